@@ -1,0 +1,38 @@
+package com.elrefen.assistant.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+
+import com.annimon.stream.Optional;
+
+import unnamed.bo;
+
+public class AssistantEditText extends bo {
+    private Optional<OnBackKeyPressedListener> backKeyPressedListener = Optional.empty();
+
+    public interface OnBackKeyPressedListener {
+        void onBackKeyPressed();
+    }
+
+    public AssistantEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /**
+     * Returns true for every key, so all keys are consumed here before the input method sees them.
+     * The listener fires only when the back key is released.
+     */
+    @Override
+    public boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
+        // Back key released
+        if (keyCode == 4 && keyEvent.getAction() == 1) {
+            this.backKeyPressedListener.a(OnBackKeyPressedListener::onBackKeyPressed);
+        }
+        return true;
+    }
+
+    public void setOnBackKeyPressedListener(OnBackKeyPressedListener onBackKeyPressedListener) {
+        this.backKeyPressedListener = Optional.W(onBackKeyPressedListener);
+    }
+}

@@ -1,0 +1,70 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.global.login.model.SocialLoginResult;
+
+import unnamed.ActivityModule;
+import unnamed.AutoInjected;
+import unnamed.BaseLoginActivity;
+import unnamed.Callback;
+import unnamed.LoginComponent;
+import unnamed.PasswordEntryBinding;
+import unnamed.SignUpViewModel2;
+import unnamed.TrackingLabel;
+
+/**
+ * Sign-up screen built on the password_entry layout. Back always returns to the start screen.
+ */
+@AutoInjected
+@TrackingLabel(label = "novum_sign_up")
+public class SignUpActivity extends BaseLoginActivity {
+
+  public SignUpViewModel2 viewModel;
+  private PasswordEntryBinding binding;
+
+  @Override
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.password_entry);
+    binding.setViewModel(viewModel);
+    binding.actionBarBinding.setModel(viewModel.screen);
+    setUpToolbar(binding.actionBarBinding.toolbar);
+    configureActionBar();
+  }
+
+  @Override
+  public void onBackPressed() {
+    // Abandoned input is reported only when both name and email hold a value; an empty string
+    // still counts as a value here.
+    if (viewModel.nameInput.get() != null && viewModel.emailInput.get() != null) {
+      viewModel.onInputAbandoned();
+    }
+    viewModel.navigator.returnToStart();
+  }
+
+  @Override
+  public void onActivityResult(
+      final int requestCode, final int resultCode, final Intent data) {
+    // Request code 1 is handled as a social login result. Every other code goes to the superclass.
+    switch (requestCode) {
+      case 1:
+        final SocialLoginResult result = SocialLoginResult.fromActivityResult(resultCode, data);
+        viewModel.onSocialLogin(result);
+        break;
+      default:
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+
+  @Override
+  public final Callback<SignUpActivity> createComponent(LoginComponent component) {
+    return component.signUpSubcomponent(new ActivityModule(this));
+  }
+
+  public interface Component extends Callback<SignUpActivity> {}
+}

@@ -1,0 +1,32 @@
+package com.elrefen.phonebooks.domain.dispatcher;
+
+import com.elrefen.phonebooks.domain.dispatcher.ShowPhonebookSelectorDispatcher;
+import unnamed.mlr;
+import unnamed.mpz;
+import unnamed.mqj;
+import unnamed.mrh;
+
+@mlr(aWw = {1, 1, 13})
+final class ShowPhonebookSelectorDispatcher$subscribe$1 extends mpz {
+   @Override
+   public final Object get() {
+      // The stored receiver is cast, so it must be a ShowPhonebookSelectorDispatcher.
+      return ShowPhonebookSelectorDispatcher.accessPhonebook((ShowPhonebookSelectorDispatcher)this.gZn);
+   }
+
+   @Override
+   public final mrh Hs() {
+      return mqj.ac(ShowPhonebookSelectorDispatcher.class);
+   }
+
+   @Override
+   public final String Ht() {
+      // JVM descriptor of getPhonebook: no arguments, returns PhoneBook.
+      return "getPhonebook()Lcom/elrefen/phonebooks/domain/PhoneBook;";
+   }
+
+   @Override
+   public final String getName() {
+      return "phonebook";
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredManager;
+
+/**
+ * Creates a new dispatcher on each get(). The three dependencies are fetched from their providers
+ * at that moment, not when the factory is built.
+ */
+public final class AccountEnabledLifecycleAwareDispatcherFactory
+  implements mdq<AccountEnabledLifecycleAwareDispatcher>
+{
+  private final mlg<DeferredManager> deferredManagerProvider;
+  private final mlg<DeferredSessionNotifier> deferredSessionNotifierProvider;
+  private final mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider;
+
+  private AccountEnabledLifecycleAwareDispatcherFactory(mlg<DeferredManager> paramProvider, mlg<DeferredSessionNotifier> paramProvider1, mlg<ForegroundUpdateDispatcher> paramProvider2)
+  {
+    this.deferredManagerProvider = paramProvider;
+    this.deferredSessionNotifierProvider = paramProvider1;
+    this.foregroundUpdateDispatcherProvider = paramProvider2;
+  }
+
+  public static AccountEnabledLifecycleAwareDispatcherFactory create(mlg<DeferredManager> paramProvider, mlg<DeferredSessionNotifier> paramProvider1, mlg<ForegroundUpdateDispatcher> paramProvider2)
+  {
+    return new AccountEnabledLifecycleAwareDispatcherFactory(paramProvider, paramProvider1, paramProvider2);
+  }
+
+  @Override
+  public final AccountEnabledLifecycleAwareDispatcher get()
+  {
+    // Arguments are positional: deferred manager, then session notifier, then foreground
+    // dispatcher, in the dispatcher constructor's order.
+    return new AccountEnabledLifecycleAwareDispatcher(this.deferredManagerProvider.get(), this.deferredSessionNotifierProvider.get(), this.foregroundUpdateDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AccountRepositoryFactory implements Factory<AccountRepositoryImpl>
+{
+   private final Provider<PreferenceStorage> preferencesProvider;
+   private final Provider<DeferredFactory> deferredFactoryProvider;
+   private final Provider<TaskRunner> executorProvider;
+
+   public AccountRepositoryFactory(Provider<PreferenceStorage> preferencesProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> executorProvider)
+   {
+      this.preferencesProvider = preferencesProvider;
+      this.deferredFactoryProvider = deferredFactoryProvider;
+      this.executorProvider = executorProvider;
+   }
+
+
+   /**
+    * Builds a new repository on each call from what the three providers return. Nothing is cached
+    * here, so any sharing depends on the providers.
+    */
+   @Override
+   public final Object get() {
+      Provider prefsProvider = this.preferencesProvider;
+      Provider deferredProvider =  this.deferredFactoryProvider;
+      Provider jobExecutorProvider = this.executorProvider;
+      return new AccountRepositoryImpl((PreferenceStorage)prefsProvider.get(),
+              (DeferredFactory)deferredProvider.get(),
+              (TaskRunner)jobExecutorProvider.get() );
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AccountRepositoryProvider
+  implements mdq<AccountRepository>
+{
+  private final AccountModule module;
+  private final mlg<AccountRepositoryImpl> repositoryProvider;
+  
+  /**
+   * Built directly, with no create method. get() returns the implementation itself as the
+   * AccountRepository.
+   */
+  public AccountRepositoryProvider(AccountModule module, mlg<AccountRepositoryImpl> paramProvider)
+  {
+    this.module = module;
+    repositoryProvider = paramProvider;
+  }
+
+  @Override
+  public final AccountRepository get() {
+    return (AccountRepository) mds.c(repositoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

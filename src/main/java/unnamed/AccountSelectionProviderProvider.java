@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes CurrentUserIdProvider as AccountSelectionProvider, resolving it on every get(). The
+ * module is stored but unused by get().
+ */
+public final class AccountSelectionProviderProvider
+  implements mdq<AccountSelectionProvider>
+{
+  private final AccountModule module;
+  private final mlg<CurrentUserIdProvider> userIdProviderProvider;
+  
+  private AccountSelectionProviderProvider(AccountModule module, mlg<CurrentUserIdProvider> paramProvider)
+  {
+    this.module = module;
+    userIdProviderProvider = paramProvider;
+  }
+  
+  public static AccountSelectionProviderProvider create(AccountModule module, mlg<CurrentUserIdProvider> paramProvider)
+  {
+    return new AccountSelectionProviderProvider(module, paramProvider);
+  }
+  
+  /**
+   * The user id provider itself is returned, passed through mds.c with the non-null message.
+   */
+  public static AccountSelectionProvider provide(CurrentUserIdProvider paramCurrentUserIdProvider)
+  {
+    return mds.c(paramCurrentUserIdProvider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final AccountSelectionProvider get()
+  {
+    return provide(userIdProviderProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes UserAccountsSource as AccountsSource, resolving it on every get(). The module is stored
+ * but unused by get().
+ */
+public final class AccountsSourceProvider
+  implements mdq<AccountsSource>
+{
+  private final AccountModule module;
+  private final mlg<UserAccountsSource> sourceProvider;
+  
+  private AccountsSourceProvider(AccountModule module, mlg<UserAccountsSource> paramProvider)
+  {
+    this.module = module;
+    sourceProvider = paramProvider;
+  }
+  
+  public static AccountsSourceProvider create(AccountModule module, mlg<UserAccountsSource> paramProvider)
+  {
+    return new AccountsSourceProvider(module, paramProvider);
+  }
+  
+  /**
+   * The source itself is returned, passed through mds.c with the non-null message.
+   */
+  public static AccountsSource provide(UserAccountsSource paramUserAccountsSource)
+  {
+    return mds.c(paramUserAccountsSource, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final AccountsSource get()
+  {
+    return provide(sourceProvider.get());
+  }
+}

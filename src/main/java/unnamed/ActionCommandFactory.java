@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * New StatisticsActionCommand per get(), built around the provider's current statistics client.
+ */
+public final class ActionCommandFactory implements Factory<StatisticsActionCommand> {
+
+  private final Provider<AnalyticsTrackerBoundProductA> statisticsClientProvider;
+
+  public ActionCommandFactory(Provider<AnalyticsTrackerBoundProductA> statisticsClientProvider) {
+    this.statisticsClientProvider = statisticsClientProvider;
+  }
+
+  @Override
+  public StatisticsActionCommand get() {
+    return new StatisticsActionCommand(statisticsClientProvider.get());
+  }
+}

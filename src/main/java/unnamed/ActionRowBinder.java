@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Renders LimitReachedItem rows once the router's mapping is enabled.
+ */
+public class ActionRowBinder extends ParentAwareBinding<LimitReachedItem, TitleBinding> 
+{
+   @Override
+   public final void refreshBindings()
+   {
+      this.binding.setViewModel(item);
+   }
+
+   @Override
+   public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
+   {
+      return TitleBinding.inflate(inflater, parent);
+   }
+}

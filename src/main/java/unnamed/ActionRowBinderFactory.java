@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionRowBinderFactory implements Factory<ActionRowBinder>
+{
+   private static final ActionRowBinderFactory INSTANCE = new ActionRowBinderFactory();
+
+   public static ActionRowBinderFactory getInstance()
+   {
+      return INSTANCE;
+   }
+
+   @Override
+   public final Object get()
+   {
+      // A new binder per call; only the factory is a singleton.
+      return new ActionRowBinder();
+   }
+}

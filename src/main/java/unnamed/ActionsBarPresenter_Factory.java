@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.actionsbar.presenter.ActionsBarPresenter;
+
+public final class ActionsBarPresenter_Factory implements mdq<ActionsBarPresenter> {
+    private static final ActionsBarPresenter_Factory INSTANCE = new ActionsBarPresenter_Factory();
+
+    /**
+     * Returns a new presenter on every call. Nothing is cached between calls.
+     */
+    public static ActionsBarPresenter createPresenter() {
+        return new ActionsBarPresenter();
+    }
+
+    @Override
+    public final Object get() {
+        return createPresenter();
+    }
+}

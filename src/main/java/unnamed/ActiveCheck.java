@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActiveCheck {
+    /**
+     * A one-method boolean check that can be passed as a lambda.
+     */
+    boolean get();
+}

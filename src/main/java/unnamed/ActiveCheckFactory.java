@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ActiveCheckFactory implements Factory<ActiveCheck>
+{
+   private Provider<HasPendingLogoutProvider> provider;
+
+
+   /**
+    * Returns the given provider as the ActiveCheck, and fails at once on null.
+    */
+   public static ActiveCheck checkedValue(final HasPendingLogoutProvider hasPendingLogoutProvider)
+   {
+      return Preconditions.checkNotNull(hasPendingLogoutProvider, "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+
+   @Override
+   public final Object get()
+   {
+      return checkedValue(provider.get());
+   }
+}

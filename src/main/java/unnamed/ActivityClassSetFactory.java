@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
+import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChooserActivity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ActivityClassSetFactory implements mdq<ClassSetHolder> {
+
+    private final ApplicationModule module;
+
+    private ActivityClassSetFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    public static ActivityClassSetFactory create(ApplicationModule module) {
+        return new ActivityClassSetFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        // A fresh HashSet per call, so each caller gets its own set and iteration order is not
+        // fixed.
+        Set callClassSet = new HashSet<>();
+
+        callClassSet.add(OutgoingCallChooserActivity.class);
+        callClassSet.add(AppUpdateActivity.class);
+
+        return mds.c(new ClassSetHolder(callClassSet), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Adds no behaviour to its parent; only gives it a distinct concrete type.
+ */
+public final class ActivityModule extends ActivityHolder2 {
+  public ActivityModule(Activity activity) {
+    super(activity);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityProvider implements Factory<Activity> {
+  private final ActivityHolder2 activityModule;
+
+  private ActivityProvider(ActivityHolder2 activityModule) {
+    this.activityModule = activityModule;
+  }
+
+  @Override
+  public Activity get() {
+    // Throws NullPointerException when the module holds no activity, so injection never receives
+    // null.
+    return Preconditions.checkNotNull(activityModule.activity, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ActivityProvider create(ActivityHolder2 activityModule) {
+    return new ActivityProvider(activityModule);
+  }
+}

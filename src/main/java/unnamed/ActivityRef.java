@@ -1,0 +1,14 @@
+package unnamed;
+
+final class ActivityRef<V extends n> extends WeakValueHolder<V> {
+    public ActivityRef(V activity) {
+        super(activity);
+    }
+
+    @Override
+    public final boolean isValid() {
+        n activity = this.reference.get();
+        // Invalid once collected, once finishing, or once its fragment manager is destroyed.
+        return (activity == null || activity.isFinishing() || activity.getSupportFragmentManager().isDestroyed()) ? false : true;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A list of activities plus a watermark string, both filled by Gson. Either is null when its key
+ * is absent from the JSON.
+ */
+public class ActivitySet {
+
+    private @SerializedName("activities") List<Activity2> activities = null;
+    private @SerializedName("watermark") String watermark = null;
+
+    public final List<Activity2> getActivities() {
+        return this.activities;
+    }
+
+    public final String getWatermark() {
+        return this.watermark;
+    }
+
+    /**
+     * equals and hashCode use the same two fields and must be kept in step.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ActivitySet that = (ActivitySet) o;
+        return ObjectHelper.equals(activities, that.activities) &&
+                ObjectHelper.equals(watermark, that.watermark);
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectHelper.hash(activities, watermark);
+    }
+
+    @Override
+    public String toString() {
+        return "class ActivitySet {\n" +
+                "    activities: " + toIndentedString(activities) + "\n" +
+                "    watermark: " + toIndentedString(watermark) + "\n" +
+                "}";
+    }
+
+    private static String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}

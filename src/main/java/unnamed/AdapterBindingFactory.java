@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AdapterBindingFactory implements Factory<HandleGeoLocationPermissionsRequest> {
+    private Provider<GeoLocationPermissionsAdapter> delegate;
+
+    /**
+     * Binds HandleGeoLocationPermissionsRequest to its adapter. The same instance is returned
+     * under the interface.
+     */
+    public static HandleGeoLocationPermissionsRequest provide(GeoLocationPermissionsAdapter geoLocationPermissionsAdapter) {
+        Intrinsics.f(geoLocationPermissionsAdapter, "adapter");
+        return Preconditions.c(geoLocationPermissionsAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleGeoLocationPermissionsRequest get() {
+        return provide(this.delegate.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
+  private mlg<BindingAdapter> implProvider;
+
+  /**
+   * Exposes a BindingAdapter as BindingTarget, and can be called without a factory instance.
+   */
+  public static BindingTarget provideAdapter(BindingAdapter impl) {
+    mpw.f(impl, "impl");
+    return mds.c((BindingTarget) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return provideAdapter(implProvider.get());
+  }
+}

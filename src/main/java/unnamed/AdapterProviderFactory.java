@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdapterProviderFactory implements mdq<ShareAction> {
+  private mlg<ShareActionAdapter> implProvider;
+
+  /**
+   * Exposes a ShareActionAdapter as ShareAction, and can be called without a factory instance.
+   */
+  public static ShareAction provideAdapter(ShareActionAdapter impl) {
+    mpw.f(impl, "impl");
+    return mds.c((ShareAction) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return provideAdapter(implProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdapterProviderFactory2 implements Factory<OpenChatActionCommandProvider> {
+    /**
+     * Narrows the adapter to the OpenChatActionCommandProvider binding. A null adapter fails
+     * checkNotNull.
+     */
+    public static OpenChatActionCommandProvider provideAdapter(OpenChatActionCommandProviderAdapter adapter) {
+          return Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public OpenChatActionCommandProvider get() {
+        return provideAdapter(adapterProvider.get());
+    }
+
+    private Provider<OpenChatActionCommandProviderAdapter> adapterProvider ;
+}

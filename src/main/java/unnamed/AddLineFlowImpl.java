@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class AddLineFlowImpl implements AddLineFlow {
+    private final AccountManager2 accountManager;
+
+    public AddLineFlowImpl(AccountManager2 accountManager2) {
+        this.accountManager = accountManager2;
+    }
+
+    @Override
+    public final Promise<Void, SwitchResult, Void> start() {
+        // Starting the flow just reloads the account and returns that promise unchanged.
+        return this.accountManager.reloadAccount();
+    }
+}

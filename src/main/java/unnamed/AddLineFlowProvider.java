@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes AddLineFlowImpl as AddLineFlow. The module is stored, but get() does not use it.
+ */
+public final class AddLineFlowProvider
+  implements mdq<AddLineFlow>
+{
+  private final AccountModule module;
+  private final mlg<AddLineFlowImpl> flowProvider;
+  
+  private AddLineFlowProvider(AccountModule module, mlg<AddLineFlowImpl> paramProvider)
+  {
+    this.module = module;
+    flowProvider = paramProvider;
+  }
+  
+  public static AddLineFlowProvider create(AccountModule module, mlg<AddLineFlowImpl> paramProvider)
+  {
+    return new AddLineFlowProvider(module, paramProvider);
+  }
+  
+  /**
+   * Static, so an instance can be converted without a provider. The flow itself is returned
+   * through mds.c.
+   */
+  public static AddLineFlow provide(AddLineFlowImpl paramAddLineFlowImpl)
+  {
+    return mds.c(paramAddLineFlowImpl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final AddLineFlow get()
+  {
+    return provide(flowProvider.get());
+  }
+}

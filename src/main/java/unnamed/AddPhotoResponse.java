@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields; callers only learn whether the request succeeded.
+ */
+public class AddPhotoResponse {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AlbumApiFactory implements mdq<AlbumApi> {
+  private final AlbumModule module;
+  private final mlg<NeoAlbumApi> repositoryProvider;
+
+  private AlbumApiFactory(AlbumModule albumModule, mlg<NeoAlbumApi> provider) {
+    this.module = albumModule;
+    this.repositoryProvider = provider;
+  }
+
+  public static AlbumApiFactory create(AlbumModule albumModule, mlg<NeoAlbumApi> provider) {
+    return new AlbumApiFactory(albumModule, provider);
+  }
+
+  @Override
+  public final Object get() {
+    // The provider's NeoAlbumApi is returned as the AlbumApi. A null from the provider stops here
+    // with the given message.
+    return (AlbumApi) mds.c(this.repositoryProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
+  private mlg<AlbumLoaderTask> taskProvider;
+
+  /**
+   * AlbumLoaderTask implements AlbumLoader, so the task itself is handed out.
+   */
+  public static AlbumLoader provideAlbumLoader(AlbumLoaderTask albumLoaderTask) {
+    return mds.c(albumLoaderTask,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return provideAlbumLoader(this.taskProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Binds TangleIqSender to an XmppTangleIqSender, whereas SessionProviderFactory2 binds it to a
+ * QueueTimedTangleIqSender.
+ */
+public final class AlternateSessionProviderFactory implements Factory<TangleIqSender>{
+
+	  private final ConnectionModule2 module;
+
+	  private final Provider<XmppTangleIqSender> delegateProvider;
+
+	  private AlternateSessionProviderFactory(ConnectionModule2 module, Provider<XmppTangleIqSender> delegateProvider) {
+	    this.module = module;
+	    this.delegateProvider = delegateProvider;
+	  }
+
+	  public static AlternateSessionProviderFactory create(ConnectionModule2 module, Provider<XmppTangleIqSender> delegateProvider) {
+	    return new AlternateSessionProviderFactory(module, delegateProvider);
+	  }
+
+	  /**
+	   * Returns the delegate unchanged, typed as TangleIqSender.
+	   */
+	  public final Object get() {
+	    return (TangleIqSender) Preconditions.checkNotNull(delegateProvider.get(),
+		      "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+}

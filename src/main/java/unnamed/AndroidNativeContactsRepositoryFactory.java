@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/**
+ * Builds a repository with a newly obtained ContentResolver.
+ */
+public final class AndroidNativeContactsRepositoryFactory implements mdq<AndroidNativeContactsRepository> {
+    private final mlg<ContentResolver> contentResolverProvider;
+    private final mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
+
+    private AndroidNativeContactsRepositoryFactory(mlg<ContentResolver> contentResolverProvider, mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
+        this.contentResolverProvider = contentResolverProvider;
+        this.loaderArgsProvider = loaderArgsProvider;
+    }
+
+    public static AndroidNativeContactsRepositoryFactory create(mlg<ContentResolver> contentResolverProvider, mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
+        return new AndroidNativeContactsRepositoryFactory(contentResolverProvider, loaderArgsProvider);
+    }
+
+    @Override
+    public final AndroidNativeContactsRepository get() {
+        // The LoaderArgs provider itself is passed through, not resolved. Each getAll() call
+        // therefore obtains its own LoaderArgs, session and all.
+        return new AndroidNativeContactsRepository(contentResolverProvider.get(), loaderArgsProvider);
+    }
+}

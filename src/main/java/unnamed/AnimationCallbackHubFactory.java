@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AnimationCallbackHubFactory implements Factory<AnimationCallbackHub> {
+    private static final AnimationCallbackHubFactory INSTANCE = new AnimationCallbackHubFactory();
+
+    public static AnimationCallbackHubFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        // The factory is a singleton, but each get() returns a new hub, so listeners are not
+        // shared between hubs.
+        return new AnimationCallbackHub();
+    }
+}

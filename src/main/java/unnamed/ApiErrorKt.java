@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ApiErrorKt {
+   public static final String toLogMessage(ApiError error) {
+      String message;
+      // Each subtype produced by ApiResponseMapper gets a fixed text.
+      if(error instanceof ConnectivityApiError) {
+         message = "No connection";
+      } else if(error instanceof UploadAborted) {
+         message = "Authentication error";
+      } else if(error instanceof ServerError) {
+         message = "Server error";
+      } else {
+         if(!(error instanceof ApiError2)) {
+            // Any other ApiError subtype throws instead of returning.
+            throw new NoWhenBranchMatchedException();
+         }
+
+         ApiError2 apiError = (ApiError2)error;
+         message = "error code: " + apiError.code + " message: " + apiError.message + " data: " + apiError.data;
+      }
+
+      return message;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The constructor is private, so instances come only from of. Each get wraps the provider's
+ * current context in a new holder.
+ */
+public final class AppContextHolderFactory implements mdq<AppContextHolder> {
+  private final mlg<Context> contextProvider;
+
+  private AppContextHolderFactory(mlg<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppContextHolderFactory of(mlg<Context> contextProvider) {
+    return new AppContextHolderFactory(contextProvider);
+  }
+
+  @Override
+  public final AppContextHolder get() {
+    return new AppContextHolder(this.contextProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppsFlyerTrackerModule_ProvideAppsFlyerFactory implements Factory<AppsFlyer> {
+    private final AppsFlyerModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<ResourceWrapper> resourceWrapperProvider;
+
+    public AppsFlyerTrackerModule_ProvideAppsFlyerFactory(AppsFlyerModule module, Provider<Context> contextProvider, Provider<ResourceWrapper> resourceWrapperProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.resourceWrapperProvider = resourceWrapperProvider;
+    }
+
+    @Override
+    public final AppsFlyer get() {
+        Context context = contextProvider.get();
+        ResourceWrapper resourceWrapper = resourceWrapperProvider.get();
+        // Every get() constructs a new AppsFlyerTracker, and the cast narrows it to AppsFlyer.
+        // checkNotNull can never fail on a freshly created object.
+        return (AppsFlyer) Preconditions.checkNotNull(new AppsFlyerTracker(context, resourceWrapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Every get call returns a new AssistantAvailabilityChecker; this factory caches no instance.
+ */
+public final class AssistantAvailabilityCheckerFactory implements Factory<AssistantAvailabilityChecker> {
+    private final Provider<AssistantDataSource> provider;
+
+    public AssistantAvailabilityCheckerFactory(Provider<AssistantDataSource> provider) {
+        this.provider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        return new AssistantAvailabilityChecker(this.provider.get());
+    }
+}

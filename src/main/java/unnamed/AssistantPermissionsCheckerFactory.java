@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Every get call returns a new AssistantPermissionsChecker; this factory caches no instance.
+ */
+public final class AssistantPermissionsCheckerFactory implements Factory<AssistantPermissionsChecker> {
+    private final Provider<AssistantDataSource> provider;
+
+    public AssistantPermissionsCheckerFactory(Provider<AssistantDataSource> provider) {
+        this.provider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        return new AssistantPermissionsChecker(this.provider.get());
+    }
+}

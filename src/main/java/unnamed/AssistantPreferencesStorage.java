@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+/**
+ * Wraps KeyValueStorage, but key names differ from accessor names; for example, the conversation
+ * id lives under assistantPendingRequest. Change keys and accessors together.
+ */
+public final class AssistantPreferencesStorage {
+  public final KeyValueStorage storage;
+
+  AssistantPreferencesStorage(KeyValueStorage storage) {
+    this.storage = storage;
+  }
+
+  public Optional<String> getConversationId() {
+    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingRequest));
+  }
+
+  public Optional<String> getAccessToken() {
+    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingInternalRequestValue));
+  }
+
+  public Optional<String> getRefreshToken() {
+    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingInternalRequestText));
+  }
+
+  public Optional<SavedDialogContext> getDialogContext() {
+    return Optional.X(storage.getObject(PreferenceKeys.assistantState, SavedDialogContext.class));
+  }
+
+  public void setDialogContext(SavedDialogContext dialogContext) {
+    storage.putObject(PreferenceKeys.assistantState, dialogContext);
+  }
+
+  public void setConversationId(String conversationId) {
+    storage.putString2(PreferenceKeys.assistantPendingRequest, conversationId);
+  }
+
+  public void setAccessToken(String accessToken) {
+    storage.putString2(PreferenceKeys.assistantPendingInternalRequestValue, accessToken);
+  }
+
+  public void setRefreshToken(String refreshToken) {
+    storage.putString2(PreferenceKeys.assistantPendingInternalRequestText, refreshToken);
+  }
+
+  /**
+   * Removes only the conversation id; both tokens and the dialog context stay stored.
+   */
+  public void clearConversationId() {
+    storage.remove2(PreferenceKeys.assistantPendingRequest);
+  }
+
+  /**
+   * Clears the conversation id, both tokens and assistantLastNotificationRequestId. The dialog
+   * context under assistantState is kept.
+   */
+  public void reset() {
+    storage.remove2(PreferenceKeys.assistantPendingRequest);
+    storage.remove2(PreferenceKeys.assistantPendingInternalRequestValue);
+    storage.remove2(PreferenceKeys.assistantPendingInternalRequestText);
+    storage.remove2(PreferenceKeys.assistantLastNotificationRequestId);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantNotification;
+import com.elrefen.assistant.data.model.exceptions.AssistantError;
+
+import java.util.List;
+
+/**
+ * Assistant screen events: lifecycle, refresh, errors, notifications, responses and text.
+ */
+public interface AssistantViewCallback {
+    void onClear();
+
+    void onRefresh();
+
+    void onStarted();
+
+    void onStopped();
+
+    void showError(AssistantError assistantError);
+
+    void showFatalError(AssistantError assistantError);
+
+    void showNotifications(List<AssistantNotification> list);
+
+    void showResponse(AssistantConversationResponse assistantConversationResponse);
+
+    void showText(String text);
+
+    void showThrowable(Throwable throwable);
+}

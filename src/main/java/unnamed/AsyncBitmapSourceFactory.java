@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AsyncBitmapSourceFactory implements Factory<AsyncBitmapSource> {
+  private Provider<MediaStoreBitmapTask> bitmapTaskProvider;
+
+    /**
+     * Passes the task through as AsyncBitmapSource. A null task throws NullPointerException.
+     */
+    public static AsyncBitmapSource provide(MediaStoreBitmapTask task) {
+    return Preconditions.checkNotNull(
+        task, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AsyncBitmapSource get() {
+    return provide(bitmapTaskProvider.get());
+  }
+}

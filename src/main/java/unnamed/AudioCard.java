@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Same fields as AnimationCard plus aspect. The two are siblings under Card2, not parent and
+ * child.
+ */
+public class AudioCard extends Card2 {
+
+    private @SerializedName("aspect") String aspect = null;
+    private @SerializedName("title") String title = null;
+    private @SerializedName("subtitle") String subtitle = null;
+    private @SerializedName("text") String text = null;
+    private @SerializedName("image") CardImage2 image = null;
+    private @SerializedName("media") List<Object> media = null;
+    private @SerializedName("buttons") List<CardAction2> buttons = null;
+    /**
+     * Boxed Booleans: null means the key was absent, which is different from false.
+     */
+    private @SerializedName("shareable") Boolean shareable = null;
+    private @SerializedName("autoloop") Boolean autoloop = null;
+    private @SerializedName("autostart") Boolean autostart = null;
+
+    /**
+     * Requires the same runtime class and all ten fields equal, so an AnimationCard with matching
+     * values is still not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AudioCard audioCard = (AudioCard) o;
+        return ObjectHelper.equals(aspect, audioCard.aspect) &&
+                ObjectHelper.equals(title, audioCard.title) &&
+                ObjectHelper.equals(subtitle, audioCard.subtitle) &&
+                ObjectHelper.equals(text, audioCard.text) &&
+                ObjectHelper.equals(image, audioCard.image) &&
+                ObjectHelper.equals(media, audioCard.media) &&
+                ObjectHelper.equals(buttons, audioCard.buttons) &&
+                ObjectHelper.equals(shareable, audioCard.shareable) &&
+                ObjectHelper.equals(autoloop, audioCard.autoloop) &&
+                ObjectHelper.equals(autostart, audioCard.autostart);
+    }
+
+    /**
+     * Hashes exactly the ten fields that equals compares. Keep the two lists identical.
+     */
+    @Override
+    public int hashCode() {
+        return ObjectHelper.hash(aspect, title, subtitle, text, image, media, buttons, shareable, autoloop, autostart);
+    }
+
+    @Override
+    public String toString() {
+        return "class AudioCard {\n" +
+                "    aspect: " + toIndentedString(aspect) + "\n" +
+                "    title: " + toIndentedString(title) + "\n" +
+                "    subtitle: " + toIndentedString(subtitle) + "\n" +
+                "    text: " + toIndentedString(text) + "\n" +
+                "    image: " + toIndentedString(image) + "\n" +
+                "    media: " + toIndentedString(media) + "\n" +
+                "    buttons: " + toIndentedString(buttons) + "\n" +
+                "    shareable: " + toIndentedString(shareable) + "\n" +
+                "    autoloop: " + toIndentedString(autoloop) + "\n" +
+                "    autostart: " + toIndentedString(autostart) + "\n" +
+                "}";
+    }
+
+    /**
+     * Null prints as "null". Otherwise each newline gains four spaces of indent.
+     */
+    private static String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AuthorTypeResolverFactory implements mdq<AuthorTypeResolver> {
+  /**
+   * One shared factory instance. get still returns a new resolver each time.
+   */
+  private static final AuthorTypeResolverFactory INSTANCE = new AuthorTypeResolverFactory();
+
+  public static AuthorTypeResolverFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override public final Object get() {
+    return new AuthorTypeResolver();
+  }
+}

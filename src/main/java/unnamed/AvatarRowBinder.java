@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+
+public class AvatarRowBinder extends ParentAwareBinding<AccountItem, AvatarItemBinding>
+{
+   private final AvatarInfoFactory avatarModelFactory;
+   private final AvatarRenderer avatarRenderer;
+   public AvatarRowBinder(AvatarInfoFactory avatarModelFactory, AvatarRenderer avatarRenderer)
+   {
+      this.avatarModelFactory = avatarModelFactory;
+      this.avatarRenderer = avatarRenderer;
+   }
+
+   @Override
+   public final void refreshBindings()
+   {
+      this.binding.setViewModel(item);
+      // The avatar is rebuilt from the item's URL and name on every refresh, so a recycled row
+      // shows this account's picture in its icon view.
+      AvatarViewModel avatar = AvatarInfoFactory.fromUrl(item.avatarUrl, item.name).build();
+      avatarRenderer.render(avatar).into(binding.icon);
+
+   }
+
+   @Override
+   public final ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
+   {
+      return AvatarItemBinding.inflate(layoutInflater, parent);
+   }
+
+
+}

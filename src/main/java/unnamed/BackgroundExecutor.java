@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+
+import java.util.concurrent.Executor;
+
+final class BackgroundExecutor implements Executor {
+    private final Lazy<JobDispatcher> jobManagerProvider;
+
+    public BackgroundExecutor(Lazy<JobDispatcher> jobManagerProvider) {
+        this.jobManagerProvider = jobManagerProvider;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        this.jobManagerProvider.get().postRunnableLegacy(command, JobConfig.BACKGROUND);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every get returns a new monitor; only the factory itself is shared.
+ */
+public final class BackgroundJobsMonitorFactory implements mdq<BackgroundJobsMonitor> {
+    private static final BackgroundJobsMonitorFactory instance;
+    
+    public static BackgroundJobsMonitorFactory getInstance() {
+        return instance;
+    }
+    
+    @Override
+    public final BackgroundJobsMonitor get() {
+        return new BackgroundJobsMonitor();
+    }
+    
+    static {
+        BackgroundJobsMonitorFactory factory = new BackgroundJobsMonitorFactory();
+        instance = factory;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Default binder for every row while the router's mapping is off.
+ */
+public class BasicRowBinder extends ParentAwareBinding<AccountRow, EnabledTitleBinding>
+{
+   @Override
+   public final void refreshBindings()
+   {
+      this.binding.setViewModel(item);
+   }
+
+   @Override
+   public final ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
+   {
+      return EnabledTitleBinding.inflate(layoutInflater, parent);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BasicRowBinderFactory implements Factory<BasicRowBinder>
+{
+   private static final BasicRowBinderFactory INSTANCE = new BasicRowBinderFactory();
+
+   public static BasicRowBinderFactory getInstance()
+   {
+      return INSTANCE;
+   }
+
+   @Override
+   public final Object get()
+   {
+      // A new binder per call; only the factory is a singleton.
+      return new BasicRowBinder();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or methods. Everything comes from Card2.
+ */
+public class BlankCard extends Card2 {
+}

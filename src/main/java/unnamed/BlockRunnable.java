@@ -1,0 +1,16 @@
+package unnamed;
+
+final class BlockRunnable implements Runnable {
+    private final Function0 block;
+
+    BlockRunnable(Function0 block) {
+        this.block = block;
+    }
+
+    @Override
+    public final void run() {
+        // The block's result is checked and then dropped, since blocks here return Unit.
+        Object invoke = block.invoke();
+        Intrinsics.e(invoke, "invoke(...)");
+    }
+}

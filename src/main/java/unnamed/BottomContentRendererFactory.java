@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BottomContentRendererFactory
+implements mdq<BottomContentRenderer> {
+    /**
+     * One shared factory, made in the static block; get() still returns a fresh renderer.
+     */
+    private static final BottomContentRendererFactory INSTANCE;
+
+    public static BottomContentRendererFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final BottomContentRenderer get() {
+        return new BottomContentRenderer();
+    }
+
+    static {
+        INSTANCE = new BottomContentRendererFactory();
+    }
+}

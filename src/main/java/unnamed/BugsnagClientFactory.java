@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies FeatureFlags built from a context and a BugsnagConfigProvider.
+ */
+public final class BugsnagClientFactory implements Factory<FeatureFlags> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BugsnagConfigProvider> bugsnagConfigProvider;
+
+  private BugsnagClientFactory(
+      Provider<Context> contextProvider,
+      Provider<BugsnagConfigProvider> bugsnagConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.bugsnagConfigProvider = bugsnagConfigProvider;
+  }
+
+  @Override
+  public FeatureFlags get() {
+    // A new FeatureFlags is built on every call from freshly fetched dependencies; nothing is
+    // cached here.
+    return new FeatureFlags(contextProvider.get(), bugsnagConfigProvider.get());
+  }
+
+  public static BugsnagClientFactory create(
+      Provider<Context> contextProvider,
+      Provider<BugsnagConfigProvider> bugsnagConfigProvider) {
+    return new BugsnagClientFactory(contextProvider, bugsnagConfigProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BugsnagConfigAdapterFactory implements mdq<BugsnagConfigAdapter> {
+    /**
+     * Stateless, so one shared factory suffices; each get() still builds a new adapter.
+     */
+    private static final BugsnagConfigAdapterFactory INSTANCE = new BugsnagConfigAdapterFactory();
+
+    public static BugsnagConfigAdapterFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new BugsnagConfigAdapter();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Hands out the adapter itself as the config provider, so each get() yields whatever instance the
+ * adapter provider returns.
+ */
+public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
+    private final BugsnagModule module;
+    private final mlg<BugsnagConfigAdapter> implProvider;
+
+    private BugsnagConfigFactory(BugsnagModule bugsnagModule, mlg<BugsnagConfigAdapter> implProvider) {
+        this.module = bugsnagModule;
+        this.implProvider = implProvider;
+    }
+
+    public static BugsnagConfigFactory create(BugsnagModule module, mlg<BugsnagConfigAdapter> implProvider) {
+        return new BugsnagConfigFactory(module, implProvider);
+    }
+
+    @Override
+    public final Object get() {
+        BugsnagConfigAdapter impl = this.implProvider.get();
+        mpw.f(impl, "impl");
+        return (BugsnagConfigProvider) mds.c((BugsnagConfigProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

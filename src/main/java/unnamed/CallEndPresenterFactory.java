@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elrefen.messenger.voip.CallController;
+
+/**
+ * Creates a new CallEndPresenter on each get. The call controller and tracker are taken from their
+ * providers at that moment.
+ */
+public final class CallEndPresenterFactory implements mdq<CallEndPresenter> {
+  private final mlg<CallController> callControllerProvider;
+  private final mlg<CallTracker> callTrackerProvider;
+
+  public CallEndPresenterFactory(mlg<CallController> callControllerProvider, mlg<CallTracker> callTrackerProvider) {
+    this.callControllerProvider = callControllerProvider;
+    this.callTrackerProvider = callTrackerProvider;
+  }
+
+  @Override
+  public final CallEndPresenter get() {
+    return new CallEndPresenter(this.callControllerProvider.get(), this.callTrackerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public interface CallInfoHolder {
+    /**
+     * The returned promise can reject, for example when nothing has been stored yet.
+     */
+    Promise<CallInfo, Exception, Void> fetchCallInfo();
+
+    Promise<Void, Void, Void> storeCallInfo(CallInfo callInfo);
+}

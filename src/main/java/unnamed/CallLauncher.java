@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class CallLauncher {
+
+    private final FileUtils2 intentResolver;
+    private final CallIntentFactorySelector factorySelector;
+    private final CallInfoFactory callInfoFactory;
+    private final TelephonyInfo telephonyInfo;
+
+    public CallLauncher(FileUtils2 intentResolver, CallIntentFactorySelector factorySelector, CallInfoFactory callInfoFactory, TelephonyInfo telephonyInfo) {
+        this.intentResolver = intentResolver;
+        this.factorySelector = factorySelector;
+        this.callInfoFactory = callInfoFactory;
+        this.telephonyInfo = telephonyInfo;
+    }
+
+    public final boolean launchCall(CallCounterpart counterpart) {
+        // Uses whichever factory the selector picks right now. The result is what canResolveIntent
+        // reports for the built intent.
+        Intent intent = this.factorySelector.getIntentFactory().createIntent(counterpart);
+        return this.intentResolver.canResolveIntent(intent);
+    }
+
+    /**
+     * Wraps a bare number in a counterpart and goes through launchCall, so both paths share the
+     * same intent selection.
+     */
+    public final boolean callNumber(String number) {
+        CallCounterpart callCounterpart = this.callInfoFactory.createForNumber(number, false);
+        return launchCall(callCounterpart);
+    }
+
+}

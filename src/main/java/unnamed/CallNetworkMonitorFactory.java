@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CallNetworkMonitorFactory implements Factory<CallNetworkMonitor> {
+    private final Provider<TaskRunner> loggerProvider;
+
+    public CallNetworkMonitorFactory(Provider<TaskRunner> loggerProvider) {
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final CallNetworkMonitor get() {
+        // Each call creates a separate monitor; nothing here caches or shares one.
+        return new CallNetworkMonitor(this.loggerProvider.get());
+    }
+}

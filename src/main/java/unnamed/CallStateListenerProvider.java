@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CallStateListenerProvider implements Factory<CallStateListener> {
+   private final Provider<NativeCallMonitor> telephonyMonitorProvider;
+   private final Provider<VoipConnectivity> timerProvider;
+   private final Provider<VoipFeatures> configProvider;
+   private final Provider<VoipStateListener> eventBusProvider;
+   private final Provider<LifecycleSource> lifecycleProvider;
+
+   private CallStateListenerProvider(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<LifecycleSource> lifecycleProvider) {
+      this.telephonyMonitorProvider = telephonyMonitorProvider;
+      this.timerProvider = timerProvider;
+      this.configProvider = configProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.lifecycleProvider = lifecycleProvider;
+   }
+
+   public static final CallStateListenerProvider create(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<LifecycleSource> lifecycleProvider) {
+      return new CallStateListenerProvider(telephonyMonitorProvider, timerProvider, configProvider, eventBusProvider, lifecycleProvider);
+   }
+
+   @Override
+   public final CallStateListener get() {
+      Provider<NativeCallMonitor> telephonyMonitorProvider = this.telephonyMonitorProvider;
+      Provider<VoipConnectivity> timerProvider = this.timerProvider;
+      Provider<VoipFeatures> configProvider = this.configProvider;
+      Provider<VoipStateListener> eventBusProvider = this.eventBusProvider;
+      Provider<LifecycleSource> lifecycleProvider = this.lifecycleProvider;
+      return new CallStateListener(telephonyMonitorProvider.get(), timerProvider.get(), configProvider.get(), eventBusProvider.get(), lifecycleProvider.get());
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.logging.session.ElrefenSessionTracker;
+
+public final class CameraContextFactory implements mdq<CameraContext> {
+
+  private final mlg<Context> contextProvider;
+  private final mlg<ElrefenSessionTracker> sessionTrackerProvider;
+
+  public CameraContextFactory(mlg<Context> contextProvider, mlg<ElrefenSessionTracker> sessionTrackerProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionTrackerProvider = sessionTrackerProvider;
+  }
+
+  /**
+   * Builds a new CameraContext on every call.
+   */
+  @Override public CameraContext get() {
+    return new CameraContext(contextProvider.get(), sessionTrackerProvider.get());
+  }
+
+  /**
+   * Builds directly from the given values, bypassing the providers.
+   */
+  public static CameraContext create(Context context, ElrefenSessionTracker sessionTracker) {
+    return new CameraContext(context, sessionTracker);
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+import com.elrefen.directline.model.channeldata.response.CardActionValue;
+
+/**
+ * One button or tap action. All four fields are public and stay null when their keys are absent.
+ */
+public class CardAction2 {
+
+    public @SerializedName("type") String type = null;
+
+    public @SerializedName("title") String title = null;
+
+    public @SerializedName("image") String image = null;
+
+    public @SerializedName("value") CardActionValue value = null;
+
+    /**
+     * Equal when type, title, image and value all match. value is compared through
+     * CardActionValue's own equals.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CardAction2 that = (CardAction2) o;
+        return ObjectHelper.equals(type, that.type) &&
+                ObjectHelper.equals(title, that.title) &&
+                ObjectHelper.equals(image, that.image) &&
+                ObjectHelper.equals(value, that.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectHelper.hash(type, title, image, value);
+    }
+
+    @Override
+    public String toString() {
+        return "class CardAction {\n" +
+                "    type: " + toIndentedString(type) + "\n" +
+                "    title: " + toIndentedString(title) + "\n" +
+                "    image: " + toIndentedString(image) + "\n" +
+                "    value: " + toIndentedString(value) + "\n" +
+                "}";
+    }
+
+    private static String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}

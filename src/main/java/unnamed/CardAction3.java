@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Base action. Subclasses pass a null type, which Gson then sets from the JSON.
+ */
+public class CardAction3 {
+    @SerializedName("type")
+    private final String type;
+
+    public CardAction3(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> {
+  private final mlg<Context> contextProvider;
+
+  private final mlg<CardComponentRenderer> componentRendererProvider;
+
+  private final mlg<CardComponentViewFactory> viewFactoryProvider;
+
+  public CardColumnRendererFactory(
+      mlg<Context> contextProvider,
+      mlg<CardComponentRenderer> componentRendererProvider,
+      mlg<CardComponentViewFactory> viewFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.componentRendererProvider = componentRendererProvider;
+    this.viewFactoryProvider = viewFactoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The component renderer is passed wrapped by mdp.fO and fetched only while rendering. This is
+    // because CardComponentRenderer itself depends back on this renderer through the column set
+    // renderer.
+    return new CardColumnRenderer(
+        contextProvider.get(),
+        mdp.fO(componentRendererProvider),
+        viewFactoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CardContainerRendererFactory implements mdq<CardContainerRenderer> {
+  private final mlg<Context> contextProvider;
+
+  private final mlg<CardComponentRenderer> componentRendererProvider;
+
+  public CardContainerRendererFactory(
+      mlg<Context> contextProvider,
+      mlg<CardComponentRenderer> componentRendererProvider) {
+    this.contextProvider = contextProvider;
+    this.componentRendererProvider = componentRendererProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The component renderer is passed through mdp.fO and fetched only when rendering, since
+    // CardComponentRenderer depends on this renderer.
+    return new CardContainerRenderer(contextProvider.get(), mdp.fO(componentRendererProvider));
+  }
+}

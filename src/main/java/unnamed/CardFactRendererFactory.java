@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CardFactRendererFactory implements mdq<CardFactRenderer> {
+  /**
+   * A single shared factory, yet each get() returns a new CardFactRenderer.
+   */
+  private static final CardFactRendererFactory INSTANCE = new CardFactRendererFactory();
+
+  public static CardFactRendererFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object get() {
+    return new CardFactRenderer();
+  }
+}

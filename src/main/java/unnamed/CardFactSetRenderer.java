@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.elrefen.assistant.data.model.cards.CardFactSet;
+
+/**
+ * Renders a fact set as a vertical LinearLayout, visiting each fact in list order.
+ */
+public final class CardFactSetRenderer {
+
+  private final Context context;
+  private final CardFactRenderer factRenderer;
+
+  CardFactSetRenderer(Context context, CardFactRenderer factRenderer) {
+    this.context = context;
+    this.factRenderer = factRenderer;
+  }
+
+  public View renderFactSet(CardFactSet cardFactSet) {
+    LinearLayout container = new LinearLayout(context);
+    container.setOrientation(LinearLayout.VERTICAL);
+    yt.a(cardFactSet.cardFacts).b(factRenderer::renderFact);
+    return container;
+  }
+}

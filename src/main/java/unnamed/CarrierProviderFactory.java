@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies the CarrierSelectionHandler from the CarrierSelectionExecutor provider. phoneModule is
+ * stored but not read by get().
+ */
+public final class CarrierProviderFactory implements InstanceFactory<CarrierSelectionHandler> {
+    private final PhoneModule phoneModule;
+    private final InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider;
+
+    private CarrierProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
+        this.phoneModule = phoneModule;
+        this.carrierSelectionExecutorProvider = carrierSelectionExecutorProvider;
+    }
+
+    public static CarrierProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
+        return new CarrierProviderFactory(phoneModule, carrierSelectionExecutorProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // The executor passes through NullChecks.checkNotNull with the @Provides message before
+        // the cast.
+        return (CarrierSelectionHandler) NullChecks.checkNotNull(this.carrierSelectionExecutorProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

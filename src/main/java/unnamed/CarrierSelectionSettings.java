@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+/**
+ * The no-argument constructor marks selection disabled. The two-argument one marks it enabled and
+ * wraps both values.
+ */
+public final class CarrierSelectionSettings {
+    public final boolean enabled;
+    public final Optional<String> carrierSelectionCode;
+    public final Optional<Boolean> useCarrierSelection;
+
+    CarrierSelectionSettings() {
+        this.enabled = false;
+        this.carrierSelectionCode = Optional.lY();
+        this.useCarrierSelection = Optional.lY();
+    }
+
+    CarrierSelectionSettings(String carrierSelectionCode, boolean useCarrierSelection) {
+        this.enabled = true;
+        this.carrierSelectionCode = Optional.W(carrierSelectionCode);
+        this.useCarrierSelection = Optional.W(useCarrierSelection);
+    }
+}

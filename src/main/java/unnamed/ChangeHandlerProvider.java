@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ChangeHandlerProvider implements mdq<ChangeHandler> {
+
+    private final ReceiverModule module;
+    private final mlg<ChangeHandlerAdapter> provider;
+
+    public static ChangeHandlerProvider create(ReceiverModule module, mlg<ChangeHandlerAdapter> provider) {
+        return new ChangeHandlerProvider(module, provider);
+    }
+
+    private ChangeHandlerProvider(ReceiverModule module, mlg<ChangeHandlerAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * Resolves the adapter provider on each call and passes the result through mds.c with the
+     * null-provides message; instances are not cached.
+     */
+    public ChangeHandler get() {
+        return (ChangeHandler) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

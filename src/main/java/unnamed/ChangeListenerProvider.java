@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ChangeListenerProvider implements mdq<ChangeListener> {
+
+    private final ReceiverModule module;
+    private final mlg<ChangeListenerAdapter> provider;
+
+    public static ChangeListenerProvider create(ReceiverModule module,
+                                                mlg<ChangeListenerAdapter> provider) {
+        return new ChangeListenerProvider(module, provider);
+    }
+
+    private ChangeListenerProvider(ReceiverModule module,
+                                   mlg<ChangeListenerAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * Resolves the adapter provider on every call and passes the result through mds.c with the
+     * null-provides message. Sharing a listener therefore depends on the adapter provider.
+     */
+    public ChangeListener get() {
+        return (ChangeListener) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

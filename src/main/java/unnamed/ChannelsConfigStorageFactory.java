@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new ChannelsConfigStorage around the supplied KeyValueStorage on every get(); no
+ * instance is cached here.
+ */
+public final class ChannelsConfigStorageFactory implements mdq<ChannelsConfigStorage> {
+    private final mlg<KeyValueStorage> keyValueStorage;
+
+    private ChannelsConfigStorageFactory(mlg<KeyValueStorage> provider) {
+        this.keyValueStorage = provider;
+    }
+
+    public static ChannelsConfigStorageFactory create(mlg<KeyValueStorage> provider) {
+        return new ChannelsConfigStorageFactory(provider);
+    }
+
+    @Override
+    public final ChannelsConfigStorage get() {
+        return new ChannelsConfigStorage(this.keyValueStorage.get());
+    }
+}

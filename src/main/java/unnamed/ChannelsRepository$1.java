@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Adapts onGetAllChannelsSuccess to a one-argument callback bound to the repository given at
+ * construction.
+ */
+public final class ChannelsRepository$1 extends mpv implements moq {
+    public ChannelsRepository$1(ChannelsRepository receiver) {
+        super(1, receiver);
+    }
+
+    @Override
+    public final String getName() {
+        return "onGetAllChannelsSuccess";
+    }
+
+    @Override
+    public final mrh Hs() {
+        return mqj.ac(ChannelsRepository.class);
+    }
+
+    /**
+     * JVM descriptor of the target: takes a FeaturedChannelsDTO, returns void.
+     */
+    @Override
+    public final String Ht() {
+        return "onGetAllChannelsSuccess(Lcom/elrefen/content/network/FeaturedChannelsDTO;)V";
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        FeaturedChannelsDTO featuredChannels = (FeaturedChannelsDTO) p1;
+        ChannelsRepository.onGetAllChannelsSuccess((ChannelsRepository) gZn, featuredChannels);
+        return mmc.gYx;
+    }
+}

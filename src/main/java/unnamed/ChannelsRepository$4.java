@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.elrefen.content.network.ContentAPIError;
+
+/**
+ * Adapts onChannelsRefreshError to a one-argument callback; that handler is static, so invoke
+ * never reads the receiver.
+ */
+public final class ChannelsRepository$4 extends mpv implements moq {
+    public ChannelsRepository$4(ChannelsRepository receiver) {
+        super(1, receiver);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ContentAPIError error = (ContentAPIError) p1;
+        ChannelsRepository.onChannelsRefreshError(error);
+        return mmc.gYx;
+    }
+
+    @Override
+    public final mrh Hs() {
+        return mqj.ac(ChannelsRepository.class);
+    }
+
+    /**
+     * JVM descriptor of the target: takes a ContentAPIError, returns void.
+     */
+    @Override
+    public final String Ht() {
+        return "onChannelsRefreshError(Lcom/elrefen/content/network/ContentAPIError;)V";
+    }
+
+    @Override
+    public final String getName() {
+        return "onChannelsRefreshError";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every get() and createFactory() call returns a new ChatBarEventsFactory instance.
+ */
+public final class ChatBarEventsFactoryProvider implements mdq<ChatBarEventsFactory> {
+    private static final ChatBarEventsFactoryProvider INSTANCE = new ChatBarEventsFactoryProvider();
+
+    public static ChatBarEventsFactory createFactory() {
+        return new ChatBarEventsFactory();
+    }
+
+    @Override
+    public final ChatBarEventsFactory get() {
+        return new ChatBarEventsFactory();
+    }
+}

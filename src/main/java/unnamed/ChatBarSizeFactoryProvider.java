@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Hands out a new ChatBarSizeFactory on every get(), never a shared one.
+ */
+public final class ChatBarSizeFactoryProvider implements mdq<ChatBarSizeFactory> {
+    private static final ChatBarSizeFactoryProvider INSTANCE = new ChatBarSizeFactoryProvider();
+
+    public static ChatBarSizeFactory createFactory() {
+        return new ChatBarSizeFactory();
+    }
+
+    @Override
+    public final ChatBarSizeFactory get() {
+        return new ChatBarSizeFactory();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+public final class ChatBarTimerData {
+    public Optional<Long>    timestamp = Optional.lY();
+    public Optional<Integer> duration  = Optional.lY();
+    public int iconId = 2131689480;
+
+    public ChatBarTimerData(int iconId) {
+        this.iconId = iconId;
+    }
+
+    public ChatBarTimerData(Optional<Long> timestamp, Optional<Integer> duration) {
+        this.timestamp = timestamp;
+        this.duration = duration;
+    }
+
+    /**
+     * Both timestamp and duration must be present. The iconId constructor leaves both empty,
+     * giving the idle state.
+     */
+    public final boolean hasTimer() {
+        return timestamp.isPresent() && duration.isPresent();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ChatBarTimerPresenter_Factory implements mdq<ChatBarTimerPresenter> {
+    private static final ChatBarTimerPresenter_Factory INSTANCE = new ChatBarTimerPresenter_Factory();
+
+    public static ChatBarTimerPresenter createPresenter() {
+        return new ChatBarTimerPresenter();
+    }
+
+    @Override
+    public final Object get() {
+        return createPresenter();
+    }
+}

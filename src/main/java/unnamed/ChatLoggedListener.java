@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.elrefen.chat.bus.ChatEvent;
+import com.elrefen.xmpp.extensions.neuralyzer.SendNotificationsSeen;
+
+public final class ChatLoggedListener {
+  JobEventListener subscriptionBus;
+
+  JobEventListener eventBus;
+
+  boolean notificationsPending;
+
+  ChatLoggedListener(JobEventListener subscriptionBus) {
+    this.subscriptionBus = subscriptionBus;
+  }
+
+  @bbx
+  public void onChatLogged(ChatEvent.ChatLogged event) {
+    subscriptionBus.onItemUpdated(new SendNotificationsSeen());
+    eventBus.onItemRemoved(this);
+    notificationsPending = false;
+  }
+}

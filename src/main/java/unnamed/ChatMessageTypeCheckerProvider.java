@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A single shared provider, yet each get() returns a new checker.
+ */
+public final class ChatMessageTypeCheckerProvider implements mdq<ChatMessageTypeChecker> {
+  private static final ChatMessageTypeCheckerProvider INSTANCE =
+      new ChatMessageTypeCheckerProvider();
+
+  public static ChatMessageTypeCheckerProvider getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public ChatMessageTypeChecker get() {
+    return new ChatMessageTypeChecker();
+  }
+}

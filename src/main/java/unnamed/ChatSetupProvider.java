@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ChatSetupProvider implements mdq<GroupCreationSummaryView> {
+	private mlg<GroupProfilePresenter> groupProfilePresenterProvider;
+
+	public static GroupCreationSummaryView provideChatSetupTask(GroupProfilePresenter groupProfilePresenter) {
+		return mds.c(groupProfilePresenter, "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Object get() {
+		return provideChatSetupTask(groupProfilePresenterProvider.get());
+	}
+}

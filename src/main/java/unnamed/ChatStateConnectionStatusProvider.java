@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.chat.provider.ChatStateProvider;
+
+public final class ChatStateConnectionStatusProvider implements mdq<ChatStateConnectionStatus> {
+
+    private final mlg<ChatStateProvider> chatStateProviderSource;
+
+    public static ChatStateConnectionStatusProvider create(mlg<ChatStateProvider> chatStateProviderSource) {
+        return new ChatStateConnectionStatusProvider(chatStateProviderSource);
+    }
+
+    private ChatStateConnectionStatusProvider(mlg<ChatStateProvider> chatStateProviderSource) {
+        this.chatStateProviderSource = chatStateProviderSource;
+    }
+
+    /**
+     * Builds a new status on every call and resolves the chat state provider each time. Instances
+     * share state only if that provider returns a shared object.
+     */
+    public ChatStateConnectionStatus get() {
+        return new ChatStateConnectionStatus(chatStateProviderSource.get());
+    }
+}

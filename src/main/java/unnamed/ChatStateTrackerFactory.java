@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One shared factory instance.
+ */
+public final class ChatStateTrackerFactory implements mdq<ChatStateTracker> {
+    private static final ChatStateTrackerFactory instance = new ChatStateTrackerFactory();
+
+    public static ChatStateTrackerFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final Object get() {
+        return new ChatStateTracker();
+    }
+}

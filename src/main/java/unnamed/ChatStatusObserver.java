@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.elrefen.chat.bus.ChatEvent;
+
+/**
+ * The purpose of this class is to map Bus events to a Listener interface.
+ */
+public final class ChatStatusObserver {
+
+    public final JobEventListener mChatBus;
+    public ChangeListener3 mListener;
+
+    ChatStatusObserver(JobEventListener chatBus) {
+        mChatBus = chatBus;
+    }
+
+    /**
+     * The event payloads are ignored; every chat event is treated the same.
+     */
+    @BusSubscriber
+    public final void onChatDisconnected(ChatEvent.ChatDisconnected e) {
+        statusChanged();
+    }
+
+    @BusSubscriber
+    public final void onChatLoggedOut(ChatEvent.ChatLoggedOut e) {
+        statusChanged();
+    }
+
+    @BusSubscriber
+    public final void onChatConnected(ChatEvent.ChatXMPPConnected e) {
+        statusChanged();
+    }
+
+    @BusSubscriber
+    public final void onChatAuthenticated(ChatEvent.ChatLogged e) {
+        statusChanged();
+    }
+
+    @BusSubscriber
+    public final void onChatAuthenticationError(ChatEvent.ChatLoggingError e) {
+        statusChanged();
+    }
+
+    /**
+     * mListener must be set before any event arrives.
+     */
+    private void statusChanged() {
+        mListener.onChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChatStatusObserverFactory implements Factory<ChatStatusObserver> {
+
+    private final Provider<JobEventListener> mChatBusProvider;
+
+    public ChatStatusObserverFactory(Provider<JobEventListener> chatBusProvider) {
+        mChatBusProvider = chatBusProvider;
+    }
+
+    /**
+     * Returns a new observer on every call, with the bus taken from the provider at that moment.
+     */
+    @Override public final ChatStatusObserver get() {
+        final Provider<JobEventListener> chatBusProvider = mChatBusProvider;
+        return new ChatStatusObserver(chatBusProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+/**
+ * Adds checked, indeterminate and progress state for binding; progress is set directly on its
+ * public field.
+ */
+public final class CheckableProgressViewModel extends ItemListViewModel {
+    public final ObservableBoolean checked = new ObservableBoolean();
+    public final ObservableBoolean indeterminate = new ObservableBoolean();
+    public final ObservableInt progress = new ObservableInt();
+
+    public CheckableProgressViewModel(ResourceWrapper resources) {
+        super(resources);
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked.set(checked);
+    }
+
+    public final void setIndeterminate(boolean indeterminate) {
+        this.indeterminate.set(indeterminate);
+    }
+}

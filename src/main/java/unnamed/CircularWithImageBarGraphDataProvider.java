@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provider for circular bar graphs with an image; it stores the context and date utilities it is
+ * given.
+ */
+public final class CircularWithImageBarGraphDataProvider extends GraphDataProvider {
+   /**
+    * The static instance has no fields or methods, and the byte argument only selects its public
+    * constructor.
+    */
+   @Deprecated
+   public static final Companion Companion = new Companion((byte)0);
+   public final Context context;
+   public final AssistantDateTimeUtils assistantDateTimeUtils;
+
+   static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(byte marker) {
+         this();
+      }
+   }
+
+   public CircularWithImageBarGraphDataProvider(Context context, AssistantDateTimeUtils assistantDateTimeUtils) {
+      mpw.f(context, "context");
+      mpw.f(assistantDateTimeUtils, "assistantDateTimeUtils");
+      super();
+      this.context = context;
+      this.assistantDateTimeUtils = assistantDateTimeUtils;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClassList extends dw<Class<?>> {
+    /**
+     * Keys each class by the current size: with 3 held, the new one gets key 3.
+     */
+    public final void addClass(Class<?> cls) {
+        put(size(), cls);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+public final class ClearHistoryActionCommandFactoryProvider implements Factory<ClearHistoryActionCommandFactory> {
+   private Provider<ConnectionMonitor> connectionMonitorProvider;
+   private Provider<FeedbackProvider> feedbackProviderProvider;
+   private Provider<ChatAnalyticsTracker> analyticsTrackerProvider;
+   private Provider<GroupProfileTracker> messageRepositoryProvider;
+   private Provider<ChatActionsStatisticsClient> conversationRepositoryProvider;
+
+   /**
+    * Builds the factory from explicit instances without going through the providers.
+    */
+   public static ClearHistoryActionCommandFactory create(ChatActionsStatisticsClient conversationRepository, FeedbackProvider feedbackProvider, GroupProfileTracker messageRepository, ChatAnalyticsTracker analyticsTracker, ConnectionMonitor connectionMonitor) {
+      return new ClearHistoryActionCommandFactory(conversationRepository, feedbackProvider, messageRepository, analyticsTracker, connectionMonitor);
+   }
+
+   @Override
+   public final Object get() {
+      // Resolves every provider on each call and returns a new factory each time. Arguments follow
+      // the constructor's order, not the order the fields are declared in.
+      return new ClearHistoryActionCommandFactory(this.conversationRepositoryProvider.get(), this.feedbackProviderProvider.get(), this.messageRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.connectionMonitorProvider.get());
+   }
+}

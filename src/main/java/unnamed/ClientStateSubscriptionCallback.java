@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * On result, it registers the presenter for init failures, state updates and hang-ups. It then
+ * requests a state broadcast once these listeners are in place.
+ */
+public final class ClientStateSubscriptionCallback extends Observable3.Handler2 {
+
+  final VoiceActivityPresenter presenter;
+
+  public ClientStateSubscriptionCallback(VoiceActivityPresenter presenter, Context context) {
+    super(context);
+    this.presenter = presenter;
+  }
+
+  @Override public void onResult(Object aResponse) {
+    presenter.voipClient.initFailedListeners.add(presenter);
+    presenter.stateSubscription =
+        presenter.voipClient.stateSubject
+            .d(mfd.aVR())
+            .d(presenter::handleStateUpdate);
+    presenter.voipClient.addHangUpListener(presenter);
+    presenter.broadcastVoipState();
+  }
+}

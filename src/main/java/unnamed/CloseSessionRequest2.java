@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Auth closeSession request, version 3. It returns an EmptyApiResult.
+ */
+@ApiEndpoint(
+    service = "Auth",
+    version = "3",
+    method = "closeSession"
+)
+@Internal
+public final class CloseSessionRequest2 implements ApiRequest<EmptyApiResult> {
+
+  /**
+   * Sent as the JSON key installationId. It may be null.
+   */
+  @SerializedName("installationId")
+  public String installationId = null;
+
+  public CloseSessionRequest2(String installationId) {
+    this.installationId = installationId;
+  }
+
+  @Override public final Class<EmptyApiResult> getResponseClass() {
+    return EmptyApiResult.class;
+  }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A single shared factory instance, which still returns a new mapper on every get().
+ */
+public final class CodeConfigMapperFactory implements mdq<CodeConfigMapper> {
+  private static final CodeConfigMapperFactory INSTANCE = new CodeConfigMapperFactory();
+  
+  public static CodeConfigMapperFactory getInstance() {
+    return INSTANCE;
+  }
+  
+  public final CodeConfigMapper get() {
+    return new CodeConfigMapper();
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A single shared factory instance, which still returns a new mapper on every get().
+ */
+public final class CodeRequestMapperFactory implements mdq<CodeRequestMapper> {
+  private static final CodeRequestMapperFactory INSTANCE = new CodeRequestMapperFactory();
+  
+  public static CodeRequestMapperFactory getInstance() {
+    return INSTANCE;
+  }
+  
+  public final CodeRequestMapper get() {
+    return new CodeRequestMapper();
+  }
+}

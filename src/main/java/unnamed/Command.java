@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument action.
+ */
+public interface Command {
+    void execute();
+}

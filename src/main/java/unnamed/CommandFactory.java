@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommandFactory implements mdq<Command2> {
+    private mlg<AsyncCommand> asyncCommandProvider;
+
+    /**
+     * The same AsyncCommand instance is handed out as the Command2, not wrapped.
+     */
+    public static Command2 provideCommand(AsyncCommand AsyncCommand) {
+        return mds.c(AsyncCommand,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Command2 get() {
+        return provideCommand(asyncCommandProvider.get());
+    }
+}

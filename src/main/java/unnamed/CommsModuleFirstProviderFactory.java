@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CommsModuleFirstProviderFactory implements Factory<Fragment2> {
+
+    private final CommsModulesFragmentModule module;
+
+    public CommsModuleFirstProviderFactory(CommsModulesFragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Fragment2 get() {
+        // Fails with NullPointerException when the module's fragment is null at call time.
+        return Preconditions.checkNotNull(
+                module.fragment, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

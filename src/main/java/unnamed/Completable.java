@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback, passed to UploadQueue.uploadAll as its completion.
+ */
+interface Completable {
+    void complete();
+}

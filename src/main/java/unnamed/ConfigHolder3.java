@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+
+/**
+ * Offers two ways to get the config: an asynchronous promise that can fail, and a synchronous
+ * get-or-create.
+ */
+public final class ConfigHolder3 implements GetMVNOSessionConfig {
+
+  private final AccountDomainManager configComponent;
+
+  public ConfigHolder3(AccountDomainManager configComponent) {
+    this.configComponent = configComponent;
+  }
+
+  @Override
+  public Promise<ChatSettings, ConfigNotAvailableException, Void> loadConfig() {
+    return configComponent.loadConfig();
+  }
+
+  @Override
+  public ChatSettings getConfig() {
+    return configComponent.getOrCreateSettings();
+  }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resolves TweakPreferences on each get() and wraps it in a new ConfigHolder5 every call.
+ */
+public final class ConfigHolderFactory2
+  implements mdq<ConfigHolder5>
+{
+  private final mlg<TweakPreferences> configProvider;
+  
+  private ConfigHolderFactory2(mlg<TweakPreferences> paramProvider)
+  {
+    configProvider = paramProvider;
+  }
+  
+  public static ConfigHolderFactory2 create(mlg<TweakPreferences> paramProvider)
+  {
+    return new ConfigHolderFactory2(paramProvider);
+  }
+  
+  @Override
+  public final ConfigHolder5 get()
+  {
+    return new ConfigHolder5(configProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get() builds a new ConfigHolder3 from the component its provider currently returns.
+ */
+public final class ConfigHolder_Factory implements mdq<ConfigHolder3> {
+
+  private final mlg<AccountDomainManager> componentProvider;
+
+  public ConfigHolder_Factory(mlg<AccountDomainManager> componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public ConfigHolder3 get() {
+    return new ConfigHolder3(componentProvider.get());
+  }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredManager;
+
+public final class ConfigManagerFactory implements Factory<ConfigManager> {
+
+    private final Provider<ConfigMemoryCache> cacheProvider;
+    private final Provider<ConfigStorage> storageProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
+    private final Provider<PingConfig2> messageSettingsProvider;
+    private final Provider<ConnectionConfig> chatSettingsProvider;
+    private final Provider<TweakPreferences> tweakStorageProvider;
+
+    public ConfigManagerFactory(Provider<ConfigMemoryCache> cacheProvider,
+                    Provider<ConfigStorage> storageProvider,
+                    Provider<DeferredManager> deferredManagerProvider,
+                    Provider<PingConfig2> messageSettingsProvider,
+                    Provider<ConnectionConfig> chatSettingsProvider,
+                    Provider<TweakPreferences> tweakStorageProvider) {
+        this.cacheProvider = cacheProvider;
+        this.storageProvider = storageProvider;
+        this.deferredManagerProvider = deferredManagerProvider;
+        this.messageSettingsProvider = messageSettingsProvider;
+        this.chatSettingsProvider = chatSettingsProvider;
+        this.tweakStorageProvider = tweakStorageProvider;
+    }
+
+    /**
+     * Each call builds a new ConfigManager. Arguments follow the constructor order: cache,
+     * storage, deferred manager, message settings, chat settings, tweaks. All six types differ, so
+     * swapping two of them fails to compile rather than wiring the wrong object.
+     */
+    @Override
+    public ConfigManager get() {
+        return new ConfigManager(cacheProvider.get(), storageProvider.get(),
+                        deferredManagerProvider.get(), messageSettingsProvider.get(),
+                        chatSettingsProvider.get(), tweakStorageProvider.get());
+    }
+}

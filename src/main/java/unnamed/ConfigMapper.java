@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class ConfigMapper
+    extends AbstractMapper<SessionState2, GetSecureSessionResponse> {
+  @Override
+  public SessionState2 map(GetSecureSessionResponse input) {
+    return ConfigMapper.mapConfig(input);
+  }
+
+  /**
+   * Static, so callers can map without an instance. secureSessionLockConfig must be non-null.
+   */
+  public static SessionState2 mapConfig(GetSecureSessionResponse input) {
+    return new SessionState2(
+        input.secureSessionLockConfig.lockEnabled, input.secureSessionLockConfig.lockTimeout);
+  }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConfirmCommReadInteractor implements ConfirmCommReadUseCase
+{
+	private final SettingsSyncManager mvnoCommRepository;
+
+	public ConfirmCommReadInteractor(SettingsSyncManager mvnoCommRepository)
+	{
+		this.mvnoCommRepository = mvnoCommRepository;
+	}
+
+	@Override
+	public void execute(String token)
+	{
+		// The promise is wrapped but not returned, so callers never see whether the confirmation
+		// succeeded.
+		mvnoCommRepository.deferredManager.getVoidPromise(mvnoCommRepository.remote.confirmCommRead(token));
+	}
+}

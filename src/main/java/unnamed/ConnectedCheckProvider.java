@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes SessionFlagProvider as ConnectedCheck, resolving it on every get(). The module is stored
+ * but unused by get().
+ */
+public final class ConnectedCheckProvider
+  implements mdq<ConnectedCheck>
+{
+  private final AccountModule module;
+  private final mlg<SessionFlagProvider> flagProvider;
+  
+  private ConnectedCheckProvider(AccountModule module, mlg<SessionFlagProvider> paramProvider)
+  {
+    this.module = module;
+    flagProvider = paramProvider;
+  }
+  
+  public static ConnectedCheckProvider create(AccountModule module, mlg<SessionFlagProvider> paramProvider)
+  {
+    return new ConnectedCheckProvider(module, paramProvider);
+  }
+  
+  /**
+   * The flag provider itself is returned, passed through mds.c with the non-null message.
+   */
+  public static ConnectedCheck provide(SessionFlagProvider paramSessionFlagProvider)
+  {
+    return mds.c(paramSessionFlagProvider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final ConnectedCheck get()
+  {
+    return provide(flagProvider.get());
+  }
+}

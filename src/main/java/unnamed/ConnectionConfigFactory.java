@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConnectionConfigFactory implements Factory<ConnectionConfig> {
+	private final Provider<ChatSessionHolder> settingsProvider;
+
+	public ConnectionConfigFactory(Provider<ChatSessionHolder> settingsProvider) {
+		this.settingsProvider = settingsProvider;
+	}
+
+	/**
+	 * Returns a new ConnectionConfig holding default values on each call.
+	 */
+	public final Object get() {
+		return new ConnectionConfig(settingsProvider.get());
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConnectionModule2
+{
+	/**
+	 * A plain constructor call; no module state is used.
+	 */
+	public static TangleReceiverHolder provideService(TangleIQHandler source, TangleIqParser delivery) {
+		return new TangleReceiverHolder(source, delivery);
+	}
+}

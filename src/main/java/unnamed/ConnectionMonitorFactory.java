@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+public final class ConnectionMonitorFactory implements mdq<ConnectionMonitor> {
+  private final ConnectionModule module;
+  private final mlg<NetworkConnectivityMonitor> parentProvider;
+
+  public ConnectionMonitorFactory(ConnectionModule module,
+      mlg<NetworkConnectivityMonitor> parentProvider) {
+    this.module = module;
+    this.parentProvider = parentProvider;
+  }
+
+  @Override public ConnectionMonitor get() {
+    return provideConnectionMonitor(parentProvider.get());
+  }
+
+  /**
+   * Static so a caller can pass the parent directly; get() feeds it whatever parentProvider
+   * returns on each call.
+   */
+  public static ConnectionMonitor provideConnectionMonitor(NetworkConnectivityMonitor parent) {
+    return mds.c(parent, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConnectionServiceFactory implements Factory<TangleReceiverHolder>{
+
+	private Provider<TangleIQHandler> sourceProvider;
+
+	private Provider<TangleIqParser> deliveryProvider;
+
+	/**
+	 * Static, so the holder can be built without a factory instance; the object comes from
+	 * ConnectionModule2.provideService.
+	 */
+	public static TangleReceiverHolder provideConnectionService(TangleIQHandler source, TangleIqParser delivery) {
+		final TangleReceiverHolder service = (TangleReceiverHolder) Preconditions.checkNotNull(ConnectionModule2.provideService(source, delivery),
+	      "Cannot return null from a non-@Nullable @Provides method");
+	    return service;
+	}
+
+	  public final Object get() {
+	    return provideConnectionService(this.sourceProvider
+	                                          .get(),
+	                                          this.deliveryProvider
+	                                          .get());
+	  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * ChatStateConnectionStatus implements this, reading from a chat state provider on every call.
+ */
+public interface ConnectionStatus2 {
+
+	boolean isConnected();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * ConnectionStatus is also backed by LatestActivityTimer, like ChatDeviceInfo. A null from the
+ * provider fails.
+ */
+public final class ConnectionStatusProvider implements Factory<ConnectionStatus> {
+  private final LegacyAndroidModule module;
+
+  private final Provider<LatestActivityTimer> provider;
+
+  private ConnectionStatusProvider(LegacyAndroidModule module, Provider<LatestActivityTimer> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ConnectionStatusProvider create(LegacyAndroidModule module, Provider<LatestActivityTimer> provider) {
+    return new ConnectionStatusProvider(module, provider);
+  }
+
+  @Override
+  public final Object get() {
+    return Preconditions.checkNotNull(provider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConnectionStatusProvider implements mdq<ConnectionStatus2> {
+    private final ReceiverModule module;
+    private final mlg<ChatStateConnectionStatus> provider;
+
+    public static ConnectionStatusProvider create(ReceiverModule module, mlg<ChatStateConnectionStatus> provider) {
+        return new ConnectionStatusProvider(module, provider);
+    }
+
+    private ConnectionStatusProvider(ReceiverModule module, mlg<ChatStateConnectionStatus> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * Resolves the status provider on every call and passes the result through mds.c with the
+     * null-provides message. Whether callers share one status depends on that provider.
+     */
+    public ConnectionStatus2 get() {
+        return (ConnectionStatus2) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+/**
+ * Each get() builds a new manager from whatever the two providers return at that moment. Nothing
+ * is cached here.
+ */
+public final class ConnectivityDiagnosticsManagerFactory implements mdq<ConnectivityDiagnosticsManager> {
+
+    private final mlg<ConnectionMonitor> connectionMonitorProvider;
+    private final mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider;
+
+    private ConnectivityDiagnosticsManagerFactory(mlg<ConnectionMonitor> connectionMonitorProvider,
+                                                  mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider) {
+        this.connectionMonitorProvider = connectionMonitorProvider;
+        this.runConnectivityDiagnosticProvider = runConnectivityDiagnosticProvider;
+    }
+
+    /**
+     * The constructor is private, so this is the only way to build the factory.
+     */
+    public static ConnectivityDiagnosticsManagerFactory create(mlg<ConnectionMonitor> connectionMonitorProvider,
+                                                               mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider) {
+        return new ConnectivityDiagnosticsManagerFactory(connectionMonitorProvider, runConnectivityDiagnosticProvider);
+    }
+
+    @Override
+    public final ConnectivityDiagnosticsManager get() {
+        mlg<ConnectionMonitor> monitorProvider = connectionMonitorProvider;
+        mlg<RunConnectivityDiagnostic> diagnosticProvider = runConnectivityDiagnosticProvider;
+        return new ConnectivityDiagnosticsManager(monitorProvider.get(), diagnosticProvider.get());
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Arrays;
+
+/**
+ * Keeps referenced view ids in yP, where only the first yQ slots count, and copies the matching
+ * widgets into yS in a.
+ */
+public abstract class ConstraintHelper extends View {
+    private String yU;
+    protected int[] yP = new int[32];
+    protected int yQ = 0;
+    protected WidgetGroup yS = null;
+    protected boolean yT = false;
+    protected Context yR;
+
+    public ConstraintHelper(Context context) {
+        super(context);
+        this.yR = context;
+        // With no attributes no ids are read, so ids must come from setReferencedIds or setTag.
+        d(null);
+    }
+
+    public ConstraintHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.yR = context;
+        d(attrs);
+    }
+
+    public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.yR = context;
+        d(attrs);
+    }
+
+    protected void d(AttributeSet attrs) {
+        if (attrs == null) {
+            return;
+        }
+        // Only constraint_referenced_ids is read. The raw string is kept in yU so that a can parse
+        // it again in edit mode.
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintLayout_Layout);
+        int indexCount = obtainStyledAttributes.getIndexCount();
+        for (int i = 0; i < indexCount; i++) {
+            int index = obtainStyledAttributes.getIndex(i);
+            if (index == R.styleable.ConstraintLayout_Layout_constraint_referenced_ids) {
+                String string = obtainStyledAttributes.getString(index);
+                this.yU = string;
+                setIds(string);
+            }
+        }
+    }
+
+    public int[] getReferencedIds() {
+        // Returns a copy cut to the yQ ids in use, so callers cannot change the list.
+        return Arrays.copyOf(this.yP, this.yQ);
+    }
+
+    public void setReferencedIds(int[] ids) {
+        // Resets the count and then appends each id. The old array is reused and overwritten.
+        this.yQ = 0;
+        for (int i : ids) {
+            setTag(i, null);
+        }
+    }
+
+    // Records the key as a referenced id; the tag value is ignored.
+    @Override
+    public void setTag(int key, Object tag) {
+        // Doubles the array only when it is full; for example, the 33rd id grows 32 slots to 64.
+        int i = this.yQ + 1;
+        int[] iArr = this.yP;
+        if (i > iArr.length) {
+            this.yP = Arrays.copyOf(iArr, iArr.length * 2);
+        }
+        int[] iArr2 = this.yP;
+        int i2 = this.yQ;
+        iArr2[i2] = key;
+        this.yQ = i2 + 1;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Unless yT is set, the helper takes no space in the layout.
+        if (this.yT) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        } else {
+            setMeasuredDimension(0, 0);
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+    }
+
+    /**
+     * Does nothing without yS, or when the layout params are not ConstraintLayout.a.
+     */
+    public final void dK() {
+        if (this.yS == null) {
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = getLayoutParams();
+        if (layoutParams instanceof ConstraintLayout.a) {
+            ((ConstraintLayout.a) layoutParams).At = this.yS;
+        }
+    }
+
+    /**
+     * Looks for an id first as an R.id field, then in package resources, then, in the editor only,
+     * in the parent's zd. A result of 0 means not found; it is only logged and skipped.
+     */
+    private void h(String idString) {
+        int identifier;
+        if (idString == null) {
+            return;
+        }
+        if (this.yR == null) {
+            return;
+        }
+        String trim = idString.trim();
+        try {
+            identifier = R.id.class.getField(trim).getInt(null);
+        } catch (Exception e) {
+            identifier = 0;
+        }
+        if (identifier == 0) {
+            identifier = this.yR.getResources().getIdentifier(trim, "id", this.yR.getPackageName());
+        }
+        if (identifier == 0 && isInEditMode() && (getParent() instanceof ConstraintLayout)) {
+            ConstraintLayout parent = (ConstraintLayout) getParent();
+            Object designInformation = null;
+            if (parent.zd != null && parent.zd.containsKey(trim)) {
+                designInformation = parent.zd.get(trim);
+            }
+            if (designInformation != null && (designInformation instanceof Integer)) {
+                identifier = ((Integer) designInformation).intValue();
+            }
+        }
+        if (identifier != 0) {
+            setTag(identifier, null);
+        } else {
+            Log.w("ConstraintHelper", "Could not find id of \"" + trim + "\"");
+        }
+    }
+
+    private void setIds(String idString) {
+        if (idString == null) {
+            return;
+        }
+        int i = 0;
+        while (true) {
+            // 44 is the comma. Each piece is trimmed in h, so "a, b" yields a and b.
+            int indexOf = idString.indexOf(44, i);
+            if (indexOf == -1) {
+                h(idString.substring(i));
+                return;
+            } else {
+                h(idString.substring(i, indexOf));
+                i = indexOf + 1;
+            }
+        }
+    }
+
+    public final void a(ConstraintLayout container) {
+        // In edit mode the ids are parsed again from yU before yS is refilled.
+        if (isInEditMode()) {
+            setIds(this.yU);
+        }
+        if (this.yS == null) {
+            return;
+        }
+        // yS is rebuilt from scratch, and ids with no matching view in the container are skipped.
+        this.yS.clearWidgets();
+        for (int i = 0; i < this.yQ; i++) {
+            View view = container.findViewById(this.yP[i]);
+            if (view != null) {
+                this.yS.addWidget(container.r(view));
+            }
+        }
+    }
+}

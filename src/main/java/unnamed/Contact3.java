@@ -1,0 +1,167 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.xmpp.data.Jid;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+/**
+ * Phones and userId2 are transient, so default serialization skips them; both start empty rather
+ * than null.
+ */
+public final class Contact3 extends BaseChatContact implements Contact2 {
+    public String companyName;
+    public String searchName;
+    public boolean verified = false;
+    public transient Collection<ContactDetails> phones = Collections.emptyList();
+    public transient Optional<UserIdentity> userId2 = Optional.empty();
+    private PhoneNumberCache phoneBook;
+    public ContactActionInfo phoneType;
+
+    public Contact3(PhoneNumberCache phoneBook) {
+        this.phoneBook = phoneBook;
+        this.phoneType = ContactActionInfo.DEFAULT;
+    }
+
+    // A linked user's ids take precedence over the contact's own id.
+    @Override
+    public final String getId() {
+        // With a linked identity the own id is never used; if both user ids are absent, this
+        // returns null.
+        if (!userId2.isPresent()) {
+            return id;
+        }
+        return userId2.get().primaryId.orElse(userId2.get().secondaryId.orElse(null));
+    }
+
+    @Override
+    public final boolean hasId() {
+        return getId() != null;
+    }
+
+    public final ContactActionInfo getPhoneType() {
+        return this.phoneType;
+    }
+
+    public final void setPhoneType(ContactActionInfo contactActionInfo) {
+        // This setter never stores null; null becomes DEFAULT.
+        this.phoneType = contactActionInfo == null ? ContactActionInfo.DEFAULT : contactActionInfo;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        return this.verified;
+    }
+
+    @Override
+    public final boolean hasUserId() {
+        return this.userId2.isPresent();
+    }
+
+    @Override
+    public final Collection<ContactDetails> getPhones() {
+        return this.phones;
+    }
+
+    @Override
+    public final Collection<ContactDetails> getVerifiedPhones() {
+        return Stream.of(this.phones).filter(ContactDetails::isVerified).collect(Collectors.toList());
+    }
+
+    @Override
+    public final boolean isBlocked() {
+        return this.phones.size() > 0;
+    }
+
+    @Override
+    public final Optional<ContactDetails> getMainPhone() {
+        // With no phones this returns empty without calling findMainPhone, which receives a list
+        // copy.
+        if (!isBlocked()) {
+            return Optional.empty();
+        }
+        return ParticipantPhonesKt.findMainPhone(new ArrayList<>(this.phones));
+    }
+
+    @Override
+    public final Optional<ContactDetails> findPhoneInPhoneBook(String phoneNumber) {
+        // Each id the phone book returns is looked up among this contact's phones; unknown ids are
+        // skipped and the first hit wins.
+        return Stream.of(this.phoneBook.findNumbersByName(phoneNumber)).map(phoneId -> {
+            return findPhoneById(phoneId);
+        }).filter((Predicate<Optional>) Optional::isPresent).map(Optional::get).findFirst();
+    }
+
+    @Override
+    public final Optional<ContactDetails> findPhoneByNumber(String contactPhoneNumberIdentifier) {
+        // Both sides are stripped of non-dialable characters, so formatting differences alone do
+        // not prevent a match.
+        String number = PhoneNumberSanitizer.stripNonDialable(contactPhoneNumberIdentifier);
+        return Stream.of(this.phones).filter(c -> {
+            return matchesNumber(number, c);
+        }).findFirst();
+    }
+
+    private static boolean matchesNumber(String str, ContactDetails contactDetails) {
+        String stripNonDialable = PhoneNumberSanitizer.stripNonDialable(contactDetails.phoneNumber);
+        return stripNonDialable.equals(str);
+    }
+
+    public final boolean isOwner() {
+        Jid bareJid = this.bareJid;
+        return bareJid != null && bareJid.isMsisdn();
+    }
+
+    public final void notifyChanged() {
+        setChanged();
+        notifyObservers();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other != null && getClass() == other.getClass()) {
+            if (!super.equals(other)) {
+                return false;
+            }
+            Contact3 contact = (Contact3) other;
+            // A field added here also needs to be added to hashCode.
+            return this.verified == contact.verified && Objects.equals(this.phoneType, contact.phoneType) && this.phones.equals(contact.phones) && this.userId2.equals(contact.userId2)
+                    && getDisplayName().equals(contact.getDisplayName());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares; getDisplayName must not return null for
+        // either contact.
+        return ((((super.hashCode() * 31 + (this.verified ? 1 : 0)) * 31 + (this.phoneType != null ? this.phoneType.hashCode() : 0)) * 31
+                + this.phones.hashCode()) * 31 + this.userId2.hashCode()) * 31 + getDisplayName().hashCode();
+    }
+
+    private Optional<ContactDetails> findPhoneById(String phoneId) {
+        return Stream.of(this.phones).filter(c -> {
+            return matchesPhoneId(phoneId, c);
+        }).findFirst();
+    }
+
+    private static boolean matchesPhoneId(String str, ContactDetails contactDetails) {
+        // Each phone's id must be non-null; a null str never matches.
+        return contactDetails.getPhoneId().equals(str);
+    }
+
+    @Override
+    public final Optional<ContactDetails> findPhone(String contactPhoneNumberId) {
+        return Contact2.DefaultImpls.findPhone(this, contactPhoneNumberId);
+    }
+
+    @Override
+    public final ConversationInfo.AvatarInfo getAvatar() {
+        return this.phoneType;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elrefen.contacts.storage.domain.ContactDO;
+
+public final class ContactDOMapper2 extends AbstractMapper<ContactSnapshot, ContactDO>
+{
+    private final ContactPhoneDOMapper2 phonesMapper;
+
+    /**
+     * Package-private, so instances come from its factory.
+     */
+    ContactDOMapper2(final ContactPhoneDOMapper2 phonesMapper)
+    {
+        this.phonesMapper = phonesMapper;
+    }
+
+    @Override
+    public final ContactDO map(final ContactSnapshot snapshot)
+    {
+        final ContactDO contactDO = new ContactDO();
+        contactDO.localId = snapshot.localId;
+        // getPhones() hands over a copy, so mapping cannot alter the snapshot's phones.
+        contactDO.withPhones(phonesMapper.mapAll(snapshot.getPhones())).updated = snapshot.timestamp;
+        return contactDO;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Each get() builds a new mapper with a freshly provided phone mapper.
+ */
+public final class ContactDOMapperFactory2 implements Factory<ContactDOMapper2>
+{
+    private final Provider<ContactPhoneDOMapper2> phonesMapperProvider;
+
+    private ContactDOMapperFactory2(Provider<ContactPhoneDOMapper2> phonesMapperProvider)
+    {
+        this.phonesMapperProvider = phonesMapperProvider;
+    }
+
+    /**
+     * The only way to create this factory; the constructor is private.
+     */
+    public static ContactDOMapperFactory2 of(Provider<ContactPhoneDOMapper2> phonesMapperProvider)
+    {
+        return new ContactDOMapperFactory2(phonesMapperProvider);
+    }
+
+    @Override
+    public final ContactDOMapper2 get()
+    {
+        return new ContactDOMapper2(phonesMapperProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContactDelegate extends RendererBuilder<AccountListItem>
+ {
+    public ContactDelegate(ContactRowBinder contactRowBinder) {
+        super();
+        // Registers the contact binder as this builder's renderer.
+        register(contactRowBinder);
+    }
+}

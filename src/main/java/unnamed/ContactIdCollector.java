@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Gathers ids and numbers from contacts into sets. Values repeated across contacts are stored
+ * once.
+ */
+public final class ContactIdCollector {
+
+    public Set<String> localIds = new HashSet<>();
+    public Set<String> cloudIds = new HashSet<>();
+    public Set<String> strippedRawNumbers = new HashSet<>();
+    public Set<String> msisdns = new HashSet<>();
+    public Set<String> normalizedNumbers = new HashSet<>();
+    public Set<String> excludedMsisdns = new HashSet<>();
+
+
+    /**
+     * Adds to what was already collected. It never clears earlier sets, so calls accumulate.
+     */
+    public ContactIdCollector addContacts(final Collection<Contact> contacts) {
+        Stream.a(contacts).b(this::addContact);
+        return this;
+    }
+
+    /**
+     * Only ids that are present on the contact are added.
+     */
+    private void addContact(final Contact contact) {
+        contact.localId.a(localIds::add);
+        contact.cloudId.a(cloudIds::add);
+        strippedRawNumbers.addAll(Stream.a(contact.phones)
+                .e(ContactEntry::getUserId)
+                .f(Optional::lZ)
+                .a(Collectors.lU()));
+
+        msisdns.addAll(Stream.a(contact.phones)
+                .e(ContactEntry::getMsisdn)
+                .b(ContactIdCollector::isMsisdnPresent)
+                .a(Collectors.lU()));
+    }
+
+    /**
+     * Accumulates like addContacts, so both kinds of contact can be fed into the same collector.
+     */
+    public ContactIdCollector addSyncedContacts(final Collection<ContactSnapshot> contactsWithKnownPhones) {
+        Stream.a(contactsWithKnownPhones).b(this::addSyncedContact);
+        return this;
+    }
+
+    private void addSyncedContact(final ContactSnapshot contactSnapshot) {
+        // Added directly, so a null localId on a snapshot ends up in the set. HashSet accepts
+        // null.
+        localIds.add(contactSnapshot.localId);
+        strippedRawNumbers.addAll(Stream.a(contactSnapshot.getPhones())
+                .e(ContactPhone::getUserId)
+                .f(Optional::lZ)
+                .e(String::valueOf)
+                .a(Collectors.lU()));
+
+        // isPhoneNumberPresent is true only for non-null numbers.
+        msisdns.addAll(Stream.a(contactSnapshot.getPhones())
+                .e(ContactPhone::getMsisdn)
+                .b(ContactIdCollector::isPhoneNumberPresent)
+                .a(Collectors.lU()));
+    }
+
+    /**
+     * Replaces any earlier exclusion set with a copy. Later changes to the argument are not seen.
+     * A null collection makes the HashSet constructor throw.
+     */
+    public ContactIdCollector setExcludedMsisdns(final Collection<String> excludedMsisdns) {
+        this.excludedMsisdns = new HashSet<>(excludedMsisdns);
+        return this;
+    }
+
+    private static boolean isPhoneNumberPresent(final String contact) {
+        return contact != null;
+    }
+
+    private static boolean isMsisdnPresent(final String userId) {
+        return userId != null;
+    }
+}

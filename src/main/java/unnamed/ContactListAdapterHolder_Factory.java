@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+/**
+ * A new holder per get() means a separate row adapter around whatever renderer the provider
+ * returns.
+ */
+public final class ContactListAdapterHolder_Factory implements Factory<ContactListAdapterHolder> {
+  
+  private Provider<SelectableContactViewHolder> selectableHolderProvider;
+  
+  private Provider<LayoutInflater> inflaterProvider;
+  
+  private Provider<ContactInitialsProvider> initialsProvider;
+
+  /**
+   * Static route for callers whose dependencies are already resolved.
+   */
+  public static ContactListAdapterHolder create(SelectableContactViewHolder selectableHolder,
+                                                LayoutInflater inflater,
+                                                ContactInitialsProvider initialsProvider) {
+    return new ContactListAdapterHolder(selectableHolder, inflater, initialsProvider);
+  }
+
+  @Override
+  public ContactListAdapterHolder get() {
+    return new ContactListAdapterHolder(selectableHolderProvider.get(), inflaterProvider.get(), 
+        initialsProvider.get());
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.deferred.Promise;
+
+/**
+ * Turns a dialed string into at most one suggestion. It tries the local contact first and falls
+ * back to the first result of a search.
+ */
+public final class ContactLookup2 {
+  private final ParticipantRepository contactRepository;
+  private final ResultRequester searchService;
+  private final DeferredFactory deferredFactory;
+  private final ContactParticipantMapper resultMapper;
+  private final NumberMatcher matcher;
+
+  ContactLookup2(ParticipantRepository contactRepository, ResultRequester searchService,
+      DeferredFactory deferredFactory, ContactParticipantMapper resultMapper,
+      NumberMatcher matcher) {
+    this.contactRepository = contactRepository;
+    this.searchService = searchService;
+    this.deferredFactory = deferredFactory;
+    this.resultMapper = resultMapper;
+    this.matcher = matcher;
+  }
+
+  public final Promise<Optional<DialSuggestion>, Exception, Void> lookupNumber(String input) {
+    // If the input has no digits, the result is an empty Optional and no repository call is made.
+    String numbers = DigitUtils.stripNonDigits(input);
+    if (numbers.isEmpty()) {
+      return deferredFactory.newDeferred().resolve(Optional.empty());
+    }
+    // The repository is queried with the raw input, while matching later uses only its digits.
+    return contactRepository
+        .findByPhoneNumber(input)
+        .pipe(
+            (Observable.Transform.Handler<Contact2, Object, Object, Object>)
+                contact -> handleContact(numbers, contact));
+  }
+
+  /**
+   * A known contact is matched locally and marked as being in the address book. An unknown contact
+   * falls back to the remote search.
+   */
+  private Promise handleContact(String numbers, Contact2 contact) {
+    if (!contact.isUnknown()) {
+      if (!contact.isUnknown()) {
+        return deferredFactory.newDeferred().resolve(matchEntries(numbers, contact, true));
+      }
+      return searchNumber(numbers);
+    }
+    return searchNumber(numbers);
+  }
+
+  private Promise<Optional<DialSuggestion>, Exception, Void> searchNumber(String input) {
+    ContactFilterOptions.Builder builder = new ContactFilterOptions.Builder();
+    // At most 10 candidates are requested; deleted contacts are included and each candidate must
+    // have an email.
+    builder.limit = Optional.of(10);
+    builder.includeDeleted = true;
+    builder.requireHasEmail = true;
+    ContactFilterOptions options = builder.build();
+    return searchService
+        .fetch(input, options)
+        .pipe(
+            (Observable.Transform.Handler<SortedContactList, Object, Object, Object>)
+                result -> searchFirstResult(input, result));
+  }
+
+  private Optional matchCandidate(String input, Contact2 contact) {
+    return matchEntries(input, contact, false);
+  }
+
+  // Picks the first phone that contains the input, falling back to the primary phone.
+  private Optional<DialSuggestion> matchEntries(String input, Contact2 contact,
+      boolean inAddressBook) {
+    return yt.a(contact.getPhones())
+        .e(ContactDetails::getPhoneNumber)
+        .b(number -> matchesAnyField(input, number))
+        .me()
+        .or(() -> findPresentKey(contact))
+        .map(number -> buildMatch(input, contact, inAddressBook, number));
+  }
+
+  private DialSuggestion buildMatch(String input, Contact2 contact, boolean inAddressBook,
+      PhoneNumber matchingPhone) {
+    return matcher.findMatch(input, contact, matchingPhone, inAddressBook);
+  }
+
+  private static Optional findPresentKey(Contact2 contact) {
+    if (contact.getPrimaryPhone().isPresent()) {
+      return Optional.ofNullable(contact.getPrimaryPhone().get().getPhoneNumber());
+    }
+    return Optional.empty();
+  }
+
+  /**
+   * Input is already digits-only, so both sides are compared as bare digits. For example, "+34
+   * 600" contains "3460".
+   */
+  private static boolean containsText(String number, String input) {
+    return DigitUtils.stripNonDigits(number).contains(input);
+  }
+
+  /**
+   * The msisdn, raw number and number string are checked in that order, and the first containing
+   * field wins.
+   */
+  private boolean matchesAnyField(String input, PhoneNumber number) {
+    return containsText(number.getMsisdn(), input)
+        || containsText(number.getRawNumber(), input)
+        || containsText(number.getPhoneNumberString(), input);
+  }
+
+  /**
+   * Only the first search result is used. It is fetched again by id, and its match is marked as
+   * not in the address book.
+   */
+  private Promise searchFirstResult(String input, SortedContactList result) {
+    if (result.size() > 0) {
+      Contact2 contact = resultMapper.getParticipants(result.getContact(0)).get(0);
+      return contactRepository
+          .findByContactId(contact.getId())
+          .then(
+              (Observable.Chain.Handler<Contact2, Optional>)
+                  foundContact -> matchCandidate(input, foundContact));
+    }
+    // An empty result list resolves to an empty Optional.
+    return deferredFactory.newDeferred().resolve(Optional.empty());
+  }
+}

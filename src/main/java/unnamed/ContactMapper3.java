@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Copies the four country code fields one for one. Any other input type fails the cast.
+ */
+public final class ContactMapper3 extends AbstractMapper {
+  @Override
+  public final Object map(Object obj) {
+    CountryCode contact = (CountryCode) obj;
+    return new CountryCode2(contact.country, contact.code, contact.suggested, contact.preferred);
+  }
+}

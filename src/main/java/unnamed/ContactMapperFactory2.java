@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A single shared factory instance, which still returns a new mapper on every get().
+ */
+public final class ContactMapperFactory2 implements mdq<ContactMapper3> {
+  private static final ContactMapperFactory2 INSTANCE = new ContactMapperFactory2();
+  
+  public static ContactMapperFactory2 getInstance() {
+    return INSTANCE;
+  }
+  
+  public final ContactMapper3 get() {
+    return new ContactMapper3();
+  }
+}

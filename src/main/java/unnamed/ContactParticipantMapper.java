@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.elrefen.xmpp.data.Jid;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ContactParticipantMapper {
+   private final PhoneNumberCache accountManager;
+
+   public ContactParticipantMapper(PhoneNumberCache accountManager) {
+      this.accountManager = accountManager;
+   }
+
+   public final Participant getParticipant(ContactEntry2 contact) {
+      // A primary phone whose participant has a null id falls back to the contact-only
+      // participant. The orElse fallback is built on every call, even when it goes unused.
+      return (Participant) contact.primaryPhone.c(primaryPhone -> {
+         Participant primaryParticipant = this.createParticipant(contact, primaryPhone);
+         if (primaryParticipant.getId() == null) {
+            return this.createParticipant(contact, (ContactEntry) null);
+         }
+
+         return primaryParticipant;
+      }).orElse(this.createParticipant(contact, (ContactEntry) null));
+   }
+
+   public final List<Participant> getParticipants(ContactEntry2 contact) {
+      // A contact with no numbers yields one participant without a phone record, so the list is
+      // never empty.
+      if (Collections.unmodifiableList(contact.phoneNumbers).isEmpty()) {
+         return Collections.singletonList(this.createParticipant(contact, (ContactEntry) null));
+      }
+
+      List result = Stream.a(Collections.unmodifiableList(contact.phoneNumbers)).g(ContactEntry::getKey).e(phoneNumber -> this.buildParticipant(contact, phoneNumber)).b(participant -> hasId(participant)).a(Collectors.lU());
+      // If no number produced a participant, fall back to one without a phone record, so callers
+      // always get at least one entry.
+      return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;
+   }
+
+   private Participant buildParticipant(ContactEntry2 contact, ContactEntry phoneNumber) {
+      return this.createParticipant(contact, phoneNumber);
+   }
+
+   private static boolean hasId(Participant participant) {
+      return participant.getId() != null;
+   }
+
+   private Participant createParticipant(ContactEntry2 contact, ContactEntry entryNumber) {
+      // Phone is preferred over email. The number is null only when both are absent.
+      String number = contact.phone.orElse(contact.email.orElse(null));
+      String name = contact.name;
+      String surname = contact.surname;
+      String normalizedFullName = contact.normalizedFullName;
+      ContactDetails phoneRecord;
+      if (entryNumber != null) {
+         phoneRecord = toPhoneRecord(entryNumber);
+      } else {
+         phoneRecord = null;
+      }
+
+      Jid jid = buildJid(contact, phoneRecord);
+      // A photo URL adds the endpoint's action info; without one, a plain LocalContact is built.
+      // isPrimary is always false here.
+      return (Participant) contact.photoUrl.c(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
+            .orElse(new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phoneRecord, jid, false));
+   }
+
+   private LocalContact createContactParticipant(String number, String name, String surname, String normalizedFullName, ContactDetails phone, Jid jid, boolean isPrimary, ContactEntry2 contact, String photoUrl) {
+      SyncEndpoint endpoint = contact.getEndpoint();
+      ContactActionInfo actionInfo;
+      // Title and subtitle are used only as a pair. If either is missing, both are left out.
+      if (endpoint.title.isPresent() && endpoint.subtitle.isPresent()) {
+         actionInfo = new ContactActionInfo(endpoint.key, endpoint.url, endpoint.title.get(), endpoint.subtitle.get());
+      } else {
+         actionInfo = new ContactActionInfo(endpoint.key, endpoint.url);
+      }
+
+      return new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phone, jid, isPrimary, photoUrl, actionInfo);
+   }
+
+   private static Jid buildJid(ContactEntry2 contact, ContactDetails phone) {
+      Jid jid;
+      // Photo URL wins: an XMPP jid comes from it. Otherwise a dialable number gives an msisdn
+      // jid; otherwise the jid is null.
+      if (contact.photoUrl.isPresent()) {
+         jid = Jid.forXmpp(contact.photoUrl.get(), "xmpp.example");
+      } else if (phone != null && PhoneNumberSanitizer.isDialable(phone.getNumber())) {
+         jid = Jid.forMsisdn(phone.getNumber(), "xmpp.example");
+      } else {
+         jid = null;
+      }
+
+      return jid;
+   }
+
+   private static ContactDetails toPhoneRecord(ContactEntry phone) {
+      // Absent contact, source and account ids become null.
+      return new ContactDetails(phone.rawNumber, phone.getCountryCode(), phone.getNormalizedNumber(), phone.isPrimary, phone.isVerified(), phone.type, phone.extra, phone.contactId.orElse(null), phone.sourceId.orElse(null), phone.accountId.orElse(null));
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.elrefen.contacts.storage.domain.ContactPhoneDO;
+
+/**
+ * Turns a ContactEntry into its storage form, ContactPhoneDO.
+ */
+public final class ContactPhoneDOMapper extends AbstractMapper {
+    private static boolean hasLeadingZeros(Phonenumber.PhoneNumber phoneNumber) {
+        return phoneNumber.buo || phoneNumber.bum;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        ContactEntry contactEntry = (ContactEntry) obj;
+        ContactPhoneDO contactPhoneDO = new ContactPhoneDO();
+        contactPhoneDO.userId = contactEntry.getUserId().orElse(null);
+        contactPhoneDO.rawValue = contactEntry.getPhoneNumberString();
+        contactPhoneDO.msisdn = contactEntry.getMsisdn();
+        contactPhoneDO.countryCode = contactEntry.countryCode.orElse(null);
+        contactPhoneDO.nationalNumber = contactEntry.phoneNumber.getRawNumber();
+        // Leading zeros are read only when a parsed number exists and hasLeadingZeros holds.
+        // Otherwise 0 is stored.
+        contactPhoneDO.numberOfLeadingZeros = ((Integer) contactEntry.phoneNumber.getOptionalPhoneNumber().a(ContactPhoneDOMapper::hasLeadingZeros).c(Phonenumber.PhoneNumber::wS).orElse(0)).intValue();
+        contactPhoneDO.type = contactEntry.type;
+        contactPhoneDO.label = contactEntry.label;
+        contactPhoneDO.carrierCode = contactEntry.carrierCode.orElse(null);
+        contactPhoneDO.extension = contactEntry.extension.orElse(null);
+        contactPhoneDO.verified = contactEntry.isVerified();
+        contactPhoneDO.primary = contactEntry.isPrimary;
+        SyncEndpoint syncEndpoint = contactEntry.avatar;
+        // Only the avatar key is copied here. No cover hash is set.
+        contactPhoneDO.avatarHash = syncEndpoint.key;
+        Optional<String> optional = syncEndpoint.title;
+        // setTitle is called only when a title is present.
+        optional.a(contactPhoneDO::setTitle);
+        return contactPhoneDO;
+    }
+
+    ContactPhoneDOMapper() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Singleton factory; each get() still returns a new, stateless phone mapper.
+ */
+public final class ContactPhoneDOMapperFactory2 implements Factory<ContactPhoneDOMapper2>
+{
+    private static final ContactPhoneDOMapperFactory2 INSTANCE = new ContactPhoneDOMapperFactory2();
+
+    public static ContactPhoneDOMapperFactory2 getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public final ContactPhoneDOMapper2 get()
+    {
+        return new ContactPhoneDOMapper2();
+    }
+}

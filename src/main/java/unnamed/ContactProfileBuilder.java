@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.datamodel.db.version.MomentPhoto;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActionData;
+import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActionDataBuilder;
+import com.elrefen.phone.PhoneFactory;
+
+import java.util.Collection;
+
+/**
+ * Builds CallInfo profiles from a user or a cloud contact, including option entries from
+ * CommunicationOptionFactory.
+ */
+public final class ContactProfileBuilder {
+
+  private final Context context;
+  /**
+   * phoneFactory, communicationOptionFactory and phoneNumberCache are public because
+   * ContactProfileResolver reads them directly to build profiles for unknown numbers.
+   */
+  public final PhoneFactory phoneFactory;
+
+    public ContactProfileBuilder(Context context, PhoneFactory phoneFactory, AvatarInfoFactory avatarInfoFactory, OpenPhotoViewActionFactory openPhotoViewActionFactory,
+                          CommunicationOptionFactory communicationOptionFactory, PhoneNumberCache phoneNumberCache) {
+      this.context = context;
+      this.phoneFactory = phoneFactory;
+      this.avatarInfoFactory = avatarInfoFactory;
+      this.openPhotoViewActionFactory = openPhotoViewActionFactory;
+      this.communicationOptionFactory = communicationOptionFactory;
+      this.phoneNumberCache = phoneNumberCache;
+  }
+
+  private final AvatarInfoFactory avatarInfoFactory;
+  private final OpenPhotoViewActionFactory openPhotoViewActionFactory;
+
+  public final CommunicationOptionFactory communicationOptionFactory;
+  public final PhoneNumberCache phoneNumberCache;
+
+  /**
+   * User profiles are always visible and have no cloud id. The hasUserId flag comes from whether a
+   * linked contact exists.
+   */
+  public final CallInfo buildFromContact(User contact) {
+    Collection<ContactInfo> phones = Stream.of(contact.getPhones())
+        .map(p -> toContactInfo(contact, p))
+        .collect(Collectors.lU());
+    return new CallInfo(phones, contact.userJid,
+        contact.getDisplayName(), contact.getName(), contact.hasId(),
+        contact.linkedContact.isPresent(), true, Optional.empty(),
+        buildAvatar(contact), communicationOptionFactory.buildOptionItems(phones));
+  }
+
+  /**
+   * Every phone carries the owning user's id. A missing extension or country code becomes null.
+   */
+  private static ContactInfo toContactInfo(User user, ContactDetails participantPhone) {
+    String userId = user.getUserId();
+    return new ContactInfo(participantPhone.getNumberAsMsisdn(), participantPhone.rawNumber,
+        participantPhone.getNumber(), participantPhone.isVerified(), participantPhone.isPrimary(),
+        participantPhone.getPhone().isEmergency(), participantPhone.type, participantPhone.typeName,
+        participantPhone.getPhone(), userId, participantPhone.extension.orElse(null),
+        participantPhone.countryCode.orElse(null));
+  }
+
+  /**
+   * Cloud contact profiles always set hasUserId, are visible unless hidden, and keep the contact's
+   * cloud id.
+   */
+  public final CallInfo buildFromCloudContact(CloudContact cloudContact) {
+    Collection<ContactInfo> phones = Stream.of(cloudContact.details.phoneEntries)
+        .g(ContactEntry::getParticipantPhone)
+        .map(ContactInfo.statics::toContactInfo)
+        .collect(Collectors.lU());
+    return new CallInfo(phones, cloudContact.jid,
+        cloudContact.getDisplayName(), cloudContact.getName(), cloudContact.hasId(),
+        true, !cloudContact.isHidden(), cloudContact.details.cloudId,
+        buildAvatar(cloudContact), communicationOptionFactory.buildOptionItems(phones));
+  }
+
+  private AvatarViewModel buildAvatar(Participant contact) {
+    // Uses the thumbnail URL, falling back to the full avatar URL when there is no thumbnail.
+    String imageUrl = (String) contact.getAvatar().getThumbnailUrl().orElse(contact.getAvatar().getUrl());
+    ActionCommand actionCommand =
+        contact.hasId() ? createCoverPhotoAction(contact.getUserId(), imageUrl) : null;
+    return AvatarInfoFactory.fromUrl(imageUrl, contact.getDisplayName())
+        .setAction(actionCommand)
+        .build();
+  }
+
+  private ActionCommand createCoverPhotoAction(String contactId,
+      String photoUrl) {
+    // The same URL fills every size slot of the photo.
+    MomentPhoto momentPhoto = new MomentPhoto(photoUrl, photoUrl, photoUrl, photoUrl, (byte) 0);
+    momentPhoto.authorId = contactId;
+    OpenPhotoViewActionData data = new OpenPhotoViewActionDataBuilder(momentPhoto)
+        .setCaption("cover_photo")
+        .data;
+    return OpenPhotoViewActionFactory.create(context, data);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContactSectionAdapter_Factory implements Factory<ContactSectionAdapter> {
+  
+  private Provider<ContactViewRenderer> rowProvider;
+
+  public static ContactSectionAdapter create(ContactViewRenderer row) {
+    return new ContactSectionAdapter(row);
+  }
+
+  @Override
+  public ContactSectionAdapter get() {
+    // Every get() creates a new adapter around a freshly provided renderer.
+    return new ContactSectionAdapter(rowProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes PhoneBookSignatureProvider under the SyncCallbackUseCase binding. No new instance is
+ * made here.
+ */
+public final class ContactsAccountModule implements mdq<SyncCallbackUseCase> {
+    private final ProvidesModule module;
+    private final mlg<PhoneBookSignatureProvider> provider;
+
+    private ContactsAccountModule(ProvidesModule module2, mlg<PhoneBookSignatureProvider> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public SyncCallbackUseCase get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsAccountModule create(ProvidesModule module2, mlg<PhoneBookSignatureProvider> provider2) {
+        return new ContactsAccountModule(module2, provider2);
+    }
+}

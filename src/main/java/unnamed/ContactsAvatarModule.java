@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes SearchMsisdnsProviderImpl under the SearchMsisdnsProvider binding. No new instance is
+ * made here.
+ */
+public final class ContactsAvatarModule implements mdq<SearchMsisdnsProvider> {
+    private final ProvidesModule module;
+    private final mlg<SearchMsisdnsProviderImpl> provider;
+
+    private ContactsAvatarModule(ProvidesModule module2, mlg<SearchMsisdnsProviderImpl> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public SearchMsisdnsProvider get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsAvatarModule create(ProvidesModule module2, mlg<SearchMsisdnsProviderImpl> provider2) {
+        return new ContactsAvatarModule(module2, provider2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContactsConfigModule implements mdq<RegionProvider> {
+    private final ProvidesModule module;
+    private final mlg<GetMVNOSessionConfig> configProvider;
+
+    /**
+     * Public constructor and no static create, unlike the other modules.
+     */
+    public ContactsConfigModule(ProvidesModule module2, mlg<GetMVNOSessionConfig> provider) {
+        this.module = module2;
+        this.configProvider = provider;
+    }
+
+    @Override
+    public RegionProvider get() {
+        GetMVNOSessionConfig config = this.configProvider.get();
+        // Builds a new SessionRegionProvider around the resolved config on every get.
+        return mds.c(new SessionRegionProvider(config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/**
+ * Each get builds a new observer. Its constructor registers a broadcast receiver, so every call
+ * adds another registration.
+ */
+public final class ContactsContentObserverFactory implements mdq<ContactsContentObserver> {
+    private final mlg<ContactsPermissions> permissionCheckerProvider;
+    private final mlg<ContentResolver> contentResolverProvider;
+    private final mlg<BroadcastRegistry> broadcastRegistrarProvider;
+    private final mlg<ReceiverFactory> intentReceiverFactoryProvider;
+    private final mlg<ContactsStatsClient> syncErrorHandlerProvider;
+    private final mlg<ContactsEventListener> syncStatsListenerProvider;
+
+    /**
+     * Private; instances come only from create.
+     */
+    private ContactsContentObserverFactory(mlg<ContactsPermissions> permissionCheckerProvider, mlg<ContentResolver> contentResolverProvider, mlg<BroadcastRegistry> broadcastRegistrarProvider, mlg<ReceiverFactory> intentReceiverFactoryProvider, mlg<ContactsStatsClient> syncErrorHandlerProvider, mlg<ContactsEventListener> syncStatsListenerProvider) {
+        this.permissionCheckerProvider = permissionCheckerProvider;
+        this.contentResolverProvider = contentResolverProvider;
+        this.broadcastRegistrarProvider = broadcastRegistrarProvider;
+        this.intentReceiverFactoryProvider = intentReceiverFactoryProvider;
+        this.syncErrorHandlerProvider = syncErrorHandlerProvider;
+        this.syncStatsListenerProvider = syncStatsListenerProvider;
+    }
+
+    @Override
+    public ContactsContentObserver get() {
+        ContactsPermissions permissionChecker = this.permissionCheckerProvider.get();
+        ContentResolver contentResolver = this.contentResolverProvider.get();
+        BroadcastRegistry broadcastRegistrar = this.broadcastRegistrarProvider.get();
+        // Resolved but not passed on; the observer creates its receiver itself.
+        this.intentReceiverFactoryProvider.get();
+        ContactsStatsClient syncErrorHandler = this.syncErrorHandlerProvider.get();
+        ContactsEventListener syncStatsListener = this.syncStatsListenerProvider.get();
+        // No receiver factory is passed, because the observer makes its receiver through
+        // ReceiverFactory.create. The argument order must match the observer constructor.
+        return new ContactsContentObserver(permissionChecker, contentResolver, broadcastRegistrar, syncErrorHandler, syncStatsListener);
+    }
+
+    /**
+     * Only stores the providers. Nothing is resolved until get is called.
+     */
+    public static ContactsContentObserverFactory create(mlg<ContactsPermissions> permissionCheckerProvider, mlg<ContentResolver> contentResolverProvider, mlg<BroadcastRegistry> broadcastRegistrarProvider, mlg<ReceiverFactory> intentReceiverFactoryProvider, mlg<ContactsStatsClient> syncErrorHandlerProvider, mlg<ContactsEventListener> syncStatsListenerProvider) {
+        return new ContactsContentObserverFactory(permissionCheckerProvider, contentResolverProvider, broadcastRegistrarProvider, intentReceiverFactoryProvider, syncErrorHandlerProvider, syncStatsListenerProvider);
+    }
+}

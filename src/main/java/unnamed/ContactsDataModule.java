@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes LocalSyncInteractor under the SyncStateUseCase binding. No new instance is made here.
+ */
+public final class ContactsDataModule implements mdq<SyncStateUseCase> {
+    private final ProvidesModule module;
+    private final mlg<LocalSyncInteractor> provider;
+
+    private ContactsDataModule(ProvidesModule module2, mlg<LocalSyncInteractor> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public SyncStateUseCase get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsDataModule create(ProvidesModule module2, mlg<LocalSyncInteractor> provider2) {
+        return new ContactsDataModule(module2, provider2);
+    }
+}

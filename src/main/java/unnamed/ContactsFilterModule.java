@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes PimConfigHandler under the SyncRequestUseCase binding. No new instance is made here.
+ */
+public final class ContactsFilterModule implements mdq<SyncRequestUseCase> {
+    private final ProvidesModule module;
+    private final mlg<PimConfigHandler> provider;
+
+    private ContactsFilterModule(ProvidesModule module2, mlg<PimConfigHandler> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public SyncRequestUseCase get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsFilterModule create(ProvidesModule module2, mlg<PimConfigHandler> provider2) {
+        return new ContactsFilterModule(module2, provider2);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+class ContactsItemBinder extends BaseItemBinder {
+    @Override
+    public final void refreshBindings() {
+        ((PhonebookHolderBinding) binding).setContact((PhoneBookItem) viewModel);
+    }
+
+    @Override
+    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        // Pairs with refreshBindings, which casts to PhonebookHolderBinding, so change both
+        // together.
+        return PhonebookHolderBinding.inflate(inflater, parent);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Implemented by ContactsListFragment and driven by ContactsListPresenter.
+ */
+public interface ContactsListView {
+    void hideFastScroller();
+
+    void hideLoading();
+
+    void showContacts(String str, ContactsCollection contactsCollection);
+
+    void showErrorMessage();
+
+    void showFastScroller();
+
+    void showLoading();
+}

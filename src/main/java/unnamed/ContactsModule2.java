@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes ContactsSyncScheduler under the PhoneBookObserver binding. No new instance is made here.
+ */
+public final class ContactsModule2 implements mdq<PhoneBookObserver> {
+    private final ProvidesModule module;
+    private final mlg<ContactsSyncScheduler> provider;
+
+    private ContactsModule2(ProvidesModule module2, mlg<ContactsSyncScheduler> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public PhoneBookObserver get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsModule2 create(ProvidesModule module2, mlg<ContactsSyncScheduler> provider2) {
+        return new ContactsModule2(module2, provider2);
+    }
+}

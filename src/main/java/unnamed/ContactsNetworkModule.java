@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes PhoneNumberSource as PhoneNumberCache. The constructor is public and there is no static
+ * create.
+ */
+public final class ContactsNetworkModule implements mdq<PhoneNumberCache> {
+    private final ProvidesModule module;
+    private final mlg<PhoneNumberSource> provider;
+
+    public ContactsNetworkModule(ProvidesModule module2, mlg<PhoneNumberSource> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public PhoneNumberCache get() {
+        return provideNetworkModule(this.provider.get());
+    }
+
+    public static PhoneNumberCache provideNetworkModule(PhoneNumberSource impl) {
+        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

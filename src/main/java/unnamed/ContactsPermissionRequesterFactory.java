@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContactsPermissionRequesterFactory implements mdq<ContactsPermissionRequester> {
+    private mlg<DeferredFactory> deferredFactoryProvider;
+    private mlg<ContactsPermissions> preferencesProvider;
+
+    /**
+     * The static path takes its dependencies directly; get() instead draws both from the provider
+     * fields on each call.
+     */
+    public static ContactsPermissionRequester create(ContactsPermissions preferences, DeferredFactory deferredFactory) {
+        return new ContactsPermissionRequester(preferences, deferredFactory);
+    }
+
+    @Override
+    public final Object get() {
+        return new ContactsPermissionRequester(this.preferencesProvider.get(), this.deferredFactoryProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes SyncFlagMarker under the PhonebookCache binding. No new instance is made here.
+ */
+public final class ContactsPresenceModule implements mdq<PhonebookCache> {
+    private final ProvidesModule module;
+    private final mlg<SyncFlagMarker> provider;
+
+    private ContactsPresenceModule(ProvidesModule module2, mlg<SyncFlagMarker> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public PhonebookCache get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsPresenceModule create(ProvidesModule module2, mlg<SyncFlagMarker> provider2) {
+        return new ContactsPresenceModule(module2, provider2);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ContactsPresenterFactory implements Factory<AccountRepository> {
+    private final Provider<Clock> eventBusProvider;
+    private final Provider<ResourceWrapper> resourcesProvider;
+
+    public ContactsPresenterFactory(Provider<ResourceWrapper> provider, Provider<Clock> provider2) {
+        this.resourcesProvider = provider;
+        this.eventBusProvider = provider2;
+    }
+
+    @Override
+    public final AccountRepository get() {
+        // Yields a new AccountRepository per call from the resources and clock providers.
+        return new AccountRepository((ResourceWrapper) this.resourcesProvider.get(), (Clock) this.eventBusProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes MetadataSyncInteractor under the ContactMapper2 binding. No instance is created here.
+ */
+public final class ContactsProviderModule implements mdq<ContactMapper2> {
+    private final ProvidesModule module;
+    private final mlg<MetadataSyncInteractor> provider;
+
+    private ContactsProviderModule(ProvidesModule module2, mlg<MetadataSyncInteractor> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public ContactMapper2 get() {
+        // The provider's value goes through mds.c with the null-return message.
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsProviderModule create(ProvidesModule module2, mlg<MetadataSyncInteractor> provider2) {
+        return new ContactsProviderModule(module2, provider2);
+    }
+}

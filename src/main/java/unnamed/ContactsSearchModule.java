@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes RemoteContactsSyncInteractor under the SyncConfigUseCase binding. No new instance is
+ * made here.
+ */
+public final class ContactsSearchModule implements mdq<SyncConfigUseCase> {
+    private final ProvidesModule module;
+    private final mlg<RemoteContactsSyncInteractor> provider;
+
+    private ContactsSearchModule(ProvidesModule module2, mlg<RemoteContactsSyncInteractor> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public SyncConfigUseCase get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsSearchModule create(ProvidesModule module2, mlg<RemoteContactsSyncInteractor> provider2) {
+        return new ContactsSearchModule(module2, provider2);
+    }
+}

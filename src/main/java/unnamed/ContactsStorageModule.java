@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes ContactsSyncDisabledCondition under the IsFirstSyncUseCase binding. No new instance is
+ * made here.
+ */
+public final class ContactsStorageModule implements mdq<IsFirstSyncUseCase> {
+    private final ProvidesModule module;
+    private final mlg<ContactsSyncDisabledCondition> provider;
+
+    private ContactsStorageModule(ProvidesModule module2, mlg<ContactsSyncDisabledCondition> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public IsFirstSyncUseCase get() {
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsStorageModule create(ProvidesModule module2, mlg<ContactsSyncDisabledCondition> provider2) {
+        return new ContactsStorageModule(module2, provider2);
+    }
+}

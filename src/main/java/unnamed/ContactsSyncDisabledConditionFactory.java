@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Creates a new ContactsSyncDisabledCondition on each get() from the config provider.
+ */
+public final class ContactsSyncDisabledConditionFactory implements mdq<ContactsSyncDisabledCondition> {
+
+  private final mlg<ContactsSyncWriter> appConfigProvider;
+
+  private ContactsSyncDisabledConditionFactory(mlg<ContactsSyncWriter> appConfigProvider) {
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  public static ContactsSyncDisabledConditionFactory create(
+      mlg<ContactsSyncWriter> appConfigProvider) {
+    return new ContactsSyncDisabledConditionFactory(appConfigProvider);
+  }
+
+  /**
+   * A fresh instance is returned on every call.
+   */
+  @Override
+  public final Object get() {
+    return new ContactsSyncDisabledCondition(appConfigProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callbacks for the overall, local and cloud sync stages. The local stage has no failure callback.
+ */
+public interface ContactsSyncListener2 {
+  void onSyncStarted();
+  void onSyncFinished();
+  void onSyncFailed();
+  void onLocalSyncStarted();
+  void onLocalSyncFinished();
+  void onCloudSyncStarted();
+  void onCloudSyncFinished();
+  void onCloudSyncFailed();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The binding produced is AccountProvider, backed by DeviceInfoProvider2, whatever the class name
+ * says.
+ */
+public final class ContactsSyncListenerModule implements mdq<AccountProvider> {
+    private final ProvidesModule module;
+    private final mlg<DeviceInfoProvider2> provider;
+
+    private ContactsSyncListenerModule(ProvidesModule module2, mlg<DeviceInfoProvider2> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public AccountProvider get() {
+        return provideSyncListener(this.provider.get());
+    }
+
+    public static ContactsSyncListenerModule create(ProvidesModule module2, mlg<DeviceInfoProvider2> provider2) {
+        return new ContactsSyncListenerModule(module2, provider2);
+    }
+
+    /**
+     * Static, so no module instance is needed. The value goes through mds.c with the null-return
+     * message.
+     */
+    public static AccountProvider provideSyncListener(DeviceInfoProvider2 impl) {
+        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

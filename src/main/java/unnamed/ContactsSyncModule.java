@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Exposes ContactsSyncListenerImpl under the ContactsSyncListener2 binding. Instance lifetime is
+ * whatever the provider gives.
+ */
+public final class ContactsSyncModule implements mdq<ContactsSyncListener2> {
+    private final ProvidesModule module;
+    private final mlg<ContactsSyncListenerImpl> provider;
+
+    private ContactsSyncModule(ProvidesModule module2, mlg<ContactsSyncListenerImpl> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public ContactsSyncListener2 get() {
+        // The provider's value goes through mds.c with the null-return message.
+        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ContactsSyncModule create(ProvidesModule module2, mlg<ContactsSyncListenerImpl> provider2) {
+        return new ContactsSyncModule(module2, provider2);
+    }
+}

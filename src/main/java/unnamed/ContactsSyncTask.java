@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deferred task with a Void result, so the completion itself is the only signal.
+ */
+public interface ContactsSyncTask extends BaseDeferredTask.Task<Void> {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Exposes SyncContactsStateSource under the ContactsUpdates binding.
+ */
+public final class ContactsUpdatesModule implements mdq<ContactsUpdates> {
+    private final ProvidesModule module;
+    private final mlg<SyncContactsStateSource> provider;
+
+    private ContactsUpdatesModule(ProvidesModule module2, mlg<SyncContactsStateSource> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public ContactsUpdates get() {
+        return provideContactsUpdates(this.provider.get());
+    }
+
+    public static ContactsUpdatesModule create(ProvidesModule module2, mlg<SyncContactsStateSource> provider2) {
+        return new ContactsUpdatesModule(module2, provider2);
+    }
+
+    /**
+     * Static, so no module instance is needed. The value goes through mds.c with the null-return
+     * message.
+     */
+    public static ContactsUpdates provideContactsUpdates(SyncContactsStateSource impl) {
+        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

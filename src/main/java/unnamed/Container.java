@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Container extends CardElement {
+
+    @SerializedName("items")
+    private List<CardElement> items;
+    @SerializedName("selectAction")
+    private CardAction3 selectAction;
+
+    public final List<CardElement> getItems() {
+        return this.items;
+    }
+
+    public final CardAction3 getSelectAction() {
+        return this.selectAction;
+    }
+
+    /**
+     * Gson builds this reflectively. Type and spacing start null until read from the JSON, and
+     * items or selectAction may stay null.
+     */
+    protected Container() {
+        super(null, null);
+    }
+}

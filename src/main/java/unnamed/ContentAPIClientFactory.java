@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+public final class ContentAPIClientFactory implements mdq<ContentAPIClient> {
+    private final mlg<Neo> neo;
+
+    private ContentAPIClientFactory(mlg<Neo> provider) {
+        this.neo = provider;
+    }
+
+    public static ContentAPIClientFactory create(mlg<Neo> provider) {
+        return new ContentAPIClientFactory(provider);
+    }
+
+    /**
+     * Builds a new ContentAPIClient on every call, from the Neo the given source yields at that
+     * moment.
+     */
+    @Override
+    public final ContentAPIClient get() {
+        return new ContentAPIClient(this.neo.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get() wraps the context the provider returns at that moment in a new ContextHelper.
+ */
+public final class ContextFactory3 implements Factory<ContextHelper> {
+  private final Provider<Context> privateContext;
+
+  @Override
+  public ContextHelper get() {
+    return new ContextHelper(this.privateContext.get());
+  }
+
+  private ContextFactory3(Provider<Context> privateContext) {
+    this.privateContext = privateContext;
+  }
+
+  public static ContextFactory3 create(Provider<Context> privateContext) {
+    return new ContextFactory3(privateContext);
+  }
+
+}

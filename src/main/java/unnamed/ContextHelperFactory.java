@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHelperFactory implements Factory<ContextHelper> {
+    private Provider<Context> contextProv;
+
+    /**
+     * Static entry that passes the context to ContextModule.provideContextHelper and fails with
+     * the given message if that returns null.
+     */
+    public static ContextHelper proxyProvideContextHelper(Context context) {
+        return Preconditions
+          .checkNotNull(ContextModule.provideContextHelper(context),
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ContextHelper get() {
+        return proxyProvideContextHelper(this.contextProv.get());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolderFactory implements Factory<ContextHolder> {
+    private final CoreModule coreModule;
+    private final Provider<Context> contextProvider;
+
+    private ContextHolderFactory(CoreModule module, Provider<Context> contextProvider) {
+        this.coreModule = module;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * The only way to get an instance, since the constructor is private.
+     */
+    public static ContextHolderFactory create(CoreModule module, Provider<Context> contextProvider) {
+        return new ContextHolderFactory(module, contextProvider);
+    }
+
+    @Override
+    public final ContextHolder get() {
+        Context context = contextProvider.get();
+        // Each call wraps the current context in a new holder, so the null check below cannot
+        // fail.
+        ContextHolder holder = new ContextHolder(context);
+        return Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

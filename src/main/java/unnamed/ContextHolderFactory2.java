@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolderFactory2 implements Factory<ContextHolder2> {
+    private final Provider<Context> contextProvider;
+
+    private ContextHolderFactory2(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ContextHolderFactory2 of(Provider<Context> contextProvider) {
+        return new ContextHolderFactory2(contextProvider);
+    }
+
+    @Override
+    public final Object get() {
+        Provider<Context> contextProvider = this.contextProvider;
+        return new ContextHolder2(contextProvider.get());
+    }
+}

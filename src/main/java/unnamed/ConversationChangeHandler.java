@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class ConversationChangeHandler {
+
+    ConversationChangeHandler(PreferenceStore preferenceStore) {
+        this.stringDecoder = preferenceStore;
+    }
+
+    private final PreferenceStore stringDecoder;
+
+    /**
+     * Clears the stored lastActivityFetchedXmppTimestamp once if any change has entity
+     * "Conversations" and type 3; an empty set does nothing.
+     */
+    public final void handleChanges(Set<ConversationChange> set) {
+        Intrinsics.checkParameterIsNotNull(set, "changes");
+        if (set instanceof Collection && ((Collection) set).isEmpty() ||
+                !set.iterator().hasNext()) {
+            return;
+        }
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            ConversationChange next = (ConversationChange) it.next();
+            if (Intrinsics.areEqual(next.entity, "Conversations") && next.type == 3) {
+                stringDecoder.sharedPreferences.edit()
+                        .remove("lastActivityFetchedXmppTimestamp").apply();
+                // Stops at the first match, since one removal covers the rest.
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Groups the repositories and clock handed over together. The constructor parameters are in a
+ * different order from the fields, so positional callers must follow the parameter list.
+ */
+public final class ConversationComponents {
+    public final ChatConversationRepository conversationStore;
+    public final GroupRepository2 groupRepository;
+    public final ContactSyncStore contactSyncStore;
+    public final ContactRepositoryImpl contactRepository;
+    public final SyncStateStore syncStateStore;
+    private final Clock timeProvider;
+
+    public ConversationComponents(
+            ChatConversationRepository conversationStore, Clock timeProvider,
+            GroupRepository2 groupRepository,
+            ContactRepositoryImpl contactRepository,
+            ContactSyncStore contactSyncStore,
+            SyncStateStore syncStateStore
+    ) {
+        this.conversationStore = conversationStore;
+        this.timeProvider = timeProvider;
+        this.groupRepository = groupRepository;
+        this.contactRepository = contactRepository;
+        this.contactSyncStore = contactSyncStore;
+        this.syncStateStore = syncStateStore;
+    }
+}

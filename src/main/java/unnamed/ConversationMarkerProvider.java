@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConversationMarkerProvider implements Factory<AudioMessageApi> {
+    private Provider<ConversationMarkerImpl> provider;
+
+    /**
+     * The cast throws ClassCastException for anything that is not a ConversationMarkerImpl.
+     */
+    public static AudioMessageApi provide(Object conversationMarker) {
+        return Preconditions.checkNotNull((ConversationMarkerImpl) conversationMarker,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final AudioMessageApi get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+
+/**
+ * Builds a new ChatMessageSender on every get(); nothing is cached in this factory.
+ */
+public final class ConversationModuleFactory implements Factory<ChatMessageSender> {
+    private Provider<MessageListener> chatSettingsProvider;
+    private Provider<ChatEventFactory> sessionProvider;
+    private Provider<DeleteGroupCallback> deleteGroupCallbackProvider;
+    private Provider<StatusListener> statusListenerProvider;
+    private Provider<MediaUploadBatch> presenterProvider;
+    private Provider<ValueChecks> viewProvider;
+    private Provider<DeferredBundle> bundleProvider;
+    private Provider<ChatAnalyticsTracker> analyticsTrackerProvider;
+
+    /**
+     * mediaUploadBatch and bundle arrive as Object and are cast, so any other type throws
+     * ClassCastException here.
+     */
+    public static ChatMessageSender newInstance(final Object mediaUploadBatch, final ValueChecks valueChecks,
+                                                final ChatEventFactory chatEventFactory, final Provider<DeleteGroupCallback> deleteGroupCallbackProvider, final Provider<MessageListener> messageListenerProvider, final Provider<StatusListener> statusListenerProvider, final Object bundle, final ChatAnalyticsTracker chatAnalyticsTracker) {
+        return new ChatMessageSender((MediaUploadBatch) mediaUploadBatch, valueChecks, chatEventFactory, deleteGroupCallbackProvider, messageListenerProvider, statusListenerProvider, (DeferredBundle) bundle, chatAnalyticsTracker);
+    }
+
+    @Override
+    public final Object get() {
+        // Five dependencies are resolved now, while the delete-group, message and status providers
+        // are passed unresolved for the sender to query later.
+        return newInstance(this.presenterProvider.get(), this.viewProvider.get(), this.sessionProvider.get(), this.deleteGroupCallbackProvider, this.chatSettingsProvider, this.statusListenerProvider, this.bundleProvider.get(), this.analyticsTrackerProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import unnamed.Consumer;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u001a\u0010\u0002\u001a\u0016\u0012\u0004\u0012\u00020\u0004 \u0005*\n\u0012\u0004\u0012\u00020\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0006", d2 = {"<anonymous>",
+    "", "conversationPreviews", "", "Lcom/elrefen/chat/data/domain/ConversationPreview;", "kotlin.jvm.PlatformType", "accept"})
+public final class ConversationPreviewsConsumer<T> implements Consumer {
+   final ForwardMessagePresenter presenter;
+
+   public ConversationPreviewsConsumer(ForwardMessagePresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      List conversationPreviews = (List) o;
+      Intrinsics.checkExpressionValueIsNotNull(conversationPreviews, "conversationPreviews");
+      ForwardMessagePresenter.onGetConversationPreviewsSuccess(presenter, conversationPreviews);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+import java.util.Collection;
+
+public final class ConversationReadDispatcher {
+
+    /** Interface to provide a callback for when there is no network. */
+    public interface NoNetworkErrorListener {
+        void onNoNetworkError();
+    }
+
+    private final ChatSession conversations;
+    private final ConnectionMonitor connectionMonitor;
+
+    public ConversationReadDispatcher(
+            ConnectionMonitor connectionMonitor,
+            ChatSession conversationReadRepository) {
+        this.connectionMonitor = connectionMonitor;
+        this.conversations = conversationReadRepository;
+    }
+
+    /**
+     * Connectivity is checked once per call. When offline, nothing is marked and the listener is
+     * called exactly once; the listener is only used in that case.
+     */
+    public void markConversationsAsRead(Collection<ConversationId> conversationIds, NoNetworkErrorListener networkErrorListener) {
+        if (connectionMonitor.isConnected()) {
+            yt.a(conversationIds).b(this::markConversationRead);
+        } else {
+            networkErrorListener.onNoNetworkError();
+        }
+    }
+
+    private void markConversationRead(ConversationId conversationId) {
+        // Sets the read flag to true; this class never clears it.
+        conversations.setRead(conversationId, true);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Every get() creates a new read job. Each instance holds its own conversation id, so separate
+ * reads need separate instances.
+ */
+public final class ConversationReadJobFactory implements Factory<ConversationReadJob2>
+{
+    private final Provider<JobExecutor> executorProvider;
+    private final Provider<NotificationPoster2> managerProvider;
+    private final Provider<ChatConversationRepository> conversationStoreProvider;
+
+    private ConversationReadJobFactory(Provider<JobExecutor> executorProvider,
+                                       Provider<NotificationPoster2> managerProvider,
+                                       Provider<ChatConversationRepository> conversationStoreProvider)
+    {
+        this.executorProvider = executorProvider;
+        this.managerProvider = managerProvider;
+        this.conversationStoreProvider = conversationStoreProvider;
+    }
+
+    public static ConversationReadJobFactory create(Provider<JobExecutor> executorProvider,
+                                                    Provider<NotificationPoster2> managerProvider,
+                                                    Provider<ChatConversationRepository> conversationStoreProvider)
+    {
+        return new ConversationReadJobFactory(executorProvider,
+                managerProvider,
+                conversationStoreProvider);
+    }
+
+    @Override
+    public final ConversationReadJob2 get()
+    {
+        // The executor, poster and repository are resolved when get() runs, not when the factory
+        // is created.
+        return new ConversationReadJob2(executorProvider.get(),
+                managerProvider.get(),
+                conversationStoreProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConversationReadRequesterFactory implements mdq<ConversationReadRequester> {
+    private mlg<ConversationReadJob> conversationReadJobProvider;
+
+    /**
+     * Returns the job itself as the ConversationReadRequester. mds.c is given the message for a
+     * null result.
+     */
+    public static ConversationReadRequester provideConversationReadRequester(ConversationReadJob conversationReadJob) {
+        return mds.c(conversationReadJob,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ConversationReadRequester get() {
+        return provideConversationReadRequester(conversationReadJobProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Binds ConversationReadScheduler to ConversationReadJob2. The job instance from the provider is
+ * handed back unchanged.
+ */
+public final class ConversationReadSchedulerFactory implements Factory<ConversationReadScheduler> {
+    private final LegacyAndroidModule module;
+    private final Provider<ConversationReadJob2> conversationReadJobProvider;
+
+    private ConversationReadSchedulerFactory(LegacyAndroidModule module, Provider<ConversationReadJob2> conversationReadJobProvider) {
+        this.module = module;
+        this.conversationReadJobProvider = conversationReadJobProvider;
+    }
+
+    public static ConversationReadSchedulerFactory create(LegacyAndroidModule module, Provider<ConversationReadJob2> conversationReadJobProvider) {
+        return new ConversationReadSchedulerFactory(module, conversationReadJobProvider);
+    }
+
+    /**
+     * Static entry for the same binding. A null job fails here with the standard message instead
+     * of surfacing later at the point of use.
+     */
+    public static ConversationReadScheduler proxyProvideConversationReadScheduler(ConversationReadJob2 conversationReadJob2) {
+        return (ConversationReadScheduler) Preconditions
+          .checkNotNull(conversationReadJob2,
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ConversationReadScheduler get() {
+        return proxyProvideConversationReadScheduler(this.conversationReadJobProvider.get());
+    }
+}

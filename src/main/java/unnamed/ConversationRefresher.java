@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ConversationRefresher<T> implements Consumer<Conversation> {
+	
+	final MessageDeletionEventListener listener;
+	
+	@Override
+	public final void accept(Conversation it) {
+		it.invalidateCache();
+		it.notifyChange();
+		ChatSession chat = this.listener.chat;
+		chat.openConversation(it.getConversationId());
+	}
+	
+	ConversationRefresher(MessageDeletionEventListener listener) {
+		this.listener = listener;
+	}
+	
+}

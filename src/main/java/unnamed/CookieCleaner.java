@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hides the platform-specific cookie wiping from callers.
+ */
+public interface CookieCleaner {
+
+  void clear();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the country list and a search filter. Filtering runs on the job runner against a prefix
+ * index.
+ */
+public final class CountryCodePickerViewModel {
+
+  public final ObservableField<List<CountryCode>> countries = new ObservableField<>(Collections.emptyList());
+  public final ObservableField<List<CountryCode>> filteredCountries = new ObservableField<>(Collections.emptyList());
+  public final ObservableField<String> searchQuery = new ObservableField<>();
+  public final ObservableInt selectedPosition = new ObservableInt();
+  public final ItemListViewModel view;
+
+  private final TaskRunner jobRunner;
+  // Search keys (normalized name, code and "+code") mapped to the matching country codes
+  private final Map<String, List<Integer>> prefixIndex = new HashMap<>();
+
+  private Promise<Void, Throwable, Void> pendingSearch;
+
+  public CountryCodePickerViewModel(ItemListViewModel view, TaskRunner jobRunner) {
+    this.view = view;
+    this.jobRunner = jobRunner;
+    this.view.setTitle(R.string.country_code_picker_title);
+    countries.addOnPropertyChangedCallback(new PropertyChangedCallback(this::onCountriesChanged));
+    searchQuery.addOnPropertyChangedCallback(new PropertyChangedCallback(this::onSearchQueryChanged));
+  }
+
+  private void onCountriesChanged() {
+    // The rebuild's promise is kept so later searches wait until the index matches the new list.
+    pendingSearch = jobRunner.postRunnableLegacy(this::rebuildPrefixIndex, JobConfig.ckM);
+    // set would not notify when the query is already "", so notifyChange forces the full list to
+    // be published again.
+    if ("".equals(searchQuery.get())) {
+      searchQuery.notifyChange();
+    } else {
+      searchQuery.set("");
+    }
+  }
+
+  private void rebuildPrefixIndex() {
+    // Cleared first so that removed countries leave no keys behind.
+    prefixIndex.clear();
+    yt.a(countries.get()).b(this::indexCountry);
+  }
+
+  private void indexCountry(CountryCode country) {
+    // Each country gets three keys. Code 34 gives "34" and "+34", plus the normalized lowercase
+    // name.
+    yt.a(Arrays.asList(TextNormalizer.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
+        .b(key -> addPrefix(country, key));
+  }
+
+  private void onSearchQueryChanged() {
+    // A null query counts as empty, and an empty query shows the unfiltered list without using the
+    // index.
+    final String query = searchQuery.get() != null
+        ? TextNormalizer.normalize(searchQuery.get().toLowerCase())
+        : "";
+    if (query.length() == 0) {
+      filteredCountries.set(countries.get());
+    } else {
+      pendingSearch.a((Observable3.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
+    }
+  }
+
+  private void filterCountries(String query, Void aVoid) {
+    jobRunner.postCallableLegacy(() -> this.findMatchingCountries(query), JobConfig.ckM.IK())
+        .a((Observable3.ResultCallback<List>) filteredCountries::set);
+  }
+
+  /**
+   * A country matches when any of its keys starts with the query. "3" matches "34" but not "+34",
+   * and "+3" matches "+34". The result keeps the list order and holds each country once.
+   */
+  private List findMatchingCountries(String query) {
+    Set countryCodes = yt.b(prefixIndex)
+        .b(entry -> matchesPrefix(query, entry))
+        .e(Map.Entry::getValue)
+        .f(yt::a)
+        .a(yn.lV());
+    return yt.a(countries.get())
+        .b(country -> containsCountry(countryCodes, country))
+        .a(yn.lU());
+  }
+
+  private static boolean matchesPrefix(String query, Map.Entry entry) {
+    return ((String) entry.getKey()).startsWith(query);
+  }
+
+  private static boolean containsCountry(Set set, CountryCode country) {
+    return set.contains(country.getCode());
+  }
+
+  private void addPrefix(CountryCode country, String prefix) {
+    // Countries sharing a code add to the same key's list, so a list can hold one code more than
+    // once. The set in findMatchingCountries collapses those repeats.
+    List<Integer> indexes = prefixIndex.get(prefix);
+    if (indexes == null) {
+      indexes = new ArrayList<>();
+      prefixIndex.put(prefix, indexes);
+    }
+    indexes.add(country.getCode());
+  }
+
+}

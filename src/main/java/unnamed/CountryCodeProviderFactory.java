@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider> {
+  private mlg<CountryCodeProviderImpl> provider;
+
+  @Override
+  public Object get() {
+    return bindsCountryCodeProvider(provider.get());
+  }
+
+  /**
+   * Exposes CountryCodeProviderImpl as CountryCodeProvider; get() goes through here.
+   */
+  public static CountryCodeProvider bindsCountryCodeProvider(CountryCodeProviderImpl implementation) { return mds.c(implementation, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+public final class CredentialsStore {
+  Preferences preferences;
+
+  public CredentialsStore(Preferences preferences) {
+    this.preferences = preferences;
+  }
+
+  /**
+   * Writes all three values in one edit that is applied together. An absent value is stored as
+   * null.
+   */
+  void saveCredentials(Credentials credentials) {
+    preferences.edit()
+        .putString(PreferenceKeys.login, Optional.X(credentials.user).orElse(null))
+        .putString(PreferenceKeys.sessionId, Optional.X(credentials.accessToken).orElse(null))
+        .putString(PreferenceKeys.sessionToken,
+            Optional.X(credentials.refreshToken).orElse(null))
+        .apply();
+  }
+}

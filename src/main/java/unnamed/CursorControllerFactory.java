@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared singleton factory, but get still returns a new controller on every call.
+ */
+public final class CursorControllerFactory implements mdq<CursorController> {
+  private static final CursorControllerFactory INSTANCE = new CursorControllerFactory();
+  
+  public static CursorControllerFactory getInstance() {
+    return INSTANCE;
+  }
+  
+  @Override
+  public final CursorController get() {
+    return new CursorController();
+  }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.ConversationListComparable;
+import com.elrefen.chat.conversation.InvalidConversationIdException;
+import com.elrefen.chat.data.avatarrenderInfo.AvatarPlaceholder;
+import com.elrefen.chat.data.avatarrenderInfo.AvatarRenderInfo;
+import com.elrefen.chat.data.avatarrenderInfo.ContactAvatarRenderInfo;
+import com.elrefen.chat.data.avatarrenderInfo.CustomerCareAvatarRenderInfo;
+import com.elrefen.chat.data.avatarrenderInfo.IndividualAvatarRenderInfo;
+import com.elrefen.chat.data.avatarrenderInfo.TelcoAvatarRenderInfo;
+import com.elrefen.chat.data.domain.ChatAvatar;
+import com.elrefen.chat.data.domain.GroupType;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.xmpp.data.Jid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns conversation rows into previews. The cursor is read from its current position to the end
+ * and then closed.
+ */
+public final class CursorConversationPreviewMapper extends AbstractMapper {
+    private static final String LOG_TAG = "CursorConversationPreviewMapper";
+    private final MapperUtils utils;
+    private final PinnedConversationsInfoProvider pinInfoProvider;
+    
+    @Override
+    public final Object map(Object cursor) {
+        // A non-Cursor argument fails the cast with ClassCastException.
+        return readPreviews((Cursor) cursor);
+    }
+    
+    public final List<ConversationPreview> readPreviews(Cursor cursor) {
+        ArrayList<ConversationPreview> previews = new ArrayList<>();
+        // The cursor is always closed in finally, even when an exception escapes, so the caller
+        // must not reuse it. An invalid conversation id stops the whole loop, and only the
+        // previews read before it are returned.
+        try {
+            while (cursor.moveToNext()) {
+                // Parsing throws InvalidConversationIdException for a bad id, which is caught
+                // outside the loop.
+                ConversationId conversationId = ConversationId.parse(CursorExtensions.getString(cursor, "id"));
+                boolean active = !CursorExtensions.getBoolean(cursor, "inactive");
+                String subject = CursorExtensions.getString(cursor, "subject");
+                long muteEndTime = CursorExtensions.getLong(cursor, "muteEndTime");
+                String avatarUrl = CursorExtensions.getString(cursor, "avatarUrl");
+                String avatarKey = CursorExtensions.getString(cursor, "avatarKey");
+                String groupCoverUrl = CursorExtensions.getString(cursor, "groupCoverUrl");
+                String roomId = CursorExtensions.getString(cursor, "roomId");
+                // This is read straight from the column index rather than through
+                // CursorExtensions.
+                int unreadCount = cursor.getInt(cursor.getColumnIndex("unreadCount"));
+                boolean isReadOnly = CursorExtensions.getBoolean(cursor, "isReadOnly");
+                boolean userIsMember = CursorExtensions.getBoolean(cursor, "userIsMember");
+                String groupType = CursorExtensions.getString(cursor, "groupType");
+                String body = CursorExtensions.getString(cursor, "body");
+                String richBody = CursorExtensions.getString(cursor, "richBody");
+                long timestamp = CursorExtensions.getLong(cursor, "timestamp");
+                String authorId = CursorExtensions.getString(cursor, "authorId");
+                String authorType = CursorExtensions.getString(cursor, "authorType");
+                String xmppTimestamp = CursorExtensions.getString(cursor, "xmppTimestamp");
+                boolean isFromMe = CursorExtensions.getBoolean(cursor, "isFromMe");
+                int kind = conversationId.getKind();
+                ConversationListComparable.ConversationComparisonToken token = new ConversationListComparable.ConversationComparisonToken(timestamp,
+                        subject);
+                GroupType type = GroupTypeParser.parse(groupType);
+                AvatarRenderInfo renderInfo;
+                // The checks run in this order and the first match wins. Ids that are not customer
+                // care, group, individual or telco get a contact avatar.
+                if (conversationId.isCustomerCare()) {
+                    renderInfo = new CustomerCareAvatarRenderInfo(avatarUrl);
+                } else if (conversationId.isGroup()) {
+                    // The group placeholder is told the conversation is muted whenever muteEndTime
+                    // is non-zero.
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.forGroup(subject, muteEndTime != 0L);
+                    renderInfo = GroupAvatarRenderInfoFactory.create(avatarKey, avatarUrl, groupCoverUrl, placeholder, type);
+                } else if (conversationId.isIndividual()) {
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.forName(subject);
+                    renderInfo = new IndividualAvatarRenderInfo(avatarUrl, placeholder);
+                } else if (!conversationId.isTelco() && !conversationId.isTelcoService()) {
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.forName(subject);
+                    renderInfo = new ContactAvatarRenderInfo(avatarUrl, placeholder);
+                } else {
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.forTelco();
+                    renderInfo = new TelcoAvatarRenderInfo(placeholder);
+                }
+                ChatAvatar avatar = ChatAvatar.fromRenderInfo(renderInfo);
+                // Only an exact 0 counts as unmuted. Any other value, even a past end time, marks
+                // the preview as muted.
+                boolean notMuted = muteEndTime == 0L;
+                // The last message is only built when the stored body is not empty
+                ChatMessage lastMessage;
+                // The body must not be null here. An empty body gives a null lastMessage, but the
+                // preview still keeps the body.
+                if (body.length() > 0) {
+                    List richBodyParts = utils.gson.fromJson(richBody, new MapperUtils.RichBodyListToken().getType());
+                    AuthorType messageAuthorType = AuthorType.fromString(authorType);
+                    // A fresh id is generated on every read, so mapping the same row twice gives
+                    // last messages with different ids.
+                    lastMessage = ChatMessageFactory.create(new MessageAuthor(authorId, messageAuthorType), isFromMe, body, richBodyParts,
+                            xmppTimestamp, MessageIdGenerator.newId(), false, false);
+                } else {
+                    lastMessage = null;
+                }
+                Jid jid = new Jid(roomId);
+                boolean pinned = pinInfoProvider.isPinned(conversationId);
+                GroupType previewGroupType = GroupTypeParser.parse(groupType);
+                previews.add(new ConversationPreview(conversationId, kind, token, avatar, subject, body, notMuted, unreadCount,
+                        lastMessage, "normalized name", jid, active, isReadOnly, userIsMember, pinned, previewGroupType));
+            }
+        } catch (InvalidConversationIdException e) {
+            Logger.e(LOG_TAG, "Error loading conversations", e);
+        } finally {
+            cursor.close();
+        }
+        return previews;
+    }
+    
+    public CursorConversationPreviewMapper(MapperUtils utils, PinnedConversationsInfoProvider pinInfoProvider) {
+        super();
+        this.utils = utils;
+        this.pinInfoProvider = pinInfoProvider;
+    }
+}

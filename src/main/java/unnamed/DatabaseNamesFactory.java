@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DatabaseNamesFactory implements Factory<DatabaseNames>
+{
+   private static final DatabaseNamesFactory INSTANCE = new DatabaseNamesFactory();
+
+   public static DatabaseNamesFactory getInstance()
+   {
+      return INSTANCE;
+   }
+
+   @Override
+   public final Object get()
+   {
+      // Each call builds a new DatabaseNames.
+      return new DatabaseNames();
+   }
+}

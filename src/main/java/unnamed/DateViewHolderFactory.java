@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One shared factory, but get() still returns a new DateViewHolder on every call.
+ */
+public final class DateViewHolderFactory implements mdq<DateViewHolder> {
+
+  private static final DateViewHolderFactory INSTANCE = new DateViewHolderFactory();
+
+  public static DateViewHolderFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override public final DateViewHolder get() {
+    return new DateViewHolder();
+  }
+}

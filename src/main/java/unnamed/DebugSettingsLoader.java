@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+/**
+ * Loads the debug settings list.
+ */
+public interface DebugSettingsLoader {
+    Promise<ItemListState, Exception, Void> load();
+}

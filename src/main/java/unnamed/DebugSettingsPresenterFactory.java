@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;
+
+/**
+ * Builds a DebugSettingsPresenter from twenty-two providers and returns a new presenter on every
+ * get() call.
+ */
+public final class DebugSettingsPresenterFactory implements Factory<DebugSettingsPresenter> {
+    /**
+     * Field names do not match the types they hold. Match arguments by the Provider's type
+     * parameter, not by the field name.
+     */
+    private final Provider<Activity> activityProvider;
+    private final Provider<NetworkDebugActions> networkDebugActionsProvider;
+    private final Provider<PreferencesStore> preferencesProvider;
+    private final Provider<StringStore> configProvider;
+    private final Provider<SessionEntitySource> sessionProvider;
+    private final Provider<ScreenCaptureCommandFactory> featureFlagsProvider;
+    private final Provider<RecordingStarter> crashReporterProvider;
+    private final Provider<StartRecordingCommand> loggerProvider;
+    private final Provider<LoginRouter> networkProvider;
+    private final Provider<LogoutActionUseCase> clockProvider;
+    private final Provider<EventBus3> dataStoreProvider;
+    private final Provider<TweakResetter> cacheProvider;
+    private final Provider<TweakGroupResetter> eventBusProvider;
+    private final Provider<ChatStatusObserver> jobDispatcherProvider;
+    private final Provider<CopyTextAction> schedulerProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<FileUriPromise> resourceProvider;
+    private final Provider<PushRegistrar> pushProvider;
+    private final Provider<FeatureFlags3> serverProvider;
+    private final Provider<ClearExploreCache> accountProvider;
+    private final Provider<AgentConversationActionCommand> callProvider;
+    private final Provider<UrlNavigator> mediaProvider;
+
+    /**
+     * This constructor only stores the providers. Nothing is resolved until get() runs.
+     */
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<PreferencesStore> preferencesProvider, Provider<StringStore> configProvider, Provider<SessionEntitySource> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<EventBus3> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<PushRegistrar> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+        this.activityProvider = activityProvider;
+        this.networkDebugActionsProvider = networkDebugActionsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.configProvider = configProvider;
+        this.sessionProvider = sessionProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.crashReporterProvider = crashReporterProvider;
+        this.loggerProvider = loggerProvider;
+        this.networkProvider = networkProvider;
+        this.clockProvider = clockProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.cacheProvider = cacheProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.jobDispatcherProvider = jobDispatcherProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.resourceProvider = resourceProvider;
+        this.pushProvider = pushProvider;
+        this.serverProvider = serverProvider;
+        this.accountProvider = accountProvider;
+        this.callProvider = callProvider;
+        this.mediaProvider = mediaProvider;
+    }
+
+    @Override
+    public final DebugSettingsPresenter get() {
+        Provider<Activity> activityProvider = this.activityProvider;
+        Provider<NetworkDebugActions> networkDebugActionsProvider = this.networkDebugActionsProvider;
+        Provider<PreferencesStore> preferencesProvider = this.preferencesProvider;
+        Provider<StringStore> configProvider = this.configProvider;
+        Provider<SessionEntitySource> sessionProvider = this.sessionProvider;
+        Provider<ScreenCaptureCommandFactory> featureFlagsProvider = this.featureFlagsProvider;
+        Provider<RecordingStarter> crashReporterProvider = this.crashReporterProvider;
+        Provider<StartRecordingCommand> loggerProvider = this.loggerProvider;
+        Provider<LoginRouter> networkProvider = this.networkProvider;
+        Provider<LogoutActionUseCase> clockProvider = this.clockProvider;
+        Provider<EventBus3> dataStoreProvider = this.dataStoreProvider;
+        Provider<TweakResetter> cacheProvider = this.cacheProvider;
+        Provider<TweakGroupResetter> eventBusProvider = this.eventBusProvider;
+        Provider<ChatStatusObserver> jobDispatcherProvider = this.jobDispatcherProvider;
+        Provider<CopyTextAction> schedulerProvider = this.schedulerProvider;
+        Provider<AnalyticsTracker> analyticsProvider = this.analyticsProvider;
+        Provider<FileUriPromise> resourceProvider = this.resourceProvider;
+        Provider<PushRegistrar> pushProvider = this.pushProvider;
+        Provider<FeatureFlags3> serverProvider = this.serverProvider;
+        Provider<ClearExploreCache> accountProvider = this.accountProvider;
+        Provider<AgentConversationActionCommand> callProvider = this.callProvider;
+        Provider<UrlNavigator> mediaProvider = this.mediaProvider;
+        // Arguments follow the presenter constructor order exactly. The RecordingStarter,
+        // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
+        // presenter decides when and how often to get them. Every other provider is resolved once
+        // here, in argument order.
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), preferencesProvider.get(), configProvider.get(), sessionProvider.get(), featureFlagsProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+    }
+}

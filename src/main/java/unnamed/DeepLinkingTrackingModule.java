@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DeepLinkingTrackingModule {
+    public static RegisterAppsFlyerDeepLinks provideRegisterAppsFlyerDeepLinks(RegisterAppsFlyerDeepLinksInteractor interactor) {
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        // The interactor implements RegisterAppsFlyerDeepLinks, so this cast always succeeds.
+        return (RegisterAppsFlyerDeepLinks) interactor;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each get() resolves all three providers and returns a fresh DeferredBundle.
+ */
+public final class DeferredBundleFactory implements Factory<DeferredBundle>
+{
+    private Provider<DeferredFactory> deferredFactoryProvider;
+    private Provider<PushToTalkConfig> stateStoreProvider;
+    private Provider<PushToTalkStatisticsClient> timerProvider;
+    
+    /**
+     * Static so a bundle can be built from plain instances without any providers.
+     */
+    public static DeferredBundle create(final DeferredFactory deferredFactory, final PushToTalkConfig pushToTalkConfig, final PushToTalkStatisticsClient pushToTalkStatisticsClient) {
+        return new DeferredBundle(deferredFactory, pushToTalkConfig, pushToTalkStatisticsClient);
+    }
+    
+    @Override
+    public final Object get() {
+        return create(this.deferredFactoryProvider.get(), this.stateStoreProvider.get(), this.timerProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * DeferredExecutor is served by the ExecutorSet instance. A null result fails.
+ */
+public final class DeferredExecutorProvider implements Factory<DeferredExecutor> {
+  private final LegacyAndroidModule module;
+
+  private final Provider<ExecutorSet> provider;
+
+  public DeferredExecutorProvider(LegacyAndroidModule module, Provider<ExecutorSet> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return Preconditions.checkNotNull(provider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

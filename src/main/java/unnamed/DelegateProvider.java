@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegateProvider<T> implements mdq<T> {
+    private mlg<T> delegate;
+
+    public DelegateProvider() {
+    }
+
+    @Override
+    public final T get() {
+        if (this.delegate == null) {
+            throw new IllegalStateException();
+        }
+        return this.delegate.get();
+    }
+
+    /**
+     * The delegate can be set exactly once and never to null. Calling get() before it is set
+     * throws IllegalStateException.
+     */
+    public final void setDelegate(mlg<T> delegate2) {
+        if (delegate2 == null) {
+            throw new IllegalArgumentException();
+        } else if (this.delegate == null) {
+            this.delegate = delegate2;
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+    @mlr(aWw = {1, 1, 13}, aWx = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0015\u0010\u0002\u001a\u00110\u0003\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\u0006\u00a2\u0006\u0002\b\u0007", aWy = {"<anonymous>", "",
+            "p1", "Lcom/elrefen/chat/conversation/Conversation;", "Lkotlin/ParameterName;", "name", "conversation",
+            "invoke"})
+    public final class DeleteGroupHandler$1 extends mpv implements Function1 {
+        public DeleteGroupHandler$1(DeleteGroupHandler deleteGroupHandler) {
+            super(1, deleteGroupHandler);
+        }
+
+        @Override
+        public final mrh Hs() {
+            return mqj.ac(DeleteGroupHandler.class);
+        }
+
+        @Override
+        public final String Ht() {
+            return "onConversationDeleted(Lcom/elrefen/chat/conversation/Conversation;)V";
+        }
+
+        @Override
+        public final String getName() {
+            return "onConversationDeleted";
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Conversation conversation = (Conversation) obj;
+            Intrinsics.f(conversation, "p1");
+            DeleteGroupHandler.onConversationDeleted((DeleteGroupHandler) gZn, conversation);
+            return Unit.gYx;
+        }
+    }

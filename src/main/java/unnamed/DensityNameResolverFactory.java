@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.WindowManager;
+
+public final class DensityNameResolverFactory implements Factory<DensityNameResolver> {
+
+    private final Provider<WindowManager> windowManagerProvider;
+
+    public DensityNameResolverFactory(Provider<WindowManager> windowManagerProvider) {
+        this.windowManagerProvider = windowManagerProvider;
+    }
+
+    /**
+     * Builds a new resolver on each call and reads the WindowManager from the provider each time.
+     */
+    @Override
+    public final Object get() {
+        Provider<WindowManager> provider = this.windowManagerProvider;
+        return new DensityNameResolver(provider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Built through a public constructor with no create(); each get() returns a new
+ * AreDevelopmentStatisticsEnabled.
+ */
+public final class DevelopmentStatisticsTrackerFactory
+    implements Factory<AreDevelopmentStatisticsEnabled> {
+  private final Provider<DevelopmentStatisticsConfigRepository> configRepositoryProvider;
+
+  public DevelopmentStatisticsTrackerFactory(
+      Provider<DevelopmentStatisticsConfigRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public AreDevelopmentStatisticsEnabled get() {
+    return new AreDevelopmentStatisticsEnabled(configRepositoryProvider.get());
+  }
+}

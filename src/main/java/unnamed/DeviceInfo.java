@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Device description sent with syncCommit. Only name is readable outside the class.
+ */
+public final class DeviceInfo {
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("manufacturer")
+    private String manufacturer;
+
+    @SerializedName("model")
+    private String model;
+
+    public DeviceInfo(String name, String manufacturer, String model) {
+        this.name = name;
+        this.manufacturer = manufacturer;
+        this.model = model;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class DeviceInfoProvider2 implements AccountProvider {
+
+	private final DeviceNameProvider appContext;
+
+	public DeviceInfoProvider2(DeviceNameProvider appContext) {
+		this.appContext = appContext;
+	}
+
+	/**
+	 * Combines the device name with the manufacturer and model reported by android.os.Build.
+	 */
+	@Override
+	public final DeviceInfo getDeviceInfo() {
+		String deviceName = DeviceNameProvider.getDeviceName();
+		String manufacturer = Build.MANUFACTURER;
+		String model = Build.MODEL;
+		return new DeviceInfo(deviceName, manufacturer, model);
+	}
+}

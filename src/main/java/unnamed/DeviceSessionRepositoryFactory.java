@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<CloseSessionRequest, SessionError, mmc>> {
+  private mlg<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
+
+  /**
+   * The storage is adapted through two mappings and wrapped as a fallback storage; the result must
+   * not be null.
+   */
+  public static FallbackStorage<CloseSessionRequest, SessionError, mmc> createRepository(
+      ApiClientOtherDeviceSessionStorage apiClientOtherDeviceSessionStorage) {
+    mpw.f(apiClientOtherDeviceSessionStorage, "apiClientOtherDeviceSessionStorage");
+
+    return mds.c(
+        new FallbackStorage<
+                CloseSessionRequest, SessionError, mmc>(
+                    NavigationOps.map((FilterableStorage) apiClientOtherDeviceSessionStorage, DeviceSessionRepositoryModule$1.INSTANCE)
+                        .mapWith(DeviceSessionRepositoryModule$2.INSTANCE)),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Builds a new repository on each call from whatever the storage provider returns.
+   */
+  @Override
+  public final FallbackStorage<CloseSessionRequest, SessionError, mmc> get() {
+    return createRepository(sessionStorageProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DialogActionsFactory implements mdq<DialogActions> {
+    private static final DialogActionsFactory instance = new DialogActionsFactory();
+
+    /**
+     * Returns a fresh instance on every call.
+     */
+    public static DialogActions createDialogActions() {
+        return new DialogActions();
+    }
+
+    @Override
+    public final DialogActions get() {
+        return createDialogActions();
+    }
+}

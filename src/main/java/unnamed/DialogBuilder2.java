@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.method.LinkMovementMethod;
+import android.text.method.MovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Wrapper for a dialog builder that enables setters for exclusively the properties needed and
+ * provides a convenient setter to define a custom view for the content.
+ */
+public final class DialogBuilder2 {
+
+    private final Context context;
+    private final m.a builder;
+    private final MovementMethod movementMethod;
+
+    /**
+     * The String and View constructors leave links inert; only the CharSequence constructor
+     * enables clickable links.
+     */
+    public DialogBuilder2(Context context, String emotion) {
+        this.context = context;
+        this.builder = new m.a(context);
+        this.builder.b(emotion);
+        this.movementMethod = null;
+    }
+
+    public DialogBuilder2(Context context, CharSequence emotion) {
+        this.context = context;
+        this.builder = new m.a(context);
+        this.builder.b(emotion);
+        // Lets link spans in the message respond to taps once the dialog is shown.
+        this.movementMethod = LinkMovementMethod.getInstance();
+    }
+
+    public DialogBuilder2(Context context, View emotion) {
+        this.context = context;
+        this.builder = new m.a(context);
+        this.builder.b(emotion);
+        this.movementMethod = null;
+    }
+
+    public DialogBuilder2(Context context, int emotionRes) {
+        // Resolves the text and delegates to the String constructor, so links stay inert.
+        this(context, context.getString(emotionRes));
+    }
+
+    public final DialogBuilder2 setTitle(String title) {
+        this.builder.a(title);
+        return this;
+    }
+
+    public final DialogBuilder2 setTitleRes(int titleRes) {
+        return this.setTitle(this.builder.bO.mContext.getString(titleRes));
+    }
+
+    public final DialogBuilder2 setCancelable(boolean trueFalse) {
+        this.builder.h(trueFalse);
+        return this;
+    }
+
+    public final DialogBuilder2 setNegativeButtonRes(int negativeButtonRes,
+                                                     DialogInterface.OnClickListener onClickListener) {
+        return this.setNegativeButton(this.builder.bO.mContext.getString(negativeButtonRes),
+                onClickListener);
+    }
+
+    public final DialogBuilder2 setNegativeButton(String text,
+                                                  DialogInterface.OnClickListener onClickListener) {
+        this.builder.a(text, onClickListener);
+        return this;
+    }
+
+    public final DialogBuilder2 setPositiveButtonRes(int positiveButtonRes,
+                                                     DialogInterface.OnClickListener onClickListener) {
+        return this.setPositiveButton(this.builder.bO.mContext.getString(positiveButtonRes),
+                onClickListener);
+    }
+
+    public final DialogBuilder2 setPositiveButton(String text,
+                                                  DialogInterface.OnClickListener onClickListener) {
+        this.builder.b(text, onClickListener);
+        return this;
+    }
+
+    public final DialogBuilder2 setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
+        this.builder.a(onCancelListener);
+        return this;
+    }
+
+    public final DialogBuilder2 setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.builder.a(onDismissListener);
+        return this;
+    }
+
+    public final DialogBuilder2 setCustomView(View view) {
+        this.builder.b(view);
+        return this;
+    }
+
+    public final void show() {
+        // A Destroyable context that has been destroyed gets no dialog.
+        if(!this.isDestroyed()) {
+            Dialog dialog = this.builder.s();
+            dialog.show();
+            // Set after show, once the dialog's views exist; a missing message view is skipped.
+            if(this.movementMethod != null) {
+                TextView text = (TextView) dialog.findViewById(android.R.id.message);
+                if (text != null) {
+                    text.setMovementMethod(this.movementMethod);
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Checks whether the context is a {@link unnamed.Destroyable} that has been destroyed.
+     * @return true if the context has been destroyed
+     */
+    private boolean isDestroyed() {
+        // Contexts that do not implement Destroyable are always treated as live.
+        return !(this.context instanceof Destroyable) ? false : ((Destroyable)this.context).isDestroyed();
+    }
+}

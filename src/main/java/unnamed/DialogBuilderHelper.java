@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Each zero resource id or null message counts as unset; create fills unset fields in place, so
+ * later calls keep those fallbacks.
+ */
+public final class DialogBuilderHelper {
+    
+    private CharSequence message;
+    public int titleRes = 0, messageRes = 0;
+    private int negativeButtonRes = 0, positiveButtonRes = 0;
+    
+    private Context context;
+    private CancelListener cancelListener;
+    public ButtonListener negativeListener;
+    
+    public DialogBuilderHelper(Context context) {
+        this.context = context;
+    }
+    
+    private static void cancel(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+    
+    public final m.a create() {
+        if(titleRes == 0)
+            titleRes = 2131821075;
+        
+        // A fallback message is applied only when neither message nor messageRes was given.
+        if(messageRes == 0 && message == null)
+            message = context.getResources().getString(2131821075);
+        
+        if(negativeButtonRes == 0)
+            negativeButtonRes = 2131821079;
+        
+        if(positiveButtonRes == 0)
+            positiveButtonRes = 2131821076;
+        
+        // Without a listener, the positive button just cancels the dialog.
+        if(cancelListener == null)
+            cancelListener = (dialogInterface, i) -> cancel(dialogInterface, i);
+        
+        m.a builder = new m.a(context)
+                .e(titleRes)
+                .b(positiveButtonRes, cancelListener)
+                .a(negativeButtonRes, negativeListener);
+        
+        // Non-empty text wins over messageRes; an empty message falls through to messageRes.
+        if(message != null && message.length() > 0)
+            builder.b(message);
+        else if(messageRes != 0)
+            builder.f(messageRes);
+        
+        return builder;
+    }
+    
+    public interface ButtonListener extends DialogInterface.OnClickListener {
+    }
+    
+    public interface CancelListener extends DialogInterface.OnClickListener {
+    }
+}

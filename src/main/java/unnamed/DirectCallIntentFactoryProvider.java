@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Supplies a new DirectCallIntentFactory on every get(), reading the validator from its source
+ * each time. Only create() can build this provider.
+ */
+public final class DirectCallIntentFactoryProvider implements DependencyFactory<DirectCallIntentFactory> {
+    private final DependencySource<PhoneNumberValidator3> emergencyCheckerProvider;
+
+    private DirectCallIntentFactoryProvider(DependencySource<PhoneNumberValidator3> provider) {
+        this.emergencyCheckerProvider = provider;
+    }
+
+    public static DirectCallIntentFactoryProvider create(DependencySource<PhoneNumberValidator3> provider) {
+        return new DirectCallIntentFactoryProvider(provider);
+    }
+
+    @Override
+    public final DirectCallIntentFactory get() {
+        return new DirectCallIntentFactory(this.emergencyCheckerProvider.get());
+    }
+}

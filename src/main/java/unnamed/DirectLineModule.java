@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it is only passed to the factories' create methods.
+ */
+public final class DirectLineModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Distinct subtype, so the discard command can be bound separately.
+ */
+public interface DiscardRecordingCommand extends Command {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DiscoverabilityAnimator {
+    public static final Companion Companion = new Companion((byte) 0);
+    public final Context context;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    public DiscoverabilityAnimator(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Each call builds a new instance, so callers never share animator state.
+     */
+    public static SlideInLeftAnimator getLeftItemAnimator() {
+        SlideInLeftAnimator leftItemAnimator = new SlideInLeftAnimator();
+        leftItemAnimator.hp();
+        leftItemAnimator.hr();
+        return leftItemAnimator;
+    }
+
+    public static SlideInRightAnimator getRightItemAnimator() {
+        SlideInRightAnimator rightItemAnimator = new SlideInRightAnimator();
+        rightItemAnimator.hp();
+        rightItemAnimator.hr();
+        return rightItemAnimator;
+    }
+
+    /**
+     * The title is made visible only when the animation ends, not when it starts. No completion
+     * callback is taken, unlike endLevelAnimation.
+     */
+    public final void startLevelAnimation(TextView textView) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772011);
+        loadAnimation.setAnimationListener(new StartLevelAnimationListener(textView));
+        textView.startAnimation(loadAnimation);
+    }
+
+    /**
+     * function0 runs after the title is hidden, so the callback sees the title already INVISIBLE.
+     */
+    public final void endLevelAnimation(TextView textView, Function0<Unit> function0) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772010);
+        loadAnimation.setAnimationListener(new EndLevelAnimationListener(textView, function0));
+        textView.startAnimation(loadAnimation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Every get call builds a new DiscoverabilityStore from the provider's data source.
+ */
+public final class DiscoverabilityStoreFactory implements Factory<DiscoverabilityStore> {
+    private final Provider<AssistantDataSource> provider;
+
+    public DiscoverabilityStoreFactory(Provider<AssistantDataSource> provider) {
+        this.provider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        return new DiscoverabilityStore(this.provider.get());
+    }
+}

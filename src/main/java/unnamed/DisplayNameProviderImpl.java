@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class DisplayNameProviderImpl implements DisplayNameProvider {
+
+  private final LoginRepository loginService;
+
+  public DisplayNameProviderImpl(LoginRepository loginService) {
+    this.loginService = loginService;
+  }
+
+  @Override
+  public Promise<String, Void, Void> fetchDisplayName() {
+    // Returns the repository's access token request as is.
+    return loginService.getAccessToken();
+  }
+}

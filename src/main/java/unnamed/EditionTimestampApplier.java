@@ -1,0 +1,17 @@
+package unnamed;
+
+final class EditionTimestampApplier<T> implements Consumer<Conversation> {
+	
+	final MessageDeletionConversationsResponse conversationResponse;
+	
+	@Override
+	public final void accept(Conversation it) {
+		it.setEditionTimestamp(this.conversationResponse.lastEditionTimestamp);
+		it.notifyChange();
+	}
+	
+	EditionTimestampApplier(MessageDeletionConversationsResponse conversationResponse) {
+		this.conversationResponse = conversationResponse;
+	}
+	
+}

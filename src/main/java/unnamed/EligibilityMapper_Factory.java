@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * create() returns the shared instance. get() builds a new EligibilityMapper.
+ */
+public final class EligibilityMapper_Factory implements mdq<EligibilityMapper> {
+
+  private static final EligibilityMapper_Factory INSTANCE = new EligibilityMapper_Factory();
+
+  @Override
+  public EligibilityMapper get() {
+    return new EligibilityMapper();
+  }
+
+  public static EligibilityMapper_Factory create() {
+    return INSTANCE;
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+public final class ElrefenLoginApiClientFactory implements mdq<ElrefenLoginApiClient> {
+  private final mlg<Neo> neoProvider;
+
+  private ElrefenLoginApiClientFactory(mlg<Neo> neoProvider) {
+    this.neoProvider = neoProvider;
+  }
+
+  public static ElrefenLoginApiClientFactory create(mlg<Neo> neoProvider) {
+    return new ElrefenLoginApiClientFactory(neoProvider);
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() wraps the Neo instance returned at that call in a new API client.
+    return new ElrefenLoginApiClient(this.neoProvider.get());
+  }
+}

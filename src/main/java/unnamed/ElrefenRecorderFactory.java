@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.trec.rec.ElrefenRecorder;
+
+public final class ElrefenRecorderFactory implements Factory<ElrefenRecorder> {
+
+  private Provider<Context> contextProvider;
+  private Provider<PttRecorder> recorderProvider;
+
+  /**
+   * Sets the context on the recorder and then returns that same recorder object.
+   */
+  public static ElrefenRecorder provide(Context context, PttRecorder recorder) {
+    recorder.setContext(context);
+    return Preconditions.checkNotNull(recorder, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ElrefenRecorder get() {
+    return provide(contextProvider.get(), recorderProvider.get());
+  }
+}

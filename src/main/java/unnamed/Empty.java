@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Payload with no fields, sent as the success reply for a calendar event.
+ */
+public final class Empty {
+}

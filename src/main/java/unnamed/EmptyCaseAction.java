@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+/**
+ * Holds the command a button runs when it is tapped.
+ */
+public final class EmptyCaseAction {
+    final ActionCommand action;
+
+    public EmptyCaseAction(ActionCommand actionCommand) {
+        this.action = actionCommand;
+    }
+}

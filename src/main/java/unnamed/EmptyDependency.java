@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyDependency {
+
+  /**
+   * Package-private constructor, so only this package can create one.
+   */
+  EmptyDependency() {
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no state. AacEncoderImpl requests one per encode and discards it.
+ */
+final class EncoderMarker { }

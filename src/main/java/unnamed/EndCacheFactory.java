@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new EndCache holding a fresh EndState.
+ */
+public final class EndCacheFactory implements Factory<EndCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    public EndCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new EndCache(this.deferredFactoryProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+@ApiRequestInfo(agent = "ConversationEngagementAgent", version = "1", method = "getEngagementCard")
+@Internal
+public final class EngagementCardRequest implements ApiRequest<EngagementCardResponse> {
+  /**
+   * The JSON key stays "conversationId" through this annotation, even if the Java field is
+   * renamed.
+   */
+  @SerializedName("conversationId")
+  private final String conversationId;
+
+  public EngagementCardRequest(String conversationId) {
+    mpw.f(conversationId, "conversationId");
+    this.conversationId = conversationId;
+  }
+
+  @Override
+  public final Class<EngagementCardResponse> getResponseClass() {
+    return EngagementCardResponse.class;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback with no arguments and no result, run by ListenerActionCommand.execute.
+ */
+public interface ExecutableAction2 {
+   void run();
+}

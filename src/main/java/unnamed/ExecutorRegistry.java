@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+import java.util.concurrent.Executor;
+
+@RestrictTo
+public class ExecutorRegistry extends db {
+    /**
+     * Volatile so the unlocked read in getInstance() sees a fully built instance.
+     */
+    private static volatile ExecutorRegistry instance;
+    private db defaultTaskExecutor;
+    /**
+     * Every call forwards to the current delegate, so replacing it redirects all work, including
+     * mainThreadExecutor's.
+     */
+    public db delegate;
+    private static final Executor diskIoExecutor = new Executor() {
+        @Override
+        public final void execute(Runnable runnable) {
+            ExecutorRegistry.getInstance().b(runnable);
+        }
+    };
+    private static final Executor mainThreadExecutor = new Executor() {
+        @Override
+        public final void execute(Runnable runnable) {
+            ExecutorRegistry.getInstance().a(runnable);
+        }
+    };
+
+    public static ExecutorRegistry getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        // Rechecks under the lock so two racing threads create only one instance.
+        synchronized (ExecutorRegistry.class) {
+            if (instance == null) {
+                instance = new ExecutorRegistry();
+            }
+        }
+        return instance;
+    }
+
+    private ExecutorRegistry() {
+        this.defaultTaskExecutor = new da();
+        this.delegate = this.defaultTaskExecutor;
+    }
+
+    @Override
+    public final void a(Runnable runnable) {
+        this.delegate.a(runnable);
+    }
+
+    @Override
+    public final void b(Runnable runnable) {
+        this.delegate.b(runnable);
+    }
+
+    public static Executor getMainThreadExecutor() {
+        return mainThreadExecutor;
+    }
+
+    @Override
+    public final boolean isMainThread() {
+        return this.delegate.isMainThread();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FacebookLoginImplFactory implements mdq<FacebookLoginImpl> {
+   /**
+    * One shared factory, yet each get builds a new FacebookLoginImpl.
+    */
+   private static final FacebookLoginImplFactory INSTANCE = new FacebookLoginImplFactory();
+
+   public static FacebookLoginImplFactory create() {
+      return INSTANCE;
+   }
+
+   @Override
+   public final Object get() {
+      return new FacebookLoginImpl();
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FeatureFlags4 {
+
+    /**
+     * Defaults to false and is read by SnackbarBuilder to pick the default duration.
+     */
+    private static boolean longDurationEnabled;
+
+    public static boolean isLongDurationEnabled() {
+        return longDurationEnabled;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+/**
+ * Only holds its four dependencies; feedbackFactory is the only one exposed publicly.
+ */
+public final class FeedbackPresenter2 {
+
+  private final ResourceWrapper session;
+  private final DeferredFactory deferredFactory;
+  public final FeedbackFactory feedbackFactory;
+  private final FeedbackProvider feedbackProvider;
+
+  public FeedbackPresenter2(ResourceWrapper session, DeferredFactory deferredFactory,
+                            FeedbackFactory feedbackFactory, FeedbackProvider feedbackProvider) {
+    super();
+    this.session = session;
+    this.deferredFactory = deferredFactory;
+    this.feedbackFactory = feedbackFactory;
+    this.feedbackProvider = feedbackProvider;
+  }
+
+}

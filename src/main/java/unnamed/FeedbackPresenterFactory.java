@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+/**
+ * Builds a new FeedbackPresenter2 on every get() call.
+ */
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter2> {
+
+  private final Provider<ResourceWrapper> sessionProvider;
+  private final Provider<DeferredFactory> deferredProviderProvider;
+  private final Provider<FeedbackFactory> feedbackFactoryProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
+
+  public FeedbackPresenterFactory(Provider<ResourceWrapper> sessionProvider,
+                                  Provider<DeferredFactory> deferredProviderProvider,
+                                  Provider<FeedbackFactory> feedbackFactoryProvider,
+                                  Provider<FeedbackProvider> feedbackProviderProvider) {
+    super();
+    this.sessionProvider = sessionProvider;
+    this.deferredProviderProvider = deferredProviderProvider;
+    this.feedbackFactoryProvider = feedbackFactoryProvider;
+    this.feedbackProviderProvider = feedbackProviderProvider;
+  }
+
+  @Override
+  public final FeedbackPresenter2 get() {
+    // Argument order must match the presenter constructor: session, deferred factory, feedback
+    // factory, feedback provider.
+    return new FeedbackPresenter2(sessionProvider.get(),
+      deferredProviderProvider.get(),
+      feedbackFactoryProvider.get(),
+      feedbackProviderProvider.get());
+  }
+}

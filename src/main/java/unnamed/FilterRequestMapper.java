@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FilterRequestMapper {
+
+    /**
+     * Produces a ConnectionSession for the quality listener passed in.
+     */
+    ConnectionSession map(CallQualityListener qualityListener);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Created only through of(); every get() returns a new, empty FlagsCache.
+ */
+public final class FlagsCacheFactory implements Factory<FlagsCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    private FlagsCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    public static FlagsCacheFactory of(Provider<DeferredFactory> deferredFactoryProvider) {
+        return new FlagsCacheFactory(deferredFactoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new FlagsCache(this.deferredFactoryProvider.get());
+    }
+}

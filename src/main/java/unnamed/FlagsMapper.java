@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class FlagsMapper
+    extends AbstractMapper<Verdict, GetSecureSessionResponse> {
+
+  @Override public Verdict map(GetSecureSessionResponse input) {
+    return mapFlags(input);
+  }
+
+  FlagsMapper() {
+  }
+
+  /**
+   * Static and usable without an instance. userSubscriptionFeaturesConfig must be non-null.
+   */
+  public static Verdict mapFlags(GetSecureSessionResponse input) {
+    return new Verdict(
+        input.userSubscriptionFeaturesConfig.featureConfigEnabled,
+        input.userSubscriptionFeaturesConfig.priorityEnabled);
+  }
+
+}

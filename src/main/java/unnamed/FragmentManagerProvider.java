@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FragmentManagerProvider implements Factory<jn> {
+  private final ActivityHolder2 activityModule;
+
+  public FragmentManagerProvider(ActivityHolder2 activityModule) {
+    this.activityModule = activityModule;
+  }
+
+  /**
+   * Not cached: each get() reads the module's activity again and asks it for its manager.
+   */
+  @Override
+  public jn get() {
+    return provideFragmentManager(activityModule);
+  }
+
+  /**
+   * Static so the manager can be obtained without a factory instance.
+   */
+  public static jn provideFragmentManager(ActivityHolder2 activityModule) {
+    // Activities that are not a jj have no support fragment manager, so the check fails for them
+    return Preconditions.checkNotNull(
+        activityModule.activity instanceof jj ? ((jj) activityModule.activity).getSupportFragmentManager() : null,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class FragmentRef<V extends ji> extends WeakValueHolder<V> {
+    public FragmentRef(V fragment) {
+        super(fragment);
+    }
+
+    @Override
+    public final boolean isValid() {
+        ji fragment = this.reference.get();
+        // Invalid once collected, without a host, or when its fragment manager is missing or
+        // destroyed.
+        if (fragment == null || fragment.getHost() == null || fragment.getFragmentManager() == null || fragment.getFragmentManager().isDestroyed()) {
+            return false;
+        }
+        // A Detachable fragment counts as valid only while isClosed() returns true.
+        if (fragment instanceof Detachable) {
+            if (((Detachable) fragment).isClosed()) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts a Function1 to Consumer. The returned value is not passed on to any caller.
+ */
+final class FunctionConsumer3 implements Consumer {
+    private final Function1 function;
+
+    FunctionConsumer3(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.e(this.function.invoke(obj), "invoke(...)");
+    }
+}

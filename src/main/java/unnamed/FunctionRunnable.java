@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets a Function0 run as a Runnable; its return value is discarded.
+ */
+final class FunctionRunnable implements Runnable {
+  private final Function0 function;
+
+  FunctionRunnable(Function0 function) {
+    this.function = function;
+  }
+
+  @Override
+  public final void run() {
+    function.invoke();
+  }
+}

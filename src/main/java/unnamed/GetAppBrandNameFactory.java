@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Narrows the brand-name adapter to GetAppBrandName; it shares its module type with the other
+ * connectivity diagnostics factories.
+ */
+public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
+    private final mlg<GetAppBrandNameAdapter> adapterProvider;
+    private final ConnectivityDiagnosticsCoreModule module;
+
+    private GetAppBrandNameFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetAppBrandNameAdapter> adapterProvider) {
+        this.module = connectivityDiagnosticsCoreModule;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static GetAppBrandNameFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetAppBrandNameAdapter> adapterProvider) {
+        return new GetAppBrandNameFactory(module, adapterProvider);
+    }
+
+    @Override
+    public final Object get() {
+        GetAppBrandNameAdapter getAppBrandNameAdapter = this.adapterProvider.get();
+        mpw.f(getAppBrandNameAdapter, "adapter");
+        return (GetAppBrandName) mds.c((GetAppBrandName) getAppBrandNameAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

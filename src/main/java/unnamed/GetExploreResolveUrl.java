@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Pairs the resolve-url repository with RemoveCard. RemoveCardConsumer reaches RemoveCard through
+ * the removeCard field.
+ */
+public final class GetExploreResolveUrl {
+    final RemoveCard removeCard;
+    public final ResolveUrlRepository resolveUrlRepository;
+
+    public GetExploreResolveUrl(ResolveUrlRepository resolveUrlRepository, RemoveCard removeCard) {
+        Intrinsics.f(resolveUrlRepository, "resolveUrlRepository");
+        Intrinsics.f(removeCard, "removeCard");
+        this.resolveUrlRepository = resolveUrlRepository;
+        this.removeCard = removeCard;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GetObHniCodesFromConfigAdapterFactory implements mdq<GetObHniCodesFromConfigAdapter> {
+    private final mlg<GetMVNOSessionConfig> sessionConfigProvider;
+
+    private GetObHniCodesFromConfigAdapterFactory(mlg<GetMVNOSessionConfig> provider) {
+        this.sessionConfigProvider = provider;
+    }
+
+    public static GetObHniCodesFromConfigAdapterFactory create(mlg<GetMVNOSessionConfig> sessionConfigProvider) {
+        return new GetObHniCodesFromConfigAdapterFactory(sessionConfigProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // A new adapter per call; the session config is fetched from its provider at call time.
+        return new GetObHniCodesFromConfigAdapter(this.sessionConfigProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Narrows the config adapter to GetObHniCodesFromConfig; it shares its module type with the other
+ * connectivity diagnostics factories.
+ */
+public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFromConfig> {
+    private final mlg<GetObHniCodesFromConfigAdapter> adapterProvider;
+    private final ConnectivityDiagnosticsCoreModule module;
+
+    private GetObHniCodesFromConfigFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetObHniCodesFromConfigAdapter> adapterProvider) {
+        this.module = connectivityDiagnosticsCoreModule;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static GetObHniCodesFromConfigFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetObHniCodesFromConfigAdapter> adapterProvider) {
+        return new GetObHniCodesFromConfigFactory(module, adapterProvider);
+    }
+
+    @Override
+    public final Object get() {
+        GetObHniCodesFromConfigAdapter getObHniCodesFromConfigAdapter = this.adapterProvider.get();
+        mpw.f(getObHniCodesFromConfigAdapter, "adapter");
+        return (GetObHniCodesFromConfig) mds.c((GetObHniCodesFromConfig) getObHniCodesFromConfigAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

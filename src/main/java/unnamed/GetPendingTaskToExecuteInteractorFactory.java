@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredManager;
+import com.elrefen.messenger.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
+
+public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPendingTaskToExecuteInteractor> {
+    private mlg<PendingTasksManager> managerProvider;
+    private mlg<DeferredFactory> deferredFactory;
+    private mlg<DeferredManager> deferredManagerProvider;
+
+    /**
+     * Builds the interactor from ready instances, taking the same three dependencies that get
+     * resolves from providers.
+     */
+    public static GetPendingTaskToExecuteInteractor create(PendingTasksManager pendingTasksManager, DeferredFactory deferredFactory, DeferredManager deferredManager) {
+        return new GetPendingTaskToExecuteInteractor(pendingTasksManager, deferredFactory, deferredManager);
+    }
+
+    @Override
+    public final Object get() {
+        // Resolved in constructor order: manager, deferred factory, deferred manager.
+        mlg<PendingTasksManager> provider = managerProvider;
+        PendingTasksManager pendingTasksManager = provider.get();
+        mlg<DeferredFactory> provider2 = deferredFactory;
+        DeferredFactory deferredFactory = provider2.get();
+        mlg<DeferredManager> provider3 = deferredManagerProvider;
+        return new GetPendingTaskToExecuteInteractor(pendingTasksManager, deferredFactory, provider3.get());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elrefen.support.area.data.SupportAreaError;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+@mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "it", "", "Lcom/elrefen/support/area/data/SupportTopicData;", "invoke"})
+public final class GetSupportTopicsSuccess extends mpx implements moq {
+    final Deferred deferred;
+    final String query;
+    
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        mpw.f(list, "it");
+        if (list.isEmpty()) {
+            deferred.reject(new SupportAreaError.TopicNotFoundError(query));
+        } else {
+            Deferred resultDeferred = deferred;
+            Iterable iterable = (Iterable) list;
+            Collection collection = (Collection) new ArrayList<>(mmq.a(iterable, 10));
+            for (SupportTopicData topicData : (Iterable<SupportTopicData>) iterable) {
+                collection.add(SupportAreaMapperKt.toSupportTopic(topicData));
+            }
+            resultDeferred.resolve((List) collection);
+        }
+        return mmc.gYx;
+    }
+    
+    public GetSupportTopicsSuccess(Deferred deferred, String query) {
+        super(1);
+        this.deferred = deferred;
+        this.query = query;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Exposes the time-unlocked data adapter only through its TweakTimeUnlockedSource interface.
+ */
+public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedSource> {
+    private final mlg<GetTweakTimeUnlockedDataAdapter> dataProvider;
+    private final GetTweakTimeUnlockedModule module;
+
+    private GetTweakTimeUnlockedFactory(GetTweakTimeUnlockedModule getTweakTimeUnlockedModule, mlg<GetTweakTimeUnlockedDataAdapter> dataProvider) {
+        this.module = getTweakTimeUnlockedModule;
+        this.dataProvider = dataProvider;
+    }
+
+    public static GetTweakTimeUnlockedFactory create(GetTweakTimeUnlockedModule module, mlg<GetTweakTimeUnlockedDataAdapter> dataProvider) {
+        return new GetTweakTimeUnlockedFactory(module, dataProvider);
+    }
+
+    @Override
+    public final Object get() {
+        GetTweakTimeUnlockedDataAdapter getTweakTimeUnlockedDataAdapter = this.dataProvider.get();
+        // The label is the provides-method parameter name, not this factory's field name.
+        mpw.f(getTweakTimeUnlockedDataAdapter, "getTweakTimeUnlockedData");
+        return (TweakTimeUnlockedSource) mds.c((TweakTimeUnlockedSource) getTweakTimeUnlockedDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

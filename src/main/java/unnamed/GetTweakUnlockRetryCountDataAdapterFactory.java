@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class GetTweakUnlockRetryCountDataAdapterFactory implements mdq<GetTweakUnlockRetryCountDataAdapter> {
+    private final mlg<TweakPreferences> tweakRepositoryProvider;
+
+    private GetTweakUnlockRetryCountDataAdapterFactory(mlg<TweakPreferences> provider) {
+        this.tweakRepositoryProvider = provider;
+    }
+
+    public static GetTweakUnlockRetryCountDataAdapterFactory create(mlg<TweakPreferences> tweakRepositoryProvider) {
+        return new GetTweakUnlockRetryCountDataAdapterFactory(tweakRepositoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // A new adapter per call; tweak preferences come from the provider at call time, not at
+        // creation.
+        return new GetTweakUnlockRetryCountDataAdapter(this.tweakRepositoryProvider.get());
+    }
+}

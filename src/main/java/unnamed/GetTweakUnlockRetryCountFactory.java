@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Exposes the retry-count data adapter only through its TweakUnlockRetrySource interface, hiding
+ * the concrete type.
+ */
+public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRetrySource> {
+    private final mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider;
+    private final GetTweakUnlockRetryCountModule module;
+
+    private GetTweakUnlockRetryCountFactory(GetTweakUnlockRetryCountModule getTweakUnlockRetryCountModule, mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
+        this.module = getTweakUnlockRetryCountModule;
+        this.dataProvider = dataProvider;
+    }
+
+    public static GetTweakUnlockRetryCountFactory create(GetTweakUnlockRetryCountModule module, mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
+        return new GetTweakUnlockRetryCountFactory(module, dataProvider);
+    }
+
+    @Override
+    public final Object get() {
+        GetTweakUnlockRetryCountDataAdapter getTweakUnlockRetryCountDataAdapter = this.dataProvider.get();
+        // The label is the provides-method parameter name, not this factory's field name.
+        mpw.f(getTweakUnlockRetryCountDataAdapter, "getTweakUnlockRetryCountData");
+        return (TweakUnlockRetrySource) mds.c((TweakUnlockRetrySource) getTweakUnlockRetryCountDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class GetViewActionFactory implements Factory<GetViewAction> {
+  private Provider<GetViewActionAdapter> provider;
+
+  /**
+   * Takes an adapter from the provider on each call and returns that adapter itself as the
+   * GetViewAction.
+   */
+  @Override
+  public GetViewAction get() {
+    return provideGetViewAction(provider.get());
+  }
+
+  public static GetViewAction provideGetViewAction(GetViewActionAdapter adapter) {
+    return Preconditions.checkNotNull(
+        ExploreProvidersModule.providesGetViewAction(adapter),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Narrows the feedback adapter to GetViewIdToDisplayFeedback; it shares its module type with the
+ * other connectivity diagnostics factories.
+ */
+public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDisplayFeedback> {
+    private final mlg<GetViewToDisplayFeedbackAdapter> adapterProvider;
+    private final ConnectivityDiagnosticsCoreModule module;
+
+    private GetViewToDisplayFeedbackFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetViewToDisplayFeedbackAdapter> adapterProvider) {
+        this.module = connectivityDiagnosticsCoreModule;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static GetViewToDisplayFeedbackFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetViewToDisplayFeedbackAdapter> adapterProvider) {
+        return new GetViewToDisplayFeedbackFactory(module, adapterProvider);
+    }
+
+    @Override
+    public final Object get() {
+        GetViewToDisplayFeedbackAdapter getViewToDisplayFeedbackAdapter = this.adapterProvider.get();
+        mpw.f(getViewToDisplayFeedbackAdapter, "adapter");
+        return (GetViewIdToDisplayFeedback) mds.c((GetViewIdToDisplayFeedback) getViewToDisplayFeedbackAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
+  private final mlg<GroupAlbumRepository> groupAlbumRepositoryProvider;
+  private final mlg<JobDispatcher> jobDispatcherProvider;
+  private final mlg<DeferredFactory> deferredFactoryProvider;
+
+  public GroupAlbumIdInteractorFactory(mlg<GroupAlbumRepository> provider,
+      mlg<JobDispatcher> provider2, mlg<DeferredFactory> provider3) {
+    this.groupAlbumRepositoryProvider = provider;
+    this.jobDispatcherProvider = provider2;
+    this.deferredFactoryProvider = provider3;
+  }
+
+  @Override
+  public final Object get() {
+    mlg<GroupAlbumRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
+    mlg<JobDispatcher> jobDispatcherProvider = this.jobDispatcherProvider;
+    mlg<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
+    // Each get() builds a new GetAlbumId from the providers' current values. No instance is kept
+    // between calls.
+    return new GetAlbumId(groupAlbumRepositoryProvider.get(), jobDispatcherProvider.get(), deferredFactoryProvider.get());
+  }
+}

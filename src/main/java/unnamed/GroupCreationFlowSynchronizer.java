@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.chat.bus.ChatEvent;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.CouldNotCreateConversationException;
+import com.elrefen.chat.helper.ChatApi;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.xmpp.data.Jid;
+
+/**
+ * Drives one group creation end to end. createGroup takes the lock, and either onConversationId or
+ * onGroupCreationError releases it.
+ */
+public final class GroupCreationFlowSynchronizer
+        implements GroupCreator, GroupDataReceivedHandler.ConversationIdListener, GroupCreatedHandler.GroupCreatedListener, GroupJoinedHandler.GroupJoinedListener {
+
+    private final ChatApi chatApi;
+    private final ChatConversationRepository conversationRepository;
+    private final BusQueue appBus;
+    private final ChatBusDispatcher actionBus;
+    private final Lockable groupCreationLock;
+    private final GroupCreationRecorder groupCreationRecorder;
+    private final GroupCreatedHandler groupCreatedHandler;
+    private final GroupJoinedHandler groupJoinedHandler;
+    private final GroupDataReceivedHandler groupDataReceivedHandler;
+    private final GroupCreationValidator groupCreationValidator;
+
+    public GroupCreationFlowSynchronizer(BusQueue appBus, ChatBusDispatcher actionBus,
+                                         ChatApi chatApi, ChatConversationRepository conversationRepository, Lockable groupCreationLock,
+                                         GroupCreatedHandler groupCreatedHandler, GroupJoinedHandler groupJoinedHandler,
+                                         GroupDataReceivedHandler groupDataReceivedHandler, GroupCreationRecorder groupCreationRecorder,
+                                         GroupCreationValidator groupCreationValidator) {
+        this.appBus = appBus;
+        this.actionBus = actionBus;
+        this.chatApi = chatApi;
+        this.conversationRepository = conversationRepository;
+        this.groupCreationLock = groupCreationLock;
+        this.groupCreationRecorder = groupCreationRecorder;
+        this.groupCreatedHandler = groupCreatedHandler;
+        this.groupJoinedHandler = groupJoinedHandler;
+        this.groupDataReceivedHandler = groupDataReceivedHandler;
+        this.groupCreationValidator = groupCreationValidator;
+    }
+
+    // Only one group creation may run at a time; a pending creation makes a new request fail
+    @Override
+    public void createGroup(CreateRoomSource source) {
+        if (groupCreationValidator.canCreateGroup()) {
+            ChatEvent.GroupCreationError.ErrorType errorType = ChatEvent.GroupCreationError.ErrorType.UNKNOWN_ERROR;
+            onGroupCreationError(errorType);
+        } else {
+            // The generated key travels with the create action so that later replies can be
+            // matched to this creation.
+            String groupKey = groupCreationRecorder.describeGroup(source);
+            // The listeners are registered before locking and dispatching, so replies that arrive
+            // quickly still find this instance.
+            groupCreatedHandler.setListener(this);
+            groupDataReceivedHandler.pendingListener = Optional.X(this);
+            groupJoinedHandler.setListener(this);
+            // Blocks until any earlier creation releases the lock.
+            groupCreationLock.lock();
+            appBus.onItemAdded(this);
+            actionBus.dispatch(CreateRoomActionFactory.createAction(source, groupKey));
+        }
+    }
+
+    @Override
+    public void onGroupCreated(Jid groupJid, ConversationId conversationId) {
+        ConversationDraft conversation = new ConversationDraft(groupJid);
+        conversation.conversationId = conversationId;
+        // Stored inactive until the group data arrives.
+        conversation.inactive = true;
+        try {
+            conversationRepository.fromMessage(conversation);
+        } catch (CouldNotCreateConversationException e) {
+            Logger.e("GroupCreationFlowSynchronizer", "cannot create conversation.", e);
+        }
+        chatApi.removeContact(groupJid);
+        groupCreationRecorder.onParticipantAdded(groupJid);
+        // Detached so that further creation events are not handled for this creation.
+        groupCreatedHandler.clearListener();
+    }
+
+    @Override
+    public void onGroupCreationError(ChatEvent.GroupCreationError.ErrorType errorType) {
+        resetCreation();
+        actionBus.post(new ChatEvent.GroupCreationError(errorType));
+        // Clears the tracker's current creation and joined members before the lock is freed.
+        groupCreationRecorder.onCreationFinished();
+        groupCreationLock.unlock();
+    }
+
+    @Override
+    public void onConversationId(ConversationId conversationId) {
+        Optional<ConversationWrapper> conversationWrapperOptional = conversationRepository.findGroupData(conversationId);
+        // If the group is not in the repository, no events are posted, but the lock is still
+        // released.
+        if (conversationWrapperOptional.isPresent()) {
+            GroupConversationWrapper group = (GroupConversationWrapper) conversationWrapperOptional.get();
+            actionBus.post(new ChatEvent.GroupCreated(group));
+            actionBus.post(new ChatEvent.ConversationCreatedOrDeleted());
+        }
+        groupDataReceivedHandler.pendingListener = Optional.empty();
+        groupCreationLock.unlock();
+    }
+
+    @Override
+    public void onRoomJoined(Jid participantId) {
+        // The lock is taken only for participants the repository does not know yet.
+        // onRoomJoinFinished releases it.
+        if (!conversationRepository.hasParticipant(participantId)) {
+            groupCreationLock.lock();
+        }
+    }
+
+    @Override
+    public void onRoomJoinFinished(Jid participantId) {
+        groupCreationRecorder.onParticipantRemoved(participantId);
+        groupCreationLock.unlock();
+    }
+
+    private void resetCreation() {
+        groupCreatedHandler.clearListener();
+        groupDataReceivedHandler.pendingListener = Optional.empty();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Exposes GroupCreationTracker as the recorder of creation keys and joined members.
+ */
+public final class GroupCreationStateProvider implements mdq<GroupCreationRecorder> {
+  private mlg<GroupCreationTracker> provider;
+
+  @Override
+  public GroupCreationRecorder get() {
+    return provideGroupCreationState(provider.get());
+  }
+
+  public static GroupCreationRecorder provideGroupCreationState(GroupCreationTracker instance) {
+    return mds.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

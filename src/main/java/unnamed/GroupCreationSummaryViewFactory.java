@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GroupCreationSummaryViewFactory implements Factory<GroupCreationSummaryView> {
+  private Provider<GroupCreationSummaryPresenter> provider;
+
+  public static GroupCreationSummaryView provideView(GroupCreationSummaryPresenter presenter) {
+    // The presenter itself serves as the view; a null presenter throws instead of being returned.
+    return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  @Override
+  public final GroupCreationSummaryView get() {
+
+    GroupCreationSummaryView view = provideView(provider.get());
+
+    return view;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface GroupCreator {
+
+    /**
+     * Returns nothing, so implementations report the outcome separately.
+     */
+    void createGroup(CreateRoomSource source);
+}

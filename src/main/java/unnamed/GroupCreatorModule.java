@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Exposes GroupCreationTracker as the validator. The validator and the recorder share state only
+ * if the tracker provider returns one shared instance.
+ */
+public final class GroupCreatorModule implements mdq<GroupCreationValidator> {
+  private final GroupCreationModule module;
+
+  private final mlg<GroupCreationTracker> provider;
+
+  private GroupCreatorModule(GroupCreationModule module, mlg<GroupCreationTracker> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public GroupCreationValidator get() {
+    return provideGroupCreationState(provider.get());
+  }
+
+  public static GroupCreatorModule create(GroupCreationModule module,
+      mlg<GroupCreationTracker> provider) {
+    return new GroupCreatorModule(module, provider);
+  }
+
+  public static GroupCreationValidator provideGroupCreationState(GroupCreationTracker groupCreationTracker) {
+    return mds.c(groupCreationTracker, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GroupCreatorProvider implements mdq<GroupCreator> {
+  private mlg<GroupCreationFlowSynchronizer> provider;
+
+  @Override
+  public GroupCreator get() {
+    // Binds the flow synchronizer as the GroupCreator, asking the provider on every call.
+    return provideGroupCreator(provider.get());
+  }
+
+  public static GroupCreator provideGroupCreator(GroupCreationFlowSynchronizer instance) {
+    return mds.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

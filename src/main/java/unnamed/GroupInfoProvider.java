@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class GroupInfoProvider implements mdq<GroupSnapshotLoader> {
+	private mlg<GroupInfoLoader> groupInfoLoaderProvider;
+
+	public static GroupSnapshotLoader provideGroupInfoLoader(Object obj) {
+		return mds.c((GroupInfoLoader) obj, "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Object get() {
+		return provideGroupInfoLoader(groupInfoLoaderProvider.get());
+	}
+}

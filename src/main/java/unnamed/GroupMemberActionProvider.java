@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+public final class GroupMemberActionProvider implements MemberActionProvider {
+	private final Context context;
+	private final TelcoProfileActionProvider openProfileProvider;
+	private final mlg<ConversationNameListener> banJobProvider;
+	private final ChatConversationRepository userSessionManager;
+	private final AddContactCommandFactory removeMemberJobFactory;
+	private final FeedbackProvider feedbackProvider;
+	private final GroupProfileTracker groupProfileView;
+	private final ConnectionMonitor connectionMonitor;
+	public ConversationId conversationId;
+
+	GroupMemberActionProvider(Context context, TelcoProfileActionProvider openProfileProvider,
+							  mlg<ConversationNameListener> banJobProvider, ChatConversationRepository userSessionManager, AddContactCommandFactory removeMemberJobFactory,
+							  FeedbackProvider feedbackProvider, GroupProfileTracker groupProfileView,
+							  ConnectionMonitor connectionMonitor) {
+		this.context = context;
+		this.openProfileProvider = openProfileProvider;
+		this.banJobProvider = banJobProvider;
+		this.userSessionManager = userSessionManager;
+		this.removeMemberJobFactory = removeMemberJobFactory;
+		this.feedbackProvider = feedbackProvider;
+		this.groupProfileView = groupProfileView;
+		this.connectionMonitor = connectionMonitor;
+	}
+
+	@Override
+	public final ActionCommand openProfileCommand(Contact2 participant) {
+		final ActionCommand action = openProfileProvider
+				.provideAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, participant);
+		return new ProfileActionCommand(groupProfileView, action);
+	}
+
+	@Override
+	public final ActionCommand createActionCommand(Contact2 participant) {
+		if (participant.isPending()) {
+			if (participant.isAdmin()) {
+				return () -> showMemberOptions(participant);
+			} else {
+				return () -> promptBan(participant);
+			}
+		} else if (!Objects2.equals(participant.getUserId(), userSessionManager.getLocalUsername())) {
+			return () -> promptBanMember(participant);
+		} else {
+			return ActionCommand.NO_OP;
+		}
+	}
+
+	@Override
+	public final boolean isBanSupported(){
+		return true;
+	}
+
+	@Override
+	public final boolean isRemoveSupported(){
+		return true;
+	}
+
+	@Override
+	public final boolean isReportSupported(){
+		return true;
+	}
+
+	private void promptBan(final Contact2 member) {
+		showBanDialog(member);
+	}
+
+	private void promptBanMember(final Contact2 member) {
+		showBanDialog(member);
+	}
+
+	private void showBanDialog(Contact2 member) {
+		feedbackProvider.optionsDialog().
+				addOption(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
+						() -> confirmBan(member)
+				).build().show();
+	}
+
+	private void confirmBan(Contact2 member) {
+		banMember(member);
+	}
+
+	private static void ignoreDialogClick(DialogInterface dialog, int which){}
+
+	private void banMember(Contact2 member){
+		if (connectionMonitor.isConnected()) {
+			banJobProvider.get().onNameChanged(conversationId, member.getUserId());
+			groupProfileView.tracker.track(new TrackingEvent("group_profile", "select_row", "ban_from_group", null, 8));
+		} else {
+			feedbackProvider.messageDialog(R.string.error_general_nointernet)
+					.setButton(R.string.reminder_option_accept, GroupMemberActionProvider::ignoreDialogClick)
+					.show();
+		}
+	}
+
+	private void removeMemberAndLeave(Contact2 member){
+		removeMemberJobFactory.createForUser(member).execute();
+		groupProfileView.close();
+	}
+
+	private void confirmBanFromOptions(Contact2 member) {
+		banMember(member);
+	}
+
+	private void showMemberOptions(Contact2 member) {
+		feedbackProvider.optionsDialog().
+				addOption(R.drawable.ic_contactinfo_removemember_b, R.string.團體_belform_removemember,
+						() -> removeMemberAndLeave(member)
+				).addOption(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
+						() -> confirmBanFromOptions(member)
+				).build().show();
+	}
+}

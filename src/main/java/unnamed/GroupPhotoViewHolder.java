@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.elrefen.messenger.R;
+
+public class GroupPhotoViewHolder extends Renderer<GroupPhoto> {
+    private final ImageLoader imageLoader;
+
+    private ImageView photoView;
+
+    public GroupPhotoViewHolder(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    @Override
+    public final View inflate(LayoutInflater inflater, ViewGroup group) {
+        // attachToRoot is false because the RecyclerView attaches the cell itself.
+        return inflater.inflate(R.layout.chat_group_profile_photo, group, false);
+    }
+
+    @Override
+    public final void bx(View view) {
+        photoView = (ImageView) view.findViewById(R.id.photo);
+    }
+
+    private void onPhotoClicked(View view) {
+        bCV.clickCommand.execute();
+    }
+
+    @Override
+    public final void by(View view) {
+        // The item is read at click time, not when the listener is set, so recycled cells run
+        // their current item's command.
+        photoView.setOnClickListener(clickedView -> onPhotoClicked(clickedView));
+    }
+
+    @Override
+    public final void render() {
+        GroupPhoto bCV = this.bCV;
+        imageLoader.loadDrawable(bCV.thumbnailUrl).into(photoView);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Exposes the album resolver as the GroupPhotosRepository, so callers get the conversation's
+ * stored album id before any API lookup.
+ */
+public final class GroupPhotosRepositoryFactory implements Factory<GroupPhotosRepository> {
+    private final ModuleType module;
+    private final Provider<GroupPhotosAlbumResolver> albumResolver;
+
+    private GroupPhotosRepositoryFactory(ModuleType module, Provider<GroupPhotosAlbumResolver> albumResolver) {
+        this.module = module;
+        this.albumResolver = albumResolver;
+    }
+
+    @Override
+    public final GroupPhotosRepository get() {
+        return (GroupPhotosRepository) Preconditions.checkNotNull(this.albumResolver.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GroupPhotosRepositoryFactory create(ModuleType module, Provider<GroupPhotosAlbumResolver> albumResolver) {
+        return new GroupPhotosRepositoryFactory(module, albumResolver);
+    }
+}

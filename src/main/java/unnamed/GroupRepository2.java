@@ -1,0 +1,243 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.chat.participants.ParticipantId;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.contacts.storage.ContactCacheStorage;
+import com.elrefen.phone.PhoneFactory;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class GroupRepository2 {
+
+  private final ContactsCache contactsCache;
+  private final AppPreferences preferences;
+  private final HiddenParticipantProvider hiddenProvider;
+  private final ContactEntityMapper contactEntityMapper;
+  private final ContactEntryBuilder contactEntryBuilder;
+  private final PhoneFactory phoneFactory;
+  private final PhoneNumberCache phoneNumberCache;
+  private final GetBotParticipantByUserIdSync botParticipantSync;
+
+  public GroupRepository2(
+      ContactsCache contactsCache,
+      AppPreferences preferences,
+      HiddenParticipantProvider hiddenProvider,
+      ContactEntityMapper contactEntityMapper,
+      ContactEntryBuilder contactEntryBuilder,
+      PhoneFactory phoneFactory,
+      PhoneNumberCache phoneNumberCache,
+      GetBotParticipantByUserIdSync botParticipantSync) {
+    this.contactsCache = contactsCache;
+    this.preferences = preferences;
+    this.hiddenProvider = hiddenProvider;
+    this.contactEntityMapper = contactEntityMapper;
+    this.contactEntryBuilder = contactEntryBuilder;
+    this.phoneFactory = phoneFactory;
+    this.phoneNumberCache = phoneNumberCache;
+    this.botParticipantSync = botParticipantSync;
+  }
+
+  /**
+   * Returns an empty list for INVALID and unknown types. For the id-based types the matching id
+   * must be present, or get() throws NoSuchElementException.
+   */
+  public final Collection<Contact2> getParticipants(ParticipantId participantId) {
+    Collection<Contact2> participants = Collections.emptyList();
+    switch (participantId.getType()) {
+      case CONTACT:
+        participants = getContactParticipants(participantId.getContactId().get());
+        break;
+      case USER:
+        participants = getUserParticipants(participantId.getUserId().get());
+        break;
+      case MSISDN:
+        participants = getMsisdnParticipants(participantId.getMsisdn().get());
+        break;
+      case RAW_PHONE_NUMBER:
+        participants = getRawPhoneParticipants(participantId.getRawPhoneNumber().get());
+        break;
+      case HIDDEN:
+        participants = Collections.singletonList(hiddenProvider.create());
+        break;
+      case ALPHANUMERIC:
+        participants = Collections.singletonList(createAlphanumeric(participantId.getAlphanumericId().get()));
+        break;
+      case BOT:
+        // BOT passes the Optional itself, so an absent user id is left to the bot lookup.
+        participants = Collections.singletonList(getBotParticipant(participantId.getUserId()));
+        break;
+      case INVALID:
+        Logger.e("ParticipantRepository", "Calling load with an invalid participant id");
+        break;
+      default:
+        break;
+    }
+    return participants;
+  }
+
+  private static Contact2 createAlphanumeric(String id) {
+    return new AlphanumericParticipant(id);
+  }
+
+  private Collection<Contact2> getContactParticipants(String contactId) {
+    return contactsCache.findContact(contactId)
+        .c(contactEntryBuilder::buildContacts)
+        .orElse(Collections.emptyList());
+  }
+
+  private Collection<Contact2> getUserParticipants(String userId) {
+    // The current user resolves to their own profile, or to an empty list when none is stored.
+    if (preferences.isCurrentUser(userId)) {
+      return preferences.getUser().c(GroupRepository2::wrapUser).orElse(Collections.emptyList());
+    }
+    // userId is non-null here because it came from Optional.get(); matchesUserId calls equals on
+    // it.
+    return yt.a(contactsCache.findContactsByUserId(userId))
+        .f(this::userParticipantsOf)
+        .b(participant -> matchesUserId(userId, participant))
+        .a(yn.lU());
+  }
+
+  private static List wrapUser(Contact3 user) {
+    return Collections.singletonList(user);
+  }
+
+  private yt userParticipantsOf(Contact contact) {
+    return yt.a(contactEntryBuilder.buildContacts(contact));
+  }
+
+  private static boolean matchesUserId(String userId, Contact2 participant) {
+    return userId.equals(participant.getUserId());
+  }
+
+  /**
+   * Priority: muted local matches, muted phone-id matches, any local matches, any phone-id
+   * matches, then a single fallback, so this never returns empty.
+   */
+  private Collection<Contact2> getMsisdnParticipants(String msisdn) {
+    Collection<Contact2> localMatches = getContactsByMsisdn(msisdn);
+    Collection<Contact2> localMutedMatches = yt.a(localMatches)
+        .c(ConversationInfo::isMuted)
+        .a(yn.lU());
+    if (!localMutedMatches.isEmpty()) {
+      return localMutedMatches;
+    }
+    // Phone-id lookup runs only when no local match is muted.
+    Collection<Contact2> phoneMatches = getContactsByPhoneId(msisdn);
+    Collection<Contact2> muted = yt.a(phoneMatches)
+        .c(ConversationInfo::isMuted)
+        .a(yn.lU());
+    if (!muted.isEmpty()) {
+      return muted;
+    }
+    if (!localMatches.isEmpty()) {
+      return localMatches;
+    }
+    if (!phoneMatches.isEmpty()) {
+      return phoneMatches;
+    }
+    return Collections.singletonList(msisdnFallback(msisdn));
+  }
+
+  /**
+   * Priority: muted phone-id matches, muted msisdn matches, any phone-id matches, any msisdn
+   * matches, then a single fallback. The msisdn lookup runs even when phone-id matches exist but
+   * none is muted.
+   */
+  private Collection<Contact2> getRawPhoneParticipants(String rawPhone) {
+    // look up by the exact phone id first; if nothing matches,
+    // sanitize the number and look up by msisdn
+    Collection<Contact2> phoneMatches = getContactsByPhoneId(rawPhone);
+
+    Collection<Contact2> muted = yt.a(phoneMatches)
+        .c(ConversationInfo::isMuted)
+        .a(yn.lU());
+
+    if (!muted.isEmpty()) {
+      return muted;
+    }
+
+    // Non-dialable characters are stripped before normalizing, so formatted input can still match
+    // stored numbers.
+    String msisdn = toPhoneNumber(rawPhone).getNormalizedNumber();
+    Collection<Contact2> msisdnMatches = getContactsByMsisdn(msisdn);
+
+    Collection<Contact2> mutedMsisdn = yt.a(msisdnMatches)
+        .c(ConversationInfo::isMuted)
+        .a(yn.lU());
+
+    if (!mutedMsisdn.isEmpty()) {
+      return mutedMsisdn;
+    }
+
+    if (!phoneMatches.isEmpty()) {
+      return phoneMatches;
+    }
+
+    if (!msisdnMatches.isEmpty()) {
+      return msisdnMatches;
+    }
+
+    return Collections.singletonList(rawPhoneFallback(rawPhone));
+  }
+
+  private Collection<Contact2> getContactsByMsisdn(String msisdn) {
+    // Each number returned for the name is looked up separately; participants are kept only if
+    // they hold that exact number.
+    return yt.a(phoneNumberCache.findNumbersByName(msisdn))
+        .f(this::msisdnStream)
+        .a(yn.lU());
+  }
+
+  private yt msisdnStream(String normalizedNumber) {
+    return yt.a(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
+        .f(this::msisdnParticipantsOf)
+        .b(participant -> hasPhoneNumber(normalizedNumber, participant));
+  }
+
+  private yt msisdnParticipantsOf(Contact contact) {
+    return yt.a(contactEntryBuilder.buildContacts(contact));
+  }
+
+  private static boolean hasPhoneNumber(String normalizedNumber, Contact2 participant) {
+    return participant.findPhoneByNumber(normalizedNumber).isPresent();
+  }
+
+  private Collection<Contact2> getContactsByPhoneId(String id) {
+    return yt.a(contactsCache.findContactsByPhoneId(id))
+        .f(this::contactParticipantsOf)
+        .b(participant -> hasPhoneId(id, participant))
+        .a(yn.lU());
+  }
+
+  private yt contactParticipantsOf(Contact contact) {
+    return yt.a(contactEntryBuilder.buildContacts(contact));
+  }
+
+  private static boolean hasPhoneId(String id, Contact2 participant) {
+    return participant.findPhoneById(id).isPresent();
+  }
+
+  private Contact2 msisdnFallback(String msisdn) {
+    // Unlike the raw fallback, this treats the value as an international number.
+    PhoneNumber phoneNumber = phoneFactory.fromInternationalNumber(msisdn, false);
+    return new EmptySuggestion(phoneNumberCache, msisdn, phoneNumber);
+  }
+
+  private Contact2 rawPhoneFallback(String rawPhone) {
+    PhoneNumber defaultPhone = phoneFactory.createDefaultPhone(rawPhone);
+    return new EmptySuggestion(phoneNumberCache, rawPhone, defaultPhone);
+  }
+
+  private PhoneNumber toPhoneNumber(String phone) {
+    String sanitizedPhone = PhoneNumberSanitizer.stripNonDialable(phone);
+    return phoneFactory.createDefaultPhone(sanitizedPhone);
+  }
+
+  private Contact2 getBotParticipant(Optional<String> userId) {
+    return botParticipantSync.getBotParticipantSync(userId);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerProvider implements Factory<Handler> {
+
+    public static Handler provideHandler() {
+        return Preconditions.checkNotNull(PushToTalkModule.createHandler(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Each call starts another handler thread through PushToTalkModule.createHandler.
+     */
+    @Override
+    public final Handler get() {
+        return provideHandler();
+    }
+}

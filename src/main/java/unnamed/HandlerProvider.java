@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerProvider implements Factory<Handler> {
+  private final LegacyAndroidModule module;
+
+  public HandlerProvider(LegacyAndroidModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Static, so the Handler can be obtained without a factory instance. A null handler fails.
+   */
+  public static Handler proxyProvideHandler() {
+    return Preconditions.checkNotNull(LegacyAndroidModule.provideHandler(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return proxyProvideHandler();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builds a new adapter on each get, asking the provider for the check at that moment.
+ */
+public final class HasLoggedAccountAdapterFactory2 implements Factory<HasLoggedAccountAdapter2> {
+    private final Provider<ConnectedCheck> hasLoggedAccount;
+
+    private HasLoggedAccountAdapterFactory2(Provider<ConnectedCheck> provider) {
+        this.hasLoggedAccount = provider;
+    }
+
+    public static HasLoggedAccountAdapterFactory2 create(Provider<ConnectedCheck> provider) {
+        return new HasLoggedAccountAdapterFactory2(provider);
+    }
+
+    @Override
+    public final HasLoggedAccountAdapter2 get() {
+        return new HasLoggedAccountAdapter2(this.hasLoggedAccount.get());
+    }
+}

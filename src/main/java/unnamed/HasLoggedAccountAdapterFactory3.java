@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Binds HasLoggedAccount2 to HasLoggedAccountAdapter2. Instances come only from create, and each
+ * get asks the provider again.
+ */
+public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccount2> {
+  private final WebAdapterModule module;
+
+  private final mlg<HasLoggedAccountAdapter2> implProvider;
+
+  private HasLoggedAccountAdapterFactory3(WebAdapterModule module,
+      mlg<HasLoggedAccountAdapter2> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static HasLoggedAccountAdapterFactory3 create(WebAdapterModule module,
+      mlg<HasLoggedAccountAdapter2> impl) {
+    return new HasLoggedAccountAdapterFactory3(module, impl);
+  }
+
+  /**
+   * Static, so callers can apply the same binding without building a factory.
+   */
+  public static HasLoggedAccount2 provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
+    mpw.f(impl, "impl");
+    return mds.c((HasLoggedAccount2) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return HasLoggedAccountAdapterFactory3.provideHasLoggedAccount(implProvider.get());
+  }
+}

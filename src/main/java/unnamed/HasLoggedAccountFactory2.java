@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAWebView> {
+  private mlg<ProcessDeepLinkAdapter> implProvider;
+
+  /**
+   * Exposes a ProcessDeepLinkAdapter as ProcessDeepLinkFromAWebView. get applies the same binding
+   * to whatever the provider returns at that moment.
+   */
+  public static ProcessDeepLinkFromAWebView provideHasLoggedAccount(ProcessDeepLinkAdapter impl) {
+    mpw.f(impl, "impl");
+    return mds.c((ProcessDeepLinkFromAWebView) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return provideHasLoggedAccount(implProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Provides a view.
+ */
+public interface HasView {
+
+    View getView();
+}

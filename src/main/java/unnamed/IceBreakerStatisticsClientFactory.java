@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IceBreakerStatisticsClientFactory implements Factory<IceBreakerStatisticsClient> {
+  private Provider<StatisticsApi> statisticsApiProvider;
+
+  /**
+   * This static create takes the StatisticsApi directly and does not use the provider field.
+   */
+  public static IceBreakerStatisticsClient create(StatisticsApi statisticsApi) {
+    return new IceBreakerStatisticsClient(statisticsApi);
+  }
+
+  @Override
+  public IceBreakerStatisticsClient get() {
+    return new IceBreakerStatisticsClient(statisticsApiProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ImageBinderFactory implements Factory<ImageBinder> {
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    public static ImageBinder create(ImageLoader imageLoader) {
+        return new ImageBinder(imageLoader);
+    }
+
+    /**
+     * Injected path; create does the same construction with an explicitly supplied ImageLoader.
+     */
+    @Override
+    public final ImageBinder get() {
+        return new ImageBinder((ImageLoader) this.imageLoaderProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ImplProviderFactory implements mdq<BrandName> {
+    private mlg<BrandNameImpl> implProvider;
+
+    /**
+     * Static so callers can narrow an impl to BrandName without a factory instance.
+     */
+    public static BrandName provideBrandName(BrandNameImpl impl) {
+        mpw.f(impl, "impl");
+        return mds.c((BrandName) impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideBrandName(this.implProvider.get());
+    }
+}

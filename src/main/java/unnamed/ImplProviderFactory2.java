@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Exposes ShowCallPermissionFeedbackAdapter as ShowCallPermissionFeedback. Instances come only
+ * from create, and each get asks the provider again instead of caching.
+ */
+public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedback> {
+  private final ActionsModule module;
+
+  private final mlg<ShowCallPermissionFeedbackAdapter> implProvider;
+
+  private ImplProviderFactory2(ActionsModule module,
+      mlg<ShowCallPermissionFeedbackAdapter> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static ImplProviderFactory2 create(ActionsModule module,
+      mlg<ShowCallPermissionFeedbackAdapter> impl) {
+    return new ImplProviderFactory2(module, impl);
+  }
+
+  @Override
+  public final Object get() {
+    ShowCallPermissionFeedbackAdapter impl = implProvider.get();
+    mpw.f(impl, "impl");
+    return (ShowCallPermissionFeedback) mds.c((ShowCallPermissionFeedback) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Created through of(); every get() returns a new InfoCache with no policy.
+ */
+public final class InfoCacheFactory implements Factory<InfoCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    private InfoCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    public static InfoCacheFactory of(Provider<DeferredFactory> deferredFactoryProvider) {
+        return new InfoCacheFactory(deferredFactoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new InfoCache(this.deferredFactoryProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives one permission list for IpComm users and another for everyone else.
+ */
+public interface InitialPermissions {
+    String[] forIpCommUser();
+
+    String[] forNonIpCommUser();
+}

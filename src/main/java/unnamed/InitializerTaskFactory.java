@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InitializerTaskFactory implements mdq<Task3> {
+    private mlg<ApplicationInitializer> provider;
+
+    @Override
+    public final Task3 get() {
+        return provideInitializer(provider.get());
+    }
+
+    /**
+     * Takes Object and casts to ApplicationInitializer; any other type throws ClassCastException.
+     */
+    public static Task3 provideInitializer(Object obj) {
+        return mds.c((ApplicationInitializer) obj,
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or overrides, so equals and hashCode are Object's identity versions.
+ */
+public final class InternationalCallsFlags {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IpCommsLineSelectorRepository {
+    public IpCommsLineSelectorApi api;
+
+    public IpCommsLineSelectorRepository(IpCommsLineSelectorApi ipCommsLineSelectorApi) {
+        // A null api is rejected here, so the public field starts non-null.
+        Intrinsics.checkParameterIsNotNull(ipCommsLineSelectorApi, "ipCommsLineSelectorApi");
+        this.api = ipCommsLineSelectorApi;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a new IsAssistantEnabled on every get(). Each dependency is taken from its provider at
+ * that moment, not in the constructor.
+ */
+public final class IsAssistantEnabledFactory implements Factory<IsAssistantEnabled> {
+
+    private final Provider<AssistantFlags> assistantFlagsProvider;
+    private final Provider<GetAssistantConfig> assistantConfigUseCaseProvider;
+    private final Provider<TweakRepository> tweakRepositoryProvider;
+
+    public IsAssistantEnabledFactory(Provider<AssistantFlags> assistantFlagsProvider, Provider<GetAssistantConfig> assistantConfigUseCaseProvider, Provider<TweakRepository> tweakRepositoryProvider) {
+        this.assistantFlagsProvider = assistantFlagsProvider;
+        this.assistantConfigUseCaseProvider = assistantConfigUseCaseProvider;
+        this.tweakRepositoryProvider = tweakRepositoryProvider;
+    }
+
+    @Override
+    public IsAssistantEnabled get() {
+        return new IsAssistantEnabled(assistantFlagsProvider.get(), assistantConfigUseCaseProvider.get(), tweakRepositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.elrefen.messenger.datamodel.Album;
+
+public interface ItemAlbumLoader {
+
+  @Deprecated
+  void loadAlbumForItem(Participant user, String itemKey, boolean includeAll, ItemAlbumLoadCallback callback);
+
+  public interface ItemAlbumLoadCallback {
+    void onAlbumLoaded(Album album);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
+  private mlg<ItemAlbumLoaderTask> taskProvider;
+
+  /**
+   * ItemAlbumLoaderTask implements ItemAlbumLoader, so the task itself is handed out.
+   */
+  public static ItemAlbumLoader provideItemAlbumLoader(ItemAlbumLoaderTask itemAlbumLoaderTask) {
+    return mds.c(itemAlbumLoaderTask,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return provideItemAlbumLoader(this.taskProvider.get());
+  }
+}

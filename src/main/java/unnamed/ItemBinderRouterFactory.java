@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ItemBinderRouterFactory implements Factory<ItemBinderRouter> {
+    private Provider<HeaderItemBinder> itemBinderProvider;
+    private Provider<ContactsItemBinder> contactsBinderProvider;
+    private Provider<SectionItemBinder> headerBinderProvider;
+    private Provider<ViewModelBindingFragment> sectionBinderProvider;
+
+    /**
+     * Parameters follow the constructor order: section, header, contacts, then the fragment
+     * binder.
+     */
+    public static ItemBinderRouter newInstance(Object obj, Object obj2, Object obj3, ViewModelBindingFragment viewModelBindingFragment) {
+        return new ItemBinderRouter((SectionItemBinder) obj, (HeaderItemBinder) obj2, (ContactsItemBinder) obj3, viewModelBindingFragment);
+    }
+
+    @Override
+    public final ItemBinderRouter get() {
+        // Each provider is matched by the type it is cast to, in constructor order, not by its
+        // field name.
+        return new ItemBinderRouter((SectionItemBinder) this.headerBinderProvider.get(), (HeaderItemBinder) this.itemBinderProvider.get(), (ContactsItemBinder) this.contactsBinderProvider.get(), (ViewModelBindingFragment) this.sectionBinderProvider.get());
+    }
+}

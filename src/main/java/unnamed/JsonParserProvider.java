@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.gson.JsonParser;
+
+/**
+ * A new JsonParser for each get(), so callers share no parser instance.
+ */
+public final class JsonParserProvider implements Factory<JsonParser> {
+  private final LegacyAndroidModule module;
+
+  private JsonParserProvider(LegacyAndroidModule module) {
+    this.module = module;
+  }
+
+  public static JsonParserProvider create(LegacyAndroidModule module) {
+    return new JsonParserProvider(module);
+  }
+
+  @Override
+  public final Object get() {
+    return Preconditions.checkNotNull(new JsonParser(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

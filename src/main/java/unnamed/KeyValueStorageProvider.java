@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * KeyValueStorage is served by the PreferenceStorage instance. A null result fails.
+ */
+public final class KeyValueStorageProvider implements Factory<KeyValueStorage> {
+  private final LegacyAndroidModule module;
+
+  private final Provider<PreferenceStorage> provider;
+
+  public KeyValueStorageProvider(LegacyAndroidModule module, Provider<PreferenceStorage> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return Preconditions.checkNotNull(provider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Holds only a list of button actions, and null when the key is absent.
+ */
+public class KeyboardCard extends Card2 {
+
+    @SerializedName("buttons") private List<CardAction2> buttons = null;
+
+    public final List<CardAction2> getButtons() {
+        return this.buttons;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        KeyboardCard that = (KeyboardCard) o;
+        return ObjectHelper.equals(buttons, that.buttons);
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectHelper.hash(buttons);
+    }
+
+    /**
+     * Does inline what toIndentedString does elsewhere: null prints as "null", and otherwise each
+     * newline gains four spaces.
+     */
+    @Override
+    public String toString() {
+        return "class KeyboardCard {\n" +
+                "    buttons: " + (buttons == null ? "null" : buttons.toString().replace("\n", "\n    ")) + "\n" +
+                "}";
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LeaveGroupJobProvider implements mdq<ConversationEventListener> {
+	private mlg<LeaveGroupJob> leaveGroupJobProvider;
+
+	public static ConversationEventListener provideLeaveGroupJob(LeaveGroupJob leaveGroupJob) {
+		return mds.c(leaveGroupJob, "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Object get() {
+		return provideLeaveGroupJob(leaveGroupJobProvider.get());
+	}
+}

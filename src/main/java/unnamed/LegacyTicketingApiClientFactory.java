@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+public final class LegacyTicketingApiClientFactory implements mdq<LegacyTicketingApiClient> {
+    private final mlg<Neo> neoProvider;
+
+    private LegacyTicketingApiClientFactory(mlg<Neo> neoProvider) {
+        this.neoProvider = neoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new client, wrapping whatever Neo the provider returns at that
+        // moment.
+        return new LegacyTicketingApiClient((Neo) this.neoProvider.get());
+    }
+
+    public static LegacyTicketingApiClientFactory create(mlg<Neo> neoProvider) {
+        return new LegacyTicketingApiClientFactory(neoProvider);
+    }
+}

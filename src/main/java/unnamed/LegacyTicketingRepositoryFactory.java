@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LegacyTicketingRepositoryFactory implements mdq<LegacyTicketingRepository> {
+    private final mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider;
+    private final mlg<DeferredFactory> deferredFactoryProvider;
+    private final mlg<LegacyTicketingStorage> storageProvider;
+
+    /**
+     * Private, so create is the only way to build this factory; it stores the providers as given.
+     */
+    private LegacyTicketingRepositoryFactory(mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<LegacyTicketingStorage> storageProvider) {
+        this.legacyTicketingApiClientProvider = legacyTicketingApiClientProvider;
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new repository and asks every provider again, so whether repositories
+        // share a client, deferred factory or storage depends on those providers.
+        return new LegacyTicketingRepository((LegacyTicketingApiClient) this.legacyTicketingApiClientProvider.get(), (DeferredFactory) this.deferredFactoryProvider.get(), (LegacyTicketingStorage) this.storageProvider.get());
+    }
+
+    public static LegacyTicketingRepositoryFactory create(mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<LegacyTicketingStorage> storageProvider) {
+        return new LegacyTicketingRepositoryFactory(legacyTicketingApiClientProvider, deferredFactoryProvider, storageProvider);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LegacyTicketingStorageFactory implements mdq<LegacyTicketingStorage> {
+    private static final LegacyTicketingStorageFactory INSTANCE = new LegacyTicketingStorageFactory();
+
+    @Override
+    public final Object get() {
+        // Builds a new storage on every call, while the factory itself is one shared instance.
+        return new LegacyTicketingStorage();
+    }
+
+    public static LegacyTicketingStorageFactory getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Exposes ContactLinkBuilder under the EndpointFactory binding. get never reads the module field.
+ */
+public final class LinkBuilderModule implements mdq<EndpointFactory> {
+    private final ProvidesModule module;
+    private final mlg<ContactLinkBuilder> provider;
+
+    private LinkBuilderModule(ProvidesModule module, mlg<ContactLinkBuilder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public EndpointFactory get() {
+        return provideLinkBuilder(this.provider.get());
+    }
+
+    public static LinkBuilderModule create(ProvidesModule module, mlg<ContactLinkBuilder> provider) {
+        return new LinkBuilderModule(module, provider);
+    }
+
+    /**
+     * Static, so callers can obtain the binding without a module instance. The value goes through
+     * mds.c with the null message.
+     */
+    public static EndpointFactory provideLinkBuilder(ContactLinkBuilder impl) {
+        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+public final class ListenerActionCommand implements ActionCommand {
+   private final Optional<ExecutableAction2> listener;
+
+   public ListenerActionCommand(ExecutableAction2 listener) {
+      this.listener = Optional.X(listener);
+   }
+
+   /**
+    * Delegates to the wrapped listener through the Optional instead of calling it directly.
+    */
+   @Override
+   public void execute() {
+      this.listener.a(ExecutableAction2::run);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerRegistry {
+    /**
+     * Copy-on-write set: duplicates are kept once, and notifying iterates a snapshot, so listeners
+     * may unregister during onChanged.
+     */
+    private final Set<ChangeListener2> listeners = new CopyOnWriteArraySet();
+
+    ListenerRegistry() {
+    }
+
+    public final void addListener(ChangeListener2 changeListener) {
+      this.listeners.add(changeListener);
+    }
+
+    public final void removeListener(ChangeListener2 changeListener) {
+      this.listeners.remove(changeListener);
+    }
+
+    public final void notifyListeners() {
+      for (ChangeListener2 onChanged : this.listeners) {
+        onChanged.onChanged();
+      }
+    }
+  }

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ListenerRegistryFactory2 implements Factory<ListenerRegistry2> {
+  /**
+   * The factory is a single shared instance, but each get() still returns a new registry.
+   */
+  private static final ListenerRegistryFactory2 instance = new ListenerRegistryFactory2();
+
+  public static ListenerRegistryFactory2 getInstance() {
+    return instance;
+  }
+
+  @Override
+  public final Object get() {
+    return new ListenerRegistry2();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Creates a new LoadContactsHandler per get(). All four providers are resolved at that moment, so
+ * the handler keeps the Fragment returned then.
+ */
+public final class LoadContactsHandlerFactory implements Factory<LoadContactsHandler> {
+    private final Provider<Fragment> fragmentProvider;
+    private final Provider<PhoneBookFactory> phoneBookFactoryProvider;
+    private final Provider<ContactsPermissionsManager> permissionsManagerProvider;
+    private final Provider<SelectPhoneBook> selectPhoneBookProvider;
+
+    public LoadContactsHandlerFactory(Provider<ContactsPermissionsManager> provider, Provider<SelectPhoneBook> provider2, Provider<PhoneBookFactory> provider3, Provider<Fragment> provider4) {
+        this.permissionsManagerProvider = provider;
+        this.selectPhoneBookProvider = provider2;
+        this.phoneBookFactoryProvider = provider3;
+        this.fragmentProvider = provider4;
+    }
+
+    @Override
+    public final LoadContactsHandler get() {
+        Provider provider = this.permissionsManagerProvider;
+        Provider provider2 = this.selectPhoneBookProvider;
+        Provider provider3 = this.phoneBookFactoryProvider;
+        Provider provider4 = this.fragmentProvider;
+        return new LoadContactsHandler((ContactsPermissionsManager) provider.get(), (SelectPhoneBook) provider2.get(), (PhoneBookFactory) provider3.get(), (Fragment) provider4.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LocalCallInfoHolderFactory implements Factory<LocalCallInfoHolder> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    private LocalCallInfoHolderFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    public static LocalCallInfoHolderFactory create(Provider<DeferredFactory> deferredFactoryProvider) {
+        return new LocalCallInfoHolderFactory(deferredFactoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Every get() builds a new holder with its own empty cache, so stored info is not shared
+        // between instances.
+        return new LocalCallInfoHolder((DeferredFactory) this.deferredFactoryProvider.get());
+    }
+}

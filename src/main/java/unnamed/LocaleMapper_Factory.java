@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * create() returns the shared factory instance. get() still builds a new LocaleMapper each time.
+ */
+public final class LocaleMapper_Factory implements mdq<LocaleMapper> {
+
+  private static final LocaleMapper_Factory INSTANCE = new LocaleMapper_Factory();
+
+  @Override
+  public LocaleMapper get() {
+    return new LocaleMapper();
+  }
+
+  public static LocaleMapper_Factory create() {
+    return INSTANCE;
+  }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
+
+@Metadata(mv = {1, 1, 13}, d1 = {"\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u0003\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005"}, d2 = {"<anonymous>",
+        "", "it", "", "kotlin.jvm.PlatformType", "accept"})
+public final class LogCallErrorConsumer<T> implements Consumer<Throwable> {
+    public static final LogCallErrorConsumer INSTANCE = new LogCallErrorConsumer();
+
+    LogCallErrorConsumer() {
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        Logger.e("VoipPhone", "Error processing a voip call", it);
+    }
+}

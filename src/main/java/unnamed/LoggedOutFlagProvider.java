@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns whatever session.hasSettings() reports. The constructor is package-private.
+ */
+public final class LoggedOutFlagProvider implements EnabledCheck {
+  private final AccountManager2 session;
+
+  LoggedOutFlagProvider(AccountManager2 session) {
+    this.session = session;
+  }
+
+  @Override
+  public final boolean get() {
+    return session.hasSettings();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LoggerProviderModule implements Factory<Logger> {
+    private Provider<LoggerAdapter> provider;
+
+    /**
+     * Binds the adapter as the Logger. A null adapter throws NullPointerException.
+     */
+    public static Logger provideLogger(LoggerAdapter longPollingInfoEndpoint) {
+    	return Preconditions.checkNotNull(longPollingInfoEndpoint, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+	public final Object get() {
+        return provideLogger(provider.get());
+    }
+}

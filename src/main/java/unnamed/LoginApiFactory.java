@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+public final class LoginApiFactory implements mdq<LoginApi> {
+	private final mlg<Neo> neo;
+
+	public LoginApiFactory(mlg<Neo> neo) {
+		this.neo = neo;
+	}
+
+	/**
+	 * Fetches neo from its provider on each get() and wraps it in a new LoginApi.
+	 */
+	@Override public final LoginApi get() {
+		return new LoginApi(neo.get());
+	}
+}

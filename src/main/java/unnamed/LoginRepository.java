@@ -1,0 +1,1023 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.login.domain.ElrefenLoginError;
+import com.elrefen.messenger.global.login.model.SocialLoginResult;
+import com.elrefen.messenger.global.novum.domain.LoginMode;
+import com.elrefen.messenger.global.novum.domain.model.CodeConfig;
+import com.elrefen.messenger.global.novum.domain.model.InitLoginError;
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
+import com.elrefen.messenger.global.novum.domain.model.LoginError;
+import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
+import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
+import com.elrefen.messenger.global.novum.domain.model.ResendCodeError;
+import com.elrefen.messenger.global.novum.domain.model.SignUpError;
+import com.elrefen.messenger.global.novum.domain.model.StartLoginError;
+import com.elrefen.messenger.global.novum.domain.model.StatsContext;
+import com.elrefen.phone.PhoneFactory;
+
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Keeps the login flow state in fields mirrored to loginStorage preferences. Public calls that
+ * read this state wait until it has been restored or cleared.
+ */
+public final class LoginRepository {
+    // State
+    private String termsUrl;
+    private String sessionId;
+    private SignUpConfig signUpConfig;
+    private List<LoginOption> loginOptions;
+    private CodeConfig codeConfig;
+    private String privacyPolicyUrl;
+    private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginPromise;
+    private String msisdn;
+    /**
+     * Set only by loadLoginConfig; it decides between the MAIN and ESCALATION steps after
+     * authorization.
+     */
+    private LoginMode loginMode = LoginMode.DEFAULT;
+
+    // Infrastructure
+    private final DeferredFactory deferredFactory;
+    private final JobScheduler jobScheduler;
+    private final DetectorSelector detectorSelector;
+    private final LoginApi loginApi;
+    private final DetectionConfigMapper detectionConfigMapper;
+    private final LoginOptionMapper loginOptionMapper;
+    private final CodeConfigMapper codeConfigMapper;
+    private final SignUpConfigMapper signUpConfigMapper;
+    private final AuthorizationConfigMapper authorizationConfigMapper;
+    private final LoginScreenConfigMapper loginScreenConfigMapper;
+    private final CredentialsLoginService credentialsLoginService;
+    private final PhoneFactory phoneFactory;
+    public final LoginStorage loginStorage;
+    private final LoginTracker loginTracker;
+    private final FeedbackMapper feedbackMapper;
+    private final EscalationAccountsUpdater escalationAccountsUpdater;
+    private final LoginAccountsUpdater loginAccountsUpdater;
+    private final UrlSafeBase64 base64;
+    private final AppConfig appConfig;
+    private final UriParser uriParser;
+    private final CodeChallengeOverride codeChallengeOverride;
+    // Resolved once the persisted state has been loaded
+    private Deferred<Void, Void, Void> stateRestored;
+
+    public LoginRepository(DeferredFactory deferredFactory, JobScheduler jobScheduler, DetectorSelector detectorSelector,
+            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, LoginOptionMapper loginOptionMapper,
+            CodeConfigMapper codeConfigMapper, SignUpConfigMapper signUpConfigMapper,
+            AuthorizationConfigMapper authorizationConfigMapper, LoginScreenConfigMapper loginScreenConfigMapper,
+            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, LoginStorage loginStorage,
+            LoginTracker loginTracker, FeedbackMapper feedbackMapper,
+            EscalationAccountsUpdater escalationAccountsUpdater, LoginAccountsUpdater loginAccountsUpdater,
+            UrlSafeBase64 base64, AppConfig appConfig, UriParser uriParser,
+            CodeChallengeOverride codeChallengeOverride) {
+        this.deferredFactory = deferredFactory;
+        this.jobScheduler = jobScheduler;
+        this.detectorSelector = detectorSelector;
+        this.loginApi = loginApi;
+        this.detectionConfigMapper = detectionConfigMapper;
+        this.loginOptionMapper = loginOptionMapper;
+        this.codeConfigMapper = codeConfigMapper;
+        this.signUpConfigMapper = signUpConfigMapper;
+        this.authorizationConfigMapper = authorizationConfigMapper;
+        this.loginScreenConfigMapper = loginScreenConfigMapper;
+        this.credentialsLoginService = credentialsLoginService;
+        this.phoneFactory = phoneFactory;
+        this.loginStorage = loginStorage;
+        this.loginTracker = loginTracker;
+        this.feedbackMapper = feedbackMapper;
+        this.escalationAccountsUpdater = escalationAccountsUpdater;
+        this.loginAccountsUpdater = loginAccountsUpdater;
+        this.base64 = base64;
+        this.appConfig = appConfig;
+        this.uriParser = uriParser;
+        this.codeChallengeOverride = codeChallengeOverride;
+        // Starts pending. Every afterStateRestored call waits until loadState or clearState
+        // resolves it.
+        stateRestored = deferredFactory.build();
+    }
+
+    private Promise requestInitLogin() {
+        return retry(loginApi::init, 3)
+                .filterFail(error -> toInitLoginError(error))
+                .pipe(response -> onInitLoginResponse(response));
+    }
+
+    public final Promise<LoginStep, InitLoginError, Void> initLogin() {
+        return afterStateRestored(() -> requestInitLogin());
+    }
+
+    private Promise<LoginStep, InitLoginError, Void> onInitLoginResponse(InitLoginResponse response) {
+        Deferred deferred = deferredFactory.build();
+        // Saved before detection so sessionId is set when requestAutoDetectionLogin reads it.
+        saveInitLoginResponse(response);
+        DetectionConfig detectionConfig = DetectionConfigMapper.map(response.detectionConfig);
+        MsisdnDetector detector;
+        // The HTTP GET detector is used only when the config is supported and its type matches;
+        // anything else gets the default detector.
+        if (detectionConfig.supported && "HTTP_GET_REQUEST".equals(detectionConfig.type)) {
+            detector = detectorSelector.httpGetDetectorProvider.get();
+        } else {
+            detector = detectorSelector.defaultDetectorProvider.get();
+        }
+        detector.configure(detectionConfig);
+        Optional<DetectionResult> detection = detector.detect();
+        // Exactly one branch runs. With no detection result the flow goes straight to phone login.
+        detection.ifPresent(result -> onDetectionResult(deferred, result));
+        detection.executeIfAbsent(() -> resolveWithPhoneLogin(deferred));
+        return deferred;
+    }
+
+    /**
+     * Credentials failure after auto-detection also falls back to phone login instead of failing
+     * initLogin.
+     */
+    private static void onAutoDetectionCredentialsFailed(Deferred deferred, ElrefenLoginError error) {
+        deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
+    }
+
+    private void saveSignUpConfig(SignUpConfigResponse response) {
+        this.signUpConfig = SignUpConfigMapper.map(response);
+        loginStorage.preferences.put(LoginStorageKey.SIGN_UP_CONFIG, SignUpConfigToStoredMapper.map(signUpConfig));
+    }
+
+    private void saveLoginOptions(List<LoginOptionResponse> list) {
+        this.loginOptions = (List) loginOptionMapper.map(list);
+        loginStorage.preferences.put(LoginStorageKey.LOGIN_OPTIONS, loginStorage.toStoredOptionMapper.map(loginOptions));
+    }
+
+    private void saveSessionId(String sessionId) {
+        this.sessionId = sessionId;
+        loginStorage.preferences.put(LoginStorageKey.SESSION_ID, sessionId);
+    }
+
+    private void saveTermsUrl(String termsUrl) {
+        this.termsUrl = termsUrl;
+        loginStorage.preferences.put(LoginStorageKey.TERMS_URL, termsUrl);
+    }
+
+    private void savePrivacyPolicyUrl(String privacyPolicyUrl) {
+        this.privacyPolicyUrl = privacyPolicyUrl;
+        loginStorage.preferences.put(LoginStorageKey.PRIVACY_POLICY_URL, privacyPolicyUrl);
+    }
+
+    private InitLoginError toInitLoginError(LoginApiError error) {
+        if (error instanceof NoConnectionError) {
+            return InitLoginError.NOT_CONNECTED;
+        }
+        return InitLoginError.UNKNOWN;
+    }
+
+    /**
+     * The result depends on whether a config is held. None exists until a signUp step saves one or
+     * restore loads one.
+     */
+    private Promise loadSignUpConfig() {
+        return deferredFactory.build().settle(signUpConfig != null, signUpConfig, null);
+    }
+
+    public final Promise<SignUpConfig, Exception, Void> getSignUpConfig() {
+        return afterStateRestored(() -> loadSignUpConfig());
+    }
+
+    public final Promise<LoginStep, SignUpError, Void> signUpWithPassword(String username, String password) {
+        return signUp(() -> requestPasswordSignUp(username, password), response -> onPasswordSignUp(response));
+    }
+
+    private Promise<SignUpResponse, LoginApiError, Void> requestPasswordSignUp(String username, String password) {
+        return loginApi.apiClient.send(new SignUpRequest(sessionId, username, password));
+    }
+
+    private Void onPasswordSignUp(SignUpResponse response) {
+        saveLoginType(StatsContext.LoginType.LoginWithPassword);
+        markSignedUp();
+        return null;
+    }
+
+    public final Promise<LoginStep, SignUpError, Void> signUpWithSocialAccount(String token) {
+        return signUp(() -> requestSocialSignUp(token), response -> onSocialSignUp(response));
+    }
+
+    private Promise<SignUpResponse, LoginApiError, Void> requestSocialSignUp(String token) {
+        return loginApi.apiClient.send(new SignUpRequest(sessionId, token));
+    }
+
+    private Void onSocialSignUp(SignUpResponse response) {
+        saveLoginType(StatsContext.LoginType.LoginSocial);
+        markSignedUp();
+        return null;
+    }
+
+    private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+            Mapper<SignUpResponse, Void> onSignedUp) {
+        return afterStateRestored(() -> requestSignUp(request, onSignedUp));
+    }
+
+    private Promise requestSignUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+            Mapper<SignUpResponse, Void> onSignedUp) {
+        return poll(request, loginApi::pollSignUp)
+                .filterFail(error -> toSignUpError(error))
+                .pipe(response -> onSignUpResponse(onSignedUp, response));
+    }
+
+    /**
+     * A credentials failure after sign-up becomes LOGIN_FAILED, not the API error.
+     */
+    private static void onSignUpCredentialsFailed(Deferred deferred, ElrefenLoginError error) {
+        deferred.reject(SignUpError.LOGIN_FAILED);
+    }
+
+    /**
+     * The method returns the loginPromise field that login() assigns inside the always callback.
+     * That callback must run before the return for the caller to get this attempt's promise rather
+     * than an earlier one or null.
+     */
+    private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
+            Deferred<LoginStep, ?, Void> deferred) {
+        Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
+        StatsContext context = new StatsContext();
+        context.statsId = loginStorage.getStatsId();
+        // Enum valueOf throws on a missing or unknown name, so LOGIN_TYPE must be saved before
+        // this runs. Every caller saves it first.
+        context.loginType = StatsContext.LoginType.valueOf(loginStorage.preferences.getString(LoginStorageKey.LOGIN_TYPE));
+        context.signedUp = loginStorage.preferences.getBoolean(LoginStorageKey.SIGNED_UP, false);
+        contextDeferred.resolve(context);
+        contextDeferred.always((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
+        return loginPromise;
+    }
+
+    private void login(String username, String password, Deferred deferred, Promise.State state, StatsContext context,
+            Exception error) {
+        loginPromise = credentialsLoginService.login(new Credentials(username, password, (byte) 0), context)
+                .done(session -> onLoggedIn(deferred, session));
+    }
+
+    private static void resolveWithMain(Deferred deferred, Void unused) {
+        deferred.resolve(new LoginStep(LoginStepType.MAIN));
+    }
+
+    private void onLoggedIn(Deferred deferred, LoginSession session) {
+        // Stored login state is wiped before MAIN is reported, so a new flow starts empty.
+        clear().whenDone(unused -> resolveWithMain(deferred, unused));
+    }
+
+    private SignUpError toSignUpError(LoginApiError error) {
+        return error instanceof NoConnectionError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
+    }
+
+    public final Promise<List<LoginOption>, Void, Void> getLoginOptions() {
+        return afterStateRestored(() -> loadLoginOptions());
+    }
+
+    /**
+     * Held options are returned without a request. Otherwise init runs again, which also replaces
+     * sessionId and the terms and privacy URLs. Failures reach the caller with a null value.
+     */
+    private Promise loadLoginOptions() {
+        if (loginOptions != null) {
+            return deferredFactory.build().resolve(loginOptions);
+        }
+        return retry(loginApi::init, 3)
+                .filterFail(error -> ignoreApiError(error))
+                .then(response -> onLoginOptionsResponse(response));
+    }
+
+    private List<LoginOption> onLoginOptionsResponse(InitLoginResponse response) {
+        saveInitLoginResponse(response);
+        return loginOptions;
+    }
+
+    private Promise<LoginResponse, LoginApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
+        return loginApi.apiClient.send(new AutoDetectionLoginRequest(sessionId, result));
+    }
+
+    private void onDetectionResult(Deferred deferred, DetectionResult result) {
+        poll(() -> requestAutoDetectionLogin(result), loginApi::pollAutoDetectionLogin)
+                .done(response -> onAutoDetectionLoginResponse(deferred, response))
+                .fail(error -> onAutoDetectionFailed(deferred, error));
+    }
+
+    /**
+     * Detection failure is tracked and turns into phone login, never a rejection.
+     */
+    private void onAutoDetectionFailed(Deferred deferred, LoginApiError error) {
+        getStatsId().done(loginTracker::trackAutoDetectionFailed);
+        deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
+    }
+
+    private static void resolveWithPhoneLogin(Deferred deferred) {
+        deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
+    }
+
+    private void saveInitLoginResponse(InitLoginResponse response) {
+        saveLoginOptions(response.loginOptions);
+        saveSessionId(response.sessionId);
+        saveTermsUrl(response.termsUrl);
+        savePrivacyPolicyUrl(response.privacyPolicyUrl);
+    }
+
+    public final Promise<String, Void, Void> validateMsisdn(String msisdn) {
+        Deferred deferred = deferredFactory.build();
+        // The check runs on the scheduler. Both an invalid number and a failed job reject with
+        // null. A valid number is resolved unchanged.
+        jobScheduler.submit(() -> {
+            checkMsisdn(msisdn, deferred);
+        }, JobConfig.DEFAULT).fail(error -> rejectMsisdn(deferred, error));
+        return deferred;
+    }
+
+    private void checkMsisdn(String msisdn, Deferred deferred) {
+        // Needs both the format check and a valid phone object.
+        if (PhoneFactory.isPhoneNumber(msisdn) && phoneFactory.createPhone(msisdn, false).isValid()) {
+            deferred.resolve(msisdn);
+            return;
+        }
+        deferred.reject(null);
+    }
+
+    private static void rejectMsisdn(Deferred deferred, Throwable error) {
+        deferred.reject(null);
+    }
+
+    private Promise requestStartLogin(String msisdn) {
+        return poll(() -> sendStartLogin(msisdn), loginApi::pollStartLogin)
+                .filterFail(error -> toStartLoginError(error))
+                .pipe(response -> onStartLoginResponse(msisdn, response));
+    }
+
+    private Promise<StartLoginResponse, LoginApiError, Void> sendStartLogin(String msisdn) {
+        return loginApi.startLogin(sessionId, msisdn);
+    }
+
+    public final Promise<LoginStep, StartLoginError, Void> startLogin(String msisdn) {
+        return afterStateRestored(() -> requestStartLogin(msisdn));
+    }
+
+    private Promise onStartLoginResponse(String msisdn, StartLoginResponse response) {
+        return processStartLoginResponse(response, msisdn);
+    }
+
+    public final Promise<LoginConfig, LoginConfigError, Void> loadLoginConfig(LoginMode loginMode, String clientId,
+            String redirectUri) {
+        // Resets storage and sets loginMode before the request and without waiting for restore.
+        // loginMode is not reset by clear, so it lasts until the next call here.
+        loginStorage.reset();
+        this.loginMode = loginMode;
+        String mode = loginMode.getMode();
+        return loginApi.apiClient.send(new LoginConfigRequest(mode, clientId, redirectUri))
+                .filterFail(error -> toLoginConfigError(error))
+                .then(response -> toLoginConfig(response));
+    }
+
+    /**
+     * The code verifier is random; its SHA-256 challenge goes into the authorization URL and the
+     * verifier itself is sent later by requestAuthorization.
+     */
+    private LoginConfig toLoginConfig(LoginConfigResponse response) {
+        // PKCE: a random code verifier is stored and its SHA-256 challenge is sent with the authorization URL
+        SecureRandom random = new SecureRandom();
+        // 66 bytes is a multiple of 3, so base64 gives 88 characters with no padding.
+        byte[] verifierBytes = new byte[66];
+        random.nextBytes(verifierBytes);
+        String codeVerifier = UrlSafeBase64.encode(verifierBytes);
+        String codeChallenge = createCodeChallenge(codeVerifier);
+        // Stored, not kept in a field, because authorize reads it from storage and authorize does
+        // not wait for state restore. clearState removes it.
+        loginStorage.preferences.put(LoginStorageKey.CODE_VERIFIER, codeVerifier);
+        AuthorizationConfig authorizationConfig = AuthorizationConfigMapper.map(response.authorizationConfig);
+        String authorizationUrl = UriParser.parse(authorizationConfig.url).buildUpon()
+                .appendQueryParameter("code_challenge",
+                        CodeChallengeOverride.isEnabled() ? CodeChallengeOverride.getCodeChallenge() : codeChallenge)
+                .appendQueryParameter("code_challenge_method", "S256").build().toString();
+        AuthorizationConfig challengedConfig = new AuthorizationConfig(authorizationUrl, authorizationConfig.redirectUrl,
+                authorizationConfig.enabled);
+        LoginScreenConfig screenConfig = LoginScreenConfigMapper.map(response.screenConfig);
+        return new LoginConfig(challengedConfig, screenConfig, response.clientId, response.scope);
+    }
+
+    private static String createCodeChallenge(String codeVerifier) {
+        try {
+            return UrlSafeBase64.encode(MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes("ASCII")));
+        } catch (UnsupportedEncodingException | NoSuchAlgorithmException e) {
+            return codeVerifier;
+        }
+    }
+
+    private LoginConfigError toLoginConfigError(LoginApiError error) {
+        if (error instanceof NoConnectionError) {
+            return LoginConfigError.NOT_CONNECTED;
+        }
+        return LoginConfigError.UNKNOWN;
+    }
+
+    private Deferred<LoginStep, StartLoginError, Void> processStartLoginResponse(StartLoginResponse response,
+            String msisdn) {
+        Deferred deferred = deferredFactory.build();
+        try {
+            // Only a "loginCode" step succeeds, compared without case. msisdn is kept so
+            // resendCode can send it again.
+            if ("loginCode".equalsIgnoreCase(response.nextStep)) {
+                this.msisdn = msisdn;
+                loginStorage.preferences.put(LoginStorageKey.MSISDN, msisdn);
+                saveCodeConfig(response.loginCode.codeConfig);
+                saveSessionId(response.sessionId);
+                deferred.resolve(new LoginStep(LoginStepType.LOGIN_CODE));
+            }
+        } catch (Exception e) {
+            Logger.d("LoginRepository", e.getMessage(), e);
+        }
+        // Catches both a different step and an exception from the saves. Saves made before an
+        // exception stay in place.
+        if (deferred.isPending()) {
+            deferred.reject(new StartLoginError(StartLoginError.Reason.UNKNOWN));
+        }
+        return deferred;
+    }
+
+    private void saveCodeConfig(CodeConfigResponse response) {
+        codeConfig = CodeConfigMapper.map(response);
+        loginStorage.saveCodeConfig(codeConfig);
+    }
+
+    private StartLoginError toStartLoginError(LoginApiError error) {
+        StartLoginError.Reason reason = StartLoginError.Reason.UNKNOWN;
+        String operator = null;
+        if (error instanceof NoConnectionError) {
+            reason = StartLoginError.Reason.NO_CONNECTION;
+        } else if (error instanceof ServerError) {
+            ServerError serverError = (ServerError) error;
+            switch (serverError.code) {
+                case 503:
+                    reason = StartLoginError.Reason.TOO_MANY_RETRIES;
+                    break;
+                case 504:
+                    reason = StartLoginError.Reason.INVALID_MSISDN;
+                    break;
+                case 505:
+                    reason = StartLoginError.Reason.UNEXPECTED_OPERATOR;
+                    // The operator is reported only when detail is non-empty, otherwise it stays
+                    // null.
+                    if (!serverError.detail.isEmpty()) {
+                        operator = serverError.detail;
+                    }
+                    break;
+                default:
+                    reason = StartLoginError.Reason.UNKNOWN;
+                    break;
+            }
+        }
+        return new StartLoginError(reason, operator);
+    }
+
+    private Promise loadCodeConfig() {
+        return deferredFactory.build().settle(codeConfig != null, codeConfig, null);
+    }
+
+    public final Promise<CodeConfig, Void, Void> getCodeConfig() {
+        return afterStateRestored(() -> loadCodeConfig());
+    }
+
+    private Promise loadTermsUrl() {
+        return deferredFactory.build().settle(termsUrl != null, termsUrl, null);
+    }
+
+    public final Promise<String, Void, Void> getTermsUrl() {
+        return afterStateRestored(() -> loadTermsUrl());
+    }
+
+    private Promise loadPrivacyPolicyUrl() {
+        return deferredFactory.build().settle(privacyPolicyUrl != null, privacyPolicyUrl, null);
+    }
+
+    public final Promise<String, Void, Void> getPrivacyPolicyUrl() {
+        return afterStateRestored(() -> loadPrivacyPolicyUrl());
+    }
+
+    private Promise requestResendCode() {
+        return poll(() -> sendResendCode(), loginApi::pollStartLogin)
+                .filterFail(error -> toResendCodeError(error))
+                .pipe(response -> onResendCodeResponse(response));
+    }
+
+    private Promise<StartLoginResponse, LoginApiError, Void> sendResendCode() {
+        // Resending reuses the start-login request with the stored msisdn and the newest
+        // sessionId.
+        return loginApi.startLogin(sessionId, msisdn);
+    }
+
+    public final Promise<CodeConfig, ResendCodeError, Void> resendCode() {
+        return afterStateRestored(() -> requestResendCode());
+    }
+
+    private Promise<CodeConfig, ResendCodeError, Void> onResendCodeResponse(StartLoginResponse response) {
+        Deferred deferred = deferredFactory.build();
+        String nextStep = response.nextStep;
+        try {
+            if ("loginCode".equalsIgnoreCase(nextStep)) {
+                saveCodeConfig(response.loginCode.codeConfig);
+                saveSessionId(response.sessionId);
+                // Resolves with the config saved just above, not the one in place before the
+                // resend.
+                deferred.resolve(codeConfig);
+            }
+        } catch (Exception e) {
+            Logger.d("LoginRepository", e.getMessage(), e);
+        }
+        if (deferred.isPending()) {
+            deferred.reject(ResendCodeError.UNKNOWN);
+        }
+        return deferred;
+    }
+
+    private ResendCodeError toResendCodeError(LoginApiError error) {
+        ResendCodeError resendCodeError = ResendCodeError.UNKNOWN;
+        if (error instanceof NoConnectionError) {
+            resendCodeError = ResendCodeError.NO_CONNECTION;
+        } else if (error instanceof ServerError) {
+            // Only 503 is told apart; every other server code is UNKNOWN.
+            resendCodeError = ((ServerError) error).code == 503
+                    ? ResendCodeError.TOO_MANY_RETRIES
+                    : ResendCodeError.UNKNOWN;
+        }
+        return resendCodeError;
+    }
+
+    public final Promise<LoginStep, LoginError, Void> loginWithCode(String code) {
+        return performLogin(() -> requestCodeLogin(code), response -> onCodeLogin(response));
+    }
+
+    private Promise<LoginResponse, LoginApiError, Void> requestCodeLogin(String code) {
+        return loginApi.apiClient.send(new LoginRequest(sessionId, code, null, null));
+    }
+
+    private Void onCodeLogin(LoginResponse response) {
+        saveLoginType(StatsContext.LoginType.VerificationNumber);
+        getStatsId().done(loginTracker::trackCodeLogin);
+        return null;
+    }
+
+    public final Promise<LoginStep, LoginError, Void> loginWithSocialAccount(SocialLoginResult result) {
+        return performLogin(() -> requestSocialLogin(result), response -> onSocialLogin(result, response));
+    }
+
+    private Promise<LoginResponse, LoginApiError, Void> requestSocialLogin(SocialLoginResult result) {
+        String token = result.getAccessToken();
+        return loginApi.apiClient.send(new LoginRequest(sessionId, null, token, null));
+    }
+
+    private Void onSocialLogin(SocialLoginResult result, LoginResponse response) {
+        saveLoginType(StatsContext.LoginType.LoginSocial);
+        String serviceName = result.serviceName;
+        getStatsId().done(statsId -> trackSocialLogin(serviceName, statsId));
+        return null;
+    }
+
+    private void trackSocialLogin(String serviceName, String statsId) {
+        loginTracker.trackSocialLogin(statsId, serviceName);
+    }
+
+    public final Promise<LoginStep, LoginError, Void> loginWithPassword(String password) {
+        return performLogin(() -> requestPasswordLogin(password), response -> onPasswordLogin(response));
+    }
+
+    private Promise<LoginResponse, LoginApiError, Void> requestPasswordLogin(String password) {
+        return loginApi.apiClient.send(new LoginRequest(sessionId, null, null, password));
+    }
+
+    private Void onPasswordLogin(LoginResponse response) {
+        saveLoginType(StatsContext.LoginType.LoginWithPassword);
+        getStatsId().done(loginTracker::trackPasswordLogin);
+        return null;
+    }
+
+    private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+            Mapper<LoginResponse, Void> onLoggedIn) {
+        return afterStateRestored(() -> requestLogin(request, onLoggedIn));
+    }
+
+    private Promise requestLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+            Mapper<LoginResponse, Void> onLoggedIn) {
+        return poll(request, loginApi::pollLogin)
+                .filterFail(error -> toLoginError(error))
+                .pipe(response -> onLoginResponse(onLoggedIn, response));
+    }
+
+    private Promise onLoginResponse(Mapper<LoginResponse, Void> onLoggedIn, LoginResponse response) {
+        return processLoginResponse(response, onLoggedIn);
+    }
+
+    /**
+     * Steps are checked in order: signUp, feedback, then credentials. Feedback resolves rather
+     * than rejects. A response with none of these rejects with UNKNOWN.
+     */
+    private Promise<LoginStep, LoginError, Void> processLoginResponse(LoginResponse response,
+            Mapper<LoginResponse, Void> onLoggedIn) {
+        Deferred deferred = deferredFactory.build();
+        try {
+            if ("signUp".equalsIgnoreCase(response.nextStep)) {
+                saveSignUpConfig(response.signUpConfig);
+                saveSessionId(response.sessionId);
+                deferred.resolve(new LoginStep(LoginStepType.SIGN_UP));
+            } else if ("feedback".equalsIgnoreCase(response.nextStep)) {
+                LoginFeedback feedback = FeedbackMapper.map(response.feedback);
+                deferred.resolve(new LoginStep(LoginStepType.FEEDBACK, feedback));
+            } else if (response.username != null && response.password != null) {
+                // Runs before loginWithCredentials because it saves the login type that the stats
+                // context reads.
+                onLoggedIn.execute(response);
+                loginWithCredentials(response.username, response.password, deferred)
+                        .fail(error -> onCredentialsLoginFailed(deferred, error));
+            } else {
+                deferred.reject(LoginError.UNKNOWN);
+            }
+        } catch (Exception e) {
+            Logger.e("LoginRepository", e.getMessage(), e);
+            deferred.reject(LoginError.UNKNOWN);
+        }
+        return deferred;
+    }
+
+    private static void onCredentialsLoginFailed(Deferred deferred, ElrefenLoginError error) {
+        deferred.reject(LoginError.UNKNOWN);
+    }
+
+    private LoginError toLoginError(LoginApiError error) {
+        LoginError loginError = LoginError.UNKNOWN;
+        if (error instanceof NoConnectionError) {
+            loginError = LoginError.NO_CONNECTION;
+        } else if (error instanceof ServerError) {
+            switch (((ServerError) error).code) {
+                case 503:
+                    loginError = LoginError.TOO_MANY_RETRIES;
+                    break;
+                case 506:
+                    loginError = LoginError.INVALID_CODE;
+                    break;
+                case 514:
+                    loginError = LoginError.SOCIAL_ACCOUNT_DOES_NOT_MATCH_WITH_PHONE;
+                    break;
+                case 518:
+                    loginError = LoginError.WRONG_PASSWORD;
+                    break;
+                default:
+                    loginError = LoginError.UNKNOWN;
+                    break;
+            }
+        }
+        return loginError;
+    }
+
+    public final Promise<String, Exception, Void> getStatsId() {
+        Deferred<String, Exception, Void> deferred = deferredFactory.build();
+        // The first call creates a UUID and persists it. clearState removes it, so the first call
+        // after a clear creates a new id. This never rejects.
+        Optional.ofNullable(loginStorage.getStatsId()).ifPresentOrElse(deferred::resolve, () -> createStatsId(deferred));
+        return deferred;
+    }
+
+    private void createStatsId(Deferred deferred) {
+        String statsId = UUID.randomUUID().toString();
+        loginStorage.preferences.put(LoginStorageKey.STATS_ID, statsId);
+        deferred.resolve(statsId);
+    }
+
+    private void saveLoginType(StatsContext.LoginType type) {
+        loginStorage.preferences.put(LoginStorageKey.LOGIN_TYPE, type.name());
+    }
+
+    private void markSignedUp() {
+        loginStorage.preferences.putBoolean(LoginStorageKey.SIGNED_UP, true);
+    }
+
+    private Promise<AuthorizationResponse, LoginApiError, Void> requestAuthorization(String code) {
+        // Must be the verifier stored by the latest loadLoginConfig, since the server checks it
+        // against the challenge sent then.
+        String codeVerifier = loginStorage.preferences.getString(LoginStorageKey.CODE_VERIFIER);
+        return loginApi.apiClient.send(new AuthorizationRequest(code, codeVerifier));
+    }
+
+    /**
+     * Not wrapped in afterStateRestored; the only stored state it uses is the code verifier, read
+     * from storage.
+     */
+    public final Promise<LoginStep, AuthorizationError, LoginProgress> authorize(String code) {
+        return poll(() -> requestAuthorization(code), loginApi::pollAuthorization)
+                .filterFail(error -> toAuthorizationError(error))
+                .pipe(response -> onAuthorizationResponse(response));
+    }
+
+    /**
+     * Every API error maps to the same bare AuthorizationError.
+     */
+    private static AuthorizationError toAuthorizationError(LoginApiError error) {
+        return new AuthorizationError();
+    }
+
+    private Promise<LoginStep, AuthorizationError, LoginProgress> onAuthorizationResponse(AuthorizationResponse response) {
+        Deferred<LoginStep, AuthorizationError, LoginProgress> deferred = deferredFactory.build();
+        String nextStep;
+        // A null step is mapped to "error" because a switch on a null String throws; it ends in
+        // the default rejection.
+        if (response.nextStep == null) {
+            nextStep = "error";
+        } else {
+            nextStep = response.nextStep;
+        }
+        switch (nextStep) {
+            case "feedback": {
+                // Progress is notified before the rejection so listeners see FEEDBACK; the
+                // feedback texts travel in the error.
+                deferred.notify(LoginProgress.FEEDBACK);
+                AuthorizationResponse.Feedback feedback = response.feedback;
+                deferred.reject(new AuthorizationError(feedback.title, feedback.description, feedback.primaryButtonText,
+                        feedback.primaryButtonUrl, feedback.secondaryButtonText, feedback.secondaryButtonUrl,
+                        feedback.imageUrl, feedback.linkText, feedback.linkUrl, feedback.closeButtonText));
+                break;
+            }
+            case "finished":
+                // Logs in with a null stats context. Login progress is forwarded to the caller.
+                loginPromise = credentialsLoginService.login(new Credentials(response.username, response.password, (byte) 0), null)
+                        .done(session -> onAuthorizedLogin(deferred, response, session))
+                        .progress(deferred::notify)
+                        .fail(error -> onAuthorizedLoginFailed(deferred, error));
+                break;
+            default:
+                rejectAuthorization(deferred);
+                break;
+        }
+        return deferred;
+    }
+
+    private void onAuthorizedLogin(Deferred deferred, AuthorizationResponse response, LoginSession session) {
+        // State is cleared before the accounts update, so a later step never sees this flow's
+        // session or configs.
+        clear().whenDone(unused -> updateAccounts(deferred, response, unused));
+    }
+
+    private void onAuthorizedLoginFailed(Deferred deferred, ElrefenLoginError error) {
+        rejectAuthorization(deferred);
+    }
+
+    private void onAccountsUpdated(Deferred deferred, LoginStepType type, String detail, Void unused) {
+        // In escalation mode a second accounts update runs before the step resolves. Its failure
+        // rejects the authorization.
+        if (loginMode == LoginMode.ESCALATION) {
+            EscalationAccountsUpdater updater = this.escalationAccountsUpdater;
+            Deferred<Void, Exception, Void> accountsDeferred = updater.deferredFactory.build();
+            Promise accounts = updater.getUserAccounts.execute();
+            PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
+                    new EscalationAccountsUpdater$1(updater, accountsDeferred),
+                    new EscalationAccountsUpdater$2(accountsDeferred));
+            accountsDeferred.done(result -> resolveStep(deferred, type, detail, result))
+                    .fail(error -> onEscalationFailed(deferred, error));
+            return;
+        }
+        deferred.resolve(new LoginStep(type, detail));
+    }
+
+    private static void resolveStep(Deferred deferred, LoginStepType type, String detail, Void unused) {
+        deferred.resolve(new LoginStep(type, detail));
+    }
+
+    private void onEscalationFailed(Deferred deferred, Exception error) {
+        rejectAuthorization(deferred);
+    }
+
+    private void onAccountsUpdateFailed(Deferred deferred, Exception error) {
+        rejectAuthorization(deferred);
+    }
+
+    private static void rejectAuthorization(Deferred<LoginStep, AuthorizationError, LoginProgress> deferred) {
+        deferred.reject(new AuthorizationError());
+    }
+
+    // Sends the request and keeps polling until the response is ready
+    private <R extends PollingResponse> Promise<R, LoginApiError, Void> poll(Producer<Promise<R, LoginApiError, Void>> request,
+            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest) {
+        Deferred<R, LoginApiError, Void> deferred = deferredFactory.build();
+        retry(request, 3)
+                .done(response -> onPollResponse(pollRequest, deferred, response))
+                .fail(deferred::reject);
+        return deferred;
+    }
+
+    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
+            Deferred<R, LoginApiError, Void> deferred, R response) {
+        handlePollResponse(response, pollRequest, deferred);
+    }
+
+    private <R extends PollingResponse> void handlePollResponse(R response,
+            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred) {
+        if (response.isReady()) {
+            deferred.resolve(response);
+            return;
+        }
+        // -1 is passed when the response gives no retry delay.
+        long delay = (Long) response.getRetryDelay().orElse(-1L);
+        jobScheduler.submit(() -> pollAgain(pollRequest, response, deferred), JobConfig.DEFAULT.withDelay(delay));
+    }
+
+    private static <R extends PollingResponse> Promise<R, LoginApiError, Void> requestPoll(
+            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, R response) {
+        // Uses the polling id of the most recent response, since each new response is handed back
+        // to handlePollResponse.
+        return pollRequest.execute(response.getPollingId());
+    }
+
+    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
+            R response, Deferred<R, LoginApiError, Void> deferred) {
+        return retry(() -> requestPoll(pollRequest, response), 3)
+                .done(next -> onRepeatedPollResponse(pollRequest, deferred, next))
+                .fail(deferred::reject);
+    }
+
+    private <R extends PollingResponse> void onRepeatedPollResponse(
+            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred,
+            R response) {
+        handlePollResponse(response, pollRequest, deferred);
+    }
+
+    // Repeats the request while it fails for lack of connection, up to the given number of attempts
+    private <R> Promise<R, LoginApiError, Void> retry(Producer<Promise<R, LoginApiError, Void>> request, int attempts) {
+        return request.execute().pipeFail(error -> retryOnNoConnection(attempts, request, error));
+    }
+
+    private Promise retryOnNoConnection(int attempts, Producer request, LoginApiError error) {
+        int remaining = attempts - 1;
+        // The error from the last attempt is passed on unchanged.
+        if (error instanceof NoConnectionError && remaining > 0) {
+            return retry(request, remaining);
+        }
+        return deferredFactory.build().reject(error);
+    }
+
+    /**
+     * The request is only produced once stateRestored resolves, so sessionId, msisdn and the
+     * configs are read after the stored values are loaded, not when the public method is called.
+     */
+    private <D, F, P> Promise<D, F, P> afterStateRestored(Producer<Promise<D, F, P>> request) {
+        return stateRestored.pipe(unused -> runAfterRestore(request, unused));
+    }
+
+    private static Promise runAfterRestore(Producer request, Void unused) {
+        return (Promise) request.execute();
+    }
+
+    /**
+     * Reuses a still-pending stateRestored so callers already waiting are released by this load. A
+     * resolved one is swapped for a new pending one, so calls made from here on wait for the
+     * reload, while callbacks already attached to the old one stay on it.
+     */
+    public final void restoreState() {
+        if (!stateRestored.isPending()) {
+            stateRestored = deferredFactory.build();
+        }
+        jobScheduler.submit(() -> {
+            loadState();
+        }, JobConfig.RESTORE);
+    }
+
+    private void loadState() {
+        try {
+            msisdn = loginStorage.preferences.getString(LoginStorageKey.MSISDN);
+            sessionId = loginStorage.preferences.getString(LoginStorageKey.SESSION_ID);
+            StoredCodeConfig storedCodeConfig = loginStorage.preferences.getObject(LoginStorageKey.CODE_CONFIG,
+                    StoredCodeConfig.class);
+            codeConfig = storedCodeConfig != null ? StoredCodeConfigMapper.map(storedCodeConfig) : null;
+            // The LoginStorage$1 type token lets the stored generic list be read back.
+            List list = (List) loginStorage.preferences.getObject(LoginStorageKey.LOGIN_OPTIONS,
+                    new LoginStorage$1(loginStorage).getType());
+            // Copied into an ArrayList so the field holds its own list rather than the mapper's
+            // result.
+            loginOptions = list != null ? new ArrayList<>(loginStorage.fromStoredOptionMapper.map(list)) : null;
+            StoredSignUpConfig storedSignUpConfig = loginStorage.preferences.getObject(LoginStorageKey.SIGN_UP_CONFIG,
+                    StoredSignUpConfig.class);
+            signUpConfig = storedSignUpConfig != null ? StoredSignUpConfigMapper.map(storedSignUpConfig) : null;
+            termsUrl = loginStorage.preferences.getString(LoginStorageKey.TERMS_URL);
+            privacyPolicyUrl = loginStorage.preferences.getString(LoginStorageKey.PRIVACY_POLICY_URL);
+        } catch (Exception e) {
+            Logger.i("LoginRepository", e.getMessage(), e);
+        } finally {
+            // Resolved in finally so waiting calls never hang when reading storage throws. Fields
+            // read before the failure keep their new values and the rest keep their old ones.
+            stateRestored.resolve(null);
+        }
+        Logger.i("LoginRepository", "State restored");
+    }
+
+    /**
+     * Runs on the scheduler under the CLEANUP config. Any job failure reaches the caller with a
+     * null value.
+     */
+    public final Promise<Void, Void, Void> clear() {
+        return jobScheduler.submit(() -> {
+            clearState();
+        }, JobConfig.CLEANUP).filterFail(error -> ignoreFailure(error));
+    }
+
+    /**
+     * Empties both the fields and their stored copies. loginMode, loginPromise and LOGIN_MODE are
+     * left as they are.
+     */
+    private void clearState() {
+        msisdn = null;
+        loginOptions = null;
+        signUpConfig = null;
+        codeConfig = null;
+        sessionId = null;
+        termsUrl = null;
+        privacyPolicyUrl = null;
+        loginStorage.preferences.remove(LoginStorageKey.LOGIN_OPTIONS);
+        loginStorage.preferences.remove(LoginStorageKey.SESSION_ID);
+        loginStorage.preferences.remove(LoginStorageKey.MSISDN);
+        loginStorage.preferences.remove(LoginStorageKey.CODE_CONFIG);
+        loginStorage.preferences.remove(LoginStorageKey.SIGN_UP_CONFIG);
+        loginStorage.preferences.remove(LoginStorageKey.STATS_ID);
+        loginStorage.preferences.remove(LoginStorageKey.LOGIN_TYPE);
+        loginStorage.preferences.remove(LoginStorageKey.SIGNED_UP);
+        loginStorage.preferences.remove(LoginStorageKey.TERMS_URL);
+        loginStorage.preferences.remove(LoginStorageKey.PRIVACY_POLICY_URL);
+        loginStorage.preferences.remove(LoginStorageKey.CODE_VERIFIER);
+        loginStorage.reset();
+        // A fresh, already-resolved deferred lets calls made after a clear run at once, without
+        // waiting for restoreState.
+        stateRestored = deferredFactory.build();
+        stateRestored.resolve(null);
+    }
+
+    public final Optional<LoginMode> getStoredLoginMode() {
+        return LoginMode.fromString(loginStorage.preferences.getString(LoginStorageKey.LOGIN_MODE));
+    }
+
+    private void updateAccounts(Deferred deferred, AuthorizationResponse response, Void unused) {
+        String detail = response.stepDetail;
+        // Taken from loginMode as it is now, before the asynchronous update starts.
+        LoginStepType type = this.loginMode == LoginMode.ESCALATION ? LoginStepType.ESCALATION : LoginStepType.MAIN;
+        LoginAccountsUpdater updater = this.loginAccountsUpdater;
+        LoginMode loginMode = this.loginMode;
+        Deferred<Void, Exception, Void> accountsDeferred = updater.deferredFactory.build();
+        Promise accounts = updater.getUserAccounts.execute();
+        PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
+                new LoginAccountsUpdater$1(updater, loginMode, accountsDeferred),
+                new LoginAccountsUpdater$2(accountsDeferred));
+        accountsDeferred.done(result -> onAccountsUpdated(deferred, type, detail, result))
+                .fail(error -> onAccountsUpdateFailed(deferred, error));
+    }
+
+    private void onAutoDetectionLoginResponse(Deferred deferred, LoginResponse response) {
+        try {
+            // Saved before the step check, so the type is AutoDetection even when the next step is
+            // sign-up.
+            saveLoginType(StatsContext.LoginType.AutoDetection);
+            if ("signUp".equalsIgnoreCase(response.nextStep)) {
+                saveSignUpConfig(response.signUpConfig);
+                saveSessionId(response.sessionId);
+                deferred.resolve(new LoginStep(LoginStepType.SIGN_UP));
+                return;
+            }
+            if (response.username != null && response.password != null) {
+                getStatsId().done(loginTracker::trackAutoDetectionLogin);
+                loginWithCredentials(response.username, response.password, deferred)
+                        .fail(error -> onAutoDetectionCredentialsFailed(deferred, error));
+                return;
+            }
+            deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
+        } catch (Exception e) {
+            Logger.e("LoginRepository", e.getMessage(), e);
+            // Any exception while handling the response rejects initLogin with UNKNOWN.
+            deferred.reject(InitLoginError.UNKNOWN);
+        }
+    }
+
+    private Promise onSignUpResponse(Mapper<SignUpResponse, Void> onSignedUp, SignUpResponse response) {
+        Deferred deferred = deferredFactory.build();
+        // Both a username and a password are needed to log in after sign-up; anything else rejects
+        // with UNKNOWN.
+        if (response.username != null && response.password != null) {
+            onSignedUp.execute(response);
+            loginWithCredentials(response.username, response.password, deferred)
+                    .fail(error -> onSignUpCredentialsFailed(deferred, error));
+        } else {
+            deferred.reject(SignUpError.UNKNOWN);
+        }
+        return deferred;
+    }
+
+    private static Void ignoreFailure(Throwable error) {
+        return null;
+    }
+
+    private static Void ignoreApiError(LoginApiError error) {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LoginResultCallback extends Observable3.Handler2 {
+
+    final PromiseLoginController controller;
+
+    public LoginResultCallback(PromiseLoginController controller,
+        final PromiseLoginController.LoginResultListener listener) {
+        super(listener);
+        this.controller = controller;
+    }
+
+    /**
+     * The value must be a CommsSetting. The listener gets onAccepted or onRejected first, then
+     * onSuccess2 or onFailure.
+     */
+    @Override
+    public final void onDone(Object o) {
+        final CommsSetting settings = (CommsSetting) o;
+        final boolean responseAccepted = settings.enabled;
+        if (responseAccepted) {
+            controller.mListener.onAccepted();
+        } else {
+            controller.mListener.onRejected();
+        }
+        controller.notifyResult(responseAccepted);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+/**
+ * Disables the current account, then starts the add-account flow. Each execute() call starts a
+ * new, independent disable.
+ */
+public final class LoginWithANewNumberActionCommand implements ActionCommand {
+    public static final Companion Companion = new Companion();
+    private final DisableCurrentAccount disableCurrentAccount;
+    private final StartRouter startRouter;
+
+    public LoginWithANewNumberActionCommand(DisableCurrentAccount disableCurrentAccount, StartRouter startRouter) {
+        Intrinsics.checkParameterIsNotNull(disableCurrentAccount, "disableCurrentAccount");
+        Intrinsics.checkParameterIsNotNull(startRouter, "startRouter");
+        this.disableCurrentAccount = disableCurrentAccount;
+        this.startRouter = startRouter;
+    }
+
+    @Override
+    public final void execute() {
+        // The add-account step is chained on this promise's success, so it only starts once the
+        // disable has resolved. A rejected disable never opens the add-account screen.
+        Promise promise = this.disableCurrentAccount.execute();
+        Intrinsics.checkExpressionValueIsNotNull(promise, "disableCurrentAccount.execute()");
+        ActionRunner actionRunner = ActionRunner.Mode.Default.INSTANCE;
+        final class AddAccountAction extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                LoginWithANewNumberActionCommand.this.startRouter.startAddAccount();
+                return Unit.INSTANCE;
+            }
+
+            AddAccountAction() {
+                super(1);
+            }
+        }
+
+        // The resolved value is ignored; only completion matters here.
+        Promise afterDisable = DeferredBinder.done(promise, actionRunner, (Function1) new AddAccountAction());
+        ActionRunner actionRunner2 = ActionRunner.Mode.Default.INSTANCE;
+        final class LogoutErrorHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                // The rejection value is cast to LogoutAttemptError. Any other type throws
+                // ClassCastException here. Expected failures are dropped without a log line.
+                if (!((LogoutAttemptError) obj).expected) {
+                    Logger.e(Companion.TAG, "Error logging out current account");
+                }
+                return Unit.INSTANCE;
+            }
+
+            LogoutErrorHandler() {
+                super(1);
+            }
+        }
+
+        // The failure handler hangs off the promise returned by done, not off the original disable
+        // promise.
+        DeferredBinder.fail(afterDisable, actionRunner2, (Function1) new LogoutErrorHandler());
+    }
+
+    public static final class Companion {
+        private static final String TAG = "LoginWithANewNumberActionCommand";
+
+        private Companion() {
+        }
+    }
+}

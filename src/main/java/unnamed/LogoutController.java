@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Holds the dependencies LogoutDialogCallback reads.
+ */
+public final class LogoutController {
+    public final Activity activity;
+    public final ContextHolder4 sessionController;
+    public final AccountsSource tracker;
+    final LogoutHandlerFactory logoutHandlerFactory;
+    final LogoutAnalytics logoutTracker;
+
+    public LogoutController(
+            Context context,
+            ContextHolder4 sessionController,
+            AccountsSource tracker,
+            LogoutHandlerFactory logoutHandlerFactory,
+            LogoutAnalytics logoutTracker
+    ) {
+        // The context must be an Activity, or construction throws ClassCastException.
+        this.activity = (Activity) context;
+        this.sessionController = sessionController;
+        this.tracker = tracker;
+        this.logoutHandlerFactory = logoutHandlerFactory;
+        this.logoutTracker = logoutTracker;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes UserLogoutAction as LogoutUseCase, resolving it on every get(). The module is stored but
+ * unused by get().
+ */
+public final class LogoutUseCaseProvider
+  implements mdq<LogoutUseCase>
+{
+  private final AccountModule module;
+  private final mlg<UserLogoutAction> actionProvider;
+  
+  private LogoutUseCaseProvider(AccountModule module, mlg<UserLogoutAction> paramProvider)
+  {
+    this.module = module;
+    actionProvider = paramProvider;
+  }
+  
+  public static LogoutUseCaseProvider create(AccountModule module, mlg<UserLogoutAction> paramProvider)
+  {
+    return new LogoutUseCaseProvider(module, paramProvider);
+  }
+  
+  /**
+   * The action itself is returned, passed through mds.c with the non-null message.
+   */
+  public static LogoutUseCase provide(UserLogoutAction paramUserLogoutAction)
+  {
+    return mds.c(paramUserLogoutAction, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final LogoutUseCase get()
+  {
+    return provide(actionProvider.get());
+  }
+}

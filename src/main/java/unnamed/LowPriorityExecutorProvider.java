@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LowPriorityExecutorProvider implements Factory<LowPriorityExecutor> {
+    private final Provider<JobDispatcher> jobManagerProvider;
+
+    public LowPriorityExecutorProvider(Provider<JobDispatcher> provider) {
+        this.jobManagerProvider = provider;
+    }
+
+    @Override
+    public final LowPriorityExecutor get() {
+        Provider<JobDispatcher> provider = this.jobManagerProvider;
+        return new LowPriorityExecutor(DoubleCheck.lazy(provider));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface MainThreadExecutor2 {
+
+    void post(Runnable runnable);
+
+    /**
+     * The implementation chooses the delay; MainThreadExecutorImpl always uses 500 ms.
+     */
+    void postDelayed(Runnable runnable);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every get() call returns a new MapLauncher, and nothing is cached.
+ */
+public final class MapLauncherProvider implements mdq<MapLauncher> {
+
+  private static final MapLauncherProvider instance = new MapLauncherProvider();
+
+  @Override public MapLauncher get() {
+    return createMapLauncher();
+  }
+
+  public static MapLauncher createMapLauncher() {
+    return new MapLauncher();
+  }
+}

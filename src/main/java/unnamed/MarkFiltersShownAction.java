@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MarkFiltersShownAction {
+
+    /**
+     * Records that the voice filters info has been shown.
+     */
+    void execute();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Wraps a PendingTaskState, rejecting null at construction.
+ */
+public final class MarkShouldShowPendingTask {
+    public final PendingTaskState pendingTaskState;
+
+    public MarkShouldShowPendingTask(PendingTaskState pendingTaskState) {
+        Intrinsics.checkParameterIsNotNull(pendingTaskState, "pendingTaskState");
+        this.pendingTaskState = pendingTaskState;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MathUtils
+{
+  /**
+   * Computes in double, then narrows to float. Negative input gives NaN. Example: sqrt(2f) ≈
+   * 1.4142135f.
+   */
+  public static float sqrt(float paramFloat)
+  {
+    return (float)Math.sqrt(paramFloat);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a new holder on each get(), resolving the registry every time.
+ */
+public final class MediaEngineHolderFactory implements Factory<MediaEngineHolder> {
+  private final Provider<BroadcastRegistry> mediaEngineProvider;
+
+  public MediaEngineHolderFactory(Provider<BroadcastRegistry> mediaEngineProvider) {
+    this.mediaEngineProvider = mediaEngineProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new MediaEngineHolder(this.mediaEngineProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.projection.MediaProjectionManager;
+
+/**
+ * Looks up the media projection system service through whatever Context the provider yields.
+ */
+public final class MediaProjectionManagerProvider implements mdq<MediaProjectionManager> {
+    private final RecordingModule module;
+    private final mlg<Context> contextProvider;
+
+    private MediaProjectionManagerProvider(RecordingModule module, mlg<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * getSystemService can return null, so the result goes through the same non-null check as the
+     * other bindings.
+     */
+    @Override public MediaProjectionManager get() {
+        return (MediaProjectionManager) mds.c(
+                (MediaProjectionManager) contextProvider.get().getSystemService(Context.MEDIA_PROJECTION_SERVICE),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static MediaProjectionManagerProvider create(RecordingModule module,
+            mlg<Context> contextProvider) {
+        return new MediaProjectionManagerProvider(module, contextProvider);
+    }
+}

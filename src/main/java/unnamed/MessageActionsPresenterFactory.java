@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+public final class MessageActionsPresenterFactory implements Factory<MessageActionsPresenter> {
+
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
+
+  public MessageActionsPresenterFactory(Provider<FeedbackProvider> feedbackProviderProvider) {
+    this.feedbackProviderProvider = feedbackProviderProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new MessageActionsPresenter(feedbackProviderProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Factory for MessageDao. It keeps one Provider per constructor argument and resolves them only in
+ * get().
+ */
+public final class MessageDaoProvider implements Factory<MessageDao> {
+    private final Provider<ConnectionSource2> connectionProvider;
+    private final Provider<ChatMessageToMessageMapper> messageMapperProvider;
+    private final Provider<DaoProvider> daoProvider;
+    private final Provider<TableConfigProvider> tableConfigProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
+
+    /**
+     * Private. Instances come only from create().
+     */
+    private MessageDaoProvider(final Provider<ConnectionSource2> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DaoProvider> daoProvider, final Provider<TableConfigProvider> tableConfigProvider, final Provider<ErrorHandler> errorHandlerProvider) {
+        this.connectionProvider = connectionProvider;
+        this.messageMapperProvider = messageMapperProvider;
+        this.daoProvider = daoProvider;
+        this.tableConfigProvider = tableConfigProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    /**
+     * Providers are stored unresolved. Their order must match the constructor's parameter order.
+     */
+    public static MessageDaoProvider create(final Provider<ConnectionSource2> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DaoProvider> daoProvider, final Provider<TableConfigProvider> tableConfigProvider, final Provider<ErrorHandler> errorHandlerProvider) {
+        return new MessageDaoProvider(connectionProvider, messageMapperProvider, daoProvider, tableConfigProvider, errorHandlerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        final Provider<ConnectionSource2> connectionProvider = this.connectionProvider;
+        final Provider<ChatMessageToMessageMapper> messageMapperProvider = this.messageMapperProvider;
+        final Provider<DaoProvider> daoProvider = this.daoProvider;
+        final Provider<TableConfigProvider> tableConfigProvider = this.tableConfigProvider;
+        final Provider<ErrorHandler> errorHandlerProvider = this.errorHandlerProvider;
+        // Builds a new MessageDao on every call from the providers' current values. The arguments
+        // are positional, in MessageDao's constructor order.
+        return new MessageDao(connectionProvider.get(), messageMapperProvider.get(), daoProvider.get(), tableConfigProvider.get(), errorHandlerProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MessageLoaderFactory implements Factory<MessageLoader> {
+    private Provider<MessageLoaderImpl> messageLoaderImplProvider;
+
+    /**
+     * Binds MessageLoader to MessageLoaderImpl. A null instance throws instead of being returned.
+     */
+    public static MessageLoader provideMessageLoader(MessageLoaderImpl messageLoaderImpl) {
+        return Preconditions.checkNotNull(
+                messageLoaderImpl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final MessageLoader get() {
+        return provideMessageLoader(messageLoaderImplProvider.get());
+    }
+}

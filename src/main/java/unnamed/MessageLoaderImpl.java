@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+
+public final class MessageLoaderImpl implements MessageLoader {
+    private final ConversationElementsLoader store;
+
+    public MessageLoaderImpl(ConversationElementsLoader store) {
+        this.store = store;
+    }
+
+    @Override
+    public final Promise<ConversationElementsPage, Exception, Void> loadMessages(ConversationId conversationId, int offset, int maxMessages) {
+        Deferred2 deferred = store.deferredFactory.createDeferred();
+        store.pendingLoad = new PendingLoad(conversationId, store.deferredFactory.wrap(deferred), offset);
+        store.requestElements(conversationId, offset, maxMessages);
+        // Returns the wrapped promise stored in the pending load, not the raw deferred.
+        return store.pendingLoad.deferred;
+    }
+}

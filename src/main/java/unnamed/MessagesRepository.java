@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.elrefen.chat.data.ConversationEmptyException;
+import com.elrefen.chat.data.MessageNotFoundException;
+import com.elrefen.chat.data.database.model.ConversationDO;
+import com.elrefen.chat.data.database.model.MessageDO;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.chat.util.ChatMessageCollection;
+
+import java.sql.SQLException;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Reads and writes chat messages through the ORM storage. Lookup misses come back as Either left
+ * values instead of exceptions.
+ */
+public final class MessagesRepository {
+
+    final MessagesOrmLiteStorage messagesOrmLiteStorage;
+    private final MessageDOToChatMessageMapper messageDOToChatMessageMapper;
+
+    public MessagesRepository(MessagesOrmLiteStorage messagesOrmLiteStorage,
+                              MessageDOToChatMessageMapper messageDOToChatMessageMapper) {
+        Intrinsics.f(messagesOrmLiteStorage, "messagesOrmLiteStorage");
+        Intrinsics.f(messageDOToChatMessageMapper, "messageDOToChatMessageMapper");
+        this.messagesOrmLiteStorage = messagesOrmLiteStorage;
+        this.messageDOToChatMessageMapper = messageDOToChatMessageMapper;
+    }
+
+    /**
+     * Looks up one message by its XMPP timestamp. A null timestamp, a missing row and an
+     * SQLException all give the same MessageNotFoundException left, so callers cannot tell them
+     * apart.
+     */
+    public final Either<MessageNotFoundException, ChatMessage> getByTimestamp(String timestamp) {
+        Either<MessageNotFoundException, ChatMessage> result;
+
+        if (timestamp == null) {
+            result = Either.left(new MessageNotFoundException());
+            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            return result;
+        }
+
+        try {
+            // The storage call may throw SQLException without declaring it; this keeps the catch legal
+            if (false) {
+                throw (SQLException) null;
+            }
+            MessageDO messageDO = this.messagesOrmLiteStorage.findByXmppTimestamp(timestamp);
+            if (messageDO == null) {
+                result = Either.left(new MessageNotFoundException());
+                Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            } else {
+                result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
+                Intrinsics.e(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
+            }
+
+            return result;
+
+        } catch (SQLException e) {
+
+            // Storage failures are reported as not-found, and the SQLException itself is dropped.
+            result = Either.left(new MessageNotFoundException());
+            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            return result;
+        }
+    }
+
+    /**
+     * Same contract as getByTimestamp, but keyed by message id: null id, no row and a storage
+     * error all yield MessageNotFoundException.
+     */
+    public final Either<MessageNotFoundException, ChatMessage> getById(String id) {
+        Either<MessageNotFoundException, ChatMessage> result;
+
+        if (id == null) {
+            result = Either.left(new MessageNotFoundException());
+            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            return result;
+        }
+
+        try {
+            MessageDO messageDO = this.messagesOrmLiteStorage.queryById(id);
+            if (messageDO == null) {
+                result = Either.left(new MessageNotFoundException());
+                Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            } else {
+                result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
+                Intrinsics.e(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
+            }
+
+            return result;
+
+        } catch (SQLException e) {
+
+            result = Either.left(new MessageNotFoundException());
+            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            return result;
+        }
+    }
+
+    /**
+     * Returns every stored message of the conversation. An empty result is reported as
+     * ConversationEmptyException, never as an empty right. A storage failure gives that same left
+     * value.
+     */
+    public final Either<ConversationEmptyException, List<ChatMessage>> getAllByConversationId(String conversationId) {
+        Intrinsics.f(conversationId, "conversationId");
+        try {
+            // The storage call may throw SQLException without declaring it; this keeps the catch legal
+            if (false) {
+                throw (SQLException) null;
+            }
+            List<MessageDO> messages = this.messagesOrmLiteStorage.findByConversation(conversationId);
+            Intrinsics.e(messages, "messagesOrmLiteStorage.f…versation(conversationId)");
+
+            // Only a non-empty list reaches the mapper.
+            if (!messages.isEmpty()) {
+                Collection<? extends ChatMessage> map = this.messageDOToChatMessageMapper.map((Collection) messages);
+                Intrinsics.e(map, "messageDOToChatMessageMapper.map(messages)");
+                Either<ConversationEmptyException, List<ChatMessage>> right = Either.right(CollectionsKt.k((Iterable) map));
+                Intrinsics.e(right, "Either.right(messageDOTo…r.map(messages).toList())");
+                return right;
+            }
+            Either<ConversationEmptyException, List<ChatMessage>> result = Either.left(new ConversationEmptyException());
+            Intrinsics.e(result, "Either.left(ConversationEmptyException())");
+            return result;
+
+        } catch (SQLException e) {
+            Either<ConversationEmptyException, List<ChatMessage>> result = Either.left(new ConversationEmptyException());
+            Intrinsics.e(result, "Either.left(ConversationEmptyException())");
+            return result;
+        }
+    }
+
+    /**
+     * Nothing is written when this is called. The save runs only when the returned Completable is
+     * subscribed, and every subscription writes again.
+     */
+    public final Completable saveForConversation(ChatMessage chatMessage, String conversationId) {
+        Intrinsics.f(chatMessage, "chatMessage");
+        Intrinsics.f(conversationId, "conversationId");
+
+        Completable completable = Completable
+                .fromAction((Action) new Action() {
+                    @Override
+                    public final void run() {
+                        MessagesRepository messagesRepository = MessagesRepository.this;
+                        List list = CollectionsKt.listOf(chatMessage);
+                        String conversationIdString = conversationId;
+
+                        // The storage takes a collection, so the single message is wrapped in a
+                        // one-element ChatMessageCollection.
+                        ChatMessageCollection collection = ChatMessageCollection.newInstance();
+                        Intrinsics.e(collection, "ChatMessageCollection.newInstance()");
+                        collection.addAll(list);
+
+                        // Only the id is set on the ConversationDO handed to saveMessages.
+                        ConversationDO conversationDO = new ConversationDO();
+
+                        conversationDO.setId(conversationIdString);
+                        messagesRepository.messagesOrmLiteStorage.saveMessages(collection, conversationDO);
+                    }
+                })
+                .b(Schedulers.aWr())
+                .a(Schedulers.aWr());
+
+        Intrinsics.e(completable, "Completable.fromAction {…bserveOn(Schedulers.io())");
+        return completable;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MessagesRepositoryDependentFactory implements mdq<MessagesRepositoryDependentUseCase> {
+    private final mlg<MessagesRepository> messagesRepositoryProvider;
+
+    /**
+     * Construction goes only through create, since the constructor is private.
+     */
+    private MessagesRepositoryDependentFactory(mlg<MessagesRepository> provider) {
+        this.messagesRepositoryProvider = provider;
+    }
+
+    public static MessagesRepositoryDependentFactory create(mlg<MessagesRepository> provider) {
+        return new MessagesRepositoryDependentFactory(provider);
+    }
+
+    @Override
+    public final MessagesRepositoryDependentUseCase get() {
+        // A new use case is built per call, with a repository taken from the provider each time.
+        return new MessagesRepositoryDependentUseCase(messagesRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs a one-time migration step.
+ */
+public interface MigrationTask {
+  void execute();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.mixpanel.android.mpmetrics.MPConfig;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MixPanelConfigUpdater {
+    private final EndpointConfigRepository repository;
+
+    public MixPanelConfigUpdater(EndpointConfigRepository repository) {
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final void update(MPConfig mpConfig) {
+        Intrinsics.checkParameterIsNotNull(mpConfig, "mpConfig");
+        // Each suffix starts with &, so the endpoint must already hold a query string: ?a=b
+        // becomes ?a=b&mpa=track&.
+        mpConfig.ct(repository.getUploadEndpoint() + "&mpa=decide&");
+        mpConfig.cs(repository.getUploadEndpoint() + "&mpa=engage&");
+        mpConfig.cr(repository.getUploadEndpoint() + "&mpa=track&");
+    }
+}

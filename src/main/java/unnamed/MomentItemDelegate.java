@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class MomentItemDelegate extends RendererBuilder {
+  @Override
+  public final Class getItemClass(Object forItem) {
+    return MomentItemPresenter.class;
+  }
+
+  public MomentItemDelegate(MomentItemPresenter presenter) {
+    super(Collections.singletonList(presenter));
+  }
+}

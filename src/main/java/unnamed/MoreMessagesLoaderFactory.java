@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Provides MoreMessagesLoader from LoadMoreMessagesInteractor, using whatever the provider returns
+ * on each get().
+ */
+public final class MoreMessagesLoaderFactory implements Factory<MoreMessagesLoader> {
+    private Provider<LoadMoreMessagesInteractor> loadMoreMessagesInteractorProvider;
+
+    public static MoreMessagesLoader provideMoreMessagesLoader(
+            LoadMoreMessagesInteractor loadMoreMessagesInteractor) {
+        // Throws with this message when the interactor is null.
+        return Preconditions.checkNotNull(
+                        loadMoreMessagesInteractor, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final MoreMessagesLoader get() {
+        return provideMoreMessagesLoader(loadMoreMessagesInteractorProvider.get());
+    }
+}

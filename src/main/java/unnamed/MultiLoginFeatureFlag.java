@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+/**
+ * Reads the tweak on every call; when it has no value the feature counts as enabled.
+ */
+public final class MultiLoginFeatureFlag implements SelectionCheck {
+  private final ConfigHolder5 tweaks;
+
+  public MultiLoginFeatureFlag(ConfigHolder5 tweaks) {
+    this.tweaks = tweaks;
+  }
+
+  @Override
+  public final boolean isSelected() {
+    return (Boolean) this.tweaks.tweakRepository.getValue(TweakId.IS_MULTILOGIN_ENABLED).orElse(Boolean.TRUE);
+  }
+}

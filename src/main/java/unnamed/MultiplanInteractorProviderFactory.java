@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Dagger-style factory that hands out the MultiplanInteractor built by ProvidersModule2 from an
+ * injected MultiplanInteractorImpl.
+ */
+public final class MultiplanInteractorProviderFactory implements mdq<MultiplanInteractor> {
+    private final ProvidersModule2 module;
+    private final mlg<MultiplanInteractorImpl> interactorProvider;
+
+    private MultiplanInteractorProviderFactory(ProvidersModule2 providersModule, mlg<MultiplanInteractorImpl> provider) {
+        this.module = providersModule;
+        this.interactorProvider = provider;
+    }
+
+    public static MultiplanInteractorProviderFactory create(ProvidersModule2 providersModule, mlg<MultiplanInteractorImpl> provider) {
+        return new MultiplanInteractorProviderFactory(providersModule, provider);
+    }
+
+    public static MultiplanInteractor provideMultiplanInteractor(MultiplanInteractorImpl interactor) {
+        // A null result from the module is rejected with this message, because the provides method
+        // is not nullable.
+        return mds.c(ProvidersModule2.provideMultiplanInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final MultiplanInteractor get() {
+        // Asks the provider on every call, so instance sharing depends on that provider.
+        return provideMultiplanInteractor(this.interactorProvider.get());
+    }
+}

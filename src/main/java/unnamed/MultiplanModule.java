@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MultiplanModule {
+    /**
+     * Exposes the interactor under its interface type. The cast throws ClassCastException if the
+     * interactor does not implement it.
+     */
+    public static GetMultiplanState provideGetMultiplanState(GetMultiplanStateInteractor impl) {
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
+        return (GetMultiplanState) impl;
+    }
+
+    public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(SwitchToIpCommsAccountInteractor impl) {
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
+        return (SwitchToIpCommsAccount) impl;
+    }
+}

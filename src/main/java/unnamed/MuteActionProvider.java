@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MuteActionProvider implements Factory<MuteAction> {
+  public static MuteAction provideMute(Object mute) {
+    // Casts to MuteTask, so any other type throws ClassCastException. Null passes the cast and
+    // then fails checkNotNull.
+    return Preconditions.checkNotNull((MuteTask) mute, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private Provider<MuteTask> muteProvider;
+
+  @Override
+  public final MuteAction get() {
+    return provideMute(muteProvider.get());
+  }
+}

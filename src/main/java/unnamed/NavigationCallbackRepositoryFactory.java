@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+/**
+ * Reads the Neo provider on each get, not at create time.
+ */
+public final class NavigationCallbackRepositoryFactory implements mdq<NavigationCallbackRepository> {
+    private final mlg<Neo> neoProvider;
+
+    private NavigationCallbackRepositoryFactory(mlg<Neo> neoProvider) {
+        this.neoProvider = neoProvider;
+    }
+
+    public static NavigationCallbackRepositoryFactory create(mlg<Neo> neoProvider) {
+        return new NavigationCallbackRepositoryFactory(neoProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new repository.
+        return new NavigationCallbackRepository(this.neoProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.web.domain.WebNavigationMode;
+import com.elrefen.web.domain.WebNavigationModesPatterns;
+
+public final class NavigationModesHolder2 {
+
+    /**
+     * Public and non-final, so it can be replaced after construction.
+     */
+    public WebNavigationModesPatterns navigationModesPatterns;
+
+    public NavigationModesHolder2(WebNavigationModesPatterns patterns) {
+        this.navigationModesPatterns = patterns;
+    }
+
+    /**
+     * Creates a new "stay" mode on every call.
+     */
+    public static WebNavigationMode stayMode() {
+        return new WebNavigationMode("stay");
+    }
+
+    public final WebNavigationModesPatterns getNavigationModesPatterns() {
+        return navigationModesPatterns.copy();
+    }
+
+}

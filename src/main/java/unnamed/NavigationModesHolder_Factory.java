@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The constructor is private, so callers use create(). Each get() wraps the dispatcher the
+ * provider currently returns in a new holder.
+ */
+public final class NavigationModesHolder_Factory implements mdq<NavigationModesHolder> {
+
+  private final mlg<CombinedDispatcher> componentProvider;
+
+  private NavigationModesHolder_Factory(mlg<CombinedDispatcher> componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public NavigationModesHolder get() {
+    return new NavigationModesHolder(componentProvider.get());
+  }
+
+  public static NavigationModesHolder_Factory create(
+      mlg<CombinedDispatcher> componentProvider) {
+    return new NavigationModesHolder_Factory(componentProvider);
+  }
+
+}

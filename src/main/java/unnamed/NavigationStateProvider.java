@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class NavigationStateProvider implements mdq<SectionNavigationBusinessLogic> {
+    private final NavigationModule module;
+    private final mlg<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider;
+    private final mlg<MainNavigationConfig> mainNavigationConfigProvider;
+    private final mlg<NavigationItemsProvider> navigationItemsProviderProvider;
+    private final mlg<TweakPreferences> tweakRepositoryProvider;
+    private final mlg<IsAssistantEnabled> assistantEnabledProvider;
+
+    public NavigationStateProvider(NavigationModule module,
+                                   mlg<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider,
+                                   mlg<MainNavigationConfig> mainNavigationConfigProvider,
+                                   mlg<NavigationItemsProvider> navigationItemsProviderProvider,
+                                   mlg<TweakPreferences> tweakRepositoryProvider,
+                                   mlg<IsAssistantEnabled> assistantEnabledProvider) {
+        this.module = module;
+        this.navigationStateRepositoryProvider = navigationStateRepositoryProvider;
+        this.mainNavigationConfigProvider = mainNavigationConfigProvider;
+        this.navigationItemsProviderProvider = navigationItemsProviderProvider;
+        this.tweakRepositoryProvider = tweakRepositoryProvider;
+        this.assistantEnabledProvider = assistantEnabledProvider;
+    }
+
+    /**
+     * Every call resolves all five providers and builds a new SectionNavigationBusinessLogic, so
+     * two calls never return the same instance.
+     */
+    public SectionNavigationBusinessLogic get() {
+        return provideSectionNavigationLogic(
+                this.module,
+                navigationStateRepositoryProvider.get(),
+                mainNavigationConfigProvider.get(),
+                navigationItemsProviderProvider.get(),
+                tweakRepositoryProvider.get(),
+                assistantEnabledProvider.get());
+    }
+
+    private static SectionNavigationBusinessLogic provideSectionNavigationLogic(NavigationModule navigationModule,
+                                                                                FallbackStorage<SectionNavigationState, NavigationEvent, String> sectionNavigationStateRepository,
+                                                                                MainNavigationConfig mainNavigationConfigRepository,
+                                                                                NavigationItemsProvider navigationItemsProvider,
+                                                                                TweakPreferences tweakRepository,
+                                                                                IsAssistantEnabled isAssistantEnabled) {
+        // Each dependency goes through mpw.f with its parameter's name as text; keep those strings
+        // in step if a parameter is renamed.
+        mpw.f(sectionNavigationStateRepository, "sectionNavigationStateRepository");
+        mpw.f(mainNavigationConfigRepository, "mainNavigationConfigRepository");
+        mpw.f(navigationItemsProvider, "navigationItemsProvider");
+        mpw.f(tweakRepository, "tweakRepository");
+        mpw.f(isAssistantEnabled, "isAssistantEnabled");
+        // A new subject is created on every call and passed in as mlf, so two business logic
+        // instances never share one subject.
+        mlb behaviorSubject = mlb.aWt();
+        mpw.e(behaviorSubject, "BehaviorSubject.create()");
+        // Constructor order differs from this method's: the subject goes third, between the
+        // navigation config and the items provider.
+        return (SectionNavigationBusinessLogic) mds.c(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (mlf) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

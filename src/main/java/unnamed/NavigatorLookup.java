@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.annimon.stream.Optional;
+
+import javax.inject.Inject;
+
+public final class NavigatorLookup {
+  @Inject public NavigatorLookup() {}
+
+  /**
+   * Only ActionBarHolder activities give a navigator; any other activity, or null, yields empty.
+   */
+  public static Optional<l> findNavigator(Activity activity) {
+    if (activity instanceof ActionBarHolder) {
+      ActionBarHolder holder = (ActionBarHolder) activity;
+      return Optional.X(holder.getComponent().getActionBar());
+    }
+    return Optional.empty();
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource> {
+
+    private final ApplicationModule module;
+    private final mlg<Neo> neoProvider;
+    private final mlg<AndroidDeviceInfo> sessionProvider;
+
+    private NeoBackedProviderFactory(ApplicationModule module, mlg<Neo> neoProvider, mlg<AndroidDeviceInfo> sessionProvider) {
+        this.module = module;
+        this.neoProvider = neoProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static NeoBackedProviderFactory create(ApplicationModule module, mlg<Neo> neoProvider,
+                                                  mlg<AndroidDeviceInfo> sessionProvider) {
+        return new NeoBackedProviderFactory(module, neoProvider, sessionProvider);
+    }
+
+    /**
+     * Builds a new remote source on every call.
+     */
+    @Override
+    public final Object get() {
+        Neo neo = neoProvider.get();
+        AndroidDeviceInfo deviceInfo = sessionProvider.get();
+        // A missing user id becomes an empty string, never null; the version name comes from the
+        // same device info.
+        return mds.c(new NeoAppUpdateRemoteSource(neo, (String) deviceInfo.getUserId().orElse(""),
+                deviceInfo.versionInfo.getVersionName()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

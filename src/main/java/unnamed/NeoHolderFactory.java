@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.neo.core.Neo;
+
+/**
+ * Wraps whatever Neo the provider returns into a new NeoHolder on each get().
+ */
+public final class NeoHolderFactory implements Factory<NeoHolder> {
+  private final Provider<Neo> neoProvider;
+
+  public NeoHolderFactory(Provider<Neo> neoProvider) {
+    this.neoProvider = neoProvider;
+  }
+
+  @Override public NeoHolder get() {
+    return new NeoHolder(neoProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NeoWrapper2 {
+    /**
+     * Stores the given client as is; null is not rejected.
+     */
+    public final AppRatingApi delegate;
+
+    public NeoWrapper2(AppRatingApi apiClient) {
+        delegate = apiClient;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand
+import javax.inject.Inject
+
+class NewCallPresenter @Inject constructor(
+    internal val context: Context,
+    private val contactListPresenter: OldContactListPresenter,
+    private val openDialerActivityAction: OpenDialerActivityAction,
+    internal val callPhoneNumberActionCommandFactory: CallPhoneNumberActionCommandFactory,
+    internal val voipAnalyticsTracker: VoipAnalyticsTracker
+) {
+    /**
+     * Must be assigned before onSearch runs, or the lateinit access throws.
+     */
+    internal lateinit var view: View
+
+    interface View : OldContactListPresenter.View {
+        fun setOpenDialerAction(actionCommand: ActionCommand, track: () -> Unit)
+        fun showDialerOption()
+        fun hideDialerOption()
+        fun onCallStarted()
+    }
+
+    /**
+     * Opening search starts with an empty token.
+     */
+    fun onSearchOpen() {
+        onSearch("")
+    }
+
+    fun onSearch(searchToken: String = "") {
+        contactListPresenter.onSearch(searchToken)
+
+        // The dialer option is visible only while the contact list reports an active search.
+        if (contactListPresenter.isSearching) {
+            view.showDialerOption()
+        } else {
+            view.hideDialerOption()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Binds NewVersionCheck to NewVersionCheckImpl, built from the update manager and the deferred
+ * factory.
+ */
+public final class NewVersionCheckFactory implements mdq<NewVersionCheck> {
+
+    private final ApplicationModule module;
+    private final mlg<AppUpdateManager> appUpdateManagerProvider;
+    private final mlg<DeferredFactory> deferredFactoryProvider;
+    private final mlg<AndroidDeviceInfo> sessionProvider;
+
+    private NewVersionCheckFactory(ApplicationModule module, mlg<AppUpdateManager> appUpdateManagerProvider,
+                                   mlg<DeferredFactory> deferredFactoryProvider, mlg<AndroidDeviceInfo> sessionProvider) {
+        this.module = module;
+        this.appUpdateManagerProvider = appUpdateManagerProvider;
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static NewVersionCheckFactory create(ApplicationModule module, mlg<AppUpdateManager> appUpdateManagerProvider,
+                                                mlg<DeferredFactory> deferredFactoryProvider,
+                                                mlg<AndroidDeviceInfo> sessionProvider) {
+        return new NewVersionCheckFactory(module, appUpdateManagerProvider, deferredFactoryProvider, sessionProvider);
+    }
+
+    /**
+     * Each call builds a new check; the manager it wraps comes from its own provider, so sharing
+     * depends on that provider's scope.
+     */
+    @Override
+    public final Object get() {
+        AppUpdateManager appUpdateManager = appUpdateManagerProvider.get();
+        DeferredFactory deferredFactory = deferredFactoryProvider.get();
+        sessionProvider.get();
+        return mds.c(new NewVersionCheckImpl(appUpdateManager, deferredFactory),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The factory is a shared singleton, but each get() returns a new service.
+ */
+public final class NoOpFingerprintServiceFactory implements Factory<NoOpFingerprintService> {
+    private static final NoOpFingerprintServiceFactory INSTANCE = new NoOpFingerprintServiceFactory();
+
+    public static NoOpFingerprintServiceFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object get() {
+        return new NoOpFingerprintService();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Returns a new content step on every get(). ChatNotificationBuilder depends on that, since it
+ * holds this as a provider.
+ */
+public final class NotificationDelegateProvider implements Factory<NotificationFactory2.ContentStep>
+{
+    private final NotificationModule module;
+    private final Provider<HandlerHolder> delegateProvider;
+
+    private NotificationDelegateProvider(NotificationModule module,
+                                         Provider<HandlerHolder> delegateProvider)
+    {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+    }
+
+    public static NotificationDelegateProvider create(NotificationModule module,
+                                                      Provider<HandlerHolder> delegateProvider)
+    {
+        return new NotificationDelegateProvider(module, delegateProvider);
+    }
+
+    @Override
+    public final NotificationFactory2.ContentStep get()
+    {
+        HandlerHolder src = delegateProvider.get();
+        NotificationFactory2.ContentStep delegate = new NotificationFactory2.NotificationSpecBuilderImpl(src);
+        // The object was just constructed, so this check never fails here.
+        return Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

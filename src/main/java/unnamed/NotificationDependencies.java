@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Pairs the building components with the poster that shows the notification and the client that
+ * records it as shown.
+ */
+public final class NotificationDependencies {
+    public final NotificationComponents notificationComponents;
+    public final NotificationPoster2 notificationManager;
+    public final InteractiveNotificationStatsClient statsTracker;
+
+    public NotificationDependencies(NotificationComponents notificationComponents, NotificationPoster2 notificationManager, InteractiveNotificationStatsClient statsTracker) {
+        this.notificationComponents = notificationComponents;
+        this.notificationManager = notificationManager;
+        this.statsTracker = statsTracker;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elrefen.interactivenotifications.model.Notification;
+
+/**
+ * Forwards posting and cancelling to NotificationPoster. Chat callers cancel by conversation hash.
+ */
+public final class NotificationPoster2
+{
+    final NotificationPoster manager;
+
+    public NotificationPoster2(NotificationPoster manager)
+    {
+        this.manager = manager;
+    }
+
+    public final void postNotification(Notification notification)
+    {
+        manager.post(notification);
+    }
+
+    public final void cancelNotification(int notificationId)
+    {
+        manager.cancel(notificationId);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata(
+   mv = {1, 1, 13},
+   d1 = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010 \n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00030\u0005H\n\u00a2\u0006\u0002\b\u0006",
+   d2 = {"<anonymous>", "", "token", "", "notifications", "", "invoke"}
+)
+public final class NotificationsCallback extends Lambda implements Function2 {
+   final PushBL manager;
+
+   @Override
+   public final Object invoke(Object tokenArg, Object notificationsArg) {
+      String token = (String) tokenArg;
+      List notifications = (List) notificationsArg;
+      Intrinsics.checkParameterIsNotNull(token, "token");
+      Intrinsics.checkParameterIsNotNull(notifications, "notifications");
+      PushBL.updateAuthenticatedPushSubscriptions(this.manager, token, notifications);
+      PushBL.updateLastSuccessfulSubscriptionInfo(this.manager, notifications);
+      return Unit.INSTANCE;
+   }
+
+   public NotificationsCallback(PushBL manager) {
+      super(2);
+      this.manager = manager;
+   }
+}

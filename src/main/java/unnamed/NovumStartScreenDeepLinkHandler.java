@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+
+/**
+ * Handles the start screen link for users who are not logged in. Unlike the other handlers shown,
+ * it reads its pattern through ResourceProvider instead of a Context.
+ */
+public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
+    private final ResourceProvider resourceProvider;
+    private final StartRouter startRouter;
+
+    public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, StartRouter startRouter) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(startRouter, "startRouter");
+        this.resourceProvider = resourceProvider;
+        this.startRouter = startRouter;
+    }
+
+    @Override
+    public final boolean interceptsPath(String path) {
+        Intrinsics.f(path, "path");
+        CharSequence charSequence = path;
+        String string = this.resourceProvider.getString(R.string.deep_linking_start_path);
+        Intrinsics.e(string, "resourceProvider.getStri….deep_linking_start_path)");
+        return new Regex(string).S(charSequence);
+    }
+
+    @Override
+    public final void execute(Uri uri) {
+        // The uri is ignored and login starts with no bundle, so nothing from the link reaches the
+        // login flow.
+        this.startRouter.startLoginWithoutBundle();
+    }
+
+    @Override
+    public final DeepLinkAuthenticationRequirement authenticationRequirement() {
+        // NON_AUTHENTICATED is distinct from NONE, which the developer settings handler uses.
+        return DeepLinkAuthenticationRequirement.NON_AUTHENTICATED;
+    }
+
+    @Override
+    public final void execute(Uri uri, Uri extraUri) {
+        execute(uri);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+
+public final class NullUriFunction extends mpx implements mop {
+    /**
+     * Must be assigned before invoke runs.
+     */
+    ValueCallback callback;
+
+    @Override
+    public final Object invoke() {
+        // Passes null as the cancelled result.
+        this.callback.onReceiveValue((Object) null);
+        return mmc.gYx;
+    }
+
+    protected NullUriFunction() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new NumberMatcher on each get(). The converter and formatter are fetched from their
+ * providers at that moment.
+ */
+public final class NumberMatcherFactory implements mdq<NumberMatcher> {
+  private final mlg<T9KeypadConverter> converterProvider;
+  private final mlg<PhoneNumberFormatter2> phoneNumberFormatterProvider;
+
+  public NumberMatcherFactory(
+      mlg<T9KeypadConverter> converterProvider,
+      mlg<PhoneNumberFormatter2> phoneNumberFormatterProvider) {
+    this.converterProvider = converterProvider;
+    this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
+  }
+
+  @Override
+  public final NumberMatcher get() {
+    return new NumberMatcher(converterProvider.get(), phoneNumberFormatterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class Observable2<T> {
+	private final Set<Observer2<T>> observers = new HashSet<>();
+	private Optional<T> current = Optional.lY();
+
+	public final synchronized void addObserver(Observer2<T> observer) {
+		observers.add(observer);
+		current.a(observer::onUpdate);
+	}
+
+	public final synchronized void observeWithoutReplay(Observer2<T> observer) {
+		this.observers.add(observer);
+	}
+
+	public final synchronized void removeObserver(Observer2<T> observer) {
+		this.observers.remove(observer);
+	}
+
+	public synchronized void notifyChange(T t) {
+		this.current = Optional.X(t);
+		// Iterates a copy so observers may add or remove themselves during onUpdate; callbacks run
+		// while this monitor is held.
+		for(Observer2<T> obs : new HashSet<>(observers)) {
+			obs.onUpdate(t);
+		}
+	}
+}

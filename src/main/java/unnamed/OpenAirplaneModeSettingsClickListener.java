@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+
+@mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "it", "Landroid/view/View;", "kotlin.jvm.PlatformType", "onClick"})
+public final class OpenAirplaneModeSettingsClickListener implements View.OnClickListener {
+    final ShowAirplaneModeEnabledFeedback feedback;
+    
+    @Override
+    public final void onClick(View it) {
+        OpenAirplaneModeSetting openAirplaneModeSetting = feedback.openAirplaneModeSetting;
+        try {
+            openAirplaneModeSetting.context.startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
+        } catch (ActivityNotFoundException e) {
+            // No activity handles the settings screen on this device
+            openAirplaneModeSetting.activityNotFoundHandler.handle();
+        }
+        feedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "airplane_mode", "tap", null, 8));
+    }
+    
+    public OpenAirplaneModeSettingsClickListener(ShowAirplaneModeEnabledFeedback feedback) {
+        super();
+        this.feedback = feedback;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elrefen.appupdate.domain.model.AppUpdateData;
+import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
+
+import java.io.Serializable;
+
+public final class OpenAppUpdateActivityCommand implements OpenAppUpdateCommand {
+
+    @Override
+    public final void execute(Context context, AppUpdateData appUpdateData) {
+        mpw.f(context, "context");
+        mpw.f(appUpdateData, "appUpdateData");
+        Intent intent = new Intent(context, AppUpdateActivity.class);
+        // AppUpdateActivity must read this same key; the cast throws ClassCastException if
+        // AppUpdateData is not Serializable.
+        intent.putExtra("extra_app_update", (Serializable) appUpdateData);
+        intent.setFlags(536870912);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OpenAppUpdateActivityCommandFactory implements mdq<OpenAppUpdateActivityCommand> {
+
+    /**
+     * One shared factory; get() still returns a new stateless command each time.
+     */
+    private static final OpenAppUpdateActivityCommandFactory instance = new OpenAppUpdateActivityCommandFactory();
+
+    public static OpenAppUpdateActivityCommandFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final Object get() {
+        return new OpenAppUpdateActivityCommand();
+    }
+}

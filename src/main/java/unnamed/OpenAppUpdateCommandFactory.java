@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateCommand> {
+
+    private final ApplicationModule module;
+    private final mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider;
+
+    private OpenAppUpdateCommandFactory(ApplicationModule module,
+                                        mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
+        this.module = module;
+        this.openAppUpdateActivityCommandProvider = openAppUpdateActivityCommandProvider;
+    }
+
+    public static OpenAppUpdateCommandFactory create(ApplicationModule module,
+                                                     mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
+        return new OpenAppUpdateCommandFactory(module, openAppUpdateActivityCommandProvider);
+    }
+
+    /**
+     * Exposes the activity-based command as OpenAppUpdateCommand without wrapping, so callers get
+     * exactly what the OpenAppUpdateActivityCommand provider yields.
+     */
+    @Override
+    public final Object get() {
+        return mds.c(openAppUpdateActivityCommandProvider.get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The fields are package-private, and OpenTermsAndConditionsCommand reads them directly when it
+ * executes.
+ */
+public final class OpenExploreFullTermsAndConditionsActionFactory {
+    final Activity activity;
+    final ResourceProvider resourceProvider;
+    final UrlNavigator urlNavigator;
+
+    public OpenExploreFullTermsAndConditionsActionFactory(UrlNavigator urlNavigator, Activity activity, ResourceProvider resourceProvider) {
+        Intrinsics.f(urlNavigator, "urlNavigator");
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        this.urlNavigator = urlNavigator;
+        this.activity = activity;
+        this.resourceProvider = resourceProvider;
+    }
+}

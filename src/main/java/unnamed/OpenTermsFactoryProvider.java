@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OpenTermsFactoryProvider
+    implements Factory<OpenExploreTermsAndConditionsActionFactory> {
+  private Provider<OpenExploreTermsAndConditionsActionFactoryAdapter> provider;
+
+  @Override
+  public OpenExploreTermsAndConditionsActionFactory get() {
+    return provideOpenTermsAndConditionsActionFactory(provider.get());
+  }
+
+  /**
+   * Callable without a factory instance. A null adapter makes checkNotNull throw
+   * NullPointerException with the message below, since the module returns it unchanged.
+   */
+  public static OpenExploreTermsAndConditionsActionFactory provideOpenTermsAndConditionsActionFactory(
+      OpenExploreTermsAndConditionsActionFactoryAdapter adapter) {
+    return Preconditions.checkNotNull(
+        ExploreProvidersModule.providesOpenTermsAndConditionsActionFactory(adapter),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class OpenUrlCommandFactory2 {
+    private final Activity activity;
+    private final UriOpener navigator;
+
+    /**
+     * The context must be an Activity, or this cast throws ClassCastException.
+     */
+    public OpenUrlCommandFactory2(Context context, UriOpener uriOpener) {
+        this.activity = (Activity) context;
+        this.navigator = uriOpener;
+    }
+
+    public OpenUrlCommand2 create(String url) {
+        return new OpenUrlCommand2(this.activity, url, this.navigator);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+/**
+ * The no-argument form is used for messages that carry no avatar.
+ */
+public final class OptionalAvatarResult {
+
+    public final Optional<MediaPayload> avatar;
+
+    public OptionalAvatarResult(MediaPayload avatarPayload) {
+        this.avatar = Optional.W(avatarPayload);
+    }
+
+    public OptionalAvatarResult() {
+        this.avatar = Optional.lY();
+    }
+}

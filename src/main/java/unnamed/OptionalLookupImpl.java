@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.deferred.Promise;
+
+public final class OptionalLookupImpl implements OptionalLookup {
+    private final ContactLookup2 lookup;
+
+    public OptionalLookupImpl(ContactLookup2 contactLookup2) {
+        this.lookup = contactLookup2;
+    }
+
+    @Override
+    public final Promise<Optional<DialSuggestion>, Exception, Void> findByKey(String phoneNumber) {
+        return this.lookup.lookupNumber(phoneNumber);
+    }
+}

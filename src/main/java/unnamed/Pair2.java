@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Pair2<F, S> {
+    public F first;
+    public S second;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Pair2)) {
+            return false;
+        }
+        Pair2 pair = (Pair2) obj;
+        return hb.equals(pair.first, this.first) && hb.equals(pair.second, this.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        F f = this.first;
+        int i = 0;
+        int hashCode = f == null ? 0 : f.hashCode();
+        S s = this.second;
+        if (s != null) {
+            i = s.hashCode();
+        }
+        // Null fields count as 0. XOR is symmetric, so swapped pairs collide, and a pair of two
+        // equal values hashes to 0.
+        return hashCode ^ i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Pair{" + this.first + " " + this.second + "}";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.pedrogomez.renderers.RVRendererAdapter;
+
+/**
+ * Hands parentViewModel to each holder that is a ParentAwareBinding when it is bound; other
+ * holders are bound unchanged.
+ */
+public class ParentAwareRendererAdapter<ViewModel, ParentViewModel> extends RVRendererAdapter<ViewModel> {
+
+    public ParentViewModel parentViewModel;
+
+    public ParentAwareRendererAdapter(
+        baz<ViewModel> builder,
+        bar<ViewModel> parcelabler) {
+        super(builder, parcelabler);
+    }
+
+    /**
+     * Only holders bound after this call get the new parent; holders already bound keep the old
+     * value until they are rebound.
+     */
+    public final void setParentViewModel(final ParentViewModel parentViewModel) {
+        this.parentViewModel = parentViewModel;
+    }
+
+    @Override
+    public final void a(
+            final ViewModel viewModel,
+            final bax<ViewModel> holder,
+            final int pos) {
+        super.a(viewModel, holder, pos);
+
+        if(holder instanceof ParentAwareBinding) {
+            ((ParentAwareBinding) holder).setParentViewModel(parentViewModel);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.chat.participants.ParticipantId;
+import com.elrefen.xmpp.data.ChatContact;
+
+/**
+ * {@link ContactLookup} that finds participants in a {@link GroupRepository2}.
+ */
+public final class ParticipantContactLookup implements ContactLookup {
+
+  /**
+   * Finds contacts and participants in participantRepository by ParticipantId.
+   */
+  private final GroupRepository2 participantRepository;
+  private final ParticipantIdResolver participantIdFactory;
+  private final ContactModelMapper contactMapper;
+  private final AppPreferences contactFilter;
+
+  ParticipantContactLookup(GroupRepository2 participantRepository,
+      ParticipantIdResolver participantIdFactory, ContactModelMapper contactMapper,
+      AppPreferences contactFilter) {
+    this.participantRepository = participantRepository;
+    this.participantIdFactory = participantIdFactory;
+    this.contactMapper = contactMapper;
+    this.contactFilter = contactFilter;
+  }
+
+  @Override
+  public Optional<ChatContact> findContact(String jid) {
+    // The jid is first turned into a ParticipantId through forUserId, and the repository is looked
+    // up by that id.
+    ParticipantId participantId = participantIdFactory.forUserId(jid);
+    Optional<Contact2> first =
+        yt.a(participantRepository.getParticipant(participantId)).me();
+    return first.c(contactMapper::map);
+  }
+
+  @Override
+  public Optional<ConversationInfo> findParticipant(ParticipantId participantId) {
+    return yt.a(participantRepository.getParticipant(participantId))
+        .me()
+        .c(contact -> asContactInfo(contact));
+  }
+
+  /**
+   * Contact2 is already a ConversationInfo; this only widens the type and copies nothing.
+   */
+  private static ConversationInfo asContactInfo(Contact2 contact) {
+    return contact;
+  }
+
+}

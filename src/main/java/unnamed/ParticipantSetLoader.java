@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.elrefen.chat.participants.ParticipantId;
+import com.elrefen.deferred.Promise;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ParticipantSetLoader extends BaseDeferredTask implements ParticipantsLoader {
+	private final ParticipantIdResolver participantIdResolver;
+	private final GroupRepository2 userRepository;
+	private final Set<ParticipantId> pendingParticipants;
+
+	public ParticipantSetLoader(JobExecutor jobExecutor, DeferredFactory deferredFactory,
+								ParticipantIdResolver participantIdResolver, GroupRepository2 userRepository) {
+		super(jobExecutor, deferredFactory);
+		this.participantIdResolver = participantIdResolver;
+		this.userRepository = userRepository;
+		pendingParticipants = new HashSet<>();
+	}
+
+	@Override
+	public final Promise<Set<Contact2>, Exception, Void>
+	loadParticipants(Collection<String> userIds) {
+		for (String userId : userIds) {
+			ParticipantId participantId = participantIdResolver.forUserId(userId);
+			pendingParticipants.add(participantId);
+		}
+		return super.start();
+	}
+
+	@Override
+	public final Object computeResult() {
+		Set<Contact2> contacts = new HashSet<>(pendingParticipants.size());
+		for (ParticipantId participantId : pendingParticipants) {
+			yt.a(userRepository.getById(participantId)).me().a(contacts::add);
+		}
+		pendingParticipants.clear();
+		return contacts;
+	}
+}

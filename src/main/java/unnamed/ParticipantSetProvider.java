@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ParticipantSetProvider implements mdq<ParticipantsLoader> {
+	private mlg<ParticipantSetLoader> participantSetLoaderProvider;
+
+	public static ParticipantsLoader provideParticipantSetLoader(ParticipantSetLoader participantSetLoader) {
+		return mds.c(participantSetLoader, "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Object get() {
+		return provideParticipantSetLoader(participantSetLoaderProvider.get());
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+
+public final class ParticipantViewHolderFactory implements mdq<ParticipantViewHolder> {
+  private mlg<AvatarRenderer> avatarRendererProvider;
+
+  private mlg<AvatarInfoFactory> avatarFactoryProvider;
+
+  private mlg<GroupProfileTracker> commandProvider;
+
+  /**
+   * Builds a holder from instances passed in, without reading the provider fields.
+   */
+  public static ParticipantViewHolder create(
+      AvatarRenderer avatarRenderer,
+      AvatarInfoFactory avatarFactory,
+      GroupProfileTracker profileTracker) {
+    return new ParticipantViewHolder(
+        avatarRenderer,
+        avatarFactory,
+        profileTracker);
+  }
+
+  /**
+   * Each call returns a new plain ParticipantViewHolder and never a RemoveParticipantHolder. All
+   * three provider fields must be set first.
+   */
+  @Override
+  public final ParticipantViewHolder get() {
+    return new ParticipantViewHolder(
+        avatarRendererProvider.get(),
+        avatarFactoryProvider.get(),
+        commandProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a paused flag. Implementations decide what true and false do.
+ */
+public interface PauseCallback {
+  public void setPaused(boolean isPaused);
+}

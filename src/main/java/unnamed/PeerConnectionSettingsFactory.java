@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Every get() builds a new ExecutorHolder around a fresh JobExecutor2, so no instance is shared
+ * between calls.
+ */
+public final class PeerConnectionSettingsFactory implements Factory<ExecutorConnectionListener.ExecutorHolder> {
+    private final NoOpBinding module;
+    private final Provider<TaskRunner> provider;
+
+    private PeerConnectionSettingsFactory(NoOpBinding module, Provider<TaskRunner> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        TaskRunner taskRunner = provider.get();
+        JobExecutor2 jobExecutor2 = new JobExecutor2(taskRunner);
+        // checkNotNull throws NullPointerException with this message instead of returning null.
+        return (ExecutorConnectionListener.ExecutorHolder) Preconditions.checkNotNull(new ExecutorConnectionListener.ExecutorHolder(jobExecutor2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PeerConnectionSettingsFactory create(NoOpBinding module, Provider<TaskRunner> provider) {
+        return new PeerConnectionSettingsFactory(module, provider);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.elrefen.webrtc.peerconnection.spec.PeerConnection;
+
+public interface PeerConnectionSource {
+    MediaSourceSpec getMediaSource();
+
+    PeerConnection getPeerConnection();
+
+    MediaTrackListHolder getTrackList();
+
+    /**
+     * Returns a single track, separate from the list behind getTrackList.
+     */
+    MediaStreamTrackSpec getTrack();
+}

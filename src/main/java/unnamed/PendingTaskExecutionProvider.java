@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.messenger.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
+
+public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecution> {
+    private mlg<GetPendingTaskToExecuteInteractor> interactorProvider;
+
+    /**
+     * The argument is cast to the interactor type before the check, so any other object fails with
+     * ClassCastException.
+     */
+    public static PendingTaskExecution provide(Object interactor) {
+        return mds.c((GetPendingTaskToExecuteInteractor) interactor, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        mlg<GetPendingTaskToExecuteInteractor> provider = interactorProvider;
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PendingTaskStateFactory implements Factory<PendingTaskState> {
+    private static final PendingTaskStateFactory INSTANCE = new PendingTaskStateFactory();
+
+    public static PendingTaskStateFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new PendingTaskState();
+    }
+}

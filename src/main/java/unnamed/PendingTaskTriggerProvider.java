@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger> {
+    private mlg<RefreshPendingTaskTrigger> triggerProvider;
+
+    /**
+     * Exposes the refresh trigger only under the PendingTaskTrigger interface.
+     */
+    public static PendingTaskTrigger provide(RefreshPendingTaskTrigger refreshPendingTaskTrigger) {
+        return mds.c(refreshPendingTaskTrigger, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        mlg<RefreshPendingTaskTrigger> provider = triggerProvider;
+        return provide(provider.get());
+    }
+}

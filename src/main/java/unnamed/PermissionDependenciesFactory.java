@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PermissionDependenciesFactory implements Factory<PermissionDependencies> {
+    private final Provider<DialogFactory> dialogFactoryProvider;
+    private final Provider<PermissionChecker3> permissionCheckerProvider;
+
+    /**
+     * Argument order is checker then dialog factory.
+     */
+    public PermissionDependenciesFactory(Provider<PermissionChecker3> permissionChecker, Provider<DialogFactory>
+            provider) {
+        this.permissionCheckerProvider = permissionChecker;
+        this.dialogFactoryProvider = provider;
+    }
+
+    /**
+     * A new PermissionDependencies is built on every call from fresh provider values.
+     */
+    @Override
+    public final PermissionDependencies get() {
+        return new PermissionDependencies(this.permissionCheckerProvider.get(),
+                this.dialogFactoryProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PermissionFlowFactoryProvider implements Factory<PermissionFlowFactory> {
+    private final Provider<PermissionChecker> checkerProvider;
+
+    public PermissionFlowFactoryProvider(Provider<PermissionChecker> checkerProvider) {
+        this.checkerProvider = checkerProvider;
+    }
+
+    @Override
+    public final PermissionFlowFactory get() {
+        return new PermissionFlowFactory(checkerProvider.get());
+    }
+}

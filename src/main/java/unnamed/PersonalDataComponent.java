@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a lifecycle owner access to the personal-data subcomponent.
+ */
+@Deprecated
+public interface PersonalDataComponent extends LifecycleOwner {
+
+    PersonalDataSubcomponent getSubcomponent();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One factory instance is shared, but every get() returns a new date format.
+ */
+public final class PersonalDataDateFormatFactory implements Factory<PersonalDataDateFormat> {
+    private static final PersonalDataDateFormatFactory INSTANCE =
+            new PersonalDataDateFormatFactory();
+
+    @Override
+    public final Object get() {
+        return new PersonalDataDateFormat();
+    }
+
+    public static PersonalDataDateFormatFactory getInstance() {
+        return INSTANCE;
+    }
+}

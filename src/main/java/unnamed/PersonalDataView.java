@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Base view contract extended by the name, password and details views.
+ */
+public interface PersonalDataView {
+  void hideErrors();
+
+  void showUserData(PersonalData2 personalData);
+
+  void onSuccess();
+
+  void runAfterSave(Runnable runnable);
+
+  void runAfterError(Runnable runnable);
+}

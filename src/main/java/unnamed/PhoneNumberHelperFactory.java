@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.elrefen.phone.PhoneFactory;
+
+/**
+ * Provides a PhoneNumberResolver2 built from the current PhoneFactory and the library's shared
+ * PhoneNumberUtil instance.
+ */
+public final class PhoneNumberHelperFactory
+    implements Factory<PhoneNumberResolver2>
+{
+    private final PhoneModule module;
+    private final Provider<PhoneFactory> phoneFactory;
+
+    private PhoneNumberHelperFactory(
+        final PhoneModule module,
+        final Provider<PhoneFactory> phoneFactory
+    )
+    {
+        this.module = module;
+        this.phoneFactory = phoneFactory;
+    }
+
+    public static PhoneNumberHelperFactory create(
+        final PhoneModule module,
+        final Provider<PhoneFactory> phoneFactory
+    )
+    {
+        return new PhoneNumberHelperFactory(
+            module, phoneFactory);
+    }
+
+    @Override
+    public final PhoneNumberResolver2 get()
+    {
+        PhoneFactory factory = this.phoneFactory.get();
+        // A freshly constructed object is never null, so this check cannot fail.
+        return (PhoneNumberResolver2) Preconditions.checkNotNull(
+            new PhoneNumberResolver2(factory, PhoneNumberUtil.getInstance()),
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

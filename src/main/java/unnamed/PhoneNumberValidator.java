@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
+public final class PhoneNumberValidator {
+    public final PhoneNumberUtil phoneNumberUtil;
+    public final LruCache2<Phonenumber.PhoneNumber, Boolean> validityCache;
+
+    /**
+     * The cache is keyed by the PhoneNumber value with a capacity argument of 500, so equal
+     * numbers share one entry.
+     */
+    public PhoneNumberValidator(PhoneNumberUtil phoneNumberUtil) {
+        this.phoneNumberUtil = phoneNumberUtil;
+        validityCache = new LruCache2<>(500);
+    }
+
+    public final boolean isValid(Phonenumber.PhoneNumber phoneNumber) {
+        Boolean valid;
+        // Lookup, compute and store happen under one lock, so each number is computed once. Other
+        // callers wait while that computation runs.
+        synchronized (validityCache) {
+            valid = validityCache.get(phoneNumber);
+            if (valid == null) {
+                valid = phoneNumberUtil.c(phoneNumber);
+                validityCache.put(phoneNumber, valid);
+            }
+        }
+        return valid;
+    }
+
+    public final Phonenumber.PhoneNumber parse(String str, String str2) throws NumberParseException {
+        return phoneNumberUtil.e(str, str2);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get() builds a new validator from the current region source and number config.
+ */
+public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberValidator3> {
+    private final Provider<RegionProvider> numberSourceProvider;
+    private final Provider<NumberConfig> configProvider;
+
+    public PhoneNumberValidatorFactory(Provider<RegionProvider> numberSourceProvider, Provider<NumberConfig> configProvider) {
+        this.numberSourceProvider = numberSourceProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new PhoneNumberValidator3(this.numberSourceProvider.get(), this.configProvider.get());
+    }
+}

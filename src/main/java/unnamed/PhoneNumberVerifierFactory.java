@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier> {
+  private final VerificationModule module;
+
+  private final mlg<VerificationGateway> provider;
+
+  public PhoneNumberVerifierFactory(VerificationModule module, mlg<VerificationGateway> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Returns the VerificationGateway from provider as the PhoneNumberVerifier implementation.
+   */
+  @Override
+  public Object get() {
+    return (PhoneNumberVerifier) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

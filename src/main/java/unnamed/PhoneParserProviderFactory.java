@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies the CarrierLookup from the PhoneNumberResolver2 provider. phoneModule is stored but not
+ * read by get().
+ */
+public final class PhoneParserProviderFactory implements InstanceFactory<CarrierLookup> {
+    private final PhoneModule phoneModule;
+    private final InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider;
+
+    private PhoneParserProviderFactory(PhoneModule phoneModule, InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider) {
+        this.phoneModule = phoneModule;
+        this.phoneNumberResolverProvider = phoneNumberResolverProvider;
+    }
+
+    public static PhoneParserProviderFactory create(PhoneModule phoneModule, InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider) {
+        return new PhoneParserProviderFactory(phoneModule, phoneNumberResolverProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // The resolver passes through NullChecks.checkNotNull with the @Provides message before
+        // the cast.
+        return (CarrierLookup) NullChecks.checkNotNull(this.phoneNumberResolverProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

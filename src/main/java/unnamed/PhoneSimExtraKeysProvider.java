@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PhoneSimExtraKeysProvider implements Factory<PhoneSimExtraKeys> {
+   private static final PhoneSimExtraKeysProvider instance = new PhoneSimExtraKeysProvider();
+
+   /**
+    * One shared factory instance; get() still returns a new object each call.
+    */
+   public static PhoneSimExtraKeysProvider getInstance() {
+      return instance;
+   }
+
+   @Override
+   public final Object get() {
+      return new PhoneSimExtraKeys();
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
+
+/**
+ * Lists phonebook accounts. The view model's sync-state subscription is opened in onStart and
+ * disposed in onStop.
+ */
+public final class PhonebookFragment extends FeedbackListFragment<PhonebookFragment> {
+
+	protected PhonebookViewModel viewModel;
+	private FragmentPhonebookBinding binding;
+	protected PhonebookAdapter adapter;
+	protected ContactsPermissions contactsPermissions;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		binding = FragmentPhonebookBinding.inflate(inflater, container);
+		binding.setModel(viewModel);
+		// Set before setAdapter so the adapter already has its parent view model when items are
+		// first bound.
+		this.adapter.parentViewModel = this.viewModel;
+		binding.items.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+		binding.items.addItemDecoration(new DividerItemDecoration2(getContext(), adapter));
+		binding.items.setItemAnimator(null);
+		binding.items.setAdapter(adapter);
+
+		viewModel.items.addOnListChangedCallback(new ObservableListCallback<>(this::updateAccounts));
+		viewModel.permissionRequested.addOnPropertyChangedCallback(new PropertyChangedCallback(this::requestContactsPermission));
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		viewModel.start();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// Disposes the subscription opened by start(); the next onStart opens a new one.
+		viewModel.subscription.dispose();
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		if (requestCode == SystemPermissionRequestCode.CONTACTS.getIndex()) {
+			// Granted only if no entry is PERMISSION_DENIED.
+			boolean permissionsGranted = true;
+			for (int grantResult : grantResults) {
+				if (grantResult == PackageManager.PERMISSION_DENIED) {
+					permissionsGranted = false;
+					break;
+				}
+			}
+			viewModel.onPermissionResult(permissionsGranted);
+		} else {
+			super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		}
+	}
+
+	private void updateAccounts(ObservableList accounts) {
+		adapter.updateItems(accounts);
+	}
+
+	private void requestContactsPermission() {
+		boolean shouldRequest = viewModel.permissionRequested.get();
+		if (shouldRequest) {
+			// Without an activity no request is made, but the flag is still cleared below.
+			if (getActivity() != null) {
+				if (contactsPermissions.hasPermissions()) {
+					viewModel.onPermissionResult(true);
+				} else {
+					contactsPermissions.requestPermissions(this);
+				}
+			}
+			// Cleared in every case so the next set(true) is a change and notifies again.
+			viewModel.permissionRequested.set(false);
+		}
+	}
+
+	@Override
+	public Callback<PhonebookFragment> createInjector(InjectedActivity activity) {
+		return activity.getComponent(PhonebookParentComponent.class).subcomponentBuilder();
+	}
+
+	public interface PhonebookParentComponent {
+
+		PhonebookFragmentInjector subcomponentBuilder();
+	}
+
+	public interface PhonebookFragmentInjector
+		extends Callback<PhonebookFragment> {
+
+	}
+}

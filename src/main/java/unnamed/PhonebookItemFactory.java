@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PhonebookItemFactory {
+
+
+	final ResourceWrapper resources;
+	final AccountRepository accountRepository;
+
+	PhonebookItemFactory(ResourceWrapper resources, AccountRepository accountRepository) {
+		this.resources = resources;
+		this.accountRepository = accountRepository;
+	}
+
+	/**
+	 * An account already selected gets a no-op action, so tapping it cannot start another
+	 * confirmation.
+	 */
+	final PhonebookAccountItem createAccountItem(FeatureFlag account, ValueAction<PhonebookAccountItem> selectionAction) {
+		if (account.selected) {
+			return new PhonebookAccountItem(resources, accountRepository, account, PhonebookItemFactory::ignoreSelection);
+		}
+		return new PhonebookAccountItem(resources, accountRepository, account, selectionAction);
+	}
+
+	final PhonebookAccountItem createLocalItem(FeatureFlag signature) {
+		// Local items always ignore selection, whatever the caller wants.
+		return new LocalAccountItem(resources, accountRepository, signature);
+	}
+
+	private static void ignoreSelection(PhonebookAccountItem account) {
+
+	}
+}

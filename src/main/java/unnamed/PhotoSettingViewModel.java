@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarSource;
+
+/**
+ * Links some of the user's properties to the profile photo ViewModel and handles the click of the photo.
+ */
+public class PhotoSettingViewModel extends BaseViewModel {
+
+    public final ProfilePhotoViewModel photoViewModel;
+    public final AccountSwitcherViewModel navigator;
+    public final ObservableBoolean hasAvatar = new ObservableBoolean();
+    public ObservableField<String> statusText = new ObservableField<>();
+    public ObservableField<String> photoUrl = new ObservableField<>();
+    public ObservableBoolean dirtyFlag = new ObservableBoolean();
+    public boolean photoPending;
+    public boolean hasPhoto;
+
+    private final SelectionCheck preferences;
+    public final AccountSwitcherBottomSheetBuilder dialogHelper;
+    public final AnalyticsManager tracker;
+    private final ShouldDisplayAvatarTooltip settingsModule;
+
+    public PhotoSettingViewModel(
+            ProfilePhotoViewModel photoViewModel,
+            AccountSwitcherViewModel navigator,
+            SelectionCheck preferences,
+            AccountSwitcherBottomSheetBuilder dialogHelper,
+            AnalyticsManager tracker,
+            ShouldDisplayAvatarTooltip settingsModule
+    ) {
+        this.photoViewModel = photoViewModel;
+        this.navigator = navigator;
+        this.preferences = preferences;
+        this.dialogHelper = dialogHelper;
+        this.tracker = tracker;
+        this.settingsModule = settingsModule;
+    }
+
+    public final void bindState(UserInfo info) {
+        photoPending = info.photoPending;
+        hasPhoto = preferences.isSelected();
+        // hasAvatar is true when the selection check reports selected or a photo is still pending.
+        hasAvatar.set(hasPhoto || photoPending);
+
+        photoViewModel.setStatusText(info.profileStatus);
+        // Prefers the optional avatar URL and falls back to the plain one. Both setters update
+        // photoViewModel's dirty flag.
+        photoViewModel.setPhotoUrl(info.user.avatar.optionalUrl.orElse(info.user.avatar.url));
+
+        // These fields are separate from photoViewModel's fields and are set without touching
+        // dirty.
+        statusText.set(info.statusText);
+        photoUrl.set(info.photoUrl);
+
+        dirtyFlag.set(info.dirtyFlag);
+    }
+
+    public final void showPhotoMenu() {
+        // The analytics label reflects whether ownProfileRepository is enabled at tap time.
+        String labelValue = settingsModule.ownProfileRepository.isEnabled()
+                ? "with_notification" : "no_notification";
+        tracker.eventTracker.track(new AnalyticsEvent("settings", "photo_tapped", labelValue));
+        photoViewModel.showPhotoMenu();
+    }
+
+    public final void uploadAvatar(
+            AvatarSource source,
+            String absolutePath,
+            ProfilePhotoViewModel.AvatarReadyListener detailRefresher
+    ) {
+        // Pure delegation. The listener fires only on a successful upload.
+        photoViewModel.uploadAvatar(
+                source,
+                absolutePath,
+                detailRefresher
+        );
+    }
+}

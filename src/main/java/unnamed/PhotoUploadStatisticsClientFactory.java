@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Can only be obtained through create(). Each get() returns a new client built from the provider's
+ * current value.
+ */
+public final class PhotoUploadStatisticsClientFactory implements mdq<PhotoUploadStatisticsClient> {
+    private final mlg<StatisticsApi> contextProvider;
+
+    private PhotoUploadStatisticsClientFactory(mlg<StatisticsApi> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static PhotoUploadStatisticsClientFactory create(mlg<StatisticsApi> contextProvider) {
+        return new PhotoUploadStatisticsClientFactory(contextProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new PhotoUploadStatisticsClient(this.contextProvider.get());
+    }
+}

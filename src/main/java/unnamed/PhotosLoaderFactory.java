@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
+  private final AlbumModule module;
+  private final mlg<PhotosLoaderTask> taskProvider;
+
+  public PhotosLoaderFactory(AlbumModule albumModule, mlg<PhotosLoaderTask> provider) {
+    this.module = albumModule;
+    this.taskProvider = provider;
+  }
+
+  /**
+   * PhotosLoaderTask implements PhotosLoader, so the task itself is returned. The task keeps
+   * request state in its fields.
+   */
+  public static PhotosLoader providePhotosLoader(PhotosLoaderTask photosLoaderTask) {
+    return mds.c(photosLoaderTask,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final Object get() {
+    return providePhotosLoader(this.taskProvider.get());
+  }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.elrefen.common.exception.ConnectionLostException;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.datamodel.db.version.Moment;
+
+import java.util.List;
+
+public final class PhotosLoaderTask extends Job implements PhotosLoader {
+
+  private String albumId;
+  private int page;
+  private PhotosLoadCallback callback;
+  private final JobExecutor executor;
+  private final MainThreadPoster uiPoster;
+  private final AlbumRepository albumRepository;
+
+  public PhotosLoaderTask(JobExecutor executor, MainThreadPoster uiPoster, AlbumRepository albumRepository) {
+    this.executor = executor;
+    this.uiPoster = uiPoster;
+    this.albumRepository = albumRepository;
+  }
+
+  @Override
+  public final void loadPhotos(String albumId, int page, PhotosLoadCallback callback) {
+    this.albumId = albumId;
+    this.page = page;
+    this.callback = callback;
+    this.executor.execute(this);
+  }
+
+  @Override
+  public final Promise<ItemBatch<Moment>, Exception, Void> fetchPhotosAsync(String albumId, int page) {
+    // Unlike loadPage, this path assigns no item positions. Any ApiFailure becomes a plain
+    // Exception carrying no detail of the failure.
+    return albumRepository.albumApi.fetchPhotosPromise(albumId, page)
+        .thenOrFail((DonePipe) ((DeferredCallbacks.ChainMappers.DeferredChainHandler<PhotosPageResponse, ItemBatch>) pageResponse -> {
+          return toResult(pageResponse);
+            }), (FailPipe) ((FailCallbacks.RejectMappers.DeferredRejectHandler<ApiFailure, Exception>) error -> {
+          return mapError(error);
+            }));
+  }
+
+  private static ItemBatch toResult(PhotosPageResponse response) {
+      // The batch carries the items, hasMore and the total from the response.
+      return new ItemBatch<>(response.items, response.getHasMore(), response.getTotal());
+  }
+
+  private static Exception mapError(ApiFailure error) {
+    return new Exception();
+  }
+
+  @Override
+  public final void run() {
+    try {
+      // The request is made even for a negative page. The result is then dropped and onError is
+      // posted instead.
+      PhotosPage photosPage = this.albumRepository.loadPage(this.albumId, this.page);
+      if (this.page >= 0) {
+        List<Moment> list = photosPage.moments;
+        boolean hasMore = photosPage.hasMore;
+        // These values are copied into locals so the posted delivery keeps this run's values even
+        // if loadPhotos is called again.
+        int page = this.page;
+        PhotosLoaderTask task = this;
+        uiPoster.post(() -> task.deliverPage(list, hasMore, page));
+      } else {
+        this.postError();
+      }
+    } catch (ConnectionLostException e) {
+      this.postError();
+    }
+  }
+
+  private void deliverPage(List list, boolean hasMore, int page) {
+    this.callback.onPhotosLoaded(list, hasMore, page);
+  }
+
+  private void postError() {
+    // Errors, like pages, reach the callback through uiPoster.
+    PhotosLoaderTask task = this;
+    uiPoster.post(() -> task.deliverError());
+  }
+
+  private void deliverError() {
+    this.callback.onError();
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PingConfigFactory
+        implements mdq<PingConfig2> {
+    private static final PingConfigFactory INSTANCE = new PingConfigFactory();
+
+    /**
+     * Returns a new PingConfig2 with default values on every call. Only the factory is shared.
+     */
+    @Override
+    public final PingConfig2 get() {
+        return new PingConfig2();
+    }
+
+    public static PingConfigFactory create() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PingConstraintsCacheFactory implements Factory<PingConstraintsCache>
+{
+	private static final PingConstraintsCacheFactory INSTANCE = new PingConstraintsCacheFactory();
+
+	public static PingConstraintsCacheFactory getInstance()
+	{
+		return PingConstraintsCacheFactory.INSTANCE;
+	}
+
+	/**
+	 * Every call returns a new, empty cache. Only the factory itself is shared.
+	 */
+	@Override
+	public final Object get()
+	{
+		return new PingConstraintsCache();
+	}
+}

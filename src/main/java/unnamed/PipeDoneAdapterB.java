@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+@mlr(aWw = {1, 1, 13})
+public final class PipeDoneAdapterB implements DoneCallbacks.DonePipes.Second {
+    private final moq function;
+
+    public PipeDoneAdapterB(moq function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Promise pipeDone(Object result) {
+        return (Promise) this.function.invoke(result);
+    }
+}

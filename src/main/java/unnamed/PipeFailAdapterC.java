@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+@mlr(aWw = {1, 1, 13})
+public final class PipeFailAdapterC implements FailCallbacks.FailPipes.Third {
+    private final moq function;
+
+    public PipeFailAdapterC(moq function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Promise pipeFail(Object failure) {
+        return (Promise) this.function.invoke(failure);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() makes a new, empty PollCache.
+ */
+public final class PollCacheFactory implements Factory<PollCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    public PollCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new PollCache(this.deferredFactoryProvider.get());
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.RestrictTo;
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
+
+@RestrictTo
+public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
+
+    final hg delegate = new hg() {
+       @Override
+       public void a(View host, id info) {
+           // Default info is filled first, so the preference adds to it rather than replacing it.
+           defaultDelegate.a(host, info);
+
+           int position = recyclerView.getChildAdapterPosition(host);
+           RecyclerView.Adapter adapter = recyclerView.getAdapter();
+           // For any other adapter the default info is left as is.
+           if (!(adapter instanceof PreferenceAdapter)) {
+               return;
+           }
+           PreferenceAdapter preferenceAdapter = (PreferenceAdapter) adapter;
+
+           Preference preference = preferenceAdapter.getPreferenceAt(position);
+           // A null preference at this position also keeps only the default info.
+           if (preference == null) {
+               return;
+           }
+           preference.onInitializeAccessibilityNodeInfo(info);
+       }
+
+       @Override
+       public boolean performAccessibilityAction(View host, int action, Bundle args) {
+           return defaultDelegate.performAccessibilityAction(host, action, args);
+       }
+    };
+
+    /**
+     * Uses super.gs() explicitly, so it holds the parent's value rather than the delegate returned
+     * by the override below.
+     */
+    final hg defaultDelegate = super.gs();
+
+    final RecyclerView recyclerView;
+
+    public PreferenceAccessibilityDelegate(RecyclerView recyclerView) {
+        super(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public hg gs() {
+        return delegate;
+    }
+}

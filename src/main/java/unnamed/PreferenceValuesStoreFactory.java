@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() resolves all three providers and returns a new PreferenceValuesStore. Instances
+ * therefore do not share the lock their synchronized methods take.
+ */
+public final class PreferenceValuesStoreFactory implements Factory<PreferenceValuesStore> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<TaskRunner> jobDispatcherProvider;
+    private final Provider<AsyncKeyValueStorage> storageProvider;
+
+    private PreferenceValuesStoreFactory(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<AsyncKeyValueStorage> storageProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.jobDispatcherProvider = jobDispatcherProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static PreferenceValuesStoreFactory create(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<AsyncKeyValueStorage> storageProvider) {
+        return new PreferenceValuesStoreFactory(deferredFactoryProvider, jobDispatcherProvider, storageProvider);
+    }
+
+    @Override
+    public final PreferenceValuesStore get() {
+        return new PreferenceValuesStore(this.deferredFactoryProvider.get(), this.jobDispatcherProvider.get(), this.storageProvider.get());
+    }
+}

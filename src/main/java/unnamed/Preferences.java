@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the key-value storage that StopRecordingAction writes its flag through.
+ */
+public final class Preferences {
+
+    final KeyValueStorage preferences;
+
+    public Preferences(KeyValueStorage prefs) {
+        preferences = prefs;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Builds the preferences-backed local source that AppUpdateManagerFactory pairs with the in-memory
+ * one.
+ */
+public final class PreferencesAppUpdateLocalSourceFactory implements mdq<PreferencesAppUpdateLocalSource> {
+
+    private final ApplicationModule module;
+    private final mlg<KeyValueStorage> storageProvider;
+    private final mlg<DeferredFactory> deferredFactoryProvider;
+    private final mlg<TaskRunner> taskRunnerProvider;
+
+    private PreferencesAppUpdateLocalSourceFactory(ApplicationModule module, mlg<KeyValueStorage> storageProvider,
+                                                   mlg<DeferredFactory> deferredFactoryProvider,
+                                                   mlg<TaskRunner> taskRunnerProvider) {
+        this.module = module;
+        this.storageProvider = storageProvider;
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.taskRunnerProvider = taskRunnerProvider;
+    }
+
+    public static PreferencesAppUpdateLocalSourceFactory create(ApplicationModule module,
+                                                                mlg<KeyValueStorage> storageProvider,
+                                                                mlg<DeferredFactory> deferredFactoryProvider,
+                                                                mlg<TaskRunner> taskRunnerProvider) {
+        return new PreferencesAppUpdateLocalSourceFactory(module, storageProvider, deferredFactoryProvider,
+                taskRunnerProvider);
+    }
+
+    /**
+     * A new local source per call; storage, deferred factory and task runner each come from their
+     * own provider, so any sharing depends on their scope.
+     */
+    @Override
+    public final Object get() {
+        KeyValueStorage storage = storageProvider.get();
+        DeferredFactory deferredFactory = deferredFactoryProvider.get();
+        TaskRunner taskRunner = taskRunnerProvider.get();
+        return mds.c(new PreferencesAppUpdateLocalSource(storage, deferredFactory, taskRunner),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

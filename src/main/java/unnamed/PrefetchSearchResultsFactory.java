@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PrefetchSearchResultsFactory implements Factory<PrefetchSearchResults> {
+    private final Provider<SearchRepository> searchRepositoryProvider;
+
+    public PrefetchSearchResultsFactory(Provider<SearchRepository> searchRepositoryProvider) {
+        this.searchRepositoryProvider =searchRepositoryProvider;
+    }
+
+    /**
+     * Each call takes a repository from the provider and builds a fresh PrefetchSearchResults
+     * around it.
+     */
+    @Override
+    public final Object get() {
+        Provider<SearchRepository> searchRepositoryProvider = this.searchRepositoryProvider;
+        return new PrefetchSearchResults(searchRepositoryProvider.get());
+    }
+}

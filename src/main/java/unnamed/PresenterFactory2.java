@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PresenterFactory2 implements Factory<WebToolbarHandler> {
+    private final Provider<Fragment> fragmentProvider;
+    private final Provider<NavigatorLookup> actionBarHelperProvider;
+
+    private PresenterFactory2(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.actionBarHelperProvider = actionBarHelperProvider;
+    }
+
+    public static PresenterFactory2 create(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
+        return new PresenterFactory2(fragmentProvider, actionBarHelperProvider);
+    }
+
+    @Override
+    public final WebToolbarHandler get() {
+        // Both providers are queried on every call, producing a new handler each time.
+        return new WebToolbarHandler((Fragment)this.fragmentProvider.get(), (NavigatorLookup)this.actionBarHelperProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ProcessDeepLinkAdapter implements ProcessDeepLinkFromAWebView {
+
+    private final ProcessDeepLinkWithNoFallback processor;
+
+    public ProcessDeepLinkAdapter(ProcessDeepLinkWithNoFallback processDeepLinkWithNoFallback) {
+        Intrinsics.f(processDeepLinkWithNoFallback, "processDeepLinkWithNoFallback");
+        this.processor = processDeepLinkWithNoFallback;
+    }
+
+    @Override
+    public boolean invoke(Uri uri) {
+        Intrinsics.f(uri, "uri");
+        ProcessDeepLinkWithNoFallback processor = this.processor;
+        Intrinsics.f(uri, "uri");
+        // Returns processDeepLink's result unchanged. The null arguments and 6 are passed through
+        // as given.
+        return DeepLinkBusinessLogic.processDeepLink(processor.deepLinkBusinessLogic, uri, null, null, 6);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+
+@Metadata(
+  mv = { 1, 1, 13 },
+  d1 = { "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u0011\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H\u00a6\u0002\u00a8\u0006\u0006" },
+  d2 = { "Lcom/elrefen/assistant/adapter/ProcessDeepLinkFromACard;", "", "invoke", "", "uri", "Landroid/net/Uri;", "assistant_movistarARRelease" }
+)
+public interface ProcessDeepLinkFromACard {
+
+  boolean invoke(Uri uri);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() makes a new, empty ProfileCache.
+ */
+public final class ProfileCacheFactory implements Factory<ProfileCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    public ProfileCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ProfileCache(this.deferredFactoryProvider.get());
+    }
+}

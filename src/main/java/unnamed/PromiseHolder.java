@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+
+/**
+ * Holds the view state behind two paths: an asynchronous promise load, or a cached-else-loaded
+ * synchronous read.
+ */
+public final class PromiseHolder implements ServerConfigSource {
+
+  private final PromiseDispatcher2 component;
+
+  public PromiseHolder(PromiseDispatcher2 component) {
+    this.component = component;
+  }
+
+  @Override
+  public Promise<ViewState, ConfigNotAvailableException, Void> loadConfig() {
+    return component.loadConfig();
+  }
+
+  @Override
+  public ViewState getOrCreate() {
+    PromiseDispatcher2 component1 = component;
+    Optional<ViewState> cache = component1.primary.getCached();
+    if (cache.isPresent()) {
+      return cache.get();
+    }
+    // Loaded only when the cache is empty. The result is then stored so repeated calls reuse it.
+    ViewState settings = component1.secondary.loadViewState();
+    component1.primary.applyUpdate(settings);
+    return settings;
+  }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProvideChatManagerFactory implements mdq<ImageLoader> {
+    private final ImageLoaderModule module;
+    private final mlg<Context> contextProvider;
+
+    private ProvideChatManagerFactory(ImageLoaderModule module, mlg<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ProvideChatManagerFactory create(ImageLoaderModule module, mlg<Context> contextProvider) {
+        return new ProvideChatManagerFactory(module, contextProvider);
+    }
+
+    @Override
+    public final ImageLoader get() {
+        Context ctx = (Context) this.contextProvider.get();
+        return (ImageLoader) mds.c(new GlideImageLoader(ctx, afo.ah(ctx), new ImageLoaderOptions()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Binds DtmfSender to VoipDtmfSender. The class name does not match the type it provides.
+ */
+public final class ProvideContactItemFactory implements mdq<DtmfSender> {
+  private final PhoneModule2 phoneModule;
+  private final mlg<VoipDtmfSender> voipDtmfSenderProvider;
+
+  private ProvideContactItemFactory(
+      PhoneModule2 phoneModule, mlg<VoipDtmfSender> voipDtmfSenderProvider) {
+    this.phoneModule = phoneModule;
+    this.voipDtmfSenderProvider = voipDtmfSenderProvider;
+  }
+
+  public static ProvideContactItemFactory create(
+      PhoneModule2 phoneModule, mlg<VoipDtmfSender> voipDtmfSenderProvider) {
+    return new ProvideContactItemFactory(phoneModule, voipDtmfSenderProvider);
+  }
+
+  public static DtmfSender provideContactItem(VoipDtmfSender voipDtmfSender) {
+    return mds.c(
+        voipDtmfSender, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final DtmfSender get() {
+    return provideContactItem(voipDtmfSenderProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProvideFacebookCallbacksFactory implements mdq<FacebookCallbacks> {
+   private mlg<FacebookCallbacksImpl> implProvider;
+
+   public static FacebookCallbacks provideFacebookCallbacks(FacebookCallbacksImpl impl) {
+      return (FacebookCallbacks) mds.c(SocialModule.provideFacebookCallbacks(impl), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public final Object get() {
+      // Each get asks implProvider again, so this factory holds no instance itself.
+      return provideFacebookCallbacks(this.implProvider.get());
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
+   private mlg<FacebookLoginImpl> implProvider;
+
+   /**
+    * Static form that get uses; callers can also provide without an instance.
+    */
+   public static FacebookLogin provideFacebookLogin(FacebookLoginImpl impl) {
+      return (FacebookLogin) mds.c(SocialModule.provideFacebookLogin(impl), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public final Object get() {
+      return provideFacebookLogin(this.implProvider.get());
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleAccountProtocolFactory implements Factory<HandleAccountProtocol> {
+    private Provider<HandleAccountProtocolAdapter> delegate;
+
+    /**
+     * Binds HandleAccountProtocol to its adapter; the same instance is returned under the
+     * interface.
+     */
+    public static HandleAccountProtocol provide(HandleAccountProtocolAdapter handleAccountProtocolAdapter) {
+        Intrinsics.f(handleAccountProtocolAdapter, "impl");
+        return Preconditions.c(handleAccountProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleAccountProtocol get() {
+        return provide(this.delegate.get());
+    }
+}

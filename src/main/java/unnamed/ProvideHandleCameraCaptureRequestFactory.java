@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleCameraCaptureRequestFactory implements Factory<HandleCameraCaptureRequest> {
+    private Provider<HandleCameraCaptureRequestAdapter> delegate;
+
+    /**
+     * Binds HandleCameraCaptureRequest to its adapter. The adapter instance itself is returned
+     * under the interface type.
+     */
+    public static HandleCameraCaptureRequest provide(HandleCameraCaptureRequestAdapter handleCameraCaptureRequestAdapter) {
+        Intrinsics.f(handleCameraCaptureRequestAdapter, "impl");
+        return Preconditions.c(handleCameraCaptureRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleCameraCaptureRequest get() {
+        return provide(this.delegate.get());
+    }
+}

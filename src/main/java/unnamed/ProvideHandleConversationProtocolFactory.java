@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleConversationProtocolFactory implements Factory<HandleConversationProtocol> {
+    private Provider<HandleConversationProtocolAdapter> delegate;
+
+    /**
+     * Binds HandleConversationProtocol to its adapter. The same instance is returned under the
+     * interface.
+     */
+    public static HandleConversationProtocol provide(HandleConversationProtocolAdapter handleConversationProtocolAdapter) {
+        Intrinsics.f(handleConversationProtocolAdapter, "impl");
+        return Preconditions.c(handleConversationProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleConversationProtocol get() {
+        return provide(this.delegate.get());
+    }
+}

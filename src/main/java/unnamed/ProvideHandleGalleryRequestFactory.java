@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleGalleryRequestFactory implements Factory<HandleGalleryRequest> {
+    private Provider<HandleGalleryRequestAdapter> delegate;
+
+    /**
+     * Binds HandleGalleryRequest to its adapter; the same instance is returned under the
+     * interface.
+     */
+    public static HandleGalleryRequest provide(HandleGalleryRequestAdapter handleGalleryRequestAdapter) {
+        Intrinsics.f(handleGalleryRequestAdapter, "impl");
+        return Preconditions.c(handleGalleryRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleGalleryRequest get() {
+        return provide(this.delegate.get());
+    }
+}

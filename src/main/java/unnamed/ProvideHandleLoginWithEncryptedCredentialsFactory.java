@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleLoginWithEncryptedCredentialsFactory implements Factory<HandleLoginWithEncryptedCredentials> {
+    private Provider<HandleLoginWithEncryptedCredentialsAdapter> delegate;
+
+    /**
+     * Binds HandleLoginWithEncryptedCredentials to its adapter implementation. The same instance
+     * is returned under the interface type.
+     */
+    public static HandleLoginWithEncryptedCredentials provide(HandleLoginWithEncryptedCredentialsAdapter handleLoginWithEncryptedCredentialsAdapter) {
+        Intrinsics.f(handleLoginWithEncryptedCredentialsAdapter, "impl");
+        return Preconditions.c(handleLoginWithEncryptedCredentialsAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleLoginWithEncryptedCredentials get() {
+        return provide(this.delegate.get());
+    }
+}

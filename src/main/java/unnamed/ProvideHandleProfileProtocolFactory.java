@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvideHandleProfileProtocolFactory implements Factory<HandleProfileProtocol> {
+    private Provider<HandleProfileProtocolAdapter> delegate;
+
+    /**
+     * Binds HandleProfileProtocol to its adapter; the same instance is returned under the
+     * interface.
+     */
+    public static HandleProfileProtocol provide(HandleProfileProtocolAdapter handleProfileProtocolAdapter) {
+        Intrinsics.f(handleProfileProtocolAdapter, "impl");
+        return Preconditions.c(handleProfileProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final HandleProfileProtocol get() {
+        return provide(this.delegate.get());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Binds PhoneNumberStore to PreferencesPhoneNumberStore. Each get() asks storeProvider for an
+ * instance, so whether instances are shared depends on that provider.
+ */
+public final class ProvidePhoneNumberStoreFactory implements mdq<PhoneNumberStore> {
+  private final PhoneModule2 phoneModule;
+  private final mlg<PreferencesPhoneNumberStore> storeProvider;
+
+  private ProvidePhoneNumberStoreFactory(
+      PhoneModule2 phoneModule, mlg<PreferencesPhoneNumberStore> storeProvider) {
+    this.phoneModule = phoneModule;
+    this.storeProvider = storeProvider;
+  }
+
+  public static ProvidePhoneNumberStoreFactory create(
+      PhoneModule2 phoneModule, mlg<PreferencesPhoneNumberStore> storeProvider) {
+    return new ProvidePhoneNumberStoreFactory(phoneModule, storeProvider);
+  }
+
+  public static PhoneNumberStore providePhoneNumberStore(PreferencesPhoneNumberStore store) {
+    return mds.c(
+        store, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final PhoneNumberStore get() {
+    return providePhoneNumberStore(storeProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Binds DialedNumberSource to the PhoneAccountNameProvider that phoneAccountNameProvider returns
+ * on each get().
+ */
+public final class ProvideSearchResultFactory implements mdq<DialedNumberSource> {
+  private mlg<PhoneAccountNameProvider> phoneAccountNameProvider;
+
+  public static DialedNumberSource provideSearchResult(
+      PhoneAccountNameProvider phoneAccountNameProvider) {
+    return mds.c(
+        phoneAccountNameProvider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public final DialedNumberSource get() {
+    return provideSearchResult(phoneAccountNameProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Binds RemoteLookup to RemoteLookupImpl. The implementation is fetched on every get() and passed
+ * through mds.c.
+ */
+public final class ProvideSearchResultFilterFactory implements mdq<RemoteLookup> {
+  private final SearchModule searchModule;
+  private final mlg<RemoteLookupImpl> remoteLookupImplProvider;
+
+  public ProvideSearchResultFilterFactory(
+      SearchModule searchModule, mlg<RemoteLookupImpl> remoteLookupImplProvider) {
+    this.searchModule = searchModule;
+    this.remoteLookupImplProvider = remoteLookupImplProvider;
+  }
+
+  @Override
+  public final RemoteLookup get() {
+    return mds.c(
+        remoteLookupImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

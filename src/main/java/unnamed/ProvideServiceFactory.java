@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ProvideServiceFactory implements mdq<JobScheduler2> {
+    private final ContextModule module;
+    private final mlg<WorkRequestWrapperProvider> serviceProvider;
+
+    private ProvideServiceFactory(ContextModule module, mlg<WorkRequestWrapperProvider> serviceProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static ProvideServiceFactory create(ContextModule module, mlg<WorkRequestWrapperProvider> serviceProvider) {
+        return new ProvideServiceFactory(module, serviceProvider);
+    }
+
+    public static JobScheduler2 provideService(WorkRequestWrapperProvider service) {
+        // The WorkRequestWrapperProvider is handed out as the JobScheduler2 itself, so requests
+        // for JobScheduler2 get that same object.
+        return (JobScheduler2) mds.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final JobScheduler2 get() {
+        // Reads the provider again on each get().
+        return provideService((WorkRequestWrapperProvider) this.serviceProvider.get());
+    }
+}

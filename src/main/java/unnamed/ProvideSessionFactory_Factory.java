@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Supplies the StagingVersionResponse-to-StagingVersionValue mapper by taking the
+ * StagingVersionMapper from its provider on every get() call.
+ */
+public final class ProvideSessionFactory_Factory implements mdq<Mapper<StagingVersionResponse, StagingVersionValue>> {
+  private final ProvidersModule sessionModule;
+
+  private final mlg<StagingVersionMapper> sessionProvider;
+
+  private ProvideSessionFactory_Factory(ProvidersModule sessionModule, mlg<StagingVersionMapper> sessionProvider) {
+    this.sessionModule = sessionModule;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public Mapper<StagingVersionResponse, StagingVersionValue> get() {
+    // The provider's value is cast to the Mapper type. The message refers to a null return from a
+    // non-@Nullable provider.
+    return (Mapper<StagingVersionResponse, StagingVersionValue>) mds.c(sessionProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideSessionFactory_Factory create(ProvidersModule sessionModule, mlg<StagingVersionMapper> sessionProvider) {
+    return new ProvideSessionFactory_Factory(sessionModule, sessionProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProvideSetUpSyncServicesFactory implements Factory<SetUpSyncServices> {
+  private Provider<DefaultSetUpSyncServices> defaultSetUpSyncServicesProvider;
+
+  /**
+   * Hands out the default implementation as SetUpSyncServices. A null argument throws
+   * NullPointerException with this message.
+   */
+  public static SetUpSyncServices provideSetUpSyncServices(DefaultSetUpSyncServices defaultSetUpSyncServices) {
+    return Preconditions.checkNotNull(defaultSetUpSyncServices, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SetUpSyncServices get() {
+    return provideSetUpSyncServices(defaultSetUpSyncServicesProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProvideSwitchAccountUseCaseFactory implements Factory<SwitchAccountUseCase> {
+  private Provider<UserRemover> userRemoverProvider;
+
+  /**
+   * Hands out the given UserRemover as the SwitchAccountUseCase. A null argument throws
+   * NullPointerException instead of being returned.
+   */
+  public static SwitchAccountUseCase provideSwitchAccountUseCase(UserRemover userRemover) {
+    return Preconditions.checkNotNull(userRemover, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SwitchAccountUseCase get() {
+    return provideSwitchAccountUseCase(userRemoverProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder> {
+    private final ProvidersModule module;
+    private final mlg<UserDataHolder> provider;
+
+    private ProvidedAppConfigHolderFactory(ProvidersModule module, mlg<UserDataHolder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static ProvidedAppConfigHolderFactory create(ProvidersModule module, mlg<UserDataHolder> provider) {
+        return new ProvidedAppConfigHolderFactory(module, provider);
+    }
+
+    /**
+     * The parameter is typed Object. A non-null value that is not a UserDataHolder throws
+     * ClassCastException at this cast.
+     */
+    public static AppConfigHolder provideAppConfigHolder(Object userDataHolder) {
+        return mds.c((UserDataHolder) userDataHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final AppConfigHolder get() {
+        return provideAppConfigHolder(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProvidedAssistantStatusFactory implements mdq<AssistantStatus> {
+    private final ProvidersModule module;
+    private final mlg<SearchSource> provider;
+
+    private ProvidedAssistantStatusFactory(ProvidersModule module, mlg<SearchSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedAssistantStatusFactory create(ProvidersModule module, mlg<SearchSource> provider) {
+        return new ProvidedAssistantStatusFactory(module, provider);
+    }
+
+    /**
+     * This can be called without an instance. The SearchSource goes through mds.c and serves as
+     * the AssistantStatus.
+     */
+    public static AssistantStatus provideAssistantStatus(SearchSource searchSource) {
+        return mds.c(searchSource, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final AssistantStatus get() {
+        return provideAssistantStatus(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProvidedBadgeTargetFactory implements mdq<BadgeTarget> {
+    private final ProvidersModule module;
+    private final mlg<PromiseConfigHolder> provider;
+
+    private ProvidedBadgeTargetFactory(ProvidersModule module, mlg<PromiseConfigHolder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedBadgeTargetFactory create(ProvidersModule module, mlg<PromiseConfigHolder> provider) {
+        return new ProvidedBadgeTargetFactory(module, provider);
+    }
+
+    /**
+     * This can be called without an instance. The PromiseConfigHolder goes through mds.c and
+     * serves as the BadgeTarget.
+     */
+    public static BadgeTarget provideBadgeTarget(PromiseConfigHolder promiseConfigHolder) {
+        return mds.c(promiseConfigHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final BadgeTarget get() {
+        return provideBadgeTarget(provider.get());
+    }
+}

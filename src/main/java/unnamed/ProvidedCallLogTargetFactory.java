@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
+    private final ProvidersModule module;
+    private final mlg<CallLogSource> provider;
+
+    private ProvidedCallLogTargetFactory(ProvidersModule module, mlg<CallLogSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedCallLogTargetFactory create(ProvidersModule module, mlg<CallLogSource> provider) {
+        return new ProvidedCallLogTargetFactory(module, provider);
+    }
+
+    @Override
+    public final CallLogTarget get() {
+        return (CallLogTarget) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProvidedCallerTargetFactory implements mdq<CallerTarget> {
+    private mlg<ConfigReloader> provider;
+
+    /**
+     * A non-null value that is not a ConfigReloader throws ClassCastException at this cast.
+     */
+    public static CallerTarget provideCallerTarget(Object configReloader) {
+        return mds.c((ConfigReloader) configReloader, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final CallerTarget get() {
+        return provideCallerTarget(provider.get());
+    }
+}

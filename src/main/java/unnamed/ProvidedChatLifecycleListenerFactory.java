@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifecycleListener> {
+    private final ProvidersModule module;
+    private final mlg<ChatLifecycleManager> provider;
+
+    private ProvidedChatLifecycleListenerFactory(ProvidersModule module, mlg<ChatLifecycleManager> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static ProvidedChatLifecycleListenerFactory create(ProvidersModule module, mlg<ChatLifecycleManager> provider) {
+        return new ProvidedChatLifecycleListenerFactory(module, provider);
+    }
+
+    @Override
+    public final ChatLifecycleListener get() {
+        return (ChatLifecycleListener) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

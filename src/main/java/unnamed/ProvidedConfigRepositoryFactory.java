@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProvidedConfigRepositoryFactory implements mdq<ConfigRepository> {
+    private final ProvidersModule module;
+    private final mlg<ConfigRepositoryImpl> provider;
+
+    private ProvidedConfigRepositoryFactory(ProvidersModule module, mlg<ConfigRepositoryImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedConfigRepositoryFactory create(ProvidersModule module, mlg<ConfigRepositoryImpl> provider) {
+        return new ProvidedConfigRepositoryFactory(module, provider);
+    }
+
+    /**
+     * This can be called without a factory instance. The implementation goes through mds.c and is
+     * handed out as the ConfigRepository interface.
+     */
+    public static ConfigRepository provideConfigRepository(ConfigRepositoryImpl configRepositoryImpl) {
+        return mds.c(configRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ConfigRepository get() {
+        return provideConfigRepository(provider.get());
+    }
+}

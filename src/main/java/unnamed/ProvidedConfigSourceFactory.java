@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProvidedConfigSourceFactory implements mdq<ConfigSource> {
+    private mlg<ConfigHolder4> provider;
+
+    /**
+     * A non-null value that is not a ConfigHolder4 throws ClassCastException at this cast.
+     */
+    public static ConfigSource provideConfigSource(Object configHolder4) {
+        return mds.c((ConfigHolder4) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ConfigSource get() {
+        return provideConfigSource(provider.get());
+    }
+}

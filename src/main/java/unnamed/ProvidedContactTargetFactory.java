@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProvidedContactTargetFactory implements mdq<ContactTarget> {
+    private final ProvidersModule module;
+    private final mlg<SessionIdHolder> provider;
+
+    public ProvidedContactTargetFactory(ProvidersModule module, mlg<SessionIdHolder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * The parameter is typed Object, so any value compiles. A non-null value that is not a
+     * SessionIdHolder throws ClassCastException here.
+     */
+    public static ContactTarget provideContactTarget(Object sessionIdHolder) {
+        return mds.c((SessionIdHolder) sessionIdHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ContactTarget get() {
+        return provideContactTarget(provider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProvidedEncProviderFactory implements mdq<EncProvider> {
+    private final ProvidersModule module;
+    private final mlg<SessionHolder> provider;
+
+    public ProvidedEncProviderFactory(ProvidersModule module, mlg<SessionHolder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * The parameter is typed Object, so any value compiles. A non-null value that is not a
+     * SessionHolder throws ClassCastException here.
+     */
+    public static EncProvider provideEncProvider(Object sessionHolder) {
+        return mds.c((SessionHolder) sessionHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final EncProvider get() {
+        return provideEncProvider(provider.get());
+    }
+}

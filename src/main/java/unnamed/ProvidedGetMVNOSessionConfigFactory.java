@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProvidedGetMVNOSessionConfigFactory implements mdq<GetMVNOSessionConfig> {
+    private final ProvidersModule module;
+    private final mlg<ConfigHolder3> provider;
+
+    public ProvidedGetMVNOSessionConfigFactory(ProvidersModule module, mlg<ConfigHolder3> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This can be called without an instance. The ConfigHolder3 goes through mds.c and serves as
+     * the GetMVNOSessionConfig.
+     */
+    public static GetMVNOSessionConfig provideGetMVNOSessionConfig(ConfigHolder3 configHolder3) {
+        return mds.c(configHolder3, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final GetMVNOSessionConfig get() {
+        return provideGetMVNOSessionConfig(provider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProvidedRegistrationStateSourceFactory implements mdq<RegistrationStateSource> {
+    private final ProvidersModule module;
+    private final mlg<RegistrationStateProvider> provider;
+
+    private ProvidedRegistrationStateSourceFactory(ProvidersModule module, mlg<RegistrationStateProvider> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static ProvidedRegistrationStateSourceFactory create(ProvidersModule module, mlg<RegistrationStateProvider> provider) {
+        return new ProvidedRegistrationStateSourceFactory(module, provider);
+    }
+
+    /**
+     * This can be called without an instance. The RegistrationStateProvider goes through mds.c and
+     * serves as the RegistrationStateSource.
+     */
+    public static RegistrationStateSource provideRegistrationStateSource(RegistrationStateProvider registrationStateProvider) {
+        return mds.c(registrationStateProvider, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final RegistrationStateSource get() {
+        return provideRegistrationStateSource(provider.get());
+    }
+}

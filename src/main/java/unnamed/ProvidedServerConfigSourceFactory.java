@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfigSource> {
+    private final ProvidersModule module;
+    private final mlg<PromiseHolder> provider;
+
+    private ProvidedServerConfigSourceFactory(ProvidersModule module, mlg<PromiseHolder> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static ProvidedServerConfigSourceFactory create(ProvidersModule module, mlg<PromiseHolder> provider) {
+        return new ProvidedServerConfigSourceFactory(module, provider);
+    }
+
+    /**
+     * The parameter is typed Object. A non-null value that is not a PromiseHolder throws
+     * ClassCastException at this cast.
+     */
+    public static ServerConfigSource provideServerConfigSource(Object promiseHolder) {
+        return mds.c((PromiseHolder) promiseHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ServerConfigSource get() {
+        return provideServerConfigSource(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProvidedSettingsProviderFactory implements mdq<SettingsProvider> {
+    private final ProvidersModule module;
+    private final mlg<SecureSessionConfigProvider> provider;
+
+    private ProvidedSettingsProviderFactory(ProvidersModule module, mlg<SecureSessionConfigProvider> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedSettingsProviderFactory create(ProvidersModule module, mlg<SecureSessionConfigProvider> provider) {
+        return new ProvidedSettingsProviderFactory(module, provider);
+    }
+
+    /**
+     * This can be called without an instance. The SecureSessionConfigProvider goes through mds.c
+     * and serves as the SettingsProvider.
+     */
+    public static SettingsProvider provideSettingsProvider(SecureSessionConfigProvider secureSessionConfigProvider) {
+        return mds.c(secureSessionConfigProvider, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final SettingsProvider get() {
+        return provideSettingsProvider(provider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProvidedStringStoreFactory implements mdq<StringStore> {
+    private final ProvidersModule module;
+    private final mlg<StringSetter> provider;
+
+    public ProvidedStringStoreFactory(ProvidersModule module, mlg<StringSetter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final StringStore get() {
+        return (StringStore) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProvidedSyncableFactory implements mdq<Syncable> {
+    private final ProvidersModule module;
+    private final mlg<SyncableAdapter> provider;
+
+    private ProvidedSyncableFactory(ProvidersModule module, mlg<SyncableAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidedSyncableFactory create(ProvidersModule module, mlg<SyncableAdapter> provider) {
+        return new ProvidedSyncableFactory(module, provider);
+    }
+
+    @Override
+    public final Syncable get() {
+        return (Syncable) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

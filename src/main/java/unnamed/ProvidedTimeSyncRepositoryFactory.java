@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepository> {
+    private final ProvidersModule module;
+    private final mlg<TimedWaiterAdapter> provider;
+
+    private ProvidedTimeSyncRepositoryFactory(ProvidersModule module, mlg<TimedWaiterAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static ProvidedTimeSyncRepositoryFactory create(ProvidersModule module, mlg<TimedWaiterAdapter> provider) {
+        return new ProvidedTimeSyncRepositoryFactory(module, provider);
+    }
+
+    @Override
+    public final TimeSyncRepository get() {
+        return (TimeSyncRepository) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

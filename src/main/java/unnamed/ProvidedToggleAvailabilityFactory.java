@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProvidedToggleAvailabilityFactory implements mdq<ToggleAvailability> {
+    private mlg<SecureSessionEnabledChecker> provider;
+
+    /**
+     * This is static, so it can be called without an instance. The checker goes through mds.c, and
+     * the result serves as the ToggleAvailability.
+     */
+    public static ToggleAvailability provideToggleAvailability(SecureSessionEnabledChecker secureSessionEnabledChecker) {
+        return mds.c(secureSessionEnabledChecker, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ToggleAvailability get() {
+        return provideToggleAvailability(provider.get());
+    }
+}

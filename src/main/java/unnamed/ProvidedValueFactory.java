@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
+    private mlg<ConversationLeaver> provider;
+
+    @Override
+    public final ConversationSyncer get() {
+        return provideValue(provider.get());
+    }
+
+    /**
+     * Static so a value can be obtained without a factory instance. The ConversationLeaver is what
+     * gets handed back as the ConversationSyncer.
+     */
+    public static ConversationSyncer provideValue(ConversationLeaver conversationLeaver) {
+        return mds.c(
+                conversationLeaver, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Returns a new Base64Utils on each call; the null check cannot fail on a freshly made object.
+ */
+public final class ProvidesBase64UtilsFactory implements Factory<Base64Utils> {
+
+    private final SecureSessionModule module;
+
+    private ProvidesBase64UtilsFactory(SecureSessionModule secureSessionModule) {
+        this.module = secureSessionModule;
+    }
+
+    public static ProvidesBase64UtilsFactory create(SecureSessionModule secureSessionModule) {
+        return new ProvidesBase64UtilsFactory(secureSessionModule);
+    }
+
+    @Override
+    public Object get() {
+        return (Base64Utils) Preconditions.checkNotNull(new Base64Utils(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

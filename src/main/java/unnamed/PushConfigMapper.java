@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class PushConfigMapper {
+
+  /**
+   * The long literal keeps the product from overflowing int: 3600 s gives 3600000 ms.
+   */
+  public static PushConfig mapPushConfig(GetSecureSessionResponse response) {
+    // seconds to milliseconds
+    return new PushConfig(
+        response.getPushSubscriptionRefreshIntervalInSeconds() * 1000L);
+  }
+}

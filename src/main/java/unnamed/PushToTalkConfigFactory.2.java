@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies PauseCallback from the PauseCallbackImpl provider.
+ */
+public final class PushToTalkConfigFactory implements Factory<PauseCallback> {
+    private final PushToTalkModule module;
+    private final Provider<PauseCallbackImpl> provider;
+
+    private PushToTalkConfigFactory(PushToTalkModule module, Provider<PauseCallbackImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static PushToTalkConfigFactory create(PushToTalkModule module, Provider<PauseCallbackImpl> provider3) {
+        return new PushToTalkConfigFactory(module, provider3);
+    }
+
+    /**
+     * Asks the provider on every call and rejects a null result.
+     */
+    @Override
+    public final PauseCallback get() {
+        return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Groups the four monitors reset per call with the listener registry. The monitors are
+ * package-private and the registry is public.
+ */
+public final class QualityComponents {
+  final QualityMonitor qualityMonitor;
+  final StatsResetter bitrateMonitor;
+  final ReceiveMonitor receiveMonitor;
+  final CandidatePairTracker packetMonitor;
+  public final ListenerRegistry2 listeners;
+
+  public QualityComponents(QualityMonitor qualityMonitor, StatsResetter bitrateMonitor, ReceiveMonitor receiveMonitor, CandidatePairTracker packetMonitor, ListenerRegistry2 listeners) {
+    this.qualityMonitor = qualityMonitor;
+    this.bitrateMonitor = bitrateMonitor;
+    this.receiveMonitor = receiveMonitor;
+    this.packetMonitor = packetMonitor;
+    this.listeners = listeners;
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.elrefen.tesseract.quality.QualityLevel;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Pairs each packet it sees sent with its later receipt by looking the same packet key up in
+ * sendLog. Only packets found there produce a sample.
+ */
+public final class QualityMonitor2 implements Transport.ReceiveListener, Transport.SendListener {
+  private final SentTimeLog sendLog;
+  private final StatsCollector stats;
+  private final MonitorSettings settings;
+
+  private int receivedCount;
+  private int firstSequence;
+  private int lastSequence;
+  private long averageJitter;
+  private long lastDelay;
+
+  public QualityMonitor2(StatsCollector stats, SentTimeLog sendLog, MonitorSettings settings) {
+    this.sendLog = sendLog;
+    this.stats = stats;
+    this.settings = settings;
+    this.receivedCount = 0;
+    this.firstSequence = -1;
+    this.lastSequence = -1;
+    this.averageJitter = 0;
+    this.lastDelay = 0;
+  }
+
+  @Override
+  public final void send(final RtpPacket packet) {
+    // -1 means unset. It is filled once, from the first sent packet's rtpTimestamp, and is the
+    // base for the expected-packet count.
+    if (firstSequence == -1) {
+      firstSequence = packet.rtpTimestamp;
+    }
+    sendLog.sendTimes.put(packet, System.nanoTime());
+  }
+
+  @Override
+  public final void receive(final RtpPacket packet) {
+    if (sendLog.sendTimes.containsKey(packet)) {
+      final long delay = System.nanoTime() - sendLog.sendTimes.get(packet);
+      // lastDelay starts at 0, so the first variance equals that packet's whole delay.
+      final long variance = delay - lastDelay;
+      receivedCount++;
+      lastSequence = packet.rtpTimestamp;
+      lastDelay = delay;
+      // Smoothed delay variation with a gain of 1/16
+      averageJitter += (Math.abs(variance) - averageJitter) / 16;
+
+      // Nanoseconds become milliseconds. Expected packets assume a 960 timestamp step per packet;
+      // first 0 and last 1920 give 3.
+      final NetworkStats sample = new NetworkStats(
+              (int) (delay / 1_000_000d),
+              (int) (averageJitter / 1_000_000d) / 2,
+              receivedCount,
+              (lastSequence - firstSequence) / 960 + 1
+      );
+      // Running average of the latency over all samples so far
+      final int averageLatency = (stats.sampleCount * stats.averageStats.latency + sample.latency) / (stats.sampleCount + 1);
+      // Must stay after the average above, which weights the old mean by the count before this
+      // sample. For example, 3 samples averaging 40 plus a new 60 give 45.
+      stats.sampleCount++;
+      // Only latency is averaged. Jitter and packet counts come from the latest sample.
+      stats.averageStats = new NetworkStats(averageLatency, sample.jitter, sample.receivedPackets, sample.expectedPackets);
+      final NetworkStats average = stats.averageStats;
+      final QualityLevel[] levels = new QualityLevel[3];
+      levels[0] = QualityThresholds.levelFor(average.latency, stats.qualityConfig.thresholds.latency);
+      levels[1] = QualityThresholds.levelFor(average.jitter, stats.qualityConfig.thresholds.jitter);
+      levels[2] = QualityThresholds.levelFor((int) (average.packetRatio() * 100.0), stats.qualityConfig.thresholds.packetRatio);
+      // The overall level is the lowest of the three per-metric levels
+      final QualityLevel level = Collections.min(Arrays.asList(levels));
+      stats.listener.onStatsUpdated(sample, level);
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Factory that builds a new timed wrapper from the current values of its three providers.
+ */
+public final class QueueTimedTangleIqSenderFactory implements mdq<QueueTimedTangleIqSender> {
+    private final mlg<QueueTangleIqSender> queueProvider;
+    private final mlg<TangleFallbackSender> delegateProvider;
+    private final mlg<StanzaUtils> iqFormatterProvider;
+
+    private QueueTimedTangleIqSenderFactory(
+            mlg<QueueTangleIqSender> provider,
+            mlg<TangleFallbackSender> provider2,
+            mlg<StanzaUtils> provider3) {
+        this.queueProvider = provider;
+        this.delegateProvider = provider2;
+        this.iqFormatterProvider = provider3;
+    }
+
+    public static QueueTimedTangleIqSenderFactory create(
+            mlg<QueueTangleIqSender> provider,
+            mlg<TangleFallbackSender> provider2,
+            mlg<StanzaUtils> provider3) {
+        return new QueueTimedTangleIqSenderFactory(provider, provider2, provider3);
+    }
+
+    @Override
+    public final QueueTimedTangleIqSender get() {
+        // Each get() creates a wrapper with its own timer. Whether the queue underneath is shared
+        // depends on queueProvider.
+        return new QueueTimedTangleIqSender(
+                queueProvider.get(),
+                delegateProvider.get(),
+                iqFormatterProvider.get());
+    }
+}

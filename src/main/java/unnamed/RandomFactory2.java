@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Each get() wraps the Random the provider supplies at that call.
+ */
+public final class RandomFactory2 implements Factory<RandomIdGenerator> {
+
+  private final Provider<Random> randomProvider;
+
+  public RandomFactory2(Provider<Random> randomProvider) {
+    this.randomProvider = randomProvider;
+  }
+
+  @Override
+  public RandomIdGenerator get() {
+    return new RandomIdGenerator(randomProvider.get());
+  }
+}

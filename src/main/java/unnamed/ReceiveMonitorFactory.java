@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a new monitor on each get(), resolving the holder every time.
+ */
+public final class ReceiveMonitorFactory implements Factory<ReceiveMonitor> {
+  private final Provider<MediaEngineHolder> mediaEngineProvider;
+
+  public ReceiveMonitorFactory(Provider<MediaEngineHolder> mediaEngineProvider) {
+    this.mediaEngineProvider = mediaEngineProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new ReceiveMonitor(this.mediaEngineProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReceiverFactoryProvider implements mdq<ReceiverFactory> {
+    private static final ReceiverFactoryProvider instance = new ReceiverFactoryProvider();
+
+    public static ReceiverFactoryProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * The provider instance is shared, yet each call returns a fresh ReceiverFactory.
+     */
+    @Override
+    public final ReceiverFactory get() {
+        return new ReceiverFactory();
+    }
+}

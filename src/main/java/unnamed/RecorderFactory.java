@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.elrefen.trec.rec.AudioRecordFactory;
+import com.elrefen.trec.rec.AudioRecordMonitor;
+import com.elrefen.trec.rec.buffer.AudioBufferFactory;
+import com.elrefen.trec.rec.buffer.ShortWriter;
+
+/**
+ * @see PttRecorderModule
+ */
+public final class RecorderFactory implements mdq<PttRecorder> {
+
+    private mlg<AudioRecordMonitor> monitorProvider;
+    /**
+     * Despite the field names, this provider supplies the encoder and the next one the main-thread
+     * executor; get passes them in the order createRecorder declares.
+     */
+    private mlg<AacEncoder> recordOptionsProvider;
+    private mlg<MainThreadExecutor2> encoderOptionsProvider;
+    private mlg<FileUtils3> fileUtilsProvider;
+    private mlg<AudioRecordFactory> recordFactoryProvider;
+    private mlg<ShortWriter> writerProvider;
+    private mlg<AudioBufferFactory> bufferFactoryProvider;
+
+    @Override
+    public final PttRecorder get() {
+        // Every provider is queried on each call, so all seven dependencies are resolved afresh
+        // before the recorder is built.
+        return createRecorder(
+                this.monitorProvider.get(),
+                this.recordOptionsProvider.get(),
+                this.encoderOptionsProvider.get(),
+                this.fileUtilsProvider.get(),
+                this.recordFactoryProvider.get(),
+                this.writerProvider.get(),
+                this.bufferFactoryProvider.get());
+    }
+
+    public static PttRecorder createRecorder(
+            AudioRecordMonitor recordMonitor,
+            AacEncoder encoder,
+            MainThreadExecutor2 handler,
+            FileUtils3 fileUtils,
+            AudioRecordFactory audioRecordFactory,
+            ShortWriter shortWriter,
+            AudioBufferFactory bufferFactory) {
+
+        // The message states that a null result from the module method is not allowed here.
+        return mds.c(
+                PttRecorderModule.providePttRecorder(
+                        recordMonitor,
+                        encoder,
+                        handler,
+                        fileUtils,
+                        audioRecordFactory,
+                        shortWriter,
+                        bufferFactory),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RefreshStoreProvider implements mdq<TimestampStore> {
+    private final PendingTasksModule module;
+    private final mlg<RefreshIntervalStore> storeProvider;
+
+    private RefreshStoreProvider(PendingTasksModule pendingTasksModule, mlg<RefreshIntervalStore> provider) {
+        module = pendingTasksModule;
+        storeProvider = provider;
+    }
+
+    public static RefreshStoreProvider create(PendingTasksModule pendingTasksModule, mlg<RefreshIntervalStore> provider) {
+        return new RefreshStoreProvider(pendingTasksModule, provider);
+    }
+
+    /**
+     * Binds TimestampStore to the RefreshIntervalStore from the provider, so PendingTasksManager
+     * reads and writes that stored next-refresh time.
+     */
+    @Override
+    public final Object get() {
+        mlg<RefreshIntervalStore> provider = storeProvider;
+        RefreshIntervalStore store = provider.get();
+        return (TimestampStore) mds.c(
+                store, "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+}

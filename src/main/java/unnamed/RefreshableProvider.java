@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Exposes SessionResetter as Refreshable, resolving it on every get(). The module is stored but
+ * unused by get().
+ */
+public final class RefreshableProvider
+  implements mdq<Refreshable>
+{
+  private final AccountModule module;
+  private final mlg<SessionResetter> resetterProvider;
+  
+  private RefreshableProvider(AccountModule module, mlg<SessionResetter> paramProvider)
+  {
+    this.module = module;
+    resetterProvider = paramProvider;
+  }
+  
+  public static RefreshableProvider create(AccountModule module, mlg<SessionResetter> paramProvider)
+  {
+    return new RefreshableProvider(module, paramProvider);
+  }
+  
+  /**
+   * The resetter itself is returned, passed through mds.c with the non-null message.
+   */
+  public static Refreshable provide(SessionResetter paramSessionResetter)
+  {
+    return mds.c(paramSessionResetter, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final Refreshable get()
+  {
+    return provide(resetterProvider.get());
+  }
+}

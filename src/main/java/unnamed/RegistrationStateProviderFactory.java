@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The constructor is private, so use create(). Each get() wraps whatever holder the provider
+ * returns at that moment.
+ */
+public final class RegistrationStateProviderFactory implements mdq<RegistrationStateProvider> {
+  private final mlg<RegistrationStateHolder> stateHolderProvider;
+
+  private RegistrationStateProviderFactory(
+      mlg<RegistrationStateHolder> stateHolderProvider) {
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  @Override
+  public RegistrationStateProvider get() {
+    return new RegistrationStateProvider(stateHolderProvider.get());
+  }
+
+  public static RegistrationStateProviderFactory create(
+      mlg<RegistrationStateHolder> stateHolderProvider) {
+    return new RegistrationStateProviderFactory(stateHolderProvider);
+  }
+}

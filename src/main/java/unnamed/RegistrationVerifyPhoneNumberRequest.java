@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Registration v3 verifyPhoneNumber call. It matches the Globalregistration one without the
+ * session token, and its reply is read as VerifyNumberResponse.
+ */
+@Internal
+@ApiEndpoint(method = "verifyPhoneNumber", service = "Registration", version = "3")
+public final class RegistrationVerifyPhoneNumberRequest implements ApiRequest<VerifyNumberResponse> {
+    @SerializedName("handshake")
+    public String handshake;
+    @SerializedName("msisdn")
+    public String msisdn;
+    @SerializedName("seed")
+    public String seed;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public RegistrationVerifyPhoneNumberRequest(String msisdn, String handshake, long timestamp, String seed) {
+        this.msisdn = msisdn;
+        this.handshake = handshake;
+        this.timestamp = timestamp;
+        this.seed = seed;
+    }
+
+    @Override
+    public final Class<VerifyNumberResponse> getResponseClass() {
+        return VerifyNumberResponse.class;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Sends only recipient to Chat rejectRequestBalance version 3. No result data is returned.
+ */
+@Internal
+@ApiMethod(
+    service = "Chat",
+    method = "rejectRequestBalance",
+    version = "3"
+)
+public final class RejectRequestBalanceRequest implements EmptyResultApiRequest {
+    @SerializedName("recipient")
+    private final String recipient;
+
+    public RejectRequestBalanceRequest(String recipient) {
+        mpw.f(recipient, "recipient");
+        this.recipient = recipient;
+    }
+
+    @Override
+    public final Class<EmptyApiResult> getResponseClass() {
+        return EmptyApiResult.class;
+    }
+}

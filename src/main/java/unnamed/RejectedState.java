@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
+
+/**
+ * Same as VoipBusyState except for the reported state and the expiry, which returns to idle.
+ */
+public final class RejectedState extends VoipBusyState {
+
+  public RejectedState(VoipCallContext2 callContext,
+                       CallSession session,
+                       TaskRunner taskRunner) {
+    super(callContext, session, taskRunner);
+  }
+
+  /**
+   * Expiry moves to idle on a new IdleState2 that shares this session.
+   */
+  @Override public final void onExpired() {
+    Logger.i(toString(), "onExpired()");
+    callContext.setState(new IdleState2(callContext, session, taskRunner));
+  }
+
+  @Override public final VoipControllerState.VoipState getState() {
+    return VoipControllerState.VoipState.CALL_REJECTED;
+  }
+
+  @Override public final String toString() {
+    return "VoipRejectedState";
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.assistant.data.model.cards.RemainingBar;
+
+public final class RemainingGraphDataProvider extends GraphDataProvider {
+   public final AssistantDateTimeUtils assistantDateTimeUtils;
+   public final Context context;
+
+   /**
+    * Returns a color resource id, with day-based bars using their own color. getBackgroundColor
+    * splits the same way, so change both together.
+    */
+   public static int getFillColor(RemainingBar graphData) {
+      mpw.f(graphData, "graphData");
+      return RemainingBarKt.isDays(graphData) ? 2131099695 : 2131099693;
+   }
+
+   public static String getRemainingUnit(RemainingBar graphData) {
+      mpw.f(graphData, "graphData");
+      return graphData.remaining.unit;
+   }
+
+   /**
+    * Date utilities come before context here, which is the reverse of
+    * CircularWithImageBarGraphDataProvider.
+    */
+   public RemainingGraphDataProvider(AssistantDateTimeUtils assistantDateTimeUtils, Context context) {
+      mpw.f(assistantDateTimeUtils, "assistantDateTimeUtils");
+      mpw.f(context, "context");
+      super();
+      this.assistantDateTimeUtils = assistantDateTimeUtils;
+      this.context = context;
+   }
+
+   public static int getBackgroundColor(RemainingBar graphData) {
+      mpw.f(graphData, "graphData");
+      return RemainingBarKt.isDays(graphData) ? 2131099696 : 2131099694;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RemainingGraphDataProviderFactory implements mdq<RemainingGraphDataProvider> {
+   private final mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider;
+   private final mlg<Context> contextProvider;
+
+   public RemainingGraphDataProviderFactory(mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider, mlg<Context> contextProvider) {
+      this.assistantDateTimeUtilsProvider = assistantDateTimeUtilsProvider;
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final Object get() {
+      mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
+      mlg<Context> contextProvider = this.contextProvider;
+      return new RemainingGraphDataProvider(assistantDateTimeUtilsProvider.get(), contextProvider.get());
+   }
+}

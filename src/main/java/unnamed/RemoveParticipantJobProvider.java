@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RemoveParticipantJobProvider implements mdq<ConversationSubjectListener> {
+	private mlg<RemoveParticipantJob> removeParticipantJobProvider;
+
+	public static ConversationSubjectListener provideRemoveParticipantJob(Object obj) {
+		return mds.c((RemoveParticipantJob) obj, "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Object get() {
+		return provideRemoveParticipantJob(removeParticipantJobProvider.get());
+	}
+}

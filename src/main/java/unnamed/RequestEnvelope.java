@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson-serialized request body; fields are private with no getters, so they are only reached
+ * reflectively.
+ */
+public final class RequestEnvelope {
+
+    @SerializedName("timestamp")
+    private String timestamp;
+
+    @SerializedName("device")
+    private DeviceInfo device;
+
+    @SerializedName("channel")
+    private ChannelInfo2 channel;
+
+    @SerializedName("application")
+    private ApplicationInfo2 application;
+
+    public RequestEnvelope(String timestamp, DeviceInfo device, ChannelInfo2 channel, ApplicationInfo2 application) {
+        this.timestamp = timestamp;
+        this.device = device;
+        this.channel = channel;
+        this.application = application;
+    }
+
+}

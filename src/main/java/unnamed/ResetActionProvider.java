@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies the DiscardRecordingCommand binding; the cast holds because ResetAction implements
+ * DiscardRecordingCommand.
+ */
+public final class ResetActionProvider implements mdq<DiscardRecordingCommand> {
+    private final RecordingModule module;
+    private final mlg<ResetAction> provider;
+
+    private ResetActionProvider(RecordingModule module, mlg<ResetAction> startRecordingActionProvider) {
+        this.module = module;
+        provider = startRecordingActionProvider;
+    }
+
+    @Override public DiscardRecordingCommand get() {
+        return (DiscardRecordingCommand) mds.c(provider.get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ResetActionProvider create(RecordingModule module,
+            mlg<ResetAction> startRecordingActionProvider) {
+        return new ResetActionProvider(module, startRecordingActionProvider);
+    }
+}

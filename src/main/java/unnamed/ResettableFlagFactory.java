@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResettableFlagFactory implements Factory<ResettableFlag>
+{
+	private static final ResettableFlagFactory instance;
+	@Override
+	public final Object get ()
+	{
+		// One shared factory, but each get creates a fresh flag.
+		return new ResettableFlag();
+	}
+
+	public static ResettableFlagFactory getInstance ()
+	{
+		return instance;
+	}
+
+	static
+	{
+		instance = new ResettableFlagFactory();
+	}
+}

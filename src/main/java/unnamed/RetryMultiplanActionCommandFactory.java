@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new command per get() from the current provider value.
+ */
+public final class RetryMultiplanActionCommandFactory implements Factory<RetryMultiplanActionCommand> {
+    private final Provider<RenewSession> renewSessionProvider;
+
+    public RetryMultiplanActionCommandFactory(Provider<RenewSession> renewSessionProvider2) {
+        this.renewSessionProvider = renewSessionProvider2;
+    }
+
+    @Override
+    public final RetryMultiplanActionCommand get() {
+        Provider<RenewSession> provider = this.renewSessionProvider;
+        return new RetryMultiplanActionCommand((RenewSession) provider.get());
+    }
+}

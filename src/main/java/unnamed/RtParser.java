@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.elrefen.json.Json;
+
+public final class RtParser {
+    private final Json json;
+
+    public RtParser(Json json) {
+        Intrinsics.f(json, "json");
+        this.json = json;
+    }
+
+    
+    /**
+     * Never returns null: a payload that deserializes to null becomes Left(MalformedMessageError).
+     * Exceptions from fromJson are not caught here.
+     */
+    public Either<MalformedMessageError, MessageDTO> parse(String payload) {
+        Intrinsics.f(payload, "payload");
+        MessageDTO message = this.json.fromJson(payload, MessageDTO.class);
+        if (message != null) {
+            Either instance = Either.right(message);
+            Intrinsics.e(instance, "Either.right(message)");
+            return instance;
+        }
+        Either left = Either.left(MalformedMessageError.INSTANCE);
+        Intrinsics.e(left, "Either.left(MalformedMessageError)");
+        return left;
+
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class RxSchedulerPlugins
+{
+    private final ExecutorProvider executorProvider;
+
+    public RxSchedulerPlugins(final ExecutorProvider executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Each call wraps the executor in a new Scheduler.
+     */
+    public final Scheduler computationScheduler()
+    {
+        return Schedulers.from(executorProvider.computationExecutor());
+    }
+
+    public final Scheduler ioScheduler()
+    {
+        return Schedulers.from(executorProvider.ioExecutor());
+    }
+
+    /**
+     * currentScheduler is unused, so the io scheduler always comes from ioExecutor().
+     */
+    private final Scheduler ioHook(final Callable<Scheduler> currentScheduler) {
+        return ioScheduler();
+    }
+
+    /**
+     * Each hook ignores the scheduler it is handed and wraps an executor from executorProvider
+     * instead.
+     */
+    public final void installSchedulerHooks()
+    {
+        Function<Callable<Scheduler>, Scheduler> newThreadFunction = this::newThreadHook;
+        // If lockdown is already set, this throws before any hook is replaced.
+        if (RxJavaPlugins.lockdown) {
+            throw new IllegalStateException("Plugins can't be changed anymore");
+        }
+        RxJavaPlugins.gXF = newThreadFunction;
+
+        mfc.gSJ = this::ioHook;
+
+        Function<Callable<Scheduler>, Scheduler> computationFunction = this::computationHook;
+        if (RxJavaPlugins.lockdown) {
+            throw new IllegalStateException("Plugins can't be changed anymore");
+        }
+        RxJavaPlugins.gXD = computationFunction;
+    }
+
+    private final Scheduler newThreadHook(final Callable<Scheduler> currentScheduler) {
+        return Schedulers.from(executorProvider.newThreadExecutor());
+    }
+
+    private final Scheduler computationHook(final Callable<Scheduler> currentScheduler) {
+        return Schedulers.from(executorProvider.computationHookExecutor());
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elrefen.userevents.domain.UserEvents;
+
+/**
+ * Every save first records an INVOICE user event, then builds and runs a new command from the
+ * command factory's parts.
+ */
+public final class SaveInvoiceActionAdapter implements SaveInvoiceAction {
+    private final SaveInvoiceActionCommandFactory commandFactory;
+    private final InvoiceDownloadPermissionFeedback invoiceFeedback;
+    private final SendUserEvent sendUserEvent;
+
+    public SaveInvoiceActionAdapter(SaveInvoiceActionCommandFactory saveInvoiceActionCommandFactory, InvoiceDownloadPermissionFeedback invoiceDownloadPermissionFeedback, SendUserEvent sendUserEvent) {
+        Intrinsics.f(saveInvoiceActionCommandFactory, "saveInvoiceActionCommandFactory");
+        Intrinsics.f(invoiceDownloadPermissionFeedback, "invoiceDownloadPermissionFeedback");
+        Intrinsics.f(sendUserEvent, "sendUserEvent");
+        this.commandFactory = saveInvoiceActionCommandFactory;
+        this.invoiceFeedback = invoiceDownloadPermissionFeedback;
+        this.sendUserEvent = sendUserEvent;
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        InvoiceDownloadPermissionFeedback invoiceFeedback = this.invoiceFeedback;
+        // The settings listener receives the feedback helper itself, so the tap is handled there.
+        invoiceFeedback.feedbackProvider.createFeedback(2131821199).setAction(R.string.settings, new InvoiceDownloadPermissionFeedback.SettingsClickListener(invoiceFeedback)).show();
+    }
+
+    @Override
+    public void executeForUrl(String url) {
+        Intrinsics.f(url, "url");
+        // The event is sent before the command runs, so it is recorded even if the download then
+        // fails.
+        this.sendUserEvent.send(UserEvents.INVOICE);
+        SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
+        Intrinsics.f(url, "invoiceUrl");
+        new SaveInvoiceFromUrlCommand(commandFactory.context, commandFactory.fileDownloader, url).execute();
+    }
+
+    @Override
+    public void executeForFile(String invoicePdfInBase64) {
+        Intrinsics.f(invoicePdfInBase64, "invoicePdfInBase64");
+        this.sendUserEvent.send(UserEvents.INVOICE);
+        SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
+        Intrinsics.f(invoicePdfInBase64, "invoicePdfInBase64");
+        // The PDF arrives as Base64 text. A fresh command is built for each call and nothing is
+        // shared between saves.
+        new SaveInvoiceFromBase64Command(commandFactory.context, commandFactory.fileSaver, invoicePdfInBase64).execute();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Binds SaveInvoiceAction to SaveInvoiceActionAdapter. Instances come only from create, because
+ * the constructor is private.
+ */
+public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
+  private final ActionsModule module;
+
+  private final mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider;
+
+  private SaveInvoiceActionFactory(ActionsModule module,
+      mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
+    this.module = module;
+    this.saveInvoiceActionAdapterProvider = saveInvoiceActionAdapterProvider;
+  }
+
+  public static SaveInvoiceActionFactory create(ActionsModule module,
+      mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
+    return new SaveInvoiceActionFactory(module, saveInvoiceActionAdapterProvider);
+  }
+
+  @Override
+  public final Object get() {
+    // The provider is asked again on every get, so whether callers share one adapter depends on
+    // that provider.
+    SaveInvoiceActionAdapter saveInvoiceActionAdapter = saveInvoiceActionAdapterProvider.get();
+    mpw.f(saveInvoiceActionAdapter, "saveInvoiceActionAdapter");
+    return (SaveInvoiceAction) mds.c((SaveInvoiceAction) saveInvoiceActionAdapter, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

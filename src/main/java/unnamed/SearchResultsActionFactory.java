@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SearchResultsActionFactory implements Factory<Search> {
+    private final Provider<SearchRepository> searchRepositoryProvider;
+
+    public SearchResultsActionFactory(Provider<SearchRepository> searchRepositoryProvider) {
+        this.searchRepositoryProvider =searchRepositoryProvider;
+    }
+
+    /**
+     * Builds a new Search on every call, using whatever repository the provider returns.
+     */
+    @Override
+    public final Object get() {
+        Provider<SearchRepository> searchRepositoryProvider = this.searchRepositoryProvider;
+        return new Search(searchRepositoryProvider.get());
+    }
+}

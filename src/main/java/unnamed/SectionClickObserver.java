@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
+
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "page", "Lcom/elrefen/messenger/onboardingwizard/domain/OnboardingAccountWizardPage;", "kotlin.jvm.PlatformType", "accept"})
+public final class SectionClickObserver<T> implements Consumer2 {
+    final OnboardingNavigationPresenter presenter;
+
+    public SectionClickObserver(OnboardingNavigationPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        OnboardingAccountWizardPage page = (OnboardingAccountWizardPage) o;
+        OnboardingAccountWizardPageFactory.AccountFlowViewSection section = page.getSection();
+        if (section == null) {
+            return;
+        }
+        switch (section) {
+            case DASHBOARD:
+                OnboardingNavigationPresenter.openOnboardingWizardHistory(presenter);
+                presenter.onboardingWizardStatisticsClient.trackDashboardNextAction();
+                return;
+            case HISTORY:
+                presenter.closeOnboardingWizard();
+                presenter.onboardingWizardStatisticsClient.trackHistoryNextAction();
+                return;
+            case ERROR:
+                OnboardingNavigationPresenter.openOnboardingWizardAccount(presenter, false);
+                presenter.onboardingWizardStatisticsClient.trackErrorNextAction();
+                break;
+            default:
+                break;
+        }
+    }
+}

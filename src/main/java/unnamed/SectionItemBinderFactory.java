@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SectionItemBinderFactory implements Factory<SectionItemBinder> {
+    private static final SectionItemBinderFactory SECTION_INSTANCE = new SectionItemBinderFactory();
+
+    /**
+     * Each call returns a new binder, and get() does the same.
+     */
+    public static SectionItemBinder newInstance() {
+        return new SectionItemBinder();
+    }
+
+    @Override
+    public final SectionItemBinder get() {
+        return new SectionItemBinder();
+    }
+}

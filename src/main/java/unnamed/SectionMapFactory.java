@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elrefen.core.navigation.domain.Section;
+import com.elrefen.messenger.login.network.ApiHomeScreen;
+
+public final class SectionMapFactory implements mdq<Mapper<ApiHomeScreen, Section>> {
+    private final ProvidersModule module;
+    private final mlg<HomeScreenSectionMapper> provider;
+
+    private SectionMapFactory(ProvidersModule module, mlg<HomeScreenSectionMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static SectionMapFactory create(ProvidersModule module, mlg<HomeScreenSectionMapper> provider) {
+        return new SectionMapFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<ApiHomeScreen, Section> get() {
+        return (Mapper<ApiHomeScreen, Section>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecureSessionResponse, CachePolicy>> {
+    private final ProvidersModule module;
+    private final mlg<OptionalPhoneMapper> provider;
+
+    private SecureSessionCachePolicyFactory(ProvidersModule module, mlg<OptionalPhoneMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static SecureSessionCachePolicyFactory create(ProvidersModule module, mlg<OptionalPhoneMapper> provider) {
+        return new SecureSessionCachePolicyFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, CachePolicy> get() {
+        return (Mapper<GetSecureSessionResponse, CachePolicy>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+/**
+ * Maps a GetSecureSessionResponse to a RealtimeConfig.
+ */
+public final class SecureSessionConfigMapper extends MapperAdapter {
+  private final BalanceTransferConfigMapper balanceMapper;
+
+  SecureSessionConfigMapper(BalanceTransferConfigMapper balanceMapper) {
+    this.balanceMapper = balanceMapper;
+  }
+  
+  /**
+   * Starts from a new RealtimeConfig, so any section missing from the response keeps the field
+   * defaults.
+   */
+  @Override
+  public final Object map(Object input) {
+    GetSecureSessionResponse source = (GetSecureSessionResponse) input;
+    RealtimeConfig config = new RealtimeConfig();
+    
+    config.secureEnabled = source.chatAlwaysConnectedV3;
+    if (source.servers != null) {
+      config.setHost(source.servers.host);
+      config.alternativeHost = Optional.X(source.servers.alternativeHost);
+    }
+    if (source.chat != null) {
+      ServerConfig chat = source.chat;
+      DeliveryFlags delivery = source.pingConfig;
+      // -1 marks an unset port and keeps the default 80 or 443.
+      if (chat.port != -1) {
+        config.port = chat.port;
+      }
+      if (chat.portSsl != -1) {
+        config.sslPort = chat.portSsl;
+      }
+      
+      // Each present reconnection and ping value fills the matching Optional. Absent ones stay
+      // empty, and persist skips them.
+      Optional.X(chat.reconnection)
+          .a(reconnection -> applyTimings(config, reconnection));
+      Optional.X(chat.ping).a(
+          ping -> applyDeliverySettings(config, ping));
+      // pingConfig lives on source, yet it is applied only when chat is present.
+      if (delivery != null) {
+        config.delivery.enabled = delivery.enabled;
+        config.delivery.compressed = delivery.compressed;
+        config.delivery.keepAliveEnabled = delivery.keepAliveEnabled;
+      }
+    }
+    
+    // Server field names differ from config names. ConfigStorage saves the first four of these
+    // under keys named after their server fields, so renaming one side needs the other.
+    if (source.defaults != null) {
+      GetSecureSessionResponse.ConfigDefaults defaults = source.defaults;
+      config.requestTimeout = defaults.maxChatMsgLength;
+      config.maxAttempts = defaults.groupCreatedMaxCount;
+      config.maxPendingRequests = defaults.groupMemberMaxCount;
+      config.maxConcurrentRequests = defaults.groupTitleMaxLength;
+      config.keepAliveSeconds = defaults.chatDisconnectDelay;
+      config.resendLimit = defaults.sendingMessageRetryTimeoutInSeconds;
+    }
+    
+    // A null balanceTransfer DTO yields a default BalanceTransferConfig, and a null URL or
+    // currency becomes an empty string.
+    if (source.conversationsConfig != null) {
+      ChatSettingsResponse chatSettingsResponse = source.conversationsConfig;
+      config.messageDeletionEnabled = chatSettingsResponse.messageDeletionAvailable;
+      config.balanceTransfer = BalanceTransferConfigMapper.toBalanceTransferConfig(chatSettingsResponse.balanceTransfer);
+    }
+    
+    return config;
+  }
+
+  private static void applyTimings(RealtimeConfig config,
+      ServerConfig.ReconnectionConfig reconnection) {
+
+    Optional.X(reconnection.minWaitTimeMs).a(
+        value -> applyPollIntervalMs(config, value));
+    Optional.X(reconnection.maxWaitTimeMs).a(
+        value -> applyTimeoutMs(config, value));
+    Optional.X(reconnection.firstRetryTimeMs).a(
+        value -> applyBackoffMs(config, value));
+    // numRetriesUntilExponentialBackoff lands in maxBackoffMs, which persist passes to
+    // setStartTime.
+    Optional.X(reconnection.numRetriesUntilExponentialBackoff).a(
+        value -> applyMaxBackoffMs(config, value));
+    Optional.X(reconnection.exponentialBackoffPow).a(
+        value -> applyBackoffMultiplier(config, value));
+    Optional.X(reconnection.maxWaitTimeInFullCommMs).a(
+        value -> applyHeartbeatMs(config, value));
+    Optional.X(reconnection.loginReplyTimeoutMs).a(
+        value -> applyIdleTimeoutMs(config, value));
+  }
+  
+  private static void applyPollIntervalMs(RealtimeConfig config, Long value) {
+    config.timings.pollIntervalMs = Optional.W(value);
+  }
+
+  private static void applyTimeoutMs(RealtimeConfig config, Long value) {
+    config.timings.timeoutMs = Optional.W(value);
+  }
+
+  private static void applyBackoffMs(RealtimeConfig config, Long value) {
+    config.timings.backoffMs = Optional.W(value);
+  }
+
+  private static void applyMaxBackoffMs(RealtimeConfig config, Long value) {
+    config.timings.maxBackoffMs = Optional.W(value);
+  }
+
+  private static void applyBackoffMultiplier(RealtimeConfig config, Float value) {
+    config.timings.backoffMultiplier = Optional.W(value);
+  }
+
+  private static void applyHeartbeatMs(RealtimeConfig config, Long value) {
+    config.timings.heartbeatMs = Optional.W(value);
+  }
+
+  private static void applyIdleTimeoutMs(RealtimeConfig config, Long value) {
+    config.timings.idleTimeoutMs = Optional.W(value);
+  }
+
+  /**
+   * schedulingRateIncreaseSecs and schedulingRateDecreaseSecs land in maxRetries and retryDelay,
+   * which persist passes to the ping step setters.
+   */
+  private static void applyDeliverySettings(RealtimeConfig config, ServerConfig.PingConfig ping) {
+    Optional.X(ping.schedulingRateIncreaseSecs).a(
+        value -> applyMaxRetries(config, value));
+    Optional.X(ping.schedulingRateDecreaseSecs).a(
+        value -> applyRetryDelay(config, value));
+    Optional.X(ping.maxWaitTimeMs).a(
+        value -> applySessionTimeout(config, value));
+  }
+
+  private static void applyMaxRetries(RealtimeConfig config, Integer value) {
+    config.delivery.maxRetries = Optional.W(value);
+  }
+
+  private static void applyRetryDelay(RealtimeConfig config, Integer value) {
+    config.delivery.retryDelay = Optional.W(value);
+  }
+
+  private static void applySessionTimeout(RealtimeConfig config, Long value) {
+    config.delivery.sessionTimeout = Optional.W(value);
+  }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionConfigMapper2 {
+    /**
+     * Copies the four fields below; a null pttConfig throws NullPointerException.
+     */
+    public static PttConfig toSecureSessionConfig(GetSecureSessionResponse response) {
+        PttConfigResponse pttConfig = response.pttConfig;
+        PttConfig secureSessionConfig = new PttConfig();
+        secureSessionConfig.enabled = pttConfig.enabled;
+        secureSessionConfig.installAppUrl = pttConfig.installAppUrl;
+        secureSessionConfig.cacheMaxCount = pttConfig.cacheMaxCount;
+        secureSessionConfig.cacheMaxSize = pttConfig.cacheMaxSize;
+        return secureSessionConfig;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SecureSessionConfigMapperFactory implements Factory<SecureSessionConfigMapper> {
+
+    private final Provider<BalanceTransferConfigMapper> mapperProvider;
+
+    public SecureSessionConfigMapperFactory(Provider<BalanceTransferConfigMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
+    /**
+     * Each call builds a new mapper from the provider's current BalanceTransferConfigMapper.
+     */
+    @Override
+    public SecureSessionConfigMapper get() {
+        return new SecureSessionConfigMapper(mapperProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SecureSessionConfigMapper_Factory implements Factory<SecureSessionConfigMapper2> {
+    /**
+     * One shared factory instance, yet each get() returns a new mapper.
+     */
+    private static final SecureSessionConfigMapper_Factory INSTANCE = new SecureSessionConfigMapper_Factory();
+
+    public static SecureSessionConfigMapper_Factory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new SecureSessionConfigMapper2();
+    }
+}

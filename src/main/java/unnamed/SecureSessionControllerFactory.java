@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builds a new controller on every get(), resolving the manager provider each time.
+ */
+public final class SecureSessionControllerFactory implements Factory<SecureSessionController> {
+    private final Provider<SecureSessionManager> repositoryProvider;
+
+    private SecureSessionControllerFactory(Provider<SecureSessionManager> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SecureSessionControllerFactory create(Provider<SecureSessionManager> repositoryProvider) {
+        return new SecureSessionControllerFactory(repositoryProvider);
+    }
+
+    @Override
+    public Object get() {
+        return new SecureSessionController(this.repositoryProvider.get());
+    }
+}

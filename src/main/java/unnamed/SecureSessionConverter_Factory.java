@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Each get() builds a new converter, taking the current value from both providers at that time.
+ */
+public final class SecureSessionConverter_Factory implements mdq<SecureSessionConverter> {
+
+  private final mlg<OnboardingCardResolver> sessionStoreProvider;
+
+  private final mlg<DeferredFactory> deferredFactoryProvider;
+
+  /**
+   * The constructor is private, so instances are obtained through create().
+   */
+  private SecureSessionConverter_Factory(mlg<OnboardingCardResolver> sessionStoreProvider,
+      mlg<DeferredFactory> deferredFactoryProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.deferredFactoryProvider = deferredFactoryProvider;
+  }
+
+  @Override
+  public SecureSessionConverter get() {
+    return new SecureSessionConverter(sessionStoreProvider.get(), deferredFactoryProvider.get());
+  }
+
+  public static SecureSessionConverter_Factory create(
+      mlg<OnboardingCardResolver> sessionStoreProvider,
+      mlg<DeferredFactory> deferredFactoryProvider) {
+    return new SecureSessionConverter_Factory(sessionStoreProvider, deferredFactoryProvider);
+  }
+
+}

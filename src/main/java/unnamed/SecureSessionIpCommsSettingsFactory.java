@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
+    private final ProvidersModule module;
+    private final mlg<SecureSessionMapper2> provider;
+
+    private SecureSessionIpCommsSettingsFactory(ProvidersModule module, mlg<SecureSessionMapper2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static SecureSessionIpCommsSettingsFactory create(ProvidersModule module, mlg<SecureSessionMapper2> provider) {
+        return new SecureSessionIpCommsSettingsFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, IpCommsSettings> get() {
+        return (Mapper<GetSecureSessionResponse, IpCommsSettings>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

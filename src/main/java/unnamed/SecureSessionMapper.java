@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+/**
+ * Only the logging flag is copied from the defaults. Every other LoggingConfig field keeps its
+ * default.
+ */
+final class SecureSessionMapper extends AbstractMapper<LoggingConfig, GetSecureSessionResponse.ConfigDefaults> {
+
+  @Override
+  public LoggingConfig map(GetSecureSessionResponse.ConfigDefaults defaults) {
+    LoggingConfig lockConfig = new LoggingConfig();
+    lockConfig.enabled = defaults.isLoggingEnabled;
+    return lockConfig;
+  }
+
+  public SecureSessionMapper() {
+  }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every get() makes a new mapper, bound to whatever repository the provider returns at that
+ * moment.
+ */
+public final class SecureSessionMapperFactory implements Factory<SecureSessionMapper2> {
+    private final Provider<SessionStateRepository> sessionStoreProvider;
+
+    private SecureSessionMapperFactory(Provider<SessionStateRepository> provider) {
+        this.sessionStoreProvider = provider;
+    }
+
+    public static SecureSessionMapperFactory of(Provider<SessionStateRepository> provider) {
+        return new SecureSessionMapperFactory(provider);
+    }
+
+    @Override
+    public final SecureSessionMapper2 get() {
+        return new SecureSessionMapper2(this.sessionStoreProvider.get());
+    }
+}

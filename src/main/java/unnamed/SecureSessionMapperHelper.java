@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.web.domain.WebNavigationMode;
+import com.elrefen.web.domain.WebNavigationModesPatterns;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Copies secure-session data into ChatSettings and returns the same instance it was given.
+ */
+public final class SecureSessionMapperHelper {
+
+  private final PhoneFactory phoneFactory;
+
+  public SecureSessionMapperHelper(PhoneFactory phoneFactory) {
+    this.phoneFactory = phoneFactory;
+  }
+
+  public ChatSettings mapSession(ChatSettings chatSettings, GetSecureSessionResponse secureSession) {
+    MvnoConfig mvnoConfig = secureSession.mvnoConfig;
+    // Without mvnoConfig, every MVNO field keeps its previous value. extra and description are
+    // still overwritten below.
+    if (mvnoConfig != null) {
+      chatSettings.setTitle(mvnoConfig.title);
+      chatSettings.setSubtitle(mvnoConfig.subtitle);
+      chatSettings.imageUrl = Optional.X(mvnoConfig.imageUrl);
+      chatSettings.setCaption(mvnoConfig.caption);
+      chatSettings.linkUrl = Optional.X(mvnoConfig.linkUrl);
+      chatSettings.label = Optional.X(mvnoConfig.label);
+      chatSettings.setTags(mvnoConfig.tags);
+      chatSettings.timeoutMillis = mvnoConfig.timeoutMillis;
+      chatSettings.enabled = mvnoConfig.enabled;
+      chatSettings.muted = mvnoConfig.muted;
+      chatSettings.pinned = mvnoConfig.pinned;
+      chatSettings.setFooter(mvnoConfig.footer);
+      chatSettings.archived = mvnoConfig.archived;
+      // entries is assigned before addModes runs, because createMode matches modes against it.
+      List<DashboardSection> entries = chatSettings.entries =
+          yt.a(mvnoConfig.entries)
+              .e(entry -> toEntry(entry))
+              .f(Optional::lZ)
+              .a(yn.lU());
+      // Copying into a HashSet drops duplicates. A null excludes list throws NullPointerException.
+      chatSettings.excludes = new HashSet<>(mvnoConfig.excludes);
+      chatSettings.flagged = mvnoConfig.flagged;
+      Optional.X(mvnoConfig.webNavigationModes).a(modes -> addModes(chatSettings, entries, modes));
+    }
+    chatSettings.extra = selectPhone(secureSession.phones);
+    chatSettings.setDescription(secureSession.helpUrl);
+    return chatSettings;
+  }
+
+  private static Optional<DashboardSection> toEntry(DashboardEntry entry) {
+    return OptionalUtils.toOptional(entry.url).d(( url ) -> toEntry(entry, url));
+  }
+
+  private static Optional<DashboardSection> toEntry(DashboardEntry entry, String url) {
+    // A missing title becomes "". A missing icon or caption becomes null.
+    return Optional.W(new DashboardSection(
+        OptionalUtils.toOptional(entry.title).orElse(""), url, OptionalUtils.toOptional(entry.icon).orElse(null),
+        OptionalUtils.toOptional(entry.caption).orElse(null)));
+  }
+
+  private static WebNavigationMode createMode(NavigationModesConfig.ModeDto modeDto, List<DashboardSection> entries,
+      List<NavigationModesConfig.ModeDto> modes, String mode) {
+    WebNavigationMode webNavigationMode =
+        new WebNavigationMode(mode, modeDto.type,
+            DashboardUrlMatcher.isCurrentModeTheFirstMatchingAnyDashboardUrl(entries, modes, modes.indexOf(modeDto)),
+            modeDto.showHeader,
+            modeDto.showCloseButton,
+            modeDto.allowBackNavigation,
+            modeDto.showProgress,
+            Optional.X(modeDto.minDuration).orElse((long) 0),
+            Optional.X(modeDto.maxDuration).orElse((long) 0),
+            Optional.X(modeDto.flowName).orElse("flow"),
+            modeDto.persistent);
+    Optional.X(modeDto.title).a(webNavigationMode::setTitle);
+    return webNavigationMode;
+  }
+
+  private static void addPattern(WebNavigationModesPatterns patterns, NavigationModesConfig.ModeDto modeDto,
+      WebNavigationMode webNavigationMode) {
+    // A HashSet copy removes repeated patterns. Null patterns throw NullPointerException.
+    patterns.add(new Pair4<>(webNavigationMode, new HashSet<>(modeDto.patterns)));
+  }
+
+  private Optional<PhoneNumber> selectPhone(List<GetSecureSessionResponse.PhoneDTO> phones) {
+    // Stays null when phones is null or no entry is flagged mvno.
+    PhoneNumber phone = null;
+    if (phones != null) {
+      // The last MVNO phone in the list is the one kept.
+      for (GetSecureSessionResponse.PhoneDTO phoneDTO : phones) {
+        if (phoneDTO.mvno) {
+          phone = phoneFactory.fromInternationalNumber(phoneDTO.msisdn, phoneDTO.verified);
+        }
+      }
+    }
+    return Optional.X(phone);
+  }
+
+  private void addModes(ChatSettings settings, List<DashboardSection> entries, NavigationModesConfig modes) {
+    // Every call replaces settings.kind, and modes without a mode add no pattern.
+    WebNavigationModesPatterns patterns = new WebNavigationModesPatterns((byte) 0);
+    List<NavigationModesConfig.ModeDto> modeDtos = modes.items;
+    for (NavigationModesConfig.ModeDto modeDto : modeDtos) {
+      Optional.X(modeDto.mode).c(mode -> createMode(modeDto, entries, modeDtos, mode))
+          .a(webNavigationMode -> addPattern(patterns, modeDto, webNavigationMode));
+    }
+
+    settings.kind = new NavigationModesHolder2(patterns);
+  }
+
+}

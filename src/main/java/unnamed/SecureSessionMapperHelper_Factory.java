@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.phone.PhoneFactory;
+
+public final class SecureSessionMapperHelper_Factory implements mdq<SecureSessionMapperHelper> {
+
+  /**
+   * Each get() builds a new helper around the PhoneFactory that the provider currently returns.
+   */
+  private final mlg<PhoneFactory> phoneFactoryProvider;
+
+  public SecureSessionMapperHelper_Factory(mlg<PhoneFactory> phoneFactoryProvider) {
+    this.phoneFactoryProvider = phoneFactoryProvider;
+  }
+
+  @Override
+  public SecureSessionMapperHelper get() {
+    return new SecureSessionMapperHelper(phoneFactoryProvider.get());
+  }
+
+}

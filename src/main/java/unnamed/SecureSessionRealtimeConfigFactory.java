@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionRealtimeConfigFactory implements mdq<Mapper<GetSecureSessionResponse, RealtimeConfig>> {
+    private final ProvidersModule module;
+    private final mlg<SecureSessionConfigMapper> provider;
+
+    public SecureSessionRealtimeConfigFactory(ProvidersModule module, mlg<SecureSessionConfigMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, RealtimeConfig> get() {
+        return (Mapper<GetSecureSessionResponse, RealtimeConfig>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

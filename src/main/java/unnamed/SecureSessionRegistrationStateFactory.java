@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<GetSecureSessionResponse, RegistrationState>> {
+    private final ProvidersModule module;
+    private final mlg<SecureSessionRegistrationMapper> provider;
+
+    private SecureSessionRegistrationStateFactory(ProvidersModule module, mlg<SecureSessionRegistrationMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static SecureSessionRegistrationStateFactory create(ProvidersModule module, mlg<SecureSessionRegistrationMapper> provider) {
+        return new SecureSessionRegistrationStateFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, RegistrationState> get() {
+        return (Mapper<GetSecureSessionResponse, RegistrationState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

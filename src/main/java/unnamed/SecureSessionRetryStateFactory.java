@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecureSessionResponse, RetryState>> {
+    private final ProvidersModule module;
+    private final mlg<UserMapper> provider;
+
+    private SecureSessionRetryStateFactory(ProvidersModule module, mlg<UserMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private.
+     */
+    public static SecureSessionRetryStateFactory create(ProvidersModule module, mlg<UserMapper> provider) {
+        return new SecureSessionRetryStateFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, RetryState> get() {
+        return (Mapper<GetSecureSessionResponse, RetryState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

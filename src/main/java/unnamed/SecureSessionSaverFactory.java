@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new saver on every get(); nothing is cached here.
+ */
+public final class SecureSessionSaverFactory implements Factory<SecureSessionSaver> {
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private SecureSessionSaverFactory(Provider<PreferenceStore> preferenceStoreProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    public static SecureSessionSaverFactory create(Provider<PreferenceStore> preferenceStoreProvider) {
+        return new SecureSessionSaverFactory(preferenceStoreProvider);
+    }
+
+    @Override
+    public Object get() {
+        return new SecureSessionSaver(this.preferenceStoreProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>> {
+    private final ProvidersModule module;
+    private final mlg<SecureSessionMapper> provider;
+
+    private SecureSessionSectionFactory(ProvidersModule module, mlg<SecureSessionMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SecureSessionSectionFactory create(ProvidersModule module, mlg<SecureSessionMapper> provider) {
+        return new SecureSessionSectionFactory(module, provider);
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection> get() {
+        return (Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

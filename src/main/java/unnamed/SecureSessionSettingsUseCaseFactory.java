@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new use case on every get(), resolving the settings provider each time.
+ */
+public final class SecureSessionSettingsUseCaseFactory implements Factory<SecureSessionSettingsUseCase> {
+
+    private final Provider<SessionStateHolder> settingsProvider;
+
+    private SecureSessionSettingsUseCaseFactory(Provider<SessionStateHolder> settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static SecureSessionSettingsUseCaseFactory create(Provider<SessionStateHolder> settingsProvider) {
+        return new SecureSessionSettingsUseCaseFactory(settingsProvider);
+    }
+
+    @Override
+    public Object get() {
+        return new SecureSessionSettingsUseCase(this.settingsProvider.get());
+    }
+}

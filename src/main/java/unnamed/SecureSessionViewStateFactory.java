@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionViewStateFactory implements mdq<Mapper<GetSecureSessionResponse, ViewState>> {
+    private final ProvidersModule module;
+    private final mlg<SizeMapper> provider;
+
+    public SecureSessionViewStateFactory(ProvidersModule module, mlg<SizeMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Mapper<GetSecureSessionResponse, ViewState> get() {
+        return (Mapper<GetSecureSessionResponse, ViewState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

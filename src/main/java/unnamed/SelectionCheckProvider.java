@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectionCheckProvider
+  implements mdq<SelectionCheck>
+{
+  private mlg<MultiLoginFeatureFlag> featureFlagProvider;
+  
+  /**
+   * The feature flag itself serves as the SelectionCheck, passed through mds.c with the non-null
+   * message.
+   */
+  public static SelectionCheck provide(MultiLoginFeatureFlag paramMultiLoginFeatureFlag)
+  {
+    return mds.c(paramMultiLoginFeatureFlag, "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public final SelectionCheck get()
+  {
+    return provide(featureFlagProvider.get());
+  }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.annimon.stream.Optional;
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.conversation.ConversationType;
+import com.elrefen.chat.data.avatarrenderInfo.AvatarRenderInfo;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.chat.participants.ParticipantId;
+import com.elrefen.messenger.shared.viewmodel.AvatarStyle;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
+
+/**
+ * Builds the avatar, plus an optional display name, shown beside a received message.
+ */
+public final class SenderAvatarModelFactory {
+    private final Context context;
+    private final GroupRepository2 participantRepository;
+    private final TelcoProfileActionProvider profileActionFactory;
+    private final AuthorParticipantResolver participantResolver;
+    private final AvatarInfoFactory avatarFactory;
+    private final HiddenNumberChecker colors;
+    private final ChatAnalyticsTracker analyticsTracker;
+
+    public SenderAvatarModelFactory(Context context,
+                                    GroupRepository2 participantRepository,
+                                    TelcoProfileActionProvider profileActionFactory,
+                                    AuthorParticipantResolver participantResolver,
+                                    AvatarInfoFactory avatarFactory,
+                                    HiddenNumberChecker hiddenNumberChecker,
+                                    ChatAnalyticsTracker analyticsTracker) {
+        this.context = context;
+        this.participantRepository = participantRepository;
+        this.profileActionFactory = profileActionFactory;
+        this.participantResolver = participantResolver;
+        this.avatarFactory = avatarFactory;
+        this.colors = hiddenNumberChecker;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    final MediaPayload createAvatarModel(ChatMessage message, ConversationWrapper conversation) {
+        Optional<Contact2> senderOptional = resolveMessageParticipant(message);
+        ConversationType conversationType = conversation.getConversationType();
+        MessageAuthor author = message.getAuthor();
+
+        // Support chats ignore the resolved sender and build the avatar from the conversation's
+        // render info.
+        if (conversationType == ConversationType.SUPPORT_CHAT) {
+
+            // Customer care conversation
+            AvatarViewModel avatarViewModel;
+
+            AvatarViewModelBuilder builder;
+
+            AvatarRenderInfo renderInfo = conversation.getAvatar().renderInfo;
+            AuthorType authorType = author.authorType;
+            Resources resources = context.getResources();
+
+            // Without render info a default builder is used.
+            if (renderInfo == null) {
+                builder = new AvatarViewModel2.Builder();
+            } else if (AvatarRenderInfo.RenderType.RENDER_CUSTOMER_CARE.equals(renderInfo.renderType)) {
+                // For customer-care rendering, a fixed string per author type replaces the render
+                // name. Any other author type keeps the render name, which may be null.
+                String name = renderInfo.getName().orElse(null);
+
+                if (AuthorType.SUPPORT_AGENT.equals(authorType)) {
+                    name = StringResources.fromResource(resources, R.string.conversation_support_agent_user_name).toString();
+                } else if (AuthorType.SUPPORT_BOT.equals(authorType)) {
+                    name = StringResources.fromResource(resources, R.string.conversation_support_bot_author_name).toString();
+                } else if (AuthorType.COMMS.equals(authorType)) {
+                    name = StringResources.fromResource(resources, R.string.conversation_customer_care_comms_name).toString();
+                }
+
+                builder = new AvatarViewModel2.Builder(name,
+                        renderInfo.avatarData);
+            } else {
+                builder = AvatarInfoFactory.fromRenderInfo(renderInfo);
+            }
+
+            // Tapping the avatar does nothing, but the tap is still tracked as a support chat
+            // event.
+            avatarViewModel = builder.primaryAction(new AvatarTelcoProfileTrackedAction(
+                    analyticsTracker,
+                    ActionCommand.NO_OP,
+                    ConversationsAnalyticsTracker.ConversationType.SUPPORT_CHAT,
+                    ConversationsAnalyticsTracker.ConversationTypeValue.APPUSER)).build();
+
+            return new MediaPayload(Optional.lY(),
+                    avatarViewModel);
+        }
+
+        // buildParticipantAvatar needs a resolved Contact2. buildFallbackAvatar works from the
+        // MessageAuthor alone.
+        return senderOptional.c(sender -> buildParticipantAvatar(conversationType, conversation, sender))
+                .c(() -> buildFallbackAvatar(author, conversationType));
+    }
+
+    private MediaPayload buildParticipantAvatar(ConversationType conversationType, ConversationWrapper conversation, Contact2 sender) {
+        // A sender name is shown only in group conversations.
+        boolean displayName = conversationType == ConversationType.GROUP;
+
+        AvatarTelcoProfileTrackedAction profileAction;
+
+        ConversationsAnalyticsTracker.ConversationType conversationTypeForTracking = ConversationTypeStatsMapper.getConversationTypeForTracking(conversation, sender);
+        ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeEventValueForTracking = ConversationTypeStatsMapper.getConversationTypeEventValueForTracking(sender);
+        AvatarStyle avatarStyle;
+        if (sender instanceof SquareAvatarParticipant) {
+            avatarStyle = AvatarStyle.SQUARED;
+        } else {
+            avatarStyle = AvatarStyle.ROUNDED;
+        }
+
+        // These participant kinds get a tracked no-op action. All others open the telco profile.
+        if (sender instanceof PhoneBookContactList || sender instanceof AlphanumericParticipant || sender instanceof SquareAvatarParticipant) {
+            profileAction = new AvatarTelcoProfileTrackedAction(analyticsTracker, ActionCommand.NO_OP,
+                    conversationTypeForTracking, conversationTypeEventValueForTracking);
+        } else {
+            profileAction = new AvatarTelcoProfileTrackedAction(
+                    analyticsTracker,
+                    profileActionFactory.provideAction(context, OpenTelcoProfileActionProvider.Origin.AVATAR, sender),
+                    conversationTypeForTracking,
+                    conversationTypeEventValueForTracking
+            );
+        }
+
+        AvatarViewModel avatarViewModel = AvatarInfoFactory.fromContact(sender)
+                .primaryAction(profileAction)
+                .style(avatarStyle)
+                .build();
+
+        // The group label is "<number> - <name>" when the sender has a number and shows it with
+        // the name, and just the display name otherwise.
+        return new MediaPayload(
+                displayName
+                        ? Optional.X(sender.hasPhoneNumber() && sender.showsNumberWithName()
+                        ? ((ContactDetails) sender.getContactDetails().get()).getNumber() + " - " + sender.getDisplayName()
+                        : sender.getDisplayName())
+                        : Optional.lY(),
+                avatarViewModel);
+
+    }
+
+    /**
+     * Same lookup as resolveParticipant, but starting from a message.
+     */
+    public final Optional<Contact2> resolveMessageParticipant(ChatMessage message) {
+        return participantResolver
+                .resolve(message.getAuthor())
+                .d(authorId -> findParticipant(authorId));
+    }
+
+    private Optional<Contact2> findParticipant(ParticipantId id) {
+        return yt.a(participantRepository.find(id)).me();
+    }
+
+    public final Optional<Contact2> resolveParticipant(MessageAuthor author) {
+        return participantResolver
+                .resolve(author)
+                .d(participantId -> findParticipantById(participantId));
+    }
+
+    private Optional<Contact2> findParticipantById(ParticipantId id) {
+        return yt.a(participantRepository.find(id)).me();
+    }
+
+    /**
+     * Placeholder avatar. unnamed name goes into the payload only for group conversations.
+     */
+    private MediaPayload buildFallbackAvatar(MessageAuthor author, ConversationType conversationType) {
+        String unknownName = author
+                .getName()
+                .c(this::getUnknownName);
+        return new MediaPayload(
+                conversationType == ConversationType.GROUP
+                        ? Optional.W(unknownName)
+                        : Optional.lY(),
+                AvatarInfoFactory.createPlaceholder().build());
+    }
+
+    private String getUnknownName() {
+        return context.getString(R.string.unknown_user_id_real_name);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The answer always comes live from the session's logged-in-and-ready state.
+ */
+public final class SessionFlagProvider implements ConnectedCheck {
+  private final AccountManager2 session;
+
+  public SessionFlagProvider(final AccountManager2 session) {
+    this.session = session;
+  }
+
+  @Override
+  public final boolean get() {
+    return session.isLoggedInAndReady();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionFunnelFactory implements Factory<SessionFunnel> {
+  private final LegacyAndroidModule module;
+  private final Provider<SessionFunnelImpl> sessionFunnelProvider;
+
+    public SessionFunnelFactory(LegacyAndroidModule module, Provider<SessionFunnelImpl> sessionFunnelProvider) {
+    this.module = module;
+    this.sessionFunnelProvider = sessionFunnelProvider;
+  }
+
+  /**
+   * Exposes the SessionFunnelImpl instance as SessionFunnel. A null from the provider throws
+   * NullPointerException.
+   */
+  @Override
+  public SessionFunnel get() {
+    return Preconditions.checkNotNull(
+        sessionFunnelProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

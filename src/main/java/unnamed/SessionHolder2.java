@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.messenger.voip.core.managers.SignalingManager;
+
+/**
+ * This is a plain mutable holder. Both readiness flags start false and sessionLabel starts null.
+ */
+public final class SessionHolder2 {
+    public final SignalingManager signalingManager;
+    public final String sessionId;
+    public String sessionLabel;
+    public boolean localReady;
+    public boolean remoteReady;
+
+    public SessionHolder2(SignalingManager signalingManager, String sessionId) {
+        this.signalingManager = signalingManager;
+        this.sessionId = sessionId;
+        this.localReady = false;
+        this.remoteReady = false;
+    }
+}

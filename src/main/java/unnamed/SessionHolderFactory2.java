@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SessionHolderFactory2 implements Factory<SessionHolder3>
+{
+	private final Provider<Identifiable> provider;
+
+	private SessionHolderFactory2(final Provider<Identifiable> provider)
+	{
+		this.provider = provider;
+	}
+
+	public static SessionHolderFactory2 of(final Provider<Identifiable> provider)
+	{
+		return new SessionHolderFactory2(provider);
+	}
+
+	/**
+	 * Every call asks the provider again and wraps the result in a new holder. Any reuse therefore
+	 * depends on the provider.
+	 */
+	@Override
+	public final Object get()
+	{
+		final Provider<Identifiable> objectProvider = this.provider;
+		return new SessionHolder3(objectProvider.get());
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class SessionIdProviderImpl implements SessionIdProvider {
+
+  private final LoginRepository loginService;
+
+  public SessionIdProviderImpl(LoginRepository loginService) {
+    this.loginService = loginService;
+  }
+
+  @Override
+  public Promise<String, Void, Void> fetchSessionId() {
+    // Returns the repository's token request as is.
+    return loginService.getToken();
+  }
+}

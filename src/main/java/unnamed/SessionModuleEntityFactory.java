@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Supplies the SessionEntitySource as a ChatTokenProvider, asking the provider again on every
+ * get().
+ */
+public final class SessionModuleEntityFactory implements Factory<ChatTokenProvider> {
+    private final ScreenModule sessionModule;
+
+    private final Provider<SessionEntitySource> sessionEntitySourceProvider;
+
+    private SessionModuleEntityFactory(ScreenModule sessionModule,
+            Provider<SessionEntitySource> provider) {
+        this.sessionModule = sessionModule;
+        sessionEntitySourceProvider = provider;
+    }
+
+    @Override public ChatTokenProvider get() {
+        return provideSessionEntity(sessionEntitySourceProvider.get());
+    }
+
+    public static SessionModuleEntityFactory create(ScreenModule sessionModule,
+            Provider<SessionEntitySource> provider) {
+        return new SessionModuleEntityFactory(sessionModule, provider);
+    }
+
+    /**
+     * Static, so the null check can be used without a factory instance. It needs no cast, so the
+     * source must already be a ChatTokenProvider.
+     */
+    public static ChatTokenProvider provideSessionEntity(
+            SessionEntitySource sessionEntitySource) {
+        return Preconditions.checkNotNull(sessionEntitySource,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SessionProviderFactory2 implements Factory<TangleIqSender>{
+
+	  private final ConnectionModule2 module;
+
+	  private final Provider<QueueTimedTangleIqSender> delegateProvider;
+
+	  private SessionProviderFactory2(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	    this.module = module;
+	    this.delegateProvider = delegateProvider;
+	  }
+
+	  public static SessionProviderFactory2 create(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	    return new SessionProviderFactory2(module, delegateProvider);
+	  }
+
+	  /**
+	   * Returns whatever delegateProvider yields, typed as TangleIqSender. A null is rejected by
+	   * checkNotNull with the message shown.
+	   */
+	  public final Object get() {
+		 final TangleIqSender session = (TangleIqSender) Preconditions.checkNotNull(delegateProvider.get(),
+			      "Cannot return null from a non-@Nullable @Provides method");
+	    return session;
+	  }
+
+}

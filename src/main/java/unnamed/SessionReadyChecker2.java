@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public interface SessionReadyChecker2 {
+    /**
+     * Resolves with whether the session is ready. The Void slots carry no failure or progress
+     * data.
+     */
+    Promise<Boolean, Void, Void> isReady();
+}

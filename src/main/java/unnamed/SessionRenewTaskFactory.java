@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Creates a new SessionRenewTask per get(), wrapping whatever ControllerHandle the provider
+ * returns at that moment.
+ */
+public final class SessionRenewTaskFactory implements Factory<SessionRenewTask> {
+  private final Provider<ControllerHandle> sessionRenewerProvider;
+
+  private SessionRenewTaskFactory(Provider<ControllerHandle> sessionRenewerProvider) {
+    this.sessionRenewerProvider = sessionRenewerProvider;
+  }
+
+  public static SessionRenewTaskFactory create(
+      Provider<ControllerHandle> sessionRenewerProvider) {
+    return new SessionRenewTaskFactory(sessionRenewerProvider);
+  }
+
+  @Override
+  public SessionRenewTask get() {
+    return new SessionRenewTask(sessionRenewerProvider.get());
+  }
+}

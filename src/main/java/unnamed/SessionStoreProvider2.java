@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that exposes the web configuration adapter as a GetWebConfiguration.
+ */
+public final class SessionStoreProvider2 implements Factory<GetWebConfiguration> {
+
+    private final WebViewNavigation module;
+    private final Provider<GetWebConfigurationAdapter> databaseProvider;
+
+    private SessionStoreProvider2(WebViewNavigation module, Provider<GetWebConfigurationAdapter> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static SessionStoreProvider2 create(WebViewNavigation module,
+                                          Provider<GetWebConfigurationAdapter> databaseProvider) {
+        return new SessionStoreProvider2(module, databaseProvider);
+    }
+
+    /**
+     * Static so callers can use it without a factory instance. It returns the argument unchanged
+     * but throws on null.
+     */
+    public static GetWebConfiguration provideSessionStore(GetWebConfigurationAdapter databaseProvider) {
+        return Preconditions.checkNotNull(databaseProvider,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final GetWebConfiguration get() {
+
+        // Asks the provider again on every call, so any scoping comes from databaseProvider.
+        return provideSessionStore(databaseProvider.get());
+    }
+}

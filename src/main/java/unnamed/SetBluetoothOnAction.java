@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns Bluetooth on; the shown implementation connects the Bluetooth system.
+ */
+public interface SetBluetoothOnAction {
+
+    void execute();
+}

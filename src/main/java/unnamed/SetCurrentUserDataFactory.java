@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> {
+    private final mlg<SetCurrentUserPersonalDataAdapter> adapterProvider;
+    private final PersonalDataModule module;
+
+    private SetCurrentUserDataFactory(PersonalDataModule personalDataModule, mlg<SetCurrentUserPersonalDataAdapter> adapterProvider) {
+        this.module = personalDataModule;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static SetCurrentUserDataFactory create(PersonalDataModule module, mlg<SetCurrentUserPersonalDataAdapter> adapterProvider) {
+        return new SetCurrentUserDataFactory(module, adapterProvider);
+    }
+
+    /**
+     * Static so the same narrowing runs without a factory instance; the adapter is returned only
+     * as its SetCurrentUserData interface.
+     */
+    public static SetCurrentUserData provideSetCurrentUserPersonalData(SetCurrentUserPersonalDataAdapter setCurrentUserPersonalDataAdapter) {
+        mpw.f(setCurrentUserPersonalDataAdapter, "setCurrentUserPersonalDataAdapter");
+        return mds.c((SetCurrentUserData) setCurrentUserPersonalDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        // The adapter provider is asked on every call, so that provider decides whether instances
+        // are shared.
+        return provideSetCurrentUserPersonalData(this.adapterProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SetCurrentUserPersonalDataAdapterFactory implements mdq<SetCurrentUserPersonalDataAdapter> {
+    private final mlg<UserFetcher> getUsersDataProvider;
+
+    private SetCurrentUserPersonalDataAdapterFactory(mlg<UserFetcher> provider) {
+        this.getUsersDataProvider = provider;
+    }
+
+    public static SetCurrentUserPersonalDataAdapterFactory create(mlg<UserFetcher> getUsersDataProvider) {
+        return new SetCurrentUserPersonalDataAdapterFactory(getUsersDataProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // A fresh adapter per call; the UserFetcher is fetched from its provider now, not when the
+        // factory was created.
+        return new SetCurrentUserPersonalDataAdapter(this.getUsersDataProvider.get());
+    }
+}

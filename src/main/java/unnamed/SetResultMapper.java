@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SetResultMapper extends Lambda implements Function1 {
+    public static final SetResultMapper INSTANCE = new SetResultMapper();
+
+    SetResultMapper() {
+        super(1);
+    }
+
+    @Override
+	public final Object invoke(Object obj) {
+        // Any successful response maps to true, and its content is ignored.
+        return Boolean.TRUE;
+    }
+}

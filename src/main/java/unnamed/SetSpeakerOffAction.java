@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Forces the speaker off whatever its current state, unlike the toggle action.
+ */
+public interface SetSpeakerOffAction {
+
+    void execute();
+}

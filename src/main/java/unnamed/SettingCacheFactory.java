@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() makes a new, empty SettingCache.
+ */
+public final class SettingCacheFactory implements Factory<SettingCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    public SettingCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingCache(this.deferredFactoryProvider.get());
+    }
+}

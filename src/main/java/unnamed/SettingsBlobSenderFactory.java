@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SettingsBlobSenderFactory implements Factory<SettingsBlobSender> {
+    private Provider<NeoSettingsBlobSender> neoSettingsBlobSenderProvider;
+
+    /**
+     * Hands back the Neo implementation as the interface, and null fails.
+     */
+    public static SettingsBlobSender provideSettingsBlobSender(NeoSettingsBlobSender neoSettingsBlobSender) {
+        return Preconditions.checkNotNull(neoSettingsBlobSender, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideSettingsBlobSender(this.neoSettingsBlobSenderProvider.get());
+    }
+}

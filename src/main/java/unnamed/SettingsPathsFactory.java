@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SettingsPathsFactory implements mdq<SettingsPaths> {
+  private final mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider;
+
+  private SettingsPathsFactory(mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  /**
+   * This is the only entry point, because the constructor is private.
+   */
+  public static SettingsPathsFactory create(
+      mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
+    return new SettingsPathsFactory(settingsRepositoryProvider);
+  }
+
+  /**
+   * Builds new SettingsPaths on each call, fetching the repository from the provider each time.
+   */
+  @Override
+  public final SettingsPaths get() {
+    return new SettingsPaths(settingsRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * PushToTalkConfig and PushToTalkCache read their settings through this.
+ */
+public interface SettingsProvider {
+    @Deprecated
+    PttConfig getSettings();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SettingsRemoteApiFactory implements Factory<SettingsRemoteApi> {
+    private Provider<NeoSettingsRemoteApi> neoSettingsRemoteApiProvider;
+
+    /**
+     * Hands back the Neo implementation as the interface, and null fails.
+     */
+    public static SettingsRemoteApi provideSettingsRemoteApi(NeoSettingsRemoteApi neoSettingsRemoteApi) {
+        return Preconditions.checkNotNull(neoSettingsRemoteApi, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideSettingsRemoteApi(this.neoSettingsRemoteApiProvider.get());
+    }
+}

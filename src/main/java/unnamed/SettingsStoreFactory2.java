@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class SettingsStoreFactory2 implements Factory<ShareConfigDataSource> {
+    private final Provider<SharedPreferences> demoSharedPreferencesProvider;
+
+    /**
+     * The constructor is private, so instances come only through create().
+     */
+    private SettingsStoreFactory2(Provider<SharedPreferences> demoSharedPreferencesProvider) {
+        this.demoSharedPreferencesProvider = demoSharedPreferencesProvider;
+    }
+
+    public static SettingsStoreFactory2 create(Provider<SharedPreferences>
+                                                               demoSharedPreferencesProvider) {
+        return new SettingsStoreFactory2(demoSharedPreferencesProvider);
+    }
+
+    @Override
+    public final ShareConfigDataSource get() {
+        // Each get() wraps the provided SharedPreferences in a new ShareConfigDataSource; nothing
+        // is cached here.
+        SharedPreferences demoSharedPreferences = demoSharedPreferencesProvider.get();
+        return new ShareConfigDataSource(demoSharedPreferences);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredManager;
+import com.elrefen.deferred.Promise;
+
+import java.util.Set;
+
+/**
+ * Confirms received comms through MvnoCommRemote. Locally recorded string values are delegated to
+ * PreferencesStringSetStore.
+ */
+public final class SettingsSyncManager {
+
+  public final MvnoCommRemote settingsSetter;
+
+  public final DeferredManager deferredManager;
+
+  private final PreferencesStringSetStore store;
+
+  public SettingsSyncManager(MvnoCommRemote settingsSetter,
+      DeferredManager deferredManager,
+      PreferencesStringSetStore store) {
+    this.settingsSetter = settingsSetter;
+    this.deferredManager = deferredManager;
+    this.store = store;
+  }
+
+  public Promise<Void, Void, Void> setSettingPromise(CommReceived commReceived) {
+    // Adapts the remote confirmation into a promise with no result, progress or failure value.
+    return deferredManager.getVoidPromise(this.settingsSetter.confirmCommReceived(commReceived));
+  }
+
+  public void addValue(String key, String value) {
+    store.addValue(key, value);
+  }
+
+  public Set<String> getValues(String settingKey) {
+    return store.getValues(settingKey);
+  }
+
+  public void clearValues(String key) {
+    store.clear(key);
+  }
+}

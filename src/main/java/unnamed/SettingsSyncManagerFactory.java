@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds a new SettingsSyncManager2 on every get().
+ */
+public final class SettingsSyncManagerFactory implements Factory<SettingsSyncManager2> {
+    private final Provider<SettingsStorage> storeProvider;
+    private final Provider<SettingsServerClient> serverClientProvider;
+    private final Provider<JobEventListener> jobEventListenerProvider;
+    private final Provider<JobScheduler2> jobSchedulerProvider;
+
+    /**
+     * Private; instances come only from create.
+     */
+    private SettingsSyncManagerFactory(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobScheduler2> jobSchedulerProvider) {
+        this.storeProvider = storeProvider;
+        this.serverClientProvider = serverClientProvider;
+        this.jobEventListenerProvider = jobEventListenerProvider;
+        this.jobSchedulerProvider = jobSchedulerProvider;
+    }
+
+    public static SettingsSyncManagerFactory create(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobScheduler2> jobSchedulerProvider) {
+        return new SettingsSyncManagerFactory(storeProvider, serverClientProvider, jobEventListenerProvider, jobSchedulerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        Provider<SettingsStorage> storeProvider = this.storeProvider;
+        Provider<SettingsServerClient> serverClientProvider = this.serverClientProvider;
+        Provider<JobEventListener> jobEventListenerProvider = this.jobEventListenerProvider;
+        Provider<JobScheduler2> jobSchedulerProvider = this.jobSchedulerProvider;
+        // Each provider is read once per get().
+        return new SettingsSyncManager2(storeProvider.get(), serverClientProvider.get(), jobEventListenerProvider.get(), jobSchedulerProvider.get());
+    }
+}

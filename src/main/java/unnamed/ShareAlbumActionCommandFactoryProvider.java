@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ShareAlbumActionCommandFactoryProvider implements Factory<ShareAlbumActionCommandFactory> {
+  private Provider<Context> contextProvider;
+
+  /**
+   * Builds from the given context directly. get() reads the provider on each call instead.
+   */
+  public static ShareAlbumActionCommandFactory newInstance(Context context) {
+    return new ShareAlbumActionCommandFactory(context);
+  }
+
+  @Override
+  public final ShareAlbumActionCommandFactory get() {
+    Provider<Context> contextProvider = this.contextProvider;
+    return new ShareAlbumActionCommandFactory(contextProvider.get());
+  }
+}

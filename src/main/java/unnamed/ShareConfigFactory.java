@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ShareConfigFactory implements Factory<GetShareConfig> {
+    private final Provider<ShareConfigDataSource> shareConfigDataSourceProvider;
+
+    public ShareConfigFactory(Provider<ShareConfigDataSource> shareConfigDataSourceProvider) {
+        this.shareConfigDataSourceProvider = shareConfigDataSourceProvider;
+    }
+
+    @Override
+    public final GetShareConfig get() {
+        // Each get() takes a data source from the provider and wraps it in a new GetShareConfig.
+        ShareConfigDataSource shareConfigDataSource = shareConfigDataSourceProvider.get();
+        return new GetShareConfig(shareConfigDataSource);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ShareLocationActionProvider implements Factory<ShareLocationAction> {
+   private final Provider<LocationListeningHelper> fusedLocationManagerProvider;
+   private final Provider<ShareLocationCallback> locationCallbackProvider;
+   private final Provider<ToastPresenter> locationListenerProvider;
+   private final Provider<DialogFactory> locationSettingsProvider;
+   private final Provider<DeviceInfo> permissionCheckerProvider;
+
+   public ShareLocationActionProvider(Provider<LocationListeningHelper> fusedLocationManagerProvider, Provider<ShareLocationCallback> locationCallbackProvider, Provider<ToastPresenter> locationListenerProvider, Provider<DialogFactory> locationSettingsProvider, Provider<DeviceInfo> permissionCheckerProvider) {
+      this.fusedLocationManagerProvider = fusedLocationManagerProvider;
+      this.locationCallbackProvider = locationCallbackProvider;
+      this.locationListenerProvider = locationListenerProvider;
+      this.locationSettingsProvider = locationSettingsProvider;
+      this.permissionCheckerProvider = permissionCheckerProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Provider<LocationListeningHelper> fusedLocationManagerProvider = this.fusedLocationManagerProvider;
+      Provider<ShareLocationCallback> locationCallbackProvider = this.locationCallbackProvider;
+      Provider<ToastPresenter> locationListenerProvider = this.locationListenerProvider;
+      Provider<DialogFactory> locationSettingsProvider = this.locationSettingsProvider;
+      Provider<DeviceInfo> permissionCheckerProvider = this.permissionCheckerProvider;
+      // Arguments are positional: the third provider's ToastPresenter becomes permissionChecker
+      // and the fifth provider's DeviceInfo becomes locationListener, whatever the provider fields
+      // are named.
+      return new ShareLocationAction(fusedLocationManagerProvider.get(), locationCallbackProvider.get(), locationListenerProvider.get(), locationSettingsProvider.get(), permissionCheckerProvider.get());
+   }
+}

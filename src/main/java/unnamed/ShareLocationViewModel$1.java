@@ -1,0 +1,23 @@
+package unnamed;
+
+@Metadata(
+   mv = {1, 1, 13},
+   d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004",
+   d2 = {"<anonymous>", "", "it", "Lcom/elrefen/messenger/shareinchat/location/domain/Location;", "invoke"}
+)
+public final class ShareLocationViewModel$1 extends Lambda implements Function1 {
+   final ShareLocationViewModel viewModel;
+
+   public ShareLocationViewModel$1(ShareLocationViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      DeviceLocation location = (DeviceLocation)result;
+      Intrinsics.checkParameterIsNotNull(location, "it");
+      ShareLocationViewModel.onLocationReceived(this.viewModel, location);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Returns the default shared preferences for the supplied context, one file per app package. A
+ * null result fails.
+ */
+public final class SharedPreferencesProvider2 implements Factory<SharedPreferences> {
+  private final LegacyAndroidModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public SharedPreferencesProvider2(LegacyAndroidModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return Preconditions.checkNotNull(PreferenceManager.getDefaultSharedPreferences(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

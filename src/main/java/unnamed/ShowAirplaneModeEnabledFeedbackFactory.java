@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+/**
+ * Builds ShowAirplaneModeEnabledFeedback from five providers and keeps no instance, so each get()
+ * returns a separate object.
+ */
+public final class ShowAirplaneModeEnabledFeedbackFactory implements mdq<ShowAirplaneModeEnabledFeedback> {
+  private final mlg<FeedbackProvider> feedbackProviderProvider;
+
+  private final mlg<ConnectivityDiagnosticsTracker> trackerProvider;
+
+  private final mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider;
+
+  private final mlg<ResourceProvider> resourceProviderProvider;
+
+  private final mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
+
+  /**
+   * Private, so callers use create(), which takes the providers in the same order as the feedback
+   * constructor's parameters.
+   */
+  private ShowAirplaneModeEnabledFeedbackFactory(
+      mlg<FeedbackProvider> feedbackProviderProvider,
+      mlg<ConnectivityDiagnosticsTracker> trackerProvider,
+      mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
+      mlg<ResourceProvider> resourceProviderProvider,
+      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
+    this.feedbackProviderProvider = feedbackProviderProvider;
+    this.trackerProvider = trackerProvider;
+    this.openAirplaneModeSettingProvider = openAirplaneModeSettingProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.getViewIdToDisplayFeedbackProvider = getViewIdToDisplayFeedbackProvider;
+  }
+
+  public static ShowAirplaneModeEnabledFeedbackFactory create(
+      mlg<FeedbackProvider> feedbackProviderProvider,
+      mlg<ConnectivityDiagnosticsTracker> trackerProvider,
+      mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
+      mlg<ResourceProvider> resourceProviderProvider,
+      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
+    return new ShowAirplaneModeEnabledFeedbackFactory(feedbackProviderProvider, trackerProvider, openAirplaneModeSettingProvider, resourceProviderProvider, getViewIdToDisplayFeedbackProvider);
+  }
+
+  @Override
+  public ShowAirplaneModeEnabledFeedback get() {
+    // Each provider is asked once per call, in constructor order; that constructor passes every
+    // argument with its name to mpw.f.
+    return new ShowAirplaneModeEnabledFeedback(feedbackProviderProvider.get(), trackerProvider.get(), openAirplaneModeSettingProvider.get(), resourceProviderProvider.get(), getViewIdToDisplayFeedbackProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+/**
+ * A denied call permission produces feedback whose settings action opens the system settings
+ * screen.
+ */
+public final class ShowCallPermissionFeedbackAdapter implements ShowCallPermissionFeedback {
+
+    final Context context;
+    private final FeedbackProvider feedbackProvider;
+    final CallsNavigator startSettingsAction;
+
+    public ShowCallPermissionFeedbackAdapter(Context context, FeedbackProvider feedbackProvider, CallsNavigator startSystemSettingsActivityAction) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(feedbackProvider, "feedbackProvider");
+        Intrinsics.f(startSystemSettingsActivityAction, "startSystemSettingsActivityAction");
+        this.context = context;
+        this.feedbackProvider = feedbackProvider;
+        this.startSettingsAction = startSystemSettingsActivityAction;
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        this.feedbackProvider.createFeedback(R.string.zero_rating_calls_permission_denied).setAction(R.string.settings, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Runs only when the action is tapped, using the context stored at construction,
+                // not one captured when the feedback was shown.
+                CallsNavigator.openSystemSettings(ShowCallPermissionFeedbackAdapter.this.context);
+            }
+        }).show();
+    }
+}

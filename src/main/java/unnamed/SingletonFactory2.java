@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingletonFactory2
+        implements mdq<ImageStorage> {
+    /**
+     * Shared factory instance, yet each get returns a new ImageStorage.
+     */
+    private static final SingletonFactory2 INSTANCE = new SingletonFactory2();
+
+    public static SingletonFactory2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new ImageStorage();
+    }
+}

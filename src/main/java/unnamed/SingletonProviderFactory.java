@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingletonProviderFactory implements Factory<AvatarTooltipDismisser> {
+
+  private static final SingletonProviderFactory instance = new SingletonProviderFactory();
+
+  public static SingletonProviderFactory getInstance() {
+    return instance;
+  }
+
+  /**
+   * Each get call creates a new AvatarTooltipDismisser; only the factory is shared.
+   */
+  @Override
+  public final AvatarTooltipDismisser get() {
+    return new AvatarTooltipDismisser();
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class SingletonRowAdapter extends RendererBuilder {
+  private final BaseRenderer<ContactEntry> delegate;
+
+  SingletonRowAdapter(BaseRenderer<ContactEntry> row) {
+    super(Collections.singletonList(row));
+    this.delegate = row;
+  }
+
+  @Override
+  public Class at(final Object command) {
+    // Uses the wrapped renderer's runtime class for every item, so a subclass resolves as itself.
+    return delegate.getClass();
+  }
+}

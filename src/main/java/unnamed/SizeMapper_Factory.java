@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * create() returns the shared instance. Each get() returns a new SizeMapper.
+ */
+public final class SizeMapper_Factory implements mdq<SizeMapper> {
+
+  private static final SizeMapper_Factory INSTANCE = new SizeMapper_Factory();
+
+  @Override
+  public SizeMapper get() {
+    return new SizeMapper();
+  }
+
+  public static SizeMapper_Factory create() {
+    return INSTANCE;
+  }
+
+}

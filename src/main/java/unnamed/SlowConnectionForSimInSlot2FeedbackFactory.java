@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+/**
+ * Creates a fresh SlowConnectionForSimInSlot2Feedback on each get(), fetching from every source
+ * only at that call.
+ */
+public final class SlowConnectionForSimInSlot2FeedbackFactory implements mdq<SlowConnectionForSimInSlot2Feedback> {
+    private final mlg<ResourceWrapper> resourceProviderSource;
+    private final mlg<FeedbackProvider> feedbackProviderSource;
+    private final mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
+    private final mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
+
+    private SlowConnectionForSimInSlot2FeedbackFactory(mlg<ResourceWrapper> resourceProviderSource, mlg<FeedbackProvider> feedbackProviderSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
+        this.resourceProviderSource = resourceProviderSource;
+        this.feedbackProviderSource = feedbackProviderSource;
+        this.connectivityDiagnosticsTrackerSource = connectivityDiagnosticsTrackerSource;
+        this.viewIdToDisplayFeedbackSource = viewIdToDisplayFeedbackSource;
+    }
+
+    @Override
+    public final SlowConnectionForSimInSlot2Feedback get() {
+        // Resources come first, then feedback provider, tracker and view id. This matches this
+        // constructor, not the provider-first order of the sibling classes.
+        return new SlowConnectionForSimInSlot2Feedback(resourceProviderSource.get(), feedbackProviderSource.get(), connectivityDiagnosticsTrackerSource.get(), viewIdToDisplayFeedbackSource.get());
+    }
+
+    /**
+     * Static entry point whose parameter order mirrors the private constructor.
+     */
+    public static SlowConnectionForSimInSlot2FeedbackFactory create(mlg<ResourceWrapper> resourceProviderSource, mlg<FeedbackProvider> feedbackProviderSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
+        return new SlowConnectionForSimInSlot2FeedbackFactory(resourceProviderSource, feedbackProviderSource, connectivityDiagnosticsTrackerSource, viewIdToDisplayFeedbackSource);
+    }
+}

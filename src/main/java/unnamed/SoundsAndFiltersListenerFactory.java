@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SoundsAndFiltersListenerFactory implements Factory<SoundsAndFiltersListener> {
+    private Provider<CallSettingsApplier> provider;
+
+    public static SoundsAndFiltersListener provideSoundsAndFiltersListener(CallSettingsApplier applier) {
+        // The applier itself is returned as the listener, since CallSettingsApplier implements
+        // SoundsAndFiltersListener.
+        return Preconditions.checkNotNull(applier, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final SoundsAndFiltersListener get() {
+        CallSettingsApplier applier = provider.get();
+        return provideSoundsAndFiltersListener(applier);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.elrefen.messenger.speech2text.adapters.SpeechToText;
+
+public final class SpeechToTextFactory implements mdq<SpeechToText> {
+  private mlg<AndroidSpeechToText> androidSpeechToTextProvider;
+
+  @Override
+  public SpeechToText get() {
+    // checkNotNull casts the value to AndroidSpeechToText, so any other type throws
+    // ClassCastException.
+    return checkNotNull(androidSpeechToTextProvider.get());
+  }
+
+  public static SpeechToText checkNotNull(Object anObject) {
+    return mds.c(
+        ((AndroidSpeechToText) anObject),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Supplies the StopRecordingCommand binding; the cast holds because StartRecordingAction
+ * implements StopRecordingCommand.
+ */
+public final class StartActionProvider implements
+        mdq<StopRecordingCommand> {
+
+    private final RecordingModule module;
+    private final mlg<StartRecordingAction> provider;
+
+    private StartActionProvider(RecordingModule module,
+            mlg<StartRecordingAction> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override public StopRecordingCommand get() {
+        return (StopRecordingCommand) mds.c(
+                provider.get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static StartActionProvider create(
+            RecordingModule module,
+            mlg<StartRecordingAction> provider) {
+        return new StartActionProvider(module, provider);
+    }
+}

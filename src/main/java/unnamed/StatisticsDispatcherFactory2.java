@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StatisticsDispatcherFactory2 implements Factory<InitAnalytics> {
+  private Provider<InitAnalyticsInteractor> dispatcherProvider;
+
+  @Override
+  public InitAnalytics get() {
+    return provideDispatcher(dispatcherProvider.get());
+  }
+
+  /**
+   * Passes the interactor through as InitAnalytics; null input throws NullPointerException.
+   */
+  public static InitAnalytics provideDispatcher(
+      InitAnalyticsInteractor statisticsDispatcher) {
+    return Preconditions.checkNotNull(statisticsDispatcher, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StatisticsOutputProviderFactory implements Factory<AssistantStatistics2> {
+  private final StatisticsModule statisticsModule;
+  private final Provider<AssistantStatisticsClient> backendProvider;
+
+  private StatisticsOutputProviderFactory(StatisticsModule statisticsModule,
+                                          Provider<AssistantStatisticsClient> backendProvider) {
+    this.statisticsModule = statisticsModule;
+    this.backendProvider = backendProvider;
+  }
+
+  @Override
+  public AssistantStatistics2 get() {
+    // The backend is fetched on every get().
+    return provideStatisticsOutput(backendProvider.get());
+  }
+
+  public static StatisticsOutputProviderFactory create(StatisticsModule statisticsModule,
+                                                       Provider<AssistantStatisticsClient> backendProvider) {
+    return new StatisticsOutputProviderFactory(statisticsModule, backendProvider);
+  }
+
+  /**
+   * Returns the given client unchanged as AssistantStatistics2; a null backend throws
+   * NullPointerException with this message instead of being returned.
+   */
+  public static AssistantStatistics2 provideStatisticsOutput(AssistantStatisticsClient backend) {
+    return Preconditions.checkNotNull(backend,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

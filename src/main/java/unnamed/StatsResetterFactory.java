@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StatsResetterFactory implements Factory<StatsResetter> {
+    private final Provider<Counters> statsProvider;
+
+    public StatsResetterFactory(Provider<Counters> statsProvider) {
+        this.statsProvider = statsProvider;
+    }
+
+    @Override
+    public final StatsResetter get() {
+        return new StatsResetter(statsProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Supplies the StartRecordingCommand binding; the cast holds because StopRecordingAction
+ * implements StartRecordingCommand.
+ */
+public final class StopActionProvider implements mdq<StartRecordingCommand> {
+    private final RecordingModule module;
+    private final mlg<StopRecordingAction> provider;
+
+    private StopActionProvider(RecordingModule module, mlg<StopRecordingAction> startRecordingActionProvider) {
+        this.module = module;
+        provider = startRecordingActionProvider;
+    }
+
+    /**
+     * The message names the non-null rule this binding keeps.
+     */
+    @Override public StartRecordingCommand get() {
+        return (StartRecordingCommand) mds.c(provider.get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static StopActionProvider create(RecordingModule module,
+            mlg<StopRecordingAction> startRecordingActionProvider) {
+        return new StopActionProvider(module, startRecordingActionProvider);
+    }
+}

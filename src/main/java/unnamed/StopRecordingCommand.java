@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Distinct subtype, so the stop command can be bound separately.
+ */
+public interface StopRecordingCommand extends Command {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvider> {
+  private mlg<StoredMsisdnProviderImpl> provider;
+
+  @Override
+  public Object get() {
+    return bindsStoredMsisdnProvider(provider.get());
+  }
+
+  /**
+   * Exposes StoredMsisdnProviderImpl as StoredMsisdnProvider; get() goes through here.
+   */
+  public static StoredMsisdnProvider bindsStoredMsisdnProvider(
+      StoredMsisdnProviderImpl implementation) { return mds.c(implementation, "Cannot return null from a non-@Nullable @Provides method"); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback; implementations receive one string per call.
+ */
+public interface StringCommand {
+    void execute(String str);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StringPredicateProviderFactory implements Factory<StringPredicate> {
+
+  private Provider<PhoneNumberValidator2> provider;
+
+  public static StringPredicate provide(PhoneNumberValidator2 phoneNumberValidator) {
+    // Returns the same object typed as StringPredicate. A null validator fails here.
+    return Preconditions.checkNotNull(
+        phoneNumberValidator,
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public StringPredicate get() {
+    return provide(this.provider.get());
+  }
+}

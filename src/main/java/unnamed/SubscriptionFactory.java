@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SubscriptionFactory implements Factory<Subscription> {
+  private final ProvidesModule module;
+
+  public SubscriptionFactory(ProvidesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Subscription get() {
+    // Builds a new instance on every call, so callers never share one value.
+    return Preconditions.checkNotNull(new MutableStringValue(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

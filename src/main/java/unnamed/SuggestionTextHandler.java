@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SuggestionTextHandler extends Handler2 {
+  final DialerCallPresenter presenter;
+  public SuggestionTextHandler(DialerCallPresenter presenter, DialerCallPresenter.DialerView o) {
+    super(o);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void bq(Object object) {
+    presenter.view.setSuggestionText((String) object);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SupportAreaModule_ProvideFactory implements Factory<SupportChatPresenter> {
+    private final SupportAreaModule module;
+    private final Provider<SupportChatPresenterInput> provider;
+
+    private SupportAreaModule_ProvideFactory(SupportAreaModule module, Provider<SupportChatPresenterInput> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SupportAreaModule_ProvideFactory create(SupportAreaModule module, Provider<SupportChatPresenterInput> provider) {
+        return new SupportAreaModule_ProvideFactory(module, provider);
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the provider's input object as the presenter; null is rejected here rather than
+        // injected.
+        return (SupportChatPresenter) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

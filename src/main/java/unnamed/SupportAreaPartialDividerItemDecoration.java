@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SupportAreaPartialDividerItemDecoration extends DividerItemDecoration2 {
+
+    private final SupportAreaPartialDividerAdapter adapter;
+
+    public SupportAreaPartialDividerItemDecoration(Context context, SupportAreaPartialDividerAdapter adapter) {
+        super(context, adapter);
+        this.adapter = adapter;
+    }
+
+}

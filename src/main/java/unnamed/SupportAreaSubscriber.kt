@@ -1,0 +1,29 @@
+package unnamed
+
+import com.elrefen.storage.ElementNotFound
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+class SupportAreaSubscriber(private val repository: SupportAreaRepository) : ObservableOnSubscribe<SupportAreaData> {
+
+  override fun subscribe(emitter: ObservableEmitter<SupportAreaData>) {
+    val promise = repository.supportAreaStorage.run {
+      // A missing cache becomes a rejected promise, so both cases go through onDone/onFail.
+      if (cache == null) {
+        deferredFactory.build<SupportAreaData, ElementNotFound>().reject(ElementNotFound)
+      } else {
+        deferredFactory.and(cache as SupportAreaData)
+      }
+    }
+
+    promise
+        .onDone(ExecutionContext.Group.Standard) { cachedArea: SupportAreaData ->
+          emitter.onNext(cachedArea)
+          // The cached value is emitted first; the API result is then compared against it.
+          repository.getSupportAreaFromApi(emitter, cachedArea)
+        }
+        .onFail(ExecutionContext.Group.Standard) { _: ElementNotFound ->
+          repository.getSupportAreaFromApi(emitter, null)
+        }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Exposes the support chat adapter only through its SupportChatInfoDataSource interface.
+ */
+public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatInfoDataSource> {
+    private final mlg<SupportChatInfoDataSourceAdapter> adapterProvider;
+    private final SupportModule module;
+
+    private SupportChatInfoDataSourceFactory(SupportModule supportModule, mlg<SupportChatInfoDataSourceAdapter> adapterProvider) {
+        this.module = supportModule;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static SupportChatInfoDataSourceFactory create(SupportModule module, mlg<SupportChatInfoDataSourceAdapter> adapterProvider) {
+        return new SupportChatInfoDataSourceFactory(module, adapterProvider);
+    }
+
+    @Override
+    public final Object get() {
+        SupportChatInfoDataSourceAdapter supportChatInfoDataSourceAdapter = this.adapterProvider.get();
+        // The label is the provides-method parameter name, which differs from this factory's field
+        // name.
+        mpw.f(supportChatInfoDataSourceAdapter, "supportChatDataDataSourceAdapter");
+        return (SupportChatInfoDataSource) mds.c((SupportChatInfoDataSource) supportChatInfoDataSourceAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

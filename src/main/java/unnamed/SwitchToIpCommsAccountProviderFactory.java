@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Factory handing out the SwitchToIpCommsAccount that ProvidersModule2 builds from an
+ * IpCommsAccountSwitcher.
+ */
+public final class SwitchToIpCommsAccountProviderFactory implements mdq<SwitchToIpCommsAccount> {
+    private final ProvidersModule2 module;
+    private final mlg<IpCommsAccountSwitcher> switcherProvider;
+
+    public SwitchToIpCommsAccountProviderFactory(ProvidersModule2 providersModule, mlg<IpCommsAccountSwitcher> provider) {
+        this.module = providersModule;
+        this.switcherProvider = provider;
+    }
+
+    public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(IpCommsAccountSwitcher ipCommsAccountSwitcher) {
+        // A null result from the module is rejected with this message.
+        return mds.c(ProvidersModule2.provideSwitchToIpCommsAccount(ipCommsAccountSwitcher), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final SwitchToIpCommsAccount get() {
+        // The switcher comes fresh from its provider on each call.
+        return provideSwitchToIpCommsAccount(this.switcherProvider.get());
+    }
+}

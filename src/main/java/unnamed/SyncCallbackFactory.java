@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
+    private final SyncClientModule module;
+    private final mlg<PimSyncApiClient> provider;
+
+    private SyncCallbackFactory(SyncClientModule module, mlg<PimSyncApiClient> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SyncCallbackFactory create(SyncClientModule syncClientModule, mlg<PimSyncApiClient> provider) {
+        return new SyncCallbackFactory(syncClientModule, provider);
+    }
+
+    @Override
+    public final Object get() {
+        // Binds SyncInfoClient to the PimSyncApiClient from provider, so getSyncInfo calls reach
+        // it; passed through mds.c with the @Provides message.
+        return mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SyncClientFactory implements mdq<SyncLifecycle> {
+    private final SyncClientModule module;
+    private final mlg<ContactsContentObserver> provider;
+
+    private SyncClientFactory(SyncClientModule module, mlg<ContactsContentObserver> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SyncClientFactory create(SyncClientModule syncClientModule, mlg<ContactsContentObserver> provider) {
+        return new SyncClientFactory(syncClientModule, provider);
+    }
+
+    @Override
+    public final Object get() {
+        // Binds SyncLifecycle to the ContactsContentObserver from provider, so restart calls reach
+        // that observer; passed through mds.c with the @Provides message.
+        return mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SyncFlagMarker implements PhonebookCache {
+
+  private final ContactsSyncWriter syncWriter;
+
+  SyncFlagMarker(ContactsSyncWriter syncWriter) {
+    this.syncWriter = syncWriter;
+  }
+
+  /**
+   * Only ever sets the flag to true. Nothing here resets it.
+   */
+  @Override public void execute() {
+    syncWriter.preferences.store.putBoolean(PreferenceKey.FIRST_CONTACT_SYNC_COMPLETED, true);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a SyncSettingsWithoutRetry around the manager returned by the provider.
+ */
+public final class SyncSettingsWithoutRetryFactory implements Factory<SyncSettingsWithoutRetry> {
+    private final Provider<SettingsSyncManager2> settingsSyncManagerProvider;
+
+    private SyncSettingsWithoutRetryFactory(Provider<SettingsSyncManager2> settingsSyncManagerProvider) {
+        this.settingsSyncManagerProvider = settingsSyncManagerProvider;
+    }
+
+    public static SyncSettingsWithoutRetryFactory create(Provider<SettingsSyncManager2> settingsSyncManagerProvider) {
+        return new SyncSettingsWithoutRetryFactory(settingsSyncManagerProvider);
+    }
+
+    @Override
+    public final SyncSettingsWithoutRetry get() {
+        Provider<SettingsSyncManager2> settingsSyncManagerProvider = this.settingsSyncManagerProvider;
+        // The provider is resolved on every get() call, so each call returns a new use case
+        // instance.
+        return new SyncSettingsWithoutRetry(settingsSyncManagerProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One shared factory with no state, and every get() returns a fresh SyncStateHolder.
+ */
+public final class SyncStateHolderFactory implements Factory<SyncStateHolder> {
+    private static final SyncStateHolderFactory INSTANCE = new SyncStateHolderFactory();
+
+    @Override
+    public SyncStateHolder get() {
+        return new SyncStateHolder();
+    }
+
+    public static SyncStateHolderFactory getInstance() {
+        return INSTANCE;
+    }
+}

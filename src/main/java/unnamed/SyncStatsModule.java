@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Exposes ContactsEventObserver under the ContactsEventListener binding.
+ */
+public final class SyncStatsModule implements mdq<ContactsEventListener> {
+    private final ProvidesModule module;
+    private final mlg<ContactsEventObserver> provider;
+
+    private SyncStatsModule(ProvidesModule module2, mlg<ContactsEventObserver> provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public ContactsEventListener get() {
+        return provideSyncStats(this.provider.get());
+    }
+
+    public static SyncStatsModule create(ProvidesModule module2, mlg<ContactsEventObserver> provider2) {
+        return new SyncStatsModule(module2, provider2);
+    }
+
+    /**
+     * Static, so no module instance is needed. The value goes through mds.c with the null-return
+     * message.
+     */
+    public static ContactsEventListener provideSyncStats(ContactsEventObserver impl) {
+        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

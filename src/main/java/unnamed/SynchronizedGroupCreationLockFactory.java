@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SynchronizedGroupCreationLockFactory implements mdq<SynchronizedGroupCreationLock> {
+  @Override
+  public SynchronizedGroupCreationLock get() {
+    return new SynchronizedGroupCreationLock();
+  }
+
+  /**
+   * Returns the shared factory, but its get() still builds a new lock on every call.
+   */
+  public static SynchronizedGroupCreationLockFactory create() {
+    return INSTANCE;
+  }
+
+  private static final SynchronizedGroupCreationLockFactory INSTANCE = new SynchronizedGroupCreationLockFactory();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() returns a new converter, so callers never share a buffer.
+ */
+public final class T9KeypadConverterFactory implements mdq<T9KeypadConverter> {
+  private static final T9KeypadConverterFactory INSTANCE = new T9KeypadConverterFactory();
+
+  public static T9KeypadConverterFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public final T9KeypadConverter get() {
+    return new T9KeypadConverter();
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+import com.annimon.stream.Optional;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TabPagerAdapter extends jr {
+  @SuppressLint("UseSparseArrays")
+  private final Map<Integer, Reference<ji>> weakPages = new HashMap<>();
+
+  private final List<ResultTask<ji>> pageFactories = new ArrayList<>();
+  private final List<String> pageTitles = new ArrayList<>();
+
+  public TabPagerAdapter(jn fragmentManager) {
+    super(fragmentManager);
+  }
+
+  /**
+   * Factories and titles are appended together, so one index gives a page and its title.
+   */
+  public final void addPage(ResultTask<ji> pageFactory, String pageTitle) {
+    pageFactories.add(pageFactory);
+    pageTitles.add(pageTitle);
+  }
+
+  public final Optional<ji> getFirstPage() {
+    // Requires position 0 to have gone through b first; otherwise the map holds no entry for it.
+    return Optional.X(weakPages.get(0).get());
+  }
+
+  @Override
+  public final ji aP(int position) {
+    return pageFactories.get(position).execute();
+  }
+
+  @Override
+  public final Object b(ViewGroup container, int position) {
+    ji instantiateItem = (ji) super.b(container, position);
+    // Records each instance by position, replacing any earlier reference for that position.
+    weakPages.put(position, new WeakReference<>(instantiateItem));
+    return instantiateItem;
+  }
+
+  @Override
+  public final int getCount() {
+    return pageFactories.size();
+  }
+
+  @Override
+  public final CharSequence bX(int i) {
+    return pageTitles.get(i);
+  }
+}

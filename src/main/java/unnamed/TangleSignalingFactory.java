@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Factory that builds a new TangleIQHandler from the current values of its two providers.
+ */
+public final class TangleSignalingFactory implements mdq<TangleIQHandler> {
+    private final mlg<TangleSessionRegistry> sessionRegistryProvider;
+    private final mlg<TangleIQCache> contextProvider;
+
+    private TangleSignalingFactory(
+            mlg<TangleSessionRegistry> provider,
+            mlg<TangleIQCache> provider2) {
+        this.sessionRegistryProvider = provider;
+        this.contextProvider = provider2;
+    }
+
+    public static TangleSignalingFactory create(
+            mlg<TangleSessionRegistry> provider,
+            mlg<TangleIQCache> provider2) {
+        return new TangleSignalingFactory(provider, provider2);
+    }
+
+    @Override
+    public final TangleIQHandler get() {
+        // Each call constructs a fresh handler and resolves both providers at that moment. Nothing
+        // here caches the result.
+        return new TangleIQHandler(
+                this.sessionRegistryProvider.get(),
+                this.contextProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TangleSignalingHolderFactory implements mdq<TangleSignalingHolder> {
+    private final mlg<TangleIQHandler> signalingProvider;
+
+    private TangleSignalingHolderFactory(mlg<TangleIQHandler> provider) {
+        this.signalingProvider = provider;
+    }
+
+    public static TangleSignalingHolderFactory create(mlg<TangleIQHandler> provider) {
+        return new TangleSignalingHolderFactory(provider);
+    }
+
+    @Override
+    public final TangleSignalingHolder get() {
+        // The handler is resolved once, so each holder keeps whatever instance the provider
+        // returned at creation.
+        TangleIQHandler instance = signalingProvider.get();
+        return new TangleSignalingHolder(instance);
+    }
+}

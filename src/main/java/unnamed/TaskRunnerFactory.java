@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Instances come only from create. Each get builds a new TaskRunner2 with the target the provider
+ * returns at that time.
+ */
+public final class TaskRunnerFactory implements Factory<TaskRunner2> {
+  private final Provider<ContactsEventListener> targetSource;
+
+  private TaskRunnerFactory(Provider<ContactsEventListener> targetSource) {
+    this.targetSource = targetSource;
+  }
+
+  public static TaskRunnerFactory create(Provider<ContactsEventListener> targetSource) {
+    return new TaskRunnerFactory(targetSource);
+  }
+
+  @Override public final TaskRunner2 get() {
+    return new TaskRunner2(this.targetSource.get());
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class TelcoProfileDelegate extends RendererBuilder {
+  @Override
+  public final Class getItemClass(Object forItem) {
+    return TelcoProfileItemPresenter.class;
+  }
+
+  public TelcoProfileDelegate(TelcoProfileItemPresenter presenter) {
+    super(Collections.singletonList(presenter));
+  }
+}

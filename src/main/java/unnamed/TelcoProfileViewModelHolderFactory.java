@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TelcoProfileViewModelHolderFactory implements Factory<TelcoProfileViewModelHolder> {
+
+  private final Provider<ShareInvite> dataSourceProvider;
+  private final Provider<ResourceWrapper> sessionProvider;
+
+  @Override
+  public final TelcoProfileViewModelHolder get() {
+    return new TelcoProfileViewModelHolder(dataSourceProvider.get(), sessionProvider.get());
+  }
+
+  public TelcoProfileViewModelHolderFactory(Provider<ShareInvite> dataSourceProvider,
+                                            Provider<ResourceWrapper> sessionProvider) {
+    super();
+    this.dataSourceProvider = dataSourceProvider;
+    this.sessionProvider = sessionProvider;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TestAccountsMapperFactory implements Factory<TestAccountsMapper> {
+   private static final TestAccountsMapperFactory INSTANCE = new TestAccountsMapperFactory();
+
+   public static TestAccountsMapperFactory getInstance() {
+      return INSTANCE;
+   }
+
+   @Override
+   public final TestAccountsMapper get() {
+      return new TestAccountsMapper();
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+final class TicketsHandler implements FoldFunction {
+    final TicketsListPresenter presenter;
+
+    TicketsHandler(TicketsListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Passes the fetched ticket list directly to the attached view.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List it = (List) obj;
+        TicketsListView view = TicketsListPresenter.getView(presenter);
+        mpw.e(it, "it");
+        view.showTickets(it);
+        return mmc.gYx;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class TicketsListPresenter {
+    public final OpenCreateTicketFlow openCreateTicketFlow;
+    public final SupportAreaAnalyticsTracker supportAreaAnalyticsTracker;
+    public final OpenTicketDetail openTicketDetail;
+    final ResourceProvider resourceProvider;
+    public mfh disposable;
+    private final GetTickets getTickets;
+    public TicketsListView view;
+
+    public TicketsListPresenter(GetTickets getTickets, OpenCreateTicketFlow openCreateTicketFlow,
+                                OpenTicketDetail openTicketDetail,
+                                SupportAreaAnalyticsTracker supportAreaAnalyticsTracker,
+                                ResourceProvider resourceProvider) {
+        mpw.f(getTickets, "getTickets");
+        mpw.f(openCreateTicketFlow, "openCreateTicketFlow");
+        mpw.f(openTicketDetail, "openTicketDetail");
+        mpw.f(supportAreaAnalyticsTracker, "supportAreaAnalyticsTracker");
+        mpw.f(resourceProvider, "resourceProvider");
+        this.getTickets = getTickets;
+        this.openCreateTicketFlow = openCreateTicketFlow;
+        this.openTicketDetail = openTicketDetail;
+        this.supportAreaAnalyticsTracker = supportAreaAnalyticsTracker;
+        this.resourceProvider = resourceProvider;
+        // The field is filled at construction because loadTickets disposes it unconditionally,
+        // including on its first call.
+        mfh disposable = mfi.G(Functions.gSX);
+        mpw.e(disposable, "Disposables.empty()");
+        this.disposable = disposable;
+    }
+
+    // Returns the attached view, failing if it has not been set yet.
+    public static final TicketsListView getView(TicketsListPresenter presenter) {
+        TicketsListView view = presenter.view;
+        if (view == null) {
+            mpw.se("view");
+        }
+        return view;
+    }
+
+    /**
+     * Requires the view to be attached first. Each call replaces any earlier load, so only the
+     * most recent request updates the view.
+     */
+    public final void loadTickets() {
+        TicketsListView view = this.view;
+        if (view == null) {
+            mpw.se("view");
+        }
+        view.showLoading();
+        // Cancels the previous load before starting a new one, so an older result cannot overwrite
+        // a newer one.
+        this.disposable.dispose();
+        GetTickets getTickets = this.getTickets;
+        TicketingRepository ticketingRepository = getTickets.ticketingRepository;
+        mer created = mer.a(new GetTicketsOnSubscribe(ticketingRepository));
+        mpw.e(created, "Observable.create { emit\u2026scribe(listener) })\n    }");
+        mer map = created.d(mla.aWq()).f(new TicketsMapper(getTickets));
+        mpw.e(map, "ticketingRepository.getT\u2026          }\n            }");
+        // Results are handled in a single place. fold sends a ticketing error to ErrorHandler and
+        // a ticket list to TicketsHandler. If the stream itself fails, the generic error view is
+        // shown instead.
+        mfh subscribe = map.d(mfd.aVR()).a(new mfu() {
+            @Override
+            public final void accept(Object obj) {
+                Either either = (Either) obj;
+                TicketsListPresenter presenter = TicketsListPresenter.this;
+                mpw.e(either, "it");
+                either.fold(new ErrorHandler(presenter), new TicketsHandler(presenter));
+            }
+        }, new mfu() {
+            @Override
+            public final void accept(Object obj) {
+                TicketsListPresenter.getView(TicketsListPresenter.this).showError();
+            }
+        });
+        mpw.e(subscribe, "getTickets().observeOn(A\u2026owError() }\n            )");
+        // Stored so the next loadTickets call can cancel this load.
+        this.disposable = subscribe;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Renders AddLineItem rows once the router's mapping is enabled.
+ */
+public class ToggleRowBinder extends ParentAwareBinding<AddLineItem, ToggleTitleBinding>
+{
+   @Override
+   public final void refreshBindings()
+   {
+      this.binding.setViewModel(item);
+   }
+
+   @Override
+   public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
+   {
+      return ToggleTitleBinding.inflate(inflater, parent);
+   }
+}

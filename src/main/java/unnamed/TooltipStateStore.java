@@ -1,0 +1,15 @@
+package unnamed;
+
+@Metadata(
+   mv = {1, 1, 13},
+   d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u0011\b\u0007\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\bH\u0016R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\t",
+   d2 = {"Lcom/elrefen/messenger/settings/data/database/storage/OwnProfileStorage;", "", "keyValueStorage", "Lcom/elrefen/commons/util/persistence/KeyValueStorage;", "(Lcom/elrefen/commons/util/persistence/KeyValueStorage;)V", "isTooltipShown", "", "markTooltipAsShown", "", "app_sampleAllsdkRelease"}
+)
+public final class TooltipStateStore {
+   public final KeyValueStorage keyValueStorage;
+
+   public TooltipStateStore(KeyValueStorage keyValueStorage) {
+      Intrinsics.checkParameterIsNotNull(keyValueStorage, "keyValueStorage");
+      this.keyValueStorage = keyValueStorage;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TrackingControllerProvider implements mdq<TrackingController> {
+  private static final TrackingControllerProvider instance = new TrackingControllerProvider();
+
+  public static TrackingControllerProvider getInstance() {
+    return instance;
+  }
+
+  /**
+   * Each call builds a new controller; only the provider itself is shared.
+   */
+  @Override
+  public final TrackingController get() {
+    return new TrackingController();
+  }
+}

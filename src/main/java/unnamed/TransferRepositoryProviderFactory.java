@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new TransferRepository. Both providers are queried on every call, so
+ * repositories share a source or storage only if those providers return shared instances.
+ */
+public final class TransferRepositoryProviderFactory implements Factory<TransferRepository> {
+  private final Provider<TransferRemoteDataSource> balanceSourceProvider;
+
+  private final Provider<TransferStorage> storageProvider;
+
+  private TransferRepositoryProviderFactory(
+      Provider<TransferRemoteDataSource> balanceSourceProvider,
+      Provider<TransferStorage> storageProvider) {
+    this.balanceSourceProvider = balanceSourceProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public TransferRepository get() {
+    return new TransferRepository(balanceSourceProvider.get(), storageProvider.get());
+  }
+
+  public static TransferRepositoryProviderFactory create(
+      Provider<TransferRemoteDataSource> balanceSourceProvider,
+      Provider<TransferStorage> storageProvider) {
+    return new TransferRepositoryProviderFactory(balanceSourceProvider, storageProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnmuteActionProvider implements Factory<UnmuteAction> {
+  public static UnmuteAction provideUnmute(UnmuteTask unmute) {
+    // A null from the provider fails here with this message, not later on first use.
+    return Preconditions.checkNotNull(unmute, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private Provider<UnmuteTask> unmuteProvider;
+
+  @Override
+  public final UnmuteAction get() {
+    return provideUnmute(unmuteProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
+
+    private mlg<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
+
+    /**
+     * Static so the binding works without a factory; hands back the remote flow unchanged.
+     */
+    public static UpdateCheckFlow provide(RemoteUpdateCheckFlow remoteUpdateCheckFlow) {
+        return mds.c(remoteUpdateCheckFlow,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provide(remoteUpdateCheckFlowProvider.get());
+    }
+}

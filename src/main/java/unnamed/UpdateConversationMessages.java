@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatMessage;
+
+@mlr(aWw = {1, 1, 13}, aWx = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0019\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\r", aWy = {"Lcom/elrefen/chat/message/domain/UpdateConversationMessages;",
+        "", "conversationsRepository", "Lcom/elrefen/chat/data/ConversationsRepository;", "messagesRepository",
+        "Lcom/elrefen/chat/data/MessagesRepository;",
+        "(Lcom/elrefen/chat/data/ConversationsRepository;Lcom/elrefen/chat/data/MessagesRepository;)V", "invoke",
+        "Lio/reactivex/Completable;", "chatMessage", "Lcom/elrefen/chat/data/message/ChatMessage;", "conversationId",
+        "Lcom/elrefen/chat/conversation/ConversationId;", "chat_movistarARRelease"})
+public final class UpdateConversationMessages {
+    private final ConversationsRepository conversationsRepository;
+    private final MessagesRepository messagesRepository;
+
+    public UpdateConversationMessages(ConversationsRepository conversationsRepository, MessagesRepository messagesRepository) {
+        mpw.f(conversationsRepository, "conversationsRepository");
+        mpw.f(messagesRepository, "messagesRepository");
+        this.conversationsRepository = conversationsRepository;
+        this.messagesRepository = messagesRepository;
+    }
+
+    public final meh invoke(ChatMessage chatMessage, ConversationId conversationId) {
+        mpw.f(chatMessage, "chatMessage");
+        mpw.f(conversationId, "conversationId");
+        MessagesRepository messagesRepository = this.messagesRepository;
+        String conversationIdString = conversationId.toString();
+        mpw.e(conversationIdString, "conversationId.toString()");
+        meh completable = messagesRepository.saveMessage(chatMessage, conversationIdString).a((mej) this.conversationsRepository.emitConversationUpdates(conversationId));
+        mpw.e(completable, "messagesRepository.saveF\u2026eUpdates(conversationId))");
+        return completable;
+    }
+}

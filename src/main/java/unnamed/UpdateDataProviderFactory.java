@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> {
+
+    private final ApplicationModule module;
+    private final mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider;
+
+    private UpdateDataProviderFactory(ApplicationModule module, mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
+        this.module = module;
+        this.cachedUpdateDataFlowProvider = cachedUpdateDataFlowProvider;
+    }
+
+    public static UpdateDataProviderFactory create(ApplicationModule module,
+                                                   mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
+        return new UpdateDataProviderFactory(module, cachedUpdateDataFlowProvider);
+    }
+
+    /**
+     * Returns the CachedUpdateDataFlow instance itself as the UpdateDataProvider, so both types
+     * share whatever instance and scope that provider gives.
+     */
+    @Override
+    public final Object get() {
+        return mds.c(cachedUpdateDataFlowProvider.get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Called with the caller's uri, which is not checked for null.
+ */
+public interface UriCallback {
+  void onUriReady(Uri uri);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Contract for a URI collection: add one, set one, or read all.
+ */
+public interface UriHolder {
+   void addUri(Uri uri);
+
+   List<Uri> getUris();
+
+   void setUri(Uri uri);
+}

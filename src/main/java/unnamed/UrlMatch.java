@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Range [start, end) in the source text and the url to link.
+ */
+final class UrlMatch {
+    int end;
+    int start;
+    String url;
+}

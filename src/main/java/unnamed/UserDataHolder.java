@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Delegates every call, so the user data always reflects the dispatcher's current settings.
+ */
+public final class UserDataHolder implements EnfProvider {
+
+  private final ValueDispatcher userDataComponent;
+
+  public UserDataHolder(ValueDispatcher userDataComponent) {
+    this.userDataComponent = userDataComponent;
+  }
+
+  @Override public RetryState getUserData() {
+    return userDataComponent.resolveSettings();
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The constructor is private, so instances come only from create(). Each get() builds a new
+ * UserDataHolder.
+ */
+public final class UserDataHolder_Factory implements mdq<UserDataHolder> {
+
+  private final mlg<ValueDispatcher> componentProvider;
+
+  private UserDataHolder_Factory(mlg<ValueDispatcher> componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public UserDataHolder get() {
+    return new UserDataHolder(componentProvider.get());
+  }
+
+  public static UserDataHolder_Factory create(mlg<ValueDispatcher> componentProvider) {
+    return new UserDataHolder_Factory(componentProvider);
+  }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+import java.util.Collection;
+
+/**
+ * Fetches users; the promise resolves with the contacts or fails with an Exception.
+ */
+public interface UserFetcher {
+    Promise<Collection<Contact3>, Exception, Void> fetchUsers();
+}

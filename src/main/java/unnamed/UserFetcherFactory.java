@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Exposes UserFetcherImpl as the UserFetcher binding.
+ */
+public final class UserFetcherFactory implements Factory<UserFetcher> {
+    private final ProvidersModule2 module;
+    private final Provider<UserFetcherImpl> provider;
+
+    private UserFetcherFactory(ProvidersModule2 usersModule, Provider<UserFetcherImpl> fetcher) {
+        this.module = usersModule;
+        this.provider = fetcher;
+    }
+
+    public static UserFetcherFactory create(ProvidersModule2 providersModule2, Provider<UserFetcherImpl> provider) {
+        return new UserFetcherFactory(providersModule2, provider);
+    }
+
+    public static UserFetcher provideUserFetcher(Object obj) {
+        // The cast requires a UserFetcherImpl; any other object throws ClassCastException before
+        // the null check.
+        return Preconditions.checkNotNull((UserFetcherImpl) obj, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideUserFetcher(this.provider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * create() returns the shared instance. Each get() builds a new UserMapper.
+ */
+public final class UserMapper_Factory implements mdq<UserMapper> {
+
+  private static final UserMapper_Factory INSTANCE = new UserMapper_Factory();
+
+  @Override
+  public UserMapper get() {
+    return new UserMapper();
+  }
+
+  public static UserMapper_Factory create() {
+    return INSTANCE;
+  }
+
+}

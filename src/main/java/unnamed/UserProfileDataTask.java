@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.DeferredManager;
+import com.elrefen.deferred.Promise;
+
+import java.util.Collection;
+
+/**
+ * The two interfaces declare the same methods, so one execute and one canRunInBackground satisfy
+ * both.
+ */
+public final class UserProfileDataTask implements LoginTask, BackgroundTask {
+
+    private final GetUsersData profileRepository;
+    private final BroadcastSender broadcaster;
+    private final HighlightedSettings sessionManager;
+    private final DeferredManager deferredManager;
+
+    public UserProfileDataTask(GetUsersData profileRepository,
+                               BroadcastSender broadcaster,
+                               HighlightedSettings sessionManager,
+                               DeferredManager deferredManager) {
+        this.profileRepository = profileRepository;
+        this.broadcaster = broadcaster;
+        this.sessionManager = sessionManager;
+        this.deferredManager = deferredManager;
+    }
+
+    /**
+     * Unlike the other login tasks here, this one must not run in the background.
+     */
+    @Override public boolean canRunInBackground() {
+        return false;
+    }
+
+    @Override public void execute() {
+        // Both requests are issued before waiting on either.
+        Promise<Collection<LocalUser>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
+        Promise<ConfigResponse2, Exception, Void> fetchSession = sessionManager.sessionStore.fetchConfig();
+        try {
+            // Waits at most two seconds for both requests before announcing the renewed session.
+            deferredManager.when(fetchUsers, fetchSession).waitSafely(2000L);
+        } catch (InterruptedException e) {
+            Logger.i("GetUserProfileData", "error executing GetUserProfileData with waitSafely:  " + e.getLocalizedMessage());
+        }
+        // Sent whether the requests finished, timed out or the wait was interrupted.
+        broadcaster.send(new Intent("com.elrefen.messenger.action.session_data_renewed"));
+    }
+}

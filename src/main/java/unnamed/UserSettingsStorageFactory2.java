@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class UserSettingsStorageFactory2 implements Factory<UserSettingsStorage2> {
+    private final Provider<JobDispatcher> jobDispatcherProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    private UserSettingsStorageFactory2(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.jobDispatcherProvider = jobDispatcherProvider;
+    }
+
+    @Override
+    public final UserSettingsStorage2 get() {
+        Provider<SharedPreferences> provider = this.sharedPreferencesProvider;
+        Provider<JobDispatcher> provider2 = this.jobDispatcherProvider;
+        // SharedPreferences comes first and JobDispatcher second. UserSettingsStorage2 rejects
+        // null for either, so both providers must yield non-null values.
+        return new UserSettingsStorage2(provider.get(), provider2.get());
+    }
+
+    public static UserSettingsStorageFactory2 create(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
+        return new UserSettingsStorageFactory2(sharedPreferencesProvider, jobDispatcherProvider);
+    }
+}

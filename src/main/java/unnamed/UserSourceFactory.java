@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Supplies the network users loader wherever a UsersLoader is requested.
+ */
+public final class UserSourceFactory implements Factory<UsersLoader> {
+    private final ProvidersModule2 module;
+    private final Provider<NetworkUsersLoader> provider;
+
+    private UserSourceFactory(ProvidersModule2 usersModule, Provider<NetworkUsersLoader> usersLoader) {
+        this.module = usersModule;
+        this.provider = usersLoader;
+    }
+
+    public static UserSourceFactory create(ProvidersModule2 providersModule2, Provider<NetworkUsersLoader> provider) {
+        return new UserSourceFactory(providersModule2, provider);
+    }
+
+    /**
+     * Rejects a null loader, since this binding is not declared nullable.
+     */
+    public static UsersLoader provideUserSource(NetworkUsersLoader usersDataSource) {
+        return Preconditions.checkNotNull(usersDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideUserSource(this.provider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.elrefen.messenger.ipcomms.domain.SubscriptionStatus;
+
+// Maps a tweak's string value to the user's SubscriptionStatus.
+final class UserStatusMapper<T, R> implements Function {
+   public static final UserStatusMapper INSTANCE = new UserStatusMapper();
+
+   @Override
+   public final Object apply(Object input) {
+      String value = (String)input;
+      // Throws NullPointerException on a null tweak value before fromValue is called.
+      Intrinsics.checkNotNullExpressionValue(value, "it");
+      return SubscriptionStatus.Companion.fromValue(value);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() makes a new, empty ValueCache.
+ */
+public final class ValueCacheFactory implements Factory<ValueCache> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    public ValueCacheFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ValueCache(this.deferredFactoryProvider.get());
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.verifyphone.domain.VerificationError;
+import com.elrefen.phone.PhoneFactory;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class VerifyPhonePresenter {
+
+    private final CountryCodeProvider countryCodesProvider;
+    private final PhoneFactory phoneFactory;
+    public final VerifyPhoneFlowStatisticsClient analytics;
+    public final NavigationContext navigationContext;
+    private final StoredMsisdnProvider hintProvider;
+    public String prefilledNumber;
+    public Optional<String> title;
+    public Optional<VerificationError> pendingError;
+    public String formattedNumber;
+    public String defaultPhone;
+    private boolean isStarted;
+    public PhoneInputView view;
+
+    public Map<Integer, CountryCode2> countryCodesByKey;
+    public String selectedCountryKey;
+    public CountryCode2 selectedCountry;
+    public List<CountryCode2> countryCodes;
+    public PhoneInputListener countryCodesCallback;
+
+    public VerifyPhonePresenter(CountryCodeProvider countryCodesProvider,
+                                PhoneFactory phoneFactory,
+                                VerifyPhoneFlowStatisticsClient analytics,
+                                NavigationContext navigationContext,
+                                StoredMsisdnProvider hintProvider) {
+        this.countryCodesProvider = countryCodesProvider;
+        this.phoneFactory = phoneFactory;
+        this.analytics = analytics;
+        this.navigationContext = navigationContext;
+        this.hintProvider = hintProvider;
+    }
+
+    /**
+     * Needs view, title and pendingError set first, since title and pendingError are used without
+     * a null check. Arguments received before this call are applied here; later ones are applied
+     * by onArgumentsReceived.
+     */
+    public void start() {
+        isStarted = true;
+        loadCountryCodes();
+        if (title.isPresent()) {
+            view.setTitle(title.get());
+        }
+        view.setPhoneNumber(prefilledNumber);
+        handleError(pendingError);
+    }
+
+    /**
+     * Loads only while countryCodes is null; after that the stored list is shown again without
+     * reloading. On success the sorted list is stored, shown and passed to countryCodesCallback,
+     * which must be set; on failure an error dialog is shown.
+     */
+    public void loadCountryCodes() {
+        if (countryCodes == null) {
+            countryCodesProvider.load()
+                    .then((Observable3.Chain.DeferredChainHandler<Collection, List>) VerifyPhonePresenter::sortCountryCodes)
+                    .onDone(new Observable3.Handler2(view) {
+                        @Override
+                        public void onResult(Object result) {
+                            List<CountryCode2> countryCodes = (List<CountryCode2>) result;
+                            setCountryCodes(countryCodes);
+                            showSelectedCountry();
+                            countryCodesCallback.onCountryCodesLoaded(countryCodes);
+                        }
+                    })
+                    .onFail(new CallbackFailure.FailViewCallback(view) {
+                        @Override
+                        public void onError(Object error) {
+                            VerifyPhonePresenter.this.view.showErrorDialog();
+                        }
+                    });
+
+        } else {
+            showSelectedCountry();
+        }
+    }
+
+    private static List sortCountryCodes(Collection countryCodes) {
+        yt stream = yt.a(countryCodes);
+        return (List) stream.a(new yt$2(stream)).a(yn.lU());
+    }
+
+    private void showSelectedCountry() {
+        view.showContent();
+        loadHint();
+        showDefaultCountry();
+    }
+
+    /**
+     * selectedCountryKey must be numeric, or Integer.parseInt throws NumberFormatException. A null
+     * or unknown key falls back to a country taken from countryCodes.
+     */
+    private void showDefaultCountry() {
+        CountryCode2 defaultCountry = selectedCountryKey != null ?
+                countryCodesByKey.get(Integer.parseInt(selectedCountryKey)) : null;
+        if (defaultCountry != null) {
+            selectCountry(defaultCountry);
+        } else {
+            yt.a(countryCodes)
+                    .b(CountryCode2::isHidden)
+                    .me()
+                    .a(this::selectCountry);
+        }
+    }
+
+    /**
+     * Keeps the list together with an index keyed by CountryCode2.getCode, which is used to look
+     * up selectedCountryKey.
+     */
+    private void setCountryCodes(List<CountryCode2> countryCodes) {
+        this.countryCodes = countryCodes;
+        this.countryCodesByKey = yt.a(countryCodes)
+                .a(yn.a(CountryCode2::getCode,
+                        VerifyPhonePresenter::asCountry));
+    }
+
+    private static CountryCode2 asCountry(CountryCode2 item) {
+        return item;
+    }
+
+
+    private void selectCountry(CountryCode2 country) {
+        this.selectedCountry = country;
+        view.showCountryCode(country);
+    }
+
+    /**
+     * error must hold a value, since error.get() is called.
+     */
+    private void showVerificationError(Optional<VerificationError> error, VerificationError errorType) {
+        view.showError(toErrorMessage(error.get()));
+    }
+
+    /**
+     * Errors not listed map to the generic unexpected-error text.
+     */
+    private static int toErrorMessage(VerificationError error) {
+        switch (error) {
+            case CONNECTION_ERROR:
+                return R.string.verify_phone_connection_error;
+            case MSISDN_MALFORMED:
+                return R.string.verify_phone_wrong_phone_number;
+            case MSISDN_INVALID_REGION:
+                return R.string.verify_phone_unavailable_region;
+            default:
+                return R.string.verify_phone_unexpected_error;
+        }
+    }
+
+    private void handleError(Optional<VerificationError> error) {
+        error.a(errorType -> showVerificationError(error, errorType));
+        error.g(this::showEmptyState);
+    }
+
+
+    private void showEmptyState() {
+        view.clearError();
+    }
+
+    /**
+     * On success the hint becomes defaultPhone and the info link is shown.
+     */
+    private void loadHint() {
+        hintProvider.load()
+                .onDone(new Observable3.Handler2(view) {
+                    @Override
+                    public void onResult(Object result) {
+                        String hint = (String) result;
+                        defaultPhone = hint;
+                        VerifyPhonePresenter.this.view.showInfoLink();
+                    }
+                });
+    }
+
+    /**
+     * A missing key_country_codes entry gives an empty list. That list is still non-null, so a
+     * later loadCountryCodes shows it instead of loading one.
+     */
+    public void onArgumentsReceived(VerifyPhoneStateStore stateStore) {
+        setCountryCodes(stateStore.bundle.containsKey("key_country_codes")
+                ? CountryCodeBundleMapper.fromBundle(stateStore.bundle.getBundle("key_country_codes"))
+                : Collections.emptyList());
+        selectedCountryKey = stateStore.getCountryCode();
+        prefilledNumber = stateStore.getPhoneNumber();
+        pendingError = stateStore.getLastError();
+        // Before start() the values are only stored, and start() applies them.
+        if (isStarted) {
+            if (selectedCountryKey != null) {
+                view.showCountryCode(countryCodesByKey.get(Integer.parseInt(selectedCountryKey)));
+            }
+            view.setPhoneNumber(prefilledNumber);
+            handleError(pendingError);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * No-op defaults so subclasses override only the callbacks they need.
+ */
+public class ViewLifecycleAdapter implements ViewLifecycleListener {
+
+    @Override
+    public void show(View view) {
+    }
+
+    @Override
+    public void hide(View view) {
+    }
+
+    @Override
+    public void refresh(View view) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The factory itself is a single shared instance.
+ */
+public final class VivoEndLoadingEventDispatcherFactory implements mdq<VivoEndLoadingEventDispatcher> {
+    private static final VivoEndLoadingEventDispatcherFactory INSTANCE = new VivoEndLoadingEventDispatcherFactory();
+
+    public static VivoEndLoadingEventDispatcherFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get builds a new dispatcher, so no dispatcher is shared between calls.
+        return new VivoEndLoadingEventDispatcher();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
+
+public class VoipBusyState extends IdleState2 {
+
+    public VoipBusyState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
+        super(voipCallContext, startingCallSession, uiExecutor);
+    }
+
+    @Override
+    public VoipControllerState.VoipState getState() {
+        return VoipControllerState.VoipState.CALL_BUSY;
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return 5000;
+    }
+
+    @Override
+    public void onExpired() {
+        Logger.i("VoipBusyState", "onExpired()");
+        // The new idle state keeps the same call session and executor.
+        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+    }
+
+    @Override
+    public String toString() {
+        return "VoipBusyState";
+    }
+}

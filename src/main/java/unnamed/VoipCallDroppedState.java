@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
+
+/**
+ * Shown after a call drops. Moves to IdleState2 on disconnect or after 7 seconds, whichever comes
+ * first.
+ */
+public final class VoipCallDroppedState extends IdleState2 {
+    public VoipCallDroppedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
+        super(voipCallContext, startingCallSession, uiExecutor);
+    }
+
+    @Override
+    public final void onDisconnected() {
+        super.onDisconnected();
+        // A disconnect does not wait for the timeout.
+        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+    }
+
+    @Override
+    public final VoipControllerState.VoipState getState() {
+        return VoipControllerState.VoipState.CALL_DROPPED;
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return 7000;
+    }
+
+    @Override
+    public final void onExpired() {
+        Logger.i("VoipCallDroppedState", "onExpired()");
+        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+    }
+
+    @Override
+    public final String toString() {
+        return "VoipCallDroppedState";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fixes the deferred task result type to Void.
+ */
+public interface VoipCallTaskCallback extends BaseDeferredTask.Factory<Void> {
+
+}

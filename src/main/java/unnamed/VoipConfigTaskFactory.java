@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class VoipConfigTaskFactory implements Factory<VoipConfigTask> {
+    private Provider<VoipConfigInteractor> provider;
+
+    public static VoipConfigTask provideVoipConfigTask(VoipConfigInteractor interactor) {
+        // The interactor itself is returned as the task, so it must implement VoipConfigTask.
+        return Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final VoipConfigTask get() {
+        VoipConfigInteractor interactor = provider.get();
+        return provideVoipConfigTask(interactor);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.voip.domain.VoipFlags;
+import com.elrefen.messenger.voip.network.operation.response.NetworkQualityTestConfig;
+import com.elrefen.messenger.voip.network.operation.response.OsIntegrationFlagsDTO;
+import com.elrefen.messenger.voip.network.operation.response.TooltipDTO;
+
+public final class VoipFlagsMapper {
+    /**
+     * Copies each field one to one, with no defaults or range checks; the network quality test
+     * section is converted separately and must be non-null.
+     */
+    public final VoipCallConfig toVoipCallConfig(VoipConfig voipConfig) {
+        VoipCallConfig voipCallConfig = new VoipCallConfig();
+        voipCallConfig.jitterMs = voipConfig.jitterMs;
+        voipCallConfig.roundTripTimeMs = voipConfig.roundTripTimeMs;
+        voipCallConfig.updateRequired = voipConfig.updateRequired;
+        voipCallConfig.minRecvPacketsToStart = voipConfig.minRecvPacketsToStart;
+        voipCallConfig.packetLossAverage = voipConfig.packetLossAverage;
+        voipCallConfig.timePeriodMs = voipConfig.timePeriodMs;
+        voipCallConfig.statsWindowSize = voipConfig.statsWindowSize;
+        voipCallConfig.androidCodec = voipConfig.androidCodec;
+        voipCallConfig.androidBridgingCodec = voipConfig.androidBridgingCodec;
+        voipCallConfig.networkQualityTest = toQualityTestConfig(voipConfig.networkQualityTest);
+        return voipCallConfig;
+    }
+
+    /**
+     * Plain field copy; reading config.enabled first means a null config throws
+     * NullPointerException before any field is set.
+     */
+    private QualityTestConfig toQualityTestConfig(NetworkQualityTestConfig config) {
+        QualityTestConfig qualityTestConfig = new QualityTestConfig();
+        qualityTestConfig.enabled = config.enabled;
+        qualityTestConfig.serverAddress = config.serverAddress;
+        qualityTestConfig.serverPort = config.serverPort;
+        qualityTestConfig.testDurationMs = config.testDurationMs;
+        qualityTestConfig.packetSizeBytes = config.packetSizeBytes;
+        qualityTestConfig.packetIntervalMs = config.packetIntervalMs;
+        qualityTestConfig.timeoutMs = config.timeoutMs;
+        qualityTestConfig.minBitrateKbps = config.minBitrateKbps;
+        qualityTestConfig.maxJitterMs = config.maxJitterMs;
+        qualityTestConfig.maxPacketLossPercent = config.maxPacketLossPercent;
+        qualityTestConfig.maxRoundTripTimeMs = config.maxRoundTripTimeMs;
+        qualityTestConfig.retryCount = config.retryCount;
+        return qualityTestConfig;
+    }
+
+    /**
+     * Arguments are positional and must stay in the VoipFlags constructor's order. Wherever a
+     * chain comes out empty, its orElse default applies: false, call rating frequency 5, minimum
+     * network "3G", an empty carrier code, or NONE for the scenario and tooltip.
+     */
+    public final VoipFlags toVoipFlags(VoipFlagsResponse remoteFlags) {
+        return new VoipFlags(
+                Optional.X(remoteFlags.bridgingCalls).isPresent(),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getInternationalCallsFlags).isPresent(),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .c(BridgingCallsFlags::getAllowEmergencyIfGSMUnavailable).orElse(false),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getIncomingCallsFlags)
+                        .c(IncomingCallsFlags::isEnabled).orElse(false),
+                Optional.X(remoteFlags.app2appCalls).isPresent(),
+                Optional.X(remoteFlags.gsmCalls).isPresent(),
+                Optional.X(remoteFlags.callRating).isPresent(),
+                Optional.X(remoteFlags.callRating)
+                        .c(CallRatingConfig::getFrequency).orElse(5),
+                Optional.X(remoteFlags.callFilters).isPresent(),
+                Optional.X(remoteFlags.callFilters)
+                        .c(CallFiltersConfig::isActive).orElse(false),
+                Optional.X(remoteFlags.osIntegration)
+                        .c(this::toScenarioDto)
+                        .c(this::toOsIntegrationScenario)
+                        .orElse(VoipFlags.OsIntegrationScenario.NONE),
+                Optional.X(remoteFlags.network)
+                        .c(NetworkConfig::getMinNetworkType)
+                        .orElse("3G"),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getCarrierSelectionCode)
+                        .isPresent(),
+                Optional.X(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getCarrierSelectionCode)
+                        .c(CarrierSelectionCodeFlags::getCode).orElse(""),
+                Optional.X(remoteFlags.onboarding)
+                        .c(this::toTooltipType)
+                        .orElse(VoipFlags.TooltipType.NONE)
+        );
+    }
+
+    private OsIntegrationFlagsDTO.Scenario toScenarioDto(OsIntegrationFlagsDTO dto) {
+        // A null scenario becomes NONE here, because switching on a null enum in the next step
+        // would throw NullPointerException.
+        return dto.scenario == null ? OsIntegrationFlagsDTO.Scenario.NONE : dto.scenario;
+    }
+
+    private VoipFlags.OsIntegrationScenario toOsIntegrationScenario(OsIntegrationFlagsDTO.Scenario scenario) {
+        // Only INTENTS is carried over; NONE and any other constant map to NONE.
+        switch (scenario) {
+            case INTENTS:
+                return VoipFlags.OsIntegrationScenario.INTENTS;
+            case NONE:
+            default:
+                return VoipFlags.OsIntegrationScenario.NONE;
+        }
+    }
+
+    private VoipFlags.TooltipType toTooltipType(OnboardingConfig onboardingConfig) {
+        TooltipDTO tooltip = onboardingConfig.tooltip;
+
+        // Switching on a null tooltip throws NullPointerException; any tooltip besides CALL and
+        // CALL_FILTERS maps to NONE.
+        switch (tooltip) {
+            case CALL:
+                return VoipFlags.TooltipType.CALL;
+            case CALL_FILTERS:
+                return VoipFlags.TooltipType.CALL_FILTERS;
+            default:
+                return VoipFlags.TooltipType.NONE;
+        }
+    }
+}

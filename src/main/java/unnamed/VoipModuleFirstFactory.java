@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class VoipModuleFirstFactory implements DependencyFactory<CallRateApi> {
+  private final VoipModule module;
+
+  private final DependencyProvider<CallRateApiAdapter> provider;
+
+  private VoipModuleFirstFactory(VoipModule module, DependencyProvider<CallRateApiAdapter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CallRateApi get() {
+    // Binds CallRateApi to the adapter instance. A null from the provider fails with this message
+    // instead of being returned.
+    return ProvisionChecks.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static VoipModuleFirstFactory create(VoipModule module,
+      DependencyProvider<CallRateApiAdapter> provider) {
+    return new VoipModuleFirstFactory(module, provider);
+  }
+}

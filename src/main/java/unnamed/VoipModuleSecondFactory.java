@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class VoipModuleSecondFactory implements DependencyFactory<CallAction> {
+  private final VoipModule module;
+
+  private final DependencyProvider<RegisterCallActionImpl> provider;
+
+  private VoipModuleSecondFactory(VoipModule module,
+      DependencyProvider<RegisterCallActionImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CallAction get() {
+    // Binds CallAction to the implementation instance. A null from the provider fails here instead
+    // of being returned.
+    return ProvisionChecks.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static VoipModuleSecondFactory create(VoipModule module,
+      DependencyProvider<RegisterCallActionImpl> provider) {
+    return new VoipModuleSecondFactory(module, provider);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies the CarrierSelectionToggle from the CarrierSelectionEnabler provider. phoneModule is
+ * stored but not read by get().
+ */
+public final class VoipProviderFactory implements InstanceFactory<CarrierSelectionToggle> {
+    private final PhoneModule phoneModule;
+    private final InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider;
+
+    private VoipProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
+        this.phoneModule = phoneModule;
+        this.carrierSelectionEnablerProvider = carrierSelectionEnablerProvider;
+    }
+
+    public static VoipProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
+        return new VoipProviderFactory(phoneModule, carrierSelectionEnablerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // The enabler passes through NullChecks.checkNotNull with the @Provides message before the
+        // cast.
+        return (CarrierSelectionToggle) NullChecks.checkNotNull(this.carrierSelectionEnablerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Observable through which VoipUserDetailsManager publishes changed user details.
+ */
+public final class VoipUserDetailsHolder extends Observable2<VoipUserDetailsConfig> {}

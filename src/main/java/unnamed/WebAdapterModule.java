@@ -1,0 +1,4 @@
+package unnamed;
+
+@mlr(aWw = {1, 1, 13}, aWx = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0007J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\tH\u0007\u00a8\u0006\n", aWy = {"Lcom/elrefen/core/adapter/web/WebNavigationAdapterModule;", "", "()V", "provideHasLoggedAccount", "Lcom/elrefen/web/adapter/HasLoggedAccount;", "impl", "Lcom/elrefen/core/adapter/web/HasLoggedAccountAdapter;", "provideWebResourceProviderAdapter", "Lcom/elrefen/web/adapter/WebResourceProvider;", "Lcom/elrefen/core/adapter/web/WebResourceProviderAdapter;", "app_exampleAllsdkRelease"})
+public final class WebAdapterModule {}

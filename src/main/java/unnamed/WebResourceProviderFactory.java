@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Exposes the provider's WebResourceProviderAdapter as WebResourceProvider. Each get asks the
+ * provider again, so whether the adapter is shared depends on that provider.
+ */
+public final class WebResourceProviderFactory implements mdq<WebResourceProvider> {
+  private final WebAdapterModule module;
+
+  private final mlg<WebResourceProviderAdapter> implProvider;
+
+  private WebResourceProviderFactory(WebAdapterModule module,
+      mlg<WebResourceProviderAdapter> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static WebResourceProviderFactory create(WebAdapterModule module,
+      mlg<WebResourceProviderAdapter> impl) {
+    return new WebResourceProviderFactory(module, impl);
+  }
+
+  @Override
+  public final Object get() {
+    WebResourceProviderAdapter impl = implProvider.get();
+    mpw.f(impl, "impl");
+    return (WebResourceProvider) mds.c((WebResourceProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.xmpp.XmppAction;
+
+public interface XmppActionHandler {
+
+    	void start();
+
+	void dispatch(XmppStanza stanza);
+
+	void disconnect2();
+
+	String getSessionId();
+
+	/**
+	 * Annotated as subscribers; the posted action's type picks the method.
+	 */
+	@Subscribe
+	void sendMessage(XmppAction.SendMessage action);
+
+	@Subscribe
+	void clearChatHistory(XmppAction.ClearHistory action);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Creates {@link XmppStatusChecker} instances.
+ */
+public final class XmppStatusCheckerFactory
+        implements mdq<XmppStatusChecker> {
+    private final mlg<XmppManagerProvider> sessionProvider;
+
+    private XmppStatusCheckerFactory(mlg<XmppManagerProvider> sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Pulls a fresh session from the provider on each call and wraps it in a new checker.
+     */
+    @Override
+    public XmppStatusChecker get() {
+        return new XmppStatusChecker((XmppManagerProvider) this.sessionProvider.get());
+    }
+
+    /**
+     * Not shared: each call makes a new factory.
+     */
+    public static XmppStatusCheckerFactory of(mlg<XmppManagerProvider> sessionProvider) {
+        return new XmppStatusCheckerFactory(sessionProvider);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Dagger-style factory. Each get() asks every provider again and builds a new proxy, so no
+ * instance is shared. Providers go to the constructor in the order connector, lifecycle, chat bus.
+ */
+public final class XmppVoipServiceReceiverProxyFactory implements Factory<XmppVoipServiceReceiverProxy> {
+    private final Provider<BusQueue> chatBusProvider;
+    private final Provider<VoipServiceConnector> connectorProvider;
+    private final Provider<VoipServiceLifecycle> lifecycleProvider;
+
+    private XmppVoipServiceReceiverProxyFactory(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceLifecycle> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
+        this.connectorProvider = connectorProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.chatBusProvider = chatBusProvider;
+    }
+
+    public static XmppVoipServiceReceiverProxyFactory create(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceLifecycle> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
+        return new XmppVoipServiceReceiverProxyFactory(connectorProvider, lifecycleProvider, chatBusProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new XmppVoipServiceReceiverProxy((VoipServiceConnector) this.connectorProvider.get(), (VoipServiceLifecycle) this.lifecycleProvider.get(), (BusQueue) this.chatBusProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo
+public abstract class db {
+    public abstract boolean isMainThread();
+
+    public abstract void a(Runnable runnable);
+
+    public abstract void b(Runnable runnable);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+import java.util.HashMap;
+
+@RestrictTo
+public final class dc<K, V> extends dd<K, V> {
+    // Entries indexed by key for fast lookup.
+    public HashMap<K, dd.c<K, V>> sX;
+
+    public dc() {
+        this.sX = new HashMap<>();
+    }
+
+    public final boolean contains(K key) {
+        return this.sX.containsKey(key);
+    }
+
+    @Override
+    protected final dd.c<K, V> i(K k) {
+        return this.sX.get(k);
+    }
+
+    /**
+     * Keeps the existing value rather than replacing it; null means the key was newly added.
+     */
+    @Override
+    public final V putIfAbsent(K k, V v) {
+        dd.c<K, V> entry = i(k);
+        // A key stored with a null value returns null here too, the same as an absent key.
+        if (entry != null) {
+            return entry.mValue;
+        }
+        this.sX.put(k, a(k, v));
+        return null;
+    }
+
+    @Override
+    public final V remove(K k) {
+        // Removes from the parent first, then drops the index entry, so both stay in step.
+        V value = super.remove(k);
+        this.sX.remove(k);
+        return value;
+    }
+}

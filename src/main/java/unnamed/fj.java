@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public abstract class fj {
+    Matrix Eq;
+
+    public interface a {
+        void onSharedElementsReady();
+    }
+}

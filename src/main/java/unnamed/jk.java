@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public abstract class jk {
+
+  /**
+   * Finds the view with the given id.
+   *
+   * @return the View
+   */
+  public abstract View onFindViewById(int id);
+
+  /**
+   * @return true if this object has a view
+   */
+  public abstract boolean onHasView();
+
+
+  /**
+   * Instantiates the fragment of the given class with the given arguments.
+   */
+  public ji instantiate(Context context, String className, Bundle arguments) {
+    // Passes the arguments unchanged to the static ji.instantiate. Subclasses may override this to
+    // change how instances are created.
+    return ji.instantiate(context, className, arguments);
+  }
+}
