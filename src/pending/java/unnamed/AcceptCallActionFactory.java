@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class AcceptCallActionFactory implements Factory<AcceptCallAction> {
     private final CallModule callModule;
     private final Provider<VoipServiceConnector> connectorProvider;

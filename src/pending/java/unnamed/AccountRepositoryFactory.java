@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class AccountRepositoryFactory implements Factory<AccountRepositoryImpl>
 {
    private final Provider<PreferenceStorage> preferencesProvider;

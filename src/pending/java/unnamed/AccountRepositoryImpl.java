@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import android.text.TextUtils;
 
 import com.annimon.stream.Optional;

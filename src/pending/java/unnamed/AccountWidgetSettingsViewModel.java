@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import androidx.databinding.ObservableArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * New StatisticsActionCommand per get(), built around the provider's current statistics client.
  */

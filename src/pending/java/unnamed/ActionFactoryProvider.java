@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 // A factory that builds and provides ActionFactory instances.
 
 public final class ActionFactoryProvider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory, but every get() returns a new ActionMapper.
  */

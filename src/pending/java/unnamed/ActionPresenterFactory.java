@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ActionPresenterFactory implements Factory<ActionPresenter> {
   private static final ActionPresenterFactory INSTANCE = new ActionPresenterFactory();
 

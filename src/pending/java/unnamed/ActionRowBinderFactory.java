@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ActionRowBinderFactory implements Factory<ActionRowBinder>
 {
    private static final ActionRowBinderFactory INSTANCE = new ActionRowBinderFactory();

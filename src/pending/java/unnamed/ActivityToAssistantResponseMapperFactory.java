@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new mapper and asks both providers for their mappers at that moment. It does
  * not cache them.

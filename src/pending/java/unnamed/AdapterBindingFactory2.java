@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.BindingAdapter;
+
 public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
   private mlg<BindingAdapter> implProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class AdapterProviderFactory2 implements Factory<OpenChatActionCommandProvider> {
     /**
      * Narrows the adapter to the OpenChatActionCommandProvider binding. A null adapter fails

@@ -2,7 +2,7 @@ package unnamed
 
 import com.elrefen.assistant.data.model.cards.CardColumn
 import com.elrefen.assistant.data.model.cards.CardComponent
-import unnamed.Lazy
+import dagger.Lazy
 import java.util.Locale
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds TangleIqSender to an XmppTangleIqSender, whereas SessionProviderFactory2 binds it to a
  * QueueTimedTangleIqSender.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new scheduler on every get call. Each of its four parts is drawn from its own provider
  * at that moment.

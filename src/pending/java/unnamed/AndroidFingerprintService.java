@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import android.annotation.TargetApi;
 import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.JavascriptInterface;
 
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() returns a new AndroidInfo. The null check cannot trip on a fresh object.
  */

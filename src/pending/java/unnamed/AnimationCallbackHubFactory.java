@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class AnimationCallbackHubFactory implements Factory<AnimationCallbackHub> {
     private static final AnimationCallbackHubFactory INSTANCE = new AnimationCallbackHubFactory();
 

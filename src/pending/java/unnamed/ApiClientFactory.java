@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ApiClientFactory implements Factory<EventSink> {
     private final NoOpBinding module;
     private final Provider<DelegatingEventSink> provider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * AppContext is served by the ConversationSource instance, unwrapped. A null from the provider
  * fails.

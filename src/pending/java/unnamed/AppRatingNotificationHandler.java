@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.log.Logger;
 

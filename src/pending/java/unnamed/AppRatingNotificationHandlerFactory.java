@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class AppRatingNotificationHandlerFactory implements Factory<AppRatingNotificationHandler> {
 
   private final Provider<PowerTrackingSession> settingsProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ApplicationStatisticsFactory implements Factory<ApplicationStatistics> {
     private final Provider<Clock> contextProvider;
     private final Provider<EventStatsStorage> storageProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;

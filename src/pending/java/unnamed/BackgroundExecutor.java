@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.concurrent.Executor;

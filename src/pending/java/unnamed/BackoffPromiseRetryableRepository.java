@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class BalanceTransferConfigMapperFactory implements Factory<BalanceTransferConfigMapper> {
 
     private final Provider<MoneyAmountToNumberMapper> moneyMapperProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class BasicRowBinderFactory implements Factory<BasicRowBinder>
 {
    private static final BasicRowBinderFactory INSTANCE = new BasicRowBinderFactory();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import com.annimon.stream.function.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 
 @Metadata(

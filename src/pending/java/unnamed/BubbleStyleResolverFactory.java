@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class BubbleStyleResolverFactory implements Factory<BubbleStyleResolver> {
   private static final BubbleStyleResolverFactory INSTANCE = new BubbleStyleResolverFactory();
 

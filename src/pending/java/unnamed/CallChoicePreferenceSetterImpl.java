@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
-import unnamed.Lazy;
+import dagger.Lazy;
 
 /**
  * CallChoicePreferenceSetterImpl 是 CallChoicePreferenceSetter 的实现类。

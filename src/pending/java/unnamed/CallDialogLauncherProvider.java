@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CallDialogLauncherProvider implements Factory<CallDialogLauncher> {
    private final Provider<ConnectCallCommandBuilder> dialogHelperProvider;
    private final Provider<OutgoingCallCommand> dialogFactoryProvider;

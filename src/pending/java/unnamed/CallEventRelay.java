@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class CallEventRelay implements VoipStateListener.Listener, HeadsetStateManager.HeadsetListener {
 
    private final VoipStateListener eventBus;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CallEventRelayProvider implements Factory<CallEventRelay> {
    private final Provider<VoipStateListener> eventBusProvider;
    private final Provider<SubscribeToAuthenticatedPush> controllerProvider;

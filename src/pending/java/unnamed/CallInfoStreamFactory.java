@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CallInfoStreamFactory implements Factory<EventStream<CallInfo>> {
     private final ClientModule clientModule;
 

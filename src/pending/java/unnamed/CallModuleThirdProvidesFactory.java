@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class CallModuleThirdProvidesFactory implements Factory<CallChoicePreferenceSetter> {
     private final CallModule module;
     private final Provider<CallChoicePreferenceSetterImpl> provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CallNetworkMonitorFactory implements Factory<CallNetworkMonitor> {
     private final Provider<TaskRunner> loggerProvider;
 

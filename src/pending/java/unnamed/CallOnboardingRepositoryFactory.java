@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new CallOnboardingRepository over a KeyValueStorage taken fresh from the
  * provider.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CallOperationsProvider implements Factory<CallOperations> {
    private final Provider<CallsFlowTracker> routerProvider;
    private final Provider<VoipConnectivity> timerProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new reporter, with its own named job, on each get(). All three providers are resolved
  * anew every time.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class CallServicesFactory implements Factory<CallServices> {
     private final ClientModule clientModule;
     private final Provider<CallEventTaskDependencies> dependenciesProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CallStateListenerProvider implements Factory<CallStateListener> {
    private final Provider<NativeCallMonitor> telephonyMonitorProvider;
    private final Provider<VoipConnectivity> timerProvider;

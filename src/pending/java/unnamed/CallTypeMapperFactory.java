@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class CallTypeMapperFactory implements Factory<CallTypeMapper> {
     private final static CallTypeMapperFactory INSTANCE = new CallTypeMapperFactory();
 

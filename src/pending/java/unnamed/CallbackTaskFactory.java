@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a CallbackTask per get(). The sync-services provider must supply the concrete
  * SetUpSyncServicesImpl, because the CallbackTask constructor requires that type.

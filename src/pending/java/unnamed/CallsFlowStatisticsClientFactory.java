@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new client from a fresh provider lookup. Nothing is cached, and construction
  * goes only through create().

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds CallsFlowTracker to the CallsFlowStatisticsClient instance itself, with no wrapping.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new interactor. Whether it shares stored ids with other users depends on how
  * the SettingsSyncManager provider is scoped.

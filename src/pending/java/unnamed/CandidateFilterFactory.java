@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CandidateFilterFactory implements Factory<CandidateFilter> {
     private final CoreModule coreModule;
 

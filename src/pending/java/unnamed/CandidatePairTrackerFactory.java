@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CandidatePairTrackerFactory implements Factory<CandidatePairTracker> {
     private final Provider<AudioEngineHolder> pairSourceProvider;
     private final Provider<Observers> pairSelectorProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provides the toggle, host and analytics bundle that CarrierSelectionDialog needs.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ChangeEndpointFactory implements Factory<ChangeEndpoint> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ChangeEnvironmentInteractorFactory implements Factory<ChangeEnvironmentInteractor> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ChangeHandlerFactory implements Factory<ConversationChangeHandler> {
     private final Provider<PreferenceStore> preferenceStoreProvider;
 

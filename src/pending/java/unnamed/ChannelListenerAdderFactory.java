@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new adder on every get(). Adders only share callbacks when the provider hands back the
  * same cache.

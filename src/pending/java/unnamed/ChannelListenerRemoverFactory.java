@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a fresh remover on every get(), bound to the cache the provider returns at that moment.
  */

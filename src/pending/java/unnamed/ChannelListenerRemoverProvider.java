@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the ResultHandler binding with whatever ChannelListenerRemover the wrapped provider
  * returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.commshub.view.CommsModuleTitle;
 
 import java.util.List;

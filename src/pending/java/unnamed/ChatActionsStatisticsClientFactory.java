@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so use create(). Every get() returns a new client built on the
  * provider's current StatisticsApi.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;

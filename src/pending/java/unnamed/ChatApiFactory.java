@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.elrefen.chat.components.TChatCore;
 import com.elrefen.chat.helper.ChatApi;
 import com.elrefen.neo.core.Neo;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds ChatConnectionListener to ChatLifecycleCounterImpl, so the counter receives connection
  * callbacks. Only create() builds this factory.

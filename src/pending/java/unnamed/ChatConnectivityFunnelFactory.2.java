@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Wraps ChatConnectivityFunnelImpl in a ChatConnectivityFunnelTracker that also records state
  * through FunnelStateRecorder and takes timestamps from Clock.

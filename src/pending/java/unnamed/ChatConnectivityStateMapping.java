@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.conversations.recentsv2.domain.ChatConnectivityState;
 
 @Metadata(mv = {1, 1, 13})

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Serves ChatConversationRepository as the ChatDataManager instance itself. A null from the
  * provider fails instead of being returned.

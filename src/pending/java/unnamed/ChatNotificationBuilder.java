@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.elrefen.interactivenotifications.model.Notification;
 import com.elrefen.messenger.conversations.muteconversation.interactor.MuteOrigin;
 import com.elrefen.messenger.notifications.interactivenotifications.messenger.model.ChatNotificationMessage;

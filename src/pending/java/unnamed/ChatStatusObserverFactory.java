@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ChatStatusObserverFactory implements Factory<ChatStatusObserver> {
 
     private final Provider<JobEventListener> mChatBusProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 import com.annimon.stream.Optional;
 
 public final class ClearAssistantNotification {

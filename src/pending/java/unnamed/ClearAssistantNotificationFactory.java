@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a fresh ClearAssistantNotification per get(). Its package-private constructor leaves
  * this factory or same-package code to build it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ClearPhoneBookCacheTaskFactory implements Factory<ClearPhoneBookCacheTask> {
     private final Provider<PhoneBookRepository> repositoryProvider;
     private final Provider<ContactsCache> contactsCacheProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CloseTaskFactory implements Factory<CloseTask> {
     private final Provider<JobExecutor> jobExecutorProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Holds no state, so one shared instance serves all callers. Each get returns a new mapper
  * instance.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CommsModuleFirstProviderFactory implements Factory<Fragment2> {
 
     private final CommsModulesFragmentModule module;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CommsModuleSecondProviderFactory implements Factory<FragmentManager2> {
     private CommsModulesFragmentModule module;
 

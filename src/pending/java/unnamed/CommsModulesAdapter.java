@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 import java.util.List;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import kotlin.Metadata;
+
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.storage.tweaks.domain.TweakId;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.collections.CollectionsKt;
+
 import com.elrefen.deferred.Promise;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * ComponentHolder is the AppComponent itself, which AppComponentProvider builds. A null from the
  * provider fails.

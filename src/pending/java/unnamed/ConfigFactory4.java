@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * INSTANCE is shared, but each get() returns a new AudioConfig.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Factory class that constructs a ConfigHolder using a Preferences provider
 public final class ConfigHolderFactory implements Factory<ConfigHolder> {
 

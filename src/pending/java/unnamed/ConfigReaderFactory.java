@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Factory for creating ConfigReader instances with a given ConfigWriter
 public final class ConfigReaderFactory implements Factory<ConfigReader> {
 

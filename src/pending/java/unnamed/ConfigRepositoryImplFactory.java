@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConfigRepositoryImplFactory implements Factory<ConfigRepositoryImpl> {
 
     private final Provider<ConfigManager> managerProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConfigStorageFactory implements Factory<ConfigStorage> {
 
     private final Provider<DeferredFactory> deferredFactoryProvider;

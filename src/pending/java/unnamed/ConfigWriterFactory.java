@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Factory to create instances of ConfigWriter with a given ConfigHolder
 public final class ConfigWriterFactory implements Factory<ConfigWriter> {
 

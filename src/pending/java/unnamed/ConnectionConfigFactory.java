@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConnectionConfigFactory implements Factory<ConnectionConfig> {
 	private final Provider<ChatSessionHolder> settingsProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * ConnectionStatus is also backed by LatestActivityTimer, like ChatDeviceInfo. A null from the
  * provider fails.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ConnectionTaskFactory implements Factory<ConnectionTask> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Holds providers rather than instances, so each dependency is resolved only when get() runs.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import com.annimon.stream.Optional;
 import com.elrefen.xmpp.data.Jid;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactMapper on every get(), asking each provider for its dependency at that
  * moment. The constructor is private, so create is the only way to obtain a factory.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.database.DatabaseUtils;
 
 import com.annimon.stream.Optional;

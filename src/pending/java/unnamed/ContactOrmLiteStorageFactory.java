@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a ContactOrmLiteStorage. Each get() creates a new storage with whatever its providers
  * return at that time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory; each get() still returns a new, stateless phone mapper.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactPhoneOrmLiteStorage on each get(), resolving the four providers at that
  * moment.

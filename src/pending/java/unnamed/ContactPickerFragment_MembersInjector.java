@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.elrefen.messenger.contactpicker.view.ContactPickerFragment;
 
 /**

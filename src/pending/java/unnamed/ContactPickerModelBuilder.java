@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.contactpicker.domain.ContactSelection;
 import com.elrefen.messenger.contactpicker.view.ContactPickerModel;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Keeps only the provider; each get() builds a new builder, so builder state is never shared.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ContactSectionAdapter_Factory implements Factory<ContactSectionAdapter> {
   
   private Provider<ContactViewRenderer> rowProvider;

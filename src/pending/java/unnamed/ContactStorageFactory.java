@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a ContactsSearchDao from six providers. Each get() call makes a new dao and resolves the
  * dependencies at that moment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import androidx.databinding.ObservableList;
 
 public final class ContactsAdapter extends ParentAwareRendererAdapter<PhonebookItem, PhonebookViewModel> implements ItemLayoutResolver {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.annimon.stream.Optional;
 import com.elrefen.contacts.network.ContactsApiClient;
 

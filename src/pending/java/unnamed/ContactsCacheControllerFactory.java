@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactsCacheController on each get(), taking the storage and the clock from their
  * providers at that time.

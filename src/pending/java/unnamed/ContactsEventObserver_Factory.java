@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new observer on each get(), with listener and dispatcher taken from their providers at
  * that moment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ContactsItemBinderFactory implements Factory<ContactsItemBinder> {
     private static final ContactsItemBinderFactory ITEM_INSTANCE = new ContactsItemBinderFactory();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideLoaderFactory implements Factory<PhoneBookAsyncSource> {
     private final Provider<LocalPhoneBookSource> sourceProvider;
     private final PhoneBookModule module;

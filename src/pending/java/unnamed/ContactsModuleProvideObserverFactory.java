@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideObserverFactory implements Factory<PhoneBookCacheClearer> {
     private final Provider<ClearPhoneBookCacheTask> sourceProvider;
     private final PhoneBookModule module;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvidePhoneBookFactory implements Factory<PhoneBookSource> {
     private final Provider<RemotePhoneBookSource> sourceProvider;
     private final PhoneBookModule module;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideSelectPhoneBookFactory implements Factory<SelectPhoneBook> {
     private final Provider<SavePhoneBookTask> sourceProvider;
     private final PhoneBookModule module;

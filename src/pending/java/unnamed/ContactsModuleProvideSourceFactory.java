@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideSourceFactory implements Factory<InitialPermissions> {
     private final Provider<InitialPermissionsImpl> sourceProvider;
     private final ContactsModule module;

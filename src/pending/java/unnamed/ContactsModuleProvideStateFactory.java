@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideStateFactory implements Factory<PermissionChecker> {
     private final Provider<PermissionCheckerImpl> stateProvider;
     private final ContactsModule module;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideStringResolverFactory implements Factory<StringResolver> {
     private final Provider<StringResolverSource> sourceProvider;
     private final ContactsModule module;

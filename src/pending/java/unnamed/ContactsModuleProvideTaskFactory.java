@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ContactsModuleProvideTaskFactory implements Factory<ContactsSyncTask> {
     private final Provider<ContactsSyncTaskImpl> taskProvider;
     private final ContactsModule module;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new presenter on every get(). All five providers are resolved then, so the presenter
  * keeps the PresenterState and PhoneBook current at creation.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ContactsPresenterFactory implements Factory<AccountRepository> {
     private final Provider<Clock> eventBusProvider;
     private final Provider<ResourceWrapper> resourcesProvider;

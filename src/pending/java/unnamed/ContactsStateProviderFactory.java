@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ContactsStateProviderFactory implements Factory<PermissionCheckerImpl> {
     private final Provider<ContactsSettingsStore> settingsStoreProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new task on every get(). Each instance sets its own disk pool options in its
  * constructor.

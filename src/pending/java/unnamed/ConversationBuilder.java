@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.util.ChatMessageCollection;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConversationBuilderProvider_Factory
 implements Factory<ConversationBuilderProvider> {
     private final Provider<ConversationFactory> conversationFactoryProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a ConversationComponent from two providers; instances come only from create because the
  * constructor is private.

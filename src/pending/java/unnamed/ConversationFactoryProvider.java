@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConversationFactoryProvider implements Factory<ConversationFactory> {
 
     private final Provider<NameResolver> nameResolverProvider;

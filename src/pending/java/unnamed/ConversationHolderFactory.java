@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ConversationHolderFactory implements Factory<ConversationHolder> {
     /**
      * One shared factory instance, but every get() creates a new holder.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ConversationMarkerProvider implements Factory<AudioMessageApi> {
     private Provider<ConversationMarkerImpl> provider;
 

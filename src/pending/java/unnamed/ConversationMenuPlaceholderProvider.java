@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ConversationMenuPlaceholderProvider implements Factory<ConversationMenuPlaceholder> {
    private static final ConversationMenuPlaceholderProvider instance = new ConversationMenuPlaceholderProvider();
 

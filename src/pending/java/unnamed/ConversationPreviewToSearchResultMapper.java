@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.participants.ParticipantId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new mapper on every get(), pulling each dependency fresh from its provider. The
  * constructor is private, so create is the only way to obtain a factory.

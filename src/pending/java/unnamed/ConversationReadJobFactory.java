@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() creates a new read job. Each instance holds its own conversation id, so separate
  * reads need separate instances.

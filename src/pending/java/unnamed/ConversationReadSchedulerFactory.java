@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds ConversationReadScheduler to ConversationReadJob2. The job instance from the provider is
  * handed back unchanged.

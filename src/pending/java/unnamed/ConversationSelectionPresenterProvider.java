@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConversationSelectionPresenterProvider implements Factory<ConversationSelectionPresenter> {
    private final Provider<GetSelectedMessagesActionsInteractor> interactorProvider;
 

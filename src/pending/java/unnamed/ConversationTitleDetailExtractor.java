@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 

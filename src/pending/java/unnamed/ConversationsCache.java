@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.LruCache;
 
 import com.elrefen.chat.conversation.ConversationId;

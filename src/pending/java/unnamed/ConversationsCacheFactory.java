@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ConversationsCache on every get(), so any sharing of one instance depends on how
  * callers scope this factory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ConversationsLoaderFactory implements Factory<ConversationsLoader> {
     private final Provider<ConversationsRepository> conversationsRepositoryProvider;
     

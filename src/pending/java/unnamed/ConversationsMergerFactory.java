@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ConversationsMerger on every get(), resolving the name resolver and the time
  * provider at that moment.

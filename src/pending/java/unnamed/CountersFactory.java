@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CountersFactory implements Factory<Counters> {
     private final ClientModule clientModule;
 

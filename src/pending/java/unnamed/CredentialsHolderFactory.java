@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new holder per get call. Persistence starts disabled, so credentials stay in memory
  * until enablePersistence is called.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class CursorConversationPreviewMapperFactory implements Factory<CursorConversationPreviewMapper> {
     private final Provider<MapperUtils> utilsProvider;
     

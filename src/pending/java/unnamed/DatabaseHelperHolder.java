@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 

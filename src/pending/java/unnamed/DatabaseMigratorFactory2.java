@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. get() returns a fresh DatabaseMigrator2 on every call.
  */

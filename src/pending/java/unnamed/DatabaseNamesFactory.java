@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class DatabaseNamesFactory implements Factory<DatabaseNames>
 {
    private static final DatabaseNamesFactory INSTANCE = new DatabaseNamesFactory();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so use create(). Each get() builds a new client from the provider's
  * StatisticsApi.

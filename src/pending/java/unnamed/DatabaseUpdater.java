@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.util.Set;
 
 public final class DatabaseUpdater {

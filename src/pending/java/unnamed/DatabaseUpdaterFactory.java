@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new DatabaseUpdater on each get(). Every dependency except the change handler is
  * resolved at that call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;

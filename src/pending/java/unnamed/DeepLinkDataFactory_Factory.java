@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, this factory produces DeepLinkDataHolder instances, with one new holder per
  * get() call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeepLinkingTrackingModule {
     public static RegisterAppsFlyerDeepLinks provideRegisterAppsFlyerDeepLinks(RegisterAppsFlyerDeepLinksInteractor interactor) {
         Intrinsics.checkNotNullParameter(interactor, "interactor");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 // Factory class to create instances of DefaultModel
 public final class DefaultFactory implements Factory<DefaultModel> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class DeveloperSettingsFlagAdapterFactory implements Factory<DeveloperSettingsFlagAdapter> {
     private static final DeveloperSettingsFlagAdapterFactory instance = new DeveloperSettingsFlagAdapterFactory();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class DevelopmentStatisticsConfigRepositoryFactory
     implements Factory<DevelopmentStatisticsConfigRepository> {
   private final Provider<KeyValueStorage> storageProvider;

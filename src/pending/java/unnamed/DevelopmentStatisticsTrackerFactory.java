@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Built through a public constructor with no create(); each get() returns a new
  * AreDevelopmentStatisticsEnabled.

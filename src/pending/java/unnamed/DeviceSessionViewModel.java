@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 @Metadata(mv = {1, 1, 13},

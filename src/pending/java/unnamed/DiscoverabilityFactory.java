@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class DiscoverabilityFactory implements Factory<ActivityToAssistantConversationResponseMapper> {
    private final Provider<ActionMapper> store;
    private final Provider<AssistantIntentMapper> dispatcher;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DocumentBubbleHolder. The arguments follow the holder's constructor
  * order: author binder, image loader, avatar binder, selection, then state renderer.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ElapsedTimerFactory implements Factory<ElapsedTimer> {
     private final WakeLockModule module;
     private final Provider<Clock> clockProvider;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;
 import com.elrefen.messenger.ipcomms.domain.IpCommsStatus;

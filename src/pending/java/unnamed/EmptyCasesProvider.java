@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the dependencies for empty-state content. The constructor rejects null for each of them.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class EmptyConstructorFactory implements Factory<WebNavigationViewModel> {
     /**
      * The factory is a singleton, but each get returns a new view model.

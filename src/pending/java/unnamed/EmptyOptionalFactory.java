@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.annimon.stream.Optional;
 
 public final class EmptyOptionalFactory implements Factory<DirectLineServiceFactory> {

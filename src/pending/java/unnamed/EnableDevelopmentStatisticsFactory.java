@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class EnableDevelopmentStatisticsFactory implements Factory<EnableDevelopmentStatistics> {
   private final Provider<DevelopmentStatisticsConfigRepository> configRepositoryProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds EventBus to the LatestActivityTimer instance, so callers get that provider's object
  * unchanged.

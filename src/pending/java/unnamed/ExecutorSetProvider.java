@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ExecutorSetProvider implements Factory<ExecutorSet> {
     private final Provider<MainThreadExecutor> mainExecutorProvider;
     private final Provider<BackgroundExecutor> backgroundExecutorProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Binds each explore interface to its adapter. The adapters already implement those interfaces, so
  * every method returns its argument unchanged.

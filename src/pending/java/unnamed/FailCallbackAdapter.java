@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Forwards a promise failure to a Kotlin function
 @Metadata(mv = {1, 1, 13})
 final class FailCallbackAdapter implements FailCallbacks.FailConsumer {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Created only through of(); every get() returns a new, empty FeatureCache.
  */

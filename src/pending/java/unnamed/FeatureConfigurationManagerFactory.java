@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class FeatureConfigurationManagerFactory implements Factory<FeatureConfigurationManager> {
     private final Provider<Configuration> configurationProvider;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import com.annimon.stream.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.web.bridge.ErrorType;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class FileUriProvider_Factory implements Factory<FileUriSource> {
     private final FileUriModule module;
     private final Provider<FileUriSourceImpl> provider;

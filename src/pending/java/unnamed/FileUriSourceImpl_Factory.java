@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new FileUriSourceImpl per get() around the uploader supplied at that moment.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds FilterConsumer to the CloseTask instance, so the consumer is the task itself.
  */

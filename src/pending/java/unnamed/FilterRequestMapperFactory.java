@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds FilterRequestMapper to the ConnectionTask instance, so the mapper and the task are the
  * same object.

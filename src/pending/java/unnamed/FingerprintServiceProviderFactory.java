@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.os.Build;
 
 public final class FingerprintServiceProviderFactory implements Factory<FingerprintService> {

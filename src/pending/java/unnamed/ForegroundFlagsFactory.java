@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ForegroundFlagsFactory implements Factory<ForegroundFlags> {
    private static final ForegroundFlagsFactory instance = new ForegroundFlagsFactory();
 

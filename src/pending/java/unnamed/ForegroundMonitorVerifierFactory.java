@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Each get builds a new verifier whose constructor creates its receiver; nothing here registers
  * it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Each get call builds a fresh ForegroundTracker, so separate calls give trackers with separate
  * receivers and state.

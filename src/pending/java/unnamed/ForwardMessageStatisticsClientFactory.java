@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ForwardMessageStatisticsClientFactory implements Factory<ForwardMessageStatisticsClient> {
   private final Provider<StatisticsApi> statisticsApiProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a one-argument function be passed where Function is expected; results are passed through
  * unchanged.

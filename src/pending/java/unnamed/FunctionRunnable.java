@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets a Function0 run as a Runnable; its return value is discarded.
  */

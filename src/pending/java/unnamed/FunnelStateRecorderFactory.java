@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds FunnelStateRecorder to ChatFunnelStateTracker. The provided instance is returned
  * unchanged, and only create() builds this factory.

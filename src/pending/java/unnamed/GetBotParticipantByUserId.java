@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.annimon.stream.Optional;
 import com.elrefen.deferred.Promise;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GetBotParticipantByUserId. The three providers are read only at that
  * moment, so dependencies resolve per instance, not when the factory is created.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GetBotParticipantByUserIdSync. Both providers are read only at that
  * moment, so every instance gets whatever they supply then, not at factory creation.

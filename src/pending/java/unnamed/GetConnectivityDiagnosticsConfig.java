@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import dagger.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import java.util.List;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0096\u0002R\u001d\u0010\u0005\u001a\u0004\u0018\u00010\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"Lcom/elrefen/connectivitydiagnostics/domain/usecase/config/GetConnectivityDiagnosticsConfig;", "", "connectivityDiagnosticsRepository", "Lcom/elrefen/connectivitydiagnostics/data/ConnectivityDiagnosticsRepository;", "(Lcom/elrefen/connectivitydiagnostics/data/ConnectivityDiagnosticsRepository;)V", "connectivityDiagnosticsConfig", "Lcom/elrefen/connectivitydiagnostics/data/api/ConnectivityDiagnosticsConfigDTO;", "getConnectivityDiagnosticsConfig", "()Lcom/elrefen/connectivitydiagnostics/data/api/ConnectivityDiagnosticsConfigDTO;", "connectivityDiagnosticsConfig$delegate", "Lkotlin/Lazy;", "invoke", "Lcom/elrefen/connectivitydiagnostics/domain/ConnectivityDiagnosticsConfig;", "connectivity-diagnostics_exampleRelease"})

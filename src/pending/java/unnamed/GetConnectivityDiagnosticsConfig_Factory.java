@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class GetConnectivityDiagnosticsConfig_Factory implements Factory<GetConnectivityDiagnosticsConfig> {
   private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the resolve-url repository with RemoveCard. RemoveCardConsumer reaches RemoveCard through
  * the removeCard field.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Makes a new interactor on every get(). Both providers are queried each time, and this factory
  * caches nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class GetSwrveConfigAdapterFactory implements Factory<GetSwrveConfigAdapter> {
     private static final GetSwrveConfigAdapterFactory instance = new GetSwrveConfigAdapterFactory();
 

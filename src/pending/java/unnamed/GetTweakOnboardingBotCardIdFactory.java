@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class GetTweakOnboardingBotCardIdFactory implements Factory<GetTweakOnboardingBotCardId> {
   private final Provider<TweakPreferences> tweakRepositoryProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class GetTweakUserInactivityTimeProvider implements Factory<GetTweakUserInactivityTime> {
     private final Provider<TweakRepository> tweakRepositoryProvider;
 

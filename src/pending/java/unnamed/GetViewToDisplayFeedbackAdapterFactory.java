@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class GetViewToDisplayFeedbackAdapterFactory implements Factory<GetViewToDisplayFeedbackAdapter> {
     private static final GetViewToDisplayFeedbackAdapterFactory instance = new GetViewToDisplayFeedbackAdapterFactory();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class GetWebConfigurationAdapterFactory implements Factory<GetWebConfigurationAdapter> {
     private final Provider<GetMVNOSessionConfig> getMvnoSessionConfigProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+
 import com.elrefen.deferred.Promise;
 
 @Metadata(

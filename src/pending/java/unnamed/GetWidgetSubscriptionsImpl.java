@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.deferred.Promise;
 
 @Metadata(

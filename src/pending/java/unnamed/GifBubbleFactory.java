@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GifBubbleHolder. This constructor takes the avatar binder and state
  * renderer before the selection and image loader, unlike the document holder's constructor.

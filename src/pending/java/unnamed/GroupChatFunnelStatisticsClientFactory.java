@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The client constructor is package-private, so this same-package factory is how it gets built.
  * Every get() returns a new instance.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a fresh handler that passes itself to onItemAdded on the resolved bus;
  * providers are queried on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import com.annimon.stream.Optional;

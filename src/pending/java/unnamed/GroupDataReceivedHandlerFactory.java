@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GroupDataReceivedHandler, and each new handler passes itself to
  * onItemAdded on the bus it receives.

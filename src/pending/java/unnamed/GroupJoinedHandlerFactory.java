@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a GroupJoinedHandler on each get(). Unlike the other handlers, it does not touch the bus
  * when constructed; start must be called with a session and registry before events are handled.

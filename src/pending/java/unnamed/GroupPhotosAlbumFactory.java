@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Wraps the cache repository in the album resolver. Album lookups check the stored conversation
  * first and fall back to the API-backed cache.

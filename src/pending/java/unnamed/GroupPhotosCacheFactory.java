@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new repository, and with it a new, empty requestedPages map. Has-more state
  * therefore does not carry over between instances.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Exposes the album resolver as the GroupPhotosRepository, so callers get the conversation's
  * stored album id before any API lookup.

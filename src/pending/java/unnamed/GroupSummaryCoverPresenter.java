@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.data.avatarrenderInfo.GroupAvatarRenderInfo;
 import com.elrefen.messenger.core.services.ConnectionMonitor;

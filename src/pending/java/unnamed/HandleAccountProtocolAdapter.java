@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 

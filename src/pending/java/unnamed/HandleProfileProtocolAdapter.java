@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.os.Handler;
 
 public final class HandlerProvider implements Factory<Handler> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class HangUpCallActionFactory implements Factory<HangUpCallAction> {
     private final CallModule callModule;
     private final Provider<VoipServiceConnector> connectorProvider;

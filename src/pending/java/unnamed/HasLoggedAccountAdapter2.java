@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts ConnectedCheck to HasLoggedAccount2; invoke asks the check again on every call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class HeaderItemBinderFactory implements Factory<HeaderItemBinder> {
     private static final HeaderItemBinderFactory HEADER_INSTANCE = new HeaderItemBinderFactory();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new HeadsetStateManager on each get() from eight constructor dependencies, plus one
  * CallEventRelay that goes in after construction.

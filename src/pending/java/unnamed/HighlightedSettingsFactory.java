@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class HighlightedSettingsFactory implements Factory<HighlightedSettings> {
     private final Provider<UserSettingsRepository> repositoryProvider;
 

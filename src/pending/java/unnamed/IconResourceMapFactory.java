@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance, yet get() returns a new map object each call.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds an IdnComponentImpl from the profile store, listener registry, deferred factory and
  * foreground monitor pulled from the injected providers.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ImageBinderFactory implements Factory<ImageBinder> {
     private Provider<ImageLoader> imageLoaderProvider;
 

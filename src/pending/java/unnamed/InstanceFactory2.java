@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class InstanceFactory2 implements Factory<SettingsMapper> {
     private static final InstanceFactory2 INSTANCE = new InstanceFactory2();
 

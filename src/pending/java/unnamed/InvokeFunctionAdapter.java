@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+
 @Metadata(mv = {1, 1, 13})
 final class InvokeFunctionAdapter implements Function {
     private final Function1 function;

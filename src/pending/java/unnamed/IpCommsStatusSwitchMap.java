@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.ipcomms.domain.IpCommsStatus;
 
 @Metadata(mv = {1, 1, 13})

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ItemBinderRouterFactory implements Factory<ItemBinderRouter> {
     private Provider<HeaderItemBinder> itemBinderProvider;
     private Provider<ContactsItemBinder> contactsBinderProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a fresh ItemListViewModel on each get(), with the resource wrapper taken from its
  * provider each time.

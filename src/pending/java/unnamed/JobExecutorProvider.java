@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new JobExecutorImpl on every get(), with config and task runner fetched fresh each
  * time. A freshly constructed object is never null, so the check always passes.

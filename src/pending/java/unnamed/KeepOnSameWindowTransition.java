@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.web.WebNavigationTransition;
 
 public final class KeepOnSameWindowTransition extends Lambda implements Function1 {

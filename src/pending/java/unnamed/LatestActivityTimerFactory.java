@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new LatestActivityTimer on every get call. Each one gets the clock and the statistics
  * client the providers return at that moment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.annotation.RestrictTo;
 import androidx.lifecycle.CompositeGeneratedAdaptersObserver;
 import androidx.lifecycle.FullLifecycleObserverAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ListenerRegistryFactory implements Factory<ListenerRegistry> {
 
   private static final ListenerRegistryFactory instance = new ListenerRegistryFactory();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ListenerRegistryFactory2 implements Factory<ListenerRegistry2> {
   /**
    * The factory is a single shared instance, but each get() still returns a new registry.

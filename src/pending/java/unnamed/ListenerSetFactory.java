@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ListenerSetFactory implements Factory<ListenerSet> {
 
   private static final ListenerSetFactory instance = new ListenerSetFactory();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new LoadContactsHandler per get(). All four providers are resolved at that moment, so
  * the handler keeps the Fragment returned then.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LocationBubbleHolder. The arguments follow the holder's constructor
  * order: author binder, avatar binder, map loader, address renderer, selection, then state

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class LoginStatusFactory implements Factory<LoginStatus>
 {
 	private final Provider<ChatRoomProvider> managerProvider;

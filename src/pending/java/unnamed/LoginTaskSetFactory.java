@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new LoginTaskSet per get(), resolving each of the three providers again every time.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;

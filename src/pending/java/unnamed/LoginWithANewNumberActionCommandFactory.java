@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new command on every get(). Both providers are queried per call, so any sharing of
  * dependencies depends on how the providers are scoped.

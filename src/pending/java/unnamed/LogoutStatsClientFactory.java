@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Returns a new LogoutStatsClient on each get(); nothing is cached between calls.
  */

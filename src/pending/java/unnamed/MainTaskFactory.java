@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a MainTaskSet from thirty providers. Nothing is resolved when the factory is created.
  * Every get() calls get() on all thirty providers, so each call produces a new MainTaskSet. Its

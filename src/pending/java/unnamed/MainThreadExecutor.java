@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.util.concurrent.Executor;
 
 final class MainThreadExecutor implements Executor {

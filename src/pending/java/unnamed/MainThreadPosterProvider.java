@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * MainThreadPoster is bound to the HandlerMainThreadPoster implementation. A null from the
  * provider fails.

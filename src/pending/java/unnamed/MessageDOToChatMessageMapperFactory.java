@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class MessageDOToChatMessageMapperFactory implements Factory<MessageDOToChatMessageMapper> {
     /**
      * One shared factory serves every create() call, yet get() still returns a new mapper each

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory for MessageDao. It keeps one Provider per constructor argument and resolves them only in
  * get().

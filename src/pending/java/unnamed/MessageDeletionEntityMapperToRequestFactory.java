@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance; each get() still returns a new mapper.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.data.ConversationEmptyException;
 import com.elrefen.chat.data.MessageNotFoundException;
 import com.elrefen.chat.data.database.model.ConversationDO;

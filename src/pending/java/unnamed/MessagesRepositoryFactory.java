@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new MessagesRepository on every get(). The storage and mapper are taken from their
  * providers at that moment, not when the factory is created.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() wraps a newly requested StatisticsApi in a new client, so callers wanting one shared
  * instance must hold on to it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class MomentMapperFactory implements Factory<MomentMapper> {
   private static final MomentMapperFactory INSTANCE = new MomentMapperFactory();
 

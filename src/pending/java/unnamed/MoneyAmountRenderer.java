@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.text.DecimalFormat;
 import java.util.HashMap;
 

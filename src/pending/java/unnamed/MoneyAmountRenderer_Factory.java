@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class MoneyAmountRenderer_Factory implements Factory<MoneyAmountRenderer> {
     private final Provider<MoneyAmountToNumberMapper> mapperProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provides MoreMessagesLoader from LoadMoreMessagesInteractor, using whatever the provider returns
  * on each get().

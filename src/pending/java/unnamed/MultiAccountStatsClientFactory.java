@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new MultiAccountStatsClient on every get(), taking the StatisticsApi from the
  * provider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 public final class MultiTypeAdapterDiffCallback extends DiffUtil.Callback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiplanModule {
     /**
      * Exposes the interactor under its interface type. The cast throws ClassCastException if the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class MuteActionProvider implements Factory<MuteAction> {
   public static MuteAction provideMute(Object mute) {
     // Casts to MuteTask, so any other type throws ClassCastException. Null passes the cast and

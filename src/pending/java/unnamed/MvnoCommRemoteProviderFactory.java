@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies MvnoCommRemote as the NeoMvnoCommRemote instance from the provider, unchanged.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds NameResolver to ContactDisplayNameProvider, returning that instance as is. Only create()
  * builds this factory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.annimon.stream.Optional;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
 @Metadata(aWw = {1, 1, 13})

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class NetworkStatusModule implements Factory<ChatSessionHolder> {
     private final NoOpBinding module;
     private final Provider<NetworkStatus> provider;

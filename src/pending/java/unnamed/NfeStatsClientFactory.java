@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() asks both providers again and builds a new NfeStatsClient from the StatisticsApi and
  * AppConfigHolder they return.

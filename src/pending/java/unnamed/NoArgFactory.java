@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless shared factory; every get() returns a new CurrentSectionState.
  */

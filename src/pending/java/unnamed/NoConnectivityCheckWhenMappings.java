@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
 
 // Ordinal table used by switches over NoConnectivityCheck.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * The factory is a shared singleton, but each get() returns a new service.
  */

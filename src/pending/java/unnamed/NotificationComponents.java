@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Collaborators for building a chat notification: a builder source, primary action items,
  * secondary action intents and the dismiss intent factory.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Returns a new content step on every get(). ChatNotificationBuilder depends on that, since it
  * holds this as a provider.

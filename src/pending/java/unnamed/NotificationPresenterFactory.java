@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds the ChatNotificationsObserver. Every dependency except the read scheduler is resolved
  * once per get().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a NotificationSubject on every get(), querying all three providers each time. Nothing is
  * cached here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class NotifyConversationCreatedOrDeletedFactory implements Factory<NotifyConversationCreatedOrDeleted> {
     private final Provider<ChatBusDispatcher> chatCoreProvider;
     

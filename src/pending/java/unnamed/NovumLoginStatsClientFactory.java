@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new NovumLoginStatsClient per get(); the AndroidDeviceInfo comes from sessionProvider,
  * so the installation id is read each time a client is made.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;

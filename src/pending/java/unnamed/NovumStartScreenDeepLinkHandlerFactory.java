@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new NovumStartScreenDeepLinkHandler on every get(). The ResourceProvider is resolved
  * before the StartRouter.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Holds providers instead of instances, so each get() builds a resolver from their current values.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class OpenConversationFromSearchActionCommandProviderFactory implements Factory<OpenConversationFromSearchActionCommandProvider> {
   private final Provider<SearchNavigator> searchNavigatorProvider;
 

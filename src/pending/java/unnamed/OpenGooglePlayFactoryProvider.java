@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class OpenGooglePlayFactoryProvider implements Factory<OpenGooglePlayActionFactory> {
   private Provider<OpenGooglePlayActionFactoryAdapter> provider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 /**

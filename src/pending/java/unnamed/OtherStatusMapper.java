@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.messenger.ipcomms.domain.SubscriptionStatus;
 
 // Maps a tweak's string value to the other subscriptions' SubscriptionStatus.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new command from fresh provider lookups, so its public fields start unset:
  * context null, fallback false.

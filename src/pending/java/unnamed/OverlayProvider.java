@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class OverlayProvider implements Factory<ReportNotifier> {
   private final RecordingModule module;
   private final Provider<RecordingNotification> overlayProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get() creates a new ParticipantIdResolver2 on every call. The hidden-number checker is read from
  * its provider at that moment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Exposes ParticipantRepositoryImpl as the ParticipantRepository interface. The provided value
  * comes only from the provider; the module field is not read here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds ParticipantIdResolver2 as the ParticipantIdResolver. Each get() delegates straight to the
  * provider.

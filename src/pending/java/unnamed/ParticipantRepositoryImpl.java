@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.commons.concurrent.JobConfig;

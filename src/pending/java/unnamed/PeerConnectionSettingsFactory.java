@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new ExecutorHolder around a fresh JobExecutor2, so no instance is shared
  * between calls.

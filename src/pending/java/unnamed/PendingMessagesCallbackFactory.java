@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds PendingMessagesCallback to ChatMessageHistoryApiImpl. The history API itself serves as the
  * callback, and only create() builds this factory.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A single shared factory, but every get() returns a new, empty repository. Instances obtained
  * through separate calls do not share pending uploads.

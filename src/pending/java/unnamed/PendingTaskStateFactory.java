@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class PendingTaskStateFactory implements Factory<PendingTaskState> {
     private static final PendingTaskStateFactory INSTANCE = new PendingTaskStateFactory();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PeriodicTaskSchedulerFactory implements Factory<PeriodicTaskScheduler> {
     private final Provider<TaskRunner> loggerProvider;
     private final Provider<QualityComponents> configProvider;

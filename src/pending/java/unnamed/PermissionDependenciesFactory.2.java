@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PermissionDependenciesFactory implements Factory<PermissionDependencies> {
   private final Provider<GalleryPermissionRequest> permissionsProvider;
   private final Provider<DialogFactory> notifierProvider;

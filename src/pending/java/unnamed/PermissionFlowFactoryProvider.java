@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PermissionFlowFactoryProvider implements Factory<PermissionFlowFactory> {
     private final Provider<PermissionChecker> checkerProvider;
 

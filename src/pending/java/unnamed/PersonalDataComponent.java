@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Gives a lifecycle owner access to the personal-data subcomponent.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One factory instance is shared, but every get() returns a new date format.
  */

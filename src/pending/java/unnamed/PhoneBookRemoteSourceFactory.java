@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.elrefen.neo.core.Neo;
 
 public final class PhoneBookRemoteSourceFactory implements Factory<PhoneBookRemoteSource> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PhoneBookRepository, reading every dependency from its provider at that
  * moment. Nothing is shared between calls. The constructor is private, so instances come from

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new PhoneBookSaver. The constructor is private, so use create().
  */

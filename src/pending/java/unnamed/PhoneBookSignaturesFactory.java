@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PhoneBookSignatures from the providers' current values. The constructor
  * is private, so instances come from create().

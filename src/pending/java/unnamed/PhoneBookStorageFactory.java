@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PhoneBookStorageFactory implements Factory<PhoneBookStorage> {
     private final Provider<KeyValueStorage> preferencesProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import android.telephony.PhoneNumberUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One factory instance is shared, and every get() returns a new formatter that holds no state.
  */

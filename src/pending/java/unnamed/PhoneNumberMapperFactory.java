@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PhoneNumberMapperFactory implements Factory<PhoneNumberMapper> {
     private final Provider<RegionProvider> subscriberCountryProvider;
 

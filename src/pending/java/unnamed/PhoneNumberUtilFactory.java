@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public final class PhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public final class PhoneNumberValidatorProvider implements Factory<PhoneNumberValidator> {

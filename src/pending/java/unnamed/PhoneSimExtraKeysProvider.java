@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class PhoneSimExtraKeysProvider implements Factory<PhoneSimExtraKeys> {
    private static final PhoneSimExtraKeysProvider instance = new PhoneSimExtraKeysProvider();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new PhoneVerificationRepository on every get(); each of the six dependencies is taken
  * from its provider at call time.

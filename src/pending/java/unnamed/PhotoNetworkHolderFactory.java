@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PhotoNetworkHolderFactory implements Factory<PhotoNetworkHolder> {
   private final Provider<PhotoNetworkClient> clientProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PhotoRepositoryImplFactory implements Factory<PhotoRepositoryImpl> {
   private final Provider<PhotoNetworkHolder> holderProvider;
 

@@ -7,7 +7,7 @@ import com.elrefen.messenger.pendingtasks.domain.ScreenContext;
 import com.elrefen.messenger.pendingtasks.domain.TaskType;
 import com.elrefen.messenger.pim.domain.PIMSyncInfo;
 
-import unnamed.Lazy;
+import dagger.Lazy;
 
 /**
  * Pending task for the contacts sync prompt. It is shown only when both the contacts check and the

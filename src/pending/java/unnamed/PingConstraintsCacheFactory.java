@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class PingConstraintsCacheFactory implements Factory<PingConstraintsCache>
 {
 	private static final PingConstraintsCacheFactory INSTANCE = new PingConstraintsCacheFactory();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 @Metadata(mv = {1, 1, 13})
 public final class PredicateAdapter implements Predicate {
     private final Function1 function;

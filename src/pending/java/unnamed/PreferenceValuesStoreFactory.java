@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves all three providers and returns a new PreferenceValuesStore. Instances
  * therefore do not share the lock their synchronized methods take.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PrefetchSearchResultsFactory implements Factory<PrefetchSearchResults> {
     private final Provider<SearchRepository> searchRepositoryProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PresenterFactory2 implements Factory<WebToolbarHandler> {
     private final Provider<Fragment> fragmentProvider;
     private final Provider<NavigatorLookup> actionBarHelperProvider;

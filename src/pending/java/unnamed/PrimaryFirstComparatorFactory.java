@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless. get() and createComparator() both return a new comparator on every call.
  */

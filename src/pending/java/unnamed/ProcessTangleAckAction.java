@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.xmpp.event.TangleAckEvent;
 

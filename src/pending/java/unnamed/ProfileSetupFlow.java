@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.annimon.stream.Optional;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.deferred.Promise;

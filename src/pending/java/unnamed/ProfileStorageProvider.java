@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.elrefen.phone.PhoneFactory;
 
 /**

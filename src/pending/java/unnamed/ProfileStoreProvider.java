@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Returns a new ProfileStore on every get(), fetching all three dependencies from their providers
  * each time.

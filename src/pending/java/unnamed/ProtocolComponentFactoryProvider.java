@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * ProtocolComponentFactory is served by the LatestActivityTimer instance, as ChatDeviceInfo and
  * ConnectionStatus are.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ProvideFragmentFactory implements Factory<Fragment> {
     private final WebNavigationFragmentModule module;
 

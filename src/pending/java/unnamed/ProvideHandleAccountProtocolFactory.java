@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleAccountProtocolFactory implements Factory<HandleAccountProtocol> {
     private Provider<HandleAccountProtocolAdapter> delegate;
 

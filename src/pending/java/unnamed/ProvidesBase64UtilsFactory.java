@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Returns a new Base64Utils on each call; the null check cannot fail on a freshly made object.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class PushToTalkTtlCacheProvider implements Factory<KeyValueStorage> {
     private final PushToTalkModule module;
     private final Provider<KeyValueStorageTimeToLiveDecorator> provider1;

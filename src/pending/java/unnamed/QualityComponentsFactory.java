@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new component group on each get(), resolving all five providers at that time. Whether
  * monitors are shared between groups depends only on those providers.

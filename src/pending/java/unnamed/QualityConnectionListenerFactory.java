@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds QualityConnectionListener to the XmppQualitySender instance, so the listener is the sender
  * itself.

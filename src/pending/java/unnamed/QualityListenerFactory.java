@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class QualityListenerFactory implements Factory<QualityListener> {
     private final Provider<QualityTracker> operationsProvider;
     private final Provider<Observers> statsProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new monitor on each get(). Its settings fix the stats window size used at construction
  * and on every reset.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.Random;
 
 public final class RandomIntRangeProvider implements Factory<RandomIntRange> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared factory instance; every get() call returns a new JobExecutor3.
  */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 import java.util.List;
 
 @Metadata(

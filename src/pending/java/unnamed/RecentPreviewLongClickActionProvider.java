@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the options-dialog command provider, exposed as a final field that is set once in the
  * constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RecordingCommands {
     /**
      * Keeps providers rather than instances, so each use calls get() at that time.

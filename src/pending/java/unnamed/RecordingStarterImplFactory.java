@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RecordingStarterImplFactory implements Factory<RecordingStarterImpl> {
   private final Provider<ScreenRecorder> recorderProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class RecordingStarterProvider implements Factory<RecordingStarter> {
   private final RecordingModule module;
   private final Provider<RecordingStarterImpl> starterProvider;

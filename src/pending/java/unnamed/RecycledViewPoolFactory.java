@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecycledViewPoolFactory implements Factory<RecyclerView.RecycledViewPool> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new RefreshChannelsIfNeeded per get(). It needs both the channels repository and the
  * use case that fetches channel conversation ids.

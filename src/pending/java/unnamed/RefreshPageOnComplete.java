@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.elrefen.deferred.Promise;
 
 @mlr(aWw = { 1, 1, 13 }, aWx =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class RelativeDateUtilsFactory implements Factory<RelativeDateUtils> {
    private static final RelativeDateUtilsFactory instance = new RelativeDateUtilsFactory();
 

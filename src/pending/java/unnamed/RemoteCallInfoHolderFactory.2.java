@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RemoteCallInfoHolderFactory implements Factory<RemoteCallInfoHolder> {
     private final Provider<VoipConfigSource> callInfoSourceProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new RemoteChallengeRequester on every get(), using the repository the provider gives at
  * that moment.

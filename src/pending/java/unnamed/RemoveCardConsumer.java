@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.explore.explore.repository.CardData;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RemoveConversationByConversationIdFactory implements Factory<RemoveConversationByConversationId> {
     private final Provider<ConversationsRepository> conversationsRepositoryProvider;
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a ReportTaskSet, resolving all five providers again on each get(). Instances are shared
  * only if the providers are scoped.

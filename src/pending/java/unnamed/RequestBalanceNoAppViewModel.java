@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new RequestCodeStep on every get(), taking each dependency from its provider at that
  * moment.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ResetCodeStep on every get(), with dependencies taken from the providers at call
  * time.

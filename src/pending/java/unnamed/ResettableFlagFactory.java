@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ResettableFlagFactory implements Factory<ResettableFlag>
 {
 	private static final ResettableFlagFactory instance;

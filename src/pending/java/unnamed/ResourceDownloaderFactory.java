@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds ResourceDownloader to the PushToTalkCache the provider returns. No new object is made
  * here; sharing follows that provider's scoping.

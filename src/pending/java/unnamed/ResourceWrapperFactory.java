@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Exposes the ResourcesWrapper instance under the ResourceWrapper type. A null from the provider
  * throws NullPointerException.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ResultRequesterFactory implements Factory<ResultRequester> {
    private final ResultModule module;
    private final Provider<SearchAndOpenConversationTask> provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Wraps a freshly obtained retry command with the product analytics tracker. The analytics
  * provider comes first in the constructor, the command second.

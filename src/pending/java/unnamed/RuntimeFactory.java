@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class RuntimeFactory implements Factory<Runtime> {
   private final LegacyAndroidModule module;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Callable;
 
 public final class RxSchedulerPlugins

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RxSchedulerPluginsFactory implements Factory<RxSchedulerPlugins>
 {
     private final Provider<ExecutorProvider> executorProviderSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SaveInvoiceActionAdapterFactory implements Factory<SaveInvoiceActionAdapter> {
     private final Provider<SaveInvoiceActionCommandFactory> commandFactory;
     private final Provider<InvoiceDownloadPermissionFeedback> invoiceFeedback;

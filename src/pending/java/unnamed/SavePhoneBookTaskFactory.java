@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SavePhoneBookTaskFactory implements Factory<SavePhoneBookTask> {
     private final Provider<TaskRunner> executorProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new SchemaInitializer on each get(), taking every dependency from its provider at that
  * call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.media.projection.MediaProjectionManager;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;

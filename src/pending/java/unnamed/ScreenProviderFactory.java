@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.messenger.login.network.ApiHomeScreen;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.io.File;
 
 public final class ScreenRecorder {

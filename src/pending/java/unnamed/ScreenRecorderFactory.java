@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ScreenRecorderFactory implements Factory<ScreenRecorder> {
   private final Provider<ReportNotifier> overlayProvider;
   private final Provider<RecordingSession> stateProvider;

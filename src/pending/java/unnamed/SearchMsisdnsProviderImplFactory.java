@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance. Each get() creates a separate SearchMsisdnsProviderImpl.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SectionItemBinderFactory implements Factory<SectionItemBinder> {
     private static final SectionItemBinderFactory SECTION_INSTANCE = new SectionItemBinderFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.messenger.R;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SecureRandomProviderFactory implements Factory<SecureRandomProvider> {
   private static final SecureRandomProviderFactory INSTANCE = new SecureRandomProviderFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.elrefen.deferred.Promise;
 
 public final class SecureSessionAuthUseCase {

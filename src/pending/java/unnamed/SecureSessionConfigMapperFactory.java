@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SecureSessionConfigMapperFactory implements Factory<SecureSessionConfigMapper> {
 
     private final Provider<BalanceTransferConfigMapper> mapperProvider;

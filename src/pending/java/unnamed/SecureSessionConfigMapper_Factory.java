@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SecureSessionConfigMapper_Factory implements Factory<SecureSessionConfigMapper2> {
     /**
      * One shared factory instance, yet each get() returns a new mapper.

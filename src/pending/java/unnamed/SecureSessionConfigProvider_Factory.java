@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SecureSessionConfigProvider_Factory implements Factory<SecureSessionConfigProvider> {
     private final Provider<PttConfigRepository> provider;
 

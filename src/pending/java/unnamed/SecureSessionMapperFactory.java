@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() makes a new mapper, bound to whatever repository the provider returns at that
  * moment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Exposes SecureSessionClient as SessionInfoService. Whether instances are shared depends on the
  * provider, which is asked on every get().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SelectableContactViewHolder_Factory implements Factory<SelectableContactViewHolder> {
   
   private Provider<ResourceWrapper> resourcesProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * INSTANCE is shared and stateless, but every get() creates a new, separate store.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SendUserEventFactory implements Factory<SendUserEvent> {
     private final Provider<UserEventRepository> repositoryProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * HttpClientProvider is served by the MultiEnvironmentHttpClientProvider instance itself, with no
  * wrapping. A null from the provider fails.

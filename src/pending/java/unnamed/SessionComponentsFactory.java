@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new SessionComponents on every get call. Each part comes from its own provider at that
  * moment, so nothing is cached here.

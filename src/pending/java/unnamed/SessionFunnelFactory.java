@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SessionFunnelFactory implements Factory<SessionFunnel> {
   private final LegacyAndroidModule module;
   private final Provider<SessionFunnelImpl> sessionFunnelProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class SessionHolderFactory2 implements Factory<SessionHolder3>
 {
 	private final Provider<Identifiable> provider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SessionProviderFactory2 implements Factory<TangleIqSender>{
 
 	  private final ConnectionModule2 module;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new SessionReadyChecker. Its constructor is package-private, which this
  * factory can reach from the same package.

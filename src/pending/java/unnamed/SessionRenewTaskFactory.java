@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new SessionRenewTask per get(), wrapping whatever ControllerHandle the provider
  * returns at that moment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Exposes the GetIpCommsConfigInteractor as the SessionStateProvider. The stored module is never
  * read by get().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new instance. Its synchronized methods lock only that instance, so separate
  * instances over one storage do not block each other.

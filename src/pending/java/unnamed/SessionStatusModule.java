@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the SessionReadyChecker under the SessionReadyChecker2 interface. A null from the
  * provider is rejected rather than passed on.

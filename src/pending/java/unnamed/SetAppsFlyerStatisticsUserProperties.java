@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the updater and AppsFlyer instance in public final fields, both required non-null.
  */

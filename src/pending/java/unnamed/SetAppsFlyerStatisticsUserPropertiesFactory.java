@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new instance and asks both providers again, updater first, so any sharing
  * comes from the providers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SettingEntryMapperFactory implements Factory<SettingEntryMapper> {
    private static final SettingEntryMapperFactory INSTANCE = new SettingEntryMapperFactory();
 

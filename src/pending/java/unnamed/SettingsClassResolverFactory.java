@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SettingsClassResolverFactory implements Factory<SettingsClassResolver> {
    private static final SettingsClassResolverFactory INSTANCE = new SettingsClassResolverFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareActionAdapter implements ShareAction {
 
     private final ShareActionCommandFactory commandFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ShareLocationActionProvider implements Factory<ShareLocationAction> {
    private final Provider<LocationListeningHelper> fusedLocationManagerProvider;
    private final Provider<ShareLocationCallback> locationCallbackProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.shareinchat.location.domain.DisabledLocationException;
 import com.elrefen.messenger.shareinchat.location.domain.LocationSecurityException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory. get() returns a new instance even though every method of ContactFormatter is
  * static.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.ui.feedback.FeedbackProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new dispatcher, so a caller that needs one shared instance must keep it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.domain.GroupType;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.elrefen.messenger.global.signup.view.SignUpActivity;
 
-import unnamed.Lazy;
+import dagger.Lazy;
 
 public final class SignUpNavigator
 {

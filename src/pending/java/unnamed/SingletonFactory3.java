@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance, but each get() still returns a new PhoneBookHelper.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SingletonProviderFactory implements Factory<AvatarTooltipDismisser> {
 
   private static final SingletonProviderFactory instance = new SingletonProviderFactory();

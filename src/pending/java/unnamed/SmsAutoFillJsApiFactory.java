@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
 
 /**

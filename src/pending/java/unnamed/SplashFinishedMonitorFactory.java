@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton, but each get() still returns a new SplashFinishedMonitor.
  */

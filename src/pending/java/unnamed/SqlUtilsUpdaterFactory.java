@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new SqlUtilsUpdater per get(), with SQLUtils taken from its provider at that call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared stateless factory. Each get() returns a new runner, though runAssetScript is static.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class StartFromProfileCommandFactoryProvider implements Factory<StartFromProfileCommandFactory> {
 
   private static final StartFromProfileCommandFactoryProvider instance = new StartFromProfileCommandFactoryProvider();

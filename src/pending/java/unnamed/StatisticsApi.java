@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.elrefen.statistics.api.Severity;
 
 import org.json.JSONObject;

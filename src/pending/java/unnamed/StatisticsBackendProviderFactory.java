@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class StatisticsBackendProviderFactory implements Factory<AssistantStatistics> {
   private final StatisticsModule statisticsModule;
   private final Provider<AssistantStatisticsClient> backendProvider;

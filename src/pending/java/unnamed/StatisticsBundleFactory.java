@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class StatisticsBundleFactory implements Factory<StatisticsBundle> {
   private final Provider<AppPreferences> contextProvider;
   private final Provider<ContactTarget> eventsProvider;

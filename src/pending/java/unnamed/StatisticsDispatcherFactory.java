@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class StatisticsDispatcherFactory implements Factory<StatisticsDispatcherImpl> {
    private static final StatisticsDispatcherFactory instance = new StatisticsDispatcherFactory();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class StatisticsOutputProviderFactory implements Factory<AssistantStatistics2> {
   private final StatisticsModule statisticsModule;
   private final Provider<AssistantStatisticsClient> backendProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class StatisticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final StatisticsModule statisticsModule;
   private final Provider<AnalyticsWrapper> firebaseStatisticsClientProvider;

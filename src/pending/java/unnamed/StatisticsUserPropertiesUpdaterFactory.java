@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * New updater on every get(), wrapping whatever tracker the provider returns then.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-import unnamed.Lazy;
+import dagger.Lazy;
 
 import java.util.Collections;
 

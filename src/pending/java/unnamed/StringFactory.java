@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class StringFactory implements Factory<String> {
   private final LegacyAndroidModule module;
   private final Provider<FileUtils2> fileUtilsProvider;

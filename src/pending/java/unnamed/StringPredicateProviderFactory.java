@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class StringPredicateProviderFactory implements Factory<StringPredicate> {
 
   private Provider<PhoneNumberValidator2> provider;

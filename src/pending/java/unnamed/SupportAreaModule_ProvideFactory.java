@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SupportAreaModule_ProvideFactory implements Factory<SupportChatPresenter> {
     private final SupportAreaModule module;
     private final Provider<SupportChatPresenterInput> provider;

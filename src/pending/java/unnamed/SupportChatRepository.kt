@@ -5,7 +5,7 @@ import com.elrefen.deferred.DeferredManager
 import com.elrefen.deferred.Promise
 import com.elrefen.support.chat.data.SupportChatError
 import com.elrefen.support.chat.data.SupportFeatureStatusData
-import unnamed.Lazy
+import dagger.Lazy
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.SupportChatConversationState.Available
 import unnamed.SupportChatConversationState.InProgress

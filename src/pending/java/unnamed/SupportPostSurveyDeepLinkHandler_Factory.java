@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new SupportPostSurveyDeepLinkHandler on every get(); no instance is cached here.
  */

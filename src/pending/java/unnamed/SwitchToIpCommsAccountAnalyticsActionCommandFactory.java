@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds the analytics wrapper directly around the SwitchToIpCommsAccount use case rather than
  * around an action command. Analytics provider first, use case second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton factory; every get() returns a new mapper instance.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactsSyncInteractor on every get(). It holds providers rather than instances, so
  * no dependency is resolved until get() runs.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SyncMetadataStateFactory implements Factory<SyncMetadataState> {
   private final ProvidesModule module;
 

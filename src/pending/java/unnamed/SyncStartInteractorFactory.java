@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new SyncStartInteractor per get(). Both providers are resolved then, not in create().
  */

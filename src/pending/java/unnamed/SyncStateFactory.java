@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory; each get() call still returns a new, separate mapper.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory with no state, and every get() returns a fresh SyncStateHolder.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Dagger-style factory for ConversationsOrmLiteStorage. It holds one Provider per constructor
  * dependency and resolves them only when get() is called.

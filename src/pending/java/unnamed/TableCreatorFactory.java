@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. get() builds a new TableCreator on every call.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SessionConfigUpdater from eight providers. Every get() resolves each provider again, so
  * instances are shared only where the providers themselves are scoped.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Instances come only from create. Each get builds a new TaskRunner2 with the target the provider
  * returns at that time.

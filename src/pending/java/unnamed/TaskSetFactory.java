@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a TaskSet by resolving all seven task providers on every get(). Each call may therefore
  * yield fresh task instances, depending on provider scoping.

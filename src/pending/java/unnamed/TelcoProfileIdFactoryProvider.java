@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared as a single instance, but each get() still returns a new factory.
  */

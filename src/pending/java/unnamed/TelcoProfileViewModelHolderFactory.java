@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class TelcoProfileViewModelHolderFactory implements Factory<TelcoProfileViewModelHolder> {
 
   private final Provider<ShareInvite> dataSourceProvider;

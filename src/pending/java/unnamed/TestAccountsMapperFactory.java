@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class TestAccountsMapperFactory implements Factory<TestAccountsMapper> {
    private static final TestAccountsMapperFactory INSTANCE = new TestAccountsMapperFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.elrefen.commons.log.Logger;
 
 import org.json.JSONException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ToggleRowBinderFactory implements Factory<ToggleRowBinder>
 {
    private static final ToggleRowBinderFactory INSTANCE = new ToggleRowBinderFactory();

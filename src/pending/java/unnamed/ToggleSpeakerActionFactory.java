@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ToggleSpeakerActionFactory implements Factory<ToggleSpeakerAction> {
     private final VoipModule voipModule;
     private final Provider<ToggleSpeakerInteractor> interactorProvider;

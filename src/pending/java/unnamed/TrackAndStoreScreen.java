@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unlike UpdateScreenNameAction, this stores into lastScreenNameFromJsBridge and leaves
  * lastShownScreen untouched. It runs on whatever thread invokes it.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TweakStatusDispatcherInteractorFactory implements Factory<TweakStatusDispatcherInteractor> {
     private final TweakModule module;
 

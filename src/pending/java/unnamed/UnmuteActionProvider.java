@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class UnmuteActionProvider implements Factory<UnmuteAction> {
   public static UnmuteAction provideUnmute(UnmuteTask unmute) {
     // A null from the provider fails here with this message, not later on first use.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds UpdateAccountWidgetAction for injection; the module is held but not consulted.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class UsageStatisticsApiClientFactory implements Factory<UsageStatisticsApiClient> {
   private final Provider<StatisticsApi> statisticsApiProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import android.view.View;
 
 import com.pedrogomez.renderers.RVRendererAdapter;

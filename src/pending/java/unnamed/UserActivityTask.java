@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import com.elrefen.userevents.domain.UserEvents;
 
 @Metadata(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new UserActivityTask per get(), resolving SendUserEvent each time. create() is the
  * only entry point.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.lifecycle.AppToForegroundListener;
 import com.elrefen.userevents.domain.UserEvents;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory building a new UserEventRepository on every get; create is the only way to obtain it.
  */

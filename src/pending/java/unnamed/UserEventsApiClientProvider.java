@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class UserEventsApiClientProvider implements Factory<UserEventsApiClient> {
     private final UserEventsModule module;
     private final Provider<UserEventsApiClientImpl> provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new UserFetcherImpl per get() around the UserLoader its provider supplies.
  */

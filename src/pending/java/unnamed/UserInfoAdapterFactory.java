@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class UserInfoAdapterFactory implements Factory<UserInfoAdapter> {
     private final Provider<AppPreferences> featureFlagsProvider;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInfoProviderFactory implements Factory<StringMatcher> {
     private final UserAdapterModule module;
     private final Provider<UserInfoAdapter> userInfoAdapterProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new UserLoader per get(), resolving the source, preferences and updater from their
  * providers at that moment.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class UserSettingsFactory implements Factory<UserSettingsRepository> {
     private final Provider<DeveloperSettingsFlag> flagProvider;
     private final Provider<DeferredFactory> extraProvider;

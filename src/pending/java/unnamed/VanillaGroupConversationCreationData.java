@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.xmpp.data.GroupType;
 
 import java.util.List;

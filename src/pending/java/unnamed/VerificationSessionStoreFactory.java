@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new VerificationSessionStore on every get(), with storage and task runner taken from
  * the providers at that moment.

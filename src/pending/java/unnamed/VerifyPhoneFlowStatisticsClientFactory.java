@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class VerifyPhoneFlowStatisticsClientFactory
     implements Factory<VerifyPhoneFlowStatisticsClient> {
   private final Provider<StatisticsApi> statisticsApiProvider;

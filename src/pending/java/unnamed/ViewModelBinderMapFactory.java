@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ViewModelBinderMapFactory implements Factory<ViewModelBinderMap> {
     private Provider<DrawableBinder> drawableBinderProvider;
     private Provider<FeedbackBinder> feedbackBinderProvider;

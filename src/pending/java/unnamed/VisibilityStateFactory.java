@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 // Factory class to create instances of VisibilityState
 public final class VisibilityStateFactory implements Factory<VisibilityState> {
 

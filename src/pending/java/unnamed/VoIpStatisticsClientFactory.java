@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class VoIpStatisticsClientFactory implements Factory<VoIpStatisticsClient> {
   private final Provider<StatisticsApi> statisticsApiProvider;
   private final Provider<WebViewSessionFactory> callStatsSourceProvider;

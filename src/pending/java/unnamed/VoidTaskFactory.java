@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory; each get returns a new VoidTask2, so observers are never shared.
  */

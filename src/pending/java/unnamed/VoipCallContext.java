@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class VoipCallContext {
     public final TaskRunner logger;
     public final Clock timeProvider;

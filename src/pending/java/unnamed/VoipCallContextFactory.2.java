@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class VoipCallContextFactory implements Factory<VoipCallContext> {
     private final ClientModule clientModule;
     private final Provider<WebRtcVoipClient> provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class VoipCallContextFactory implements Factory<VoipCallContext> {
     private final Provider<TaskRunner> loggerProvider;
     private final Provider<Clock> timeProviderProvider;

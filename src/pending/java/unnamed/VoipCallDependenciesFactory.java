@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class VoipCallDependenciesFactory implements Factory<VoipCallDependencies> {
     private final CoreModule coreModule;
     private final Provider<VoIpStatisticsClient> voIpStatisticsClientProvider;

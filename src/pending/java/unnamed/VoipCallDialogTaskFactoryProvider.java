@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class VoipCallDialogTaskFactoryProvider implements Factory<VoipCallDialogTaskFactory> {
     private final Provider<CallsPermissionsControllerImpl> gateProvider;
     private final Provider<CallRouter> launcherProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class VoipCallHandlerFactory implements Factory<VoipCallHandler> {
     private final Provider<NetworkStateChecker> loggerProvider;
     private final Provider<BroadcastRegistry> eventBusProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class VoipFlagsMapperFactory implements Factory<VoipFlagsMapper> {
     private final static VoipFlagsMapperFactory INSTANCE = new VoipFlagsMapperFactory();
 

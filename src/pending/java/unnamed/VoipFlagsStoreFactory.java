@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves all three providers and builds a new VoipFlagsStore. Synchronized methods
  * lock per instance, so separate instances do not exclude each other.

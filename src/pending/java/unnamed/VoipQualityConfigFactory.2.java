@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class VoipQualityConfigFactory implements Factory<VoipQualityConfig> {
     private final ClientModule clientModule;
     private final Provider<AppComponent> appComponentProvider;

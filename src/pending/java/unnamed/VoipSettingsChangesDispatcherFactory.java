@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoipSettingsChangesDispatcherFactory implements Factory<VoipSettingsChangesDispatcher> {
     private final TweakModule module;
 

@@ -10,7 +10,7 @@ import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 import kotlin.Metadata;
 import kotlin.NoWhenBranchMatchedException;

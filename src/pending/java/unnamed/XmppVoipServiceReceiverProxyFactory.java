@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Dagger-style factory. Each get() asks every provider again and builds a new proxy, so no
  * instance is shared. Providers go to the constructor in the order connector, lifecycle, chat bus.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.annimon.stream.Optional;
 
 import java.util.List;

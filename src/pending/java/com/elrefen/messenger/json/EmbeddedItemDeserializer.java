@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 
 import unnamed.FeedEntry;
-import unnamed.FeedItem;
+import com.elrefen.messenger.datamodel.db.version.FeedItem;
 
 /**
  * Builds one FeedEntry from a JSON object or from an array of objects. Any other input returns an

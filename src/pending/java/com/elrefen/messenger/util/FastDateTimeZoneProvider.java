@@ -6,11 +6,11 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
 
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.DateTimeZone;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import javax.inject.Provider;
 
 /**
  * Provides {@link DateTimeZone} instances as fixed offsets taken from

@@ -7,11 +7,11 @@ import unnamed.ExecutorProvider;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoadCallbackAdapter;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\u0018\0 \f2\u00020\u0001:\u0002\f\rB\u0017\b\u0001\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\b2\u0006\u0010\n\u001a\u00020\u000bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lcom/elrefen/assistant/data/repository/AssistantPrefetchResources;", "", "executorProvider", "Lcom/elrefen/deferred/ExecutorProvider;", "imageLoader", "Lcom/elrefen/common/imageloader/ImageLoader;", "(Lcom/elrefen/deferred/ExecutorProvider;Lcom/elrefen/common/imageloader/ImageLoader;)V", "prefetchResource", "Lio/reactivex/Observable;", "Lcom/elrefen/assistant/data/repository/AssistantPrefetchResources$PrefetchResult;", "resource", "", "Companion", "PrefetchResult", "assistant_movistarARRelease"}) public final class AssistantPrefetchResources {
 

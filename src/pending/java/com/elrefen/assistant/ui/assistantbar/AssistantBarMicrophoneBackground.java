@@ -11,13 +11,13 @@ import android.view.animation.AnticipateInterpolator;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
-import unnamed.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.R;
-import unnamed.RxJavaPlugins;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.mji;
 import unnamed.mld;
 import unnamed.mlf;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MessageAuthor;
-import unnamed.Collectors;
-import unnamed.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Incoming question with selectable options. The super call always passes isFromMe as false.

@@ -2,8 +2,8 @@ package com.elrefen.messenger.commshub.view;
 
 import androidx.databinding.ObservableList;
 
-import unnamed.Metadata;
-import unnamed.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueAction;
 
 @Metadata(aWw = {1, 1, 13},

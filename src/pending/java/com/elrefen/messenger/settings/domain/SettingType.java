@@ -2,7 +2,7 @@ package com.elrefen.messenger.settings.domain;
 
 import com.annimon.stream.Optional;
 
-import unnamed.Stream;
+import com.annimon.stream.Stream;
 
 public enum SettingType {
 

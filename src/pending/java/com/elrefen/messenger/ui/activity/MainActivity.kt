@@ -52,7 +52,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppRatingDialogFragment
 import unnamed.BaseActivity
 import unnamed.BaseFragment
-import unnamed.Collectors
+import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
 import unnamed.ContactsController
 import unnamed.ContactsListComponent
@@ -92,7 +92,7 @@ import unnamed.SplashNavigator
 import unnamed.SplashNavigatorFragment
 import unnamed.SpringAnimation
 import unnamed.SpringForce
-import unnamed.Stream
+import com.annimon.stream.Stream
 import unnamed.StringFeatureTracking
 import unnamed.TooltipManager
 import unnamed.TrackingManager

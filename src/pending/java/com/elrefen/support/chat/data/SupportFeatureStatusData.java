@@ -1,6 +1,6 @@
 package com.elrefen.support.chat.data;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @Metadata(aWw = {1, 1, 13}, aWx = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0002\b\u0007\b\u0086\u0001\u0018\0 \u00072\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\u0007B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002j\u0002\b\u0003j\u0002\b\u0004j\u0002\b\u0005j\u0002\b\u0006\u00a8\u0006\b", aWy = {"Lcom/elrefen/support/chat/data/SupportFeatureStatusData;", "", "(Ljava/lang/String;I)V", "ON", "NOT_AVAILABLE", "OUT_OF_HOURS", "DISABLED", "Companion", "support_movistarARRelease"})
 public enum SupportFeatureStatusData {

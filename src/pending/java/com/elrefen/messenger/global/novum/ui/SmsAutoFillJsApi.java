@@ -7,10 +7,10 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 
 import unnamed.Callbacks;
-import unnamed.Collectors;
+import com.annimon.stream.Collectors;
 import unnamed.Deferred;
 import unnamed.DeferredFactory;
-import unnamed.Stream;
+import com.annimon.stream.Stream;
 
 public final class SmsAutoFillJsApi {
 

@@ -43,7 +43,7 @@ import unnamed.TweakGroupResetter;
 import unnamed.TweakResetter;
 import unnamed.EventBus3;
 import unnamed.UrlNavigator;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Deferred;
 
 /**

@@ -22,7 +22,7 @@ import unnamed.ChangeNameFragment;
 import unnamed.ChangePasswordFragment;
 import unnamed.FragmentHolder;
 import unnamed.Injector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ManageSessionFragment;
 import unnamed.ManageSessionViewModel;
 import unnamed.MarketingCommsFragment;

@@ -34,8 +34,8 @@ import unnamed.ResourceProvider;
 import unnamed.RoundedCornersTransformation;
 import unnamed.StackedDrawable;
 import unnamed.TransformationComparator;
-import unnamed.Collectors;
-import unnamed.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Builds avatar image requests with a placeholder, badges and shape transformations. Also renders

@@ -10,10 +10,10 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import unnamed.ContactAgentModuleDTO;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainTopicsModuleDTO;
-import unnamed.Metadata;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.OpenTicketModuleDTO;
 import unnamed.SearchModuleDTO;
 import unnamed.SupportRequestModule;

@@ -2,8 +2,8 @@ package com.elrefen.support.ticketing.data.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 @Metadata(aWw = {1, 1, 13}, aWx = "\0,\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \u00072\u00020\u0001:\u0002\u0007\bB\u000f\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0016\u0010\u0002\u001a\u00020\u00038\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u0082\u0001\u0006\t\n\u000b\f\r\u000e\u00a8\u0006\u000f", aWy = {"Lcom/elrefen/support/ticketing/data/api/TicketCreationStepDTO;", "", "type", "", "(Ljava/lang/String;)V", "getType", "()Ljava/lang/String;", "Companion", "StepType", "Lcom/elrefen/support/ticketing/data/api/TicketCreationOptionsStepDTO;", "Lcom/elrefen/support/ticketing/data/api/TicketCreationPhoneNumberStepDTO;", "Lcom/elrefen/support/ticketing/data/api/TicketCreationLongTextStepDTO;", "Lcom/elrefen/support/ticketing/data/api/TicketCreationDuplicatedStepDTO;", "Lcom/elrefen/support/ticketing/data/api/TicketCreationMissingContactInfoStepDTO;", "Lcom/elrefen/support/ticketing/data/api/TicketCreationUnknownStepDTO;", "support_movistarARRelease"})
 public abstract class TicketCreationStepDTO {

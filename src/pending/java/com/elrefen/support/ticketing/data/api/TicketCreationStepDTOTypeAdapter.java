@@ -10,11 +10,11 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import unnamed.DuplicatedStepDTO;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongTextStepDTO;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.MissingContactInfoStepDTO;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.OptionsStepDTO;
 import unnamed.PhoneNumberStepDTO;
 import unnamed.TicketCreationUnknownStepDTO;

@@ -14,9 +14,9 @@ import unnamed.ExploreResolveUrlBinding;
 import unnamed.ExploreResolveUrlViewModel;
 import unnamed.FragmentActivity;
 import unnamed.Injector;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import io.reactivex.Observer;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelProviders;
 

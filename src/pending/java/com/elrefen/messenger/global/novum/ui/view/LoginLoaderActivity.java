@@ -12,16 +12,16 @@ import unnamed.ActionRunner;
 import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
 import unnamed.DeferredBinder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Injected;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginComponent;
 import unnamed.LoginLoaderViewModel;
 import unnamed.LoginLoaderViewModel$2;
 import unnamed.LoginLoaderViewModel$3;
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
     mv = {1, 1, 13},

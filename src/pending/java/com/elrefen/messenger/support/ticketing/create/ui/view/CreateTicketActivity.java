@@ -8,15 +8,15 @@ import java.util.List;
 
 import unnamed.AppActivityModule;
 import unnamed.ApplicationInjectionComponent;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.BaseActivity;
 import unnamed.CreateTicketPresenter;
 import unnamed.DuplicatedStepFragment;
 import unnamed.EmptyList;
 import unnamed.Injector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongTextStepFragment;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.MissingContactInfoStepFragment;
 import unnamed.OpenSupportIssuePresenter;
 import unnamed.OpenSupportIssueView;
