@@ -37,13 +37,13 @@ public final class AccountWidgetSettingsViewModel {
     public final AccountWidgetAnalyticsTracker accountWidgetAnalyticsTracker;
 
     public AccountWidgetSettingsViewModel(SetCurrentWidgetSubscription setCurrentWidgetSubscription2, GetWidgetSubscriptions getWidgetSubscriptions2, CloseActivityActionCommand closeActivityActionCommand2, SaveWidgetSettingsAndCloseActivityActionCommand saveWidgetSettingsAndCloseActivityActionCommand2, HasLoggedAccount hasLoggedAccount2, FeedbackProvider feedbackProvider2, AccountWidgetAnalyticsTracker accountWidgetAnalyticsTracker2) {
-        Intrinsics.f(setCurrentWidgetSubscription2, "setCurrentWidgetSubscription");
-        Intrinsics.f(getWidgetSubscriptions2, "getWidgetSubscriptions");
-        Intrinsics.f(closeActivityActionCommand2, "closeActivityActionCommand");
-        Intrinsics.f(saveWidgetSettingsAndCloseActivityActionCommand2, "saveWidgetSettingsAndCloseActivityActionCommand");
-        Intrinsics.f(hasLoggedAccount2, "hasLoggedAccount");
-        Intrinsics.f(feedbackProvider2, "feedbackProvider");
-        Intrinsics.f(accountWidgetAnalyticsTracker2, "accountWidgetAnalyticsTracker");
+        Intrinsics.checkParameterIsNotNull(setCurrentWidgetSubscription2, "setCurrentWidgetSubscription");
+        Intrinsics.checkParameterIsNotNull(getWidgetSubscriptions2, "getWidgetSubscriptions");
+        Intrinsics.checkParameterIsNotNull(closeActivityActionCommand2, "closeActivityActionCommand");
+        Intrinsics.checkParameterIsNotNull(saveWidgetSettingsAndCloseActivityActionCommand2, "saveWidgetSettingsAndCloseActivityActionCommand");
+        Intrinsics.checkParameterIsNotNull(hasLoggedAccount2, "hasLoggedAccount");
+        Intrinsics.checkParameterIsNotNull(feedbackProvider2, "feedbackProvider");
+        Intrinsics.checkParameterIsNotNull(accountWidgetAnalyticsTracker2, "accountWidgetAnalyticsTracker");
         this.setCurrentWidgetSubscription = setCurrentWidgetSubscription2;
         this.getWidgetSubscriptions = getWidgetSubscriptions2;
         this.closeActivityActionCommand = closeActivityActionCommand2;
@@ -84,7 +84,7 @@ public final class AccountWidgetSettingsViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            Intrinsics.f((WidgetSubscriptionsOptions) obj, "subscriptionOptions");
+            Intrinsics.checkParameterIsNotNull((WidgetSubscriptionsOptions) obj, "subscriptionOptions");
             AccountWidgetSettingsViewModel.this.isLoading.set(false);
             AccountWidgetSettingsViewModel.this.subscriptions.clear();
             AccountWidgetSettingsViewModel.this.subscriptions.addAll(((WidgetSubscriptionsOptions) obj).subscriptions);
@@ -101,7 +101,7 @@ public final class AccountWidgetSettingsViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            Intrinsics.f((WidgetSubscriptionError) obj, "it");
+            Intrinsics.checkParameterIsNotNull((WidgetSubscriptionError) obj, "it");
             AccountWidgetSettingsViewModel.this.isLoading.set(false);
             AccountWidgetSettingsViewModel.this.shouldRetry.set(true);
             return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class AccountWidgetSettingsViewModel {
         PhoneLineSubscriptionItemViewModel item = this.currentlySelected;
         if (item != null) {
             this.accountWidgetAnalyticsTracker.tracker.track(new AnalyticsEvent("account_widget_settings", "subscription_selected", "position " + (item.position + 1), null, 8));
-            Intrinsics.f(item, "receiver$0");
+            Intrinsics.checkParameterIsNotNull(item, "receiver$0");
             this.setCurrentWidgetSubscription.setCurrent(new WidgetSubscription(item.id, item.name, item.description));
         }
         int appWidgetId = this.currentAppWidgetId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
@@ -10,8 +12,8 @@ public abstract class ActionCommandWithTracking<T extends ActionCommandAnalytics
    private final V actionCommand;
 
    public ActionCommandWithTracking(T analyticsTracker, V actionCommand) {
-      mpw.f(analyticsTracker, "analyticsTracker");
-      mpw.f(actionCommand, "actionCommand");
+      Intrinsics.checkParameterIsNotNull(analyticsTracker, "analyticsTracker");
+      Intrinsics.checkParameterIsNotNull(actionCommand, "actionCommand");
       this.analyticsTracker = analyticsTracker;
       this.actionCommand = actionCommand;
    }

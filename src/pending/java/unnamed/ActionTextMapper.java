@@ -11,7 +11,7 @@ public final class ActionTextMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkExpressionValueIsNotNull(str, "it");
         ActionTextMapper$1 actionTextMapper$1 = ActionTextMapper$1.INSTANCE;
         return new Pair(str, actionTextMapper$1);
     }

@@ -13,7 +13,7 @@ public final class AdapterBindingFactory implements Factory<HandleGeoLocationPer
      * under the interface.
      */
     public static HandleGeoLocationPermissionsRequest provide(GeoLocationPermissionsAdapter geoLocationPermissionsAdapter) {
-        Intrinsics.f(geoLocationPermissionsAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(geoLocationPermissionsAdapter, "adapter");
         return Preconditions.c(geoLocationPermissionsAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

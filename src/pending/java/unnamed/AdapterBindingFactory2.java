@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.BindingAdapter;
 
 public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
@@ -9,7 +11,7 @@ public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
    * Exposes a BindingAdapter as BindingTarget, and can be called without a factory instance.
    */
   public static BindingTarget provideAdapter(BindingAdapter impl) {
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return mds.c((BindingTarget) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdapterProviderFactory implements mdq<ShareAction> {
   private mlg<ShareActionAdapter> implProvider;
 
@@ -7,7 +9,7 @@ public final class AdapterProviderFactory implements mdq<ShareAction> {
    * Exposes a ShareActionAdapter as ShareAction, and can be called without a factory instance.
    */
   public static ShareAction provideAdapter(ShareActionAdapter impl) {
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return mds.c((ShareAction) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

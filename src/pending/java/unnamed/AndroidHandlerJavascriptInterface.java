@@ -21,9 +21,9 @@ public final class AndroidHandlerJavascriptInterface {
 
     public AndroidHandlerJavascriptInterface(WebBL webBL, JobDispatcher jobDispatcher,
                                              VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher) {
-        Intrinsics.f(webBL, "webBL");
-        Intrinsics.f(jobDispatcher, "jobDispatcher");
-        Intrinsics.f(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
+        Intrinsics.checkParameterIsNotNull(webBL, "webBL");
+        Intrinsics.checkParameterIsNotNull(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkParameterIsNotNull(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
         this.webBL = webBL;
         this.jobDispatcher = jobDispatcher;
         this.vivoEndLoadingEventDispatcher = vivoEndLoadingEventDispatcher;
@@ -36,7 +36,7 @@ public final class AndroidHandlerJavascriptInterface {
      */
     @JavascriptInterface
     public final void handler(String invoicePdfInBase64) {
-        Intrinsics.f(invoicePdfInBase64, "invoicePdfInBase64");
+        Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
         // Saving the invoice needs the storage permission first
         webBL.permissionRequester.requestPermission(SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE,
                 new WebBL$5(webBL, invoicePdfInBase64));
@@ -48,7 +48,7 @@ public final class AndroidHandlerJavascriptInterface {
 
     @JavascriptInterface
     public final void sendStartLoading(String payload) {
-        Intrinsics.f(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AndroidHandlerJavascriptInterface {
      */
     @JavascriptInterface
     public final void sendEndLoading(String payload) {
-        Intrinsics.f(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
         jobDispatcher.post(new Runnable() {
 
             @Override
@@ -88,6 +88,6 @@ public final class AndroidHandlerJavascriptInterface {
 
     @JavascriptInterface
     public final void finishWithSuccess(String payload) {
-        Intrinsics.f(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -18,11 +20,11 @@ public final class ApnIssuesCase implements ConnectivityCheck {
    private final SystemPermissionsManager systemPermissionsManager;
 
    public ApnIssuesCase(ShowApnIssuesFeedback showApnIssuesFeedback, TelephonyInfo telephonyInfo, IsObSimAbsent isObSimAbsent, ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, SystemPermissionsManager systemPermissionsManager) {
-      mpw.f(showApnIssuesFeedback, "showApnIssuesFeedback");
-      mpw.f(telephonyInfo, "telephonyInfo");
-      mpw.f(isObSimAbsent, "isObSimAbsent");
-      mpw.f(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-      mpw.f(systemPermissionsManager, "systemPermissionsManager");
+      Intrinsics.checkParameterIsNotNull(showApnIssuesFeedback, "showApnIssuesFeedback");
+      Intrinsics.checkParameterIsNotNull(telephonyInfo, "telephonyInfo");
+      Intrinsics.checkParameterIsNotNull(isObSimAbsent, "isObSimAbsent");
+      Intrinsics.checkParameterIsNotNull(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+      Intrinsics.checkParameterIsNotNull(systemPermissionsManager, "systemPermissionsManager");
       this.showApnIssuesFeedback = showApnIssuesFeedback;
       this.telephonyInfo = telephonyInfo;
       this.isObSimAbsent = isObSimAbsent;
@@ -53,10 +55,10 @@ public final class ApnIssuesCase implements ConnectivityCheck {
       showApnIssuesFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "no_apn", "view", null, 8));
       String message = showApnIssuesFeedback.resources.getString(R.string.connectivity_diagnostics_apn_issue, showApnIssuesFeedback.resources.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = showApnIssuesFeedback.feedbackProvider;
-      mpw.e(message, "message");
+      Intrinsics.checkExpressionValueIsNotNull(message, "message");
       Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
             .setAction(R.string.connectivity_diagnostics_apn_send_sms, (View.OnClickListener) new ShowApnIssuesFeedback.SendSmsClickListener(showApnIssuesFeedback)).showCritical();
-      mpw.e(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
+      Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,12 +71,12 @@ public final class AppRatingDialogFragment extends InjectedFragment {
      * update resolved with.
      */
     private void trackYesAnswer(String eventKey) {
-        mpw.f(eventKey, "sourceEventKey");
+        Intrinsics.checkParameterIsNotNull(eventKey, "sourceEventKey");
         eventTracker.tracker.track(new AnalyticsEvent("apprating", "apprating_yes", eventKey, null, 8));
     }
 
     private void trackNoAnswer(String eventKey) {
-        mpw.f(eventKey, "sourceEventKey");
+        Intrinsics.checkParameterIsNotNull(eventKey, "sourceEventKey");
         eventTracker.tracker.track(new AnalyticsEvent("apprating", "apprating_no", eventKey, null, 8));
     }
 

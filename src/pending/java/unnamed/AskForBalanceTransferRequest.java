@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,8 +21,8 @@ public final class AskForBalanceTransferRequest implements EmptyResultApiRequest
     private final MoneyAmountDTO moneyAmount;
 
     public AskForBalanceTransferRequest(String recipient, MoneyAmountDTO moneyAmount) {
-        // Only recipient is passed through mpw.f; moneyAmount is stored as given.
-        mpw.f(recipient, "recipient");
+        // Only recipient is passed through Intrinsics.f; moneyAmount is stored as given.
+        Intrinsics.checkParameterIsNotNull(recipient, "recipient");
         this.recipient = recipient;
         this.moneyAmount = moneyAmount;
     }

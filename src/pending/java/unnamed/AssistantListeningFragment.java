@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,9 +62,9 @@ public final class AssistantListeningFragment extends AssistantAnimatedFragment 
 
   @Override
   public void executeEndAnimation(AssistantState newState, final EndAnimationListener listener) {
-    mop onAnimationEnd = () -> {
+    Function0 onAnimationEnd = () -> {
       listener.onFinish();
-      return mmc.gYx;
+      return Unit.INSTANCE;
     };
     Animation animation = AnimationUtils.loadAnimation(animations.context, 2130772012);
     animation.setAnimationListener(new ListeningAnimations.ExitAnimationListener(listeningMessageView, onAnimationEnd));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,9 +106,9 @@ public final class AssistantWelcomeFragment extends AssistantAnimatedFragment {
   @Override
   public void executeEndAnimation(AssistantState newState, final EndAnimationListener listener) {
     // Wraps listener.onFinish in the callback form that ExitAnimationListener takes.
-    mop onAnimationEnd = () -> {
+    Function0 onAnimationEnd = () -> {
       listener.onFinish();
-      return mmc.gYx;
+      return Unit.INSTANCE;
     };
     Animation animation = AnimationUtils.loadAnimation(animations.context, 2130772001);
     animation.setAnimationListener(new WelcomeAnimations.ExitAnimationListener(titleView, onAnimationEnd));

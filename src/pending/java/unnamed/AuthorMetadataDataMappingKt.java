@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u000e\u0010\0\u001a\u00020\u0001*\u00060\u0002j\u0002`\u0003\u00a8\u0006\u0004", aWy = {"toDataModel",
         "Lcom/elrefen/chat/metadata/data/repository/AuthorMetadataData;",
         "Lcom/elrefen/chat/metadata/data/network/AuthorMetadataDTO;",
@@ -7,7 +9,7 @@ package unnamed;
 public final class AuthorMetadataDataMappingKt {
     public static final AuthorMetadataData toDataModel(AuthorMetadataDTO dto) {
         String key;
-        mpw.f(dto, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(dto, "receiver$0");
         String name = dto.name;
         AvatarDTO avatarDTO = dto.avatar;
         AvatarViewDTO key2 = avatarDTO != null ? avatarDTO.avatarView : null;

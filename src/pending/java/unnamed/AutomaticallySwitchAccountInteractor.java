@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.elrefen.deferred.Promise;
@@ -13,15 +18,15 @@ public final class AutomaticallySwitchAccountInteractor implements Automatically
 
     @Override
     public final void execute(UserAccount userAccount) {
-        mpw.f(userAccount, "userAccount");
+        Intrinsics.checkParameterIsNotNull(userAccount, "userAccount");
         Promise switchTo = this.switchAccount.switchTo(userAccount.id);
-        mpw.e(switchTo, "switchAccount.switchTo(userAccount.id)");
+        Intrinsics.checkExpressionValueIsNotNull(switchTo, "switchAccount.switchTo(userAccount.id)");
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "it", "Ljava/lang/Void;", "kotlin.jvm.PlatformType", "invoke"})
-        final class OnSwitched extends mpx implements moq {
+        final class OnSwitched extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 AutomaticallySwitchAccountInteractor.this.messengerSession.restart(AutomaticallySwitchAccountInteractor.this.context);
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
 
             public OnSwitched() {
@@ -29,11 +34,11 @@ public final class AutomaticallySwitchAccountInteractor implements Automatically
             }
         }
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "it", "Lcom/elrefen/messenger/login/bl/LogoutAttemptError;", "kotlin.jvm.PlatformType", "invoke"})
-        final class OnSwitchFailed extends mpx implements moq {
+        final class OnSwitchFailed extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 AutomaticallySwitchAccountInteractor.this.killAppAction.execute();
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
 
             public OnSwitchFailed() {
@@ -44,10 +49,10 @@ public final class AutomaticallySwitchAccountInteractor implements Automatically
     }
 
     public AutomaticallySwitchAccountInteractor(Context context2, SwitchAccountUseCase switchAccountUseCase, RestartAppCommand restartAppCommand, AppComponent appComponent) {
-        mpw.f(context2, "context");
-        mpw.f(switchAccountUseCase, "switchAccount");
-        mpw.f(restartAppCommand, "killApplicationAndOpenMainScreenAction");
-        mpw.f(appComponent, "messengerSession");
+        Intrinsics.checkParameterIsNotNull(context2, "context");
+        Intrinsics.checkParameterIsNotNull(switchAccountUseCase, "switchAccount");
+        Intrinsics.checkParameterIsNotNull(restartAppCommand, "killApplicationAndOpenMainScreenAction");
+        Intrinsics.checkParameterIsNotNull(appComponent, "messengerSession");
         this.context = context2;
         this.switchAccount = switchAccountUseCase;
         this.killAppAction = restartAppCommand;

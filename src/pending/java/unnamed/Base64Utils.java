@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 @mlr(
@@ -10,12 +12,12 @@ import android.util.Base64;
 public final class Base64Utils {
     
     public static String encode(byte[] value) {
-        mpw.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return Base64.encodeToString(value, 2);
     }
     
     public static byte[] decode(String value) {
-        mpw.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return Base64.decode(value, 2);
     }
 }

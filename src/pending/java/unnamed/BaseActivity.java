@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -606,7 +608,7 @@ public abstract class BaseActivity
         DeferredBinder.bind(
             promise,
             (ActionRunner) ActionRunner.Mode2.Default.INSTANCE,
-            (moq) new ContactsPermissionHandler$1(contactsPermissionHandler)
+            (Function1) new ContactsPermissionHandler$1(contactsPermissionHandler)
         );
       } else {
         // On denial the delayed phonebook is still selected and a dialog names it. With no delayed
@@ -617,7 +619,7 @@ public abstract class BaseActivity
               contactsPermissionHandler.selectPhoneBook.execute(delayedPhonebook);
           DeferredBinder.bind(
               partialPromise, (ActionRunner) ActionRunner.Mode2.Default.INSTANCE,
-              (moq) new ContactsPermissionHandler$2(contactsPermissionHandler)
+              (Function1) new ContactsPermissionHandler$2(contactsPermissionHandler)
           );
           contactsPermissionHandler.dialogs.dialogPresenter.showDialog(
               contactsPermissionHandler.dialogs.resources.getString(

@@ -14,6 +14,6 @@ final class BlockRunnable implements Runnable {
     public final void run() {
         // The block's result is checked and then dropped, since blocks here return Unit.
         Object invoke = block.invoke();
-        Intrinsics.e(invoke, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(invoke, "invoke(...)");
     }
 }

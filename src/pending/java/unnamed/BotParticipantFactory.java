@@ -17,14 +17,14 @@ public final class BotParticipantFactory {
       String name = authorMetadata.name;
       String avatarKey = authorMetadata.avatarKey;
       PhotosSessionConfig photosSessionConfig = getPhotosSessionConfig.executeSync();
-      Intrinsics.e(photosSessionConfig, "getPhotosSessionConfig.executeSync()");
+      Intrinsics.checkExpressionValueIsNotNull(photosSessionConfig, "getPhotosSessionConfig.executeSync()");
       Optional photoUrl = photosSessionConfig.getFooter().c((Function) (new Function() {
          @Override
          public final Object apply(Object footer) {
             return (String) footer + authorMetadata.avatarKey;
          }
       }));
-      Intrinsics.e(photoUrl, "getPhotosSessionConfig.e\u2026data.avatarKey)\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(photoUrl, "getPhotosSessionConfig.e\u2026data.avatarKey)\n        }");
       String footer = (String) OptionalKt.toNullableValue(photoUrl);
       return new BotParticipant(userId, name, avatarKey, footer, null, null, null, null, null, 1008);
    }

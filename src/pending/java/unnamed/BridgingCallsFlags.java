@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.google.gson.annotations.SerializedName;
 
@@ -72,7 +74,7 @@ public final class BridgingCallsFlags {
       if (this != other) {
          if (other instanceof BridgingCallsFlags) {
             BridgingCallsFlags otherFlags = (BridgingCallsFlags)other;
-            if (mpw.s(this.internationalCalls, otherFlags.internationalCalls) && this.allowEmergencyIfGSMUnavailable == otherFlags.allowEmergencyIfGSMUnavailable && mpw.s(this.incomingCalls, otherFlags.incomingCalls) && mpw.s(this.carrierSelectionCode, otherFlags.carrierSelectionCode)) {
+            if (Intrinsics.areEqual(this.internationalCalls, otherFlags.internationalCalls) && this.allowEmergencyIfGSMUnavailable == otherFlags.allowEmergencyIfGSMUnavailable && Intrinsics.areEqual(this.incomingCalls, otherFlags.incomingCalls) && Intrinsics.areEqual(this.carrierSelectionCode, otherFlags.carrierSelectionCode)) {
                return true;
             }
          }

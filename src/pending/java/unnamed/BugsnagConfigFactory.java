@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands out the adapter itself as the config provider, so each get() yields whatever instance the
  * adapter provider returns.
@@ -20,7 +22,7 @@ public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
     @Override
     public final Object get() {
         BugsnagConfigAdapter impl = this.implProvider.get();
-        mpw.f(impl, "impl");
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (BugsnagConfigProvider) mds.c((BugsnagConfigProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.deferred.Promise;
 
 /**
@@ -19,17 +24,17 @@ public final class CanFillPostSurvey {
     private final DeferredFactory deferredFactory;
 
     public CanFillPostSurvey(PostSurveyRepository repository, DeferredFactory deferredFactory) {
-        mpw.f(repository, "repository");
-        mpw.f(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
         this.repository = repository;
         this.deferredFactory = deferredFactory;
     }
 
-    public final Promise<mmc, PostSurveyError, mmc> canFill(String postSurveyId) {
-        mpw.f(postSurveyId, "postSurveyId");
+    public final Promise<Unit, PostSurveyError, Unit> canFill(String postSurveyId) {
+        Intrinsics.checkParameterIsNotNull(postSurveyId, "postSurveyId");
         final Deferred deferred = this.deferredFactory.create();
 
-        final class OnStateLoaded extends mpx implements moq {
+        final class OnStateLoaded extends Lambda implements Function1 {
 
             OnStateLoaded() {
                 super(1);
@@ -38,17 +43,17 @@ public final class CanFillPostSurvey {
             @Override
             public final Object invoke(Object o) {
                 PostSurveyStateDTO it = (PostSurveyStateDTO) o;
-                mpw.f(it, "it");
-                if (mpw.s(it.state, "unanswered")) {
-                    deferred.resolve(mmc.gYx);
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                if (Intrinsics.areEqual(it.state, "unanswered")) {
+                    deferred.resolve(Unit.INSTANCE);
                 } else {
                     deferred.reject(PostSurveyError.AlreadyAnswered.INSTANCE);
                 }
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
         }
 
-        final class OnStateFailed extends mpx implements moq {
+        final class OnStateFailed extends Lambda implements Function1 {
 
             OnStateFailed() {
                 super(1);
@@ -57,14 +62,14 @@ public final class CanFillPostSurvey {
             @Override
             public final Object invoke(Object o) {
                 PostSurveyError it = (PostSurveyError) o;
-                mpw.f(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 deferred.reject(it);
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
         }
 
         PostSurveyDataSource dataSource = this.repository.dataSource;
-        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(ApiRequests.execute(dataSource.apiClient, (ApiRequest) new PostSurveyStateRequest(postSurveyId)), (ActionRunner.Background) ActionRunner.Background.Default.INSTANCE, (moq) PostSurveyDataSource$1.INSTANCE, (moq) new PostSurveyDataSource$2(dataSource)), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (moq) new OnStateLoaded()), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (moq) new OnStateFailed());
+        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(ApiRequests.execute(dataSource.apiClient, (ApiRequest) new PostSurveyStateRequest(postSurveyId)), (ActionRunner.Background) ActionRunner.Background.Default.INSTANCE, (Function1) PostSurveyDataSource$1.INSTANCE, (Function1) new PostSurveyDataSource$2(dataSource)), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateLoaded()), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateFailed());
         return (Promise) deferred;
     }
 

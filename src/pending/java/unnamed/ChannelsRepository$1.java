@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Adapts onGetAllChannelsSuccess to a one-argument callback bound to the repository given at
  * construction.
  */
-public final class ChannelsRepository$1 extends mpv implements moq {
+public final class ChannelsRepository$1 extends mpv implements Function1 {
     public ChannelsRepository$1(ChannelsRepository receiver) {
         super(1, receiver);
     }
@@ -16,7 +20,7 @@ public final class ChannelsRepository$1 extends mpv implements moq {
 
     @Override
     public final mrh Hs() {
-        return mqj.ac(ChannelsRepository.class);
+        return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 
     /**
@@ -31,6 +35,6 @@ public final class ChannelsRepository$1 extends mpv implements moq {
     public final Object invoke(Object p1) {
         FeaturedChannelsDTO featuredChannels = (FeaturedChannelsDTO) p1;
         ChannelsRepository.onGetAllChannelsSuccess((ChannelsRepository) gZn, featuredChannels);
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Adapts onChannelsRefreshSuccess to a one-argument callback bound to the repository given at
  * construction.
  */
-public final class ChannelsRepository$3 extends mpv implements moq {
+public final class ChannelsRepository$3 extends mpv implements Function1 {
     public ChannelsRepository$3(ChannelsRepository receiver) {
         super(1, receiver);
     }
@@ -13,12 +17,12 @@ public final class ChannelsRepository$3 extends mpv implements moq {
     public final Object invoke(Object p1) {
         FeaturedChannelsDTO featuredChannels = (FeaturedChannelsDTO) p1;
         ChannelsRepository.onChannelsRefreshSuccess((ChannelsRepository) gZn, featuredChannels);
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final mrh Hs() {
-        return mqj.ac(ChannelsRepository.class);
+        return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 
     /**

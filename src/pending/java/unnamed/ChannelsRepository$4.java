@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 import com.elrefen.content.network.ContentAPIError;
 
 /**
  * Adapts onChannelsRefreshError to a one-argument callback; that handler is static, so invoke
  * never reads the receiver.
  */
-public final class ChannelsRepository$4 extends mpv implements moq {
+public final class ChannelsRepository$4 extends mpv implements Function1 {
     public ChannelsRepository$4(ChannelsRepository receiver) {
         super(1, receiver);
     }
@@ -15,12 +19,12 @@ public final class ChannelsRepository$4 extends mpv implements moq {
     public final Object invoke(Object p1) {
         ContentAPIError error = (ContentAPIError) p1;
         ChannelsRepository.onChannelsRefreshError(error);
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final mrh Hs() {
-        return mqj.ac(ChannelsRepository.class);
+        return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 
     /**

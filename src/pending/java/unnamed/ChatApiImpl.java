@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import com.elrefen.chat.bus.ChatEvent;
@@ -168,7 +170,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   }
 
   @Override
-  public Promise<List<GroupMember>, GetGroupsNotAvailableException, mmc> fetchGroups() {
+  public Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> fetchGroups() {
     return groupRepository.getAllGroups();
   }
 

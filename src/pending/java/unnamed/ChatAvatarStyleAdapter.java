@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.data.avatarrenderInfo.ChatAvatarStyle;
 import com.elrefen.messenger.shared.viewmodel.AvatarStyle;
 
@@ -11,14 +14,14 @@ public final class ChatAvatarStyleAdapter {
     public static final ChatAvatarStyleAdapter INSTANCE = new ChatAvatarStyleAdapter();
 
     public static AvatarStyle toAvatarStyle(ChatAvatarStyle chatAvatarStyle) {
-        mpw.f(chatAvatarStyle, "source");
+        Intrinsics.checkParameterIsNotNull(chatAvatarStyle, "source");
         switch (chatAvatarStyle) {
             case ROUNDED:
                 return AvatarStyle.ROUNDED;
             case SQUARED:
                 return AvatarStyle.SQUARED;
             default:
-                throw new mls();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

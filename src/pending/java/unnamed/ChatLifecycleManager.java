@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -336,7 +338,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     intentFilter.addAction("com.elrefen.messenger.action.session_data_renewed");
     intentFilter.addAction("com.elrefen.messenger.action.APPLICATION_ACTIVE");
     broadcastManager.register(lifecycleListener, intentFilter);
-    ((Promise) promiseHolder.promise).onDone((PromiseCallback) ((DeferredCallbacks.DoneCallback<mmc>) unit -> {
+    ((Promise) promiseHolder.promise).onDone((PromiseCallback) ((DeferredCallbacks.DoneCallback<Unit>) unit -> {
       // Runs only after promiseHolder.promise is done, so no bus event reaches the notifier or
       // this class before then.
       chatStateNotifier.eventBus.onItemAdded(chatStateNotifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -18,7 +20,7 @@ public final class CheckBalanceTransferValidityRequest implements ApiRequest<Che
   private final String recipient;
 
   public CheckBalanceTransferValidityRequest(String recipient) {
-    mpw.f(recipient, "recipient");
+    Intrinsics.checkParameterIsNotNull(recipient, "recipient");
     this.recipient = recipient;
   }
 

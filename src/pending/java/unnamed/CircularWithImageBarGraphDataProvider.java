@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -26,8 +28,8 @@ public final class CircularWithImageBarGraphDataProvider extends GraphDataProvid
    }
 
    public CircularWithImageBarGraphDataProvider(Context context, AssistantDateTimeUtils assistantDateTimeUtils) {
-      mpw.f(context, "context");
-      mpw.f(assistantDateTimeUtils, "assistantDateTimeUtils");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(assistantDateTimeUtils, "assistantDateTimeUtils");
       super();
       this.context = context;
       this.assistantDateTimeUtils = assistantDateTimeUtils;

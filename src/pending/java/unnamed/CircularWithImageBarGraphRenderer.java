@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class CircularWithImageBarGraphRenderer {
@@ -7,11 +9,11 @@ public final class CircularWithImageBarGraphRenderer {
    public final CircularWithImageBarGraphDataProvider circularWithImageBarGraphDataProvider;
 
    /**
-    * Stores the context and data provider as given, after passing each through mpw.f.
+    * Stores the context and data provider as given, after passing each through Intrinsics.f.
     */
    public CircularWithImageBarGraphRenderer(Context context, CircularWithImageBarGraphDataProvider circularWithImageBarGraphDataProvider) {
-      mpw.f(context, "context");
-      mpw.f(circularWithImageBarGraphDataProvider, "circularWithImageBarGraphDataProvider");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(circularWithImageBarGraphDataProvider, "circularWithImageBarGraphDataProvider");
       this.context = context;
       this.circularWithImageBarGraphDataProvider = circularWithImageBarGraphDataProvider;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CleanWebViewCachesKeyValueStorage {
     public final KeyValueStorage keyValueStorage;
 
     public CleanWebViewCachesKeyValueStorage(KeyValueStorage keyValueStorage) {
-        mpw.f(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkParameterIsNotNull(keyValueStorage, "keyValueStorage");
         this.keyValueStorage = keyValueStorage;
     }
 

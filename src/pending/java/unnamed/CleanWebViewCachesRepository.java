@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes its storage publicly; it adds no logic on top of it.
  */
@@ -7,7 +9,7 @@ public final class CleanWebViewCachesRepository {
     public final CleanWebViewCachesKeyValueStorage storage;
 
     public CleanWebViewCachesRepository(CleanWebViewCachesKeyValueStorage cleanWebViewCachesKeyValueStorage) {
-        mpw.f(cleanWebViewCachesKeyValueStorage, "storage");
+        Intrinsics.checkParameterIsNotNull(cleanWebViewCachesKeyValueStorage, "storage");
         this.storage = cleanWebViewCachesKeyValueStorage;
     }
 }

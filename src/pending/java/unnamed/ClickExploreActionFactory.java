@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.explore.explore.repository.ActionData;
 import com.elrefen.explore.explore.repository.CardData;
 import com.elrefen.explore.explore.repository.LinkData;
@@ -11,8 +13,8 @@ public final class ClickExploreActionFactory {
 
   public ClickExploreActionFactory(
       ClickOnExploreItem clickOnExploreItem, ExploreTrackingBuilder exploreTrackingBuilder) {
-    mpw.f(clickOnExploreItem, "clickOnExploreItem");
-    mpw.f(exploreTrackingBuilder, "exploreTrackingBuilder");
+    Intrinsics.checkParameterIsNotNull(clickOnExploreItem, "clickOnExploreItem");
+    Intrinsics.checkParameterIsNotNull(exploreTrackingBuilder, "exploreTrackingBuilder");
 
     this.clickOnExploreItem = clickOnExploreItem;
     this.exploreTrackingBuilder = exploreTrackingBuilder;
@@ -24,7 +26,7 @@ public final class ClickExploreActionFactory {
    */
   public final ActionCommand build(
       CardData card, int cardIndex, ModuleContext moduleContext) {
-    mpw.f(card, "card");
+    Intrinsics.checkParameterIsNotNull(card, "card");
 
     // The command uses the action data read here, while the link command below reads its action
     // data only when it runs.
@@ -44,7 +46,7 @@ public final class ClickExploreActionFactory {
       };
     } else {
       ActionCommand noOp = ActionCommand.NO_OP;
-      mpw.e(noOp, "ActionCommand.NOP");
+      Intrinsics.checkExpressionValueIsNotNull(noOp, "ActionCommand.NOP");
 
       return noOp;
     }
@@ -52,7 +54,7 @@ public final class ClickExploreActionFactory {
 
   public final ExploreActionCommand<LinkData> build(
       LinkData link, int linkIndex, ModuleContext moduleContext) {
-    mpw.f(link, "link");
+    Intrinsics.checkParameterIsNotNull(link, "link");
 
     return new ExploreActionCommand<LinkData>(link) {
       @Override

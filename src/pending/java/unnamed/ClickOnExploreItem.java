@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.explore.explore.repository.ActionData;
 import com.elrefen.explore.explore.repository.CardData;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -13,11 +16,11 @@ public final class ClickOnExploreItem {
     private final ExploreTracker exploreTracker;
 
     public ClickOnExploreItem(OpenExploreUrlActionFactory openUrlActionFactory, OpenExploreResolveUrlActionFactory openExploreResolveUrlActionFactory, OpenExploreDetailActionFactory openExploreDetailActionFactory, OpenExploreTermsAndConditionsActionFactory openExploreTermsAndConditionsActionFactory, ExploreTracker exploreTracker) {
-        mpw.f(openUrlActionFactory, "openUrlActionFactory");
-        mpw.f(openExploreResolveUrlActionFactory, "openExploreResolveUrlActionFactory");
-        mpw.f(openExploreDetailActionFactory, "openExploreDetailActionFactory");
-        mpw.f(openExploreTermsAndConditionsActionFactory, "openExploreTermsAndConditionsActionFactory");
-        mpw.f(exploreTracker, "exploreTracker");
+        Intrinsics.checkParameterIsNotNull(openUrlActionFactory, "openUrlActionFactory");
+        Intrinsics.checkParameterIsNotNull(openExploreResolveUrlActionFactory, "openExploreResolveUrlActionFactory");
+        Intrinsics.checkParameterIsNotNull(openExploreDetailActionFactory, "openExploreDetailActionFactory");
+        Intrinsics.checkParameterIsNotNull(openExploreTermsAndConditionsActionFactory, "openExploreTermsAndConditionsActionFactory");
+        Intrinsics.checkParameterIsNotNull(exploreTracker, "exploreTracker");
         this.openUrlActionFactory = openUrlActionFactory;
         this.openExploreResolveUrlActionFactory = openExploreResolveUrlActionFactory;
         this.openExploreDetailActionFactory = openExploreDetailActionFactory;
@@ -27,11 +30,11 @@ public final class ClickOnExploreItem {
 
     public final void invoke(ActionData actionData, TrackingInfo trackingInfo, CardData cardData) {
         ActionCommand actionCommand;
-        mpw.f(actionData, "action");
+        Intrinsics.checkParameterIsNotNull(actionData, "action");
         if (actionData instanceof ActionData.UrlActionData) {
             OpenExploreUrlActionFactory openUrlActionFactory = this.openUrlActionFactory;
             ActionData.UrlActionData urlActionData = (ActionData.UrlActionData) actionData;
-            mpw.f(urlActionData, "action");
+            Intrinsics.checkParameterIsNotNull(urlActionData, "action");
             actionCommand = new OpenExploreUrlActionFactory.OpenUrlAction(openUrlActionFactory, urlActionData);
         } else if (actionData instanceof ActionData.ResolveUrlActionData) {
             actionCommand = this.openExploreResolveUrlActionFactory.build((ActionData.ResolveUrlActionData) actionData, cardData);
@@ -40,16 +43,16 @@ public final class ClickOnExploreItem {
         } else if (actionData instanceof ActionData.TermsAndConditionsActionData) {
             actionCommand = this.openExploreTermsAndConditionsActionFactory.build((ActionData.TermsAndConditionsActionData) actionData);
         } else {
-            throw new mls();
+            throw new NoWhenBranchMatchedException();
         }
         actionCommand.execute();
         if (trackingInfo != null) {
             ExploreTracker exploreTracker = this.exploreTracker;
-            mpw.f(trackingInfo, "trackingInfo");
+            Intrinsics.checkParameterIsNotNull(trackingInfo, "trackingInfo");
             ExploreEcommerceTracker exploreEcommerceTracker = exploreTracker.exploreEcommerceTracker;
-            mpw.f(trackingInfo, "trackingInfo");
+            Intrinsics.checkParameterIsNotNull(trackingInfo, "trackingInfo");
             EcommerceProduct.ListedProduct product = ExploreEcommerceTracker.toListedProduct(trackingInfo);
-            mpw.f(product, "product");
+            Intrinsics.checkParameterIsNotNull(product, "product");
             exploreEcommerceTracker.ecommerceTracker.tracker.trackEcommerceEvent(new EcommerceEvent.SelectContentEvent(product, trackingInfo.contentId));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
 import com.elrefen.connectivitydiagnostics.domain.SlowConnectivityCheck;
 
@@ -14,7 +16,7 @@ public final class ConnectivityCheckMappersKt {
      * NullPointerException, because a switch on a null String does.
      */
     public static List<NoConnectivityCheck> toNoConnectivityChecks(List<String> toKotlinEnum) {
-        mpw.f(toKotlinEnum, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(toKotlinEnum, "receiver$0");
         Collection<String> values = toKotlinEnum;
         Collection<NoConnectivityCheck> destination = new ArrayList<>();
         for (String value : values) {
@@ -54,7 +56,7 @@ public final class ConnectivityCheckMappersKt {
     }
 
     public static List<SlowConnectivityCheck> toSlowConnectivityChecks(List<String> toKotlinEnum) {
-        mpw.f(toKotlinEnum, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(toKotlinEnum, "receiver$0");
         Collection<String> values = toKotlinEnum;
         Collection<SlowConnectivityCheck> destination = new ArrayList<>();
         for (String value : values) {

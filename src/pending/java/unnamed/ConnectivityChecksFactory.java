@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
 import com.elrefen.connectivitydiagnostics.domain.SlowConnectivityCheck;
 
@@ -34,16 +37,16 @@ public final class ConnectivityChecksFactory {
         ApnIssuesCase apnIssuesCase,
         ApnLiteIssuesCase apnLiteIssuesCase,
         SlowConnectionSimInSlotTwo slowConnectionSimInSlotTwo) {
-        mpw.f(isDeviceCompatibleWithDiagnostic, "isDeviceCompatibleWithDiagnostic");
-        mpw.f(enabledNoConnectivityChecks, "enabledNoConnectivityChecks");
-        mpw.f(enabledSlowConnectivityChecks, "enabledSlowConnectivityChecks");
-        mpw.f(airplaneModeCase, "airplaneModeCase");
-        mpw.f(simAbsentCase, "simAbsentCase");
-        mpw.f(mobileDataDisabledCase, "mobileDataDisabledCase");
-        mpw.f(roamingDataDisabledCase, "roamingDataDisabledCase");
-        mpw.f(apnIssuesCase, "apnIssuesCase");
-        mpw.f(apnLiteIssuesCase, "apnLiteIssuesCase");
-        mpw.f(slowConnectionSimInSlotTwo, "slowConnectionSimInSlotTwo");
+        Intrinsics.checkParameterIsNotNull(isDeviceCompatibleWithDiagnostic, "isDeviceCompatibleWithDiagnostic");
+        Intrinsics.checkParameterIsNotNull(enabledNoConnectivityChecks, "enabledNoConnectivityChecks");
+        Intrinsics.checkParameterIsNotNull(enabledSlowConnectivityChecks, "enabledSlowConnectivityChecks");
+        Intrinsics.checkParameterIsNotNull(airplaneModeCase, "airplaneModeCase");
+        Intrinsics.checkParameterIsNotNull(simAbsentCase, "simAbsentCase");
+        Intrinsics.checkParameterIsNotNull(mobileDataDisabledCase, "mobileDataDisabledCase");
+        Intrinsics.checkParameterIsNotNull(roamingDataDisabledCase, "roamingDataDisabledCase");
+        Intrinsics.checkParameterIsNotNull(apnIssuesCase, "apnIssuesCase");
+        Intrinsics.checkParameterIsNotNull(apnLiteIssuesCase, "apnLiteIssuesCase");
+        Intrinsics.checkParameterIsNotNull(slowConnectionSimInSlotTwo, "slowConnectionSimInSlotTwo");
         this.isDeviceCompatibleWithDiagnostic = isDeviceCompatibleWithDiagnostic;
         // The unchecked cast stores the caller's list itself, so later changes to that list show
         // up in the next create call.
@@ -131,7 +134,7 @@ public final class ConnectivityChecksFactory {
                 // Any NoConnectivityCheck value without a case here throws. Adding an enum
                 // constant needs a matching case and use case.
                 default: {
-                    throw new mls();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             destination.add(connectivityCheck);

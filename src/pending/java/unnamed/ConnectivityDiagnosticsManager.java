@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 /**
@@ -19,8 +21,8 @@ public final class ConnectivityDiagnosticsManager implements ConnectivityDiagnos
     public ConnectivityDiagnosticsManager(
         ConnectionMonitor connectionMonitor,
         RunConnectivityDiagnostic runConnectivityDiagnostic) {
-        mpw.f(connectionMonitor, "connectionMonitor");
-        mpw.f(runConnectivityDiagnostic, "runConnectivityDiagnostic");
+        Intrinsics.checkParameterIsNotNull(connectionMonitor, "connectionMonitor");
+        Intrinsics.checkParameterIsNotNull(runConnectivityDiagnostic, "runConnectivityDiagnostic");
         this.connectionMonitor = connectionMonitor;
         this.runConnectivityDiagnostic = runConnectivityDiagnostic;
         // The listener is created once, so the object removed in onPause is the same one added in

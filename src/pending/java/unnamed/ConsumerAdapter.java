@@ -18,6 +18,6 @@ final class ConsumerAdapter implements ValueAction {
    @Override
    public final void execute(Object value) {
       Object result = this.function.invoke(value);
-      Intrinsics.e(result, "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
    }
 }

@@ -13,8 +13,8 @@ public final class ContactInviteAction extends ActionCommandWithTracking<Convers
 
     public ContactInviteAction(ActionCommand actionCommand, ConversationsAnalyticsTracker conversationsAnalyticsTracker) {
         super((ActionCommandAnalyticsTracker) conversationsAnalyticsTracker, actionCommand);
-        Intrinsics.f(actionCommand, "actionCommand");
-        Intrinsics.f(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
+        Intrinsics.checkParameterIsNotNull(actionCommand, "actionCommand");
+        Intrinsics.checkParameterIsNotNull(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
         this.conversationsAnalyticsTracker = conversationsAnalyticsTracker;
     }
 

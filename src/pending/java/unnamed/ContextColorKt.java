@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 @mlr(
@@ -10,7 +12,7 @@ import android.content.Context;
 public final class ContextColorKt {
     
     public static final int getColorValue(Context $receiver, int key) {
-        mpw.f($receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
         return ft.c($receiver.getResources(), key);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
@@ -157,7 +159,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                     });
         } else {
             if (!(card instanceof ConversationContentEngagementCard.Suggestion)) {
-                throw new mls();
+                throw new NoWhenBranchMatchedException();
             }
             ConversationContentEngagementCard.Suggestion suggestion = (ConversationContentEngagementCard.Suggestion) card;
             bannerCard = cardFactory.createEngagementCard(2131821118, 2131821117, suggestion.brandName,

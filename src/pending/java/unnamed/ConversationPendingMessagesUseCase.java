@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.data.message.ChatMessageComparator;
@@ -19,22 +21,22 @@ public final class ConversationPendingMessagesUseCase {
     private final PendingMessagesRepository pendingMessagesRepository;
 
     public ConversationPendingMessagesUseCase(PendingMessagesRepository pendingMessagesRepository) {
-        mpw.f(pendingMessagesRepository, "pendingMessagesRepository");
+        Intrinsics.checkParameterIsNotNull(pendingMessagesRepository, "pendingMessagesRepository");
         this.pendingMessagesRepository = pendingMessagesRepository;
     }
 
     public final List<ChatMessage> getPendingMessages(ConversationId conversationId) {
-        mpw.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         return mmq.a(mmq.b((Collection) mmq.k((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
     }
 
     // Collects the photo uploads of every entry whose key equals the conversation id.
     private final List<ChatMessage> getPendingPhotoUploadMessages(ConversationId conversationId) {
-        mpw.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Map<String, ConcurrentHashMap<String, ChatPhotoUploadMessage>> photoUploads = (Map) this.pendingMessagesRepository.photoUploadMessages;
         Map map = (Map) new LinkedHashMap<>();
         for (Map.Entry entry : photoUploads.entrySet()) {
-            if (mpw.s((String) entry.getKey(), conversationId.toString())) {
+            if (Intrinsics.areEqual((String) entry.getKey(), conversationId.toString())) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }

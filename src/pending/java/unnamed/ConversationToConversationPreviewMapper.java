@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.ConversationListComparable;
 import com.elrefen.chat.conversation.GroupConversation;
@@ -27,20 +29,20 @@ public final class ConversationToConversationPreviewMapper extends MapperAdapter
 
    public ConversationToConversationPreviewMapper(MapperUtils utils, PinnedConversationsInfoProvider pinInfoProvider) {
       super();
-      mpw.f(utils, "utils");
-      mpw.f(pinInfoProvider, "pinInfoProvider");
+      Intrinsics.checkParameterIsNotNull(utils, "utils");
+      Intrinsics.checkParameterIsNotNull(pinInfoProvider, "pinInfoProvider");
       this.utils = utils;
       this.pinInfoProvider = pinInfoProvider;
    }
 
    public final ConversationPreview toPreview(Conversation source) {
-      mpw.f(source, "source");
+      Intrinsics.checkParameterIsNotNull(source, "source");
       ConversationId conversationId = source.getConversationId();
       String body = null;
       ChatMessage lastMessage;
       if (source.getMessages() != null) {
          ChatMessageCollection messages = source.getMessages();
-         mpw.e(messages, "source.messages");
+         Intrinsics.checkExpressionValueIsNotNull(messages, "source.messages");
          if (!((Collection) messages).isEmpty()) {
             lastMessage = source.getMessages().get(source.getMessages().size() - 1);
          } else {
@@ -59,12 +61,12 @@ public final class ConversationToConversationPreviewMapper extends MapperAdapter
          groupType = GroupType.VANILLA;
       }
 
-      mpw.e(conversationId, "conversationId");
+      Intrinsics.checkExpressionValueIsNotNull(conversationId, "conversationId");
       int kindId = conversationId.getKindId();
       ConversationListComparable.ConversationComparisonToken sortToken =
             new ConversationListComparable.ConversationComparisonToken(source.getSortValue(), source.getTitle());
       ChatAvatar avatar = source.getAvatar();
-      mpw.e(avatar, "source.avatar");
+      Intrinsics.checkExpressionValueIsNotNull(avatar, "source.avatar");
       String title = source.getTitle();
       if (title == null) {
          title = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import com.annimon.stream.Optional;
@@ -35,15 +37,15 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
     }
 
     public ConversationsOrmLiteStorage(OrmLiteSqliteOpenHelperProvider helperProvider, OrmLiteWrapperProvider ormLiteWrapperProvider, DatabaseDisabledDispatcher databaseDisabledDispatcher, StoragesLockStatus storagesLockStatus, TimeProvider timeProvider, ConversationToConversationDOMapper conversationToConversationDOMapper, MessagesOrmLiteStorage messagesOrmLiteStorage, CursorConversationPreviewMapper cursorConversationPreviewMapper, ConversationDOToConversationMapper conversationDOToConversationMapper) {
-        mpw.f(helperProvider, "helperProvider");
-        mpw.f(ormLiteWrapperProvider, "ormLiteWrapperProvider");
-        mpw.f(databaseDisabledDispatcher, "databaseDisabledDispatcher");
-        mpw.f(storagesLockStatus, "storagesLockStatus");
-        mpw.f(timeProvider, "timeProvider");
-        mpw.f(conversationToConversationDOMapper, "conversationToConversationDOMapper");
-        mpw.f(messagesOrmLiteStorage, "messagesOrmLiteStorage");
-        mpw.f(cursorConversationPreviewMapper, "cursorConversationPreviewMapper");
-        mpw.f(conversationDOToConversationMapper, "conversationDOToConversationMapper");
+        Intrinsics.checkParameterIsNotNull(helperProvider, "helperProvider");
+        Intrinsics.checkParameterIsNotNull(ormLiteWrapperProvider, "ormLiteWrapperProvider");
+        Intrinsics.checkParameterIsNotNull(databaseDisabledDispatcher, "databaseDisabledDispatcher");
+        Intrinsics.checkParameterIsNotNull(storagesLockStatus, "storagesLockStatus");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "timeProvider");
+        Intrinsics.checkParameterIsNotNull(conversationToConversationDOMapper, "conversationToConversationDOMapper");
+        Intrinsics.checkParameterIsNotNull(messagesOrmLiteStorage, "messagesOrmLiteStorage");
+        Intrinsics.checkParameterIsNotNull(cursorConversationPreviewMapper, "cursorConversationPreviewMapper");
+        Intrinsics.checkParameterIsNotNull(conversationDOToConversationMapper, "conversationDOToConversationMapper");
         super(helperProvider, ConversationDO.class, ormLiteWrapperProvider, databaseDisabledDispatcher, storagesLockStatus);
         this.timeProvider = timeProvider;
         this.conversationToConversationDOMapper = conversationToConversationDOMapper;
@@ -56,7 +58,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
         long startMillis = TimeProvider.nanoTimeMillis();
         Cursor cursor = createConnectionSource().rawQuery("SELECT c.id, c.avatarUrl, c.avatarKey, c.groupCoverUrl, c.subject, c.muteEndTime, c.inactive, c.roomId, c.unreadCount, c.isReadOnly, c.userIsMember, c.groupType, m.body, m.richBody, m.authorId, MAX(m.timestamp) AS timestamp, m.xmppTimestamp, m.isFromMe, m.authorType FROM Conversations c LEFT JOIN Messages m ON c.id = m.conversationId WHERE c.inactive = '0' GROUP BY c.id ORDER BY m.timestamp DESC");
         CursorConversationPreviewMapper mapper = this.cursorConversationPreviewMapper;
-        mpw.e(cursor, "cursor");
+        Intrinsics.checkExpressionValueIsNotNull(cursor, "cursor");
         List list = mapper.readPreviews(cursor);
         long elapsed = TimeProvider.nanoTimeMillis() - startMillis;
         Logger.d("ConversationsOrmLiteStorage", "GetConversationsPreview / " + list.size() + " rows found / storage took " + elapsed + " ms");
@@ -67,7 +69,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
         List list;
         try {
             Collection<Conversation> mapAll = this.conversationDOToConversationMapper.mapAll(queryAll());
-            mpw.e(mapAll, "conversationDOToConversationMapper.map(allOrThrow)");
+            Intrinsics.checkExpressionValueIsNotNull(mapAll, "conversationDOToConversationMapper.map(allOrThrow)");
             list = mmq.k((Iterable) mapAll);
         } catch (Exception e) {
             Logger.e("ConversationsOrmLiteStorage", "FindAll failed due to " + e.getMessage());
@@ -77,21 +79,21 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
     }
 
     public final Optional<Conversation> findOne(ConversationId conversationId) {
-        mpw.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Conversation conversation;
         try {
             ConversationDO ormConversation = (ConversationDO) queryById(conversationId.toString());
             conversation = ormConversation != null ? this.conversationDOToConversationMapper.toConversation(ormConversation) : null;
         } catch (SQLException e) {
             Optional<Conversation> optional = Optional.empty();
-            mpw.e(optional, "Optional.empty()");
+            Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.empty()");
             return optional;
         }
         return OptionalKt.toOptional(conversation);
     }
 
     public final Optional<Conversation> findOneByBareJid(String bareJid) {
-        mpw.f(bareJid, "bareJid");
+        Intrinsics.checkParameterIsNotNull(bareJid, "bareJid");
         Conversation conversation;
         try {
             boolean notFound;
@@ -108,19 +110,19 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
             }
         } catch (SQLException e) {
             Optional<Conversation> optional = Optional.empty();
-            mpw.e(optional, "Optional.empty()");
+            Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.empty()");
             return optional;
         }
         return OptionalKt.toOptional(conversation);
     }
 
     public final void insert(Conversation conversation) {
-        mpw.f(conversation, "conversation");
+        Intrinsics.checkParameterIsNotNull(conversation, "conversation");
         try {
             ConversationDO ormConversation = this.conversationToConversationDOMapper.toConversationDO(conversation);
-            mpw.e(ormConversation, "ormConversation");
+            Intrinsics.checkExpressionValueIsNotNull(ormConversation, "ormConversation");
             ChatMessageCollection messages = conversation.getMessages();
-            mpw.e(messages, "conversation.messages");
+            Intrinsics.checkExpressionValueIsNotNull(messages, "conversation.messages");
             doInsertOrUpdateConversation(ormConversation, messages);
         } catch (Exception e) {
             Logger.e("ConversationsOrmLiteStorage", "Error inserting/updating conversation " + conversation.getId(), e);
@@ -134,7 +136,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
     }
 
     public final boolean deleteById(String conversationId) {
-        mpw.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         try {
             // keeps the SQLException handler legal whatever the callees declare
             if (false) {
@@ -150,7 +152,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
     }
 
     public final boolean deleteBySanitizedJid(String bareJid) {
-        mpw.f(bareJid, "bareJid");
+        Intrinsics.checkParameterIsNotNull(bareJid, "bareJid");
         boolean deleted = false;
         try {
             DeleteBuilder deleteBuilder = newDeleteBuilder();

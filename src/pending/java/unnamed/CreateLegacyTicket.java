@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.support.legacyticketing.domain.LegacyTicketingError;
 
@@ -10,17 +13,17 @@ public final class CreateLegacyTicket {
    private final GetDeviceModel getDeviceModel;
 
    public CreateLegacyTicket(LegacyTicketingRepository repository, DeferredFactory deferredFactory, GetDeviceModel getDeviceModel) {
-      mpw.f(repository, "repository");
-      mpw.f(deferredFactory, "deferredFactory");
-      mpw.f(getDeviceModel, "getDeviceModel");
+      Intrinsics.checkParameterIsNotNull(repository, "repository");
+      Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
+      Intrinsics.checkParameterIsNotNull(getDeviceModel, "getDeviceModel");
       this.repository = repository;
       this.deferredFactory = deferredFactory;
       this.getDeviceModel = getDeviceModel;
    }
 
-   public final Promise<mmc, LegacyTicketingError, mmc> invoke(String description) {
-      mpw.f(description, "description");
+   public final Promise<Unit, LegacyTicketingError, Unit> invoke(String description) {
+      Intrinsics.checkParameterIsNotNull(description, "description");
       Integer categorySelected = this.repository.storage.legacyCategorySelected;
-      return (Promise<mmc, LegacyTicketingError, mmc>)(categorySelected == null ? DeferredBinder.rejected(this.deferredFactory, LegacyTicketingError.CategoryNotSelectedError) : this.repository.createLegacyTicket(categorySelected.intValue(), description, GetDeviceModel.invoke()));
+      return (Promise<Unit, LegacyTicketingError, Unit>)(categorySelected == null ? DeferredBinder.rejected(this.deferredFactory, LegacyTicketingError.CategoryNotSelectedError) : this.repository.createLegacyTicket(categorySelected.intValue(), description, GetDeviceModel.invoke()));
    }
 }

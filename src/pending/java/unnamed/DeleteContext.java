@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clears ticket context entries, either all at once or one key at a time, and resets the cached
  * ticket creation flow on a full clear.
@@ -9,8 +11,8 @@ public final class DeleteContext {
     private final TicketCreationFlowStorage ticketCreationFlowStorage;
 
     public DeleteContext(TicketContextRepository ticketContextRepository, TicketCreationFlowStorage ticketCreationFlowStorage) {
-        mpw.f(ticketContextRepository, "ticketContextRepository");
-        mpw.f(ticketCreationFlowStorage, "ticketCreationFlowStorage");
+        Intrinsics.checkParameterIsNotNull(ticketContextRepository, "ticketContextRepository");
+        Intrinsics.checkParameterIsNotNull(ticketCreationFlowStorage, "ticketCreationFlowStorage");
         this.ticketContextRepository = ticketContextRepository;
         this.ticketCreationFlowStorage = ticketCreationFlowStorage;
     }
@@ -23,7 +25,7 @@ public final class DeleteContext {
     }
 
     public final void deleteByKey(String key) {
-        mpw.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.ticketContextRepository.delete(key);
     }
 }

@@ -23,10 +23,10 @@ public final class DeleteConversationHistory {
 
 
     public DeleteConversationHistory(ConversationDataProvider conversationDataProvider, ConversationsRepository conversationsRepository, ChatStateProvider chatStateProvider, ChatCore chatCore) {
-        Intrinsics.f(conversationDataProvider, "conversationDataProvider");
-        Intrinsics.f(conversationsRepository, "conversationsRepository");
-        Intrinsics.f(chatStateProvider, "chatStateProvider");
-        Intrinsics.f(chatCore, "chatCore");
+        Intrinsics.checkParameterIsNotNull(conversationDataProvider, "conversationDataProvider");
+        Intrinsics.checkParameterIsNotNull(conversationsRepository, "conversationsRepository");
+        Intrinsics.checkParameterIsNotNull(chatStateProvider, "chatStateProvider");
+        Intrinsics.checkParameterIsNotNull(chatCore, "chatCore");
 
         this.conversationDataProvider = conversationDataProvider;
         this.conversationsRepository = conversationsRepository;
@@ -35,7 +35,7 @@ public final class DeleteConversationHistory {
     }
 
     public final void invoke(final ConversationId conversationId) {
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Ref.BooleanRef cleared = new Ref.BooleanRef();
         cleared.element = false;
         if (isConversationAvailable(conversationId)) {
@@ -46,11 +46,11 @@ public final class DeleteConversationHistory {
                     Conversation conversation = (Conversation) obj;
                     conversation.clearHistory();
                     ConversationsRepository conversationsRepository = DeleteConversationHistory.this.conversationsRepository;
-                    Intrinsics.e(conversation, "conversation");
-                    Intrinsics.f(conversation, "conversation");
+                    Intrinsics.checkExpressionValueIsNotNull(conversation, "conversation");
+                    Intrinsics.checkParameterIsNotNull(conversation, "conversation");
                     ConversationsOrmLiteStorage ormStorage = conversationsRepository.ormStorage;
                     String conversationIdString = conversation.getConversationId().toString();
-                    Intrinsics.e(conversationIdString, "conversation.conversationId.toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversation.conversationId.toString()");
                     ormStorage.deleteById3(conversationIdString);
                     conversationsRepository.changesSubject.onNext(conversationsRepository.previewDataFactory.createPreviewData());
                     conversation.notifyChange();

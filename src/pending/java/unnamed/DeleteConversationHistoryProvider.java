@@ -14,9 +14,9 @@ public final class DeleteConversationHistoryProvider {
 
 
     public DeleteConversationHistoryProvider(ConversationDataProvider conversationDataProvider, ConversationsRepository conversationsRepository, ChatStateProvider chatStateProvider) {
-        Intrinsics.f(conversationDataProvider, "conversationDataProvider");
-        Intrinsics.f(conversationsRepository, "conversationsRepository");
-        Intrinsics.f(chatStateProvider, "chatStateProvider");
+        Intrinsics.checkParameterIsNotNull(conversationDataProvider, "conversationDataProvider");
+        Intrinsics.checkParameterIsNotNull(conversationsRepository, "conversationsRepository");
+        Intrinsics.checkParameterIsNotNull(chatStateProvider, "chatStateProvider");
 
         this.conversationDataProvider = conversationDataProvider;
         this.conversationsRepository = conversationsRepository;

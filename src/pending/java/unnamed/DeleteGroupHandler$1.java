@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
         @Override
         public final mrh Hs() {
-            return mqj.ac(DeleteGroupHandler.class);
+            return Reflection.getOrCreateKotlinClass(DeleteGroupHandler.class);
         }
 
         @Override
@@ -30,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
         @Override
         public final Object invoke(Object obj) {
             Conversation conversation = (Conversation) obj;
-            Intrinsics.f(conversation, "p1");
+            Intrinsics.checkParameterIsNotNull(conversation, "p1");
             DeleteGroupHandler.onConversationDeleted((DeleteGroupHandler) gZn, conversation);
-            return Unit.gYx;
+            return Unit.INSTANCE;
         }
     }

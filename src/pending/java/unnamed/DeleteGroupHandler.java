@@ -32,11 +32,11 @@ public class DeleteGroupHandler {
 			RemoveConversationByConversationId removeConversationByConversationId,
 			NotifyConversationCreatedOrDeleted notifyConversationCreatedOrDeleted)
 	{
-		Intrinsics.f(getConversationByJid, "getConversationByJid");
-		Intrinsics.f(refreshChannelsIfNeeded, "refreshChannelsIfNeeded");
-		Intrinsics.f(removeConversationNotifications, "removeConversationNotifications");
-		Intrinsics.f(removeConversationByConversationId, "removeConversationByConversationId");
-		Intrinsics.f(notifyConversationCreatedOrDeleted, "notifyConversationCreatedOrDeleted");
+		Intrinsics.checkParameterIsNotNull(getConversationByJid, "getConversationByJid");
+		Intrinsics.checkParameterIsNotNull(refreshChannelsIfNeeded, "refreshChannelsIfNeeded");
+		Intrinsics.checkParameterIsNotNull(removeConversationNotifications, "removeConversationNotifications");
+		Intrinsics.checkParameterIsNotNull(removeConversationByConversationId, "removeConversationByConversationId");
+		Intrinsics.checkParameterIsNotNull(notifyConversationCreatedOrDeleted, "notifyConversationCreatedOrDeleted");
 		this.getConversationByJid = getConversationByJid;
 		this.refreshChannelsIfNeeded = refreshChannelsIfNeeded;
 		this.removeConversationNotifications = removeConversationNotifications;
@@ -51,12 +51,12 @@ public class DeleteGroupHandler {
 		ConversationId id = conversation.getConversationId();
 		deleteGroupHandler.refreshChannelsIfNeeded.refreshIfNeeded(id.toString());
 		RemoveConversationNotifications removeConversationNotifications = deleteGroupHandler.removeConversationNotifications;
-		Intrinsics.e(id, "conversationId");
+		Intrinsics.checkExpressionValueIsNotNull(id, "conversationId");
 		RemoveConversationNotifications removeConversationNotifications1 = removeConversationNotifications;
-		Intrinsics.f(id, "conversationId");
+		Intrinsics.checkParameterIsNotNull(id, "conversationId");
 		removeConversationNotifications1.chatCore.post((BusPostableItem) new ChatEvent.RemoveChatNotification(id));
 		RemoveConversationByConversationId removeConversationByConversationId = deleteGroupHandler.removeConversationByConversationId;
-		Intrinsics.f(id, "conversationId");
+		Intrinsics.checkParameterIsNotNull(id, "conversationId");
 		removeConversationByConversationId.conversationsRepository.removeConversation(id);
 		deleteGroupHandler.notifyConversationCreatedOrDeleted.chatCore.post((BusPostableItem) new ChatEvent.ConversationCreatedOrDeleted());
 	}

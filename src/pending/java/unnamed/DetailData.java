@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0001\u0003B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0001\u0004\u00a8\u0006\u0005", aWy = {"Lcom/elrefen/explore/detail/repository/DetailData;", "", "()V", "TvDetailData", "Lcom/elrefen/explore/detail/repository/DetailData$TvDetailData;", "explore_exampleRelease"})
 public abstract class DetailData {
     private DetailData() {
@@ -16,7 +18,7 @@ public abstract class DetailData {
 
         public TvDetailData(DetailContentData.TvDetailContentData content) {
             super((byte) 0);
-            mpw.f(content, "content");
+            Intrinsics.checkParameterIsNotNull(content, "content");
             this.content = content;
         }
 
@@ -25,7 +27,7 @@ public abstract class DetailData {
             if (this != other) {
                 if (other instanceof DetailData.TvDetailData) {
                     DetailData.TvDetailData that = (DetailData.TvDetailData)other;
-                    if (mpw.s((Object)this.content, (Object)that.content)) {
+                    if (Intrinsics.areEqual((Object)this.content, (Object)that.content)) {
                         return true;
                     }
                 }

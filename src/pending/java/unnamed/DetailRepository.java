@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.repository.DetailDataError;
 
@@ -17,8 +19,8 @@ public final class DetailRepository {
 
     public DetailRepository(ExploreDetailApiClient apiClient, ExploreDetailCache cache) {
         super();
-        mpw.f(apiClient, "apiClient");
-        mpw.f(cache, "cache");
+        Intrinsics.checkParameterIsNotNull(apiClient, "apiClient");
+        Intrinsics.checkParameterIsNotNull(cache, "cache");
         this.apiClient = apiClient;
         this.cache = cache;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.explore.explore.repository.ActionData;
 import com.elrefen.explore.explore.repository.CardData;
 
@@ -8,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0018\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u00012\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\n\u00a2\u0006\u0002\b\u0007", aWy = {"<anonymous>", "", "Lcom/elrefen/explore/explore/usecase/TrackingInfo;", "moduleIndex", "", "module", "Lcom/elrefen/explore/explore/repository/ModuleData;", "invoke"})
-public final class DetailTrackingMapper extends mpx implements mpb {
+public final class DetailTrackingMapper extends Lambda implements Function2 {
    final GetExploreDetailTracking capturedTracking;
    final String capturedType;
    final String capturedId;
@@ -18,7 +23,7 @@ public final class DetailTrackingMapper extends mpx implements mpb {
    public final Object invoke(Object moduleIndexValue, Object moduleValue) {
       int moduleIndex = ((Number) moduleIndexValue).intValue();
       ModuleData module = (ModuleData) moduleValue;
-      mpw.f(module, "module");
+      Intrinsics.checkParameterIsNotNull(module, "module");
       GetExploreDetailTracking tracking = this.capturedTracking;
       String type = this.capturedType;
       String id = this.capturedId;
@@ -30,11 +35,11 @@ public final class DetailTrackingMapper extends mpx implements mpb {
          cards = ((ModuleData.CarouselData) module).getCards();
       } else if (module instanceof ModuleData.TariffListModuleData) {
          cards = ((ModuleData.TariffListModuleData) module).cards;
-      } else if (mpw.s(module, ModuleData.EmptyModuleData.INSTANCE)) {
+      } else if (Intrinsics.areEqual(module, ModuleData.EmptyModuleData.INSTANCE)) {
          cards = (List) mnc.gYR;
       } else {
-         if (!mpw.s(module, ModuleData.ContentEndData.INSTANCE)) {
-            throw new mls();
+         if (!Intrinsics.areEqual(module, ModuleData.ContentEndData.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
          }
          cards = (List) mnc.gYR;
       }
@@ -53,7 +58,7 @@ public final class DetailTrackingMapper extends mpx implements mpb {
          ActionData.DetailActionData detailAction;
          boolean isDetailAction;
          if (action instanceof ActionData.DetailActionData
-                 && mpw.s((detailAction = (ActionData.DetailActionData) action).type, type) && mpw.s(detailAction.id, id)) {
+                 && Intrinsics.areEqual((detailAction = (ActionData.DetailActionData) action).type, type) && Intrinsics.areEqual(detailAction.id, id)) {
             isDetailAction = true;
          } else {
             isDetailAction = false;

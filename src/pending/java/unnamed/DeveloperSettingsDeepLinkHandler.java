@@ -16,18 +16,18 @@ public final class DeveloperSettingsDeepLinkHandler implements DeepLinkHandler {
     private final Context context;
 
     public DeveloperSettingsDeepLinkHandler(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public final boolean interceptsPath(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         CharSequence charSequence = path;
         // The pattern is read from resources and compiled again on every call. Nothing is cached
         // between calls.
         String string = this.context.getString(R.string.deep_linking_developer_settings);
-        Intrinsics.e(string, "context.getString(R.stri…nking_developer_settings)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…nking_developer_settings)");
         return new Regex(string).S(charSequence);
     }
 

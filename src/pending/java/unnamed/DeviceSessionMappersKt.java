@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u001c\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\u001a\n\u0010\0\u001a\u00020\u0001*\u00020\u0002\u001a\n\u0010\u0003\u001a\u00020\u0002*\u00020\u0001*.\u0010\u0004\"\u0014\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u00070\u00052\u0014\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u00070\u0005\u00a8\u0006\b", aWy = {
         "toDeviceSessionDTO",
         "Lcom/elrefen/managesessions/data/api/DeviceSessionDTO;",
@@ -12,7 +14,7 @@ package unnamed;
         "manage-sessions_release"})
 public final class DeviceSessionMappersKt {
   public static final CloseSessionRequest toDeviceSessionData(DeviceSessionDTO $this$toDeviceSessionData) {
-    mpw.f($this$toDeviceSessionData, "receiver$0");
+    Intrinsics.checkParameterIsNotNull($this$toDeviceSessionData, "receiver$0");
     String id = $this$toDeviceSessionData.id;
     String deviceType = $this$toDeviceSessionData.deviceType;
     String name = $this$toDeviceSessionData.name;
@@ -23,7 +25,7 @@ public final class DeviceSessionMappersKt {
   }
 
   public static final DeviceSessionDTO toDeviceSessionDTO(CloseSessionRequest $this$toDeviceSessionDTO) {
-    mpw.f($this$toDeviceSessionDTO, "receiver$0");
+    Intrinsics.checkParameterIsNotNull($this$toDeviceSessionDTO, "receiver$0");
     return new DeviceSessionDTO(
         $this$toDeviceSessionDTO.id,
         $this$toDeviceSessionDTO.name,

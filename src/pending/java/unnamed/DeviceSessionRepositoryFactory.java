@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<CloseSessionRequest, SessionError, mmc>> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<CloseSessionRequest, SessionError, Unit>> {
   private mlg<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
 
   /**
    * The storage is adapted through two mappings and wrapped as a fallback storage; the result must
    * not be null.
    */
-  public static FallbackStorage<CloseSessionRequest, SessionError, mmc> createRepository(
+  public static FallbackStorage<CloseSessionRequest, SessionError, Unit> createRepository(
       ApiClientOtherDeviceSessionStorage apiClientOtherDeviceSessionStorage) {
-    mpw.f(apiClientOtherDeviceSessionStorage, "apiClientOtherDeviceSessionStorage");
+    Intrinsics.checkParameterIsNotNull(apiClientOtherDeviceSessionStorage, "apiClientOtherDeviceSessionStorage");
 
     return mds.c(
         new FallbackStorage<
-                CloseSessionRequest, SessionError, mmc>(
+                CloseSessionRequest, SessionError, Unit>(
                     NavigationOps.map((FilterableStorage) apiClientOtherDeviceSessionStorage, DeviceSessionRepositoryModule$1.INSTANCE)
                         .mapWith(DeviceSessionRepositoryModule$2.INSTANCE)),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -23,7 +26,7 @@ public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage
    * Builds a new repository on each call from whatever the storage provider returns.
    */
   @Override
-  public final FallbackStorage<CloseSessionRequest, SessionError, mmc> get() {
+  public final FallbackStorage<CloseSessionRequest, SessionError, Unit> get() {
     return createRepository(sessionStorageProvider.get());
   }
 }

@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
    public final Object invoke(Object result) {
       // The result is cast to Unit. Any other type throws ClassCastException before the dialog is
       // dismissed.
-      Intrinsics.f((Unit)result, "it");
+      Intrinsics.checkParameterIsNotNull((Unit)result, "it");
       this.dialog.dismiss();
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.explore.explore.repository.CardData;
 import com.elrefen.explore.explore.repository.LinkData;
 
@@ -9,8 +11,8 @@ public final class DisplayExploreActionFactory {
 
   public DisplayExploreActionFactory(
       DisplayExploreItem displayExploreItem, ExploreTrackingBuilder exploreTrackingBuilder) {
-    mpw.f(displayExploreItem, "displayExploreItem");
-    mpw.f(exploreTrackingBuilder, "exploreTrackingBuilder");
+    Intrinsics.checkParameterIsNotNull(displayExploreItem, "displayExploreItem");
+    Intrinsics.checkParameterIsNotNull(exploreTrackingBuilder, "exploreTrackingBuilder");
 
     this.displayExploreItem = displayExploreItem;
     this.exploreTrackingBuilder = exploreTrackingBuilder;
@@ -21,7 +23,7 @@ public final class DisplayExploreActionFactory {
    */
   public final ExploreActionCommand<CardData> build(
       CardData card, int cardIndex, ModuleContext moduleContext) {
-    mpw.f(card, "card");
+    Intrinsics.checkParameterIsNotNull(card, "card");
 
     return new ExploreActionCommand<CardData>(card) {
       @Override
@@ -38,7 +40,7 @@ public final class DisplayExploreActionFactory {
 
   public final ExploreActionCommand<LinkData> build(
       LinkData link, int linkIndex, ModuleContext moduleContext) {
-    mpw.f(link, "link");
+    Intrinsics.checkParameterIsNotNull(link, "link");
 
     return new ExploreActionCommand<LinkData>(link) {
       @Override

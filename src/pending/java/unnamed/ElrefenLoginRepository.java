@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.login.data.ElrefenLoginDataError;
 
@@ -14,49 +17,49 @@ public final class ElrefenLoginRepository {
     private final ElrefenLoginApiClient apiClient;
 
     public ElrefenLoginRepository(ElrefenLoginApiClient apiClient) {
-        mpw.f(apiClient, "apiClient");
+        Intrinsics.checkParameterIsNotNull(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 
-    public final Promise<ElrefenLoginData, ElrefenLoginDataError, mmc> loginWithPassword(String credential, String hashedPassword) {
-        mpw.f(credential, "credential");
-        mpw.f(hashedPassword, "hashedPassword");
+    public final Promise<ElrefenLoginData, ElrefenLoginDataError, Unit> loginWithPassword(String credential, String hashedPassword) {
+        Intrinsics.checkParameterIsNotNull(credential, "credential");
+        Intrinsics.checkParameterIsNotNull(hashedPassword, "hashedPassword");
 
         ElrefenLoginApiClient apiClient = this.apiClient;
-        mpw.f(credential, "credential");
-        mpw.f(hashedPassword, "hashedPassword");
+        Intrinsics.checkParameterIsNotNull(credential, "credential");
+        Intrinsics.checkParameterIsNotNull(hashedPassword, "hashedPassword");
 
         // Maps the API result to login data and API errors to login data errors
         return PromiseExtensions.map(
                 ApiRequests.execute(apiClient.neo, new ElrefenLoginRequest(credential, hashedPassword)),
                 ActionRunner.Mode2.Default.INSTANCE,
                 result -> {
-                    mpw.f(result, "it");
+                    Intrinsics.checkParameterIsNotNull(result, "it");
                     return LoginMappersKt.toData((ElrefenLoginResult) result);
                 },
                 error -> {
-                    mpw.f(error, "it");
+                    Intrinsics.checkParameterIsNotNull(error, "it");
                     return LoginMappersKt.toData((ApiError) error);
                 });
     }
 
-    public final Promise<ElrefenLoginData, ElrefenLoginDataError, mmc> loginWithSocialAuth(String email, String socialAuthToken) {
-        mpw.f(email, "email");
-        mpw.f(socialAuthToken, "socialAuthToken");
+    public final Promise<ElrefenLoginData, ElrefenLoginDataError, Unit> loginWithSocialAuth(String email, String socialAuthToken) {
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialAuthToken, "socialAuthToken");
 
         ElrefenLoginApiClient apiClient = this.apiClient;
-        mpw.f(email, "email");
-        mpw.f(socialAuthToken, "socialAuthToken");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialAuthToken, "socialAuthToken");
 
         return PromiseExtensions.map(
                 ApiRequests.execute(apiClient.neo, new ElrefenSocialLoginRequest(email, socialAuthToken)),
                 ActionRunner.Mode2.Default.INSTANCE,
                 result -> {
-                    mpw.f(result, "it");
+                    Intrinsics.checkParameterIsNotNull(result, "it");
                     return LoginMappersKt.toData((ElrefenLoginResult) result);
                 },
                 error -> {
-                    mpw.f(error, "it");
+                    Intrinsics.checkParameterIsNotNull(error, "it");
                     return LoginMappersKt.toData((ApiError) error);
                 });
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.TargetApi;
 import android.net.Uri;
 import android.webkit.GeolocationPermissions;
@@ -21,10 +26,10 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
     private final WebBL webBL;
 
     public ElrefenWebChromeClient(WebBL webBL, HandleGeoLocationPermissionsRequest handleGeoLocationPermissionsRequest, HandleCameraCaptureRequest handleCameraCaptureRequest, HandleGalleryRequest handleGalleryRequest) {
-        mpw.f(webBL, "webBL");
-        mpw.f(handleGeoLocationPermissionsRequest, "handleGeoLocationPermissionsRequest");
-        mpw.f(handleCameraCaptureRequest, "handleCameraCaptureRequest");
-        mpw.f(handleGalleryRequest, "handleGalleryRequest");
+        Intrinsics.checkParameterIsNotNull(webBL, "webBL");
+        Intrinsics.checkParameterIsNotNull(handleGeoLocationPermissionsRequest, "handleGeoLocationPermissionsRequest");
+        Intrinsics.checkParameterIsNotNull(handleCameraCaptureRequest, "handleCameraCaptureRequest");
+        Intrinsics.checkParameterIsNotNull(handleGalleryRequest, "handleGalleryRequest");
         this.webBL = webBL;
         this.handleGeoLocationPermissionsRequest = handleGeoLocationPermissionsRequest;
         this.handleCameraCaptureRequest = handleCameraCaptureRequest;
@@ -33,15 +38,15 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        mpw.f(origin, "origin");
-        mpw.f(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(origin, "origin");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.handleGeoLocationPermissionsRequest.handle(origin, callback);
     }
 
     @Override
     public final void onReceivedTitle(WebView webView, String newTitle) {
-        mpw.f(webView, "view");
-        mpw.f(newTitle, "newTitle");
+        Intrinsics.checkParameterIsNotNull(webView, "view");
+        Intrinsics.checkParameterIsNotNull(newTitle, "newTitle");
         // Titles that are just URLs are not shown
         if (!nra.bH(newTitle, "http")) {
             this.webBL.updateTitle(newTitle);
@@ -68,26 +73,26 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
         if (isCameraRequest && valueCallback != null) {
             // The result and cancel callbacks are registered before the capture request is
             // started, so they are in place when it runs.
-            this.webBL.requestFileChooser((moq) new moq() {
+            this.webBL.requestFileChooser((Function1) new Function1() {
                 final ValueCallback<Uri[]> callback = valueCallback;
 
                 @Override
                 public final Object invoke(Object obj) {
                     String path = (String) obj;
-                    mpw.f(path, "it");
+                    Intrinsics.checkParameterIsNotNull(path, "it");
                     Uri fromFile = Uri.fromFile(new File(path));
-                    mpw.e(fromFile, "Uri.fromFile(File(it))");
+                    Intrinsics.checkExpressionValueIsNotNull(fromFile, "Uri.fromFile(File(it))");
                     this.callback.onReceiveValue(new Uri[]{fromFile});
-                    return mmc.gYx;
+                    return Unit.INSTANCE;
                 }
-            }, (mop) new mop() {
+            }, (Function0) new Function0() {
                 final ValueCallback<Uri[]> callback = valueCallback;
 
                 @Override
                 public final Object invoke() {
                     // Cancelling sends an empty array, not null.
                     this.callback.onReceiveValue(new Uri[0]);
-                    return mmc.gYx;
+                    return Unit.INSTANCE;
                 }
             });
             this.handleCameraCaptureRequest.invoke();
@@ -98,25 +103,25 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
         } else {
             // The gallery path registers the same callbacks as the camera path; only the handler
             // that is invoked differs.
-            this.webBL.requestFileChooser((moq) new moq() {
+            this.webBL.requestFileChooser((Function1) new Function1() {
                 final ValueCallback<Uri[]> callback = valueCallback;
 
                 @Override
                 public final Object invoke(Object obj) {
                     String path = (String) obj;
-                    mpw.f(path, "it");
+                    Intrinsics.checkParameterIsNotNull(path, "it");
                     Uri fromFile = Uri.fromFile(new File(path));
-                    mpw.e(fromFile, "Uri.fromFile(File(it))");
+                    Intrinsics.checkExpressionValueIsNotNull(fromFile, "Uri.fromFile(File(it))");
                     this.callback.onReceiveValue(new Uri[]{fromFile});
-                    return mmc.gYx;
+                    return Unit.INSTANCE;
                 }
-            }, (mop) new mop() {
+            }, (Function0) new Function0() {
                 final ValueCallback<Uri[]> callback = valueCallback;
 
                 @Override
                 public final Object invoke() {
                     this.callback.onReceiveValue(new Uri[0]);
-                    return mmc.gYx;
+                    return Unit.INSTANCE;
                 }
             });
             this.handleGalleryRequest.invoke();

@@ -21,11 +21,11 @@ public final class EmptyCaseFactory {
     public final EmptyCasesPresentationModel emptyCasesPresentationModel;
 
     public EmptyCaseFactory(DeferredFactory deferredFactory, GetPhoneBookState getPhoneBookState, GetIPCommsConfig getIPCommsConfig, GetMultiplanStateInteractor getMultiplanStateInteractor, EmptyCasesPresentationModel emptyCasesPresentationModel) {
-        Intrinsics.f(deferredFactory, "deferredFactory");
-        Intrinsics.f(getPhoneBookState, "getPhoneBookState");
-        Intrinsics.f(getIPCommsConfig, "getIPCommsConfig");
-        Intrinsics.f(getMultiplanStateInteractor, "getMultiplanStateInteractor");
-        Intrinsics.f(emptyCasesPresentationModel, "emptyCasesPresentationModel");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(getPhoneBookState, "getPhoneBookState");
+        Intrinsics.checkParameterIsNotNull(getIPCommsConfig, "getIPCommsConfig");
+        Intrinsics.checkParameterIsNotNull(getMultiplanStateInteractor, "getMultiplanStateInteractor");
+        Intrinsics.checkParameterIsNotNull(emptyCasesPresentationModel, "emptyCasesPresentationModel");
         this.deferredFactory = deferredFactory;
         this.getPhoneBookState = getPhoneBookState;
         this.getIPCommsConfig = getIPCommsConfig;
@@ -34,9 +34,9 @@ public final class EmptyCaseFactory {
     }
 
     public final Promise<CommsModulePresentationModel, Exception, Void> create(EmptyCaseStyle emptyCaseStyle) {
-        Intrinsics.f(emptyCaseStyle, "emptyCaseStyle");
+        Intrinsics.checkParameterIsNotNull(emptyCaseStyle, "emptyCaseStyle");
         IpCommsSettings ipCommsSettings = getIPCommsConfig.executeSync();
-        Intrinsics.e(ipCommsSettings, "getIPCommsConfig.executeSync()");
+        Intrinsics.checkExpressionValueIsNotNull(ipCommsSettings, "getIPCommsConfig.executeSync()");
         IpCommsStatus status = ipCommsSettings.getIpCommsStatus();
         if (status != null) {
             switch (status) {
@@ -60,34 +60,34 @@ public final class EmptyCaseFactory {
 
     private final Promise<CommsModulePresentationModel, Exception, Void> emptyCaseForPhonebookStatePromise(EmptyCaseStyle emptyCaseStyle) {
         Promise promise = getPhoneBookState.execute();
-        Intrinsics.e(promise, "getPhoneBookState.execute()");
+        Intrinsics.checkExpressionValueIsNotNull(promise, "getPhoneBookState.execute()");
         @Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "Lcom/elrefen/messenger/commshub/view/CommsModulePresentationModel;", "it", "Lcom/elrefen/messenger/contactphonebook/domain/PhoneBookState;", "kotlin.jvm.PlatformType", "invoke"})
         final class PhonebookStateMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 PhoneBookState state = (PhoneBookState) o;
                 EmptyCaseFactory factory = EmptyCaseFactory.this;
-                Intrinsics.e(state, "it");
+                Intrinsics.checkExpressionValueIsNotNull(state, "it");
                 EmptyCaseStyle style = emptyCaseStyle;
                 if (state == PhoneBookState.READY) {
                     EmptyCasesPresentationModel presentationModel = factory.emptyCasesPresentationModel;
-                    Intrinsics.f(style, "style");
+                    Intrinsics.checkParameterIsNotNull(style, "style");
                     String title = presentationModel.resourceProvider.getString(2131820952);
                     String body = presentationModel.resourceProvider.getString(2131820956);
                     Integer icon = 2131231166;
                     String buttonText = presentationModel.resourceProvider.getString(2131820955);
-                    Intrinsics.e(buttonText, "resourceProvider.getStri…ations_empty_case_button)");
+                    Intrinsics.checkExpressionValueIsNotNull(buttonText, "resourceProvider.getStri…ations_empty_case_button)");
                     ActionCommand readyAction = (ActionCommand) presentationModel.phoneBookReadyAction;
                     EmptyCaseButton button = new EmptyCaseButton(buttonText, readyAction);
                     return (CommsModulePresentationModel) EmptyCasesPresentationModel.toPresentationModel(new EmptyCaseItem(title, body, icon, button, style));
                 }
                 EmptyCasesPresentationModel presentationModel = factory.emptyCasesPresentationModel;
-                Intrinsics.f(style, "style");
+                Intrinsics.checkParameterIsNotNull(style, "style");
                 String title = presentationModel.resourceProvider.getString(2131820957);
                 String body = presentationModel.resourceProvider.getString(2131820949);
                 Integer icon = 2131231167;
                 String buttonText = presentationModel.resourceProvider.getString(2131820948);
-                Intrinsics.e(buttonText, "resourceProvider.getStri…case_no_phonebook_button)");
+                Intrinsics.checkExpressionValueIsNotNull(buttonText, "resourceProvider.getStri…case_no_phonebook_button)");
                 ActionCommand noPhonebookAction = (ActionCommand) presentationModel.noPhoneBookAction;
                 EmptyCaseButton button = new EmptyCaseButton(buttonText, noPhonebookAction);
                 return (CommsModulePresentationModel) EmptyCasesPresentationModel.toPresentationModel(new EmptyCaseItem(title, body, icon, button, style));

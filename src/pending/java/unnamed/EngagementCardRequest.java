@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 @ApiRequestInfo(agent = "ConversationEngagementAgent", version = "1", method = "getEngagementCard")
@@ -13,7 +15,7 @@ public final class EngagementCardRequest implements ApiRequest<EngagementCardRes
   private final String conversationId;
 
   public EngagementCardRequest(String conversationId) {
-    mpw.f(conversationId, "conversationId");
+    Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
     this.conversationId = conversationId;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.support.ticketing.data.TicketingError;
 
 final class ErrorHandler implements FoldFunction {
@@ -16,19 +19,19 @@ final class ErrorHandler implements FoldFunction {
     @Override
     public final Object apply(Object obj) {
         TicketingError it = (TicketingError) obj;
-        if (mpw.s(it, TicketingError.ConnectivityError.CONNECTIVITY_ERROR) ||
-                mpw.s(it, TicketingError.UnknownError.UNKNOWN_ERROR) ||
-                mpw.s(it, TicketingError.NoDataError.NO_DATA_ERROR)) {
+        if (Intrinsics.areEqual(it, TicketingError.ConnectivityError.CONNECTIVITY_ERROR) ||
+                Intrinsics.areEqual(it, TicketingError.UnknownError.UNKNOWN_ERROR) ||
+                Intrinsics.areEqual(it, TicketingError.NoDataError.NO_DATA_ERROR)) {
             TicketsListPresenter.getView(presenter).showError();
-        } else if (mpw.s(it, TicketingError.NoTicketsError.NO_TICKETS_ERROR)) {
+        } else if (Intrinsics.areEqual(it, TicketingError.NoTicketsError.NO_TICKETS_ERROR)) {
             TicketsListPresenter.getView(presenter).showNoTickets();
         } else if (it instanceof TicketingError.TicketCreationFailedError) {
             TicketsListView view = TicketsListPresenter.getView(presenter);
             // The failed ticket's title is placed into the message.
             String text = presenter.resourceProvider.getString(2131822081, ((TicketingError.TicketCreationFailedError) it).ticketTitle);
-            mpw.e(text, "resourceProvider.getStri\u2026ed_error, it.ticketTitle)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "resourceProvider.getStri\u2026ed_error, it.ticketTitle)");
             view.showTicketCreationError(text);
         }
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 }

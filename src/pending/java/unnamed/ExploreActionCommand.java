@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public abstract class ExploreActionCommand<T> implements ActionCommand {
@@ -9,7 +11,7 @@ public abstract class ExploreActionCommand<T> implements ActionCommand {
   private final T uiElement;
 
   public ExploreActionCommand(T uiElement) {
-    mpw.f(uiElement, "uiElement");
+    Intrinsics.checkParameterIsNotNull(uiElement, "uiElement");
 
     this.uiElement = uiElement;
   }
@@ -21,7 +23,7 @@ public abstract class ExploreActionCommand<T> implements ActionCommand {
       return false;
     }
 
-    return mpw.s(toString(), other.toString());
+    return Intrinsics.areEqual(toString(), other.toString());
   }
 
   @Override

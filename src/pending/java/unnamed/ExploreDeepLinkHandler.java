@@ -21,19 +21,19 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
     private final IsExploreEnabled isExploreEnabled;
 
     public ExploreDeepLinkHandler(Context context, IsExploreEnabled isExploreEnabled) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(isExploreEnabled, "isExploreEnabled");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(isExploreEnabled, "isExploreEnabled");
         this.context = context;
         this.isExploreEnabled = isExploreEnabled;
     }
 
     @Override
     public final boolean interceptsPath(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         // The tweak decides; without it, Explore is enabled when it is one of the main navigation sections
         Optional<Boolean> optional = this.isExploreEnabled.tweakRepository.getBoolean(TweakId.EXPLORE);
         Section[] sectionArr = BuildConfig.MAIN_NAVIGATION_SECTIONS;
-        Intrinsics.e(sectionArr, "BuildConfig.MAIN_NAVIGATION_SECTIONS");
+        Intrinsics.checkExpressionValueIsNotNull(sectionArr, "BuildConfig.MAIN_NAVIGATION_SECTIONS");
         // The section scan runs even when the tweak holds a value, because orElse needs its
         // fallback evaluated first. An empty section array leaves the fallback at false.
         int length = sectionArr.length;
@@ -50,7 +50,7 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
             }
         }
         Object exploreEnabled = optional.orElse(Boolean.valueOf(hasExploreSection));
-        Intrinsics.e(exploreEnabled, "tweakRepository.getBoole… it == Section.EXPLORE })");
+        Intrinsics.checkExpressionValueIsNotNull(exploreEnabled, "tweakRepository.getBoole… it == Section.EXPLORE })");
         // When Explore is disabled, this returns false without reading or compiling the path
         // pattern, whatever the path is.
         if (((Boolean) exploreEnabled).booleanValue()) {
@@ -58,7 +58,7 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
             if (path != null) {
                 CharSequence charSequence = path;
                 String string = this.context.getString(R.string.deep_linking_explore_path);
-                Intrinsics.e(string, "context.getString(R.stri…eep_linking_explore_path)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…eep_linking_explore_path)");
                 matches = new Regex(string).S(charSequence);
             } else {
                 matches = false;

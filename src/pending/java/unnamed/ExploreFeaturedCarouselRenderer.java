@@ -12,17 +12,17 @@ public class ExploreFeaturedCarouselRenderer extends CarouselRenderer {
     @Override
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
         ExploreFeaturedCarouselBinding featuredBinding = (ExploreFeaturedCarouselBinding) binding;
-        Intrinsics.f(featuredBinding, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(featuredBinding, "receiver$0");
         RecyclerView recyclerView = featuredBinding.exploreFeaturedCarouselRecycler;
-        Intrinsics.e(recyclerView, "exploreFeaturedCarouselRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreFeaturedCarouselRecycler");
         return recyclerView;
     }
 
     public ExploreFeaturedCarouselRenderer(Provider<ExploreProductCarouselRendererAdapter> carouselAdapterProvider, RecyclerView.RecycledViewPool recycledViewPool, ExecuteActionsForVisibleCards executeActionsForVisibleCards, Provider<GravitySnapHelper> gravitySnapHelperProvider) {
         super(carouselAdapterProvider, recycledViewPool, executeActionsForVisibleCards, gravitySnapHelperProvider, R.layout.explore_featured_carousel);
-        Intrinsics.f(carouselAdapterProvider, "carouselAdapterProvider");
-        Intrinsics.f(recycledViewPool, "recycledViewPool");
-        Intrinsics.f(executeActionsForVisibleCards, "executeActionsForVisibleCards");
-        Intrinsics.f(gravitySnapHelperProvider, "gravitySnapHelperProvider");
+        Intrinsics.checkParameterIsNotNull(carouselAdapterProvider, "carouselAdapterProvider");
+        Intrinsics.checkParameterIsNotNull(recycledViewPool, "recycledViewPool");
+        Intrinsics.checkParameterIsNotNull(executeActionsForVisibleCards, "executeActionsForVisibleCards");
+        Intrinsics.checkParameterIsNotNull(gravitySnapHelperProvider, "gravitySnapHelperProvider");
     }
 }

@@ -12,17 +12,17 @@ public class ExploreMediaCarouselRenderer extends CarouselRenderer {
     @Override
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
         SectionLayoutBinding mediaBinding = (SectionLayoutBinding) binding;
-        Intrinsics.f(mediaBinding, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(mediaBinding, "receiver$0");
         RecyclerView recyclerView = mediaBinding.exploreMediaCarouselRecycler;
-        Intrinsics.e(recyclerView, "exploreMediaCarouselRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreMediaCarouselRecycler");
         return recyclerView;
     }
 
     public ExploreMediaCarouselRenderer(Provider<ExploreProductCarouselRendererAdapter> carouselAdapterProvider, RecyclerView.RecycledViewPool recycledViewPool, ExecuteActionsForVisibleCards executeActionsForVisibleCards, Provider<GravitySnapHelper> gravitySnapHelperProvider) {
         super(carouselAdapterProvider, recycledViewPool, executeActionsForVisibleCards, gravitySnapHelperProvider, R.layout.explore_media_carousel);
-        Intrinsics.f(carouselAdapterProvider, "carouselAdapterProvider");
-        Intrinsics.f(recycledViewPool, "recycledViewPool");
-        Intrinsics.f(executeActionsForVisibleCards, "executeActionsForVisibleCards");
-        Intrinsics.f(gravitySnapHelperProvider, "gravitySnapHelperProvider");
+        Intrinsics.checkParameterIsNotNull(carouselAdapterProvider, "carouselAdapterProvider");
+        Intrinsics.checkParameterIsNotNull(recycledViewPool, "recycledViewPool");
+        Intrinsics.checkParameterIsNotNull(executeActionsForVisibleCards, "executeActionsForVisibleCards");
+        Intrinsics.checkParameterIsNotNull(gravitySnapHelperProvider, "gravitySnapHelperProvider");
     }
 }

@@ -12,17 +12,17 @@ public class ExploreProductCarouselRenderer extends CarouselRenderer {
     @Override
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
         RecyclerListBinding productBinding = (RecyclerListBinding) binding;
-        Intrinsics.f(productBinding, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(productBinding, "receiver$0");
         RecyclerView recyclerView = productBinding.exploreProductCarouselRecycler;
-        Intrinsics.e(recyclerView, "exploreProductCarouselRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreProductCarouselRecycler");
         return recyclerView;
     }
 
     public ExploreProductCarouselRenderer(Provider<ExploreProductCarouselRendererAdapter> carouselAdapterProvider, RecyclerView.RecycledViewPool recycledViewPool, ExecuteActionsForVisibleCards executeActionsForVisibleCards, Provider<GravitySnapHelper> gravitySnapHelperProvider) {
         super(carouselAdapterProvider, recycledViewPool, executeActionsForVisibleCards, gravitySnapHelperProvider, R.layout.explore_product_carousel);
-        Intrinsics.f(carouselAdapterProvider, "carouselAdapterProvider");
-        Intrinsics.f(recycledViewPool, "recycledViewPool");
-        Intrinsics.f(executeActionsForVisibleCards, "executeActionsForVisibleCards");
-        Intrinsics.f(gravitySnapHelperProvider, "gravitySnapHelperProvider");
+        Intrinsics.checkParameterIsNotNull(carouselAdapterProvider, "carouselAdapterProvider");
+        Intrinsics.checkParameterIsNotNull(recycledViewPool, "recycledViewPool");
+        Intrinsics.checkParameterIsNotNull(executeActionsForVisibleCards, "executeActionsForVisibleCards");
+        Intrinsics.checkParameterIsNotNull(gravitySnapHelperProvider, "gravitySnapHelperProvider");
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExploreProductCarouselRendererAdapter extends BindableRVRendererAdapter<CardViewModel, CarouselViewModel> {
     public ExploreProductCarouselRendererAdapter(ExploreProductCarouselRendererBuilder exploreProductCarouselRendererBuilder) {
         super(exploreProductCarouselRendererBuilder, new DefaultRendererCollection<>());
-        Intrinsics.f(exploreProductCarouselRendererBuilder, "exploreProductCarouselRendererBuilder");
+        Intrinsics.checkParameterIsNotNull(exploreProductCarouselRendererBuilder, "exploreProductCarouselRendererBuilder");
     }
 }

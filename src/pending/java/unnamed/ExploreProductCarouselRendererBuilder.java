@@ -13,7 +13,7 @@ public final class ExploreProductCarouselRendererBuilder extends RendererBuilder
     @Override
     public final Class getPrototypeClass(Object o) {
         CardViewModel content = (CardViewModel) o;
-        Intrinsics.f(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         if (content instanceof CardViewModel.ProductCardViewModel) {
             return ExploreProductCardRenderer.class;
         }
@@ -28,8 +28,8 @@ public final class ExploreProductCarouselRendererBuilder extends RendererBuilder
 
     public ExploreProductCarouselRendererBuilder(ExploreFeatureCardRenderer exploreFeatureCardRenderer, ExploreProductCardRenderer exploreProductCardRenderer, ExploreMediaCardRenderer exploreMediaCardRenderer) {
         super((Collection) CollectionsKt.listOf(new ParentAwareRenderer[]{exploreFeatureCardRenderer, exploreProductCardRenderer, exploreMediaCardRenderer}));
-        Intrinsics.f(exploreFeatureCardRenderer, "exploreFeatureCardRenderer");
-        Intrinsics.f(exploreProductCardRenderer, "exploreProductCardRenderer");
-        Intrinsics.f(exploreMediaCardRenderer, "exploreMediaCardRenderer");
+        Intrinsics.checkParameterIsNotNull(exploreFeatureCardRenderer, "exploreFeatureCardRenderer");
+        Intrinsics.checkParameterIsNotNull(exploreProductCardRenderer, "exploreProductCardRenderer");
+        Intrinsics.checkParameterIsNotNull(exploreMediaCardRenderer, "exploreMediaCardRenderer");
     }
 }

@@ -15,7 +15,7 @@ public final class ExploreResolveUrlApiRequest implements ApiRequest<ExploreReso
     private final String params;
 
     public ExploreResolveUrlApiRequest(String params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         this.params = params;
     }
 

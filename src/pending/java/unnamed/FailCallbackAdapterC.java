@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13})
 final class FailCallbackAdapterC implements FailCallbacks.FailListener2 {
-    private final moq function;
+    private final Function1 function;
 
-    FailCallbackAdapterC(moq function) {
+    FailCallbackAdapterC(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onFail(Object failure) {
-        mpw.e(this.function.invoke(failure), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(failure), "invoke(...)");
     }
 }

@@ -15,9 +15,9 @@ public final class FeedbackMessageHandler implements MessageHandler<FeedbackMess
     final WebMessageSender webMessageSender;
 
     public FeedbackMessageHandler(WebBrowser webBrowser, ShowFeedback showFeedback, WebMessageSender webMessageSender) {
-        Intrinsics.f(webBrowser, "webBrowser");
-        Intrinsics.f(showFeedback, "showFeedback");
-        Intrinsics.f(webMessageSender, "webMessageSender");
+        Intrinsics.checkParameterIsNotNull(webBrowser, "webBrowser");
+        Intrinsics.checkParameterIsNotNull(showFeedback, "showFeedback");
+        Intrinsics.checkParameterIsNotNull(webMessageSender, "webMessageSender");
         this.webBrowser = webBrowser;
         this.showFeedback = showFeedback;
         this.webMessageSender = webMessageSender;
@@ -25,7 +25,7 @@ public final class FeedbackMessageHandler implements MessageHandler<FeedbackMess
 
     @Override
     public final void handle(final Message<FeedbackMessage> message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         Optional optional = OptionalOps.toOptional(message.payload);
         optional.a((Consumer) new FeedbackAcceptor(this, message));
         Runnable runnable = new Runnable() {

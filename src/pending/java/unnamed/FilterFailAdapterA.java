@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterFailAdapterA implements FailCallbacks.FailFilters.First {
-    private final moq function;
+    private final Function1 function;
 
-    FilterFailAdapterA(moq function) {
+    FilterFailAdapterA(Function1 function) {
         this.function = function;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterFailAdapterB implements FailCallbacks.FailFilters.Second {
-    private final moq function;
+    private final Function1 function;
 
-    FilterFailAdapterB(moq function) {
+    FilterFailAdapterB(Function1 function) {
         this.function = function;
     }
 

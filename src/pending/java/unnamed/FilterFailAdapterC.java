@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterFailAdapterC implements FailCallbacks.FailFilters.Third {
-    private final moq function;
+    private final Function1 function;
 
-    FilterFailAdapterC(moq function) {
+    FilterFailAdapterC(Function1 function) {
         this.function = function;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterProgressAdapterA implements ProgressCallbacks.ProgressFilters.First {
-    private final moq function;
+    private final Function1 function;
 
-    FilterProgressAdapterA(moq function) {
+    FilterProgressAdapterA(Function1 function) {
         this.function = function;
     }
 

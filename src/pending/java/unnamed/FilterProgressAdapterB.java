@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterProgressAdapterB implements ProgressCallbacks.ProgressFilters.Second {
-    private final moq function;
+    private final Function1 function;
 
-    FilterProgressAdapterB(moq function) {
+    FilterProgressAdapterB(Function1 function) {
         this.function = function;
     }
 

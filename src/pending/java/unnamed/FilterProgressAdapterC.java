@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FilterProgressAdapterC implements ProgressCallbacks.ProgressFilters.Third {
-    private final moq function;
+    private final Function1 function;
 
-    FilterProgressAdapterC(moq function) {
+    FilterProgressAdapterC(Function1 function) {
         this.function = function;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -66,7 +68,7 @@ public final class FingerprintViewModel implements FingerprintCallback {
     }
   }
 
-  private void onSetupPinStored(mmc unit) {
+  private void onSetupPinStored(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 
@@ -85,11 +87,11 @@ public final class FingerprintViewModel implements FingerprintCallback {
     }
   }
 
-  private void onSetupPinSaved(mmc unit) {
+  private void onSetupPinSaved(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 
-  private void onUnlockFingerprintDone(mmc unit) {
+  private void onUnlockFingerprintDone(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 

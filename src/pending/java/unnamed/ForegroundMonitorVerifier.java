@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
@@ -17,12 +19,12 @@ public final class ForegroundMonitorVerifier implements IntentReceiver.Listener 
     public ForegroundMonitorVerifier(
             LocalBroadcastManager localBroadcastManager,
             ReceiverFactory broadcastReceiverFactory) {
-        mpw.f(localBroadcastManager, "localBroadcastManager");
-        mpw.f(broadcastReceiverFactory, "broadcastReceiverFactory");
+        Intrinsics.checkParameterIsNotNull(localBroadcastManager, "localBroadcastManager");
+        Intrinsics.checkParameterIsNotNull(broadcastReceiverFactory, "broadcastReceiverFactory");
         this.localBroadcastManager = localBroadcastManager;
 
         IntentReceiver receiver = ReceiverFactory.create(this);
-        mpw.e(receiver, "broadcastReceiverFactory\u2026teBroadcastReceiver(this)");
+        Intrinsics.checkExpressionValueIsNotNull(receiver, "broadcastReceiverFactory\u2026teBroadcastReceiver(this)");
         this.broadcastReceiver = receiver;
 
         this.counter = new AtomicInteger();
@@ -30,7 +32,7 @@ public final class ForegroundMonitorVerifier implements IntentReceiver.Listener 
 
     @Override
     public void onIntent(Intent intent) {
-        mpw.f(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
 
         final String action = intent.getAction();
         // Intents without an action are ignored, since a switch on a null String throws

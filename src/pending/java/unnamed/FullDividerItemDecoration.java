@@ -10,8 +10,8 @@ public final class FullDividerItemDecoration extends DividerItemDecoration {
 
     public FullDividerItemDecoration(Context context, FullDividerAdapter adapter) {
         super(context, adapter);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         this.adapter = adapter;
     }
 }

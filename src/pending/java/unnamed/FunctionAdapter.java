@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 public final class FunctionAdapter implements mfv {
-    private final moq function;
+    private final Function1 function;
 
     // No null check here, so a null function fails only when apply runs.
-    public FunctionAdapter(moq function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 

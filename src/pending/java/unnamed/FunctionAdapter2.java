@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @mlr(aWw = {1, 1, 13})
 final class FunctionAdapter2 implements mfv {
-    private final moq invoker;
+    private final Function1 invoker;
 
-    FunctionAdapter2(moq function1) {
+    FunctionAdapter2(Function1 function1) {
         this.invoker = function1;
     }
 

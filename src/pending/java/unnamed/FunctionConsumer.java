@@ -16,6 +16,6 @@ public final class FunctionConsumer implements Consumer2 {
 
   @Override
   public final void accept(Object t) {
-    Intrinsics.e(this.function.invoke(t), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(t), "invoke(...)");
   }
 }

@@ -15,6 +15,6 @@ final class FunctionConsumer3 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.e(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Narrows the brand-name adapter to GetAppBrandName; it shares its module type with the other
  * connectivity diagnostics factories.
@@ -20,7 +22,7 @@ public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
     @Override
     public final Object get() {
         GetAppBrandNameAdapter getAppBrandNameAdapter = this.adapterProvider.get();
-        mpw.f(getAppBrandNameAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(getAppBrandNameAdapter, "adapter");
         return (GetAppBrandName) mds.c((GetAppBrandName) getAppBrandNameAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.InternalRequest;
 import com.elrefen.directline.model.channeldata.response.InternalRequestValue;
@@ -12,23 +14,23 @@ public final class GetAssistantLastInternalRequest {
     private final AssistantRepository repository;
 
     public GetAssistantLastInternalRequest(AssistantRepository repository) {
-        mpw.f(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
     }
 
     public final InternalRequest invoke() {
         AssistantRepository repository = this.repository;
         Optional<String> pendingValue = repository.assistantStorage.getPendingInternalRequestValue();
-        mpw.e(pendingValue, "assistantStorage.pendingInternalRequestValue");
+        Intrinsics.checkExpressionValueIsNotNull(pendingValue, "assistantStorage.pendingInternalRequestValue");
         Optional<String> pendingText = repository.assistantStorage.getPendingInternalRequestText();
-        mpw.e(pendingText, "assistantStorage.pendingInternalRequestText");
+        Intrinsics.checkExpressionValueIsNotNull(pendingText, "assistantStorage.pendingInternalRequestText");
         InternalRequest.Companion companion = InternalRequest.Companion;
         InternalRequestValue value = new InternalRequestValue("");
         InternalRequest request = new InternalRequest("", value);
         // Only a pending request with both text and value replaces the empty one
         if (pendingValue.isPresent() && pendingText.isPresent()) {
             Object textObject = pendingText.get();
-            mpw.e(textObject, "text.get()");
+            Intrinsics.checkExpressionValueIsNotNull(textObject, "text.get()");
             String requestText = (String) textObject;
             String requestValue = pendingValue.get();
             InternalRequestValue pendingRequestValue = new InternalRequestValue(requestValue);

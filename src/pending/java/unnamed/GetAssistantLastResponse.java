@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
@@ -13,14 +15,14 @@ public final class GetAssistantLastResponse {
     private final AssistantRepository repository;
 
     public GetAssistantLastResponse(AssistantRepository repository) {
-        mpw.f(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
     }
 
     public final AssistantConversationResponse invoke() {
         DirectLineRepository directLineRepository = repository.directLineRepository;
         Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((yy) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.lY());
-        mpw.e(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
+        Intrinsics.checkExpressionValueIsNotNull(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
         return (AssistantConversationResponse) ((Optional) lastResponse).c((yy) ResponseCaster.INSTANCE).c((ze) NullResponseSupplier.INSTANCE);
     }
 }

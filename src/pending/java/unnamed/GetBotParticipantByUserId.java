@@ -20,21 +20,21 @@ public final class GetBotParticipantByUserId {
    private final DeferredFactory deferredFactory;
 
    public GetBotParticipantByUserId(GetAuthorMetadata getAuthorMetadata, GetPhotosSessionConfig getPhotosSessionConfig, DeferredFactory deferredFactory) {
-      Intrinsics.f(getAuthorMetadata, "getAuthorMetadata");
-      Intrinsics.f(getPhotosSessionConfig, "getPhotosSessionConfig");
-      Intrinsics.f(deferredFactory, "deferredFactory");
+      Intrinsics.checkParameterIsNotNull(getAuthorMetadata, "getAuthorMetadata");
+      Intrinsics.checkParameterIsNotNull(getPhotosSessionConfig, "getPhotosSessionConfig");
+      Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
       this.authorMetadata = getAuthorMetadata;
       this.photosSessionConfig = getPhotosSessionConfig;
       this.deferredFactory = deferredFactory;
    }
 
    public final Promise<Participant, Exception, Void> invoke(Optional<String> userIdOptional) {
-      Intrinsics.f(userIdOptional, "userIdOptional");
+      Intrinsics.checkParameterIsNotNull(userIdOptional, "userIdOptional");
       final String userId = OptionalKt.toNullableValue(userIdOptional);
       Promise<Participant, Exception, Void> result;
       if (userId == null) {
          Deferred deferred = this.deferredFactory.build().resolve(new BotParticipant(userId, null, null, null, null, null, null, null, null, 1022));
-         Intrinsics.e(deferred, "deferredFactory.build<Pa\u2026icipant(userId = userId))");
+         Intrinsics.checkExpressionValueIsNotNull(deferred, "deferredFactory.build<Pa\u2026icipant(userId = userId))");
          result = (Promise) deferred;
       } else {
          @Metadata(
@@ -46,7 +46,7 @@ public final class GetBotParticipantByUserId {
             @Override
             public final Object invoke(Object value) {
                AuthorMetadata it = (AuthorMetadata) value;
-               Intrinsics.f(it, "it");
+               Intrinsics.checkParameterIsNotNull(it, "it");
                return BotParticipantFactory.createBotParticipant(userId, it, GetBotParticipantByUserId.this.photosSessionConfig);
             }
 

@@ -16,14 +16,14 @@ public final class GetBotParticipantByUserIdSync {
    private final GetPhotosSessionConfig photosSessionConfig;
 
    public GetBotParticipantByUserIdSync(GetAuthorMetadataSync getAuthorMetadataSync, GetPhotosSessionConfig getPhotosSessionConfig) {
-      Intrinsics.f(getAuthorMetadataSync, "getAuthorMetadataSync");
-      Intrinsics.f(getPhotosSessionConfig, "getPhotosSessionConfig");
+      Intrinsics.checkParameterIsNotNull(getAuthorMetadataSync, "getAuthorMetadataSync");
+      Intrinsics.checkParameterIsNotNull(getPhotosSessionConfig, "getPhotosSessionConfig");
       this.authorMetadataSync = getAuthorMetadataSync;
       this.photosSessionConfig = getPhotosSessionConfig;
    }
 
    public final BotParticipant invoke(Optional<String> userIdOptional) {
-      Intrinsics.f(userIdOptional, "userIdOptional");
+      Intrinsics.checkParameterIsNotNull(userIdOptional, "userIdOptional");
       String userId = OptionalKt.toNullableValue(userIdOptional);
       BotParticipant result;
       if (userId == null) {

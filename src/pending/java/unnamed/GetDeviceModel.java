@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetDeviceModel {
    public static String invoke() {
       String model = AndroidInfo.getDeviceModel();
-      Intrinsics.e(model, "AndroidInfo.getDeviceModel()");
+      Intrinsics.checkExpressionValueIsNotNull(model, "AndroidInfo.getDeviceModel()");
       return model;
    }
 }

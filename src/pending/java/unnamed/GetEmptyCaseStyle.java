@@ -13,7 +13,7 @@ public final class GetEmptyCaseStyle {
     public final ShouldShowShortcuts shouldShowShortcuts;
 
     public GetEmptyCaseStyle(ShouldShowShortcuts shouldShowShortcuts) {
-        Intrinsics.f(shouldShowShortcuts, "shouldShowShortcuts");
+        Intrinsics.checkParameterIsNotNull(shouldShowShortcuts, "shouldShowShortcuts");
         this.shouldShowShortcuts = shouldShowShortcuts;
     }
 

@@ -11,8 +11,8 @@ public final class GetExploreResolveUrl {
     public final ResolveUrlRepository resolveUrlRepository;
 
     public GetExploreResolveUrl(ResolveUrlRepository resolveUrlRepository, RemoveCard removeCard) {
-        Intrinsics.f(resolveUrlRepository, "resolveUrlRepository");
-        Intrinsics.f(removeCard, "removeCard");
+        Intrinsics.checkParameterIsNotNull(resolveUrlRepository, "resolveUrlRepository");
+        Intrinsics.checkParameterIsNotNull(removeCard, "removeCard");
         this.resolveUrlRepository = resolveUrlRepository;
         this.removeCard = removeCard;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.support.ticketing.data.TicketingError;
 import com.elrefen.support.ticketing.domain.TicketCreationStep;
@@ -19,9 +24,9 @@ public final class GetFirstTicketCreationStep {
     public final SetContext setContext;
     public final TicketTitleProvider ticketTitleProvider;
 
-    final class TicketCreationStepMapper extends mpx implements moq<TicketCreationFlowData, TicketCreationStep> {
+    final class TicketCreationStepMapper extends Lambda implements Function1<TicketCreationFlowData, TicketCreationStep> {
         public final TicketCreationStep invoke(TicketCreationFlowData it) {
-            mpw.f(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // A missing current step id gives a null stepData, and the mapper then returns null
             // instead of a step.
             TicketCreationStepData stepData = (TicketCreationStepData) it.steps.get(it.currentStepId);
@@ -46,10 +51,10 @@ public final class GetFirstTicketCreationStep {
     }
 
     public GetFirstTicketCreationStep(TicketingRepository repository, TicketTitleProvider ticketTitleProvider, SetContext setContext, ResourceProvider resourceProvider) {
-        mpw.f(repository, "repository");
-        mpw.f(ticketTitleProvider, "ticketTitleProvider");
-        mpw.f(setContext, "setContext");
-        mpw.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(ticketTitleProvider, "ticketTitleProvider");
+        Intrinsics.checkParameterIsNotNull(setContext, "setContext");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.repository = repository;
         this.ticketTitleProvider = ticketTitleProvider;
         this.setContext = setContext;
@@ -60,8 +65,8 @@ public final class GetFirstTicketCreationStep {
      * The repository builds the flow from these selections, and the mapper runs in the default
      * execution mode once it resolves.
      */
-    public final Promise<TicketCreationStep, TicketingError, mmc> execute(List<String> preFilledSelections) {
-        mpw.f(preFilledSelections, "preFilledSelections");
+    public final Promise<TicketCreationStep, TicketingError, Unit> execute(List<String> preFilledSelections) {
+        Intrinsics.checkParameterIsNotNull(preFilledSelections, "preFilledSelections");
         return DeferredBinder.map(this.repository.createTicket(preFilledSelections), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper());
     }
 }

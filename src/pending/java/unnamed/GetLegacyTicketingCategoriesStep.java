@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.support.legacyticketing.domain.LegacyTicketingError;
 import com.elrefen.support.ticketing.domain.TicketCreationOptionsStep;
@@ -33,8 +38,8 @@ public final class GetLegacyTicketingCategoriesStep {
     }
 
     public GetLegacyTicketingCategoriesStep(LegacyTicketingRepository legacyTicketingRepository, ResourceProvider resourceProvider) {
-        mpw.f(legacyTicketingRepository, "repository");
-        mpw.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(legacyTicketingRepository, "repository");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.repository = legacyTicketingRepository;
         this.resourceProvider = resourceProvider;
     }
@@ -44,12 +49,12 @@ public final class GetLegacyTicketingCategoriesStep {
         return step.resourceProvider;
     }
 
-    public final Promise<TicketCreationOptionsStep, LegacyTicketingError, mmc> invoke() {
+    public final Promise<TicketCreationOptionsStep, LegacyTicketingError, Unit> invoke() {
         // Maps the repository categories into a single options step
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>",
                 "Lcom/elrefen/support/ticketing/domain/TicketCreationOptionsStep;", "categories", "",
                 "Lcom/elrefen/support/legacyticketing/data/LegacyTicketCategoryData;", "invoke"})
-        final class CategoriesToOptionsStep extends mpx implements moq {
+        final class CategoriesToOptionsStep extends Lambda implements Function1 {
             CategoriesToOptionsStep() {
                 super(1);
             }
@@ -57,7 +62,7 @@ public final class GetLegacyTicketingCategoriesStep {
             @Override
             public final Object invoke(Object o) {
                 List categories = (List) o;
-                mpw.f(categories, "categories");
+                Intrinsics.checkParameterIsNotNull(categories, "categories");
                 Iterable<LegacyTicketCategoryData> iterable = (Iterable<LegacyTicketCategoryData>) categories;
                 List<TicketCreationSimpleOption> options = new ArrayList<>(mmq.a(iterable, 10));
                 for (LegacyTicketCategoryData category : iterable) {
@@ -65,7 +70,7 @@ public final class GetLegacyTicketingCategoriesStep {
                     options.add(new TicketCreationSimpleOption(category.id, category.text, pair, null, null));
                 }
                 String question = getResourceProvider(GetLegacyTicketingCategoriesStep.this).getString(R.string.support_chat_open_legacy_ticket_question);
-                mpw.e(question, "resourceProvider.getStri\u2026n_legacy_ticket_question)");
+                Intrinsics.checkExpressionValueIsNotNull(question, "resourceProvider.getStri\u2026n_legacy_ticket_question)");
                 getCompanion();
                 return new TicketCreationOptionsStep(question, 2, options);
             }

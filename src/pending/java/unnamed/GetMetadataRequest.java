@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class GetMetadataRequest implements ApiRequest<GetMetadataResponse>
     private final boolean oldModel;
 
     private GetMetadataRequest(List<String> authorIds) {
-        mpw.f(authorIds, "authorIds");
+        Intrinsics.checkParameterIsNotNull(authorIds, "authorIds");
         this.authorIds = authorIds;
         this.oldModel = true;
     }

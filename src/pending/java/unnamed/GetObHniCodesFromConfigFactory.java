@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Narrows the config adapter to GetObHniCodesFromConfig; it shares its module type with the other
  * connectivity diagnostics factories.
@@ -20,7 +22,7 @@ public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFr
     @Override
     public final Object get() {
         GetObHniCodesFromConfigAdapter getObHniCodesFromConfigAdapter = this.adapterProvider.get();
-        mpw.f(getObHniCodesFromConfigAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(getObHniCodesFromConfigAdapter, "adapter");
         return (GetObHniCodesFromConfig) mds.c((GetObHniCodesFromConfig) getObHniCodesFromConfigAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 @ApiEndpoint(service = "Customercare", version = "3", method = "getPostSurveyState")
@@ -13,7 +15,7 @@ public final class GetPostSurvey implements ApiRequest<PostSurveyStateDTO> {
     private final String surveyId;
 
     public GetPostSurvey(String str) {
-        mpw.f(str, "surveyId");
+        Intrinsics.checkParameterIsNotNull(str, "surveyId");
         this.surveyId = str;
     }
 

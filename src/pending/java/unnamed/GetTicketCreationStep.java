@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.support.ticketing.data.TicketingError;
 import com.elrefen.support.ticketing.domain.TicketCreationStep;
@@ -16,11 +21,11 @@ public final class GetTicketCreationStep {
     public final ResourceProvider resourceProvider;
     public final TicketTitleProvider ticketTitleProvider;
 
-    final class TicketCreationStepMapper extends mpx implements moq<TicketCreationFlowData, TicketCreationStep> {
+    final class TicketCreationStepMapper extends Lambda implements Function1<TicketCreationFlowData, TicketCreationStep> {
         final String id;
 
         public final TicketCreationStep invoke(TicketCreationFlowData it) {
-            mpw.f(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // An id that is not in the flow's steps gives a null step, which is returned instead
             // of failing.
             TicketCreationStepData stepData = (TicketCreationStepData) it.steps.get(this.id);
@@ -37,16 +42,16 @@ public final class GetTicketCreationStep {
     }
 
     public GetTicketCreationStep(TicketingRepository repository, TicketTitleProvider ticketTitleProvider, ResourceProvider resourceProvider) {
-        mpw.f(repository, "repository");
-        mpw.f(ticketTitleProvider, "ticketTitleProvider");
-        mpw.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(ticketTitleProvider, "ticketTitleProvider");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.repository = repository;
         this.ticketTitleProvider = ticketTitleProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public final Promise<TicketCreationStep, TicketingError, mmc> findById(String id) {
-        mpw.f(id, "id");
+    public final Promise<TicketCreationStep, TicketingError, Unit> findById(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Each lookup calls createTicket again rather than reusing an earlier flow, so the step
         // comes from a fresh flow.
         return DeferredBinder.map(this.repository.createTicket((List) mnc.gYR), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper(id));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the time-unlocked data adapter only through its TweakTimeUnlockedSource interface.
  */
@@ -20,7 +22,7 @@ public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedS
     public final Object get() {
         GetTweakTimeUnlockedDataAdapter getTweakTimeUnlockedDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
-        mpw.f(getTweakTimeUnlockedDataAdapter, "getTweakTimeUnlockedData");
+        Intrinsics.checkParameterIsNotNull(getTweakTimeUnlockedDataAdapter, "getTweakTimeUnlockedData");
         return (TweakTimeUnlockedSource) mds.c((TweakTimeUnlockedSource) getTweakTimeUnlockedDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the retry-count data adapter only through its TweakUnlockRetrySource interface, hiding
  * the concrete type.
@@ -21,7 +23,7 @@ public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRet
     public final Object get() {
         GetTweakUnlockRetryCountDataAdapter getTweakUnlockRetryCountDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
-        mpw.f(getTweakUnlockRetryCountDataAdapter, "getTweakUnlockRetryCountData");
+        Intrinsics.checkParameterIsNotNull(getTweakUnlockRetryCountDataAdapter, "getTweakUnlockRetryCountData");
         return (TweakUnlockRetrySource) mds.c((TweakUnlockRetrySource) getTweakUnlockRetryCountDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Narrows the feedback adapter to GetViewIdToDisplayFeedback; it shares its module type with the
  * other connectivity diagnostics factories.
@@ -20,7 +22,7 @@ public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDis
     @Override
     public final Object get() {
         GetViewToDisplayFeedbackAdapter getViewToDisplayFeedbackAdapter = this.adapterProvider.get();
-        mpw.f(getViewToDisplayFeedbackAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(getViewToDisplayFeedbackAdapter, "adapter");
         return (GetViewIdToDisplayFeedback) mds.c((GetViewIdToDisplayFeedback) getViewToDisplayFeedbackAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

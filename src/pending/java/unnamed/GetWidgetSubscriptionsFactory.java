@@ -25,7 +25,7 @@ public final class GetWidgetSubscriptionsFactory implements Factory<GetWidgetSub
      */
     @Override public GetWidgetSubscriptions get() {
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
-        Intrinsics.f(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
         return Preconditions.c(new GetWidgetSubscriptionsImpl(deferredFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

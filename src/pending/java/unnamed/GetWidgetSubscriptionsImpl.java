@@ -23,7 +23,7 @@ public final class GetWidgetSubscriptionsImpl implements GetWidgetSubscriptions 
    public final Promise<WidgetSubscriptionsOptions, WidgetSubscriptionError, Unit> invoke() {
       Deferred2 result = this.deferredFactory.build();
       result.reject(new NoDataWidgetSubscriptionError());
-      Intrinsics.e(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       return (Promise) result;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.avatarrenderInfo.AvatarPlaceholder;
 import com.elrefen.chat.data.avatarrenderInfo.AvatarRenderInfo;
@@ -16,25 +19,25 @@ public final class GroupAvatarRenderInfoFactory {
     }
 
     public static final AvatarRenderInfo createFromAvatarReceived(XmppEvent.AvatarReceived avatarReceived, GroupConversation groupConversation) {
-        mpw.f(avatarReceived, "avatarReceived");
-        mpw.f(groupConversation, "groupConversation");
+        Intrinsics.checkParameterIsNotNull(avatarReceived, "avatarReceived");
+        Intrinsics.checkParameterIsNotNull(groupConversation, "groupConversation");
         return createRenderInfo(avatarReceived.photoKey, avatarReceived.photoUrl, avatarReceived.photoCoverUrl, getGroupAvatarPlaceholder(groupConversation.getSubject(), groupConversation.isMuted()), getAvatarStyle(groupConversation.getGroupType()));
     }
 
     public static final AvatarRenderInfo createFromConversation(GroupConversation groupConversation, GroupAvatarRenderInfo avatarRenderInfo) {
-        mpw.f(groupConversation, "groupConversation");
-        mpw.f(avatarRenderInfo, "avatarRenderInfo");
+        Intrinsics.checkParameterIsNotNull(groupConversation, "groupConversation");
+        Intrinsics.checkParameterIsNotNull(avatarRenderInfo, "avatarRenderInfo");
         return createRenderInfo(avatarRenderInfo.getKey(), (String) avatarRenderInfo.getPhotoUrl().orElse(null), avatarRenderInfo.getPhotoCoverUrl(), getGroupAvatarPlaceholder(groupConversation.getSubject(), groupConversation.isMuted()), getAvatarStyle(groupConversation.getGroupType()));
     }
 
     public static final AvatarRenderInfo createFromParts(String photoKey, String photoUrl, String photoCoverUrl, AvatarPlaceholder avatarPlaceholder, GroupType groupType) {
-        mpw.f(avatarPlaceholder, "avatarPlaceholder");
-        mpw.f(groupType, "groupType");
+        Intrinsics.checkParameterIsNotNull(avatarPlaceholder, "avatarPlaceholder");
+        Intrinsics.checkParameterIsNotNull(groupType, "groupType");
         return createRenderInfo(photoKey, photoUrl, photoCoverUrl, avatarPlaceholder, getAvatarStyle(groupType));
     }
 
     public static final AvatarRenderInfo createFromGroupChatInfo(GroupChatInfoDTO groupChatInfoDTO) {
-        mpw.f(groupChatInfoDTO, "groupChatInfoDTO");
+        Intrinsics.checkParameterIsNotNull(groupChatInfoDTO, "groupChatInfoDTO");
         GroupPhotoDTO photo = groupChatInfoDTO.photo;
         String photoKey = photo != null ? photo.key : null;
         GroupPhotoDTO photoForUrl = groupChatInfoDTO.photo;
@@ -44,15 +47,15 @@ public final class GroupAvatarRenderInfoFactory {
     }
 
     public static final AvatarRenderInfo createForType(AvatarPlaceholder avatarPlaceholder, GroupType type) {
-        mpw.f(avatarPlaceholder, "avatarPlaceholder");
-        mpw.f(type, "type");
+        Intrinsics.checkParameterIsNotNull(avatarPlaceholder, "avatarPlaceholder");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         switch (type) {
             case VANILLA:
                 return new GroupAvatarRenderInfo(avatarPlaceholder, ChatAvatarStyle.ROUNDED);
             case CHANNEL:
                 return new GroupAvatarRenderInfo(avatarPlaceholder, ChatAvatarStyle.SQUARED);
             default:
-                throw new mls();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +71,7 @@ public final class GroupAvatarRenderInfoFactory {
                 case CHANNEL:
                     return ChatAvatarStyle.SQUARED;
                 default:
-                    throw new mls();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return ChatAvatarStyle.ROUNDED;
@@ -76,7 +79,7 @@ public final class GroupAvatarRenderInfoFactory {
 
     private static AvatarPlaceholder getGroupAvatarPlaceholder(String subject, boolean isMuted) {
         AvatarPlaceholder placeholder = AvatarPlaceholder.fromGroup(subject, isMuted);
-        mpw.e(placeholder, "AvatarPlaceholder.fromGroup(subject, isMuted)");
+        Intrinsics.checkExpressionValueIsNotNull(placeholder, "AvatarPlaceholder.fromGroup(subject, isMuted)");
         return placeholder;
     }
 }

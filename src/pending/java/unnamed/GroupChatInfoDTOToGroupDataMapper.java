@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.ChatAvatar;
@@ -15,7 +17,7 @@ import java.util.List;
 )
 public final class GroupChatInfoDTOToGroupDataMapper {
    public static GroupData map(GroupChatInfoDTO groupChatInfoDTO) {
-      mpw.f(groupChatInfoDTO, "groupChatInfoDTO");
+      Intrinsics.checkParameterIsNotNull(groupChatInfoDTO, "groupChatInfoDTO");
       ChatAvatar avatar = ChatAvatar.create(GroupAvatarRenderInfoFactory.createFromGroupChatInfo(groupChatInfoDTO));
       Boolean readOnly = groupChatInfoDTO.readOnly;
       boolean isReadOnly = readOnly != null ? readOnly.booleanValue() : false;

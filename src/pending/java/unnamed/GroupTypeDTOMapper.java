@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupType;
 
@@ -24,7 +26,7 @@ public final class GroupTypeDTOMapper {
             groupType = GroupType.CHANNEL;
             break;
          default:
-            throw new mls();
+            throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -25,7 +25,7 @@ public final class HandleErrorAction extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       // The cast accepts only Exception. Any other Throwable fails here, before the dialog is
       // dismissed.
-      Intrinsics.f((Exception)error, "it");
+      Intrinsics.checkParameterIsNotNull((Exception)error, "it");
       // The progress dialog goes away before feedback is shown, so the two are not on screen at
       // once.
       this.dialog.dismiss();

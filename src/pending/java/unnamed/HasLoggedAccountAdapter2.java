@@ -10,7 +10,7 @@ public final class HasLoggedAccountAdapter2 implements HasLoggedAccount2 {
     private final ConnectedCheck hasLoggedAccount;
 
     public HasLoggedAccountAdapter2(ConnectedCheck hasLoggedAccount) {
-        Intrinsics.f(hasLoggedAccount, "hasLoggedAccount");
+        Intrinsics.checkParameterIsNotNull(hasLoggedAccount, "hasLoggedAccount");
         this.hasLoggedAccount = hasLoggedAccount;
     }
 

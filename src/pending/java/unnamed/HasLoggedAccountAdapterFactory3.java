@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds HasLoggedAccount2 to HasLoggedAccountAdapter2. Instances come only from create, and each
  * get asks the provider again.
@@ -24,7 +26,7 @@ public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccou
    * Static, so callers can apply the same binding without building a factory.
    */
   public static HasLoggedAccount2 provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return mds.c((HasLoggedAccount2) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAWebView> {
   private mlg<ProcessDeepLinkAdapter> implProvider;
 
@@ -8,7 +10,7 @@ public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAW
    * to whatever the provider returns at that moment.
    */
   public static ProcessDeepLinkFromAWebView provideHasLoggedAccount(ProcessDeepLinkAdapter impl) {
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return mds.c((ProcessDeepLinkFromAWebView) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImplProviderFactory implements mdq<BrandName> {
     private mlg<BrandNameImpl> implProvider;
 
@@ -7,7 +9,7 @@ public final class ImplProviderFactory implements mdq<BrandName> {
      * Static so callers can narrow an impl to BrandName without a factory instance.
      */
     public static BrandName provideBrandName(BrandNameImpl impl) {
-        mpw.f(impl, "impl");
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
         return mds.c((BrandName) impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 

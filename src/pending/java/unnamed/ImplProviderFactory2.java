@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes ShowCallPermissionFeedbackAdapter as ShowCallPermissionFeedback. Instances come only
  * from create, and each get asks the provider again instead of caching.
@@ -23,7 +25,7 @@ public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedbac
   @Override
   public final Object get() {
     ShowCallPermissionFeedbackAdapter impl = implProvider.get();
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (ShowCallPermissionFeedback) mds.c((ShowCallPermissionFeedback) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

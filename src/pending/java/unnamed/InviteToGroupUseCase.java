@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.common.exception.ConnectionLostException;
 import com.elrefen.deferred.Promise;
@@ -40,11 +42,11 @@ public final class InviteToGroupUseCase {
 			List jidList = (List) jids;
 			Promise promise = groupConversationApi.inviteMembers(conversationId, jidList);
 			return DeferredBinder.bind(promise, (ActionRunner.Mode2) ActionRunner.Mode2.Default.INSTANCE,
-					(moq) (new moq() {
+					(Function1) (new Function1() {
 						public final Object invoke(Object it) {
 							return users;
 						}
-					}), (moq) (new moq() {
+					}), (Function1) (new Function1() {
 						public final Object invoke(Object it) {
 							return (Throwable) (new ConnectionLostException());
 						}

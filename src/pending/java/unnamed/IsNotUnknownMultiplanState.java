@@ -18,7 +18,7 @@ public final class IsNotUnknownMultiplanState extends Lambda implements Function
 
     @Override
     public final Boolean invoke(MultiplanState multiplanState) {
-        Intrinsics.f(multiplanState, "multiplanState");
+        Intrinsics.checkParameterIsNotNull(multiplanState, "multiplanState");
         return multiplanState != MultiplanState.UNKNOWN;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13})
 final class LambdaConsumer implements mfu {
-   private final moq function;
+   private final Function1 function;
 
-   LambdaConsumer(moq function) {
+   LambdaConsumer(Function1 function) {
       this.function = function;
    }
 
    // Runs the wrapped function on each value; its result goes nowhere else.
    @Override
    public final void accept(Object value) {
-      mpw.e(this.function.invoke(value), "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
    }
 }

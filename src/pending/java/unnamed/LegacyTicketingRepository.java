@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 import com.elrefen.support.legacyticketing.domain.LegacyTicketingError;
@@ -17,9 +22,9 @@ public final class LegacyTicketingRepository {
     public final LegacyTicketingStorage storage;
 
     public LegacyTicketingRepository(LegacyTicketingApiClient legacyTicketingApiClient, DeferredFactory deferredFactory, LegacyTicketingStorage legacyTicketingStorage) {
-        mpw.f(legacyTicketingApiClient, "legacyTicketingApiClient");
-        mpw.f(deferredFactory, "deferredFactory");
-        mpw.f(legacyTicketingStorage, "storage");
+        Intrinsics.checkParameterIsNotNull(legacyTicketingApiClient, "legacyTicketingApiClient");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(legacyTicketingStorage, "storage");
         this.legacyTicketingApiClient = legacyTicketingApiClient;
         this.deferredFactory = deferredFactory;
         this.storage = legacyTicketingStorage;
@@ -30,44 +35,44 @@ public final class LegacyTicketingRepository {
         return repository.storage;
     }
 
-    public final Promise<mmc, LegacyTicketingError, mmc> createLegacyTicket(int category, String description, String device) {
-        mpw.f(description, "description");
-        mpw.f(device, "device");
+    public final Promise<Unit, LegacyTicketingError, Unit> createLegacyTicket(int category, String description, String device) {
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(device, "device");
         LegacyTicketingApiClient legacyTicketingApiClient = this.legacyTicketingApiClient;
-        return DeferredBinder.mapDone(DeferredBinder.mapFail(RequestExecutor.execute(legacyTicketingApiClient.neo, (ApiRequest) new CreateLegacyTicketRequest(category, description, device)), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) ApiErrorToLegacyTicketingError.INSTANCE), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) IgnoreEmptyApiResult.INSTANCE);
+        return DeferredBinder.mapDone(DeferredBinder.mapFail(RequestExecutor.execute(legacyTicketingApiClient.neo, (ApiRequest) new CreateLegacyTicketRequest(category, description, device)), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) ApiErrorToLegacyTicketingError.INSTANCE), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) IgnoreEmptyApiResult.INSTANCE);
     }
 
-    public final Promise<Boolean, LegacyTicketingError, mmc> canOpenLegacyTicket() {
+    public final Promise<Boolean, LegacyTicketingError, Unit> canOpenLegacyTicket() {
         Boolean canOpenLegacyTicketFromCache = this.storage.canOpenLegacyTicket;
         return (canOpenLegacyTicketFromCache == null) ? getCanOpenLegacyTicketFromApi() : DeferredBinder.resolved(this.deferredFactory, canOpenLegacyTicketFromCache);
     }
 
-    public final Promise<Boolean, LegacyTicketingError, mmc> getCanOpenLegacyTicketFromApi() {
+    public final Promise<Boolean, LegacyTicketingError, Unit> getCanOpenLegacyTicketFromApi() {
         Deferred deferred = this.deferredFactory.createDeferred();
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", aWy = {"<anonymous>",
                 "", "it", "Lcom/elrefen/support/chat/data/api/GetFeatureStatusResponseDTO;", "invoke"})
-        final class FeatureStatusHandler extends mpx implements moq {
+        final class FeatureStatusHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 GetFeatureStatusResponseDTO response = (GetFeatureStatusResponseDTO) o;
-                mpw.f(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 // The feature is available only when its status is "ON".
-                boolean featureEnabled = mpw.s(response.status, "ON");
+                boolean featureEnabled = Intrinsics.areEqual(response.status, "ON");
                 storageOf(LegacyTicketingRepository.this).canOpenLegacyTicket = featureEnabled;
                 deferred.resolve(featureEnabled);
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
 
             public FeatureStatusHandler() {
                 super(1);
             }
         }
-        DeferredBinder.onFail(DeferredBinder.onDone(this.legacyTicketingApiClient.getFeatureStatus(), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) new FeatureStatusHandler()), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) new FeatureStatusErrorHandler(deferred));
-        mpw.e(deferred, "deferred");
+        DeferredBinder.onFail(DeferredBinder.onDone(this.legacyTicketingApiClient.getFeatureStatus(), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) new FeatureStatusHandler()), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) new FeatureStatusErrorHandler(deferred));
+        Intrinsics.checkExpressionValueIsNotNull(deferred, "deferred");
         return deferred;
     }
 
-    public final Promise<List<LegacyTicketCategoryData>, LegacyTicketingError, mmc> getLegacyTicketingCategories() {
+    public final Promise<List<LegacyTicketCategoryData>, LegacyTicketingError, Unit> getLegacyTicketingCategories() {
         List<LegacyTicketCategoryData> legacyTicketingCategories = this.storage.legacyTicketingCategories;
         return (legacyTicketingCategories == null) ? getLegacyTicketingCategoriesFromApi() : DeferredBinder.resolved(this.deferredFactory, legacyTicketingCategories);
     }
@@ -76,16 +81,16 @@ public final class LegacyTicketingRepository {
         this.storage.legacyCategorySelected = null;
     }
 
-    public final Promise<List<LegacyTicketCategoryData>, LegacyTicketingError, mmc> getLegacyTicketingCategoriesFromApi() {
+    public final Promise<List<LegacyTicketCategoryData>, LegacyTicketingError, Unit> getLegacyTicketingCategoriesFromApi() {
         Deferred deferred = this.deferredFactory.createDeferred();
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", aWy = {"<anonymous>",
                 "", "categoriesDTO", "Lcom/elrefen/support/legacyticketing/data/api/LegacyTicketCategoriesDTO;",
                 "invoke"})
-        final class CategoriesHandler extends mpx implements moq {
+        final class CategoriesHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 LegacyTicketCategoriesDTO categoriesDTO = (LegacyTicketCategoriesDTO) o;
-                mpw.f(categoriesDTO, "categoriesDTO");
+                Intrinsics.checkParameterIsNotNull(categoriesDTO, "categoriesDTO");
                 // Maps the received categories to domain data and caches them.
                 Iterable<LegacyTicketCategoryDTO> categories = (Iterable) categoriesDTO.categories;
                 Collection collection = (Collection) new ArrayList<>(mmq.a(categories, 10));
@@ -95,7 +100,7 @@ public final class LegacyTicketingRepository {
                 List list = (List) collection;
                 storageOf(LegacyTicketingRepository.this).legacyTicketingCategories = list;
                 deferred.resolve(list);
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
 
             public CategoriesHandler() {
@@ -104,24 +109,24 @@ public final class LegacyTicketingRepository {
         }
         @mlr(aWw = {1, 1, 13}, aWx = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", aWy = {"<anonymous>",
                 "", "it", "Lcom/elrefen/support/legacyticketing/domain/LegacyTicketingError;", "invoke"})
-        final class CategoriesErrorHandler extends mpx implements moq {
+        final class CategoriesErrorHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 LegacyTicketingError error = (LegacyTicketingError) o;
-                mpw.f(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 storageOf(LegacyTicketingRepository.this).legacyTicketingCategories = null;
                 LegacyTicketingRepository.getCompanion();
                 Logger.e("LegacyTicketingRepository", "Error getting legacy ticket categories");
                 deferred.reject(error);
-                return mmc.gYx;
+                return Unit.INSTANCE;
             }
 
             public CategoriesErrorHandler() {
                 super(1);
             }
         }
-        DeferredBinder.onFail(DeferredBinder.onDone(this.legacyTicketingApiClient.getCategories(), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) new CategoriesHandler()), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (moq) new CategoriesErrorHandler());
-        mpw.e(deferred, "deferred");
+        DeferredBinder.onFail(DeferredBinder.onDone(this.legacyTicketingApiClient.getCategories(), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) new CategoriesHandler()), (ActionRunner) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) new CategoriesErrorHandler());
+        Intrinsics.checkExpressionValueIsNotNull(deferred, "deferred");
         return deferred;
     }
 

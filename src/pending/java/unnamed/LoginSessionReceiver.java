@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -710,11 +712,11 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		localBroadcastManager.register(this, intentFilter);
 
 		Logger.onReceiversRegistered();
-		((Promise) eventBus.promise).onDone((DeferredCallbacks.ResultCallback<mmc>) startupEvent -> handleStartupEvent(startupEvent));
+		((Promise) eventBus.promise).onDone((DeferredCallbacks.ResultCallback<Unit>) startupEvent -> handleStartupEvent(startupEvent));
 	}
 	//</editor-fold>
 
-	private void handleStartupEvent(mmc event) {
+	private void handleStartupEvent(Unit event) {
 		// The startup renewal runs only when a user is logged in and ready. The funnel is reset
 		// and marked invalid first, so the renewal is tracked as a new session request.
 		if (sessionManager.isLoggedInAndReady()) {

@@ -26,8 +26,8 @@ public final class MessagesRepository {
 
     public MessagesRepository(MessagesOrmLiteStorage messagesOrmLiteStorage,
                               MessageDOToChatMessageMapper messageDOToChatMessageMapper) {
-        Intrinsics.f(messagesOrmLiteStorage, "messagesOrmLiteStorage");
-        Intrinsics.f(messageDOToChatMessageMapper, "messageDOToChatMessageMapper");
+        Intrinsics.checkParameterIsNotNull(messagesOrmLiteStorage, "messagesOrmLiteStorage");
+        Intrinsics.checkParameterIsNotNull(messageDOToChatMessageMapper, "messageDOToChatMessageMapper");
         this.messagesOrmLiteStorage = messagesOrmLiteStorage;
         this.messageDOToChatMessageMapper = messageDOToChatMessageMapper;
     }
@@ -42,7 +42,7 @@ public final class MessagesRepository {
 
         if (timestamp == null) {
             result = Either.left(new MessageNotFoundException());
-            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             return result;
         }
 
@@ -54,10 +54,10 @@ public final class MessagesRepository {
             MessageDO messageDO = this.messagesOrmLiteStorage.findByXmppTimestamp(timestamp);
             if (messageDO == null) {
                 result = Either.left(new MessageNotFoundException());
-                Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             } else {
                 result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
-                Intrinsics.e(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
             }
 
             return result;
@@ -66,7 +66,7 @@ public final class MessagesRepository {
 
             // Storage failures are reported as not-found, and the SQLException itself is dropped.
             result = Either.left(new MessageNotFoundException());
-            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             return result;
         }
     }
@@ -80,7 +80,7 @@ public final class MessagesRepository {
 
         if (id == null) {
             result = Either.left(new MessageNotFoundException());
-            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             return result;
         }
 
@@ -88,10 +88,10 @@ public final class MessagesRepository {
             MessageDO messageDO = this.messagesOrmLiteStorage.queryById(id);
             if (messageDO == null) {
                 result = Either.left(new MessageNotFoundException());
-                Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             } else {
                 result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
-                Intrinsics.e(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
             }
 
             return result;
@@ -99,7 +99,7 @@ public final class MessagesRepository {
         } catch (SQLException e) {
 
             result = Either.left(new MessageNotFoundException());
-            Intrinsics.e(result, "Either.left(MessageNotFoundException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             return result;
         }
     }
@@ -110,30 +110,30 @@ public final class MessagesRepository {
      * value.
      */
     public final Either<ConversationEmptyException, List<ChatMessage>> getAllByConversationId(String conversationId) {
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         try {
             // The storage call may throw SQLException without declaring it; this keeps the catch legal
             if (false) {
                 throw (SQLException) null;
             }
             List<MessageDO> messages = this.messagesOrmLiteStorage.findByConversation(conversationId);
-            Intrinsics.e(messages, "messagesOrmLiteStorage.f…versation(conversationId)");
+            Intrinsics.checkExpressionValueIsNotNull(messages, "messagesOrmLiteStorage.f…versation(conversationId)");
 
             // Only a non-empty list reaches the mapper.
             if (!messages.isEmpty()) {
                 Collection<? extends ChatMessage> map = this.messageDOToChatMessageMapper.map((Collection) messages);
-                Intrinsics.e(map, "messageDOToChatMessageMapper.map(messages)");
+                Intrinsics.checkExpressionValueIsNotNull(map, "messageDOToChatMessageMapper.map(messages)");
                 Either<ConversationEmptyException, List<ChatMessage>> right = Either.right(CollectionsKt.k((Iterable) map));
-                Intrinsics.e(right, "Either.right(messageDOTo…r.map(messages).toList())");
+                Intrinsics.checkExpressionValueIsNotNull(right, "Either.right(messageDOTo…r.map(messages).toList())");
                 return right;
             }
             Either<ConversationEmptyException, List<ChatMessage>> result = Either.left(new ConversationEmptyException());
-            Intrinsics.e(result, "Either.left(ConversationEmptyException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(ConversationEmptyException())");
             return result;
 
         } catch (SQLException e) {
             Either<ConversationEmptyException, List<ChatMessage>> result = Either.left(new ConversationEmptyException());
-            Intrinsics.e(result, "Either.left(ConversationEmptyException())");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(ConversationEmptyException())");
             return result;
         }
     }
@@ -143,8 +143,8 @@ public final class MessagesRepository {
      * subscribed, and every subscription writes again.
      */
     public final Completable saveForConversation(ChatMessage chatMessage, String conversationId) {
-        Intrinsics.f(chatMessage, "chatMessage");
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(chatMessage, "chatMessage");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
 
         Completable completable = Completable
                 .fromAction((Action) new Action() {
@@ -157,7 +157,7 @@ public final class MessagesRepository {
                         // The storage takes a collection, so the single message is wrapped in a
                         // one-element ChatMessageCollection.
                         ChatMessageCollection collection = ChatMessageCollection.newInstance();
-                        Intrinsics.e(collection, "ChatMessageCollection.newInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull(collection, "ChatMessageCollection.newInstance()");
                         collection.addAll(list);
 
                         // Only the id is set on the ConversationDO handed to saveMessages.
@@ -170,7 +170,7 @@ public final class MessagesRepository {
                 .b(Schedulers.aWr())
                 .a(Schedulers.aWr());
 
-        Intrinsics.e(completable, "Completable.fromAction {…bserveOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {…bserveOn(Schedulers.io())");
         return completable;
     }
 }

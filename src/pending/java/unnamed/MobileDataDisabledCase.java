@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -15,8 +17,8 @@ public final class MobileDataDisabledCase implements ConnectivityCheck {
    private final TelephonyInfo telephonyInfo;
 
    public MobileDataDisabledCase(ShowMobileDataDisabledFeedback showMobileDataDisabledFeedback, TelephonyInfo telephonyInfo) {
-      mpw.f(showMobileDataDisabledFeedback, "showMobileDataDisabledFeedback");
-      mpw.f(telephonyInfo, "telephonyInfo");
+      Intrinsics.checkParameterIsNotNull(showMobileDataDisabledFeedback, "showMobileDataDisabledFeedback");
+      Intrinsics.checkParameterIsNotNull(telephonyInfo, "telephonyInfo");
       this.showMobileDataDisabledFeedback = showMobileDataDisabledFeedback;
       this.telephonyInfo = telephonyInfo;
    }
@@ -32,10 +34,10 @@ public final class MobileDataDisabledCase implements ConnectivityCheck {
       showMobileDataDisabledFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "data_setting_off", "view", null, 8));
       String message = showMobileDataDisabledFeedback.resources.getString(R.string.connectivity_mobile_data_disabled, showMobileDataDisabledFeedback.resources.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = showMobileDataDisabledFeedback.feedbackProvider;
-      mpw.e(message, "message");
+      Intrinsics.checkExpressionValueIsNotNull(message, "message");
       Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
             .setAction(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new ShowMobileDataDisabledFeedback.OpenSettingsClickListener(showMobileDataDisabledFeedback)).showCritical();
-      mpw.e(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
+      Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModuleContextBuilder {
 
   /**
@@ -7,7 +10,7 @@ public final class ModuleContextBuilder {
    * below, so callers must handle a null context.
    */
   public static ModuleContext build(ModuleData module, int moduleIndex) {
-    mpw.f(module, "module");
+    Intrinsics.checkParameterIsNotNull(module, "module");
 
     return toModuleContext(module, moduleIndex);
   }
@@ -35,7 +38,7 @@ public final class ModuleContextBuilder {
       return null;
 
     } else {
-      throw new mls();
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -54,7 +57,7 @@ public final class ModuleContextBuilder {
       return "media";
 
     } else {
-      throw new mls();
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw={1, 1, 13}, aWx="\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\b\u0016\u0018\u00002\u00020\u0001:\u0001\u000bB\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0006\u0010\t\u001a\u00020\nR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\f", aWy={"Lcom/elrefen/messenger/conversations/conversationscreen/ui/component/bubbles/renderer/MucGroupAvatarRenderer;", "", "imageLoader", "Lcom/elrefen/common/imageloader/ImageLoader;", "(Lcom/elrefen/common/imageloader/ImageLoader;)V", "render", "Lcom/elrefen/messenger/conversations/conversationscreen/ui/component/bubbles/renderer/MucGroupAvatarRenderer$MucGroupAvatarRendererSelector;", "groupAvatarUrl", "", "outgoing", "", "MucGroupAvatarRendererSelector", "app_movistarARAllsdkRelease"})
 public final class MucGroupAvatarRenderer
 {
     final ImageLoader imageLoader;
     
     public MucGroupAvatarRenderer(final ImageLoader imageLoader) {
-        mpw.f(imageLoader, "imageLoader");
+        Intrinsics.checkParameterIsNotNull(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
     }
     
@@ -18,7 +20,7 @@ public final class MucGroupAvatarRenderer
         final boolean outgoing;
         
         public MucGroupAvatarRendererSelector(final ImageLoader imageLoader, final String groupAvatarUrl, final boolean outgoing) {
-            mpw.f(imageLoader, "imageLoader");
+            Intrinsics.checkParameterIsNotNull(imageLoader, "imageLoader");
             this.imageLoader = imageLoader;
             this.groupAvatarUrl = groupAvatarUrl;
             this.outgoing = outgoing;

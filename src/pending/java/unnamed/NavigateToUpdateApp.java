@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToUpdateApp {
   public final ExploreTracker exploreTracker;
   public final OpenGooglePlayActionFactory openGooglePlayActionFactory;
@@ -10,8 +12,8 @@ public final class NavigateToUpdateApp {
    */
   public NavigateToUpdateApp(
       ExploreTracker exploreTracker, OpenGooglePlayActionFactory openGooglePlayActionFactory) {
-    mpw.f(exploreTracker, "exploreTracker");
-    mpw.f(openGooglePlayActionFactory, "openGooglePlayActionFactory");
+    Intrinsics.checkParameterIsNotNull(exploreTracker, "exploreTracker");
+    Intrinsics.checkParameterIsNotNull(openGooglePlayActionFactory, "openGooglePlayActionFactory");
 
     this.exploreTracker = exploreTracker;
     this.openGooglePlayActionFactory = openGooglePlayActionFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationStateProvider implements mdq<SectionNavigationBusinessLogic> {
     private final NavigationModule module;
     private final mlg<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider;
@@ -42,17 +44,17 @@ public final class NavigationStateProvider implements mdq<SectionNavigationBusin
                                                                                 NavigationItemsProvider navigationItemsProvider,
                                                                                 TweakPreferences tweakRepository,
                                                                                 IsAssistantEnabled isAssistantEnabled) {
-        // Each dependency goes through mpw.f with its parameter's name as text; keep those strings
+        // Each dependency goes through Intrinsics.f with its parameter's name as text; keep those strings
         // in step if a parameter is renamed.
-        mpw.f(sectionNavigationStateRepository, "sectionNavigationStateRepository");
-        mpw.f(mainNavigationConfigRepository, "mainNavigationConfigRepository");
-        mpw.f(navigationItemsProvider, "navigationItemsProvider");
-        mpw.f(tweakRepository, "tweakRepository");
-        mpw.f(isAssistantEnabled, "isAssistantEnabled");
+        Intrinsics.checkParameterIsNotNull(sectionNavigationStateRepository, "sectionNavigationStateRepository");
+        Intrinsics.checkParameterIsNotNull(mainNavigationConfigRepository, "mainNavigationConfigRepository");
+        Intrinsics.checkParameterIsNotNull(navigationItemsProvider, "navigationItemsProvider");
+        Intrinsics.checkParameterIsNotNull(tweakRepository, "tweakRepository");
+        Intrinsics.checkParameterIsNotNull(isAssistantEnabled, "isAssistantEnabled");
         // A new subject is created on every call and passed in as mlf, so two business logic
         // instances never share one subject.
         mlb behaviorSubject = mlb.aWt();
-        mpw.e(behaviorSubject, "BehaviorSubject.create()");
+        Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "BehaviorSubject.create()");
         // Constructor order differs from this method's: the subject goes third, between the
         // navigation config and the items provider.
         return (SectionNavigationBusinessLogic) mds.c(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (mlf) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");

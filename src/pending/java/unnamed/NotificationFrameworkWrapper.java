@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -63,7 +65,7 @@ public final class NotificationFrameworkWrapper {
       // Any channel without a case here throws, so each new domain channel needs its own name
       // case.
       default:
-        throw new mls();
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

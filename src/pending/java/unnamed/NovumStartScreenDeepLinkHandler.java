@@ -15,18 +15,18 @@ public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
     private final StartRouter startRouter;
 
     public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, StartRouter startRouter) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(startRouter, "startRouter");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(startRouter, "startRouter");
         this.resourceProvider = resourceProvider;
         this.startRouter = startRouter;
     }
 
     @Override
     public final boolean interceptsPath(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         CharSequence charSequence = path;
         String string = this.resourceProvider.getString(R.string.deep_linking_start_path);
-        Intrinsics.e(string, "resourceProvider.getStri….deep_linking_start_path)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resourceProvider.getStri….deep_linking_start_path)");
         return new Regex(string).S(charSequence);
     }
 

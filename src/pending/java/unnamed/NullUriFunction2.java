@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.webkit.ValueCallback;
 
-public final class NullUriFunction2 extends mpx implements mop {
+public final class NullUriFunction2 extends Lambda implements Function0 {
     /**
      * Must be assigned before invoke runs.
      */
@@ -12,7 +16,7 @@ public final class NullUriFunction2 extends mpx implements mop {
     public final Object invoke() {
         // Passes null as the cancelled result.
         this.callback.onReceiveValue((Object) null);
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 
     protected NullUriFunction2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,8 +14,8 @@ public final class OpenAppUpdateActivityCommand implements OpenAppUpdateCommand 
 
     @Override
     public final void execute(Context context, AppUpdateData appUpdateData) {
-        mpw.f(context, "context");
-        mpw.f(appUpdateData, "appUpdateData");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appUpdateData, "appUpdateData");
         Intent intent = new Intent(context, AppUpdateActivity.class);
         // AppUpdateActivity must read this same key; the cast throws ClassCastException if
         // AppUpdateData is not Serializable.

@@ -14,9 +14,9 @@ public final class OpenExploreFullTermsAndConditionsActionFactory {
     final UrlNavigator urlNavigator;
 
     public OpenExploreFullTermsAndConditionsActionFactory(UrlNavigator urlNavigator, Activity activity, ResourceProvider resourceProvider) {
-        Intrinsics.f(urlNavigator, "urlNavigator");
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.urlNavigator = urlNavigator;
         this.activity = activity;
         this.resourceProvider = resourceProvider;

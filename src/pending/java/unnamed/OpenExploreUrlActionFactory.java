@@ -26,9 +26,9 @@ public final class OpenExploreUrlActionFactory {
     }
 
     public OpenExploreUrlActionFactory(Activity activity, ProcessAsDeeplink processAsDeeplink, UrlNavigator urlNavigator) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(processAsDeeplink, "processAsDeeplink");
-        Intrinsics.f(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(processAsDeeplink, "processAsDeeplink");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         this.activity = activity;
         this.processAsDeeplink = processAsDeeplink;
         this.urlNavigator = urlNavigator;

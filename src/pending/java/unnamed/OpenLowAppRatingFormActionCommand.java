@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 /**
@@ -12,8 +14,8 @@ public final class OpenLowAppRatingFormActionCommand {
     public final UrlNavigator urlNavigator;
 
     public OpenLowAppRatingFormActionCommand(Activity activity, UrlNavigator urlNavigator) {
-        mpw.f(activity, "activity");
-        mpw.f(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         this.activity = activity;
         this.urlNavigator = urlNavigator;
     }

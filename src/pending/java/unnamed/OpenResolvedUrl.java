@@ -23,8 +23,8 @@ public final class OpenResolvedUrl {
     }
 
     public OpenResolvedUrl(Provider<Activity> provider, UrlNavigator urlNavigator) {
-        Intrinsics.f(provider, "activityProvider");
-        Intrinsics.f(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(provider, "activityProvider");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         this.activityProvider = provider;
         this.urlNavigator = urlNavigator;
     }

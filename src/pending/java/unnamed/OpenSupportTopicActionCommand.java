@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -11,9 +13,9 @@ public final class OpenSupportTopicActionCommand implements ActionCommand {
     private final UrlNavigator urlNavigator;
 
     public OpenSupportTopicActionCommand(Activity activity, SupportTopic supportTopic, UrlNavigator urlNavigator) {
-        mpw.f(activity, "activity");
-        mpw.f(supportTopic, "supportTopic");
-        mpw.f(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(supportTopic, "supportTopic");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         this.activity = activity;
         this.supportTopic = supportTopic;
         this.urlNavigator = urlNavigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 
 import java.util.Map;
@@ -12,21 +14,21 @@ import java.util.Map;
 public final class OptionalKt {
     
     public static final <T> T toNullableValue(Optional<T> $receiver) {
-        mpw.f($receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
         final T orElse = $receiver.orElse(null);
         return orElse;
     }
     
     public static final <K, V> Optional<V> getAsOptional(Map<K, ? extends V> $receiver, K key) {
-        mpw.f($receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
         Optional optional = Optional.ofNullable($receiver.get(key));
-        mpw.e(optional, "Optional.ofNullable(this[key])");
+        Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.ofNullable(this[key])");
         return optional;
     }
     
     public static final <T> Optional<T> toOptional(T $receiver) {
         final Optional optional = Optional.ofNullable($receiver);
-        mpw.e(optional, "Optional.ofNullable(this)");
+        Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.ofNullable(this)");
         return optional;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-public final class ParseUriFunction2 extends mpx implements moq {
+public final class ParseUriFunction2 extends Lambda implements Function1 {
     /**
      * Must be assigned before invoke runs.
      */
@@ -12,10 +17,10 @@ public final class ParseUriFunction2 extends mpx implements moq {
     @Override
     public final Object invoke(Object obj) {
         String uriString = (String) obj;
-        mpw.f(uriString, "it");
+        Intrinsics.checkParameterIsNotNull(uriString, "it");
         // Delivers a single parsed Uri, not an array.
         this.callback.onReceiveValue(Uri.parse(uriString));
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 
     protected ParseUriFunction2() {

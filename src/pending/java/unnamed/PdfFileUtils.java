@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,7 +36,7 @@ public final class PdfFileUtils {
         }
 
         public static String createUniqueInvoiceFileName(Context context) {
-            mpw.f(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return context.getString(2131821383) + "_" + System.currentTimeMillis() + PdfFileUtils.getInvoiceExtension();
         }
     }

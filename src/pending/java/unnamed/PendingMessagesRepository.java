@@ -31,9 +31,9 @@ public final class PendingMessagesRepository {
      * A second upload with the same conversation and timestamp replaces the first one.
      */
     public final void addPhotoUpload(ConversationId id, String xmppTimestamp, ChatPhotoUploadMessage photoUpload) {
-        Intrinsics.f(id, "conversationId");
-        Intrinsics.f(xmppTimestamp, "xmppTimestamp");
-        Intrinsics.f(photoUpload, "message");
+        Intrinsics.checkParameterIsNotNull(id, "conversationId");
+        Intrinsics.checkParameterIsNotNull(xmppTimestamp, "xmppTimestamp");
+        Intrinsics.checkParameterIsNotNull(photoUpload, "message");
 
         Map<String, ConcurrentHashMap<String, ChatPhotoUploadMessage>> uploadsByConversation = this.pendingPhotoUploads;
         ConcurrentHashMap conversationUploads = uploadsByConversation.get(id.toString());
@@ -46,7 +46,7 @@ public final class PendingMessagesRepository {
             concurrentHashMap.put(xmppTimestamp, photoUpload);
             uploadsByConversation = this.pendingPhotoUploads;
             String s = id.toString();
-            Intrinsics.e(s, "conversationId.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(s, "conversationId.toString()");
             uploadsByConversation.put(s, newUploads);
             return;
         }
@@ -58,8 +58,8 @@ public final class PendingMessagesRepository {
      * from a separate argument.
      */
     public final void addAudioClipUpload(ConversationId conversationId, ChatAudioUploadMessage message) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         Map<String, ConcurrentHashMap<String, ChatAudioUploadMessage>> uploadsByConversation = this.pendingAudioClipUploads;
         ConcurrentHashMap conversationUploads = uploadsByConversation.get(conversationId.toString());
@@ -68,16 +68,16 @@ public final class PendingMessagesRepository {
             conversationUploads = newUploads;
             Map map = (Map) conversationUploads;
             String xmppTimestamp = message.getXmppTimestamp();
-            Intrinsics.e(xmppTimestamp, "message.xmppTimestamp");
+            Intrinsics.checkExpressionValueIsNotNull(xmppTimestamp, "message.xmppTimestamp");
             map.put(xmppTimestamp, message);
             Map<String, ConcurrentHashMap<String, ChatAudioUploadMessage>> map2 = this.pendingAudioClipUploads;
             String s = conversationId.toString();
-            Intrinsics.e(s, "conversationId.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(s, "conversationId.toString()");
             map2.put(s, newUploads);
             return;
         }
         String xmppTimestamp = message.getXmppTimestamp();
-        Intrinsics.e(xmppTimestamp, "message.xmppTimestamp");
+        Intrinsics.checkExpressionValueIsNotNull(xmppTimestamp, "message.xmppTimestamp");
         ((ConcurrentHashMap<String, ChatAudioUploadMessage>) conversationUploads)
                 .put(xmppTimestamp, message);
     }
@@ -86,8 +86,8 @@ public final class PendingMessagesRepository {
      * Empty when either the conversation or the timestamp is unknown.
      */
     public final Optional<ChatPhotoUploadMessage> getPhotoUpload(ConversationId conversationId, String xmppTimestamp) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(xmppTimestamp, "xmppTimestamp");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(xmppTimestamp, "xmppTimestamp");
         ConcurrentHashMap<String, ChatPhotoUploadMessage> uploadMessage = this.pendingPhotoUploads.get(conversationId.toString());
         ChatPhotoUploadMessage photoUpload = uploadMessage != null ? uploadMessage.get(xmppTimestamp) : null;
 
@@ -95,8 +95,8 @@ public final class PendingMessagesRepository {
     }
 
     public final Optional<ChatAudioUploadMessage> getAudioClipUpload(ConversationId conversationId, String xmppTimestamp) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(xmppTimestamp, "xmppTimestamp");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(xmppTimestamp, "xmppTimestamp");
         ConcurrentHashMap<String, ChatAudioUploadMessage> pendingAudioMessages =
                 this.pendingAudioClipUploads.get(conversationId.toString());
         ChatAudioUploadMessage chatAudioUploadMessage =
@@ -111,8 +111,8 @@ public final class PendingMessagesRepository {
      */
     public final Optional<ChatPhotoUploadMessage> removePhotoUpload(ConversationId conversationId,
                                                                          String xmppTimestamp) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(xmppTimestamp, "xmppTimestamp");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(xmppTimestamp, "xmppTimestamp");
         ConcurrentHashMap<String, ChatPhotoUploadMessage> uploadMessage = this.pendingPhotoUploads.get(conversationId.toString());
 
         ChatPhotoUploadMessage removedDraft = uploadMessage != null ? uploadMessage.remove(xmppTimestamp) : null;
@@ -126,8 +126,8 @@ public final class PendingMessagesRepository {
      */
     public final Optional<ChatAudioUploadMessage> removeAudioClipUpload(ConversationId conversationId,
                                                                              String xmppTimestamp) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(xmppTimestamp, "xmppTimestamp");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(xmppTimestamp, "xmppTimestamp");
         ConcurrentHashMap<String, ChatAudioUploadMessage> uploadMessage =
                 this.pendingAudioClipUploads.get(conversationId.toString());
 
@@ -141,8 +141,8 @@ public final class PendingMessagesRepository {
      * stored under.
      */
     public final boolean hasAudioClipUpload(ConversationId conversationId, String messageId) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(messageId, "messageId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
 
         return getAudioClipUpload(conversationId, messageId).isPresent();
     }
@@ -169,7 +169,7 @@ public final class PendingMessagesRepository {
      * conversationId.toString(). If no clips are pending for it, nothing is added.
      */
     public final Collection<ChatAudioUploadMessage> getAudioClipUploads(ConversationId conversationId) {
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Map<String, ConcurrentHashMap<String, ChatAudioUploadMessage>> uploadsByConversation =
                 (Map<String, ConcurrentHashMap<String, ChatAudioUploadMessage>>) this.pendingAudioClipUploads;
         Map matchingConversations = new LinkedHashMap();

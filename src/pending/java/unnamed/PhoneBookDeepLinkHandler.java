@@ -16,18 +16,18 @@ public final class PhoneBookDeepLinkHandler implements DeepLinkHandler {
     private final Context context;
 
     public PhoneBookDeepLinkHandler(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public final boolean interceptsPath(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         CharSequence charSequence = path;
         // The pattern comes from the phone book string resource and is compiled again on every
         // call.
         String string = this.context.getString(R.string.deep_linking_phonebook_path);
-        Intrinsics.e(string, "context.getString(R.stri…p_linking_phonebook_path)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…p_linking_phonebook_path)");
         return new Regex(string).S(charSequence);
     }
 

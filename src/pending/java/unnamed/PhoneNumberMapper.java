@@ -15,14 +15,14 @@ public final class PhoneNumberMapper {
     private static final Regex BRAZIL_NATIONAL_NUMBER_REGEX = new Regex("^([1-9][0-9]{9,10})$");
 
     public final String toNativeNumber(PhoneNumber phone) {
-        Intrinsics.f(phone, "phone");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
         String nationalNumber = PhoneNumberSanitizer.stripNonDialable(phone.getRawNumber());
-        Intrinsics.e(nationalNumber, "nationalNumber");
+        Intrinsics.checkExpressionValueIsNotNull(nationalNumber, "nationalNumber");
         if(this.isABrazilianNationalPhoneNumber(phone, nationalNumber)) {
             return "0" + nationalNumber;
         } else {
             String number = phone.getNumber();
-            Intrinsics.e(number, "phone.number");
+            Intrinsics.checkExpressionValueIsNotNull(number, "phone.number");
             return number;
         }
     }
@@ -32,20 +32,20 @@ public final class PhoneNumberMapper {
             @Override
             public final Object apply(Object it) {
                 Integer countryCode = (Integer) it;
-                Intrinsics.e(countryCode, "it");
+                Intrinsics.checkExpressionValueIsNotNull(countryCode, "it");
                 return PhoneNumberMapper.matchesBrazilianNumber(PhoneNumberMapper.this, countryCode.intValue(), nationalNumber);
             }
         })).orElse(Boolean.FALSE);
-        Intrinsics.e(matches, "phone\n                .c\u2026           .orElse(false)");
+        Intrinsics.checkExpressionValueIsNotNull(matches, "phone\n                .c\u2026           .orElse(false)");
         return (Boolean)matches;
     }
 
     public static final boolean matchesBrazilianNumber(PhoneNumberMapper mapper, int countryCode, String nationalNumber) {
-        return Intrinsics.s("BR", mapper.subscriberCountry.getRegionCode()) && Intrinsics.s("55", String.valueOf(countryCode)) && PhoneNumberMapper.BRAZIL_NATIONAL_NUMBER_REGEX.S((CharSequence)nationalNumber);
+        return Intrinsics.areEqual("BR", mapper.subscriberCountry.getRegionCode()) && Intrinsics.areEqual("55", String.valueOf(countryCode)) && PhoneNumberMapper.BRAZIL_NATIONAL_NUMBER_REGEX.S((CharSequence)nationalNumber);
     }
 
     public PhoneNumberMapper(RegionProvider subscriberCountry) {
-        Intrinsics.f(subscriberCountry, "subscriberCountry");
+        Intrinsics.checkParameterIsNotNull(subscriberCountry, "subscriberCountry");
         this.subscriberCountry = subscriberCountry;
     }
 

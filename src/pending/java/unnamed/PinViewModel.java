@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 
 import androidx.databinding.ObservableBoolean;
@@ -269,15 +271,15 @@ public final class PinViewModel {
     }
   }
 
-  private void onUnlockSuccess(mmc unit) {
+  private void onUnlockSuccess(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 
-  private void onSetupPinSuccess(mmc unit) {
+  private void onSetupPinSuccess(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 
-  private void onDisablePinSuccess(mmc unit) {
+  private void onDisablePinSuccess(Unit unit) {
     navigator.logoutDueToFailToUnlock();
   }
 
@@ -323,7 +325,7 @@ public final class PinViewModel {
     navigator.logoutController.from(navigator.host).logout(LogoutReason.FAIL_TO_UNLOCK);
   }
 
-  private void onPinChangeStarted(String newPin, mmc unit) {
+  private void onPinChangeStarted(String newPin, Unit unit) {
     pendingPin = newPin;
     pinCode.set("");
     errorMessage.set(resources.getString(R.string.pin_change_new_pin_message));
@@ -333,7 +335,7 @@ public final class PinViewModel {
    * Runs on both success and failure. After verification it lets the new PIN be typed, and after
    * an error it allows a retry.
    */
-  private void onPinChangeFinished(Promise.State state, mmc unit, Throwable error) {
+  private void onPinChangeFinished(Promise.State state, Unit unit, Throwable error) {
     inputEnabled.set(true);
   }
 

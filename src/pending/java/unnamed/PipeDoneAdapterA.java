@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.elrefen.deferred.Promise;
 
 @mlr(aWw = {1, 1, 13})
 public final class PipeDoneAdapterA implements DoneCallbacks.DonePipes.First {
-    private final moq function;
+    private final Function1 function;
 
-    public PipeDoneAdapterA(moq function) {
+    public PipeDoneAdapterA(Function1 function) {
         this.function = function;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.elrefen.deferred.Promise;
 
 @mlr(aWw = {1, 1, 13})
 public final class PipeDoneAdapterC implements DoneCallbacks.DonePipes.Third {
-    private final moq function;
+    private final Function1 function;
 
-    public PipeDoneAdapterC(moq function) {
+    public PipeDoneAdapterC(Function1 function) {
         this.function = function;
     }
 

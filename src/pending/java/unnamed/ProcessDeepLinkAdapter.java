@@ -9,15 +9,15 @@ public final class ProcessDeepLinkAdapter implements ProcessDeepLinkFromAWebView
     private final ProcessDeepLinkWithNoFallback processor;
 
     public ProcessDeepLinkAdapter(ProcessDeepLinkWithNoFallback processDeepLinkWithNoFallback) {
-        Intrinsics.f(processDeepLinkWithNoFallback, "processDeepLinkWithNoFallback");
+        Intrinsics.checkParameterIsNotNull(processDeepLinkWithNoFallback, "processDeepLinkWithNoFallback");
         this.processor = processDeepLinkWithNoFallback;
     }
 
     @Override
     public boolean invoke(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         ProcessDeepLinkWithNoFallback processor = this.processor;
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Returns processDeepLink's result unchanged. The null arguments and 6 are passed through
         // as given.
         return DeepLinkBusinessLogic.processDeepLink(processor.deepLinkBusinessLogic, uri, null, null, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010$\n\0\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0005\u001a\u00020\u0006H\u0016J$\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\u00062\u0012\u0010\n\u001a\u000e\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u00060\u000bH\u0016R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\f", aWy = {"Lcom/elrefen/web/protocolurl/internal/ProfileProtocolUrlHandler;", "Lcom/elrefen/web/protocolurl/ProtocolUrlHandler;", "handleProfileProtocol", "Lcom/elrefen/web/adapter/HandleProfileProtocol;", "(Lcom/elrefen/web/adapter/HandleProfileProtocol;)V", "getHandlerName", "", "handle", "", "actionName", "params", "", "web_release"})
@@ -7,15 +9,15 @@ public final class ProfileProtocolUrlHandler implements ProtocolUrlHandler {
   private final HandleProfileProtocol profileHandler;
   
   public ProfileProtocolUrlHandler(HandleProfileProtocol handleProfileProtocol) {
-    mpw.f(handleProfileProtocol, "handleProfileProtocol");
+    Intrinsics.checkParameterIsNotNull(handleProfileProtocol, "handleProfileProtocol");
     this.profileHandler = handleProfileProtocol;
   }
   
   @Override
   public final boolean handle(String actionName, Map<String, String> params) {
-    mpw.f(actionName, "actionName");
-    mpw.f(params, "params");
-    boolean handled = mpw.s(actionName, "index");
+    Intrinsics.checkParameterIsNotNull(actionName, "actionName");
+    Intrinsics.checkParameterIsNotNull(params, "params");
+    boolean handled = Intrinsics.areEqual(actionName, "index");
     if (handled) {
       String userId = params.get("user_id");
       if (userId != null) {

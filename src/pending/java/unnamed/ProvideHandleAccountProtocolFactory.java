@@ -13,7 +13,7 @@ public final class ProvideHandleAccountProtocolFactory implements Factory<Handle
      * interface.
      */
     public static HandleAccountProtocol provide(HandleAccountProtocolAdapter handleAccountProtocolAdapter) {
-        Intrinsics.f(handleAccountProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleAccountProtocolAdapter, "impl");
         return Preconditions.c(handleAccountProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

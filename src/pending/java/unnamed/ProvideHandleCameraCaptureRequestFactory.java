@@ -13,7 +13,7 @@ public final class ProvideHandleCameraCaptureRequestFactory implements Factory<H
      * under the interface type.
      */
     public static HandleCameraCaptureRequest provide(HandleCameraCaptureRequestAdapter handleCameraCaptureRequestAdapter) {
-        Intrinsics.f(handleCameraCaptureRequestAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleCameraCaptureRequestAdapter, "impl");
         return Preconditions.c(handleCameraCaptureRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -13,7 +13,7 @@ public final class ProvideHandleConversationProtocolFactory implements Factory<H
      * interface.
      */
     public static HandleConversationProtocol provide(HandleConversationProtocolAdapter handleConversationProtocolAdapter) {
-        Intrinsics.f(handleConversationProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleConversationProtocolAdapter, "impl");
         return Preconditions.c(handleConversationProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

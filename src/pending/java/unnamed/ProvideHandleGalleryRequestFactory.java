@@ -13,7 +13,7 @@ public final class ProvideHandleGalleryRequestFactory implements Factory<HandleG
      * interface.
      */
     public static HandleGalleryRequest provide(HandleGalleryRequestAdapter handleGalleryRequestAdapter) {
-        Intrinsics.f(handleGalleryRequestAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleGalleryRequestAdapter, "impl");
         return Preconditions.c(handleGalleryRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

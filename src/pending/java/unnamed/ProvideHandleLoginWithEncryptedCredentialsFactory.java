@@ -13,7 +13,7 @@ public final class ProvideHandleLoginWithEncryptedCredentialsFactory implements 
      * is returned under the interface type.
      */
     public static HandleLoginWithEncryptedCredentials provide(HandleLoginWithEncryptedCredentialsAdapter handleLoginWithEncryptedCredentialsAdapter) {
-        Intrinsics.f(handleLoginWithEncryptedCredentialsAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleLoginWithEncryptedCredentialsAdapter, "impl");
         return Preconditions.c(handleLoginWithEncryptedCredentialsAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -13,7 +13,7 @@ public final class ProvideHandleProfileProtocolFactory implements Factory<Handle
      * interface.
      */
     public static HandleProfileProtocol provide(HandleProfileProtocolAdapter handleProfileProtocolAdapter) {
-        Intrinsics.f(handleProfileProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleProfileProtocolAdapter, "impl");
         return Preconditions.c(handleProfileProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

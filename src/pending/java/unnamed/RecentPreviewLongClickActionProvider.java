@@ -10,7 +10,7 @@ public final class RecentPreviewLongClickActionProvider {
     public final ShowConversationOptionsDialogActionCommandProvider conversationOptionsProvider;
 
     public RecentPreviewLongClickActionProvider(ShowConversationOptionsDialogActionCommandProvider showConversationOptionsDialogActionCommandProvider) {
-        Intrinsics.f(showConversationOptionsDialogActionCommandProvider, "showConversationOptionsDialogActionCommandProvider");
+        Intrinsics.checkParameterIsNotNull(showConversationOptionsDialogActionCommandProvider, "showConversationOptionsDialogActionCommandProvider");
         this.conversationOptionsProvider = showConversationOptionsDialogActionCommandProvider;
     }
 }

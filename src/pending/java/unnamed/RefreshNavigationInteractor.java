@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.deferred.Promise;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class RefreshNavigationInteractor implements RefreshNavigation {
     private final NavigationCallbackRepository repository;
 
     public RefreshNavigationInteractor(NavigationCallbackRepository repository) {
-        mpw.f(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -19,11 +21,11 @@ public final class RefreshNavigationInteractor implements RefreshNavigation {
      */
     @Override
     public final Promise<Unit, NavigationCallbackError, Unit> execute(String action) {
-        mpw.f(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         NavigationCallbackRepository repository = this.repository;
-        mpw.f(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         Promise promise = repository.neo.sendPromiseRequest(new NavigationCallbackBeforeRefreshRequest(action));
-        mpw.e(promise, "neo.sendPromiseRequest(N…reRefreshRequest(action))");
+        Intrinsics.checkExpressionValueIsNotNull(promise, "neo.sendPromiseRequest(N…reRefreshRequest(action))");
         return PromiseMapper.map(promise, PromiseMapperOptions.Mode.DefaultMode.INSTANCE,
                 NavigationCallbackRepository$1.INSTANCE,
                 NavigationCallbackRepository$2.INSTANCE,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,7 +18,7 @@ public final class RejectRequestBalanceRequest implements EmptyResultApiRequest 
     private final String recipient;
 
     public RejectRequestBalanceRequest(String recipient) {
-        mpw.f(recipient, "recipient");
+        Intrinsics.checkParameterIsNotNull(recipient, "recipient");
         this.recipient = recipient;
     }
 

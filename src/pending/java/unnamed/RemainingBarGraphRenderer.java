@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class RemainingBarGraphRenderer {
@@ -7,11 +9,11 @@ public final class RemainingBarGraphRenderer {
    public final RemainingGraphDataProvider dataProvider;
 
    /**
-    * Stores both arguments after passing each through mpw.f.
+    * Stores both arguments after passing each through Intrinsics.f.
     */
    public RemainingBarGraphRenderer(Context context, RemainingGraphDataProvider dataProvider) {
-      mpw.f(context, "context");
-      mpw.f(dataProvider, "dataProvider");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(dataProvider, "dataProvider");
       this.context = context;
       this.dataProvider = dataProvider;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.elrefen.assistant.data.model.cards.RemainingBar;
@@ -13,12 +15,12 @@ public final class RemainingGraphDataProvider extends GraphDataProvider {
     * splits the same way, so change both together.
     */
    public static int getFillColor(RemainingBar graphData) {
-      mpw.f(graphData, "graphData");
+      Intrinsics.checkParameterIsNotNull(graphData, "graphData");
       return RemainingBarKt.isDays(graphData) ? 2131099695 : 2131099693;
    }
 
    public static String getRemainingUnit(RemainingBar graphData) {
-      mpw.f(graphData, "graphData");
+      Intrinsics.checkParameterIsNotNull(graphData, "graphData");
       return graphData.remaining.unit;
    }
 
@@ -27,15 +29,15 @@ public final class RemainingGraphDataProvider extends GraphDataProvider {
     * CircularWithImageBarGraphDataProvider.
     */
    public RemainingGraphDataProvider(AssistantDateTimeUtils assistantDateTimeUtils, Context context) {
-      mpw.f(assistantDateTimeUtils, "assistantDateTimeUtils");
-      mpw.f(context, "context");
+      Intrinsics.checkParameterIsNotNull(assistantDateTimeUtils, "assistantDateTimeUtils");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       super();
       this.assistantDateTimeUtils = assistantDateTimeUtils;
       this.context = context;
    }
 
    public static int getBackgroundColor(RemainingBar graphData) {
-      mpw.f(graphData, "graphData");
+      Intrinsics.checkParameterIsNotNull(graphData, "graphData");
       return RemainingBarKt.isDays(graphData) ? 2131099696 : 2131099694;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoveCard {
   public final ContentRepository contentRepository;
 
@@ -7,7 +9,7 @@ public final class RemoveCard {
    * Only holds the content repository, which is fixed after construction.
    */
   public RemoveCard(ContentRepository contentRepository) {
-    mpw.f(contentRepository, "contentRepository");
+    Intrinsics.checkParameterIsNotNull(contentRepository, "contentRepository");
 
     this.contentRepository = contentRepository;
   }

@@ -28,11 +28,11 @@ public final class RemoveCardConsumer<T> implements Consumer {
         // A null card leaves the cache untouched.
         if (data != null) {
             RemoveCard removeCard = this.getExploreResolveUrl.removeCard;
-            Intrinsics.f(data, "card");
+            Intrinsics.checkParameterIsNotNull(data, "card");
             ExploreRepository exploreRepository = removeCard.exploreRepository;
-            Intrinsics.f(data, "card");
+            Intrinsics.checkParameterIsNotNull(data, "card");
             ExploreCache exploreCache = exploreRepository.exploreCache;
-            Intrinsics.f(data, "receiver$0");
+            Intrinsics.checkParameterIsNotNull(data, "receiver$0");
             ExploreCard card;
             // Maps the card data to its cached card type so it can be matched inside sections.
             // Feature, product and media data are all converted through their CarouselCardData
@@ -52,7 +52,7 @@ public final class RemoveCardConsumer<T> implements Consumer {
                 }
                 card = CardMapper.toTariffCard((CardData.TariffCardData) data);
             }
-            Intrinsics.f(card, "card");
+            Intrinsics.checkParameterIsNotNull(card, "card");
             // Rebuild the cached sections without the removed card.
             ExploreData exploreData = exploreCache.getData();
             List sections;

@@ -21,10 +21,10 @@ public final class RequestBalanceNoAppViewModel {
    public final BalanceTransferAnalyticsTracker balanceTransferAnalyticsTracker;
 
    public RequestBalanceNoAppViewModel(AskForBalanceTransfer askForBalanceTransfer, BalanceTransferFeedbackProvider feedbackProvider, ChatAnalyticsTracker chatAnalyticsTracker, BalanceTransferAnalyticsTracker balanceTransferAnalyticsTracker) {
-      Intrinsics.f(askForBalanceTransfer, "askForBalanceTransfer");
-      Intrinsics.f(feedbackProvider, "feedbackProvider");
-      Intrinsics.f(chatAnalyticsTracker, "chatAnalyticsTracker");
-      Intrinsics.f(balanceTransferAnalyticsTracker, "balanceTransferAnalyticsTracker");
+      Intrinsics.checkParameterIsNotNull(askForBalanceTransfer, "askForBalanceTransfer");
+      Intrinsics.checkParameterIsNotNull(feedbackProvider, "feedbackProvider");
+      Intrinsics.checkParameterIsNotNull(chatAnalyticsTracker, "chatAnalyticsTracker");
+      Intrinsics.checkParameterIsNotNull(balanceTransferAnalyticsTracker, "balanceTransferAnalyticsTracker");
       this.askForBalanceTransfer = askForBalanceTransfer;
       this.feedbackProvider = feedbackProvider;
       this.chatAnalyticsTracker = chatAnalyticsTracker;

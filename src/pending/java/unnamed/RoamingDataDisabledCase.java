@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -15,8 +17,8 @@ public final class RoamingDataDisabledCase implements ConnectivityCheck {
    private final TelephonyInfo telephonyInfo;
 
    public RoamingDataDisabledCase(RoamingDataDisabledFeedback roamingDataDisabledFeedback, TelephonyInfo telephonyInfo) {
-      mpw.f(roamingDataDisabledFeedback, "roamingDataDisabledFeedback");
-      mpw.f(telephonyInfo, "telephonyInfo");
+      Intrinsics.checkParameterIsNotNull(roamingDataDisabledFeedback, "roamingDataDisabledFeedback");
+      Intrinsics.checkParameterIsNotNull(telephonyInfo, "telephonyInfo");
       this.roamingDataDisabledFeedback = roamingDataDisabledFeedback;
       this.telephonyInfo = telephonyInfo;
    }
@@ -39,10 +41,10 @@ public final class RoamingDataDisabledCase implements ConnectivityCheck {
       roamingDataDisabledFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "no_roaming_data_enabled", "view", null, 8));
       String message = roamingDataDisabledFeedback.resources.getString(R.string.connectivity_roaming_data_disabled, roamingDataDisabledFeedback.resources.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = roamingDataDisabledFeedback.feedbackProvider;
-      mpw.e(message, "message");
+      Intrinsics.checkExpressionValueIsNotNull(message, "message");
       Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
             .setAction(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new RoamingDataDisabledFeedback.OpenSettingsClickListener(roamingDataDisabledFeedback)).showCritical();
-      mpw.e(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
+      Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }
 }

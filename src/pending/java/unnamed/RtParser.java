@@ -8,7 +8,7 @@ public final class RtParser {
     private final Json json;
 
     public RtParser(Json json) {
-        Intrinsics.f(json, "json");
+        Intrinsics.checkParameterIsNotNull(json, "json");
         this.json = json;
     }
 
@@ -18,15 +18,15 @@ public final class RtParser {
      * Exceptions from fromJson are not caught here.
      */
     public Either<MalformedMessageError, MessageDTO> parse(String payload) {
-        Intrinsics.f(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
         MessageDTO message = this.json.fromJson(payload, MessageDTO.class);
         if (message != null) {
             Either instance = Either.right(message);
-            Intrinsics.e(instance, "Either.right(message)");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "Either.right(message)");
             return instance;
         }
         Either left = Either.left(MalformedMessageError.INSTANCE);
-        Intrinsics.e(left, "Either.left(MalformedMessageError)");
+        Intrinsics.checkExpressionValueIsNotNull(left, "Either.left(MalformedMessageError)");
         return left;
 
     }

@@ -16,9 +16,9 @@ public final class SaveInvoiceActionAdapter implements SaveInvoiceAction {
     private final SendUserEvent sendUserEvent;
 
     public SaveInvoiceActionAdapter(SaveInvoiceActionCommandFactory saveInvoiceActionCommandFactory, InvoiceDownloadPermissionFeedback invoiceDownloadPermissionFeedback, SendUserEvent sendUserEvent) {
-        Intrinsics.f(saveInvoiceActionCommandFactory, "saveInvoiceActionCommandFactory");
-        Intrinsics.f(invoiceDownloadPermissionFeedback, "invoiceDownloadPermissionFeedback");
-        Intrinsics.f(sendUserEvent, "sendUserEvent");
+        Intrinsics.checkParameterIsNotNull(saveInvoiceActionCommandFactory, "saveInvoiceActionCommandFactory");
+        Intrinsics.checkParameterIsNotNull(invoiceDownloadPermissionFeedback, "invoiceDownloadPermissionFeedback");
+        Intrinsics.checkParameterIsNotNull(sendUserEvent, "sendUserEvent");
         this.commandFactory = saveInvoiceActionCommandFactory;
         this.invoiceFeedback = invoiceDownloadPermissionFeedback;
         this.sendUserEvent = sendUserEvent;
@@ -33,21 +33,21 @@ public final class SaveInvoiceActionAdapter implements SaveInvoiceAction {
 
     @Override
     public void executeForUrl(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         // The event is sent before the command runs, so it is recorded even if the download then
         // fails.
         this.sendUserEvent.send(UserEvents.INVOICE);
         SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
-        Intrinsics.f(url, "invoiceUrl");
+        Intrinsics.checkParameterIsNotNull(url, "invoiceUrl");
         new SaveInvoiceFromUrlCommand(commandFactory.context, commandFactory.fileDownloader, url).execute();
     }
 
     @Override
     public void executeForFile(String invoicePdfInBase64) {
-        Intrinsics.f(invoicePdfInBase64, "invoicePdfInBase64");
+        Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
         this.sendUserEvent.send(UserEvents.INVOICE);
         SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
-        Intrinsics.f(invoicePdfInBase64, "invoicePdfInBase64");
+        Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
         // The PDF arrives as Base64 text. A fresh command is built for each call and nothing is
         // shared between saves.
         new SaveInvoiceFromBase64Command(commandFactory.context, commandFactory.fileSaver, invoicePdfInBase64).execute();

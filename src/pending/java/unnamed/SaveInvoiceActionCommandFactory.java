@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 @mlr(
@@ -13,9 +15,9 @@ public final class SaveInvoiceActionCommandFactory {
     public final SaveInvoice saveInvoice;
 
     public SaveInvoiceActionCommandFactory(Context context, SaveInvoice saveInvoice, FileDownloadUseCase download) {
-        mpw.f(context, "context");
-        mpw.f(saveInvoice, "saveInvoice");
-        mpw.f(download, "download");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(saveInvoice, "saveInvoice");
+        Intrinsics.checkParameterIsNotNull(download, "download");
         this.context = context;
         this.saveInvoice = saveInvoice;
         this.download = download;

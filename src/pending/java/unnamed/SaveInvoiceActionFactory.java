@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds SaveInvoiceAction to SaveInvoiceActionAdapter. Instances come only from create, because
  * the constructor is private.
@@ -25,7 +27,7 @@ public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
     // The provider is asked again on every get, so whether callers share one adapter depends on
     // that provider.
     SaveInvoiceActionAdapter saveInvoiceActionAdapter = saveInvoiceActionAdapterProvider.get();
-    mpw.f(saveInvoiceActionAdapter, "saveInvoiceActionAdapter");
+    Intrinsics.checkParameterIsNotNull(saveInvoiceActionAdapter, "saveInvoiceActionAdapter");
     return (SaveInvoiceAction) mds.c((SaveInvoiceAction) saveInvoiceActionAdapter, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

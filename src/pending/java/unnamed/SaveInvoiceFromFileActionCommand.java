@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,13 +38,13 @@ public final class SaveInvoiceFromFileActionCommand implements ActionCommand {
                 JobDispatchers.submit(jobDispatcher, diskConfig,
                         (Callable) new FileDownloader.SaveBase64PdfTask<>(downloader, invoicePdfInBase64)),
                 (ActionRunner) ActionRunner.Defaults.Standard.INSTANCE,
-                (moq) new moq() {
+                (Function1) new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         Uri uri = (Uri) o;
-                        mpw.f(uri, "it");
+                        Intrinsics.checkParameterIsNotNull(uri, "it");
                         SaveInvoiceFromFileActionCommand.open(SaveInvoiceFromFileActionCommand.this, uri);
-                        return mmc.gYx;
+                        return Unit.INSTANCE;
                     }
                 });
     }
@@ -56,9 +60,9 @@ public final class SaveInvoiceFromFileActionCommand implements ActionCommand {
     }
 
     public SaveInvoiceFromFileActionCommand(Context context, SaveInvoice saveInvoice, String invoicePdfInBase64) {
-        mpw.f(context, "context");
-        mpw.f(saveInvoice, "saveInvoice");
-        mpw.f(invoicePdfInBase64, "invoicePdfInBase64");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(saveInvoice, "saveInvoice");
+        Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
         this.context = context;
         this.saveInvoice = saveInvoice;
         this.invoicePdfInBase64 = invoicePdfInBase64;

@@ -12,8 +12,8 @@ public final class SaveWidgetSettingsAndCloseActivityActionCommand {
     private final UpdateAccountWidgetAction updateAccountWidgetAction;
 
     public SaveWidgetSettingsAndCloseActivityActionCommand(Activity activity2, UpdateAccountWidgetAction updateAccountWidgetAction2) {
-        Intrinsics.f(activity2, "activity");
-        Intrinsics.f(updateAccountWidgetAction2, "updateAccountWidgetAction");
+        Intrinsics.checkParameterIsNotNull(activity2, "activity");
+        Intrinsics.checkParameterIsNotNull(updateAccountWidgetAction2, "updateAccountWidgetAction");
         this.activity = activity2;
         this.updateAccountWidgetAction = updateAccountWidgetAction2;
     }

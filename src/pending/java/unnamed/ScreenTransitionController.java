@@ -31,10 +31,10 @@ public final class ScreenTransitionController {
 
     public ScreenTransitionController(ScreenAnalyticsTracker screenAnalyticsTracker, Activity activity,
                                       LastShownScreen lastShownScreen, JobDispatcher jobDispatcher) {
-        Intrinsics.f(screenAnalyticsTracker, "screenAnalyticsTracker");
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(lastShownScreen, "lastShownScreen");
-        Intrinsics.f(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkParameterIsNotNull(screenAnalyticsTracker, "screenAnalyticsTracker");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(lastShownScreen, "lastShownScreen");
+        Intrinsics.checkParameterIsNotNull(jobDispatcher, "jobDispatcher");
         this.screenAnalyticsTracker = screenAnalyticsTracker;
         this.activity = activity;
         this.lastShownScreen = lastShownScreen;
@@ -46,7 +46,7 @@ public final class ScreenTransitionController {
      * lastShownScreen.
      */
     public final void onScreenChanged(ScreenAnalyticsTracker.Screen currentScreen) {
-        Intrinsics.f(currentScreen, "currentScreen");
+        Intrinsics.checkParameterIsNotNull(currentScreen, "currentScreen");
         onMainThread(new Function0() {
 
             @Override
@@ -58,7 +58,7 @@ public final class ScreenTransitionController {
     }
 
     public final void onScreenChanged(String currentScreen) {
-        Intrinsics.f(currentScreen, "currentScreen");
+        Intrinsics.checkParameterIsNotNull(currentScreen, "currentScreen");
         onMainThread(new UpdateScreenNameAction(this, currentScreen));
     }
 
@@ -77,7 +77,7 @@ public final class ScreenTransitionController {
     public static final void updateAndTrackScreen(ScreenTransitionController controller, String newScreenName) {
         controller.screenAnalyticsTracker.trackScreen(controller.activity, newScreenName);
         LastShownScreen lastShownScreen = controller.lastShownScreen;
-        Intrinsics.f(newScreenName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(newScreenName, "<set-?>");
         lastShownScreen.name = newScreenName;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionNavigationStateRepositoryProvider implements mdq<FallbackStorage<SectionNavigationState, NavigationEvent, String>> {
 
     private final NavigationModule module;
@@ -21,7 +24,7 @@ public final class SectionNavigationStateRepositoryProvider implements mdq<Fallb
      */
     private static FallbackStorage<SectionNavigationState, NavigationEvent, String> provideSectionNavigationStateRepository(NavigationModule navigationModule,
                                                                                                                            SectionNavigationStateStorage sectionNavigationStateStorage) {
-        mpw.f(sectionNavigationStateStorage, "sectionNavigationStateStorage");
-        return (FallbackStorage) mds.c(new FallbackStorage<>(NavigationOps.a((FilterableStorage) sectionNavigationStateStorage, (moq) NavigationModule$1.transform).k((moq) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.checkParameterIsNotNull(sectionNavigationStateStorage, "sectionNavigationStateStorage");
+        return (FallbackStorage) mds.c(new FallbackStorage<>(NavigationOps.a((FilterableStorage) sectionNavigationStateStorage, (Function1) NavigationModule$1.transform).k((Function1) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,8 +15,8 @@ public final class SectionRenderer {
     public final DatasheetRenderer datasheetRenderer;
 
     public SectionRenderer(MediaHeaderRenderer mediaHeaderRenderer, DatasheetRenderer datasheetRenderer) {
-        Intrinsics.f(mediaHeaderRenderer, "mediaHeaderRenderer");
-        Intrinsics.f(datasheetRenderer, "datasheetRenderer");
+        Intrinsics.checkParameterIsNotNull(mediaHeaderRenderer, "mediaHeaderRenderer");
+        Intrinsics.checkParameterIsNotNull(datasheetRenderer, "datasheetRenderer");
         this.mediaHeaderRenderer = mediaHeaderRenderer;
         this.datasheetRenderer = datasheetRenderer;
     }

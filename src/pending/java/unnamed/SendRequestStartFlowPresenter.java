@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendRequestStartFlowPresenter extends StartFlowPresenter {
     public SendRequestStartFlowPresenter(StartFlowNavigator startFlowContactListPresenterFactory, StartFlowEmptyCaseFactory startFlowEmptyCaseFactory, ResourceWrapper resourceProvider) {
         super(startFlowContactListPresenterFactory, startFlowEmptyCaseFactory, resourceProvider);
-        Intrinsics.f(startFlowContactListPresenterFactory, "startFlowContactListPresenterFactory");
-        Intrinsics.f(startFlowEmptyCaseFactory, "startFlowEmptyCaseFactory");
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(startFlowContactListPresenterFactory, "startFlowContactListPresenterFactory");
+        Intrinsics.checkParameterIsNotNull(startFlowEmptyCaseFactory, "startFlowEmptyCaseFactory");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
     }
 }

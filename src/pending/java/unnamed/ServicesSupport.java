@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -21,19 +23,19 @@ public final class ServicesSupport {
 
    @TargetApi(26)
    public final void setUpServiceForOreoIfNeeded(int servicesNotificationId, Service service) {
-      mpw.f(service, "service");
+      Intrinsics.checkParameterIsNotNull(service, "service");
       if (Build.VERSION.SDK_INT >= 26) {
          Notification notification = this.notificationBuilderProvider.createBuilder(NotificationChannel.DEFAULT).l((CharSequence)this.context.getString(2131821453)).ae(2131231419).E(false).build();
-         mpw.e(notification, "notificationBuilderProvi\u2026\n                .build()");
+         Intrinsics.checkExpressionValueIsNotNull(notification, "notificationBuilderProvi\u2026\n                .build()");
          service.startForeground(servicesNotificationId, notification);
       }
 
    }
 
    public ServicesSupport(Context context, NotificationBuilderProvider notificationBuilderProvider, NotificationManager notificationManager) {
-      mpw.f(context, "context");
-      mpw.f(notificationBuilderProvider, "notificationBuilderProvider");
-      mpw.f(notificationManager, "notificationManager");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(notificationBuilderProvider, "notificationBuilderProvider");
+      Intrinsics.checkParameterIsNotNull(notificationManager, "notificationManager");
       this.context = context;
       this.notificationBuilderProvider = notificationBuilderProvider;
       this.notificationManager = notificationManager;

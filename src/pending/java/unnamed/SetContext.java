@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
 
 /**
@@ -9,12 +11,12 @@ public final class SetContext {
     private final TicketContextRepository ticketContextRepository;
 
     public SetContext(TicketContextRepository ticketContextRepository) {
-        mpw.f(ticketContextRepository, "ticketContextRepository");
+        Intrinsics.checkParameterIsNotNull(ticketContextRepository, "ticketContextRepository");
         this.ticketContextRepository = ticketContextRepository;
     }
 
     public final void store(Pair<String, String> context) {
-        mpw.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.ticketContextRepository.put((Pair) context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> {
     private final mlg<SetCurrentUserPersonalDataAdapter> adapterProvider;
     private final PersonalDataModule module;
@@ -18,7 +20,7 @@ public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> 
      * as its SetCurrentUserData interface.
      */
     public static SetCurrentUserData provideSetCurrentUserPersonalData(SetCurrentUserPersonalDataAdapter setCurrentUserPersonalDataAdapter) {
-        mpw.f(setCurrentUserPersonalDataAdapter, "setCurrentUserPersonalDataAdapter");
+        Intrinsics.checkParameterIsNotNull(setCurrentUserPersonalDataAdapter, "setCurrentUserPersonalDataAdapter");
         return mds.c((SetCurrentUserData) setCurrentUserPersonalDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -15,6 +15,6 @@ public final class SetCurrentWidgetSubscriptionImpl implements SetCurrentWidgetS
 
    @Override
    public final void invoke(WidgetSubscription subscription) {
-         Intrinsics.f(subscription, "subscription");
+         Intrinsics.checkParameterIsNotNull(subscription, "subscription");
    }
 }

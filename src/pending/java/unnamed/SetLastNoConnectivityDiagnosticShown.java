@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
 
 @mlr(
@@ -12,14 +14,14 @@ public final class SetLastNoConnectivityDiagnosticShown {
    private final Clock timeProvider;
 
    public SetLastNoConnectivityDiagnosticShown(ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, Clock timeProvider) {
-      mpw.f(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-      mpw.f(timeProvider, "timeProvider");
+      Intrinsics.checkParameterIsNotNull(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+      Intrinsics.checkParameterIsNotNull(timeProvider, "timeProvider");
       this.connectivityDiagnosticsRepository = connectivityDiagnosticsRepository;
       this.timeProvider = timeProvider;
    }
 
    public final void invoke(ConnectivityCheck connectivityCheck) {
-      mpw.f(connectivityCheck, "connectivityCheck");
+      Intrinsics.checkParameterIsNotNull(connectivityCheck, "connectivityCheck");
       NoConnectivityCheck check;
       if(connectivityCheck instanceof AirplaneModeConnectivityCheck) {
          check = NoConnectivityCheck.AIRPLANE_MODE;

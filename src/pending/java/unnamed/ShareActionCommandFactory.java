@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -16,10 +18,10 @@ public final class ShareActionCommandFactory {
     public final TaskRunner jobDispatcher;
 
     public ShareActionCommandFactory(Context context, SilentDownloader download, FeedbackProvider feedbackProvider, TaskRunner jobDispatcher) {
-        mpw.f(context, "context");
-        mpw.f(download, "download");
-        mpw.f(feedbackProvider, "feedbackProvider");
-        mpw.f(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(download, "download");
+        Intrinsics.checkParameterIsNotNull(feedbackProvider, "feedbackProvider");
+        Intrinsics.checkParameterIsNotNull(jobDispatcher, "jobDispatcher");
         this.context = context;
         this.download = download;
         this.feedbackProvider = feedbackProvider;

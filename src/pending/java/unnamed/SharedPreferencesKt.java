@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 @mlr(
@@ -9,9 +13,9 @@ import android.content.SharedPreferences;
 )
 public final class SharedPreferencesKt {
     
-    public static final void edit(SharedPreferences $receiver, moq<? super SharedPreferences.Editor, mmc> f) {
-        mpw.f($receiver, "receiver$0");
-        mpw.f(f, "f");
+    public static final void edit(SharedPreferences $receiver, Function1<? super SharedPreferences.Editor, Unit> f) {
+        Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         final SharedPreferences.Editor edit = $receiver.edit();
         f.invoke(edit);
         edit.apply();

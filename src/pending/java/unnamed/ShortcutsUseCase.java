@@ -10,8 +10,8 @@ public final class ShortcutsUseCase {
     public final GetCommsHubConfig commsHubConfig;
 
     public ShortcutsUseCase(GetMultiplanState getMultiplanState, GetCommsHubConfig getCommsHubConfig) {
-        Intrinsics.f(getMultiplanState, "getMultiplanState");
-        Intrinsics.f(getCommsHubConfig, "getCommsHubConfig");
+        Intrinsics.checkParameterIsNotNull(getMultiplanState, "getMultiplanState");
+        Intrinsics.checkParameterIsNotNull(getCommsHubConfig, "getCommsHubConfig");
         this.multiplanState = getMultiplanState;
         this.commsHubConfig = getCommsHubConfig;
     }

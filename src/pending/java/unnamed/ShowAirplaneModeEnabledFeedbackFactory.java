@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -46,7 +48,7 @@ public final class ShowAirplaneModeEnabledFeedbackFactory implements mdq<ShowAir
   @Override
   public ShowAirplaneModeEnabledFeedback get() {
     // Each provider is asked once per call, in constructor order; that constructor passes every
-    // argument with its name to mpw.f.
+    // argument with its name to Intrinsics.f.
     return new ShowAirplaneModeEnabledFeedback(feedbackProviderProvider.get(), trackerProvider.get(), openAirplaneModeSettingProvider.get(), resourceProviderProvider.get(), getViewIdToDisplayFeedbackProvider.get());
   }
 }

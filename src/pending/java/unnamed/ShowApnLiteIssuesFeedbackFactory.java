@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -40,7 +42,7 @@ public final class ShowApnLiteIssuesFeedbackFactory implements mdq<ShowApnLiteIs
   @Override
   public ShowApnLiteIssuesFeedback get() {
     // Each get() asks every provider once, in constructor order, and returns a new instance; the
-    // constructor passes each argument with its name to mpw.f.
+    // constructor passes each argument with its name to Intrinsics.f.
     return new ShowApnLiteIssuesFeedback(feedbackProviderProvider.get(), resourceProviderProvider.get(), getViewIdToDisplayFeedbackProvider.get(), trackerProvider.get());
   }
 }

@@ -18,9 +18,9 @@ public final class ShowCallPermissionFeedbackAdapter implements ShowCallPermissi
     final CallsNavigator startSettingsAction;
 
     public ShowCallPermissionFeedbackAdapter(Context context, FeedbackProvider feedbackProvider, CallsNavigator startSystemSettingsActivityAction) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(feedbackProvider, "feedbackProvider");
-        Intrinsics.f(startSystemSettingsActivityAction, "startSystemSettingsActivityAction");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(feedbackProvider, "feedbackProvider");
+        Intrinsics.checkParameterIsNotNull(startSystemSettingsActivityAction, "startSystemSettingsActivityAction");
         this.context = context;
         this.feedbackProvider = feedbackProvider;
         this.startSettingsAction = startSystemSettingsActivityAction;

@@ -18,10 +18,10 @@ public final class ShowConversationsOptionsDialogActionCommandWithTracking exten
 		// type values are stored here.
 		super(analyticsTracker, actionCommand);
 		
-		Intrinsics.f(analyticsTracker, "analyticsTracker");
-		Intrinsics.f(actionCommand, "actionCommand");
-		Intrinsics.f(conversationType, "conversationType");
-		Intrinsics.f(conversationTypeValue, "conversationTypeValue");
+		Intrinsics.checkParameterIsNotNull(analyticsTracker, "analyticsTracker");
+		Intrinsics.checkParameterIsNotNull(actionCommand, "actionCommand");
+		Intrinsics.checkParameterIsNotNull(conversationType, "conversationType");
+		Intrinsics.checkParameterIsNotNull(conversationTypeValue, "conversationTypeValue");
 		this.conversationType = conversationType;
 		this.conversationTypeValue = conversationTypeValue;
 	}
@@ -31,8 +31,8 @@ public final class ShowConversationsOptionsDialogActionCommandWithTracking exten
 		final ConversationsAnalyticsTracker analyticsTracker = this.analyticsTracker;
 		final ConversationsAnalyticsTracker.ConversationType conversationType = this.conversationType;
 		final ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue = this.conversationTypeValue;
-		Intrinsics.f(conversationType, "conversationType");
-		Intrinsics.f(conversationTypeValue, "conversationTypeValue");
+		Intrinsics.checkParameterIsNotNull(conversationType, "conversationType");
+		Intrinsics.checkParameterIsNotNull(conversationTypeValue, "conversationTypeValue");
 		// The event always has category "recents_conversations" and action
 		// "secondary_actions_displayed". Only the conversation type and its value vary.
 		analyticsTracker.analytics.track(ConversationsAnalyticsTracker.createEvent("recents_conversations", "secondary_actions_displayed", conversationType, conversationTypeValue));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
- * Each argument goes through mpw.f under its own name before any field is set; Companion holds no
+ * Each argument goes through Intrinsics.f under its own name before any field is set; Companion holds no
  * state and its byte constructor only calls the private one.
  */
 public final class ShowHockeyAppNotification {
@@ -26,13 +28,13 @@ public final class ShowHockeyAppNotification {
       NotificationFrameworkWrapper notificationFrameworkWrapper,
       NotificationBuilderProvider notificationBuilderProvider, Context context) {
 
-    mpw.f(notificationFrameworkWrapper,
+    Intrinsics.checkParameterIsNotNull(notificationFrameworkWrapper,
         "notificationFrameworkWrapper");
 
-    mpw.f(notificationBuilderProvider,
+    Intrinsics.checkParameterIsNotNull(notificationBuilderProvider,
         "notificationBuilderProvider");
 
-    mpw.f(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
 
     this.notificationFrameworkWrapper = notificationFrameworkWrapper;
     this.notificationBuilderProvider = notificationBuilderProvider;

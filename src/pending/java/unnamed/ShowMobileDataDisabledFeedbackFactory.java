@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -46,7 +48,7 @@ public final class ShowMobileDataDisabledFeedbackFactory implements mdq<ShowMobi
   @Override
   public ShowMobileDataDisabledFeedback get() {
     // New instance on every call, with each provider asked once in constructor order; the
-    // constructor passes every argument with its name to mpw.f.
+    // constructor passes every argument with its name to Intrinsics.f.
     return new ShowMobileDataDisabledFeedback(feedbackProviderProvider.get(), resourceProviderProvider.get(), openMobileDataSettingProvider.get(), getViewIdToDisplayFeedbackProvider.get(), trackerProvider.get());
   }
 }

@@ -23,10 +23,10 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 	private final GroupType groupType;
 
 	public ShowRemoveGroupDialogAction(final FeedbackProvider feedbackProvider, final CloseGroup closeGroup, final ConversationsAnalyticsTracker conversationsAnalyticsTracker, final ConversationId conversationId, final GroupType groupType) {
-		Intrinsics.f(feedbackProvider, "feedbackProvider");
-		Intrinsics.f(closeGroup, "closeGroup");
-		Intrinsics.f(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
-		Intrinsics.f(conversationId, "conversationId");
+		Intrinsics.checkParameterIsNotNull(feedbackProvider, "feedbackProvider");
+		Intrinsics.checkParameterIsNotNull(closeGroup, "closeGroup");
+		Intrinsics.checkParameterIsNotNull(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
+		Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
 		this.feedbackProvider = feedbackProvider;
 		this.closeGroup = closeGroup;
 		this.analyticsTracker = conversationsAnalyticsTracker;
@@ -39,7 +39,7 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 		// No conversation info is available here, so the tracking type comes only from the
 		// conversation kind and the group type.
 		final Optional<ConversationInfo> emptyInfo = Optional.empty();
-		Intrinsics.e(emptyInfo, "Optional.empty()");
+		Intrinsics.checkExpressionValueIsNotNull(emptyInfo, "Optional.empty()");
 		final ConversationPreviewTrackingInfo trackingInfo = ConversationTrackingInfoProvider.getTrackingInfo(emptyInfo, this.conversationId.getKindId(), this.groupType);
 		// This event fires before the dialog is shown, whatever the user then picks.
 		this.analyticsTracker.trackDialogShown(trackingInfo.conversationType);
@@ -50,9 +50,9 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 				analyticsTracker.trackDialogAccepted(trackingInfo.conversationType);
 				final CloseGroup closeGroup = ShowRemoveGroupDialogAction.this.closeGroup;
 				final ConversationId conversationId = ShowRemoveGroupDialogAction.this.conversationId;
-				Intrinsics.f(conversationId, "conversationId");
+				Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
 				// The value returned by closeGroup is not used further here.
-				Intrinsics.e(closeGroup.groupConversationMessaging.closeGroup(conversationId), "groupConversationMessagi\u2026loseGroup(conversationId)");
+				Intrinsics.checkExpressionValueIsNotNull(closeGroup.groupConversationMessaging.closeGroup(conversationId), "groupConversationMessagi\u2026loseGroup(conversationId)");
 			}
 		}).withNegativeButton(2131820761, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
 			@Override

@@ -16,9 +16,9 @@ public final class ShowRemoveGroupDialogActionProvider {
 	private final CloseGroup closeGroup;
 
 	public ShowRemoveGroupDialogActionProvider(final FeedbackProvider feedbackProvider, final ConversationsAnalyticsTracker conversationsAnalyticsTracker, final CloseGroup closeGroup) {
-		Intrinsics.f(feedbackProvider, "feedbackProvider");
-		Intrinsics.f(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
-		Intrinsics.f(closeGroup, "closeGroup");
+		Intrinsics.checkParameterIsNotNull(feedbackProvider, "feedbackProvider");
+		Intrinsics.checkParameterIsNotNull(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
+		Intrinsics.checkParameterIsNotNull(closeGroup, "closeGroup");
 		this.feedbackProvider = feedbackProvider;
 		this.analyticsTracker = conversationsAnalyticsTracker;
 		this.closeGroup = closeGroup;
@@ -29,7 +29,7 @@ public final class ShowRemoveGroupDialogActionProvider {
 	 * group type.
 	 */
 	public final ShowRemoveGroupDialogAction createRemoveGroupAction(final ConversationId conversationId, final GroupType groupType) {
-		Intrinsics.f(conversationId, "conversationId");
+		Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
 		return new ShowRemoveGroupDialogAction(this.feedbackProvider, this.closeGroup, this.analyticsTracker, conversationId, groupType);
 	}
 

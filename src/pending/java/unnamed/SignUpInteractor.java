@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
@@ -249,7 +251,7 @@ public final class SignUpInteractor {
     /**
      * The login result is dropped so sign-up resolves with Void.
      */
-    private static Void discardLoginResult(mmc unit) {
+    private static Void discardLoginResult(Unit unit) {
         return null;
     }
 

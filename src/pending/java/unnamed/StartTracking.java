@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartTracking {
   public final ExploreTracker exploreTracker;
 
@@ -7,7 +9,7 @@ public final class StartTracking {
    * Only holds the tracker, which is fixed after construction.
    */
   public StartTracking(ExploreTracker exploreTracker) {
-    mpw.f(exploreTracker, "exploreTracker");
+    Intrinsics.checkParameterIsNotNull(exploreTracker, "exploreTracker");
 
     this.exploreTracker = exploreTracker;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 @mlr(
@@ -8,8 +11,8 @@ import java.util.List;
         aWy = {"deserializedOrEmpty", "", "", "deserializationFunction", "Lkotlin/Function1;", "commons_release"}
 )
 public final class StringListKt {
-    public static final List<String> deserializedOrEmpty(String $receiver, moq<? super String, ? extends List<String>> deserializationFunction) {
-        mpw.f(deserializationFunction, "deserializationFunction");
+    public static final List<String> deserializedOrEmpty(String $receiver, Function1<? super String, ? extends List<String>> deserializationFunction) {
+        Intrinsics.checkParameterIsNotNull(deserializationFunction, "deserializationFunction");
         List<String> result;
         if ($receiver != null) {
             CharSequence sequence = (CharSequence)$receiver;

@@ -14,7 +14,7 @@ public final class SubscriptionPressHandler extends FunctionReference implements
     @Override
     public final Object invoke(Object obj) {
         PhoneLineSubscriptionItemViewModel item = (PhoneLineSubscriptionItemViewModel) obj;
-        Intrinsics.f(item, "p1");
+        Intrinsics.checkParameterIsNotNull(item, "p1");
         AccountWidgetSettingsViewModel.onSubscriptionPressed((AccountWidgetSettingsViewModel) receiver, item);
         return Unit.INSTANCE;
     }
@@ -25,7 +25,7 @@ public final class SubscriptionPressHandler extends FunctionReference implements
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ac(AccountWidgetSettingsViewModel.class);
+        return Reflection.getOrCreateKotlinClass(AccountWidgetSettingsViewModel.class);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.support.area.data.SupportAreaModuleType;
 
 import java.util.ArrayList;
@@ -37,13 +40,13 @@ public final class SupportAreaMapperKt {
             return new ContactAgentAreaModule(SupportAreaModuleType.CONTACT_AGENT);
         }
         if (!(moduleData instanceof UnknownModuleData)) {
-            throw new mls();
+            throw new NoWhenBranchMatchedException();
         }
         return new UnknownAreaModule(SupportAreaModuleType.UNKNOWN);
     }
     
     public static final SupportTopic toSupportTopic(SupportTopicData topicData) {
-        mpw.f(topicData, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(topicData, "receiver$0");
         return new SupportTopic(topicData.title, topicData.url, topicData.category);
     }
 }

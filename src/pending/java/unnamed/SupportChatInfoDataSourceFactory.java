@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the support chat adapter only through its SupportChatInfoDataSource interface.
  */
@@ -21,7 +23,7 @@ public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatIn
         SupportChatInfoDataSourceAdapter supportChatInfoDataSourceAdapter = this.adapterProvider.get();
         // The label is the provides-method parameter name, which differs from this factory's field
         // name.
-        mpw.f(supportChatInfoDataSourceAdapter, "supportChatDataDataSourceAdapter");
+        Intrinsics.checkParameterIsNotNull(supportChatInfoDataSourceAdapter, "supportChatDataDataSourceAdapter");
         return (SupportChatInfoDataSource) mds.c((SupportChatInfoDataSource) supportChatInfoDataSourceAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

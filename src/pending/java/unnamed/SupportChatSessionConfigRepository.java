@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0017\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0006\u0010\u0005\u001a\u00020\u0006J\b\u0010\u0007\u001a\u00020\bH\u0016J\u0010\u0010\t\u001a\u00020\u00062\u0006\u0010\n\u001a\u00020\bH\u0016R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b", aWy = {"Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigRepository;", "", "supportChatSessionConfigStorage", "Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigStorage;", "(Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigStorage;)V", "clear", "", "get", "Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigData;", "save", "supportChatSessionConfigData", "support_exampleARRelease"})
 public final class SupportChatSessionConfigRepository {
     public final SupportChatSessionConfigStorage storage;
     
     public SupportChatSessionConfigRepository(SupportChatSessionConfigStorage supportChatSessionConfigStorage) {
-        mpw.f(supportChatSessionConfigStorage, "supportChatSessionConfigStorage");
+        Intrinsics.checkParameterIsNotNull(supportChatSessionConfigStorage, "supportChatSessionConfigStorage");
         storage = supportChatSessionConfigStorage;
     }
     
     public final void save(SupportChatSessionConfigData supportChatSessionConfigData) {
-        mpw.f(supportChatSessionConfigData, "supportChatSessionConfigData");
+        Intrinsics.checkParameterIsNotNull(supportChatSessionConfigData, "supportChatSessionConfigData");
         SupportChatSessionConfigStorage storage = this.storage;
         // The storage write is inlined here, including its own parameter check
-        mpw.f(supportChatSessionConfigData, "supportChatSessionConfig");
+        Intrinsics.checkParameterIsNotNull(supportChatSessionConfigData, "supportChatSessionConfig");
         KeyValueStorage keyValueStorage = storage.keyValueStorage;
         keyValueStorage.putBoolean((StorageKey) SupportChatConfigKey.ENABLED, supportChatSessionConfigData.enabled);
         keyValueStorage.putBoolean((StorageKey) SupportChatConfigKey.ATTACHMENTS_ENABLED, supportChatSessionConfigData.attachmentsEnabled);

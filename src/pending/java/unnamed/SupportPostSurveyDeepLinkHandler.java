@@ -23,8 +23,8 @@ public final class SupportPostSurveyDeepLinkHandler implements DeepLinkHandler {
     private final OpenPostSurveyActionCommand openPostSurveyActionCommand;
 
     public SupportPostSurveyDeepLinkHandler(ResourceProvider resourceProvider, OpenPostSurveyActionCommand openPostSurveyActionCommand) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(openPostSurveyActionCommand, "openPostSurveyActionCommand");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(openPostSurveyActionCommand, "openPostSurveyActionCommand");
         this.resourceProvider = resourceProvider;
         this.openPostSurveyActionCommand = openPostSurveyActionCommand;
     }
@@ -39,7 +39,7 @@ public final class SupportPostSurveyDeepLinkHandler implements DeepLinkHandler {
         }
         if (lastPathSegment != null) {
             OpenPostSurveyActionCommand openPostSurveyActionCommand = this.openPostSurveyActionCommand;
-            Intrinsics.f(lastPathSegment, "postSurveyId");
+            Intrinsics.checkParameterIsNotNull(lastPathSegment, "postSurveyId");
             Intent intent = new Intent(openPostSurveyActionCommand.context, PostSurveyActivity.class);
             intent.putExtra("id.key", lastPathSegment);
             openPostSurveyActionCommand.context.startActivity(intent);
@@ -53,11 +53,11 @@ public final class SupportPostSurveyDeepLinkHandler implements DeepLinkHandler {
 
     @Override
     public final boolean interceptsPath(String str) {
-        Intrinsics.f(str, "path");
+        Intrinsics.checkParameterIsNotNull(str, "path");
         if (str != null) {
             // String resource holding the support post survey path pattern
             String string = this.resourceProvider.getString(2131821046);
-            Intrinsics.e(string, "resourceProvider.getStri\u2026support_post_survey_path)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "resourceProvider.getStri\u2026support_post_survey_path)");
             return new Regex(string).S(str);
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.elrefen.chat.contacts.SyncContactsState;
 import com.elrefen.contacts.domain.ContactsSyncState;
 
@@ -37,7 +39,7 @@ final class SyncStateListener implements ContactsSyncCallbacks {
                 syncContactsState = SyncContactsState.UNKNOWN;
                 break;
             default:
-                throw new mls();
+                throw new NoWhenBranchMatchedException();
         }
         emitter.onNext(syncContactsState);
     }

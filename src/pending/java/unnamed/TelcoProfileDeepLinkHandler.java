@@ -23,18 +23,18 @@ public final class TelcoProfileDeepLinkHandler implements DeepLinkHandler {
     private final PhoneFactory phoneFactory;
 
     public TelcoProfileDeepLinkHandler(Context context, PhoneFactory phoneFactory) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(phoneFactory, "phoneFactory");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(phoneFactory, "phoneFactory");
         this.context = context;
         this.phoneFactory = phoneFactory;
     }
 
     @Override
     public final boolean interceptsPath(String str) {
-        Intrinsics.f(str, "path");
+        Intrinsics.checkParameterIsNotNull(str, "path");
         // String resource holding the single profile path pattern
         String string = this.context.getString(2131821037);
-        Intrinsics.e(string, "context.getString(R.stri\u2026king_profile_single_path)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026king_profile_single_path)");
         return new Regex(string).S(str);
     }
 

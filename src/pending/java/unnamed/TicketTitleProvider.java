@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a ticket's date label from an ISO-style date string, using a relative label where one
  * applies.
@@ -9,28 +11,28 @@ public final class TicketTitleProvider {
     private final ResourceProvider resourceProvider;
 
     public TicketTitleProvider(ResourceProvider resourceProvider, RelativeDateUtils relativeDateUtils) {
-        mpw.f(resourceProvider, "resourceProvider");
-        mpw.f(relativeDateUtils, "relativeDateUtils");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(relativeDateUtils, "relativeDateUtils");
         this.resourceProvider = resourceProvider;
         this.relativeDateUtils = relativeDateUtils;
     }
 
     public final String get(String date) {
-        mpw.f(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         // The timestamp read from the parsed date decides which relative label applies.
         oah creationDate = oah.uj(date);
-        mpw.e(creationDate, "creationDate");
+        Intrinsics.checkExpressionValueIsNotNull(creationDate, "creationDate");
         long timestamp = creationDate.idz;
         // Today is checked first, so a date from today never reaches the second check or the
         // formatted fallback.
         if (RelativeDateUtils.isToday(timestamp)) {
             String string = this.resourceProvider.getString(R.StringIds.ticketing_support_ticket_creation_today);
-            mpw.e(string, "resourceProvider.getStri\u2026rt_ticket_creation_today)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "resourceProvider.getStri\u2026rt_ticket_creation_today)");
             return string;
         }
         if (RelativeDateUtils.isTomorrow(timestamp)) {
             String string2 = this.resourceProvider.getString(R.StringIds.ticketing_support_ticket_creation_yesterday);
-            mpw.e(string2, "resourceProvider.getStri\u2026icket_creation_yesterday)");
+            Intrinsics.checkExpressionValueIsNotNull(string2, "resourceProvider.getStri\u2026icket_creation_yesterday)");
             return string2;
         }
         ResourceProvider resourceProvider = this.resourceProvider;
@@ -40,11 +42,11 @@ public final class TicketTitleProvider {
         Object[] objArr = new Object[3];
         objArr[0] = creationDate.bpJ().get();
         oah.a monthOfYear = creationDate.bpI();
-        mpw.e(monthOfYear, "creationDate.monthOfYear()");
+        Intrinsics.checkExpressionValueIsNotNull(monthOfYear, "creationDate.monthOfYear()");
         objArr[1] = monthOfYear.brj();
         objArr[2] = creationDate.bpH().get();
         String string3 = resourceProvider.getString(i, objArr);
-        mpw.e(string3, "resourceProvider.getStri\u2026).get()\n                )");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "resourceProvider.getStri\u2026).get()\n                )");
         return string3;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 final class TicketsHandler implements FoldFunction {
@@ -16,8 +19,8 @@ final class TicketsHandler implements FoldFunction {
     public final Object apply(Object obj) {
         List it = (List) obj;
         TicketsListView view = TicketsListPresenter.getView(presenter);
-        mpw.e(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         view.showTickets(it);
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.internal.functions.Functions;
 
 public final class TicketsListPresenter {
@@ -15,11 +17,11 @@ public final class TicketsListPresenter {
                                 OpenTicketDetail openTicketDetail,
                                 SupportAreaAnalyticsTracker supportAreaAnalyticsTracker,
                                 ResourceProvider resourceProvider) {
-        mpw.f(getTickets, "getTickets");
-        mpw.f(openCreateTicketFlow, "openCreateTicketFlow");
-        mpw.f(openTicketDetail, "openTicketDetail");
-        mpw.f(supportAreaAnalyticsTracker, "supportAreaAnalyticsTracker");
-        mpw.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(getTickets, "getTickets");
+        Intrinsics.checkParameterIsNotNull(openCreateTicketFlow, "openCreateTicketFlow");
+        Intrinsics.checkParameterIsNotNull(openTicketDetail, "openTicketDetail");
+        Intrinsics.checkParameterIsNotNull(supportAreaAnalyticsTracker, "supportAreaAnalyticsTracker");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.getTickets = getTickets;
         this.openCreateTicketFlow = openCreateTicketFlow;
         this.openTicketDetail = openTicketDetail;
@@ -28,7 +30,7 @@ public final class TicketsListPresenter {
         // The field is filled at construction because loadTickets disposes it unconditionally,
         // including on its first call.
         mfh disposable = mfi.G(Functions.gSX);
-        mpw.e(disposable, "Disposables.empty()");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "Disposables.empty()");
         this.disposable = disposable;
     }
 
@@ -36,7 +38,7 @@ public final class TicketsListPresenter {
     public static final TicketsListView getView(TicketsListPresenter presenter) {
         TicketsListView view = presenter.view;
         if (view == null) {
-            mpw.se("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return view;
     }
@@ -48,7 +50,7 @@ public final class TicketsListPresenter {
     public final void loadTickets() {
         TicketsListView view = this.view;
         if (view == null) {
-            mpw.se("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         view.showLoading();
         // Cancels the previous load before starting a new one, so an older result cannot overwrite
@@ -57,9 +59,9 @@ public final class TicketsListPresenter {
         GetTickets getTickets = this.getTickets;
         TicketingRepository ticketingRepository = getTickets.ticketingRepository;
         mer created = mer.a(new GetTicketsOnSubscribe(ticketingRepository));
-        mpw.e(created, "Observable.create { emit\u2026scribe(listener) })\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(created, "Observable.create { emit\u2026scribe(listener) })\n    }");
         mer map = created.d(mla.aWq()).f(new TicketsMapper(getTickets));
-        mpw.e(map, "ticketingRepository.getT\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "ticketingRepository.getT\u2026          }\n            }");
         // Results are handled in a single place. fold sends a ticketing error to ErrorHandler and
         // a ticket list to TicketsHandler. If the stream itself fails, the generic error view is
         // shown instead.
@@ -68,7 +70,7 @@ public final class TicketsListPresenter {
             public final void accept(Object obj) {
                 Either either = (Either) obj;
                 TicketsListPresenter presenter = TicketsListPresenter.this;
-                mpw.e(either, "it");
+                Intrinsics.checkExpressionValueIsNotNull(either, "it");
                 either.fold(new ErrorHandler(presenter), new TicketsHandler(presenter));
             }
         }, new mfu() {
@@ -77,7 +79,7 @@ public final class TicketsListPresenter {
                 TicketsListPresenter.getView(TicketsListPresenter.this).showError();
             }
         });
-        mpw.e(subscribe, "getTickets().observeOn(A\u2026owError() }\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "getTickets().observeOn(A\u2026owError() }\n            )");
         // Stored so the next loadTickets call can cancel this load.
         this.disposable = subscribe;
     }

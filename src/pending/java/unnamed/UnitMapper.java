@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", aWy = {"<anonymous>",
         "", "it", "Lcom/elrefen/neo/core/requestsender/EmptyApiResult;", "invoke"})
-public final class UnitMapper extends mpx implements moq {
+public final class UnitMapper extends Lambda implements Function1 {
     public static final UnitMapper INSTANCE = new UnitMapper();
 
     UnitMapper() {
@@ -11,7 +16,7 @@ public final class UnitMapper extends mpx implements moq {
 
     @Override
     public final Object invoke(Object o) {
-        mpw.f((EmptyApiResult) o, "it");
-        return mmc.gYx;
+        Intrinsics.checkParameterIsNotNull((EmptyApiResult) o, "it");
+        return Unit.INSTANCE;
     }
 }

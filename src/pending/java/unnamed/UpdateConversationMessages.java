@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 
@@ -14,20 +16,20 @@ public final class UpdateConversationMessages {
     private final MessagesRepository messagesRepository;
 
     public UpdateConversationMessages(ConversationsRepository conversationsRepository, MessagesRepository messagesRepository) {
-        mpw.f(conversationsRepository, "conversationsRepository");
-        mpw.f(messagesRepository, "messagesRepository");
+        Intrinsics.checkParameterIsNotNull(conversationsRepository, "conversationsRepository");
+        Intrinsics.checkParameterIsNotNull(messagesRepository, "messagesRepository");
         this.conversationsRepository = conversationsRepository;
         this.messagesRepository = messagesRepository;
     }
 
     public final meh invoke(ChatMessage chatMessage, ConversationId conversationId) {
-        mpw.f(chatMessage, "chatMessage");
-        mpw.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(chatMessage, "chatMessage");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         MessagesRepository messagesRepository = this.messagesRepository;
         String conversationIdString = conversationId.toString();
-        mpw.e(conversationIdString, "conversationId.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversationId.toString()");
         meh completable = messagesRepository.saveMessage(chatMessage, conversationIdString).a((mej) this.conversationsRepository.emitConversationUpdates(conversationId));
-        mpw.e(completable, "messagesRepository.saveF\u2026eUpdates(conversationId))");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "messagesRepository.saveF\u2026eUpdates(conversationId))");
         return completable;
     }
 }

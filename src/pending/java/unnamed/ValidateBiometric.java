@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.CancellationSignal;
 
 import com.elrefen.deferred.Promise;
@@ -21,9 +26,9 @@ public final class ValidateBiometric {
 
    public final SecureSessionStatisticsClient secureSessionStatisticsClient;
 
-   public mop<mmc> operationDone;
+   public Function0<Unit> operationDone;
 
-   public mop<mmc> operationCancel;
+   public Function0<Unit> operationCancel;
 
    public ValidateBiometric(
       BiometricAdapter biometricAdapter,
@@ -32,11 +37,11 @@ public final class ValidateBiometric {
       Unlock unlock,
       SecureSessionStatisticsClient secureSessionStatisticsClient
    ) {
-      mpw.f(biometricAdapter, "biometricAdapter");
-      mpw.f(secureSessionAnalyticsTracker, "secureSessionAnalyticsTracker");
-      mpw.f(setPin, "setPin");
-      mpw.f(unlock, "unlock");
-      mpw.f(secureSessionStatisticsClient, "secureSessionStatisticsClient");
+      Intrinsics.checkParameterIsNotNull(biometricAdapter, "biometricAdapter");
+      Intrinsics.checkParameterIsNotNull(secureSessionAnalyticsTracker, "secureSessionAnalyticsTracker");
+      Intrinsics.checkParameterIsNotNull(setPin, "setPin");
+      Intrinsics.checkParameterIsNotNull(unlock, "unlock");
+      Intrinsics.checkParameterIsNotNull(secureSessionStatisticsClient, "secureSessionStatisticsClient");
       this.biometricAdapter = biometricAdapter;
       this.secureSessionAnalyticsTracker = secureSessionAnalyticsTracker;
       this.setPin = setPin;
@@ -47,29 +52,29 @@ public final class ValidateBiometric {
    /**
     * Reads the field at call time, so before the first execute there is no callback to return.
     */
-   public final mop<mmc> getOperationDone() {
-      mop<mmc> operationDone = this.operationDone;
+   public final Function0<Unit> getOperationDone() {
+      Function0<Unit> operationDone = this.operationDone;
       if (operationDone == null) {
-         mpw.se("operationDone");
+         Intrinsics.throwUninitializedPropertyAccessException("operationDone");
       }
 
       return operationDone;
    }
 
-   public final void execute(CancellationSignal cancellationSignal, Mode mode, String pin, mop<mmc> operationDone, mop<mmc> operationCancel) {
-      mpw.f(cancellationSignal, "cancellationSignal");
-      mpw.f(mode, "mode");
-      mpw.f(pin, "pin");
-      mpw.f(operationDone, "operationDone");
-      mpw.f(operationCancel, "operationCancel");
+   public final void execute(CancellationSignal cancellationSignal, Mode mode, String pin, Function0<Unit> operationDone, Function0<Unit> operationCancel) {
+      Intrinsics.checkParameterIsNotNull(cancellationSignal, "cancellationSignal");
+      Intrinsics.checkParameterIsNotNull(mode, "mode");
+      Intrinsics.checkParameterIsNotNull(pin, "pin");
+      Intrinsics.checkParameterIsNotNull(operationDone, "operationDone");
+      Intrinsics.checkParameterIsNotNull(operationCancel, "operationCancel");
       // The callbacks live in fields, not captured locals, so they are read when the callbacks
       // fire. A later execute before then redirects earlier callbacks to the newer ones.
       this.operationDone = operationDone;
       this.operationCancel = operationCancel;
-      this.biometricAdapter.authenticate(cancellationSignal, mode, pin, (mop<mmc>) (new mop<mmc>() {
+      this.biometricAdapter.authenticate(cancellationSignal, mode, pin, (Function0<Unit>) (new Function0<Unit>() {
          // on success
          @Override
-         public mmc invoke() {
+         public Unit invoke() {
             Mode currentMode = mode;
             String currentPin = pin;
             // Only SETUP_PIN stores a PIN; every other mode takes the unlock path.
@@ -77,34 +82,34 @@ public final class ValidateBiometric {
                ValidateBiometric.this.secureSessionAnalyticsTracker.trackSetPinStarted();
                ValidateBiometric.this.secureSessionStatisticsClient.trackSetPin();
                Promise promise = ValidateBiometric.this.setPin.execute(currentPin, true);
-               mpw.e(promise, "setPin.execute(pin, true)");
+               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.execute(pin, true)");
                // operationDone runs only after the promise settles, on the UI-thread runner.
-               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (moq) (new moq<mmc, mmc>() {
+               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
-                  public mmc invoke(mmc it) {
+                  public Unit invoke(Unit it) {
                      ValidateBiometric.this.getOperationDone().invoke();
-                     return mmc.gYx;
+                     return Unit.INSTANCE;
                   }
                }));
             } else {
                ValidateBiometric.this.secureSessionAnalyticsTracker.trackUnlockStarted();
                Promise promise = ValidateBiometric.this.unlock.execute();
-               mpw.e(promise, "unlock.execute()");
-               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (moq) (new moq<mmc, mmc>() {
+               Intrinsics.checkExpressionValueIsNotNull(promise, "unlock.execute()");
+               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
-                  public mmc invoke(mmc it) {
+                  public Unit invoke(Unit it) {
                      ValidateBiometric.this.getOperationDone().invoke();
-                     return mmc.gYx;
+                     return Unit.INSTANCE;
                   }
                }));
             }
 
-            return mmc.gYx;
+            return Unit.INSTANCE;
          }
-      }), (mop<mmc>) (new mop<mmc>() {
+      }), (Function0<Unit>) (new Function0<Unit>() {
          // on cancel
          @Override
-         public mmc invoke() {
+         public Unit invoke() {
             Mode currentMode = mode;
             String currentPin = pin;
             if (Mode.SETUP_PIN == currentMode) {
@@ -112,26 +117,26 @@ public final class ValidateBiometric {
                // Skipping still stores the PIN, with false, and still finishes through
                // operationDone, not operationCancel.
                Promise promise = ValidateBiometric.this.setPin.execute(currentPin, false);
-               mpw.e(promise, "setPin.execute(pin, false)");
-               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (moq) (new moq<mmc, mmc>() {
+               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.execute(pin, false)");
+               DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
-                  public mmc invoke(mmc it) {
+                  public Unit invoke(Unit it) {
                      ValidateBiometric.this.getOperationDone().invoke();
-                     return mmc.gYx;
+                     return Unit.INSTANCE;
                   }
                }));
             } else {
                // Only a cancelled unlock reaches operationCancel.
                ValidateBiometric.this.secureSessionAnalyticsTracker.trackUnlockCancelled();
-               mop<mmc> operationCancel = ValidateBiometric.this.operationCancel;
+               Function0<Unit> operationCancel = ValidateBiometric.this.operationCancel;
                if (operationCancel == null) {
-                  mpw.se("operationCancel");
+                  Intrinsics.throwUninitializedPropertyAccessException("operationCancel");
                }
 
                operationCancel.invoke();
             }
 
-            return mmc.gYx;
+            return Unit.INSTANCE;
          }
       }));
    }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class VanillaGroupConversationCreationData extends GroupConversationCreationData {
     public VanillaGroupConversationCreationData(String subject, List<String> userIdsToInvite) {
         super(subject, userIdsToInvite, GroupType.VANILLA, (byte) 0);
-        Intrinsics.f(subject, "subject");
-        Intrinsics.f(userIdsToInvite, "userIdsToInvite");
+        Intrinsics.checkParameterIsNotNull(subject, "subject");
+        Intrinsics.checkParameterIsNotNull(userIdsToInvite, "userIdsToInvite");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 /**
@@ -7,16 +11,16 @@ import android.os.Handler;
  */
 public final class VivoEndLoadingReceiver {
     public boolean isStarted;
-    final mop<mmc> onComplete;
+    final Function0<Unit> onComplete;
     private final Handler handler;
     private final Runnable onTimeout;
-    private final Observer2<mmc> updateListenerForEndLoadingEvent;
+    private final Observer2<Unit> updateListenerForEndLoadingEvent;
     private final VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher;
 
-    public VivoEndLoadingReceiver(VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher, Handler handler, mop<mmc> onComplete) {
-        mpw.f(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
-        mpw.f(handler, "handler");
-        mpw.f(onComplete, "onComplete");
+    public VivoEndLoadingReceiver(VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher, Handler handler, Function0<Unit> onComplete) {
+        Intrinsics.checkParameterIsNotNull(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         this.vivoEndLoadingEventDispatcher = vivoEndLoadingEventDispatcher;
         this.handler = handler;
         this.onComplete = onComplete;
@@ -45,7 +49,7 @@ public final class VivoEndLoadingReceiver {
         // Clears any earlier run, so a restart neither registers the listener twice nor leaves an
         // old timeout pending.
         cancel();
-        this.vivoEndLoadingEventDispatcher.register((Observer2<mmc>) this.updateListenerForEndLoadingEvent);
+        this.vivoEndLoadingEventDispatcher.register((Observer2<Unit>) this.updateListenerForEndLoadingEvent);
         this.handler.postDelayed(this.onTimeout, millisTimeout);
         // Set last, after both triggers are armed.
         this.isStarted = true;
@@ -55,7 +59,7 @@ public final class VivoEndLoadingReceiver {
         // Safe to call when not started; unregistering and removing callbacks are then simply
         // repeated.
         this.isStarted = false;
-        this.vivoEndLoadingEventDispatcher.unregister((Observer2<mmc>) this.updateListenerForEndLoadingEvent);
+        this.vivoEndLoadingEventDispatcher.unregister((Observer2<Unit>) this.updateListenerForEndLoadingEvent);
         this.handler.removeCallbacks(this.onTimeout);
     }
 }

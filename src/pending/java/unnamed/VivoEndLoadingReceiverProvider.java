@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import kotlin.Unit;
@@ -19,8 +21,8 @@ public final class VivoEndLoadingReceiverProvider {
         VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher,
         Handler handler
     ) {
-        mpw.f(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
-        mpw.f(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(vivoEndLoadingEventDispatcher, "vivoEndLoadingEventDispatcher");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
         this.vivoEndLoadingEventDispatcher = vivoEndLoadingEventDispatcher;
         this.handler = handler;
     }
@@ -29,7 +31,7 @@ public final class VivoEndLoadingReceiverProvider {
      * Returns a new receiver on every call, and nothing is cached.
      */
     public final VivoEndLoadingReceiver get(Function0<Unit> onComplete) {
-        mpw.f(onComplete, "onComplete");
+        Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
 
         return new VivoEndLoadingReceiver(vivoEndLoadingEventDispatcher, handler, onComplete);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.annimon.stream.Optional;
@@ -19,9 +21,9 @@ public final class WebCookiesRepository {
         Credentials credentials,
         SystemInformationProvider systemInformationProvider
     ) {
-        mpw.f(sharedPreferences, "sharedPreferences");
-        mpw.f(credentials, "credentials");
-        mpw.f(systemInformationProvider, "systemInformationProvider");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkParameterIsNotNull(credentials, "credentials");
+        Intrinsics.checkParameterIsNotNull(systemInformationProvider, "systemInformationProvider");
         this.sharedPreferences = sharedPreferences;
         this.credentials = credentials;
         this.systemInformationProvider = systemInformationProvider;
@@ -33,22 +35,22 @@ public final class WebCookiesRepository {
      * untouched. installationIdCookie is never saved here.
      */
     public final void save(final WebCookies webCookies) {
-        mpw.f(webCookies, "webCookies");
+        Intrinsics.checkParameterIsNotNull(webCookies, "webCookies");
 
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         OptionalKt.toOptional(webCookies.internalCookie).ifPresent(new Consumer<Cookie>() {
             public final void accept(Cookie cookie) {
                 WebCookiesRepository repository = WebCookiesRepository.this;
-                mpw.e(cookie, "cookie");
-                mpw.e(editor, "this");
+                Intrinsics.checkExpressionValueIsNotNull(cookie, "cookie");
+                Intrinsics.checkExpressionValueIsNotNull(editor, "this");
                 WebCookiesRepository.saveCookie(repository, cookie, editor, "cookie_");
             }
         });
         OptionalKt.toOptional(webCookies.externalCookie).ifPresent(new Consumer<Cookie>() {
             public final void accept(Cookie cookie) {
                 WebCookiesRepository repository = WebCookiesRepository.this;
-                mpw.e(cookie, "cookie");
-                mpw.e(editor, "this");
+                Intrinsics.checkExpressionValueIsNotNull(cookie, "cookie");
+                Intrinsics.checkExpressionValueIsNotNull(editor, "this");
                 WebCookiesRepository.saveCookie(repository, cookie, editor, "cookie_external_");
             }
         });
@@ -65,17 +67,17 @@ public final class WebCookiesRepository {
     public final Optional<Cookie> getCookie(final String prefix) {
         Optional optional = OptionalKt.toOptional(sharedPreferences.getString(getKey(prefix, "domain"), null)).map(new Function<String, Cookie>() {
             public final Cookie apply(String it) {
-                mpw.e(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 String name = WebCookiesRepository.getSharedPreferences(WebCookiesRepository.this).getString(WebCookiesRepository.getKey(prefix, "name"), null);
                 // The internal cookie's value is taken from the credentials, not from the preferences.
-                String value = mpw.s("cookie_", prefix)
+                String value = Intrinsics.areEqual("cookie_", prefix)
                         ? (String) WebCookiesRepository.getCredentials(WebCookiesRepository.this).getPreviousValue().orElse(null)
                         : WebCookiesRepository.getSharedPreferences(WebCookiesRepository.this).getString(WebCookiesRepository.getKey(prefix, "value"), null);
 
                 return new Cookie(it, name, value);
             }
         });
-        mpw.e(optional, "sharedPreferences.getStr…        }\n            ) }");
+        Intrinsics.checkExpressionValueIsNotNull(optional, "sharedPreferences.getStr…        }\n            ) }");
         return optional;
     }
 
@@ -111,7 +113,7 @@ public final class WebCookiesRepository {
             }
         });
             // The internal cookie's value is not stored; it is read from the credentials.
-            if (!mpw.s("cookie_", prefix)) {
+            if (!Intrinsics.areEqual("cookie_", prefix)) {
                 OptionalKt.toOptional(cookie.value).ifPresent(new Consumer<String>() {
                     public final void accept(String cookieValue) {
                         editor.putString(getKey(prefix, "value"), cookieValue);

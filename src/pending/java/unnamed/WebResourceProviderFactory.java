@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the provider's WebResourceProviderAdapter as WebResourceProvider. Each get asks the
  * provider again, so whether the adapter is shared depends on that provider.
@@ -23,7 +25,7 @@ public final class WebResourceProviderFactory implements mdq<WebResourceProvider
   @Override
   public final Object get() {
     WebResourceProviderAdapter impl = implProvider.get();
-    mpw.f(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (WebResourceProvider) mds.c((WebResourceProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

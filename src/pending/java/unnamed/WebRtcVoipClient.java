@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -382,7 +384,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                     case CALL_ENDED: {
                         // The ended cause comes from lastCallInfo, so the end reason must be
                         // recorded before the broadcast, as handleCallEnded does. A null reason
-                        // maps to NoReason, and an enum value not listed here throws mls.
+                        // maps to NoReason, and an enum value not listed here throws NoWhenBranchMatchedException.
                         CallEndReason endReason = lastCallInfo.data.endReason;
                         CallEndCause endCause;
                         if (endReason != null) {
@@ -436,7 +438,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                                     endCause = CallEndCause.NoReason.INSTANCE;
                                     break;
                                 default:
-                                    throw new mls();
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             endCause = CallEndCause.NoReason.INSTANCE;
@@ -448,7 +450,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                         status = new CallStatus.Ended(CallEndCause.NoReason.INSTANCE);
                         break;
                     default:
-                        throw new mls();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 

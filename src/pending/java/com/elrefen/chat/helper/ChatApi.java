@@ -1,5 +1,7 @@
 package com.elrefen.chat.helper;
 
+import kotlin.Unit;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.domain.ChatAvatar;
 import com.elrefen.chat.data.domain.GetGroupsNotAvailableException;
@@ -13,7 +15,6 @@ import unnamed.ApiError;
 import unnamed.EmptyApiResult;
 import unnamed.GroupMember;
 import unnamed.OutgoingMessage;
-import unnamed.mmc;
 
 public interface ChatApi {
     /**
@@ -37,7 +38,7 @@ public interface ChatApi {
      * Asynchronous counterpart of getGroupsOf; failure arrives through the promise as
      * GetGroupsNotAvailableException instead of being thrown.
      */
-    Promise<List<GroupMember>, GetGroupsNotAvailableException, mmc> fetchGroups();
+    Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> fetchGroups();
 
     void leave(ConversationId conversationId);
     /**

@@ -1,7 +1,8 @@
 package com.elrefen.remoteconfig.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.mlr;
-import unnamed.mpw;
 
 @mlr(
    aWw = {1, 1, 13},
@@ -14,7 +15,7 @@ public enum ABTestingKey {
    private final String remoteConfigKey;
 
    private ABTestingKey(String remoteConfigKey) {
-      mpw.f(remoteConfigKey, "remoteConfigKey");
+      Intrinsics.checkParameterIsNotNull(remoteConfigKey, "remoteConfigKey");
       this.remoteConfigKey = remoteConfigKey;
    }
 

@@ -82,43 +82,43 @@ public final class CommsBarFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.f(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       FragmentCommsBarBinding currentBinding = FragmentCommsBarBinding.inflate(inflater, container);
-      Intrinsics.e(currentBinding, "FragmentCommsBarBinding.\u2026flater, container, false)");
+      Intrinsics.checkExpressionValueIsNotNull(currentBinding, "FragmentCommsBarBinding.\u2026flater, container, false)");
       this.binding = currentBinding;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.se("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       CommsShortcutsViewModel boundViewModel = this.viewModel;
       if (boundViewModel == null) {
-         Intrinsics.se("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       currentBinding.setViewModel(boundViewModel);
       ShortcutViewModelAdapter adapter = this.shortcutViewModelAdapter;
       if (adapter == null) {
-         Intrinsics.se("shortcutViewModelAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("shortcutViewModelAdapter");
       }
 
       CommsShortcutsViewModel currentViewModel = this.viewModel;
       if (currentViewModel == null) {
-         Intrinsics.se("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       adapter.setViewModel(currentViewModel);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.se("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       RecyclerView recyclerView = currentBinding.recyclerView;
       recyclerView.setHasFixedSize(true);
-      Intrinsics.e(recyclerView, "this");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");
       adapter = this.shortcutViewModelAdapter;
       if (adapter == null) {
-         Intrinsics.se("shortcutViewModelAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("shortcutViewModelAdapter");
       }
 
       recyclerView.setAdapter((RecyclerView.Adapter) adapter);
@@ -126,7 +126,7 @@ public final class CommsBarFragment extends BaseFragment {
       recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context, 0, false)));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
-         Intrinsics.se("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       ObservableList<ShortcutViewModel> items = currentViewModel.items;
@@ -134,7 +134,7 @@ public final class CommsBarFragment extends BaseFragment {
       items.addOnListChangedCallback((ObservableList.OnListChangedCallback) (new ObservableListCallback(listCallback)));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
-         Intrinsics.se("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       // Maps the shortcuts state twice and hands the result to the view model
@@ -142,17 +142,17 @@ public final class CommsBarFragment extends BaseFragment {
       DeferredBinder.subscribe(DeferredBinder.map(DeferredBinder.map(shortcutsUseCase.multiplanState.asObservable(), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, ShortcutsAction.INSTANCE), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, new StateMapper(shortcutsUseCase)), (ActionRunner) ActionRunner.SubscribeMode.Default.INSTANCE, new ViewModelCallback(currentViewModel));
       FragmentCommsBarBinding rootBinding = this.binding;
       if (rootBinding == null) {
-         Intrinsics.se("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       View root = rootBinding.getRoot();
-      Intrinsics.e(root, "binding.root");
+      Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
       return root;
    }
 
    @Override
    public final Injector<CommsBarFragment> buildInjectionComponent(IoCActivity ioCActivity) {
-      Intrinsics.f(ioCActivity, "ioCActivity");
+      Intrinsics.checkParameterIsNotNull(ioCActivity, "ioCActivity");
       Object component = ioCActivity.getComponent(CommsBarFragment.InjectionComponentProvider.class);
       return ((CommsBarFragment.InjectionComponentProvider) component).getCommsBarFragmentComponent();
    }
@@ -160,12 +160,12 @@ public final class CommsBarFragment extends BaseFragment {
    public static final void populateShortcuts(CommsBarFragment fragment, ObservableList items) {
       ShortcutViewModelAdapter adapter = fragment.shortcutViewModelAdapter;
       if (adapter == null) {
-         Intrinsics.se("shortcutViewModelAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("shortcutViewModelAdapter");
       }
 
-      Intrinsics.f(items, "items");
+      Intrinsics.checkParameterIsNotNull(items, "items");
       DiffUtil.DiffResult result = DiffUtil.calculateDiff((DiffUtil.Callback) (new ShortcutDiffCallback(adapter, items)));
-      Intrinsics.e(result, "DiffUtil.calculateDiff(o\u2026dItemPosition)\n        })");
+      Intrinsics.checkExpressionValueIsNotNull(result, "DiffUtil.calculateDiff(o\u2026dItemPosition)\n        })");
       adapter.clear();
       adapter.addAll((Collection) items);
       result.dispatchUpdatesTo((RecyclerView.Adapter) adapter);

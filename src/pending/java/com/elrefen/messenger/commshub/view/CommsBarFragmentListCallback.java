@@ -17,7 +17,7 @@ final class CommsBarFragmentListCallback<T> implements ValueAction<T> {
    public final void execute(Object it) {
       ObservableList list = (ObservableList) it;
       CommsBarFragment fragment = this.owner;
-      Intrinsics.e(list, "it");
+      Intrinsics.checkExpressionValueIsNotNull(list, "it");
       CommsBarFragment.populateShortcuts(fragment, list);
    }
 

@@ -1,9 +1,10 @@
 package com.elrefen.phonebooks.domain.dispatcher;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.elrefen.phonebooks.domain.dispatcher.ShowPhonebookSelectorDispatcher;
 import unnamed.mlr;
 import unnamed.mpz;
-import unnamed.mqj;
 import unnamed.mrh;
 
 @mlr(aWw = {1, 1, 13})
@@ -16,7 +17,7 @@ final class ShowPhonebookSelectorDispatcher$subscribe$1 extends mpz {
 
    @Override
    public final mrh Hs() {
-      return mqj.ac(ShowPhonebookSelectorDispatcher.class);
+      return Reflection.getOrCreateKotlinClass(ShowPhonebookSelectorDispatcher.class);
    }
 
    @Override

@@ -25,8 +25,8 @@ public final class Card implements Serializable {
     }
 
     public Card(List<? extends CardComponent> cardComponents, List<? extends CardAction> cardActions, String headerImage) {
-        Intrinsics.f(cardComponents, "cardComponents");
-        Intrinsics.f(cardActions, "cardActions");
+        Intrinsics.checkParameterIsNotNull(cardComponents, "cardComponents");
+        Intrinsics.checkParameterIsNotNull(cardActions, "cardActions");
         this.cardComponents = (List<CardComponent>) cardComponents;
         this.cardActions = (List<CardAction>) cardActions;
         this.headerImage = headerImage;

@@ -23,7 +23,7 @@ public final class CardActionSubmit extends CardAction {
     }
 
     public CardActionSubmit(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         super(TYPE);
         this.title = title;
     }

@@ -14,8 +14,8 @@ public final class CardColumn extends CardComponent {
     public final List<CardComponent> components;
 
     public CardColumn(List<? extends CardComponent> components, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(components, "components");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(components, "components");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.Column, spacing, hasSeparator);
         this.components = (List<CardComponent>) components;
     }

@@ -15,8 +15,8 @@ public final class CardColumnSet extends CardComponent {
     public final List<CardColumn> columns;
 
     public CardColumnSet(List<CardColumn> columns, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(columns, "columns");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(columns, "columns");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.ColumnSet, spacing, hasSeparator);
         this.columns = columns;
     }

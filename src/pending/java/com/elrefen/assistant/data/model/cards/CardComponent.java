@@ -46,8 +46,8 @@ public class CardComponent implements Serializable {
     }
 
     public CardComponent(CardComponentType type, SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         this.type = type;
         this.spacing = spacing;
         this.hasSeparator = hasSeparator;

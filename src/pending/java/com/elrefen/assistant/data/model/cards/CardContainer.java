@@ -17,8 +17,8 @@ public final class CardContainer extends CardComponent {
     public final List<CardComponent> components;
 
     public CardContainer(List<? extends CardComponent> components, CardAction action, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(components, "components");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(components, "components");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.Container, spacing, hasSeparator);
         this.components = (List<CardComponent>) components;
         this.action = action;

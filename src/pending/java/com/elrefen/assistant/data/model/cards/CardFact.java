@@ -13,9 +13,9 @@ public final class CardFact extends CardComponent {
     private final String value;
 
     public CardFact(String title, String value, CardComponent.SpacingStyle spacing) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(value, "value");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.Fact, spacing, false);
         this.title = title;
         this.value = value;

@@ -15,8 +15,8 @@ public final class CardFactSet extends CardComponent {
     public final List<CardFact> cardFacts;
 
     public CardFactSet(List<CardFact> cardFacts, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(cardFacts, "cardFacts");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(cardFacts, "cardFacts");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.FactSet, spacing, hasSeparator);
         this.cardFacts = cardFacts;
     }

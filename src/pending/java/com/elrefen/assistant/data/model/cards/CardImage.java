@@ -23,9 +23,9 @@ public final class CardImage extends CardComponent {
     }
 
     public CardImage(String url, String id, CardImageSize imageSize, SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(imageSize, "imageSize");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(imageSize, "imageSize");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(type, spacing, hasSeparator);
         this.url = url;
         this.id = id;

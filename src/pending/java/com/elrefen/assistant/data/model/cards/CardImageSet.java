@@ -10,8 +10,8 @@ public final class CardImageSet extends CardComponent {
     private final List<CardImage> cardImages;
 
     public CardImageSet(List<CardImage> cardImages, SpacingStyle spacing, boolean hasSeparator) {
-        Intrinsics.f(cardImages, "cardImages");
-        Intrinsics.f(spacing, "spacing");
+        Intrinsics.checkParameterIsNotNull(cardImages, "cardImages");
+        Intrinsics.checkParameterIsNotNull(spacing, "spacing");
         super(CardComponentType.ImageSet, spacing, hasSeparator);
         this.cardImages = cardImages;
     }

@@ -11,7 +11,7 @@ public final class AssistantInvalidAuraIdError extends AssistantError {
     public final String oldAuraId;
 
     public AssistantInvalidAuraIdError(String oldAuraId) {
-        Intrinsics.f(oldAuraId, "oldAuraId");
+        Intrinsics.checkParameterIsNotNull(oldAuraId, "oldAuraId");
         super(AssistantError.AssistantExceptionType.InvalidAuraId, "Invalid Aura ID error");
         this.oldAuraId = oldAuraId;
     }

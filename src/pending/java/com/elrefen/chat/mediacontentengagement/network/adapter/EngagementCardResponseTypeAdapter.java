@@ -1,5 +1,7 @@
 package com.elrefen.chat.mediacontentengagement.network.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -10,7 +12,6 @@ import java.lang.reflect.Type;
 import unnamed.EngagementCard;
 import unnamed.EngagementCardResponse;
 import unnamed.mlr;
-import unnamed.mpw;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u000b2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u000bB\u0005\u00a2\u0006\u0002\u0010\u0003J \u0010\u0004\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0016\u00a8\u0006\f", aWy = {"Lcom/elrefen/chat/mediacontentengagement/network/adapter/EngagementCardResponseTypeAdapter;", "Lcom/google/gson/JsonDeserializer;", "Lcom/elrefen/chat/mediacontentengagement/network/EngagementCardResponse;", "()V", "deserialize", "jsonElement", "Lcom/google/gson/JsonElement;", "typeOfT", "Ljava/lang/reflect/Type;", "context", "Lcom/google/gson/JsonDeserializationContext;", "Companion", "chat_exampleARRelease"})
 public final class EngagementCardResponseTypeAdapter implements JsonDeserializer {
@@ -25,16 +26,16 @@ public final class EngagementCardResponseTypeAdapter implements JsonDeserializer
     @Override
     public final Object deserialize(JsonElement jsonElement, Type typeOfT, JsonDeserializationContext context) {
         EngagementCard card = null;
-        mpw.f(jsonElement, "jsonElement");
-        mpw.f(typeOfT, "typeOfT");
-        mpw.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(jsonElement, "jsonElement");
+        Intrinsics.checkParameterIsNotNull(typeOfT, "typeOfT");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         JsonObject jsonObject = jsonElement.getAsJsonObject();
         if (!jsonObject.has(CARD)) {
             return new EngagementCardResponse(false, (EngagementCard)null);
         } else {
             JsonObject cardJsonObject = jsonObject.getAsJsonObject(CARD);
             JsonElement value = cardJsonObject.get(TYPE);
-            mpw.e(value, "cardJsonObject.get(TYPE)");
+            Intrinsics.checkExpressionValueIsNotNull(value, "cardJsonObject.get(TYPE)");
             String type = value.getAsString();
             JsonObject content = cardJsonObject.getAsJsonObject(CONTENT);
             if (type != null) {
@@ -49,7 +50,7 @@ public final class EngagementCardResponseTypeAdapter implements JsonDeserializer
             }
 
             value = jsonObject.get(SHOULD_SHOW_CARD);
-            mpw.e(value, "jsonObject.get(SHOULD_SHOW_CARD)");
+            Intrinsics.checkExpressionValueIsNotNull(value, "jsonObject.get(SHOULD_SHOW_CARD)");
             boolean shouldShowCard = value.getAsBoolean();
             return new EngagementCardResponse(shouldShowCard, card);
         }

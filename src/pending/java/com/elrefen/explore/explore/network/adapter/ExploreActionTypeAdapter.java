@@ -1,5 +1,7 @@
 package com.elrefen.explore.explore.network.adapter;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -10,7 +12,6 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import unnamed.ActionDto;
-import unnamed.mls;
 
 /**
  * Maps action DTOs by their "type" string: "url", "resolveurl", "detail" or "termsAndConditions".
@@ -75,8 +76,8 @@ public class ExploreActionTypeAdapter implements JsonDeserializer, JsonSerialize
             JsonElement element = context.serialize(src, ActionDto.TermsAndConditionsActionDto.class);
             return element;
         } else {
-            // Any other ActionDto subtype is rejected with mls.
-            throw new mls();
+            // Any other ActionDto subtype is rejected with NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
     }
 

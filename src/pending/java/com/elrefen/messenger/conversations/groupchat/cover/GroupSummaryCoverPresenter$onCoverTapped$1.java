@@ -1,9 +1,10 @@
 package com.elrefen.messenger.conversations.groupchat.cover;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.elrefen.messenger.conversations.groupchat.cover.GroupSummaryCoverPresenter;
 import unnamed.mlr;
 import unnamed.mpz;
-import unnamed.mqj;
 import unnamed.mrh;
 
 @mlr(aWw = {1, 1, 13})
@@ -15,7 +16,7 @@ final class GroupSummaryCoverPresenter$onCoverTapped$1 extends mpz {
 
     @Override
     public final mrh Hs() {
-        return mqj.ac(GroupSummaryCoverPresenter.class);
+        return Reflection.getOrCreateKotlinClass(GroupSummaryCoverPresenter.class);
     }
 
     @Override

@@ -21,15 +21,15 @@ public abstract class IoCWorker<T extends IoCWorker<T>> extends Worker {
 
     public IoCWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(workerParameters, "params");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(workerParameters, "params");
     }
 
     @Override
     public final Result doWork() {
         if (this.injector == null) {
             ApplicationInjectionComponent applicationInjectionComponent = InjectionComponentProvider.getApplicationInjectionComponent(getApplicationContext());
-            Intrinsics.e(applicationInjectionComponent, "InjectionComponentProvid\u2026onent(applicationContext)");
+            Intrinsics.checkExpressionValueIsNotNull(applicationInjectionComponent, "InjectionComponentProvid\u2026onent(applicationContext)");
             this.injector = buildInjectionComponent(applicationInjectionComponent);
         }
         Injector injector = this.injector;

@@ -138,7 +138,7 @@ public class SettingsDetailActivity extends BaseActivity {
             ManageSessionFragment sessionFragment = (ManageSessionFragment) fragment;
             ManageSessionViewModel viewModel = sessionFragment.viewModel;
             if (viewModel == null) {
-                Intrinsics.se("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             viewModel.settingsAnalyticsTracker.eventBus.post(new AssistantAnalyticsEvent("session_management", "sessions_management_menu_tapped", null, null, 12));
         }

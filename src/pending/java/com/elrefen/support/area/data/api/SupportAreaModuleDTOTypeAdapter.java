@@ -24,13 +24,13 @@ import unnamed.UnknownModuleDTO;
 public final class SupportAreaModuleDTOTypeAdapter implements JsonDeserializer, JsonSerializer {
     @Override
     public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Intrinsics.f(jsonElement, "jsonElement");
-        Intrinsics.f(type, "typeOfT");
-        Intrinsics.f(jsonDeserializationContext, "context");
+        Intrinsics.checkParameterIsNotNull(jsonElement, "jsonElement");
+        Intrinsics.checkParameterIsNotNull(type, "typeOfT");
+        Intrinsics.checkParameterIsNotNull(jsonDeserializationContext, "context");
         JsonObject asJsonObject = jsonElement.getAsJsonObject();
         if (asJsonObject.has("type")) {
             String asString = asJsonObject.get("type").getAsString();
-            Intrinsics.e(asString, "jsonObject.get(SupportAreaModuleDTO.TYPE).asString");
+            Intrinsics.checkExpressionValueIsNotNull(asString, "jsonObject.get(SupportAreaModuleDTO.TYPE).asString");
             // Maps the wire value of the module type to its enum constant
             SupportAreaModuleDTO.ModuleType moduleType;
             switch (asString) {
@@ -58,27 +58,27 @@ public final class SupportAreaModuleDTOTypeAdapter implements JsonDeserializer, 
             }
             if (moduleType == SupportAreaModuleDTO.ModuleType.SEARCH) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, SearchModuleDTO.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026rchModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026rchModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.MAIN_TOPICS) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, MainTopicsModuleDTO.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026icsModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026icsModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.OPEN_TICKET) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, OpenTicketModuleDTO.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026ketModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026ketModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.TICKETS) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, TicketsModule.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026etsModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026etsModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.SUPPORT_REQUEST) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, SupportRequestModule.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026estModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026estModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.CONTACT_AGENT) {
                 Object deserialized = jsonDeserializationContext.deserialize(asJsonObject, ContactAgentModuleDTO.class);
-                Intrinsics.e(deserialized, "context.deserialize(json\u2026entModuleDTO::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(deserialized, "context.deserialize(json\u2026entModuleDTO::class.java)");
                 return (SupportAreaModuleDTO) deserialized;
             } else if (moduleType == SupportAreaModuleDTO.ModuleType.UNKNOWN) {
                 return new UnknownModuleDTO();
@@ -93,36 +93,36 @@ public final class SupportAreaModuleDTOTypeAdapter implements JsonDeserializer, 
     @Override
     public final JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
         SupportAreaModuleDTO supportAreaModuleDTO = (SupportAreaModuleDTO) o;
-        Intrinsics.f(supportAreaModuleDTO, "supportAreaModuleDTO");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(jsonSerializationContext, "context");
+        Intrinsics.checkParameterIsNotNull(supportAreaModuleDTO, "supportAreaModuleDTO");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(jsonSerializationContext, "context");
         if (supportAreaModuleDTO instanceof SearchModuleDTO) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, SearchModuleDTO.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026rchModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026rchModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof MainTopicsModuleDTO) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, MainTopicsModuleDTO.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026icsModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026icsModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof OpenTicketModuleDTO) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, OpenTicketModuleDTO.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026ketModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026ketModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof TicketsModule) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, TicketsModule.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026etsModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026etsModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof SupportRequestModule) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, SupportRequestModule.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026estModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026estModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof ContactAgentModuleDTO) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, ContactAgentModuleDTO.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026entModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026entModuleDTO::class.java)");
             return serialized;
         } else if (supportAreaModuleDTO instanceof UnknownModuleDTO) {
             JsonElement serialized = jsonSerializationContext.serialize(supportAreaModuleDTO, UnknownModuleDTO.class);
-            Intrinsics.e(serialized, "context.serialize(suppor\u2026reaModuleDTO::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(serialized, "context.serialize(suppor\u2026reaModuleDTO::class.java)");
             return serialized;
         } else {
             throw new NoWhenBranchMatchedException();

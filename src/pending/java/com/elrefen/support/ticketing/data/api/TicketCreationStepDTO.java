@@ -30,7 +30,7 @@ public abstract class TicketCreationStepDTO {
         }
 
         private StepType(String str) {
-            Intrinsics.f(str, "value");
+            Intrinsics.checkParameterIsNotNull(str, "value");
             this.value = str;
         }
 

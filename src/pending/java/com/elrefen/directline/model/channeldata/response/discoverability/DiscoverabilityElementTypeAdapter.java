@@ -1,5 +1,7 @@
 package com.elrefen.directline.model.channeldata.response.discoverability;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -14,7 +16,6 @@ import unnamed.DiscoverabilityCategoryData;
 import unnamed.DiscoverabilityElementData;
 import unnamed.DiscoverabilitySuggestionData;
 import unnamed.DiscoverabilityTextData;
-import unnamed.mls;
 
 /**
  * Picks the concrete discoverability class from the JSON shape when reading, and writes each
@@ -81,8 +82,8 @@ public final class DiscoverabilityElementTypeAdapter implements JsonDeserializer
             JsonElement element = context.serialize(discoverabilityElement, DiscoverabilityTextData.class);
             return element;
         } else {
-            // Any subtype other than these three is rejected with mls.
-            throw new mls();
+            // Any subtype other than these three is rejected with NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
     }
 

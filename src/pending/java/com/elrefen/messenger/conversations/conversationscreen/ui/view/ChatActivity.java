@@ -1,5 +1,8 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -138,8 +141,6 @@ import unnamed.mer;
 import unnamed.mfd;
 import unnamed.mfh;
 import unnamed.mfu;
-import unnamed.mls;
-import unnamed.mmc;
 import unnamed.ms;
 
 /**
@@ -403,7 +404,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * When the app goes to the background, the active session is marked to reconnect. The session
      * manager's lock is held while activeSession is read and changed.
      */
-    private mmc onAppToBackground() {
+    private Unit onAppToBackground() {
         ConversationSessionHolder sessionHolder = chatPresenter.sessionHolder;
         Lock lock = sessionHolder.lock;
         lock.lock();
@@ -415,7 +416,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         } finally {
             lock.unlock();
         }
-        return mmc.gYx;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1223,7 +1224,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             bannerBinder.imageLoader.load(brandCard.logoUrl).into(brandLogo);
         } else {
             if (!(bannerViewModel instanceof BannerViewModel.AddContact)) {
-                throw new mls();
+                throw new NoWhenBranchMatchedException();
             }
             BannerViewModel.AddContact addContact = (BannerViewModel.AddContact) bannerViewModel;
             banner = bannerBinder.layoutInflater.inflate(2131492985, container, true);

@@ -43,8 +43,8 @@ public final class StartFlowActivity extends BaseActivity {
         }
 
         public static Intent getLaunchIntent(Context context, StartFlowPickerType startFlowPickerType) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(startFlowPickerType, "type");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(startFlowPickerType, "type");
             Intent intent = new Intent(context, StartFlowActivity.class);
             intent.putExtra(StartFlowActivity.FLOW_PICKER_TYPE_EXTRA, startFlowPickerType.name());
             return intent;
@@ -64,9 +64,9 @@ public final class StartFlowActivity extends BaseActivity {
         if (bundle == null) {
             StartFlowFragment.Companion companion = StartFlowFragment.companion;
             String stringExtra = getIntent().getStringExtra(FLOW_PICKER_TYPE_EXTRA);
-            Intrinsics.e(stringExtra, "intent.getStringExtra(FLOW_PICKER_TYPE_EXTRA)");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(FLOW_PICKER_TYPE_EXTRA)");
             StartFlowPickerType type = StartFlowPickerType.valueOf(stringExtra);
-            Intrinsics.f(type, "type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             StartFlowFragment startFlowFragment = new StartFlowFragment();
             Bundle arguments = new Bundle();
             arguments.putString(FLOW_PICKER_TYPE_EXTRA, type.name());
@@ -96,9 +96,9 @@ public final class StartFlowActivity extends BaseActivity {
 
     @Override
     public final Injector<StartFlowActivity> buildInjectionComponent(ApplicationInjectionComponent applicationInjectionComponent) {
-        Intrinsics.f(applicationInjectionComponent, "applicationInjectionComponent");
+        Intrinsics.checkParameterIsNotNull(applicationInjectionComponent, "applicationInjectionComponent");
         InjectionComponent startFlowBuilder = applicationInjectionComponent.startFlowBuilder(new AppActivityModule((Activity) this));
-        Intrinsics.e(startFlowBuilder, "applicationInjectionComp\u2026(AppActivityModule(this))");
+        Intrinsics.checkExpressionValueIsNotNull(startFlowBuilder, "applicationInjectionComp\u2026(AppActivityModule(this))");
         return startFlowBuilder;
     }
 }

@@ -47,22 +47,22 @@ public final class CreateTicketActivity extends BaseActivity {
     super.onCreate(paramBundle);
     OpenSupportIssueView localOpenSupportIssueView = openSupportIssueView;
     if (localOpenSupportIssueView == null) {
-      Intrinsics.se("openSupportIssueView");
+      Intrinsics.throwUninitializedPropertyAccessException("openSupportIssueView");
     }
     setContentView(localOpenSupportIssueView.inflateLayout((Activity)this));
     localOpenSupportIssueView = openSupportIssueView;
     if (localOpenSupportIssueView == null) {
-      Intrinsics.se("openSupportIssueView");
+      Intrinsics.throwUninitializedPropertyAccessException("openSupportIssueView");
     }
     CreateTicketPresenter localPresenter = presenter;
     if (localPresenter == null) {
-      Intrinsics.se("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
     // Selections passed in the intent, or none
     List list;
     if (getIntent().hasExtra("selections.key")) {
       String[] stringArrayExtra = getIntent().getStringArrayExtra("selections.key");
-      Intrinsics.e(stringArrayExtra, "intent.getStringArrayExtra(SELECTIONS_KEY)");
+      Intrinsics.checkExpressionValueIsNotNull(stringArrayExtra, "intent.getStringArrayExtra(SELECTIONS_KEY)");
       list = ArraysKt.j(stringArrayExtra);
     } else {
       list = (List) EmptyList.INSTANCE;
@@ -73,10 +73,10 @@ public final class CreateTicketActivity extends BaseActivity {
   @Override
   public final void onSaveInstanceState(Bundle paramBundle)
   {
-    Intrinsics.f(paramBundle, "outState");
+    Intrinsics.checkParameterIsNotNull(paramBundle, "outState");
     OpenSupportIssueView localOpenSupportIssueView = openSupportIssueView;
     if (localOpenSupportIssueView == null) {
-      Intrinsics.se("openSupportIssueView");
+      Intrinsics.throwUninitializedPropertyAccessException("openSupportIssueView");
     }
     localOpenSupportIssueView.onSaveInstanceState(paramBundle);
     super.onSaveInstanceState(paramBundle);
@@ -85,10 +85,10 @@ public final class CreateTicketActivity extends BaseActivity {
   @Override
   public final boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
-    Intrinsics.f(paramMenuItem, "item");
+    Intrinsics.checkParameterIsNotNull(paramMenuItem, "item");
     OpenSupportIssueView localOpenSupportIssueView = openSupportIssueView;
     if (localOpenSupportIssueView == null) {
-      Intrinsics.se("openSupportIssueView");
+      Intrinsics.throwUninitializedPropertyAccessException("openSupportIssueView");
     }
     return (localOpenSupportIssueView.onOptionsItemSelected(paramMenuItem)) || (super.onOptionsItemSelected(paramMenuItem));
   }
@@ -98,7 +98,7 @@ public final class CreateTicketActivity extends BaseActivity {
   {
     OpenSupportIssueView localOpenSupportIssueView = openSupportIssueView;
     if (localOpenSupportIssueView == null) {
-      Intrinsics.se("openSupportIssueView");
+      Intrinsics.throwUninitializedPropertyAccessException("openSupportIssueView");
     }
     localOpenSupportIssueView.onBackPressed();
   }
@@ -106,9 +106,9 @@ public final class CreateTicketActivity extends BaseActivity {
   @Override
   public final Injector<CreateTicketActivity> buildInjectionComponent(ApplicationInjectionComponent paramApplicationInjectionComponent)
   {
-    Intrinsics.f(paramApplicationInjectionComponent, "applicationInjectionComponent");
+    Intrinsics.checkParameterIsNotNull(paramApplicationInjectionComponent, "applicationInjectionComponent");
     InjectionComponent injectionComponent = paramApplicationInjectionComponent.createTicketBuilder(new AppActivityModule((Activity)this));
-    Intrinsics.e(injectionComponent, "applicationInjectionComp\u2026(AppActivityModule(this))");
+    Intrinsics.checkExpressionValueIsNotNull(injectionComponent, "applicationInjectionComp\u2026(AppActivityModule(this))");
     return (Injector)injectionComponent;
   }
   
