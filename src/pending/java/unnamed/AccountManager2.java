@@ -58,7 +58,7 @@ public final class AccountManager2
    * Holds the last cleared account id when it was kept (clear false). getAccountOrFallback tries
    * this id before the stored account list.
    */
-  public Optional<String> currentAccountId = Optional.lY();
+  public Optional<String> currentAccountId = Optional.empty();
 
   public final Optional<String> getActiveAccountId() {
     return storage.getActiveAccountId();
@@ -278,8 +278,8 @@ public final class AccountManager2
 
     Credentials credentials = userStorage.getCredentials();
     // An absent user, or one not accepted by addAccount, counts as invalid.
-    if ((credentials.hasCredentials()) && (Optional.X(credentials.user).c(this::isAccountValid).orElse(false))) {
-      Optional<String> verifiedAccount = Optional.W(accountId);
+    if ((credentials.hasCredentials()) && (Optional.ofNullable(credentials.user).c(this::isAccountValid).orElse(false))) {
+      Optional<String> verifiedAccount = Optional.of(accountId);
       // Renews the session only on a non-clear set after an earlier successful set, and never
       // during logoutWithCallback.
       if ((!clear) && (accountSet) && (notifyOnLogout)) {
@@ -341,17 +341,17 @@ public final class AccountManager2
       // When clear is true the record is deleted and forgotten. Otherwise its id is kept in
       // currentAccountId for later fallback.
       storage.removeAccount(accountid);
-      currentAccountId = Optional.lY();
+      currentAccountId = Optional.empty();
     } else {
-      currentAccountId = Optional.W(accountid);
+      currentAccountId = Optional.of(accountid);
     }
     accountValidator.removeAccounts();
     logoutHandler.get().jobExecutor.start();
     analytics.log("Disable storages");
-    ((AccountSharedPreferences)preferences).preferences = Optional.lY();
+    ((AccountSharedPreferences)preferences).preferences = Optional.empty();
     ((DatabaseHelperHolder)storageRegistry).clearDatabaseName();
     storageChangeNotifier.notifyChange(null);
-    accountObservable.applyValue(Optional.lY());
+    accountObservable.applyValue(Optional.empty());
     storage.disableFlag();
   }
 
@@ -368,7 +368,7 @@ public final class AccountManager2
     analytics.logEvent("Enable storages", accountIdMap);
     AccountSharedPreferences sharedPreferences = (AccountSharedPreferences)preferences;
     // Requires preferences to be an AccountSharedPreferences; the cast fails otherwise.
-    sharedPreferences.preferences = Optional.W(sharedPreferences.preferencesProvider.getPreferences(accountId));
+    sharedPreferences.preferences = Optional.of(sharedPreferences.preferencesProvider.getPreferences(accountId));
     ((DatabaseHelperHolder)storageRegistry).setDatabaseName(accountId);
   }
 

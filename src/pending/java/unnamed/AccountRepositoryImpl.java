@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.function.Predicate;
 
 import android.text.TextUtils;
@@ -66,7 +69,7 @@ public final class AccountRepositoryImpl implements AccountRepository
 
       Stream<String> stream = getAccountIds();
       Predicate<String> p = s2 -> isSameId(id, s2);
-      this.saveAccountIds(stream.c(p).a(Collectors.lU()));
+      this.saveAccountIds(stream.c(p).a(Collectors.toList()));
    }
 
    private static boolean isSameId(String accountId, String otherIdId) {
@@ -91,9 +94,9 @@ public final class AccountRepositoryImpl implements AccountRepository
    private void addAccountId(UserAccount editedUser) {
       Stream<String> s1 = getAccountIds();
       String[] added = {editedUser.id};
-      Stream<String> s = Stream.b(added);
-      Stream<String> ids = Stream.a(s1, s);
-      this.saveAccountIds(ids.a(Collectors.lU()));
+      Stream<String> s = Stream.of(added);
+      Stream<String> ids = Stream.concat(s1, s);
+      this.saveAccountIds(ids.a(Collectors.toList()));
    }
 
    @Override
@@ -115,7 +118,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    @Override
    public final synchronized List<UserAccount> getAccounts() {
       Stream<String> accountIds = this.getAccountIds();
-      return accountIds.e(s -> this.loadAccount(s)).a(Collectors.lU());
+      return accountIds.e(s -> this.loadAccount(s)).a(Collectors.toList());
    }
 
    private UserAccount loadAccount(String s) {
@@ -147,7 +150,7 @@ public final class AccountRepositoryImpl implements AccountRepository
       if (ids == null) {
          ids = "";
       }
-      Stream<String> s = Stream.b(new String[]{ids});
+      Stream<String> s = Stream.of(new String[]{ids});
       Stream<String> c = s.c(String::isEmpty);
       return c.f(s1 -> splitIds(s1));
    }
@@ -156,7 +159,7 @@ public final class AccountRepositoryImpl implements AccountRepository
       // For example, "a,b" gives a and b. String.split drops trailing empty strings, so "a,b,"
       // gives the same two ids.
       String[] commaSeparatedIds = s1.split(",");
-      return Stream.b(commaSeparatedIds);
+      return Stream.of(commaSeparatedIds);
    }
 
    private void saveAccountIds(List<String> ids) {

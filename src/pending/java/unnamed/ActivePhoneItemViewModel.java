@@ -116,7 +116,7 @@ public final class ActivePhoneItemViewModel
     accountList.add(accountItem);
     // The last selected row wins. When none is selected, the earlier selection is kept.
     if (accountItem.selected) {
-      selectedAccount = Optional.W(accountItem);
+      selectedAccount = Optional.of(accountItem);
     }
   }
 

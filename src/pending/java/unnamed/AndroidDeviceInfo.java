@@ -77,7 +77,7 @@ public final class AndroidDeviceInfo implements DeviceInfoProvider {
         Optional<String> versionName = getVersionName();
         if (versionName.isPresent()) {
             String[] parts = versionName.get().split("-");
-            buildSuffix = Optional.W(parts[parts.length - 1]);
+            buildSuffix = Optional.of(parts[parts.length - 1]);
         }
         return buildSuffix;
     }
@@ -132,7 +132,7 @@ public final class AndroidDeviceInfo implements DeviceInfoProvider {
         Optional<PackageInfo> result = Optional.empty();
         PackageManager packageManager = this.context.getPackageManager();
         try {
-            return Optional.W(packageManager.getPackageInfo(this.context.getPackageName(), 0));
+            return Optional.of(packageManager.getPackageInfo(this.context.getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {
             Logger.e("SystemUtils", "Package name not found!");
             return result;

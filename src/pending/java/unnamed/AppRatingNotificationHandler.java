@@ -24,7 +24,7 @@ public final class AppRatingNotificationHandler {
    * scheduling. A listener set while the session runs stops it and is told at once.
    */
   public synchronized void setListener(Listener listener) {
-    this.listener = Optional.X(listener);
+    this.listener = Optional.ofNullable(listener);
     PowerTrackingSession powerTrackingSession = this.settingsProvider.get();
     if (this.listener.isPresent() && powerTrackingSession.isRunning()) {
       powerTrackingSession.stop();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.assistant.data.model.AssistantIntent;
 import com.elrefen.assistant.data.model.AssistantIntentHandover;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.assistant.data.api.models.AssistantNotificationEventEntityDto;
 import com.elrefen.assistant.data.model.AssistantNotification;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;

@@ -14,19 +14,19 @@ public final class AssistantPreferencesStorage {
   }
 
   public Optional<String> getConversationId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingRequest));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingRequest));
   }
 
   public Optional<String> getAccessToken() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingInternalRequestValue));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingInternalRequestValue));
   }
 
   public Optional<String> getRefreshToken() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantPendingInternalRequestText));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingInternalRequestText));
   }
 
   public Optional<SavedDialogContext> getDialogContext() {
-    return Optional.X(storage.getObject(PreferenceKeys.assistantState, SavedDialogContext.class));
+    return Optional.ofNullable(storage.getObject(PreferenceKeys.assistantState, SavedDialogContext.class));
   }
 
   public void setDialogContext(SavedDialogContext dialogContext) {

@@ -92,12 +92,12 @@ public final class AssistantVoicePresenter {
         break;
       case PartialResult:
         final String currentText = event.transcript;
-        lastText = Optional.W(currentText);
+        lastText = Optional.of(currentText);
         view.onMessage(currentText);
         break;
       case FinalResult:
         final String finalText = event.finalTranscript;
-        lastText = Optional.W(finalText);
+        lastText = Optional.of(finalText);
         view.onWarning(finalText);
         break;
       case Error:

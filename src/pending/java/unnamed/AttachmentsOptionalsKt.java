@@ -32,7 +32,7 @@ public final class AttachmentsOptionalsKt {
 
         final List<Optional<Attachment>> attachments = new ArrayList<>(activity.getAttachments().size());
         for (final Attachment attachment : activity.getAttachments()) {
-            attachments.add(Optional.X(attachment));
+            attachments.add(Optional.ofNullable(attachment));
         }
         return attachments;
     }

@@ -23,7 +23,7 @@ public final class AuthorParticipantResolver {
     // An empty author id returns before the switch. A null authorType with a non-empty id makes
     // the switch throw NullPointerException.
     if (StringUtils2.isEmpty(authorId)) {
-      return Optional.lY();
+      return Optional.empty();
     }
 
     switch (authorType) {
@@ -44,6 +44,6 @@ public final class AuthorParticipantResolver {
     }
 
     // Wraps whatever value the chosen resolver returned.
-    return Optional.X(participantId);
+    return Optional.ofNullable(participantId);
   }
 }

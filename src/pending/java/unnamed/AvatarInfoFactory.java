@@ -89,9 +89,9 @@ public final class AvatarInfoFactory {
 
                 // With a URL present, the builder gets both the URL and the placeholder. Without
                 // one, the resource stays null and the built model is not highlighted.
-                if (Optional.X(unknownElrefenRenderInfo.url).isPresent()) {
+                if (Optional.ofNullable(unknownElrefenRenderInfo.url).isPresent()) {
                     return new AvatarViewModel2.Builder(
-                        Optional.X(unknownElrefenRenderInfo.url).get(),
+                        Optional.ofNullable(unknownElrefenRenderInfo.url).get(),
                         renderInfo.placeholder
                     );
                 } else {
@@ -101,9 +101,9 @@ public final class AvatarInfoFactory {
                 GroupAvatarRenderInfo groupAvatarRenderInfo = (GroupAvatarRenderInfo) renderInfo;
                 AvatarViewModelBuilder builder;
 
-                if (Optional.X(groupAvatarRenderInfo.avatarUrl).isPresent()) {
+                if (Optional.ofNullable(groupAvatarRenderInfo.avatarUrl).isPresent()) {
                     builder = new AvatarViewModel2.Builder(
-                        Optional.X(groupAvatarRenderInfo.avatarUrl).get(),
+                        Optional.ofNullable(groupAvatarRenderInfo.avatarUrl).get(),
                         groupAvatarRenderInfo.placeholder
                     );
                 } else {
@@ -117,9 +117,9 @@ public final class AvatarInfoFactory {
             case RENDER_CUSTOMER_CARE:
                 CustomerCareAvatarRenderInfo careCenter = (CustomerCareAvatarRenderInfo) renderInfo;
 
-                if (Optional.X(careCenter.url).isPresent()) {
+                if (Optional.ofNullable(careCenter.url).isPresent()) {
                     return new AvatarViewModel2.Builder(
-                        Optional.X(careCenter.url).get(),
+                        Optional.ofNullable(careCenter.url).get(),
                         renderInfo.placeholder
                     );
                 } else {
@@ -128,9 +128,9 @@ public final class AvatarInfoFactory {
             case RENDER_CONTACT:
                 ContactAvatarRenderInfo contactRenderInfo = (ContactAvatarRenderInfo) renderInfo;
 
-                if (Optional.X(contactRenderInfo.url).isPresent()) {
+                if (Optional.ofNullable(contactRenderInfo.url).isPresent()) {
                     return new AvatarViewModel2.Builder(
-                        Optional.X(contactRenderInfo.url).get(),
+                        Optional.ofNullable(contactRenderInfo.url).get(),
                         renderInfo.placeholder
                     );
                 } else {

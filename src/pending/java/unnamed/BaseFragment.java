@@ -41,7 +41,7 @@ public abstract class BaseFragment extends ChildDispatchFragment implements Hand
     }
 
     public final Optional<BaseActivity> getOptionalActivity() {
-        return Optional.X((BaseActivity) this.getActivity());
+        return Optional.ofNullable((BaseActivity) this.getActivity());
     }
 
     public final void invalidateOptionsMenu() {

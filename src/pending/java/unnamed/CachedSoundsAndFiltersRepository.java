@@ -34,7 +34,7 @@ public final class CachedSoundsAndFiltersRepository implements SoundsAndFiltersR
     public final synchronized Promise<Void, Void, Void> saveSoundsAndFilters(VoiceCallFilterList filters) {
 
         // Replaces any previously cached list; the latest save wins.
-        cachedSoundsAndFilters = Optional.W(filters);
+        cachedSoundsAndFilters = Optional.of(filters);
         return deferredFactory.newDeferred().resolve(null);
     }
 

@@ -104,7 +104,7 @@ public final class CallBarPresenter {
      * follows the latest state. States not listed leave the view unchanged.
      */
     private void bindPhoneNumber(CallCounterpart data) {
-        phoneNumber = Optional.W(data);
+        phoneNumber = Optional.of(data);
         contactLookup.findByRecipient(data).subscribeWithView(new PromiseCallbacks.Handler2(view) {
             @Override
             public final void onNext(Object obj) {

@@ -54,7 +54,7 @@ private final CallInfo callInfo;
             isIdle.set(false);
         }
 
-        Optional<ContactInfo> contact = Optional.X(callDetails.selectedNumber);
+        Optional<ContactInfo> contact = Optional.ofNullable(callDetails.selectedNumber);
         contact.a(this::setContact);
         contact.g(this::showCallControls);
 
@@ -62,24 +62,24 @@ private final CallInfo callInfo;
         if (callInfo.isVisible) {
             title.set(callInfo.displayName);
         } else {
-            Optional<ContactInfo> contactxx = Optional.X(callDetails.selectedNumber);
+            Optional<ContactInfo> contactxx = Optional.ofNullable(callDetails.selectedNumber);
             contactxx.a(this::setNameFromContact);
             contactxx.g(() -> this.setTitleFromCall(callInfo));
         }
 
         // contactName is only filled for a visible call with a selected contact; otherwise it
         // stays unset.
-        if (callInfo.isVisible && Optional.X(callDetails.selectedNumber).isPresent()) {
-            contactName.set(Optional.X(callDetails.selectedNumber).get().name);
+        if (callInfo.isVisible && Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
+            contactName.set(Optional.ofNullable(callDetails.selectedNumber).get().name);
         } else {
-            Optional.X(callDetails.selectedNumber).a(contact2 -> this.setSubtitle(callInfo, contact2));
+            Optional.ofNullable(callDetails.selectedNumber).a(contact2 -> this.setSubtitle(callInfo, contact2));
         }
         // The contact's own avatar is only used when it may be shown; otherwise a placeholder is built
-        if ((Optional.X(callDetails.selectedNumber).isPresent() && Optional.X(callDetails.selectedNumber).get().isVerified) ||
-                !callInfo.restrictAvatar || callInfo.showAvatarWithoutContact && !Optional.X(callDetails.selectedNumber).isPresent()) {
+        if ((Optional.ofNullable(callDetails.selectedNumber).isPresent() && Optional.ofNullable(callDetails.selectedNumber).get().isVerified) ||
+                !callInfo.restrictAvatar || callInfo.showAvatarWithoutContact && !Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
             // && binds tighter than ||, so the placeholder is used only for a restricted avatar
             // with no verified contact, unless the no-contact exception applies.
-            String str = Optional.X(callDetails.selectedNumber)
+            String str = Optional.ofNullable(callDetails.selectedNumber)
                     .d(this::lookupDisplayName)
                     .orElse(null);
             // str is null whenever the name lookup yields nothing, the same URL the placeholder

@@ -105,7 +105,7 @@ public abstract class CallsPermissionsController {
             public final void onDismissed(Snackbar snackbar, int event) {
                 Optional<DialogInterface.OnDismissListener> maybeDismissListener;
                 if (activity instanceof DialogInterface.OnDismissListener) {
-                    maybeDismissListener = Optional.W((DialogInterface.OnDismissListener) activity);
+                    maybeDismissListener = Optional.of((DialogInterface.OnDismissListener) activity);
                 } else {
                     maybeDismissListener = Optional.empty();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import dagger.Lazy;
 
 import android.content.Context;

@@ -13,13 +13,13 @@ public final class CarrierSelectionSettings {
 
     CarrierSelectionSettings() {
         this.enabled = false;
-        this.carrierSelectionCode = Optional.lY();
-        this.useCarrierSelection = Optional.lY();
+        this.carrierSelectionCode = Optional.empty();
+        this.useCarrierSelection = Optional.empty();
     }
 
     CarrierSelectionSettings(String carrierSelectionCode, boolean useCarrierSelection) {
         this.enabled = true;
-        this.carrierSelectionCode = Optional.W(carrierSelectionCode);
-        this.useCarrierSelection = Optional.W(useCarrierSelection);
+        this.carrierSelectionCode = Optional.of(carrierSelectionCode);
+        this.useCarrierSelection = Optional.of(useCarrierSelection);
     }
 }

@@ -66,7 +66,7 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
     String currentPassword = currentPasswordInput.getText().toString();
     String newPassword = newPasswordInput.getText().toString();
     PasswordData password = presenter5.personalData.password;
-    Optional optional = Optional.X(newPassword);
+    Optional optional = Optional.ofNullable(newPassword);
     password.newPassword = optional;
     PersonalData2 personalData = presenter5.personalData;
     personalData.password = password;

@@ -55,10 +55,10 @@ public final class ChatBarAction extends Observable {
             // A null command becomes an empty Optional. The layout attaches no click listener for
             // it.
             return new ChatBarAction(
-                resourceText != -1 ? Optional.W(resourceText) : Optional.lY(),
+                resourceText != -1 ? Optional.of(resourceText) : Optional.empty(),
                 resourceId,
                 id,
-                Optional.X(command),
+                Optional.ofNullable(command),
                 actionType,
                 viewType,
                 enabled

@@ -23,7 +23,7 @@ public final class ChatBarActionsBuilder {
      */
     public ChatBarActionsBuilder(ChatBarActionFactory actionFactory, ConfigRepository configRepository) {
         this.actionFactory = actionFactory;
-        balanceTransferEnabled = (Boolean) Optional.X(configRepository.getCurrentConfig().balanceTransfer)
+        balanceTransferEnabled = (Boolean) Optional.ofNullable(configRepository.getCurrentConfig().balanceTransfer)
                 .c(BalanceTransferConfig::isEnabled)
                 .orElse(Boolean.FALSE);
     }

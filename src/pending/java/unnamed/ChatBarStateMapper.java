@@ -40,14 +40,14 @@ public final class ChatBarStateMapper {
         }
         // A value of -1 marks an absent badge or icon and maps to an empty Optional.
         return new InputBarViewState(
-                builder.badgeValue == -1 ? Optional.empty() : Optional.W(Integer.valueOf(builder.badgeValue)),
+                builder.badgeValue == -1 ? Optional.empty() : Optional.of(Integer.valueOf(builder.badgeValue)),
                 builder.sendButtonMode,
                 builder.inputBarMode,
                 builder.hint,
-                Optional.X(builder.command),
-                Optional.X(builder.inputBarListener),
-                builder.icon == -1 ? Optional.empty() : Optional.W(Integer.valueOf(builder.icon)),
-                Optional.X(builder.text),
+                Optional.ofNullable(builder.command),
+                Optional.ofNullable(builder.inputBarListener),
+                builder.icon == -1 ? Optional.empty() : Optional.of(Integer.valueOf(builder.icon)),
+                Optional.ofNullable(builder.text),
                 (byte) 0);
     }
 }

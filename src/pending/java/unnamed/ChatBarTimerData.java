@@ -3,8 +3,8 @@ package unnamed;
 import com.annimon.stream.Optional;
 
 public final class ChatBarTimerData {
-    public Optional<Long>    timestamp = Optional.lY();
-    public Optional<Integer> duration  = Optional.lY();
+    public Optional<Long>    timestamp = Optional.empty();
+    public Optional<Integer> duration  = Optional.empty();
     public int iconId = 2131689480;
 
     public ChatBarTimerData(int iconId) {

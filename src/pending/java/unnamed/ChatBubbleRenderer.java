@@ -68,7 +68,7 @@ public class ChatBubbleRenderer
      */
     @Override
     protected final Optional<View> findClickTarget() {
-        return Optional.X(this.contentBackgroundView);
+        return Optional.ofNullable(this.contentBackgroundView);
     }
 
     @Override

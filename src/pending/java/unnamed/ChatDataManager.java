@@ -131,7 +131,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
 
     private Optional<Conversation> createConversationFor(Jid jid, Conversation conversation) {
         try {
-            return Optional.W(fromMessage(new ConversationDraft(jid)));
+            return Optional.of(fromMessage(new ConversationDraft(jid)));
         } catch (CouldNotCreateConversationException e) {
             Logger.e("ChatDataManager", "could not create conversation for " + String.valueOf(jid));
             return Optional.empty();

@@ -126,7 +126,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
   @Override
   public final void setConversation(final ConversationWrapper conversationWrapper) {
     // Replaces any earlier conversation and resets the clear counter to its id count.
-    currentConversation = Optional.X(conversationWrapper);
+    currentConversation = Optional.ofNullable(conversationWrapper);
     currentConversation.a(
         this::updateMessageCount
     );

@@ -41,7 +41,7 @@ public final class ChatMessageResolver {
         } else if (type == AuthorType.ALPHANUMERIC) {
             return contactResolver.findByAlphanumericId(authorId);
         } else if (type == AuthorType.BOT) {
-            return botResolver.fetchBotParticipant(Optional.X(authorId));
+            return botResolver.fetchBotParticipant(Optional.ofNullable(authorId));
         }
         // Any other type, including a null authorType, falls back to a user id lookup.
         return contactResolver.findByUserId(authorId);

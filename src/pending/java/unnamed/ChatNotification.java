@@ -65,7 +65,7 @@ public final class ChatNotification extends NotificationItem {
      * List.get throws for an index outside the group before any Optional is built.
      */
     public final Optional<ChatNotificationMessage> getMessage(int index) {
-        return Optional.X(messageGroup.messages.get(index));
+        return Optional.ofNullable(messageGroup.messages.get(index));
     }
 
 }

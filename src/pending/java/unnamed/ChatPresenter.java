@@ -268,7 +268,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 			conversationFactory.bindSupportModel(this.conversationModel);
 		} else {
 			this.conversationModel = conversationModelFactory.createPresentation(
-					conversationRepresentation, conversationParticipant, Optional.W(muteController.noMuteFilter).isPresent());
+					conversationRepresentation, conversationParticipant, Optional.of(muteController.noMuteFilter).isPresent());
 		}
 
 		muteController.conversationModel = conversationModel;
@@ -383,7 +383,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	private void refreshConversationModel() {
 		if (!this.conversationModel.isBroadcast()) {
 			this.conversationModelFactory.updateMenuOptions(
-					this.conversationModel, Optional.W(muteController.noMuteFilter).isPresent());
+					this.conversationModel, Optional.of(muteController.noMuteFilter).isPresent());
 			this.conversationModel.setToolbar(this.conversationModelFactory.buildChatBar(
 					this.conversationModel.conversation, this.conversationModel.getContactCard()));
 			this.conversationModelFactory.updateHeader(this.conversationModel);

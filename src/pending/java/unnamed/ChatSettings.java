@@ -91,15 +91,15 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final void setTitle(String title) {
-        this.title = Optional.X(title);
+        this.title = Optional.ofNullable(title);
     }
 
     public final void setSubtitle(String subtitle) {
-        this.subtitle = Optional.X(subtitle);
+        this.subtitle = Optional.ofNullable(subtitle);
     }
 
     public final void setDescription(String description) {
-        this.description = Optional.X(description);
+        this.description = Optional.ofNullable(description);
     }
 
     public final Optional<String> getImageUrl() {
@@ -107,7 +107,7 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final void setCaption(String caption) {
-        this.caption = Optional.X(caption);
+        this.caption = Optional.ofNullable(caption);
     }
 
     public final Optional<String> getCaption() {
@@ -157,7 +157,7 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final void setFooter(String footer) {
-        this.footer = Optional.X(footer);
+        this.footer = Optional.ofNullable(footer);
     }
 
     public final int getPriority() {
@@ -165,7 +165,7 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final void setHint(String hint) {
-        this.hint = Optional.X(hint);
+        this.hint = Optional.ofNullable(hint);
     }
 
     public final EntryKind getKind() {

@@ -13,7 +13,7 @@ public final class ChatStateTracker implements ChatStateProvider {
     @Override // com.elrefen.chat.provider.ChatStateProvider
     public final void addListener(ConnectionState connectionState) {
         // Each call replaces the previously tracked state rather than adding to it.
-        this.session = Optional.X(connectionState);
+        this.session = Optional.ofNullable(connectionState);
     }
 
     @Override // com.elrefen.chat.provider.ChatStateProvider

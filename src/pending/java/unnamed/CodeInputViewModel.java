@@ -48,7 +48,7 @@ public final class CodeInputViewModel {
         verificationError.addOnPropertyChangedCallback(new PropertyChangedCallback(this::updateErrorMessage));
         ObservableBinder.createBinding(busy).bindTo(isInputEnabled);
         ObservableBinder.createBinding(busy).bindTo(isCodeInputEnabled);
-        this.scheduledTimer = Optional.W(handler.createNamedJob(COUNTDOWN_TIMER_THREAD_NAME));
+        this.scheduledTimer = Optional.of(handler.createNamedJob(COUNTDOWN_TIMER_THREAD_NAME));
         startCountdown();
     }
 
@@ -131,7 +131,7 @@ public final class CodeInputViewModel {
 
     public void onDestroy() {
         scheduledTimer.a(timer -> cancelTimer(timer));
-        scheduledTimer = Optional.lY();
+        scheduledTimer = Optional.empty();
     }
 
     /**

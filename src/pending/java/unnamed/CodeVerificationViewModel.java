@@ -102,7 +102,7 @@ public final class CodeVerificationViewModel {
         this.timeProvider = timeProvider;
         this.resources = resources;
         this.taskRunner = taskRunner;
-        this.countdown = Optional.W(taskRunner.createNamedJob("login_code_countdown_timer"));
+        this.countdown = Optional.of(taskRunner.createNamedJob("login_code_countdown_timer"));
         this.loginStatsClient = loginStatsClient;
         this.tokenProvider = tokenProvider;
         this.jobEventListener = jobEventListener;
@@ -494,7 +494,7 @@ public final class CodeVerificationViewModel {
 
     @bbx
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
-        Optional.X(codeConfig.compiledPattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
+        Optional.ofNullable(codeConfig.compiledPattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
 
     // Fills in and submits the first matched group whose length equals the expected code length

@@ -39,7 +39,7 @@ public final class ConfigMemoryCache {
 
   public synchronized Optional<RealtimeConfig> getCached() {
     if (this.cachedConfig != null) {
-      return Optional.W(cachedConfig.copy());
+      return Optional.of(cachedConfig.copy());
     }
     return Optional.empty();
   }

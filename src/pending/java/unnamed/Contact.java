@@ -15,9 +15,9 @@ public final class Contact {
 
     private final PhoneNumberCache specialMsisdnsProvider;
 
-    public Optional<String> localId = Optional.lY();
+    public Optional<String> localId = Optional.empty();
 
-    public Optional<String> cloudId = Optional.lY();
+    public Optional<String> cloudId = Optional.empty();
 
     public String firstName;
 
@@ -65,12 +65,12 @@ public final class Contact {
      * Returns this so setters and addPhone can be chained.
      */
     public Contact setLocalId(final String localId) {
-        this.localId = Optional.X(localId);
+        this.localId = Optional.ofNullable(localId);
         return this;
     }
 
     public Contact setCloudId(final String cloudId) {
-        this.cloudId = Optional.X(cloudId);
+        this.cloudId = Optional.ofNullable(cloudId);
         return this;
     }
 

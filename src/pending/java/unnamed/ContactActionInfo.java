@@ -28,8 +28,8 @@ public final class ContactActionInfo implements AvatarInfo {
   public ContactActionInfo(String key, String url, String remotePath, String localPath) {
     this.key = key;
     this.url = url;
-    this.remotePath = Optional.X(remotePath);
-    this.localPath = Optional.X(localPath);
+    this.remotePath = Optional.ofNullable(remotePath);
+    this.localPath = Optional.ofNullable(localPath);
   }
 
   @Override public final String getUrl() {

@@ -30,7 +30,7 @@ public final class ContactDOToDomainMapper extends AbstractMapper {
     public final Contact toDomain(ContactDO contactDO) {
         Contact contact = new Contact(this.contactFactory);
         // Absent local or cloud ids become null.
-        Contact contactWithIds = contact.setLocalId(contactDO.getLocalId().orElse(null)).setCloudId(Optional.X(contactDO.cloudId).orElse(null));
+        Contact contactWithIds = contact.setLocalId(contactDO.getLocalId().orElse(null)).setCloudId(Optional.ofNullable(contactDO.cloudId).orElse(null));
         contactWithIds.isVisible = contactDO.visible;
         // Null or blank text fields become "", so these fields are never null.
         contactWithIds.firstName = emptyIfBlank(contactDO.firstName);
@@ -53,7 +53,7 @@ public final class ContactDOToDomainMapper extends AbstractMapper {
         String resolveDisplayNumber = this.phoneFormatter.resolveDisplayNumber(phoneNumber);
         // A phone with a userId also gets the user id and an avatar endpoint from both avatar
         // hashes. Otherwise it gets a plain entry.
-        return Optional.X(contactPhoneDO.userId).c(userId -> toUserContactEntry(phoneNumber, contactPhoneDO, resolveDisplayNumber, userId)).orElse(new ContactEntry(phoneNumber, contactPhoneDO.rawValue, resolveDisplayNumber, contactPhoneDO.primary, contactPhoneDO.verified, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.countryCode, contactPhoneDO.carrierCode, contactPhoneDO.extension));
+        return Optional.ofNullable(contactPhoneDO.userId).c(userId -> toUserContactEntry(phoneNumber, contactPhoneDO, resolveDisplayNumber, userId)).orElse(new ContactEntry(phoneNumber, contactPhoneDO.rawValue, resolveDisplayNumber, contactPhoneDO.primary, contactPhoneDO.verified, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.countryCode, contactPhoneDO.carrierCode, contactPhoneDO.extension));
     }
 
     private ContactEntry toUserContactEntry(InternalPhoneNumber phoneNumber, ContactPhoneDO contactPhoneDO, String formattedNumber, String userId) {

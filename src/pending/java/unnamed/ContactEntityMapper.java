@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 public final class ContactEntityMapper extends AbstractMapper {
 
     private final PhoneNumberCache dataSource;

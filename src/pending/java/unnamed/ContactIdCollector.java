@@ -26,7 +26,7 @@ public final class ContactIdCollector {
      * Adds to what was already collected. It never clears earlier sets, so calls accumulate.
      */
     public ContactIdCollector addContacts(final Collection<Contact> contacts) {
-        Stream.a(contacts).b(this::addContact);
+        Stream.of(contacts).b(this::addContact);
         return this;
     }
 
@@ -36,22 +36,22 @@ public final class ContactIdCollector {
     private void addContact(final Contact contact) {
         contact.localId.a(localIds::add);
         contact.cloudId.a(cloudIds::add);
-        strippedRawNumbers.addAll(Stream.a(contact.phones)
+        strippedRawNumbers.addAll(Stream.of(contact.phones)
                 .e(ContactEntry::getUserId)
                 .f(Optional::lZ)
-                .a(Collectors.lU()));
+                .a(Collectors.toList()));
 
-        msisdns.addAll(Stream.a(contact.phones)
+        msisdns.addAll(Stream.of(contact.phones)
                 .e(ContactEntry::getMsisdn)
                 .b(ContactIdCollector::isMsisdnPresent)
-                .a(Collectors.lU()));
+                .a(Collectors.toList()));
     }
 
     /**
      * Accumulates like addContacts, so both kinds of contact can be fed into the same collector.
      */
     public ContactIdCollector addSyncedContacts(final Collection<ContactSnapshot> contactsWithKnownPhones) {
-        Stream.a(contactsWithKnownPhones).b(this::addSyncedContact);
+        Stream.of(contactsWithKnownPhones).b(this::addSyncedContact);
         return this;
     }
 
@@ -59,17 +59,17 @@ public final class ContactIdCollector {
         // Added directly, so a null localId on a snapshot ends up in the set. HashSet accepts
         // null.
         localIds.add(contactSnapshot.localId);
-        strippedRawNumbers.addAll(Stream.a(contactSnapshot.getPhones())
+        strippedRawNumbers.addAll(Stream.of(contactSnapshot.getPhones())
                 .e(ContactPhone::getUserId)
                 .f(Optional::lZ)
                 .e(String::valueOf)
-                .a(Collectors.lU()));
+                .a(Collectors.toList()));
 
         // isPhoneNumberPresent is true only for non-null numbers.
-        msisdns.addAll(Stream.a(contactSnapshot.getPhones())
+        msisdns.addAll(Stream.of(contactSnapshot.getPhones())
                 .e(ContactPhone::getMsisdn)
                 .b(ContactIdCollector::isPhoneNumberPresent)
-                .a(Collectors.lU()));
+                .a(Collectors.toList()));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ContactInitialsProvider {
     // is not a letter.
     String initial = context.getString(R.string.contacts_default_initial_label_is);
 
-    final Optional<ContactEntry> optContactEntry = Optional.X(contact);
+    final Optional<ContactEntry> optContactEntry = Optional.ofNullable(contact);
 
     if (optContactEntry.isPresent()) {
       final String normalizedName = optContactEntry.get().normalizedFullName;

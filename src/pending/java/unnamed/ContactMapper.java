@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.Collection;
 

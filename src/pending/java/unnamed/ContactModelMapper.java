@@ -31,7 +31,7 @@ public final class ContactModelMapper extends AbstractMapper {
         contactModel.verified = contact.isVerified();
         // userId2 is set only for Contact inputs; for any other input it keeps its default.
         if ((Object) contact instanceof Contact) {
-            contactModel.userId2 = Optional.X((Contact) (Object) contact);
+            contactModel.userId2 = Optional.ofNullable((Contact) (Object) contact);
         }
         return contactModel;
     }

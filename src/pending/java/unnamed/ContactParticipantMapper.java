@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.xmpp.data.Jid;
 
 import java.util.Collections;
@@ -32,7 +35,7 @@ public final class ContactParticipantMapper {
          return Collections.singletonList(this.createParticipant(contact, (ContactEntry) null));
       }
 
-      List result = Stream.a(Collections.unmodifiableList(contact.phoneNumbers)).g(ContactEntry::getKey).e(phoneNumber -> this.buildParticipant(contact, phoneNumber)).b(participant -> hasId(participant)).a(Collectors.lU());
+      List result = Stream.of(Collections.unmodifiableList(contact.phoneNumbers)).g(ContactEntry::getKey).e(phoneNumber -> this.buildParticipant(contact, phoneNumber)).b(participant -> hasId(participant)).a(Collectors.toList());
       // If no number produced a participant, fall back to one without a phone record, so callers
       // always get at least one entry.
       return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;

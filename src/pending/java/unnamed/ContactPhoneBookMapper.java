@@ -5,12 +5,12 @@ import com.annimon.stream.Optional;
 public final class ContactPhoneBookMapper {
     /**
      * A null response, syncCommit or phoneBook throws inside the try, so the result is
-     * Optional.lY() instead of an exception.
+     * Optional.empty() instead of an exception.
      */
     public static Optional<PhoneBook> toPhoneBook(SyncCommitResponse syncCommitResponse) {
         try {
             PhoneBookSyncResult phoneBookSyncResult = syncCommitResponse.syncCommit.phoneBook;
-            return Optional.W(
+            return Optional.of(
                 new PhoneBook(
                     phoneBookSyncResult.id,
                     phoneBookSyncResult.isLocal,
@@ -21,7 +21,7 @@ public final class ContactPhoneBookMapper {
                 )
             );
         } catch (final Exception e) {
-            return Optional.lY();
+            return Optional.empty();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.contacts.storage.domain.ContactPhoneDO;
 

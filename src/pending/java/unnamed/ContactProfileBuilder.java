@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 
 import com.annimon.stream.Optional;
@@ -47,7 +50,7 @@ public final class ContactProfileBuilder {
   public final CallInfo buildFromContact(User contact) {
     Collection<ContactInfo> phones = Stream.of(contact.getPhones())
         .map(p -> toContactInfo(contact, p))
-        .collect(Collectors.lU());
+        .collect(Collectors.toList());
     return new CallInfo(phones, contact.userJid,
         contact.getDisplayName(), contact.getName(), contact.hasId(),
         contact.linkedContact.isPresent(), true, Optional.empty(),
@@ -74,7 +77,7 @@ public final class ContactProfileBuilder {
     Collection<ContactInfo> phones = Stream.of(cloudContact.details.phoneEntries)
         .g(ContactEntry::getParticipantPhone)
         .map(ContactInfo.statics::toContactInfo)
-        .collect(Collectors.lU());
+        .collect(Collectors.toList());
     return new CallInfo(phones, cloudContact.jid,
         cloudContact.getDisplayName(), cloudContact.getName(), cloudContact.hasId(),
         true, !cloudContact.isHidden(), cloudContact.details.cloudId,

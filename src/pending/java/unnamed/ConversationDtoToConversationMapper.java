@@ -94,7 +94,7 @@ public final class ConversationDtoToConversationMapper
     if (conversationDto.body != null) {
       AuthorType authorType = AuthorTypeResolver
           .resolveAuthorType(jid, AuthorType.fromStringOrNull(conversationDto.authorType));
-      Optional<String> authorName = counterpart != null ? Optional.X(counterpart.fullName) : Optional.lY();
+      Optional<String> authorName = counterpart != null ? Optional.ofNullable(counterpart.fullName) : Optional.empty();
       MessageAuthor messageAuthor = new MessageAuthor(authorId, authorType, authorName);
       ChatMessage chatMessage =
           ChatMessageFactory.createMessageFromChunks(messageAuthor, userRepository.matches(authorId),

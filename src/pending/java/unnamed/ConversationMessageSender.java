@@ -48,7 +48,7 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
   @SuppressLint("CheckResult") public void send(OutgoingMessage message) {
     ConversationId conversationId = message.conversationId;
 
-    Optional<Conversation> conversationExists = Optional.lY();
+    Optional<Conversation> conversationExists = Optional.empty();
 
     if (conversationStore.isMember(conversationId)) {
       conversationExists = conversationStore.findConversation(conversationId);

@@ -265,7 +265,7 @@ public final class ConversationPresentationFactory {
 
     private ConversationHeader buildHeader(ConversationWrapper conversation, Contact2 conversationInformation) {
         Optional<String> participant = conversation.getOptionalPhoneNumber();
-        Optional.X(conversationInformation).d(contentRepository -> resolveContact(participant, contentRepository));
+        Optional.ofNullable(conversationInformation).d(contentRepository -> resolveContact(participant, contentRepository));
         return headerProvider.createHeader(conversation);
     }
 
@@ -316,7 +316,7 @@ public final class ConversationPresentationFactory {
         if (participant.isPresent()) {
             resolvedContact = contact.findDetails((String) participant.get());
             if (!resolvedContact.isPresent()) {
-                resolvedContact = Optional.W(
+                resolvedContact = Optional.of(
                         ContactDetails.fromPhone(phoneFactory.parse((String) participant.get(), false)));
             }
         }

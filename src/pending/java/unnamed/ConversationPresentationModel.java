@@ -23,8 +23,8 @@ public final class ConversationPresentationModel {
     this.conversation = conversation;
     // Both optionals start empty, so the model reads as read-only and not verified until
     // participant info is set.
-    contactCard = Optional.lY();
-    participantInfo = Optional.lY();
+    contactCard = Optional.empty();
+    participantInfo = Optional.empty();
   }
 
   public ConversationId getConversationId() {
@@ -45,7 +45,7 @@ public final class ConversationPresentationModel {
   }
 
   public void setContactCard(Contact2 contactCard) {
-    this.contactCard = Optional.X(contactCard);
+    this.contactCard = Optional.ofNullable(contactCard);
   }
 
   public Contact2 getContactCard() {
@@ -66,7 +66,7 @@ public final class ConversationPresentationModel {
   }
 
   public void setParticipantInfo(ChatBarState chatBarState) {
-    participantInfo = Optional.X(chatBarState);
+    participantInfo = Optional.ofNullable(chatBarState);
   }
 
   public void setFooter(ConversationHeader footer) {

@@ -50,15 +50,15 @@ public final class CredentialsHolder implements StringStore, CredentialsHolder2 
   }
 
   @Override public final Optional<String> getLastValue() {
-    return Optional.X(getCredentials().user);
+    return Optional.ofNullable(getCredentials().user);
   }
 
   @Override public final Optional<String> getPreviousValue() {
-    return Optional.X(getCredentials().accessToken);
+    return Optional.ofNullable(getCredentials().accessToken);
   }
 
   @Override public final Optional<String> getDefaultValue() {
-    return Optional.X(getCredentials().refreshToken);
+    return Optional.ofNullable(getCredentials().refreshToken);
   }
 
   /**

@@ -15,10 +15,10 @@ public final class CredentialsStore {
    */
   void saveCredentials(Credentials credentials) {
     preferences.edit()
-        .putString(PreferenceKeys.login, Optional.X(credentials.user).orElse(null))
-        .putString(PreferenceKeys.sessionId, Optional.X(credentials.accessToken).orElse(null))
+        .putString(PreferenceKeys.login, Optional.ofNullable(credentials.user).orElse(null))
+        .putString(PreferenceKeys.sessionId, Optional.ofNullable(credentials.accessToken).orElse(null))
         .putString(PreferenceKeys.sessionToken,
-            Optional.X(credentials.refreshToken).orElse(null))
+            Optional.ofNullable(credentials.refreshToken).orElse(null))
         .apply();
   }
 }

@@ -21,7 +21,7 @@ public final class CustomPhone extends BasePhone {
 
   public CustomPhone(PhoneNumberTypeResolver phoneNumberTypeResolver, String displayText,
                      PhoneTypeValue type) {
-    this(phoneNumberTypeResolver, Optional.W(parseDisplayNumber(displayText)), displayText, type);
+    this(phoneNumberTypeResolver, Optional.of(parseDisplayNumber(displayText)), displayText, type);
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.os.Looper;
 
 import com.birbit.android.jobqueue.JobManager;
@@ -264,7 +266,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 		// From here on, cancel() cannot reach any job that was posted earlier.
 		pendingJobs.clear();
 		interruptThreads();
-		Stream.a(namedJobs).b(Cancelable::cancel);
+		Stream.of(namedJobs).b(Cancelable::cancel);
 		return successfulShutdown;
 	}
 

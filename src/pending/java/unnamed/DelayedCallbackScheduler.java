@@ -22,7 +22,7 @@ public final class DelayedCallbackScheduler
     
     // Replaces any pending notification and notifies the listener after 5 seconds.
     public final void setListener(final Listener listener) {
-        this.listener = Optional.W(listener);
+        this.listener = Optional.of(listener);
         // Cancelling first keeps an older timer from firing early for the newest listener.
         PromiseUtils.cancelPromise(this.timeoutPromise);
         this.timeoutPromise = this.jobScheduler.postRunnableLegacy(this.task, JobConfig.Companion.withDelay(5000L));

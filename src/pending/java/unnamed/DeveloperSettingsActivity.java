@@ -439,7 +439,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
 
   private static boolean isClickable(Tweak<?> tweak) {
     // False unless hasClickableValue accepts the tweak and its text is longer than 20 characters.
-    return Optional.W(tweak)
+    return Optional.of(tweak)
         .a(t -> hasClickableValue(t))
         .c(t -> valueText(t))
         .c(s -> isLongText(s))

@@ -13,7 +13,7 @@ import java.io.File;
 @FileAttachment(fileName = "logFile.txt", partName = "logFile", contentType = "text/plain")
 public final class DiagnosticsRequest extends StreamableRequest<DiagnosticsResponse> {
     public DiagnosticsRequest(File file) {
-        this.primaryStream = Optional.W(new FileRequestContent(file));
+        this.primaryStream = Optional.of(new FileRequestContent(file));
     }
 
     @Override

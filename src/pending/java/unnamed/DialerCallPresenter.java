@@ -100,7 +100,7 @@ public final class DialerCallPresenter implements VoipConnectivity.StateListener
   public final void onMatch(DialSuggestion suggest) {
     // Stores the match so that a later suggestion request uses it instead of dialing the raw
     // input.
-    this.suggestion = Optional.X(suggest);
+    this.suggestion = Optional.ofNullable(suggest);
     this.updateSuggestionView();
     refreshInput();
   }

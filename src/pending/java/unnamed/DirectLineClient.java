@@ -22,7 +22,7 @@ public final class DirectLineClient implements DirectLineApi {
     final Json json;
     private final DirectLineServiceFactory config;
     private final DirectLineService service;
-    private Optional<nue> socketSession = Optional.lY();
+    private Optional<nue> socketSession = Optional.empty();
 
     /**
      * The factory's retrofit builder is shared and mutated here, so each construction replaces its
@@ -68,7 +68,7 @@ public final class DirectLineClient implements DirectLineApi {
     public final DirectLineApi setToken(String token) {
         // The token is stored in the shared factory, so every client built from that factory sends
         // it.
-        this.config.token = Optional.W(token);
+        this.config.token = Optional.of(token);
         return this;
     }
 
@@ -172,7 +172,7 @@ public final class DirectLineClient implements DirectLineApi {
         webSocket.hUD.a(new nws$2(webSocket, upgradeRequest, pingInterval));
         // Only the latest socket is kept, so a socket from an earlier subscriber can no longer be
         // reached by disconnect.
-        this.socketSession = Optional.X(webSocket);
+        this.socketSession = Optional.ofNullable(webSocket);
         client.hSJ.blB().shutdown();
         // Disposal closes whatever socket socketSession holds at that moment.
         emitter.a(mfi.d(() -> disconnectSocket()));

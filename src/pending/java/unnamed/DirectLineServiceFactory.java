@@ -23,7 +23,7 @@ public final class DirectLineServiceFactory {
      */
     public DirectLineServiceFactory(Optional<String> configuredBaseUrl) {
         this.baseUrl = "https://directline.botframework.com";
-        this.token = Optional.lY();
+        this.token = Optional.empty();
         this.baseUrl = configuredBaseUrl.orElse("https://directline.botframework.com");
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").registerTypeAdapter(oah.class, new ActivityJsonAdapter()).registerTypeAdapter(oat.class, new TimestampJsonAdapter()).registerTypeAdapter(CardActionValue.class, new CardActionValueSerializer()).create();
         this.clientBuilder = new ntw.a();

@@ -18,7 +18,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getAuthToken() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantWatermark));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantWatermark));
   }
 
   public void setAuthToken(String authToken) {
@@ -26,7 +26,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getUserId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantConversationId));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantConversationId));
   }
 
   public void setUserId(String userId) {
@@ -34,7 +34,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getChannelId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantToken));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantToken));
   }
 
   public void setChannelId(String channelId) {
@@ -42,7 +42,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getDeviceId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantAuraId));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantAuraId));
   }
 
   public void setDeviceId(String deviceId) {
@@ -50,7 +50,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getLastRequest() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantLastRequest));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantLastRequest));
   }
 
   public void setLastRequest(String lastRequest) {
@@ -63,7 +63,7 @@ public final class DirectLineStorage {
   public Optional<String> getLastResponse() {
     String lastResponse = storage.getString2(PreferenceKeys.assistantLastResponse);
     Logger.i(TAG, "Get last response: " + lastResponse);
-    return Optional.X(lastResponse);
+    return Optional.ofNullable(lastResponse);
   }
 
   /**
@@ -76,7 +76,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getDialogContextId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantDialogContext));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantDialogContext));
   }
 
   public void setDialogContextId(String dialogContextId) {
@@ -84,7 +84,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getLastRequestId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantLastRequestId));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantLastRequestId));
   }
 
   public void setLastRequestId(String lastRequestId) {
@@ -93,7 +93,7 @@ public final class DirectLineStorage {
   }
 
   public Optional<String> getLastDiscoverabilityRequestId() {
-    return Optional.X(storage.getString2(PreferenceKeys.assistantLastDiscoverabilityRequestId));
+    return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantLastDiscoverabilityRequestId));
   }
 
   public void setLastDiscoverabilityRequestId(String lastDiscoverabilityRequestId) {

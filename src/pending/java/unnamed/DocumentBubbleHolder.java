@@ -69,7 +69,7 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
   }
 
   @Override protected final Optional<View> findClickTarget() {
-    return Optional.X(previewView);
+    return Optional.ofNullable(previewView);
   }
 
   @Override protected final void onContentClick() {

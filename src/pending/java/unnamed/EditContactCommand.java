@@ -14,7 +14,7 @@ public final class EditContactCommand implements ActionCommand {
 
     public EditContactCommand(Context context, String contactId) {
         this.context = context;
-        this.contactId = Optional.X(contactId);
+        this.contactId = Optional.ofNullable(contactId);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FeatureCache {
      * after clear.
      */
     public final synchronized Optional<RetryState> getValue() {
-        return value != null ? Optional.W(value.copy()) : Optional.empty();
+        return value != null ? Optional.of(value.copy()) : Optional.empty();
     }
 
     public final synchronized void clear() {

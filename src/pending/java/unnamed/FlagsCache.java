@@ -42,7 +42,7 @@ public final class FlagsCache {
     public final synchronized Optional<VoipFlags> getValue() {
         if (this.value != null) {
 //            값이 있을때
-            return Optional.W(this.value.copy());
+            return Optional.of(this.value.copy());
         } else {
 //            값이 없을때
             return Optional.empty();

@@ -15,7 +15,7 @@ public class FormattedPhone extends BasePhone {
   public FormattedPhone(PhoneNumberFormatter2 formatter, PhoneNumberTypeResolver phoneNumberTypeResolver,
                         Phonenumber.PhoneNumber phoneNumber, PhoneTypeValue type, boolean isHidden,
                         boolean isEmergency, PhoneFactory.IsPrimary isPrimary) {
-    super(phoneNumberTypeResolver, Optional.W(phoneNumber), type, isHidden, isEmergency, isPrimary);
+    super(phoneNumberTypeResolver, Optional.of(phoneNumber), type, isHidden, isEmergency, isPrimary);
     this.formatter = formatter;
   }
 

@@ -21,7 +21,7 @@ public final class GetAssistantLastResponse {
 
     public final AssistantConversationResponse invoke() {
         DirectLineRepository directLineRepository = repository.directLineRepository;
-        Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((yy) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.lY());
+        Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((yy) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.empty());
         Intrinsics.checkExpressionValueIsNotNull(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
         return (AssistantConversationResponse) ((Optional) lastResponse).c((yy) ResponseCaster.INSTANCE).c((ze) NullResponseSupplier.INSTANCE);
     }

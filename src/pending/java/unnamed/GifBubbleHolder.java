@@ -65,7 +65,7 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
   }
 
   @Override protected final Optional<View> findClickTarget() {
-    return Optional.X(gifLayout);
+    return Optional.ofNullable(gifLayout);
   }
 
   @Override protected final void onContentClick() {

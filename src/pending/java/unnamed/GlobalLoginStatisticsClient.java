@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.statistics.clients.constants.GlobalLoginStatisticsConstants;
 
 import java.util.regex.Pattern;

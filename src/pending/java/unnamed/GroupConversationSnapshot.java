@@ -17,7 +17,7 @@ public final class GroupConversationSnapshot {
     public GroupConversationSnapshot(GroupConversation conversation, Collection<Contact2> participants, ConversationTarget avatarModel) {
         this.conversation = conversation;
         this.participants = participants;
-        this.avatarModel = Optional.X(avatarModel);
+        this.avatarModel = Optional.ofNullable(avatarModel);
     }
 
     /**

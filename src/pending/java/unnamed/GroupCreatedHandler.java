@@ -32,7 +32,7 @@ public final class GroupCreatedHandler {
     }
 
     public final synchronized void setListener(final GroupCreatedListener listener) {
-        this.listener = Optional.X(listener);
+        this.listener = Optional.ofNullable(listener);
     }
 
     public final synchronized void clearListener() {

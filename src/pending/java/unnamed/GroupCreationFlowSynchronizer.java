@@ -56,7 +56,7 @@ public final class GroupCreationFlowSynchronizer
             // The listeners are registered before locking and dispatching, so replies that arrive
             // quickly still find this instance.
             groupCreatedHandler.setListener(this);
-            groupDataReceivedHandler.pendingListener = Optional.X(this);
+            groupDataReceivedHandler.pendingListener = Optional.ofNullable(this);
             groupJoinedHandler.setListener(this);
             // Blocks until any earlier creation releases the lock.
             groupCreationLock.lock();

@@ -202,7 +202,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         view.setActions(
                 Optional.empty(),
                 Optional.empty(),
-                Optional.W(createGroupCommand)
+                Optional.of(createGroupCommand)
         );
 
         loadParticipants();

@@ -61,7 +61,7 @@ public final class GroupJoinedHandler {
     }
 
     public final synchronized void setListener(final GroupJoinedListener listener) {
-        this.listener = Optional.X(listener);
+        this.listener = Optional.ofNullable(listener);
     }
 
     @EventSubscriber

@@ -89,7 +89,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         this.navigationRouter = navigationRouter;
         this.contactsSyncListener = contactsSyncListener;
         this.contactsSyncSubscriber = contactsSyncSubscriber;
-        this.groupState = Optional.lY();
+        this.groupState = Optional.empty();
         this.connectionMonitor = connectionMonitor;
     }
 
@@ -220,7 +220,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                         @Override
                         public final void onDone(Object result) {
                             GroupConversationSnapshot snapshot = (GroupConversationSnapshot) result;
-                            groupState = Optional.W(snapshot);
+                            groupState = Optional.of(snapshot);
                             ((GroupDataView) getView()).setTitle(snapshot.conversation.getTitle());
                         }
                     });
@@ -275,7 +275,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                     @Override
                     public final void onDone(Object result) {
                         GroupConversationSnapshot snapshot = (GroupConversationSnapshot) result;
-                        groupState = Optional.W(snapshot);
+                        groupState = Optional.of(snapshot);
                         // loadConversationState sets actionsProvider, which the following
                         // remove/report/ban calls and refreshParticipants read, so it must run
                         // first.
@@ -308,7 +308,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                 @Override
                 public final void onDone(Object result) {
                     GroupConversationSnapshot snapshot = (GroupConversationSnapshot) result;
-                    groupState = Optional.W(snapshot);
+                    groupState = Optional.of(snapshot);
                     ((GroupDataView) getView()).showContent();
                     refreshParticipants();
                 }

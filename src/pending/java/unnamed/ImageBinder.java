@@ -22,13 +22,13 @@ class ImageBinder extends ViewBinderBase {
         ObservableField<String> avatarUrlField = ((PhotoSettingViewModel) this.viewModel).photoViewModel.avatarUrl;
         ((ThumbnailRowBinding) this.binding).setViewModel((PhotoSettingViewModel) this.viewModel);
         // Bind the current URL now; the callback below fires only on later changes.
-        bindImageUrl(Optional.X(avatarUrlField.get()));
+        bindImageUrl(Optional.ofNullable(avatarUrlField.get()));
         avatarUrlField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable sender, int propertyId) {
                 // Reads the URL through the current viewModel at callback time, not from the
                 // captured field.
-                ImageBinder.this.bindImageUrl(Optional.X(((PhotoSettingViewModel) ImageBinder.this.viewModel).photoViewModel.avatarUrl.get()));
+                ImageBinder.this.bindImageUrl(Optional.ofNullable(((PhotoSettingViewModel) ImageBinder.this.viewModel).photoViewModel.avatarUrl.get()));
             }
         });
     }

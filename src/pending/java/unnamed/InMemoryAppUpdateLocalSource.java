@@ -34,7 +34,7 @@ public final class InMemoryAppUpdateLocalSource implements AppUpdateLocalSource 
   @Override
   public Promise<Void, Void, Void> setUpdateData(AppUpdateData updateData) {
     final Deferred<Void, Void, Void> deferred = deferredFactory.newDeferred();
-    this.updateData = Optional.X(updateData);
+    this.updateData = Optional.ofNullable(updateData);
     deferred.resolve(null);
     return deferred;
   }
@@ -60,7 +60,7 @@ public final class InMemoryAppUpdateLocalSource implements AppUpdateLocalSource 
   @Override
   public Promise<Void, Void, Void> setLastCheckTime(long lastCheck) {
     final Deferred<Void, Void, Void> deferred = deferredFactory.newDeferred();
-    this.lastCheckTime = Optional.X(lastCheck);
+    this.lastCheckTime = Optional.ofNullable(lastCheck);
     deferred.resolve(null);
     return deferred;
   }
@@ -92,7 +92,7 @@ public final class InMemoryAppUpdateLocalSource implements AppUpdateLocalSource 
   @Override
   public Promise<Void, Void, Void> setAttemptCount(int versionCodeUpdate) {
     final Deferred<Void, Void, Void> deferred = deferredFactory.newDeferred();
-    this.attemptCount = Optional.X(versionCodeUpdate);
+    this.attemptCount = Optional.ofNullable(versionCodeUpdate);
     deferred.resolve(null);
     return deferred;
   }

@@ -14,7 +14,7 @@ public final class InMemoryStagingVersionStore implements StagingVersionStore {
 
     @Override
     public final void save(StagingVersionValue stagingVersion) {
-        value = Optional.W(stagingVersion);
+        value = Optional.of(stagingVersion);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class IpCommsSettings implements Cloneable {
    }
 
    public final Optional<String> getUserToken() {
-      return Optional.X(this.userToken);
+      return Optional.ofNullable(this.userToken);
    }
 
    public final IpCommsStatus getIpCommsStatus() {

@@ -18,6 +18,6 @@ public final class LabeledAction {
   }
 
   public final void setAction(Runnable action) {
-    this.action = Optional.W(action);
+    this.action = Optional.of(action);
   }
 }

@@ -68,7 +68,7 @@ public final class LaunchChatScreenAction implements ActionCommand {
         }
 
         // Shared content is added only when present.
-        Optional.X(actionData.sharedContent)
+        Optional.ofNullable(actionData.sharedContent)
                 .a(intentBuilder::setSharedContent);
 
         Intent chatIntent = intentBuilder.build();

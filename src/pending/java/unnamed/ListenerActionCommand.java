@@ -7,7 +7,7 @@ public final class ListenerActionCommand implements ActionCommand {
    private final Optional<ExecutableAction2> listener;
 
    public ListenerActionCommand(ExecutableAction2 listener) {
-      this.listener = Optional.X(listener);
+      this.listener = Optional.ofNullable(listener);
    }
 
    /**

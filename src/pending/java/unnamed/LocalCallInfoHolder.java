@@ -28,7 +28,7 @@ public final class LocalCallInfoHolder implements CallInfoHolder {
     @Override
     public final Promise<Void, Void, Void> storeCallInfo(CallInfo callInfo) {
         // Replaces any earlier info. The returned promise resolves at once with null.
-        this.cachedInfo = Optional.W(callInfo);
+        this.cachedInfo = Optional.of(callInfo);
         return this.deferredFactory.createDeferred().resolve(null);
     }
 }

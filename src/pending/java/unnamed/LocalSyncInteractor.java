@@ -100,7 +100,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 			collector.localUnknownIds = unknownIds;
 			ContactIdCollector syncChanges = collector.addContacts(newContacts);
 			syncListener.rebuildFtsIndex();
-			syncStatePublisher.publishState(false, Optional.W(new ContactsSyncState.SyncChanges(syncChanges)));
+			syncStatePublisher.publishState(false, Optional.of(new ContactsSyncState.SyncChanges(syncChanges)));
 			Logger.d("SyncContactsMonitor", "Notify Contacts Local Sync finished!");
 			// The check covers every current device contact, not just the new ones. It runs as a
 			// posted job.
@@ -126,8 +126,8 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 			Map<String, Integer> duplicateCount,
 			String accountName) {
 		// An account with no recorded count is reported as 0.
-		int contactsFound = Optional.X(contactCount.get(accountName)).orElse(0);
-		int duplicates = Optional.X(duplicateCount.get(accountName)).orElse(0);
+		int contactsFound = Optional.ofNullable(contactCount.get(accountName)).orElse(0);
+		int duplicates = Optional.ofNullable(duplicateCount.get(accountName)).orElse(0);
 		Logger.i(
 				TAG,
 				"Found " + contactsFound + " Contacts from " + accountName + " => " + duplicates + " duplicates"
@@ -171,7 +171,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	private static void incrementCount(
 			Map<String, Integer> countMap,
 			String name) {
-		int count = Optional.X(countMap.get(name)).orElse(0);
+		int count = Optional.ofNullable(countMap.get(name)).orElse(0);
 		countMap.put(name, count + 1);
 	}
 

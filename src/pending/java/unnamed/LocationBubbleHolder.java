@@ -97,7 +97,7 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
   }
 
   @Override protected final Optional<View> findClickTarget() {
-    return Optional.X(mapView);
+    return Optional.ofNullable(mapView);
   }
 
   @Override protected final void onContentClick() {

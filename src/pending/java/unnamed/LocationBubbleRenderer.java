@@ -69,7 +69,7 @@ public final class LocationBubbleRenderer
      */
     @Override
     protected final Optional<View> findClickTarget() {
-        return Optional.X(this.mapView);
+        return Optional.ofNullable(this.mapView);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class LogTagFilter {
 			values.add("default");
 		}
 		// any value of the tag type that is not disabled enables it
-		return Stream.a(values).a(this::isNotDisabled, 0);
+		return Stream.of(values).a(this::isNotDisabled, 0);
 	}
 
 	private boolean isNotDisabled(String tagValue) {

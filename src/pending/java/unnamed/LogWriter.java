@@ -25,8 +25,8 @@ public final class LogWriter {
 	 * A single thread writes batches in the order they were submitted.
 	 */
 	private final ExecutorService executor = Executors.newSingleThreadExecutor();
-	public Optional<LogSink> logSink = Optional.lY();
-	public Optional<Context> contextHolder = Optional.lY();
+	public Optional<LogSink> logSink = Optional.empty();
+	public Optional<Context> contextHolder = Optional.empty();
 	public int minLevel = Log.WARN;
 
 	public void log(final int level, final String tag, final String message) {

@@ -259,7 +259,7 @@ public final class LoginPhoneViewModel {
                 // pendingRequest is public and must be assigned before an error arrives. The stats
                 // call waits for that promise.
                 pendingRequest.onDone((DoneCallbacks.Direct<String>) loginTracker::trackLoginStartMsisdnUnexpectedOperator);
-                phoneError.set(Optional.X(error.message)
+                phoneError.set(Optional.ofNullable(error.message)
                     .orElse(resources.getString(R.string.login_generic_error)));
                 break;
             case INVALID_MSISDN:

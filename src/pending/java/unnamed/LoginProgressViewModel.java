@@ -82,25 +82,25 @@ public final class LoginProgressViewModel {
             if (texts.secondaryUrl == null) {
                 positiveButton = texts.buttonLabel != null ? texts.buttonLabel : resources.getString(R.string.login_error_ok);
 
-                positiveUrl = Optional.X(texts.primaryUrl);
-                positiveIdentifier = Optional.X(texts.primaryIdentifier);
+                positiveUrl = Optional.ofNullable(texts.primaryUrl);
+                positiveIdentifier = Optional.ofNullable(texts.primaryIdentifier);
 
                 negativeButton = null;
-                negativeUrl = Optional.lY();
-                negativeIdentifier = Optional.lY();
+                negativeUrl = Optional.empty();
+                negativeIdentifier = Optional.empty();
             } else {
                 // With a secondary action the roles swap. The positive button carries primaryLabel
                 // with the secondary URL and identifier. The negative button carries buttonLabel,
                 // or the "later" text, with the primary URL and identifier.
                 positiveButton = texts.primaryLabel;
 
-                positiveUrl = Optional.X(texts.secondaryUrl);
-                positiveIdentifier = Optional.X(texts.secondaryIdentifier);
+                positiveUrl = Optional.ofNullable(texts.secondaryUrl);
+                positiveIdentifier = Optional.ofNullable(texts.secondaryIdentifier);
 
                 negativeButton = texts.buttonLabel != null ? texts.buttonLabel : resources.getString(R.string.login_error_later);
 
-                negativeUrl = Optional.X(texts.primaryUrl);
-                negativeIdentifier = Optional.X(texts.primaryIdentifier);
+                negativeUrl = Optional.ofNullable(texts.primaryUrl);
+                negativeIdentifier = Optional.ofNullable(texts.primaryIdentifier);
             }
 
             feedbackFactory.showCustomDialog(

@@ -349,7 +349,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		localBroadcastManager.sendBroadcast(new Intent("com.elrefen.messenger.action.login_completed"));
 
 		String userId = responseData.userId;
-		Optional<ApiHomeScreen> homeScreenOptional = Optional.X(responseData.homeScreen);
+		Optional<ApiHomeScreen> homeScreenOptional = Optional.ofNullable(responseData.homeScreen);
 
 		analyticsTracker.appsFlyer.trackUserEvent(userId, "af_login");
 
@@ -651,7 +651,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyInvitations(GetSecureSessionResponse response) {
-		Optional.X(response.homeScreen).c(homeScreenPromise::map).a(homeScreen -> bannerController.invoke(homeScreen));
+		Optional.ofNullable(response.homeScreen).c(homeScreenPromise::map).a(homeScreen -> bannerController.invoke(homeScreen));
 	}
 
 	private void applySyncResult(GetSecureSessionResponse response) {

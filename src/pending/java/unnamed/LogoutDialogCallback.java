@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 

@@ -21,7 +21,7 @@ public final class MainNavigationConfig {
 	 * caught. Saving uses toString, so that string must round-trip through valueOf.
 	 */
 	public final Section loadSection() {
-		return Optional.X(preferences.prefs.getString("prefs.main_navigation_initial_section", null))
+		return Optional.ofNullable(preferences.prefs.getString("prefs.main_navigation_initial_section", null))
 				.c(Section::valueOf).orElse(this.DEFAULT_SECTION);
 	}
 }

@@ -80,16 +80,16 @@ public class MarkdownRenderer {
         if (markDownType != null) {
           switch (markDownType) {
             case BOLD:
-              span = Optional.W(new StyleSpan(Typeface.BOLD));
+              span = Optional.of(new StyleSpan(Typeface.BOLD));
               break;
             case ITALIC:
-              span = Optional.W(new StyleSpan(Typeface.ITALIC));
+              span = Optional.of(new StyleSpan(Typeface.ITALIC));
               break;
             case STRIKETROUGH:
-              span = Optional.W(new StrikethroughSpan());
+              span = Optional.of(new StrikethroughSpan());
               break;
             case UNDERLINE:
-              span = Optional.W(new UnderlineSpan());
+              span = Optional.of(new UnderlineSpan());
               break;
           }
         }

@@ -32,7 +32,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
   /**
    * Handed to the presenter when the view binds.
    */
-  public Optional<String> pendingInfo = Optional.lY();
+  public Optional<String> pendingInfo = Optional.empty();
 
   @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {

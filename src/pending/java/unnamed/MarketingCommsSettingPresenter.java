@@ -12,7 +12,7 @@ public final class MarketingCommsSettingPresenter {
     public final SettingsAnalytics analyticsTracker;
     public boolean isLoading = false;
     MarketingCommsView view;
-    private Optional<String> infoUrl = Optional.lY();
+    private Optional<String> infoUrl = Optional.empty();
 
     public MarketingCommsSettingPresenter(SaveMarketingCommsSetting commsSettingsStore, MarketingCommsRepository commsRepository, Clock timeProvider, UrlOpener urlHandler, SettingsAnalytics analyticsTracker) {
         this.commsSettingsStore = commsSettingsStore;

@@ -26,15 +26,15 @@ public final class MenuItemStateRegistry {
   }
 
   public final void setIconId(int itemId, Integer iconId) {
-    getOrCreateItem(itemId).iconId = Optional.X(iconId);
+    getOrCreateItem(itemId).iconId = Optional.ofNullable(iconId);
   }
 
   public final void setTitle(int itemId, String title) {
-    getOrCreateItem(itemId).title = Optional.X(title);
+    getOrCreateItem(itemId).title = Optional.ofNullable(title);
   }
 
   public final void setCommand(int itemId, ActionCommand command) {
-    getOrCreateItem(itemId).command = Optional.X(command);
+    getOrCreateItem(itemId).command = Optional.ofNullable(command);
   }
 
   public final void applyToMenu(Menu menu) {

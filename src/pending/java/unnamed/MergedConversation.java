@@ -104,7 +104,7 @@ public final class MergedConversation extends ConversationWrapper {
 
     @Override
     public final Optional<String> getOptionalPhoneNumber() {
-        return Optional.W(secondary.getConversationId().getMsisdn());
+        return Optional.of(secondary.getConversationId().getMsisdn());
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class MessageActionsPresenter {
 
   public MessageActionsPresenter(FeedbackProvider feedbackProvider) {
     // Starts with no listener, so showOptions does nothing until setListener is called.
-    this.listener = Optional.lY();
+    this.listener = Optional.empty();
     this.feedbackProvider = feedbackProvider;
   }
 
   public void setListener(MessageActionListener listener) {
-    this.listener = Optional.X(listener);
+    this.listener = Optional.ofNullable(listener);
   }
 
   public void showOptions(final ConversationMessage message) {

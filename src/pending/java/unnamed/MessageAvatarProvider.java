@@ -22,7 +22,7 @@ public final class MessageAvatarProvider {
                                                                 ChatMessage oldMessage,
                                                                 ConversationWrapper conversation) {
         if (MessageGroupingPolicy.isGroupBreak(newMessage, oldMessage)) {
-            return Optional.lY();
+            return Optional.empty();
         }
 
         OptionalAvatarResult result = !newMessage.isFromMe()
@@ -30,6 +30,6 @@ public final class MessageAvatarProvider {
                 avatarFactory.createAvatarModel(newMessage, conversation))
                 : new OptionalAvatarResult();
 
-        return Optional.W(result);
+        return Optional.of(result);
     }
 }

@@ -9,7 +9,7 @@ import com.elrefen.directline.model.channeldata.response.CardActionValue;
 public final class MessageBuilder {
     private ChannelAccount account;
     private CardActionValue actionValue;
-    private Optional<DialogContextHolder> attachment = Optional.lY();
+    private Optional<DialogContextHolder> attachment = Optional.empty();
     public String text;
     public String type;
 
@@ -18,7 +18,7 @@ public final class MessageBuilder {
     }
 
     public final MessageBuilder setAttachment(DialogContextHolder dialogContextHolder) {
-        this.attachment = Optional.X(dialogContextHolder);
+        this.attachment = Optional.ofNullable(dialogContextHolder);
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class MessageDOToChatMessageMapper extends AbstractMapper {
             authorId = "";
             authorType = AuthorType.USER;
         }
-        ChatMessage message = ChatMessageFactory.create(new MessageAuthor(authorId, authorType, Optional.X(messageDO.authorFallbackName)),
+        ChatMessage message = ChatMessageFactory.create(new MessageAuthor(authorId, authorType, Optional.ofNullable(messageDO.authorFallbackName)),
                 messageDO.isFromMe, messageDO.body, messageDO.richBody, messageDO.xmppTimestamp, messageDO.id);
         message.setDeliveryState(messageDO.deliveryState);
         message.historyConfirmedWithFinalState = messageDO.historyConfirmedWithFinalState;

@@ -58,7 +58,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 	 */
 	@Override
     public final void resumePendingSync() {
-		Optional pendingPage = Optional.X(
+		Optional pendingPage = Optional.ofNullable(
 				metadataStore.apiHolder.preferences.get(PreferenceKeys.contactMetadataPendingPageId)
 		);
 		if (pendingPage.isPresent()) {

@@ -384,7 +384,7 @@ public final class MucRoom {
   }
 
   private static Optional<InfoElement.InfoStatus> readOnlyOptional(InfoElement infoElement) {
-    return Optional.X(infoElement.status).c(InfoElement.InfoStatus::isReadOnly);
+    return Optional.ofNullable(infoElement.status).c(InfoElement.InfoStatus::isReadOnly);
   }
 
   public static boolean isIqError(IQ resultIq) {

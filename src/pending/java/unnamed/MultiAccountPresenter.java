@@ -232,7 +232,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
         AccountItem accountItem = new AccountItem(userAccount.name, () -> switchToAccount(userAccount2), userAccount2.name, userAccount2.avatarUrl, userAccount2.accountKey, userAccount2.isActive(), this.connectionMonitor.isConnected(), str, string);
         // Remembers the active account's row for getSelectedItemPosition.
         if (accountItem.selected) {
-            this.selectedItem = Optional.W(accountItem);
+            this.selectedItem = Optional.of(accountItem);
         }
         return accountItem;
     }

@@ -34,7 +34,7 @@ public final class MuteController {
     }
 
     public void refreshMuteState() {
-        applyMuteState(Optional.W(noMuteFilter));
+        applyMuteState(Optional.of(noMuteFilter));
     }
 
     public void applyMuteState(Optional<MuteFilter> muteFilter) {

@@ -16,7 +16,7 @@ final class NavigationModesHolder implements CallLogTarget {
   @Override
   public CachePolicy getOrCreateModes() {
     CombinedDispatcher component = this.component;
-    Optional<CachePolicy> cached = Optional.X(component.first.cachedValue);
+    Optional<CachePolicy> cached = Optional.ofNullable(component.first.cachedValue);
     if (cached.isPresent()) {
       return cached.get();
     }

@@ -15,7 +15,7 @@ public final class NavigatorLookup {
   public static Optional<l> findNavigator(Activity activity) {
     if (activity instanceof ActionBarHolder) {
       ActionBarHolder holder = (ActionBarHolder) activity;
-      return Optional.X(holder.getComponent().getActionBar());
+      return Optional.ofNullable(holder.getComponent().getActionBar());
     }
     return Optional.empty();
   }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 public class Observable2<T> {
 	private final Set<Observer2<T>> observers = new HashSet<>();
-	private Optional<T> current = Optional.lY();
+	private Optional<T> current = Optional.empty();
 
 	public final synchronized void addObserver(Observer2<T> observer) {
 		observers.add(observer);
@@ -23,7 +23,7 @@ public class Observable2<T> {
 	}
 
 	public synchronized void notifyChange(T t) {
-		this.current = Optional.X(t);
+		this.current = Optional.ofNullable(t);
 		// Iterates a copy so observers may add or remove themselves during onUpdate; callbacks run
 		// while this monitor is held.
 		for(Observer2<T> obs : new HashSet<>(observers)) {

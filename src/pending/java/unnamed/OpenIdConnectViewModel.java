@@ -92,7 +92,7 @@ public final class OpenIdConnectViewModel {
         this.allowedUrlPattern = Pattern.compile(urlPattern);
         updatePlatformInfo(buildUrl);
 
-        this.codePattern = Optional.X(codePattern).c(Pattern::compile);
+        this.codePattern = Optional.ofNullable(codePattern).c(Pattern::compile);
 
         // Uses the loginUrl field set from outside, not buildUrl.
         final String baseUserAgent = userAgentBuilder.newBuilder(loginUrl).withBuildSuffix((String) settings.getBuildSuffix().orElse("")).getUserAgent();

@@ -31,7 +31,7 @@ public final class OpenTelcoProfileAction implements ActionCommand {
       TelcoProfileStatisticsClient originActions,
       OpenTelcoProfileActionProvider.Origin origin, TelcoProfileId profileId) {
     this.context = context;
-    this.optionalFragment = Optional.X(fragment);
+    this.optionalFragment = Optional.ofNullable(fragment);
     this.originActions = originActions;
     this.origin = origin;
     this.profileId = profileId;

@@ -10,10 +10,10 @@ public final class OptionalAvatarResult {
     public final Optional<MediaPayload> avatar;
 
     public OptionalAvatarResult(MediaPayload avatarPayload) {
-        this.avatar = Optional.W(avatarPayload);
+        this.avatar = Optional.of(avatarPayload);
     }
 
     public OptionalAvatarResult() {
-        this.avatar = Optional.lY();
+        this.avatar = Optional.empty();
     }
 }

@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 final class OptionalPhoneMapper extends AbstractMapper<CachePolicy, GetSecureSessionResponse> {
 
   @Override public CachePolicy map(GetSecureSessionResponse session) {
-    final Optional<AndroidSystemStats> optionalStats = Optional.X(session.androidSystemStats);
+    final Optional<AndroidSystemStats> optionalStats = Optional.ofNullable(session.androidSystemStats);
 
     // Without stats the result is the no-argument CachePolicy rather than null.
     if (optionalStats.isPresent()) {

@@ -24,7 +24,7 @@ public final class OptionalUserProvider implements Factory<Optional<LocalUser>> 
   public final Object get() {
     // getLocalUser() is unwrapped with orElse(null), so an absent user reaches Optional.X as null.
     // The result must not be null.
-    return Preconditions.checkNotNull(Optional.X(provider.get().getLocalUser().orElse(null)),
+    return Preconditions.checkNotNull(Optional.ofNullable(provider.get().getLocalUser().orElse(null)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class OwnUserFilter {
 
   public boolean isNotSelf(String value) {
     // A null value counts as not self.
-    return !Optional.X(value).isPresent() || !isSelf(value);
+    return !Optional.ofNullable(value).isPresent() || !isSelf(value);
   }
 
   private boolean isSelf(String value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.function.Consumer;
 
 import com.annimon.stream.Optional;
@@ -126,6 +128,6 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
    }
 
    private Optional<Participant> findSync(ParticipantId participantId) {
-      return Stream.a(this.participantStore.findParticipant(participantId)).me();
+      return Stream.of(this.participantStore.findParticipant(participantId)).me();
    }
 }

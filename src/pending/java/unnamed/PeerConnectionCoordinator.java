@@ -159,10 +159,10 @@ public final class PeerConnectionCoordinator {
         // The initiator creates an offer. The other side applies remoteSdp first and only then the
         // candidates that came with it.
         if (this.initiator) {
-            this.answerSession = Optional.W(new CalleeNegotiator(peerConnectionWrapper, this.callContext, this.appContext.getVoipSettings().qualityConfig, this.eventSink, this.sessionParams, this.sessionId, this.streamConfig.options, this.serviceType));
+            this.answerSession = Optional.of(new CalleeNegotiator(peerConnectionWrapper, this.callContext, this.appContext.getVoipSettings().qualityConfig, this.eventSink, this.sessionParams, this.sessionId, this.streamConfig.options, this.serviceType));
             this.answerSession.get().createOffer(this.createOfferOptions());
         } else {
-            this.offerSession = Optional.W(new CallerNegotiator(peerConnectionWrapper, this.callContext, this.createOfferOptions(), this.appContext.getVoipSettings().qualityConfig, this.eventSink, this.sessionParams, this.sessionId, this.streamConfig.options, this.streamConfig.telemetry, this.serviceType));
+            this.offerSession = Optional.of(new CallerNegotiator(peerConnectionWrapper, this.callContext, this.createOfferOptions(), this.appContext.getVoipSettings().qualityConfig, this.eventSink, this.sessionParams, this.sessionId, this.streamConfig.options, this.streamConfig.telemetry, this.serviceType));
             this.offerSession.get().sendOffer(this.remoteSdp);
             this.offerSession.get().addPendingIceCandidates(this.candidates);
         }

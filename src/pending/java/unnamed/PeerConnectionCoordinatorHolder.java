@@ -22,7 +22,7 @@ public final class PeerConnectionCoordinatorHolder {
         }
 
         // initiator is true with no remote SDP and no candidates.
-        this.coordinator = Optional.W(this.createCoordinator(callContext, sessionParams, sessionId, serviceType, true, null, null));
+        this.coordinator = Optional.of(this.createCoordinator(callContext, sessionParams, sessionId, serviceType, true, null, null));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class PeerConnectionCoordinatorHolder {
         }
 
         // initiator is false, and the received SDP and candidates are passed on.
-        this.coordinator = Optional.W(this.createCoordinator(callContext, sessionParams, sessionId, serviceType, false, remoteSdp, candidates));
+        this.coordinator = Optional.of(this.createCoordinator(callContext, sessionParams, sessionId, serviceType, false, remoteSdp, candidates));
     }
 
     /**

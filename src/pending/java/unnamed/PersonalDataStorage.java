@@ -45,7 +45,7 @@ public final class PersonalDataStorage {
         Optional<PersonalDataDO> result = Optional.empty();
         try {
             String kvStoreData = storage.getString2((KeyValueStorageKey) PreferenceKeys.personalData);
-            result = Optional.X(json.fromJson(kvStoreData, PersonalDataDO.class));
+            result = Optional.ofNullable(json.fromJson(kvStoreData, PersonalDataDO.class));
         } catch (Exception e) {
             Logger.e(TAG, "Error reading personal data", e);
         } finally {

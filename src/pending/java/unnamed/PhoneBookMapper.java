@@ -10,12 +10,12 @@ public final class PhoneBookMapper extends AbstractMapper {
     }
 
     /**
-     * Any exception while building the PhoneBook, a null dto included, returns Optional.lY()
+     * Any exception while building the PhoneBook, a null dto included, returns Optional.empty()
      * instead of propagating.
      */
     public static Optional<PhoneBook> toPhoneBook(PhoneBookDto dto) {
         try {
-            return Optional.W(
+            return Optional.of(
                 new PhoneBook(
                     dto.id,
                     dto.isLocal,
@@ -26,7 +26,7 @@ public final class PhoneBookMapper extends AbstractMapper {
                 )
             );
         } catch (final Exception e) {
-            return Optional.lY();
+            return Optional.empty();
         }
     }
 }

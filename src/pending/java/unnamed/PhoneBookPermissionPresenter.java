@@ -40,7 +40,7 @@ public final class PhoneBookPermissionPresenter {
         // three START_ styles share one title, show no icon and keep the initial layout.
         switch (uiStyle) {
             case CONVERSATIONS:
-                icon = Optional.W(2131231166);
+                icon = Optional.of(2131231166);
                 title = this.resources.getString(2131820970);
                 subtitle = this.resources.getString(2131820969);
                 layoutId = 2131493198;
@@ -61,7 +61,7 @@ public final class PhoneBookPermissionPresenter {
                 subtitle = this.resources.getString(2131821843);
                 break;
             default:
-                icon = Optional.W(2131231167);
+                icon = Optional.of(2131231167);
                 title = this.resources.getString(2131821654);
                 subtitle = this.resources.getString(2131821653);
                 layoutId = 2131493198;

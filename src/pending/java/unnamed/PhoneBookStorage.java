@@ -17,18 +17,18 @@ public final class PhoneBookStorage {
     public Optional<PhoneBook> loadPhoneBook() {
         int id = preferences.getInt(PreferenceKeys.phonebookId, -1);
         if (id == -1) {
-            return Optional.lY();
+            return Optional.empty();
         }
         boolean isLocal = preferences.getBoolean(PreferenceKeys.isLocalPhonebook, false);
-        String hash = Optional.X(preferences.getString(PreferenceKeys.phonebookHash)).orElse("");
-        String name = Optional.X(preferences.getString(PreferenceKeys.phonebookName)).orElse("");
-        String description = Optional.X(preferences.getString(PreferenceKeys.phonebookDescription)).orElse("");
+        String hash = Optional.ofNullable(preferences.getString(PreferenceKeys.phonebookHash)).orElse("");
+        String name = Optional.ofNullable(preferences.getString(PreferenceKeys.phonebookName)).orElse("");
+        String description = Optional.ofNullable(preferences.getString(PreferenceKeys.phonebookDescription)).orElse("");
         // A missing timestamp reads as 0.
         long updateTimeStamp = preferences.getLong(PreferenceKeys.phonebookUpdated, 0L);
 
         // Loaded phone books pass true as a seventh constructor argument; the mappers use the
         // six-argument form.
-        return Optional.W(new PhoneBook(id, isLocal, hash, name, description, updateTimeStamp, true));
+        return Optional.of(new PhoneBook(id, isLocal, hash, name, description, updateTimeStamp, true));
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.database.Cursor;
 
 import com.annimon.stream.Optional;

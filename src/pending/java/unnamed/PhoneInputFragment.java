@@ -77,7 +77,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
       // newInstance is turned back into a VerificationError.
       Optional<VerificationError> pendingError = !StringChecks.hasText(errorCode)
           ? Optional.empty()
-          : Optional.X(VerificationError.valueOf(errorCode));
+          : Optional.ofNullable(VerificationError.valueOf(errorCode));
       // These presenter fields are filled before onViewCreated calls presenter.start, so start
       // already sees the view, the listener and the defaults.
       presenter.view = this;
@@ -85,7 +85,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
       presenter.defaultCountryCode = defaultPhoneCountryCodeKey;
       presenter.defaultPhoneNumber = defaultPhoneNumber;
       presenter.pendingError = pendingError;
-      presenter.titleOverride = Optional.X(firstPageTitleTextOverride);
+      presenter.titleOverride = Optional.ofNullable(firstPageTitleTextOverride);
     } else {
       throw new IllegalStateException(
           "Activity for this fragment must implement PhoneInputListener");

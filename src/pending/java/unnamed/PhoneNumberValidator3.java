@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.telephony.PhoneNumberUtils;
 
 import com.elrefen.commons.log.Logger;

@@ -377,7 +377,7 @@ public final class PhoneVerificationRepository {
   private static void resolveOptional(Deferred2<Optional<String>, VerifyPhoneNumberError, Void> deferred,
                                String token,
                                Promise.State state, Void result, Throwable reason) {
-    deferred.resolve(Optional.X(token));
+    deferred.resolve(Optional.ofNullable(token));
   }
 
   public Promise<String, Void, Void> getHelpUrl() {

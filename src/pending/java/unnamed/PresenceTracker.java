@@ -46,7 +46,7 @@ public final class PresenceTracker
 
 	private Optional<Presence> findPresence(Jid jid)
 	{
-		return Optional.X(cache.getPresence(jid));
+		return Optional.ofNullable(cache.getPresence(jid));
 	}
 
 	public final boolean hasPresence(Jid jid)

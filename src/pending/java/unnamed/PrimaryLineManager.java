@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
 import com.elrefen.statistics.analytics.SessionOrigin;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import kotlin.Unit;
 
 import com.annimon.stream.Optional;
@@ -90,7 +92,7 @@ public final class ProfileSetupFlow {
             if (settings.extra.isPresent()) {
                 maybePhone = settings.extra;
             } else if (!(!contact.getPrimaryPhone().isPresent() || !((ContactDetails) contact.getPrimaryPhone().get()).isVerified()) && contact.getPrimaryPhone().isPresent()) {
-                maybePhone = Optional.X(((ContactDetails) contact.getPrimaryPhone().get()).getPhoneNumber());
+                maybePhone = Optional.ofNullable(((ContactDetails) contact.getPrimaryPhone().get()).getPhoneNumber());
             }
         }
         model.setPhone((maybePhone));

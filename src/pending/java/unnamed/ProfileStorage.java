@@ -51,7 +51,7 @@ final class ProfileStorage {
             // Phones are one comma-joined string of international numbers. For example, "A,B"
             // yields two entries, and an empty string yields no phones.
             String phonesString = preferenceStore.getString2(PreferenceKeys.userPhones);
-            Optional<String> maybePhones = Optional.X(phonesString);
+            Optional<String> maybePhones = Optional.ofNullable(phonesString);
             List<ContactDetails> phones = new ArrayList();
             if (maybePhones.isPresent() && !maybePhones.get().isEmpty()) {
                 // String.split drops trailing empty strings but keeps inner ones, so "A,,B" yields
@@ -65,7 +65,7 @@ final class ProfileStorage {
                 }
             }
             contact.phones = phones;
-            return Optional.W(contact);
+            return Optional.of(contact);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PromiseWaiter<D, R, P> {
             } catch (InterruptedException unused) {
             }
         }
-        return Optional.X(this.result);
+        return Optional.ofNullable(this.result);
     }
 
     private final void setResult(Object obj) {

@@ -22,7 +22,7 @@ public final class PttSettingsHolder {
      */
     public final synchronized Optional<PttConfig> get() {
         if (this.settings != null) {
-            return Optional.W(this.settings.copy());
+            return Optional.of(this.settings.copy());
         }
         return Optional.empty();
     }

@@ -64,7 +64,7 @@ public final class PushToTalkPlayback implements ItemEventListener {
     }
 
     public void setConversation(ConversationWrapper conversation) {
-        this.pendingConversation = Optional.X(conversation);
+        this.pendingConversation = Optional.ofNullable(conversation);
     }
 
     @Override public void onDragStart(AudioMessageSource audioItem) {

@@ -65,7 +65,7 @@ public final class RealtimeConfig implements Cloneable {
   }
   
   public void setHost(String host) {
-    this.host = Optional.X(host);
+    this.host = Optional.ofNullable(host);
   }
 
   

@@ -15,7 +15,7 @@ public final class RegistrationState implements Cloneable {
 
   private RegistrationState(boolean registered, String token) {
     this.registered = registered;
-    this.token = Optional.X(token);
+    this.token = Optional.ofNullable(token);
   }
 
   public boolean isRegistered() {
@@ -23,7 +23,7 @@ public final class RegistrationState implements Cloneable {
   }
 
   public void setToken(String token) {
-    this.token = Optional.W(token);
+    this.token = Optional.of(token);
   }
 
   /**

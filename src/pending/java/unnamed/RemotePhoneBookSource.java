@@ -26,7 +26,7 @@ public final class RemotePhoneBookSource implements PhoneBookSource {
         if (result.isLeft()) {
             throw new PhoneBookException("Error doing getBackendPhoneBook request", FailReason.API_ERROR);
         } else {
-            // A Right value that fails mapping yields Optional.lY(), not an exception.
+            // A Right value that fails mapping yields Optional.empty(), not an exception.
             return PhoneBookMapper.toPhoneBook((PhoneBookDto) result.getRight());
         }
     }

@@ -25,7 +25,7 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
     config.secureEnabled = source.chatAlwaysConnectedV3;
     if (source.servers != null) {
       config.setHost(source.servers.host);
-      config.alternativeHost = Optional.X(source.servers.alternativeHost);
+      config.alternativeHost = Optional.ofNullable(source.servers.alternativeHost);
     }
     if (source.chat != null) {
       ServerConfig chat = source.chat;
@@ -40,9 +40,9 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
       
       // Each present reconnection and ping value fills the matching Optional. Absent ones stay
       // empty, and persist skips them.
-      Optional.X(chat.reconnection)
+      Optional.ofNullable(chat.reconnection)
           .a(reconnection -> applyTimings(config, reconnection));
-      Optional.X(chat.ping).a(
+      Optional.ofNullable(chat.ping).a(
           ping -> applyDeliverySettings(config, ping));
       // pingConfig lives on source, yet it is applied only when chat is present.
       if (delivery != null) {
@@ -78,50 +78,50 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
   private static void applyTimings(RealtimeConfig config,
       ServerConfig.ReconnectionConfig reconnection) {
 
-    Optional.X(reconnection.minWaitTimeMs).a(
+    Optional.ofNullable(reconnection.minWaitTimeMs).a(
         value -> applyPollIntervalMs(config, value));
-    Optional.X(reconnection.maxWaitTimeMs).a(
+    Optional.ofNullable(reconnection.maxWaitTimeMs).a(
         value -> applyTimeoutMs(config, value));
-    Optional.X(reconnection.firstRetryTimeMs).a(
+    Optional.ofNullable(reconnection.firstRetryTimeMs).a(
         value -> applyBackoffMs(config, value));
     // numRetriesUntilExponentialBackoff lands in maxBackoffMs, which persist passes to
     // setStartTime.
-    Optional.X(reconnection.numRetriesUntilExponentialBackoff).a(
+    Optional.ofNullable(reconnection.numRetriesUntilExponentialBackoff).a(
         value -> applyMaxBackoffMs(config, value));
-    Optional.X(reconnection.exponentialBackoffPow).a(
+    Optional.ofNullable(reconnection.exponentialBackoffPow).a(
         value -> applyBackoffMultiplier(config, value));
-    Optional.X(reconnection.maxWaitTimeInFullCommMs).a(
+    Optional.ofNullable(reconnection.maxWaitTimeInFullCommMs).a(
         value -> applyHeartbeatMs(config, value));
-    Optional.X(reconnection.loginReplyTimeoutMs).a(
+    Optional.ofNullable(reconnection.loginReplyTimeoutMs).a(
         value -> applyIdleTimeoutMs(config, value));
   }
   
   private static void applyPollIntervalMs(RealtimeConfig config, Long value) {
-    config.timings.pollIntervalMs = Optional.W(value);
+    config.timings.pollIntervalMs = Optional.of(value);
   }
 
   private static void applyTimeoutMs(RealtimeConfig config, Long value) {
-    config.timings.timeoutMs = Optional.W(value);
+    config.timings.timeoutMs = Optional.of(value);
   }
 
   private static void applyBackoffMs(RealtimeConfig config, Long value) {
-    config.timings.backoffMs = Optional.W(value);
+    config.timings.backoffMs = Optional.of(value);
   }
 
   private static void applyMaxBackoffMs(RealtimeConfig config, Long value) {
-    config.timings.maxBackoffMs = Optional.W(value);
+    config.timings.maxBackoffMs = Optional.of(value);
   }
 
   private static void applyBackoffMultiplier(RealtimeConfig config, Float value) {
-    config.timings.backoffMultiplier = Optional.W(value);
+    config.timings.backoffMultiplier = Optional.of(value);
   }
 
   private static void applyHeartbeatMs(RealtimeConfig config, Long value) {
-    config.timings.heartbeatMs = Optional.W(value);
+    config.timings.heartbeatMs = Optional.of(value);
   }
 
   private static void applyIdleTimeoutMs(RealtimeConfig config, Long value) {
-    config.timings.idleTimeoutMs = Optional.W(value);
+    config.timings.idleTimeoutMs = Optional.of(value);
   }
 
   /**
@@ -129,24 +129,24 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
    * which persist passes to the ping step setters.
    */
   private static void applyDeliverySettings(RealtimeConfig config, ServerConfig.PingConfig ping) {
-    Optional.X(ping.schedulingRateIncreaseSecs).a(
+    Optional.ofNullable(ping.schedulingRateIncreaseSecs).a(
         value -> applyMaxRetries(config, value));
-    Optional.X(ping.schedulingRateDecreaseSecs).a(
+    Optional.ofNullable(ping.schedulingRateDecreaseSecs).a(
         value -> applyRetryDelay(config, value));
-    Optional.X(ping.maxWaitTimeMs).a(
+    Optional.ofNullable(ping.maxWaitTimeMs).a(
         value -> applySessionTimeout(config, value));
   }
 
   private static void applyMaxRetries(RealtimeConfig config, Integer value) {
-    config.delivery.maxRetries = Optional.W(value);
+    config.delivery.maxRetries = Optional.of(value);
   }
 
   private static void applyRetryDelay(RealtimeConfig config, Integer value) {
-    config.delivery.retryDelay = Optional.W(value);
+    config.delivery.retryDelay = Optional.of(value);
   }
 
   private static void applySessionTimeout(RealtimeConfig config, Long value) {
-    config.delivery.sessionTimeout = Optional.W(value);
+    config.delivery.sessionTimeout = Optional.of(value);
   }
 
 }

@@ -27,10 +27,10 @@ public final class SecureSessionMapperHelper {
     if (mvnoConfig != null) {
       chatSettings.setTitle(mvnoConfig.title);
       chatSettings.setSubtitle(mvnoConfig.subtitle);
-      chatSettings.imageUrl = Optional.X(mvnoConfig.imageUrl);
+      chatSettings.imageUrl = Optional.ofNullable(mvnoConfig.imageUrl);
       chatSettings.setCaption(mvnoConfig.caption);
-      chatSettings.linkUrl = Optional.X(mvnoConfig.linkUrl);
-      chatSettings.label = Optional.X(mvnoConfig.label);
+      chatSettings.linkUrl = Optional.ofNullable(mvnoConfig.linkUrl);
+      chatSettings.label = Optional.ofNullable(mvnoConfig.label);
       chatSettings.setTags(mvnoConfig.tags);
       chatSettings.timeoutMillis = mvnoConfig.timeoutMillis;
       chatSettings.enabled = mvnoConfig.enabled;
@@ -47,7 +47,7 @@ public final class SecureSessionMapperHelper {
       // Copying into a HashSet drops duplicates. A null excludes list throws NullPointerException.
       chatSettings.excludes = new HashSet<>(mvnoConfig.excludes);
       chatSettings.flagged = mvnoConfig.flagged;
-      Optional.X(mvnoConfig.webNavigationModes).a(modes -> addModes(chatSettings, entries, modes));
+      Optional.ofNullable(mvnoConfig.webNavigationModes).a(modes -> addModes(chatSettings, entries, modes));
     }
     chatSettings.extra = selectPhone(secureSession.phones);
     chatSettings.setDescription(secureSession.helpUrl);
@@ -60,7 +60,7 @@ public final class SecureSessionMapperHelper {
 
   private static Optional<DashboardSection> toEntry(DashboardEntry entry, String url) {
     // A missing title becomes "". A missing icon or caption becomes null.
-    return Optional.W(new DashboardSection(
+    return Optional.of(new DashboardSection(
         OptionalUtils.toOptional(entry.title).orElse(""), url, OptionalUtils.toOptional(entry.icon).orElse(null),
         OptionalUtils.toOptional(entry.caption).orElse(null)));
   }
@@ -74,11 +74,11 @@ public final class SecureSessionMapperHelper {
             modeDto.showCloseButton,
             modeDto.allowBackNavigation,
             modeDto.showProgress,
-            Optional.X(modeDto.minDuration).orElse((long) 0),
-            Optional.X(modeDto.maxDuration).orElse((long) 0),
-            Optional.X(modeDto.flowName).orElse("flow"),
+            Optional.ofNullable(modeDto.minDuration).orElse((long) 0),
+            Optional.ofNullable(modeDto.maxDuration).orElse((long) 0),
+            Optional.ofNullable(modeDto.flowName).orElse("flow"),
             modeDto.persistent);
-    Optional.X(modeDto.title).a(webNavigationMode::setTitle);
+    Optional.ofNullable(modeDto.title).a(webNavigationMode::setTitle);
     return webNavigationMode;
   }
 
@@ -99,7 +99,7 @@ public final class SecureSessionMapperHelper {
         }
       }
     }
-    return Optional.X(phone);
+    return Optional.ofNullable(phone);
   }
 
   private void addModes(ChatSettings settings, List<DashboardSection> entries, NavigationModesConfig modes) {
@@ -107,7 +107,7 @@ public final class SecureSessionMapperHelper {
     WebNavigationModesPatterns patterns = new WebNavigationModesPatterns((byte) 0);
     List<NavigationModesConfig.ModeDto> modeDtos = modes.items;
     for (NavigationModesConfig.ModeDto modeDto : modeDtos) {
-      Optional.X(modeDto.mode).c(mode -> createMode(modeDto, entries, modeDtos, mode))
+      Optional.ofNullable(modeDto.mode).c(mode -> createMode(modeDto, entries, modeDtos, mode))
           .a(webNavigationMode -> addPattern(patterns, modeDto, webNavigationMode));
     }
 

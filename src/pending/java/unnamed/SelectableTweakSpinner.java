@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.content.SharedPreferences;
 
 import com.elrefen.commons.log.Logger;

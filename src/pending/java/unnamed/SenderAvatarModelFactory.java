@@ -91,7 +91,7 @@ public final class SenderAvatarModelFactory {
                     ConversationsAnalyticsTracker.ConversationType.SUPPORT_CHAT,
                     ConversationsAnalyticsTracker.ConversationTypeValue.APPUSER)).build();
 
-            return new MediaPayload(Optional.lY(),
+            return new MediaPayload(Optional.empty(),
                     avatarViewModel);
         }
 
@@ -138,10 +138,10 @@ public final class SenderAvatarModelFactory {
         // the name, and just the display name otherwise.
         return new MediaPayload(
                 displayName
-                        ? Optional.X(sender.hasPhoneNumber() && sender.showsNumberWithName()
+                        ? Optional.ofNullable(sender.hasPhoneNumber() && sender.showsNumberWithName()
                         ? ((ContactDetails) sender.getContactDetails().get()).getNumber() + " - " + sender.getDisplayName()
                         : sender.getDisplayName())
-                        : Optional.lY(),
+                        : Optional.empty(),
                 avatarViewModel);
 
     }
@@ -178,8 +178,8 @@ public final class SenderAvatarModelFactory {
                 .c(this::getUnknownName);
         return new MediaPayload(
                 conversationType == ConversationType.GROUP
-                        ? Optional.W(unknownName)
-                        : Optional.lY(),
+                        ? Optional.of(unknownName)
+                        : Optional.empty(),
                 AvatarInfoFactory.createPlaceholder().build());
     }
 

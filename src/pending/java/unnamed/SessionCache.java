@@ -21,7 +21,7 @@ public final class SessionCache {
     public final synchronized Optional<SyncFlags> getValue() {
         if (this.value != null) {
 //            값이 있을때
-            return Optional.W(this.value.copy());
+            return Optional.of(this.value.copy());
         } else {
 //            값이 없을때
             return Optional.empty();

@@ -22,6 +22,6 @@ public final class SessionRegistry {
 	}
 
 	public final Optional<SessionId> findSession(String user) {
-		return Optional.X(this.sessions.get(user));
+		return Optional.ofNullable(this.sessions.get(user));
 	}
 }

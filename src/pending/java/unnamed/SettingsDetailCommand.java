@@ -22,7 +22,7 @@ public final class SettingsDetailCommand implements ActionCommand {
 	 */
 	public SettingSection settingSection;
 	public String title;
-	public Optional<String> infoUrl = Optional.lY();
+	public Optional<String> infoUrl = Optional.empty();
 
 	/** Constructor to use when command does not need to return results to host activity.
 	 *

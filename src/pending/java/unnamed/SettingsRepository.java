@@ -62,6 +62,6 @@ public final class SettingsRepository {
     CommsSetting syncSetting =
         optionalSetting.value.isPresent() ? settingConverter.map(optionalSetting.value.get())
             : null;
-    return new OptionalValue<>(Optional.X(syncSetting));
+    return new OptionalValue<>(Optional.ofNullable(syncSetting));
   }
 }

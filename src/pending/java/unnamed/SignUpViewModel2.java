@@ -217,7 +217,7 @@ public final class SignUpViewModel2 {
   }
 
   private void onSocialLoginError(SocialLoginResult result, SignUpError sceneError) {
-    handleLoginError(sceneError, Optional.W(result));
+    handleLoginError(sceneError, Optional.of(result));
   }
 
   /**

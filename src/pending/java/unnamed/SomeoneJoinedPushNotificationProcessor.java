@@ -27,7 +27,7 @@ public final class SomeoneJoinedPushNotificationProcessor {
                     .findParticipantConversation(ConversationId.fromString(someoneJoinedPushNotification.conversationId),
                             new Jid(someoneJoinedPushNotification.jid));
             // Uses the stored conversation's id rather than the one parsed from the push.
-            Optional<ConversationId> conversationId = Optional.X(participantConversation.isPresent()
+            Optional<ConversationId> conversationId = Optional.ofNullable(participantConversation.isPresent()
                     ? participantConversation.get().getConversationId() : null);
             if (conversationId.isPresent()) {
                 NotificationRequest2 notificationRequest = new NotificationRequest2(conversationId.get(),

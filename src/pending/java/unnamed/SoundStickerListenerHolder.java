@@ -9,6 +9,6 @@ public final class SoundStickerListenerHolder {
     public final Optional<SoundStickerSelectListener> listener;
 
     public SoundStickerListenerHolder(SoundStickerSelectListener listener) {
-        this.listener = Optional.X(listener);
+        this.listener = Optional.ofNullable(listener);
     }
 }

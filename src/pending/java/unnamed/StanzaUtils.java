@@ -56,8 +56,8 @@ public final class StanzaUtils {
      * A null packet takes the second branch without reading any extension.
      */
     public static Optional<InfoElement> getInfoExtension(Packet packet) {
-        return packet != null ? Optional.X((InfoElement) packet.getExtension("info", "novum:group:info"))
-                : Optional.lY();
+        return packet != null ? Optional.ofNullable((InfoElement) packet.getExtension("info", "novum:group:info"))
+                : Optional.empty();
     }
 
     public static OpenLevelElement getOpenLevelExtension(Message message) {

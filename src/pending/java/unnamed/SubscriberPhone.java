@@ -85,7 +85,7 @@ public final class SubscriberPhone extends FormattedPhone {
   private void refreshPhoneNumber() {
     if(!isSameSubscriber()){
         lastSubscriberId = subscription.getSubscriberId();
-        phoneNumber = Optional.X(parseSubscriberNumber(
+        phoneNumber = Optional.ofNullable(parseSubscriberNumber(
                 phoneNumberUtil, lastSubscriberId + suffix, regionProvider, suffix))
                 .b(this::getPhoneNumberOptional);
     }

@@ -55,7 +55,7 @@ public class SupportConversationPresentationModelFactory {
         model.setToolbar((ConversationToolbar) this.conversationEventsFactory.createToolbar(conversationRepresentation.getConversationId()));
         model.setParticipants((Set) EmptySet.INSTANCE);
         ConversationHeaderProvider conversationHeaderProvider = this.emptyCaseDataFactory;
-        Optional.lY();
+        Optional.empty();
         model.setFooter(conversationHeaderProvider.getFooter(conversationRepresentation));
         return model;
     }

@@ -64,7 +64,7 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
     viewModel.avatarItem.activePhoneItemViewModel.isSwitching.addOnPropertyChangedCallback(
         new PropertyChangedCallback(this::refreshSelection));
     // Loads after both callbacks are registered, so the first result reaches refreshItems.
-    viewModel.loadSettingsOrFallback(isMainLevel, Optional.X(rootKey));
+    viewModel.loadSettingsOrFallback(isMainLevel, Optional.ofNullable(rootKey));
   }
 
   @Override

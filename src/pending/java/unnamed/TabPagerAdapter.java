@@ -33,7 +33,7 @@ public final class TabPagerAdapter extends jr {
 
   public final Optional<ji> getFirstPage() {
     // Requires position 0 to have gone through b first; otherwise the map holds no entry for it.
-    return Optional.X(weakPages.get(0).get());
+    return Optional.ofNullable(weakPages.get(0).get());
   }
 
   @Override

@@ -59,8 +59,8 @@ public final class TaskRepository {
             }
         } catch (IllegalArgumentException e) {
             Logger.e("PendingTasks", "TaskRepository not found for task " + taskName);
-            return Optional.lY();
+            return Optional.empty();
         }
-        return Optional.X((PendingTask) task);
+        return Optional.ofNullable((PendingTask) task);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,10 +15,10 @@ public final class ThreadDumper {
 	public static String dumpAllThreads() {
 		// Built from one getAllStackTraces snapshot, so threads that start or end afterwards are
 		// missing. Thread order follows the map's iteration order, which is unspecified.
-		return (String) Stream.a((List) Stream
+		return (String) Stream.of((List) Stream
 				.a(Thread.getAllStackTraces().entrySet())
 				.e(entry -> formatThread(entry))
-				.a(Collectors.lU()))
+				.a(Collectors.toList()))
 				.a(Collectors.lW());
 	}
 
@@ -28,7 +31,7 @@ public final class ThreadDumper {
 		sb.append(thread.getName()).append(" (")
 				.append(thread.getId())
 				.append(")");
-		Stream.b(stackTrace).b(e -> {
+		Stream.of(stackTrace).b(e -> {
 			appendFrame(sb, e);
 		});
 		return sb.append("\n\n").toString();

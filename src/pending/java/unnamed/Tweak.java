@@ -18,10 +18,10 @@ public class Tweak<T> {
 
   public Tweak(TweakId tweakId, T defaultValue) {
     this.defaultValue = defaultValue;
-    this.group = Optional.W(tweakId.getGroup());
+    this.group = Optional.of(tweakId.getGroup());
     this.title = tweakId.getTitle();
     this.subtitle = tweakId.getSubtitle();
-    this.key = Optional.W(tweakId.getKey());
+    this.key = Optional.of(tweakId.getKey());
   }
 
   /**
@@ -29,7 +29,7 @@ public class Tweak<T> {
    */
   public Tweak(String title, TweakGroup group, T defaultValue) {
     this.defaultValue = defaultValue;
-    this.group = Optional.X(group);
+    this.group = Optional.ofNullable(group);
     this.title = title;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.SharedPreferences;
 
 import com.annimon.stream.Optional;
@@ -65,7 +67,7 @@ public final class TweakPreferences {
    * Each tweak in the group is removed with its own apply, so one event is posted per key.
    */
   public final void resetGroup(TweakGroup group) {
-    Stream.b(TweakId.values())
+    Stream.of(TweakId.values())
         .b(tweakId -> isInGroup(group, tweakId))
         .b(this::removeValue);
   }

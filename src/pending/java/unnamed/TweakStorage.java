@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.SharedPreferences;
 
 import com.annimon.stream.Optional;
@@ -22,7 +24,7 @@ public final class TweakStorage {
    * Reads the whole map, so any stored type comes back as stored; callers cast it themselves.
    */
   public final <T> Optional getOptionalValue(TweakId id) {
-    return Optional.X(sharedPreferences.getAll().get(id.getKey()));
+    return Optional.ofNullable(sharedPreferences.getAll().get(id.getKey()));
   }
 
   /**
@@ -30,7 +32,7 @@ public final class TweakStorage {
    */
   public final void removeAll(List<TweakId> keys) {
     SharedPreferences.Editor editor = sharedPreferences.edit();
-    Stream.a(keys)
+    Stream.of(keys)
         .b(key -> removeFromEditor(editor, key));
     editor.apply();
   }

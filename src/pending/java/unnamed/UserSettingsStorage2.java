@@ -59,7 +59,7 @@ public final class UserSettingsStorage2 {
         Optional lY = Optional.empty();
         String string = this.sharedPreferences.getString(PREFS_SETTINGS_UNLIGHTED, null);
         if (string != null) {
-            lY = Optional.W(new Gson().fromJson(string, UnlightedSettings.class));
+            lY = Optional.of(new Gson().fromJson(string, UnlightedSettings.class));
         }
         Intrinsics.checkExpressionValueIsNotNull(lY, "unlightedSettings");
         return lY;
@@ -70,7 +70,7 @@ public final class UserSettingsStorage2 {
         String string = this.sharedPreferences.getString("prefs.userSettings.", null);
         if (string != null) {
             try {
-                lY = Optional.W(new Gson().fromJson(string, UserSettingsJsonModel.class));
+                lY = Optional.of(new Gson().fromJson(string, UserSettingsJsonModel.class));
             } catch (Exception ignored) {
                 // Stored settings that cannot be parsed are treated as absent
             }

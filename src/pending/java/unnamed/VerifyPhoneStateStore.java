@@ -106,7 +106,7 @@ public final class VerifyPhoneStateStore {
   public final Optional<VerificationError> getLastError() {
     String error = bundle.getString("key_last_error");
     if (error != null) {
-      return Optional.W(VerificationError.valueOf(error));
+      return Optional.of(VerificationError.valueOf(error));
     } else {
       return Optional.empty();
     }

@@ -25,7 +25,7 @@ public final class ViewState implements Cloneable {
     }
 
     public final void setHeader(String header) {
-        this.header = Optional.X(header);
+        this.header = Optional.ofNullable(header);
     }
 
     public final Optional<String> getFooter() {
@@ -33,7 +33,7 @@ public final class ViewState implements Cloneable {
     }
 
     public final void setFooter(String footer) {
-        this.footer = Optional.X(footer);
+        this.footer = Optional.ofNullable(footer);
     }
 
     /**

@@ -460,7 +460,7 @@ public final class VoiceActivityPresenter
 
   // Always reports false; the lookups below do not affect the result
   private boolean checkCounterpartPhone(Contact2 contact) {
-    Optional<String> data = Optional.X(callStateStore.callState.remotePhoneNumber);
+    Optional<String> data = Optional.ofNullable(callStateStore.callState.remotePhoneNumber);
     if (data.isPresent()) {
       Optional<ContactDetails> details = contact.findPhone(data.get());
       if (details.isPresent()) {

@@ -94,7 +94,7 @@ public class VoiceMessagePlayer {
    * reaches this listener and not an earlier one.
    */
   public final void bind(PlaybackListener listener) {
-    listenerOptional = Optional.W(listener);
+    listenerOptional = Optional.of(listener);
     player.addListener(key, playerListener);
     // If the player holds this message, the view is restored to the current position and play or
     // pause state. Otherwise it shows the full length as its time text.

@@ -53,7 +53,7 @@ public final class VoiceMessagePresenter {
   }
 
   public final void attach(VoiceMessageView view, SurfaceHolder surfaceHolder) {
-    this.view = Optional.W(view);
+    this.view = Optional.of(view);
     this.surfaceHolder = surfaceHolder;
     // canPlay is refreshed from isPlayed on every attach and must be set before prepare(), which
     // branches on it.

@@ -51,7 +51,7 @@ public final class VoicemailConfigInteractor implements GetVoicemailConfig {
                     } else {
                         voicemailConfig = null;
                     }
-                    Optional optional1 = Optional.X(voicemailConfig);
+                    Optional optional1 = Optional.ofNullable(voicemailConfig);
                     return new OptionalValue<>(optional1);
                 });
     }

@@ -16,7 +16,7 @@ public final class VoipActionFactory {
    }
 
    public final ActionCommand create(long duration, CallCounterpart callCounterpart) {
-      Optional optional = Optional.W(callCounterpart);
+      Optional optional = Optional.of(callCounterpart);
       Bundle bundle = new Bundle();
       optional.a((Consumer2<CallCounterpart>) value -> {
          VoipActionFactory.putCounterpart(bundle, value);

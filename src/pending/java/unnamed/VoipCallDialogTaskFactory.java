@@ -34,6 +34,6 @@ public final class VoipCallDialogTaskFactory {
     public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, CallOptions callOptions, DialogInterface.OnDismissListener listener, boolean showDialog) {
         // The listener may be null here, for example from the three-argument overload. The task
         // checks isPresent before using it.
-        return new VoipCallDialogTask(this.callRouter, this.observers, this.callOperations, this.permissionsController, activity, originCall, callOptions, Optional.X(listener), showDialog);
+        return new VoipCallDialogTask(this.callRouter, this.observers, this.callOperations, this.permissionsController, activity, originCall, callOptions, Optional.ofNullable(listener), showDialog);
     }
 }

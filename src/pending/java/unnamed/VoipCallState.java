@@ -18,7 +18,7 @@ public final class VoipCallState {
     public VoipCallState(VoipControllerState.VoipState state, boolean muted, CallInfo2 callInfo, Optional<CallCounterpart> counterpart, long timestamp) {
         this.state = state;
         this.muted = muted;
-        this.callInfo = Optional.X(callInfo);
+        this.callInfo = Optional.ofNullable(callInfo);
         this.counterpart = counterpart;
         this.timestamp = timestamp;
     }

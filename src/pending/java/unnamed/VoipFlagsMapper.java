@@ -54,38 +54,38 @@ public final class VoipFlagsMapper {
      */
     public final VoipFlags toVoipFlags(VoipFlagsResponse remoteFlags) {
         return new VoipFlags(
-                Optional.X(remoteFlags.bridgingCalls).isPresent(),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls).isPresent(),
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getInternationalCallsFlags).isPresent(),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .c(BridgingCallsFlags::getAllowEmergencyIfGSMUnavailable).orElse(false),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getIncomingCallsFlags)
                         .c(IncomingCallsFlags::isEnabled).orElse(false),
-                Optional.X(remoteFlags.app2appCalls).isPresent(),
-                Optional.X(remoteFlags.gsmCalls).isPresent(),
-                Optional.X(remoteFlags.callRating).isPresent(),
-                Optional.X(remoteFlags.callRating)
+                Optional.ofNullable(remoteFlags.app2appCalls).isPresent(),
+                Optional.ofNullable(remoteFlags.gsmCalls).isPresent(),
+                Optional.ofNullable(remoteFlags.callRating).isPresent(),
+                Optional.ofNullable(remoteFlags.callRating)
                         .c(CallRatingConfig::getFrequency).orElse(5),
-                Optional.X(remoteFlags.callFilters).isPresent(),
-                Optional.X(remoteFlags.callFilters)
+                Optional.ofNullable(remoteFlags.callFilters).isPresent(),
+                Optional.ofNullable(remoteFlags.callFilters)
                         .c(CallFiltersConfig::isActive).orElse(false),
-                Optional.X(remoteFlags.osIntegration)
+                Optional.ofNullable(remoteFlags.osIntegration)
                         .c(this::toScenarioDto)
                         .c(this::toOsIntegrationScenario)
                         .orElse(VoipFlags.OsIntegrationScenario.NONE),
-                Optional.X(remoteFlags.network)
+                Optional.ofNullable(remoteFlags.network)
                         .c(NetworkConfig::getMinNetworkType)
                         .orElse("3G"),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getCarrierSelectionCode)
                         .isPresent(),
-                Optional.X(remoteFlags.bridgingCalls)
+                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getCarrierSelectionCode)
                         .c(CarrierSelectionCodeFlags::getCode).orElse(""),
-                Optional.X(remoteFlags.onboarding)
+                Optional.ofNullable(remoteFlags.onboarding)
                         .c(this::toTooltipType)
                         .orElse(VoipFlags.TooltipType.NONE)
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.commons.network.NetworkType;
 
@@ -88,7 +90,7 @@ public class VoipNetworkRequirements {
    */
   private boolean networkAllowed(RemoteCallInfo callInfo) {
     NetworkType activeNetworkType = networkInfo.getNetworkType();
-    return Stream.b(callInfo.getIceServers()).f(VoipNetworkRequirements::parseNetworkType)
+    return Stream.of(callInfo.getIceServers()).f(VoipNetworkRequirements::parseNetworkType)
         .a(type -> sameNetworkType(activeNetworkType, type), 0);
   }
 

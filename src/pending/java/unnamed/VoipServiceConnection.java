@@ -57,7 +57,7 @@ public final class VoipServiceConnection implements ServiceConnection {
 	}
 
 	public final Optional<VoipService> getService() {
-		return Optional.X(voipService);
+		return Optional.ofNullable(voipService);
 	}
 
 	final void clearService() {

@@ -78,8 +78,8 @@ public final class PhoneFactory {
 
     Optional extractedNumber =
         countryCode == null || nationalNumber == null
-            ? Optional.lY()
-            : Optional.W(buildPhoneNumber(numberRaw, countryCode, nationalNumber, leadingZeros));
+            ? Optional.empty()
+            : Optional.of(buildPhoneNumber(numberRaw, countryCode, nationalNumber, leadingZeros));
     PhoneTypeValue phoneType =
         phoneTypeProvider.createPhoneType(
             phoneTypeId, customPhoneTypeLabel);
@@ -213,7 +213,7 @@ public final class PhoneFactory {
         Optional<Phonenumber.PhoneNumber> extractedSubscriberNumber =
             !prefixProvider.getSubscriberId().isEmpty()
                 ? parseNumber(prefixProvider.getSubscriberId() + numberRaw)
-                : Optional.lY();
+                : Optional.empty();
 
         // The subscriber id is joined to the raw text, not the cleaned digits: id "91" and "123"
         // parse as "91123". An empty id skips this test.
@@ -272,11 +272,11 @@ public final class PhoneFactory {
   private Optional<Phonenumber.PhoneNumber> parseNumber(String number) {
     try {
       String defaultCountry = regionProvider.getRegionCode();
-      return Optional.X(phoneNumberHelper.parse(number, defaultCountry));
+      return Optional.ofNullable(phoneNumberHelper.parse(number, defaultCountry));
     } catch (Exception e) {
       // Unparseable numbers yield an empty Optional
     }
-    return Optional.lY();
+    return Optional.empty();
   }
 
   /**

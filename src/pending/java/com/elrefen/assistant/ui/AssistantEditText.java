@@ -33,6 +33,6 @@ public class AssistantEditText extends bo {
     }
 
     public void setOnBackKeyPressedListener(OnBackKeyPressedListener onBackKeyPressedListener) {
-        this.backKeyPressedListener = Optional.W(onBackKeyPressedListener);
+        this.backKeyPressedListener = Optional.of(onBackKeyPressedListener);
     }
 }

@@ -199,23 +199,23 @@ public class GetSecureSessionResponse {
    * Each cookie getter wraps the raw, possibly null field in an Optional.
    */
   public final Optional<String> getCookieDomain() {
-    return Optional.X(cookieDomain);
+    return Optional.ofNullable(cookieDomain);
   }
 
   public final Optional<String> getCookieName() {
-    return Optional.X(cookieName);
+    return Optional.ofNullable(cookieName);
   }
 
   public final Optional<String> getExternalCookieName() {
-    return Optional.X(externalCookieName);
+    return Optional.ofNullable(externalCookieName);
   }
 
   public final Optional<String> getExternalCookieDomain() {
-    return Optional.X(externalCookieDomain);
+    return Optional.ofNullable(externalCookieDomain);
   }
 
   public final Optional<String> getExternalCookieValue() {
-    return Optional.X(externalCookieValue);
+    return Optional.ofNullable(externalCookieValue);
   }
 
   public final CustomerCareChatConfig getCustomerCareChatConfig() {

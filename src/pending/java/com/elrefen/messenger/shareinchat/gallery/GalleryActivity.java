@@ -507,7 +507,7 @@ public class GalleryActivity
 
     private CameraPermissionFlow getPermissionRequest() {
         if (!permissionRequest.isPresent()) {
-            permissionRequest = Optional.X(requestFactory.create(this, photoHolder));
+            permissionRequest = Optional.ofNullable(requestFactory.create(this, photoHolder));
         }
         return permissionRequest.get();
     }

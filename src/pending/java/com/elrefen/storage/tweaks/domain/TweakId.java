@@ -102,7 +102,7 @@ public enum TweakId {
     TweakId(TweakGroup group, String title, String subtitle) {
         this.group = group;
         this.title = title;
-        this.subtitle = Optional.W(subtitle);
+        this.subtitle = Optional.of(subtitle);
     }
 
     /**
@@ -115,7 +115,7 @@ public enum TweakId {
             // replaceFirst reads the prefix as a regex. "tweak_" has no special characters, so it
             // matches literally. It strips the first occurrence wherever it is, not only at the
             // start. A bare constant name with no prefix also resolves.
-            return Optional.W(TweakId.valueOf(key.replaceFirst(KEY_PREFIX, "")));
+            return Optional.of(TweakId.valueOf(key.replaceFirst(KEY_PREFIX, "")));
         } catch (IllegalArgumentException e) {
             return Optional.empty();
         }

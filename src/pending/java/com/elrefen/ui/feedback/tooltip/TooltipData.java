@@ -27,12 +27,12 @@ public class TooltipData {
     public int tipMargin = 0;
 
     public final TooltipData setTitle(CharSequence title) {
-        this.title = Optional.W(title);
+        this.title = Optional.of(title);
         return this;
     }
 
     public final TooltipData setDescription(CharSequence description) {
-        this.description = Optional.W(description);
+        this.description = Optional.of(description);
         return this;
     }
 

@@ -53,7 +53,7 @@ public final class SocialLoginResult {
             final String serviceName = data.getStringExtra("service_name");
             final String username = data.getStringExtra("username");
             final String token = data.getStringExtra("token");
-            final Optional<String> secret = Optional.X(data.getStringExtra("secret"));
+            final Optional<String> secret = Optional.ofNullable(data.getStringExtra("secret"));
             return new SocialLoginResult(serviceName, username, token, secret);
         } else {
             if (data == null) {

@@ -45,7 +45,7 @@ public final class SettingIconProvider {
     public static Optional<IconKey> fromString(String iconNativeKey) {
       try {
         String nativeIconKeyImplInteropCaseFormatting = iconNativeKey.toUpperCase();
-        return Optional.W(IconKey.valueOf(
+        return Optional.of(IconKey.valueOf(
             nativeIconKeyImplInteropCaseFormatting));
       } catch (Exception e) {
         return Optional.empty();

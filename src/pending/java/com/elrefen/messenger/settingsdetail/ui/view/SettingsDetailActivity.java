@@ -69,8 +69,8 @@ public class SettingsDetailActivity extends BaseActivity {
             SettingSection section = (SettingSection) intent.getSerializableExtra("setting_section");
             // The title is read from the intent only here. On a restored instance it keeps its
             // initial empty value.
-            title = Optional.X(intent.getStringExtra("setting_title"));
-            Optional<String> infoUrl = Optional.X(intent.getStringExtra("setting_info_url"));
+            title = Optional.ofNullable(intent.getStringExtra("setting_title"));
+            Optional<String> infoUrl = Optional.ofNullable(intent.getStringExtra("setting_info_url"));
             switch (section) {
                 case PERSONAL_DATA:
                     fragment = new PersonalDetailsFragment();

@@ -82,7 +82,7 @@ public final class ChatBarData extends Observable {
   public final Optional<InputBarViewState> createInputBarState() {
     if (actionsBarMode != ActionsBarMode.BALANCE_TRANSFER &&
             actionsBarMode != ActionsBarMode.EMPTY_CASE) {
-      return Optional.W(ChatBarStateMapper.toState(this));
+      return Optional.of(ChatBarStateMapper.toState(this));
     }
     return Optional.empty();
   }
@@ -116,11 +116,11 @@ public final class ChatBarData extends Observable {
   }
 
   private void setHintResId(@StringRes int hint) {
-    this.hintResId = Optional.W(hint);
+    this.hintResId = Optional.of(hint);
   }
 
   public final void setSendButtonMode(SendButtonMode sendButtonMode) {
-    this.sendButtonMode = Optional.X(sendButtonMode);
+    this.sendButtonMode = Optional.ofNullable(sendButtonMode);
   }
 
   public final void setCounter(int counter) {
@@ -131,7 +131,7 @@ public final class ChatBarData extends Observable {
   }
 
   public final void setPhoneNumber(PhoneNumber phoneNumber) {
-    this.phoneNumber = Optional.X(phoneNumber);
+    this.phoneNumber = Optional.ofNullable(phoneNumber);
   }
 
   public final boolean isTextAction() {
@@ -166,7 +166,7 @@ public final class ChatBarData extends Observable {
   public final boolean isEmptyCase() { return actionsBarMode.equals(ActionsBarMode.EMPTY_CASE); }
 
   public final void setMessage(String message) {
-    this.message = Optional.X(message);
+    this.message = Optional.ofNullable(message);
   }
 
   /**

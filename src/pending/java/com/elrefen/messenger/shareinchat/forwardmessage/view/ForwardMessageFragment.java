@@ -164,9 +164,9 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         if (Intent.ACTION_SEND.equals(intent.getAction())) {
             Intent sharedIntent = activity.getIntent();
             Optional<SharedContent> o = "text/plain".equals(sharedIntent.getType()) ?
-                    Optional.W(new SharedContent(sharedIntent.getStringExtra(Intent.EXTRA_TEXT)))
+                    Optional.of(new SharedContent(sharedIntent.getStringExtra(Intent.EXTRA_TEXT)))
                     : (sharedIntent.getType() != null && sharedIntent.getType().startsWith("image/"))
-                    ? Optional.W(new SharedContent((Uri)sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM)))
+                    ? Optional.of(new SharedContent((Uri)sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM)))
                     : Optional.empty();
             o.a(presenter::setSharedContent);
         } else {

@@ -423,12 +423,12 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * Both pending values are replaced on every call, also when the new intent lacks the extras.
      */
     private void readSharedExtras(Intent intent) {
-        pendingSharedText = Optional.X(intent.getStringExtra("extra_pending_shared_text"));
-        pendingSharedImage = Optional.X(intent.getParcelableExtra("extra_pending_shared_image_uri"));
+        pendingSharedText = Optional.ofNullable(intent.getStringExtra("extra_pending_shared_text"));
+        pendingSharedImage = Optional.ofNullable(intent.getParcelableExtra("extra_pending_shared_image_uri"));
     }
 
     private Optional<l> getToolbarOptional() {
-        return Optional.X(x().u());
+        return Optional.ofNullable(x().u());
     }
 
     private void updateToolbar(ConversationBanner header) {
@@ -584,7 +584,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             emptyCaseView.clearAnimation();
             emptyCaseView.setVisibility(View.GONE);
             MuteStatePresenter muteStatePresenter = chatPresenter.muteStatePresenter;
-            muteStatePresenter.setMuteState(Optional.W(muteStatePresenter.lastMuteState));
+            muteStatePresenter.setMuteState(Optional.of(muteStatePresenter.lastMuteState));
         }
     }
 
@@ -635,7 +635,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ConfirmActionDialogBuilder builder = dialogFactory.withContext(this);
         builder.listener = chatPresenter;
         builder.title = conversationState.conversation.getTitle();
-        builder.imageUri = Optional.W(Uri.parse(media));
+        builder.imageUri = Optional.of(Uri.parse(media));
         builder.build().show();
     }
 
@@ -644,7 +644,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ConfirmActionDialogBuilder builder = dialogFactory.withContext(this);
         builder.listener = chatPresenter;
         builder.title = conversationState.conversation.getTitle();
-        builder.text = Optional.W(media);
+        builder.text = Optional.of(media);
         builder.build().show();
     }
 
@@ -656,7 +656,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final Optional<String> getSearchQuery() {
-        return Optional.X(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputPresenter.getCurrentText());
+        return Optional.ofNullable(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputPresenter.getCurrentText());
     }
 
     @Override
@@ -705,7 +705,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
         isViewActive = false;
         Logger.d("ChatActivity", "saveLayoutManagerSavedState");
-        pendingScrollState = Optional.W(layoutManager.onSaveInstanceState());
+        pendingScrollState = Optional.of(layoutManager.onSaveInstanceState());
         super.onStop();
     }
 
@@ -1081,8 +1081,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void setRecordingProgress(int percentage, long millis) {
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         if (!chatBarPresenter.isDetached()) {
-            chatBarPresenter.data.recordingProgress = Optional.W(percentage);
-            chatBarPresenter.data.recordingMillis = Optional.W(millis);
+            chatBarPresenter.data.recordingProgress = Optional.of(percentage);
+            chatBarPresenter.data.recordingMillis = Optional.of(millis);
             chatBarPresenter.data.notifyRecordingProgressChanged();
         }
     }
@@ -1366,7 +1366,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void post(ActionCommand command) {
         final ChatScrollListener listener = new ChatScrollListener(command);
         messagesList.addOnScrollListener(listener);
-        pendingScrollListener = Optional.W(listener);
+        pendingScrollListener = Optional.of(listener);
     }
 
     @Override

@@ -282,7 +282,7 @@ public final class InputBarPresenter implements Observer {
         // The recording bar presenter is rebound to the current view on every state apply, and the
         // controller's listener points back to it.
         recordingBarPresenter.viewHolder = new WeakCallbackHolder<>(recordingBarView);
-        recordingBarPresenter.audioClipListener = Optional.X(chatBarData.audioClipListener);
+        recordingBarPresenter.audioClipListener = Optional.ofNullable(chatBarData.audioClipListener);
         recordingBarPresenter.recordingController.listener = recordingBarPresenter;
         recordingBarView.setPresenter(recordingBarPresenter);
         recordingBarView.setFeedbackProvider(recordingBarPresenter.feedbackProvider);

@@ -119,7 +119,7 @@ public final class CallMessageContent extends MessageContent.Default {
 
     @Override
     public final Optional<CharSequence> getInternalDetail() {
-        return Optional.W(text);
+        return Optional.of(text);
     }
 
     @Override

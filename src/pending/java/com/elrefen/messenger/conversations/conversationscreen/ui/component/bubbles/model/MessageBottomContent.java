@@ -80,12 +80,12 @@ public final class MessageBottomContent {
         }
 
         public final Builder setType(Type type) {
-            this.type = Optional.W(type);
+            this.type = Optional.of(type);
             return this;
         }
 
         public final Builder setSubtitle(String subtitle) {
-            this.subtitle = Optional.W(subtitle);
+            this.subtitle = Optional.of(subtitle);
             return this;
         }
 
