@@ -44,7 +44,7 @@ import java.util.Map;
  */
 @AuthenticationNotRequired
 public abstract class BaseActivity
-    extends InjectedActivity
+    extends IoCActivity
     implements Handler.Callback, ey.a, AccountSession, BitmapCallback, Destroyable {
 
   /**

@@ -18,7 +18,7 @@ import com.elrefen.commons.log.Logger;
  * Base for fragments hosted by a BaseActivity, tracking visibility and started state to drive
  * onShow and onHide.
  */
-public abstract class BaseFragment extends ChildDispatchFragment implements Handler.Callback {
+public abstract class BaseFragment extends IoCFragment implements Handler.Callback {
     protected Handler handler;
     protected LayoutInflater inflater;
     protected View rootView;

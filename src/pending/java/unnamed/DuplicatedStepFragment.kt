@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.elrefen.ioc.Injector
+import unnamed.Injector
 import com.elrefen.messenger.R
-import com.elrefen.messenger.core.ioc.activity.IoCActivity
+import unnamed.IoCActivity
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail
 import com.elrefen.messenger.support.ticketing.utils.ui.TicketStatusHelper
 import com.elrefen.messenger.ui.fragment.BaseFragment

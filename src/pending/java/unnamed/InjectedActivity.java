@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class InjectedActivity extends BaseActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class InjectedActivity extends AppCompatActivity {
     private Callback injector;
 
     protected abstract Callback<? extends InjectedActivity> createInjector(ActivityComponentFactory activityComponentFactory);

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
-@Metadata(aWw = {1, 1, 13})
+@mlr(aWw = {1, 1, 13})
 public final class NavigationViewStateSwitchMap {
     // Maps each NavigationViewState ordinal to a case number from 1 to 5 for a switch statement.
     public static final int[] $SwitchMap$com$elrefen$messenger$ui$fragment$WebNavigationFragment$NavigationViewState = new int[WebNavigationFragment.NavigationViewState.values().length];

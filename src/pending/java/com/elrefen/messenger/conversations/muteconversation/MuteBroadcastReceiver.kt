@@ -3,10 +3,10 @@ package com.elrefen.messenger.conversations.muteconversation
 import android.content.Context
 import android.content.Intent
 import com.elrefen.chat.conversation.ConversationId
-import com.elrefen.ioc.Injector
+import unnamed.Injector
 import com.elrefen.messenger.conversations.muteconversation.interactor.MuteConversation
 import com.elrefen.messenger.conversations.muteconversation.interactor.MuteOrigin
-import com.elrefen.messenger.core.ioc.ApplicationInjectionComponent
+import unnamed.ApplicationInjectionComponent
 import com.elrefen.messenger.core.ioc.receiver.IoCBroadcastReceiver
 import com.elrefen.messenger.notifications.interactivenotifications.messenger.interactor.CancelChatNotification
 import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToTrack

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.elrefen.ioc.Injector;
+import unnamed.Injector;
 import com.elrefen.messenger.R;
-import com.elrefen.messenger.core.ioc.ApplicationInjectionComponent;
-import com.elrefen.messenger.ui.activity.BaseActivity;
+import unnamed.ApplicationInjectionComponent;
+import unnamed.BaseActivity;
 import com.elrefen.youtube_player.player.PlayerConstants;
 import com.elrefen.youtube_player.player.YouTubePlayer;
 import com.elrefen.youtube_player.player.YouTubePlayerView;
