@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A fail callback by the name onFail, and the other names the app gives fail callbacks. */
+public interface CallbackFailure<F> extends FailCallback<F> {
+    void onFail(F failure);
+
+    @Override
+    default void catchCallback(F failure) {
+        onFail(failure);
+    }
+
+    interface FailListener<F> extends CallbackFailure<F> {
+    }
+
+    interface FailCallback<F> extends unnamed.FailCallback<F> {
+    }
+
+    interface FailHandler<F> extends unnamed.FailCallback<F> {
+    }
+
+    interface FailListener2<F> extends unnamed.FailCallback<F> {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Deferred under another name that its users give it. */
+public interface SettableDeferred<D, F, P> extends Deferred<D, F, P> {
+}
