@@ -52,7 +52,7 @@ public class Logger {
    * logCore's context and file sink have already been replaced.
    */
   public static void init(final Context context) {
-    logCore.context = Optional.of(context);
+    logCore.contextHolder = Optional.of(context);
 
     // The file sink writes app_logs.txt in the cache directory, and the backup strategy limit is 2
     // MiB (2097152 = 2 × 1024 × 1024 bytes).
@@ -71,7 +71,7 @@ public class Logger {
       fileSinkBuilder.flattener = new DefaultFlattener();
     }
     final FileLogSink fileSink = new FileLogSink(fileSinkBuilder);
-    logCore.fileSink = Optional.of(fileSink);
+    logCore.logSink = Optional.of(fileSink);
     final LogSink[] logSinks = {fileSink};
 
     final LogSettings.Builder settingsBuilder = new LogSettings.Builder();
@@ -110,11 +110,11 @@ public class Logger {
 
   public static void setDebugLevel() {
     // Sets logCore's level only; the logcat gate in isLoggable reads logLevel instead.
-    logCore.minLogLevel = Log.VERBOSE;
+    logCore.minLevel = Log.VERBOSE;
   }
 
   public static void setWarnLevel() {
-    logCore.minLogLevel = Log.WARN;
+    logCore.minLevel = Log.WARN;
   }
 
   public static void flush() {

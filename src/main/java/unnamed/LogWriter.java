@@ -40,11 +40,11 @@ public final class LogWriter {
 	public List<File> collectLogFiles() {
 		// Flushes the buffer and waits for that batch. Earlier batches on the same single thread
 		// finish first.
-		flushPending().a(future -> awaitFuture(future));
+		flushPending().ifPresent(future -> awaitFuture(future));
 		final List<File> files = new ArrayList<>();
 		// Only files that exist are added, backup first, so the list may be empty.
-		getLogFile("app_logs.txt.bak").a(files::add);
-		getLogFile("app_logs.txt").a(files::add);
+		getLogFile("app_logs.txt.bak").ifPresent(files::add);
+		getLogFile("app_logs.txt").ifPresent(files::add);
 		return files;
 	}
 
@@ -69,7 +69,7 @@ public final class LogWriter {
 	}
 
 	private Optional<Future<?>> flushPending() {
-		return logSink.c(this::submitBatch);
+		return logSink.map(this::submitBatch);
 	}
 
 	private Future submitBatch(final LogSink logSink) {
@@ -93,7 +93,7 @@ public final class LogWriter {
 	}
 
 	private Optional<File> getLogFile(final String filename) {
-		return contextHolder.c(context -> resolveFile(filename, context)).a(File::exists);
+		return contextHolder.map(context -> resolveFile(filename, context)).filter(File::exists);
 	}
 
 	private static File resolveFile(final String filename, final Context context) {
@@ -102,7 +102,7 @@ public final class LogWriter {
 	}
 
 	public void clearLogFile() {
-		getLogFile("app_logs.txt").a(file -> truncate(file));
+		getLogFile("app_logs.txt").ifPresent(file -> truncate(file));
 	}
 
 	private static void truncate(final File file) {

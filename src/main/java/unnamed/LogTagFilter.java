@@ -46,7 +46,7 @@ public final class LogTagFilter {
 			values.add("default");
 		}
 		// any value of the tag type that is not disabled enables it
-		return Stream.of(values).a(this::isNotDisabled, 0);
+		return Stream.of(values).anyMatch(this::isNotDisabled);
 	}
 
 	private boolean isNotDisabled(String tagValue) {
