@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.net.Uri;
 
 import com.annimon.stream.Optional;
@@ -172,7 +174,7 @@ public final class AccountDomainManager {
     }
 
     private void updateDomain(ChatSettings config, String host) {
-        yt.a(config.entries)
+        Stream.of(config.entries)
                 .b(dashboardSection -> rewriteUrlHost(host, dashboardSection));
     }
 }

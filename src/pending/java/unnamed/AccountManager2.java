@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+
 import android.content.SharedPreferences;
 
 import com.annimon.stream.Optional;
@@ -68,7 +71,7 @@ public final class AccountManager2
   public final void onUpdate(Object o) {
     Optional<Contact3> paramOptional = (Optional<Contact3>) o;
     Verdict verdict = userSessionProvider.getVerdict();
-    paramOptional.a((yx<Contact3>) (contact) -> {
+    paramOptional.a((Consumer<Contact3>) (contact) -> {
       applyLoginProgress(verdict, contact);
     });
   }
@@ -308,7 +311,7 @@ public final class AccountManager2
     if (currentAccountId.isPresent()) {
       optional = setCurrentAccount(currentAccountId.get(), false);
     } else {
-      optional = yt.a(storage.getAccounts()).me().d(this::accountFromRecord);
+      optional = Stream.of(storage.getAccounts()).me().d(this::accountFromRecord);
     }
     return optional;
   }
@@ -324,7 +327,7 @@ public final class AccountManager2
     // Logs "absent" when no account is active. The cleanup below then does not run.
     accountIdMap.put("accountId", activeAccount.isPresent() ? activeAccount.get() : "absent");
     analytics.logEvent("Unset current account", accountIdMap);
-    activeAccount.a((yx<String>) (accountId) -> {
+    activeAccount.a((Consumer<String>) (accountId) -> {
       onAccountCleared(clear, accountId);
     });
     return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,7 +148,7 @@ final class AndroidSpeechToText implements SpeechToText {
           // candidates reach emitFinalResult.
           List<String> nbestList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
           if (nbestList != null) {
-            yt.a(nbestList)
+            Stream.of(nbestList)
                 .b(AndroidSpeechToText::isNonEmpty)
                 .me()
                 .a(result -> emitFinalResult(emitter, result));
@@ -161,7 +163,7 @@ final class AndroidSpeechToText implements SpeechToText {
           List<String> nbestList
               = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
           if (nbestList != null) {
-            yt.a(nbestList)
+            Stream.of(nbestList)
                 .b(AndroidSpeechToText::isNonEmpty)
                 .me()
                 .a(result -> emitPartialResult(emitter, result));

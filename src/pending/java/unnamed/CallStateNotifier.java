@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.elrefen.messenger.voip.core.CallStateMonitor;
 
 import java.util.HashSet;
@@ -43,9 +45,9 @@ public final class CallStateNotifier implements CallStateMonitor.Listener {
     public final void onCallStateChanged(CallStateMonitor.State state) {
         // Only IN_CALL and READY reach the observers; every other state is ignored.
         if (state == CallStateMonitor.State.IN_CALL) {
-            yt.a(observers).b(CallStateObserver::onInCall);
+            Stream.of(observers).b(CallStateObserver::onInCall);
         } else if (state == CallStateMonitor.State.READY) {
-            yt.a(observers).b(CallStateObserver::onReady);
+            Stream.of(observers).b(CallStateObserver::onReady);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +54,7 @@ public final class CardColumnRenderer {
     // Folds over the components with their indices, seeded by a View that is never added. The
     // entry whose axE is 0 is added directly. Each later one is wrapped together with the
     // factory's component view above it and placed below the previous result.
-    yt.a(components)
+    Stream.of(components)
         .mc()
         .a(new View(context), (previous, pair) -> {
           View currentView = componentRenderer.get().render(pair.second);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,12 +55,12 @@ public final class CardColumnSetRenderer {
         return layout;
 
       case 1:
-        yt.a(columns)
+        Stream.of(columns)
             .a(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
         break;
 
       case 2:
-        yt.a(columns)
+        Stream.of(columns)
             .a(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
         break;
 
@@ -67,12 +70,12 @@ public final class CardColumnSetRenderer {
         // before any divider exists.
         int[] lastComponentIds = new int[1];
         lastComponentIds[0] = -1;
-        yt columnStream = yt.a(columns);
+        Stream columnStream = Stream.of(columns);
         // After splitting, index 0 is the original last column and index 1 the original first. For
         // example, A, B, C, D becomes D, A, B, C.
-        yy splitter = new ColumnSplitter();
+        Function splitter = new ColumnSplitter();
         yr.requireNonNull(splitter);
-        ((yt) splitter.apply(columnStream))
+        ((Stream) splitter.apply(columnStream))
             .a((yz<View, CardColumn, ViewGroup>) (index, previous, element) -> layoutIndexedColumn(
                 ids, columns, layout, lastComponentIds, index, previous, element));
         break;
@@ -210,7 +213,7 @@ public final class CardColumnSetRenderer {
 
     @Override
     public Object apply(Object o) {
-      yt stream = (yt) o;
+      Stream stream = (Stream) o;
       LinkedList<CardColumn> total = new LinkedList<>(stream.md());
       List<CardColumn> first = Collections.emptyList();
       // An empty stream yields an empty stream. With A, B, C, the result is C, A, B.
@@ -221,7 +224,7 @@ public final class CardColumnSetRenderer {
       if (total.iterator().hasNext()) {
         total.removeLast();
       }
-      return yt.a(first.iterator(), total.iterator());
+      return Stream.of(first.iterator(), total.iterator());
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,7 +39,7 @@ public final class CardContainerRenderer {
   private void addComponents(CardContainer cardContainer, RelativeLayout layout) {
     // The seed View is never added to the layout. It only stands in as the previous view for the
     // first component.
-    yt.a(cardContainer.components)
+    Stream.of(cardContainer.components)
         .a(new View(context), (previous, current) -> addComponent(layout, previous, current));
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +24,7 @@ public final class CardFactSetRenderer {
   public View renderFactSet(CardFactSet cardFactSet) {
     LinearLayout container = new LinearLayout(context);
     container.setOrientation(LinearLayout.VERTICAL);
-    yt.a(cardFactSet.cardFacts).b(factRenderer::renderFact);
+    Stream.of(cardFactSet.cardFacts).b(factRenderer::renderFact);
     return container;
   }
 }

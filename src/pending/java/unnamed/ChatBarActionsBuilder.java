@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.shareinchat.chatbar.model.ChatBarData;
@@ -55,13 +58,13 @@ public final class ChatBarActionsBuilder {
      * always present and enabled, regardless of balanceTransferEnabled.
      */
     public final ActionsBarModel buildFullActions(ChatBarListener chatBarListener, ChatBarTextListener textListener, ActionTapListener actionTapListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
-        List<ChatBarAction> actions = yt.b(
+        List<ChatBarAction> actions = Stream.of(
                 createTextAction(textListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createCameraAction(chatBarListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createGalleryAction(chatBarListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createLocationAction(chatBarListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createBalanceRequestAction(textListener, actionTapListener, conversationType, conversationTypeValue)
-        ).a(yn.lU());
+        ).a(Collectors.toList());
         return new ActionsBarModel(actions);
     }
 
@@ -80,9 +83,9 @@ public final class ChatBarActionsBuilder {
      * Only enabled text, camera and gallery actions, with no location or balance request.
      */
     public final ActionsBarModel buildPartialActions(ActionTapListener actionTapListener, ChatBarListener chatBarListener, ChatBarTextListener textListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
-        List<ChatBarAction> actions = yt.b(createTextAction(textListener, actionTapListener, true, conversationType, conversationTypeValue),
+        List<ChatBarAction> actions = Stream.of(createTextAction(textListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createCameraAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
-                createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)).a(yn.lU());
+                createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)).a(Collectors.toList());
         return new ActionsBarModel(actions);
     }
 
@@ -91,12 +94,12 @@ public final class ChatBarActionsBuilder {
      * enabled.
      */
     private List<ChatBarAction> collectActions(ChatBarTextListener textListener, ChatBarListener chatBarListener, ActionTapListener actionTapListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
-        return yt.b(
+        return Stream.of(
                 createTextAction(textListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createCameraAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createLocationAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)
-        ).a(yn.lU());
+        ).a(Collectors.toList());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.model.InputBarMode;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.view.sendbutton.SendButtonMode;
@@ -14,9 +16,9 @@ public final class ChatBarStateMapper {
         builder.badgeValue = chatBarData.badgeValue;
         builder.inputBarListener = chatBarData.inputBarListener;
         builder.command = chatBarData.command;
-        chatBarData.pendingText.a((yx<String>) builder::setText);
-        chatBarData.icon.a((yx<Integer>) builder::setIcon);
-        chatBarData.sendButtonMode.a((yx<SendButtonMode>) builder::setSendButtonMode);
+        chatBarData.pendingText.a((Consumer<String>) builder::setText);
+        chatBarData.icon.a((Consumer<Integer>) builder::setIcon);
+        chatBarData.sendButtonMode.a((Consumer<SendButtonMode>) builder::setSendButtonMode);
         // The inputBarMode checks below run in order, and later ones win. A send button mode makes
         // the bar active. Bot and waiting-agent modes then set it from isInputActive. The sound
         // stickers or filter action forces it active.

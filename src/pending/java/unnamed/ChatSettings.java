@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final Optional<DashboardSection> findFirstEntry() {
-        return yt.a(entries).me();
+        return Stream.of(entries).me();
     }
 
     public final void setTitle(String title) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -31,7 +33,7 @@ public final class CodeInputViewModel {
     public CodeInputViewListener viewListener;
 
     private int countdownEnd;
-    public static zd<Integer> finishedPredicate = items -> items <= 0;
+    public static Predicate<Integer> finishedPredicate = items -> items <= 0;
 
     /**
      * The countdown starts as soon as the model is built.

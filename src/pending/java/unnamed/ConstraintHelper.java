@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -118,7 +120,7 @@ public abstract class ConstraintHelper extends View {
 
     /**
      * Looks for an id first as an R.id field, then in package resources, then, in the editor only,
-     * in the parent's zd. A result of 0 means not found; it is only logged and skipped.
+     * in the parent's Predicate. A result of 0 means not found; it is only logged and skipped.
      */
     private void h(String idString) {
         int identifier;

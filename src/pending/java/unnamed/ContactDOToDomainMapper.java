@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.contacts.storage.domain.ContactDO;
@@ -43,7 +45,7 @@ public final class ContactDOToDomainMapper extends AbstractMapper {
         contactWithIds.updated = contactDO.updated;
         contactWithIds.hash = contactDO.getHash();
         // Each stored phone becomes a ContactEntry and is added in stored order.
-        yt.a(contactDO.phones).e(contactPhoneDO -> toContactEntry(contactPhoneDO)).b(contact::addPhone);
+        Stream.of(contactDO.phones).e(contactPhoneDO -> toContactEntry(contactPhoneDO)).b(contact::addPhone);
         return contact;
     }
 

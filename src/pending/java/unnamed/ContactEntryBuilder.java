@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.xmpp.data.Jid;
 
 import java.util.Collection;
@@ -19,9 +22,9 @@ public final class ContactEntryBuilder {
      */
     public final Collection<ContactItem> buildContacts(Contact contact) {
         ContactEntryBuilder self = this;
-        return yt.a(contact.phones).a(addressBook).g(ContactEntry::isDisplayable).e(
+        return Stream.of(contact.phones).a(addressBook).g(ContactEntry::isDisplayable).e(
                 entry -> self.createContactEntry(contact, entry)
-        ).a(yn.lU());
+        ).a(Collectors.toList());
     }
 
     private CloudContact createContact(String firstName, String middleAndLastName, String normalizedFullName, ContactDetails details, Jid jid, Contact contact, boolean isHidden, ContactEntry entry, String value) {
@@ -57,9 +60,9 @@ public final class ContactEntryBuilder {
         String firstName = contact.firstName;
         // Empty name parts are dropped before joining with one space, so a missing middle name
         // leaves no double space.
-        String middleAndLastName = yt.b(new String[]{contact.middleName, contact.lastName})
+        String middleAndLastName = Stream.of(new String[]{contact.middleName, contact.lastName})
                 .b(TextChecks::isNotEmpty)
-                .a(yn.w(" "));
+                .a(Collectors.joining(" "));
         String normalizedFullName = contact.normalizedFullName;
         ContactDetails details = new ContactDetails(entry.id, entry.getDisplayNumber(), entry.getMsisdn(), entry.isPrimary, entry.isVerified(), entry.type, entry.label, entry.customLabel.orElse(null), entry.accountName.orElse(null), entry.accountType.orElse(null));
         // A verified entry with an XMPP user gets a JID from that user. Every other entry falls

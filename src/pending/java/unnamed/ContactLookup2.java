@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.deferred.Promise;
 
@@ -74,7 +76,7 @@ public final class ContactLookup2 {
   // Picks the first phone that contains the input, falling back to the primary phone.
   private Optional<DialSuggestion> matchEntries(String input, Contact2 contact,
       boolean inAddressBook) {
-    return yt.a(contact.getPhones())
+    return Stream.of(contact.getPhones())
         .e(ContactDetails::getPhoneNumber)
         .b(number -> matchesAnyField(input, number))
         .me()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import java.nio.charset.Charset;
 import java.util.Collection;
 
@@ -7,7 +10,7 @@ public final class ContactSignatures {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public final Collection<String> signaturesOf(final Collection<PimContact> contacts) {
-        return yt.a(contacts).e(this::computeSignature).a(yn.lU());
+        return Stream.of(contacts).e(this::computeSignature).a(Collectors.toList());
     }
 
     /**
@@ -27,7 +30,7 @@ public final class ContactSignatures {
             digest.updateInt(contact.starred);
             digest.updateInt(contact.isVisible ? 1 : 0);
 
-            yt.a(contact.phones).h(PimPhone::getNumber).b(pimPhone -> {
+            Stream.of(contact.phones).h(PimPhone::getNumber).b(pimPhone -> {
                 this.appendPhone(digest, pimPhone);
             });
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.domain.GroupType;
@@ -285,9 +288,9 @@ public final class ConversationPresentationFactory {
     private static Collection<PhoneNumber> findParticipants(ConversationId conversationId,
             Contact2 conversationInformation) {
         if (conversationId.isUser()) {
-            return yt.a(conversationInformation.getDetails())
+            return Stream.of(conversationInformation.getDetails())
                     .b(ContactDetails::isPrimary)
-                    .e(ContactDetails::getPhoneNumber).a(yn.lU());
+                    .e(ContactDetails::getPhoneNumber).a(Collectors.toList());
         } else {
             return conversationInformation.findDetails(conversationId.getMsisdn())
                     .c(ConversationPresentationFactory::singleParticipant)
@@ -320,7 +323,7 @@ public final class ConversationPresentationFactory {
                         ContactDetails.fromPhone(phoneFactory.parse((String) participant.get(), false)));
             }
         }
-        return !resolvedContact.isPresent() ? yt.a(contact.getDetails())
+        return !resolvedContact.isPresent() ? Stream.of(contact.getDetails())
                 .b(ContactDetails::isPrimary)
                 .me() : resolvedContact;
     }

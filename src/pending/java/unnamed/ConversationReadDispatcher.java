@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
@@ -28,7 +30,7 @@ public final class ConversationReadDispatcher {
      */
     public void markConversationsAsRead(Collection<ConversationId> conversationIds, NoNetworkErrorListener networkErrorListener) {
         if (connectionMonitor.isConnected()) {
-            yt.a(conversationIds).b(this::markConversationRead);
+            Stream.of(conversationIds).b(this::markConversationRead);
         } else {
             networkErrorListener.onNoNetworkError();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -56,13 +59,13 @@ public final class CountryCodePickerViewModel {
   private void rebuildPrefixIndex() {
     // Cleared first so that removed countries leave no keys behind.
     prefixIndex.clear();
-    yt.a(countries.get()).b(this::indexCountry);
+    Stream.of(countries.get()).b(this::indexCountry);
   }
 
   private void indexCountry(CountryCode country) {
     // Each country gets three keys. Code 34 gives "34" and "+34", plus the normalized lowercase
     // name.
-    yt.a(Arrays.asList(TextNormalizer.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
+    Stream.of(Arrays.asList(TextNormalizer.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
         .b(key -> addPrefix(country, key));
   }
 
@@ -89,14 +92,14 @@ public final class CountryCodePickerViewModel {
    * and "+3" matches "+34". The result keeps the list order and holds each country once.
    */
   private List findMatchingCountries(String query) {
-    Set countryCodes = yt.b(prefixIndex)
+    Set countryCodes = Stream.of(prefixIndex)
         .b(entry -> matchesPrefix(query, entry))
         .e(Map.Entry::getValue)
-        .f(yt::a)
-        .a(yn.lV());
-    return yt.a(countries.get())
+        .f(Stream::a)
+        .a(Collectors.toSet());
+    return Stream.of(countries.get())
         .b(country -> containsCountry(countryCodes, country))
-        .a(yn.lU());
+        .a(Collectors.toList());
   }
 
   private static boolean matchesPrefix(String query, Map.Entry entry) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.net.Uri;
 
 import com.elrefen.chat.provider.ChatStateProvider;
@@ -81,7 +84,7 @@ public final class DebugTweaks {
                 // The current value comes from getEnvironmentName. The choices come from
                 // NovumEnvironment.values() as toString text, so both sides must use the same
                 // spelling.
-                return new StringTweak(tweakId, () -> { return getEnvironmentName(); }, yt.b(NovumEnvironment.values()).e(Enum::toString).a(yn.lU()));
+                return new StringTweak(tweakId, () -> { return getEnvironmentName(); }, Stream.of(NovumEnvironment.values()).e(Enum::toString).a(Collectors.toList()));
             case TESTING_ACCOUNTS_ALTERNATIVES:
                 SettingsRepository2 settingsRepository2 = this.settingsRepository;
                 // The value is a promise. Account entries exist only after loadState completes,
@@ -222,13 +225,13 @@ public final class DebugTweaks {
             case IPCOMMS_USER_STATUS:
                 return new StringTweak(tweakId, () -> {
                     return getIpcommsUserStatus();
-                }, yt.b(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(yn.lU()));
+                }, Stream.of(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(Collectors.toList()));
             case OTHER_IPCOMMS_SUBSCRIPTIONS_STATUS:
                 return new StringTweak(tweakId, () -> {
                     return getOtherIpcommsSubscriptionsStatus();
-                }, yt.b(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(yn.lU()));
+                }, Stream.of(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(Collectors.toList()));
             case IPCOMMS_STATUS_FLAG:
-                return new StringTweak(tweakId, this::getIpcommsStatusFlag, yt.b(IpCommsStatus.values()).e(IpCommsStatus::getValue).a(yn.lU()));
+                return new StringTweak(tweakId, this::getIpcommsStatusFlag, Stream.of(IpCommsStatus.values()).e(IpCommsStatus::getValue).a(Collectors.toList()));
             case PIM_SYNC:
                 return new Tweak<>(tweakId, (Runnable) this.presenter::runResetAction);
             case EXPLORE:
@@ -406,7 +409,7 @@ public final class DebugTweaks {
 
     private Boolean isExplore() {
         // Defaults to whether EXPLORE is among the default sections (0 = any match)
-        return this.tweakRepository.getBooleanOptional(TweakId.EXPLORE).orElse(yt.b(AppDefaults.SECTIONS).a(section -> isExploreSection(section), 0));
+        return this.tweakRepository.getBooleanOptional(TweakId.EXPLORE).orElse(Stream.of(AppDefaults.SECTIONS).a(section -> isExploreSection(section), 0));
     }
 
     private static boolean isExploreSection(Section section) {
@@ -475,7 +478,7 @@ public final class DebugTweaks {
     private String getAccountDomain() {
         // Yields an empty string when there is no result. Uri.getHost returns null for a URL
         // without a host part.
-        return yt.a(this.accountDomainManager.getOrCreateSettings().sections).me().c(dashboardSection -> getHost(dashboardSection)).orElse("");
+        return Stream.of(this.accountDomainManager.getOrCreateSettings().sections).me().c(dashboardSection -> getHost(dashboardSection)).orElse("");
     }
 
     private static String getHost(DashboardSection namedSection) {
@@ -530,9 +533,9 @@ public final class DebugTweaks {
      * isInCategory.
      */
     public static List<TweakGroup> groupsFor(TweakCategory tweakCategory) {
-        return yt.b(TweakGroup.values()).b(tweakGroup -> {
+        return Stream.of(TweakGroup.values()).b(tweakGroup -> {
             return isInCategory(tweakCategory, tweakGroup);
-        }).a(yn.lU());
+        }).a(Collectors.toList());
     }
 
     private static boolean isInCategory(TweakCategory tweakCategory, TweakGroup tweakGroup) {
@@ -546,9 +549,9 @@ public final class DebugTweaks {
      * time, and calling again picks up changes.
      */
     public final List<Tweak<?>> tweaksFor(TweakGroup tweakGroup) {
-        return yt.b(TweakId.values()).b(tweakId -> {
+        return Stream.of(TweakId.values()).b(tweakId -> {
             return isInGroup(tweakGroup, tweakId);
-        }).e(tweakId -> createTweak(tweakId)).a(yn.lU());
+        }).e(tweakId -> createTweak(tweakId)).a(Collectors.toList());
     }
 
     private static boolean isInGroup(TweakGroup tweakGroup, TweakId tweakId) {

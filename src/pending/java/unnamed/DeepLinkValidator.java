@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,7 +42,7 @@ public final class DeepLinkValidator {
         }
       }
 
-      return yt.a(mmq.m(filteredHosts)).d(pattern -> matchesHost(host, pattern));
+      return Stream.of(mmq.m(filteredHosts)).d(pattern -> matchesHost(host, pattern));
     } else {
       return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
@@ -85,7 +87,7 @@ public final class DialNumberSearcher {
 
   private void notifyMatch(DialSuggestion result) {
     if (active) {
-      yt.a(listeners)
+      Stream.of(listeners)
           .b(listener -> dispatchMatch(result, listener));
     }
   }
@@ -96,7 +98,7 @@ public final class DialNumberSearcher {
 
   private void notifyNoMatch() {
     if (active) {
-      yt.a(listeners).b(SearchListener::onNoMatch);
+      Stream.of(listeners).b(SearchListener::onNoMatch);
     }
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 import java.util.List;
 
-public final class DialogContextSetter<T> implements yx {
+public final class DialogContextSetter<T> implements Consumer {
     final DialogContextHolder dialogContextHolder;
 
     public DialogContextSetter(DialogContextHolder dialogContextHolder) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -14,11 +17,11 @@ public final class Either<A, B> {
         this.right = right;
     }
     
-    public static <A, B> Either<A, B> ofLeft(A left) {
+    public static <A, B> Either<A, B> left(A left) {
         return new Either<>(left, null);
     }
     
-    public static <A, B> Either<A, B> ofRight(B right) {
+    public static <A, B> Either<A, B> right(B right) {
         return new Either<>(null, right);
     }
     
@@ -72,23 +75,23 @@ public final class Either<A, B> {
     /**
      * Right wins when present; otherwise lf runs, with null if neither side is set.
      */
-    public final <C> C fold(yy<A, C> lf, yy<B, C> rf) {
+    public final <C> C fold(Function<A, C> lf, Function<B, C> rf) {
         return this.right != null ? rf.apply(this.right) : lf.apply(this.left);
     }
     
-    public final <C> Either<A, C> mapRight(yy<B, C> transform) {
+    public final <C> Either<A, C> mapRight(Function<B, C> transform) {
         // On a left instance the transform never runs and the left value is carried over.
-        return this.right != null ? new Either<A, C>(this.left, transform.apply(this.right)) : Either.<A, C>ofLeft(this.left);
+        return this.right != null ? new Either<A, C>(this.left, transform.apply(this.right)) : Either.<A, C>left(this.left);
     }
     
-    public final <C> Either<C, B> mapLeft(yy<A, C> transform) {
-        return this.left != null ? new Either<C, B>(transform.apply(this.left), this.right) : Either.<C, B>ofRight(this.right);
+    public final <C> Either<C, B> mapLeft(Function<A, C> transform) {
+        return this.left != null ? new Either<C, B>(transform.apply(this.left), this.right) : Either.<C, B>right(this.right);
     }
     
     /**
      * Left instances pass without testing; only a right value reaches the predicate.
      */
-    public final boolean filterRight(zd<B> predicate) {
+    public final boolean filterRight(Predicate<B> predicate) {
         return this.isLeft() || predicate.test(this.getRight());
     }
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Supplier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.annimon.stream.Optional;
@@ -21,8 +24,8 @@ public final class GetAssistantLastResponse {
 
     public final AssistantConversationResponse invoke() {
         DirectLineRepository directLineRepository = repository.directLineRepository;
-        Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((yy) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.empty());
+        Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((Function) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.empty());
         Intrinsics.checkExpressionValueIsNotNull(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
-        return (AssistantConversationResponse) ((Optional) lastResponse).c((yy) ResponseCaster.INSTANCE).c((ze) NullResponseSupplier.INSTANCE);
+        return (AssistantConversationResponse) ((Optional) lastResponse).c((Function) ResponseCaster.INSTANCE).c((Supplier) NullResponseSupplier.INSTANCE);
     }
 }

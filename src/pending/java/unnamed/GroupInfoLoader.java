@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.graphics.Bitmap;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -70,7 +72,7 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 		Collection<ParticipantId> participantIds = resolveParticipantIds(userIds);
 		Set<Contact2> contacts = new HashSet<>(participantIds.size());
 		for (ParticipantId participantId : participantIds) {
-			yt.a(userRepository.getById(participantId)).me().a(contacts::add);
+			Stream.of(userRepository.getById(participantId)).me().a(contacts::add);
 		}
 		return contacts;
 	}

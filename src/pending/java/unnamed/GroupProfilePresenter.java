@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+
 import android.os.Handler;
 
 import com.annimon.stream.Optional;
@@ -119,11 +123,11 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     public final Set<String> getExcludedIds() {
         // The user ids of the snapshot's participants, so the picker leaves out current members;
         // the list is empty before the first snapshot loads.
-        return yt.a(
+        return Stream.of(
                 groupState.isPresent() ?
                         groupState.get().participants : Collections.emptyList())
                 .e(ConversationInfo::getUserId)
-                .a(yn.lV());
+                .a(Collectors.toSet());
     }
 
     @Override
@@ -375,7 +379,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         participants.add(this.buildAddParticipantItem());
         for (Contact2 participant : contacts) {
             Optional<GroupDetailParticipant> mappedParticipant = participantMapper.map(participant, groupState, actionsProvider);
-            mappedParticipant.a((yx<GroupDetailParticipant>) participants::add);
+            mappedParticipant.a((Consumer<GroupDetailParticipant>) participants::add);
         }
         this.view.hideLoading();
         this.view.setParticipants(participants);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.commons.log.Logger;
@@ -95,18 +98,18 @@ public final class GroupRepository2 {
     }
     // userId is non-null here because it came from Optional.get(); matchesUserId calls equals on
     // it.
-    return yt.a(contactsCache.findContactsByUserId(userId))
+    return Stream.of(contactsCache.findContactsByUserId(userId))
         .f(this::userParticipantsOf)
         .b(participant -> matchesUserId(userId, participant))
-        .a(yn.lU());
+        .a(Collectors.toList());
   }
 
   private static List wrapUser(Contact3 user) {
     return Collections.singletonList(user);
   }
 
-  private yt userParticipantsOf(Contact contact) {
-    return yt.a(contactEntryBuilder.buildContacts(contact));
+  private Stream userParticipantsOf(Contact contact) {
+    return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
   private static boolean matchesUserId(String userId, Contact2 participant) {
@@ -119,17 +122,17 @@ public final class GroupRepository2 {
    */
   private Collection<Contact2> getMsisdnParticipants(String msisdn) {
     Collection<Contact2> localMatches = getContactsByMsisdn(msisdn);
-    Collection<Contact2> localMutedMatches = yt.a(localMatches)
+    Collection<Contact2> localMutedMatches = Stream.of(localMatches)
         .c(ConversationInfo::isMuted)
-        .a(yn.lU());
+        .a(Collectors.toList());
     if (!localMutedMatches.isEmpty()) {
       return localMutedMatches;
     }
     // Phone-id lookup runs only when no local match is muted.
     Collection<Contact2> phoneMatches = getContactsByPhoneId(msisdn);
-    Collection<Contact2> muted = yt.a(phoneMatches)
+    Collection<Contact2> muted = Stream.of(phoneMatches)
         .c(ConversationInfo::isMuted)
-        .a(yn.lU());
+        .a(Collectors.toList());
     if (!muted.isEmpty()) {
       return muted;
     }
@@ -152,9 +155,9 @@ public final class GroupRepository2 {
     // sanitize the number and look up by msisdn
     Collection<Contact2> phoneMatches = getContactsByPhoneId(rawPhone);
 
-    Collection<Contact2> muted = yt.a(phoneMatches)
+    Collection<Contact2> muted = Stream.of(phoneMatches)
         .c(ConversationInfo::isMuted)
-        .a(yn.lU());
+        .a(Collectors.toList());
 
     if (!muted.isEmpty()) {
       return muted;
@@ -165,9 +168,9 @@ public final class GroupRepository2 {
     String msisdn = toPhoneNumber(rawPhone).getNormalizedNumber();
     Collection<Contact2> msisdnMatches = getContactsByMsisdn(msisdn);
 
-    Collection<Contact2> mutedMsisdn = yt.a(msisdnMatches)
+    Collection<Contact2> mutedMsisdn = Stream.of(msisdnMatches)
         .c(ConversationInfo::isMuted)
-        .a(yn.lU());
+        .a(Collectors.toList());
 
     if (!mutedMsisdn.isEmpty()) {
       return mutedMsisdn;
@@ -187,19 +190,19 @@ public final class GroupRepository2 {
   private Collection<Contact2> getContactsByMsisdn(String msisdn) {
     // Each number returned for the name is looked up separately; participants are kept only if
     // they hold that exact number.
-    return yt.a(phoneNumberCache.findNumbersByName(msisdn))
+    return Stream.of(phoneNumberCache.findNumbersByName(msisdn))
         .f(this::msisdnStream)
-        .a(yn.lU());
+        .a(Collectors.toList());
   }
 
-  private yt msisdnStream(String normalizedNumber) {
-    return yt.a(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
+  private Stream msisdnStream(String normalizedNumber) {
+    return Stream.of(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
         .f(this::msisdnParticipantsOf)
         .b(participant -> hasPhoneNumber(normalizedNumber, participant));
   }
 
-  private yt msisdnParticipantsOf(Contact contact) {
-    return yt.a(contactEntryBuilder.buildContacts(contact));
+  private Stream msisdnParticipantsOf(Contact contact) {
+    return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
   private static boolean hasPhoneNumber(String normalizedNumber, Contact2 participant) {
@@ -207,14 +210,14 @@ public final class GroupRepository2 {
   }
 
   private Collection<Contact2> getContactsByPhoneId(String id) {
-    return yt.a(contactsCache.findContactsByPhoneId(id))
+    return Stream.of(contactsCache.findContactsByPhoneId(id))
         .f(this::contactParticipantsOf)
         .b(participant -> hasPhoneId(id, participant))
-        .a(yn.lU());
+        .a(Collectors.toList());
   }
 
-  private yt contactParticipantsOf(Contact contact) {
-    return yt.a(contactEntryBuilder.buildContacts(contact));
+  private Stream contactParticipantsOf(Contact contact) {
+    return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
   private static boolean hasPhoneId(String id, Contact2 participant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
@@ -54,12 +57,12 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	@Override
 	public synchronized final void execute() {
 		boolean changed = false;
-		Collection<PimContact> contacts = yt.a(contactRepository.getAll().values())
+		Collection<PimContact> contacts = Stream.of(contactRepository.getAll().values())
 				.g(signatureEncoder::computeSignature)
-				.a(yn.lU());
-		Set<String> contactIds = (Set<String>) yt.a(contacts)
+				.a(Collectors.toList());
+		Set<String> contactIds = (Set<String>) Stream.of(contacts)
 				.e(LocalSyncInteractor::contactIdKey)
-				.a(yn.lV());
+				.a(Collectors.toSet());
 		// Stored local ids minus current device ids gives the contacts that left the device. The
 		// returned set is modified in place.
 		Set<String> unknownIds = (Set<String>) phoneBookStore.getLocalContacts();
@@ -75,11 +78,11 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		// The key is the id concatenated with the signature, e.g. id 42 and signature "ab" give
 		// "42ab". An edited contact therefore gets a new key and is added again. It must keep the
 		// same form as entryKey.
-		Map<String, PimContact> contactsByKey = (Map<String, PimContact>) yt.a(contacts)
-				.a(yn.a(this::contactKey));
-		Set<String> storedKeys = yt.b(phoneBookStore.getLocalEntries())
+		Map<String, PimContact> contactsByKey = (Map<String, PimContact>) Stream.of(contacts)
+				.a(Collectors.toMap(this::contactKey));
+		Set<String> storedKeys = Stream.of(phoneBookStore.getLocalEntries())
 				.e(LocalSyncInteractor::entryKey)
-				.a(yn.lV());
+				.a(Collectors.toSet());
 		Set<String> newKeys = new HashSet<>(contactsByKey.keySet());
 		newKeys.removeAll(storedKeys);
 		// retainAll narrows contactsByKey to the new keys in place. Both branches then pass the
@@ -165,7 +168,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	private static void countContactNames(
 			Map<String, Integer> countMap,
 			PimContact contact) {
-		yt.a(contact.accountTypes).b(name -> incrementCount(countMap, name));
+		Stream.of(contact.accountTypes).b(name -> incrementCount(countMap, name));
 	}
 
 	private static void incrementCount(
@@ -179,7 +182,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		Map<String, Integer> contactCount = new HashMap<>();
 		Map<String, Integer> duplicateCount = new HashMap<>();
 		countContacts(contacts, contactCount, duplicateCount);
-		yt.a(contactCount.keySet())
+		Stream.of(contactCount.keySet())
 				.b(name -> { return isNotNull(name); })
 				.b(name -> reportDuplicates(contactCount, duplicateCount, name));
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -33,7 +35,7 @@ public final class LocalizedDateFormatter {
     public final String formatShortDate(final String s) {
         // '' is an escaped apostrophe: two-digit day, short month name, then a quote before the
         // two-digit year.
-        return this.formatWithPattern(s, "dd MMM ''yy");
+        return this.formatWithPattern(s, "dd MMM ''Function");
     }
 
     public final String formatShortYearDate(final String s) {

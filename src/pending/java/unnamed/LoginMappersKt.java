@@ -19,7 +19,7 @@ public final class LoginMappersKt {
         ElrefenLoginDataError dataError;
 
         if ((error instanceof ApiError2)) {
-            int errorCode = ((ApiError2) error).errorCode;
+            int errorCode = ((ApiError2) error).code;
             switch (errorCode) {
                 case 1:
                     dataError = ElrefenLoginDataError.INVALID_CREDENTIALS;

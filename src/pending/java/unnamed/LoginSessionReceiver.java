@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
@@ -341,7 +343,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 
 		// Each task in this list goes to scheduleLoginTask in list order. Tasks that cannot run in
 		// the background execute inline before onLoginCompleted.
-		yt.a(Arrays.asList(loginTasks.callbackTask, loginTasks.sessionRenewTask, loginTasks.sessionTask, loginTasks.profileDataTask, loginTasks.settingsTask,
+		Stream.of(Arrays.asList(loginTasks.callbackTask, loginTasks.sessionRenewTask, loginTasks.sessionTask, loginTasks.profileDataTask, loginTasks.settingsTask,
 				loginTasks.analyticsTask, loginTasks.reportTask)).b(task -> scheduleLoginTask(task));
 		sessionTracker.onLoginCompleted();
 
@@ -410,7 +412,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 * order.
 	 */
 	private void runSessionStartTasks() {
-		yt.a(Arrays.asList(postLoginTasks.profileDataTask, postLoginTasks.reportTask, postLoginTasks.sessionRenewTask, postLoginTasks.sessionTask,
+		Stream.of(Arrays.asList(postLoginTasks.profileDataTask, postLoginTasks.reportTask, postLoginTasks.sessionRenewTask, postLoginTasks.sessionTask,
 				postLoginTasks.analyticsTask)).b(task -> runStartupTask(task));
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -59,7 +61,7 @@ public class MarkdownRenderer {
    */
   private CharSequence renderNode(ConversationNode node) {
     final String markDownSymbol = node.getTag();
-    final CharSequence content = yt.a(node.getChildren())
+    final CharSequence content = Stream.of(node.getChildren())
         .e(this::renderNode)
         .a((l, r) -> concat(l, r))
         .orElse("");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -131,7 +134,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
     }
 
     private void buildItems(Deferred2 deferred, List list) {
-        yt.a(list).b(UserAccount::isActive).me().a(userAccount -> addItemsFor(list, deferred, userAccount));
+        Stream.of(list).b(UserAccount::isActive).me().a(userAccount -> addItemsFor(list, deferred, userAccount));
     }
 
     /**
@@ -140,7 +143,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
      */
     private void addItemsFor(List list, Deferred2 deferred, UserAccount userAccount) {
         final List arrayList = new ArrayList<>();
-        arrayList.addAll((Collection) yt.a(list).e(account -> toItem(userAccount, account)).a(yn.lU()));
+        arrayList.addAll((Collection) Stream.of(list).e(account -> toItem(userAccount, account)).a(Collectors.toList()));
         // Ten or more lines: show the limit notice instead of the add-line entry
         if (arrayList.size() >= 10) {
             String name = userAccount.name;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+
 import androidx.databinding.ObservableBoolean;
 
 /**
@@ -29,11 +32,11 @@ public final class ObservableBooleanBindings {
 
     public static final class ObservableBooleanBinding {
 
-        private final yy<ObservableBoolean[], Boolean> transform;
+        private final Function<ObservableBoolean[], Boolean> transform;
         private final ObservableBoolean[] sources;
         private PropertyChangedCallback changeCallback;
 
-        public ObservableBooleanBinding(yy<ObservableBoolean[], Boolean> transform, ObservableBoolean... sources) {
+        public ObservableBooleanBinding(Function<ObservableBoolean[], Boolean> transform, ObservableBoolean... sources) {
             this.transform = transform;
             this.sources = sources;
         }
@@ -47,7 +50,7 @@ public final class ObservableBooleanBindings {
             changeCallback = new PropertyChangedCallback(() -> updateTarget(to));
 
             // The same callback instance is attached to every source.
-            yt.b(sources).b(this::attachCallback);
+            Stream.of(sources).b(this::attachCallback);
             return this;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.xmpp.data.ChatContact;
@@ -32,13 +34,13 @@ public final class ParticipantContactLookup implements ContactLookup {
     // up by that id.
     ParticipantId participantId = participantIdFactory.forUserId(jid);
     Optional<Contact2> first =
-        yt.a(participantRepository.getParticipant(participantId)).me();
+        Stream.of(participantRepository.getParticipant(participantId)).me();
     return first.c(contactMapper::map);
   }
 
   @Override
   public Optional<ConversationInfo> findParticipant(ParticipantId participantId) {
-    return yt.a(participantRepository.getParticipant(participantId))
+    return Stream.of(participantRepository.getParticipant(participantId))
         .me()
         .c(contact -> asContactInfo(contact));
   }

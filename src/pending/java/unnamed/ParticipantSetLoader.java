@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.deferred.Promise;
 
@@ -34,7 +36,7 @@ public final class ParticipantSetLoader extends BaseDeferredTask implements Part
 	public final Object computeResult() {
 		Set<Contact2> contacts = new HashSet<>(pendingParticipants.size());
 		for (ParticipantId participantId : pendingParticipants) {
-			yt.a(userRepository.getById(participantId)).me().a(contacts::add);
+			Stream.of(userRepository.getById(participantId)).me().a(contacts::add);
 		}
 		pendingParticipants.clear();
 		return contacts;

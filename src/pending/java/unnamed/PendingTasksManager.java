@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
@@ -93,9 +96,9 @@ public final class PendingTasksManager {
      * Builds a new list without every task of the given type instead of editing the current one.
      */
     public final void removeTask(TaskType taskType) {
-        tasks = yt.a(tasks)
+        tasks = Stream.of(tasks)
                 .b(task -> isDifferentType(taskType, task))
-                .a(yn.lU());
+                .a(Collectors.toList());
     }
 
     private static boolean isDifferentType(TaskType taskType, PendingTask task) {
@@ -129,7 +132,7 @@ public final class PendingTasksManager {
 
     private List getLocalTasks() {
         PendingTasksManager self = this;
-        return yt.a(taskTypes).e(type -> self.resolveTask(type)).a(yn.lU());
+        return Stream.of(taskTypes).e(type -> self.resolveTask(type)).a(Collectors.toList());
     }
 
     /**

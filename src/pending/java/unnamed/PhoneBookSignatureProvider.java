@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 
 public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
@@ -32,7 +34,7 @@ public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
 			Md5Digest digest = new Md5Digest();
 			// Signatures are fed into the digest in iteration order. A different order gives a
 			// different hash.
-			yt.a(signatureEncoder.signaturesOf(contactRepository.getAll().values()))
+			Stream.of(signatureEncoder.signaturesOf(contactRepository.getAll().values()))
 					.h(PhoneBookSignatureProvider::identityValue)
 					.b(entry -> appendContactEntry(digest, entry));
 			return digest.digestHex();
@@ -53,7 +55,7 @@ public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
 		Md5Digest digest = new Md5Digest();
 		if (phoneBookOptional.isPresent() && phoneBookOptional.get().isUsable()){
 			// Identifiers are hashed in the order the store returns them.
-			yt.a(phoneBookStore.getIdentifiers())
+			Stream.of(phoneBookStore.getIdentifiers())
 					.h(PhoneBookSignatureProvider::identityString)
 					.b(entry -> appendPhoneEntry(digest, entry));
 		}

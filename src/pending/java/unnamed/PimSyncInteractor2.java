@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.contacts.network.ContactsApiClient;
 import com.elrefen.contacts.stats.FailReason;
@@ -113,12 +116,12 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     final int localWindowSize = this.windowSize;
     final int localBatchSize = this.batchSize;
 
-    final yt<ContactHash> output =
-        yt.a(yt.a(contactRepository.getAllContacts())
+    final Stream<ContactHash> output =
+        Stream.of(Stream.of(contactRepository.getAllContacts())
             .b(PimSyncInteractor2::isPresentInRemote)
             .b(contact -> fitsWindow(localBatchSize, contact))
             .e(diffDelegate::toKey)
-            .a(yn.lU()));
+            .a(Collectors.toList()));
 
     // Window size and step width are the same value
     if (localWindowSize <= 0) {
@@ -128,7 +131,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       throw new IllegalArgumentException("stepWidth cannot be zero or negative");
     }
 
-    return new yt<>(output.axH, new aac<>(output.axM, localWindowSize, localWindowSize)).a(yn.lU());
+    return new Stream<>(output.axH, new aac<>(output.axM, localWindowSize, localWindowSize)).a(Collectors.toList());
   }
 
   private static boolean isPresentInRemote(final Contact contact) {
@@ -174,12 +177,12 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       batches.add(currentBatch);
     }
 
-    final yt<List<Contact>> filteredBatches =
-        yt.a(batches).e(this::filterContacts);
+    final Stream<List<Contact>> filteredBatches =
+        Stream.of(batches).e(this::filterContacts);
 
     // Each batch is mapped through batchFilter before upload. The first failed upload throws, and
     // the remaining batches are not sent.
-    for (final List<Contact> batch : filteredBatches.a(yn.lU())) {
+    for (final List<Contact> batch : filteredBatches.a(Collectors.toList())) {
       // The upload request uses count as its phone book id.
       final int phonebookId = syncParams.count.get();
       Logger.d("ContactsApiClient", "syncUpload");

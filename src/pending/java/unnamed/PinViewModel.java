@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import kotlin.Unit;
 
 import android.content.DialogInterface;
@@ -183,7 +185,7 @@ public final class PinViewModel {
     // The active-session banner can appear only with more than one session. With zero or one, it
     // is hidden and the default message is shown.
     if (sessions.size() > 1) {
-      yt.a(sessions)
+      Stream.of(sessions)
           .b(UserAccount::isActive)
           .me()
           .a(this::showActiveSession);

@@ -38,7 +38,7 @@ public final class PostSurveyApiClient {
             return PostSurveyError.NoConnection.INSTANCE;
         }
         if (apiError instanceof ServerApiError) {
-            int errorCode = ((ServerApiError) apiError).errorCode;
+            int errorCode = ((ServerApiError) apiError).code;
             if (errorCode == -301) {
                 return PostSurveyError.SurveyNotExist.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.elrefen.messenger.voip.quality.QualityLevel;
 
 import java.util.Set;
@@ -35,7 +37,7 @@ public final class QualityNotifier {
         final QualityLevel qualityLevel = this.qualityLevel;
         // The level is read once, so every listener notified in this pass gets the same value even
         // if qualityLevel changes meanwhile.
-        yt.a(qualityListeners).b(listener -> QualityNotifier.this.notifyListener(qualityLevel, listener));
+        Stream.of(qualityListeners).b(listener -> QualityNotifier.this.notifyListener(qualityLevel, listener));
     }
 
 

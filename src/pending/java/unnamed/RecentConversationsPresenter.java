@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -60,7 +63,7 @@ public final class RecentConversationsPresenter {
 
     public final void continueSelection() {
         this.analyticsTracker.eventTracker.track(new AnalyticsEvent("recents_conversations", "empty_case", "user_number_continue", null, 8));
-        yt.a(this.accounts).b(userAccount -> isSelected(userAccount)).me().a(userAccount -> switchTo(userAccount));
+        Stream.of(this.accounts).b(userAccount -> isSelected(userAccount)).me().a(userAccount -> switchTo(userAccount));
     }
 
     /**
@@ -76,7 +79,7 @@ public final class RecentConversationsPresenter {
      * moves.
      */
     private void rebuildItems() {
-        List list = yt.a(this.accounts).e(userAccount -> toItem(userAccount)).a(yn.lU());
+        List list = Stream.of(this.accounts).e(userAccount -> toItem(userAccount)).a(Collectors.toList());
         this.items.clear();
         this.items.addAll(list);
     }

@@ -58,10 +58,10 @@ public final class RemoteContactsSyncInteractor implements SyncConfigUseCase {
             apiClient.requestExecutor.execute(new RemoteContactChangesRequest(phonebookId, currentPageId));
         if (response.isLeft()) {
           SyncError syncError = SyncError.UNKNOWN;
-          // Only a ServerError carries an error code. Any other failure becomes SyncError.UNKNOWN
+          // Only a ServerApiError carries an error code. Any other failure becomes SyncError.UNKNOWN
           // and is not passed to the error reporter.
-          if (response.getLeft() instanceof ServerError) {
-            final int errorCode = ((ServerError) response.getLeft()).errorCode;
+          if (response.getLeft() instanceof ServerApiError) {
+            final int errorCode = ((ServerApiError) response.getLeft()).code;
             tokenStore.errorReporter.get().reportError(errorCode);
             syncError = SyncError.fromErrorCode(errorCode);
           }

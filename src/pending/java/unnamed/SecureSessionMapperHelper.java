@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 import com.elrefen.phone.PhoneFactory;
@@ -40,10 +43,10 @@ public final class SecureSessionMapperHelper {
       chatSettings.archived = mvnoConfig.archived;
       // entries is assigned before addModes runs, because createMode matches modes against it.
       List<DashboardSection> entries = chatSettings.entries =
-          yt.a(mvnoConfig.entries)
+          Stream.of(mvnoConfig.entries)
               .e(entry -> toEntry(entry))
               .f(Optional::lZ)
-              .a(yn.lU());
+              .a(Collectors.toList());
       // Copying into a HashSet drops duplicates. A null excludes list throws NullPointerException.
       chatSettings.excludes = new HashSet<>(mvnoConfig.excludes);
       chatSettings.flagged = mvnoConfig.flagged;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -156,7 +158,7 @@ public final class SenderAvatarModelFactory {
     }
 
     private Optional<Contact2> findParticipant(ParticipantId id) {
-        return yt.a(participantRepository.find(id)).me();
+        return Stream.of(participantRepository.find(id)).me();
     }
 
     public final Optional<Contact2> resolveParticipant(MessageAuthor author) {
@@ -166,7 +168,7 @@ public final class SenderAvatarModelFactory {
     }
 
     private Optional<Contact2> findParticipantById(ParticipantId id) {
-        return yt.a(participantRepository.find(id)).me();
+        return Stream.of(participantRepository.find(id)).me();
     }
 
     /**

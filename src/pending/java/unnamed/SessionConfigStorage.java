@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import android.text.TextUtils;
 
 import com.elrefen.commons.concurrent.JobConfig;
@@ -70,13 +73,13 @@ public final class SessionConfigStorage {
       editor.putString(
           PreferenceKeys.navigationModes,
           json.toJson(new SerializedNavigationModes(
-              yt.a(navigationModesPatterns)
+              Stream.of(navigationModesPatterns)
                   .e(SessionConfigStorage::getNavigationMode)
                   .e(this::serializeMode)
-                  .a(yn.lU()),
-              yt.a(navigationModesPatterns)
+                  .a(Collectors.toList()),
+              Stream.of(navigationModesPatterns)
                   .e(SessionConfigStorage::getPatternSet)
-                  .a(yn.lU())
+                  .a(Collectors.toList())
           ))
       );
     } catch (RuntimeException e) {
@@ -86,27 +89,27 @@ public final class SessionConfigStorage {
 
     // Titles and stat labels are comma-joined. URLs and description URLs are space-joined.
     List<DashboardSection> navigationEntries = chatSettings.entries;
-    String navigationSectionsTitle = yt.a(navigationEntries)
+    String navigationSectionsTitle = Stream.of(navigationEntries)
         .e(DashboardSection::getTitle)
-        .a(yn.w(","));
+        .a(Collectors.joining(","));
     editor.putString(PreferenceKeys.mvnoSectionsTitles, navigationSectionsTitle);
     // Trimming stops edge whitespace from producing extra elements when the string is split on "
     // ".
-    String navigationSectionsUrls = yt.a(navigationEntries)
+    String navigationSectionsUrls = Stream.of(navigationEntries)
         .e(DashboardSection::getUrl)
         .e(String::trim)
-        .a(yn.w(" "));
+        .a(Collectors.joining(" "));
     editor.putString(PreferenceKeys.mvnoSectionsUrls, navigationSectionsUrls);
     // A null description becomes "", so ["a", null, "c"] is stored as "a  c" and splits back to
     // ["a", "", "c"].
-    String navigationSectionsDescriptionUrls = yt.a(navigationEntries)
+    String navigationSectionsDescriptionUrls = Stream.of(navigationEntries)
         .e(SessionConfigStorage::getDescriptionOrEmpty)
         .e(String::trim)
-        .a(yn.w(" "));
+        .a(Collectors.joining(" "));
     editor.putString(PreferenceKeys.mvnoExternalRenewSessionUrls, navigationSectionsDescriptionUrls);
-    String navigationSectionsValues = yt.a(navigationEntries)
+    String navigationSectionsValues = Stream.of(navigationEntries)
         .e(SessionConfigStorage::getValueOrEmptyMarker)
-        .a(yn.w(","));
+        .a(Collectors.joining(","));
     editor.putString(PreferenceKeys.mvnoSectionsStatLabel, navigationSectionsValues);
 
     editor.apply();

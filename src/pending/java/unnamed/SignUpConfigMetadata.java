@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class SignUpConfigMetadata {
 	 * rule matches or there are no rules.
 	 */
 	private static Optional<String> firstViolationError(List<ValidationRule> rules, String value) {
-		return yt.a(rules)
+		return Stream.of(rules)
 				.b(rule -> isViolated(value, rule))
 				.me()
 				.map(ValidationRule::getError);

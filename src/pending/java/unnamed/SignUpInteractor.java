@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import kotlin.Unit;
 
 import com.annimon.stream.Optional;
@@ -74,7 +76,7 @@ public final class SignUpInteractor {
             final ApiErrorData data = ((UnprocessableEntityException) error).data;
             // A missing data payload is treated as an empty detail list.
             final List<ApiErrorDetail> errors = data != null ? data.errors : Collections.emptyList();
-            validationError = yt.a(errors)
+            validationError = Stream.of(errors)
                     .b(SignUpInteractor::isPasswordError)
                     .e(SignUpInteractor::toPasswordError)
                     .me().orElse(validationError);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.elrefen.messenger.push2talk.domain.SoundStickersCollection;
 
 public final class SoundStickersBuilder {
@@ -11,7 +14,7 @@ public final class SoundStickersBuilder {
      * SoundStickersCollection.
      */
     public final SoundStickersCollection build(GetSoundStickersResponse getSoundStickersResponse) {
-        return new SoundStickersCollection(yt.b(getSoundStickersResponse.stickers).e(prerecordedSound -> toSticker(prerecordedSound)).a(yn.lU()));
+        return new SoundStickersCollection(Stream.of(getSoundStickersResponse.stickers).e(prerecordedSound -> toSticker(prerecordedSound)).a(Collectors.toList()));
     }
 
     /**

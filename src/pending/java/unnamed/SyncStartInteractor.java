@@ -36,11 +36,11 @@ public final class SyncStartInteractor implements SyncStartUseCase {
             Logger.d("ContactsApiClient", "syncStartCurrentPhonebook");
             response = contactsApiClient.requestExecutor.execute(new SyncStartCurrentPhonebookRequest(hash));
         }
-        // Left is the failure side. Only a ServerError reports its code to the state content, but
+        // Left is the failure side. Only a ServerApiError reports its code to the state content, but
         // every failure throws with API_ERROR.
         if (response.isLeft()) {
-            if (response.getLeft() instanceof ServerError) {
-                contactsSyncWriter.stateContent.get().onError(((ServerError) response.getLeft()).errorCode);
+            if (response.getLeft() instanceof ServerApiError) {
+                contactsSyncWriter.stateContent.get().onError(((ServerApiError) response.getLeft()).code);
             }
             throw new SyncStartException("Error while trying to do SyncStart", FailReason.API_ERROR);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -18,9 +22,9 @@ public final class UriDispatcher {
 
   public final void dispatchUri(String uriString) {
     // Every handler is offered the URI; the collected handlers that did not handle it are not used.
-    yt<UriHandler> handlerStream = yt.a(handlers);
-    zd<UriHandler> notHandled = uriHandler -> tryHandle(uriString, uriHandler);
-    new yt<>(handlerStream.axH, new aae<>(handlerStream.axM, notHandled)).a(yn.lU());
+    Stream<UriHandler> handlerStream = Stream.of(handlers);
+    Predicate<UriHandler> notHandled = uriHandler -> tryHandle(uriString, uriHandler);
+    new Stream<>(handlerStream.axH, new aae<>(handlerStream.axM, notHandled)).a(Collectors.toList());
   }
 
   private boolean tryHandle(String uriString, UriHandler uriHandler) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.verifyphone.domain.VerificationError;
 import com.elrefen.phone.PhoneFactory;
@@ -88,8 +91,8 @@ public final class VerifyPhonePresenter {
     }
 
     private static List sortCountryCodes(Collection countryCodes) {
-        yt stream = yt.a(countryCodes);
-        return (List) stream.a(new yt$2(stream)).a(yn.lU());
+        Stream stream = Stream.of(countryCodes);
+        return (List) stream.a(new Stream$2(stream)).a(Collectors.toList());
     }
 
     private void showSelectedCountry() {
@@ -108,7 +111,7 @@ public final class VerifyPhonePresenter {
         if (defaultCountry != null) {
             selectCountry(defaultCountry);
         } else {
-            yt.a(countryCodes)
+            Stream.of(countryCodes)
                     .b(CountryCode2::isHidden)
                     .me()
                     .a(this::selectCountry);
@@ -121,8 +124,8 @@ public final class VerifyPhonePresenter {
      */
     private void setCountryCodes(List<CountryCode2> countryCodes) {
         this.countryCodes = countryCodes;
-        this.countryCodesByKey = yt.a(countryCodes)
-                .a(yn.a(CountryCode2::getCode,
+        this.countryCodesByKey = Stream.of(countryCodes)
+                .a(Collectors.toMap(CountryCode2::getCode,
                         VerifyPhonePresenter::asCountry));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
@@ -53,7 +55,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastHangUp() {
         Logger.i("VoipClientEventSender", "broadcastHangUp");
-        yt.a(this.hangUpListeners).b(hangUpListener -> this.notifyHangUp(hangUpListener));
+        Stream.of(this.hangUpListeners).b(hangUpListener -> this.notifyHangUp(hangUpListener));
     }
 
     private void notifyHangUp(final HangUpListener hangUpListener) {
@@ -70,7 +72,7 @@ public final class VoipClientEventSender {
         // The subject receives the new state before any listener is notified.
         this.stateSubject.onNext(voipCallState);
         Logger.i("VoipClientEventSender", "broadcastStateUpdated");
-        yt.a(this.stateListeners).b(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
+        Stream.of(this.stateListeners).b(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
     }
 
     private void notifyStateUpdated(final VoipCallState voipCallState, final StateListener stateListener) {
@@ -89,7 +91,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastInitFailed() {
         Logger.i("VoipClientEventSender", "broadcastInitFailed");
-        yt.a(this.initFailedListeners).b(initFailedListener -> this.notifyInitFailed(initFailedListener));
+        Stream.of(this.initFailedListeners).b(initFailedListener -> this.notifyInitFailed(initFailedListener));
     }
 
     private void notifyInitFailed(final InitFailedListener initFailedListener) {

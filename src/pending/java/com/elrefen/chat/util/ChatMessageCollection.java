@@ -1,5 +1,7 @@
 package com.elrefen.chat.util;
 
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.data.message.ChatAudioMessage;
 import com.elrefen.chat.data.message.ChatMessage;
@@ -101,7 +103,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
 
     public final synchronized ChatMessage getFirstUnsentMessage() {
         // Null when the result from the descending scan is empty.
-        return yt.a(this.descendingIterator())
+        return Stream.of(this.descendingIterator())
                 .b(ChatMessageCollection::isUnhandled)
                 .me()
                 .orElse(null);
@@ -113,7 +115,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
     }
 
     private synchronized ChatMessage getLastPending() {
-        return yt.a(descendingIterator())
+        return Stream.of(descendingIterator())
                 .c(ChatMessage::isCanceled)
                 .me()
                 .orElse(null);
@@ -296,7 +298,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
 
     public final Optional<ChatMessage> findLastPending() {
         // Same query as getLastPending, but without locking and wrapped in an Optional.
-        return yt.a(descendingIterator())
+        return Stream.of(descendingIterator())
                 .c(ChatMessage::isCanceled)
                 .me();
     }

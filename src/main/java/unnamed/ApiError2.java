@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+
+/** The ServerApiError that ApiResponseMapper builds from an answer's "error" member. */
+public final class ApiError2 extends ServerApiError {
+    public ApiError2(int code, String message, ApiErrorData data, JsonElement rawData) {
+        super(code, message, data, rawData);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One field of a request that the server found wrong, and why. */
+public final class ApiErrorDetail {
+    public String field;
+    public String message;
+}

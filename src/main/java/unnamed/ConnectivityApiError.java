@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request did not reach the server. */
+public final class ConnectivityApiError extends ApiError {
+}
