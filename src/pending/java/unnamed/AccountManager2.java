@@ -71,7 +71,7 @@ public final class AccountManager2
   public final void onUpdate(Object o) {
     Optional<Contact3> paramOptional = (Optional<Contact3>) o;
     Verdict verdict = userSessionProvider.getVerdict();
-    paramOptional.a((Consumer<Contact3>) (contact) -> {
+    paramOptional.ifPresent((Consumer<Contact3>) (contact) -> {
       applyLoginProgress(verdict, contact);
     });
   }
@@ -246,7 +246,7 @@ public final class AccountManager2
   public final void resolveCurrentAccount()
   {
     // With no active id, falls back to the remembered account or the stored list.
-    getActiveAccountId().a(this::setCurrentAccountOnResolve, this::getAccountOrFallback);
+    getActiveAccountId().ifPresent(this::setCurrentAccountOnResolve, this::getAccountOrFallback);
   }
 
   private void setCurrentAccountOnResolve(String paramString) {
@@ -327,7 +327,7 @@ public final class AccountManager2
     // Logs "absent" when no account is active. The cleanup below then does not run.
     accountIdMap.put("accountId", activeAccount.isPresent() ? activeAccount.get() : "absent");
     analytics.logEvent("Unset current account", accountIdMap);
-    activeAccount.a((Consumer<String>) (accountId) -> {
+    activeAccount.ifPresent((Consumer<String>) (accountId) -> {
       onAccountCleared(clear, accountId);
     });
     return null;

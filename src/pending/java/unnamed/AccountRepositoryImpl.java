@@ -69,7 +69,7 @@ public final class AccountRepositoryImpl implements AccountRepository
 
       Stream<String> stream = getAccountIds();
       Predicate<String> p = s2 -> isSameId(id, s2);
-      this.saveAccountIds(stream.c(p).a(Collectors.toList()));
+      this.saveAccountIds(stream.filterNot(p).a(Collectors.toList()));
    }
 
    private static boolean isSameId(String accountId, String otherIdId) {
@@ -83,8 +83,8 @@ public final class AccountRepositoryImpl implements AccountRepository
       // separately below.
       this.preferenceManager.edit().putString(keyFor(PreferenceKeys.multiaccountAvatar, id), editedUser.avatarUrl).putString(keyFor(PreferenceKeys.multiaccountMainPhone, id), editedUser.mainPhone).putString(keyFor(PreferenceKeys.multiaccountUsername, id), editedUser.name).putBoolean(keyFor(PreferenceKeys.multiaccountIsAdmin, id), editedUser.isAdmin).putBoolean(keyFor(PreferenceKeys.multiaccountIsPriority, id), editedUser.isPriority()).putBoolean(keyFor(PreferenceKeys.multiaccountHasIpcomms, id), editedUser.hasIpcomms()).putString(keyFor(PreferenceKeys.multiaccountLoginMode, id), editedUser.loginMode.getMode()).putString(keyFor(PreferenceKeys.multiaccountProfileTitle, id), editedUser.title).putString(keyFor(PreferenceKeys.multiaccountProfileSubtitle, id), editedUser.subtitle).apply();
 
-      Stream<String> ids = getAccountIds().b(s -> { return hasId(editedUser, s); });
-      ids.me().executeIfAbsent(() -> addAccountId(editedUser));
+      Stream<String> ids = getAccountIds().filter(s -> { return hasId(editedUser, s); });
+      ids.findFirst().executeIfAbsent(() -> addAccountId(editedUser));
  }
 
    private static boolean hasId(UserAccount editedUser, String s) {
@@ -96,7 +96,7 @@ public final class AccountRepositoryImpl implements AccountRepository
       String[] added = {editedUser.id};
       Stream<String> s = Stream.of(added);
       Stream<String> ids = Stream.concat(s1, s);
-      this.saveAccountIds(ids.a(Collectors.toList()));
+      this.saveAccountIds(ids.collect(Collectors.toList()));
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    @Override
    public final synchronized List<UserAccount> getAccounts() {
       Stream<String> accountIds = this.getAccountIds();
-      return accountIds.e(s -> this.loadAccount(s)).a(Collectors.toList());
+      return accountIds.map(s -> this.loadAccount(s)).a(Collectors.toList());
    }
 
    private UserAccount loadAccount(String s) {
@@ -132,7 +132,7 @@ public final class AccountRepositoryImpl implements AccountRepository
       // A missing phone or name becomes an empty string. Avatar, title and subtitle stay as stored
       // and may be null. Boolean fields default to false, and an unknown login mode falls back to
       // DEFAULT.
-      return new UserAccount(s, preferenceManager.getString2(keyFor(PreferenceKeys.multiaccountAvatar, s)), mainPhone == null ? "" : mainPhone, username == null ? "" : username, getActiveAccountId().a(s6 -> { return isSameAccountId(s, s6); }).isPresent(), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountIsAdmin, s), false), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountIsPriority, s), false), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountHasIpcomms, s), false), title, subtitle,
+      return new UserAccount(s, preferenceManager.getString2(keyFor(PreferenceKeys.multiaccountAvatar, s)), mainPhone == null ? "" : mainPhone, username == null ? "" : username, getActiveAccountId().filter(s6 -> { return isSameAccountId(s, s6); }).isPresent(), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountIsAdmin, s), false), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountIsPriority, s), false), preferenceManager.getBoolean(keyFor(PreferenceKeys.multiaccountHasIpcomms, s), false), title, subtitle,
               (LoginMode) optional.orElse(LoginMode.DEFAULT));
    }
 
@@ -151,8 +151,8 @@ public final class AccountRepositoryImpl implements AccountRepository
          ids = "";
       }
       Stream<String> s = Stream.of(new String[]{ids});
-      Stream<String> c = s.c(String::isEmpty);
-      return c.f(s1 -> splitIds(s1));
+      Stream<String> c = s.filterNot(String::isEmpty);
+      return c.flatMap(s1 -> splitIds(s1));
    }
 
    private static Stream<String> splitIds(String s1) {

@@ -17,7 +17,7 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
         Optional optional = OptionalKt.toOptional(message.payload);
         optional.a((Consumer<Alert>) new AlertConsumer(this, message));
         // Replies BAD_REQUEST when there is no alert payload to show.
-        optional.g((Runnable) new Runnable() {
+        optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {
                 webMessageSender.sendMessage(message.toErrorMessage(ErrorType.BAD_REQUEST, "Missing alert payload"));
             }

@@ -86,7 +86,7 @@ public final class AndroidDeviceInfo implements DeviceInfoProvider {
      * Empty when package info cannot be obtained even after the single retry.
      */
     public final Optional<String> getVersionName() {
-        return getPackageInfoWithRetry().c(info -> versionNameOf(info));
+        return getPackageInfoWithRetry().map(info -> versionNameOf(info));
     }
 
     private static String versionNameOf(PackageInfo info) {

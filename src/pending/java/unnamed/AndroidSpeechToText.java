@@ -149,7 +149,7 @@ final class AndroidSpeechToText implements SpeechToText {
           List<String> nbestList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
           if (nbestList != null) {
             Stream.of(nbestList)
-                .b(AndroidSpeechToText::isNonEmpty)
+                .filter(AndroidSpeechToText::isNonEmpty)
                 .me()
                 .a(result -> emitFinalResult(emitter, result));
           }
@@ -164,7 +164,7 @@ final class AndroidSpeechToText implements SpeechToText {
               = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
           if (nbestList != null) {
             Stream.of(nbestList)
-                .b(AndroidSpeechToText::isNonEmpty)
+                .filter(AndroidSpeechToText::isNonEmpty)
                 .me()
                 .a(result -> emitPartialResult(emitter, result));
           }

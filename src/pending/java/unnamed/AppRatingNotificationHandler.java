@@ -40,8 +40,8 @@ public final class AppRatingNotificationHandler {
     long timeMillis = timeUnit.toMillis(timeout);
     PowerTrackingSession powerTrackingSession = this.settingsProvider.get();
     if (timeMillis > powerTrackingSession.getElapsedTime()) {
-      this.listener.a(Listener::onRatingRequested);
-      this.listener.g(this.settingsProvider.get()::start);
+      this.listener.ifPresent(Listener::onRatingRequested);
+      this.listener.executeIfAbsent(this.settingsProvider.get()::start);
       powerTrackingSession.setElapsedTime(timeMillis);
     } else {
       Logger.i("AppRatingNotificationHandler", "AppRating notification ignored!");

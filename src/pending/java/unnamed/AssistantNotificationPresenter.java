@@ -83,7 +83,7 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
 
   private void loadNotificationIfPresent() {
     // Does nothing when notificationId is null.
-    Optional.ofNullable(notificationId).a(this::fetchNotification);
+    Optional.ofNullable(notificationId).ifPresent(this::fetchNotification);
   }
 
   private void fetchNotification(String notificationId) {

@@ -42,7 +42,7 @@ public final class AttachToEmailMessageHandler implements MessageHandler<EmailWi
                 }
             }
         });
-        optional.g((Runnable) new Runnable() {
+        optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {
                 AttachToEmailMessageHandler.sendBadRequest(AttachToEmailMessageHandler.this, message, "Missing payload");
             }

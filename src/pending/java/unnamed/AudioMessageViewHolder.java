@@ -76,10 +76,10 @@ public class AudioMessageViewHolder extends BaseBubbleRenderer {
         : isOutgoing ? 2131230847 : 2131230841;
     backgroundView.setBackgroundResource(backgroundResId);
 
-    message.content.getInternalDetail().a(this::setTopContent);
+    message.content.getInternalDetail().ifPresent(this::setTopContent);
     MessageBottomContent bottomContent = message.content.getBottomContent();
-    bottomContent.type.a(this::setTypeIcon);
-    bottomContent.subtitle.a(this::setBottomContent);
+    bottomContent.type.ifPresent(this::setTypeIcon);
+    bottomContent.subtitle.ifPresent(this::setBottomContent);
     timeText.setText(bottomContent.timestamp);
 
     Optional<AudioFeatureInfo> optionalAttachment = message.attachment;

@@ -21,8 +21,8 @@ public final class AvatarBinder {
 
   public final void bindAvatar(Optional<OptionalAvatarResult> source, View parent, ImageView avatar,
       TextView author) {
-    source.a(avatarSource -> bindAvatarGroup(parent, avatar, author, avatarSource));
-    source.g(() -> showEmptyAvatar(parent, avatar, author));
+    source.ifPresent(avatarSource -> bindAvatarGroup(parent, avatar, author, avatarSource));
+    source.executeIfAbsent(() -> showEmptyAvatar(parent, avatar, author));
   }
 
   private void showEmptyAvatar(View parent, ImageView avatar, TextView author) {
@@ -76,16 +76,16 @@ public final class AvatarBinder {
   private void bindAvatarData(View parent, ImageView avatar, TextView name, MediaPayload mediaPayload) {
     setTopPadding(parent, R.dimen.conversation_avatar_padding_top);
     mediaPayload.contentUrl
-        .a(avatarName -> showText(name, avatarName));
+        .ifPresent(avatarName -> showText(name, avatarName));
     mediaPayload.contentUrl
-        .g(() -> hideText(name));
+        .executeIfAbsent(() -> hideText(name));
     renderer.render(mediaPayload.payload).showIn(avatar);
     avatar.setVisibility(View.VISIBLE);
   }
 
   private void bindAvatarGroup(View parent, ImageView avatar, TextView name,
       OptionalAvatarResult avatarSource) {
-    avatarSource.avatar.a(mediaPayload->bindAvatarData(parent, avatar, name, mediaPayload));
-    avatarSource.avatar.g(() -> showDefaultAvatar(parent, avatar, name));
+    avatarSource.avatar.ifPresent(mediaPayload->bindAvatarData(parent, avatar, name, mediaPayload));
+    avatarSource.avatar.executeIfAbsent(() -> showDefaultAvatar(parent, avatar, name));
   }
 }

@@ -30,7 +30,7 @@ public abstract class BaseBubbleRenderer
         }
         // Taps on the target follow the onSingleClick order; taps elsewhere on the root only
         // toggle selection in selection mode.
-        this.findClickTarget().a(view2 -> this.attachClickListeners(view2));
+        this.findClickTarget().ifPresent(view2 -> this.attachClickListeners(view2));
         view.setOnLongClickListener(view3 -> this.onLongClick(view3));
         view.setOnClickListener(view4 -> this.onClick(view4));
     }

@@ -44,7 +44,7 @@ public class BottomContentBubbleRenderer
         final String timestamp = conversationMessage.content.getInfo().timestamp;
         this.applyBackground(conversationMessage.isOutgoing());
         // The timestamp is passed in so the text can leave room for it at its end.
-        text.a(s -> this.showBottomContent(timestamp, s));
+        text.ifPresent(s -> this.showBottomContent(timestamp, s));
         this.setTimestamp(timestamp);
         this.loadContentImage(conversationMessage);
         this.bindAuthor();

@@ -45,9 +45,9 @@ public final class CallStateNotifier implements CallStateMonitor.Listener {
     public final void onCallStateChanged(CallStateMonitor.State state) {
         // Only IN_CALL and READY reach the observers; every other state is ignored.
         if (state == CallStateMonitor.State.IN_CALL) {
-            Stream.of(observers).b(CallStateObserver::onInCall);
+            Stream.of(observers).forEach(CallStateObserver::onInCall);
         } else if (state == CallStateMonitor.State.READY) {
-            Stream.of(observers).b(CallStateObserver::onReady);
+            Stream.of(observers).forEach(CallStateObserver::onReady);
         }
     }
 }

@@ -214,7 +214,7 @@ public final class CardColumnSetRenderer {
     @Override
     public Object apply(Object o) {
       Stream stream = (Stream) o;
-      LinkedList<CardColumn> total = new LinkedList<>(stream.md());
+      LinkedList<CardColumn> total = new LinkedList<>(stream.toList());
       List<CardColumn> first = Collections.emptyList();
       // An empty stream yields an empty stream. With A, B, C, the result is C, A, B.
       if (total.iterator().hasNext()) {

@@ -49,7 +49,7 @@ public final class CardContainerRenderer {
     componentView.setId(ViewIdGenerator.getIds().getAndIncrement());
     // The rendered view must carry RelativeLayout.LayoutParams, or this cast fails.
     RelativeLayout.LayoutParams params = (LayoutParams) componentView.getLayoutParams();
-    Optional.ofNullable(previous.getId()).a(integer -> CardContainerRenderer.setBelow(params, integer));
+    Optional.ofNullable(previous.getId()).ifPresent(integer -> CardContainerRenderer.setBelow(params, integer));
     layout.addView(componentView, params);
     return componentView;
   }

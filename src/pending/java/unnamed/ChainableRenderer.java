@@ -18,6 +18,6 @@ public abstract class ChainableRenderer {
     public void bindText(EndPaddingTextView view, int maxLineCount, CharSequence text) {
         // The view, line limit and text are passed up unchanged, and a parent that is itself
         // chained forwards them again.
-        parentRenderer.a(parent -> parent.bindText(view, maxLineCount, text));
+        parentRenderer.ifPresent(parent -> parent.bindText(view, maxLineCount, text));
     }
 }

@@ -18,7 +18,7 @@ public final class ChatBarStateMapper {
         builder.command = chatBarData.command;
         chatBarData.pendingText.a((Consumer<String>) builder::setText);
         chatBarData.icon.a((Consumer<Integer>) builder::setIcon);
-        chatBarData.sendButtonMode.a((Consumer<SendButtonMode>) builder::setSendButtonMode);
+        chatBarData.sendButtonMode.ifPresent((Consumer<SendButtonMode>) builder::setSendButtonMode);
         // The inputBarMode checks below run in order, and later ones win. A send button mode makes
         // the bar active. Bot and waiting-agent modes then set it from isInputActive. The sound
         // stickers or filter action forces it active.

@@ -324,7 +324,7 @@ public final class ChatMessageTextFormatter {
 
     @NonNull
     private static com.annimon.stream.Optional<Contact> toOptionalAuthor(Contact contact) {
-        return com.annimon.stream.Optional.X(contact);
+        return com.annimon.stream.Optional.ofNullable(contact);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class ChatMessageTextFormatter {
 
     @NonNull
     private static com.annimon.stream.Optional<Contact> toOptionalInitiator(Contact contact) {
-        return com.annimon.stream.Optional.X(contact);
+        return com.annimon.stream.Optional.ofNullable(contact);
     }
 
     /**

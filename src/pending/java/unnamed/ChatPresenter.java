@@ -450,7 +450,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	}
 
 	private void observeTitleChanges() {
-		this.view.getSearchQuery().a(content -> saveDraft(content));
+		this.view.getSearchQuery().ifPresent(content -> saveDraft(content));
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class ClearAssistantNotification {
         // -1 means no assistant notification id was stored, so there is nothing to cancel.
         final int configuredInterval = this.assistantStorage.storage.preferences.getInt(PreferenceKeys.assistantLastNotificationRequestId, -1);
         final Optional optional = (configuredInterval != -1 ? Optional.of(configuredInterval) : Optional.empty());
-        optional.a((Consumer<Integer>) this::clearNotification);
+        optional.ifPresent((Consumer<Integer>) this::clearNotification);
     }
 
     /**

@@ -142,8 +142,8 @@ public final class CodeVerificationViewModel {
     private void onCodeConfigLoaded(CodeConfig codeConfig) {
         this.codeConfig = codeConfig;
         Optional<Integer> countdown = codeConfig.getCountDown();
-        countdown.a(seconds -> startCountdown(seconds));
-        countdown.g(this::onCountdownFinished);
+        countdown.ifPresent(seconds -> startCountdown(seconds));
+        countdown.executeIfAbsent(this::onCountdownFinished);
         maxLength.set(codeConfig.length);
         // Only ALPHANUMERIC gets a text keyboard; every other mode gets a numeric one.
         int inputType = this.codeConfig.mode == CodeConfig.Mode.ALPHANUMERIC

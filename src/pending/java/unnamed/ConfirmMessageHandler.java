@@ -16,7 +16,7 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
     public void handle(final Message<Confirm> message) {
         Optional optional = OptionalKt.toOptional(message.payload);
         optional.a((Consumer<Confirm>) new ConfirmConsumer(this, message));
-        optional.g((Runnable) new Runnable() {
+        optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {
                 webMessageSender.sendMessage(message.toErrorMessage(ErrorType.BAD_REQUEST, "Missing confirm payload"));
             }

@@ -26,7 +26,7 @@ public final class ContactIdCollector {
      * Adds to what was already collected. It never clears earlier sets, so calls accumulate.
      */
     public ContactIdCollector addContacts(final Collection<Contact> contacts) {
-        Stream.of(contacts).b(this::addContact);
+        Stream.of(contacts).forEach(this::addContact);
         return this;
     }
 
@@ -34,8 +34,8 @@ public final class ContactIdCollector {
      * Only ids that are present on the contact are added.
      */
     private void addContact(final Contact contact) {
-        contact.localId.a(localIds::add);
-        contact.cloudId.a(cloudIds::add);
+        contact.localId.ifPresent(localIds::add);
+        contact.cloudId.ifPresent(cloudIds::add);
         strippedRawNumbers.addAll(Stream.of(contact.phones)
                 .e(ContactEntry::getUserId)
                 .f(Optional::lZ)

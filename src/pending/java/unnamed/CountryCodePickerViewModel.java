@@ -93,7 +93,7 @@ public final class CountryCodePickerViewModel {
    */
   private List findMatchingCountries(String query) {
     Set countryCodes = Stream.of(prefixIndex)
-        .b(entry -> matchesPrefix(query, entry))
+        .filter(entry -> matchesPrefix(query, entry))
         .e(Map.Entry::getValue)
         .f(Stream::a)
         .a(Collectors.toSet());

@@ -61,7 +61,7 @@ public final class DatabaseHelperHolder implements DatabaseHelperProvider
 
    private void openPendingDatabase()
    {
-      databaseName.a(name -> { openDatabase(name); });
+      databaseName.ifPresent(name -> { openDatabase(name); });
    }
 
    /**
@@ -75,7 +75,7 @@ public final class DatabaseHelperHolder implements DatabaseHelperProvider
       // a cached helper that has been closed is created again
       helper.a(Predicate.a.e(OrmLiteSqliteOpenHelper::isOpen))
               .a(openHelper -> { reopenDatabase(databaseName, openHelper); });
-      helper.a(openHelper -> { cacheHelper(databaseName, openHelper); });
+      helper.ifPresent(openHelper -> { cacheHelper(databaseName, openHelper); });
    }
 
    private void prepareDatabase(String databaseName)

@@ -533,7 +533,7 @@ public final class DebugTweaks {
      * isInCategory.
      */
     public static List<TweakGroup> groupsFor(TweakCategory tweakCategory) {
-        return Stream.of(TweakGroup.values()).b(tweakGroup -> {
+        return Stream.of(TweakGroup.values()).filter(tweakGroup -> {
             return isInCategory(tweakCategory, tweakGroup);
         }).a(Collectors.toList());
     }
@@ -549,7 +549,7 @@ public final class DebugTweaks {
      * time, and calling again picks up changes.
      */
     public final List<Tweak<?>> tweaksFor(TweakGroup tweakGroup) {
-        return Stream.of(TweakId.values()).b(tweakId -> {
+        return Stream.of(TweakId.values()).filter(tweakId -> {
             return isInGroup(tweakGroup, tweakId);
         }).e(tweakId -> createTweak(tweakId)).a(Collectors.toList());
     }
@@ -621,7 +621,7 @@ public final class DebugTweaks {
         // through appendSuffix. For example, brand "B" with suffix "s" gives "B - 192100831 - s".
         StringBuilder sb = new StringBuilder(this.androidDeviceInfo.getBrandVariant());
         sb.append(" - 192100831");
-        this.androidDeviceInfo.getBuildSuffix().a(suffix -> appendSuffix(sb, suffix));
+        this.androidDeviceInfo.getBuildSuffix().ifPresent(suffix -> appendSuffix(sb, suffix));
         return new Tweak<>("Version", new LabeledAction(sb.toString()));
     }
 

@@ -34,7 +34,7 @@ public final class DeferredSessionNotifier extends ChangeObservable {
     }
 
     public final synchronized void applyValue(final Optional<String> nameValue) {
-        nameValue.a(new Consumer<String>() {
+        nameValue.ifPresent(new Consumer<String>() {
             public void accept(String s) {
                 completeWithValue(s);
             }

@@ -29,7 +29,7 @@ public final class DelayedCallbackScheduler
     }
     
     private void notifyListener() {
-        this.listener.a(Listener::onDelayElapsed);
+        this.listener.ifPresent(Listener::onDelayElapsed);
         PromiseUtils.cancelPromise(this.timeoutPromise);
     }
     

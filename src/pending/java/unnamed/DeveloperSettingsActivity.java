@@ -228,7 +228,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     }
     // The subtitle follows the tweak's own items, except for Promise items, which are appended
     // when they arrive.
-    tweak.subtitle.a(subtitle -> addSectionTitle(page, subtitle));
+    tweak.subtitle.ifPresent(subtitle -> addSectionTitle(page, subtitle));
   }
 
   private static String valueOf(Tweak tweak) {
@@ -236,11 +236,11 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   }
 
   private static void invokeAction(LazyLabel lazyLabel) {
-    lazyLabel.action.a(Runnable::run);
+    lazyLabel.action.ifPresent(Runnable::run);
   }
 
   private static void invokeActionWithValue(LabeledAction labeledAction) {
-    labeledAction.action.a(Runnable::run);
+    labeledAction.action.ifPresent(Runnable::run);
   }
 
   private void onStringTapped(Tweak tweak) {
@@ -440,7 +440,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   private static boolean isClickable(Tweak<?> tweak) {
     // False unless hasClickableValue accepts the tweak and its text is longer than 20 characters.
     return Optional.of(tweak)
-        .a(t -> hasClickableValue(t))
+        .filter(t -> hasClickableValue(t))
         .c(t -> valueText(t))
         .c(s -> isLongText(s))
         .orElse(false);

@@ -88,7 +88,7 @@ public final class DialNumberSearcher {
   private void notifyMatch(DialSuggestion result) {
     if (active) {
       Stream.of(listeners)
-          .b(listener -> dispatchMatch(result, listener));
+          .forEach(listener -> dispatchMatch(result, listener));
     }
   }
 
@@ -98,7 +98,7 @@ public final class DialNumberSearcher {
 
   private void notifyNoMatch() {
     if (active) {
-      Stream.of(listeners).b(SearchListener::onNoMatch);
+      Stream.of(listeners).forEach(SearchListener::onNoMatch);
     }
   }
 

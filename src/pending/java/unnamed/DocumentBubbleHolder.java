@@ -98,8 +98,8 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
     // message.
     errorAlphaView.setVisibility(View.INVISIBLE);
     headerView.setVisibility(View.INVISIBLE);
-    header.a(this::setHeader);
-    subheader.a(this::setSubheader);
+    header.ifPresent(this::setHeader);
+    subheader.ifPresent(this::setSubheader);
     message.body.getDetails().description.a(this::setFileSize);
 
     final String timestamp = message.body.getDetails().timestamp;
@@ -121,7 +121,7 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
       }
     };
 
-    previewUrl.a(url -> loadPreview(placeholder, imageLoadListener, url));
+    previewUrl.ifPresent(url -> loadPreview(placeholder, imageLoadListener, url));
 
     avatarBinder.bindAvatar(content.source, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout, R.id.border_bg);

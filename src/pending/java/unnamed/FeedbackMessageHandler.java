@@ -27,13 +27,13 @@ public final class FeedbackMessageHandler implements MessageHandler<FeedbackMess
     public final void handle(final Message<FeedbackMessage> message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         Optional optional = OptionalOps.toOptional(message.payload);
-        optional.a((Consumer) new FeedbackAcceptor(this, message));
+        optional.ifPresent((Consumer) new FeedbackAcceptor(this, message));
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
                 FeedbackMessageHandler.this.webMessageSender.sendMessage(message.toErrorMessage(ErrorType.BAD_REQUEST, "Missing snackbar payload"));
             }
         };
-        optional.g((Runnable) runnable);
+        optional.executeIfAbsent((Runnable) runnable);
     }
 }

@@ -40,10 +40,10 @@ public final class GroupDataReceivedHandler {
         // are ignored entirely, and the pending listener is not called.
         if (groupData != null && this.groupFilter.isInvitable(groupDataReceived.groupData.jid)) {
             final Optional<Conversation> findConversation = this.conversations.findConversation(groupData.conversationId);
-            findConversation.a((Consumer<Conversation>) conversation -> GroupDataReceivedHandler.this.applyGroupData(groupData, conversation));
-            findConversation.g(() -> GroupDataReceivedHandler.this.onGroupNotFound(groupData));
+            findConversation.ifPresent((Consumer<Conversation>) conversation -> GroupDataReceivedHandler.this.applyGroupData(groupData, conversation));
+            findConversation.executeIfAbsent(() -> GroupDataReceivedHandler.this.onGroupNotFound(groupData));
             // Nothing in this class clears pendingListener, so it stays set after this call.
-            this.pendingListener.a(conversationIdListener -> GroupDataReceivedHandler.notifyListener(groupData, conversationIdListener));
+            this.pendingListener.ifPresent(conversationIdListener -> GroupDataReceivedHandler.notifyListener(groupData, conversationIdListener));
         }
     }
 

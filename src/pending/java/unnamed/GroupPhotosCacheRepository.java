@@ -67,7 +67,7 @@ public final class GroupPhotosCacheRepository implements GroupPhotosRepository {
         // later requests return empty.
         Boolean requested = requestedPages.get(albumId);
         // Loads only while the album may have more photos and the user is a member of the group
-        if (((requested != null && !requested.booleanValue() ? 0 : 1) != 0 && (optional.a(conversation -> {
+        if (((requested != null && !requested.booleanValue() ? 0 : 1) != 0 && (optional.filter(conversation -> {
             return isGroupConversation(conversation);
         }).c(conversation -> {
             return asGroupConversation(conversation);

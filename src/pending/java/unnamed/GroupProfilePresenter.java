@@ -51,7 +51,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         @Override
         public final void run() {
             refreshView();
-            groupState.a((snapshot)->this.updateTitle(snapshot));
+            groupState.ifPresent((snapshot)->this.updateTitle(snapshot));
         }
 
         private void updateTitle(GroupConversationSnapshot snapshot) {
@@ -126,7 +126,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         return Stream.of(
                 groupState.isPresent() ?
                         groupState.get().participants : Collections.emptyList())
-                .e(ConversationInfo::getUserId)
+                .map(ConversationInfo::getUserId)
                 .a(Collectors.toSet());
     }
 
@@ -152,7 +152,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     @Override
     public final void addParticipants(Collection<String> participants) {
-        groupState.a((snapshot)-> addParticipantsToGroup(participants, snapshot));
+        groupState.ifPresent((snapshot)-> addParticipantsToGroup(participants, snapshot));
     }
 
     private void addParticipantsToGroup(Collection participants, GroupConversationSnapshot snapshot) {
@@ -171,7 +171,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     @Override
     public final void setChatInfo(ConversationTarget target) {
-        groupState.a((snapshot)->updateAvatar(target, snapshot));
+        groupState.ifPresent((snapshot)->updateAvatar(target, snapshot));
     }
 
     private void updateAvatar(ConversationTarget target, GroupConversationSnapshot snapshot) {
@@ -283,15 +283,15 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                         // loadConversationState sets actionsProvider, which the following
                         // remove/report/ban calls and refreshParticipants read, so it must run
                         // first.
-                        groupState.a((conv)->loadConversationState(conv));
-                        groupState.a((conv)-> showTitle(conv));
+                        groupState.ifPresent((conv)->loadConversationState(conv));
+                        groupState.ifPresent((conv)-> showTitle(conv));
                         view.setRemoveEnabled(actionsProvider.isRemoveSupported());
                         view.setSaveTitleAction(addParticipantAction);
                         view.setMaxTitleLength(settingsProvider.getCurrentConfig().maxTitleLength);
                         view.setReportEnabled(actionsProvider.isReportSupported());
                         view.setBanEnabled(actionsProvider.isBanSupported());
                         view.showContent();
-                        groupState.a((snapshotVal)-> showAvatar(snapshotVal));
+                        groupState.ifPresent((snapshotVal)-> showAvatar(snapshotVal));
                         refreshParticipants();
                     }
                 })
@@ -368,7 +368,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     final void refreshParticipants() {
-        groupState.a((snapshot)->showParticipants(snapshot));
+        groupState.ifPresent((snapshot)->showParticipants(snapshot));
     }
 
     private void showParticipants(GroupConversationSnapshot snapshot) {
@@ -386,7 +386,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     private void onAddParticipantClicked() {
-        groupState.a((snapshot)->saveTitle(snapshot));
+        groupState.ifPresent((snapshot)->saveTitle(snapshot));
     }
 
     private void saveTitle(GroupConversationSnapshot snapshot) {

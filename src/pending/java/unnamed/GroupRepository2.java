@@ -191,7 +191,7 @@ public final class GroupRepository2 {
     // Each number returned for the name is looked up separately; participants are kept only if
     // they hold that exact number.
     return Stream.of(phoneNumberCache.findNumbersByName(msisdn))
-        .f(this::msisdnStream)
+        .flatMap(this::msisdnStream)
         .a(Collectors.toList());
   }
 

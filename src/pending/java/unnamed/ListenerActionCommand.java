@@ -15,6 +15,6 @@ public final class ListenerActionCommand implements ActionCommand {
     */
    @Override
    public void execute() {
-      this.listener.a(ExecutableAction2::run);
+      this.listener.ifPresent(ExecutableAction2::run);
    }
 }

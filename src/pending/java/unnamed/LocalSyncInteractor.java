@@ -183,7 +183,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		Map<String, Integer> duplicateCount = new HashMap<>();
 		countContacts(contacts, contactCount, duplicateCount);
 		Stream.of(contactCount.keySet())
-				.b(name -> { return isNotNull(name); })
+				.filter(name -> { return isNotNull(name); })
 				.b(name -> reportDuplicates(contactCount, duplicateCount, name));
 	}
 	private static boolean isNotNull(String name) {return name != null;}

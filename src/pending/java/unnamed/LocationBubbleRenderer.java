@@ -102,7 +102,7 @@ public final class LocationBubbleRenderer
         final int placeholder = conversationMessage.isOutgoing() ? 2131230839 : 2131230838;
         conversationMessage.content.getImageUrl().a(url -> this.loadMap(placeholder, url));
         conversationMessage.content.getForwardAction().a(a -> this.showForwardButton(a));
-        conversationMessage.content.getDescription().a(location -> this.showAddress(location));
+        conversationMessage.content.getDescription().ifPresent(location -> this.showAddress(location));
         conversationMessage.content.getInfo().text.a(location2 -> this.showLocation(location2));
         final String timestamp = conversationMessage.content.getInfo().timestamp;
         this.timestampView.setText((CharSequence)timestamp);

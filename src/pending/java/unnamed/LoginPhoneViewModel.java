@@ -123,14 +123,14 @@ public final class LoginPhoneViewModel {
 
         CountryCode2 selectedCountry = null;
         if (countryCode.get() != null) {
-            selectedCountry = Stream.of(countries).b(this::matchesSelectedCode).me().orElse(null);
+            selectedCountry = Stream.of(countries).filter(this::matchesSelectedCode).me().orElse(null);
         }
 
         // Reached when no code is selected yet or the selected one is not in the list. The list
         // has at least one entry here, since an empty list returned above. The preferred country's
         // code is stored so that submit has a country code.
         if (selectedCountry == null) {
-            CountryCode2 preferredCountry = Stream.of(countries).b(CountryCode2::isPreferred).me()
+            CountryCode2 preferredCountry = Stream.of(countries).filter(CountryCode2::isPreferred).me()
                     .c(() -> firstCountry(countries));
             selectedCountry = preferredCountry;
             countryCode.set(preferredCountry.getCode());
@@ -150,7 +150,7 @@ public final class LoginPhoneViewModel {
     }
 
     private static CountryCode2 firstCountry(List<CountryCode2> countries) {
-        return Stream.of(countries).me().orElse(null);
+        return Stream.of(countries).findFirst().orElse(null);
     }
 
     private void showRetryDialog() {

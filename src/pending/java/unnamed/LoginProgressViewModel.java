@@ -124,12 +124,12 @@ public final class LoginProgressViewModel {
         navigateNext();
 
         if (result == FeedbackFactory.Result.POSITIVE) {
-            positiveIdentifier.a(identifier -> saveIdentifierOnPositive(texts, identifier));
+            positiveIdentifier.ifPresent(identifier -> saveIdentifierOnPositive(texts, identifier));
 
             positiveUrl.a(navigator::openUrlDirect);
         }
         if (result == FeedbackFactory.Result.NEGATIVE) {
-            negativeIdentifier.a(identifier -> saveIdentifierOnNegative(texts, identifier));
+            negativeIdentifier.ifPresent(identifier -> saveIdentifierOnNegative(texts, identifier));
 
             negativeUrl.a(navigator::openUrlDirect);
         }

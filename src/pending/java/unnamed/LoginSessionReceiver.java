@@ -369,7 +369,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		analyticsReporter.analyticsTracker.setLoginType(loginType);
 
 		// A login_ok event is only sent when the response carried a home screen.
-		homeScreenOptional.a(apiOption -> reportLoginSuccess(apiOption));
+		homeScreenOptional.ifPresent(apiOption -> reportLoginSuccess(apiOption));
 	}
 
 	private void reportLoginSuccess(ApiHomeScreen apiOption) {
@@ -549,8 +549,8 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 */
 	private void applyPhoneNumbers(final GetSecureSessionResponse response) {
 		Optional<Contact3> existingProfileOptional = profileStore.getProfile();
-		existingProfileOptional.a( profile -> applyUserIdChange(response, profile));
-		existingProfileOptional.g(() -> createUserProfile(response));
+		existingProfileOptional.ifPresent( profile -> applyUserIdChange(response, profile));
+		existingProfileOptional.executeIfAbsent(() -> createUserProfile(response));
 	}
 
 	private void applyUserIdChange(GetSecureSessionResponse response, Contact3 profile) {

@@ -242,7 +242,7 @@ public final class ManageSessionViewModel extends BaseObservable {
                     if (FeedbackFactory.Result.NEGATIVE == result) {
                         // Exactly one of these two branches runs: the single-session retry when a
                         // selection exists, or the close-all retry when it does not.
-                        optional.a(new Consumer<DeviceSessionViewModel>() {
+                        optional.ifPresent(new Consumer<DeviceSessionViewModel>() {
                             @Override
                             public final void accept(DeviceSessionViewModel it) {
                                 Intrinsics.checkExpressionValueIsNotNull(it, "it");

@@ -62,7 +62,7 @@ public class MarkdownRenderer {
   private CharSequence renderNode(ConversationNode node) {
     final String markDownSymbol = node.getTag();
     final CharSequence content = Stream.of(node.getChildren())
-        .e(this::renderNode)
+        .map(this::renderNode)
         .a((l, r) -> concat(l, r))
         .orElse("");
 

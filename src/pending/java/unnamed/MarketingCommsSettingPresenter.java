@@ -27,7 +27,7 @@ public final class MarketingCommsSettingPresenter {
         this.infoUrl = infoUrl;
         // With an info URL the view switches to the preference-set layout. Without one it hides
         // loading and shows the empty state.
-        infoUrl.a(url -> onInfoUrlChanged(url), () -> onNotFound());
+        infoUrl.ifPresent(url -> onInfoUrlChanged(url), () -> onNotFound());
         // Loads the "marketingComms" setting. Progress values and the final value are rendered the
         // same way.
         Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> promise = this.commsRepository.commsSettingRepository.load("marketingComms");
@@ -66,7 +66,7 @@ public final class MarketingCommsSettingPresenter {
 
     public final void openInfoUrl() {
         // Does nothing when no info URL was bound.
-        this.infoUrl.a(url -> this.urlHandler.openUrl(url));
+        this.infoUrl.ifPresent(url -> this.urlHandler.openUrl(url));
     }
 
     private void onNotFound() {

@@ -26,7 +26,7 @@ public final class MessageActionsPresenter {
 
   public void showOptions(final ConversationMessage message) {
     // The menu is built only when a listener is present.
-    listener.a(actionListener -> showMenu(message, actionListener));
+    listener.ifPresent(actionListener -> showMenu(message, actionListener));
   }
 
   private void showMenu(ConversationMessage message, MessageActionListener listener) {

@@ -120,7 +120,7 @@ public final class MucRoom {
     String room = getRoomAddress();
     MUCUser mucInfo = StanzaUtils.getMucUserExtension(presence);
     Optional<InfoElement.InfoStatus> infoStatus = StanzaUtils.getInfoExtension(
-        presence).d(MucRoom::readOnlyOptional);
+        presence).flatMap(MucRoom::readOnlyOptional);
     Log2.info("Room",
         "Received presence from " + nickname + " in room " + room + " muc: " + mucInfo + " type: "
             + presence.getType().name());
@@ -384,7 +384,7 @@ public final class MucRoom {
   }
 
   private static Optional<InfoElement.InfoStatus> readOnlyOptional(InfoElement infoElement) {
-    return Optional.ofNullable(infoElement.status).c(InfoElement.InfoStatus::isReadOnly);
+    return Optional.ofNullable(infoElement.status).map(InfoElement.InfoStatus::isReadOnly);
   }
 
   public static boolean isIqError(IQ resultIq) {

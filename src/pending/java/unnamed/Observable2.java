@@ -11,7 +11,7 @@ public class Observable2<T> {
 
 	public final synchronized void addObserver(Observer2<T> observer) {
 		observers.add(observer);
-		current.a(observer::onUpdate);
+		current.ifPresent(observer::onUpdate);
 	}
 
 	public final synchronized void observeWithoutReplay(Observer2<T> observer) {

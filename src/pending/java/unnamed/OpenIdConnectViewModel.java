@@ -92,7 +92,7 @@ public final class OpenIdConnectViewModel {
         this.allowedUrlPattern = Pattern.compile(urlPattern);
         updatePlatformInfo(buildUrl);
 
-        this.codePattern = Optional.ofNullable(codePattern).c(Pattern::compile);
+        this.codePattern = Optional.ofNullable(codePattern).map(Pattern::compile);
 
         // Uses the loginUrl field set from outside, not buildUrl.
         final String baseUserAgent = userAgentBuilder.newBuilder(loginUrl).withBuildSuffix((String) settings.getBuildSuffix().orElse("")).getUserAgent();
@@ -187,7 +187,7 @@ public final class OpenIdConnectViewModel {
     @bbx
     public final void onSmsCodeReceived(SmsReceivedEvent event) {
         // Requires load() to have run, since codePattern is only set there.
-        codePattern.a(pattern -> extractCode(event, pattern));
+        codePattern.ifPresent(pattern -> extractCode(event, pattern));
     }
 
     private void extractCode(SmsReceivedEvent event, Pattern pattern) {

@@ -91,9 +91,9 @@ public final class PeerConnectionCoordinator {
      */
     public final void setRemoteCandidates(final Collection<String> candidates) {
         if (this.initiator) {
-            this.answerSession.a(session -> PeerConnectionCoordinator.addCandidatesToAnswer(candidates, session));
+            this.answerSession.ifPresent(session -> PeerConnectionCoordinator.addCandidatesToAnswer(candidates, session));
         } else {
-            this.offerSession.a(session -> PeerConnectionCoordinator.addCandidatesToOffer(candidates, session));
+            this.offerSession.ifPresent(session -> PeerConnectionCoordinator.addCandidatesToOffer(candidates, session));
         }
     }
 
@@ -106,11 +106,11 @@ public final class PeerConnectionCoordinator {
     }
 
     public final void createOffer() {
-        this.offerSession.a(CallerNegotiator::activateLocalDescriptionStream);
+        this.offerSession.ifPresent(CallerNegotiator::activateLocalDescriptionStream);
     }
 
     public final void setRemoteSdp(final String sdpMap) {
-        this.answerSession.a(session -> PeerConnectionCoordinator.setRemoteSdpOnAnswer(sdpMap, session));
+        this.answerSession.ifPresent(session -> PeerConnectionCoordinator.setRemoteSdpOnAnswer(sdpMap, session));
     }
 
     private static void setRemoteSdpOnAnswer(String sdpMap, CalleeNegotiator calleeNegotiator) {

@@ -178,11 +178,11 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     }
 
     final Stream<List<Contact>> filteredBatches =
-        Stream.of(batches).e(this::filterContacts);
+        Stream.of(batches).map(this::filterContacts);
 
     // Each batch is mapped through batchFilter before upload. The first failed upload throws, and
     // the remaining batches are not sent.
-    for (final List<Contact> batch : filteredBatches.a(Collectors.toList())) {
+    for (final List<Contact> batch : filteredBatches.collect(Collectors.toList())) {
       // The upload request uses count as its phone book id.
       final int phonebookId = syncParams.count.get();
       Logger.d("ContactsApiClient", "syncUpload");

@@ -20,7 +20,7 @@ public final class PresenceTracker
 
 	public final void setLastSeen(Jid jid, final long last)
 	{
-		findPresence(jid).a(presence -> applyLastSeen(last, presence));
+		findPresence(jid).ifPresent(presence -> applyLastSeen(last, presence));
 	}
 
 	private void applyLastSeen(long last, Presence presence)
@@ -67,7 +67,7 @@ public final class PresenceTracker
 
 	public final void setAway(Jid jid, final boolean isAway)
 	{
-		findPresence(jid).a(presence -> applyAway(isAway, presence));
+		findPresence(jid).ifPresent(presence -> applyAway(isAway, presence));
 	}
 
 	private void applyAway(boolean isAway, Presence presence)
@@ -90,7 +90,7 @@ public final class PresenceTracker
 		if (isDefaultAvailable(presence))
 			presence.type = com.elrefen.chat.data.presence.Presence.Type.AVAILABLE;
 		// Keep the last activity of the presence already cached for this contact
-		findPresence(presence.jid).a(cached -> copyLastSeen(presence, cached));
+		findPresence(presence.jid).ifPresent(cached -> copyLastSeen(presence, cached));
 		cache.putPresence(presence);
 	}
 

@@ -87,7 +87,7 @@ public final class ProfileSetupFlow {
         // settings.extra, else the primary phone if verified, else empty.
         if (settings.pinned) {
             ProfileSetupFlow self = this;
-            maybePhone = settings.footer.c(s -> self.toPhoneNumber(s));
+            maybePhone = settings.footer.map(s -> self.toPhoneNumber(s));
         } else {
             if (settings.extra.isPresent()) {
                 maybePhone = settings.extra;

@@ -37,7 +37,7 @@ public final class QualityNotifier {
         final QualityLevel qualityLevel = this.qualityLevel;
         // The level is read once, so every listener notified in this pass gets the same value even
         // if qualityLevel changes meanwhile.
-        Stream.of(qualityListeners).b(listener -> QualityNotifier.this.notifyListener(qualityLevel, listener));
+        Stream.of(qualityListeners).forEach(listener -> QualityNotifier.this.notifyListener(qualityLevel, listener));
     }
 
 

@@ -41,8 +41,8 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
       // Each present reconnection and ping value fills the matching Optional. Absent ones stay
       // empty, and persist skips them.
       Optional.ofNullable(chat.reconnection)
-          .a(reconnection -> applyTimings(config, reconnection));
-      Optional.ofNullable(chat.ping).a(
+          .ifPresent(reconnection -> applyTimings(config, reconnection));
+      Optional.ofNullable(chat.ping).ifPresent(
           ping -> applyDeliverySettings(config, ping));
       // pingConfig lives on source, yet it is applied only when chat is present.
       if (delivery != null) {
@@ -78,21 +78,21 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
   private static void applyTimings(RealtimeConfig config,
       ServerConfig.ReconnectionConfig reconnection) {
 
-    Optional.ofNullable(reconnection.minWaitTimeMs).a(
+    Optional.ofNullable(reconnection.minWaitTimeMs).ifPresent(
         value -> applyPollIntervalMs(config, value));
-    Optional.ofNullable(reconnection.maxWaitTimeMs).a(
+    Optional.ofNullable(reconnection.maxWaitTimeMs).ifPresent(
         value -> applyTimeoutMs(config, value));
-    Optional.ofNullable(reconnection.firstRetryTimeMs).a(
+    Optional.ofNullable(reconnection.firstRetryTimeMs).ifPresent(
         value -> applyBackoffMs(config, value));
     // numRetriesUntilExponentialBackoff lands in maxBackoffMs, which persist passes to
     // setStartTime.
-    Optional.ofNullable(reconnection.numRetriesUntilExponentialBackoff).a(
+    Optional.ofNullable(reconnection.numRetriesUntilExponentialBackoff).ifPresent(
         value -> applyMaxBackoffMs(config, value));
-    Optional.ofNullable(reconnection.exponentialBackoffPow).a(
+    Optional.ofNullable(reconnection.exponentialBackoffPow).ifPresent(
         value -> applyBackoffMultiplier(config, value));
-    Optional.ofNullable(reconnection.maxWaitTimeInFullCommMs).a(
+    Optional.ofNullable(reconnection.maxWaitTimeInFullCommMs).ifPresent(
         value -> applyHeartbeatMs(config, value));
-    Optional.ofNullable(reconnection.loginReplyTimeoutMs).a(
+    Optional.ofNullable(reconnection.loginReplyTimeoutMs).ifPresent(
         value -> applyIdleTimeoutMs(config, value));
   }
   
@@ -129,11 +129,11 @@ public final class SecureSessionConfigMapper extends MapperAdapter {
    * which persist passes to the ping step setters.
    */
   private static void applyDeliverySettings(RealtimeConfig config, ServerConfig.PingConfig ping) {
-    Optional.ofNullable(ping.schedulingRateIncreaseSecs).a(
+    Optional.ofNullable(ping.schedulingRateIncreaseSecs).ifPresent(
         value -> applyMaxRetries(config, value));
-    Optional.ofNullable(ping.schedulingRateDecreaseSecs).a(
+    Optional.ofNullable(ping.schedulingRateDecreaseSecs).ifPresent(
         value -> applyRetryDelay(config, value));
-    Optional.ofNullable(ping.maxWaitTimeMs).a(
+    Optional.ofNullable(ping.maxWaitTimeMs).ifPresent(
         value -> applySessionTimeout(config, value));
   }
 

@@ -50,7 +50,7 @@ public final class SettingsDetailCommand implements ActionCommand {
 		intent.putExtra("setting_title", title);
 		// The info URL extra is added only when a URL is present, so otherwise the detail screen
 		// finds no key.
-		infoUrl.a(url -> intent.putExtra("setting_info_url", url));
+		infoUrl.ifPresent(url -> intent.putExtra("setting_info_url", url));
 
 		// Only the two-argument constructor sets hostActivity. With it, the result comes back
 		// under request code 1.

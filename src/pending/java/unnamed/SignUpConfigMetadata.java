@@ -55,7 +55,7 @@ public final class SignUpConfigMetadata {
 	 */
 	private static Optional<String> firstViolationError(List<ValidationRule> rules, String value) {
 		return Stream.of(rules)
-				.b(rule -> isViolated(value, rule))
+				.filter(rule -> isViolated(value, rule))
 				.me()
 				.map(ValidationRule::getError);
 	}

@@ -77,7 +77,7 @@ public final class SignUpInteractor {
             // A missing data payload is treated as an empty detail list.
             final List<ApiErrorDetail> errors = data != null ? data.errors : Collections.emptyList();
             validationError = Stream.of(errors)
-                    .b(SignUpInteractor::isPasswordError)
+                    .filter(SignUpInteractor::isPasswordError)
                     .e(SignUpInteractor::toPasswordError)
                     .me().orElse(validationError);
         }

@@ -263,7 +263,7 @@ public final class SignUpViewModel2 {
   private void retryAfterFeedback(Optional<SocialLoginResult> social, FeedbackFactory.Result feedback) {
     if (feedback == FeedbackFactory.Result.POSITIVE) {
       // Retry the social provider if there was one, otherwise resubmit the form
-      social.a((Consumer<SocialLoginResult>) result -> openSocialProvider(result));
+      social.ifPresent((Consumer<SocialLoginResult>) result -> openSocialProvider(result));
       social.executeIfAbsent(this::submit);
     }
   }

@@ -87,7 +87,7 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
         message.isOutgoing()
             ? 2131231479
             : 2131231478;
-    contentUrl.a(url -> loadStickerUrl(errorDrawable, view, url));
+    contentUrl.ifPresent(url -> loadStickerUrl(errorDrawable, view, url));
     // executeIfAbsent loads the fallback drawable when there is no URL. The same drawable is the
     // error image on both paths, so a failed URL load shows it too.
     contentUrl.executeIfAbsent(() -> loadStickerResource(errorDrawable, view));

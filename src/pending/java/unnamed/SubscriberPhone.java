@@ -87,7 +87,7 @@ public final class SubscriberPhone extends FormattedPhone {
         lastSubscriberId = subscription.getSubscriberId();
         phoneNumber = Optional.ofNullable(parseSubscriberNumber(
                 phoneNumberUtil, lastSubscriberId + suffix, regionProvider, suffix))
-                .b(this::getPhoneNumberOptional);
+                .or(this::getPhoneNumberOptional);
     }
   }
 

@@ -90,7 +90,7 @@ public class SupportChoicesViewHolder extends BaseBubbleRenderer {
     final Optional<String> subtitle = bottomContent.subtitle;
     final String timestamp = bottomContent.timestamp;
 
-    subtitle.a(text -> this.bindTimestamp(timestamp, text));
+    subtitle.ifPresent(text -> this.bindTimestamp(timestamp, text));
 
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
     avatarBinder.bindAvatar(optionalAvatarResult, selection, avatarView, authorView);

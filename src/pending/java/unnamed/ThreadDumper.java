@@ -16,10 +16,10 @@ public final class ThreadDumper {
 		// Built from one getAllStackTraces snapshot, so threads that start or end afterwards are
 		// missing. Thread order follows the map's iteration order, which is unspecified.
 		return (String) Stream.of((List) Stream
-				.a(Thread.getAllStackTraces().entrySet())
+				.of(Thread.getAllStackTraces().entrySet())
 				.e(entry -> formatThread(entry))
 				.a(Collectors.toList()))
-				.a(Collectors.lW());
+				.a(Collectors.joining());
 	}
 
 	private static String formatThread(final Map.Entry entry) {
@@ -31,7 +31,7 @@ public final class ThreadDumper {
 		sb.append(thread.getName()).append(" (")
 				.append(thread.getId())
 				.append(")");
-		Stream.of(stackTrace).b(e -> {
+		Stream.of(stackTrace).forEach(e -> {
 			appendFrame(sb, e);
 		});
 		return sb.append("\n\n").toString();

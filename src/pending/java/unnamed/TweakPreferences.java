@@ -68,7 +68,7 @@ public final class TweakPreferences {
    */
   public final void resetGroup(TweakGroup group) {
     Stream.of(TweakId.values())
-        .b(tweakId -> isInGroup(group, tweakId))
+        .filter(tweakId -> isInGroup(group, tweakId))
         .b(this::removeValue);
   }
 
@@ -89,13 +89,13 @@ public final class TweakPreferences {
         bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(false)));
         break;
       case ENVIRONMENT:
-        getOptional(id).a(value -> notifyEnvironmentChanged(id, (String) value));
+        getOptional(id).ifPresent(value -> notifyEnvironmentChanged(id, (String) value));
         break;
       case API_SERVER:
-        getOptional(id).a(value -> notifyApiServerChanged(id, (String) value));
+        getOptional(id).ifPresent(value -> notifyApiServerChanged(id, (String) value));
         break;
       case ACCOUNT_DOMAIN:
-        getOptional(id).a(value -> notifyAccountDomainChanged(id, (String) value));
+        getOptional(id).ifPresent(value -> notifyAccountDomainChanged(id, (String) value));
         break;
       case EXPLORE:
         bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(null)));
@@ -123,6 +123,6 @@ public final class TweakPreferences {
    * Runs for every key changed in the observed preferences, removals included.
    */
   private void onPreferenceChanged(SharedPreferences preferences, String key) {
-    TweakId.fromKey(key).a(this::notifyChanged);
+    TweakId.fromKey(key).ifPresent(this::notifyChanged);
   }
 }

@@ -33,7 +33,7 @@ public final class TweakStorage {
   public final void removeAll(List<TweakId> keys) {
     SharedPreferences.Editor editor = sharedPreferences.edit();
     Stream.of(keys)
-        .b(key -> removeFromEditor(editor, key));
+        .forEach(key -> removeFromEditor(editor, key));
     editor.apply();
   }
 

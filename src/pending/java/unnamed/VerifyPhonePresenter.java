@@ -112,7 +112,7 @@ public final class VerifyPhonePresenter {
             selectCountry(defaultCountry);
         } else {
             Stream.of(countryCodes)
-                    .b(CountryCode2::isHidden)
+                    .filter(CountryCode2::isHidden)
                     .me()
                     .a(this::selectCountry);
         }
@@ -125,7 +125,7 @@ public final class VerifyPhonePresenter {
     private void setCountryCodes(List<CountryCode2> countryCodes) {
         this.countryCodes = countryCodes;
         this.countryCodesByKey = Stream.of(countryCodes)
-                .a(Collectors.toMap(CountryCode2::getCode,
+                .collect(Collectors.toMap(CountryCode2::getCode,
                         VerifyPhonePresenter::asCountry));
     }
 

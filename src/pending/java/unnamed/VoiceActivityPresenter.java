@@ -390,7 +390,7 @@ public final class VoiceActivityPresenter
               // A matching phone entry shows the contact details; with no match, the rating dialog
               // is shown.
               Optional<ContactDetails> details = contact.findPhone(aCounterpart.phoneNumber);
-              details.a((ContactDetails eDetails) -> onContactPresent(contact, eDetails));
+              details.ifPresent((ContactDetails eDetails) -> onContactPresent(contact, eDetails));
               details.executeIfAbsent(() -> onContactMissing(contact));
             }
 

@@ -29,23 +29,23 @@ public class VoiceMessagePlayer {
         new ItemEventListener() {
           @Override
           public void onItemAdded(AudioMessageSource source) {
-            listenerOptional.a(PlaybackListener::onPlay);
+            listenerOptional.ifPresent(PlaybackListener::onPlay);
           }
 
           @Override
           public AudioMessageSource onItemReplaced(AudioMessageSource source) {
-            listenerOptional.a(VoiceMessagePlayer.this::showIdleState);
+            listenerOptional.ifPresent(VoiceMessagePlayer.this::showIdleState);
             return null;
           }
 
           @Override
           public void onItemRemoved(AudioMessageSource source) {
-            listenerOptional.a(VoiceMessagePlayer.this::showIdleState);
+            listenerOptional.ifPresent(VoiceMessagePlayer.this::showIdleState);
           }
 
           @Override
           public void onItemMoved(AudioMessageSource source) {
-            listenerOptional.a(PlaybackListener::onPause);
+            listenerOptional.ifPresent(PlaybackListener::onPause);
           }
 
           @Override
@@ -55,7 +55,7 @@ public class VoiceMessagePlayer {
 
           @Override
           public void onDragEnd(AudioMessageSource source) {
-            listenerOptional.a(VoiceMessagePlayer.this::showIdleState);
+            listenerOptional.ifPresent(VoiceMessagePlayer.this::showIdleState);
           }
 
           @Override
@@ -63,19 +63,19 @@ public class VoiceMessagePlayer {
             // Progress is measured against the source's own length; a zero length throws in
             // PlaybackProgress.
             final int percent = PlaybackProgress.of(source.getLength()).percentOf(millis);
-            listenerOptional.a(playbackListener -> playbackListener.onProgress(percent));
+            listenerOptional.ifPresent(playbackListener -> playbackListener.onProgress(percent));
           }
 
           @Override
           public void onRangeChanged(AudioMessageSource audioMessage, int millis,
               int durationMillis) {
-            listenerOptional.a(playbackListener ->
+            listenerOptional.ifPresent(playbackListener ->
                 sendRangeProgress(durationMillis, millis, playbackListener));
           }
 
           @Override
           public void onFlagChanged(AudioMessageSource source, boolean isLoading) {
-            listenerOptional.a(PlaybackListener::onLoading);
+            listenerOptional.ifPresent(PlaybackListener::onLoading);
           }
 
           // Range events carry their own duration, so progress here uses durationMillis rather
@@ -123,7 +123,7 @@ public class VoiceMessagePlayer {
    * unregistered, so bind must run again before more events arrive.
    */
   public void reset() {
-    listenerOptional.a(this::showIdleState);
+    listenerOptional.ifPresent(this::showIdleState);
     listenerOptional = Optional.empty();
     player.removeListener(key);
   }

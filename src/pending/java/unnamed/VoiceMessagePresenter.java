@@ -45,7 +45,7 @@ public final class VoiceMessagePresenter {
 
     // sourceUrl is assigned only through this callback, once, at construction; prepare and reset
     // read it later.
-    message.content.getContentUrl().a(this::setSourceUrl);
+    message.content.getContentUrl().ifPresent(this::setSourceUrl);
   }
 
   private void setSourceUrl(String sourceUrl) {
@@ -60,11 +60,11 @@ public final class VoiceMessagePresenter {
     this.canPlay = message.content.isPlayed();
     prepare();
     final String timestamp = message.content.getBottomContent().timestamp;
-    this.view.a(voiceMessageView -> showTimestamp(timestamp, voiceMessageView));
+    this.view.ifPresent(voiceMessageView -> showTimestamp(timestamp, voiceMessageView));
 
     final int duration = message.content.getDuration();
     this.view
-        .a(voiceMessageView -> showDuration(duration, voiceMessageView));
+        .ifPresent(voiceMessageView -> showDuration(duration, voiceMessageView));
   }
 
   /**
@@ -92,7 +92,7 @@ public final class VoiceMessagePresenter {
    * the state listener is removed and the player destroyed, unless a seek was started.
    */
   public final void onDestroy() {
-    view.a(VoiceMessageView::onStop);
+    view.ifPresent(VoiceMessageView::onStop);
     view = Optional.empty();
     if (player.created) {
       if (player.isPlaying() && !seeking) {
@@ -132,7 +132,7 @@ public final class VoiceMessagePresenter {
 
   public final void bindAvatar(final ImageView avatarView) {
     message.content.getDescription()
-        .a(imageUri -> loadAvatar(avatarView, imageUri));
+        .ifPresent(imageUri -> loadAvatar(avatarView, imageUri));
   }
 
   /**
@@ -150,10 +150,10 @@ public final class VoiceMessagePresenter {
         player.loadSource(sourceUrl);
         player.setDisplay(surfaceHolder);
       } catch (Exception e) {
-        view.a(VoiceMessageView::onNotLoaded);
+        view.ifPresent(VoiceMessageView::onNotLoaded);
       }
     } else {
-      view.a(VoiceMessageView -> showReadyState(VoiceMessageView, canPlay));
+      view.ifPresent(VoiceMessageView -> showReadyState(VoiceMessageView, canPlay));
     }
   }
 
@@ -179,19 +179,19 @@ public final class VoiceMessagePresenter {
     playerState = state;
     switch (state) {
       case NOT_LOADED:
-        view.a(VoiceMessageView::onNotLoaded);
+        view.ifPresent(VoiceMessageView::onNotLoaded);
         break;
       case LOADING:
-        view.a(VoiceMessageView::onLoading);
+        view.ifPresent(VoiceMessageView::onLoading);
         break;
       case LOADED:
-        view.a(voiceMessageView -> startPlayback(voiceMessageView, canPlay));
+        view.ifPresent(voiceMessageView -> startPlayback(voiceMessageView, canPlay));
         break;
       case PLAYING:
-        view.a(VoiceMessageView::onPlaying);
+        view.ifPresent(VoiceMessageView::onPlaying);
         break;
       case STOPPED:
-        view.a(VoiceMessageView::onStop);
+        view.ifPresent(VoiceMessageView::onStop);
         playbackTracker.trackVideoBubbleFinished();
         break;
       default:

@@ -55,7 +55,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastHangUp() {
         Logger.i("VoipClientEventSender", "broadcastHangUp");
-        Stream.of(this.hangUpListeners).b(hangUpListener -> this.notifyHangUp(hangUpListener));
+        Stream.of(this.hangUpListeners).forEach(hangUpListener -> this.notifyHangUp(hangUpListener));
     }
 
     private void notifyHangUp(final HangUpListener hangUpListener) {
@@ -72,7 +72,7 @@ public final class VoipClientEventSender {
         // The subject receives the new state before any listener is notified.
         this.stateSubject.onNext(voipCallState);
         Logger.i("VoipClientEventSender", "broadcastStateUpdated");
-        Stream.of(this.stateListeners).b(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
+        Stream.of(this.stateListeners).forEach(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
     }
 
     private void notifyStateUpdated(final VoipCallState voipCallState, final StateListener stateListener) {
@@ -91,7 +91,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastInitFailed() {
         Logger.i("VoipClientEventSender", "broadcastInitFailed");
-        Stream.of(this.initFailedListeners).b(initFailedListener -> this.notifyInitFailed(initFailedListener));
+        Stream.of(this.initFailedListeners).forEach(initFailedListener -> this.notifyInitFailed(initFailedListener));
     }
 
     private void notifyInitFailed(final InitFailedListener initFailedListener) {

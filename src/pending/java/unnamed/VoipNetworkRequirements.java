@@ -90,12 +90,12 @@ public class VoipNetworkRequirements {
    */
   private boolean networkAllowed(RemoteCallInfo callInfo) {
     NetworkType activeNetworkType = networkInfo.getNetworkType();
-    return Stream.of(callInfo.getIceServers()).f(VoipNetworkRequirements::parseNetworkType)
+    return Stream.of(callInfo.getIceServers()).flatMap(VoipNetworkRequirements::parseNetworkType)
         .a(type -> sameNetworkType(activeNetworkType, type), 0);
   }
 
   private static Stream<NetworkType> parseNetworkType(String networkTypeAsString) {
-    return NetworkType.parse(networkTypeAsString).lZ();
+    return NetworkType.parse(networkTypeAsString).stream();
   }
 
   private static boolean sameNetworkType(NetworkType anActiveNetworkType, NetworkType aType) {

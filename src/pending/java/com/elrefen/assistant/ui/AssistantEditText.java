@@ -27,7 +27,7 @@ public class AssistantEditText extends bo {
     public boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
         // Back key released
         if (keyCode == 4 && keyEvent.getAction() == 1) {
-            this.backKeyPressedListener.a(OnBackKeyPressedListener::onBackKeyPressed);
+            this.backKeyPressedListener.ifPresent(OnBackKeyPressedListener::onBackKeyPressed);
         }
         return true;
     }

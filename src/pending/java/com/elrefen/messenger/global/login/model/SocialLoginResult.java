@@ -76,7 +76,7 @@ public final class SocialLoginResult {
      */
     public String encode() {
         StringBuilder stringBuilder = new StringBuilder(serviceName).append(SEPARATOR).append(token);
-        secret.a(part -> appendPart(stringBuilder, part));
+        secret.ifPresent(part -> appendPart(stringBuilder, part));
         return stringBuilder.toString();
     }
 

@@ -115,10 +115,10 @@ public class SettingsDetailActivity extends BaseActivity {
                     throw new IllegalStateException("Invalid section");
             }
             // Only MarketingCommsFragment receives the info URL; every other fragment ignores it.
-            infoUrl.a(url -> SettingsDetailActivity.bindInfoUrl(fragment, infoUrl, url));
+            infoUrl.ifPresent(url -> SettingsDetailActivity.bindInfoUrl(fragment, infoUrl, url));
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
-        title.a(this::applyTitle);
+        title.ifPresent(this::applyTitle);
     }
 
     private void applyTitle(String title) {

@@ -168,7 +168,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
                     : (sharedIntent.getType() != null && sharedIntent.getType().startsWith("image/"))
                     ? Optional.of(new SharedContent((Uri)sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM)))
                     : Optional.empty();
-            o.a(presenter::setSharedContent);
+            o.ifPresent(presenter::setSharedContent);
         } else {
 
             // regular behaviour

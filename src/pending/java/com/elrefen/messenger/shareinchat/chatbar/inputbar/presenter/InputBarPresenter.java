@@ -114,9 +114,9 @@ public final class InputBarPresenter implements Observer {
         // An enabled state acts through the badge and the view's handleAction. A disabled state
         // runs the state's command instead.
         if (viewState.enabled) {
-            viewState.badge.a(view::handleAction);
+            viewState.badge.ifPresent(view::handleAction);
         } else {
-            viewState.command.a(ActionCommand::execute);
+            viewState.command.ifPresent(ActionCommand::execute);
         }
     }
 
@@ -125,7 +125,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     private void applyIconAction(final InputBarView view) {
-        viewState.icon.a(view::handleAction);
+        viewState.icon.ifPresent(view::handleAction);
         view.clearFocus();
     }
 
@@ -134,7 +134,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     private void notifyTextChanged(final String text, final InputBarView view) {
-        listener.a((h) -> notifyTextChanged(text, h));
+        listener.ifPresent((h) -> notifyTextChanged(text, h));
         // Errors shown in the view are cleared on every text change.
         view.clearErrors();
     }
@@ -148,7 +148,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     private void notifyHintChanged(final String text, final InputBarView view) {
-        listener.a((h) -> notifyHintChanged(text, h));
+        listener.ifPresent((h) -> notifyHintChanged(text, h));
         view.clearErrors();
     }
 
@@ -157,7 +157,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onTap() {
-        listener.a(InputBarListener::onTap);
+        listener.ifPresent(InputBarListener::onTap);
     }
 
     public void onSendText(String text) {
@@ -171,7 +171,7 @@ public final class InputBarPresenter implements Observer {
     private void handleSendText(final String text, final InputBarView view) {
         // The listener is routed before counting starts, so onSend or onAttach fires whatever the
         // count result is.
-        listener.a((h) -> this.routeSend(text, h));
+        listener.ifPresent((h) -> this.routeSend(text, h));
 
         counterSource.getCounter()
                 .then((ResultMapper) ((Observable3.Transform.Mapper<CharacterCounter, CounterResult>) (c) -> countCharacters(text, c)))
@@ -234,9 +234,9 @@ public final class InputBarPresenter implements Observer {
         // Uses the same split as sending: a disabled state runs its command, and an enabled state
         // notifies the listener's onClose.
         if (!viewState.enabled) {
-            viewState.command.a(ActionCommand::execute);
+            viewState.command.ifPresent(ActionCommand::execute);
         } else {
-            listener.a(InputBarListener::onClose);
+            listener.ifPresent(InputBarListener::onClose);
         }
     }
 

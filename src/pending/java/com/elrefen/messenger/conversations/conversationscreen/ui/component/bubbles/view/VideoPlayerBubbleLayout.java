@@ -36,7 +36,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
     private ImageView thumbnailView;
 
     public final void reset() {
-        presenter.a(VoiceMessagePresenter::reset);
+        presenter.ifPresent(VoiceMessagePresenter::reset);
     }
 
     /**
@@ -47,7 +47,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
         playButton.setOnClickListener(null);
         videoSurface.setOnClickListener(null);
         videoContainer.setOnClickListener(null);
-        presenter.a(VoiceMessagePresenter::onDestroy);
+        presenter.ifPresent(VoiceMessagePresenter::onDestroy);
     }
 
     public VideoPlayerBubbleLayout(Context context) {
@@ -82,7 +82,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
     }
 
     private void onPlayClick(View v) {
-        presenter.a(VideoPlayerBubbleLayout::seekToStart);
+        presenter.ifPresent(VideoPlayerBubbleLayout::seekToStart);
     }
 
     public final void setUpClickListeners() {
@@ -92,11 +92,11 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
     }
 
     private void onSurfaceClick(final View v) {
-        presenter.a(VoiceMessagePresenter::seekToCurrent);
+        presenter.ifPresent(VoiceMessagePresenter::seekToCurrent);
     }
 
     private void onContainerClick(final View v) {
-        presenter.a(VoiceMessagePresenter::onResume);
+        presenter.ifPresent(VoiceMessagePresenter::onResume);
     }
 
     /**
@@ -116,7 +116,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
             // When the video can play, playback starts at once and the overlays are hidden. The
             // thumbnail's visibility is left as it was.
             if (canPlay) {
-                presenter.a(VoiceMessagePresenter::onPlay);
+                presenter.ifPresent(VoiceMessagePresenter::onPlay);
                 durationText.setVisibility(GONE);
                 timeText.setVisibility(GONE);
                 playButton.setVisibility(GONE);
@@ -124,7 +124,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
                 // When the video cannot play, the presenter binds the thumbnail image and the play
                 // button and labels are shown.
                 thumbnailView.setVisibility(VISIBLE);
-                presenter.a(this::showThumbnail);
+                presenter.ifPresent(this::showThumbnail);
                 playButton.setVisibility(VISIBLE);
                 durationText.setVisibility(VISIBLE);
                 timeText.setVisibility(VISIBLE);

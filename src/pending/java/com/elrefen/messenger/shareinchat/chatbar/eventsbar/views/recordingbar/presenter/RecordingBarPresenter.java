@@ -66,11 +66,11 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
 
   public void notifyRecordingStarted() {
     this.viewHolder.ifPresent(RecordingBarView::showFinished);
-    this.listener.a(AudioClipListener::onReset);
+    this.listener.ifPresent(AudioClipListener::onReset);
   }
 
   public void notifyRecordingFinished() {
-    this.listener.a(AudioClipListener::onClear);
+    this.listener.ifPresent(AudioClipListener::onClear);
   }
 
   private void showMaxDuration(RecordingBarView recordingBarView) {
@@ -118,7 +118,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   }
 
   private void notifyRecordingDone() {
-    this.listener.a(AudioClipListener::onRecordingFinished);
+    this.listener.ifPresent(AudioClipListener::onRecordingFinished);
   }
 
   private static void deliverEvent(AudioClipInfo audioClip, AudioClipListener audioClipListener) {
@@ -128,7 +128,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   @Override
   public final void onRecorded(final AudioClipInfo audioClip) {
     final Optional<AudioClipListener> listener = this.listener;
-    listener.a(audioClipListener -> RecordingBarPresenter.deliverEvent(audioClip, audioClipListener));
+    listener.ifPresent(audioClipListener -> RecordingBarPresenter.deliverEvent(audioClip, audioClipListener));
   }
 
   public interface RecordingBarView {

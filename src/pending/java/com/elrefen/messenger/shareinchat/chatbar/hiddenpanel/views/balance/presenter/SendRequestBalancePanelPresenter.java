@@ -83,7 +83,7 @@ public final class SendRequestBalancePanelPresenter implements SendRequestBalanc
     }
 
     private void loadBalance() {
-        phoneNumber.a(this::fetchBalance);
+        phoneNumber.ifPresent(this::fetchBalance);
     }
 
     private void fetchBalance(PhoneNumber number) {
