@@ -1,0 +1,164 @@
+// Stand-in for androidx.fragment:fragment's FragmentActivity (AAR only): an Activity that is a
+// LifecycleOwner and ViewModelStoreOwner and drives its FragmentManager through its own lifecycle.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    private final FragmentManager mFragments = new FragmentManager(this);
+    private final Map<Integer, Fragment> mRequests = new HashMap<>();
+    private ViewModelStore mViewModelStore;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (mViewModelStore == null) {
+            mViewModelStore = new ViewModelStore();
+        }
+        return mViewModelStore;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mFragments.moveTo(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mFragments.moveTo(Fragment.VIEW_CREATED);
+        mFragments.executePendingTransactions();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mFragments.moveTo(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mFragments.moveTo(Fragment.RESUMED);
+        mFragments.executePendingTransactions();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mFragments.moveTo(Fragment.STARTED);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mFragments.saveState();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mFragments.saveState();
+        mFragments.moveTo(Fragment.VIEW_CREATED);
+        mFragments.mStateSaved = true;
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFragments.moveTo(Fragment.INITIALIZING);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (mViewModelStore != null && !isChangingConfigurations()) {
+            mViewModelStore.clear();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!mFragments.isStateSaved() && mFragments.popBackStackImmediate()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        show |= mFragments.dispatchCreateOptionsMenu(menu, getMenuInflater());
+        return show;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (super.onOptionsItemSelected(item)) {
+            return true;
+        }
+        return mFragments.dispatchOptionsItemSelected(item);
+    }
+
+    public void supportInvalidateOptionsMenu() {
+        invalidateOptionsMenu();
+    }
+
+    public void onAttachFragment(Fragment fragment) {
+    }
+
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+        startActivityFromFragment(fragment, intent, requestCode, null);
+    }
+
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
+        if (requestCode != -1) {
+            mRequests.put(requestCode, fragment);
+        }
+        startActivityForResult(intent, requestCode, options);
+    }
+
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        mRequests.put(requestCode, fragment);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Fragment f = mRequests.remove(requestCode);
+        if (f != null && mFragments.findActive(f) != null) {
+            f.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Fragment f = mRequests.remove(requestCode);
+        if (f != null && mFragments.findActive(f) != null) {
+            f.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}
