@@ -2,19 +2,27 @@ package com.elrefen.messenger;
 
 import android.app.Application;
 
+import java.util.Set;
+
 import unnamed.AppModule;
+import unnamed.ExecutableTask;
 
 /**
- * The app's Application: builds the app component, which creates the app's classes, and hands it
- * out through getAppComponent().
+ * The app's Application: builds the app component, which creates the app's classes, hands it out
+ * through getAppComponent(), and runs the start-up tasks that the component gathers.
  */
 public class MessengerApplication extends Application {
     private MessengerAppComponent appComponent;
+    Set<ExecutableTask> initializerTasks;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appComponent = new MessengerAppComponent(new AppModule(this));
+        appComponent.inject(this);
+        for (ExecutableTask task : initializerTasks) {
+            task.execute();
+        }
     }
 
     public MessengerAppComponent getAppComponent() {
