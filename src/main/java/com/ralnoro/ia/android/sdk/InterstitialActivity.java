@@ -8,7 +8,7 @@ public class InterstitialActivity extends LaggingActivity {
     public ExpandContainer expandContainer = null;
 
     @Override
-    public void onActivityReady(Bundle state, Object params) {
+    public void setupLayout(Bundle state, Object params) {
         // params must be an ExpandContainer or this cast throws.
         expandContainer = (ExpandContainer) params;
 

@@ -1,0 +1,137 @@
+package com.ralnoro.ia.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ralnoro.LoopbackServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ad SDK as an app uses it: an interstitial loaded from an ad server on this machine, then shown. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAdTest {
+    private final List<String> events = new ArrayList<>();
+    private final AdDelegate delegate = new AdDelegate() {
+        @Override
+        public void onLoaded(AbstractAd ad) {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onDefaultLoaded(AbstractAd ad) {
+            events.add("default");
+        }
+
+        @Override
+        public void onLoadFailed(AbstractAd ad, int code, String description, String url) {
+            events.add("failed " + code + " " + description);
+        }
+
+        @Override
+        public void onClosed(AbstractAd ad) {
+            events.add("closed");
+        }
+    };
+    private LoopbackServer server;
+    private Activity host;
+    private InterstitialAd ad;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LoopbackServer();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        ad = new InterstitialAd(host);
+        ad.setDelegate(delegate);
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Loads the ad and waits until its HTML is in the web view; the web engine's part is the test's. */
+    private ShadowWebView load(String html) throws Exception {
+        server.body = html;
+        ShadowWebView web = shadowOf(ad.getWebView());
+        Object before = web.getLastLoadDataWithBaseURL();
+        ad.load(new AdRequest(server.url() + "/ad?spot=7"));
+        assertEquals("GET /ad?spot=7", server.take().line);
+        for (int i = 0; i < 200 && web.getLastLoadDataWithBaseURL() == before
+                && events.stream().noneMatch(e -> e.startsWith("failed")); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return web;
+    }
+
+    /** The web engine's end of a page load, which Robolectric leaves to the test. */
+    private void pageFinished(ShadowWebView web) {
+        web.getWebViewClient().onPageFinished(ad.getWebView(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsALoadedAdInAnInterstitialAndClosesItOnBack() throws Exception {
+        ShadowWebView web = load("<html><body><script src=\"mraid.js\"></script>Ad</body></html>");
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Ad</body>"));
+        pageFinished(web);
+        assertEquals(List.of("loaded"), events);
+        assertTrue(ad.isLoaded());
+
+        ad.show();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class, started).setup().get();
+        assertSame(screen.getWindow().getDecorView(), ad.getWebView().getRootView());
+
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(List.of("loaded", "closed"), events);
+    }
+
+    @Test
+    public void readsTheCreativeIdFromTheHtmlThatThePageReports() throws Exception {
+        ShadowWebView web = load("<html><body>Ad</body></html>");
+        MRAIDWebView.JsBridge bridge = (MRAIDWebView.JsBridge) web.getJavascriptInterface("SASIA_MRAID");
+        bridge.receiveInnerHTML("<a href=\"x/FCID=5821;y\">Ad</a>");
+        pageFinished(web);
+        assertEquals(List.of("loaded"), events);
+        assertEquals(Integer.valueOf(5821), ad.fcid());
+
+        events.clear();
+        load("<html><body>House ad</body></html>");
+        bridge.receiveInnerHTML("<a href=\"x/FCID=-1\">House ad</a>");
+        pageFinished(web);
+        assertEquals(List.of("closed", "default"), events);   // a new load closes the shown ad first
+        assertTrue(ad.isDefaultLoaded());
+        assertEquals(Integer.valueOf(0), ad.fcid());
+    }
+
+    @Test
+    public void reportsAnAdServerErrorToTheDelegate() throws Exception {
+        server.status = 404;
+        load("no ad for this spot");
+        assertEquals(List.of("failed 998 Ad server answered 404"), events);
+
+        events.clear();
+        server.status = 204;
+        load("");
+        assertEquals(List.of("failed 999 Ad html could not be loaded"), events);
+    }
+}
