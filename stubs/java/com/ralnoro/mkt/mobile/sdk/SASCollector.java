@@ -54,6 +54,7 @@ public class SASCollector {
 
     public void initialize(Context context) {
         this.context = context;
+        shutdown = false;
         Bundle meta = context.getApplicationInfo().metaData;
         if (meta != null) {
             tagServer = meta.getString(META + "tagServer");

@@ -61,7 +61,7 @@ public class InterstitialAdTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.close();
     }
 
