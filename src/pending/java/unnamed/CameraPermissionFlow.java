@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.net.Uri;
@@ -21,7 +23,7 @@ public final class CameraPermissionFlow {
   /**
    * Kept so permission requests reach the same screen that started the check.
    */
-  private ji fragment;
+  private Fragment fragment;
   private Activity activity;
 
   CameraPermissionFlow(ActivityResultStarter activityStarter,
@@ -48,7 +50,7 @@ public final class CameraPermissionFlow {
   /**
    * Does nothing while the fragment has no activity, such as when it is detached.
    */
-  public final void checkPermissions(ji fragment) {
+  public final void checkPermissions(Fragment fragment) {
     this.fragment = fragment;
     activity = fragment.getActivity();
     if (activity != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +16,7 @@ import java.util.List;
  * Injected from its InjectedActivity host. Also forwards permission and activity results to each
  * of its child fragments.
  */
-public abstract class ChildDispatchFragment extends Fragment2 implements Detachable {
+public abstract class ChildDispatchFragment extends Fragment implements Detachable {
     private Callback injector;
     private boolean stateSaved = false;
 
@@ -89,9 +91,9 @@ public abstract class ChildDispatchFragment extends Fragment2 implements Detacha
         // that asked.
         FragmentManager2 fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
-            List<Fragment2> fragments = fragmentManager.getFragments();
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {
-                for (Fragment2 fragment : fragments) {
+                for (Fragment fragment : fragments) {
                     if (fragment != null) {
                         fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                     }
@@ -107,9 +109,9 @@ public abstract class ChildDispatchFragment extends Fragment2 implements Detacha
         this.stateSaved = false;
         FragmentManager2 fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
-            List<Fragment2> fragments = fragmentManager.getFragments();
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {
-                for (Fragment2 fragment : fragments) {
+                for (Fragment fragment : fragments) {
                     if (fragment != null) {
                         fragment.onActivityResult(requestCode, resultCode, data);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -48,7 +50,7 @@ public abstract class ChildDispatchSupportFragment extends BaseSupportFragment {
     @SuppressLint({"RestrictedApi"})
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every child fragment gets the result, whichever one made the request.
-        for (Fragment2 fragment : getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
@@ -59,9 +61,9 @@ public abstract class ChildDispatchSupportFragment extends BaseSupportFragment {
         // Skips a null manager or child list.
         FragmentManager2 fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
-            List<Fragment2> fragments = fragmentManager.getFragments();
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {
-                for (Fragment2 fragment : fragments) {
+                for (Fragment fragment : fragments) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommsModuleFirstProviderFactory implements Factory<Fragment2> {
+public final class CommsModuleFirstProviderFactory implements Factory<Fragment> {
 
     private final CommsModulesFragmentModule module;
 
@@ -12,7 +14,7 @@ public final class CommsModuleFirstProviderFactory implements Factory<Fragment2>
     }
 
     @Override
-    public Fragment2 get() {
+    public Fragment get() {
         // Fails with NullPointerException when the module's fragment is null at call time.
         return Preconditions.checkNotNull(
                 module.fragment, "Cannot return null from a non-@Nullable @Provides method");

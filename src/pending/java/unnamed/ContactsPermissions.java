@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.Manifest;
 import android.content.SharedPreferences;
 
@@ -30,7 +32,7 @@ public final class ContactsPermissions {
 		return permissionHelper.hasPermissions(CONTACTS_PERMISSIONS);
 	}
 
-	public final void requestPermissions(final ji fragment) {
+	public final void requestPermissions(final Fragment fragment) {
 		permissionHelper.requestPermissions(fragment, CONTACTS_PERMISSIONS, SystemPermissionRequestCode.CONTACTS);
 	}
 

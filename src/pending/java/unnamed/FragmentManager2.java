@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 import java.io.FileDescriptor;
@@ -11,27 +13,27 @@ import java.util.List;
  * saving, comes from subclasses.
  */
 public abstract class FragmentManager2 {
-   public abstract void putFragment(Bundle bundle, String key, Fragment2 fragment);
+   public abstract void putFragment(Bundle bundle, String key, Fragment fragment);
 
    public abstract void addOnBackStackChangedListener(FragmentManager2.OnBackStackChangedListener listener);
 
-   public abstract Fragment2 findFragmentById(int id);
+   public abstract Fragment findFragmentById(int id);
 
    public abstract void popBackStack(int id);
 
-   public abstract Fragment2 getFragment(Bundle bundle, String key);
+   public abstract Fragment getFragment(Bundle bundle, String key);
 
    public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
    public abstract boolean executePendingTransactions();
 
-   public abstract Fragment2.SavedState saveFragmentInstanceState(Fragment2 fragment);
+   public abstract Fragment.SavedState saveFragmentInstanceState(Fragment fragment);
 
    public abstract FragmentTransaction2 getLoaderManager();
 
    public abstract int getBackStackEntryCount();
 
-   public abstract List<Fragment2> getFragments();
+   public abstract List<Fragment> getFragments();
 
    public abstract boolean isDestroyed();
 
@@ -39,7 +41,7 @@ public abstract class FragmentManager2 {
 
    public abstract boolean popBackStackImmediate();
 
-   public abstract Fragment2 findFragmentByTag(String tag);
+   public abstract Fragment findFragmentByTag(String tag);
 
    /**
     * onBackStackChanged receives no arguments, so listeners must re-read state such as

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentManagerProvider implements Factory<jn> {
+public final class FragmentManagerProvider implements Factory<FragmentManager> {
   private final ActivityHolder2 activityModule;
 
   public FragmentManagerProvider(ActivityHolder2 activityModule) {
@@ -14,14 +16,14 @@ public final class FragmentManagerProvider implements Factory<jn> {
    * Not cached: each get() reads the module's activity again and asks it for its manager.
    */
   @Override
-  public jn get() {
+  public FragmentManager get() {
     return provideFragmentManager(activityModule);
   }
 
   /**
    * Static so the manager can be obtained without a factory instance.
    */
-  public static jn provideFragmentManager(ActivityHolder2 activityModule) {
+  public static FragmentManager provideFragmentManager(ActivityHolder2 activityModule) {
     // Activities that are not a jj have no support fragment manager, so the check fails for them
     return Preconditions.checkNotNull(
         activityModule.activity instanceof jj ? ((jj) activityModule.activity).getSupportFragmentManager() : null,

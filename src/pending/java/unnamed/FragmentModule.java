@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Holds the fragment as given; FragmentProvider rejects it later if it is null.
  */
 public final class FragmentModule {
-  final ji fragment;
+  final Fragment fragment;
 
-  public FragmentModule(ji fragment) {
+  public FragmentModule(Fragment fragment) {
     this.fragment = fragment;
   }
 }

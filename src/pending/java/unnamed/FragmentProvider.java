@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentProvider implements Factory<ji> {
+public final class FragmentProvider implements Factory<Fragment> {
   private final FragmentModule fragmentModule;
 
   private FragmentProvider(FragmentModule fragmentModule) {
@@ -11,7 +13,7 @@ public final class FragmentProvider implements Factory<ji> {
   }
 
   @Override
-  public ji get() {
+  public Fragment get() {
     // Throws if the module was built with a null fragment, instead of injecting null.
     return Preconditions.checkNotNull(fragmentModule.fragment, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
-final class FragmentRef<V extends ji> extends WeakValueHolder<V> {
+import androidx.fragment.app.Fragment;
+
+final class FragmentRef<V extends Fragment> extends WeakValueHolder<V> {
     public FragmentRef(V fragment) {
         super(fragment);
     }
 
     @Override
     public final boolean isValid() {
-        ji fragment = this.reference.get();
+        Fragment fragment = this.reference.get();
         // Invalid once collected, without a host, or when its fragment manager is missing or
         // destroyed.
         if (fragment == null || fragment.getHost() == null || fragment.getFragmentManager() == null || fragment.getFragmentManager().isDestroyed()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.TargetApi;
 
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
@@ -27,7 +29,7 @@ public final class GalleryPermissionHandler {
    * If not granted, permission is requested only while the requester is attached to an activity;
    * otherwise nothing happens.
    */
-  public final void requestGalleryPermission(Fragment2 requester) {
+  public final void requestGalleryPermission(Fragment requester) {
     if (permissions.isGranted()) {
       launchGallery();
     } else if (requester.getActivity() != null) {
@@ -58,7 +60,7 @@ public final class GalleryPermissionHandler {
     action.execute();
   }
 
-  private void requestStoragePermission(Fragment2 requester) {
+  private void requestStoragePermission(Fragment requester) {
     permissions.requestPermission(requester, SystemPermissionRequestCode.GALLERY);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -38,7 +40,7 @@ public final class GalleryPermissionRequest extends PermissionRequest {
 		permissionHelper.requestPermissions(activity, getPermissions(), code);
 	}
 
-	public final void requestPermission(ji fragment, SystemPermissionRequestCode code) {
+	public final void requestPermission(Fragment fragment, SystemPermissionRequestCode code) {
 		permissionHelper.requestPermissions(fragment, getPermissions(), code);
 	}
 }

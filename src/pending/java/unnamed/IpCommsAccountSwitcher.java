@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +21,11 @@ import java.util.List;
         "app_exampleAllsdkRelease"})
 public class IpCommsAccountSwitcher implements SwitchToIpCommsAccount
 {
-    private final jn fragmentManager;
+    private final FragmentManager fragmentManager;
     private final AccountSwitcherCommands userAccountSelectorProvider;
     private final RecentAccountsSource ipCommsUserAccounts;
 
-    public IpCommsAccountSwitcher(final jn fragmentManager, final AccountSwitcherCommands userAccountSelectorProvider, final RecentAccountsSource ipCommsUserAccounts) {
+    public IpCommsAccountSwitcher(final FragmentManager fragmentManager, final AccountSwitcherCommands userAccountSelectorProvider, final RecentAccountsSource ipCommsUserAccounts) {
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         Intrinsics.checkParameterIsNotNull(userAccountSelectorProvider, "showUserAccountSelectorDialogActionProvider");
         Intrinsics.checkParameterIsNotNull(ipCommsUserAccounts, "getIpCommsUserAccounts");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class IpCommsAccountSwitcherFactory implements mdq<IpCommsAccountSwitcher> {
-    private final mlg<jn> fragmentManagerProvider;
+    private final mlg<FragmentManager> fragmentManagerProvider;
     private final mlg<AccountSwitcherCommands> userAccountSelectorProvider;
     private final mlg<RecentAccountsSource> ipCommsUserAccountsProvider;
 
-    public IpCommsAccountSwitcherFactory(mlg<jn> provider, mlg<AccountSwitcherCommands> provider2, mlg<RecentAccountsSource> provider3) {
+    public IpCommsAccountSwitcherFactory(mlg<FragmentManager> provider, mlg<AccountSwitcherCommands> provider2, mlg<RecentAccountsSource> provider3) {
         this.fragmentManagerProvider = provider;
         this.userAccountSelectorProvider = provider2;
         this.ipCommsUserAccountsProvider = provider3;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public final class OpenAppRatingDialogActionCommand implements ActionCommand {
 
-    private final jn activity;
+    private final FragmentManager activity;
 
-    public OpenAppRatingDialogActionCommand(jn activity) {
+    public OpenAppRatingDialogActionCommand(FragmentManager activity) {
         this.activity = activity;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,12 +14,12 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public final class OpenTelcoProfileAction implements ActionCommand {
   public final Context context;
-  public final Optional<Fragment2> optionalFragment;
+  public final Optional<Fragment> optionalFragment;
   private final TelcoProfileStatisticsClient originActions;
   private final OpenTelcoProfileActionProvider.Origin origin;
   private final TelcoProfileId profileId;
 
-  public OpenTelcoProfileAction(Fragment2 fragment, TelcoProfileStatisticsClient originActions,
+  public OpenTelcoProfileAction(Fragment fragment, TelcoProfileStatisticsClient originActions,
       OpenTelcoProfileActionProvider.Origin origin, TelcoProfileId profileId) {
     this(fragment.getActivity(), fragment, originActions, origin, profileId);
   }
@@ -27,7 +29,7 @@ public final class OpenTelcoProfileAction implements ActionCommand {
     this(context, null, originActions, origin, profileId);
   }
 
-  private OpenTelcoProfileAction(Context context, Fragment2 fragment,
+  private OpenTelcoProfileAction(Context context, Fragment fragment,
       TelcoProfileStatisticsClient originActions,
       OpenTelcoProfileActionProvider.Origin origin, TelcoProfileId profileId) {
     this.context = context;

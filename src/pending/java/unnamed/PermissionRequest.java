@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
@@ -30,7 +32,7 @@ public abstract class PermissionRequest {
 		permissionHelper.requestPermissions(activity, getPermissions(), getRequestCode());
 	}
 
-	public void requestFromFragment(ji fragment) {
+	public void requestFromFragment(Fragment fragment) {
 		permissionHelper.requestPermissions(fragment, getPermissions(), getRequestCode());
 	}
 

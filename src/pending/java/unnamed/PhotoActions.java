@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import android.content.Context;
  */
 public final class PhotoActions {
     public final Activity activity;
-    public final Fragment2 fragment;
+    public final Fragment fragment;
     public final ActivityResultStarter viewModel;
     private final OpenPhotoViewActionFactory navigator;
     public final CameraPermissionFlowCreator dialogHelper;
@@ -19,7 +21,7 @@ public final class PhotoActions {
 
     public PhotoActions(
             Context context,
-            Fragment2 fragment,
+            Fragment fragment,
             ActivityResultStarter viewModel,
             OpenPhotoViewActionFactory navigator,
             CameraPermissionFlowCreator dialogHelper,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -18,15 +20,15 @@ import java.util.ArrayList;
 public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   private final FragmentManager2 fragmentManager;
   private FragmentTransaction2 fragmentTransaction = null;
-  private ArrayList<Fragment2.SavedState> savedStates = new ArrayList<>();
-  private ArrayList<Fragment2> fragments = new ArrayList<>();
-  private Fragment2 currentPrimary = null;
+  private ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
+  private ArrayList<Fragment> fragments = new ArrayList<>();
+  private Fragment currentPrimary = null;
 
   public StatefulFragmentPagerAdapter(FragmentManager2 fm) {
     fragmentManager = fm;
   }
 
-  public abstract Fragment2 createFragment(int position);
+  public abstract Fragment createFragment(int position);
 
   @Override
   public final void startUpdate(ViewGroup container) {
@@ -40,7 +42,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   public final Object instantiateItem(ViewGroup container, int position) {
     // A live fragment for this position is reused rather than recreated.
     if (fragments.size() > position) {
-      Fragment2 f = fragments.get(position);
+      Fragment f = fragments.get(position);
       if (f != null) {
         return f;
       }
@@ -52,10 +54,10 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
       fragmentTransaction = fragmentManager.getLoaderManager();
     }
 
-    Fragment2 fragment = createFragment(position);
+    Fragment fragment = createFragment(position);
     // Saved state must be set before the fragment is added.
     if (savedStates.size() > position) {
-      Fragment2.SavedState fss = savedStates.get(position);
+      Fragment.SavedState fss = savedStates.get(position);
       if (fss != null) {
         fragment.setInitialSavedState(fss);
       }
@@ -74,7 +76,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
 
   @Override
   public final void destroyItem(ViewGroup container, int position, Object object) {
-    Fragment2 fragment = (Fragment2) object;
+    Fragment fragment = (Fragment) object;
 
     if (fragmentTransaction == null) {
       fragmentTransaction = fragmentManager.getLoaderManager();
@@ -91,7 +93,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
 
   @Override
   public final void setPrimaryItem(Object object) {
-    Fragment2 fragment = (Fragment2) object;
+    Fragment fragment = (Fragment) object;
     // At most one fragment is primary; the previous one is hidden first.
     if (fragment != currentPrimary) {
       if (currentPrimary != null) {
@@ -115,7 +117,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
 
   @Override
   public final boolean isViewFromObject(View view, Object object) {
-    return ((Fragment2) object).getView() == view;
+    return ((Fragment) object).getView() == view;
   }
 
   @Override
@@ -125,12 +127,12 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
     // e.g. "f2" for position 2. restoreState() reads the same keys.
     if (savedStates.size() > 0) {
       bundle = new Bundle();
-      Fragment2.SavedState[] fss = new Fragment2.SavedState[savedStates.size()];
+      Fragment.SavedState[] fss = new Fragment.SavedState[savedStates.size()];
       savedStates.toArray(fss);
       bundle.putParcelableArray("states", fss);
     }
     for (int i = 0; i < fragments.size(); i++) {
-      Fragment2 f = fragments.get(i);
+      Fragment f = fragments.get(i);
       if (f != null && f.isAdded()) {
         if (bundle == null) {
           bundle = new Bundle();
@@ -153,7 +155,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
       fragments.clear();
       if (fss != null) {
         for (int i = 0; i < fss.length; i++) {
-          savedStates.add((Fragment2.SavedState) fss[i]);
+          savedStates.add((Fragment.SavedState) fss[i]);
         }
       }
       Iterable<String> keys = bundle.keySet();
@@ -162,7 +164,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
         // 3.
         if (key.startsWith("f")) {
           int index = Integer.parseInt(key.substring(1));
-          Fragment2 f = fragmentManager.getFragment(bundle, key);
+          Fragment f = fragmentManager.getFragment(bundle, key);
           if (f != null) {
             while (fragments.size() <= index) {
               fragments.add(null);

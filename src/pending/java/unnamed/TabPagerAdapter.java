@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
@@ -14,36 +17,36 @@ import java.util.Map;
 
 public final class TabPagerAdapter extends jr {
   @SuppressLint("UseSparseArrays")
-  private final Map<Integer, Reference<ji>> weakPages = new HashMap<>();
+  private final Map<Integer, Reference<Fragment>> weakPages = new HashMap<>();
 
-  private final List<ResultTask<ji>> pageFactories = new ArrayList<>();
+  private final List<ResultTask<Fragment>> pageFactories = new ArrayList<>();
   private final List<String> pageTitles = new ArrayList<>();
 
-  public TabPagerAdapter(jn fragmentManager) {
+  public TabPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
 
   /**
    * Factories and titles are appended together, so one index gives a page and its title.
    */
-  public final void addPage(ResultTask<ji> pageFactory, String pageTitle) {
+  public final void addPage(ResultTask<Fragment> pageFactory, String pageTitle) {
     pageFactories.add(pageFactory);
     pageTitles.add(pageTitle);
   }
 
-  public final Optional<ji> getFirstPage() {
+  public final Optional<Fragment> getFirstPage() {
     // Requires position 0 to have gone through b first; otherwise the map holds no entry for it.
     return Optional.ofNullable(weakPages.get(0).get());
   }
 
   @Override
-  public final ji aP(int position) {
+  public final Fragment aP(int position) {
     return pageFactories.get(position).execute();
   }
 
   @Override
   public final Object b(ViewGroup container, int position) {
-    ji instantiateItem = (ji) super.b(container, position);
+    Fragment instantiateItem = (Fragment) super.b(container, position);
     // Records each instance by position, replacing any earlier reference for that position.
     weakPages.put(position, new WeakReference<>(instantiateItem));
     return instantiateItem;

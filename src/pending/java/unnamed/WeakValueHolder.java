@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +15,7 @@ public class WeakValueHolder<V> {
 
     public static <V> WeakValueHolder<V> of(V value) {
         // An Activity value that is not also an n throws ClassCastException here.
-        return value instanceof Activity ? new ActivityRef((n) value) : value instanceof ji ? new FragmentRef((ji) value) : new WeakValueHolder(value);
+        return value instanceof Activity ? new ActivityRef((n) value) : value instanceof Fragment ? new FragmentRef((Fragment) value) : new WeakValueHolder(value);
     }
 
     protected WeakValueHolder(V value) {
