@@ -135,7 +135,7 @@ public final class AccountWidgetSettingsViewModel {
         observableList.addAll(itemViewModels);
         // A single subscription is selected and saved right away.
         if (viewModel.subscriptionViewModels.size() == 1) {
-            viewModel.currentlySelected = (PhoneLineSubscriptionItemViewModel) CollectionsKt.d(itemViewModels);
+            viewModel.currentlySelected = (PhoneLineSubscriptionItemViewModel) CollectionsKt.first(itemViewModels);
             viewModel.save();
         }
     }

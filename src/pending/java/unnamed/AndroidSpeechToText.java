@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 import com.annimon.stream.Stream;
 
 import android.content.Context;
@@ -43,12 +46,12 @@ final class AndroidSpeechToText implements SpeechToText {
   }
 
   @Override
-  public mer<SpeechEvent> recognize(String locale) {
+  public Observable<SpeechEvent> recognize(String locale) {
     Logger.i(TAG, "Start with locale");
-    // The locale is kept in a field because startRecognition, run through mer.a, takes only the
+    // The locale is kept in a field because startRecognition, run through Observable.a, takes only the
     // emitter and reads the locale from here.
     this.locale = locale;
-    return mer.a(this::startRecognition);
+    return Observable.create(this::startRecognition);
   }
 
   @Override
@@ -63,7 +66,7 @@ final class AndroidSpeechToText implements SpeechToText {
     recognizer.cancel();
   }
 
-  private void startRecognition(mes<SpeechEvent> emitter) {
+  private void startRecognition(ObservableEmitter<SpeechEvent> emitter) {
     // Each start replaces the listener, so callbacks only reach the emitter of the latest
     // recognize call. Every callback checks isDisposed first, so nothing is pushed to a disposed
     // emitter.
@@ -207,7 +210,7 @@ final class AndroidSpeechToText implements SpeechToText {
   /**
    * A final result ends the sequence right after its single event.
    */
-  private static void emitFinalResult(mes<SpeechEvent> emitter, String result) {
+  private static void emitFinalResult(ObservableEmitter<SpeechEvent> emitter, String result) {
     SpeechEvent event = new SpeechEvent(EventType.FinalResult);
     event.errorDetail = result;
     emitter.onNext(event);
@@ -217,7 +220,7 @@ final class AndroidSpeechToText implements SpeechToText {
   /**
    * Partial results leave the sequence open for further events.
    */
-  private static void emitPartialResult(mes<SpeechEvent> emitter, String result) {
+  private static void emitPartialResult(ObservableEmitter<SpeechEvent> emitter, String result) {
     SpeechEvent event = new SpeechEvent(EventType.PartialResult);
     event.transcript = result;
     emitter.onNext(event);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "response", "Lcom/elrefen/explore/detail/network/ExploreDetailApiResponse;", "kotlin.jvm.PlatformType", "execute"})
 final class ApiResponseHandler<T> implements Callback {
    final DetailRepository capturedRepository;
-   final mey capturedEmitter;
+   final SingleEmitter capturedEmitter;
    final String capturedType;
    final String capturedId;
 
@@ -13,14 +15,14 @@ final class ApiResponseHandler<T> implements Callback {
    public final void execute(Object result) {
       ExploreDetailApiResponse response = (ExploreDetailApiResponse) result;
       DetailRepository repository = this.capturedRepository;
-      mey emitter = this.capturedEmitter;
+      SingleEmitter emitter = this.capturedEmitter;
       String type = this.capturedType;
       String id = this.capturedId;
       Intrinsics.checkExpressionValueIsNotNull(response, "response");
       DetailRepository.processApiSuccess(repository, emitter, type, id, response);
    }
 
-   ApiResponseHandler(DetailRepository repository, mey emitter, String type, String id) {
+   ApiResponseHandler(DetailRepository repository, SingleEmitter emitter, String type, String id) {
       this.capturedRepository = repository;
       this.capturedEmitter = emitter;
       this.capturedType = type;

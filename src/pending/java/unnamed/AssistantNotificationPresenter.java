@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.model.AssistantNotification;
@@ -34,7 +38,7 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
   private final DataProvider dataProvider;
   private List<AssistantNotification> notifications = new ArrayList<>();
   public final ClearAssistantNotification updateAction;
-  private final mfg subscriptions = new mfg();
+  private final CompositeDisposable subscriptions = new CompositeDisposable();
 
   AssistantNotificationPresenter(GetUnreadNotifications notificationRepository, ClearAssistantNotification updateAction, AssistantNotificationHandler eventBus, NotificationActionUseCase notificationActionUseCase, DataProvider dataProvider, MvnoCommPresenter configuration, AssistantAnalyticsTracker assistantTracker, AssistantCounterStore counterStore, TaskRunner mainThreadExecutor) {
     this.notificationRepository = notificationRepository;
@@ -88,16 +92,16 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
 
   private void fetchNotification(String notificationId) {
     AssistantDataSource dataSource = dataProvider.dataSource;
-    mer<AssistantNotification> notification;
+    Observable<AssistantNotification> notification;
     // When offline, this fails at once with AssistantNoNetworkError. handleError routes that to
     // showAssistantError, which skips updateAction for NoNetwork.
     if (dataSource.connectivity.isConnected()) {
-      notification = mer.a(new AssistantDataSource.GetNotificationOnSubscribe(dataSource, notificationId));
+      notification = Observable.create(new AssistantDataSource.GetNotificationOnSubscribe(dataSource, notificationId));
     } else {
-      notification = mer.T(new AssistantNoNetworkError());
+      notification = Observable.error(new AssistantNoNetworkError());
     }
     subscriptions.b(notification
-       .d(mfd.aVR())
+       .d(AndroidSchedulers.mainThread())
        .a(this::onNotificationSelected,
           this::handleError));
   }
@@ -105,7 +109,7 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
   private void loadNotifications() {
     subscriptions.b(
        notificationRepository.invoke()
-          .d(mfd.aVR())
+          .d(AndroidSchedulers.mainThread())
           .a(this::showNotifications, this::handleLoadError));
   }
 
@@ -149,24 +153,24 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
     int id = notification.id;
     // The system notification with this id is dismissed before the action runs.
     dataSource.notificationHelper.notifier.dismiss(NotificationKind.ASSISTANT, id);
-    mer<Either<AssistantError, AssistantConversationResponse>> conversationResponse;
+    Observable<Either<AssistantError, AssistantConversationResponse>> conversationResponse;
     // Local notifications are handled with no connectivity check. Remote ones need a connection to
     // send their payload.
     if (notification.isLocal) {
-      conversationResponse = mer.a(new NotificationActionUseCase.LocalActionOnSubscribe(notificationActionUseCase, notification));
+      conversationResponse = Observable.create(new NotificationActionUseCase.LocalActionOnSubscribe(notificationActionUseCase, notification));
     } else {
       String payloadJson = notification.notificationPayloadJson;
       if (dataSource.connectivity.isConnected()) {
         // Sends the payload after a short delay
-        conversationResponse = mer.b(500L, TimeUnit.MILLISECONDS)
+        conversationResponse = Observable.b(500L, TimeUnit.MILLISECONDS)
            .a(new AssistantDataSource.SendPayloadFunction(dataSource, payloadJson), Integer.MAX_VALUE);
       } else {
-        conversationResponse = mer.T(new AssistantNoNetworkError());
+        conversationResponse = Observable.error(new AssistantNoNetworkError());
       }
     }
 
     subscriptions.b(conversationResponse
-       .d(mfd.aVR())
+       .d(AndroidSchedulers.mainThread())
        .a(this::handleConversationResponse,
           this::handleError));
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.annotation.SuppressLint;
 
 import com.annimon.stream.Optional;
@@ -24,7 +27,7 @@ public final class AssistantVoicePresenter {
   private final ConfigReader config;
 
   private AssistantErrorCallback view;
-  private final mfg disposables;
+  private final CompositeDisposable disposables;
   /**
    * Latest partial or final transcript; empty until the first transcript event and again after
    * stop().
@@ -35,7 +38,7 @@ public final class AssistantVoicePresenter {
     this.speechComponent = speechComponent;
     this.config = config;
     this.lastText = Optional.empty();
-    this.disposables = new mfg();
+    this.disposables = new CompositeDisposable();
   }
 
   /**
@@ -48,7 +51,7 @@ public final class AssistantVoicePresenter {
     Logger.d(TAG, "Listen");
 
     disposables.b(speechComponent.speechToText.recognize(config.loadConfig().language)
-        .d(mfd.aVR())
+        .d(AndroidSchedulers.mainThread())
         .a(
             this::handleSpeechEvent,
             this::onListenError

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.ActivityManager;
@@ -645,7 +648,7 @@ public abstract class BaseActivity
           // disposables, so onDestroy drops it if the signal has not yet arrived.
           disposables.b(
               ((meh) contactsPresenter.splashFinished)
-                  .a(mfd.aVR()).c(
+                  .a(AndroidSchedulers.mainThread()).c(
                       () ->
                           showPhonebookSelector(
                               phoneBook
@@ -696,7 +699,7 @@ public abstract class BaseActivity
     phonebookHolder.listeners.remove(phonebookListener);
   }
 
-  private final mfg disposables = new mfg();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   /**
    * When login is missing: if authenticationChecker reports true, this logs out and finishes;

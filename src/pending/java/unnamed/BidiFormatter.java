@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
 import android.text.SpannableStringBuilder;
 
 import java.util.Locale;
@@ -196,7 +198,7 @@ public final class BidiFormatter {
                             }
                             break;
                     }
-                    // Only the first non-empty depth met from the end is kept. Later content at
+                    // Only the first non-empty depth ObservableOnSubscribe from the end is kept. Later content at
                     // any depth is skipped.
                     lastNonEmptyLevel = embeddingLevel;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class CallBarPresenter {
 	 * view must be set before onResume, because state callbacks use it straight away.
 	 */
 	public CallBarPresenter.CallBarView view;
-	public Disposable subscription = Disposables.G(Functions.gSX);
+	public Disposable subscription = Disposables.fromAction(Functions.EMPTY_ACTION);
 
 	public CallBarPresenter(Context context,
 			VoipActionFactory callScreenLauncher,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -39,7 +41,7 @@ public final class CallEngineFactory implements Factory<WebRtcVoipClient> {
     private final Provider<CallInfoFactory> callHistory;
     private final Provider<VoipCallNotifier> callEventFactory;
     private final Provider<VoipCallFactory> callStateFactory;
-    private final Provider<mlf<CallInfo2>> eventListenersProvider;
+    private final Provider<Subject<CallInfo2>> eventListenersProvider;
     private final Provider<VoipServiceStarter> callMetricsProvider;
 
     /**
@@ -70,7 +72,7 @@ public final class CallEngineFactory implements Factory<WebRtcVoipClient> {
                              Provider<CallInfoFactory> callHistoryProvider,
                              Provider<VoipCallNotifier> callEventFactoryProvider,
                              Provider<VoipCallFactory> callStateFactoryProvider,
-                             Provider<mlf<CallInfo2>> eventListenersProvider,
+                             Provider<Subject<CallInfo2>> eventListenersProvider,
                              Provider<VoipServiceStarter> callMetricsProvider) {
         this.callMetricsProvider = callMetricsProvider;
         this.eventListenersProvider = eventListenersProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 import android.content.Context;
 
 import io.reactivex.disposables.Disposable;
@@ -20,7 +22,7 @@ public final class CallNotificationScheduler {
 
   private long lastUpdateTime = 0;
 
-  public Disposable subscription = mfi.G(Functions.gSX);
+  public Disposable subscription = Disposables.fromAction(Functions.EMPTY_ACTION);
 
   CallNotificationScheduler(Context context,
                             CallNotificationBuilder notificationBuilder,
@@ -34,6 +36,6 @@ public final class CallNotificationScheduler {
     this.timeProvider = timeProvider;
     this.scheduler = scheduler;
     this.actions = actions;
-    subscription = mfi.G(Functions.gSX);
+    subscription = Disposables.fromAction(Functions.EMPTY_ACTION);
   }
 }

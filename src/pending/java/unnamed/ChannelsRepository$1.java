@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +21,7 @@ public final class ChannelsRepository$1 extends mpv implements Function1 {
     }
 
     @Override
-    public final mrh Hs() {
+    public final KDeclarationContainer Hs() {
         return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +23,7 @@ public final class ChannelsRepository$3 extends mpv implements Function1 {
     }
 
     @Override
-    public final mrh Hs() {
+    public final KDeclarationContainer Hs() {
         return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 

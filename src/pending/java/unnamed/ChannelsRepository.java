@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.content.network.ContentAPIError;
 
@@ -8,14 +10,14 @@ import com.elrefen.content.network.ContentAPIError;
  * subscribers.
  */
 public class ChannelsRepository {
-    public final mlb<FeaturedChannelsDTO> behaviorSubject;
+    public final BehaviorSubject<FeaturedChannelsDTO> behaviorSubject;
     public final ChannelsStorage storage;
     public final ContentAPIClient contentAPIClient;
 
     public ChannelsRepository(ChannelsStorage channelsStorage, ContentAPIClient contentAPIClient) {
         this.storage = channelsStorage;
         this.contentAPIClient = contentAPIClient;
-        this.behaviorSubject = mlb.aWt();
+        this.behaviorSubject = BehaviorSubject.create();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 /**
@@ -19,7 +21,7 @@ public final class ClientStateSubscriptionCallback extends Observable3.Handler2 
     presenter.voipClient.initFailedListeners.add(presenter);
     presenter.stateSubscription =
         presenter.voipClient.stateSubject
-            .d(mfd.aVR())
+            .d(AndroidSchedulers.mainThread())
             .d(presenter::handleStateUpdate);
     presenter.voipClient.addHangUpListener(presenter);
     presenter.broadcastVoipState();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.functions.Function;
 import kotlin.Metadata;
 
@@ -90,9 +93,9 @@ public final class CommsModulesContentLoader {
          } else if (Intrinsics.areEqual(module, CommsModule.Channels.INSTANCE)) {
             ChannelsRepository channelsRepository = this.channelsContent.getChannels.channelsRepository;
             ChannelInfo cachedChannels = channelsRepository.channelsCache.loadChannels();
-            mlb<ChannelInfo> behaviorSubject = channelsRepository.behaviorSubject;
+            BehaviorSubject<ChannelInfo> behaviorSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "behaviorSubject");
-            mlf<ChannelInfo> subject = (mlf) behaviorSubject;
+            Subject<ChannelInfo> subject = (Subject) behaviorSubject;
             Intrinsics.checkParameterIsNotNull(subject, "receiver$0");
             // Emits the cached channels, if any, before fetching them
             if (cachedChannels != null) {
@@ -100,7 +103,7 @@ public final class CommsModulesContentLoader {
             }
             Results.onFailure(Results.onSuccess(channelsRepository.channelsApi.fetchChannels(), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE, (Function1) new ChannelsRepository$1((ChannelsRepository) channelsRepository)), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE,
                   (Function1) new ChannelsRepository$2(channelsRepository, cachedChannels));
-            mlb<ChannelInfo> channelsSubject = channelsRepository.behaviorSubject;
+            BehaviorSubject<ChannelInfo> channelsSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(channelsSubject, "behaviorSubject");
             Observable<ChannelInfo> channels = (Observable) channelsSubject;
             Function1<ChannelInfo, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;

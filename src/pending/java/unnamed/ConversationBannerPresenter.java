@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.net.Uri;
@@ -31,7 +35,7 @@ public final class ConversationBannerPresenter implements Dismissable {
      * subscription keeps updating the card.
      */
     private Boolean engagementShown = false;
-    public mfg disposables = new mfg();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ConversationBannerView view;
 
@@ -90,7 +94,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                     String conversationId = getConversationId();
                     ConversationEngagementRepository repository = engagementUseCase.conversationEngagementRepository;
                     // current interaction of the conversation followed by its updates
-                    mer<Boolean> engagementEvents = repository.updateEvents
+                    Observable<Boolean> engagementEvents = repository.updateEvents
                             .a(update -> conversationId.equals(update.getConversationId()))
                             .f(update -> update.getInteraction())
                             .cA(repository.getInteraction(conversationId))
@@ -101,7 +105,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                     // emitted value goes to updateEngagementCard.
                     disposables.b(
                             engagementEvents
-                                    .d(mfd.aVR())
+                                    .d(AndroidSchedulers.mainThread())
                                     .d(this::updateEngagementCard)
                     );
                 }
@@ -131,7 +135,7 @@ public final class ConversationBannerPresenter implements Dismissable {
             disposables.b(
                     cardRequest
                             .g(mla.aWr())
-                            .f(mfd.aVR())
+                            .f(AndroidSchedulers.mainThread())
                             .a(this::onEngagementCardLoaded, this::onEngagementCardError)
             );
         } else {

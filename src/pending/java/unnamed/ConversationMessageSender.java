@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.annotation.SuppressLint;
 
 import com.annimon.stream.Optional;
@@ -76,7 +78,7 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
             .b(mla.aWr())
             .a(mla.aWr())
             .a(new mei() {
-              @Override public void onSubscribe(mfh disposable) {
+              @Override public void onSubscribe(Disposable disposable) {
               }
 
               @Override public void onComplete() {

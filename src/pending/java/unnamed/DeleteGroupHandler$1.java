@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
         }
 
         @Override
-        public final mrh Hs() {
+        public final KDeclarationContainer Hs() {
             return Reflection.getOrCreateKotlinClass(DeleteGroupHandler.class);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public final class DependencyGraph<T> {
     if (result.contains(node)) {
       return;
     }
-    // A node met again while still on the current path closes a cycle.
+    // A node ObservableOnSubscribe again while still on the current path closes a cycle.
     if (visiting.contains(node)) {
       throw new RuntimeException("This graph contains cyclic dependencies");
     }

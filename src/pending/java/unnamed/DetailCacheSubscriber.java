@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u0014\u0010\u0002\u001a\u0010\u0012\f\u0012\n \u0005*\u0004\u0018\u00010\u00040\u00040\u0003H\n\u00a2\u0006\u0002\b\u0006", aWy = {"<anonymous>", "", "emitter", "Lio/reactivex/SingleEmitter;", "Lcom/elrefen/explore/detail/repository/DetailData;", "kotlin.jvm.PlatformType", "subscribe"})
-public final class DetailCacheSubscriber implements mfa<DetailData> {
+public final class DetailCacheSubscriber implements SingleOnSubscribe<DetailData> {
    final DetailRepository capturedRepository;
    final String capturedType;
    final String capturedId;
 
    // Emits the cached detail if there is one, otherwise asks the API.
    @Override
-   public final void a(mey<DetailData> emitter) {
+   public final void a(SingleEmitter<DetailData> emitter) {
       Intrinsics.checkParameterIsNotNull(emitter, "emitter");
       ExploreDetailCache cache = DetailRepository.getCache(this.capturedRepository);
       String type = this.capturedType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.commons.log.Logger;
@@ -29,20 +31,20 @@ public final class DetailRepository {
         return repository.cache;
     }
 
-    public static final void emitFromCache(mey emitter, DetailData data) {
+    public static final void emitFromCache(SingleEmitter emitter, DetailData data) {
         Logger.d("DetailRepository", "Explore detail from cache: " + data);
         emitter.onSuccess(data);
     }
 
     // Requests the detail from the API; success and failure are handed to the emitter.
-    public static final void processApi(DetailRepository repository, mey emitter, String type, String id) {
+    public static final void processApi(DetailRepository repository, SingleEmitter emitter, String type, String id) {
         ExploreDetailApiClient apiClient = repository.apiClient;
         Either request = apiClient.neo.sendRequest((ApiRequest) new GetExploreDetailRequest(type, id)).ifLeft((Callback) ExploreDetailApiClient$OnFailure.INSTANCE).mapLeft((Mapper) ExploreDetailApiClient$ToApiError.INSTANCE);
         request.ifRight((Callback) new ApiResponseHandler<>(repository, emitter, type, id)).ifLeft((Callback) new ApiErrorHandler(repository, emitter));
     }
 
     // Maps the API response to DetailData, stores it in the cache and emits it.
-    public static final void processApiSuccess(DetailRepository repository, mey emitter, String type, String id, ExploreDetailApiResponse response) {
+    public static final void processApiSuccess(DetailRepository repository, SingleEmitter emitter, String type, String id, ExploreDetailApiResponse response) {
         Logger.d("DetailRepository", "Explore detail from API: " + response);
         if (response instanceof ExploreTvDetailApiResponse) {
             ExploreDetailApiContent.ExploreDetailApiData apiContent = ((ExploreTvDetailApiResponse) response).content;
@@ -86,7 +88,7 @@ public final class DetailRepository {
         }
     }
 
-    public static final void processApiError(mey emitter) {
+    public static final void processApiError(SingleEmitter emitter) {
         Logger.d("DetailRepository", "Failed to fetch Explore detail from API!");
         emitter.onError((Throwable) DetailDataError.API_ERROR);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
+
 import com.annimon.stream.Optional;
 import com.google.gson.JsonSyntaxException;
 import com.elrefen.commons.log.Logger;
@@ -73,13 +78,13 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public final mer<Conversation2> startConversation() {
+    public final Observable<Conversation2> startConversation() {
         Logger.i("DirectLineClient", "Start conversation");
         return this.service.startConversationRequest();
     }
 
     @Override
-    public final mer<Conversation2> startConversationWithWatermark(String conversationId, String watermark) {
+    public final Observable<Conversation2> startConversationWithWatermark(String conversationId, String watermark) {
         Logger.i("DirectLineClient", "Start conversation with watermark: " + watermark);
         return this.service.getActivities(conversationId, watermark);
     }
@@ -102,13 +107,13 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public final mer<Either<SocketEvent, ActivitySet>> connectToConversation(Conversation2 conversation) {
+    public final Observable<Either<SocketEvent, ActivitySet>> connectToConversation(Conversation2 conversation) {
         Logger.i("DirectLineClient", "connect to conversation");
         // Nothing connects until subscription, and each subscriber opens its own socket.
-        return mer.a((met<Either<SocketEvent, ActivitySet>>) emitter -> openSocket(conversation, emitter));
+        return Observable.create((ObservableOnSubscribe<Either<SocketEvent, ActivitySet>>) emitter -> openSocket(conversation, emitter));
     }
 
-    private void openSocket(final Conversation2 conversation, final mes<Either<SocketEvent, ActivitySet>> emitter) {
+    private void openSocket(final Conversation2 conversation, final ObservableEmitter<Either<SocketEvent, ActivitySet>> emitter) {
         nuf listener = new nuf() {
             @Override
             public final void Or() {
@@ -175,7 +180,7 @@ public final class DirectLineClient implements DirectLineApi {
         this.socketSession = Optional.ofNullable(webSocket);
         client.hSJ.blB().shutdown();
         // Disposal closes whatever socket socketSession holds at that moment.
-        emitter.a(mfi.d(() -> disconnectSocket()));
+        emitter.a(Disposables.fromRunnable(() -> disconnectSocket()));
     }
 
     private void disconnectSocket() {

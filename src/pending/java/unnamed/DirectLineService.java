@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Paths are relative, so they resolve under the base URL, which must end in /.
  */
 public interface DirectLineService {
     @ogg("v3/directline/conversations/{conversationId}")
-    mer<Conversation2> getActivities(@ogt("conversationId") String conversationId, @ogu("watermark") String watermark);
+    Observable<Conversation2> getActivities(@ogt("conversationId") String conversationId, @ogu("watermark") String watermark);
 
     @ogp("v3/directline/conversations")
-    mer<Conversation2> startConversationRequest();
+    Observable<Conversation2> startConversationRequest();
 
     @ogl("Content-Type:application/json")
     @ogp("v3/directline/conversations/{conversationId}/activities")

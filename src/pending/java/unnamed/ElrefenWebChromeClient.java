@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(newTitle, "newTitle");
         // Titles that are just URLs are not shown
-        if (!nra.bH(newTitle, "http")) {
+        if (!StringsKt.startsWith(newTitle, "http", false)) {
             this.webBL.updateTitle(newTitle);
         }
         super.onReceivedTitle(webView, newTitle);

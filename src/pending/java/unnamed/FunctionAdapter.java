@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 
 @mlr(aWw = {1, 1, 13})
-public final class FunctionAdapter implements mfv {
+public final class FunctionAdapter implements Function {
     private final Function1 function;
 
     // No null check here, so a null function fails only when apply runs.

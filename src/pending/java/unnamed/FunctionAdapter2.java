@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 
 @mlr(aWw = {1, 1, 13})
-final class FunctionAdapter2 implements mfv {
+final class FunctionAdapter2 implements Function {
     private final Function1 invoker;
 
     FunctionAdapter2(Function1 function1) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionConsumer2 implements mfu {
+public final class FunctionConsumer2 implements Consumer {
     private final Function1 function;
 
     public FunctionConsumer2(Function1 function1) {

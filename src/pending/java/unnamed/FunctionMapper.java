@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionMapper implements mfv {
+public final class FunctionMapper implements Function {
     private final Function1 function;
 
     public FunctionMapper(Function1 function1) {

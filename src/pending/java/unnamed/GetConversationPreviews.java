@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.elrefen.chat.contacts.SyncContactsState;
 
 import io.reactivex.Observable;
@@ -65,7 +67,7 @@ public final class GetConversationPreviews {
         Intrinsics.checkExpressionValueIsNotNull(map, "repository.findAllPrevie\u2026e != null }\n            }");
         Observable startWith = this.contactsUpdates.invoke().distinctUntilChanged(Functions.identity()).filter(SyncStateFilter.INSTANCE).startWith(SyncContactsState.FINISHED_AND_EMPTY);
         Intrinsics.checkExpressionValueIsNotNull(startWith, "contactsUpdates()\n      \u2026State.FINISHED_AND_EMPTY)");
-        mlb<String> authorSubject = this.chatMetadataRepository.authorSubject;
+        BehaviorSubject<String> authorSubject = this.chatMetadataRepository.authorSubject;
         Intrinsics.checkExpressionValueIsNotNull(authorSubject, "authorSubject");
         Observable distinctUntilChanged = Observable.combineLatest((ObservableSource) map, (ObservableSource) startWith, (ObservableSource) (Observable) authorSubject, (Function3) new Function3() {
             @Override

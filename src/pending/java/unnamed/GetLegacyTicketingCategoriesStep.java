@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +68,7 @@ public final class GetLegacyTicketingCategoriesStep {
                 Iterable<LegacyTicketCategoryData> iterable = (Iterable<LegacyTicketCategoryData>) categories;
                 List<TicketCreationSimpleOption> options = new ArrayList<>(mmq.a(iterable, 10));
                 for (LegacyTicketCategoryData category : iterable) {
-                    mlu pair = new mlu<>("", String.valueOf(category.key));
+                    Pair pair = new Pair<>("", String.valueOf(category.key));
                     options.add(new TicketCreationSimpleOption(category.id, category.text, pair, null, null));
                 }
                 String question = getResourceProvider(GetLegacyTicketingCategoriesStep.this).getString(R.string.support_chat_open_legacy_ticket_question);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import com.elrefen.web.domain.WebNavigationMode;
@@ -62,7 +64,7 @@ public final class GetWebNavigationModeForUrl {
                 while (true) {
                     if (!patternIterator.hasNext()) {
                         break;
-                    } else if (nra.d((CharSequence) url, (CharSequence) ((String) patternIterator.next()))) {
+                    } else if (StringsKt.contains((CharSequence) url, (CharSequence) ((String) patternIterator.next()), false)) {
                         matches = true;
                         break;
                     }

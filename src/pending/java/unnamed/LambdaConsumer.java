@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @mlr(aWw = {1, 1, 13})
-final class LambdaConsumer implements mfu {
+final class LambdaConsumer implements Consumer {
    private final Function1 function;
 
    LambdaConsumer(Function1 function) {

@@ -111,7 +111,7 @@ public final class ManageSessionViewModel extends BaseObservable {
             collection.add(((DeviceSessionViewModel)object).deviceSession);
         }
         // On failure nothing is removed, so the list still shows the sessions that stayed open.
-        DeferredBinder.fail(DeferredBinder.done(closeSessions.execute(CollectionsKt.m((Iterable)((List)collection))), ExecutionThread.Ui.Main.INSTANCE, new Function1<Unit, Unit>() {
+        DeferredBinder.fail(DeferredBinder.done(closeSessions.execute(CollectionsKt.toSet((Iterable)((List)collection))), ExecutionThread.Ui.Main.INSTANCE, new Function1<Unit, Unit>() {
             @Override
             public final Unit invoke(Unit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 @Metadata(
    mv = {1, 1, 13}
 )
-public final class Mapper2 implements mfv {
+public final class Mapper2 implements Function {
    private final Function1 function;
 
    public Mapper2(Function1 function) {

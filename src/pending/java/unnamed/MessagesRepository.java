@@ -123,7 +123,7 @@ public final class MessagesRepository {
             if (!messages.isEmpty()) {
                 Collection<? extends ChatMessage> map = this.messageDOToChatMessageMapper.map((Collection) messages);
                 Intrinsics.checkExpressionValueIsNotNull(map, "messageDOToChatMessageMapper.map(messages)");
-                Either<ConversationEmptyException, List<ChatMessage>> right = Either.right(CollectionsKt.k((Iterable) map));
+                Either<ConversationEmptyException, List<ChatMessage>> right = Either.right(CollectionsKt.toList((Iterable) map));
                 Intrinsics.checkExpressionValueIsNotNull(right, "Either.right(messageDOTo…r.map(messages).toList())");
                 return right;
             }

@@ -32,9 +32,9 @@ public final class MvnoNotifier implements NotifyMvnoNotification {
         Intrinsics.checkParameterIsNotNull(token, "token");
         Intrinsics.checkParameterIsNotNull(notification, "notification");
         // A token of the form "tag:..." is posted under its tag and the tag is recorded.
-        if (StringsKt.d((CharSequence) token, (CharSequence) ":")) {
+        if (StringsKt.contains((CharSequence) token, (CharSequence) ":", false)) {
             int notificationId = token.hashCode();
-            String tag = CollectionsKt.first(StringsKt.b((CharSequence) token, new String[]{":"}));
+            String tag = CollectionsKt.first(StringsKt.split((CharSequence) token, new String[]{":"}, false, 0));
             notificationManager.notify(tag, notificationId, notification);
             mvnoCommRepository.addValue(tag, String.valueOf(notificationId));
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStateProvider implements mdq<SectionNavigationBusinessLogic> {
@@ -51,12 +54,12 @@ public final class NavigationStateProvider implements mdq<SectionNavigationBusin
         Intrinsics.checkParameterIsNotNull(navigationItemsProvider, "navigationItemsProvider");
         Intrinsics.checkParameterIsNotNull(tweakRepository, "tweakRepository");
         Intrinsics.checkParameterIsNotNull(isAssistantEnabled, "isAssistantEnabled");
-        // A new subject is created on every call and passed in as mlf, so two business logic
+        // A new subject is created on every call and passed in as Subject, so two business logic
         // instances never share one subject.
-        mlb behaviorSubject = mlb.aWt();
+        BehaviorSubject behaviorSubject = BehaviorSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "BehaviorSubject.create()");
         // Constructor order differs from this method's: the subject goes third, between the
         // navigation config and the items provider.
-        return (SectionNavigationBusinessLogic) mds.c(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (mlf) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");
+        return (SectionNavigationBusinessLogic) mds.c(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (Subject) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

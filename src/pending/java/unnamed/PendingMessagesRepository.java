@@ -158,10 +158,10 @@ public final class PendingMessagesRepository {
         for (Map.Entry<String, ConcurrentHashMap<String, ChatAudioUploadMessage>> entry : uploadsByConversation.entrySet()) {
             Iterable uploads = entry.getValue().values();
 
-            CollectionsKt.a((Collection) allUploads, uploads);
+            CollectionsKt.addAll((Collection) allUploads, uploads);
         }
 
-        return (Collection) CollectionsKt.k((Iterable) ((List) allUploads));
+        return (Collection) CollectionsKt.toList((Iterable) ((List) allUploads));
     }
 
     /**
@@ -188,9 +188,9 @@ public final class PendingMessagesRepository {
         for (Map.Entry entry : matchingUploads.entrySet()) {
             Iterable uploads = ((ConcurrentHashMap) entry.getValue()).values();
 
-            CollectionsKt.a((Collection) allUploads, uploads);
+            CollectionsKt.addAll((Collection) allUploads, uploads);
         }
 
-        return (Collection) CollectionsKt.k((Iterable) ((List) allUploads));
+        return (Collection) CollectionsKt.toList((Iterable) ((List) allUploads));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
@@ -78,7 +80,7 @@ public final class PhonebookViewModel {
 		// Replaces the previous disposable; it must be disposed before start() is called again.
 		subscription = syncContactsStore.observeSyncState()
 			.subscribeOn(Functions.aVT())
-			.observeOn(mfd.aVR())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(this::onContactsSyncStateChanged, this::onSyncError);
 	}
 

@@ -61,7 +61,7 @@ public final class RemoveCardConsumer<T> implements Consumer {
                 sections = (List) EmptyList.INSTANCE;
             }
             Iterable iterable = (Iterable) sections;
-            Collection collection = (Collection) new ArrayList<>(CollectionsKt.a(iterable, 10));
+            Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ExploreSection section : (Iterable<ExploreSection>) iterable) {
                 // Section count and order are kept, and each section passes through
                 // ExploreCache.removeCard.

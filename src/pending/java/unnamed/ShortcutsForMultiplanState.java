@@ -19,6 +19,6 @@ public final class ShortcutsForMultiplanState extends Lambda implements Function
 
     @Override
     public final List<Shortcut> invoke(Boolean isNotUnknownMultiplanState) {
-        return isNotUnknownMultiplanState ? CollectionsKt.j(CommsHubMappingsKt.toDomain(this.shortcutsUseCase.commsHubConfig.repository.getConfig()).shortcuts) : (List) EmptyList.INSTANCE;
+        return isNotUnknownMultiplanState ? CollectionsKt.toList(CommsHubMappingsKt.toDomain(this.shortcutsUseCase.commsHubConfig.repository.getConfig()).shortcuts) : (List) EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class StringListKt {
         List<String> result;
         if ($receiver != null) {
             CharSequence sequence = (CharSequence)$receiver;
-            if (sequence.length() > 0 && !nra.T(sequence)) {
+            if (sequence.length() > 0 && !StringsKt.isBlank(sequence)) {
                 result = deserializationFunction.invoke($receiver);
                 return result;
             }

@@ -16,10 +16,10 @@ public final class StringSequenceSerializationDelegate {
   }
 
   public static String serialize(Iterable<String> stringSequence) {
-    return CollectionsKt.a(stringSequence, ",", null, null, 0, null, null, 62);
+    return CollectionsKt.joinToString(stringSequence, ",", "", "", -1, "...", null);
   }
 
   public static List<String> deserialize(String serializedStringSequence) {
-    return StringsKt.b(serializedStringSequence, new String[]{","});
+    return StringsKt.split(serializedStringSequence, new String[]{","}, false, 0);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+
 import com.elrefen.chat.contacts.SyncContactsState;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u000f\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\n", aWy = {"Lcom/elrefen/messenger/contacts/domain/GetContactsUpdates;",
@@ -20,16 +25,16 @@ public final class SyncContactsStateSource implements ContactsUpdates {
     }
 
     @Override
-    public final mer<SyncContactsState> invoke() {
-        mer<SyncContactsState> create = mer.a(new met() {
+    public final Observable<SyncContactsState> invoke() {
+        Observable<SyncContactsState> create = Observable.create(new ObservableOnSubscribe() {
             @Override
-            public final void subscribe(mes emitter) {
+            public final void subscribe(ObservableEmitter emitter) {
                 // Tracks whether the subscriber has disposed the stream.
                 final mqi.a disposed = new mqi.a();
                 disposed.gZw = false;
                 final ContactsSyncCallbacks listener = new SyncStateListener(emitter);
                 SyncContactsStateSource.this.subscribeInteractor.execute(listener);
-                emitter.a(new mfh() {
+                emitter.a(new Disposable() {
                     @Override
                     public final void dispose() {
                         SyncContactsStateSource.this.unsubscribeInteractor.execute(listener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.chat.contacts.SyncContactsState;
@@ -8,16 +10,16 @@ import com.elrefen.contacts.domain.ContactsSyncState;
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>",
         "", "it", "Lcom/elrefen/contacts/domain/ContactsSyncState;", "kotlin.jvm.PlatformType", "onStateChanged"})
 final class SyncStateListener implements ContactsSyncCallbacks {
-    final mes emitter;
+    final ObservableEmitter emitter;
 
-    SyncStateListener(mes emitter) {
+    SyncStateListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public final void onStateChanged(ContactsSyncState contactsSyncState) {
         SyncContactsState syncContactsState;
-        mes emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         ContactsSyncState.State state = contactsSyncState.getState();
         switch (state) {
             case NOT_STARTED:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.functions.Functions;
@@ -9,7 +15,7 @@ public final class TicketsListPresenter {
     public final SupportAreaAnalyticsTracker supportAreaAnalyticsTracker;
     public final OpenTicketDetail openTicketDetail;
     final ResourceProvider resourceProvider;
-    public mfh disposable;
+    public Disposable disposable;
     private final GetTickets getTickets;
     public TicketsListView view;
 
@@ -29,7 +35,7 @@ public final class TicketsListPresenter {
         this.resourceProvider = resourceProvider;
         // The field is filled at construction because loadTickets disposes it unconditionally,
         // including on its first call.
-        mfh disposable = mfi.G(Functions.gSX);
+        Disposable disposable = Disposables.fromAction(Functions.EMPTY_ACTION);
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Disposables.empty()");
         this.disposable = disposable;
     }
@@ -58,14 +64,14 @@ public final class TicketsListPresenter {
         this.disposable.dispose();
         GetTickets getTickets = this.getTickets;
         TicketingRepository ticketingRepository = getTickets.ticketingRepository;
-        mer created = mer.a(new GetTicketsOnSubscribe(ticketingRepository));
+        Observable created = Observable.create(new GetTicketsOnSubscribe(ticketingRepository));
         Intrinsics.checkExpressionValueIsNotNull(created, "Observable.create { emit\u2026scribe(listener) })\n    }");
-        mer map = created.d(mla.aWq()).f(new TicketsMapper(getTickets));
+        Observable map = created.d(mla.aWq()).f(new TicketsMapper(getTickets));
         Intrinsics.checkExpressionValueIsNotNull(map, "ticketingRepository.getT\u2026          }\n            }");
         // Results are handled in a single place. fold sends a ticketing error to ErrorHandler and
         // a ticket list to TicketsHandler. If the stream itself fails, the generic error view is
         // shown instead.
-        mfh subscribe = map.d(mfd.aVR()).a(new mfu() {
+        Disposable subscribe = map.d(AndroidSchedulers.mainThread()).a(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Either either = (Either) obj;
@@ -73,7 +79,7 @@ public final class TicketsListPresenter {
                 Intrinsics.checkExpressionValueIsNotNull(either, "it");
                 either.fold(new ErrorHandler(presenter), new TicketsHandler(presenter));
             }
-        }, new mfu() {
+        }, new Consumer() {
             @Override
             public final void accept(Object obj) {
                 TicketsListPresenter.getView(TicketsListPresenter.this).showError();

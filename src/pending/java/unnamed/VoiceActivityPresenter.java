@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +47,7 @@ public final class VoiceActivityPresenter
   public VoiceActivityView view;
   private long callStartTime;
   private long lastStateTimestamp;
-  public mfh stateSubscription = mfi.G(Functions.gSX);
+  public Disposable stateSubscription = Disposables.fromAction(Functions.EMPTY_ACTION);
   public CallController.VisualCallStateListener.UICallState uiCallState;
   public boolean isCallFinished;
   public boolean hasConnected;

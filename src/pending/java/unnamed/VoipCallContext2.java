@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.constants.CallEndSubreason;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
@@ -32,7 +34,7 @@ public interface VoipCallContext2 {
 
     CallEndReason getEndReason();
 
-    mer<CallInfo2> getCallInfo();
+    Observable<CallInfo2> getCallInfo();
 
     boolean isCallActive();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 import com.annimon.stream.Stream;
 
 import com.annimon.stream.Optional;
@@ -24,7 +27,7 @@ public final class VoipClientEventSender {
     public Set<HangUpListener> hangUpListeners = new CopyOnWriteArraySet<>();
     private final TaskRunner uiExecutor;
 
-    public mlf<VoipCallState> stateSubject = mlb.aWt();
+    public Subject<VoipCallState> stateSubject = BehaviorSubject.create();
 
     public VoipClientEventSender(TaskRunner uiExecutor) {
         this.uiExecutor = uiExecutor;

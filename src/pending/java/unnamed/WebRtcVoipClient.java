@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Intent;
@@ -71,7 +74,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     private final PhoneFactory phoneFactory;
     private final CallEventTaskDependencies callPlacer;
     private final GetMVNOSessionConfig userDetailsProvider;
-    private final mlf<CallInfo2> callStateSubject;
+    private final Subject<CallInfo2> callStateSubject;
     private TimerTask statusTimerTask;
     private boolean outgoingRinging;
     private boolean callNeedsRetry;
@@ -100,7 +103,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                             CallInfoFactory remoteCounterpartFactory,
                             VoipCallNotifier callQualityReporter,
                             VoipCallFactory callStateHolder,
-                            mlf<CallInfo2> callStateSubject,
+                            Subject<CallInfo2> callStateSubject,
                             VoipServiceStarter pushCallHandler) {
         this.voipCallController = voipCallController;
         this.localBroadcaster = localBroadcaster;
@@ -132,7 +135,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public mer<CallInfo2> getCallStateStream() {
+    public Observable<CallInfo2> getCallStateStream() {
         return callStateSubject;
     }
 

@@ -1,11 +1,12 @@
 package com.elrefen.chat.conversation;
 
+import kotlin.text.StringsKt;
+
 import com.elrefen.xmpp.data.Jid;
 
 import java.io.Serializable;
 
 import unnamed.ConversationInfo;
-import unnamed.nra;
 
 /**
  * Wraps a raw id whose prefix before "_" selects the kind: "0_" user, "1_" group, "6_" msisdn,
@@ -143,7 +144,7 @@ public class ConversationId implements Serializable {
     } else if (isGroup()) {
       String[] keySplit = value.split("_");
       // The group id needs at least three "_"-separated parts, or keySplit[2] throws.
-      jid = Jid.forXmpp("1" + nra.U((CharSequence) keySplit[1]).toString() + keySplit[2], "chat.example");
+      jid = Jid.forXmpp("1" + StringsKt.trim((CharSequence) keySplit[1]).toString() + keySplit[2], "chat.example");
     } else if (isBroadcast()){
       jid = Jid.forCcare("0", "chat.example");
     }

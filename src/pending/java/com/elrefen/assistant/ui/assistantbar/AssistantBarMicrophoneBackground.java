@@ -1,5 +1,8 @@
 package com.elrefen.assistant.ui.assistantbar;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,10 +23,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.mji;
 import unnamed.mld;
-import unnamed.mlf;
 
 public class AssistantBarMicrophoneBackground extends View {
-    private final mlf<Float> amplitudes = mld.aWv();
+    private final Subject<Float> amplitudes = PublishSubject.create();
     private Circle circle;
     private boolean listening;
     private int maxRadiusDelta;
@@ -126,7 +128,7 @@ public class AssistantBarMicrophoneBackground extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        mlf<Float> amplitudes = this.amplitudes;
+        Subject<Float> amplitudes = this.amplitudes;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.aWq();
         ObjectHelper.requireNonNull(unit, "unit is null");

@@ -1,27 +1,28 @@
 package com.elrefen.phonebooks.domain.dispatcher;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.jvm.internal.Reflection;
 
 import com.elrefen.phonebooks.domain.dispatcher.ShowPhonebookSelectorDispatcher;
 import unnamed.mlr;
-import unnamed.mpz;
-import unnamed.mrh;
 
 @mlr(aWw = {1, 1, 13})
-final class ShowPhonebookSelectorDispatcher$subscribe$1 extends mpz {
+final class ShowPhonebookSelectorDispatcher$subscribe$1 extends PropertyReference0 {
    @Override
    public final Object get() {
       // The stored receiver is cast, so it must be a ShowPhonebookSelectorDispatcher.
-      return ShowPhonebookSelectorDispatcher.accessPhonebook((ShowPhonebookSelectorDispatcher)this.gZn);
+      return ShowPhonebookSelectorDispatcher.accessPhonebook((ShowPhonebookSelectorDispatcher)this.receiver);
    }
 
    @Override
-   public final mrh Hs() {
+   public final KDeclarationContainer getOwner() {
       return Reflection.getOrCreateKotlinClass(ShowPhonebookSelectorDispatcher.class);
    }
 
    @Override
-   public final String Ht() {
+   public final String getSignature() {
       // JVM descriptor of getPhonebook: no arguments, returns PhoneBook.
       return "getPhonebook()Lcom/elrefen/phonebooks/domain/PhoneBook;";
    }

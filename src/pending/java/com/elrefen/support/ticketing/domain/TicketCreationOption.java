@@ -1,20 +1,21 @@
 package com.elrefen.support.ticketing.domain;
 
+import kotlin.Pair;
+
 import java.io.Serializable;
 
 import unnamed.mlr;
-import unnamed.mlu;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \u00142\u00020\u0001:\u0001\u0014BI\b\u0002\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0003\u0012\u0014\u0010\u0005\u001a\u0010\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u0006\u0012\b\u0010\u0007\u001a\u0004\u0018\u00010\u0003\u0012\u000e\u0010\b\u001a\n\u0018\u00010\tj\u0004\u0018\u0001`\n\u00a2\u0006\u0002\u0010\u000bR\u001f\u0010\u0005\u001a\u0010\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0019\u0010\b\u001a\n\u0018\u00010\tj\u0004\u0018\u0001`\n\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000fR\u0013\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\u0013\u0010\u0007\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0011R\u0011\u0010\u0004\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0011\u0082\u0001\u0002\u0015\u0016\u00a8\u0006\u0017", aWy = {"Lcom/elrefen/support/ticketing/domain/TicketCreationOption;", "Ljava/io/Serializable;", "icon", "", "title", "context", "Lkotlin/Pair;", "nextStepId", "eventTracking", "Lcom/elrefen/support/ticketing/data/TicketEventTrackingData;", "Lcom/elrefen/support/ticketing/domain/TicketEventTracking;", "(Ljava/lang/String;Ljava/lang/String;Lkotlin/Pair;Ljava/lang/String;Lcom/elrefen/support/ticketing/data/TicketEventTrackingData;)V", "getContext", "()Lkotlin/Pair;", "getEventTracking", "()Lcom/elrefen/support/ticketing/data/TicketEventTrackingData;", "getIcon", "()Ljava/lang/String;", "getNextStepId", "getTitle", "Companion", "Lcom/elrefen/support/ticketing/domain/TicketCreationSimpleOption;", "Lcom/elrefen/support/ticketing/domain/TicketCreationComplexOption;", "support_movistarARRelease"})
 public abstract class TicketCreationOption implements Serializable {
     public static final com.elrefen.support.ticketing.domain.TicketCreationOption.Companion Companion = new com.elrefen.support.ticketing.domain.TicketCreationOption.Companion((byte) 0);
     public final java.lang.String icon;
     public final java.lang.String title;
-    public final mlu<java.lang.String, java.lang.String> context;
+    public final Pair<java.lang.String, java.lang.String> context;
     public final java.lang.String nextStepId;
     public final com.elrefen.support.ticketing.data.TicketEventTrackingData eventTracking;
     
-    private TicketCreationOption(java.lang.String icon, java.lang.String title, mlu<java.lang.String, java.lang.String> context, java.lang.String nextStepId, com.elrefen.support.ticketing.data.TicketEventTrackingData eventTracking) {
+    private TicketCreationOption(java.lang.String icon, java.lang.String title, Pair<java.lang.String, java.lang.String> context, java.lang.String nextStepId, com.elrefen.support.ticketing.data.TicketEventTrackingData eventTracking) {
         super();
         this.icon = icon;
         this.title = title;
@@ -24,7 +25,7 @@ public abstract class TicketCreationOption implements Serializable {
     }
     
     // The trailing byte only distinguishes this constructor from the private one.
-    public TicketCreationOption(java.lang.String icon, java.lang.String title, mlu context, java.lang.String nextStepId, com.elrefen.support.ticketing.data.TicketEventTrackingData eventTracking, byte marker) {
+    public TicketCreationOption(java.lang.String icon, java.lang.String title, Pair context, java.lang.String nextStepId, com.elrefen.support.ticketing.data.TicketEventTrackingData eventTracking, byte marker) {
         this(icon, title, context, nextStepId, eventTracking);
     }
     

@@ -1,21 +1,22 @@
 package com.elrefen.messenger.conversations.groupchat.cover;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.jvm.internal.Reflection;
 
 import com.elrefen.messenger.conversations.groupchat.cover.GroupSummaryCoverPresenter;
 import unnamed.mlr;
-import unnamed.mpz;
-import unnamed.mrh;
 
 @mlr(aWw = {1, 1, 13})
-final class GroupSummaryCoverPresenter$onCoverTapped$1 extends mpz {
+final class GroupSummaryCoverPresenter$onCoverTapped$1 extends PropertyReference0 {
     // The presenter passed here is the receiver that get() reads from.
     GroupSummaryCoverPresenter$onCoverTapped$1(GroupSummaryCoverPresenter groupSummaryCoverPresenter) {
         super(groupSummaryCoverPresenter);
     }
 
     @Override
-    public final mrh Hs() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(GroupSummaryCoverPresenter.class);
     }
 
@@ -27,13 +28,13 @@ final class GroupSummaryCoverPresenter$onCoverTapped$1 extends mpz {
     }
 
     @Override
-    public final String Ht() {
+    public final String getSignature() {
         return "getGroupAvatarRenderInfo()Lcom/elrefen/chat/data/avatarrenderInfo/GroupAvatarRenderInfo;";
     }
 
     @Override
     public final Object get() {
         // The stored receiver is cast back, so it must be a GroupSummaryCoverPresenter.
-        return GroupSummaryCoverPresenter.accessGroupAvatarRenderInfo((GroupSummaryCoverPresenter) this.gZn);
+        return GroupSummaryCoverPresenter.accessGroupAvatarRenderInfo((GroupSummaryCoverPresenter) this.receiver);
     }
 }

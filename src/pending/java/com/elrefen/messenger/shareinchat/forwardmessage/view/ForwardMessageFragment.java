@@ -1,5 +1,9 @@
 package com.elrefen.messenger.shareinchat.forwardmessage.view;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -54,8 +58,6 @@ import unnamed.ToastPresenter;
 import unnamed.ViewPostDebouncer;
 import unnamed.ju;
 import unnamed.mfd;
-import unnamed.mfh;
-import unnamed.mfu;
 
 /**
  * Lists conversations to forward a message or shared content to, with search. The presenter's
@@ -91,8 +93,8 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         @Override public final void onSearchTermChanged(String query) {
             ForwardMessagePresenter presenter = ForwardMessageFragment.this.presenter;
             presenter.searchTerm = query;
-            mfh disposable = presenter.searchUseCase.search(query, true).f(mfd.aVR())
-                    .d((mfu) new SearchResultsConsumer<>(presenter, query));
+            Disposable disposable = presenter.searchUseCase.search(query, true).f(AndroidSchedulers.mainThread())
+                    .d((Consumer) new SearchResultsConsumer<>(presenter, query));
             presenter.disposables.b(disposable);
         }
 
@@ -138,10 +140,10 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         ForwardMessagePresenter presenter = this.presenter;
         presenter.forwardMessageView = this;
         showProgress2();
-        mfh disposable = presenter.conversationPreviewsProvider.getConversationPreviews(true)
-                .d(mfd.aVR()).aVN()
-                .a((mfu) new ConversationPreviewsConsumer(presenter),
-                        (mfu) new ConversationPreviewsFailureConsumer(presenter));
+        Disposable disposable = presenter.conversationPreviewsProvider.getConversationPreviews(true)
+                .d(AndroidSchedulers.mainThread()).aVN()
+                .a((Consumer) new ConversationPreviewsConsumer(presenter),
+                        (Consumer) new ConversationPreviewsFailureConsumer(presenter));
         presenter.disposables.b(disposable);
         presenter.attachListener.onAttached(true);
 

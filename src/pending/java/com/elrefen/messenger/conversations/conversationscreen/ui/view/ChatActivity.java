@@ -1,5 +1,10 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -137,10 +142,7 @@ import unnamed.VideoBubbleAttachListener;
 import unnamed.kw;
 import unnamed.l;
 import unnamed.mdn;
-import unnamed.mer;
 import unnamed.mfd;
-import unnamed.mfh;
-import unnamed.mfu;
 import unnamed.ms;
 
 /**
@@ -1707,9 +1709,9 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             } else {
                 repository.stateSubject.onNext(LoadResult.success(lastState));
             }
-            mfh disposable = ((mer) repository.stateSubject).d(mfd.aVR()).a(
-                    (mfu) new SupportChatLoader.StateConsumer(supportChatLoader),
-                    (mfu) new SupportChatLoader.ErrorConsumer(supportChatLoader));
+            Disposable disposable = ((Observable) repository.stateSubject).d(AndroidSchedulers.mainThread()).a(
+                    (Consumer) new SupportChatLoader.StateConsumer(supportChatLoader),
+                    (Consumer) new SupportChatLoader.ErrorConsumer(supportChatLoader));
             supportChatLoader.disposable = disposable;
         }
         sharedContentHandled = false;
