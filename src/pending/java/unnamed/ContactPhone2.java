@@ -25,7 +25,7 @@ public final class ContactPhone2 extends FormattedPhone {
     if (number == null) {
         return null;
     }
-    int extension = number.bum ? number.wS() : 0;
-    return PhoneNumberFormatter.formatDigits(number.wQ(), number.buj, extension);
+    int extension = number.hasNumberOfLeadingZeros() ? number.getNumberOfLeadingZeros() : 0;
+    return PhoneNumberFormatter.formatDigits(number.getCountryCode(), number.getNationalNumber(), extension);
   }
 }

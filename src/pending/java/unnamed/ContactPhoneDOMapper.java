@@ -9,7 +9,7 @@ import com.elrefen.contacts.storage.domain.ContactPhoneDO;
  */
 public final class ContactPhoneDOMapper extends AbstractMapper {
     private static boolean hasLeadingZeros(Phonenumber.PhoneNumber phoneNumber) {
-        return phoneNumber.buo || phoneNumber.bum;
+        return phoneNumber.buo || phoneNumber.hasNumberOfLeadingZeros();
     }
 
     @Override

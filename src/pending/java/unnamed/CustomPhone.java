@@ -29,10 +29,10 @@ public final class CustomPhone extends BasePhone {
    * with no digits leaves the national number unset.
    */
   private static Phonenumber.PhoneNumber parseDisplayNumber(String displayText) {
-    Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber().bX(displayText);
+    Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber().setRawInput(displayText);
     String onlyNumbers = displayText.replaceAll("\\D+", "");
     if (!onlyNumbers.isEmpty()) {
-      phoneNumber.I(Long.parseLong(onlyNumbers));
+      phoneNumber.setNationalNumber(Long.parseLong(onlyNumbers));
     }
     return phoneNumber;
   }

@@ -55,13 +55,13 @@ public final class PhoneNumberFormatter2 {
       shortCode = true;
     }
     // For country code 54, a leading 9 of the national number is dropped before formatting
-    if (!shortCode && number.wQ() == 54) {
+    if (!shortCode && number.getCountryCode() == 54) {
       // Example: national number 91123456789 becomes 1123456789, with all other fields copied
       // over.
-      String numberWithoutAreaCode = Long.toString(number.buj);
+      String numberWithoutAreaCode = Long.toString(number.getNationalNumber());
       if (numberWithoutAreaCode.startsWith("9")) {
         Phonenumber.PhoneNumber numberWithoutNine = new Phonenumber.PhoneNumber().g(number)
-                .I(Long.parseLong(numberWithoutAreaCode.substring(1)));
+                .setNationalNumber(Long.parseLong(numberWithoutAreaCode.substring(1)));
         return phoneNumberUtil.a(numberWithoutNine, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
       }
       else {
@@ -88,7 +88,7 @@ public final class PhoneNumberFormatter2 {
                 "Trying to format number from invalid region " + regionCode + ". International formatting applied.");
         value = phoneNumberUtil.a(number, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
       } else {
-        int countryCode = number.wQ();
+        int countryCode = number.getCountryCode();
         value = PhoneNumberUtil.a(number);
         if (phoneNumberUtil.dH(countryCode)) {
           // Country code 1 in a listed region gives "1 " followed by the NATIONAL rendering.
@@ -97,7 +97,7 @@ public final class PhoneNumberFormatter2 {
               value = countryCode + " " + phoneNumberUtil.a(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
               break formatting;
             }
-          } else if (countryCode == phoneNumberUtil.bT(regionCode)) {
+          } else if (countryCode == phoneNumberUtil.getCountryCodeForRegion(regionCode)) {
             value = phoneNumberUtil.a(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             break formatting;
           }
@@ -114,7 +114,7 @@ public final class PhoneNumberFormatter2 {
             }
           }
           Metadata.RegionMetadata numberMetadata =
-                  phoneNumberUtil.d(countryCode, phoneNumberUtil.dI(countryCode));
+                  phoneNumberUtil.d(countryCode, phoneNumberUtil.getRegionCodeForCountryCode(countryCode));
           String formattedNumber =
                   phoneNumberUtil.a(value, numberMetadata, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
           StringBuilder builder = new StringBuilder(formattedNumber);

@@ -66,7 +66,7 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
             // fitting line type, and more than three bsl parts.
             if (metadata != null && (metadata.hasNationalPrefix || phoneNumber.bun)) {
                 PhoneNumberUtil.PhoneNumberType phoneNumberType = util.b(phoneNumber);
-                int countryCode = phoneNumber.wQ();
+                int countryCode = phoneNumber.getCountryCode();
                 if ((phoneNumberType != PhoneNumberUtil.PhoneNumberType.MOBILE || !PhoneNumberUtil.brR.contains(countryCode)) && (phoneNumberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneNumberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE || (PhoneNumberUtil.brS.contains(Integer.valueOf(countryCode)) && phoneNumberType == PhoneNumberUtil.PhoneNumberType.MOBILE))) {
                     Phonenumber.PhoneNumber newPhoneNumber;
                     // A copy with buk cleared is formatted, so phoneNumber itself is left
@@ -83,7 +83,7 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
                     String[] rawInput = PhoneNumberUtil.bsl.split(formattedNumber);
                     if (rawInput.length > 3) {
                         if (util.b(phoneNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE) {
-                            int countryCodeForMobile = phoneNumber.wQ();
+                            int countryCodeForMobile = phoneNumber.getCountryCode();
                             String trunkPrefixWithFormattingRules = PhoneNumberUtil.brQ.containsKey(Integer.valueOf(countryCodeForMobile))
                                     ? (String) PhoneNumberUtil.brQ.get(Integer.valueOf(countryCodeForMobile)) : "";
                             if (trunkPrefixWithFormattingRules.equals("")) {
@@ -104,7 +104,7 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
                 posPrefix = 0;
             }
             String parsedNumber = PhoneNumberSanitizer.stripNonDialable(normalizedNumber);
-            String extension = phoneNumber.buu ? phoneNumber.wV() : "";
+            String extension = phoneNumber.hasExtension() ? phoneNumber.getExtension() : "";
             // True only when posPrefix > 0 and the dialable input equals "0" + extension +
             // national number.
             uncertainNationalPrefix = posPrefix > 0 && Objects2.equals(parsedNumber, "0" + extension + nationalNumber);
@@ -114,16 +114,16 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
                 dialNumber = normalizedNumber;
                 validCountryCode = true;
             } else {
-                validCountryCode = phoneNumber.buu;
+                validCountryCode = phoneNumber.hasExtension();
                 // A leading '9' is added back only for input that started with "90" but not
                 // "9090".
                 StringBuilder builder = new StringBuilder().append(hasPrefixCode ? (Object) Character.valueOf("90".charAt(0)) : "");
                 PhoneNumberUtil formatUtil = this.phoneNumberUtil;
-                int countryCode = phoneNumber.wQ();
+                int countryCode = phoneNumber.getCountryCode();
                 String nationalNumberWithCarrier = PhoneNumberUtil.a(phoneNumber);
                 // Format the national number with the carrier code when the country code is known
                 if (formatUtil.dH(countryCode)) {
-                    MetadataTypes.RegionMetadata regionMetadata = formatUtil.d(countryCode, formatUtil.dI(countryCode));
+                    MetadataTypes.RegionMetadata regionMetadata = formatUtil.d(countryCode, formatUtil.getRegionCodeForCountryCode(countryCode));
                     StringBuilder formatted = new StringBuilder(20);
                     formatted.append(formatUtil.a(nationalNumberWithCarrier, regionMetadata, PhoneNumberUtil.PhoneNumberFormat.NATIONAL, carrier));
                     PhoneNumberUtil.a(phoneNumber, regionMetadata, PhoneNumberUtil.PhoneNumberFormat.NATIONAL, formatted);

@@ -107,7 +107,7 @@ public final class SubscriberPhone extends FormattedPhone {
     Phonenumber.PhoneNumber phoneNumber = null;
     try {
       phoneNumber = phoneNumberUtil.d(subscriberId, regionProvider.getRegionCode());
-      phoneNumber.bX(suffix);
+      phoneNumber.setRawInput(suffix);
     } catch (NumberParseException e) {
       Logger.e("SubscriberPhone", e.getMessage(), e);
     }

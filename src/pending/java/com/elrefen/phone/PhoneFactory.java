@@ -92,21 +92,21 @@ public final class PhoneFactory {
   private static Phonenumber.PhoneNumber buildPhoneNumber(
       String numberRaw, Integer countryCode, Long nationalNumber, Integer leadingZero) {
     Phonenumber.PhoneNumber phone = new Phonenumber.PhoneNumber();
-    phone.dK(countryCode);
-    phone.I(nationalNumber);
-    phone.dL(leadingZero == null ? 0 : leadingZero);
-    phone.ax(leadingZero != null && leadingZero == 1);
+    phone.setCountryCode(countryCode);
+    phone.setNationalNumber(nationalNumber);
+    phone.setNumberOfLeadingZeros(leadingZero == null ? 0 : leadingZero);
+    phone.setItalianLeadingZero(leadingZero != null && leadingZero == 1);
     phone.a(Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITH_PLUS_SIGN);
 
     // The caller's raw text wins; otherwise the E.164 string built from the fields is used, and
     // nothing is set when it is null.
     if (numberRaw != null) {
-      phone.bX(numberRaw);
+      phone.setRawInput(numberRaw);
     } else {
       String phoneE164 =
           PhoneNumberFormatter.formatE164(countryCode, nationalNumber, leadingZero);
       if (phoneE164 != null) {
-        phone.bX(phoneE164);
+        phone.setRawInput(phoneE164);
       }
     }
 
@@ -162,7 +162,7 @@ public final class PhoneFactory {
     String number = PhoneNumberSanitizer.stripSeparators(PhoneNumberSanitizer.convertKeypadLettersToDigits(numberRaw));
     Optional<Phonenumber.PhoneNumber> extractedNumber = parseNumber(number);
     if (extractedNumber.isPresent()) {
-      extractedNumber.get().bX(numberRaw);
+      extractedNumber.get().setRawInput(numberRaw);
     }
     return resolvePhone(numberRaw, phoneType, isStrict, isPrimary, extractedNumber);
   }
@@ -287,12 +287,12 @@ public final class PhoneFactory {
     String region = regionProvider.getRegionCode();
     int regionCode;
     try {
-      regionCode = phoneNumberHelper.phoneNumberUtil.bS(region);
+      regionCode = phoneNumberHelper.phoneNumberUtil.getCountryCodeForRegion(region);
     } catch (IllegalArgumentException e) {
       regionCode = 0;
     }
     return regionCode != 0
-        ? phoneNumber.wQ() == regionCode
+        ? phoneNumber.getCountryCode() == regionCode
         : phoneNumberHelper.phoneNumberUtil.b(phoneNumber, region)
             || shortNumberInfo.j(phoneNumber);
   }
