@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.SharedPreferences;
 
 /**
@@ -71,8 +73,8 @@ public final class AccountManagerFactory
   @Override
   public final AccountManager2 get()
   {
-    // Session holder and logout handler go through mdp.fO instead of get(), matching the mdn
+    // Session holder and logout handler go through DoubleCheck.fO instead of get(), matching the mdn
     // constructor parameters. AccountManager2 calls get() on them only when it uses them.
-    return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), mdp.fO(sessionHolderProvider), jobSchedulerProvider.get(), mdp.fO(logoutHandlerProvider), accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
+    return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider), jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider), accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AccountRepositoryProvider
   implements mdq<AccountRepository>
 {
@@ -18,6 +20,6 @@ public final class AccountRepositoryProvider
 
   @Override
   public final AccountRepository get() {
-    return (AccountRepository) mds.c(repositoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AccountRepository) Preconditions.checkNotNull(repositoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes CurrentUserIdProvider as AccountSelectionProvider, resolving it on every get(). The
  * module is stored but unused by get().
@@ -22,11 +24,11 @@ public final class AccountSelectionProviderProvider
   }
   
   /**
-   * The user id provider itself is returned, passed through mds.c with the non-null message.
+   * The user id provider itself is returned, passed through Preconditions.c with the non-null message.
    */
   public static AccountSelectionProvider provide(CurrentUserIdProvider paramCurrentUserIdProvider)
   {
-    return mds.c(paramCurrentUserIdProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramCurrentUserIdProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

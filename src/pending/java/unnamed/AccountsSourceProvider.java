@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes UserAccountsSource as AccountsSource, resolving it on every get(). The module is stored
  * but unused by get().
@@ -22,11 +24,11 @@ public final class AccountsSourceProvider
   }
   
   /**
-   * The source itself is returned, passed through mds.c with the non-null message.
+   * The source itself is returned, passed through Preconditions.c with the non-null message.
    */
   public static AccountsSource provide(UserAccountsSource paramUserAccountsSource)
   {
-    return mds.c(paramUserAccountsSource, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramUserAccountsSource, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

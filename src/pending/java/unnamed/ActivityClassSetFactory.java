@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChooserActivity;
 
@@ -27,6 +29,6 @@ public final class ActivityClassSetFactory implements mdq<ClassSetHolder> {
         callClassSet.add(OutgoingCallChooserActivity.class);
         callClassSet.add(AppUpdateActivity.class);
 
-        return mds.c(new ClassSetHolder(callClassSet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new ClassSetHolder(callClassSet), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ public final class AdapterBindingFactory implements Factory<HandleGeoLocationPer
      */
     public static HandleGeoLocationPermissionsRequest provide(GeoLocationPermissionsAdapter geoLocationPermissionsAdapter) {
         Intrinsics.checkParameterIsNotNull(geoLocationPermissionsAdapter, "adapter");
-        return Preconditions.c(geoLocationPermissionsAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(geoLocationPermissionsAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

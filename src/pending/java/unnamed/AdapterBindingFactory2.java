@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.BindingAdapter;
@@ -12,7 +14,7 @@ public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
    */
   public static BindingTarget provideAdapter(BindingAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return mds.c((BindingTarget) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((BindingTarget) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterProviderFactory implements mdq<ShareAction> {
@@ -10,7 +12,7 @@ public final class AdapterProviderFactory implements mdq<ShareAction> {
    */
   public static ShareAction provideAdapter(ShareActionAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return mds.c((ShareAction) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((ShareAction) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes AddLineFlowImpl as AddLineFlow. The module is stored, but get() does not use it.
  */
@@ -22,11 +24,11 @@ public final class AddLineFlowProvider
   
   /**
    * Static, so an instance can be converted without a provider. The flow itself is returned
-   * through mds.c.
+   * through Preconditions.c.
    */
   public static AddLineFlow provide(AddLineFlowImpl paramAddLineFlowImpl)
   {
-    return mds.c(paramAddLineFlowImpl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramAddLineFlowImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AlbumApiFactory implements mdq<AlbumApi> {
   private final AlbumModule module;
   private final mlg<NeoAlbumApi> repositoryProvider;
@@ -17,7 +19,7 @@ public final class AlbumApiFactory implements mdq<AlbumApi> {
   public final Object get() {
     // The provider's NeoAlbumApi is returned as the AlbumApi. A null from the provider stops here
     // with the given message.
-    return (AlbumApi) mds.c(this.repositoryProvider.get(),
+    return (AlbumApi) Preconditions.checkNotNull(this.repositoryProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

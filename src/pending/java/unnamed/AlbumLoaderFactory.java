@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
   private mlg<AlbumLoaderTask> taskProvider;
 
@@ -7,7 +9,7 @@ public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
    * AlbumLoaderTask implements AlbumLoader, so the task itself is handed out.
    */
   public static AlbumLoader provideAlbumLoader(AlbumLoaderTask albumLoaderTask) {
-    return mds.c(albumLoaderTask,
+    return Preconditions.checkNotNull(albumLoaderTask,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

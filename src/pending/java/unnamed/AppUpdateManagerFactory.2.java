@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.deferred.DeferredManager;
 
 /**
@@ -69,7 +71,7 @@ public final class AppUpdateManagerFactory implements mdq<AppUpdateManager> {
         sessionProvider.get();
         // Argument order follows AppUpdateManager's constructor; the two local sources have
         // distinct types, so swapping them fails to compile.
-        return mds.c(new AppUpdateManager(remoteSource, localSource, preferencesAppUpdateLocalSource,
+        return Preconditions.checkNotNull(new AppUpdateManager(remoteSource, localSource, preferencesAppUpdateLocalSource,
                 dataMapper, manager, deferredFactory, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

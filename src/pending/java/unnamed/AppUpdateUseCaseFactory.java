@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AppUpdateUseCaseFactory implements mdq<AppUpdateUseCase> {
     private mlg<AppUpdateUseCaseImp> provider;
 
@@ -9,10 +11,10 @@ public final class AppUpdateUseCaseFactory implements mdq<AppUpdateUseCase> {
     }
 
     /**
-     * Each get call asks provider anew and passes its result through mds.c.
+     * Each get call asks provider anew and passes its result through Preconditions.c.
      */
     public static AppUpdateUseCase provide(AppUpdateUseCaseImp useCase) {
-        return mds.c(useCase,
+        return Preconditions.checkNotNull(useCase,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AutomaticallySwitchAccountProvider
   implements mdq<AutomaticallySwitchAccount>
 {
   private mlg<AutomaticallySwitchAccountInteractor> interactorProvider;
   
   /**
-   * The interactor itself serves as the AutomaticallySwitchAccount and is passed through mds.c
+   * The interactor itself serves as the AutomaticallySwitchAccount and is passed through Preconditions.c
    * with the non-null message.
    */
   public static AutomaticallySwitchAccount provide(AutomaticallySwitchAccountInteractor paramAutomaticallySwitchAccountInteractor)
   {
-    return mds.c(paramAutomaticallySwitchAccountInteractor, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramAutomaticallySwitchAccountInteractor, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

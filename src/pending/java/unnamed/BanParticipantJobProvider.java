@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class BanParticipantJobProvider implements mdq<ConversationNameListener> {
 	private final ProvidersModule providersModule;
 	private final mlg<BanParticipantJob> banParticipantJobProvider;
@@ -11,6 +13,6 @@ public final class BanParticipantJobProvider implements mdq<ConversationNameList
 
 	@Override
 	public final Object get() {
-		return mds.c(banParticipantJobProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(banParticipantJobProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,6 @@ public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
     public final Object get() {
         BugsnagConfigAdapter impl = this.implProvider.get();
         Intrinsics.checkParameterIsNotNull(impl, "impl");
-        return (BugsnagConfigProvider) mds.c((BugsnagConfigProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
+        return (BugsnagConfigProvider) Preconditions.checkNotNull((BugsnagConfigProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> {
@@ -20,12 +22,12 @@ public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> 
 
   @Override
   public Object get() {
-    // The component renderer is passed wrapped by mdp.fO and fetched only while rendering. This is
+    // The component renderer is passed wrapped by DoubleCheck.fO and fetched only while rendering. This is
     // because CardComponentRenderer itself depends back on this renderer through the column set
     // renderer.
     return new CardColumnRenderer(
         contextProvider.get(),
-        mdp.fO(componentRendererProvider),
+        DoubleCheck.lazy(componentRendererProvider),
         viewFactoryProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 public final class CardComponentRendererFactory implements mdq<CardComponentRenderer> {
@@ -38,7 +40,7 @@ public final class CardComponentRendererFactory implements mdq<CardComponentRend
   public Object get() {
     // All seven dependencies are resolved eagerly on each get(), with the context last to match
     // the constructor. This does not loop back to CardComponentRenderer, because the column and
-    // container renderers only receive it wrapped through mdp.fO.
+    // container renderers only receive it wrapped through DoubleCheck.fO.
     return new CardComponentRenderer(columnSetRendererProvider.get(),
             containerRendererProvider.get(),
             imageRendererProvider.get(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 public final class CardContainerRendererFactory implements mdq<CardContainerRenderer> {
@@ -16,8 +18,8 @@ public final class CardContainerRendererFactory implements mdq<CardContainerRend
 
   @Override
   public Object get() {
-    // The component renderer is passed through mdp.fO and fetched only when rendering, since
+    // The component renderer is passed through DoubleCheck.fO and fetched only when rendering, since
     // CardComponentRenderer depends on this renderer.
-    return new CardContainerRenderer(contextProvider.get(), mdp.fO(componentRendererProvider));
+    return new CardContainerRenderer(contextProvider.get(), DoubleCheck.lazy(componentRendererProvider));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ChallengeRequesterFactory implements mdq<ChallengeRequester> {
   private final VerificationModule module;
 
@@ -15,6 +17,6 @@ public final class ChallengeRequesterFactory implements mdq<ChallengeRequester> 
    */
   @Override
   public Object get() {
-    return (ChallengeRequester) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ChallengeRequester) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

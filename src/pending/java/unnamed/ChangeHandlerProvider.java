@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ChangeHandlerProvider implements mdq<ChangeHandler> {
 
     private final ReceiverModule module;
@@ -15,10 +17,10 @@ public final class ChangeHandlerProvider implements mdq<ChangeHandler> {
     }
 
     /**
-     * Resolves the adapter provider on each call and passes the result through mds.c with the
+     * Resolves the adapter provider on each call and passes the result through Preconditions.c with the
      * null-provides message; instances are not cached.
      */
     public ChangeHandler get() {
-        return (ChangeHandler) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ChangeHandler) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

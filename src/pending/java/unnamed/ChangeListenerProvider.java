@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ChangeListenerProvider implements mdq<ChangeListener> {
 
     private final ReceiverModule module;
@@ -17,10 +19,10 @@ public final class ChangeListenerProvider implements mdq<ChangeListener> {
     }
 
     /**
-     * Resolves the adapter provider on every call and passes the result through mds.c with the
+     * Resolves the adapter provider on every call and passes the result through Preconditions.c with the
      * null-provides message. Sharing a listener therefore depends on the adapter provider.
      */
     public ChangeListener get() {
-        return (ChangeListener) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ChangeListener) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
@@ -205,15 +208,15 @@ public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
     DeleteConversationHistory deleteConversationHistory = sessionManagerProvider.get();
     XmppNotificationReceivedHandler xmppNotificationReceivedHandler = credentialsStoreProvider.get();
     DeleteGroupHandler deleteGroupHandler = conversationCleanerProvider.get();
-    // These two are not resolved with get(). The suppliers themselves are passed to mdp.fO, and
+    // These two are not resolved with get(). The suppliers themselves are passed to DoubleCheck.fO, and
     // the resulting mdn values fill the last two ChatCoordinator slots.
-    mdn contactSyncStore = mdp.fO(uploadSchedulerProvider);
-    mdn syncStateStore = mdp.fO(downloadSchedulerProvider);
+    mdn contactSyncStore = DoubleCheck.lazy(uploadSchedulerProvider);
+    mdn syncStateStore = DoubleCheck.lazy(downloadSchedulerProvider);
     // chatDataManager fills both of the first two slots. secondaryListener is passed before
     // primaryListener, the reverse of the order they were resolved in. Both are JobEventListener,
     // so the compiler would not catch a swap.
     ChatCoordinator coordinator = new ChatCoordinator(chatDataManager, chatDataManager, secondaryListener, primaryListener, chatBusDispatcher, stanzaUtils, clock, taskRunner, conversationClosedListener, chatStateProvider, connectionMonitor, promiseProvider, groupJoinedHandler, groupCreationValidator, chatLoggedListener, presenceTracker, deletionRequestMapper, deletionResponseMapper, conversationUpdateHandler, conversationUseCase, groupConversationCreator, hasUnreadConversations, invitationReceivedHandler, refreshChannelsIfNeeded, deleteConversationHistory, xmppNotificationReceivedHandler, deleteGroupHandler, contactSyncStore, syncStateStore);
     // The same coordinator backs all three parts of the session delegate.
-    return (ChatSessionDelegate) mds.c(new ChatSessionDelegate(coordinator, coordinator, coordinator), "Cannot return null from a non-@Nullable @Provides method");
+    return (ChatSessionDelegate) Preconditions.checkNotNull(new ChatSessionDelegate(coordinator, coordinator, coordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import com.elrefen.chat.components.TChatCore;
 import com.elrefen.chat.provider.ChatStateProvider;
 
@@ -59,6 +61,6 @@ public final class ChatCoreFactory implements mdq<TChatCore> {
 
     @Override
     public final Object get() {
-        return new TChatCore(this.chatSettingsProvider.get(), this.schedulerProvider.get(), this.componentRegistryProvider.get(), this.conversationStoreProvider.get(), this.conversationRepositoryProvider.get(), this.chatStateProvider.get(), this.authProvider.get(), this.busRegistryProvider.get(), this.notificationProvider.get(), mdp.fO(this.chatSessionProvider), this.presenceProvider.get(), mdp.fO(this.pendingMessagesRepositoryProvider), this.networkMonitorProvider.get(), this.contactProvider.get(), this.messageSenderProvider.get(), this.conversationSyncProvider.get());
+        return new TChatCore(this.chatSettingsProvider.get(), this.schedulerProvider.get(), this.componentRegistryProvider.get(), this.conversationStoreProvider.get(), this.conversationRepositoryProvider.get(), this.chatStateProvider.get(), this.authProvider.get(), this.busRegistryProvider.get(), this.notificationProvider.get(), DoubleCheck.lazy(this.chatSessionProvider), this.presenceProvider.get(), DoubleCheck.lazy(this.pendingMessagesRepositoryProvider), this.networkMonitorProvider.get(), this.contactProvider.get(), this.messageSenderProvider.get(), this.conversationSyncProvider.get());
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ChatSetupProvider implements mdq<GroupCreationSummaryView> {
 	private mlg<GroupProfilePresenter> groupProfilePresenterProvider;
 
 	public static GroupCreationSummaryView provideChatSetupTask(GroupProfilePresenter groupProfilePresenter) {
-		return mds.c(groupProfilePresenter, "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(groupProfilePresenter, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

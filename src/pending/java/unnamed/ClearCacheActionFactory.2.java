@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ClearCacheActionFactory implements mdq<ClearCacheAction> {
 
     private final ApplicationModule module;
@@ -20,7 +22,7 @@ public final class ClearCacheActionFactory implements mdq<ClearCacheAction> {
      * as ClearCacheAction unchanged.
      */
     public static ClearCacheAction provide(ClearCacheActionImpl clearCacheActionImpl) {
-        return mds.c(clearCacheActionImpl,
+        return Preconditions.checkNotNull(clearCacheActionImpl,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CommandFactory implements mdq<Command2> {
     private mlg<AsyncCommand> asyncCommandProvider;
 
@@ -7,7 +9,7 @@ public final class CommandFactory implements mdq<Command2> {
      * The same AsyncCommand instance is handed out as the Command2, not wrapped.
      */
     public static Command2 provideCommand(AsyncCommand AsyncCommand) {
-        return mds.c(AsyncCommand,
+        return Preconditions.checkNotNull(AsyncCommand,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

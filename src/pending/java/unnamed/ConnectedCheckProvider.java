@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes SessionFlagProvider as ConnectedCheck, resolving it on every get(). The module is stored
  * but unused by get().
@@ -22,11 +24,11 @@ public final class ConnectedCheckProvider
   }
   
   /**
-   * The flag provider itself is returned, passed through mds.c with the non-null message.
+   * The flag provider itself is returned, passed through Preconditions.c with the non-null message.
    */
   public static ConnectedCheck provide(SessionFlagProvider paramSessionFlagProvider)
   {
-    return mds.c(paramSessionFlagProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramSessionFlagProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 public final class ConnectionMonitorFactory implements mdq<ConnectionMonitor> {
@@ -21,6 +23,6 @@ public final class ConnectionMonitorFactory implements mdq<ConnectionMonitor> {
    * returns on each call.
    */
   public static ConnectionMonitor provideConnectionMonitor(NetworkConnectivityMonitor parent) {
-    return mds.c(parent, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(parent, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

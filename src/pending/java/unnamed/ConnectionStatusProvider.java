@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ConnectionStatusProvider implements mdq<ConnectionStatus2> {
     private final ReceiverModule module;
     private final mlg<ChatStateConnectionStatus> provider;
@@ -14,10 +16,10 @@ public final class ConnectionStatusProvider implements mdq<ConnectionStatus2> {
     }
 
     /**
-     * Resolves the status provider on every call and passes the result through mds.c with the
+     * Resolves the status provider on every call and passes the result through Preconditions.c with the
      * null-provides message. Whether callers share one status depends on that provider.
      */
     public ConnectionStatus2 get() {
-        return (ConnectionStatus2) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ConnectionStatus2) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

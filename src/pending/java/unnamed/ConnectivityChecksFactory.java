@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +105,7 @@ public final class ConnectivityChecksFactory {
             compatibleChecks.add(connectionCheck);
         }
         List<NoConnectivityCheck> checks = (List<NoConnectivityCheck>) compatibleChecks;
-        Collection<ConnectivityCheck> destination = new ArrayList<>(mmq.a(checks, 10));
+        Collection<ConnectivityCheck> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
         for (NoConnectivityCheck item : checks) {
             ConnectivityCheck connectivityCheck;
             switch (item) {
@@ -148,7 +150,7 @@ public final class ConnectivityChecksFactory {
      */
     public final List<ConnectivityCheck> createSlowConnectionCheck() {
         Collection<SlowConnectivityCheck> checks = enabledSlowConnectivityChecks;
-        Collection<ConnectivityCheck> destination = new ArrayList<>(mmq.a(checks, 10));
+        Collection<ConnectivityCheck> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
         for (SlowConnectivityCheck check : checks) {
             destination.add(slowConnectionSimInSlotTwo);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes PhoneBookSignatureProvider under the SyncCallbackUseCase binding. No new instance is
  * made here.
@@ -15,7 +17,7 @@ public final class ContactsAccountModule implements mdq<SyncCallbackUseCase> {
 
     @Override
     public SyncCallbackUseCase get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsAccountModule create(ProvidesModule module2, mlg<PhoneBookSignatureProvider> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes SearchMsisdnsProviderImpl under the SearchMsisdnsProvider binding. No new instance is
  * made here.
@@ -15,7 +17,7 @@ public final class ContactsAvatarModule implements mdq<SearchMsisdnsProvider> {
 
     @Override
     public SearchMsisdnsProvider get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsAvatarModule create(ProvidesModule module2, mlg<SearchMsisdnsProviderImpl> provider2) {

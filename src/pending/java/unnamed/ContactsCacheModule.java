@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.contacts.storage.ContactCacheStorage;
 
 /**
@@ -29,7 +31,7 @@ public final class ContactsCacheModule implements mdq<ContactsCache> {
         // Providers are resolved in the ContactsCache constructor order: ORM storage, cache
         // storage, domain mapper, the two DO mappers, then the job listener. The two DO mappers
         // have distinct types, so swapping them will not compile.
-        return mds.c(new ContactsCache(this.contactOrmLiteStorageProvider.get(), this.contactCacheStorageProvider.get(), this.contactDOToDomainMapperProvider.get(), this.contactDOMapperProvider.get(), this.contactDOMapper2Provider.get(), this.jobEventListenerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new ContactsCache(this.contactOrmLiteStorageProvider.get(), this.contactCacheStorageProvider.get(), this.contactDOToDomainMapperProvider.get(), this.contactDOMapperProvider.get(), this.contactDOMapper2Provider.get(), this.jobEventListenerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

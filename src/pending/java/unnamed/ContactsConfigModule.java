@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ContactsConfigModule implements mdq<RegionProvider> {
     private final ProvidesModule module;
     private final mlg<GetMVNOSessionConfig> configProvider;
@@ -16,6 +18,6 @@ public final class ContactsConfigModule implements mdq<RegionProvider> {
     public RegionProvider get() {
         GetMVNOSessionConfig config = this.configProvider.get();
         // Builds a new SessionRegionProvider around the resolved config on every get.
-        return mds.c(new SessionRegionProvider(config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new SessionRegionProvider(config), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

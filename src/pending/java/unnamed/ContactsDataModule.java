@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes LocalSyncInteractor under the SyncStateUseCase binding. No new instance is made here.
  */
@@ -14,7 +16,7 @@ public final class ContactsDataModule implements mdq<SyncStateUseCase> {
 
     @Override
     public SyncStateUseCase get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsDataModule create(ProvidesModule module2, mlg<LocalSyncInteractor> provider2) {

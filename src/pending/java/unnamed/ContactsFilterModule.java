@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes PimConfigHandler under the SyncRequestUseCase binding. No new instance is made here.
  */
@@ -14,7 +16,7 @@ public final class ContactsFilterModule implements mdq<SyncRequestUseCase> {
 
     @Override
     public SyncRequestUseCase get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsFilterModule create(ProvidesModule module2, mlg<PimConfigHandler> provider2) {

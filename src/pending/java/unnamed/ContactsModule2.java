@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes ContactsSyncScheduler under the PhoneBookObserver binding. No new instance is made here.
  */
@@ -14,7 +16,7 @@ public final class ContactsModule2 implements mdq<PhoneBookObserver> {
 
     @Override
     public PhoneBookObserver get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsModule2 create(ProvidesModule module2, mlg<ContactsSyncScheduler> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes PhoneNumberSource as PhoneNumberCache. The constructor is public and there is no static
  * create.
@@ -19,6 +21,6 @@ public final class ContactsNetworkModule implements mdq<PhoneNumberCache> {
     }
 
     public static PhoneNumberCache provideNetworkModule(PhoneNumberSource impl) {
-        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

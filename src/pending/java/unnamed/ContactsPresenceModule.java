@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes SyncFlagMarker under the PhonebookCache binding. No new instance is made here.
  */
@@ -14,7 +16,7 @@ public final class ContactsPresenceModule implements mdq<PhonebookCache> {
 
     @Override
     public PhonebookCache get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsPresenceModule create(ProvidesModule module2, mlg<SyncFlagMarker> provider2) {

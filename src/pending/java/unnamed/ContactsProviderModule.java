@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes MetadataSyncInteractor under the ContactMapper2 binding. No instance is created here.
  */
@@ -14,8 +16,8 @@ public final class ContactsProviderModule implements mdq<ContactMapper2> {
 
     @Override
     public ContactMapper2 get() {
-        // The provider's value goes through mds.c with the null-return message.
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        // The provider's value goes through Preconditions.c with the null-return message.
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsProviderModule create(ProvidesModule module2, mlg<MetadataSyncInteractor> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes RemoteContactsSyncInteractor under the SyncConfigUseCase binding. No new instance is
  * made here.
@@ -15,7 +17,7 @@ public final class ContactsSearchModule implements mdq<SyncConfigUseCase> {
 
     @Override
     public SyncConfigUseCase get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsSearchModule create(ProvidesModule module2, mlg<RemoteContactsSyncInteractor> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 public final class ContactsStatsClientFactory implements mdq<ContactsStatsClient> {
     private final mlg<StatisticsApi> statsTrackerProvider;
     private final mlg<IsFirstSyncUseCase> isFirstSyncProvider;
@@ -17,6 +19,6 @@ public final class ContactsStatsClientFactory implements mdq<ContactsStatsClient
     public final ContactsStatsClient get() {
         // The stats API is obtained now. The IsFirstSyncUseCase provider is handed over wrapped,
         // not resolved here.
-        return new ContactsStatsClient(statsTrackerProvider.get(), mdp.fO(isFirstSyncProvider));
+        return new ContactsStatsClient(statsTrackerProvider.get(), DoubleCheck.lazy(isFirstSyncProvider));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes ContactsSyncDisabledCondition under the IsFirstSyncUseCase binding. No new instance is
  * made here.
@@ -15,7 +17,7 @@ public final class ContactsStorageModule implements mdq<IsFirstSyncUseCase> {
 
     @Override
     public IsFirstSyncUseCase get() {
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsStorageModule create(ProvidesModule module2, mlg<ContactsSyncDisabledCondition> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * The binding produced is AccountProvider, backed by DeviceInfoProvider2, whatever the class name
  * says.
@@ -23,10 +25,10 @@ public final class ContactsSyncListenerModule implements mdq<AccountProvider> {
     }
 
     /**
-     * Static, so no module instance is needed. The value goes through mds.c with the null-return
+     * Static, so no module instance is needed. The value goes through Preconditions.c with the null-return
      * message.
      */
     public static AccountProvider provideSyncListener(DeviceInfoProvider2 impl) {
-        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

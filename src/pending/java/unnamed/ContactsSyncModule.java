@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes ContactsSyncListenerImpl under the ContactsSyncListener2 binding. Instance lifetime is
  * whatever the provider gives.
@@ -15,8 +17,8 @@ public final class ContactsSyncModule implements mdq<ContactsSyncListener2> {
 
     @Override
     public ContactsSyncListener2 get() {
-        // The provider's value goes through mds.c with the null-return message.
-        return mds.c(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        // The provider's value goes through Preconditions.c with the null-return message.
+        return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContactsSyncModule create(ProvidesModule module2, mlg<ContactsSyncListenerImpl> provider2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes SyncContactsStateSource under the ContactsUpdates binding.
  */
@@ -22,10 +24,10 @@ public final class ContactsUpdatesModule implements mdq<ContactsUpdates> {
     }
 
     /**
-     * Static, so no module instance is needed. The value goes through mds.c with the null-return
+     * Static, so no module instance is needed. The value goes through Preconditions.c with the null-return
      * message.
      */
     public static ContactsUpdates provideContactsUpdates(SyncContactsStateSource impl) {
-        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationElement;
@@ -39,7 +41,7 @@ public final class ConversationDiffCalculator {
         } else {
             // Otherwise it is the last page only if lastElement is an outgoing message, or a group
             // avatar change whose outgoing is TRUE. A null outgoing counts as false.
-            ConversationElement lastElement = mmq.bJ(conversationElements);
+            ConversationElement lastElement = CollectionsKt.last(conversationElements);
             if (lastElement instanceof ConversationMessage) {
                 isLastPage = ((ConversationMessage) lastElement).isOutgoing();
             } else if (lastElement instanceof GroupAvatarChangeContent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -27,7 +29,7 @@ public final class ConversationPendingMessagesUseCase {
 
     public final List<ChatMessage> getPendingMessages(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
-        return mmq.a(mmq.b((Collection) mmq.k((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
+        return CollectionsKt.a(CollectionsKt.b((Collection) CollectionsKt.toList((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
     }
 
     // Collects the photo uploads of every entry whose key equals the conversation id.
@@ -42,7 +44,7 @@ public final class ConversationPendingMessagesUseCase {
         }
         Collection collection = (Collection) new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            mmq.a(collection, (Iterable) ((ConcurrentHashMap) entry.getValue()).values());
+            CollectionsKt.addAll(collection, (Iterable) ((ConcurrentHashMap) entry.getValue()).values());
         }
         return (List) collection;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ConversationReadRequesterFactory implements mdq<ConversationReadRequester> {
     private mlg<ConversationReadJob> conversationReadJobProvider;
 
     /**
-     * Returns the job itself as the ConversationReadRequester. mds.c is given the message for a
+     * Returns the job itself as the ConversationReadRequester. Preconditions.c is given the message for a
      * null result.
      */
     public static ConversationReadRequester provideConversationReadRequester(ConversationReadJob conversationReadJob) {
-        return mds.c(conversationReadJob,
+        return Preconditions.checkNotNull(conversationReadJob,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

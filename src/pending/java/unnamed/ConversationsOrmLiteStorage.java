@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -70,7 +72,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
         try {
             Collection<Conversation> mapAll = this.conversationDOToConversationMapper.mapAll(queryAll());
             Intrinsics.checkExpressionValueIsNotNull(mapAll, "conversationDOToConversationMapper.map(allOrThrow)");
-            list = mmq.k((Iterable) mapAll);
+            list = CollectionsKt.toList((Iterable) mapAll);
         } catch (Exception e) {
             Logger.e("ConversationsOrmLiteStorage", "FindAll failed due to " + e.getMessage());
             list = (List) mnc.gYR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider> {
   private mlg<CountryCodeProviderImpl> provider;
 
@@ -11,6 +13,6 @@ public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider
   /**
    * Exposes CountryCodeProviderImpl as CountryCodeProvider; get() goes through here.
    */
-  public static CountryCodeProvider bindsCountryCodeProvider(CountryCodeProviderImpl implementation) { return mds.c(implementation, "Cannot return null from a non-@Nullable @Provides method");
+  public static CountryCodeProvider bindsCountryCodeProvider(CountryCodeProviderImpl implementation) { return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

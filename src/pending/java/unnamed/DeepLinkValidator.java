@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class DeepLinkValidator {
         }
       }
 
-      return Stream.of(mmq.m(filteredHosts)).d(pattern -> matchesHost(host, pattern));
+      return Stream.of(CollectionsKt.toSet(filteredHosts)).d(pattern -> matchesHost(host, pattern));
     } else {
       return false;
     }

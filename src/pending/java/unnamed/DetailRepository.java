@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.reactivex.SingleEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class DetailRepository {
             String genre = apiContent.genre;
             String description = apiContent.description;
             Iterable apiActions = (Iterable) apiContent.actions;
-            Collection actionDestination = (Collection)(new ArrayList(mmq.a(apiActions, 10)));
+            Collection actionDestination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apiActions, 10)));
             Iterator iterator = apiActions.iterator();
 
             while(iterator.hasNext()) {
@@ -70,7 +72,7 @@ public final class DetailRepository {
 
             List actions = (List) actionDestination;
             Iterable apiTags = (Iterable) apiContent.tags;
-            Collection tagDestination = (Collection)(new ArrayList(mmq.a(apiTags, 10)));
+            Collection tagDestination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apiTags, 10)));
             iterator = apiTags.iterator();
 
             while(iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class DetailTrackingMapper extends Lambda implements Function2 {
       ModuleContext moduleContext = ModuleContextBuilder.build(module, moduleIndex);
       List cards;
       if (module instanceof ModuleData.BannerData) {
-         cards = mmq.cI(((ModuleData.BannerData) module).card);
+         cards = CollectionsKt.listOf(((ModuleData.BannerData) module).card);
       } else if (module instanceof ModuleData.CarouselData) {
          cards = ((ModuleData.CarouselData) module).getCards();
       } else if (module instanceof ModuleData.TariffListModuleData) {
@@ -50,7 +52,7 @@ public final class DetailTrackingMapper extends Lambda implements Function2 {
       for (Object item : cardItems) {
          int position = index + 1;
          if (index < 0) {
-            mmq.aWB();
+            CollectionsKt.throwIndexOverflow();
          }
 
          CardData card = (CardData) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage
       ApiClientOtherDeviceSessionStorage apiClientOtherDeviceSessionStorage) {
     Intrinsics.checkParameterIsNotNull(apiClientOtherDeviceSessionStorage, "apiClientOtherDeviceSessionStorage");
 
-    return mds.c(
+    return Preconditions.checkNotNull(
         new FallbackStorage<
                 CloseSessionRequest, SessionError, Unit>(
                     NavigationOps.map((FilterableStorage) apiClientOtherDeviceSessionStorage, DeviceSessionRepositoryModule$1.INSTANCE)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Returns the LoggedOutFlagProvider itself as the EnabledCheck, resolved anew on each get(). The
  * module is not used.
@@ -25,6 +27,6 @@ public final class EnabledCheckProvider
   public final EnabledCheck get()
   {
     // The cast requires the provided object to be an EnabledCheck at runtime.
-    return (EnabledCheck) mds.c(flagProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (EnabledCheck) Preconditions.checkNotNull(flagProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.elrefen.deferred.Promise;
 import java.util.Collection;
 import java.util.List;
@@ -165,7 +167,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
      * 0, so they never pass an empty list themselves.
      */
     private static <T> Pair<T, List<T>> splitHeadAndTail(List<? extends T> list) {
-        return new Pair<T, List<T>>(list.get(0), mmq.i(list));
+        return new Pair<T, List<T>>(list.get(0), CollectionsKt.i(list));
     }
 
     // Rethrows checked exceptions (such as an interrupted acquire) unchanged.

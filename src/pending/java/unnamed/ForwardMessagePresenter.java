@@ -64,7 +64,7 @@ public final class ForwardMessagePresenter {
             Intrinsics.checkParameterIsNotNull(searchResultClickAction, "searchResultClickAction");
             SearchResultPresentationModel presentationModel = this.searchResultToSearchResultPresentationModel.map(searchResult, searchToken);
             if (searchResult instanceof ContactSearchResult) {
-                ConversationInfo participant = CollectionsKt.bG(((ContactSearchResult) searchResult).participants);
+                ConversationInfo participant = CollectionsKt.first(((ContactSearchResult) searchResult).participants);
                 presentationModel.setAction(new ForwardMessageActionCommand(ConversationId.ofUserId(participant.getUserId()), participant.getJid(), searchResultClickAction));
             } else if (searchResult instanceof ConversationSearchResult) {
                 ConversationSearchResult conversationSearchResult = (ConversationSearchResult) searchResult;

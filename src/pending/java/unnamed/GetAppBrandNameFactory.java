@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,6 @@ public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
     public final Object get() {
         GetAppBrandNameAdapter getAppBrandNameAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getAppBrandNameAdapter, "adapter");
-        return (GetAppBrandName) mds.c((GetAppBrandName) getAppBrandNameAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (GetAppBrandName) Preconditions.checkNotNull((GetAppBrandName) getAppBrandNameAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

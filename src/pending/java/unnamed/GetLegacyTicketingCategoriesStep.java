@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class GetLegacyTicketingCategoriesStep {
                 List categories = (List) o;
                 Intrinsics.checkParameterIsNotNull(categories, "categories");
                 Iterable<LegacyTicketCategoryData> iterable = (Iterable<LegacyTicketCategoryData>) categories;
-                List<TicketCreationSimpleOption> options = new ArrayList<>(mmq.a(iterable, 10));
+                List<TicketCreationSimpleOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LegacyTicketCategoryData category : iterable) {
                     Pair pair = new Pair<>("", String.valueOf(category.key));
                     options.add(new TicketCreationSimpleOption(category.id, category.text, pair, null, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,6 @@ public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFr
     public final Object get() {
         GetObHniCodesFromConfigAdapter getObHniCodesFromConfigAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getObHniCodesFromConfigAdapter, "adapter");
-        return (GetObHniCodesFromConfig) mds.c((GetObHniCodesFromConfig) getObHniCodesFromConfigAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (GetObHniCodesFromConfig) Preconditions.checkNotNull((GetObHniCodesFromConfig) getObHniCodesFromConfigAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class GetSupportTopicsSuccess extends Lambda implements Function1 {
         } else {
             Deferred resultDeferred = deferred;
             Iterable iterable = (Iterable) list;
-            Collection collection = (Collection) new ArrayList<>(mmq.a(iterable, 10));
+            Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SupportTopicData topicData : (Iterable<SupportTopicData>) iterable) {
                 collection.add(SupportAreaMapperKt.toSupportTopic(topicData));
             }

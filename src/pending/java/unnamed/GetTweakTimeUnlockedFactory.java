@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,6 @@ public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedS
         GetTweakTimeUnlockedDataAdapter getTweakTimeUnlockedDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
         Intrinsics.checkParameterIsNotNull(getTweakTimeUnlockedDataAdapter, "getTweakTimeUnlockedData");
-        return (TweakTimeUnlockedSource) mds.c((TweakTimeUnlockedSource) getTweakTimeUnlockedDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (TweakTimeUnlockedSource) Preconditions.checkNotNull((TweakTimeUnlockedSource) getTweakTimeUnlockedDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

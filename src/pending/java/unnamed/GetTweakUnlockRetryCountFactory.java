@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +26,6 @@ public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRet
         GetTweakUnlockRetryCountDataAdapter getTweakUnlockRetryCountDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
         Intrinsics.checkParameterIsNotNull(getTweakUnlockRetryCountDataAdapter, "getTweakUnlockRetryCountData");
-        return (TweakUnlockRetrySource) mds.c((TweakUnlockRetrySource) getTweakUnlockRetryCountDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (TweakUnlockRetrySource) Preconditions.checkNotNull((TweakUnlockRetrySource) getTweakUnlockRetryCountDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,6 @@ public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDis
     public final Object get() {
         GetViewToDisplayFeedbackAdapter getViewToDisplayFeedbackAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getViewToDisplayFeedbackAdapter, "adapter");
-        return (GetViewIdToDisplayFeedback) mds.c((GetViewIdToDisplayFeedback) getViewToDisplayFeedbackAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (GetViewIdToDisplayFeedback) Preconditions.checkNotNull((GetViewIdToDisplayFeedback) getViewToDisplayFeedbackAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ public final class GetWidgetSubscriptionsFactory implements Factory<GetWidgetSub
     @Override public GetWidgetSubscriptions get() {
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
         Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
-        return Preconditions.c(new GetWidgetSubscriptionsImpl(deferredFactory),
+        return Preconditions.checkNotNull(new GetWidgetSubscriptionsImpl(deferredFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

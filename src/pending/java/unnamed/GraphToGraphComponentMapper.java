@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.elrefen.assistant.data.model.cards.Data;
 import com.elrefen.assistant.data.model.cards.Graph;
 import com.elrefen.assistant.data.model.cards.RemainingBar;
@@ -17,12 +19,12 @@ public final class GraphToGraphComponentMapper {
 
    public static List<Graph> map(List<GraphData> source) {
       Iterable<GraphData> items = source;
-      Collection<Graph> graphs = new ArrayList<>(mmq.a(items, 10));
+      Collection<Graph> graphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (GraphData graphData : items) {
          graphs.add(new RemainingBar(new Data(graphData.remaining.value, graphData.remaining.unit), new Data(graphData.label.value, null), new Data(graphData.total.value, graphData.total.unit), 1.0F - graphData.consumedRatio, graphData.primaryColor, graphData.secondaryColor));
       }
 
-      return mmq.k(graphs);
+      return CollectionsKt.toList(graphs);
    }
 }

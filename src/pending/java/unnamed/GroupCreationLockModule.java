@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds the semaphore lock as Lockable. Callers share one lock only if the provider reuses an
  * instance.
@@ -17,7 +19,7 @@ public final class GroupCreationLockModule implements mdq<Lockable> {
 
   @Override
   public Lockable get() {
-    return (Lockable) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Lockable) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GroupCreationLockModule create(GroupCreationModule module,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes GroupCreationTracker as the recorder of creation keys and joined members.
  */
@@ -12,6 +14,6 @@ public final class GroupCreationStateProvider implements mdq<GroupCreationRecord
   }
 
   public static GroupCreationRecorder provideGroupCreationState(GroupCreationTracker instance) {
-    return mds.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes GroupCreationTracker as the validator. The validator and the recorder share state only
  * if the tracker provider returns one shared instance.
@@ -25,6 +27,6 @@ public final class GroupCreatorModule implements mdq<GroupCreationValidator> {
   }
 
   public static GroupCreationValidator provideGroupCreationState(GroupCreationTracker groupCreationTracker) {
-    return mds.c(groupCreationTracker, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(groupCreationTracker, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

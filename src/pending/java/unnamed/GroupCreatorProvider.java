@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class GroupCreatorProvider implements mdq<GroupCreator> {
   private mlg<GroupCreationFlowSynchronizer> provider;
 
@@ -10,6 +12,6 @@ public final class GroupCreatorProvider implements mdq<GroupCreator> {
   }
 
   public static GroupCreator provideGroupCreator(GroupCreationFlowSynchronizer instance) {
-    return mds.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

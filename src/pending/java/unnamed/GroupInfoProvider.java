@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class GroupInfoProvider implements mdq<GroupSnapshotLoader> {
 	private mlg<GroupInfoLoader> groupInfoLoaderProvider;
 
 	public static GroupSnapshotLoader provideGroupInfoLoader(Object obj) {
-		return mds.c((GroupInfoLoader) obj, "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull((GroupInfoLoader) obj, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +29,7 @@ public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccou
    */
   public static HasLoggedAccount2 provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return mds.c((HasLoggedAccount2) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((HasLoggedAccount2) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

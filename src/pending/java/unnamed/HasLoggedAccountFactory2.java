@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAWebView> {
@@ -11,7 +13,7 @@ public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAW
    */
   public static ProcessDeepLinkFromAWebView provideHasLoggedAccount(ProcessDeepLinkAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return mds.c((ProcessDeepLinkFromAWebView) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((ProcessDeepLinkFromAWebView) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImplProviderFactory implements mdq<BrandName> {
@@ -10,7 +12,7 @@ public final class ImplProviderFactory implements mdq<BrandName> {
      */
     public static BrandName provideBrandName(BrandNameImpl impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
-        return mds.c((BrandName) impl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((BrandName) impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +28,6 @@ public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedbac
   public final Object get() {
     ShowCallPermissionFeedbackAdapter impl = implProvider.get();
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return (ShowCallPermissionFeedback) mds.c((ShowCallPermissionFeedback) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return (ShowCallPermissionFeedback) Preconditions.checkNotNull((ShowCallPermissionFeedback) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

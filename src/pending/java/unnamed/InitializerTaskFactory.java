@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class InitializerTaskFactory implements mdq<Task3> {
     private mlg<ApplicationInitializer> provider;
 
@@ -12,7 +14,7 @@ public final class InitializerTaskFactory implements mdq<Task3> {
      * Takes Object and casts to ApplicationInitializer; any other type throws ClassCastException.
      */
     public static Task3 provideInitializer(Object obj) {
-        return mds.c((ApplicationInitializer) obj,
+        return Preconditions.checkNotNull((ApplicationInitializer) obj,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

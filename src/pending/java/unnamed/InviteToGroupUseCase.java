@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -33,7 +35,7 @@ public final class InviteToGroupUseCase {
 	public final Promise<List<String>, Throwable, Void> inviteUsers(ConversationId conversationId, List<String> users) {
 		if (connectionMonitor.isConnected()) {
 			Iterable<String> userIds = users;
-			Collection jids = new ArrayList(mmq.a(userIds, 10));
+			Collection jids = new ArrayList(CollectionsKt.collectionSizeOrDefault(userIds, 10));
 
 			for (String userId : userIds) {
 				jids.add(Jid.forXmpp(userId, "messaging.example"));

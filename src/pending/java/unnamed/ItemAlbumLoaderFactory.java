@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
   private mlg<ItemAlbumLoaderTask> taskProvider;
 
@@ -7,7 +9,7 @@ public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
    * ItemAlbumLoaderTask implements ItemAlbumLoader, so the task itself is handed out.
    */
   public static ItemAlbumLoader provideItemAlbumLoader(ItemAlbumLoaderTask itemAlbumLoaderTask) {
-    return mds.c(itemAlbumLoaderTask,
+    return Preconditions.checkNotNull(itemAlbumLoaderTask,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class LeaveGroupJobProvider implements mdq<ConversationEventListener> {
 	private mlg<LeaveGroupJob> leaveGroupJobProvider;
 
 	public static ConversationEventListener provideLeaveGroupJob(LeaveGroupJob leaveGroupJob) {
-		return mds.c(leaveGroupJob, "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(leaveGroupJob, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

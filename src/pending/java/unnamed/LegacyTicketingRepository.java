@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +95,7 @@ public final class LegacyTicketingRepository {
                 Intrinsics.checkParameterIsNotNull(categoriesDTO, "categoriesDTO");
                 // Maps the received categories to domain data and caches them.
                 Iterable<LegacyTicketCategoryDTO> categories = (Iterable) categoriesDTO.categories;
-                Collection collection = (Collection) new ArrayList<>(mmq.a(categories, 10));
+                Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (LegacyTicketCategoryDTO category : categories) {
                     collection.add(new LegacyTicketCategoryData(category.key, category.text, category.value));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes ContactLinkBuilder under the EndpointFactory binding. get never reads the module field.
  */
@@ -23,9 +25,9 @@ public final class LinkBuilderModule implements mdq<EndpointFactory> {
 
     /**
      * Static, so callers can obtain the binding without a module instance. The value goes through
-     * mds.c with the null message.
+     * Preconditions.c with the null message.
      */
     public static EndpointFactory provideLinkBuilder(ContactLinkBuilder impl) {
-        return mds.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

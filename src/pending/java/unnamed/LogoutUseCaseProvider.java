@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes UserLogoutAction as LogoutUseCase, resolving it on every get(). The module is stored but
  * unused by get().
@@ -22,11 +24,11 @@ public final class LogoutUseCaseProvider
   }
   
   /**
-   * The action itself is returned, passed through mds.c with the non-null message.
+   * The action itself is returned, passed through Preconditions.c with the non-null message.
    */
   public static LogoutUseCase provide(UserLogoutAction paramUserLogoutAction)
   {
-    return mds.c(paramUserLogoutAction, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramUserLogoutAction, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 import android.media.projection.MediaProjectionManager;
 
@@ -20,7 +22,7 @@ public final class MediaProjectionManagerProvider implements mdq<MediaProjection
      * other bindings.
      */
     @Override public MediaProjectionManager get() {
-        return (MediaProjectionManager) mds.c(
+        return (MediaProjectionManager) Preconditions.checkNotNull(
                 (MediaProjectionManager) contextProvider.get().getSystemService(Context.MEDIA_PROJECTION_SERVICE),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

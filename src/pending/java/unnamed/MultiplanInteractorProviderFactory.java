@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Dagger-style factory that hands out the MultiplanInteractor built by ProvidersModule2 from an
  * injected MultiplanInteractorImpl.
@@ -20,7 +22,7 @@ public final class MultiplanInteractorProviderFactory implements mdq<MultiplanIn
     public static MultiplanInteractor provideMultiplanInteractor(MultiplanInteractorImpl interactor) {
         // A null result from the module is rejected with this message, because the provides method
         // is not nullable.
-        return mds.c(ProvidersModule2.provideMultiplanInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ProvidersModule2.provideMultiplanInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
@@ -60,6 +62,6 @@ public final class NavigationStateProvider implements mdq<SectionNavigationBusin
         Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "BehaviorSubject.create()");
         // Constructor order differs from this method's: the subject goes third, between the
         // navigation config and the items provider.
-        return (SectionNavigationBusinessLogic) mds.c(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (Subject) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");
+        return (SectionNavigationBusinessLogic) Preconditions.checkNotNull(new SectionNavigationBusinessLogic(sectionNavigationStateRepository, mainNavigationConfigRepository, (Subject) behaviorSubject, navigationItemsProvider, tweakRepository, isAssistantEnabled), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.neo.core.Neo;
 
 public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource> {
@@ -28,7 +30,7 @@ public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource
         AndroidDeviceInfo deviceInfo = sessionProvider.get();
         // A missing user id becomes an empty string, never null; the version name comes from the
         // same device info.
-        return mds.c(new NeoAppUpdateRemoteSource(neo, (String) deviceInfo.getUserId().orElse(""),
+        return Preconditions.checkNotNull(new NeoAppUpdateRemoteSource(neo, (String) deviceInfo.getUserId().orElse(""),
                 deviceInfo.versionInfo.getVersionName()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds NewVersionCheck to NewVersionCheckImpl, built from the update manager and the deferred
  * factory.
@@ -34,7 +36,7 @@ public final class NewVersionCheckFactory implements mdq<NewVersionCheck> {
         AppUpdateManager appUpdateManager = appUpdateManagerProvider.get();
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
         sessionProvider.get();
-        return mds.c(new NewVersionCheckImpl(appUpdateManager, deferredFactory),
+        return Preconditions.checkNotNull(new NewVersionCheckImpl(appUpdateManager, deferredFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

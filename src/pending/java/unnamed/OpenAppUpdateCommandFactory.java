@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateCommand> {
 
     private final ApplicationModule module;
@@ -22,7 +24,7 @@ public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateComma
      */
     @Override
     public final Object get() {
-        return mds.c(openAppUpdateActivityCommandProvider.get(),
+        return Preconditions.checkNotNull(openAppUpdateActivityCommandProvider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

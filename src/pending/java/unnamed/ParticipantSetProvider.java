@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ParticipantSetProvider implements mdq<ParticipantsLoader> {
 	private mlg<ParticipantSetLoader> participantSetLoaderProvider;
 
 	public static ParticipantsLoader provideParticipantSetLoader(ParticipantSetLoader participantSetLoader) {
-		return mds.c(participantSetLoader, "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(participantSetLoader, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 
 public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecution> {
@@ -10,7 +12,7 @@ public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecut
      * ClassCastException.
      */
     public static PendingTaskExecution provide(Object interactor) {
-        return mds.c((GetPendingTaskToExecuteInteractor) interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((GetPendingTaskToExecuteInteractor) interactor, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger> {
     private mlg<RefreshPendingTaskTrigger> triggerProvider;
 
@@ -7,7 +9,7 @@ public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger>
      * Exposes the refresh trigger only under the PendingTaskTrigger interface.
      */
     public static PendingTaskTrigger provide(RefreshPendingTaskTrigger refreshPendingTaskTrigger) {
-        return mds.c(refreshPendingTaskTrigger, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(refreshPendingTaskTrigger, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
     private final PendingTasksModule module;
     private final mlg<NeoPendingTasksApi> apiProvider;
@@ -21,7 +23,7 @@ public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
     public final Object get() {
         mlg<NeoPendingTasksApi> provider = apiProvider;
         NeoPendingTasksApi api = provider.get();
-        return (PendingTasksApi) mds.c(
+        return (PendingTasksApi) Preconditions.checkNotNull(
                 api, "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier> {
   private final VerificationModule module;
 
@@ -15,6 +17,6 @@ public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier
    */
   @Override
   public Object get() {
-    return (PhoneNumberVerifier) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return (PhoneNumberVerifier) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

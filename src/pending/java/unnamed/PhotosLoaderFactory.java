@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
   private final AlbumModule module;
   private final mlg<PhotosLoaderTask> taskProvider;
@@ -14,7 +16,7 @@ public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
    * request state in its fields.
    */
   public static PhotosLoader providePhotosLoader(PhotosLoaderTask photosLoaderTask) {
-    return mds.c(photosLoaderTask,
+    return Preconditions.checkNotNull(photosLoaderTask,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds the preferences-backed local source that AppUpdateManagerFactory pairs with the in-memory
  * one.
@@ -37,7 +39,7 @@ public final class PreferencesAppUpdateLocalSourceFactory implements mdq<Prefere
         KeyValueStorage storage = storageProvider.get();
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
         TaskRunner taskRunner = taskRunnerProvider.get();
-        return mds.c(new PreferencesAppUpdateLocalSource(storage, deferredFactory, taskRunner),
+        return Preconditions.checkNotNull(new PreferencesAppUpdateLocalSource(storage, deferredFactory, taskRunner),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

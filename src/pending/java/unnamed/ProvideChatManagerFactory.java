@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 public final class ProvideChatManagerFactory implements mdq<ImageLoader> {
@@ -18,6 +20,6 @@ public final class ProvideChatManagerFactory implements mdq<ImageLoader> {
     @Override
     public final ImageLoader get() {
         Context ctx = (Context) this.contextProvider.get();
-        return (ImageLoader) mds.c(new GlideImageLoader(ctx, afo.ah(ctx), new ImageLoaderOptions()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ImageLoader) Preconditions.checkNotNull(new GlideImageLoader(ctx, afo.ah(ctx), new ImageLoaderOptions()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

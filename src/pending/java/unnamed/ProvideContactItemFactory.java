@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds DtmfSender to VoipDtmfSender. The class name does not match the type it provides.
  */
@@ -19,7 +21,7 @@ public final class ProvideContactItemFactory implements mdq<DtmfSender> {
   }
 
   public static DtmfSender provideContactItem(VoipDtmfSender voipDtmfSender) {
-    return mds.c(
+    return Preconditions.checkNotNull(
         voipDtmfSender, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds OptionalLookup to OptionalLookupImpl. The implementation is fetched on every get() and
- * passed through mds.c.
+ * passed through Preconditions.c.
  */
 public final class ProvideDialSearchServiceFactory implements mdq<OptionalLookup> {
   private final SearchModule searchModule;
@@ -16,7 +18,7 @@ public final class ProvideDialSearchServiceFactory implements mdq<OptionalLookup
 
   @Override
   public final OptionalLookup get() {
-    return mds.c(
+    return Preconditions.checkNotNull(
         optionalLookupImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

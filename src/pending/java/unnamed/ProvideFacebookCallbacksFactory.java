@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvideFacebookCallbacksFactory implements mdq<FacebookCallbacks> {
    private mlg<FacebookCallbacksImpl> implProvider;
 
    public static FacebookCallbacks provideFacebookCallbacks(FacebookCallbacksImpl impl) {
-      return (FacebookCallbacks) mds.c(SocialModule.provideFacebookCallbacks(impl), "Cannot return null from a non-@Nullable @Provides method");
+      return (FacebookCallbacks) Preconditions.checkNotNull(SocialModule.provideFacebookCallbacks(impl), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

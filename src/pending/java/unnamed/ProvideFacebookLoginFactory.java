@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
    private mlg<FacebookLoginImpl> implProvider;
 
@@ -7,7 +9,7 @@ public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
     * Static form that get uses; callers can also provide without an instance.
     */
    public static FacebookLogin provideFacebookLogin(FacebookLoginImpl impl) {
-      return (FacebookLogin) mds.c(SocialModule.provideFacebookLogin(impl), "Cannot return null from a non-@Nullable @Provides method");
+      return (FacebookLogin) Preconditions.checkNotNull(SocialModule.provideFacebookLogin(impl), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class ProvideHandleAccountProtocolFactory implements Factory<Handle
      */
     public static HandleAccountProtocol provide(HandleAccountProtocolAdapter handleAccountProtocolAdapter) {
         Intrinsics.checkParameterIsNotNull(handleAccountProtocolAdapter, "impl");
-        return Preconditions.c(handleAccountProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleAccountProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ProvideHandleCameraCaptureRequestFactory implements Factory<H
      */
     public static HandleCameraCaptureRequest provide(HandleCameraCaptureRequestAdapter handleCameraCaptureRequestAdapter) {
         Intrinsics.checkParameterIsNotNull(handleCameraCaptureRequestAdapter, "impl");
-        return Preconditions.c(handleCameraCaptureRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleCameraCaptureRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ProvideHandleConversationProtocolFactory implements Factory<H
      */
     public static HandleConversationProtocol provide(HandleConversationProtocolAdapter handleConversationProtocolAdapter) {
         Intrinsics.checkParameterIsNotNull(handleConversationProtocolAdapter, "impl");
-        return Preconditions.c(handleConversationProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleConversationProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ProvideHandleGalleryRequestFactory implements Factory<HandleG
      */
     public static HandleGalleryRequest provide(HandleGalleryRequestAdapter handleGalleryRequestAdapter) {
         Intrinsics.checkParameterIsNotNull(handleGalleryRequestAdapter, "impl");
-        return Preconditions.c(handleGalleryRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleGalleryRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ProvideHandleLoginWithEncryptedCredentialsFactory implements 
      */
     public static HandleLoginWithEncryptedCredentials provide(HandleLoginWithEncryptedCredentialsAdapter handleLoginWithEncryptedCredentialsAdapter) {
         Intrinsics.checkParameterIsNotNull(handleLoginWithEncryptedCredentialsAdapter, "impl");
-        return Preconditions.c(handleLoginWithEncryptedCredentialsAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleLoginWithEncryptedCredentialsAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

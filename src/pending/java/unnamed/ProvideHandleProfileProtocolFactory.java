@@ -14,7 +14,7 @@ public final class ProvideHandleProfileProtocolFactory implements Factory<Handle
      */
     public static HandleProfileProtocol provide(HandleProfileProtocolAdapter handleProfileProtocolAdapter) {
         Intrinsics.checkParameterIsNotNull(handleProfileProtocolAdapter, "impl");
-        return Preconditions.c(handleProfileProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(handleProfileProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

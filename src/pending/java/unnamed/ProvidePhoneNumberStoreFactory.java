@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds PhoneNumberStore to PreferencesPhoneNumberStore. Each get() asks storeProvider for an
  * instance, so whether instances are shared depends on that provider.
@@ -20,7 +22,7 @@ public final class ProvidePhoneNumberStoreFactory implements mdq<PhoneNumberStor
   }
 
   public static PhoneNumberStore providePhoneNumberStore(PreferencesPhoneNumberStore store) {
-    return mds.c(
+    return Preconditions.checkNotNull(
         store, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds DialedNumberSource to the PhoneAccountNameProvider that phoneAccountNameProvider returns
  * on each get().
@@ -9,7 +11,7 @@ public final class ProvideSearchResultFactory implements mdq<DialedNumberSource>
 
   public static DialedNumberSource provideSearchResult(
       PhoneAccountNameProvider phoneAccountNameProvider) {
-    return mds.c(
+    return Preconditions.checkNotNull(
         phoneAccountNameProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Binds RemoteLookup to RemoteLookupImpl. The implementation is fetched on every get() and passed
- * through mds.c.
+ * through Preconditions.c.
  */
 public final class ProvideSearchResultFilterFactory implements mdq<RemoteLookup> {
   private final SearchModule searchModule;
@@ -16,7 +18,7 @@ public final class ProvideSearchResultFilterFactory implements mdq<RemoteLookup>
 
   @Override
   public final RemoteLookup get() {
-    return mds.c(
+    return Preconditions.checkNotNull(
         remoteLookupImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvideServiceFactory implements mdq<JobScheduler2> {
     private final ContextModule module;
     private final mlg<WorkRequestWrapperProvider> serviceProvider;
@@ -16,7 +18,7 @@ public final class ProvideServiceFactory implements mdq<JobScheduler2> {
     public static JobScheduler2 provideService(WorkRequestWrapperProvider service) {
         // The WorkRequestWrapperProvider is handed out as the JobScheduler2 itself, so requests
         // for JobScheduler2 get that same object.
-        return (JobScheduler2) mds.c(service, "Cannot return null from a non-@Nullable @Provides method");
+        return (JobScheduler2) Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

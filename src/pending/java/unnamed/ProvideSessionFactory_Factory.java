@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the StagingVersionResponse-to-StagingVersionValue mapper by taking the
  * StagingVersionMapper from its provider on every get() call.
@@ -18,7 +20,7 @@ public final class ProvideSessionFactory_Factory implements mdq<Mapper<StagingVe
   public Mapper<StagingVersionResponse, StagingVersionValue> get() {
     // The provider's value is cast to the Mapper type. The message refers to a null return from a
     // non-@Nullable provider.
-    return (Mapper<StagingVersionResponse, StagingVersionValue>) mds.c(sessionProvider.get(),
+    return (Mapper<StagingVersionResponse, StagingVersionValue>) Preconditions.checkNotNull(sessionProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

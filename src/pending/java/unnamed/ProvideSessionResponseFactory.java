@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 /**
@@ -21,7 +23,7 @@ public final class ProvideSessionResponseFactory implements mdq<Mapper<GetSecure
   public Mapper<GetSecureSessionResponse, EndpointOverrideState> get() {
     // The LocaleMapper is cast to the Mapper type. The message passed with it refers to a null
     // return from a non-@Nullable provider.
-    return (Mapper<GetSecureSessionResponse, EndpointOverrideState>) mds.c(responseProvider.get(),
+    return (Mapper<GetSecureSessionResponse, EndpointOverrideState>) Preconditions.checkNotNull(responseProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder> {
     private final ProvidersModule module;
     private final mlg<UserDataHolder> provider;
@@ -21,7 +23,7 @@ public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder
      * ClassCastException at this cast.
      */
     public static AppConfigHolder provideAppConfigHolder(Object userDataHolder) {
-        return mds.c((UserDataHolder) userDataHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((UserDataHolder) userDataHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

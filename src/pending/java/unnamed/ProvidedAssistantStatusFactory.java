@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedAssistantStatusFactory implements mdq<AssistantStatus> {
     private final ProvidersModule module;
     private final mlg<SearchSource> provider;
@@ -14,11 +16,11 @@ public final class ProvidedAssistantStatusFactory implements mdq<AssistantStatus
     }
 
     /**
-     * This can be called without an instance. The SearchSource goes through mds.c and serves as
+     * This can be called without an instance. The SearchSource goes through Preconditions.c and serves as
      * the AssistantStatus.
      */
     public static AssistantStatus provideAssistantStatus(SearchSource searchSource) {
-        return mds.c(searchSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(searchSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

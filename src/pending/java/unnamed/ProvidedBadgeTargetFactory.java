@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedBadgeTargetFactory implements mdq<BadgeTarget> {
     private final ProvidersModule module;
     private final mlg<PromiseConfigHolder> provider;
@@ -14,11 +16,11 @@ public final class ProvidedBadgeTargetFactory implements mdq<BadgeTarget> {
     }
 
     /**
-     * This can be called without an instance. The PromiseConfigHolder goes through mds.c and
+     * This can be called without an instance. The PromiseConfigHolder goes through Preconditions.c and
      * serves as the BadgeTarget.
      */
     public static BadgeTarget provideBadgeTarget(PromiseConfigHolder promiseConfigHolder) {
-        return mds.c(promiseConfigHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(promiseConfigHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

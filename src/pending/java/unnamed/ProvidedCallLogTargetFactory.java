@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
     private final ProvidersModule module;
     private final mlg<CallLogSource> provider;
@@ -15,6 +17,6 @@ public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
 
     @Override
     public final CallLogTarget get() {
-        return (CallLogTarget) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CallLogTarget) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

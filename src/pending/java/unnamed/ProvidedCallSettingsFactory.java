@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedCallSettingsFactory implements mdq<CallSettings> {
     private final ProvidersModule module;
     private final mlg<PhoneHolder> provider;
@@ -15,6 +17,6 @@ public final class ProvidedCallSettingsFactory implements mdq<CallSettings> {
 
     @Override
     public final CallSettings get() {
-        return (CallSettings) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CallSettings) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

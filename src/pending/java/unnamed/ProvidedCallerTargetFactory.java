@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedCallerTargetFactory implements mdq<CallerTarget> {
     private mlg<ConfigReloader> provider;
 
@@ -7,7 +9,7 @@ public final class ProvidedCallerTargetFactory implements mdq<CallerTarget> {
      * A non-null value that is not a ConfigReloader throws ClassCastException at this cast.
      */
     public static CallerTarget provideCallerTarget(Object configReloader) {
-        return mds.c((ConfigReloader) configReloader, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((ConfigReloader) configReloader, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

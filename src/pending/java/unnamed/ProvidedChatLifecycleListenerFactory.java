@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifecycleListener> {
     private final ProvidersModule module;
     private final mlg<ChatLifecycleManager> provider;
@@ -18,6 +20,6 @@ public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifec
 
     @Override
     public final ChatLifecycleListener get() {
-        return (ChatLifecycleListener) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ChatLifecycleListener) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

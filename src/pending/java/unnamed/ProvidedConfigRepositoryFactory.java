@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedConfigRepositoryFactory implements mdq<ConfigRepository> {
     private final ProvidersModule module;
     private final mlg<ConfigRepositoryImpl> provider;
@@ -14,11 +16,11 @@ public final class ProvidedConfigRepositoryFactory implements mdq<ConfigReposito
     }
 
     /**
-     * This can be called without a factory instance. The implementation goes through mds.c and is
+     * This can be called without a factory instance. The implementation goes through Preconditions.c and is
      * handed out as the ConfigRepository interface.
      */
     public static ConfigRepository provideConfigRepository(ConfigRepositoryImpl configRepositoryImpl) {
-        return mds.c(configRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(configRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedConfigSourceFactory implements mdq<ConfigSource> {
     private mlg<ConfigHolder4> provider;
 
@@ -7,7 +9,7 @@ public final class ProvidedConfigSourceFactory implements mdq<ConfigSource> {
      * A non-null value that is not a ConfigHolder4 throws ClassCastException at this cast.
      */
     public static ConfigSource provideConfigSource(Object configHolder4) {
-        return mds.c((ConfigHolder4) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((ConfigHolder4) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

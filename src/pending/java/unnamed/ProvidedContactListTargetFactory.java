@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedContactListTargetFactory implements mdq<ContactListTarget> {
     private final ProvidersModule module;
     private final mlg<ContactListSource> provider;
@@ -14,7 +16,7 @@ public final class ProvidedContactListTargetFactory implements mdq<ContactListTa
      * ClassCastException at this cast.
      */
     public static ContactListTarget provideContactListTarget(Object contactListSource) {
-        return mds.c((ContactListSource) contactListSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((ContactListSource) contactListSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedContactTargetFactory implements mdq<ContactTarget> {
     private final ProvidersModule module;
     private final mlg<SessionIdHolder> provider;
@@ -14,7 +16,7 @@ public final class ProvidedContactTargetFactory implements mdq<ContactTarget> {
      * SessionIdHolder throws ClassCastException here.
      */
     public static ContactTarget provideContactTarget(Object sessionIdHolder) {
-        return mds.c((SessionIdHolder) sessionIdHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((SessionIdHolder) sessionIdHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedEncProviderFactory implements mdq<EncProvider> {
     private final ProvidersModule module;
     private final mlg<SessionHolder> provider;
@@ -14,7 +16,7 @@ public final class ProvidedEncProviderFactory implements mdq<EncProvider> {
      * SessionHolder throws ClassCastException here.
      */
     public static EncProvider provideEncProvider(Object sessionHolder) {
-        return mds.c((SessionHolder) sessionHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((SessionHolder) sessionHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedGetMVNOSessionConfigFactory implements mdq<GetMVNOSessionConfig> {
     private final ProvidersModule module;
     private final mlg<ConfigHolder3> provider;
@@ -10,11 +12,11 @@ public final class ProvidedGetMVNOSessionConfigFactory implements mdq<GetMVNOSes
     }
 
     /**
-     * This can be called without an instance. The ConfigHolder3 goes through mds.c and serves as
+     * This can be called without an instance. The ConfigHolder3 goes through Preconditions.c and serves as
      * the GetMVNOSessionConfig.
      */
     public static GetMVNOSessionConfig provideGetMVNOSessionConfig(ConfigHolder3 configHolder3) {
-        return mds.c(configHolder3, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(configHolder3, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

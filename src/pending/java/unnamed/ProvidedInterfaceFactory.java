@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedInterfaceFactory implements mdq<GroupListProvider> {
     private final ProvidedModule module;
 
@@ -14,7 +16,7 @@ public final class ProvidedInterfaceFactory implements mdq<GroupListProvider> {
     public final GroupListProvider get() {
         // The Service is cast to GroupListProvider, so Service must implement that interface or
         // the cast fails at runtime.
-        return (GroupListProvider) mds.c(
+        return (GroupListProvider) Preconditions.checkNotNull(
                 provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedLogSinkFactory implements mdq<LogSink2> {
     private final ProvidersModule module;
     private final mlg<LogSinkAdapter> provider;
@@ -15,6 +17,6 @@ public final class ProvidedLogSinkFactory implements mdq<LogSink2> {
 
     @Override
     public final LogSink2 get() {
-        return (LogSink2) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (LogSink2) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

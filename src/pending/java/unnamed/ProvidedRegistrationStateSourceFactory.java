@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedRegistrationStateSourceFactory implements mdq<RegistrationStateSource> {
     private final ProvidersModule module;
     private final mlg<RegistrationStateProvider> provider;
@@ -17,11 +19,11 @@ public final class ProvidedRegistrationStateSourceFactory implements mdq<Registr
     }
 
     /**
-     * This can be called without an instance. The RegistrationStateProvider goes through mds.c and
+     * This can be called without an instance. The RegistrationStateProvider goes through Preconditions.c and
      * serves as the RegistrationStateSource.
      */
     public static RegistrationStateSource provideRegistrationStateSource(RegistrationStateProvider registrationStateProvider) {
-        return mds.c(registrationStateProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(registrationStateProvider, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

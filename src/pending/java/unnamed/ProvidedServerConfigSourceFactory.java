@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfigSource> {
     private final ProvidersModule module;
     private final mlg<PromiseHolder> provider;
@@ -21,7 +23,7 @@ public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfig
      * ClassCastException at this cast.
      */
     public static ServerConfigSource provideServerConfigSource(Object promiseHolder) {
-        return mds.c((PromiseHolder) promiseHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((PromiseHolder) promiseHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedSettingsProviderFactory implements mdq<SettingsProvider> {
     private final ProvidersModule module;
     private final mlg<SecureSessionConfigProvider> provider;
@@ -14,11 +16,11 @@ public final class ProvidedSettingsProviderFactory implements mdq<SettingsProvid
     }
 
     /**
-     * This can be called without an instance. The SecureSessionConfigProvider goes through mds.c
+     * This can be called without an instance. The SecureSessionConfigProvider goes through Preconditions.c
      * and serves as the SettingsProvider.
      */
     public static SettingsProvider provideSettingsProvider(SecureSessionConfigProvider secureSessionConfigProvider) {
-        return mds.c(secureSessionConfigProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(secureSessionConfigProvider, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedStringStoreFactory implements mdq<StringStore> {
     private final ProvidersModule module;
     private final mlg<StringSetter> provider;
@@ -11,6 +13,6 @@ public final class ProvidedStringStoreFactory implements mdq<StringStore> {
 
     @Override
     public final StringStore get() {
-        return (StringStore) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (StringStore) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedSyncableFactory implements mdq<Syncable> {
     private final ProvidersModule module;
     private final mlg<SyncableAdapter> provider;
@@ -15,6 +17,6 @@ public final class ProvidedSyncableFactory implements mdq<Syncable> {
 
     @Override
     public final Syncable get() {
-        return (Syncable) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Syncable) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepository> {
     private final ProvidersModule module;
     private final mlg<TimedWaiterAdapter> provider;
@@ -18,6 +20,6 @@ public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepo
 
     @Override
     public final TimeSyncRepository get() {
-        return (TimeSyncRepository) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (TimeSyncRepository) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedToggleAvailabilityFactory implements mdq<ToggleAvailability> {
     private mlg<SecureSessionEnabledChecker> provider;
 
     /**
-     * This is static, so it can be called without an instance. The checker goes through mds.c, and
+     * This is static, so it can be called without an instance. The checker goes through Preconditions.c, and
      * the result serves as the ToggleAvailability.
      */
     public static ToggleAvailability provideToggleAvailability(SecureSessionEnabledChecker secureSessionEnabledChecker) {
-        return mds.c(secureSessionEnabledChecker, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(secureSessionEnabledChecker, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
     private mlg<ConversationLeaver> provider;
 
@@ -13,7 +15,7 @@ public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
      * gets handed back as the ConversationSyncer.
      */
     public static ConversationSyncer provideValue(ConversationLeaver conversationLeaver) {
-        return mds.c(
+        return Preconditions.checkNotNull(
                 conversationLeaver, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

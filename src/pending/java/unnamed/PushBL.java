@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.SystemClock;
 
 import com.annimon.stream.Optional;
@@ -220,7 +222,7 @@ public final class PushBL {
             for (PushBL.Listener listener : manager.listeners) {
                 listener.onPushSubscriptionUpdated();
             }
-            manager.pushRepository.putLastSuccessfulSubscriptionFlags(mmq.m((Iterable) notifications));
+            manager.pushRepository.putLastSuccessfulSubscriptionFlags(CollectionsKt.toSet((Iterable) notifications));
             manager.setPushRegistration.setRegistered(regId);
             return;
         }
@@ -229,7 +231,7 @@ public final class PushBL {
 
     public static final void updateLastSuccessfulSubscriptionInfo(PushBL manager, List notifications) {
         manager.pushRepository.putLastSuccessfulSubscriptionTimestamp(TimeProvider.currentMillis());
-        manager.pushRepository.putLastSuccessfulSubscriptionFlags(mmq.m((Iterable) notifications));
+        manager.pushRepository.putLastSuccessfulSubscriptionFlags(CollectionsKt.toSet((Iterable) notifications));
     }
 
     public static final List getListOfNonAuthenticatedPushFlagsToSubscribeTo() {

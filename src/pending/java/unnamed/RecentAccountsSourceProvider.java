@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes UserAccountsInteractor as RecentAccountsSource, resolving it on every get(). The module
  * is stored but unused by get().
@@ -22,11 +24,11 @@ public final class RecentAccountsSourceProvider
   }
   
   /**
-   * The interactor itself is the returned source, passed through mds.c with the non-null message.
+   * The interactor itself is the returned source, passed through Preconditions.c with the non-null message.
    */
   public static RecentAccountsSource provide(UserAccountsInteractor paramUserAccountsInteractor)
   {
-    return mds.c(paramUserAccountsInteractor, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramUserAccountsInteractor, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.trec.rec.AudioRecordFactory;
 import com.elrefen.trec.rec.AudioRecordMonitor;
 import com.elrefen.trec.rec.buffer.AudioBufferFactory;
@@ -46,7 +48,7 @@ public final class RecorderFactory implements mdq<PttRecorder> {
             AudioBufferFactory bufferFactory) {
 
         // The message states that a null result from the module method is not allowed here.
-        return mds.c(
+        return Preconditions.checkNotNull(
                 PttRecorderModule.providePttRecorder(
                         recordMonitor,
                         encoder,

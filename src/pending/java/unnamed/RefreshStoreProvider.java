@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class RefreshStoreProvider implements mdq<TimestampStore> {
     private final PendingTasksModule module;
     private final mlg<RefreshIntervalStore> storeProvider;
@@ -21,7 +23,7 @@ public final class RefreshStoreProvider implements mdq<TimestampStore> {
     public final Object get() {
         mlg<RefreshIntervalStore> provider = storeProvider;
         RefreshIntervalStore store = provider.get();
-        return (TimestampStore) mds.c(
+        return (TimestampStore) Preconditions.checkNotNull(
                 store, "Cannot return null from a non-@Nullable @Provides method"
         );
     }

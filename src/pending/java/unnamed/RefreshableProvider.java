@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes SessionResetter as Refreshable, resolving it on every get(). The module is stored but
  * unused by get().
@@ -22,11 +24,11 @@ public final class RefreshableProvider
   }
   
   /**
-   * The resetter itself is returned, passed through mds.c with the non-null message.
+   * The resetter itself is returned, passed through Preconditions.c with the non-null message.
    */
   public static Refreshable provide(SessionResetter paramSessionResetter)
   {
-    return mds.c(paramSessionResetter, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramSessionResetter, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class RemoveParticipantJobProvider implements mdq<ConversationSubjectListener> {
 	private mlg<RemoveParticipantJob> removeParticipantJobProvider;
 
 	public static ConversationSubjectListener provideRemoveParticipantJob(Object obj) {
-		return mds.c((RemoveParticipantJob) obj, "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull((RemoveParticipantJob) obj, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the DiscardRecordingCommand binding; the cast holds because ResetAction implements
  * DiscardRecordingCommand.
@@ -14,7 +16,7 @@ public final class ResetActionProvider implements mdq<DiscardRecordingCommand> {
     }
 
     @Override public DiscardRecordingCommand get() {
-        return (DiscardRecordingCommand) mds.c(provider.get(),
+        return (DiscardRecordingCommand) Preconditions.checkNotNull(provider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

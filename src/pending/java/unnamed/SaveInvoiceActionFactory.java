@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,6 +30,6 @@ public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
     // that provider.
     SaveInvoiceActionAdapter saveInvoiceActionAdapter = saveInvoiceActionAdapterProvider.get();
     Intrinsics.checkParameterIsNotNull(saveInvoiceActionAdapter, "saveInvoiceActionAdapter");
-    return (SaveInvoiceAction) mds.c((SaveInvoiceAction) saveInvoiceActionAdapter, "Cannot return null from a non-@Nullable @Provides method");
+    return (SaveInvoiceAction) Preconditions.checkNotNull((SaveInvoiceAction) saveInvoiceActionAdapter, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.messenger.login.network.ApiHomeScreen;
 
@@ -21,6 +23,6 @@ public final class SectionMapFactory implements mdq<Mapper<ApiHomeScreen, Sectio
 
     @Override
     public final Mapper<ApiHomeScreen, Section> get() {
-        return (Mapper<ApiHomeScreen, Section>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<ApiHomeScreen, Section>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +27,6 @@ public final class SectionNavigationStateRepositoryProvider implements mdq<Fallb
     private static FallbackStorage<SectionNavigationState, NavigationEvent, String> provideSectionNavigationStateRepository(NavigationModule navigationModule,
                                                                                                                            SectionNavigationStateStorage sectionNavigationStateStorage) {
         Intrinsics.checkParameterIsNotNull(sectionNavigationStateStorage, "sectionNavigationStateStorage");
-        return (FallbackStorage) mds.c(new FallbackStorage<>(NavigationOps.a((FilterableStorage) sectionNavigationStateStorage, (Function1) NavigationModule$1.transform).k((Function1) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
+        return (FallbackStorage) Preconditions.checkNotNull(new FallbackStorage<>(NavigationOps.a((FilterableStorage) sectionNavigationStateStorage, (Function1) NavigationModule$1.transform).k((Function1) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

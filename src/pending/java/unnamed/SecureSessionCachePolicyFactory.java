@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecureSessionResponse, CachePolicy>> {
@@ -20,6 +22,6 @@ public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecu
 
     @Override
     public final Mapper<GetSecureSessionResponse, CachePolicy> get() {
-        return (Mapper<GetSecureSessionResponse, CachePolicy>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, CachePolicy>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

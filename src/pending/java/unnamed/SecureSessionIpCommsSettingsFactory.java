@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
@@ -20,6 +22,6 @@ public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<Get
 
     @Override
     public final Mapper<GetSecureSessionResponse, IpCommsSettings> get() {
-        return (Mapper<GetSecureSessionResponse, IpCommsSettings>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, IpCommsSettings>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

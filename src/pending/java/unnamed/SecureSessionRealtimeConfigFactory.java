@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRealtimeConfigFactory implements mdq<Mapper<GetSecureSessionResponse, RealtimeConfig>> {
@@ -13,6 +15,6 @@ public final class SecureSessionRealtimeConfigFactory implements mdq<Mapper<GetS
 
     @Override
     public final Mapper<GetSecureSessionResponse, RealtimeConfig> get() {
-        return (Mapper<GetSecureSessionResponse, RealtimeConfig>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, RealtimeConfig>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<GetSecureSessionResponse, RegistrationState>> {
@@ -20,6 +22,6 @@ public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<G
 
     @Override
     public final Mapper<GetSecureSessionResponse, RegistrationState> get() {
-        return (Mapper<GetSecureSessionResponse, RegistrationState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, RegistrationState>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

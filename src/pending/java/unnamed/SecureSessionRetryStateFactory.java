@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecureSessionResponse, RetryState>> {
@@ -20,6 +22,6 @@ public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecur
 
     @Override
     public final Mapper<GetSecureSessionResponse, RetryState> get() {
-        return (Mapper<GetSecureSessionResponse, RetryState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, RetryState>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>> {
@@ -17,6 +19,6 @@ public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSe
 
     @Override
     public final Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection> get() {
-        return (Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

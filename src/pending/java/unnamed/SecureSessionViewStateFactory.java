@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionViewStateFactory implements mdq<Mapper<GetSecureSessionResponse, ViewState>> {
@@ -13,6 +15,6 @@ public final class SecureSessionViewStateFactory implements mdq<Mapper<GetSecure
 
     @Override
     public final Mapper<GetSecureSessionResponse, ViewState> get() {
-        return (Mapper<GetSecureSessionResponse, ViewState>) mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Mapper<GetSecureSessionResponse, ViewState>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

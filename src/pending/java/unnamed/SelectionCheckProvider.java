@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SelectionCheckProvider
   implements mdq<SelectionCheck>
 {
   private mlg<MultiLoginFeatureFlag> featureFlagProvider;
   
   /**
-   * The feature flag itself serves as the SelectionCheck, passed through mds.c with the non-null
+   * The feature flag itself serves as the SelectionCheck, passed through Preconditions.c with the non-null
    * message.
    */
   public static SelectionCheck provide(MultiLoginFeatureFlag paramMultiLoginFeatureFlag)
   {
-    return mds.c(paramMultiLoginFeatureFlag, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramMultiLoginFeatureFlag, "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> {
@@ -21,7 +23,7 @@ public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> 
      */
     public static SetCurrentUserData provideSetCurrentUserPersonalData(SetCurrentUserPersonalDataAdapter setCurrentUserPersonalDataAdapter) {
         Intrinsics.checkParameterIsNotNull(setCurrentUserPersonalDataAdapter, "setCurrentUserPersonalDataAdapter");
-        return mds.c((SetCurrentUserData) setCurrentUserPersonalDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((SetCurrentUserData) setCurrentUserPersonalDataAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

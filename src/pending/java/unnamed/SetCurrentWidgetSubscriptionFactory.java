@@ -17,7 +17,7 @@ public final class SetCurrentWidgetSubscriptionFactory implements Factory<SetCur
      * Every call returns a new instance; nothing is cached.
      */
     @Override public SetCurrentWidgetSubscription get() {
-        return Preconditions.c(new SetCurrentWidgetSubscriptionImpl(),
+        return Preconditions.checkNotNull(new SetCurrentWidgetSubscriptionImpl(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

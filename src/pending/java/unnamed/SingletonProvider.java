@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
     private static final Object UNINITIALIZED = new Object();
     /**
@@ -46,7 +48,7 @@ public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
     }
 
     public static <P extends mlg<T>, T> mlg<T> singletonOf(P provider) {
-        mds.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         // An existing SingletonProvider is returned unchanged, so wrapping twice never adds a
         // second cache.
         if (provider instanceof SingletonProvider) {
@@ -62,7 +64,7 @@ public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
         if (provider instanceof mdn) {
             return (mdn<T>) provider;
         }
-        return new SingletonProvider<>(mds.checkNotNull(provider));
+        return new SingletonProvider<>(Preconditions.checkNotNull(provider));
     }
 
 

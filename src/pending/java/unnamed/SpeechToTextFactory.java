@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 
 public final class SpeechToTextFactory implements mdq<SpeechToText> {
@@ -13,7 +15,7 @@ public final class SpeechToTextFactory implements mdq<SpeechToText> {
   }
 
   public static SpeechToText checkNotNull(Object anObject) {
-    return mds.c(
+    return Preconditions.checkNotNull(
         ((AndroidSpeechToText) anObject),
         "Cannot return null from a non-@Nullable @Provides method");
   }

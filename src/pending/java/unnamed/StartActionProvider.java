@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the StopRecordingCommand binding; the cast holds because StartRecordingAction
  * implements StopRecordingCommand.
@@ -17,7 +19,7 @@ public final class StartActionProvider implements
     }
 
     @Override public StopRecordingCommand get() {
-        return (StopRecordingCommand) mds.c(
+        return (StopRecordingCommand) Preconditions.checkNotNull(
                 provider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

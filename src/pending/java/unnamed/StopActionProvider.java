@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the StartRecordingCommand binding; the cast holds because StopRecordingAction
  * implements StartRecordingCommand.
@@ -17,7 +19,7 @@ public final class StopActionProvider implements mdq<StartRecordingCommand> {
      * The message names the non-null rule this binding keeps.
      */
     @Override public StartRecordingCommand get() {
-        return (StartRecordingCommand) mds.c(provider.get(),
+        return (StartRecordingCommand) Preconditions.checkNotNull(provider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

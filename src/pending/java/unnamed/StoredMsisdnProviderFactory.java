@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvider> {
   private mlg<StoredMsisdnProviderImpl> provider;
 
@@ -12,5 +14,5 @@ public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvid
    * Exposes StoredMsisdnProviderImpl as StoredMsisdnProvider; get() goes through here.
    */
   public static StoredMsisdnProvider bindsStoredMsisdnProvider(
-      StoredMsisdnProviderImpl implementation) { return mds.c(implementation, "Cannot return null from a non-@Nullable @Provides method"); }
+      StoredMsisdnProviderImpl implementation) { return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method"); }
 }

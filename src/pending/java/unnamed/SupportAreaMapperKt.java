@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class SupportAreaMapperKt {
         if (moduleData instanceof MainTopicsModuleData) {
             SupportAreaModuleType type = SupportAreaModuleType.MAIN_TOPICS;
             Iterable<SupportTopicData> topics = (Iterable) ((MainTopicsModuleData) moduleData).topics;
-            Collection collection = (Collection) new ArrayList<>(mmq.a(topics, 10));
+            Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
             for (SupportTopicData topicData : topics) {
                 collection.add(toSupportTopic(topicData));
             }

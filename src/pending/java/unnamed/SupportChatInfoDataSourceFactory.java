@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +26,6 @@ public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatIn
         // The label is the provides-method parameter name, which differs from this factory's field
         // name.
         Intrinsics.checkParameterIsNotNull(supportChatInfoDataSourceAdapter, "supportChatDataDataSourceAdapter");
-        return (SupportChatInfoDataSource) mds.c((SupportChatInfoDataSource) supportChatInfoDataSourceAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return (SupportChatInfoDataSource) Preconditions.checkNotNull((SupportChatInfoDataSource) supportChatInfoDataSourceAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

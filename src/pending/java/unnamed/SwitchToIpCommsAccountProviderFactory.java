@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Factory handing out the SwitchToIpCommsAccount that ProvidersModule2 builds from an
  * IpCommsAccountSwitcher.
@@ -15,7 +17,7 @@ public final class SwitchToIpCommsAccountProviderFactory implements mdq<SwitchTo
 
     public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(IpCommsAccountSwitcher ipCommsAccountSwitcher) {
         // A null result from the module is rejected with this message.
-        return mds.c(ProvidersModule2.provideSwitchToIpCommsAccount(ipCommsAccountSwitcher), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ProvidersModule2.provideSwitchToIpCommsAccount(ipCommsAccountSwitcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
     private final SyncClientModule module;
     private final mlg<PimSyncApiClient> provider;
@@ -16,7 +18,7 @@ public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
     @Override
     public final Object get() {
         // Binds SyncInfoClient to the PimSyncApiClient from provider, so getSyncInfo calls reach
-        // it; passed through mds.c with the @Provides message.
-        return mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        // it; passed through Preconditions.c with the @Provides message.
+        return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SyncClientFactory implements mdq<SyncLifecycle> {
     private final SyncClientModule module;
     private final mlg<ContactsContentObserver> provider;
@@ -16,7 +18,7 @@ public final class SyncClientFactory implements mdq<SyncLifecycle> {
     @Override
     public final Object get() {
         // Binds SyncLifecycle to the ContactsContentObserver from provider, so restart calls reach
-        // that observer; passed through mds.c with the @Provides message.
-        return mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        // that observer; passed through Preconditions.c with the @Provides message.
+        return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SyncProviderFactory implements mdq<VoidCallback> {
     private final SyncProviderModule module;
     private final mlg<SyncWorker2> provider;
@@ -11,6 +13,6 @@ public final class SyncProviderFactory implements mdq<VoidCallback> {
 
     @Override
     public final Object get() {
-        return mds.c(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

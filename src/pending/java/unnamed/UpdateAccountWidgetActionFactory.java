@@ -17,7 +17,7 @@ public final class UpdateAccountWidgetActionFactory implements Factory<UpdateAcc
      * Every call returns a new instance; nothing is cached.
      */
     @Override public UpdateAccountWidgetAction get() {
-        return Preconditions.c(new UpdateAccountWidgetActionImpl(),
+        return Preconditions.checkNotNull(new UpdateAccountWidgetActionImpl(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

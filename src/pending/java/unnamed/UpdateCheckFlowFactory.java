@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
 
     private mlg<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
@@ -8,7 +10,7 @@ public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
      * Static so the binding works without a factory; hands back the remote flow unchanged.
      */
     public static UpdateCheckFlow provide(RemoteUpdateCheckFlow remoteUpdateCheckFlow) {
-        return mds.c(remoteUpdateCheckFlow,
+        return Preconditions.checkNotNull(remoteUpdateCheckFlow,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

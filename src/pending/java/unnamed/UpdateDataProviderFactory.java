@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> {
 
     private final ApplicationModule module;
@@ -21,7 +23,7 @@ public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> 
      */
     @Override
     public final Object get() {
-        return mds.c(cachedUpdateDataFlowProvider.get(),
+        return Preconditions.checkNotNull(cachedUpdateDataFlowProvider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

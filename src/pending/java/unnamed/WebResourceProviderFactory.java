@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +28,6 @@ public final class WebResourceProviderFactory implements mdq<WebResourceProvider
   public final Object get() {
     WebResourceProviderAdapter impl = implProvider.get();
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return (WebResourceProvider) mds.c((WebResourceProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return (WebResourceProvider) Preconditions.checkNotNull((WebResourceProvider) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }
