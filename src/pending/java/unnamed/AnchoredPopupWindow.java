@@ -21,11 +21,11 @@ public final class AnchoredPopupWindow extends PopupWindow {
   public AnchoredPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
 
-    cr attr = cr.a(context, attrs, k.j.PopupWindow, defStyleAttr, defStyleRes);
+    cr attr = cr.a(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
     // Applied only when the XML sets the attribute. Before Lollipop it is stored here and emulated
     // by the overrides below; otherwise it goes to ip.a.
-    if (attr.hasValue(k.j.PopupWindow_overlapAnchor)) {
-      boolean overlapAnchor = attr.getBoolean(k.j.PopupWindow_overlapAnchor, false);
+    if (attr.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
+      boolean overlapAnchor = attr.getBoolean(R.styleable.PopupWindow_overlapAnchor, false);
       if (PRE_LOLLIPOP) {
         this.overlapAnchor = overlapAnchor;
       } else {
@@ -33,7 +33,7 @@ public final class AnchoredPopupWindow extends PopupWindow {
       }
     }
 
-    Drawable bg = attr.getDrawable(k.j.PopupWindow_android_popupBackground);
+    Drawable bg = attr.getDrawable(R.styleable.PopupWindow_android_popupBackground);
     setBackgroundDrawable(bg);
     // Must stay after the last attribute read above.
     attr.rs.recycle();

@@ -59,15 +59,15 @@ public final class FontResourceParser {
     private static FontFamilyResult parseFontFamily(XmlPullParser parser, Resources resources) throws IOException, XmlPullParserException {
         // All attributes are read from the font-family start tag and the array is recycled before
         // the parser moves on.
-        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), ex.d.FontFamily);
-        String authority = array.getString(ex.d.FontFamily_fontProviderAuthority);
-        String providerPackage = array.getString(ex.d.FontFamily_fontProviderPackage);
-        String query = array.getString(ex.d.FontFamily_fontProviderQuery);
-        int certsId = array.getResourceId(ex.d.FontFamily_fontProviderCerts, 0);
+        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
+        String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
+        String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
+        String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
+        int certsId = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
         // If the attributes are absent, the fetch strategy defaults to 1 and the timeout to 500
         // ms.
-        int strategy = array.getInteger(ex.d.FontFamily_fontProviderFetchStrategy, 1);
-        int timeoutMs = array.getInteger(ex.d.FontFamily_fontProviderFetchTimeout, 500);
+        int strategy = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+        int timeoutMs = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
         array.recycle();
         // A provider result needs all three of authority, package and query; if any is missing,
         // the font children are read instead.
@@ -147,15 +147,15 @@ public final class FontResourceParser {
     }
 
     private static FontFile parseFont(XmlPullParser parser, Resources resources) throws IOException, XmlPullParserException {
-        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), ex.d.FontFamilyFont);
+        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
         // The app-namespace attribute wins over the android one when both are set; weight defaults
         // to 400, and italic holds only when the style is 1.
-        int weight = array.getInt(array.hasValue(ex.d.FontFamilyFont_fontWeight) ? ex.d.FontFamilyFont_fontWeight : ex.d.FontFamilyFont_android_fontWeight, 400);
-        boolean isItalic = 1 == array.getInt(array.hasValue(ex.d.FontFamilyFont_fontStyle) ? ex.d.FontFamilyFont_fontStyle : ex.d.FontFamilyFont_android_fontStyle, 0);
-        int ttcIndexId = array.hasValue(ex.d.FontFamilyFont_ttcIndex) ? ex.d.FontFamilyFont_ttcIndex : ex.d.FontFamilyFont_android_ttcIndex;
-        String variationSettings = array.getString(array.hasValue(ex.d.FontFamilyFont_fontVariationSettings) ? ex.d.FontFamilyFont_fontVariationSettings : ex.d.FontFamilyFont_android_fontVariationSettings);
+        int weight = array.getInt(array.hasValue(R.styleable.FontFamilyFont_fontWeight) ? R.styleable.FontFamilyFont_fontWeight : R.styleable.FontFamilyFont_android_fontWeight, 400);
+        boolean isItalic = 1 == array.getInt(array.hasValue(R.styleable.FontFamilyFont_fontStyle) ? R.styleable.FontFamilyFont_fontStyle : R.styleable.FontFamilyFont_android_fontStyle, 0);
+        int ttcIndexId = array.hasValue(R.styleable.FontFamilyFont_ttcIndex) ? R.styleable.FontFamilyFont_ttcIndex : R.styleable.FontFamilyFont_android_ttcIndex;
+        String variationSettings = array.getString(array.hasValue(R.styleable.FontFamilyFont_fontVariationSettings) ? R.styleable.FontFamilyFont_fontVariationSettings : R.styleable.FontFamilyFont_android_fontVariationSettings);
         int ttcIndex = array.getInt(ttcIndexId, 0);
-        int resourceId = array.hasValue(ex.d.FontFamilyFont_font) ? ex.d.FontFamilyFont_font : ex.d.FontFamilyFont_android_font;
+        int resourceId = array.hasValue(R.styleable.FontFamilyFont_font) ? R.styleable.FontFamilyFont_font : R.styleable.FontFamilyFont_android_font;
         // The same attribute gives both the resource id, which is 0 if it is not a reference, and
         // the file name string.
         int resourceId2 = array.getResourceId(resourceId, 0);

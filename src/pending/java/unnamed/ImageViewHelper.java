@@ -33,13 +33,13 @@ public final class ImageViewHelper {
         // Attributes are read with default style resource 0. Every read must happen before the
         // recycle in finally.
         cr attributes = cr.a(imageView.getContext(), attrs,
-                k.j.AppCompatImageView, defStyleAttr, 0);
+                R.styleable.AppCompatImageView, defStyleAttr, 0);
         try {
             Drawable imageDrawable = imageView.getDrawable();
             // srcCompat is used only when the view has no drawable yet. A value of -1 means the
             // attribute is absent.
             if (imageDrawable == null) {
-                int imageResId = attributes.getResourceId(k.j.AppCompatImageView_srcCompat, -1);
+                int imageResId = attributes.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (imageResId != -1) {
                     imageDrawable = x.c(imageView.getContext(), imageResId);
                     if (imageDrawable != null) {
@@ -51,14 +51,14 @@ public final class ImageViewHelper {
                 ce.g(imageDrawable);
             }
 
-            if (attributes.hasValue(k.j.AppCompatImageView_tint)) {
+            if (attributes.hasValue(R.styleable.AppCompatImageView_tint)) {
                 in.a(imageView,
-                        attributes.getColorStateList(k.j.AppCompatImageView_tint));
+                        attributes.getColorStateList(R.styleable.AppCompatImageView_tint));
             }
 
-            if (attributes.hasValue(k.j.AppCompatImageView_tintMode)) {
+            if (attributes.hasValue(R.styleable.AppCompatImageView_tintMode)) {
                 in.a(imageView, ce.c(attributes.getInt(
-                        k.j.AppCompatImageView_tintMode, -1), null));
+                        R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Runs even when a lookup throws, so the attributes are always released.

@@ -56,14 +56,14 @@ public final class MomentPhotoPagerAdapter extends PagerAdapter {
                 // into the same view.
                 if (zoomView.photoViewAttacher == null) {
                     zoomView.photoViewAttacher = new PhotoViewAttacher(zoomView);
-                    zoomView.photoViewAttacher.ipw = zoomView;
-                    zoomView.photoViewAttacher.ipn = false;
+                    zoomView.photoViewAttacher.setOnViewTapListener(zoomView);
+                    zoomView.photoViewAttacher.setAllowParentInterceptOnEdge(false);
                 }
 
                 // The scale type follows the view's fitCenter flag and is reapplied on every
                 // successful load.
                 zoomView.photoViewAttacher.setScaleType(zoomView.fitCenter ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER);
-                zoomView.photoViewAttacher.ae(1.0F);
+                zoomView.photoViewAttacher.setScale(1.0F);
             }
 
             @Override

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import tracing.MethodTracer;
+import instrumentation.MethodTracer;
 
 import java.io.IOException;
 import java.io.InputStream;
