@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import com.annimon.stream.function.Predicate;
+
 import com.annimon.stream.Optional;
 import com.elrefen.xmpp.data.Jid;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds GetWidgetSubscriptions for injection; the module is held but never consulted when
  * building.
@@ -20,7 +25,7 @@ public final class GetWidgetSubscriptionsFactory implements Factory<GetWidgetSub
      */
     @Override public GetWidgetSubscriptions get() {
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
-        Intrinsics.f(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
         return Preconditions.c(new GetWidgetSubscriptionsImpl(deferredFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleAccountProtocolFactory implements Factory<HandleAccountProtocol> {
     private Provider<HandleAccountProtocolAdapter> delegate;
 
@@ -8,7 +13,7 @@ public final class ProvideHandleAccountProtocolFactory implements Factory<Handle
      * interface.
      */
     public static HandleAccountProtocol provide(HandleAccountProtocolAdapter handleAccountProtocolAdapter) {
-        Intrinsics.f(handleAccountProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleAccountProtocolAdapter, "impl");
         return Preconditions.c(handleAccountProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

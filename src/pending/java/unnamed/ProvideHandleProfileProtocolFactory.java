@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleProfileProtocolFactory implements Factory<HandleProfileProtocol> {
     private Provider<HandleProfileProtocolAdapter> delegate;
 
@@ -8,7 +13,7 @@ public final class ProvideHandleProfileProtocolFactory implements Factory<Handle
      * interface.
      */
     public static HandleProfileProtocol provide(HandleProfileProtocolAdapter handleProfileProtocolAdapter) {
-        Intrinsics.f(handleProfileProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleProfileProtocolAdapter, "impl");
         return Preconditions.c(handleProfileProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.conversations.startflow.ui.view;
 
+import unnamed.mlr;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +16,7 @@ import unnamed.AppActivityModule;
 import unnamed.ApplicationInjectionComponent;
 import unnamed.BaseActivity;
 import unnamed.Injector;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneBookPermissionFragment;
 import unnamed.PhoneBookSelectorDialogFragment;
 import unnamed.RequestBalanceDialogFragment;
@@ -24,16 +25,16 @@ import unnamed.SearchEmptyCaseFragment;
 import unnamed.StartFlowFragment;
 
 @RuntimeMarker
-@Metadata(aWw = {1, 1, 13}, aWx = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0007\u0018\0 \u00122\u00020\u0001:\u0002\u0012\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00000\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0014J\"\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\n2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0014J\u0012\u0010\u000e\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\bH\u0014\u00a8\u0006\u0014", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity;", "Lcom/elrefen/messenger/ui/activity/BaseActivity;", "()V", "buildInjectionComponent", "Lcom/elrefen/ioc/Injector;", "applicationInjectionComponent", "Lcom/elrefen/messenger/core/ioc/ApplicationInjectionComponent;", "onActivityResult", "", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "Companion", "InjectionComponent", "app_movistarARAllsdkRelease"})
+@mlr(aWw = {1, 1, 13}, aWx = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0007\u0018\0 \u00122\u00020\u0001:\u0002\u0012\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00000\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0014J\"\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\n2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0014J\u0012\u0010\u000e\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\bH\u0014\u00a8\u0006\u0014", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity;", "Lcom/elrefen/messenger/ui/activity/BaseActivity;", "()V", "buildInjectionComponent", "Lcom/elrefen/ioc/Injector;", "applicationInjectionComponent", "Lcom/elrefen/messenger/core/ioc/ApplicationInjectionComponent;", "onActivityResult", "", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "Companion", "InjectionComponent", "app_movistarARAllsdkRelease"})
 public final class StartFlowActivity extends BaseActivity {
     private static final String FLOW_PICKER_TYPE_EXTRA = "FLOW_PICKER_TYPE_EXTRA";
     public static final Companion companion = new Companion((byte) 0);
 
-    @Metadata(aWw = {1, 1, 13}, aWx = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bg\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u00032\u00020\u00042\u00020\u00052\u00020\u00062\u00020\u0007\u00a8\u0006\b", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$InjectionComponent;", "Lcom/elrefen/ioc/Injector;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/search/ui/SearchEmptyCaseFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/contactphonebook/view/PhoneBookPermissionFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/phonebooks/view/PhoneBookSelectorDialogFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/transfer/view/RequestBalanceDialogFragment$InjectionComponentProvider;", "app_movistarARAllsdkRelease"})
+    @mlr(aWw = {1, 1, 13}, aWx = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bg\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u00032\u00020\u00042\u00020\u00052\u00020\u00062\u00020\u0007\u00a8\u0006\b", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$InjectionComponent;", "Lcom/elrefen/ioc/Injector;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/search/ui/SearchEmptyCaseFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/contactphonebook/view/PhoneBookPermissionFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/phonebooks/view/PhoneBookSelectorDialogFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/transfer/view/RequestBalanceDialogFragment$InjectionComponentProvider;", "app_movistarARAllsdkRelease"})
     public interface InjectionComponent extends Injector<StartFlowActivity>, PhoneBookPermissionFragment.InjectionComponentProvider, StartFlowFragment.InjectionComponentProvider, PhoneBookSelectorDialogFragment.InjectionComponentProvider, SearchEmptyCaseFragment.InjectionComponentProvider, RequestBalanceDialogFragment.InjectionComponentProvider {
     }
 
-    @Metadata(aWw = {1, 1, 13}, aWx = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0007R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$Companion;", "", "()V", "FLOW_PICKER_TYPE_EXTRA", "", "OPEN_GROUP_CREATOR_REQUEST_CODE", "", "getLaunchIntent", "Landroid/content/Intent;", "context", "Landroid/content/Context;", "type", "Lcom/elrefen/messenger/conversations/startflow/ui/adapter/StartFlowPickerType;", "app_movistarARAllsdkRelease"})
+    @mlr(aWw = {1, 1, 13}, aWx = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0007R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$Companion;", "", "()V", "FLOW_PICKER_TYPE_EXTRA", "", "OPEN_GROUP_CREATOR_REQUEST_CODE", "", "getLaunchIntent", "Landroid/content/Intent;", "context", "Landroid/content/Context;", "type", "Lcom/elrefen/messenger/conversations/startflow/ui/adapter/StartFlowPickerType;", "app_movistarARAllsdkRelease"})
     public static final class Companion {
         private Companion() {
         }
@@ -43,8 +44,8 @@ public final class StartFlowActivity extends BaseActivity {
         }
 
         public static Intent getLaunchIntent(Context context, StartFlowPickerType startFlowPickerType) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(startFlowPickerType, "type");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(startFlowPickerType, "type");
             Intent intent = new Intent(context, StartFlowActivity.class);
             intent.putExtra(StartFlowActivity.FLOW_PICKER_TYPE_EXTRA, startFlowPickerType.name());
             return intent;
@@ -64,9 +65,9 @@ public final class StartFlowActivity extends BaseActivity {
         if (bundle == null) {
             StartFlowFragment.Companion companion = StartFlowFragment.companion;
             String stringExtra = getIntent().getStringExtra(FLOW_PICKER_TYPE_EXTRA);
-            Intrinsics.e(stringExtra, "intent.getStringExtra(FLOW_PICKER_TYPE_EXTRA)");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(FLOW_PICKER_TYPE_EXTRA)");
             StartFlowPickerType type = StartFlowPickerType.valueOf(stringExtra);
-            Intrinsics.f(type, "type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             StartFlowFragment startFlowFragment = new StartFlowFragment();
             Bundle arguments = new Bundle();
             arguments.putString(FLOW_PICKER_TYPE_EXTRA, type.name());
@@ -96,9 +97,9 @@ public final class StartFlowActivity extends BaseActivity {
 
     @Override
     public final Injector<StartFlowActivity> buildInjectionComponent(ApplicationInjectionComponent applicationInjectionComponent) {
-        Intrinsics.f(applicationInjectionComponent, "applicationInjectionComponent");
+        Intrinsics.checkParameterIsNotNull(applicationInjectionComponent, "applicationInjectionComponent");
         InjectionComponent startFlowBuilder = applicationInjectionComponent.startFlowBuilder(new AppActivityModule((Activity) this));
-        Intrinsics.e(startFlowBuilder, "applicationInjectionComp\u2026(AppActivityModule(this))");
+        Intrinsics.checkExpressionValueIsNotNull(startFlowBuilder, "applicationInjectionComp\u2026(AppActivityModule(this))");
         return startFlowBuilder;
     }
 }
