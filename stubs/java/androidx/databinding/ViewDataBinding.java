@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -216,6 +217,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        mInLiveDataRegisterObserver = true;
+        try {
+            return updateRegistration(localFieldId, (Object) observable);
+        } finally {
+            mInLiveDataRegisterObserver = false;
+        }
+    }
+
     protected boolean updateRegistration(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, (Object) observable);
     }
@@ -239,7 +249,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         unregisterFrom(localFieldId);
         listener = new FieldListener(localFieldId, observable);
         mLocalFieldObservers[localFieldId] = listener;
-        listener.setLifecycleOwner(mLifecycleOwner);
         listener.register();
         return true;
     }
@@ -251,18 +260,39 @@ public abstract class ViewDataBinding extends BaseObservable {
         private Observable.OnPropertyChangedCallback propertyCallback;
         private ObservableList.OnListChangedCallback listCallback;
         private ObservableMap.OnMapChangedCallback mapCallback;
+        private androidx.lifecycle.Observer<Object> liveDataObserver;
+        private LifecycleOwner owner;
 
         FieldListener(int localFieldId, Object target) {
             this.localFieldId = localFieldId;
             this.target = target;
         }
 
-        void setLifecycleOwner(LifecycleOwner owner) {
+        /** A LiveData is observed for as long as the binding's lifecycle owner is; without one, not. */
+        @SuppressWarnings("unchecked")
+        void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+            if (!(target instanceof LiveData) || owner == lifecycleOwner) {
+                owner = lifecycleOwner;
+                return;
+            }
+            LiveData<Object> liveData = (LiveData<Object>) target;
+            if (liveDataObserver != null) {
+                liveData.removeObserver(liveDataObserver);
+            }
+            owner = lifecycleOwner;
+            if (lifecycleOwner != null) {
+                if (liveDataObserver == null) {
+                    liveDataObserver = value -> handleFieldChange(localFieldId, target, 0);
+                }
+                liveData.observe(lifecycleOwner, liveDataObserver);
+            }
         }
 
         @SuppressWarnings("unchecked")
         void register() {
-            if (target instanceof Observable) {
+            if (target instanceof LiveData) {
+                setLifecycleOwner(mLifecycleOwner);
+            } else if (target instanceof Observable) {
                 propertyCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -311,7 +341,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @SuppressWarnings("unchecked")
         void unregister() {
-            if (propertyCallback != null) {
+            if (liveDataObserver != null) {
+                ((LiveData<Object>) target).removeObserver(liveDataObserver);
+            } else if (propertyCallback != null) {
                 ((Observable) target).removeOnPropertyChangedCallback(propertyCallback);
             } else if (listCallback != null) {
                 ((ObservableList) target).removeOnListChangedCallback(listCallback);
