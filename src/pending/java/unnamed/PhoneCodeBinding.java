@@ -744,7 +744,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
         // Listeners are attached only on a full invalidate, not when the model changes.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            this.codeInput.a(codeInputListener);
+            this.codeInput.addOnCompleteListener(codeInputListener);
             this.firstText.setOnClickListener(backListener);
             this.submitButton2.setOnClickListener(submitListener);
             this.secondText.setOnClickListener(resendListener);

@@ -509,7 +509,7 @@ public final class PinScreenBinding extends PinActivityBinding
     }
     // listeners are only attached on the first full binding
     if ((dirtyFlags & 0x4000L) != 0) {
-        this.codeInput.a(this.codeInputWatcher);
+        this.codeInput.addOnCompleteListener(this.codeInputWatcher);
         this.backspaceButton.setOnClickListener(this.backspaceClickListener);
         this.button1.setOnClickListener(this.helpClickListener);
         this.button2.setOnClickListener(this.digit8ClickListener);

@@ -99,7 +99,7 @@ public final class SnackbarBuilder {
     }
 
     private Snackbar applyActionColor(Snackbar snackbar, int text) {
-        return snackbar.dl(fl.m(this.view.getContext(), text));
+        return snackbar.setActionTextColor(fl.m(this.view.getContext(), text));
     }
 
     private void applyBackgroundColor(Snackbar snackbar, int backgroundRes) {
@@ -129,7 +129,7 @@ public final class SnackbarBuilder {
         }
 
         if(this.callback != null) {
-            snackbar.a(this.callback);
+            snackbar.addCallback(this.callback);
         }
 
         return snackbar;

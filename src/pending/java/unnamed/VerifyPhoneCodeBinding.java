@@ -450,7 +450,7 @@ public final class VerifyPhoneCodeBinding extends CodeInputFragmentBinding imple
         // 0x400 is set only by invalidateAll. The watcher and the resend listener are therefore
         // attached at construction and on full rebinds, not on each item change.
         if ((dirtyFlags & 0x400) != 0) {
-            this.codeInputView.a(this.codeWatcher);
+            this.codeInputView.addOnCompleteListener(this.codeWatcher);
             this.messageView.setOnClickListener(this.resendClickListener);
         }
         if ((dirtyFlags & 0x640) != 0) {
