@@ -101,7 +101,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
               AssistantNotification notification = (AssistantNotification) baseElement;
               int id = notification.id;
               notifications.remove(position);
-              adapter.aab.notifyChanged();
+              adapter.notifyDataSetChanged();
               // The size minus 1 leaves out the title row at index 0. With a title and 3
               // notifications, removing one leaves size 3 and remaining 2.
               int remaining = notifications.size() - 1;
@@ -199,7 +199,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     // that.
     this.notifications.add(0, new NotificationTitle(String.format(getString(2131820672), name)));
     this.notifications.addAll(notifications);
-    adapter.aab.notifyChanged();
+    adapter.notifyDataSetChanged();
     // Replays the entry animation for the rows just set.
     recyclerView.scheduleLayoutAnimation();
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pedrogomez.renderers.AdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 import java.util.Collection;
@@ -12,25 +14,25 @@ public final class CacheItemsAdapter extends RVRendererAdapter<CacheItemViewMode
 
     @Override
     public int getItemCount() {
-        return yU().size();
+        return getCollection().size();
     }
 
     @Override
-    public void C(List<CacheItemViewModel> newList) {
-        if (yU().size() == 0) {
+    public void diffUpdate(List<CacheItemViewModel> newList) {
+        if (getCollection().size() == 0) {
             addAll((Collection<? extends CacheItemViewModel>)newList);
             notifyDataSetChanged();
             return;
         }
-        bar<CacheItemViewModel> collection = this.yU();
-        mk.a((mk.a) new CacheItemDiffCallback(collection, newList)).a((RecyclerView.Adapter) this);
+        AdapteeCollection<CacheItemViewModel> collection = this.getCollection();
+        DiffUtil.calculateDiff((DiffUtil.Callback) new CacheItemDiffCallback(collection, newList)).dispatchUpdatesTo((RecyclerView.Adapter) this);
         this.clear();
         this.addAll((Collection<? extends CacheItemViewModel>)newList);
     }
 
     @Override
     public CacheItemViewModel getItem(int position) {
-        Object object = this.yU().get(position);
+        Object object = this.getCollection().get(position);
         return (CacheItemViewModel)object;
     }
 

@@ -5,6 +5,6 @@ public final class ContactDelegate extends RendererBuilder<AccountListItem>
     public ContactDelegate(ContactRowBinder contactRowBinder) {
         super();
         // Registers the contact binder as this builder's renderer.
-        register(contactRowBinder);
+        withPrototype(contactRowBinder);
     }
 }

@@ -4,11 +4,11 @@ import java.util.Arrays;
 
 public final class ContactSectionAdapter extends RendererBuilder {
   ContactSectionAdapter(final ContactViewRenderer row) {
-    i(Arrays.asList(new ContactViewRenderer[]{row}));
+    withPrototypes(Arrays.asList(new ContactViewRenderer[]{row}));
   }
 
   @Override
-  public Class at(final Object command) {
+  public Class getPrototypeClass(final Object command) {
     return ContactViewRenderer.class;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ContactsListAdapter extends RVRendererAdapter implements I
     }
 
     @Override
-    public final void onBindRenderer(Object item, BaseRenderer renderer, int position) {
+    public final void updateRendererExtraValues(Object item, BaseRenderer renderer, int position) {
         if (renderer instanceof ContactViewRenderer) {
             ((ContactViewRenderer) renderer).highlightQuery = this.highlightQuery;
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class CountryCodeBinderSet extends baz {
+public final class CountryCodeBinderSet extends RendererBuilder {
 
   public CountryCodeBinderSet(CountryCodeItemBinder binder) {
     super(Collections.singletonList(binder));
   }
 
   @Override
-  public final Class at(Object item) {
+  public final Class getPrototypeClass(Object item) {
     return CountryCodeItemBinder.class;
   }
 }

@@ -23,16 +23,16 @@ public class GroupPhotoViewHolder extends Renderer<GroupPhoto> {
     }
 
     @Override
-    public final void bx(View view) {
+    public final void setUpView(View view) {
         photoView = (ImageView) view.findViewById(R.id.photo);
     }
 
     private void onPhotoClicked(View view) {
-        bCV.clickCommand.execute();
+        getContent().clickCommand.execute();
     }
 
     @Override
-    public final void by(View view) {
+    public final void hookListeners(View view) {
         // The item is read at click time, not when the listener is set, so recycled cells run
         // their current item's command.
         photoView.setOnClickListener(clickedView -> onPhotoClicked(clickedView));
@@ -40,7 +40,7 @@ public class GroupPhotoViewHolder extends Renderer<GroupPhoto> {
 
     @Override
     public final void render() {
-        GroupPhoto bCV = this.bCV;
+        GroupPhoto bCV = getContent();
         imageLoader.loadDrawable(bCV.thumbnailUrl).into(photoView);
     }
 }

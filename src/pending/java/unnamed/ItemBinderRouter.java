@@ -8,7 +8,7 @@ final class ItemBinderRouter extends RendererBuilder {
     private final Map<Class<? extends PhonebookItem>, Class<? extends BaseItemBinder>> viewModelToBinderMap;
 
     ItemBinderRouter(SectionItemBinder sectionItemBinder, HeaderItemBinder headerItemBinder, ContactsItemBinder contactsItemBinder, ViewModelBindingFragment viewModelBindingFragment) {
-        withBinders(Arrays.asList(new BaseItemBinder[]{sectionItemBinder, headerItemBinder, contactsItemBinder, viewModelBindingFragment}));
+        withPrototypes(Arrays.asList(new BaseItemBinder[]{sectionItemBinder, headerItemBinder, contactsItemBinder, viewModelBindingFragment}));
         this.viewModelToBinderMap = new HashMap<>();
         this.viewModelToBinderMap.put(PhonebookEmptyItem.class, SectionItemBinder.class);
         this.viewModelToBinderMap.put(PhoneBookItem.class, ContactsItemBinder.class);
@@ -17,7 +17,7 @@ final class ItemBinderRouter extends RendererBuilder {
     }
 
     @Override
-    public final Class getBinderClass(Object obj) {
+    public final Class getPrototypeClass(Object obj) {
         // The lookup uses the exact runtime class, so an unmapped subclass gets null. Each new
         // item type needs an entry here and its binder in the list above.
         return this.viewModelToBinderMap.get(((PhonebookItem) obj).getClass());

@@ -4,7 +4,7 @@ import java.util.Collections;
 
 public final class MomentItemDelegate extends RendererBuilder {
   @Override
-  public final Class getItemClass(Object forItem) {
+  public final Class getPrototypeClass(Object forItem) {
     return MomentItemPresenter.class;
   }
 

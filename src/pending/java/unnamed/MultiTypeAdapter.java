@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.pedrogomez.renderers.AdapteeCollection;
+import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 public final class MultiTypeAdapter extends RVRendererAdapter<BaseViewModel> {
   public MultiTypeAdapter(ViewModelBinderMap viewModelBinderMap) {
-    super(viewModelBinderMap, new bat());
+    super(viewModelBinderMap, new ListAdapteeCollection<>());
   }
 
   /**
    * Returns the inherited bCT field directly, without copying it.
    */
-  public final bar<BaseViewModel> getRenderers() {
-    return this.bCT;
+  public final AdapteeCollection<BaseViewModel> getRenderers() {
+    return getCollection();
   }
 }

@@ -14,7 +14,7 @@ public final class NotificationRendererBuilder extends RendererBuilder {
   }
 
   @Override
-  public final Class getRendererClass(Object o) {
+  public final Class getPrototypeClass(Object o) {
     // A non-element argument fails this cast with ClassCastException.
     NotificationGenericElement element = (NotificationGenericElement) o;
     switch (element.type) {

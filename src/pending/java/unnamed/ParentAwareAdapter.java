@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.pedrogomez.renderers.AdapteeCollection;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererAdapter;
+import com.pedrogomez.renderers.RendererBuilder;
+
 /**
  * Does the same parent forwarding as ParentAwareRendererAdapter on the baw base. A null parent is
  * passed on as it is.
  */
-public class ParentAwareAdapter<ViewModel, ParentViewModel> extends baw<ViewModel> {
+public class ParentAwareAdapter<ViewModel, ParentViewModel> extends RendererAdapter<ViewModel> {
 
     public ParentViewModel parentViewModel;
 
     public ParentAwareAdapter(
-            baz<ViewModel> builder,
-            bar<ViewModel> parcelabler){
+            RendererBuilder<ViewModel> builder,
+            AdapteeCollection<ViewModel> parcelabler){
         super(builder, parcelabler);
 
     }
 
     @Override
-    public final void a(
+    public final void updateRendererExtraValues(
                         final ViewModel viewModel,
-                        final bax<ViewModel> holder,
+                        final Renderer<ViewModel> holder,
                         final int pos) {
-        super.a(viewModel, holder, pos);
+        super.updateRendererExtraValues(viewModel, holder, pos);
         if(holder instanceof ParentAwareBinding) {
             ((ParentAwareBinding) holder).setParentViewModel(parentViewModel);
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pedrogomez.renderers.Renderer;
+
 /**
  * When rendering complex view models, bindings contain multiple observables. While it is possible
  * to observe the last property of our complex model from the root model directly, we then need
@@ -17,7 +19,7 @@ public abstract class ParentAwareBinding<
         ViewModel,
         ParentViewModel,
         Binding extends ViewDataBinding>
-        extends bax<ViewModel> {
+        extends Renderer<ViewModel> {
 
     protected ParentViewModel parentViewModel;
     protected Binding binding;
@@ -26,11 +28,11 @@ public abstract class ParentAwareBinding<
      * Both hooks are final no-ops, so subclasses cannot override them.
      */
     @Override
-    public final void bx(android.view.View view) {
+    public final void setUpView(android.view.View view) {
     }
 
     @Override
-    public final void by(android.view.View view) {
+    public final void hookListeners(android.view.View view) {
     }
 
     /**
@@ -38,7 +40,7 @@ public abstract class ParentAwareBinding<
      * NullPointerException.
      */
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup parent) {
+    public final View inflate(LayoutInflater inflater, ViewGroup parent) {
         binding = inflateBinding(inflater, parent);
         return binding.getRoot();
     }
@@ -48,7 +50,7 @@ public abstract class ParentAwareBinding<
      * executePendingBindings then applies the new values immediately rather than on a later frame.
      */
     @Override
-    public final void rT() {
+    public final void render() {
         binding.unbind();
         refreshBindings();
         binding.executePendingBindings();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.pedrogomez.renderers.AdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererBuilder;
 
 /**
  * Hands parentViewModel to each holder that is a ParentAwareBinding when it is bound; other
@@ -11,8 +14,8 @@ public class ParentAwareRendererAdapter<ViewModel, ParentViewModel> extends RVRe
     public ParentViewModel parentViewModel;
 
     public ParentAwareRendererAdapter(
-        baz<ViewModel> builder,
-        bar<ViewModel> parcelabler) {
+        RendererBuilder<ViewModel> builder,
+        AdapteeCollection<ViewModel> parcelabler) {
         super(builder, parcelabler);
     }
 
@@ -25,11 +28,11 @@ public class ParentAwareRendererAdapter<ViewModel, ParentViewModel> extends RVRe
     }
 
     @Override
-    public final void a(
+    public final void updateRendererExtraValues(
             final ViewModel viewModel,
-            final bax<ViewModel> holder,
+            final Renderer<ViewModel> holder,
             final int pos) {
-        super.a(viewModel, holder, pos);
+        super.updateRendererExtraValues(viewModel, holder, pos);
 
         if(holder instanceof ParentAwareBinding) {
             ((ParentAwareBinding) holder).setParentViewModel(parentViewModel);

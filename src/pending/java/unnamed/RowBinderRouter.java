@@ -9,7 +9,7 @@ public final class RowBinderRouter extends RendererBuilder
    private boolean mappingEnabled;
 
    @Override
-   public final Class getRendererClass(Object accountRow) {
+   public final Class getPrototypeClass(Object accountRow) {
       AccountRow row = (AccountRow)accountRow;
       if(mappingEnabled)
       {
@@ -27,10 +27,10 @@ public final class RowBinderRouter extends RendererBuilder
       binderMap.put(AccountItem.class, AvatarRowBinder.class);
       binderMap.put(AddLineItem.class, ToggleRowBinder.class);
       binderMap.put(LimitReachedItem.class, ActionRowBinder.class);
-      register(avatarRowBinder);
-      register(basicRowBinder);
-      register(toggleRowBinder);
-      register(actionRowBinder);
+      withPrototype(avatarRowBinder);
+      withPrototype(basicRowBinder);
+      withPrototype(toggleRowBinder);
+      withPrototype(actionRowBinder);
    }
 
    public final void enableMapping()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
@@ -12,7 +13,7 @@ class SearchResultAdapter(
     rendererBuilder: SearchResultRendererBuilder,
     private val titleCalculator: TitleCalculator,
     private val layoutInflater: LayoutInflater
-) : RVRendererAdapter<SearchResultPresentationModel>(rendererBuilder, bat()),
+) : RVRendererAdapter<SearchResultPresentationModel>(rendererBuilder, ListAdapteeCollection()),
     StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     /**

@@ -11,7 +11,7 @@ public final class SingletonRowAdapter extends RendererBuilder {
   }
 
   @Override
-  public Class at(final Object command) {
+  public Class getPrototypeClass(final Object command) {
     // Uses the wrapped renderer's runtime class for every item, so a subclass resolves as itself.
     return delegate.getClass();
   }

@@ -15,7 +15,7 @@ final class ViewModelBinderMap extends RendererBuilder {
         binders.add(simpleItemBinder);
         binders.add(feedbackBinder);
         // Registers the binder prototypes; each one needs a matching entry in the map below.
-        i(binders);
+        withPrototypes(binders);
         // Lookup is by exact class, so subclasses of these view models find no binder.
         this.map = new HashMap();
         this.map.put(PhotoSettingViewModel.class, ImageBinder.class);
@@ -25,7 +25,7 @@ final class ViewModelBinderMap extends RendererBuilder {
     }
 
     @Override
-    public final Class at(Object item) {
+    public final Class getPrototypeClass(Object item) {
         BaseViewModel viewModel = (BaseViewModel) item;
         // Returns null for any view model class not registered above.
         return (Class) this.map.get(viewModel.getClass());
