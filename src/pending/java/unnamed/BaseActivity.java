@@ -105,7 +105,7 @@ public abstract class BaseActivity
     super.onCreate(savedInstanceState);
     layoutInflater = (LayoutInflater) getSystemService(
         Context.LAYOUT_INFLATER_SERVICE);
-    Dart.q(this);
+    Dart.inject(this);
     dependencyInjector.inject(this);
     handler = HandlerFactory2.createHandler(this);
     // Authentication is required when the runtime class carries RuntimeMarker, or when it lacks

@@ -68,7 +68,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         } else {
             Logger.i("BaseFragment", "onAttach()");
             // Argument injection runs here, so injected fields are ready before onCreate.
-            Dart.a(this, this.getArguments());
+            Dart.inject(this, this.getArguments());
         }
     }
 
