@@ -25,7 +25,7 @@ public final class CustomStrongEmphasisPlugin extends AbstractMarkwonPlugin {
     @Override
     public final void configureParser(Parser.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "builder");
-        builder.b((oae)new CustomEmphasisProcessor());
+        builder.customDelimiterProcessor(new CustomEmphasisProcessor());
     }
     
     @Override
@@ -40,7 +40,7 @@ public final class CustomStrongEmphasisPlugin extends AbstractMarkwonPlugin {
     public final void configureSpansFactory(MarkwonSpansFactory.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "builder");
         // The factory is registered under CustomStrongEmphasis, not Emphasis.
-        builder.a(CustomStrongEmphasis.class, spanFactory);
+        builder.setFactory(CustomStrongEmphasis.class, spanFactory);
     }
     
     public static final class Companion {

@@ -30,7 +30,7 @@ implements MarkwonVisitor.NodeVisitor<Emphasis> {
         // Output length taken before this node is handed to the visitor, then passed along with
         // the span node.
         int length = visitor.length();
-        visitor.f((Node)emphasis);
-        visitor.a((Node)spanNode, length);
+        visitor.visitChildren((Node)emphasis);
+        visitor.setSpansForNodeOptional((Node)spanNode, length);
     }
 }
