@@ -1,6 +1,6 @@
-// Stand-in for the build-time method-tracing hooks that an instrumenting build step put around
-// clicks, menu selections and HTTP calls (no artifact exists): the hooks record nothing, and the
-// HTTP wrappers hand on to the connection.
+// Stand-in for the build-time tracing instrumentation (instrumentation.MethodTracer) that the
+// partner SDKs were woven with; no artifact is served. It marks the traced calls and passes each
+// connection call straight through.
 package instrumentation;
 
 import android.view.MenuItem;
@@ -11,11 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-public final class MethodTracer {
-
-    private MethodTracer() {
-    }
-
+public class MethodTracer {
     public static void enterClick(View view) {
     }
 
