@@ -16,6 +16,6 @@ public final class ProvideGravitySnapHelperFactory implements Factory<GravitySna
   @Override
   public GravitySnapHelper get() {
     return Preconditions.checkNotNull(
-        new GravitySnapHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        new GravitySnapHelper(android.view.Gravity.START), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
