@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +72,13 @@ public class Start {
         System.out.println("start: " + type.getName() + " " + intent.toUri(0));
         Activity activity = null;
         if (Activity.class.isAssignableFrom(type)) {
-            activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type.asSubclass(Activity.class), intent).create();
+            activity = controller.get();
+            if (!activity.isFinishing()) {
+                // As on Android, an activity that finishes in onCreate is neither started nor shown.
+                controller.start().postCreate(null).resume().visible();
+            }
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else {
@@ -81,7 +88,9 @@ public class Start {
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        if (activity != null) {
+        if (activity != null && activity.getWindow().getDecorView().getWidth() == 0) {
+            System.out.println(type.getSimpleName() + " finished without showing a screen");
+        } else if (activity != null) {
             View screen = activity.getWindow().getDecorView();
             System.out.println("screen of " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
             printText(screen);
