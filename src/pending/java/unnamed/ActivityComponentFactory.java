@@ -89,19 +89,19 @@ public interface ActivityComponentFactory {
 
     GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module);
 
-    ForwardMessageActivity.Builder forwardMessageBuilder(ActivityModule module);
+    ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module);
 
-    CountryCodePickerActivity.Builder countryCodePickerBuilder(ActivityModule module);
+    CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module);
 
     FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module);
 
     GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module);
 
-    DeepLinkingActivity.Builder deepLinkingBuilder(ActivityModule module);
+    DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module);
 
     AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module);
 
-    AppUpdateActivity.Builder appUpdateBuilder(ActivityModule module);
+    AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module);
 
     /**
      * EventFeature is not an activity, yet it also takes an ActivityModule like the screens around
@@ -111,7 +111,7 @@ public interface ActivityComponentFactory {
 
     GifViewActivity.Builder gifViewBuilder(ActivityModule module);
 
-    VideoPlayerActivity.Builder videoPlayerBuilder(ActivityModule module);
+    VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module);
 
     AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module);
 
@@ -119,7 +119,7 @@ public interface ActivityComponentFactory {
 
     TransferActivity.Builder transferBuilder(ActivityModule module);
 
-    CreateTicketActivity.Builder createTicketBuilder(ActivityModule module);
+    CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module);
 
     CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module);
 
@@ -129,13 +129,13 @@ public interface ActivityComponentFactory {
 
     TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module);
 
-    SettingsGroupActivity.Builder settingsGroupBuilder(ActivityModule module);
+    SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module);
 
     IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module);
 
-    ExploreResolveUrlActivity.Builder exploreResolveUrlBuilder(ActivityModule module);
+    ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module);
 
-    ExploreDetailActivity.Builder exploreDetailBuilder(ActivityModule module);
+    ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module);
 
     ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module);
 
@@ -157,19 +157,19 @@ public interface ActivityComponentFactory {
 
     AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module);
 
-    YoutubePlayerActivity.Builder youtubePlayerBuilder(ActivityModule module);
+    YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module);
 
     PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module);
 
     /**
-     * From here to fcmIntentServiceBuilder the builders take no ActivityModule, including three
+     * From here to fcmIntentServiceComponent the builders take no ActivityModule, including three
      * activities; adding a module parameter would change every caller.
      */
     AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder();
 
-    ChatStatusActivity.Builder chatStatusBuilder();
+    ChatStatusActivity.ChatStatusComponent chatStatusBuilder();
 
-    CacheViewerActivity.Builder cacheViewerBuilder();
+    CacheViewerActivity.InjectionComponent cacheViewerBuilder();
 
     /**
      * MediaFeature, like the receivers, services and worker below, gets its builder without a
@@ -183,44 +183,44 @@ public interface ActivityComponentFactory {
 
     MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder();
 
-    SystemStatisticsBroadcastReceiver.Builder systemStatisticsReceiverBuilder();
+    SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder();
 
     WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder();
 
-    MuteBroadcastReceiver.Builder muteBroadcastBuilder();
+    MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent();
 
     SyncWorker.Builder syncWorkerBuilder();
 
-    BugVideoReportService.Builder bugVideoReportBuilder();
+    BugVideoReportService.InjectionComponent bugVideoReportBuilder();
 
     VoipService.Builder voipServiceBuilder();
 
-    ContactSyncService.Builder contactSyncServiceBuilder();
+    ContactSyncService.ContactSyncInjector contactSyncServiceBuilder();
 
-    MessengerAuthenticatorService.Builder messengerAuthenticatorBuilder();
+    MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder();
 
     BackgroundFeature.Builder backgroundFeatureBuilder();
 
     ServiceFeature.Builder serviceFeatureBuilder();
 
-    FcmIntentService.Builder fcmIntentServiceBuilder();
+    FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent();
 
     /**
      * This is the only member that returns an object directly, neither a builder nor an inject
      * method.
      */
-    LoginSession loginSession();
+    LoginSession createLoginSession();
 
     /**
      * From here to the end every screen builder again takes an ActivityModule.
      */
-    VerifyPhoneActivity.Builder verifyPhoneBuilder(ActivityModule module);
+    VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module);
 
     VoiceActivity.Builder voiceBuilder(ActivityModule module);
 
     OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module);
 
-    NfeActivity.Builder nfeBuilder(ActivityModule module);
+    NfeActivity.NfeComponent nfeBuilder(ActivityModule module);
 
     PinNfeActivity.Builder pinNfeBuilder(ActivityModule module);
 
@@ -230,7 +230,7 @@ public interface ActivityComponentFactory {
 
     DialerActivity.Builder dialerBuilder(ActivityModule module);
 
-    SettingsDetailActivity.Builder settingsDetailBuilder(ActivityModule module);
+    SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module);
 
     TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module);
 
@@ -240,15 +240,15 @@ public interface ActivityComponentFactory {
 
     ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module);
 
-    GalleryActivity.Builder galleryBuilder(ActivityModule module);
+    GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module);
 
-    StartFlowActivity.Builder startFlowBuilder(ActivityModule module);
+    StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module);
 
     NewCallActivity.Builder newCallBuilder(ActivityModule module);
 
-    WebViewActivity.Builder webViewBuilder(ActivityModule module);
+    WebViewActivity.InjectionComponent webViewBuilder(ActivityModule module);
 
-    MainActivity.Builder mainBuilder(ActivityModule module);
+    MainActivity.Component createMainActivityComponent(ActivityModule module);
 
     StartActivity.Builder startBuilder(ActivityModule module);
 
@@ -260,7 +260,7 @@ public interface ActivityComponentFactory {
 
     OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module);
 
-    ChatActivity.Builder chatBuilder(ActivityModule module);
+    ChatActivity.Component plus(ActivityModule module);
 
     SearchActivity.Builder searchBuilder(ActivityModule module);
 }
