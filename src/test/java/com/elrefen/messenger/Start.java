@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
  * the manifest's application; this starts the launcher activity, or the component that
- * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action and
- * -Dstart.extras=key=value,...), follows the activities that it starts, prints the text on screen
- * and saves a PNG of each screen under target/. Its name keeps it out of the normal test run.
+ * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
+ * -Dstart.data=uri and -Dstart.extras=key=value,...), follows the activities that it starts,
+ * prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
+ * the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,9 @@ public class Start {
         if (intent == null) {
             System.out.println("the manifest names no launcher activity");
             return;
+        }
+        if (System.getProperty("start.data") != null) {
+            intent.setData(Uri.parse(System.getProperty("start.data")));
         }
         for (String extra : System.getProperty("start.extras", "").split(",")) {
             String[] pair = extra.split("=", 2);
