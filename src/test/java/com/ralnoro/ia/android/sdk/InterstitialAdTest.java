@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -46,6 +47,11 @@ public class InterstitialAdTest {
         @Override
         public void onClosed(AbstractAd ad) {
             events.add("closed");
+        }
+
+        @Override
+        public void onActionFinished(AbstractAd ad) {
+            events.add("action finished");
         }
     };
     private LoopbackServer server;
@@ -103,6 +109,26 @@ public class InterstitialAdTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertEquals(List.of("loaded", "closed"), events);
+    }
+
+    @Test
+    public void opensALinkOfTheAdInTheSdksBrowserAndComesBack() throws Exception {
+        pageFinished(load("<html><body><script src=\"mraid.js\"></script>Ad</body></html>"));
+        assertEquals("application/javascript", ad.mraidView.loadMraidScript().getMimeType());
+        ad.mraidView.handleCommand("open", List.of(server.url() + "/offer"));   // what mraid.open sends
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        ActivityController<InterstitialWebActivity> controller =
+                Robolectric.buildActivity(InterstitialWebActivity.class, started).setup();
+        InterstitialWebActivity browser = controller.get();
+        assertEquals(server.url() + "/offer", shadowOf(browser.webView).getLastLoadedUrl());
+        assertNotNull(browser.closeButton.getDrawable());
+        assertTrue(ad.isActionInProgress());
+
+        browser.closeButton.performClick();
+        assertTrue(browser.isFinishing());
+        controller.destroy();
+        assertEquals(List.of("loaded", "action finished"), events);
     }
 
     @Test
