@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to ValueAction. The function's result is passed to Intrinsics.e, then
  * dropped.
@@ -15,6 +18,6 @@ final class ConsumerAdapter implements ValueAction {
    @Override
    public final void execute(Object value) {
       Object result = this.function.invoke(value);
-      Intrinsics.e(result, "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.provider.ChatStateProvider;
@@ -19,10 +23,10 @@ public final class DeleteConversationHistory {
 
 
     public DeleteConversationHistory(ConversationDataProvider conversationDataProvider, ConversationsRepository conversationsRepository, ChatStateProvider chatStateProvider, ChatCore chatCore) {
-        Intrinsics.f(conversationDataProvider, "conversationDataProvider");
-        Intrinsics.f(conversationsRepository, "conversationsRepository");
-        Intrinsics.f(chatStateProvider, "chatStateProvider");
-        Intrinsics.f(chatCore, "chatCore");
+        Intrinsics.checkParameterIsNotNull(conversationDataProvider, "conversationDataProvider");
+        Intrinsics.checkParameterIsNotNull(conversationsRepository, "conversationsRepository");
+        Intrinsics.checkParameterIsNotNull(chatStateProvider, "chatStateProvider");
+        Intrinsics.checkParameterIsNotNull(chatCore, "chatCore");
 
         this.conversationDataProvider = conversationDataProvider;
         this.conversationsRepository = conversationsRepository;
@@ -31,7 +35,7 @@ public final class DeleteConversationHistory {
     }
 
     public final void invoke(final ConversationId conversationId) {
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Ref.BooleanRef cleared = new Ref.BooleanRef();
         cleared.element = false;
         if (isConversationAvailable(conversationId)) {
@@ -42,11 +46,11 @@ public final class DeleteConversationHistory {
                     Conversation conversation = (Conversation) obj;
                     conversation.clearHistory();
                     ConversationsRepository conversationsRepository = DeleteConversationHistory.this.conversationsRepository;
-                    Intrinsics.e(conversation, "conversation");
-                    Intrinsics.f(conversation, "conversation");
+                    Intrinsics.checkExpressionValueIsNotNull(conversation, "conversation");
+                    Intrinsics.checkParameterIsNotNull(conversation, "conversation");
                     ConversationsOrmLiteStorage ormStorage = conversationsRepository.ormStorage;
                     String conversationIdString = conversation.getConversationId().toString();
-                    Intrinsics.e(conversationIdString, "conversation.conversationId.toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversation.conversationId.toString()");
                     ormStorage.deleteById3(conversationIdString);
                     conversationsRepository.changesSubject.onNext(conversationsRepository.previewDataFactory.createPreviewData());
                     conversation.notifyChange();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,7 +15,7 @@ public final class ExploreResolveUrlApiRequest implements ApiRequest<ExploreReso
     private final String params;
 
     public ExploreResolveUrlApiRequest(String params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         this.params = params;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to Consumer2, invoking it once per accepted item.
  */
@@ -13,6 +16,6 @@ public final class FunctionConsumer implements Consumer2 {
 
   @Override
   public final void accept(Object t) {
-    Intrinsics.e(this.function.invoke(t), "invoke(...)");
+    Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(t), "invoke(...)");
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +13,7 @@ public final class GetEmptyCaseStyle {
     public final ShouldShowShortcuts shouldShowShortcuts;
 
     public GetEmptyCaseStyle(ShouldShowShortcuts shouldShowShortcuts) {
-        Intrinsics.f(shouldShowShortcuts, "shouldShowShortcuts");
+        Intrinsics.checkParameterIsNotNull(shouldShowShortcuts, "shouldShowShortcuts");
         this.shouldShowShortcuts = shouldShowShortcuts;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleConversationProtocolFactory implements Factory<HandleConversationProtocol> {
     private Provider<HandleConversationProtocolAdapter> delegate;
 
@@ -8,7 +13,7 @@ public final class ProvideHandleConversationProtocolFactory implements Factory<H
      * interface.
      */
     public static HandleConversationProtocol provide(HandleConversationProtocolAdapter handleConversationProtocolAdapter) {
-        Intrinsics.f(handleConversationProtocolAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleConversationProtocolAdapter, "impl");
         return Preconditions.c(handleConversationProtocolAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleLoginWithEncryptedCredentialsFactory implements Factory<HandleLoginWithEncryptedCredentials> {
     private Provider<HandleLoginWithEncryptedCredentialsAdapter> delegate;
 
@@ -8,7 +13,7 @@ public final class ProvideHandleLoginWithEncryptedCredentialsFactory implements 
      * is returned under the interface type.
      */
     public static HandleLoginWithEncryptedCredentials provide(HandleLoginWithEncryptedCredentialsAdapter handleLoginWithEncryptedCredentialsAdapter) {
-        Intrinsics.f(handleLoginWithEncryptedCredentialsAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleLoginWithEncryptedCredentialsAdapter, "impl");
         return Preconditions.c(handleLoginWithEncryptedCredentialsAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 import com.elrefen.deferred.Promise;
 
@@ -46,7 +51,7 @@ public final class VoicemailConfigInteractor implements GetVoicemailConfig {
                     } else {
                         voicemailConfig = null;
                     }
-                    Optional optional1 = Optional.X(voicemailConfig);
+                    Optional optional1 = Optional.ofNullable(voicemailConfig);
                     return new OptionalValue<>(optional1);
                 });
     }
