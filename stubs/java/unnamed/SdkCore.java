@@ -4,10 +4,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** The SDK's core: takes a user's queued events for delivery; with no analytics server here it keeps them. */
+/**
+ * The SDK's core: takes a user's queued events for delivery and the pushes meant for Swrve; with no
+ * Swrve server here it keeps them.
+ */
 public class SdkCore {
     public final List<String> delivered = new ArrayList<>();
+    public final List<Map<String, String>> pushes = new ArrayList<>();
+
+    public synchronized void handlePush(Map<String, String> data) {
+        pushes.add(data);
+    }
 
     public synchronized void sendEvents(String userId, List<String> events) {
         for (String event : events) {

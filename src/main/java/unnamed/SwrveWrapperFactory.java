@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwrveWrapperFactory implements Factory<SwrveWrapper> {
 
     private final SwrveModule module;
-    private final Provider<TicketingController> enabledProvider;
-    private final Provider<TicketingState> disabledProvider;
+    private final Provider<EnabledSwrveWrapper> enabledProvider;
+    private final Provider<DisabledSwrveWrapper> disabledProvider;
     private final Provider<GetSwrveConfig> configProvider;
 
-    public SwrveWrapperFactory(SwrveModule module, Provider<TicketingController> enabledProvider, Provider<TicketingState> disabledProvider, Provider<GetSwrveConfig> configProvider) {
+    public SwrveWrapperFactory(SwrveModule module, Provider<EnabledSwrveWrapper> enabledProvider, Provider<DisabledSwrveWrapper> disabledProvider, Provider<GetSwrveConfig> configProvider) {
         this.module = module;
         this.enabledProvider = enabledProvider;
         this.disabledProvider = disabledProvider;
@@ -23,13 +23,13 @@ public final class SwrveWrapperFactory implements Factory<SwrveWrapper> {
 
     @Override
     public final SwrveWrapper get() {
-        Provider<TicketingController> enabledProvider = this.enabledProvider;
-        Provider<TicketingState> disabledProvider = this.disabledProvider;
+        Provider<EnabledSwrveWrapper> enabledProvider = this.enabledProvider;
+        Provider<DisabledSwrveWrapper> disabledProvider = this.disabledProvider;
         Provider<GetSwrveConfig> configProvider = this.configProvider;
         // Both wrappers are obtained before the config is read, so both get built even though only
         // one is returned.
-        TicketingController enabledWrapper = enabledProvider.get();
-        TicketingState disabledWrapper = disabledProvider.get();
+        EnabledSwrveWrapper enabledWrapper = enabledProvider.get();
+        DisabledSwrveWrapper disabledWrapper = disabledProvider.get();
         GetSwrveConfig getSwrveConfig = configProvider.get();
         // If a provider returns null, this throws an exception naming the parameter.
         Intrinsics.checkParameterIsNotNull(enabledWrapper, "enabled");
