@@ -2,25 +2,21 @@
 // com.swrve.sdk; no registry serves them), an analytics service that is not rebuilt here.
 package unnamed;
 
-import java.util.ArrayList;
+import android.util.Log;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * The SDK's core: takes a user's queued events for delivery and the pushes meant for Swrve; with no
- * Swrve server here it keeps them.
+ * Swrve server here it only logs them.
  */
 public class SdkCore {
-    public final List<String> delivered = new ArrayList<>();
-    public final List<Map<String, String>> pushes = new ArrayList<>();
-
-    public synchronized void handlePush(Map<String, String> data) {
-        pushes.add(data);
+    public void sendEvents(String userId, List<String> events) {
+        Log.d("Swrve", "events of " + userId + ": " + events);
     }
 
-    public synchronized void sendEvents(String userId, List<String> events) {
-        for (String event : events) {
-            delivered.add(userId + " " + event);
-        }
+    public void handlePush(Map<String, String> data) {
+        Log.d("Swrve", "push: " + data);
     }
 }
