@@ -1,0 +1,11 @@
+package com.elrefen.messenger.richmedia;
+
+/**
+ * A call over the phone network.
+ */
+public class RichMediaGSMCallChunk extends RichMediaBaseCallChunk {
+    @Override
+    public String getType() {
+        return "gsmcall";
+    }
+}
