@@ -20,6 +20,6 @@ public abstract class AbstractMapper<S, T> implements Mapper<S, T> {
 	public final Collection<T> mapAll(final Collection<S> collection) {
 		// Maps each element in iteration order into a new ArrayList. An empty input gives an empty
 		// list.
-		return Stream.of(collection).map(this::map).a(Collectors.toCollection(ArrayList::new));
+		return Stream.of(collection).map(this::map).collect(Collectors.toCollection(ArrayList::new));
 	}
 }

@@ -69,7 +69,7 @@ public final class AccountRepositoryImpl implements AccountRepository
 
       Stream<String> stream = getAccountIds();
       Predicate<String> p = s2 -> isSameId(id, s2);
-      this.saveAccountIds(stream.filterNot(p).a(Collectors.toList()));
+      this.saveAccountIds(stream.filterNot(p).collect(Collectors.toList()));
    }
 
    private static boolean isSameId(String accountId, String otherIdId) {
@@ -118,7 +118,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    @Override
    public final synchronized List<UserAccount> getAccounts() {
       Stream<String> accountIds = this.getAccountIds();
-      return accountIds.map(s -> this.loadAccount(s)).a(Collectors.toList());
+      return accountIds.map(s -> this.loadAccount(s)).collect(Collectors.toList());
    }
 
    private UserAccount loadAccount(String s) {

@@ -51,7 +51,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
                     );
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     // A click listener is attached only when the action has a command.
-                    action.command.a(command -> bindImageClick(imageView, command));
+                    action.command.ifPresent(command -> bindImageClick(imageView, command));
                     imageView.setActivated(action.enabled);
                     imageView.setTag(action.actionType.getTag());
 
@@ -76,7 +76,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
                     textView.setGravity(16);
                     // TEXTIMAGE actions must carry text. On an empty Optional, get() throws.
                     textView.setText(action.resourceText.get());
-                    action.command.a(command -> bindTextClick(textView, action, command));
+                    action.command.ifPresent(command -> bindTextClick(textView, action, command));
                     LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
                     textParams.leftMargin = (int) resources.getDimension(2131165261);
                     textView.setLayoutParams(textParams);

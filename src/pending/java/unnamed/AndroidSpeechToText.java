@@ -153,7 +153,7 @@ final class AndroidSpeechToText implements SpeechToText {
           if (nbestList != null) {
             Stream.of(nbestList)
                 .filter(AndroidSpeechToText::isNonEmpty)
-                .me()
+                .findFirst()
                 .a(result -> emitFinalResult(emitter, result));
           }
         }
@@ -168,7 +168,7 @@ final class AndroidSpeechToText implements SpeechToText {
           if (nbestList != null) {
             Stream.of(nbestList)
                 .filter(AndroidSpeechToText::isNonEmpty)
-                .me()
+                .findFirst()
                 .a(result -> emitPartialResult(emitter, result));
           }
         }

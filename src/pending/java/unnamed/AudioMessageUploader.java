@@ -24,7 +24,7 @@ public final class AudioMessageUploader extends ConversationActionLifeCycle {
    */
   public void sendAudio(ConversationId conversationId, String uploadId, byte deliveryState) {
     messageApi.getAudioClipUpload(conversationId, uploadId)
-        .a(chatMessage -> onAudioUploaded(deliveryState, conversationId, chatMessage));
+        .ifPresent(chatMessage -> onAudioUploaded(deliveryState, conversationId, chatMessage));
   }
 
   private void onAudioUploaded(byte deliveryState, ConversationId conversationId,

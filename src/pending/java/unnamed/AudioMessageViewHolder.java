@@ -86,7 +86,7 @@ public class AudioMessageViewHolder extends BaseBubbleRenderer {
     // Hidden first and made visible only in showPlayer, so a message without an attachment never
     // shows the player from an earlier bind.
     playerLayout.setVisibility(View.GONE);
-    optionalAttachment.a(this::showPlayer);
+    optionalAttachment.ifPresent(this::showPlayer);
 
     this.avatarBinder.bindAvatar(this.content.source, rootView, this.avatarView, this.authorView);
     this.authorBinder.bind(this.rootView, this.content.direction);

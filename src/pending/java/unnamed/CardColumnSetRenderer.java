@@ -56,12 +56,12 @@ public final class CardColumnSetRenderer {
 
       case 1:
         Stream.of(columns)
-            .a(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
+            .collect(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
         break;
 
       case 2:
         Stream.of(columns)
-            .a(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
+            .collect(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
         break;
 
       default:

@@ -129,11 +129,11 @@ public final class ConfigManager {
    */
   public void applyTweaks(RealtimeConfig config) {
     tweakStorage.getBooleanOptional(TweakId.CHAT_RESEND_TIMEOUT)
-        .a(enabled -> applyResendLimit(config, enabled));
+        .ifPresent(enabled -> applyResendLimit(config, enabled));
     tweakStorage.getBooleanOptional(TweakId.CHAT_MESSAGE_DELETION_ENABLED)
-        .a(enabled -> applyMessageDeletion(config, enabled));
+        .ifPresent(enabled -> applyMessageDeletion(config, enabled));
     tweakStorage.getBooleanOptional(TweakId.CHAT_ENABLE_FORWARD_ON_MULTISELECTION)
-        .a(enabled -> applyForwardOnMultiselection(config, enabled));
+        .ifPresent(enabled -> applyForwardOnMultiselection(config, enabled));
   }
   
   private static void applyResendLimit(RealtimeConfig config, Boolean enabled) {

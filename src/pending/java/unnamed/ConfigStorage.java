@@ -37,7 +37,7 @@ public final class ConfigStorage {
             PreferenceKeys.messageDeletionAvailable, config.messageDeletionEnabled);
 
     // Host is written only when present, so an absent host keeps whatever host was saved before.
-    config.host.a(host -> putHost(editor, host));
+    config.host.ifPresent(host -> putHost(editor, host));
     
     
     // Amounts are stored as floats, so doubles lose precision on a round trip.

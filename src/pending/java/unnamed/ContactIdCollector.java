@@ -51,7 +51,7 @@ public final class ContactIdCollector {
      * Accumulates like addContacts, so both kinds of contact can be fed into the same collector.
      */
     public ContactIdCollector addSyncedContacts(final Collection<ContactSnapshot> contactsWithKnownPhones) {
-        Stream.of(contactsWithKnownPhones).b(this::addSyncedContact);
+        Stream.of(contactsWithKnownPhones).forEach(this::addSyncedContact);
         return this;
     }
 
@@ -60,14 +60,14 @@ public final class ContactIdCollector {
         // null.
         localIds.add(contactSnapshot.localId);
         strippedRawNumbers.addAll(Stream.of(contactSnapshot.getPhones())
-                .e(ContactPhone::getUserId)
+                .map(ContactPhone::getUserId)
                 .f(Optional::lZ)
                 .e(String::valueOf)
                 .a(Collectors.toList()));
 
         // isPhoneNumberPresent is true only for non-null numbers.
         msisdns.addAll(Stream.of(contactSnapshot.getPhones())
-                .e(ContactPhone::getMsisdn)
+                .map(ContactPhone::getMsisdn)
                 .b(ContactIdCollector::isPhoneNumberPresent)
                 .a(Collectors.toList()));
     }

@@ -10,7 +10,7 @@ public final class ContactSignatures {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public final Collection<String> signaturesOf(final Collection<PimContact> contacts) {
-        return Stream.of(contacts).e(this::computeSignature).a(Collectors.toList());
+        return Stream.of(contacts).map(this::computeSignature).a(Collectors.toList());
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ContactSignatures {
             digest.updateInt(contact.starred);
             digest.updateInt(contact.isVisible ? 1 : 0);
 
-            Stream.of(contact.phones).h(PimPhone::getNumber).b(pimPhone -> {
+            Stream.of(contact.phones).sortBy(PimPhone::getNumber).forEach(pimPhone -> {
                 this.appendPhone(digest, pimPhone);
             });
 

@@ -30,7 +30,7 @@ public final class ConversationReadDispatcher {
      */
     public void markConversationsAsRead(Collection<ConversationId> conversationIds, NoNetworkErrorListener networkErrorListener) {
         if (connectionMonitor.isConnected()) {
-            Stream.of(conversationIds).b(this::markConversationRead);
+            Stream.of(conversationIds).forEach(this::markConversationRead);
         } else {
             networkErrorListener.onNoNetworkError();
         }

@@ -46,7 +46,7 @@ public final class CountryCodePickerViewModel {
 
   private void onCountriesChanged() {
     // The rebuild's promise is kept so later searches wait until the index matches the new list.
-    pendingSearch = jobRunner.postRunnableLegacy(this::rebuildPrefixIndex, JobConfig.ckM);
+    pendingSearch = jobRunner.postRunnableLegacy(this::rebuildPrefixIndex, JobConfig.SEARCH_JOB);
     // set would not notify when the query is already "", so notifyChange forces the full list to
     // be published again.
     if ("".equals(searchQuery.get())) {
@@ -59,7 +59,7 @@ public final class CountryCodePickerViewModel {
   private void rebuildPrefixIndex() {
     // Cleared first so that removed countries leave no keys behind.
     prefixIndex.clear();
-    Stream.of(countries.get()).b(this::indexCountry);
+    Stream.of(countries.get()).forEach(this::indexCountry);
   }
 
   private void indexCountry(CountryCode country) {
@@ -83,7 +83,7 @@ public final class CountryCodePickerViewModel {
   }
 
   private void filterCountries(String query, Void aVoid) {
-    jobRunner.postCallableLegacy(() -> this.findMatchingCountries(query), JobConfig.ckM.IK())
+    jobRunner.postCallableLegacy(() -> this.findMatchingCountries(query), JobConfig.SEARCH_JOB.setDelay(0L).setUserResponsive())
         .a((Observable3.ResultCallback<List>) filteredCountries::set);
   }
 
@@ -94,11 +94,11 @@ public final class CountryCodePickerViewModel {
   private List findMatchingCountries(String query) {
     Set countryCodes = Stream.of(prefixIndex)
         .filter(entry -> matchesPrefix(query, entry))
-        .e(Map.Entry::getValue)
+        .map(Map.Entry::getValue)
         .f(Stream::a)
         .a(Collectors.toSet());
     return Stream.of(countries.get())
-        .b(country -> containsCountry(countryCodes, country))
+        .filter(country -> containsCountry(countryCodes, country))
         .a(Collectors.toList());
   }
 

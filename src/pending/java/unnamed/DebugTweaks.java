@@ -535,7 +535,7 @@ public final class DebugTweaks {
     public static List<TweakGroup> groupsFor(TweakCategory tweakCategory) {
         return Stream.of(TweakGroup.values()).filter(tweakGroup -> {
             return isInCategory(tweakCategory, tweakGroup);
-        }).a(Collectors.toList());
+        }).collect(Collectors.toList());
     }
 
     private static boolean isInCategory(TweakCategory tweakCategory, TweakGroup tweakGroup) {
@@ -551,7 +551,7 @@ public final class DebugTweaks {
     public final List<Tweak<?>> tweaksFor(TweakGroup tweakGroup) {
         return Stream.of(TweakId.values()).filter(tweakId -> {
             return isInGroup(tweakGroup, tweakId);
-        }).e(tweakId -> createTweak(tweakId)).a(Collectors.toList());
+        }).map(tweakId -> createTweak(tweakId)).a(Collectors.toList());
     }
 
     private static boolean isInGroup(TweakGroup tweakGroup, TweakId tweakId) {

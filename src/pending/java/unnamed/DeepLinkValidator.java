@@ -44,7 +44,7 @@ public final class DeepLinkValidator {
         }
       }
 
-      return Stream.of(CollectionsKt.toSet(filteredHosts)).d(pattern -> matchesHost(host, pattern));
+      return Stream.of(CollectionsKt.toSet(filteredHosts)).anyMatch(pattern -> matchesHost(host, pattern));
     } else {
       return false;
     }

@@ -441,7 +441,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     // False unless hasClickableValue accepts the tweak and its text is longer than 20 characters.
     return Optional.of(tweak)
         .filter(t -> hasClickableValue(t))
-        .c(t -> valueText(t))
+        .map(t -> valueText(t))
         .c(s -> isLongText(s))
         .orElse(false);
   }

@@ -80,7 +80,7 @@ public final class DialNumberSearcher {
    */
   private void onResults(Optional<DialSuggestion> dialSuggestion) {
     if (active) {
-      dialSuggestion.a(match -> notifyMatch(match));
+      dialSuggestion.ifPresent(match -> notifyMatch(match));
       dialSuggestion.executeIfAbsent(() -> notifyNoMatch());
     }
   }

@@ -134,7 +134,7 @@ public final class DialerCallPresenter implements VoipConnectivity.StateListener
    */
   public final void onSuggestionRequested(final String query) {
     Optional<DialSuggestion> suggest = this.suggestion;
-    suggest.a(dialSuggestion -> this.showSuggestion(dialSuggestion));
+    suggest.ifPresent(dialSuggestion -> this.showSuggestion(dialSuggestion));
     suggest.executeIfAbsent(() -> this.dialTyped(query));
   }
 

@@ -238,7 +238,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
         elementsAdapter.notifyItemRangeRemoved(0, listSize)
         // The new elements arrive 400 ms later so the exit animation can play first. The list and
         // adapter are only touched inside the inner post.
-        jobDispatcher.postRunnable(JobConfig.delayed(400L), Runnable {
+        jobDispatcher.postRunnable(JobConfig.Companion.withDelay(400L), Runnable {
             jobDispatcher.post(Runnable {
                 // The enter animator replaces the exit one just before insertion, so only the
                 // insert uses it.

@@ -43,7 +43,7 @@ public final class FileMessageSender extends ConversationActionLifeCycle {
     messageStore.onMessage(message);
 
     messageApi.removeAudioClipUpload(conversationId, uploadId)
-        .a(chatMessage -> onFileUploaded(remoteIdentifier, chatMessage));
+        .ifPresent(chatMessage -> onFileUploaded(remoteIdentifier, chatMessage));
 
     notifyConversation(conversationId);
   }

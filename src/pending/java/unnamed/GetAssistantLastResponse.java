@@ -26,6 +26,6 @@ public final class GetAssistantLastResponse {
         DirectLineRepository directLineRepository = repository.directLineRepository;
         Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((Function) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.empty());
         Intrinsics.checkExpressionValueIsNotNull(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
-        return (AssistantConversationResponse) ((Optional) lastResponse).map((Function) ResponseCaster.INSTANCE).c((Supplier) NullResponseSupplier.INSTANCE);
+        return (AssistantConversationResponse) ((Optional) lastResponse).map((Function) ResponseCaster.INSTANCE).map((Supplier) NullResponseSupplier.INSTANCE);
     }
 }

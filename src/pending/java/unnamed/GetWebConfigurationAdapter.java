@@ -45,7 +45,7 @@ public final class GetWebConfigurationAdapter implements GetWebConfiguration {
         // Keeps only the icons that are present
         Collection optionalValues = (Collection) new ArrayList();
         for (Optional optional : (Iterable<Optional>) optionals) {
-            CollectionsKt.addAll(optionalValues, (Iterable) optional.stream().md());
+            CollectionsKt.addAll(optionalValues, (Iterable) optional.stream().toList());
         }
         List icons = (List) optionalValues;
         NavigationModesHolder2 navigationModes = chatSettings.getKind();

@@ -69,7 +69,7 @@ public final class GroupPhotosCacheRepository implements GroupPhotosRepository {
         // Loads only while the album may have more photos and the user is a member of the group
         if (((requested != null && !requested.booleanValue() ? 0 : 1) != 0 && (optional.filter(conversation -> {
             return isGroupConversation(conversation);
-        }).c(conversation -> {
+        }).map(conversation -> {
             return asGroupConversation(conversation);
         }).c(GroupConversation::isUserMember).orElse(Boolean.valueOf(false)).booleanValue() ? 1 : 0) != 0)) {
             try {

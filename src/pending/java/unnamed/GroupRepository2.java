@@ -192,7 +192,7 @@ public final class GroupRepository2 {
     // they hold that exact number.
     return Stream.of(phoneNumberCache.findNumbersByName(msisdn))
         .flatMap(this::msisdnStream)
-        .a(Collectors.toList());
+        .collect(Collectors.toList());
   }
 
   private Stream msisdnStream(String normalizedNumber) {

@@ -72,7 +72,7 @@ public final class JingleSignalingManager implements SignalingManager {
         }
         // This is null when dialogLookup has no session for the peer, and sendIq is then given a
         // null dialog id.
-        String dialogId = dialogLookup.findSession(peerId).c(SessionId::getId).orElse(null);
+        String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
         TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
         iq.addExtension(new UserAgentExtension(userAgent));
@@ -87,7 +87,7 @@ public final class JingleSignalingManager implements SignalingManager {
     public final void sendSessionProgress(String sessionInfo, String peerId) {
         TaskCallback createMaybe = connectionRegistry.createSink(peerId);
         String sessionId = this.sessionStore.get(peerId);
-        String dialogId = dialogLookup.findSession(peerId).c(SessionId::getId).orElse(null);
+        String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
         TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
         iq.addExtension(new StatusExtension(TangleStatus.SESSION_PROGRESS, sessionInfo));
@@ -116,7 +116,7 @@ public final class JingleSignalingManager implements SignalingManager {
         // DTMF uses a no-op callback. The other sends pass the peer's sink from
         // connectionRegistry.
         TaskCallback callback = TaskCallback.NO_OP;
-        String dialogId = dialogLookup.findSession(peerId).c(SessionId::getId).orElse(null);
+        String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
         TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
         for (ExtensionElement element : extensions) {
@@ -180,7 +180,7 @@ public final class JingleSignalingManager implements SignalingManager {
 
         this.signalingSender.sendTerminate(peerId, jrReason,
                 sessionId,
-                dialogLookup.findSession(peerId).c(SessionId::getId).orElse(null));
+                dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null));
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class JingleSignalingManager implements SignalingManager {
         // Nothing is sent without a session id. Each string becomes one candidate extension, so an
         // empty list still sends an IQ with no candidates.
         if (sessionId != null) {
-            String dialogId = dialogLookup.findSession(peerId).c(SessionId::getId).orElse(null);
+            String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
             TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.TRANSPORT_INFO, peerId, sessionId, IQ.Type.set);
             for (String transportInfo : transportInfos) {
                 iq.addExtension(new TransportCandidateExtension(transportInfo));

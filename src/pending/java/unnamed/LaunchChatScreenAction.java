@@ -69,7 +69,7 @@ public final class LaunchChatScreenAction implements ActionCommand {
 
         // Shared content is added only when present.
         Optional.ofNullable(actionData.sharedContent)
-                .a(intentBuilder::setSharedContent);
+                .ifPresent(intentBuilder::setSharedContent);
 
         Intent chatIntent = intentBuilder.build();
         // Started from the context given at construction.

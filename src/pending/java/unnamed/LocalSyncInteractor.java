@@ -58,10 +58,10 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	public synchronized final void execute() {
 		boolean changed = false;
 		Collection<PimContact> contacts = Stream.of(contactRepository.getAll().values())
-				.g(signatureEncoder::computeSignature)
+				.peek(signatureEncoder::computeSignature)
 				.a(Collectors.toList());
 		Set<String> contactIds = (Set<String>) Stream.of(contacts)
-				.e(LocalSyncInteractor::contactIdKey)
+				.map(LocalSyncInteractor::contactIdKey)
 				.a(Collectors.toSet());
 		// Stored local ids minus current device ids gives the contacts that left the device. The
 		// returned set is modified in place.
@@ -79,7 +79,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		// "42ab". An edited contact therefore gets a new key and is added again. It must keep the
 		// same form as entryKey.
 		Map<String, PimContact> contactsByKey = (Map<String, PimContact>) Stream.of(contacts)
-				.a(Collectors.toMap(this::contactKey));
+				.collect(Collectors.toMap(this::contactKey));
 		Set<String> storedKeys = Stream.of(phoneBookStore.getLocalEntries())
 				.e(LocalSyncInteractor::entryKey)
 				.a(Collectors.toSet());
@@ -168,7 +168,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	private static void countContactNames(
 			Map<String, Integer> countMap,
 			PimContact contact) {
-		Stream.of(contact.accountTypes).b(name -> incrementCount(countMap, name));
+		Stream.of(contact.accountTypes).forEach(name -> incrementCount(countMap, name));
 	}
 
 	private static void incrementCount(
@@ -184,7 +184,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		countContacts(contacts, contactCount, duplicateCount);
 		Stream.of(contactCount.keySet())
 				.filter(name -> { return isNotNull(name); })
-				.b(name -> reportDuplicates(contactCount, duplicateCount, name));
+				.forEach(name -> reportDuplicates(contactCount, duplicateCount, name));
 	}
 	private static boolean isNotNull(String name) {return name != null;}
 

@@ -74,7 +74,7 @@ public final class LoginNavigator2 {
                 // The main screen is started before the escalation URL is opened, so the
                 // destination lands above it. The login activity is finished last.
                 navigator.activity.startActivity(navigator.createMainIntent(true));
-                step.message.a(url -> openProfileUrl(url));
+                step.message.ifPresent(url -> openProfileUrl(url));
                 activity.finish();
                 break;
             }
@@ -93,7 +93,7 @@ public final class LoginNavigator2 {
                 break;
             case FEEDBACK:
                 // The feedback step either shows a dialog or falls back to the default screen.
-                step.feedback.a(message -> showFeedback(message), () -> startDefaultScreen());
+                step.feedback.ifPresentOrElse(message -> showFeedback(message), () -> startDefaultScreen());
                 break;
             default:
                 break;

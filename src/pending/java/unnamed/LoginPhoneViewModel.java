@@ -123,14 +123,14 @@ public final class LoginPhoneViewModel {
 
         CountryCode2 selectedCountry = null;
         if (countryCode.get() != null) {
-            selectedCountry = Stream.of(countries).filter(this::matchesSelectedCode).me().orElse(null);
+            selectedCountry = Stream.of(countries).filter(this::matchesSelectedCode).findFirst().orElse(null);
         }
 
         // Reached when no code is selected yet or the selected one is not in the list. The list
         // has at least one entry here, since an empty list returned above. The preferred country's
         // code is stored so that submit has a country code.
         if (selectedCountry == null) {
-            CountryCode2 preferredCountry = Stream.of(countries).filter(CountryCode2::isPreferred).me()
+            CountryCode2 preferredCountry = Stream.of(countries).filter(CountryCode2::isPreferred).findFirst()
                     .c(() -> firstCountry(countries));
             selectedCountry = preferredCountry;
             countryCode.set(preferredCountry.getCode());

@@ -126,12 +126,12 @@ public final class LoginProgressViewModel {
         if (result == FeedbackFactory.Result.POSITIVE) {
             positiveIdentifier.ifPresent(identifier -> saveIdentifierOnPositive(texts, identifier));
 
-            positiveUrl.a(navigator::openUrlDirect);
+            positiveUrl.ifPresent(navigator::openUrlDirect);
         }
         if (result == FeedbackFactory.Result.NEGATIVE) {
             negativeIdentifier.ifPresent(identifier -> saveIdentifierOnNegative(texts, identifier));
 
-            negativeUrl.a(navigator::openUrlDirect);
+            negativeUrl.ifPresent(navigator::openUrlDirect);
         }
     }
 

@@ -344,7 +344,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		// Each task in this list goes to scheduleLoginTask in list order. Tasks that cannot run in
 		// the background execute inline before onLoginCompleted.
 		Stream.of(Arrays.asList(loginTasks.callbackTask, loginTasks.sessionRenewTask, loginTasks.sessionTask, loginTasks.profileDataTask, loginTasks.settingsTask,
-				loginTasks.analyticsTask, loginTasks.reportTask)).b(task -> scheduleLoginTask(task));
+				loginTasks.analyticsTask, loginTasks.reportTask)).forEach(task -> scheduleLoginTask(task));
 		sessionTracker.onLoginCompleted();
 
 		// notify LocalListeners about completion
@@ -413,7 +413,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 */
 	private void runSessionStartTasks() {
 		Stream.of(Arrays.asList(postLoginTasks.profileDataTask, postLoginTasks.reportTask, postLoginTasks.sessionRenewTask, postLoginTasks.sessionTask,
-				postLoginTasks.analyticsTask)).b(task -> runStartupTask(task));
+				postLoginTasks.analyticsTask)).forEach(task -> runStartupTask(task));
 	}
 
 	/**

@@ -143,7 +143,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
      */
     private void addItemsFor(List list, Deferred2 deferred, UserAccount userAccount) {
         final List arrayList = new ArrayList<>();
-        arrayList.addAll((Collection) Stream.of(list).map(account -> toItem(userAccount, account)).a(Collectors.toList()));
+        arrayList.addAll((Collection) Stream.of(list).map(account -> toItem(userAccount, account)).collect(Collectors.toList()));
         // Ten or more lines: show the limit notice instead of the add-line entry
         if (arrayList.size() >= 10) {
             String name = userAccount.name;

@@ -50,7 +50,7 @@ public final class ObservableBooleanBindings {
             changeCallback = new PropertyChangedCallback(() -> updateTarget(to));
 
             // The same callback instance is attached to every source.
-            Stream.of(sources).b(this::attachCallback);
+            Stream.of(sources).forEach(this::attachCallback);
             return this;
         }
 

@@ -83,7 +83,7 @@ public final class PeerConnectionCoordinator {
             this.connectionOptions = options;
         }
         this.peerConnection = this.peerConnectionFactory.getPeerConnectionWrapper();
-        this.peerConnection.a(this::setUpConnection);
+        this.peerConnection.ifPresent(this::setUpConnection);
     }
 
     /**
@@ -118,14 +118,14 @@ public final class PeerConnectionCoordinator {
     }
 
     public final void addIceCandidate(final WebRtcMarker iceCandidate) {
-        this.peerConnection.a(pc -> PeerConnectionCoordinator.noteCandidate(iceCandidate, pc));
+        this.peerConnection.ifPresent(pc -> PeerConnectionCoordinator.noteCandidate(iceCandidate, pc));
     }
 
     /**
      * Package-private. The holder calls it when a coordinator is replaced or cleared.
      */
     final void disposeConnection() {
-        this.peerConnection.a(PeerConnectionWrapper::dispose);
+        this.peerConnection.ifPresent(PeerConnectionWrapper::dispose);
     }
 
     private static void noteCandidate(WebRtcMarker iceCandidate, PeerConnectionWrapper peerConnectionWrapper) {

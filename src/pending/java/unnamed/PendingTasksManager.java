@@ -97,7 +97,7 @@ public final class PendingTasksManager {
      */
     public final void removeTask(TaskType taskType) {
         tasks = Stream.of(tasks)
-                .b(task -> isDifferentType(taskType, task))
+                .filter(task -> isDifferentType(taskType, task))
                 .a(Collectors.toList());
     }
 

@@ -35,8 +35,8 @@ public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
 			// Signatures are fed into the digest in iteration order. A different order gives a
 			// different hash.
 			Stream.of(signatureEncoder.signaturesOf(contactRepository.getAll().values()))
-					.h(PhoneBookSignatureProvider::identityValue)
-					.b(entry -> appendContactEntry(digest, entry));
+					.sortBy(PhoneBookSignatureProvider::identityValue)
+					.forEach(entry -> appendContactEntry(digest, entry));
 			return digest.digestHex();
 		}
 	}

@@ -24,7 +24,7 @@ public final class PhoneBookStateProvider extends BaseDeferredTask implements Ph
     @Override
     public final Object computeResult() {
         // Without a known phone book the local one has to be uploaded
-        if (((Boolean) this.phoneBookAsyncSource.getPhoneBook().c(phoneBook -> isUploadRequired(phoneBook)).orElse(Boolean.valueOf(true))).booleanValue()) {
+        if (((Boolean) this.phoneBookAsyncSource.getPhoneBook().map(phoneBook -> isUploadRequired(phoneBook)).orElse(Boolean.valueOf(true))).booleanValue()) {
             return PhoneBookState.UPLOAD_LOCAL_PHONEBOOK;
         }
         // READY means the flag is defined, and either disabled or enabled with permission granted.

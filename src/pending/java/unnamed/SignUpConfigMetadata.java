@@ -56,7 +56,7 @@ public final class SignUpConfigMetadata {
 	private static Optional<String> firstViolationError(List<ValidationRule> rules, String value) {
 		return Stream.of(rules)
 				.filter(rule -> isViolated(value, rule))
-				.me()
+				.findFirst()
 				.map(ValidationRule::getError);
 	}
 

@@ -78,7 +78,7 @@ public final class SignUpInteractor {
             final List<ApiErrorDetail> errors = data != null ? data.errors : Collections.emptyList();
             validationError = Stream.of(errors)
                     .filter(SignUpInteractor::isPasswordError)
-                    .e(SignUpInteractor::toPasswordError)
+                    .map(SignUpInteractor::toPasswordError)
                     .me().orElse(validationError);
         }
 

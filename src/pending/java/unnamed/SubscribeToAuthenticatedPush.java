@@ -43,7 +43,7 @@ public final class SubscribeToAuthenticatedPush {
                 Intrinsics.checkExpressionValueIsNotNull(list, "notifications");
                 Intrinsics.checkParameterIsNotNull(list, "notificationsToSubscribeTo");
                 if (pushBL.canSubscribe() && pushBL.subscribing.compareAndSet(false, true)) {
-                    pushBL.jobDispatcher.postRunnable(JobConfig.ckK, (Runnable) new AuthenticatedActivationTask(pushBL, list));
+                    pushBL.jobDispatcher.postRunnable(JobConfig.NETWORK, (Runnable) new AuthenticatedActivationTask(pushBL, list));
                 }
             }
         });

@@ -17,9 +17,9 @@ public final class ThreadDumper {
 		// missing. Thread order follows the map's iteration order, which is unspecified.
 		return (String) Stream.of((List) Stream
 				.of(Thread.getAllStackTraces().entrySet())
-				.e(entry -> formatThread(entry))
+				.map(entry -> formatThread(entry))
 				.a(Collectors.toList()))
-				.a(Collectors.joining());
+				.collect(Collectors.joining());
 	}
 
 	private static String formatThread(final Map.Entry entry) {

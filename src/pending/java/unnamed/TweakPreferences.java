@@ -69,7 +69,7 @@ public final class TweakPreferences {
   public final void resetGroup(TweakGroup group) {
     Stream.of(TweakId.values())
         .filter(tweakId -> isInGroup(group, tweakId))
-        .b(this::removeValue);
+        .forEach(this::removeValue);
   }
 
   private static boolean isInGroup(TweakGroup group, TweakId tweakId) {

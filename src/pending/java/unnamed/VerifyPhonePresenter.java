@@ -113,7 +113,7 @@ public final class VerifyPhonePresenter {
         } else {
             Stream.of(countryCodes)
                     .filter(CountryCode2::isHidden)
-                    .me()
+                    .findFirst()
                     .a(this::selectCountry);
         }
     }

@@ -13,6 +13,57 @@ public class JobConfig {
   public static final JobConfig DISK_CONFIG = new PooledJobConfig(Pool.DISK);
   public static final JobConfig COMPUTING_CONFIG = new PooledJobConfig(Pool.COMPUTING);
 
+  // The named configs the app's jobs run with: network-bound work, disk-bound work, and work that
+  // only computes. Each is shared, so setDelay and setPool on it give a copy.
+  public static final JobConfig DEFAULT = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig DEFAULT_CONFIG = DEFAULT;
+  public static final JobConfig NETWORK = NETWORK_CONFIG;
+  public static final JobConfig CALLBACK = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig VOIP = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig HISTORY = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig PHOTO_UPLOAD = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig RETRY = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig REGULAR = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig GET_SETTING = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig SET_SETTING = new PooledJobConfig(Pool.NETWORK);
+  public static final JobConfig DISK = DISK_CONFIG;
+  public static final JobConfig WRITE = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig STORAGE_JOB = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig PERSIST = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig RESTORE = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig CLEANUP = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig DATA_LOADING = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig IMAGE_LOADING = new PooledJobConfig(Pool.DISK);
+  public static final JobConfig BACKGROUND = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig BACKGROUND_JOB = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig LIGHT = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig HEAVY = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig LOW_PRIORITY = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig SEARCH_JOB = new PooledJobConfig(Pool.COMPUTING);
+  public static final JobConfig SERIAL = new PooledJobConfig(Pool.COMPUTING);
+
+  /** What Kotlin callers reach as JobConfig.Companion. */
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    /** The default config, run after delay milliseconds. */
+    public JobConfig withDelay(long delay) {
+      return DEFAULT.withDelay(delay);
+    }
+  }
+
+  /** This config run after delay milliseconds; a shared config is left as it is. */
+  public final JobConfig withDelay(long delay) {
+    return setDelay(delay);
+  }
+
+  public final JobConfig delayed(long delay) {
+    return setDelay(delay);
+  }
+
   public enum Priority {
     NORMAL(1),
     USER_RESPONSIVE(10);

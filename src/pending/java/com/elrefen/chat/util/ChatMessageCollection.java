@@ -32,13 +32,13 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
 
     public final synchronized Long getLastMessageTime() {
         // Falls back to -1 when getLastPending finds nothing.
-        return Optional.ofNullable(this.getLastPending()).c(ChatMessage::getTimestamp).orElse(-1L);
+        return Optional.ofNullable(this.getLastPending()).map(ChatMessage::getTimestamp).orElse(-1L);
     }
 
     public final synchronized String getLastMessageId(boolean wIndicator) {
         ChatMessage message = wIndicator ? getLastPending() : getFirstUnsentMessage();
         // Falls back to an empty string when no message is found.
-        return Optional.ofNullable(message).c(ChatMessage::getXmppTimestamp).orElse("");
+        return Optional.ofNullable(message).map(ChatMessage::getXmppTimestamp).orElse("");
     }
 
     public final String getLastFlaggedId() {

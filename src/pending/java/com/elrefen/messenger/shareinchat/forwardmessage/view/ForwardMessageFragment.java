@@ -263,7 +263,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
      * Finishing is skipped when the fragment has no activity.
      */
     @Override public final void finish() {
-        getOptionalActivity().a(Activity::finish);
+        getOptionalActivity().ifPresent(Activity::finish);
     }
 
     @Override

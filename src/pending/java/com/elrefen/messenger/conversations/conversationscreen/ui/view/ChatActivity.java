@@ -1402,7 +1402,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showEmptyHistory() {
-        pendingScrollState.a(layoutManager::onRestoreInstanceState);
+        pendingScrollState.ifPresent(layoutManager::onRestoreInstanceState);
         pendingScrollState = Optional.empty();
     }
 
@@ -1662,7 +1662,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public void onPause() {
         super.onPause();
         Logger.i("ChatActivity_Flow", "ChatActivity - onPause");
-        pendingScrollListener.a(this::removeScrollListener);
+        pendingScrollListener.ifPresent(this::removeScrollListener);
         if (conversationState != null && !conversationState.isReadOnly()) {
             chatBarPresenter.inputPresenter.audioRecorder.cancelRecording();
         }

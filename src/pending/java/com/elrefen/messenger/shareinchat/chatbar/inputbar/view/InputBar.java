@@ -197,7 +197,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   public final void renderLocked(InputBarViewState state) {
     // In the locked state editing is off, the text is cleared and every send control is hidden.
     // Nothing here shows them again, so a later render call has to.
-    state.icon.a(hintResId -> applyHint(hintResId));
+    state.icon.ifPresent(hintResId -> applyHint(hintResId));
     disableEditing();
     editText.getText().clear();
     sendButton.setVisibility(GONE);
@@ -256,7 +256,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   private void applyIconState(InputBarViewState state) {
-    state.icon.a(iconResId -> applyHintFromIcon(iconResId));
+    state.icon.ifPresent(iconResId -> applyHintFromIcon(iconResId));
     editText.setGravity(Gravity.NO_GRAVITY);
   }
 
@@ -265,7 +265,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   private void applySendButtonModeState(InputBarViewState state) {
-    state.sendButtonMode.a(mode -> onSendButtonModeSelected(mode));
+    state.sendButtonMode.ifPresent(mode -> onSendButtonModeSelected(mode));
   }
 
   /**

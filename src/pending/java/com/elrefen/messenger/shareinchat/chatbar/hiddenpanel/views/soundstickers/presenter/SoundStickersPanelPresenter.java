@@ -52,7 +52,7 @@ public final class SoundStickersPanelPresenter implements SoundStickersListener 
 
     @Override
     public final void onSoundStickerSelected(final SoundSticker sticker) {
-        listenerHolder.listener.a((SoundStickerSelectListener listener) -> selectSticker(sticker, listener));
+        listenerHolder.listener.ifPresent((SoundStickerSelectListener listener) -> selectSticker(sticker, listener));
     }
 
     @Override
