@@ -59,7 +59,7 @@ public final class AccountRepositoryImpl implements AccountRepository
     * The error is dropped; the empty list stands in for the result.
     */
    private Promise onLoadError(Throwable e) {
-      return deferredFactory.deferred().resolve(Collections.emptyList());
+      return deferredFactory.newDeferred().resolve(Collections.emptyList());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import com.annimon.stream.Optional;
 import com.elrefen.xmpp.data.Jid;
 
@@ -98,7 +100,7 @@ public final class AlphanumericParticipant implements Contact2 {
       return false;
     }
     AlphanumericParticipant other = (AlphanumericParticipant) o;
-    return yr.equals(id, other.id);
+    return Objects.equals(id, other.id);
   }
 
   @Override public final int hashCode() {

@@ -19,7 +19,7 @@ final class AudioSourceAdapter implements AudioMessageSource {
         // The key is lowercased for both fetches, while getKey and isSameAs use its original case.
         final String key = audioFeatureInfo.key.toLowerCase();
         downloader.fetchFileById(key)
-                .a(cb::onStreamReady)
+                .onDone(cb::onStreamReady)
                 .a(exception -> loadFallback(downloader, key, audioFeatureInfo, cb, exception));
     }
 
@@ -28,7 +28,7 @@ final class AudioSourceAdapter implements AudioMessageSource {
      */
     private static void loadFallback(ResourceDownloader downloader, String key, AudioFeatureInfo audioFeatureInfo, Callback cb, Throwable throwable) {
         downloader.fetchFile(key, audioFeatureInfo.url)
-                .a(cb::onStreamReady);
+                .onDone(cb::onStreamReady);
     }
 
     @Override

@@ -466,7 +466,7 @@ public class AudioSystemAndroid implements AudioManager.OnAudioFocusChangeListen
             }
 
             if (!sThreadGuard.isOwnerThread()) {
-                Logger.e("AudioSystemAndroid", "checkThread: method not allowed to be called on a different thread. CallStack: " + Logger.getCallStack());
+                Logger.e("AudioSystemAndroid", "checkThread: method not allowed to be called on a different thread. CallStack: " + Logger.getStackTrace2());
             }
 
         }

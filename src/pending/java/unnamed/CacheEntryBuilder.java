@@ -162,7 +162,7 @@ public final class CacheEntryBuilder extends CacheEntry {
             final Integer value) {
         final Promise<Void, Void, Void> putPromise = this.delegate.putIntAsync(preferenceKey, value);
         // always() stamps the time whether the delegate write resolved or rejected.
-        return putPromise.always((state, aVoid, aVoid2) -> {
+        return putPromise.onAlways((state, aVoid, aVoid2) -> {
             afterIntWrite(preferenceKey, state, aVoid, aVoid2);
         });
     }
@@ -201,7 +201,7 @@ public final class CacheEntryBuilder extends CacheEntry {
         final Promise<Void, Void, Void> putPromise = this.delegate.putBooleanAsync(preferenceKey, b);
         // Same as putIntAsync: the time is stamped after the delegate's promise settles, in either
         // state.
-        return putPromise.always((state, aVoid, aVoid2) -> {
+        return putPromise.onAlways((state, aVoid, aVoid2) -> {
             afterBooleanWrite(preferenceKey, state, aVoid, aVoid2);
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Function;
 
@@ -74,7 +76,7 @@ public final class CardColumnSetRenderer {
         // After splitting, index 0 is the original last column and index 1 the original first. For
         // example, A, B, C, D becomes D, A, B, C.
         Function splitter = new ColumnSplitter();
-        yr.requireNonNull(splitter);
+        Objects.requireNonNull(splitter);
         ((Stream) splitter.apply(columnStream))
             .a((yz<View, CardColumn, ViewGroup>) (index, previous, element) -> layoutIndexedColumn(
                 ids, columns, layout, lastComponentIds, index, previous, element));

@@ -392,7 +392,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     @Override
     public final void onConversationChanged(Conversation conversation) {
         Logger.d("ChatDataManager", "onConversationChanged - conversation " + conversation.getConversationId().toString() + " changed");
-        Logger.d("ChatDataManager", "onConversationChanged - called from " + Logger.getCallerInfo());
+        Logger.d("ChatDataManager", "onConversationChanged - called from " + Logger.getCallerLocation());
         // Notifications go through addConversation, so a conversation no longer in the store is
         // not put back.
         addConversation(conversation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import com.annimon.stream.Optional;
 
 public final class ContactActionInfo implements AvatarInfo {
@@ -52,7 +54,7 @@ public final class ContactActionInfo implements AvatarInfo {
     ContactActionInfo contactInfo = (ContactActionInfo) o;
 
     // All four fields take part, matching hashCode; a change to one must be made in both.
-    return yr.equals(key, contactInfo.key) && yr.equals(url, contactInfo.url)
+    return Objects.equals(key, contactInfo.key) && Objects.equals(url, contactInfo.url)
         && remotePath.equals(contactInfo.remotePath)
         && localPath.equals(contactInfo.localPath);
   }

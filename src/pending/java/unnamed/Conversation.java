@@ -549,7 +549,7 @@ public abstract class Conversation {
     }
 
     public final void notifyChange() {
-        Logger.d("Conversation", "notify change in conversation " + getConversationId().toString() + " due change in " + Logger.getCaller());
+        Logger.d("Conversation", "notify change in conversation " + getConversationId().toString() + " due change in " + Logger.getCallerLocation());
         if (changeListener != null) {
             changeListener.onConversationChanged(this);
         }

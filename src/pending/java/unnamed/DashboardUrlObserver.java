@@ -21,8 +21,8 @@ final class DashboardUrlObserver<T> implements Consumer2 {
         presenter.loadUrlResult = OnboardingNavigationPresenter.getView(presenter).loadUrl(section.getUrl());
         Promise<Void, Void, Void> loadUrlResult = presenter.loadUrlResult;
         if (loadUrlResult != null) {
-            Promise<Void, Void, Void> promise = loadUrlResult.done(new OnboardingAccountPageDone(presenter, withAnimation, presenter.view));
-            promise.fail(new OnboardingAccountPageFail(presenter, presenter.view));
+            Promise<Void, Void, Void> promise = loadUrlResult.onDone(new OnboardingAccountPageDone(presenter, withAnimation, presenter.view));
+            promise.onFail(new OnboardingAccountPageFail(presenter, presenter.view));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import com.annimon.stream.function.Function;
 import com.annimon.stream.function.Predicate;
 
@@ -102,7 +104,7 @@ public final class Either<A, B> {
         } else if (o != null && this.getClass() == o.getClass()) {
             Either<?, ?> other = (Either<?, ?>)o;
             // Slots are compared separately, so left x and right x are unequal.
-            return yr.equals(this.left, other.left) && yr.equals(this.right, other.right);
+            return Objects.equals(this.left, other.left) && Objects.equals(this.right, other.right);
         } else {
             return false;
         }
@@ -110,7 +112,7 @@ public final class Either<A, B> {
     
     @Override
     public int hashCode() {
-        return yr.hash(new Object[]{this.left, this.right});
+        return Objects.hash(new Object[]{this.left, this.right});
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import javax.inject.Provider;
 
 import android.os.Handler;
@@ -174,7 +176,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         // An unknown id leaves the data, the list and analytics untouched.
         Participant participant = null;
         for (Participant currentParticipant : selectedParticipants) {
-            if (yr.equals(currentParticipant.getUserId(), participantId)) {
+            if (Objects.equals(currentParticipant.getUserId(), participantId)) {
                 participant = currentParticipant;
                 break;
             }

@@ -20,8 +20,8 @@ final class HistoryUrlObserver<T> implements Consumer2 {
         presenter.loadUrlResult = view.loadUrl(pageUrl);
         Promise<Void, Void, Void> loadUrlResult = presenter.loadUrlResult;
         if (loadUrlResult != null) {
-            Promise<Void, Void, Void> promise = loadUrlResult.done(new OnboardingHistoryPageDone(presenter, presenter.view));
-            promise.fail(new OnboardingHistoryPageFail(presenter, presenter.view));
+            Promise<Void, Void, Void> promise = loadUrlResult.onDone(new OnboardingHistoryPageDone(presenter, presenter.view));
+            promise.onFail(new OnboardingHistoryPageFail(presenter, presenter.view));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ImpersonationLogin {
       LoginCredentials credentials = new LoginCredentials(session.username, session.accessToken, (byte) 0);
       // Accounts are reloaded before the login runs; account state is refreshed only after a
       // successful login.
-      Promise promise = this.multiAccountRepository.reloadAccount().pipe(result -> this.loginWithCredentials(credentials, result)).done(unit -> this.onLoginComplete(unit));
+      Promise promise = this.multiAccountRepository.reloadAccount().pipe(result -> this.loginWithCredentials(credentials, result)).onDone(unit -> this.onLoginComplete(unit));
       return promise;
    }
 

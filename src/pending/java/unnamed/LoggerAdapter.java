@@ -45,7 +45,7 @@ public final class LoggerAdapter implements LoggerContract {
    @Override
    public final void logWithDuration(String tag, String message, long duration) {
       // The duration is passed through as given, in whatever unit Logger expects.
-      Logger.logWithDuration(tag, message, duration);
+      Logger.logPerformance(tag, message, duration);
    }
 
    @Override

@@ -252,7 +252,7 @@ public final class LoginRepository {
         context.loginType = StatsContext.LoginType.valueOf(loginStorage.preferences.getString(LoginStorageKey.LOGIN_TYPE));
         context.signedUp = loginStorage.preferences.getBoolean(LoginStorageKey.SIGNED_UP, false);
         contextDeferred.resolve(context);
-        contextDeferred.always((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
+        contextDeferred.onAlways((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
         return loginPromise;
     }
 
@@ -268,7 +268,7 @@ public final class LoginRepository {
 
     private void onLoggedIn(Deferred deferred, LoginSession session) {
         // Stored login state is wiped before MAIN is reported, so a new flow starts empty.
-        clear().whenDone(unused -> resolveWithMain(deferred, unused));
+        clear().onDone(unused -> resolveWithMain(deferred, unused));
     }
 
     private SignUpError toSignUpError(LoginApiError error) {
@@ -578,7 +578,7 @@ public final class LoginRepository {
     private Void onSocialLogin(SocialLoginResult result, LoginResponse response) {
         saveLoginType(StatsContext.LoginType.LoginSocial);
         String serviceName = result.serviceName;
-        getStatsId().done(statsId -> trackSocialLogin(serviceName, statsId));
+        getStatsId().onDone(statsId -> trackSocialLogin(serviceName, statsId));
         return null;
     }
 
@@ -761,7 +761,7 @@ public final class LoginRepository {
     private void onAuthorizedLogin(Deferred deferred, AuthorizationResponse response, LoginSession session) {
         // State is cleared before the accounts update, so a later step never sees this flow's
         // session or configs.
-        clear().whenDone(unused -> updateAccounts(deferred, response, unused));
+        clear().onDone(unused -> updateAccounts(deferred, response, unused));
     }
 
     private void onAuthorizedLoginFailed(Deferred deferred, ElrefenLoginError error) {
@@ -778,7 +778,7 @@ public final class LoginRepository {
             PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
                     new EscalationAccountsUpdater$1(updater, accountsDeferred),
                     new EscalationAccountsUpdater$2(accountsDeferred));
-            accountsDeferred.done(result -> resolveStep(deferred, type, detail, result))
+            accountsDeferred.onDone(result -> resolveStep(deferred, type, detail, result))
                     .fail(error -> onEscalationFailed(deferred, error));
             return;
         }
@@ -970,7 +970,7 @@ public final class LoginRepository {
         PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
                 new LoginAccountsUpdater$1(updater, loginMode, accountsDeferred),
                 new LoginAccountsUpdater$2(accountsDeferred));
-        accountsDeferred.done(result -> onAccountsUpdated(deferred, type, detail, result))
+        accountsDeferred.onDone(result -> onAccountsUpdated(deferred, type, detail, result))
                 .fail(error -> onAccountsUpdateFailed(deferred, error));
     }
 

@@ -325,7 +325,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		long millisecondsSpentLogin = System.currentTimeMillis() - startTimeMs;
 		loginTimer.stop();
 		Logger.i("Session", "Time spent loggin -> " + String.valueOf(millisecondsSpentLogin));
-		Logger.logElapsedTime("PostLogin", "Time spent loggin", startTimeMs);
+		Logger.logElapsedSince("PostLogin", "Time spent loggin", startTimeMs);
 		loginTimeReporter.trackLoginCompleted(millisecondsSpentLogin);
 		// The response is rejected before any store is written, so a missing or empty user id
 		// leaves no partial config behind.

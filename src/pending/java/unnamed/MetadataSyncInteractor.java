@@ -99,8 +99,8 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 					SyncError syncError = SyncError.UNKNOWN;
 					// An API error code is reported and mapped to a SyncError. Any other Left
 					// value stays UNKNOWN.
-					if (response.getLeft() instanceof ApiError) {
-						int errorCode = ((ApiError) response.getLeft()).errorCode;
+					if (response.getLeft() instanceof ServerApiError) {
+						int errorCode = ((ServerApiError) response.getLeft()).code;
 						metadataStore.errorTrackerProvider.get().reportErrorCode(errorCode);
 						syncError = SyncError.fromErrorCode(errorCode);
 					}

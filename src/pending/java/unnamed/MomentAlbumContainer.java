@@ -155,7 +155,7 @@ public final class MomentAlbumContainer {
     groupMomentsByMonth();
     buildRows();
 
-    Logger.logElapsed("AlbumContainer", "Time to compute an album with "
+    Logger.logPerformance("AlbumContainer", "Time to compute an album with "
         + rows.size() + " rows", System.currentTimeMillis() - startTime);
   }
 

@@ -31,7 +31,7 @@ public final class PreferencesPhoneNumberStore implements PhoneNumberStore {
   private void readStoredNumber(Deferred2 deferred) {
     String number = preferences.getString2(PreferenceKeys.reCallPhoneNumber);
     // The first argument is false when nothing is stored under the key.
-    deferred.complete(number != null, number, null);
+    deferred.resolveOrReject(number != null, number, null);
   }
 
   @Override

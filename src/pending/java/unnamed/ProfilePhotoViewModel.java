@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -156,13 +158,13 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
     protected final void setStatusText(String statusText) {
         // dirty is OR-ed, so once true it stays true through later calls.
-        dirty |= !yr.equals(statusText, this.statusText.get());
+        dirty |= !Objects.equals(statusText, this.statusText.get());
         this.statusText.set(statusText);
     }
 
     protected final void setPhotoUrl(String photoUrl) {
         // While no URL is held, any call marks dirty, even if the new value is also null.
-        dirty |= this.photoUrl.get() == null || !yr.equals(photoUrl, this.photoUrl.get());
+        dirty |= this.photoUrl.get() == null || !Objects.equals(photoUrl, this.photoUrl.get());
         this.photoUrl.set(photoUrl);
     }
 

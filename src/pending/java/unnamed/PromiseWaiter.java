@@ -22,14 +22,14 @@ public final class PromiseWaiter<D, R, P> {
         Promise<D, R, P> promise = this.promise;
         if (promise != null) {
             PromiseWaiter<D, R, P> promiseWaiter = this;
-            promise.a((DoneCallback) ((DoneCallbacks.Listener<Object>) obj -> {
+            promise.onDone((DoneCallback) ((DoneCallbacks.Listener<Object>) obj -> {
                 promiseWaiter.setResult(obj);
             }));
-            promise.a((FailCallback) ((FailCallbacks.Listener<Object>) obj -> {
+            promise.onFail((FailCallback) ((FailCallbacks.Listener<Object>) obj -> {
                 promiseWaiter.setError(obj);
             }));
             try {
-                promise.aj(30000L);
+                promise.await(30000L);
             } catch (InterruptedException unused) {
             }
         }

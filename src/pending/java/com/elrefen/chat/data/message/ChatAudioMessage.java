@@ -80,7 +80,7 @@ public class ChatAudioMessage extends ChatRichMessage implements AudioMessageSou
         final String fileIdLower = this.chunk.key.toLowerCase();
         final String urlFallback = this.chunk.url;
         // First try by id alone. Only if that fails, retry with the id plus the chunk URL.
-        aDownloader.fetchFileById(fileIdLower).subscribe((inputStream) -> aCallback.onStreamReady(inputStream))
+        aDownloader.fetchFileById(fileIdLower).onDone((inputStream) -> aCallback.onStreamReady(inputStream))
                 .onError((error) -> {
                     // fetching by key has failed, fall back to fetching with the key and the URL
                     ChatAudioMessage.fallbackDownload(aDownloader, fileIdLower, urlFallback, aCallback, error);
@@ -185,7 +185,7 @@ public class ChatAudioMessage extends ChatRichMessage implements AudioMessageSou
                                          final String aFileIdLower,
                                          final String aUrlFallback, final Callback aCallback,
                                          final Throwable aError) {
-        aDownloader.fetchFile(aFileIdLower, aUrlFallback).subscribe((inputStream) -> aCallback.onStreamReady(inputStream));
+        aDownloader.fetchFile(aFileIdLower, aUrlFallback).onDone((inputStream) -> aCallback.onStreamReady(inputStream));
     }
 
     public enum AudioFeature {
