@@ -141,7 +141,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    }
 
    private static SharedPreferenceKey keyFor(SharedPreferenceKey key, String id) {
-      return new MultiAccountSharedPreferenceKey(key.prefix, id);
+      return new MultiAccountSharedPreferenceKey(key.name, id);
    }
 
    private Stream<String> getAccountIds() {

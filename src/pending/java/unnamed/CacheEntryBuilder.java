@@ -217,7 +217,7 @@ public final class CacheEntryBuilder extends CacheEntry {
     // Key under which the write time of the given key is stored.
     private static PreferenceKey2 timeKeyFor(final PreferenceKey2 preferenceKey2) {
         // Depends only on keyName, so two keys with the same name share one time key.
-        return new TimeToLiveSharedPreferenceKey(preferenceKey2.keyName, "_TIME");
+        return new TimeToLiveSharedPreferenceKey(preferenceKey2.name, "_TIME");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 

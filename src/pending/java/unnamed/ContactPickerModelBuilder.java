@@ -25,7 +25,7 @@ public final class ContactPickerModelBuilder {
         this.userInfo = userInfo;
         this.contactSelection = new ContactSelection();
         this.maxContactsSelection = Integer.MAX_VALUE;
-        this.excludedIds = (Set) EmptyValues.EMPTY_SET;
+        this.excludedIds = (Set) kotlin.collections.EmptySet.INSTANCE;
         this.connectionAlertMode = ContactPickerModel.ConnectionAlertMode.OFF;
     }
 

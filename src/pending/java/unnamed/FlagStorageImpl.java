@@ -27,7 +27,7 @@ public final class FlagStorageImpl implements FlagStorage {
   private void storeFlag(SharedPreferenceKey flag, boolean value, Void v) {
     // The prefix is fetched from its provider on every store, so the key follows the prefix
     // current at that moment.
-    UserSharedPreferenceKey key = new UserSharedPreferenceKey(flag.key, keyPrefixProvider.get());
+    UserSharedPreferenceKey key = new UserSharedPreferenceKey(flag.name, keyPrefixProvider.get());
     storage.putBoolean(key, value);
   }
 

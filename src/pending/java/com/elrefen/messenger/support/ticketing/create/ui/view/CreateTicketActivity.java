@@ -14,7 +14,7 @@ import kotlin.collections.ArraysKt;
 import unnamed.BaseActivity;
 import unnamed.CreateTicketPresenter;
 import unnamed.DuplicatedStepFragment;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongTextStepFragment;

@@ -34,7 +34,7 @@ public final class SharedPreferencesKeyValueStorage extends KeyValueStorage {
     // An absent key yields the empty default. The null branch still guarantees callers never
     // receive null.
     Set<String> stringSet = this.sharedPreferences.getStringSet(SharedPreferenceKeysKt.buildStringKey(key), Collections.emptySet());
-    return stringSet == null ? (Set) EmptyValues.EMPTY_SET : stringSet;
+    return stringSet == null ? (Set) kotlin.collections.EmptySet.INSTANCE : stringSet;
   }
 
   @Override

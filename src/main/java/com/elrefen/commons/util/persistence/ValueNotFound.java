@@ -1,0 +1,7 @@
+package com.elrefen.commons.util.persistence;
+
+/** A stored value that was asked for is absent. */
+public class ValueNotFound extends Exception {
+    public ValueNotFound() {
+    }
+}

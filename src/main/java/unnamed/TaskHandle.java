@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A thread the task runner started. */
+public interface TaskHandle {
+}
