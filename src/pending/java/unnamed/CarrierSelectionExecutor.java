@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 /**
  * Routes a dialled number to a plain, parameterized or national-only action, based on the stored
  * carrier selection settings and how the number parses.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elrefen.deferred.Promise
 import com.elrefen.chat.conversation.ConversationId
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.DeferredManager

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.explore.repository.ContentDataError;

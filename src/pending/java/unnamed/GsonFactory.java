@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.assistant.domain.model.AssistantState;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.commons.log.Logger;
+
 /**
  * Static facade that forwards every call to a single replaceable Logger.
  */

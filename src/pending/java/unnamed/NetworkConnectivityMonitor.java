@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.commons.network.NetworkType;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

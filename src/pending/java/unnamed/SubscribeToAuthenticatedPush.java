@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import com.annimon.stream.Optional;
 import com.annimon.stream.function.Consumer;
 import com.elrefen.commons.concurrent.JobConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import com.elrefen.commons.log.Logger;
 
 public final class VoicemailSettingsPresenter {
