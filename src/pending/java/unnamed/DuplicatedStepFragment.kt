@@ -9,8 +9,8 @@ import unnamed.Injector
 import com.elrefen.messenger.R
 import unnamed.IoCActivity
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail
-import com.elrefen.messenger.support.ticketing.utils.ui.TicketStatusHelper
-import com.elrefen.messenger.ui.fragment.BaseFragment
+import unnamed.TicketStatusHelper
+import unnamed.BaseFragment
 import unnamed.AnalyticsEvent
 import com.elrefen.statistics.analytics.SupportAreaAnalyticsTracker
 import com.elrefen.support.ticketing.domain.TicketCreationDuplicatedStep

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.elrefen.storage.ElementNotFound
+import unnamed.ElementNotFound
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 

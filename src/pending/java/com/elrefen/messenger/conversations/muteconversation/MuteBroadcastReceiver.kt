@@ -10,7 +10,7 @@ import unnamed.ApplicationInjectionComponent
 import com.elrefen.messenger.core.ioc.receiver.IoCBroadcastReceiver
 import com.elrefen.messenger.notifications.interactivenotifications.messenger.interactor.CancelChatNotification
 import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToTrack
-import com.elrefen.statistics.clients.InteractiveNotificationStatisticsClient
+import unnamed.InteractiveNotificationStatisticsClient
 import javax.inject.Inject
 import unnamed.toOptional
 

@@ -5,7 +5,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import kotlin.jvm.internal.Reflection;
 
-import com.elrefen.phonebooks.domain.dispatcher.ShowPhonebookSelectorDispatcher;
+import unnamed.ShowPhonebookSelectorDispatcher;
 import unnamed.mlr;
 
 @mlr(aWw = {1, 1, 13})

@@ -5,7 +5,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import kotlin.jvm.internal.Reflection;
 
-import com.elrefen.messenger.conversations.groupchat.cover.GroupSummaryCoverPresenter;
+import unnamed.GroupSummaryCoverPresenter;
 import unnamed.mlr;
 
 @mlr(aWw = {1, 1, 13})
