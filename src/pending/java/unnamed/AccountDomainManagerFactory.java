@@ -21,7 +21,7 @@ public final class AccountDomainManagerFactory implements mdq<AccountDomainManag
      * constructor order: local store, remote store, deferred manager, tweak store.
      */
     @Override
-    public final Object get() {
+    public final AccountDomainManager get() {
         mlg<PollCache> localStoreProvider = this.localStoreProvider;
         mlg<SessionConfigStorage> remoteStoreProvider = this.remoteStoreProvider;
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;

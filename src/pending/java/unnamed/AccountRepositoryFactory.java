@@ -22,7 +22,7 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
     * here, so any sharing depends on the providers.
     */
    @Override
-   public final Object get() {
+   public final AccountRepositoryImpl get() {
       Provider prefsProvider = this.preferencesProvider;
       Provider deferredProvider =  this.deferredFactoryProvider;
       Provider jobExecutorProvider = this.executorProvider;

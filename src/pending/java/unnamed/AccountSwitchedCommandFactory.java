@@ -15,7 +15,7 @@ public final class AccountSwitchedCommandFactory implements Factory<AccountSwitc
    }
 
    @Override
-   public final Object get()
+   public final AccountSwitchedCommand get()
    {
       // A new command on each call, bound to whatever activity the provider gives.
       return new AccountSwitchedCommand((Activity)activityProvider.get());

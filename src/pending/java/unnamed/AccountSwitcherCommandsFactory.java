@@ -13,7 +13,7 @@ public final class AccountSwitcherCommandsFactory implements Factory<AccountSwit
    }
 
    @Override
-   public final Object get()
+   public final AccountSwitcherCommands get()
    {
       // Each call returns a new instance; the creator methods are static.
       return new AccountSwitcherCommands();

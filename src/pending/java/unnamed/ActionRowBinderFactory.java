@@ -12,7 +12,7 @@ public final class ActionRowBinderFactory implements Factory<ActionRowBinder>
    }
 
    @Override
-   public final Object get()
+   public final ActionRowBinder get()
    {
       // A new binder per call; only the factory is a singleton.
       return new ActionRowBinder();

@@ -13,7 +13,7 @@ public final class ActionsBarPresenter_Factory implements mdq<ActionsBarPresente
     }
 
     @Override
-    public final Object get() {
+    public final ActionsBarPresenter get() {
         return createPresenter();
     }
 }

@@ -19,7 +19,7 @@ public final class ActiveCheckFactory implements Factory<ActiveCheck>
 
 
    @Override
-   public final Object get()
+   public final ActiveCheck get()
    {
       return checkedValue(provider.get());
    }

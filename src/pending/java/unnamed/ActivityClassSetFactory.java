@@ -21,7 +21,7 @@ public final class ActivityClassSetFactory implements mdq<ClassSetHolder> {
     }
 
     @Override
-    public final Object get() {
+    public final ClassSetHolder get() {
         // A fresh HashSet per call, so each caller gets its own set and iteration order is not
         // fixed.
         Set callClassSet = new HashSet<>();

@@ -18,7 +18,7 @@ public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
   }
 
   @Override
-  public final Object get() {
+  public final BindingTarget get() {
     return provideAdapter(implProvider.get());
   }
 }

@@ -16,7 +16,7 @@ public final class AdapterProviderFactory implements mdq<ShareAction> {
   }
 
   @Override
-  public final Object get() {
+  public final ShareAction get() {
     return provideAdapter(implProvider.get());
   }
 }

@@ -16,7 +16,7 @@ public final class AlbumApiFactory implements mdq<AlbumApi> {
   }
 
   @Override
-  public final Object get() {
+  public final AlbumApi get() {
     // The provider's NeoAlbumApi is returned as the AlbumApi. A null from the provider stops here
     // with the given message.
     return (AlbumApi) Preconditions.checkNotNull(this.repositoryProvider.get(),

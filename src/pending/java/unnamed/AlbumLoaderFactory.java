@@ -14,7 +14,7 @@ public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
   }
 
   @Override
-  public final Object get() {
+  public final AlbumLoader get() {
     return provideAlbumLoader(this.taskProvider.get());
   }
 }

@@ -16,7 +16,7 @@ public final class AlbumRepositoryFactory implements mdq<AlbumRepository> {
   }
 
   @Override
-  public final Object get() {
+  public final AlbumRepository get() {
     mlg<AlbumApi> albumApiProvider = this.albumApiProvider;
     mlg<CurrentUser> userSessionProvider = this.userSessionProvider;
     // Each get() builds a new repository, so every instance starts with its own empty caches.

@@ -16,7 +16,7 @@ public final class AllowanceBarGraphDataProviderFactory implements mdq<Allowance
     }
 
     @Override
-    public final Object get() {
+    public final AllowanceBarGraphDataProvider get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
         // Both dependencies are fetched on every call and never cached in this factory.

@@ -16,7 +16,7 @@ public final class AllowanceBarGraphRendererFactory implements mdq<AllowanceBarG
     }
 
     @Override
-    public final Object get() {
+    public final AllowanceBarGraphRenderer get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<AllowanceBarGraphDataProvider> dataProviderProvider = this.allowanceBarGraphDataProviderProvider;
         // Both dependencies are fetched on every call and never cached in this factory.

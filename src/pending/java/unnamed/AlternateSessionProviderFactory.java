@@ -26,7 +26,7 @@ public final class AlternateSessionProviderFactory implements Factory<TangleIqSe
 	  /**
 	   * Returns the delegate unchanged, typed as TangleIqSender.
 	   */
-	  public final Object get() {
+	  public final TangleIqSender get() {
 	    return (TangleIqSender) Preconditions.checkNotNull(delegateProvider.get(),
 		      "Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -24,7 +24,7 @@ public final class AndroidFingerprintServiceFactory implements Factory<AndroidFi
     }
 
     @Override
-    public Object get() {
+    public AndroidFingerprintService get() {
         // The controller is passed as a Lazy rather than resolved here; the service only asks for
         // it when cipher setup fails.
         return new AndroidFingerprintService(this.fingerprintManagerWrapperProvider.get(), SingletonProvider.lazyOf(this.repositoryProvider), this.keyguardManagerProvider.get());

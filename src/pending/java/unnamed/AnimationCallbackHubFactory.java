@@ -10,7 +10,7 @@ public final class AnimationCallbackHubFactory implements Factory<AnimationCallb
     }
 
     @Override
-    public final Object get() {
+    public final AnimationCallbackHub get() {
         // The factory is a singleton, but each get() returns a new hub, so listeners are not
         // shared between hubs.
         return new AnimationCallbackHub();

@@ -14,7 +14,7 @@ public final class ApiClientFactory implements Factory<EventSink> {
     }
 
     @Override
-    public final Object get() {
+    public final EventSink get() {
         // Exposes the DelegatingEventSink as the EventSink binding. A null from the provider
         // throws NullPointerException with this message.
         return (EventSink) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

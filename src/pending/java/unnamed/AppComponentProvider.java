@@ -49,7 +49,7 @@ public final class AppComponentProvider implements Factory<AppComponent> {
   }
 
   @Override
-  public final Object get() {
+  public final AppComponent get() {
     // The nine dependencies are fetched in the order the AppComponent constructor takes them, each
     // from its own provider on every call. A throwing provider stops the build before the
     // component exists. If the constructor's parameters change, these lines, the fields, the

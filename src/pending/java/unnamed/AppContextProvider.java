@@ -23,7 +23,7 @@ public final class AppContextProvider implements Factory<AppContext> {
   }
 
   @Override
-  public final Object get() {
+  public final AppContext get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

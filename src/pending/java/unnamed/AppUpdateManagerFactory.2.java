@@ -60,7 +60,7 @@ public final class AppUpdateManagerFactory implements mdq<AppUpdateManager> {
      * dependencies depends on how those providers are scoped.
      */
     @Override
-    public final Object get() {
+    public final AppUpdateManager get() {
         AppUpdateRemoteSource remoteSource = remoteSourceProvider.get();
         InMemoryAppUpdateLocalSource localSource = inMemoryLocalSourceProvider.get();
         PreferencesAppUpdateLocalSource preferencesAppUpdateLocalSource = preferencesLocalSourceProvider.get();

@@ -14,7 +14,7 @@ public final class AssistantAvailabilityCheckerFactory implements Factory<Assist
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AssistantAvailabilityChecker get() {
         return new AssistantAvailabilityChecker(this.provider.get());
     }
 }

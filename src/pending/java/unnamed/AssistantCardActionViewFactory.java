@@ -25,7 +25,7 @@ public final class AssistantCardActionViewFactory implements Factory<AssistantCa
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AssistantCardActionView get() {
         // Provider order must match the constructor: context, deep-link handler, analytics, task
         // runner, then click listener.
         return new AssistantCardActionView(this.context.get(), this.assistantConfigProvider.get(), this.analyticsProvider.get(), this.jobSchedulerProvider.get(), this.onClickListenerProvider.get());

@@ -14,7 +14,7 @@ public final class AssistantPermissionsCheckerFactory implements Factory<Assista
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AssistantPermissionsChecker get() {
         return new AssistantPermissionsChecker(this.provider.get());
     }
 }

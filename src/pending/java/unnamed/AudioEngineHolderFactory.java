@@ -14,7 +14,7 @@ public final class AudioEngineHolderFactory implements Factory<AudioEngineHolder
   }
 
   @Override
-  public final Object get() {
+  public final AudioEngineHolder get() {
     return new AudioEngineHolder(this.mediaEngineProvider.get());
   }
 }

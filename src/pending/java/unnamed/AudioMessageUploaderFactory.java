@@ -20,7 +20,7 @@ public final class AudioMessageUploaderFactory implements mdq<AudioMessageUpload
     return new AudioMessageUploaderFactory(conversationLifecycle, messageApi);
   }
 
-  @Override public final Object get() {
+  @Override public final AudioMessageUploader get() {
     return new AudioMessageUploader(conversationLifecycle.get(), messageApi.get());
   }
 }

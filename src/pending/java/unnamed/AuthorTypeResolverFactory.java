@@ -10,7 +10,7 @@ public final class AuthorTypeResolverFactory implements mdq<AuthorTypeResolver> 
     return INSTANCE;
   }
 
-  @Override public final Object get() {
+  @Override public final AuthorTypeResolver get() {
     return new AuthorTypeResolver();
   }
 }

@@ -12,7 +12,7 @@ public final class AvatarInfoFactory_Factory implements mdq<AvatarInfoFactory> {
     }
 
     @Override
-    public final Object get() {
+    public final AvatarInfoFactory get() {
         mlg<StringResources> provider = this.provider;
         // Each get() builds a new AvatarInfoFactory from the provider's current value. Nothing is
         // cached between calls.

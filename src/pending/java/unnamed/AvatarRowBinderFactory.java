@@ -24,7 +24,7 @@ public final class AvatarRowBinderFactory implements Factory<AvatarRowBinder>
    }
 
    @Override
-   public final Object get()
+   public final AvatarRowBinder get()
    {
       // Each call builds a new binder from the current provider values.
       return new AvatarRowBinder((AvatarInfoFactory)this.avatarModelFactoryProvider.get(), (AvatarRenderer)this.avatarRendererProvider.get());

@@ -10,7 +10,7 @@ public final class BanParticipantJobFactory implements mdq<BanParticipantJob> {
 	}
 
 	@Override
-	public final Object get() {
+	public final BanParticipantJob get() {
 		return new BanParticipantJob(eventBusProvider.get(), groupConversationApiProvider.get());
 	}
 }

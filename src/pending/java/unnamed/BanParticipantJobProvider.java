@@ -12,7 +12,7 @@ public final class BanParticipantJobProvider implements mdq<ConversationNameList
 	}
 
 	@Override
-	public final Object get() {
+	public final ConversationNameListener get() {
 		return Preconditions.checkNotNull(banParticipantJobProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

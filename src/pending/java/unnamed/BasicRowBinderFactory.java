@@ -12,7 +12,7 @@ public final class BasicRowBinderFactory implements Factory<BasicRowBinder>
    }
 
    @Override
-   public final Object get()
+   public final BasicRowBinder get()
    {
       // A new binder per call; only the factory is a singleton.
       return new BasicRowBinder();

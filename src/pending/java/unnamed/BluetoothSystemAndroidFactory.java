@@ -30,7 +30,7 @@ public final class BluetoothSystemAndroidFactory implements Factory<BluetoothSys
     }
 
     @Override
-    public final Object get() {
+    public final BluetoothSystemAndroid get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AudioManager> audioManagerProvider = this.audioManagerProvider;
         Provider<ContextHolder2> contextHolderProvider = this.contextHolderProvider;

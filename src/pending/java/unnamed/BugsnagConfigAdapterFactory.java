@@ -11,7 +11,7 @@ public final class BugsnagConfigAdapterFactory implements mdq<BugsnagConfigAdapt
     }
 
     @Override
-    public final Object get() {
+    public final BugsnagConfigAdapter get() {
         return new BugsnagConfigAdapter();
     }
 }

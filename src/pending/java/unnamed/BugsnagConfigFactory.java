@@ -22,7 +22,7 @@ public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
     }
 
     @Override
-    public final Object get() {
+    public final BugsnagConfigProvider get() {
         BugsnagConfigAdapter impl = this.implProvider.get();
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (BugsnagConfigProvider) Preconditions.checkNotNull((BugsnagConfigProvider) impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ public final class BuildFlavorFactory
     }
 
     @Override
-    public final Object get() {
+    public final BuildFlavor get() {
         return new BuildFlavor();
     }
 }

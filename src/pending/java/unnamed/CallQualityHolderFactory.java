@@ -14,7 +14,7 @@ public final class CallQualityHolderFactory implements Factory<CallQualityHolder
   }
 
   @Override
-  public final Object get() {
+  public final CallQualityHolder get() {
     return new CallQualityHolder(this.settingsProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class CallQualityReporterFactory implements Factory<CallQualityRepo
   }
 
   @Override
-  public final Object get() {
+  public final CallQualityReporter get() {
     return new CallQualityReporter(this.telemetryProvider.get(), this.componentsProvider.get(), this.settingsProvider.get());
   }
 }

@@ -21,7 +21,7 @@ public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> 
   }
 
   @Override
-  public Object get() {
+  public CardColumnRenderer get() {
     // The component renderer is passed wrapped by DoubleCheck.fO and fetched only while rendering. This is
     // because CardComponentRenderer itself depends back on this renderer through the column set
     // renderer.

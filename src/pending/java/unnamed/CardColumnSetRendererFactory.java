@@ -22,7 +22,7 @@ public final class CardColumnSetRendererFactory implements mdq<CardColumnSetRend
   }
 
   @Override
-  public Object get() {
+  public CardColumnSetRenderer get() {
     return new CardColumnSetRenderer(
         contextProvider.get(), columnRendererProvider.get(), viewFactoryProvider.get());
   }

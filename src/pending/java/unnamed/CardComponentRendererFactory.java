@@ -37,7 +37,7 @@ public final class CardComponentRendererFactory implements mdq<CardComponentRend
   }
 
   @Override
-  public Object get() {
+  public CardComponentRenderer get() {
     // All seven dependencies are resolved eagerly on each get(), with the context last to match
     // the constructor. This does not loop back to CardComponentRenderer, because the column and
     // container renderers only receive it wrapped through DoubleCheck.fO.

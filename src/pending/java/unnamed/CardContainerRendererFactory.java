@@ -17,7 +17,7 @@ public final class CardContainerRendererFactory implements mdq<CardContainerRend
   }
 
   @Override
-  public Object get() {
+  public CardContainerRenderer get() {
     // The component renderer is passed through DoubleCheck.fO and fetched only when rendering, since
     // CardComponentRenderer depends on this renderer.
     return new CardContainerRenderer(contextProvider.get(), DoubleCheck.lazy(componentRendererProvider));

@@ -11,7 +11,7 @@ public final class CardFactRendererFactory implements mdq<CardFactRenderer> {
   }
 
   @Override
-  public Object get() {
+  public CardFactRenderer get() {
     return new CardFactRenderer();
   }
 }

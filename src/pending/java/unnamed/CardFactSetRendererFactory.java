@@ -19,7 +19,7 @@ public final class CardFactSetRendererFactory implements mdq<CardFactSetRenderer
   }
 
   @Override
-  public Object get() {
+  public CardFactSetRenderer get() {
     return new CardFactSetRenderer(contextProvider.get(), factRendererProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class CardGraphRendererFactory implements mdq<CardGraphsRenderer> {
   }
 
   @Override
-  public Object get() {
+  public CardGraphsRenderer get() {
     return new CardGraphsRenderer(contextProvider.get(), graphRendererProvider.get());
   }
 }

@@ -13,7 +13,7 @@ public final class CardLayoutHelperFactory implements mdq<CardLayoutHelper> {
   }
 
   @Override
-  public Object get() {
+  public CardLayoutHelper get() {
     return new CardLayoutHelper(contextProvider.get());
   }
 }

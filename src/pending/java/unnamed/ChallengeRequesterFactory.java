@@ -16,7 +16,7 @@ public final class ChallengeRequesterFactory implements mdq<ChallengeRequester> 
    * Returns the RemoteChallengeRequester from provider, typed as ChallengeRequester.
    */
   @Override
-  public Object get() {
+  public ChallengeRequester get() {
     return (ChallengeRequester) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

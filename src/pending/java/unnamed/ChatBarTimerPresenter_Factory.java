@@ -8,7 +8,7 @@ public final class ChatBarTimerPresenter_Factory implements mdq<ChatBarTimerPres
     }
 
     @Override
-    public final Object get() {
+    public final ChatBarTimerPresenter get() {
         return createPresenter();
     }
 }

@@ -23,7 +23,7 @@ public final class ChatConversationRepositoryProvider implements Factory<ChatCon
   }
 
   @Override
-  public final Object get() {
+  public final ChatConversationRepository get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -60,7 +60,7 @@ public final class ChatCoreFactory implements mdq<TChatCore> {
     }
 
     @Override
-    public final Object get() {
+    public final TChatCore get() {
         return new TChatCore(this.chatSettingsProvider.get(), this.schedulerProvider.get(), this.componentRegistryProvider.get(), this.conversationStoreProvider.get(), this.conversationRepositoryProvider.get(), this.chatStateProvider.get(), this.authProvider.get(), this.busRegistryProvider.get(), this.notificationProvider.get(), DoubleCheck.lazy(this.chatSessionProvider), this.presenceProvider.get(), DoubleCheck.lazy(this.pendingMessagesRepositoryProvider), this.networkMonitorProvider.get(), this.contactProvider.get(), this.messageSenderProvider.get(), this.conversationSyncProvider.get());
     }
 }

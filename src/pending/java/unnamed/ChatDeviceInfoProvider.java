@@ -24,7 +24,7 @@ public final class ChatDeviceInfoProvider implements Factory<ChatDeviceInfo> {
   }
 
   @Override
-  public final Object get() {
+  public final ChatDeviceInfo get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -44,7 +44,7 @@ public final class ChatMessageResolverFactory implements Factory<ChatMessageReso
     }
 
     @Override
-    public final Object get() {
+    public final ChatMessageResolver get() {
         // The order must match the ChatMessageResolver constructor: participant repository,
         // deferred factory, phone number cache, phone factory, then the async bot lookup and the
         // sync bot lookup.

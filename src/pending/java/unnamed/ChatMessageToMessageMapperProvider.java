@@ -21,7 +21,7 @@ public final class ChatMessageToMessageMapperProvider implements Factory<ChatMes
     }
 
     @Override
-    public final Object get() {
+    public final ChatMessageToMessageMapper get() {
         final Provider<Json> jsonProvider = this.jsonProvider;
         // The Json is resolved on every call, not when the factory is created.
         return new ChatMessageToMessageMapper(jsonProvider.get());

@@ -42,7 +42,7 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatMessage
     }
 
     @Override
-    public final Object get() {
+    public final ChatMessageNotificationMessagesParser get() {
         // Arguments follow the parser constructor's order, with the clock provider's value last.
         return new ChatMessageNotificationMessagesParser(deferredManager.get(), deferredFactory.get(), messageResolver.get(),
          settingsProvider.get(), analytics.get(), clock.get());

@@ -10,7 +10,7 @@ public final class ChatSetupProvider implements mdq<GroupCreationSummaryView> {
 	}
 
 	@Override
-	public final Object get() {
+	public final GroupCreationSummaryView get() {
 		return provideChatSetupTask(groupProfilePresenterProvider.get());
 	}
 }

@@ -21,7 +21,7 @@ public final class ChatStateNotifierFactory implements mdq<ChatStateNotifier> {
   }
 
   @Override
-  public final Object get() {
+  public final ChatStateNotifier get() {
     mlg<JobEventListener> provider = eventBusProvider;
     mlg<ChatConnectivityTracker> provider2 = statusReporterProvider;
     return new ChatStateNotifier(provider.get(), provider2.get());

@@ -11,7 +11,7 @@ public final class ChatStateTrackerFactory implements mdq<ChatStateTracker> {
     }
 
     @Override
-    public final Object get() {
+    public final ChatStateTracker get() {
         return new ChatStateTracker();
     }
 }

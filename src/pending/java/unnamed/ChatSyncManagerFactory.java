@@ -52,7 +52,7 @@ public final class ChatSyncManagerFactory implements Factory<ConversationsReposi
     }
 
     @Override
-    public final Object get() {
+    public final ConversationsRepository get() {
         // The ChatApi provider is handed over unresolved, so the repository obtains ChatApi
         // itself. Every other dependency is resolved now, once per repository.
         return new ConversationsRepository(this.sharedPreferencesProvider.get(), this.chatSettingsProvider.get(), this.conversationDtoToConversationMapperProvider.get(), this.conversationListProvider.get(), this.conversationsOrmLiteStorageProvider.get(), this.conversationSyncProvider.get(), this.chatApiProvider, this.deferredManagerProvider.get(), this.chatEventsProvider.get(), this.conversationUpdatesProvider.get(), this.messageSyncProvider.get(), this.conversationPreviewsProvider.get(), this.conversationsCacheProvider.get());

@@ -16,7 +16,7 @@ public final class CircularBarGraphDataProviderFactory implements mdq<CircularBa
     }
 
     @Override
-    public final Object get() {
+    public final CircularBarGraphDataProvider get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
         return new CircularBarGraphDataProvider(contextProvider.get(), assistantDateTimeUtilsProvider.get());

@@ -16,7 +16,7 @@ public final class CircularBarGraphRendererFactory implements mdq<CircularBarGra
     }
 
     @Override
-    public final Object get() {
+    public final CircularBarGraphRenderer get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<CircularBarGraphDataProvider> dataProviderProvider = this.circularBarGraphDataProviderProvider;
         // Both dependencies are fetched on every call and never cached in this factory.

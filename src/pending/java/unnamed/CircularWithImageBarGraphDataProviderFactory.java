@@ -12,7 +12,7 @@ public final class CircularWithImageBarGraphDataProviderFactory implements mdq<C
    }
 
    @Override
-   public final Object get() {
+   public final CircularWithImageBarGraphDataProvider get() {
       mlg<Context> contextProvider = this.contextProvider;
       mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
       return new CircularWithImageBarGraphDataProvider(contextProvider.get(), assistantDateTimeUtilsProvider.get());

@@ -12,7 +12,7 @@ public final class CircularWithImageBarGraphRendererFactory implements mdq<Circu
    }
 
    @Override
-   public final Object get() {
+   public final CircularWithImageBarGraphRenderer get() {
       mlg<Context> contextProvider = this.contextProvider;
       mlg<CircularWithImageBarGraphDataProvider> circularWithImageBarGraphDataProviderProvider = this.circularWithImageBarGraphDataProviderProvider;
       return new CircularWithImageBarGraphRenderer(contextProvider.get(), circularWithImageBarGraphDataProviderProvider.get());

@@ -27,7 +27,7 @@ public final class ClearCacheActionFactory implements mdq<ClearCacheAction> {
     }
 
     @Override
-    public final Object get() {
+    public final ClearCacheAction get() {
         return provide(clearCacheActionImplProvider.get());
     }
 }

@@ -22,7 +22,7 @@ public final class ClearHistoryActionCommandFactoryProvider implements Factory<C
    }
 
    @Override
-   public final Object get() {
+   public final ClearHistoryActionCommandFactory get() {
       // Resolves every provider on each call and returns a new factory each time. Arguments follow
       // the constructor's order, not the order the fields are declared in.
       return new ClearHistoryActionCommandFactory(this.conversationRepositoryProvider.get(), this.feedbackProviderProvider.get(), this.messageRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.connectionMonitorProvider.get());

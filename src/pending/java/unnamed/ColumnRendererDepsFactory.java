@@ -23,7 +23,7 @@ public final class ColumnRendererDepsFactory implements mdq<ColumnRendererDeps> 
   }
 
   @Override
-  public Object get() {
+  public ColumnRendererDeps get() {
     return new ColumnRendererDeps(
         contextProvider.get(), layoutHelperProvider.get(), cardHelperProvider.get());
   }

@@ -26,7 +26,7 @@ public final class CombinedDispatcherFactory implements mdq<CombinedDispatcher> 
      * CombinedDispatcher's constructor order.
      */
     @Override
-    public final Object get() {
+    public final CombinedDispatcher get() {
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         mlg<InfoCache> firstProvider = this.firstProvider;
         mlg<SyncSettingsStorage> secondProvider = this.secondProvider;

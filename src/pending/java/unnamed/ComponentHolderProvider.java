@@ -23,7 +23,7 @@ public final class ComponentHolderProvider implements Factory<ComponentHolder> {
   }
 
   @Override
-  public final Object get() {
+  public final ComponentHolder get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

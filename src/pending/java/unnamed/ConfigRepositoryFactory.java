@@ -14,7 +14,7 @@ public final class ConfigRepositoryFactory implements Factory<ConfigRepository> 
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ConfigRepository get() {
         return new ConfigRepository(this.repositoryProvider.get());
     }
 }

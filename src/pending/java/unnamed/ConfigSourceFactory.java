@@ -11,7 +11,7 @@ public final class ConfigSourceFactory implements mdq<ConfigSource> {
      * Creates a new ConfigSource per call from whatever KeyValueStorage the provider yields.
      */
     @Override
-    public final Object get() {
+    public final ConfigSource get() {
         return new ConfigSource(this.keyValueStorageProvider.get());
     }
 

@@ -13,7 +13,7 @@ public final class ConnectionConfigFactory implements Factory<ConnectionConfig> 
 	/**
 	 * Returns a new ConnectionConfig holding default values on each call.
 	 */
-	public final Object get() {
+	public final ConnectionConfig get() {
 		return new ConnectionConfig(settingsProvider.get());
 	}
 }

@@ -20,7 +20,7 @@ public final class ConnectionServiceFactory implements Factory<TangleReceiverHol
 	    return service;
 	}
 
-	  public final Object get() {
+	  public final TangleReceiverHolder get() {
 	    return provideConnectionService(this.sourceProvider
 	                                          .get(),
 	                                          this.deliveryProvider

@@ -23,7 +23,7 @@ public final class ConnectionStatusProvider implements Factory<ConnectionStatus>
   }
 
   @Override
-  public final Object get() {
+  public final ConnectionStatus get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<Conne
      * between calls.
      */
     @Override
-    public final Object get() {
+    public final ConnectivityDiagnosticsRepository get() {
         return new ConnectivityDiagnosticsRepository(this.configSourceProvider.get());
     }
 

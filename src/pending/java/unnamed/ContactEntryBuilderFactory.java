@@ -18,7 +18,7 @@ public final class ContactEntryBuilderFactory implements mdq<ContactEntryBuilder
     }
 
     @Override
-    public final Object get() {
+    public final ContactEntryBuilder get() {
         mlg<PhoneNumberCache> provider = dataSourceProvider;
         mlg<PrimaryFirstComparator> provider2 = addressBookProvider;
         return new ContactEntryBuilder(provider.get(), provider2.get());

@@ -16,7 +16,7 @@ public final class ContactParticipantMapperFactory implements mdq<ContactPartici
     }
 
     @Override
-    public final Object get() {
+    public final ContactParticipantMapper get() {
         mlg<PhoneNumberCache> provider = phoneNumberCacheProvider;
         return new ContactParticipantMapper(provider.get());
     }

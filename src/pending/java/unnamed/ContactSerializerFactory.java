@@ -8,7 +8,7 @@ public final class ContactSerializerFactory implements mdq<ContactSerializer> {
     }
 
     @Override
-    public final Object get() {
+    public final ContactSerializer get() {
         // One shared factory instance, yet each get() returns a new serializer.
         return new ContactSerializer();
     }

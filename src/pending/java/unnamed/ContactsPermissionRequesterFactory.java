@@ -13,7 +13,7 @@ public final class ContactsPermissionRequesterFactory implements mdq<ContactsPer
     }
 
     @Override
-    public final Object get() {
+    public final ContactsPermissionRequester get() {
         return new ContactsPermissionRequester(this.preferencesProvider.get(), this.deferredFactoryProvider.get());
     }
 }

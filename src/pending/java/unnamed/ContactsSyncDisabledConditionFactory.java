@@ -20,7 +20,7 @@ public final class ContactsSyncDisabledConditionFactory implements mdq<ContactsS
    * A fresh instance is returned on every call.
    */
   @Override
-  public final Object get() {
+  public final ContactsSyncDisabledCondition get() {
     return new ContactsSyncDisabledCondition(appConfigProvider.get());
   }
 }

@@ -47,7 +47,7 @@ public final class ContactsSyncManagerFactory implements mdq<ContactsSyncManager
     }
 
     @Override
-    public final Object get() {
+    public final ContactsSyncManager get() {
         // A new manager per get(); each provider is called once per build, left to right in
         // constructor parameter order.
         return new ContactsSyncManager(

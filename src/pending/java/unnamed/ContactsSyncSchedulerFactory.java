@@ -33,7 +33,7 @@ public final class ContactsSyncSchedulerFactory implements mdq<ContactsSyncSched
    * Every call returns a fresh instance rather than a shared one.
    */
   @Override
-  public final Object get() {
+  public final ContactsSyncScheduler get() {
     return new ContactsSyncScheduler(
         syncStoreProvider.get(), timeProviderProvider.get(), appConfigProvider.get());
   }

@@ -16,7 +16,7 @@ public final class ContextBoundFactory implements Factory<ResourcesWrapper> {
      * Builds a new ResourcesWrapper on every call, taking the context from the provider each time.
      */
     @Override
-    public final Object get() {
+    public final ResourcesWrapper get() {
         Provider<Context> provider = this.contextProvider;
         return new ResourcesWrapper(provider.get());
     }

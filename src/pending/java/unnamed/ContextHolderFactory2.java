@@ -17,7 +17,7 @@ public final class ContextHolderFactory2 implements Factory<ContextHolder2> {
     }
 
     @Override
-    public final Object get() {
+    public final ContextHolder2 get() {
         Provider<Context> contextProvider = this.contextProvider;
         return new ContextHolder2(contextProvider.get());
     }

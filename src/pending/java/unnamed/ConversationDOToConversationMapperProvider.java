@@ -32,7 +32,7 @@ public final class ConversationDOToConversationMapperProvider implements Factory
     }
 
     @Override
-    public final Object get() {
+    public final ConversationDOToConversationMapper get() {
         final Provider<Json> jsonProvider = this.jsonProvider;
         final Provider<MessageDOToChatMessageMapper> messageMapperProvider = this.messageMapperProvider;
         final Provider<MessageDao> messageDaoProvider = this.messageDaoProvider;

@@ -23,7 +23,7 @@ public final class ConversationJsonFactory implements Factory<MapperUtils> {
     }
 
     @Override
-    public final Object get() {
+    public final MapperUtils get() {
         // Both dependencies are resolved on each call, giving a new MapperUtils each time.
         return new MapperUtils(this.jsonProvider.get(), this.storageProvider.get());
     }

@@ -13,7 +13,7 @@ public final class ConversationMenuPlaceholderProvider implements Factory<Conver
     * The shared instance is stateless, but a new placeholder is still built on every call.
     */
    @Override
-   public final Object get() {
+   public final ConversationMenuPlaceholder get() {
       return new ConversationMenuPlaceholder();
    }
 }

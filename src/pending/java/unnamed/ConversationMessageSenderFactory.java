@@ -53,7 +53,7 @@ public final class ConversationMessageSenderFactory implements mdq<ConversationM
    * is actually sent or timestamped. All other providers are resolved here, and the order must
    * match the constructor.
    */
-  @Override public final Object get() {
+  @Override public final ConversationMessageSender get() {
     return new ConversationMessageSender(eventBus.get(),
         conversationStore.get(),
         messageSender,

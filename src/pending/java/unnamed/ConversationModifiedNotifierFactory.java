@@ -15,7 +15,7 @@ public final class ConversationModifiedNotifierFactory implements mdq<Conversati
     }
 
     @Override
-    public final Object get() {
+    public final ConversationModifiedNotifier get() {
         return new ConversationModifiedNotifier(this.eventBusProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class ConversationModuleFactory implements Factory<ChatMessageSende
     }
 
     @Override
-    public final Object get() {
+    public final ChatMessageSender get() {
         // Five dependencies are resolved now, while the delete-group, message and status providers
         // are passed unresolved for the sender to query later.
         return newInstance(this.presenterProvider.get(), this.viewProvider.get(), this.sessionProvider.get(), this.deleteGroupCallbackProvider, this.chatSettingsProvider, this.statusListenerProvider, this.bundleProvider.get(), this.analyticsTrackerProvider.get());

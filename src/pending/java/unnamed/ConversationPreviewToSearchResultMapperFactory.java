@@ -21,7 +21,7 @@ public final class ConversationPreviewToSearchResultMapperFactory implements Fac
     }
 
     @Override
-    public final Object get() {
+    public final ConversationPreviewToSearchResultMapper get() {
         Provider<ChatDataManager> chatDataManagerProvider = this.chatDataManagerProvider;
         Provider<ParticipantIdResolver> participantIdResolverProvider = this.participantIdResolverProvider;
         return new ConversationPreviewToSearchResultMapper(chatDataManagerProvider.get(), participantIdResolverProvider.get());

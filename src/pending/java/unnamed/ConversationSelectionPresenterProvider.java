@@ -11,7 +11,7 @@ public final class ConversationSelectionPresenterProvider implements Factory<Con
    }
 
    @Override
-   public final Object get() {
+   public final ConversationSelectionPresenter get() {
       // Each call builds a new presenter, so every presenter has its own view and conversation
       // fields.
       return new ConversationSelectionPresenter(this.interactorProvider.get());

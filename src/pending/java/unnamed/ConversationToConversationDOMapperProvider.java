@@ -28,7 +28,7 @@ public final class ConversationToConversationDOMapperProvider implements Factory
     }
 
     @Override
-    public final Object get() {
+    public final ConversationToConversationDOMapper get() {
         final Provider<Json> jsonProvider = this.jsonProvider;
         final Provider<ChatMessageToMessageMapper> messageMapperProvider = this.messageMapperProvider;
         // Builds a new mapper on every call. The arguments are positional, in the constructor's

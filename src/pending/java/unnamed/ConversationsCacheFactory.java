@@ -19,7 +19,7 @@ public final class ConversationsCacheFactory implements Factory<ConversationsCac
     }
 
     @Override
-    public final Object get() {
+    public final ConversationsCache get() {
         return new ConversationsCache(this.conversationToConversationPreviewMapperProvider.get());
     }
 }

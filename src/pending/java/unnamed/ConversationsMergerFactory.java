@@ -21,7 +21,7 @@ public final class ConversationsMergerFactory implements Factory<ConversationsMe
     }
 
     @Override
-    public final Object get() {
+    public final ConversationsMerger get() {
         return new ConversationsMerger(this.jidResolverProvider.get(), this.timeProviderProvider.get());
     }
 }

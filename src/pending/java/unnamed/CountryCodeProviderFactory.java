@@ -6,7 +6,7 @@ public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider
   private mlg<CountryCodeProviderImpl> provider;
 
   @Override
-  public Object get() {
+  public CountryCodeProvider get() {
     return bindsCountryCodeProvider(provider.get());
   }
 

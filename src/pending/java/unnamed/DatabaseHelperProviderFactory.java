@@ -37,7 +37,7 @@ public final class DatabaseHelperProviderFactory implements Factory<DatabaseHelp
   }
 
   @Override
-  public final Object get() {
+  public final DatabaseHelperProvider get() {
     // All five dependencies are resolved before construction, in the constructor's parameter
     // order. Any provider that throws aborts the build. If the parameter list changes, create()
     // and the fields must follow.

@@ -12,7 +12,7 @@ public final class DatabaseNamesFactory implements Factory<DatabaseNames>
    }
 
    @Override
-   public final Object get()
+   public final DatabaseNames get()
    {
       // Each call builds a new DatabaseNames.
       return new DatabaseNames();

@@ -21,7 +21,7 @@ public final class DebugSettingsLoaderFactory implements Factory<DebugSettingsLo
     }
 
     @Override
-    public final Object get() {
+    public final DebugSettingsLoader get() {
         // A null implementation fails with the message given instead of returning null.
         return (DebugSettingsLoader) Preconditions.checkNotNull(this.debugSettingsLoaderImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }

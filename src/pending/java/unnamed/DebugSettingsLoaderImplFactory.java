@@ -25,7 +25,7 @@ public final class DebugSettingsLoaderImplFactory implements Factory<DebugSettin
     }
 
     @Override
-    public final Object get() {
+    public final DebugSettingsLoaderImpl get() {
         // Both providers are read again on every call.
         return new DebugSettingsLoaderImpl(this.neoProvider.get(), this.settingsMapperProvider.get());
     }

@@ -34,7 +34,7 @@ public final class DeepLinkBusinessLogicFactory implements Factory<DeepLinkBusin
     * each provider's type, not by the field name.
     */
    @Override
-   public final Object get() {
+   public final DeepLinkBusinessLogic get() {
       return new DeepLinkBusinessLogic(this.handlers.get(), this.hasLoggedAccount.get(), this.fallbackHandler.get(), this.noFallbackHandler.get(), this.deferDeepLink.get(), this.openWebViewCommand.get(), this.navigator.get());
    }
 

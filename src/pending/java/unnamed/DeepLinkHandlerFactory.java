@@ -16,7 +16,7 @@ public final class DeepLinkHandlerFactory implements Factory<DeepLinkHandler> {
     * moment.
     */
    @Override
-   public final Object get() {
+   public final DeepLinkHandler get() {
       return new DeepLinkHandler(this.provider.get());
    }
 

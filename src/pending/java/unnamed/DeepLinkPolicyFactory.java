@@ -16,7 +16,7 @@ public final class DeepLinkPolicyFactory implements Factory<NoFallbackDeepLinkHa
     * provider at that moment.
     */
    @Override
-   public final Object get() {
+   public final NoFallbackDeepLinkHandler get() {
       return new NoFallbackDeepLinkHandler(this.provider.get());
    }
 

@@ -15,7 +15,7 @@ public final class DefaultAssistantRepositoryFactory implements Factory<DefaultA
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final DefaultAssistantRepository get() {
         return new DefaultAssistantRepository(this.repositoryProvider.get());
     }
 }

@@ -16,7 +16,7 @@ public final class DeferDeepLinkFactory implements Factory<DeferDeepLink> {
     * the provider.
     */
    @Override
-   public final Object get() {
+   public final DeferDeepLink get() {
       return new DeferDeepLink(this.businessLogicProvider.get());
    }
 }

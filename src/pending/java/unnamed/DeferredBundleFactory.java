@@ -20,7 +20,7 @@ public final class DeferredBundleFactory implements Factory<DeferredBundle>
     }
     
     @Override
-    public final Object get() {
+    public final DeferredBundle get() {
         return create(this.deferredFactoryProvider.get(), this.stateStoreProvider.get(), this.timerProvider.get());
     }
 }

@@ -10,7 +10,7 @@ public final class DeferredDeepLinkingBusinessLogicFactory implements Factory<De
    private static final DeferredDeepLinkingBusinessLogicFactory instance = new DeferredDeepLinkingBusinessLogicFactory();
 
    @Override
-   public final Object get() {
+   public final DeferredDeepLinkingBusinessLogic get() {
       return new DeferredDeepLinkingBusinessLogic();
    }
 

@@ -18,7 +18,7 @@ public final class DeferredExecutorProvider implements Factory<DeferredExecutor>
   }
 
   @Override
-  public final Object get() {
+  public final DeferredExecutor get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

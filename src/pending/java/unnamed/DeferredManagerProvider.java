@@ -29,7 +29,7 @@ public final class DeferredManagerProvider implements Factory<DeferredManager> {
   }
 
   @Override
-  public final Object get() {
+  public final DeferredManager get() {
     return provideDeferredManager(provider.get());
   }
 }

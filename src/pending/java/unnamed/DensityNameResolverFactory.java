@@ -17,7 +17,7 @@ public final class DensityNameResolverFactory implements Factory<DensityNameReso
      * Builds a new resolver on each call and reads the WindowManager from the provider each time.
      */
     @Override
-    public final Object get() {
+    public final DensityNameResolver get() {
         Provider<WindowManager> provider = this.windowManagerProvider;
         return new DensityNameResolver(provider.get());
     }

@@ -14,7 +14,7 @@ public final class DeviceIdFactory implements Factory<Identifiable> {
     }
 
     @Override
-    public final Object get() {
+    public final Identifiable get() {
         // Binds DeviceIdentity as Identifiable, so getId() yields the device name. A null from the
         // provider throws NullPointerException.
         return (Identifiable) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

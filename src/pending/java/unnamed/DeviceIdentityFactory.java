@@ -11,7 +11,7 @@ public final class DeviceIdentityFactory implements Factory<DeviceIdentity> {
     }
 
     @Override
-    public final Object get() {
+    public final DeviceIdentity get() {
         Provider<DeviceInfoProvider> provider = this.provider;
         // Each get() wraps whichever DeviceInfoProvider the provider returns at that moment.
         return new DeviceIdentity(provider.get());

@@ -16,7 +16,7 @@ public final class DeviceInfoProviderFactory implements mdq<DeviceInfoProvider2>
    * Returns a new DeviceInfoProvider2 on every call, never a shared one.
    */
   @Override
-  public final Object get() {
+  public final DeviceInfoProvider2 get() {
     return new DeviceInfoProvider2(appContextProvider.get());
   }
 }

@@ -12,7 +12,7 @@ public final class DeviceUpdateDispatcherFactory implements mdq<DeviceUpdateDisp
      * Each call reads the provider again and returns a new dispatcher.
      */
     @Override
-    public final Object get() {
+    public final DeviceUpdateDispatcher get() {
         mlg<DeviceCache> dispatcherProvider = this.dispatcherProvider;
         return new DeviceUpdateDispatcher(dispatcherProvider.get());
     }

@@ -30,7 +30,7 @@ public final class DiagnosticReportGeneratorFactory
     }
 
     @Override
-    public final Object get() {
+    public final DiagnosticReportGenerator get() {
         return new DiagnosticReportGenerator(
                 contextProvider.get(),
                 deviceInfoProvider.get(),

@@ -14,7 +14,7 @@ public final class DiscoverabilityStoreFactory implements Factory<Discoverabilit
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final DiscoverabilityStore get() {
         return new DiscoverabilityStore(this.provider.get());
     }
 }

@@ -21,7 +21,7 @@ public final class DismissIntentFactoryProvider implements Factory<DismissIntent
     }
 
     @Override
-    public final Object get() {
+    public final DismissIntentFactory get() {
         return new DismissIntentFactory(this.contextProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class DownloadRequestFactoryProvider implements mdq<DownloadRequest
     return INSTANCE;
   }
 
-  @Override public final Object get() {
+  @Override public final DownloadRequestFactory get() {
     return new DownloadRequestFactory();
   }
 }

@@ -20,7 +20,7 @@ public final class EditContactArgsFactory implements Factory<EditContactArgs> {
    }
 
    @Override
-   public final Object get() {
+   public final EditContactArgs get() {
       Provider<Context> contextProvider = this.contextProvider;
       Provider<TelcoProfileStatisticsClient> contactStoreProvider = this.contactStoreProvider;
       Provider<AnalyticsTrackerBoundProductD> analyticsTrackerProvider = this.analyticsTrackerProvider;

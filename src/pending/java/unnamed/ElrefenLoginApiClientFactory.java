@@ -14,7 +14,7 @@ public final class ElrefenLoginApiClientFactory implements mdq<ElrefenLoginApiCl
   }
 
   @Override
-  public final Object get() {
+  public final ElrefenLoginApiClient get() {
     // Each get() wraps the Neo instance returned at that call in a new API client.
     return new ElrefenLoginApiClient(this.neoProvider.get());
   }

@@ -12,7 +12,7 @@ public final class ElrefenLoginRepositoryFactory implements mdq<ElrefenLoginRepo
   }
 
   @Override
-  public final Object get() {
+  public final ElrefenLoginRepository get() {
     // Each get() builds a new repository around the API client returned at that call.
     return new ElrefenLoginRepository(this.apiClientProvider.get());
   }

@@ -14,7 +14,7 @@ public final class EndCacheFactory implements Factory<EndCache> {
     }
 
     @Override
-    public final Object get() {
+    public final EndCache get() {
         return new EndCache(this.deferredFactoryProvider.get());
     }
 }

@@ -11,7 +11,7 @@ public final class FacebookLoginImplFactory implements mdq<FacebookLoginImpl> {
    }
 
    @Override
-   public final Object get() {
+   public final FacebookLoginImpl get() {
       return new FacebookLoginImpl();
    }
 }

@@ -18,7 +18,7 @@ public final class FeatureCacheFactory implements Factory<FeatureCache> {
     }
 
     @Override
-    public final Object get() {
+    public final FeatureCache get() {
         return new FeatureCache(this.deferredFactoryProvider.get());
     }
 }

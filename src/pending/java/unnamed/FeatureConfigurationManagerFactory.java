@@ -19,7 +19,7 @@ public final class FeatureConfigurationManagerFactory implements Factory<Feature
      * moment. A later setConfiguration on one manager does not affect the others.
      */
     @Override
-    public final Object get() {
+    public final FeatureConfigurationManager get() {
         Provider<Configuration> configurationProvider = this.configurationProvider;
         return new FeatureConfigurationManager(configurationProvider.get());
     }

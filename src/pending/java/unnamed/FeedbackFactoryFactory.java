@@ -29,7 +29,7 @@ public final class FeedbackFactoryFactory implements mdq<FeedbackFactory> {
     }
 
     @Override
-    public final Object get() {
+    public final FeedbackFactory get() {
         // A new FeedbackFactory is built on every get(), and each dependency is fetched at that
         // moment. The argument order must match the FeedbackFactory constructor.
         return new FeedbackFactory(

@@ -20,7 +20,7 @@ public final class FileHelperFactory implements mdq<FileHelper> {
     }
 
     @Override
-    public final Object get() {
+    public final FileHelper get() {
         return new FileHelper(
                 contextProvider.get(),
                 deviceInfoProvider.get(),

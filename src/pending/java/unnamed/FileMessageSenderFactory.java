@@ -44,7 +44,7 @@ public final class FileMessageSenderFactory implements mdq<FileMessageSender> {
    * Order must match the FileMessageSender constructor: uploader, storage, lifecycle listener,
    * message store, event factory, pending messages repository.
    */
-  @Override public final Object get() {
+  @Override public final FileMessageSender get() {
     return new FileMessageSender(fileUploader.get(), fileStorage.get(),
         conversationLifecycle.get(),
         messageStore.get(),

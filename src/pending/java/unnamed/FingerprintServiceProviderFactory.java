@@ -27,7 +27,7 @@ public final class FingerprintServiceProviderFactory implements Factory<Fingerpr
      * The no-op service is built on every call, even when it is not returned.
      */
     @Override
-    public Object get() {
+    public FingerprintService get() {
         FingerprintService noOpService = this.noOpServiceProvider.get();
         Lazy<AndroidFingerprintService> androidService = SingletonProvider.lazyOf(this.androidServiceProvider);
         return (FingerprintService) Preconditions.checkNotNull(Build.VERSION.SDK_INT >= 23 ? androidService.get() : noOpService, "Cannot return null from a non-@Nullable @Provides method");

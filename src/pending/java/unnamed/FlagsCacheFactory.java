@@ -18,7 +18,7 @@ public final class FlagsCacheFactory implements Factory<FlagsCache> {
     }
 
     @Override
-    public final Object get() {
+    public final FlagsCache get() {
         return new FlagsCache(this.deferredFactoryProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class FusedLocationClientProvider implements Factory<FusedLocationP
    }
 
    @Override
-   public final Object get() {
+   public final FusedLocationProviderClient get() {
       return provideFusedLocationClient((Context)this.context.get());
    }
 }

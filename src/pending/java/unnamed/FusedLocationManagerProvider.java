@@ -16,7 +16,7 @@ public final class FusedLocationManagerProvider implements Factory<LocationListe
    }
 
    @Override
-   public final Object get() {
+   public final LocationListeningHelper get() {
       Provider<Context> contextProvider = this.context;
       return new LocationListeningHelper(contextProvider.get());
    }

@@ -22,7 +22,7 @@ public final class FusedLocationManagerProvider_Factory implements Factory<Fused
    }
 
    @Override
-   public final Object get() {
+   public final FusedLocationManager get() {
       Provider<Context> contextProvider = this.context;
       Provider<FusedLocationProviderClient> fusedLocationClientProvider = this.fusedLocationClient;
       Provider<SettingsClient> settingsClientProvider = this.settingsClient;

@@ -12,7 +12,7 @@ public final class GetAppBrandNameAdapterFactory implements mdq<GetAppBrandNameA
     }
 
     @Override
-    public final Object get() {
+    public final GetAppBrandNameAdapter get() {
         // A new adapter per call, built around the resource wrapper current at that moment.
         return new GetAppBrandNameAdapter(this.resourceProvider.get());
     }

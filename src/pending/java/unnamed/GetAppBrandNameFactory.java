@@ -22,7 +22,7 @@ public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
     }
 
     @Override
-    public final Object get() {
+    public final GetAppBrandName get() {
         GetAppBrandNameAdapter getAppBrandNameAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getAppBrandNameAdapter, "adapter");
         return (GetAppBrandName) Preconditions.checkNotNull((GetAppBrandName) getAppBrandNameAdapter, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ public final class GetObHniCodesFromConfigAdapterFactory implements mdq<GetObHni
     }
 
     @Override
-    public final Object get() {
+    public final GetObHniCodesFromConfigAdapter get() {
         // A new adapter per call; the session config is fetched from its provider at call time.
         return new GetObHniCodesFromConfigAdapter(this.sessionConfigProvider.get());
     }

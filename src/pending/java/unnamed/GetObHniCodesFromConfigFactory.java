@@ -22,7 +22,7 @@ public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFr
     }
 
     @Override
-    public final Object get() {
+    public final GetObHniCodesFromConfig get() {
         GetObHniCodesFromConfigAdapter getObHniCodesFromConfigAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getObHniCodesFromConfigAdapter, "adapter");
         return (GetObHniCodesFromConfig) Preconditions.checkNotNull((GetObHniCodesFromConfig) getObHniCodesFromConfigAdapter, "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPe
     }
 
     @Override
-    public final Object get() {
+    public final GetPendingTaskToExecuteInteractor get() {
         // Resolved in constructor order: manager, deferred factory, deferred manager.
         mlg<PendingTasksManager> provider = managerProvider;
         PendingTasksManager pendingTasksManager = provider.get();

@@ -11,7 +11,7 @@ public final class GetSelectedMessagesActionsInteractorProvider implements Facto
    }
 
    @Override
-   public final Object get() {
+   public final GetSelectedMessagesActionsInteractor get() {
       // Builds a new interactor on each call, taking the config repository fresh from the
       // provider.
       return new GetSelectedMessagesActionsInteractor(this.configProvider.get());

@@ -12,7 +12,7 @@ public final class GetTweakTimeUnlockedDataAdapterFactory implements mdq<GetTwea
     }
 
     @Override
-    public final Object get() {
+    public final GetTweakTimeUnlockedDataAdapter get() {
         // A new adapter per call; tweak preferences are resolved here, so create() only stores the
         // provider.
         return new GetTweakTimeUnlockedDataAdapter(this.tweakRepositoryProvider.get());

@@ -21,7 +21,7 @@ public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedS
     }
 
     @Override
-    public final Object get() {
+    public final TweakTimeUnlockedSource get() {
         GetTweakTimeUnlockedDataAdapter getTweakTimeUnlockedDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
         Intrinsics.checkParameterIsNotNull(getTweakTimeUnlockedDataAdapter, "getTweakTimeUnlockedData");

@@ -12,7 +12,7 @@ public final class GetTweakUnlockRetryCountDataAdapterFactory implements mdq<Get
     }
 
     @Override
-    public final Object get() {
+    public final GetTweakUnlockRetryCountDataAdapter get() {
         // A new adapter per call; tweak preferences come from the provider at call time, not at
         // creation.
         return new GetTweakUnlockRetryCountDataAdapter(this.tweakRepositoryProvider.get());

@@ -22,7 +22,7 @@ public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRet
     }
 
     @Override
-    public final Object get() {
+    public final TweakUnlockRetrySource get() {
         GetTweakUnlockRetryCountDataAdapter getTweakUnlockRetryCountDataAdapter = this.dataProvider.get();
         // The label is the provides-method parameter name, not this factory's field name.
         Intrinsics.checkParameterIsNotNull(getTweakUnlockRetryCountDataAdapter, "getTweakUnlockRetryCountData");

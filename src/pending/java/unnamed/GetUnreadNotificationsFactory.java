@@ -14,7 +14,7 @@ public final class GetUnreadNotificationsFactory implements Factory<GetUnreadNot
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final GetUnreadNotifications get() {
         return new GetUnreadNotifications(this.provider.get());
     }
 }

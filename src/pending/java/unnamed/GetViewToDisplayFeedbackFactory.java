@@ -22,7 +22,7 @@ public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDis
     }
 
     @Override
-    public final Object get() {
+    public final GetViewIdToDisplayFeedback get() {
         GetViewToDisplayFeedbackAdapter getViewToDisplayFeedbackAdapter = this.adapterProvider.get();
         Intrinsics.checkParameterIsNotNull(getViewToDisplayFeedbackAdapter, "adapter");
         return (GetViewIdToDisplayFeedback) Preconditions.checkNotNull((GetViewIdToDisplayFeedback) getViewToDisplayFeedbackAdapter, "Cannot return null from a non-@Nullable @Provides method");

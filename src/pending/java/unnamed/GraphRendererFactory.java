@@ -10,7 +10,7 @@ public final class GraphRendererFactory implements mdq<GraphRenderer> {
    }
 
    @Override
-   public final Object get() {
+   public final GraphRenderer get() {
       mlg<Context> contextProvider = this.contextProvider;
       return new GraphRenderer(contextProvider.get());
    }

@@ -13,7 +13,7 @@ public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
   }
 
   @Override
-  public final Object get() {
+  public final GetAlbumId get() {
     mlg<GroupAlbumRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
     mlg<JobDispatcher> jobDispatcherProvider = this.jobDispatcherProvider;
     mlg<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;

@@ -10,7 +10,7 @@ public final class GroupInfoProvider implements mdq<GroupSnapshotLoader> {
 	}
 
 	@Override
-	public final Object get() {
+	public final GroupSnapshotLoader get() {
 		return provideGroupInfoLoader(groupInfoLoaderProvider.get());
 	}
 }

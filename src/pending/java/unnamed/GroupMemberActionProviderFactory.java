@@ -30,7 +30,7 @@ public final class GroupMemberActionProviderFactory implements mdq<GroupMemberAc
 	}
 
 	@Override
-	public final Object get() {
+	public final GroupMemberActionProvider get() {
 		return new GroupMemberActionProvider(
 			contextProvider.get(), openProfileProviderProvider.get(), banJobProvider,
 			userSessionProvider.get(), removeMemberJobProvider.get(), feedbackProviderProvider.get(),

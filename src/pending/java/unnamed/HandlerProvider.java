@@ -21,7 +21,7 @@ public final class HandlerProvider implements Factory<Handler> {
   }
 
   @Override
-  public final Object get() {
+  public final Handler get() {
     return proxyProvideHandler();
   }
 }

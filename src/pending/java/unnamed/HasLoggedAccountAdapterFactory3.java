@@ -33,7 +33,7 @@ public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccou
   }
 
   @Override
-  public final Object get() {
+  public final HasLoggedAccount2 get() {
     return HasLoggedAccountAdapterFactory3.provideHasLoggedAccount(implProvider.get());
   }
 }

@@ -17,7 +17,7 @@ public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAW
   }
 
   @Override
-  public final Object get() {
+  public final ProcessDeepLinkFromAWebView get() {
     return provideHasLoggedAccount(implProvider.get());
   }
 }

@@ -47,7 +47,7 @@ public final class HeadsetStateManagerProvider implements Factory<HeadsetStateMa
   }
 
   @Override
-  public final Object get() {
+  public final HeadsetStateManager get() {
     // All nine providers are resolved before anything is built. If any provider throws, no manager
     // is created and no listener is added.
     PushSubscriptionClient pushSubscriptionClient = pushSubscriptionClientProvider.get();

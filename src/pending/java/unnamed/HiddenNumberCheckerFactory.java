@@ -11,7 +11,7 @@ public final class HiddenNumberCheckerFactory implements mdq<HiddenNumberChecker
     }
 
     @Override
-    public final Object get() {
+    public final HiddenNumberChecker get() {
         return new HiddenNumberChecker();
     }
 }

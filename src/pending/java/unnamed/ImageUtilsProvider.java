@@ -39,7 +39,7 @@ public final class ImageUtilsProvider implements Factory<ImageUtils> {
   }
 
   @Override
-  public final Object get() {
+  public final ImageUtils get() {
     // The six dependencies are fetched in the same order as the ImageUtils constructor takes them.
     // If a provider throws, no instance is built. If the constructor's parameters change, this
     // sequence and the create() signature must change with it.

@@ -16,7 +16,7 @@ public final class ImplProviderFactory implements mdq<BrandName> {
     }
 
     @Override
-    public final Object get() {
+    public final BrandName get() {
         return provideBrandName(this.implProvider.get());
     }
 }

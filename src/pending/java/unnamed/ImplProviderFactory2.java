@@ -25,7 +25,7 @@ public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedbac
   }
 
   @Override
-  public final Object get() {
+  public final ShowCallPermissionFeedback get() {
     ShowCallPermissionFeedbackAdapter impl = implProvider.get();
     Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (ShowCallPermissionFeedback) Preconditions.checkNotNull((ShowCallPermissionFeedback) impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ public final class InfoCacheFactory implements Factory<InfoCache> {
     }
 
     @Override
-    public final Object get() {
+    public final InfoCache get() {
         return new InfoCache(this.deferredFactoryProvider.get());
     }
 }

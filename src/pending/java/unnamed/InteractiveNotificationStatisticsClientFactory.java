@@ -11,7 +11,7 @@ public final class InteractiveNotificationStatisticsClientFactory implements mdq
     }
 
     @Override
-    public final Object get() {
+    public final InteractiveNotificationStatisticsClient get() {
         mlg<StatisticsApi> contextProvider = this.contextProvider;
         return new InteractiveNotificationStatisticsClient(contextProvider.get());
     }

@@ -23,7 +23,7 @@ public final class InteractiveNotificationStatsClientFactory
   }
 
   @Override
-  public final Object get() {
+  public final InteractiveNotificationStatsClient get() {
     return new InteractiveNotificationStatsClient(depsProvider.get());
   }
 }

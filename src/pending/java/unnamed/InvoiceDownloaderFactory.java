@@ -51,7 +51,7 @@ public final class InvoiceDownloaderFactory implements mdq<FileDownloader> {
         sessionStoreProvider, webLinkResolverProvider, pdfStorageProvider);
   }
 
-  @Override public final Object get() {
+  @Override public final FileDownloader get() {
     // Arguments must stay in this order, the order of the FileDownloader constructor; each
     // provider is passed at the position of its type, whatever its field is called.
     return new FileDownloader(contextProvider.get(),

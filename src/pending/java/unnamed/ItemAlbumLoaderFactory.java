@@ -14,7 +14,7 @@ public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
   }
 
   @Override
-  public final Object get() {
+  public final ItemAlbumLoader get() {
     return provideItemAlbumLoader(this.taskProvider.get());
   }
 }

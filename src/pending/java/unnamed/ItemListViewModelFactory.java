@@ -19,7 +19,7 @@ public final class ItemListViewModelFactory implements Factory<ItemListViewModel
     }
 
     @Override
-    public final Object get() {
+    public final ItemListViewModel get() {
         return new ItemListViewModel(this.resourcesProvider.get());
     }
 }

@@ -20,7 +20,7 @@ public final class JsonParserProvider implements Factory<JsonParser> {
   }
 
   @Override
-  public final Object get() {
+  public final JsonParser get() {
     return Preconditions.checkNotNull(new JsonParser(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

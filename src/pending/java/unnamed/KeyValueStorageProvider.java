@@ -18,7 +18,7 @@ public final class KeyValueStorageProvider implements Factory<KeyValueStorage> {
   }
 
   @Override
-  public final Object get() {
+  public final KeyValueStorage get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ public final class LeaveGroupJobProvider implements mdq<ConversationEventListene
 	}
 
 	@Override
-	public final Object get() {
+	public final ConversationEventListener get() {
 		return provideLeaveGroupJob(leaveGroupJobProvider.get());
 	}
 }

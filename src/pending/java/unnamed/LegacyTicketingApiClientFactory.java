@@ -10,7 +10,7 @@ public final class LegacyTicketingApiClientFactory implements mdq<LegacyTicketin
     }
 
     @Override
-    public final Object get() {
+    public final LegacyTicketingApiClient get() {
         // Each call builds a new client, wrapping whatever Neo the provider returns at that
         // moment.
         return new LegacyTicketingApiClient((Neo) this.neoProvider.get());

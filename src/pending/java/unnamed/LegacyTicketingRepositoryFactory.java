@@ -15,7 +15,7 @@ public final class LegacyTicketingRepositoryFactory implements mdq<LegacyTicketi
     }
 
     @Override
-    public final Object get() {
+    public final LegacyTicketingRepository get() {
         // Each call builds a new repository and asks every provider again, so whether repositories
         // share a client, deferred factory or storage depends on those providers.
         return new LegacyTicketingRepository((LegacyTicketingApiClient) this.legacyTicketingApiClientProvider.get(), (DeferredFactory) this.deferredFactoryProvider.get(), (LegacyTicketingStorage) this.storageProvider.get());

@@ -4,7 +4,7 @@ public final class LegacyTicketingStorageFactory implements mdq<LegacyTicketingS
     private static final LegacyTicketingStorageFactory INSTANCE = new LegacyTicketingStorageFactory();
 
     @Override
-    public final Object get() {
+    public final LegacyTicketingStorage get() {
         // Builds a new storage on every call, while the factory itself is one shared instance.
         return new LegacyTicketingStorage();
     }

@@ -13,7 +13,7 @@ public final class ListenerRegistryFactory2 implements Factory<ListenerRegistry2
   }
 
   @Override
-  public final Object get() {
+  public final ListenerRegistry2 get() {
     return new ListenerRegistry2();
   }
 }

@@ -15,7 +15,7 @@ public final class LocalCallInfoHolderFactory implements Factory<LocalCallInfoHo
     }
 
     @Override
-    public final Object get() {
+    public final LocalCallInfoHolder get() {
         // Every get() builds a new holder with its own empty cache, so stored info is not shared
         // between instances.
         return new LocalCallInfoHolder((DeferredFactory) this.deferredFactoryProvider.get());

@@ -69,7 +69,7 @@ public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor
    * Resolves every provider on each call and returns a fresh instance.
    */
   @Override
-  public final Object get() {
+  public final LocalSyncInteractor get() {
     return new LocalSyncInteractor(
         syncListenerProvider.get(),
         contactRepositoryProvider.get(),

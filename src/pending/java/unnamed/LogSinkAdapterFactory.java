@@ -19,7 +19,7 @@ public final class LogSinkAdapterFactory implements mdq<LogSinkAdapter> {
      * Each call reads the provider again and returns a new adapter around the result.
      */
     @Override
-    public final Object get() {
+    public final LogSinkAdapter get() {
         mlg<RegistrationStateHolder> holderProvider = this.holderProvider;
         return new LogSinkAdapter(holderProvider.get());
     }

@@ -17,7 +17,7 @@ public final class LoggerProviderModule implements Factory<Logger> {
     }
 
     @Override
-	public final Object get() {
+	public final Logger get() {
         return provideLogger(provider.get());
     }
 }

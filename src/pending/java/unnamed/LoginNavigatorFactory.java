@@ -32,7 +32,7 @@ public final class LoginNavigatorFactory implements mdq<LoginNavigator> {
   }
 
   @Override
-  public final Object get() {
+  public final LoginNavigator get() {
     // The argument order must match the LoginNavigator constructor: context, main navigator,
     // dialogs, login result handler, session store, profile flag, profile linker.
     return new LoginNavigator(this.contextProvider.get(), this.mainNavigatorProvider.get(), this.dialogsProvider.get(), this.loginResultHandlerProvider.get(), this.sessionStoreProvider.get(), this.startFromProfileFlagProvider.get(), this.profileLinkerProvider.get());

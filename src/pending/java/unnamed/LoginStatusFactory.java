@@ -22,7 +22,7 @@ public final class LoginStatusFactory implements Factory<LoginStatus>
 	 * Each call builds a new LoginStatus, so its active flag and last attempt are never shared.
 	 * Both providers are read on every call.
 	 */
-	public final Object get() {
+	public final LoginStatus get() {
 		final LoginStatus loginStatus = new LoginStatus((ChatRoomProvider) managerProvider.get(), (ConnectionConfig) configProvider.get());
 		return loginStatus;
 	}

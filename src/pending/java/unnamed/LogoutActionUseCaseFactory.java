@@ -24,7 +24,7 @@ public final class LogoutActionUseCaseFactory implements Factory<LogoutActionUse
    }
 
    @Override
-   public final Object get()
+   public final LogoutActionUseCase get()
    {
       // A null from the provider fails here with this message instead of reaching callers.
       return (LogoutActionUseCase) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

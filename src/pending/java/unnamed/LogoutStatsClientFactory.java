@@ -19,7 +19,7 @@ public final class LogoutStatsClientFactory implements Factory<LogoutStatsClient
   }
 
   @Override
-  public final Object get() {
+  public final LogoutStatsClient get() {
     return new LogoutStatsClient(depsProvider.get());
   }
 }

@@ -20,7 +20,7 @@ public final class MainActivityNavigatorFactory implements mdq<MainActivityNavig
   }
 
   @Override
-  public final Object get() {
+  public final MainActivityNavigator get() {
     return new MainActivityNavigator(this.contextProvider.get(), this.sessionProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class MainThreadPosterProvider implements Factory<MainThreadPoster>
   }
 
   @Override
-  public final Object get() {
+  public final MainThreadPoster get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,7 +21,7 @@ public final class MarkOnboardingAsSeenFactory implements Factory<MarkOnboarding
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MarkOnboardingAsSeenUseCase get() {
         // Reader comes first, then writer, and each get call asks both providers again.
         return new MarkOnboardingAsSeenUseCase(this.getAssistantConfigProvider.get(), this.assistantConfigRepositoryProvider.get());
     }

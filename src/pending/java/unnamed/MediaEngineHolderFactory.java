@@ -14,7 +14,7 @@ public final class MediaEngineHolderFactory implements Factory<MediaEngineHolder
   }
 
   @Override
-  public final Object get() {
+  public final MediaEngineHolder get() {
     return new MediaEngineHolder(this.mediaEngineProvider.get());
   }
 }

@@ -20,7 +20,7 @@ public final class MediaPlayerProvider implements Factory<MediaPlayer> {
   }
 
   @Override
-  public final Object get() {
+  public final MediaPlayer get() {
     return Preconditions.checkNotNull(new MediaPlayer(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

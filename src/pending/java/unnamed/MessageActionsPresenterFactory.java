@@ -14,7 +14,7 @@ public final class MessageActionsPresenterFactory implements Factory<MessageActi
   }
 
   @Override
-  public Object get() {
+  public MessageActionsPresenter get() {
     return new MessageActionsPresenter(feedbackProviderProvider.get());
   }
 }

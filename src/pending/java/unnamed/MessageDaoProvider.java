@@ -33,7 +33,7 @@ public final class MessageDaoProvider implements Factory<MessageDao> {
     }
 
     @Override
-    public final Object get() {
+    public final MessageDao get() {
         final Provider<ConnectionSource2> connectionProvider = this.connectionProvider;
         final Provider<ChatMessageToMessageMapper> messageMapperProvider = this.messageMapperProvider;
         final Provider<DaoProvider> daoProvider = this.daoProvider;

@@ -43,7 +43,7 @@ public final class MessageSenderFactory implements mdq<ConversationAudioUploadAc
    * Argument order must match the ConversationAudioUploadAction constructor, because every call
    * builds a fresh action from the six providers.
    */
-  @Override public final Object get() {
+  @Override public final ConversationAudioUploadAction get() {
     return new ConversationAudioUploadAction(conversationLifecycle.get(), timeProvider.get(), conversationRepository.get(),
         fileStorage.get(),
         chatApi.get(),

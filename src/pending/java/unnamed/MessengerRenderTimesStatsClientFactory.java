@@ -22,7 +22,7 @@ public final class MessengerRenderTimesStatsClientFactory
   }
 
   @Override
-  public final Object get() {
+  public final MessengerRenderTimesStatsClient get() {
     return new MessengerRenderTimesStatsClient(
         depsProvider.get()
     );

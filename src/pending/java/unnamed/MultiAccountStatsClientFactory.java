@@ -21,7 +21,7 @@ public final class MultiAccountStatsClientFactory
   }
 
   @Override
-  public final Object get() {
+  public final MultiAccountStatsClient get() {
     return new MultiAccountStatsClient(depsProvider.get());
   }
 }

@@ -17,7 +17,7 @@ public final class NavigationCallbackRepositoryFactory implements mdq<Navigation
     }
 
     @Override
-    public final Object get() {
+    public final NavigationCallbackRepository get() {
         // Every call builds a new repository.
         return new NavigationCallbackRepository(this.neoProvider.get());
     }

@@ -14,7 +14,7 @@ public final class NeoAlbumApiFactory implements mdq<NeoAlbumApi> {
   }
 
   @Override
-  public final Object get() {
+  public final NeoAlbumApi get() {
     mlg<Neo> neoProvider = this.neoProvider;
     // Each get() wraps the Neo from the provider in a new NeoAlbumApi.
     return new NeoAlbumApi(neoProvider.get());

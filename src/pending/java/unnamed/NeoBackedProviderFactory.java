@@ -25,7 +25,7 @@ public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource
      * Builds a new remote source on every call.
      */
     @Override
-    public final Object get() {
+    public final AppUpdateRemoteSource get() {
         Neo neo = neoProvider.get();
         AndroidDeviceInfo deviceInfo = sessionProvider.get();
         // A missing user id becomes an empty string, never null; the version name comes from the

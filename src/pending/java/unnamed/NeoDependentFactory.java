@@ -21,7 +21,7 @@ public final class NeoDependentFactory
     }
 
     @Override
-    public final Object get() {
+    public final NetworkUsersLoader get() {
         return new NetworkUsersLoader(neoProvider.get(), dependencyProvider.get());
     }
 }

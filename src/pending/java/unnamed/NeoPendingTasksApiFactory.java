@@ -19,7 +19,7 @@ public final class NeoPendingTasksApiFactory implements mdq<NeoPendingTasksApi> 
      * Each get builds a new API object, so the device name is read again for each instance.
      */
     @Override
-    public final Object get() {
+    public final NeoPendingTasksApi get() {
         mlg<Neo> provider = neoProvider;
         Neo neo = provider.get();
         mlg<AndroidDeviceInfo> provider2 = deviceIdProvider;

@@ -18,7 +18,7 @@ public final class NetworkConnectivityMonitorFactory implements Factory<NetworkC
      * Creates a new monitor on each call. It receives no broadcasts until init is called.
      */
     @Override
-    public final Object get() {
+    public final NetworkConnectivityMonitor get() {
         Provider<Context> provider = this.contextProvider;
         Provider<NetworkStateChecker> provider2 = this.connectivityManagerProvider;
         return new NetworkConnectivityMonitor(provider.get(), provider2.get());

@@ -18,7 +18,7 @@ public final class NetworkStatusFactory implements Factory<NetworkStatus> {
     }
 
     @Override
-    public final Object get() {
+    public final NetworkStatus get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<NetworkStateChecker> connectivityProvider = this.connectivityProvider;
         return new NetworkStatus(contextProvider.get(), connectivityProvider.get());

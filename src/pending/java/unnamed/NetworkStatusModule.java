@@ -14,7 +14,7 @@ public final class NetworkStatusModule implements Factory<ChatSessionHolder> {
     }
 
     @Override
-	public final Object get() {
+	public final ChatSessionHolder get() {
     	// Exposes NetworkStatus as the ChatSessionHolder binding. A null from the provider throws
     	// NullPointerException.
     	return (ChatSessionHolder) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

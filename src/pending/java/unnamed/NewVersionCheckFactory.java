@@ -32,7 +32,7 @@ public final class NewVersionCheckFactory implements mdq<NewVersionCheck> {
      * depends on that provider's scope.
      */
     @Override
-    public final Object get() {
+    public final NewVersionCheck get() {
         AppUpdateManager appUpdateManager = appUpdateManagerProvider.get();
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
         sessionProvider.get();

@@ -26,7 +26,7 @@ public final class NfeStatsClientFactory implements Factory<NfeStatsClient> {
   }
 
   @Override
-  public final Object get() {
+  public final NfeStatsClient get() {
     return new NfeStatsClient(depsProvider.get(), configProvider.get());
   }
 }

@@ -13,7 +13,7 @@ public final class NoOpFingerprintServiceFactory implements Factory<NoOpFingerpr
     }
 
     @Override
-    public Object get() {
+    public NoOpFingerprintService get() {
         return new NoOpFingerprintService();
     }
 }

@@ -13,7 +13,7 @@ public final class NonNullProvidesFactory implements Factory<GetSupportChatConve
     }
 
     @Override
-    public final Object get() {
+    public final GetSupportChatConversationStateSync get() {
         return provideNonNull(this.provider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class NotificationManagerProvider implements Factory<NotificationMa
   }
 
   @Override
-  public final Object get() {
+  public final NotificationManager get() {
     // "notification" is the NOTIFICATION_SERVICE name. If getSystemService returns null, the check
     // fails instead of handing out null.
     return Preconditions.checkNotNull((NotificationManager) contextProvider.get().getSystemService("notification"),

@@ -26,7 +26,7 @@ public final class NotificationSubjectFactory implements Factory<NotificationSub
     }
 
     @Override
-    public final Object get() {
+    public final NotificationSubject get() {
         // The order follows the NotificationSubject constructor: resources, icon map, parser.
         return new NotificationSubject(contextProvider.get(), mapperProvider.get(), handlerProvider.get());
     }

@@ -31,7 +31,7 @@ public final class NovumLoginStatsClientFactory implements Factory<NovumLoginSta
   }
 
   @Override
-  public final Object get() {
+  public final NovumLoginStatsClient get() {
     return new NovumLoginStatsClient(
         depsProvider.get(),
         sessionProvider.get()

@@ -24,7 +24,7 @@ public final class OpenAirplaneModeSettingFactory implements mdq<OpenAirplaneMod
      * Context or OpenSettings depends on what the two providers return.
      */
     @Override
-    public final Object get() {
+    public final OpenAirplaneModeSetting get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<OpenSettings> openSettingsProvider = this.openSettingsProvider;
         return new OpenAirplaneModeSetting(contextProvider.get(), openSettingsProvider.get());

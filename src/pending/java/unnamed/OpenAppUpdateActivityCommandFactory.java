@@ -12,7 +12,7 @@ public final class OpenAppUpdateActivityCommandFactory implements mdq<OpenAppUpd
     }
 
     @Override
-    public final Object get() {
+    public final OpenAppUpdateActivityCommand get() {
         return new OpenAppUpdateActivityCommand();
     }
 }

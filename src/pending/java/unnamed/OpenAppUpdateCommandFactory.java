@@ -23,7 +23,7 @@ public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateComma
      * exactly what the OpenAppUpdateActivityCommand provider yields.
      */
     @Override
-    public final Object get() {
+    public final OpenAppUpdateCommand get() {
         return Preconditions.checkNotNull(openAppUpdateActivityCommandProvider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -20,7 +20,7 @@ public final class OpenMobileDataSettingFactory implements mdq<OpenMobileDataSet
      * Context and OpenSettings are shared is up to the providers.
      */
     @Override
-    public final Object get() {
+    public final OpenMobileDataSetting get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<OpenSettings> openSettingsProvider = this.openSettingsProvider;
         return new OpenMobileDataSetting(contextProvider.get(), openSettingsProvider.get());

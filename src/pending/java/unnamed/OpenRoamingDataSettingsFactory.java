@@ -16,7 +16,7 @@ public final class OpenRoamingDataSettingsFactory implements mdq<OpenRoamingData
     }
 
     @Override
-    public final Object get() {
+    public final OpenRoamingDataSettings get() {
         mlg<Context> contextProvider = this.contextProvider;
         mlg<OpenSettings> openSettingsProvider = this.openSettingsProvider;
         return new OpenRoamingDataSettings(contextProvider.get(), openSettingsProvider.get());

@@ -13,7 +13,7 @@ public final class OpenSettingsFactory implements mdq<OpenSettings> {
      * Every call creates a new OpenSettings from the context provider's current value.
      */
     @Override
-    public final Object get() {
+    public final OpenSettings get() {
         return new OpenSettings(this.contextProvider.get());
     }
 

@@ -21,7 +21,7 @@ public final class OptionalUserProvider implements Factory<Optional<LocalUser>> 
   }
 
   @Override
-  public final Object get() {
+  public final Optional<LocalUser> get() {
     // getLocalUser() is unwrapped with orElse(null), so an absent user reaches Optional.X as null.
     // The result must not be null.
     return Preconditions.checkNotNull(Optional.ofNullable(provider.get().getLocalUser().orElse(null)),

@@ -10,7 +10,7 @@ public final class ParticipantSetProvider implements mdq<ParticipantsLoader> {
 	}
 
 	@Override
-	public final Object get() {
+	public final ParticipantsLoader get() {
 		return provideParticipantSetLoader(participantSetLoaderProvider.get());
 	}
 }

@@ -27,7 +27,7 @@ public final class PeerConnectionFactoryWrapperFactory implements Factory<PeerCo
   }
 
   @Override
-  public final Object get() {
+  public final PeerConnectionFactoryWrapper get() {
     // factoryProvider is passed on unresolved, so the wrapper decides when a PeerConnectionSource
     // is obtained.
     return new PeerConnectionFactoryWrapper(this.contextProvider.get(), this.voipStateMonitorProvider.get(), this.configFactoryProvider.get(), this.factoryProvider, this.settingsProvider.get(), this.networkTypeProvider.get());

@@ -18,7 +18,7 @@ public final class PeerConnectionSettingsFactory implements Factory<ExecutorConn
     }
 
     @Override
-    public final Object get() {
+    public final ExecutorConnectionListener.ExecutorHolder get() {
         TaskRunner taskRunner = provider.get();
         JobExecutor2 jobExecutor2 = new JobExecutor2(taskRunner);
         // checkNotNull throws NullPointerException with this message instead of returning null.

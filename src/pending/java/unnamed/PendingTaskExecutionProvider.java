@@ -16,7 +16,7 @@ public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecut
     }
 
     @Override
-    public final Object get() {
+    public final PendingTaskExecution get() {
         mlg<GetPendingTaskToExecuteInteractor> provider = interactorProvider;
         return provide(provider.get());
     }

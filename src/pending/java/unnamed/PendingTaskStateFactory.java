@@ -10,7 +10,7 @@ public final class PendingTaskStateFactory implements Factory<PendingTaskState> 
     }
 
     @Override
-    public final Object get() {
+    public final PendingTaskState get() {
         return new PendingTaskState();
     }
 }

@@ -13,7 +13,7 @@ public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger>
     }
 
     @Override
-    public final Object get() {
+    public final PendingTaskTrigger get() {
         mlg<RefreshPendingTaskTrigger> provider = triggerProvider;
         return provide(provider.get());
     }

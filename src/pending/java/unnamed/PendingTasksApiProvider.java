@@ -20,7 +20,7 @@ public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
      * on that provider, not on the module.
      */
     @Override
-    public final Object get() {
+    public final PendingTasksApi get() {
         mlg<NeoPendingTasksApi> provider = apiProvider;
         NeoPendingTasksApi api = provider.get();
         return (PendingTasksApi) Preconditions.checkNotNull(

@@ -45,7 +45,7 @@ public final class PendingTasksManagerFactory implements mdq<PendingTasksManager
     }
 
     @Override
-    public final Object get() {
+    public final PendingTasksManager get() {
         // Providers are read in the constructor's argument order: lookup, clock, API, refresh
         // store, job runner, deferred factory, then deferred manager.
         mlg<TaskLookup> lookupProvider = this.lookupProvider;

@@ -15,7 +15,7 @@ public final class PerformanceStatisticsClientFactory implements mdq<Performance
     }
 
     @Override
-    public final Object get() {
+    public final PerformanceStatisticsClient get() {
         mlg<StatisticsApi> contextProvider = this.contextProvider;
         mlg<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
         return new PerformanceStatisticsClient(contextProvider.get(), systemUtilsProvider.get());

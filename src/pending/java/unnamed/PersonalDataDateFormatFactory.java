@@ -10,7 +10,7 @@ public final class PersonalDataDateFormatFactory implements Factory<PersonalData
             new PersonalDataDateFormatFactory();
 
     @Override
-    public final Object get() {
+    public final PersonalDataDateFormat get() {
         return new PersonalDataDateFormat();
     }
 

@@ -19,7 +19,7 @@ public final class PersonalDataStorageFactory implements Factory<PersonalDataSto
     }
 
     @Override
-    public final Object get() {
+    public final PersonalDataStorage get() {
         return new PersonalDataStorage(this.storageProvider.get(), this.jsonProvider.get());
     }
 

@@ -51,7 +51,7 @@ public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSig
    * Each call resolves all providers and returns a fresh instance.
    */
   @Override
-  public final Object get() {
+  public final PhoneBookSignatureProvider get() {
     return new PhoneBookSignatureProvider(
         featureFlagsProvider.get(),
         contactRepositoryProvider.get(),

@@ -37,7 +37,7 @@ public final class PhoneFactoryFactory implements Factory<PhoneFactory> {
     }
 
     @Override
-    public final Object get() {
+    public final PhoneFactory get() {
         // The arguments must follow the order of the PhoneFactory constructor. Order them by each
         // provider's type, because several field names, such as regionProvider and
         // settingsProvider, differ from the types they supply.

@@ -10,7 +10,7 @@ public final class PhoneNumberFormatterFactory implements Factory<PhoneNumberFor
     private static final PhoneNumberFormatterFactory INSTANCE = new PhoneNumberFormatterFactory();
 
     @Override
-    public final Object get() {
+    public final PhoneNumberFormatter get() {
         return new PhoneNumberFormatter();
     }
 

@@ -16,7 +16,7 @@ public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberVal
     }
 
     @Override
-    public final Object get() {
+    public final PhoneNumberValidator3 get() {
         return new PhoneNumberValidator3(this.numberSourceProvider.get(), this.configProvider.get());
     }
 }

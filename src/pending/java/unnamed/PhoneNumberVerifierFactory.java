@@ -16,7 +16,7 @@ public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier
    * Returns the VerificationGateway from provider as the PhoneNumberVerifier implementation.
    */
   @Override
-  public Object get() {
+  public PhoneNumberVerifier get() {
     return (PhoneNumberVerifier) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ public final class PhoneSimExtraKeysProvider implements Factory<PhoneSimExtraKey
    }
 
    @Override
-   public final Object get() {
+   public final PhoneSimExtraKeys get() {
       return new PhoneSimExtraKeys();
    }
 }

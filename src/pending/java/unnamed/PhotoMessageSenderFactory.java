@@ -48,7 +48,7 @@ public final class PhotoMessageSenderFactory implements mdq<PhotoMessageSender> 
    * Order must match the PhotoMessageSender constructor. All seven providers are resolved on every
    * call.
    */
-  @Override public final Object get() {
+  @Override public final PhotoMessageSender get() {
     return new PhotoMessageSender(chatApi.get(), conversationStore.get(),
         conversationLifecycle.get(),
         photoUploadRepository.get(),

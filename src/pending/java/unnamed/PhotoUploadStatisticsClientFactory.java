@@ -16,7 +16,7 @@ public final class PhotoUploadStatisticsClientFactory implements mdq<PhotoUpload
     }
 
     @Override
-    public final Object get() {
+    public final PhotoUploadStatisticsClient get() {
         return new PhotoUploadStatisticsClient(this.contextProvider.get());
     }
 }

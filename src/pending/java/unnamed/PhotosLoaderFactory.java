@@ -21,7 +21,7 @@ public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
   }
 
   @Override
-  public final Object get() {
+  public final PhotosLoader get() {
     return providePhotosLoader(this.taskProvider.get());
   }
 }

@@ -18,7 +18,7 @@ public final class PhotosLoaderTaskFactory implements mdq<PhotosLoaderTask> {
   }
 
   @Override
-  public final Object get() {
+  public final PhotosLoaderTask get() {
     mlg<JobExecutor> executorProvider = this.executorProvider;
     mlg<MainThreadPoster> uiPosterProvider = this.uiPosterProvider;
     mlg<AlbumRepository> repositoryProvider = this.repositoryProvider;

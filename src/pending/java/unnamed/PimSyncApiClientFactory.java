@@ -39,7 +39,7 @@ public final class PimSyncApiClientFactory implements mdq<PimSyncApiClient> {
     }
 
     @Override
-    public final Object get() {
+    public final PimSyncApiClient get() {
         // Every get() builds a new client and calls each provider again; whether dependencies are
         // shared depends on those providers.
         return new PimSyncApiClient(neoProvider.get(), mapperProvider.get(), systemUtilsProvider.get(), dataSourceProvider.get(), deferredFactoryProvider.get());

@@ -39,7 +39,7 @@ public final class PimSyncInteractorFactory implements mdq<PimSyncInteractor> {
    * Every call resolves every provider again and returns a fresh instance.
    */
   @Override
-  public final Object get() {
+  public final PimSyncInteractor get() {
     return new PimSyncInteractor(
         apiClientProvider.get(),
         deviceInfoProvider.get(),

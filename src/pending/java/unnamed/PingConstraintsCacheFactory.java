@@ -15,7 +15,7 @@ public final class PingConstraintsCacheFactory implements Factory<PingConstraint
 	 * Every call returns a new, empty cache. Only the factory itself is shared.
 	 */
 	@Override
-	public final Object get()
+	public final PingConstraintsCache get()
 	{
 		return new PingConstraintsCache();
 	}

@@ -14,7 +14,7 @@ public final class PollCacheFactory implements Factory<PollCache> {
     }
 
     @Override
-    public final Object get() {
+    public final PollCache get() {
         return new PollCache(this.deferredFactoryProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public final class PreferencesAppUpdateLocalSourceFactory implements mdq<Prefere
      * own provider, so any sharing depends on their scope.
      */
     @Override
-    public final Object get() {
+    public final PreferencesAppUpdateLocalSource get() {
         KeyValueStorage storage = storageProvider.get();
         DeferredFactory deferredFactory = deferredFactoryProvider.get();
         TaskRunner taskRunner = taskRunnerProvider.get();

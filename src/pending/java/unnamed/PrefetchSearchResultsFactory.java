@@ -15,7 +15,7 @@ public final class PrefetchSearchResultsFactory implements Factory<PrefetchSearc
      * around it.
      */
     @Override
-    public final Object get() {
+    public final PrefetchSearchResults get() {
         Provider<SearchRepository> searchRepositoryProvider = this.searchRepositoryProvider;
         return new PrefetchSearchResults(searchRepositoryProvider.get());
     }

@@ -8,7 +8,7 @@ public final class PrefsBackedSettingsFactory implements Factory<PrefsBackedSett
 	private final Provider<KeyValueStorage> preferencesProvider;
 
 	@Override
-	public final Object get ()
+	public final PrefsBackedSettings get ()
 	{
 		// Asks the provider on every call, so each get returns a new instance.
 		return new PrefsBackedSettings(this.preferencesProvider.get());

@@ -14,7 +14,7 @@ public final class ProfileCacheFactory implements Factory<ProfileCache> {
     }
 
     @Override
-    public final Object get() {
+    public final ProfileCache get() {
         return new ProfileCache(this.deferredFactoryProvider.get());
     }
 }

@@ -19,7 +19,7 @@ public final class PromiseDispatcherFactory implements mdq<PromiseDispatcher2> {
      * constructor order: cache, storage, deferred manager.
      */
     @Override
-    public final Object get() {
+    public final PromiseDispatcher2 get() {
         mlg<ProfileCache> primaryProvider = this.primaryProvider;
         mlg<AvatarConfigStorage> secondaryProvider = this.secondaryProvider;
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;

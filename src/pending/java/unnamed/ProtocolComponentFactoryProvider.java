@@ -19,7 +19,7 @@ public final class ProtocolComponentFactoryProvider implements Factory<ProtocolC
   }
 
   @Override
-  public final Object get() {
+  public final ProtocolComponentFactory get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

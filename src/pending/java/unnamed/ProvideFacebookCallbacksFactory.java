@@ -10,7 +10,7 @@ public final class ProvideFacebookCallbacksFactory implements mdq<FacebookCallba
    }
 
    @Override
-   public final Object get() {
+   public final FacebookCallbacks get() {
       // Each get asks implProvider again, so this factory holds no instance itself.
       return provideFacebookCallbacks(this.implProvider.get());
    }

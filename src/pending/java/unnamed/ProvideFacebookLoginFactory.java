@@ -13,7 +13,7 @@ public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
    }
 
    @Override
-   public final Object get() {
+   public final FacebookLogin get() {
       return provideFacebookLogin(this.implProvider.get());
    }
 }

@@ -19,7 +19,7 @@ public final class ProvidesBase64UtilsFactory implements Factory<Base64Utils> {
     }
 
     @Override
-    public Object get() {
+    public Base64Utils get() {
         return (Base64Utils) Preconditions.checkNotNull(new Base64Utils(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,7 +24,7 @@ public final class ProvidesFingerprintManagerWrapperFactory implements Factory<F
     }
 
     @Override
-    public Object get() {
+    public FingerprintHelper get() {
         // checkNotNull throws with the given message if the value is null.
         return (FingerprintHelper) Preconditions.checkNotNull(new FingerprintHelper(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -24,7 +24,7 @@ public final class ProvidesKeyguardManagerFactory implements Factory<KeyguardMan
     }
 
     @Override
-    public Object get() {
+    public KeyguardManager get() {
         // Throws with the given message if the system service is missing, rather than returning
         // null.
         return (KeyguardManager) Preconditions.checkNotNull((KeyguardManager) this.contextProvider.get().getSystemService("keyguard"), "Cannot return null from a non-@Nullable @Provides method");

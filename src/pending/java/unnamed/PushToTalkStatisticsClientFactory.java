@@ -15,7 +15,7 @@ public final class PushToTalkStatisticsClientFactory implements mdq<PushToTalkSt
     }
 
     @Override
-    public final Object get() {
+    public final PushToTalkStatisticsClient get() {
         return new PushToTalkStatisticsClient(this.contextProvider.get());
     }
 }

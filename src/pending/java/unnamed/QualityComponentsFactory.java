@@ -23,7 +23,7 @@ public final class QualityComponentsFactory implements Factory<QualityComponents
   }
 
   @Override
-  public final Object get() {
+  public final QualityComponents get() {
     return new QualityComponents(this.qualityMonitorProvider.get(), this.bitrateMonitorProvider.get(), this.receiveMonitorProvider.get(), this.packetMonitorProvider.get(), this.listenersProvider.get());
   }
 }

@@ -21,7 +21,7 @@ public final class QualityMonitorFactory implements Factory<QualityMonitor> {
   }
 
   @Override
-  public final Object get() {
+  public final QualityMonitor get() {
     return new QualityMonitor(this.holderProvider.get(), this.bitrateSourceProvider.get(), this.settingsProvider.get(), this.qualityConfigProvider.get());
   }
 }

@@ -14,7 +14,7 @@ public final class ReceiveMonitorFactory implements Factory<ReceiveMonitor> {
   }
 
   @Override
-  public final Object get() {
+  public final ReceiveMonitor get() {
     return new ReceiveMonitor(this.mediaEngineProvider.get());
   }
 }

@@ -15,7 +15,7 @@ public final class ReceiverProvider implements Factory<JobExecutor3>
     }
 
     @Override
-    public final Object get()
+    public final JobExecutor3 get()
     {
         return new JobExecutor3();
     }

@@ -15,7 +15,7 @@ public final class RefreshIntervalStoreFactory implements mdq<RefreshIntervalSto
     }
 
     @Override
-    public final Object get() {
+    public final RefreshIntervalStore get() {
         mlg<KeyValueStorage> provider = settingsProvider;
         return new RefreshIntervalStore(provider.get());
     }

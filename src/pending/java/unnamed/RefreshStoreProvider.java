@@ -20,7 +20,7 @@ public final class RefreshStoreProvider implements mdq<TimestampStore> {
      * reads and writes that stored next-refresh time.
      */
     @Override
-    public final Object get() {
+    public final TimestampStore get() {
         mlg<RefreshIntervalStore> provider = storeProvider;
         RefreshIntervalStore store = provider.get();
         return (TimestampStore) Preconditions.checkNotNull(

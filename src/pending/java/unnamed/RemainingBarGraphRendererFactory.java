@@ -12,7 +12,7 @@ public final class RemainingBarGraphRendererFactory implements mdq<RemainingBarG
    }
 
    @Override
-   public final Object get() {
+   public final RemainingBarGraphRenderer get() {
       mlg<Context> contextProvider = this.contextProvider;
       mlg<RemainingGraphDataProvider> dataProviderProvider = this.dataProviderProvider;
       return new RemainingBarGraphRenderer(contextProvider.get(), dataProviderProvider.get());

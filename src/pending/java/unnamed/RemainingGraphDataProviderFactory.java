@@ -12,7 +12,7 @@ public final class RemainingGraphDataProviderFactory implements mdq<RemainingGra
    }
 
    @Override
-   public final Object get() {
+   public final RemainingGraphDataProvider get() {
       mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
       mlg<Context> contextProvider = this.contextProvider;
       return new RemainingGraphDataProvider(assistantDateTimeUtilsProvider.get(), contextProvider.get());

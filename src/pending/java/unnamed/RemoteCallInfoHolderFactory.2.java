@@ -21,7 +21,7 @@ public final class RemoteCallInfoHolderFactory implements Factory<RemoteCallInfo
     }
 
     @Override
-    public final Object get() {
+    public final RemoteCallInfoHolder get() {
         return new RemoteCallInfoHolder((DeferredFactory) this.deferredFactoryProvider.get(), (VoipConfigSource) this.callInfoSourceProvider.get());
     }
 }

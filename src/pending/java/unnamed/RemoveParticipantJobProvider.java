@@ -10,7 +10,7 @@ public final class RemoveParticipantJobProvider implements mdq<ConversationSubje
 	}
 
 	@Override
-	public final Object get() {
+	public final ConversationSubjectListener get() {
 		return provideRemoveParticipantJob(removeParticipantJobProvider.get());
 	}
 }

@@ -12,7 +12,7 @@ public final class ReportDispatcherFactory implements mdq<ReportDispatcher> {
      * Each call reads the provider again and returns a new dispatcher.
      */
     @Override
-    public final Object get() {
+    public final ReportDispatcher get() {
         mlg<PreferenceStoreHolder> dispatcherProvider = this.dispatcherProvider;
         return new ReportDispatcher(dispatcherProvider.get());
     }

@@ -16,7 +16,7 @@ public final class RequestApnConfigSmsFactory implements mdq<RequestApnConfigSms
      * config provider, following the constructor's argument order.
      */
     @Override
-    public final Object get() {
+    public final RequestApnConfigSms get() {
         return new RequestApnConfigSms(this.contextProvider.get(), this.getConnectivityDiagnosticsConfigProvider.get());
     }
 

@@ -6,7 +6,7 @@ public final class ResettableFlagFactory implements Factory<ResettableFlag>
 {
 	private static final ResettableFlagFactory instance;
 	@Override
-	public final Object get ()
+	public final ResettableFlag get ()
 	{
 		// One shared factory, but each get creates a fresh flag.
 		return new ResettableFlag();

@@ -26,7 +26,7 @@ public final class ResultListenerFactory implements Factory<ResultListener> {
    }
 
    @Override
-   public final Object get() {
+   public final ResultListener get() {
       // Each get() asks the provider again; nothing is cached here.
       return provideResultListener(this.provider.get());
    }

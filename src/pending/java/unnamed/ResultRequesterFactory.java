@@ -26,7 +26,7 @@ public final class ResultRequesterFactory implements Factory<ResultRequester> {
    }
 
    @Override
-   public final Object get() {
+   public final ResultRequester get() {
       // Each get() asks the provider again; nothing is cached here.
       return provideResultRequester(this.provider.get());
    }

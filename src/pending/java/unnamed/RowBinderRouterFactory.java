@@ -24,7 +24,7 @@ public final class RowBinderRouterFactory implements Factory<RowBinderRouter>
    }
 
    @Override
-   public final Object get()
+   public final RowBinderRouter get()
    {
       // Each call builds a new router with mapping off. Rows go through BasicRowBinder until
       // enableMapping is called on that router.

@@ -21,7 +21,7 @@ public final class RtParserFactory implements Factory<RtParser> {
     }
 
     @Override
-    public final Object get() {
+    public final RtParser get() {
         return new RtParser(jsonProvider.get());
     }
 }

@@ -27,7 +27,7 @@ public final class SaveInvoiceActionCommandFactoryProvider implements mdq<SaveIn
         downloadProvider);
   }
 
-  @Override public final Object get() {
+  @Override public final SaveInvoiceActionCommandFactory get() {
     // Order is context, saveInvoice, download, as the factory constructor expects.
     return new SaveInvoiceActionCommandFactory(contextProvider.get(),
         saveInvoiceProvider.get(),

@@ -25,7 +25,7 @@ public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
   }
 
   @Override
-  public final Object get() {
+  public final SaveInvoiceAction get() {
     // The provider is asked again on every get, so whether callers share one adapter depends on
     // that provider.
     SaveInvoiceActionAdapter saveInvoiceActionAdapter = saveInvoiceActionAdapterProvider.get();

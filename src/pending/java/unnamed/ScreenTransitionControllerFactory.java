@@ -25,7 +25,7 @@ public final class ScreenTransitionControllerFactory implements Factory<ScreenTr
     }
 
     @Override
-    public final Object get() {
+    public final ScreenTransitionController get() {
         ScreenAnalyticsTracker screenAnalyticsTrackerValue = analyticsTrackerProvider.get();
         Activity activityValue = activityProvider.get();
         LastShownScreen lastShownScreenValue = lastShownScreenProvider.get();

@@ -14,7 +14,7 @@ public final class SearchResultsActionFactory implements Factory<Search> {
      * Builds a new Search on every call, using whatever repository the provider returns.
      */
     @Override
-    public final Object get() {
+    public final Search get() {
         Provider<SearchRepository> searchRepositoryProvider = this.searchRepositoryProvider;
         return new Search(searchRepositoryProvider.get());
     }

@@ -12,7 +12,7 @@ public final class SecondaryTrackedCommandFactory implements mdq<AccountWidgetAn
    }
 
    @Override
-   public final Object get() {
+   public final AccountWidgetAnalyticsTracker get() {
       return new AccountWidgetAnalyticsTracker(this.trackerProvider.get());
    }
 }

@@ -13,7 +13,7 @@ public final class SecureSessionConfigMapper_Factory implements Factory<SecureSe
     }
 
     @Override
-    public final Object get() {
+    public final SecureSessionConfigMapper2 get() {
         return new SecureSessionConfigMapper2();
     }
 }

@@ -18,7 +18,7 @@ public final class SecureSessionConfigProvider_Factory implements Factory<Secure
     }
 
     @Override
-    public final Object get() {
+    public final SecureSessionConfigProvider get() {
         // Each get() builds a new provider with a freshly resolved repository.
         return new SecureSessionConfigProvider(this.provider.get());
     }

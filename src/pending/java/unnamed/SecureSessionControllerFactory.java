@@ -18,7 +18,7 @@ public final class SecureSessionControllerFactory implements Factory<SecureSessi
     }
 
     @Override
-    public Object get() {
+    public SecureSessionController get() {
         return new SecureSessionController(this.repositoryProvider.get());
     }
 }

@@ -19,7 +19,7 @@ public final class SecureSessionSaverFactory implements Factory<SecureSessionSav
     }
 
     @Override
-    public Object get() {
+    public SecureSessionSaver get() {
         return new SecureSessionSaver(this.preferenceStoreProvider.get());
     }
 }

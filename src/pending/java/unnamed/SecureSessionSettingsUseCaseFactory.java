@@ -19,7 +19,7 @@ public final class SecureSessionSettingsUseCaseFactory implements Factory<Secure
     }
 
     @Override
-    public Object get() {
+    public SecureSessionSettingsUseCase get() {
         return new SecureSessionSettingsUseCase(this.settingsProvider.get());
     }
 }

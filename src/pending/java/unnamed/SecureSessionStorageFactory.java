@@ -25,7 +25,7 @@ public final class SecureSessionStorageFactory implements Factory<SecureSessionS
     }
 
     @Override
-    public Object get() {
+    public SecureSessionStorage get() {
         // The primary prefs go first because the constructor treats its first argument as the
         // secure file.
         return new SecureSessionStorage(this.primaryPrefsProvider.get(), this.presetPrefsProvider.get(), this.deferredFactoryProvider.get());

@@ -23,7 +23,7 @@ public final class ServerHttpClientProvider implements Factory<HttpClientProvide
   }
 
   @Override
-  public final Object get() {
+  public final HttpClientProvider get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,7 +18,7 @@ public final class SessionCacheFactory implements Factory<SessionCache> {
     }
 
     @Override
-    public final Object get() {
+    public final SessionCache get() {
         return new SessionCache(this.deferredFactoryProvider.get());
     }
 }

@@ -48,7 +48,7 @@ public final class SessionConfigManagerFactory implements Factory<SessionConfigM
      * Declared to return Object; callers cast the result to SessionConfigManager.
      */
     @Override
-    public final Object get() {
+    public final SessionConfigManager get() {
         return new SessionConfigManager(this.configCacheProvider.get(),
                 this.configSourceProvider.get(),
                 this.deferredManagerProvider.get(),

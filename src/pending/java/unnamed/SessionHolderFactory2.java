@@ -22,7 +22,7 @@ public final class SessionHolderFactory2 implements Factory<SessionHolder3>
 	 * depends on the provider.
 	 */
 	@Override
-	public final Object get()
+	public final SessionHolder3 get()
 	{
 		final Provider<Identifiable> objectProvider = this.provider;
 		return new SessionHolder3(objectProvider.get());

@@ -23,7 +23,7 @@ public final class SessionProviderFactory2 implements Factory<TangleIqSender>{
 	   * Returns whatever delegateProvider yields, typed as TangleIqSender. A null is rejected by
 	   * checkNotNull with the message shown.
 	   */
-	  public final Object get() {
+	  public final TangleIqSender get() {
 		 final TangleIqSender session = (TangleIqSender) Preconditions.checkNotNull(delegateProvider.get(),
 			      "Cannot return null from a non-@Nullable @Provides method");
 	    return session;

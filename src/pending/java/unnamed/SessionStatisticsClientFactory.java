@@ -15,7 +15,7 @@ public final class SessionStatisticsClientFactory implements mdq<SessionStatisti
     }
 
     @Override
-    public final Object get() {
+    public final SessionStatisticsClient get() {
         return new SessionStatisticsClient(this.contextProvider.get());
     }
 }

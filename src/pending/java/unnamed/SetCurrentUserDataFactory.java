@@ -27,7 +27,7 @@ public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> 
     }
 
     @Override
-    public final Object get() {
+    public final SetCurrentUserData get() {
         // The adapter provider is asked on every call, so that provider decides whether instances
         // are shared.
         return provideSetCurrentUserPersonalData(this.adapterProvider.get());

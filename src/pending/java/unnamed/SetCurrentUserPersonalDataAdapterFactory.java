@@ -12,7 +12,7 @@ public final class SetCurrentUserPersonalDataAdapterFactory implements mdq<SetCu
     }
 
     @Override
-    public final Object get() {
+    public final SetCurrentUserPersonalDataAdapter get() {
         // A fresh adapter per call; the UserFetcher is fetched from its provider now, not when the
         // factory was created.
         return new SetCurrentUserPersonalDataAdapter(this.getUsersDataProvider.get());

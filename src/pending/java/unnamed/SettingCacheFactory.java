@@ -14,7 +14,7 @@ public final class SettingCacheFactory implements Factory<SettingCache> {
     }
 
     @Override
-    public final Object get() {
+    public final SettingCache get() {
         return new SettingCache(this.deferredFactoryProvider.get());
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsBlobSenderFactory implements Factory<SettingsBlobSend
     }
 
     @Override
-    public final Object get() {
+    public final SettingsBlobSender get() {
         return provideSettingsBlobSender(this.neoSettingsBlobSenderProvider.get());
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsClientProvider implements Factory<SettingsClient> {
    }
 
    @Override
-   public final Object get() {
+   public final SettingsClient get() {
       Context appContext = (Context)this.context.get();
       // A null context is rejected before it reaches LocationServices.
       Intrinsics.checkParameterIsNotNull(appContext, "context");

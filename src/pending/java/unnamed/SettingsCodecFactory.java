@@ -30,7 +30,7 @@ public final class SettingsCodecFactory implements Factory<PersonalDataContext> 
     }
 
     @Override
-    public final Object get() {
+    public final PersonalDataContext get() {
         // The date format comes first, matching the provider's parameters.
         return providePersonalDataContext(this.dateFormatProvider.get(), this.deviceInfoProvider.get());
     }

@@ -15,7 +15,7 @@ public final class SettingsRemoteApiFactory implements Factory<SettingsRemoteApi
     }
 
     @Override
-    public final Object get() {
+    public final SettingsRemoteApi get() {
         return provideSettingsRemoteApi(this.neoSettingsRemoteApiProvider.get());
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
      * constructor.
      */
     @Override
-    public final Object get() {
+    public final SettingsRepository2 get() {
         Provider<SettingsStorage> storeProvider = this.storeProvider;
         Provider<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
         Provider<SyncSettingsWithoutRetry> syncWithoutRetryProvider = this.syncWithoutRetryProvider;

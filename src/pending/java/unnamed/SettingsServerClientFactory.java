@@ -30,7 +30,7 @@ public final class SettingsServerClientFactory implements Factory<SettingsServer
     }
 
     @Override
-    public final Object get() {
+    public final SettingsServerClient get() {
         // The arguments follow the client constructor order, json last.
         return new SettingsServerClient(this.neoProvider.get(), this.classResolverProvider.get(), this.settingEntryMapperProvider.get(), this.jsonProvider.get());
     }

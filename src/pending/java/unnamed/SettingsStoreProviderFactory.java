@@ -21,7 +21,7 @@ public final class SettingsStoreProviderFactory implements Factory<Mapper<DebugS
     }
 
     @Override
-    public final Object get() {
+    public final Mapper<DebugSettings, TestAccountsState> get() {
         // Returns the TestAccountsMapper itself cast to Mapper. A null from the provider fails
         // with the message given.
         return (Mapper) Preconditions.checkNotNull(this.testAccountsMapperProvider.get(), "Cannot return null from a non-@Nullable @Provides method");

@@ -46,7 +46,7 @@ public final class SettingsSyncJobFactory implements Factory<PersonalDataApiClie
     }
 
     @Override
-    public final Object get() {
+    public final PersonalDataApiClient get() {
         // The arguments follow providePersonalDataApiClient's order, device info first and json
         // last.
         return providePersonalDataApiClient(this.deviceInfoProvider.get(), this.neoProvider.get(), this.deferredFactoryProvider.get(), this.mappersProvider.get(), this.contextProvider.get(), this.taskRunnerProvider.get(), this.jsonProvider.get());

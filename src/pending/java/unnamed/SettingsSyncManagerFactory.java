@@ -27,7 +27,7 @@ public final class SettingsSyncManagerFactory implements Factory<SettingsSyncMan
     }
 
     @Override
-    public final Object get() {
+    public final SettingsSyncManager2 get() {
         Provider<SettingsStorage> storeProvider = this.storeProvider;
         Provider<SettingsServerClient> serverClientProvider = this.serverClientProvider;
         Provider<JobEventListener> jobEventListenerProvider = this.jobEventListenerProvider;

@@ -19,7 +19,7 @@ public final class ShareLocationActionProvider implements Factory<ShareLocationA
    }
 
    @Override
-   public final Object get() {
+   public final ShareLocationAction get() {
       Provider<LocationListeningHelper> fusedLocationManagerProvider = this.fusedLocationManagerProvider;
       Provider<ShareLocationCallback> locationCallbackProvider = this.locationCallbackProvider;
       Provider<ToastPresenter> locationListenerProvider = this.locationListenerProvider;

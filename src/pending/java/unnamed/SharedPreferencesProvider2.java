@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider2 implements Factory<SharedPreferenc
   }
 
   @Override
-  public final Object get() {
+  public final SharedPreferences get() {
     return Preconditions.checkNotNull(PreferenceManager.getDefaultSharedPreferences(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -19,7 +19,7 @@ public final class SignalingSinkFactoryFactory implements Factory<SignalingSinkF
    * Builds a new SignalingSinkFactory on each call and reads the event sink from the provider each
    * time.
    */
-  public final Object get() {
+  public final SignalingSinkFactory get() {
     return new SignalingSinkFactory(eventSinkProvider.get());
   }
 }

@@ -12,7 +12,7 @@ public final class SingletonFactory2
     }
 
     @Override
-    public final Object get() {
+    public final ImageStorage get() {
         return new ImageStorage();
     }
 }

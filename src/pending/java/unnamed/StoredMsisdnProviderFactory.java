@@ -6,7 +6,7 @@ public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvid
   private mlg<StoredMsisdnProviderImpl> provider;
 
   @Override
-  public Object get() {
+  public StoredMsisdnProvider get() {
     return bindsStoredMsisdnProvider(provider.get());
   }
 

@@ -20,7 +20,7 @@ public final class StrictModeReaderProcessFactory implements mdq<StrictModeReade
         return new StrictModeReaderProcessFactory(runtimeProvider, reporterProvider);
     }
 
-    @Override public final Object get() {
+    @Override public final StrictModeReaderProcess get() {
         return new StrictModeReaderProcess(runtimeProvider.get(), reporterProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class StringSetterFactory implements mdq<StringSetter> {
      * Reads the provider on every call and wraps the result in a new StringSetter.
      */
     @Override
-    public final Object get() {
+    public final StringSetter get() {
         mlg<EndpointConfigRepository> profileProvider = this.profileProvider;
         return new StringSetter(profileProvider.get());
     }

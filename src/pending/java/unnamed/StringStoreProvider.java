@@ -18,7 +18,7 @@ public final class StringStoreProvider implements Factory<StringStore> {
   }
 
   @Override
-  public final Object get() {
+  public final StringStore get() {
     return Preconditions.checkNotNull(provider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

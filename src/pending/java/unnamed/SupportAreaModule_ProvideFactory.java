@@ -18,7 +18,7 @@ public final class SupportAreaModule_ProvideFactory implements Factory<SupportCh
     }
 
     @Override
-    public final Object get() {
+    public final SupportChatPresenter get() {
         // Returns the provider's input object as the presenter; null is rejected here rather than
         // injected.
         return (SupportChatPresenter) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");

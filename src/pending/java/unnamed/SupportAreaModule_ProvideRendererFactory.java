@@ -18,7 +18,7 @@ public final class SupportAreaModule_ProvideRendererFactory implements Factory<S
     }
 
     @Override
-    public final Object get() {
+    public final SupportChatListener get() {
         // A null from the provider is rejected here with this message; otherwise the instance is
         // returned as SupportChatListener.
         return (SupportChatListener) Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ public final class SupportChatAdapterFactory implements mdq<SupportChatInfoDataS
     }
 
     @Override
-    public final Object get() {
+    public final SupportChatInfoDataSourceAdapter get() {
         // Order matters: the DeferredFactory goes first and ChatSettings second, as the adapter
         // constructor takes them.
         return new SupportChatInfoDataSourceAdapter(this.firstProvider.get(), this.secondProvider.get());

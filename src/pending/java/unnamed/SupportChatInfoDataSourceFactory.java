@@ -21,7 +21,7 @@ public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatIn
     }
 
     @Override
-    public final Object get() {
+    public final SupportChatInfoDataSource get() {
         SupportChatInfoDataSourceAdapter supportChatInfoDataSourceAdapter = this.adapterProvider.get();
         // The label is the provides-method parameter name, which differs from this factory's field
         // name.

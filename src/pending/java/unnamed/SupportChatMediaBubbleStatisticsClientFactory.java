@@ -13,7 +13,7 @@ public final class SupportChatMediaBubbleStatisticsClientFactory implements mdq<
     }
 
     @Override
-    public final Object get() {
+    public final SupportChatMediaBubbleStatisticsClient get() {
         return new SupportChatMediaBubbleStatisticsClient(this.contextProvider.get(), this.eventBusProvider.get());
     }
 }

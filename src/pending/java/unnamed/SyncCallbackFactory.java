@@ -16,7 +16,7 @@ public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
     }
 
     @Override
-    public final Object get() {
+    public final SyncInfoClient get() {
         // Binds SyncInfoClient to the PimSyncApiClient from provider, so getSyncInfo calls reach
         // it; passed through Preconditions.c with the @Provides message.
         return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

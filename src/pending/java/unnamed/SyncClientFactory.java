@@ -16,7 +16,7 @@ public final class SyncClientFactory implements mdq<SyncLifecycle> {
     }
 
     @Override
-    public final Object get() {
+    public final SyncLifecycle get() {
         // Binds SyncLifecycle to the ContactsContentObserver from provider, so restart calls reach
         // that observer; passed through Preconditions.c with the @Provides message.
         return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");

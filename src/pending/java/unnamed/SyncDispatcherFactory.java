@@ -19,7 +19,7 @@ public final class SyncDispatcherFactory implements mdq<SyncDispatcher> {
      * constructor order: cache, storage, deferred manager.
      */
     @Override
-    public final Object get() {
+    public final SyncDispatcher get() {
         mlg<SettingCache> primaryProvider = this.primaryProvider;
         mlg<FeatureFlagsStorage> secondaryProvider = this.secondaryProvider;
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;

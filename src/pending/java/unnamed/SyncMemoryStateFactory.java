@@ -12,7 +12,7 @@ public final class SyncMemoryStateFactory implements mdq<SyncMemoryState> {
     }
 
     @Override
-    public final Object get() {
+    public final SyncMemoryState get() {
         // Each get() builds a separate state object; any sharing must come from scoping around
         // this factory.
         return new SyncMemoryState(deferredFactoryProvider.get());

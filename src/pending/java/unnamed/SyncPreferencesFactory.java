@@ -28,7 +28,7 @@ public final class SyncPreferencesFactory implements mdq<SyncPreferences> {
     }
 
     @Override
-    public final Object get() {
+    public final SyncPreferences get() {
         // Every get() makes a new SyncPreferences from fresh provider calls.
         return new SyncPreferences(
                 deferredFactoryProvider.get(),

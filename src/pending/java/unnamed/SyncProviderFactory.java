@@ -12,7 +12,7 @@ public final class SyncProviderFactory implements mdq<VoidCallback> {
     }
 
     @Override
-    public final Object get() {
+    public final VoidCallback get() {
         return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -43,7 +43,7 @@ public final class SyncStoreProvider implements Factory<ConversationsOrmLiteStor
     }
 
     @Override
-    public final Object get() {
+    public final ConversationsOrmLiteStorage get() {
         final Provider<ConnectionSource2> connectionProvider = this.connectionProvider;
         final Provider<DaoProvider> conversationDaoProvider = this.conversationDaoProvider;
         final Provider<TableConfigProvider> groupDaoProvider = this.groupDaoProvider;

@@ -12,7 +12,7 @@ public final class SyncWorkerFactory implements mdq<SyncWorker2> {
     }
 
     @Override
-    public final Object get() {
+    public final SyncWorker2 get() {
         // Each get() builds a new worker and calls all three providers again; the JobExecutor
         // comes from the field named contextProvider.
         return new SyncWorker2(this.contextProvider.get(), this.deferredFactoryProvider.get(), this.restarterProvider.get());

@@ -19,7 +19,7 @@ public final class SyncableAdapterFactory implements mdq<SyncableAdapter> {
      * Each call reads the provider again and returns a new adapter.
      */
     @Override
-    public final Object get() {
+    public final SyncableAdapter get() {
         mlg<SyncDispatcher> syncerProvider = this.syncerProvider;
         return new SyncableAdapter(syncerProvider.get());
     }

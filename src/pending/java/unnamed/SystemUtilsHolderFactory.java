@@ -22,7 +22,7 @@ public final class SystemUtilsHolderFactory implements mdq<SystemUtilsHolder> {
      * SystemUtils.
      */
     @Override
-    public final Object get() {
+    public final SystemUtilsHolder get() {
         mlg<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
         return new SystemUtilsHolder(systemUtilsProvider.get());
     }

@@ -14,7 +14,7 @@ public final class TangleIqProviderFactory implements Factory<TangleIqProvider> 
 	}
 
 	@Override
-	public final Object get() {
+	public final TangleIqProvider get() {
 		return new TangleIqProvider();
 	}
 }

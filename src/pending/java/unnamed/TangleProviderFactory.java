@@ -20,7 +20,7 @@ public final class TangleProviderFactory
    * Builds a new registrar on each call with a provider read from the injected Provider. The
    * Object return means callers cast.
    */
-  public final Object get() {
+  public final TangleProviderRegistrar get() {
     Provider<TangleIqProvider> provider = this.provider;
     return new TangleProviderRegistrar((TangleIqProvider) provider.get());
   }

@@ -16,7 +16,7 @@ public final class TaskLookupFactory implements mdq<TaskLookup> {
     }
 
     @Override
-    public final Object get() {
+    public final TaskLookup get() {
         mlg<TaskRepository> provider = repositoryProvider;
         return new TaskLookup(provider.get());
     }

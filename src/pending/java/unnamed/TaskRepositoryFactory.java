@@ -30,7 +30,7 @@ public final class TaskRepositoryFactory implements mdq<TaskRepository> {
     }
 
     @Override
-    public final Object get() {
+    public final TaskRepository get() {
         mlg<WalkthroughTask> provider = walkthroughTaskProvider;
         WalkthroughTask walkthroughTask = provider.get();
         mlg<PimSyncTask> provider2 = pimSyncTaskProvider;

@@ -15,7 +15,7 @@ public final class TelcoProfileStatisticsClientFactory implements mdq<TelcoProfi
     }
 
     @Override
-    public final Object get() {
+    public final TelcoProfileStatisticsClient get() {
         return new TelcoProfileStatisticsClient(this.contextProvider.get());
     }
 }

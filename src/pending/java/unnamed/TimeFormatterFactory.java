@@ -19,7 +19,7 @@ public final class TimeFormatterFactory
      * share caches.
      */
     @Override
-    public final Object get() {
+    public final TimeFormatter get() {
         return new TimeFormatter(timeProvider.get(), appComponentProvider.get());
     }
 }

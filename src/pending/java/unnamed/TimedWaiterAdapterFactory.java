@@ -19,7 +19,7 @@ public final class TimedWaiterAdapterFactory implements mdq<TimedWaiterAdapter> 
      * Each call reads the provider again and builds a new adapter around the result.
      */
     @Override
-    public final Object get() {
+    public final TimedWaiterAdapter get() {
         mlg<ConfigManager> timerProvider = this.timerProvider;
         return new TimedWaiterAdapter(timerProvider.get());
     }

@@ -28,7 +28,7 @@ public final class ToastPresenterFactory implements Factory<ToastPresenter> {
     }
 
     @Override
-    public final Object get() {
+    public final ToastPresenter get() {
         return new ToastPresenter(this.contextProvider.get(), this.timeProviderProvider.get(), this.toastSettingsProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class ToggleRowBinderFactory implements Factory<ToggleRowBinder>
    }
 
    @Override
-   public final Object get()
+   public final ToggleRowBinder get()
    {
       // A new binder per call; only the factory is a singleton.
       return new ToggleRowBinder();

@@ -16,7 +16,7 @@ public final class TrackedCommandFactory implements mdq<TrackedCommand> {
    }
 
    @Override
-   public final Object get() {
+   public final TrackedCommand get() {
       return new TrackedCommand(this.trackerProvider.get());
    }
 }

@@ -14,7 +14,7 @@ public final class UniqueTimestampProviderFactory implements mdq<UniqueTimestamp
     return new UniqueTimestampProviderFactory(timeProvider);
   }
 
-  @Override public final Object get() {
+  @Override public final UniqueTimestampProvider get() {
     return new UniqueTimestampProvider(timeProvider.get());
   }
 }

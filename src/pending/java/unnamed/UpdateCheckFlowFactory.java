@@ -15,7 +15,7 @@ public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
     }
 
     @Override
-    public final Object get() {
+    public final UpdateCheckFlow get() {
         return provide(remoteUpdateCheckFlowProvider.get());
     }
 }

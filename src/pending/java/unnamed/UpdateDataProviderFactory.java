@@ -22,7 +22,7 @@ public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> 
      * share whatever instance and scope that provider gives.
      */
     @Override
-    public final Object get() {
+    public final UpdateDataProvider get() {
         return Preconditions.checkNotNull(cachedUpdateDataFlowProvider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

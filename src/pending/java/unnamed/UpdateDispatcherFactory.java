@@ -19,7 +19,7 @@ public final class UpdateDispatcherFactory implements mdq<UpdateDispatcher> {
      * constructor order: cache, storage, deferred manager.
      */
     @Override
-    public final Object get() {
+    public final UpdateDispatcher get() {
         mlg<ValueCache> primaryProvider = this.primaryProvider;
         mlg<ProxyConfigStorage> secondaryProvider = this.secondaryProvider;
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;

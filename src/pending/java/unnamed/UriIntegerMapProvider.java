@@ -20,7 +20,7 @@ public final class UriIntegerMapProvider implements Factory<WeakCache<Uri, Integ
   }
 
   @Override
-  public final Object get() {
+  public final WeakCache<Uri, Integer> get() {
     return Preconditions.checkNotNull(new WeakCache<Uri, Integer>(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

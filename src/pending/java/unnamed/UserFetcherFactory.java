@@ -27,7 +27,7 @@ public final class UserFetcherFactory implements Factory<UserFetcher> {
     }
 
     @Override
-    public final Object get() {
+    public final UserFetcher get() {
         return provideUserFetcher(this.provider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class UserFetcherImplFactory implements Factory<UserFetcherImpl> {
     }
 
     @Override
-    public final Object get() {
+    public final UserFetcherImpl get() {
         return new UserFetcherImpl(this.fetcherProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class UserIdProvider implements Factory<String> {
   }
 
   @Override
-  public final Object get() {
+  public final String get() {
     // The optional is read once per call. A present user whose getUserId() returns null fails the
     // null check.
     Optional<LocalUser> optionalUser = optionalUserProvider.get();

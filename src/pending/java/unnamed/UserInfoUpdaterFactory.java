@@ -18,7 +18,7 @@ public final class UserInfoUpdaterFactory implements Factory<UserInfoUpdater> {
     }
 
     @Override
-    public final Object get() {
+    public final UserInfoUpdater get() {
         return new UserInfoUpdater(this.userInfoProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class UserLoaderFactory implements Factory<UserLoader> {
     }
 
     @Override
-    public final Object get() {
+    public final UserLoader get() {
         return new UserLoader(this.userSourceProvider.get(), this.userInfoProvider.get(), this.updaterProvider.get());
     }
 }

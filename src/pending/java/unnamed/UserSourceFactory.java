@@ -28,7 +28,7 @@ public final class UserSourceFactory implements Factory<UsersLoader> {
     }
 
     @Override
-    public final Object get() {
+    public final UsersLoader get() {
         return provideUserSource(this.provider.get());
     }
 }

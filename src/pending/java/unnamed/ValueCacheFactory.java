@@ -14,7 +14,7 @@ public final class ValueCacheFactory implements Factory<ValueCache> {
     }
 
     @Override
-    public final Object get() {
+    public final ValueCache get() {
         return new ValueCache(this.deferredFactoryProvider.get());
     }
 }

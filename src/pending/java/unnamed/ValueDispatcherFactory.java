@@ -26,7 +26,7 @@ public final class ValueDispatcherFactory implements mdq<ValueDispatcher> {
      * constructor order: cache, storage, deferred manager.
      */
     @Override
-    public final Object get() {
+    public final ValueDispatcher get() {
         mlg<FeatureCache> primaryProvider = this.primaryProvider;
         mlg<UserSettingsStorage> secondaryProvider = this.secondaryProvider;
         mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;

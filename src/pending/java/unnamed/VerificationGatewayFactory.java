@@ -8,7 +8,7 @@ public final class VerificationGatewayFactory implements mdq<VerificationGateway
   }
 
   @Override
-  public Object get() {
+  public VerificationGateway get() {
     return new VerificationGateway(phoneVerifierProvider.get());
   }
 }

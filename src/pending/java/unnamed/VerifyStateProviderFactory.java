@@ -63,7 +63,7 @@ public final class VerifyStateProviderFactory implements mdq<VerifyStateProvider
    * them, not copied.
    */
   @Override
-  public final Object get() {
+  public final VerifyStateProvider get() {
     return new VerifyStateProvider(smsRetrieverState, phoneInputState, submitPhoneNumberState, codeInputState, submitCodeState, retryTomorrowState, renewSessionState, askForLogoutState, askForAbortSignUpState, abortState, finishState, tooManyCodeRetriesState, alreadyVerifiedState, redirectToLoginState);
   }
 }

@@ -11,7 +11,7 @@ public final class VivoEndLoadingEventDispatcherFactory implements mdq<VivoEndLo
     }
 
     @Override
-    public final Object get() {
+    public final VivoEndLoadingEventDispatcher get() {
         // Every get builds a new dispatcher, so no dispatcher is shared between calls.
         return new VivoEndLoadingEventDispatcher();
     }

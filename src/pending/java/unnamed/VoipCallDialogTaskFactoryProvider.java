@@ -27,7 +27,7 @@ public final class VoipCallDialogTaskFactoryProvider implements Factory<VoipCall
     }
 
     @Override
-    public final Object get() {
+    public final VoipCallDialogTaskFactory get() {
         // Every get() calls all five providers and returns a new factory.
         return new VoipCallDialogTaskFactory((CallRouter) this.launcherProvider.get(), (Observers) this.recorderProvider.get(), (CallOperations) this.permissionsProvider.get(), (CallsPermissionsControllerImpl) this.gateProvider.get(), (CallInfoFactory) this.optionsFactoryProvider.get());
     }

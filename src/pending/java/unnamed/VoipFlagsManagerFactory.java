@@ -38,7 +38,7 @@ public final class VoipFlagsManagerFactory implements Factory<VoipFlagsManager> 
      * Declared to return Object, so callers cast the result to VoipFlagsManager.
      */
     @Override
-    public final Object get(){
+    public final VoipFlagsManager get(){
         return new VoipFlagsManager(this.localStoreProvider.get(), this.remoteStoreProvider.get(), this.deferredManagerProvider.get(), this.flagsMapperProvider.get(), this.sessionHandlerProvider.get(), this.stateListenerProvider.get());
     }
 }

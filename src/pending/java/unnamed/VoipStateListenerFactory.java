@@ -20,7 +20,7 @@ public final class VoipStateListenerFactory implements Factory<VoipStateListener
     }
 
     @Override
-    public final Object get() {
+    public final VoipStateListener get() {
         return new VoipStateListener(this.voipStateMonitorProvider.get());
     }
 }

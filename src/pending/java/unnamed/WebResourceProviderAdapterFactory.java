@@ -18,7 +18,7 @@ public final class WebResourceProviderAdapterFactory implements mdq<WebResourceP
   }
 
   @Override
-  public final Object get() {
+  public final WebResourceProviderAdapter get() {
     mlg<Context> provider = contextProvider;
     return new WebResourceProviderAdapter(provider.get());
   }

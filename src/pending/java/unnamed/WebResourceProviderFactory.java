@@ -25,7 +25,7 @@ public final class WebResourceProviderFactory implements mdq<WebResourceProvider
   }
 
   @Override
-  public final Object get() {
+  public final WebResourceProvider get() {
     WebResourceProviderAdapter impl = implProvider.get();
     Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (WebResourceProvider) Preconditions.checkNotNull((WebResourceProvider) impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -49,7 +49,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
     }
 
     @Override
-    public final Object get() {
+    public final XmppConnectionManager get() {
         Provider<EventSink> settingsProvider = this.settingsProvider;
         Provider<Context> contextProvider = this.contextProvider;
         Provider<Handler> handlerProvider = this.handlerProvider;

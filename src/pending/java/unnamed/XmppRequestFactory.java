@@ -34,7 +34,7 @@ public final class XmppRequestFactory implements Factory<TangleSignalingSender> 
 	   * Each call builds a new TangleSignalingSender from a session and a TangleIQHandler, taken
 	   * from their providers in that order. The cast narrows the Object return.
 	   */
-	  public final Object get() {
+	  public final TangleSignalingSender get() {
 	    return (TangleSignalingSender) Preconditions.checkNotNull(new TangleSignalingSender(this.sessionProvider
 	                                  .get(), this.sourceProvider
 	                                  .get()),

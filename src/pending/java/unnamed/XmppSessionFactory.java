@@ -43,7 +43,7 @@ public final class XmppSessionFactory implements Factory<QueueTangleIqSender>
      * declaration order. The check cannot fail on a freshly built object. The cast narrows the
      * Object return.
      */
-    public final Object get() {
+    public final QueueTangleIqSender get() {
 		return (QueueTangleIqSender) Preconditions.checkNotNull(new QueueTangleIqSender(this.sessionProvider.get(),
 				this.connectionManagerProvider.get(), this.clientProvider.get(), this.storeProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public final class XmppVoipServiceReceiverProxyFactory implements Factory<XmppVo
     }
 
     @Override
-    public final Object get() {
+    public final XmppVoipServiceReceiverProxy get() {
         return new XmppVoipServiceReceiverProxy((VoipServiceConnector) this.connectorProvider.get(), (VoipServiceLifecycle) this.lifecycleProvider.get(), (BusQueue) this.chatBusProvider.get());
     }
 }

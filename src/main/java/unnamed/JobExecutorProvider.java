@@ -26,7 +26,7 @@ public final class JobExecutorProvider implements Factory<JobExecutor> {
   }
 
   @Override
-  public final Object get() {
+  public final JobExecutor get() {
     ConfigHolder2 configHolder = configHolderProvider.get();
     TaskRunner taskRunner = taskRunnerProvider.get();
     return Preconditions.checkNotNull(new JobExecutorImpl(configHolder, taskRunner),

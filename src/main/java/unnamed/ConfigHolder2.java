@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+
+/** The config the job executor runs its jobs with. */
+public final class ConfigHolder2 {
+    public JobConfig jobConfig = JobConfig.DEFAULT;
+}
