@@ -15,7 +15,7 @@ public class ListAdapteeCollection<T> implements AdapteeCollection<T> {
     }
 
     public ListAdapteeCollection(List<T> list) {
-        this.list = list;
+        this.list = new ArrayList<>(list);
     }
 
     @Override

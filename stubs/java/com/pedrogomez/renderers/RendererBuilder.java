@@ -55,9 +55,9 @@ public class RendererBuilder<T> {
         withPrototypes(renderers);
     }
 
-    public <G extends T> RendererBuilder<T> bind(Class<G> clazz, Renderer<? extends G> prototype) {
-        withPrototype(prototype);
-        binding.put(clazz, prototype.getClass());
+    /** Items of {@code clazz} are rendered by the prototype of class {@code prototypeClass}. */
+    public <G extends T> RendererBuilder<T> bind(Class<G> clazz, Class<? extends Renderer> prototypeClass) {
+        binding.put(clazz, prototypeClass);
         return this;
     }
 
