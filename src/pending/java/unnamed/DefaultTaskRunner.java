@@ -241,11 +241,8 @@ public final class DefaultTaskRunner implements TaskRunner {
 		JobQueueManager[] managers = {computingManager, diskManager, networkManager};
 
 		for (JobQueueManager manager : managers) {
-			// Each manager gets a ClearJob with cu(3) before the threads are awaited. A second
-			// one, with cu(5), follows after the wait.
-			final ClearJob job = manager.aCK.l(ClearJob.class);
-			job.cu(3);
-			manager.aCJ.d(job);
+			// Each manager is stopped before the threads are awaited, and cleared after the wait.
+			manager.stop();
 		}
 		List<ThreadGroup> groups = new ArrayList<>();
 		for (JobQueueManager manager : managers) {
@@ -254,14 +251,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 		// Waits up to about 6000 ms. The result becomes shutdown()'s return value.
 		boolean successfulShutdown = awaitJobThreads(groups);
 		for (JobQueueManager manager : managers) {
-
-			JobManager.aN("Cannot call this method on main thread.");
-			manager.aO("Cannot call clear on JobManager's thread");
-
-			final ClearJob job = manager.aCK.l(ClearJob.class);
-			job.cu(5);
-
-			new JobManager.a<>(manager.aCJ, job).ni();
+			manager.clear();
 		}
 		// From here on, cancel() cannot reach any job that was posted earlier.
 		pendingJobs.clear();
@@ -337,9 +327,9 @@ public final class DefaultTaskRunner implements TaskRunner {
 	private void dispatchJob(final JobManager manager, final CancelableJob job) {
 		jobStats.onJobQueued(job.aCs);
 		if (Looper.myLooper() == Looper.getMainLooper()) {
-			manager.c(job);
+			manager.addJobInBackground(job);
 		} else {
-			manager.d(job);
+			manager.addJob(job);
 		}
 	}
 
