@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+
 import android.os.Handler;
 
 import com.annimon.stream.Optional;
@@ -47,7 +51,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         @Override
         public final void run() {
             refreshView();
-            groupState.a((snapshot)->this.updateTitle(snapshot));
+            groupState.ifPresent((snapshot)->this.updateTitle(snapshot));
         }
 
         private void updateTitle(GroupConversationSnapshot snapshot) {
@@ -119,11 +123,11 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     public final Set<String> getExcludedIds() {
         // The user ids of the snapshot's participants, so the picker leaves out current members;
         // the list is empty before the first snapshot loads.
-        return yt.a(
+        return Stream.of(
                 groupState.isPresent() ?
                         groupState.get().participants : Collections.emptyList())
-                .e(ConversationInfo::getUserId)
-                .a(yn.lV());
+                .map(ConversationInfo::getUserId)
+                .a(Collectors.toSet());
     }
 
     @Override
@@ -148,7 +152,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     @Override
     public final void addParticipants(Collection<String> participants) {
-        groupState.a((snapshot)-> addParticipantsToGroup(participants, snapshot));
+        groupState.ifPresent((snapshot)-> addParticipantsToGroup(participants, snapshot));
     }
 
     private void addParticipantsToGroup(Collection participants, GroupConversationSnapshot snapshot) {
@@ -167,7 +171,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     @Override
     public final void setChatInfo(ConversationTarget target) {
-        groupState.a((snapshot)->updateAvatar(target, snapshot));
+        groupState.ifPresent((snapshot)->updateAvatar(target, snapshot));
     }
 
     private void updateAvatar(ConversationTarget target, GroupConversationSnapshot snapshot) {
@@ -279,15 +283,15 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                         // loadConversationState sets actionsProvider, which the following
                         // remove/report/ban calls and refreshParticipants read, so it must run
                         // first.
-                        groupState.a((conv)->loadConversationState(conv));
-                        groupState.a((conv)-> showTitle(conv));
+                        groupState.ifPresent((conv)->loadConversationState(conv));
+                        groupState.ifPresent((conv)-> showTitle(conv));
                         view.setRemoveEnabled(actionsProvider.isRemoveSupported());
                         view.setSaveTitleAction(addParticipantAction);
                         view.setMaxTitleLength(settingsProvider.getCurrentConfig().maxTitleLength);
                         view.setReportEnabled(actionsProvider.isReportSupported());
                         view.setBanEnabled(actionsProvider.isBanSupported());
                         view.showContent();
-                        groupState.a((snapshotVal)-> showAvatar(snapshotVal));
+                        groupState.ifPresent((snapshotVal)-> showAvatar(snapshotVal));
                         refreshParticipants();
                     }
                 })
@@ -364,7 +368,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     final void refreshParticipants() {
-        groupState.a((snapshot)->showParticipants(snapshot));
+        groupState.ifPresent((snapshot)->showParticipants(snapshot));
     }
 
     private void showParticipants(GroupConversationSnapshot snapshot) {
@@ -375,14 +379,14 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         participants.add(this.buildAddParticipantItem());
         for (Contact2 participant : contacts) {
             Optional<GroupDetailParticipant> mappedParticipant = participantMapper.map(participant, groupState, actionsProvider);
-            mappedParticipant.a((yx<GroupDetailParticipant>) participants::add);
+            mappedParticipant.a((Consumer<GroupDetailParticipant>) participants::add);
         }
         this.view.hideLoading();
         this.view.setParticipants(participants);
     }
 
     private void onAddParticipantClicked() {
-        groupState.a((snapshot)->saveTitle(snapshot));
+        groupState.ifPresent((snapshot)->saveTitle(snapshot));
     }
 
     private void saveTitle(GroupConversationSnapshot snapshot) {

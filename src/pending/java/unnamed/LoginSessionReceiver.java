@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
@@ -341,7 +343,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 
 		// Each task in this list goes to scheduleLoginTask in list order. Tasks that cannot run in
 		// the background execute inline before onLoginCompleted.
-		yt.a(Arrays.asList(loginTasks.callbackTask, loginTasks.sessionRenewTask, loginTasks.sessionTask, loginTasks.profileDataTask, loginTasks.settingsTask,
+		Stream.of(Arrays.asList(loginTasks.callbackTask, loginTasks.sessionRenewTask, loginTasks.sessionTask, loginTasks.profileDataTask, loginTasks.settingsTask,
 				loginTasks.analyticsTask, loginTasks.reportTask)).b(task -> scheduleLoginTask(task));
 		sessionTracker.onLoginCompleted();
 
@@ -367,7 +369,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		analyticsReporter.analyticsTracker.setLoginType(loginType);
 
 		// A login_ok event is only sent when the response carried a home screen.
-		homeScreenOptional.a(apiOption -> reportLoginSuccess(apiOption));
+		homeScreenOptional.ifPresent(apiOption -> reportLoginSuccess(apiOption));
 	}
 
 	private void reportLoginSuccess(ApiHomeScreen apiOption) {
@@ -410,7 +412,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 * order.
 	 */
 	private void runSessionStartTasks() {
-		yt.a(Arrays.asList(postLoginTasks.profileDataTask, postLoginTasks.reportTask, postLoginTasks.sessionRenewTask, postLoginTasks.sessionTask,
+		Stream.of(Arrays.asList(postLoginTasks.profileDataTask, postLoginTasks.reportTask, postLoginTasks.sessionRenewTask, postLoginTasks.sessionTask,
 				postLoginTasks.analyticsTask)).b(task -> runStartupTask(task));
 	}
 
@@ -547,8 +549,8 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 */
 	private void applyPhoneNumbers(final GetSecureSessionResponse response) {
 		Optional<Contact3> existingProfileOptional = profileStore.getProfile();
-		existingProfileOptional.a( profile -> applyUserIdChange(response, profile));
-		existingProfileOptional.g(() -> createUserProfile(response));
+		existingProfileOptional.ifPresent( profile -> applyUserIdChange(response, profile));
+		existingProfileOptional.executeIfAbsent(() -> createUserProfile(response));
 	}
 
 	private void applyUserIdChange(GetSecureSessionResponse response, Contact3 profile) {

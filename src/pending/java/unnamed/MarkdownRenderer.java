@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -59,8 +61,8 @@ public class MarkdownRenderer {
    */
   private CharSequence renderNode(ConversationNode node) {
     final String markDownSymbol = node.getTag();
-    final CharSequence content = yt.a(node.getChildren())
-        .e(this::renderNode)
+    final CharSequence content = Stream.of(node.getChildren())
+        .map(this::renderNode)
         .a((l, r) -> concat(l, r))
         .orElse("");
 
