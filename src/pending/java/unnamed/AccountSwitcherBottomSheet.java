@@ -39,15 +39,15 @@ public final class AccountSwitcherBottomSheet extends BottomSheetDialog
     if (behavior instanceof BottomSheetBehavior) {
       // Closes the dialog once the sheet has been swiped away
       ((BottomSheetBehavior) behavior)
-          .aYT =
-          new BottomSheetBehavior.a() {
+          .setBottomSheetCallback(
+          new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void cZ(int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
               if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 AccountSwitcherBottomSheet.this.dismiss();
               }
             }
-          };
+          });
     }
     // The listener is set before the adapter is attached, so the first click reaches onClick.
     adapter.listener = this;

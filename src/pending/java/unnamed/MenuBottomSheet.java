@@ -33,20 +33,20 @@ public final class MenuBottomSheet extends BaseDialog {
 
         // The inflated view has no parent until setContentView adds it, so this lookup must stay
         // after that call.
-        final CoordinatorLayout.Behavior<? extends View> behavior = ((CoordinatorLayout.d) ((View) view.getParent())
+        final CoordinatorLayout.Behavior<? extends View> behavior = ((CoordinatorLayout.LayoutParams) ((View) view.getParent())
                 .getLayoutParams())
-                .BA;
+                .getBehavior();
 
         // Dismiss the dialog once the sheet has been swiped away.
         if (behavior instanceof BottomSheetBehavior<?>) {
-            ((BottomSheetBehavior<?>) behavior).aYT = new BottomSheetBehavior.a() {
+            ((BottomSheetBehavior<?>) behavior).setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void cZ(int newState) {
+                public void onStateChanged(View bottomSheet, int newState) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         dismiss();
                     }
                 }
-            };
+            });
         }
 
         optionsAdapter = new OptionsAdapter();
