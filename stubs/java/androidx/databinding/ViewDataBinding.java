@@ -18,13 +18,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    /** The view tag key under which a root view holds its binding (no app resource uses type 0xff). */
+    private static final int BINDING_TAG_KEY = 0x7fff0001;
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
@@ -79,17 +78,17 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        BINDINGS.put(view, this);
+        view.setTag(BINDING_TAG_KEY, this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            BINDINGS.put(view, this);
+            view.setTag(BINDING_TAG_KEY, this);
         }
     }
 
     static ViewDataBinding getBinding(View v) {
-        return v == null ? null : BINDINGS.get(v);
+        return v == null ? null : (ViewDataBinding) v.getTag(BINDING_TAG_KEY);
     }
 
     public View getRoot() {
