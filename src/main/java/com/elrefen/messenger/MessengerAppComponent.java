@@ -14,6 +14,7 @@ import unnamed.ApplicationFactory;
 import unnamed.ApplicationInitializer;
 import unnamed.ContextFactory;
 import unnamed.ExecutableTask;
+import unnamed.InitializerTaskFactory;
 
 /**
  * The app component, written by hand in the style of the tree's factories: it creates the app's
@@ -28,7 +29,8 @@ public final class MessengerAppComponent {
         applicationProvider = new ApplicationFactory(appModule);
         contextProvider = new ContextFactory(appModule);
         initializerTasksProvider = SetFactory.<ExecutableTask>builder(1, 0)
-                .addProvider(() -> new ApplicationInitializer(applicationProvider.get()))
+                .addProvider(() -> InitializerTaskFactory.provideInitializer(
+                        new ApplicationInitializer(applicationProvider.get())))
                 .build();
     }
 
