@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -90,6 +92,10 @@ public class Start {
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
