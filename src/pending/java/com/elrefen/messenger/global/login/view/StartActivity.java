@@ -1,0 +1,91 @@
+package com.elrefen.messenger.global.login.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityModule;
+import unnamed.BackgroundVideoBinding;
+import unnamed.BaseActivity;
+import unnamed.Callback;
+import unnamed.InjectedActivity;
+import unnamed.LoginBinding;
+import unnamed.LoginViewModel;
+import unnamed.OnboardingBinding;
+import unnamed.PropertyChangedCallback;
+import unnamed.SlidesPagerAdapter;
+import unnamed.StartFormViewModel;
+import unnamed.StartScreenViewModel;
+import unnamed.TaskRunner;
+import unnamed.TrackingLabel;
+
+/**
+ * The start screen of the older login: the slides with the login and register buttons, and the
+ * login form that replaces them while the form is expanded. LoginRouter opens it when the 4P
+ * login is off; a "username" extra opens the form with that name, and the recover action starts
+ * the password recovery.
+ */
+@TrackingLabel(label = "start")
+public class StartActivity extends BaseActivity {
+
+  public interface Builder extends Callback<StartActivity> {}
+
+  public StartFormViewModel loginForm;
+  public StartScreenViewModel registrationForm;
+  public LoginViewModel loginViewModel;
+  public SoftKeyboardDetector keyboardDetector;
+  public TaskRunner jobExecutor;
+  public FeedbackProvider feedbackProvider;
+
+  private OnboardingBinding chooserBinding;
+  private LoginBinding loginBinding;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    BackgroundVideoBinding binding = DataBindingUtil.setContentView(this, 2131492923);
+    binding.setViewModel(loginForm);
+
+    chooserBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131492924, binding.sceneContainer, true);
+    chooserBinding.setViewModel(loginForm);
+    chooserBinding.setSignUpViewModel(registrationForm);
+    chooserBinding.pager.setAdapter(new SlidesPagerAdapter(getSupportFragmentManager(), registrationForm.slides));
+    chooserBinding.pagerIndicator.setViewPager(chooserBinding.pager);
+
+    loginBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131492926, binding.sceneContainer, true);
+    loginBinding.setViewModel(loginForm);
+    loginBinding.setLoginFormViewModel(loginViewModel);
+
+    loginForm.expanded.addOnPropertyChangedCallback(new PropertyChangedCallback(this::showScene));
+    String username = getIntent().getStringExtra("username");
+    if (username != null) {
+      loginViewModel.username.set(username);
+      loginForm.expanded.set(true);
+    }
+    showScene();
+    if ("com.elrefen.messenger.ACTION_RECOVER_ACCOUNT".equals(getIntent().getAction())) {
+      loginViewModel.onForgotPasswordClicked();
+    }
+  }
+
+  private void showScene() {
+    boolean expanded = loginForm.expanded.get();
+    chooserBinding.getRoot().setVisibility(expanded ? View.GONE : View.VISIBLE);
+    loginBinding.getRoot().setVisibility(expanded ? View.VISIBLE : View.GONE);
+  }
+
+  @Override
+  public void onBackPressed() {
+    loginForm.onBackPressed();
+  }
+
+  @Override
+  public final Callback<? extends InjectedActivity> createInjector(ActivityComponentFactory componentFactory) {
+    return componentFactory.startBuilder(new ActivityModule(this));
+  }
+}

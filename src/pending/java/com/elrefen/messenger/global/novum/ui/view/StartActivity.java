@@ -1,0 +1,52 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import unnamed.ActivityModule;
+import unnamed.BaseLoginActivity;
+import unnamed.Injected;
+import unnamed.Injector;
+import unnamed.InjectedActivity;
+import unnamed.LoginComponent;
+import unnamed.LoginNavigator2;
+import unnamed.LoginViewModel2;
+import unnamed.OnboardingPagerBinding;
+import unnamed.SlidesPagerAdapter;
+import unnamed.TaskRunner;
+import unnamed.TrackingLabel;
+
+/**
+ * The 4P start screen that LoginRouter opens when no account is available: the tutorial slides,
+ * the login button, and the sign-up and terms links of the login configuration.
+ */
+@TrackingLabel(label = "novum_start")
+@Injected
+public class StartActivity extends BaseLoginActivity {
+
+  public LoginViewModel2 viewModel;
+  public TaskRunner taskRunner;
+  public LoginNavigator2 navigator;
+
+  private OnboardingPagerBinding binding;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, 2131492917);
+    viewModel.init();
+    binding.setViewModel(viewModel);
+    binding.pagerViewPager.setAdapter(new SlidesPagerAdapter(getSupportFragmentManager(), viewModel.items));
+    binding.pagerIndicator.setViewPager(binding.pagerViewPager);
+  }
+
+  @Override
+  public final Injector<? extends InjectedActivity> buildInjectionComponent(LoginComponent loginComponent) {
+    return loginComponent.startActivitySubcomponent(new ActivityModule(this));
+  }
+
+  public interface InjectionComponent extends Injector<StartActivity> {
+
+  }
+}
