@@ -8,5 +8,5 @@ import java.util.List;
 public interface PhoneInputListener {
   void onPhoneNumberSubmitted(String countryCode, String number);
   void onCountryCodesLoaded(List<CountryCode> countryCodes);
-  void onErrorRetry();
+  void onCancel();
 }

@@ -38,7 +38,7 @@ public final class CodeVerificationViewModel {
     private final TaskRunner taskRunner;
     private final NovumLoginStatsClient loginStatsClient;
     private final TokenProvider tokenProvider;
-    private final SmsEventRegistration eventBus;
+    private final EventBus2 eventBus;
 
     // Bindings
     public final ObservableBoolean loading = new ObservableBoolean();
@@ -91,7 +91,7 @@ public final class CodeVerificationViewModel {
                                       ResourceWrapper resources, TaskRunner taskRunner,
                                       NovumLoginStatsClient loginStatsClient, TokenProvider tokenProvider,
                                       JobEventListener jobEventListener, AnalyticsReporter analyticsTracker,
-                                      final SmsEventRegistration eventBus) {
+                                      final EventBus2 eventBus) {
         this.toolbarHost = toolbarHost;
         this.feedbackFactory = feedbackFactory;
         this.resendCodeAction = resendCodeAction;

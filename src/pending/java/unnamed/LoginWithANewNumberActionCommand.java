@@ -11,9 +11,9 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 public final class LoginWithANewNumberActionCommand implements ActionCommand {
     public static final Companion Companion = new Companion();
     private final DisableCurrentAccount disableCurrentAccount;
-    private final StartRouter startRouter;
+    private final LoginRouter startRouter;
 
-    public LoginWithANewNumberActionCommand(DisableCurrentAccount disableCurrentAccount, StartRouter startRouter) {
+    public LoginWithANewNumberActionCommand(DisableCurrentAccount disableCurrentAccount, LoginRouter startRouter) {
         Intrinsics.checkParameterIsNotNull(disableCurrentAccount, "disableCurrentAccount");
         Intrinsics.checkParameterIsNotNull(startRouter, "startRouter");
         this.disableCurrentAccount = disableCurrentAccount;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LoginWithANewNumberActionCommandFactory implements Factory<LoginWithANewNumberActionCommand> {
     private final Provider<DisableCurrentAccount> disableCurrentAccountProvider;
-    private final Provider<StartRouter> startRouterProvider;
+    private final Provider<LoginRouter> startRouterProvider;
 
-    public LoginWithANewNumberActionCommandFactory(Provider<DisableCurrentAccount> disableCurrentAccountProvider, Provider<StartRouter> startRouterProvider) {
+    public LoginWithANewNumberActionCommandFactory(Provider<DisableCurrentAccount> disableCurrentAccountProvider, Provider<LoginRouter> startRouterProvider) {
         this.disableCurrentAccountProvider = disableCurrentAccountProvider;
         this.startRouterProvider = startRouterProvider;
     }
@@ -16,8 +16,8 @@ public final class LoginWithANewNumberActionCommandFactory implements Factory<Lo
     @Override
     public final LoginWithANewNumberActionCommand get() {
         Provider<DisableCurrentAccount> provider = this.disableCurrentAccountProvider;
-        Provider<StartRouter> provider2 = this.startRouterProvider;
+        Provider<LoginRouter> provider2 = this.startRouterProvider;
         DisableCurrentAccount disableCurrentAccount = (DisableCurrentAccount) provider.get();
-        return new LoginWithANewNumberActionCommand(disableCurrentAccount, (StartRouter) provider2.get());
+        return new LoginWithANewNumberActionCommand(disableCurrentAccount, (LoginRouter) provider2.get());
     }
 }

@@ -10,9 +10,9 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
  */
 public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
     private final ResourceProvider resourceProvider;
-    private final StartRouter startRouter;
+    private final LoginRouter startRouter;
 
-    public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, StartRouter startRouter) {
+    public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, LoginRouter startRouter) {
         Intrinsics.f(resourceProvider, "resourceProvider");
         Intrinsics.f(startRouter, "startRouter");
         this.resourceProvider = resourceProvider;

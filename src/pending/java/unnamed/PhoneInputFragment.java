@@ -223,7 +223,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
 
       @Override
       public void onCancel() {
-        presenter.listener.onErrorRetry();
+        presenter.listener.onCancel();
       }
     };
 

@@ -129,10 +129,10 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 break;
             case RETRY_TOMORROW:
                 analytics.trackDayLimitReached();
-                view.hideLoading();
+                view.showRetryTomorrowDialog();
                 break;
             case TOO_MANY_CODE_RETRIES:
-                view.hidePhoneInput();
+                view.showExitDialog();
                 break;
             case REDIRECT_TO_LOGIN:
                 // Returns instead of breaking, so the loading state of a finished view is not
@@ -144,10 +144,10 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 view.showLoadingMode(LoadingMode.WAITING_FOR_EXIT);
                 break;
             case ASK_FOR_LOGOUT:
-                view.showLoading();
+                view.showFeedbackPrompt();
                 break;
             case ASK_FOR_ABORT_SIGN_UP:
-                view.showPhoneInput();
+                view.showAskForExitDialog();
                 break;
             case ALREADY_VERIFIED:
                 // This step needs a stored last error, since get() is called on it.
@@ -156,15 +156,15 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 // decides which element is affected.
                 if (flagProvider.get()) {
                     if (error == VerificationError.MSISDN_ALREADY_VERIFIED_HARD) {
-                        view.hideCodeInput();
+                        view.showVerificationRetryDialog();
                     } else {
-                        view.hideResendOption();
+                        view.showProvidePhoneRetryDialog();
                     }
                 } else {
                     if (error == VerificationError.MSISDN_ALREADY_VERIFIED_HARD) {
-                        view.showCodeInput();
+                        view.showSmsRetryDialog();
                     } else {
-                        view.showResendOption();
+                        view.showChangePhoneRetryDialog();
                     }
                 }
                 break;
@@ -173,7 +173,7 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 view.showLoadingMode(LoadingMode.WAITING_FOR_EXIT);
                 break;
             case FINISH:
-                view.setLoadingEnabled(false);
+                view.setHomeAsUpEnabled(false);
                 // With the flag on, an unsuccessful flow just closes; otherwise ReturnMainAction
                 // runs with the stored data.
                 if (!stateMachine.verificationData.wasSuccessful() && flagProvider.get()) {
@@ -193,7 +193,7 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
         }
         // Loading is enabled only while the current state can be skipped, matching the check in
         // VerificationStateMachine.advanceIfReady.
-        view.setLoadingEnabled(stateMachine.currentState.isSkippable());
+        view.setHomeAsUpEnabled(stateMachine.currentState.isSkippable());
     }
 
 }

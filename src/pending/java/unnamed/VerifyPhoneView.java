@@ -3,30 +3,30 @@ package unnamed;
 import com.elrefen.messenger.verifyphone.domain.LoadingMode;
 
 /**
- * Screen-level view for the verification activity. Its show and hide pairs switch between loading,
- * phone input, code input and the resend option.
+ * Screen-level view for the verification activity: the state of each step, and the dialogs that
+ * ask the user how to go on.
  */
 public interface VerifyPhoneView {
 
-  void showLoading();
+  void showFeedbackPrompt();
 
-  void hideLoading();
+  void showRetryTomorrowDialog();
 
-  void showPhoneInput();
+  void showAskForExitDialog();
 
-  void hidePhoneInput();
+  void showExitDialog();
 
-  void showCodeInput();
+  void showSmsRetryDialog();
 
-  void hideCodeInput();
+  void showVerificationRetryDialog();
 
-  void showResendOption();
+  void showChangePhoneRetryDialog();
 
-  void hideResendOption();
+  void showProvidePhoneRetryDialog();
 
   void showLoadingMode(LoadingMode loadingMode);
 
-  void setLoadingEnabled(boolean enable);
+  void setHomeAsUpEnabled(boolean enabled);
 
   void finish();
 

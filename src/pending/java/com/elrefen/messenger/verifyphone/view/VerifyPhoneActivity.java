@@ -26,14 +26,14 @@ import unnamed.Callbacks;
 import unnamed.ComponentInstaller;
 import unnamed.CountryCode;
 import unnamed.CountryCodeBundles;
-import unnamed.DialogHolder;
 import unnamed.DoneCallback;
 import unnamed.ErrorFragment;
 import unnamed.ErrorFragmentFactory;
-import unnamed.EventLogger;
+import unnamed.EventListener;
 import unnamed.FeedbackPrompt;
 import unnamed.FragmentHolder;
 import unnamed.InjectedActivity;
+import unnamed.InjectedFragment;
 import unnamed.LoadingFragment;
 import unnamed.LoadingFragmentFactory;
 import unnamed.NumberFragmentFactory;
@@ -71,7 +71,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   public LoadingFragmentFactory loadingFragmentFactory;
   public NumberFragmentFactory numberFragmentFactory;
   public VerifyPhoneFlowStatisticsClient callbackHandler;
-  public EventLogger analytics;
+  public EventListener analytics;
 
   /**
    * The presenter gets its view and its bus registration before the state is pushed to it at the
@@ -88,7 +88,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
       getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     presenter.view = this;
-    presenter.eventBus.register(presenter);
+    presenter.smsRetriever.register(presenter);
 
     // First launch starts from an empty bundle; after recreation the saved bundle restores the
     // flow.
@@ -137,8 +137,8 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * Undoes both registrations made for the presenter before the activity is torn down.
    */
   @Override public void onDestroy() {
-    presenter.eventBus.unregister(presenter);
-    presenter.registration.unregister();
+    presenter.smsRetriever.unregister(presenter);
+    presenter.smsRetriever.unregister();
     super.onDestroy();
   }
 
@@ -158,14 +158,14 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
     super.onSaveInstanceState(outState);
     VerifyPhoneStateStore data =
         new VerifyPhoneStateStore(outState, argsParser);
-    data.bundle.putAll(presenter.navigator.state.bundle);
+    data.bundle.putAll(presenter.stateMachine.verificationData.bundle);
   }
 
   /**
    * Back moves the navigator one step instead of finishing the activity.
    */
   @Override public void onBackPressed() {
-    presenter.navigator.goBack();
+    presenter.stateMachine.advanceIfReady();
   }
 
   @Override public final ComponentInstaller<VerifyPhoneActivity> createInjector(ActivityComponentFactory componentFactory) {
@@ -248,7 +248,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   /**
    * Progress is hidden first, then the dialog is added as a fragment under the given tag.
    */
-  private void showDialog(DialogHolder dialog, String tag) {
+  private void showDialog(InjectedFragment dialog, String tag) {
     dismissCurrentFragment();
     getSupportFragmentManager()
         .beginTransaction()
@@ -272,10 +272,10 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
         .onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
           switch (result) {
             case POSITIVE:
-              presenter.navigator.goForward();
+              presenter.stateMachine.advance();
               break;
             default:
-              presenter.navigator.goBack();
+              presenter.stateMachine.advanceIfReady();
               break;
           }
         });
@@ -292,7 +292,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
             getString(2131822205),
             null
     ).onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
-      presenter.navigator.goForward();
+      presenter.stateMachine.advance();
     });
   }
 
@@ -370,9 +370,9 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   private void showFeedbackPromise(Promise<FeedbackFactory.Result, Void, Void> promise) {
     promise.onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
       if (result == FeedbackFactory.Result.NEGATIVE) {
-        presenter.navigator.goBack();
+        presenter.stateMachine.advanceIfReady();
       } else {
-        presenter.navigator.goForward();
+        presenter.stateMachine.advance();
       }
     });
   }
@@ -382,11 +382,11 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    */
   @Override public final void onPhoneNumberSubmitted(
       String countryCode, String phoneNumber) {
-    presenter.navigator.state.setPhoneNumber(
+    presenter.stateMachine.verificationData.setPhone(
         countryCode,
         phoneNumber
     );
-    presenter.navigator.goForward();
+    presenter.stateMachine.advance();
   }
 
   /**
@@ -394,15 +394,15 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * CONNECTION_ERROR.
    */
   @Override public final void onConnectionError() {
-    VerifyPhoneStateStore state = presenter.navigator.state;
+    VerifyPhoneStateStore state = presenter.stateMachine.verificationData;
     state.setPhoneNumber(null, null);
-    state.setError(VerificationError.CONNECTION_ERROR);
-    presenter.navigator.goForward();
+    state.setLastError(VerificationError.CONNECTION_ERROR);
+    presenter.stateMachine.advance();
   }
 
   @Override public final void onCountryCodesLoaded(List<CountryCode> countryCodes) {
     // Kept in the navigator state, so onSaveInstanceState saves it with the rest of the flow.
-    this.presenter.navigator.state.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
+    this.presenter.stateMachine.verificationData.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
   }
 
   @Override public final void setPhoneNumber(String number) {
@@ -414,11 +414,11 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   }
 
   @Override public final void onRetryAccepted() {
-    presenter.navigator.goForward();
+    presenter.stateMachine.advance();
   }
 
   @Override public final void onCancel() {
-    presenter.navigator.goBack();
+    presenter.stateMachine.advanceIfReady();
   }
 
   public interface VerifyPhoneComponent extends ComponentInstaller<VerifyPhoneActivity>,
