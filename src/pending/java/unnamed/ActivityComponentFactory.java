@@ -29,7 +29,7 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
-import com.elrefen.messenger.global.signup.view.SignUpActivity;
+import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithEmailActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithOAuthActivity;
 import com.elrefen.messenger.ipcommlineselector.view.IpCommsLineSelectorActivity;
@@ -91,17 +91,17 @@ public interface ActivityComponentFactory {
 
     ForwardMessageActivity.Builder forwardMessageBuilder(ActivityModule module);
 
-    CountryCodePickerActivity.Builder countryCodePickerBuilder(ActivityModule module);
+    CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module);
 
     FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module);
 
     GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module);
 
-    DeepLinkingActivity.Builder deepLinkingBuilder(ActivityModule module);
+    DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module);
 
     AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module);
 
-    AppUpdateActivity.Builder appUpdateBuilder(ActivityModule module);
+    AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module);
 
     /**
      * EventFeature is not an activity, yet it also takes an ActivityModule like the screens around
@@ -111,7 +111,7 @@ public interface ActivityComponentFactory {
 
     GifViewActivity.Builder gifViewBuilder(ActivityModule module);
 
-    VideoPlayerActivity.Builder videoPlayerBuilder(ActivityModule module);
+    VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module);
 
     AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module);
 
@@ -119,7 +119,7 @@ public interface ActivityComponentFactory {
 
     TransferActivity.Builder transferBuilder(ActivityModule module);
 
-    CreateTicketActivity.Builder createTicketBuilder(ActivityModule module);
+    CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module);
 
     CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module);
 
@@ -129,13 +129,13 @@ public interface ActivityComponentFactory {
 
     TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module);
 
-    SettingsGroupActivity.Builder settingsGroupBuilder(ActivityModule module);
+    SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module);
 
     IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module);
 
-    ExploreResolveUrlActivity.Builder exploreResolveUrlBuilder(ActivityModule module);
+    ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module);
 
-    ExploreDetailActivity.Builder exploreDetailBuilder(ActivityModule module);
+    ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module);
 
     ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module);
 
@@ -157,7 +157,7 @@ public interface ActivityComponentFactory {
 
     AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module);
 
-    YoutubePlayerActivity.Builder youtubePlayerBuilder(ActivityModule module);
+    YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module);
 
     PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module);
 
@@ -167,9 +167,9 @@ public interface ActivityComponentFactory {
      */
     AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder();
 
-    ChatStatusActivity.Builder chatStatusBuilder();
+    ChatStatusActivity.ChatStatusComponent chatStatusBuilder();
 
-    CacheViewerActivity.Builder cacheViewerBuilder();
+    CacheViewerActivity.InjectionComponent cacheViewerBuilder();
 
     /**
      * MediaFeature, like the receivers, services and worker below, gets its builder without a
@@ -183,7 +183,7 @@ public interface ActivityComponentFactory {
 
     MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder();
 
-    SystemStatisticsBroadcastReceiver.Builder systemStatisticsReceiverBuilder();
+    SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder();
 
     WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder();
 
@@ -191,19 +191,19 @@ public interface ActivityComponentFactory {
 
     SyncWorker.Builder syncWorkerBuilder();
 
-    BugVideoReportService.Builder bugVideoReportBuilder();
+    BugVideoReportService.InjectionComponent bugVideoReportBuilder();
 
     VoipService.Builder voipServiceBuilder();
 
-    ContactSyncService.Builder contactSyncServiceBuilder();
+    ContactSyncService.ContactSyncInjector contactSyncServiceBuilder();
 
-    MessengerAuthenticatorService.Builder messengerAuthenticatorBuilder();
+    MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder();
 
     BackgroundFeature.Builder backgroundFeatureBuilder();
 
     ServiceFeature.Builder serviceFeatureBuilder();
 
-    FcmIntentService.Builder fcmIntentServiceBuilder();
+    FcmIntentService.FcmIntentServiceComponent fcmIntentServiceBuilder();
 
     /**
      * This is the only member that returns an object directly, neither a builder nor an inject
@@ -214,13 +214,13 @@ public interface ActivityComponentFactory {
     /**
      * From here to the end every screen builder again takes an ActivityModule.
      */
-    VerifyPhoneActivity.Builder verifyPhoneBuilder(ActivityModule module);
+    VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module);
 
     VoiceActivity.Builder voiceBuilder(ActivityModule module);
 
     OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module);
 
-    NfeActivity.Builder nfeBuilder(ActivityModule module);
+    NfeActivity.NfeComponent nfeBuilder(ActivityModule module);
 
     PinNfeActivity.Builder pinNfeBuilder(ActivityModule module);
 
@@ -240,9 +240,9 @@ public interface ActivityComponentFactory {
 
     ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module);
 
-    GalleryActivity.Builder galleryBuilder(ActivityModule module);
+    GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module);
 
-    StartFlowActivity.Builder startFlowBuilder(ActivityModule module);
+    StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module);
 
     NewCallActivity.Builder newCallBuilder(ActivityModule module);
 
@@ -252,7 +252,7 @@ public interface ActivityComponentFactory {
 
     StartActivity.Builder startBuilder(ActivityModule module);
 
-    SignUpActivity.Builder signUpBuilder(ActivityModule module);
+    SignUpActivity.Component signUpBuilder(ActivityModule module);
 
     SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module);
 

@@ -24,7 +24,7 @@ public interface LoginComponent {
 
 	StartActivity.InjectionComponent startActivitySubcomponent(ActivityModule module);
 
-	SignUpActivity.InjectionComponent signUpSubcomponent(ActivityModule module);
+	SignUpActivity.Component signUpSubcomponent(ActivityModule module);
 
 	OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module);
 	OpenIdConnectProgressActivity.Component openIdConnectProgressSubcomponent(ActivityModule module);

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrefen.messenger.R;
-import com.elrefen.messenger.global.signup.view.SignUpActivity;
+import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
 
 import me.relex.circleindicator.CircleIndicator;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.elrefen.messenger.global.signup.view.SignUpActivity;
-import com.elrefen.messenger.global.signup.viewmodel.SignUpViewModel;
+import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
 
 public final class SignUpActivityInjector {
   /** Proxies {@link SignUpActivity#viewModel}. */
-  public static void injectViewModel(SignUpActivity target, SignUpViewModel viewModel) {
+  public static void injectViewModel(SignUpActivity target, SignUpViewModel2 viewModel) {
     // Writes the activity field directly, so that field must stay visible outside the activity.
     target.viewModel = viewModel;
   }

@@ -22,6 +22,7 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.AskExitDialogFragment;
 import unnamed.AskExitFragmentFactory;
+import unnamed.BaseFragment;
 import unnamed.Callbacks;
 import unnamed.ComponentInstaller;
 import unnamed.CountryCode;
@@ -40,7 +41,7 @@ import unnamed.NumberFragmentFactory;
 import unnamed.PhoneInputFragment;
 import unnamed.PhoneInputListener;
 import unnamed.PhoneInputProgressView;
-import unnamed.RetryFragment;
+import unnamed.RetryDialogFragment;
 import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
 import unnamed.ScreenTransitionController;
@@ -199,7 +200,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
       PhoneInputProgressView currentFragment = currentFragment();
       currentFragment.showProgress();
     } else {
-      LoadingFragment fragment = LoadingFragment.newInstance(loadingMode);
+      BaseFragment fragment = LoadingFragment.newInstance();
       showFragment(fragment);
     }
   }
@@ -406,11 +407,11 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   }
 
   @Override public final void setPhoneNumber(String number) {
-    presenter.setPhoneNumber(number);
+    presenter.submitCode(number);
   }
 
   @Override public final void clearPhoneNumber() {
-    presenter.setPhoneNumber(null);
+    presenter.submitCode(null);
   }
 
   @Override public final void onRetryAccepted() {
@@ -424,8 +425,8 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   public interface VerifyPhoneComponent extends ComponentInstaller<VerifyPhoneActivity>,
                                                 AskExitDialogFragment.ComponentBuilder,
                                                 ErrorFragment.ComponentBuilder,
-                                                RetryFragment.ComponentBuilder,
-                                                LoadingFragment.ComponentBuilder,
+                                                RetryDialogFragment.ComponentBuilder,
+                                                LoadingFragment.Component,
                                                 PhoneInputFragment.ComponentBuilder,
                                                 RetryTomorrowDialogFragment.ComponentBuilder {
 

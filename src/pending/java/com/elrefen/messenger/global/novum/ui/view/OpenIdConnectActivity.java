@@ -204,7 +204,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	@Override public final boolean requiresSession() { return false; }
 
 	@Override
-	public final Callback<? extends InjectedActivity> createComponent(LoginComponent component) {
+	public final Callback<? extends InjectedActivity> buildInjectionComponent(LoginComponent component) {
 		return component.openIdConnectSubcomponent(new ActivityModule(this));
 	}
 

@@ -155,7 +155,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	}
 
 	@Override
-	public final Callback<? extends InjectedActivity> createComponent(LoginComponent component) {
+	public final Callback<? extends InjectedActivity> buildInjectionComponent(LoginComponent component) {
 		return component.openIdConnectProgressSubcomponent(new ActivityModule(this));
 	}
 

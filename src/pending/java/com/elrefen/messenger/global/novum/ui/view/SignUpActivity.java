@@ -62,7 +62,7 @@ public class SignUpActivity extends BaseLoginActivity {
   }
 
   @Override
-  public final Callback<SignUpActivity> createComponent(LoginComponent component) {
+  public final Callback<SignUpActivity> buildInjectionComponent(LoginComponent component) {
     return component.signUpSubcomponent(new ActivityModule(this));
   }
 
