@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
+import dagger.Lazy;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

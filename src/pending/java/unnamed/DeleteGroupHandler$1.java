@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
     @mlr(aWw = {1, 1, 13}, aWx = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0015\u0010\u0002\u001a\u00110\u0003\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\u0006\u00a2\u0006\u0002\b\u0007", aWy = {"<anonymous>", "",
             "p1", "Lcom/elrefen/chat/conversation/Conversation;", "Lkotlin/ParameterName;", "name", "conversation",
             "invoke"})
@@ -10,7 +16,7 @@ package unnamed;
 
         @Override
         public final mrh Hs() {
-            return mqj.ac(DeleteGroupHandler.class);
+            return Reflection.getOrCreateKotlinClass(DeleteGroupHandler.class);
         }
 
         @Override
@@ -26,8 +32,8 @@ package unnamed;
         @Override
         public final Object invoke(Object obj) {
             Conversation conversation = (Conversation) obj;
-            Intrinsics.f(conversation, "p1");
+            Intrinsics.checkParameterIsNotNull(conversation, "p1");
             DeleteGroupHandler.onConversationDeleted((DeleteGroupHandler) gZn, conversation);
-            return Unit.gYx;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import com.annimon.stream.Optional;
@@ -200,7 +202,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         view.setActions(
                 Optional.empty(),
                 Optional.empty(),
-                Optional.W(createGroupCommand)
+                Optional.of(createGroupCommand)
         );
 
         loadParticipants();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts ConnectedCheck to HasLoggedAccount2; invoke asks the check again on every call.
  */
@@ -8,7 +10,7 @@ public final class HasLoggedAccountAdapter2 implements HasLoggedAccount2 {
     private final ConnectedCheck hasLoggedAccount;
 
     public HasLoggedAccountAdapter2(ConnectedCheck hasLoggedAccount) {
-        Intrinsics.f(hasLoggedAccount, "hasLoggedAccount");
+        Intrinsics.checkParameterIsNotNull(hasLoggedAccount, "hasLoggedAccount");
         this.hasLoggedAccount = hasLoggedAccount;
     }
 

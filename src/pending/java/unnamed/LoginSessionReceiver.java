@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -347,7 +349,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		localBroadcastManager.sendBroadcast(new Intent("com.elrefen.messenger.action.login_completed"));
 
 		String userId = responseData.userId;
-		Optional<ApiHomeScreen> homeScreenOptional = Optional.X(responseData.homeScreen);
+		Optional<ApiHomeScreen> homeScreenOptional = Optional.ofNullable(responseData.homeScreen);
 
 		analyticsTracker.appsFlyer.trackUserEvent(userId, "af_login");
 
@@ -649,7 +651,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyInvitations(GetSecureSessionResponse response) {
-		Optional.X(response.homeScreen).c(homeScreenPromise::map).a(homeScreen -> bannerController.invoke(homeScreen));
+		Optional.ofNullable(response.homeScreen).c(homeScreenPromise::map).a(homeScreen -> bannerController.invoke(homeScreen));
 	}
 
 	private void applySyncResult(GetSecureSessionResponse response) {
@@ -710,11 +712,11 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		localBroadcastManager.register(this, intentFilter);
 
 		Logger.onReceiversRegistered();
-		((Promise) eventBus.promise).onDone((DeferredCallbacks.ResultCallback<mmc>) startupEvent -> handleStartupEvent(startupEvent));
+		((Promise) eventBus.promise).onDone((DeferredCallbacks.ResultCallback<Unit>) startupEvent -> handleStartupEvent(startupEvent));
 	}
 	//</editor-fold>
 
-	private void handleStartupEvent(mmc event) {
+	private void handleStartupEvent(Unit event) {
 		// The startup renewal runs only when a user is logged in and ready. The funnel is reset
 		// and marked invalid first, so the renewal is tracked as a new session request.
 		if (sessionManager.isLoggedInAndReady()) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideHandleGalleryRequestFactory implements Factory<HandleGalleryRequest> {
     private Provider<HandleGalleryRequestAdapter> delegate;
 
@@ -8,7 +13,7 @@ public final class ProvideHandleGalleryRequestFactory implements Factory<HandleG
      * interface.
      */
     public static HandleGalleryRequest provide(HandleGalleryRequestAdapter handleGalleryRequestAdapter) {
-        Intrinsics.f(handleGalleryRequestAdapter, "impl");
+        Intrinsics.checkParameterIsNotNull(handleGalleryRequestAdapter, "impl");
         return Preconditions.c(handleGalleryRequestAdapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 

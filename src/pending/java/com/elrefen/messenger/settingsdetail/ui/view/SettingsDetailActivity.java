@@ -22,7 +22,7 @@ import unnamed.ChangeNameFragment;
 import unnamed.ChangePasswordFragment;
 import unnamed.FragmentHolder;
 import unnamed.Injector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ManageSessionFragment;
 import unnamed.ManageSessionViewModel;
 import unnamed.MarketingCommsFragment;
@@ -69,8 +69,8 @@ public class SettingsDetailActivity extends BaseActivity {
             SettingSection section = (SettingSection) intent.getSerializableExtra("setting_section");
             // The title is read from the intent only here. On a restored instance it keeps its
             // initial empty value.
-            title = Optional.X(intent.getStringExtra("setting_title"));
-            Optional<String> infoUrl = Optional.X(intent.getStringExtra("setting_info_url"));
+            title = Optional.ofNullable(intent.getStringExtra("setting_title"));
+            Optional<String> infoUrl = Optional.ofNullable(intent.getStringExtra("setting_info_url"));
             switch (section) {
                 case PERSONAL_DATA:
                     fragment = new PersonalDetailsFragment();
@@ -138,7 +138,7 @@ public class SettingsDetailActivity extends BaseActivity {
             ManageSessionFragment sessionFragment = (ManageSessionFragment) fragment;
             ManageSessionViewModel viewModel = sessionFragment.viewModel;
             if (viewModel == null) {
-                Intrinsics.se("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             viewModel.settingsAnalyticsTracker.eventBus.post(new AssistantAnalyticsEvent("session_management", "sessions_management_menu_tapped", null, null, 12));
         }
