@@ -171,8 +171,8 @@ public final class LoginRepository {
         loginStorage.preferences.put(LoginStorageKey.PRIVACY_POLICY_URL, privacyPolicyUrl);
     }
 
-    private InitLoginError toInitLoginError(LoginApiError error) {
-        if (error instanceof NoConnectionError) {
+    private InitLoginError toInitLoginError(ApiError error) {
+        if (error instanceof ConnectivityApiError) {
             return InitLoginError.NOT_CONNECTED;
         }
         return InitLoginError.UNKNOWN;
@@ -194,8 +194,8 @@ public final class LoginRepository {
         return signUp(() -> requestPasswordSignUp(username, password), response -> onPasswordSignUp(response));
     }
 
-    private Promise<SignUpResponse, LoginApiError, Void> requestPasswordSignUp(String username, String password) {
-        return loginApi.apiClient.send(new SignUpRequest(sessionId, username, password));
+    private Promise<SignUpResponse, ApiError, Void> requestPasswordSignUp(String username, String password) {
+        return loginApi.neo.request(new SignUpRequest(sessionId, username, password));
     }
 
     private Void onPasswordSignUp(SignUpResponse response) {
@@ -208,8 +208,8 @@ public final class LoginRepository {
         return signUp(() -> requestSocialSignUp(token), response -> onSocialSignUp(response));
     }
 
-    private Promise<SignUpResponse, LoginApiError, Void> requestSocialSignUp(String token) {
-        return loginApi.apiClient.send(new SignUpRequest(sessionId, token));
+    private Promise<SignUpResponse, ApiError, Void> requestSocialSignUp(String token) {
+        return loginApi.neo.request(new SignUpRequest(sessionId, token));
     }
 
     private Void onSocialSignUp(SignUpResponse response) {
@@ -218,12 +218,12 @@ public final class LoginRepository {
         return null;
     }
 
-    private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+    private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
             Mapper<SignUpResponse, Void> onSignedUp) {
         return afterStateRestored(() -> requestSignUp(request, onSignedUp));
     }
 
-    private Promise requestSignUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+    private Promise requestSignUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
             Mapper<SignUpResponse, Void> onSignedUp) {
         return poll(request, loginApi::pollSignUp)
                 .filterFail(error -> toSignUpError(error))
@@ -271,8 +271,8 @@ public final class LoginRepository {
         clear().whenDone(unused -> resolveWithMain(deferred, unused));
     }
 
-    private SignUpError toSignUpError(LoginApiError error) {
-        return error instanceof NoConnectionError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
+    private SignUpError toSignUpError(ApiError error) {
+        return error instanceof ConnectivityApiError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
     }
 
     public final Promise<List<LoginOption>, Void, Void> getLoginOptions() {
@@ -297,8 +297,8 @@ public final class LoginRepository {
         return loginOptions;
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
-        return loginApi.apiClient.send(new AutoDetectionLoginRequest(sessionId, result));
+    private Promise<LoginResponse, ApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
+        return loginApi.neo.request(new AutoDetectionLoginRequest(sessionId, result));
     }
 
     private void onDetectionResult(Deferred deferred, DetectionResult result) {
@@ -310,7 +310,7 @@ public final class LoginRepository {
     /**
      * Detection failure is tracked and turns into phone login, never a rejection.
      */
-    private void onAutoDetectionFailed(Deferred deferred, LoginApiError error) {
+    private void onAutoDetectionFailed(Deferred deferred, ApiError error) {
         getStatsId().done(loginTracker::trackAutoDetectionFailed);
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
@@ -355,7 +355,7 @@ public final class LoginRepository {
                 .pipe(response -> onStartLoginResponse(msisdn, response));
     }
 
-    private Promise<StartLoginResponse, LoginApiError, Void> sendStartLogin(String msisdn) {
+    private Promise<StartLoginResponse, ApiError, Void> sendStartLogin(String msisdn) {
         return loginApi.startLogin(sessionId, msisdn);
     }
 
@@ -374,7 +374,7 @@ public final class LoginRepository {
         loginStorage.reset();
         this.loginMode = loginMode;
         String mode = loginMode.getMode();
-        return loginApi.apiClient.send(new LoginConfigRequest(mode, clientId, redirectUri))
+        return loginApi.neo.request(new LoginConfigRequest(mode, clientId, redirectUri))
                 .filterFail(error -> toLoginConfigError(error))
                 .then(response -> toLoginConfig(response));
     }
@@ -413,8 +413,8 @@ public final class LoginRepository {
         }
     }
 
-    private LoginConfigError toLoginConfigError(LoginApiError error) {
-        if (error instanceof NoConnectionError) {
+    private LoginConfigError toLoginConfigError(ApiError error) {
+        if (error instanceof ConnectivityApiError) {
             return LoginConfigError.NOT_CONNECTED;
         }
         return LoginConfigError.UNKNOWN;
@@ -449,13 +449,13 @@ public final class LoginRepository {
         loginStorage.saveCodeConfig(codeConfig);
     }
 
-    private StartLoginError toStartLoginError(LoginApiError error) {
+    private StartLoginError toStartLoginError(ApiError error) {
         StartLoginError.Reason reason = StartLoginError.Reason.UNKNOWN;
         String operator = null;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             reason = StartLoginError.Reason.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
-            ServerError serverError = (ServerError) error;
+        } else if (error instanceof ServerApiError) {
+            ServerApiError serverError = (ServerApiError) error;
             switch (serverError.code) {
                 case 503:
                     reason = StartLoginError.Reason.TOO_MANY_RETRIES;
@@ -467,8 +467,8 @@ public final class LoginRepository {
                     reason = StartLoginError.Reason.UNEXPECTED_OPERATOR;
                     // The operator is reported only when detail is non-empty, otherwise it stays
                     // null.
-                    if (!serverError.detail.isEmpty()) {
-                        operator = serverError.detail;
+                    if (!serverError.message.isEmpty()) {
+                        operator = serverError.message;
                     }
                     break;
                 default:
@@ -509,7 +509,7 @@ public final class LoginRepository {
                 .pipe(response -> onResendCodeResponse(response));
     }
 
-    private Promise<StartLoginResponse, LoginApiError, Void> sendResendCode() {
+    private Promise<StartLoginResponse, ApiError, Void> sendResendCode() {
         // Resending reuses the start-login request with the stored msisdn and the newest
         // sessionId.
         return loginApi.startLogin(sessionId, msisdn);
@@ -539,13 +539,13 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private ResendCodeError toResendCodeError(LoginApiError error) {
+    private ResendCodeError toResendCodeError(ApiError error) {
         ResendCodeError resendCodeError = ResendCodeError.UNKNOWN;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             resendCodeError = ResendCodeError.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
+        } else if (error instanceof ServerApiError) {
             // Only 503 is told apart; every other server code is UNKNOWN.
-            resendCodeError = ((ServerError) error).code == 503
+            resendCodeError = ((ServerApiError) error).code == 503
                     ? ResendCodeError.TOO_MANY_RETRIES
                     : ResendCodeError.UNKNOWN;
         }
@@ -556,8 +556,8 @@ public final class LoginRepository {
         return performLogin(() -> requestCodeLogin(code), response -> onCodeLogin(response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestCodeLogin(String code) {
-        return loginApi.apiClient.send(new LoginRequest(sessionId, code, null, null));
+    private Promise<LoginResponse, ApiError, Void> requestCodeLogin(String code) {
+        return loginApi.neo.request(new LoginRequest(sessionId, code, null, null));
     }
 
     private Void onCodeLogin(LoginResponse response) {
@@ -570,9 +570,9 @@ public final class LoginRepository {
         return performLogin(() -> requestSocialLogin(result), response -> onSocialLogin(result, response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestSocialLogin(SocialLoginResult result) {
+    private Promise<LoginResponse, ApiError, Void> requestSocialLogin(SocialLoginResult result) {
         String token = result.getAccessToken();
-        return loginApi.apiClient.send(new LoginRequest(sessionId, null, token, null));
+        return loginApi.neo.request(new LoginRequest(sessionId, null, token, null));
     }
 
     private Void onSocialLogin(SocialLoginResult result, LoginResponse response) {
@@ -590,8 +590,8 @@ public final class LoginRepository {
         return performLogin(() -> requestPasswordLogin(password), response -> onPasswordLogin(response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestPasswordLogin(String password) {
-        return loginApi.apiClient.send(new LoginRequest(sessionId, null, null, password));
+    private Promise<LoginResponse, ApiError, Void> requestPasswordLogin(String password) {
+        return loginApi.neo.request(new LoginRequest(sessionId, null, null, password));
     }
 
     private Void onPasswordLogin(LoginResponse response) {
@@ -600,12 +600,12 @@ public final class LoginRepository {
         return null;
     }
 
-    private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+    private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
             Mapper<LoginResponse, Void> onLoggedIn) {
         return afterStateRestored(() -> requestLogin(request, onLoggedIn));
     }
 
-    private Promise requestLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+    private Promise requestLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
             Mapper<LoginResponse, Void> onLoggedIn) {
         return poll(request, loginApi::pollLogin)
                 .filterFail(error -> toLoginError(error))
@@ -651,12 +651,12 @@ public final class LoginRepository {
         deferred.reject(LoginError.UNKNOWN);
     }
 
-    private LoginError toLoginError(LoginApiError error) {
+    private LoginError toLoginError(ApiError error) {
         LoginError loginError = LoginError.UNKNOWN;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             loginError = LoginError.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
-            switch (((ServerError) error).code) {
+        } else if (error instanceof ServerApiError) {
+            switch (((ServerApiError) error).code) {
                 case 503:
                     loginError = LoginError.TOO_MANY_RETRIES;
                     break;
@@ -699,11 +699,11 @@ public final class LoginRepository {
         loginStorage.preferences.putBoolean(LoginStorageKey.SIGNED_UP, true);
     }
 
-    private Promise<AuthorizationResponse, LoginApiError, Void> requestAuthorization(String code) {
+    private Promise<AuthorizationResponse, ApiError, Void> requestAuthorization(String code) {
         // Must be the verifier stored by the latest loadLoginConfig, since the server checks it
         // against the challenge sent then.
         String codeVerifier = loginStorage.preferences.getString(LoginStorageKey.CODE_VERIFIER);
-        return loginApi.apiClient.send(new AuthorizationRequest(code, codeVerifier));
+        return loginApi.neo.request(new AuthorizationRequest(code, codeVerifier));
     }
 
     /**
@@ -719,7 +719,7 @@ public final class LoginRepository {
     /**
      * Every API error maps to the same bare AuthorizationError.
      */
-    private static AuthorizationError toAuthorizationError(LoginApiError error) {
+    private static AuthorizationError toAuthorizationError(ApiError error) {
         return new AuthorizationError();
     }
 
@@ -802,22 +802,22 @@ public final class LoginRepository {
     }
 
     // Sends the request and keeps polling until the response is ready
-    private <R extends PollingResponse> Promise<R, LoginApiError, Void> poll(Producer<Promise<R, LoginApiError, Void>> request,
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest) {
-        Deferred<R, LoginApiError, Void> deferred = deferredFactory.build();
+    private <R extends PollingResponse> Promise<R, ApiError, Void> poll(Producer<Promise<R, ApiError, Void>> request,
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest) {
+        Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
                 .done(response -> onPollResponse(pollRequest, deferred, response))
                 .fail(deferred::reject);
         return deferred;
     }
 
-    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
-            Deferred<R, LoginApiError, Void> deferred, R response) {
+    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+            Deferred<R, ApiError, Void> deferred, R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
     private <R extends PollingResponse> void handlePollResponse(R response,
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred) {
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred) {
         if (response.isReady()) {
             deferred.resolve(response);
             return;
@@ -827,35 +827,35 @@ public final class LoginRepository {
         jobScheduler.submit(() -> pollAgain(pollRequest, response, deferred), JobConfig.DEFAULT.withDelay(delay));
     }
 
-    private static <R extends PollingResponse> Promise<R, LoginApiError, Void> requestPoll(
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, R response) {
+    private static <R extends PollingResponse> Promise<R, ApiError, Void> requestPoll(
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, R response) {
         // Uses the polling id of the most recent response, since each new response is handed back
         // to handlePollResponse.
         return pollRequest.execute(response.getPollingId());
     }
 
-    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
-            R response, Deferred<R, LoginApiError, Void> deferred) {
+    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+            R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
                 .done(next -> onRepeatedPollResponse(pollRequest, deferred, next))
                 .fail(deferred::reject);
     }
 
     private <R extends PollingResponse> void onRepeatedPollResponse(
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred,
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred,
             R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
     // Repeats the request while it fails for lack of connection, up to the given number of attempts
-    private <R> Promise<R, LoginApiError, Void> retry(Producer<Promise<R, LoginApiError, Void>> request, int attempts) {
+    private <R> Promise<R, ApiError, Void> retry(Producer<Promise<R, ApiError, Void>> request, int attempts) {
         return request.execute().pipeFail(error -> retryOnNoConnection(attempts, request, error));
     }
 
-    private Promise retryOnNoConnection(int attempts, Producer request, LoginApiError error) {
+    private Promise retryOnNoConnection(int attempts, Producer request, ApiError error) {
         int remaining = attempts - 1;
         // The error from the last attempt is passed on unchanged.
-        if (error instanceof NoConnectionError && remaining > 0) {
+        if (error instanceof ConnectivityApiError && remaining > 0) {
             return retry(request, remaining);
         }
         return deferredFactory.build().reject(error);
@@ -1017,7 +1017,7 @@ public final class LoginRepository {
         return null;
     }
 
-    private static Void ignoreApiError(LoginApiError error) {
+    private static Void ignoreApiError(ApiError error) {
         return null;
     }
 }
