@@ -17,7 +17,7 @@ public final class LogoutReceiver extends BroadcastReceiver {
         case "com.elrefen.messenger.action.logout_in_process":
           this.listener.onLogoutInProcess();
           return;
-        case "com.elrefen.messenger.action.logout_completed":
+        case "com.elrefen.messenger.action.login_completed":
           this.listener.onLogoutCompleted();
         default:
       }
