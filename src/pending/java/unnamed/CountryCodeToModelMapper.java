@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CountryCodeToModelMapper extends AbstractMapper<CountryCodeDto, CountryCode> {
+public final class CountryCodeToModelMapper extends AbstractMapper<CountryCodeDto, CountryCode2> {
 
   @Override
-  public final CountryCode map(CountryCodeDto countryCodeDto) {
+  public final CountryCode2 map(CountryCodeDto countryCodeDto) {
     // Copies all four fields straight across, in constructor order.
-    return new CountryCode(countryCodeDto.country, countryCodeDto.code, countryCodeDto.suggested,
+    return new CountryCode2(countryCodeDto.country, countryCodeDto.code, countryCodeDto.suggested,
         countryCodeDto.preferred);
   }
 }

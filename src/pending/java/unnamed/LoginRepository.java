@@ -35,8 +35,8 @@ public final class LoginRepository {
     // State
     private String termsUrl;
     private String sessionId;
-    private SignUpConfig signUpConfig;
-    private List<LoginOption> loginOptions;
+    private SignUpConfigMetadata signUpConfig;
+    private List<CountryCode2> loginOptions;
     private CodeConfig codeConfig;
     private String privacyPolicyUrl;
     private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginPromise;
@@ -53,14 +53,14 @@ public final class LoginRepository {
     private final DetectorSelector detectorSelector;
     private final LoginApi loginApi;
     private final DetectionConfigMapper detectionConfigMapper;
-    private final LoginOptionMapper loginOptionMapper;
+    private final CountryCodeToModelMapper loginOptionMapper;
     private final CodeConfigMapper codeConfigMapper;
     private final SignUpConfigMapper signUpConfigMapper;
     private final AuthorizationConfigMapper authorizationConfigMapper;
     private final LoginScreenConfigMapper loginScreenConfigMapper;
     private final CredentialsLoginService credentialsLoginService;
     private final PhoneFactory phoneFactory;
-    public final LoginStorage loginStorage;
+    public final CodeConfigStore loginStorage;
     private final LoginTracker loginTracker;
     private final FeedbackMapper feedbackMapper;
     private final EscalationAccountsUpdater escalationAccountsUpdater;
@@ -73,10 +73,10 @@ public final class LoginRepository {
     private Deferred<Void, Void, Void> stateRestored;
 
     public LoginRepository(DeferredFactory deferredFactory, JobScheduler jobScheduler, DetectorSelector detectorSelector,
-            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, LoginOptionMapper loginOptionMapper,
+            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, CountryCodeToModelMapper loginOptionMapper,
             CodeConfigMapper codeConfigMapper, SignUpConfigMapper signUpConfigMapper,
             AuthorizationConfigMapper authorizationConfigMapper, LoginScreenConfigMapper loginScreenConfigMapper,
-            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, LoginStorage loginStorage,
+            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, CodeConfigStore loginStorage,
             LoginTracker loginTracker, FeedbackMapper feedbackMapper,
             EscalationAccountsUpdater escalationAccountsUpdater, LoginAccountsUpdater loginAccountsUpdater,
             UrlSafeBase64 base64, AppConfig appConfig, UriParser uriParser,
@@ -146,29 +146,29 @@ public final class LoginRepository {
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
 
-    private void saveSignUpConfig(SignUpConfigResponse response) {
-        this.signUpConfig = SignUpConfigMapper.map(response);
-        loginStorage.preferences.put(LoginStorageKey.SIGN_UP_CONFIG, SignUpConfigToStoredMapper.map(signUpConfig));
+    private void saveSignUpConfig(LoginFormConfig response) {
+        this.signUpConfig = SignUpConfigMapper.toSignUpConfig(response);
+        loginStorage.store.put(PreferenceKeys.loginSignUpConfig, CodeConstraintsToDtoMapper.toDto(signUpConfig));
     }
 
-    private void saveLoginOptions(List<LoginOptionResponse> list) {
-        this.loginOptions = (List) loginOptionMapper.map(list);
-        loginStorage.preferences.put(LoginStorageKey.LOGIN_OPTIONS, loginStorage.toStoredOptionMapper.map(loginOptions));
+    private void saveLoginOptions(List<CountryCodeDto> list) {
+        this.loginOptions = (List) loginOptionMapper.mapAll(list);
+        loginStorage.store.put(PreferenceKeys.loginOptions, loginStorage.countryCodeFromModelMapper.mapAll(loginOptions));
     }
 
     private void saveSessionId(String sessionId) {
         this.sessionId = sessionId;
-        loginStorage.preferences.put(LoginStorageKey.SESSION_ID, sessionId);
+        loginStorage.store.put(PreferenceKeys.loginSessionId, sessionId);
     }
 
     private void saveTermsUrl(String termsUrl) {
         this.termsUrl = termsUrl;
-        loginStorage.preferences.put(LoginStorageKey.TERMS_URL, termsUrl);
+        loginStorage.store.put(PreferenceKeys.loginTermsUrl, termsUrl);
     }
 
     private void savePrivacyPolicyUrl(String privacyPolicyUrl) {
         this.privacyPolicyUrl = privacyPolicyUrl;
-        loginStorage.preferences.put(LoginStorageKey.PRIVACY_POLICY_URL, privacyPolicyUrl);
+        loginStorage.store.put(PreferenceKeys.loginPrivacyPolicyUrl, privacyPolicyUrl);
     }
 
     private InitLoginError toInitLoginError(ApiError error) {
@@ -186,7 +186,7 @@ public final class LoginRepository {
         return deferredFactory.build().settle(signUpConfig != null, signUpConfig, null);
     }
 
-    public final Promise<SignUpConfig, Exception, Void> getSignUpConfig() {
+    public final Promise<SignUpConfigMetadata, Exception, Void> getSignUpConfig() {
         return afterStateRestored(() -> loadSignUpConfig());
     }
 
@@ -246,11 +246,11 @@ public final class LoginRepository {
             Deferred<LoginStep, ?, Void> deferred) {
         Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
         StatsContext context = new StatsContext();
-        context.statsId = loginStorage.getStatsId();
+        context.statsId = loginStorage.getSavedValue();
         // Enum valueOf throws on a missing or unknown name, so LOGIN_TYPE must be saved before
         // this runs. Every caller saves it first.
-        context.loginType = StatsContext.LoginType.valueOf(loginStorage.preferences.getString(LoginStorageKey.LOGIN_TYPE));
-        context.signedUp = loginStorage.preferences.getBoolean(LoginStorageKey.SIGNED_UP, false);
+        context.loginType = StatsContext.LoginType.valueOf(loginStorage.store.getString(PreferenceKeys.loginType));
+        context.signedUp = loginStorage.store.getBoolean(PreferenceKeys.loginSignedUp, false);
         contextDeferred.resolve(context);
         contextDeferred.always((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
         return loginPromise;
@@ -275,7 +275,7 @@ public final class LoginRepository {
         return error instanceof ConnectivityApiError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
     }
 
-    public final Promise<List<LoginOption>, Void, Void> getLoginOptions() {
+    public final Promise<List<CountryCode2>, Void, Void> getLoginOptions() {
         return afterStateRestored(() -> loadLoginOptions());
     }
 
@@ -292,7 +292,7 @@ public final class LoginRepository {
                 .then(response -> onLoginOptionsResponse(response));
     }
 
-    private List<LoginOption> onLoginOptionsResponse(InitLoginResponse response) {
+    private List<CountryCode2> onLoginOptionsResponse(InitLoginResponse response) {
         saveInitLoginResponse(response);
         return loginOptions;
     }
@@ -371,7 +371,7 @@ public final class LoginRepository {
             String redirectUri) {
         // Resets storage and sets loginMode before the request and without waiting for restore.
         // loginMode is not reset by clear, so it lasts until the next call here.
-        loginStorage.reset();
+        loginStorage.clearSavedValue();
         this.loginMode = loginMode;
         String mode = loginMode.getMode();
         return loginApi.neo.request(new LoginConfigRequest(mode, clientId, redirectUri))
@@ -393,7 +393,7 @@ public final class LoginRepository {
         String codeChallenge = createCodeChallenge(codeVerifier);
         // Stored, not kept in a field, because authorize reads it from storage and authorize does
         // not wait for state restore. clearState removes it.
-        loginStorage.preferences.put(LoginStorageKey.CODE_VERIFIER, codeVerifier);
+        loginStorage.store.put(PreferenceKeys.loginCodeVerifier, codeVerifier);
         AuthorizationConfig authorizationConfig = AuthorizationConfigMapper.map(response.authorizationConfig);
         String authorizationUrl = UriParser.parse(authorizationConfig.url).buildUpon()
                 .appendQueryParameter("code_challenge",
@@ -428,7 +428,7 @@ public final class LoginRepository {
             // resendCode can send it again.
             if ("loginCode".equalsIgnoreCase(response.nextStep)) {
                 this.msisdn = msisdn;
-                loginStorage.preferences.put(LoginStorageKey.MSISDN, msisdn);
+                loginStorage.store.put(PreferenceKeys.loginMsisdn, msisdn);
                 saveCodeConfig(response.loginCode.codeConfig);
                 saveSessionId(response.sessionId);
                 deferred.resolve(new LoginStep(LoginStepType.LOGIN_CODE));
@@ -681,28 +681,28 @@ public final class LoginRepository {
         Deferred<String, Exception, Void> deferred = deferredFactory.build();
         // The first call creates a UUID and persists it. clearState removes it, so the first call
         // after a clear creates a new id. This never rejects.
-        Optional.ofNullable(loginStorage.getStatsId()).ifPresentOrElse(deferred::resolve, () -> createStatsId(deferred));
+        Optional.ofNullable(loginStorage.getSavedValue()).ifPresentOrElse(deferred::resolve, () -> createStatsId(deferred));
         return deferred;
     }
 
     private void createStatsId(Deferred deferred) {
         String statsId = UUID.randomUUID().toString();
-        loginStorage.preferences.put(LoginStorageKey.STATS_ID, statsId);
+        loginStorage.store.put(PreferenceKeys.loginStatsToken, statsId);
         deferred.resolve(statsId);
     }
 
     private void saveLoginType(StatsContext.LoginType type) {
-        loginStorage.preferences.put(LoginStorageKey.LOGIN_TYPE, type.name());
+        loginStorage.store.put(PreferenceKeys.loginType, type.name());
     }
 
     private void markSignedUp() {
-        loginStorage.preferences.putBoolean(LoginStorageKey.SIGNED_UP, true);
+        loginStorage.store.putBoolean(PreferenceKeys.loginSignedUp, true);
     }
 
     private Promise<AuthorizationResponse, ApiError, Void> requestAuthorization(String code) {
         // Must be the verifier stored by the latest loadLoginConfig, since the server checks it
         // against the challenge sent then.
-        String codeVerifier = loginStorage.preferences.getString(LoginStorageKey.CODE_VERIFIER);
+        String codeVerifier = loginStorage.store.getString(PreferenceKeys.loginCodeVerifier);
         return loginApi.neo.request(new AuthorizationRequest(code, codeVerifier));
     }
 
@@ -889,22 +889,22 @@ public final class LoginRepository {
 
     private void loadState() {
         try {
-            msisdn = loginStorage.preferences.getString(LoginStorageKey.MSISDN);
-            sessionId = loginStorage.preferences.getString(LoginStorageKey.SESSION_ID);
-            StoredCodeConfig storedCodeConfig = loginStorage.preferences.getObject(LoginStorageKey.CODE_CONFIG,
-                    StoredCodeConfig.class);
-            codeConfig = storedCodeConfig != null ? StoredCodeConfigMapper.map(storedCodeConfig) : null;
-            // The LoginStorage$1 type token lets the stored generic list be read back.
-            List list = (List) loginStorage.preferences.getObject(LoginStorageKey.LOGIN_OPTIONS,
-                    new LoginStorage$1(loginStorage).getType());
+            msisdn = loginStorage.store.getString(PreferenceKeys.loginMsisdn);
+            sessionId = loginStorage.store.getString(PreferenceKeys.loginSessionId);
+            CodeConfigDto storedCodeConfig = loginStorage.store.getObject(PreferenceKeys.loginCodeConfig,
+                    CodeConfigDto.class);
+            codeConfig = storedCodeConfig != null ? CodeConfigFromDtoMapper.toCodeConfig(storedCodeConfig) : null;
+            // The CountryCodeListToken type token lets the stored generic list be read back.
+            List list = (List) loginStorage.store.getObject(PreferenceKeys.loginOptions,
+                    new CountryCodeListToken(loginStorage).getType());
             // Copied into an ArrayList so the field holds its own list rather than the mapper's
             // result.
-            loginOptions = list != null ? new ArrayList<>(loginStorage.fromStoredOptionMapper.map(list)) : null;
-            StoredSignUpConfig storedSignUpConfig = loginStorage.preferences.getObject(LoginStorageKey.SIGN_UP_CONFIG,
-                    StoredSignUpConfig.class);
-            signUpConfig = storedSignUpConfig != null ? StoredSignUpConfigMapper.map(storedSignUpConfig) : null;
-            termsUrl = loginStorage.preferences.getString(LoginStorageKey.TERMS_URL);
-            privacyPolicyUrl = loginStorage.preferences.getString(LoginStorageKey.PRIVACY_POLICY_URL);
+            loginOptions = list != null ? new ArrayList<>(loginStorage.countryCodeToModelMapper.mapAll(list)) : null;
+            CodeConstraintsDto storedSignUpConfig = loginStorage.store.getObject(PreferenceKeys.loginSignUpConfig,
+                    CodeConstraintsDto.class);
+            signUpConfig = storedSignUpConfig != null ? CodeConstraintsFromDtoMapper.toConstraints(storedSignUpConfig) : null;
+            termsUrl = loginStorage.store.getString(PreferenceKeys.loginTermsUrl);
+            privacyPolicyUrl = loginStorage.store.getString(PreferenceKeys.loginPrivacyPolicyUrl);
         } catch (Exception e) {
             Logger.i("LoginRepository", e.getMessage(), e);
         } finally {
@@ -937,18 +937,18 @@ public final class LoginRepository {
         sessionId = null;
         termsUrl = null;
         privacyPolicyUrl = null;
-        loginStorage.preferences.remove(LoginStorageKey.LOGIN_OPTIONS);
-        loginStorage.preferences.remove(LoginStorageKey.SESSION_ID);
-        loginStorage.preferences.remove(LoginStorageKey.MSISDN);
-        loginStorage.preferences.remove(LoginStorageKey.CODE_CONFIG);
-        loginStorage.preferences.remove(LoginStorageKey.SIGN_UP_CONFIG);
-        loginStorage.preferences.remove(LoginStorageKey.STATS_ID);
-        loginStorage.preferences.remove(LoginStorageKey.LOGIN_TYPE);
-        loginStorage.preferences.remove(LoginStorageKey.SIGNED_UP);
-        loginStorage.preferences.remove(LoginStorageKey.TERMS_URL);
-        loginStorage.preferences.remove(LoginStorageKey.PRIVACY_POLICY_URL);
-        loginStorage.preferences.remove(LoginStorageKey.CODE_VERIFIER);
-        loginStorage.reset();
+        loginStorage.store.remove(PreferenceKeys.loginOptions);
+        loginStorage.store.remove(PreferenceKeys.loginSessionId);
+        loginStorage.store.remove(PreferenceKeys.loginMsisdn);
+        loginStorage.store.remove(PreferenceKeys.loginCodeConfig);
+        loginStorage.store.remove(PreferenceKeys.loginSignUpConfig);
+        loginStorage.store.remove(PreferenceKeys.loginStatsToken);
+        loginStorage.store.remove(PreferenceKeys.loginType);
+        loginStorage.store.remove(PreferenceKeys.loginSignedUp);
+        loginStorage.store.remove(PreferenceKeys.loginTermsUrl);
+        loginStorage.store.remove(PreferenceKeys.loginPrivacyPolicyUrl);
+        loginStorage.store.remove(PreferenceKeys.loginCodeVerifier);
+        loginStorage.clearSavedValue();
         // A fresh, already-resolved deferred lets calls made after a clear run at once, without
         // waiting for restoreState.
         stateRestored = deferredFactory.build();
@@ -956,7 +956,7 @@ public final class LoginRepository {
     }
 
     public final Optional<LoginMode> getStoredLoginMode() {
-        return LoginMode.fromString(loginStorage.preferences.getString(LoginStorageKey.LOGIN_MODE));
+        return LoginMode.fromString(loginStorage.store.getString(PreferenceKeys.openIdFlowLoginMode));
     }
 
     private void updateAccounts(Deferred deferred, AuthorizationResponse response, Void unused) {
