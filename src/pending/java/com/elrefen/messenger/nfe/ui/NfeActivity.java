@@ -29,7 +29,6 @@ import unnamed.RuntimeMarker;
 import unnamed.SlideDisplayData;
 import unnamed.SlideItem;
 import unnamed.SlidePageTransformer;
-import unnamed.SlidesPagerAdapter;
 import unnamed.SmartActionTracker;
 import unnamed.TrackingLabel;
 
@@ -83,18 +82,18 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
 
     @Override
     public final void showSlides(List<SlideDisplayData> slides) {
-        viewPager.setPageTransformer$6a14012e(new SlidePageTransformer());
-        final SlidesPagerAdapter adapter = new SlidesPagerAdapter(getSupportFragmentManager(), slides);
+        viewPager.setPageTransformer(false, new SlidePageTransformer());
+        final NfeSlides.Adapter adapter = new NfeSlides.Adapter(getSupportFragmentManager(), slides);
 
         viewPager.setAdapter(adapter);
         // The listener reads the adapter's page count once, at this point, so it does not follow
         // later changes to the slide list.
-        viewPager.a(onPageChangeListener(adapter));
+        viewPager.addOnPageChangeListener(onPageChangeListener(adapter));
 
         pagerIndicator.setViewPager(viewPager);
     }
 
-    private ViewPager.OnPageChangeListener onPageChangeListener(final SlidesPagerAdapter adapter) {
+    private ViewPager.OnPageChangeListener onPageChangeListener(final NfeSlides.Adapter adapter) {
         return new ViewPager.OnPageChangeListener() {
             // Starts at -1 so that the first settled page, including position 0, is still handled.
             int lastPosition = -1;
@@ -103,11 +102,11 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
             int lastIndex = adapter.getCount() - 1;
 
             @Override
-            public void bY(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public final void c(int position, float v) {
+            public final void onPageScrolled(int position, float v, int positionOffsetPixels) {
                 // react only once the scroll has settled on a page that differs from the previous one
                 if (v == 0 && position != this.lastPosition) {
                     this.lastPosition = position;
@@ -116,17 +115,17 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
                     onLastSlide = position == this.lastIndex;
                     NfePresenter presenter = NfeActivity.this.presenter;
                     int lastIndex = this.lastIndex;
-                    String text = position == lastIndex ? presenter.nfe.lastSlideButtonText : presenter.nfe.buttonText;
+                    String text = position == lastIndex ? presenter.nfe.finishButtonText : presenter.nfe.defaultButtonText;
                     presenter.view.setContinueButtonText(text);
                     if (position == lastIndex) {
-                        presenter.nfeTracker.trackLastSlideShown(presenter.nfe);
+                        presenter.nfeTracker.trackAllSlidesSeen(presenter.nfe);
                     }
                     // The presenter's slide list can be shorter than the adapter's pages. A
                     // missing slide is only logged; the button text and last-slide tracking above
                     // have already run.
                     try {
                         SlideItem slide = presenter.nfe.slides.get(position);
-                        presenter.nfeTracker.trackSlideShown(presenter.nfe, slide.id, position);
+                        presenter.nfeTracker.trackSlideSeen(presenter.nfe, String.valueOf(slide.id), position);
                     } catch (IndexOutOfBoundsException e) {
                         Log.w("NfePresenter", "Error trying to get slide at position ".concat(String.valueOf(position)));
                     }
@@ -134,7 +133,7 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
             }
 
             @Override
-            public void bZ(int i) {
+            public void onPageSelected(int i) {
             }
         };
     }
@@ -163,7 +162,7 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
         NfePresenter presenter = this.presenter;
         // The callback receives the view as it is now, which is why onCreate assigns
         // presenter.view first.
-        presenter.getNfe.execute().then(new NfePresenter$1(presenter, presenter.view));
+        presenter.getNfe.start().then(new NfePresenter$1(presenter, presenter.view));
     }
 
     private void onContinueClicked(View view) {
@@ -191,11 +190,11 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
         SmartActionTracker smartActionTracker = presenter.smartActionTracker;
         String trackingKey = presenter.getTrackingKey(currentItem);
         smartActionTracker.analytics.track(new AnalyticsEvent("smart_action", "close_button_tapped", trackingKey, null, 8));
-        presenter.nfeTracker.trackClosed(presenter.nfe);
+        presenter.nfeTracker.trackClosedByUser(presenter.nfe);
     }
 
     @Override
-    public Callback<NfeActivity> createSubcomponent(ActivityComponentFactory componentFactory) {
+    public Callback<NfeActivity> createInjector(ActivityComponentFactory componentFactory) {
         return componentFactory.nfeBuilder(new ActivityModule(this));
     }
 

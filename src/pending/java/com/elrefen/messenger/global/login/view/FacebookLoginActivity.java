@@ -39,7 +39,7 @@ public class FacebookLoginActivity extends AbstractServiceActivity implements Fa
     }
 
     @Override
-    public final Callback<FacebookLoginActivity> createComponent(ActivityComponentFactory subcomponentFactory) {
+    public final Callback<FacebookLoginActivity> createInjector(ActivityComponentFactory subcomponentFactory) {
          return subcomponentFactory.facebookLoginBuilder(new ActivityModule(this));
     }
 

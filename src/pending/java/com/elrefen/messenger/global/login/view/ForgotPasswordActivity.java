@@ -47,7 +47,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public final Callback<ForgotPasswordActivity> createComponent(ActivityComponentFactory subcomponentFactory) {
+    public final Callback<ForgotPasswordActivity> createInjector(ActivityComponentFactory subcomponentFactory) {
         return subcomponentFactory.forgotPasswordBuilder(new ActivityModule(this));
     }
 }

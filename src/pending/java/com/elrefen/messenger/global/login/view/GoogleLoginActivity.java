@@ -61,7 +61,7 @@ public class GoogleLoginActivity extends AbstractServiceActivity implements
     }
 
     @Override
-    public final Callback<GoogleLoginActivity> createComponent(ActivityComponentFactory subcomponentFactory) {
+    public final Callback<GoogleLoginActivity> createInjector(ActivityComponentFactory subcomponentFactory) {
         return subcomponentFactory.googleLoginBuilder(new ActivityModule(this));
     }
 
