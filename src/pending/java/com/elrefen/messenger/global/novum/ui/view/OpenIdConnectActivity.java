@@ -60,7 +60,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = DataBindingUtil.setContentView(this, R.layout.web_content);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect);
 		binding.setModel(viewModel);
 		binding.actionBar.setModel(viewModel.webViewProgress);
 		setUpToolbar(binding.actionBar.toolbar);

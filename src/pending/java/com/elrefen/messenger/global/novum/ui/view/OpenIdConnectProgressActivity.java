@@ -50,7 +50,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, R.layout.loading_base);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect_progress);
 		binding.setViewModel(viewModel);
 		if (!isEscalation()) {
 			int[] color_array = {

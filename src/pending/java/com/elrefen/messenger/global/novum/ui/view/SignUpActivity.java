@@ -30,7 +30,7 @@ public class SignUpActivity extends BaseLoginActivity {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = DataBindingUtil.setContentView(this, R.layout.password_entry);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_sign_up);
     binding.setViewModel(viewModel);
     binding.actionBarBinding.setModel(viewModel.screen);
     setUpToolbar(binding.actionBarBinding.toolbar);
