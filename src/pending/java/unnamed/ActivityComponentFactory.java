@@ -89,7 +89,7 @@ public interface ActivityComponentFactory {
 
     GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module);
 
-    ForwardMessageActivity.Builder forwardMessageBuilder(ActivityModule module);
+    ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module);
 
     CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module);
 
@@ -162,7 +162,7 @@ public interface ActivityComponentFactory {
     PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module);
 
     /**
-     * From here to fcmIntentServiceBuilder the builders take no ActivityModule, including three
+     * From here to fcmIntentServiceComponent the builders take no ActivityModule, including three
      * activities; adding a module parameter would change every caller.
      */
     AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder();
@@ -187,7 +187,7 @@ public interface ActivityComponentFactory {
 
     WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder();
 
-    MuteBroadcastReceiver.Builder muteBroadcastBuilder();
+    MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent();
 
     SyncWorker.Builder syncWorkerBuilder();
 
@@ -203,13 +203,13 @@ public interface ActivityComponentFactory {
 
     ServiceFeature.Builder serviceFeatureBuilder();
 
-    FcmIntentService.FcmIntentServiceComponent fcmIntentServiceBuilder();
+    FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent();
 
     /**
      * This is the only member that returns an object directly, neither a builder nor an inject
      * method.
      */
-    LoginSession loginSession();
+    LoginSession createLoginSession();
 
     /**
      * From here to the end every screen builder again takes an ActivityModule.
@@ -230,7 +230,7 @@ public interface ActivityComponentFactory {
 
     DialerActivity.Builder dialerBuilder(ActivityModule module);
 
-    SettingsDetailActivity.Builder settingsDetailBuilder(ActivityModule module);
+    SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module);
 
     TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module);
 
@@ -246,9 +246,9 @@ public interface ActivityComponentFactory {
 
     NewCallActivity.Builder newCallBuilder(ActivityModule module);
 
-    WebViewActivity.Builder webViewBuilder(ActivityModule module);
+    WebViewActivity.InjectionComponent webViewBuilder(ActivityModule module);
 
-    MainActivity.Builder mainBuilder(ActivityModule module);
+    MainActivity.Component createMainActivityComponent(ActivityModule module);
 
     StartActivity.Builder startBuilder(ActivityModule module);
 
@@ -260,7 +260,7 @@ public interface ActivityComponentFactory {
 
     OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module);
 
-    ChatActivity.Builder chatBuilder(ActivityModule module);
+    ChatActivity.Component plus(ActivityModule module);
 
     SearchActivity.Builder searchBuilder(ActivityModule module);
 }

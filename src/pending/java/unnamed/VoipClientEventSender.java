@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import com.annimon.stream.Stream;
+
 import com.annimon.stream.Optional;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
@@ -22,7 +27,7 @@ public final class VoipClientEventSender {
     public Set<HangUpListener> hangUpListeners = new CopyOnWriteArraySet<>();
     private final TaskRunner uiExecutor;
 
-    public mlf<VoipCallState> stateSubject = mlb.aWt();
+    public Subject<VoipCallState> stateSubject = BehaviorSubject.create();
 
     public VoipClientEventSender(TaskRunner uiExecutor) {
         this.uiExecutor = uiExecutor;
@@ -53,7 +58,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastHangUp() {
         Logger.i("VoipClientEventSender", "broadcastHangUp");
-        yt.a(this.hangUpListeners).b(hangUpListener -> this.notifyHangUp(hangUpListener));
+        Stream.of(this.hangUpListeners).forEach(hangUpListener -> this.notifyHangUp(hangUpListener));
     }
 
     private void notifyHangUp(final HangUpListener hangUpListener) {
@@ -70,7 +75,7 @@ public final class VoipClientEventSender {
         // The subject receives the new state before any listener is notified.
         this.stateSubject.onNext(voipCallState);
         Logger.i("VoipClientEventSender", "broadcastStateUpdated");
-        yt.a(this.stateListeners).b(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
+        Stream.of(this.stateListeners).forEach(stateListener -> this.notifyStateUpdated(voipCallState, stateListener));
     }
 
     private void notifyStateUpdated(final VoipCallState voipCallState, final StateListener stateListener) {
@@ -89,7 +94,7 @@ public final class VoipClientEventSender {
 
     public final void broadcastInitFailed() {
         Logger.i("VoipClientEventSender", "broadcastInitFailed");
-        yt.a(this.initFailedListeners).b(initFailedListener -> this.notifyInitFailed(initFailedListener));
+        Stream.of(this.initFailedListeners).forEach(initFailedListener -> this.notifyInitFailed(initFailedListener));
     }
 
     private void notifyInitFailed(final InitFailedListener initFailedListener) {
