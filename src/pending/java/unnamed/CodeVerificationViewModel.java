@@ -494,7 +494,7 @@ public final class CodeVerificationViewModel {
 
     @bbx
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
-        Optional.ofNullable(codeConfig.compiledPattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
+        Optional.ofNullable(codeConfig.pattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
 
     // Fills in and submits the first matched group whose length equals the expected code length
