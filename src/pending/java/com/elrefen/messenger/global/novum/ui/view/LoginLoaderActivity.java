@@ -110,7 +110,7 @@ public class LoginLoaderActivity extends BaseLoginActivity {
   public final Injector<? extends InjectedActivity> buildInjectionComponent(LoginComponent loginComponent) {
     Intrinsics.checkParameterIsNotNull(loginComponent, "loginComponent");
     LoginLoaderActivity.InjectionComponent injectionComponent = loginComponent
-        .getLoginLoaderComponent(new ActivityModule((Activity) this));
+        .loginLoaderSubcomponent(new ActivityModule((Activity) this));
     Intrinsics
         .checkExpressionValueIsNotNull(injectionComponent, "loginComponent.getLoginL\u2026(AppActivityModule(this))");
     return (Injector) injectionComponent;
