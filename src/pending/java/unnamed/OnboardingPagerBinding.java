@@ -370,7 +370,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                 // An empty email ignores the click, so nothing is tracked or opened.
                 if (viewModel != null && !viewModel.email.get().isEmpty()) {
                     viewModel.analyticsReporter.trackEmailClicked();
-                    viewModel.navigator.openProfileLink(viewModel.email.get());
+                    viewModel.navigator.openLink(viewModel.email.get());
                     return;
                 }
                 return;

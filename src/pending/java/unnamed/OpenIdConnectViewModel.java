@@ -135,7 +135,7 @@ public final class OpenIdConnectViewModel {
                 parsedUrl.isHierarchical() &&
                 "new_window".equals(parsedUrl.getQueryParameter("target"));
         if (isNewWindowUrl) {
-            navigator.openProfileLinkL(url);
+            navigator.openUrlNewTask(url);
             return true;
         } else {
             return false;

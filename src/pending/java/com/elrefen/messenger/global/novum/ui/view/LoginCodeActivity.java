@@ -40,7 +40,7 @@ public class LoginCodeActivity extends BaseLoginActivity {
   public void onBackPressed() {
     // Back goes to the navigator and super is never called, so the activity does not finish by
     // itself.
-    viewModel.navigator.handleBack(viewModel.backButtonListener);
+    viewModel.navigator.confirmWithCallback(viewModel.backButtonListener);
   }
 
   @Override

@@ -60,13 +60,13 @@ public class LoginLoaderActivity extends BaseLoginActivity {
     viewModel.loginMode = loginMode;
     viewModel.oidcResultUrl = oidcResultUrl;
     if (justClose) {
-      viewModel.navigator.close();
+      viewModel.navigator.onLoginCompleted();
       return;
     }
     if (oidcResultUrl != null) {
       LoginMode storedMode =
           (LoginMode) viewModel.loginModeStorage.getStoredLoginMode().orElse(LoginMode.DEFAULT);
-      viewModel.navigator.handleOidcResult(oidcResultUrl, storedMode);
+      viewModel.navigator.openOpenIdConnectProgress(oidcResultUrl, storedMode);
       return;
     }
     viewModel.startLoginPromise =
@@ -83,7 +83,7 @@ public class LoginLoaderActivity extends BaseLoginActivity {
     }
     if (!viewModel.justClose && viewModel.oidcResultUrl == null) {
       if (viewModel.loginModeStorage.getStoredLoginMode().isPresent()) {
-        viewModel.navigator.close();
+        viewModel.navigator.onLoginCompleted();
         return;
       }
       Promise startLoginPromise = viewModel.startLoginPromise;

@@ -117,7 +117,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
         // An empty help URL makes the link do nothing and records no event.
         if (!viewModel.helpText.get().isEmpty()) {
           viewModel.tracker.trackHelpOpened();
-          viewModel.navigator.openUrl(viewModel.helpText.get());
+          viewModel.navigator.openUrlDirect(viewModel.helpText.get());
         }
       }
 
@@ -157,9 +157,9 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     LoginPhoneViewModel viewModel = this.viewModel;
     // In add-account mode back closes the flow; otherwise it steps back.
     if (viewModel.loginMode == LoginMode.ADD_ACCOUNT) {
-      viewModel.navigator.close();
+      viewModel.navigator.onLoginCompleted();
     } else {
-      viewModel.navigator.navigateBack();
+      viewModel.navigator.finishLoginFlow();
     }
   }
 

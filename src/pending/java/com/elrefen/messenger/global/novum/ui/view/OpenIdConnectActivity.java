@@ -191,14 +191,14 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	@Override
 	public void onBackPressed() {
 		if (!viewModel.showExitConfirmation) {
-			viewModel.navigator.finishFlow();
+			viewModel.navigator.finishLoginFlow();
 			return;
 		}
 		if (viewModel.loginMode == LoginMode.DEFAULT) {
-			viewModel.navigator.returnToStart();
+			viewModel.navigator.confirmAndFinish();
 			return;
 		}
-		viewModel.navigator.goBack();
+		viewModel.navigator.confirmWithoutCallback();
 	}
 
 	@Override public final boolean requiresSession() { return false; }

@@ -138,10 +138,10 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	@Override
 	public void onBackPressed() {
 		if (viewModel.returnToStart) {
-			viewModel.navigator.returnToStart();
+			viewModel.navigator.confirmAndFinish();
 			return;
 		}
-		viewModel.navigator.goBack();
+		viewModel.navigator.confirmWithoutCallback();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class SignUpActivity extends BaseLoginActivity {
     if (viewModel.nameInput.get() != null && viewModel.emailInput.get() != null) {
       viewModel.onInputAbandoned();
     }
-    viewModel.navigator.returnToStart();
+    viewModel.navigator.confirmAndFinish();
   }
 
   @Override
