@@ -56,7 +56,7 @@ public final class CodeVerifyState extends VerifyPhoneStep {
 
     // Success is marked before transitionTo because the next step is resolved from the store.
     stateStore.markSuccessful();
-    optToken.ifPresent(this::storeSessionToken, this::reportMissingToken);
+    optToken.ifPresentOrElse(this::storeSessionToken, this::reportMissingToken);
     transitionTo(thenDeferred, Step.FINISH);
   }
 

@@ -19,7 +19,7 @@ public final class RequestCodeStep extends VerifyPhoneStep {
     this.challengeRequester = challengeRequester;
   }
 
-  @Override protected void onEnter(final Deferred2<VerifyPhoneStep, Exception, Void> deferred) {
+  @Override protected void onEnter(final DetailedDeferred<VerifyPhoneStep, Exception, Void> deferred) {
     final String fullPhoneNumber = stateStore.getFullPhoneNumber();
     // Missing flag defaults to false, so a normal request is sent unless a caller set it.
     boolean forceVerification = stateStore.bundle.getBoolean("key_force_verification",
@@ -32,7 +32,7 @@ public final class RequestCodeStep extends VerifyPhoneStep {
   /**
    * Both delivery modes arrive as raw server values and are converted before storing.
    */
-  private void onChallengeSent(Deferred2 deferred, DeliveryInfo delivery) {
+  private void onChallengeSent(DetailedDeferred deferred, DeliveryInfo delivery) {
     stateStore.setCurrentDelivery(DeliveryMode.fromServerRawValue(delivery.currentDelivery));
     DeliveryMode nextDelivery = DeliveryMode.fromServerRawValue(delivery.nextDelivery);
     // The next mode is kept as its enum name string in the bundle, not as the enum.
@@ -42,7 +42,7 @@ public final class RequestCodeStep extends VerifyPhoneStep {
     transitionTo(deferred, Step.CODE_INPUT);
   }
 
-  private void onChallengeError(Deferred2 deferred, ChallengeError challengeError) {
+  private void onChallengeError(DetailedDeferred deferred, ChallengeError challengeError) {
     switch (challengeError) {
       case MSISDN_ALREADY_VERIFIED_HARD:
         stateStore.setLastError(VerificationError.MSISDN_ALREADY_VERIFIED_HARD);

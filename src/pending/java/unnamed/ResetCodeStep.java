@@ -14,7 +14,7 @@ public final class ResetCodeStep extends VerifyPhoneStep {
     super(deferredFactory, stateProvider);
   }
 
-  @Override protected void onEnter(final Deferred2<VerifyPhoneStep, Exception, Void> deferred) {
+  @Override protected void onEnter(final DetailedDeferred<VerifyPhoneStep, Exception, Void> deferred) {
     stateStore.setCode(null);
     stateStore.clearLastError();
     transitionTo(deferred, Step.PHONE_INPUT);
