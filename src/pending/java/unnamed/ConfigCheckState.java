@@ -38,7 +38,7 @@ public final class ConfigCheckState extends VerifyPhoneStep {
   @Override
   protected final void onSkip(DetailedDeferred<VerifyPhoneStep, Exception, Void> thenDeferred) {
     configService
-        .loadConfig()
+        .loadAsync()
         .onDone((DoneCallbacks.Callback<BooleanPair>) config -> onConfigLoaded(thenDeferred, config))
         .onFail((FailCallbacks.Callback<ConfigNotAvailableException>) e -> onConfigError(thenDeferred, e));
   }
@@ -46,7 +46,7 @@ public final class ConfigCheckState extends VerifyPhoneStep {
   private void onConfigLoaded(
       DetailedDeferred<VerifyPhoneStep, Exception, Void> thenDeferred,
       BooleanPair config) {
-    if (config.secondary) {
+    if (config.second) {
       transitionTo(thenDeferred, Step.ASK_FOR_LOGOUT);
     } else {
       transitionTo(thenDeferred, Step.ABORT);
