@@ -30,7 +30,7 @@ final class PageChangeObserver<T> implements Consumer2 {
         OnboardingNavigationPresenter.getView(presenter).showPageContent();
         page.getPrimaryActionText().ifPresentOrElse(new PrimaryTextObserver(this), new PrimaryActionRunnable(this));
         page.getSecondaryActionText().ifPresentOrElse(new SecondaryTextObserver(this), new SecondaryActionRunnable(this));
-        if (OnboardingAccountWizardPageFactory.AccountFlowViewSection.ERROR == page.getSection()) {
+        if (OnboardingAccountWizardPageFactory.AccountFlowViewSection.ERROR == page.getViewSection()) {
             OnboardingNavigationPresenter.getView(presenter).hidePageIndex();
             OnboardingNavigationPresenter.getView(presenter).showErrorState();
             return;
@@ -43,7 +43,7 @@ final class PageChangeObserver<T> implements Consumer2 {
             sections = Collections.emptySet();
         }
         // Index is shown as "position/total", the position counted from 1 in the order of the page map
-        String position = String.valueOf(new ArrayList<>(sections).indexOf(page.getSection()) + 1);
+        String position = String.valueOf(new ArrayList<>(sections).indexOf(page.getViewSection()) + 1);
         StringBuilder builder = new StringBuilder().append(position).append("/");
         Map<OnboardingAccountWizardPageFactory.AccountFlowViewSection, ? extends OnboardingAccountWizardPage> totalPages = presenter.onboardingAccountWizardPages;
         indexView.setPageIndex(builder.append(String.valueOf(totalPages != null ? Integer.valueOf(totalPages.size()) : null)).toString());

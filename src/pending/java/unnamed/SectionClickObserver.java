@@ -16,7 +16,7 @@ public final class SectionClickObserver<T> implements Consumer2 {
     @Override
     public final void accept(Object o) {
         OnboardingAccountWizardPage page = (OnboardingAccountWizardPage) o;
-        OnboardingAccountWizardPageFactory.AccountFlowViewSection section = page.getSection();
+        OnboardingAccountWizardPageFactory.AccountFlowViewSection section = page.getViewSection();
         if (section == null) {
             return;
         }
