@@ -162,7 +162,7 @@ public final class CacheEntryBuilder extends CacheEntry {
             final Integer value) {
         final Promise<Void, Void, Void> putPromise = this.delegate.putIntAsync(preferenceKey, value);
         // always() stamps the time whether the delegate write resolved or rejected.
-        return putPromise.always((state, aVoid, aVoid2) -> {
+        return putPromise.onAlways((state, aVoid, aVoid2) -> {
             afterIntWrite(preferenceKey, state, aVoid, aVoid2);
         });
     }
@@ -201,7 +201,7 @@ public final class CacheEntryBuilder extends CacheEntry {
         final Promise<Void, Void, Void> putPromise = this.delegate.putBooleanAsync(preferenceKey, b);
         // Same as putIntAsync: the time is stamped after the delegate's promise settles, in either
         // state.
-        return putPromise.always((state, aVoid, aVoid2) -> {
+        return putPromise.onAlways((state, aVoid, aVoid2) -> {
             afterBooleanWrite(preferenceKey, state, aVoid, aVoid2);
         });
     }
@@ -217,7 +217,7 @@ public final class CacheEntryBuilder extends CacheEntry {
     // Key under which the write time of the given key is stored.
     private static PreferenceKey2 timeKeyFor(final PreferenceKey2 preferenceKey2) {
         // Depends only on keyName, so two keys with the same name share one time key.
-        return new TimeToLiveSharedPreferenceKey(preferenceKey2.keyName, "_TIME");
+        return new TimeToLiveSharedPreferenceKey(preferenceKey2.name, "_TIME");
     }
 
     /**

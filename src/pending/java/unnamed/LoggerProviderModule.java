@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.commons.log.Logger;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -15,7 +17,7 @@ public final class LoggerProviderModule implements Factory<Logger> {
     }
 
     @Override
-	public final Object get() {
+	public final Logger get() {
         return provideLogger(provider.get());
     }
 }

@@ -12,9 +12,9 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
  */
 public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
     private final ResourceProvider resourceProvider;
-    private final StartRouter startRouter;
+    private final LoginRouter startRouter;
 
-    public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, StartRouter startRouter) {
+    public NovumStartScreenDeepLinkHandler(ResourceProvider resourceProvider, LoginRouter startRouter) {
         Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         Intrinsics.checkParameterIsNotNull(startRouter, "startRouter");
         this.resourceProvider = resourceProvider;

@@ -50,7 +50,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, R.layout.loading_base);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect_progress);
 		binding.setViewModel(viewModel);
 		if (!isEscalation()) {
 			int[] color_array = {
@@ -138,10 +138,10 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	@Override
 	public void onBackPressed() {
 		if (viewModel.returnToStart) {
-			viewModel.navigator.returnToStart();
+			viewModel.navigator.confirmAndFinish();
 			return;
 		}
-		viewModel.navigator.goBack();
+		viewModel.navigator.confirmWithoutCallback();
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	}
 
 	@Override
-	public final Callback<? extends InjectedActivity> createComponent(LoginComponent component) {
+	public final Callback<? extends InjectedActivity> buildInjectionComponent(LoginComponent component) {
 		return component.openIdConnectProgressSubcomponent(new ActivityModule(this));
 	}
 
