@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * the key "conversationId".
  */
 @Internal
-@ApiRequestMethod(namespace = "Chat", version = "3", method = "closeConversation")
+@ApiMethod(service = "Chat", version = "3", method = "closeConversation")
 public final class CloseConversationRequest implements ApiRequest<EmptyApiResult> {
     @SerializedName("conversationId")
     public String conversationId;

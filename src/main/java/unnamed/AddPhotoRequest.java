@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 @Internal
-@ApiCall(service = "Chat", version = "3", method = "addPhotoToConversation")
+@ApiMethod(service = "Chat", version = "3", method = "addPhotoToConversation")
 public final class AddPhotoRequest implements ApiRequest<AddPhotoResponse> {
   @SerializedName("conversationId")
   private final String conversationId;

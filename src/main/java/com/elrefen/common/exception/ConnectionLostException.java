@@ -1,0 +1,7 @@
+package com.elrefen.common.exception;
+
+/**
+ * The server could not be reached, or did not answer, while a request was on its way.
+ */
+public class ConnectionLostException extends Exception {
+}
