@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.commons.log.Logger;
 
@@ -27,19 +29,19 @@ public final class ChatConnectionStatusItem extends StatusItem {
 	 * Each handler replaces the status text and notifies adapter; only the latest event's status
 	 * is shown.
 	 */
-	@bbx
+	@Subscribe
 	public final void onChatDisconnected(ChatEvent.ChatDisconnected event) { Logger.i("DebugItemRealTimeChatConnection", "onChatDisconnected"); setStatus("DISCONNECTED"); }
 
-	@bbx
+	@Subscribe
 	public final void onChatLoggedOut(ChatEvent.ChatLoggedOut event) { Logger.i("DebugItemRealTimeChatConnection", "onChatLoggedOut"); setStatus("LOGGED OUT"); }
 
-	@bbx
+	@Subscribe
 	public final void onChatConnected(ChatEvent.ChatXMPPConnected event) { Logger.i("DebugItemRealTimeChatConnection", "onChatXMPPConnected"); setStatus("CONNECTED"); }
 
-	@bbx
+	@Subscribe
 	public final void onChatAuthenticated(ChatEvent.ChatLogged event) { Logger.i("DebugItemRealTimeChatConnection", "onLogged"); setStatus("AUTHENTICATED"); }
 
-	@bbx
+	@Subscribe
 	public final void onChatAuthenticationError(ChatEvent.ChatLoggingError event) { Logger.i("DebugItemRealTimeChatConnection", "onChatLoggedError"); setStatus("AUTHENTICATION ERROR"); }
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
@@ -65,21 +67,21 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     this.firstLoad = new AtomicBoolean(true);
   }
 
-  @bbx
+  @Subscribe
   public final void onAvatarChangedError(ChatEvent.AvatarChangedError event) {
     if (isCurrentConversation(event.bWm)) {
       view().onAvatarChangeFailed();
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onConversationModified(ChatEvent.ConversationModified event) {
     if (isCurrentConversation(event.bWm)) {
       loadMessages();
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onHistoryDeleted(ChatEvent.ClearHistory event) {
     // One ClearHistory event is counted per conversation id. The transcript is cleared only when
     // the count reaches zero, e.g. on the third event with 3 ids. Pagination is then reset and the
@@ -97,7 +99,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     transcriptSizeCounter.set(it.getConversationIds().size());
   }
 
-  @bbx
+  @Subscribe
   public final void onAuthorMetadataUpdated(ChatEvent.AuthorMetadataUpdated event) {
     loadMessages();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -455,7 +457,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     loginFunnel.startFunnel();
   }
 
-  @bbx
+  @Subscribe
   public final void onNetworkConnected(XmppEvent.ChatNetworkConnected chatNetworkConnected) {
     // A changed network, or a funnel that never started, restarts the funnel. Otherwise the
     // existing funnel advances.
@@ -466,19 +468,19 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onChatDisconnected(ChatEvent.ChatDisconnected chatDisconnected) {
     Logger.i("MessengerChatLifecycleManager ", "Chat disconnected event received");
     sendLifecycleBroadcast("com.elrefen.messenger.action.chat_disconnected");
   }
 
-  @bbx
+  @Subscribe
   public final void onChatLoggedOut(ChatEvent.ChatLoggedOut chatLoggedOut) {
     Logger.i("MessengerChatLifecycleManager ", "Chat Logger.ed out event received");
     sendLifecycleBroadcast("com.elrefen.messenger.action.chat_logged_out");
   }
 
-  @bbx
+  @Subscribe
   public final void onChatXMPPConnected(ChatEvent.ChatXMPPConnected chatXMPPConnected) {
     Logger.i("MessengerChatLifecycleManager ", "Chat xmpp connected event received");
     // Funnel steps run only on an initialized funnel, and events that arrive before it starts are
@@ -489,7 +491,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onChatConnecting(ChatEvent.ChatXMPPConnecting chatXMPPConnecting) {
     Logger.i("MessengerChatLifecycleManager ", "Chat xmpp connecting event received");
     if (isFunnelInitialized()) {
@@ -502,7 +504,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     startLoginFunnel();
   }
 
-  @bbx
+  @Subscribe
   public final void onChatLogging(ChatEvent.ChatLogging chatLogging) {
     Logger.i("MessengerChatLifecycleManager ", "Chat logged event received");
     if (isFunnelInitialized()) {
@@ -510,7 +512,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onChatLogged(ChatEvent.ChatLogged chatLogged) {
     Logger.i("MessengerChatLifecycleManager ", "Chat logged event received");
     sendLifecycleBroadcast("com.elrefen.messenger.action.chat_connected");
@@ -519,7 +521,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onChatLoggedError(ChatEvent.ChatLoggingError error) {
     Logger.i("MessengerChatLifecycleManager ", "Chat logged error received");
     sendLifecycleBroadcast("com.elrefen.messenger.action.chat_auth_error");
@@ -536,12 +538,12 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     broadcastManager.sendBroadcast(new Intent(action));
   }
 
-  @bbx
+  @Subscribe
   public final void onMessageReceiptReceived(XmppEvent.MessageReceiptReceived messageReceiptReceived) {
     chatStats.onConnectionStarted();
   }
 
-  @bbx
+  @Subscribe
   public final void onMessagesMarkedAsPendingToDelivery(ChatEvent.MessageMarkedAsPendingToDelivery messageMarkedAsPendingToDelivery) {
     int i = messageMarkedAsPendingToDelivery.count;
     // Zero or negative counts are ignored.
@@ -550,12 +552,12 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     }
   }
 
-  @bbx
+  @Subscribe
   public final void onMessageFailed(XmppEvent.FailedChatMessage failedChatMessage) {
     chatStats.onConnectionEstablished();
   }
 
-  @bbx
+  @Subscribe
   public final void onMessageReceived(ChatEvent.MessageReceived messageReceived) {
     chatStats.onConnectionLost();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.xmpp.extensions.neuralyzer.SendNotificationsSeen;
 
@@ -14,7 +16,7 @@ public final class ChatLoggedListener {
     this.subscriptionBus = subscriptionBus;
   }
 
-  @bbx
+  @Subscribe
   public void onChatLogged(ChatEvent.ChatLogged event) {
     subscriptionBus.onItemUpdated(new SendNotificationsSeen());
     eventBus.onItemRemoved(this);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.squareup.otto.Subscribe
 import com.elrefen.chat.bus.ChatEvent
 import com.elrefen.chat.conversation.AuthorType
 import com.elrefen.chat.conversation.ConversationId
@@ -27,7 +29,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
         bus.onItemAdded(this)
     }
 
-    @bbx
+    @Subscribe
     fun removeChatNotification(removeChatNotification: ChatEvent.RemoveChatNotification) {
         removeConversationNotification(removeChatNotification.conversationId)
     }
@@ -71,7 +73,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
      * same time. Each one gets a read scheduled.
      */
     @Synchronized
-    @bbx
+    @Subscribe
     fun markNotificationsAsSeen(event: ChatEvent.MarkNotificationsSeen) {
         val activeNotifications = seenTracker.activeNotifications
         for (activeNotification in activeNotifications) {
@@ -79,7 +81,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
         }
     }
 
-    @bbx
+    @Subscribe
     fun onChatNotification(notification: ChatEvent.ChatMessageNotification) {
         // With sound disabled, no chat notification is shown at all.
         if (settings.isSoundEnabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -507,7 +509,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * showConversation calls registerBuses only after the model is set, and these handlers read
 	 * the model directly.
 	 */
-	@bbx
+	@Subscribe
 	public void onPresenceChanged(final ChatEvent.PresenceChanged data) {
 		// Nothing from the event is checked here. Any presence change refreshes mute and subject
 		// while the model contains the presenter's own conversationId.
@@ -517,7 +519,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onTypingStatusReceived(final ChatEvent.TypingStatusReceived event) {
 		if (isCurrentConversation(event.bWm)) {
 			if (event.bWT) {
@@ -528,7 +530,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onConversationModified(final ChatEvent.ConversationModified data) {
 		if (isCurrentConversation(data.bWm)) {
 			view.refreshMessages();
@@ -538,7 +540,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	/**
 	 * The model rebuild is deferred through jobRunner.post rather than run inside the handler.
 	 */
-	@bbx
+	@Subscribe
 	public void onConversationReadOnlyChanged(final ChatEvent.IsReadOnlyChanged data) {
 		if (isCurrentConversation(data.bWm)) {
 			jobRunner.post(new VoidTask() {
@@ -554,7 +556,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * The model refresh is deferred but the message list refreshes immediately, so messages may
 	 * redraw before menu and header change.
 	 */
-	@bbx
+	@Subscribe
 	public void onConversationUserIsMemberChanged(final ChatEvent.UserIsMemberChanged data) {
 		if (isCurrentConversation(data.bWm)) {
 			jobRunner.post(new VoidTask() {
@@ -567,21 +569,21 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onMessageReceived(final ChatEvent.MessageReceived data) {
 		if (isCurrentConversation(data.bWm)) {
 			view.refreshMessages();
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onMessageRecipientReceived(final ChatEvent.MessageRecipientReceived data) {
 		if (isCurrentConversation(data.bWm)) {
 			view.refreshMessages();
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onConversationModificationError(
 			final ChatEvent.ConversationModificationError data) {
 		if (isCurrentConversation(data.bWm)) {
@@ -593,7 +595,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * Reacts to any create or delete. Only when the registry no longer lists this conversationId
 	 * is the conversation closed and the empty view shown.
 	 */
-	@bbx
+	@Subscribe
 	public void onConversationCreatedOrDeleted(
 			final ChatEvent.ConversationCreatedOrDeleted data) {
 		if (!conversationRegistry.isMember(conversationId)) {
@@ -602,7 +604,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onSubjectChanged(final ChatEvent.SubjectChanged data) {
 		if (isCurrentConversation(data.bWm)) {
 			jobRunner.post(new VoidTask() {
@@ -636,7 +638,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		conversationLinker.chatActionsClient.trackUriSent();
 	}
 
-	@bbx
+	@Subscribe
 	public void onGroupLeft(final ChatEvent.GroupLeft data) {
 		// Events for the open conversation trigger a refresh only when bWl is set.
 		if (isCurrentConversation(data.bWm) && data.bWl) {
@@ -648,7 +650,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public void onConversationClosed(final ChatEvent.ConversationClosed data) {
 		if (isCurrentConversation(data.bWm)) {
 			jobRunner.post(new VoidTask() {
@@ -664,7 +666,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		view.showEmptyConversation();
 	}
 
-	@bbx
+	@Subscribe
 	public void onInvitationFailure(final ChatEvent.InvitationFailure data) {
 		if (isCurrentConversation(data.bWm)) {
 			jobRunner.post(new VoidTask() {

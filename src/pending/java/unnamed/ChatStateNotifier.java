@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 
 import java.util.Set;
@@ -28,31 +30,31 @@ public final class ChatStateNotifier {
         listeners.remove(listener);
     }
 
-    @bbx
+    @Subscribe
     public final void onChatDisconnected(ChatEvent.ChatDisconnected chatDisconnected) {
         connectivityTracker.onChatDisconnected();
         notifyDisconnected();
     }
 
-    @bbx
+    @Subscribe
     public final void onChatLoggedOut(ChatEvent.ChatLoggedOut chatLoggedOut) {
         connectivityTracker.onChatDisconnected();
         notifyDisconnected();
     }
 
-    @bbx
+    @Subscribe
     public final void onChatConnecting(ChatEvent.ChatXMPPConnecting chatXMPPConnecting) {
         connectivityTracker.onChatDisconnected();
         notifyConnecting();
     }
 
-    @bbx
+    @Subscribe
     public final void onChatLogging(ChatEvent.ChatLogging chatLogging) {
         connectivityTracker.onChatDisconnected();
         notifyConnecting();
     }
 
-    @bbx
+    @Subscribe
     public final void onChatLoggedError(ChatEvent.ChatLoggingError error) {
         connectivityTracker.onChatDisconnected();
         notifyDisconnected();
@@ -75,14 +77,14 @@ public final class ChatStateNotifier {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onChatXMPPConnected(ChatEvent.ChatXMPPConnected chatXMPPConnected) {
         // An XMPP-level connection still counts as disconnected for the tracker. Listeners hear
         // nothing until login completes.
         connectivityTracker.onChatDisconnected();
     }
 
-    @bbx
+    @Subscribe
     public final void onLogged(ChatEvent.ChatLogged chatLogged) {
         connectivityTracker.onChatConnected();
         synchronized (listeners) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.text.InputType;
 
 import androidx.databinding.ObservableBoolean;
@@ -492,7 +494,7 @@ public final class CodeVerificationViewModel {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
         Optional.ofNullable(codeConfig.compiledPattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
@@ -517,7 +519,7 @@ public final class CodeVerificationViewModel {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsTimeoutEvent(SmsTimeoutEvent timeoutEvent) {
         // Stops listening for SMS once the wait has timed out; onDestroy unregisters as well.
         eventBus.unregister();

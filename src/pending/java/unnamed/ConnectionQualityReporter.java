@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.commons.network.NetworkType;
 import com.elrefen.xmpp.extensions.QualityConnection;
@@ -50,7 +52,7 @@ public final class ConnectionQualityReporter implements ConnectionQualityHolder 
 		return currentValue;
 	}
 
-	@bbx
+	@Subscribe
 	public synchronized void onChatAuthenticated(ChatEvent.ChatLogged chatLogged) {
 		// Must be set before the setValue calls below, otherwise the first value would be dropped.
 		this.chatLogged = true;
@@ -65,7 +67,7 @@ public final class ConnectionQualityReporter implements ConnectionQualityHolder 
 		}
 	}
 
-	@bbx
+	@Subscribe
 	public synchronized void onChatDisconnected(ChatEvent.ChatDisconnected chatDisconnected) {
 		chatLogged = false;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.net.Uri;
 
 import com.elrefen.chat.bus.ChatEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
@@ -55,14 +57,14 @@ public final class ConversationSettingsPresenter {
         this.connectionMonitor = connectionMonitor;
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationMuteUpdated(ChatEvent.ConversationMuteUpdated event) {
         if (isCurrentConversation(event.conversationId)) {
             updateMuteState();
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationUserIsMemberChanged(ChatEvent.UserIsMemberChanged event) {
         if (isCurrentConversation(event.conversationId)) {
             updateMuteState();
@@ -70,7 +72,7 @@ public final class ConversationSettingsPresenter {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationCreatedOrDeleted(ChatEvent.ConversationCreatedOrDeleted event) {
         // Any create/delete event triggers this check, not only one for this conversation. The
         // screen is marked deleted when no conversation is bound or the user is no longer a member

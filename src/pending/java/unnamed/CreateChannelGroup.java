@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -64,7 +66,7 @@ public final class CreateChannelGroup {
     return createChannelGroup.setChatGroupAvatar;
   }
   
-  @bbx
+  @Subscribe
   public final void onGroupCreationSuccess(ChatEvent.GroupCreated groupDataReceived) {
     this.appBus.onItemRemoved(this);
     Log.d("CREATE_CHANNEL", "Group creation success for " + this.subject + ", instance = " + this);
@@ -88,7 +90,7 @@ public final class CreateChannelGroup {
     } 
   }
   
-  @bbx
+  @Subscribe
   public final void onGroupCreationFail(ChatEvent.GroupCreationError groupCreationError) {
     Log.d("CREATE_CHANNEL", "Group creation failure for " + this.subject + ", instance = " + this);
     this.appBus.onItemRemoved(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
@@ -85,7 +87,7 @@ public final class GroupPhotosPresenter {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationUserIsMemberChanged(ChatEvent.UserIsMemberChanged event) {
         // Membership changes for other conversations are ignored.
         if (groupInfo.conversationId.equals(event.conversationId)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
@@ -187,7 +189,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         return GroupData.Mode.INFO;
     }
 
-    @bbx
+    @Subscribe
     public final void onAvatarChanged(ChatEvent.AvatarChanged event) {
         if (isCurrentGroup(event.conversationId)) {
             // cancelPendingCallbacks clears every pending timeout on the handler, including a
@@ -197,14 +199,14 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationModified(ChatEvent.ConversationModified event) {
         if (isCurrentGroup(event.conversationId)) {
             loadGroupInfo();
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onPresenceChanged(ChatEvent.PresenceChanged event) {
         if (isCurrentGroup(event.conversationId)) {
             loadGroupInfo();
@@ -212,7 +214,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
 
-    @bbx
+    @Subscribe
     public final void onSubjectChanged(ChatEvent.SubjectChanged event) {
         if (isCurrentGroup(event.conversationId)) {
             // Ends the title wait. This also drops a pending avatar timeout, because all handler
@@ -231,14 +233,14 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationUserIsMemberChanged(ChatEvent.UserIsMemberChanged event) {
         if (isCurrentGroup(event.conversationId)) {
             loadGroupInfo();
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onGroupLeft(ChatEvent.GroupLeft event) {
         // Reloads only when the current user is the one who left.
         if (isCurrentGroup(event.conversationId) && event.currentUserLeft) {
@@ -246,7 +248,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onConversationClosed(ChatEvent.ConversationClosed event) {
         if (isCurrentGroup(event.conversationId)) {
             view.closeScreen();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
 
@@ -26,7 +28,7 @@ public final class MuteController {
         refreshMuteState();
     }
 
-    @bbx
+    @Subscribe
     public void onConversationMuteUpdated(final ChatEvent.ConversationMuteUpdated data) {
         if (this.conversationModel.isMember(data.bWm)) {
             refreshMuteState();

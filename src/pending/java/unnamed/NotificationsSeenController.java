@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.xmpp.extensions.neuralyzer.NotificationsSeenReceived;
 import com.elrefen.xmpp.extensions.neuralyzer.SendNotificationsSeen;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.net.Uri;
 
 import androidx.databinding.ObservableBoolean;
@@ -184,7 +186,7 @@ public final class OpenIdConnectViewModel {
         return url != null && !url.toLowerCase().startsWith("http");
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsCodeReceived(SmsReceivedEvent event) {
         // Requires load() to have run, since codePattern is only set there.
         codePattern.ifPresent(pattern -> extractCode(event, pattern));
@@ -201,7 +203,7 @@ public final class OpenIdConnectViewModel {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsTimeoutEvent(SmsTimeoutEvent event) {
         smsListener.unregister();
     }

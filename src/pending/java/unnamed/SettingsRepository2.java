@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.annotation.SuppressLint;
 
 import com.annimon.stream.Optional;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 
@@ -17,7 +19,7 @@ public final class SubjectController {
         this.listeners = new WeakCallbackHolder<>(null);
     }
 
-    @bbx
+    @Subscribe
     public void onSubjectChanged(final ChatEvent.SubjectChanged data) {
         String newSubject = data.bWS;
         ConversationId conversationId = data.bWm;

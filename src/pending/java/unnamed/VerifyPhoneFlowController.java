@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.global.novum.domain.SmsTimeoutEvent;
 import com.elrefen.messenger.verifyphone.domain.DeliveryMode;
@@ -69,13 +71,13 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
         stateMachine.notifyListener();
     }
 
-    @bbx
+    @Subscribe
     public void onSMSCodeReceived(VerificationCodeReceivedEvent event) {
         analytics.trackSmsReceived();
         submitCode(event.code);
     }
 
-    @bbx
+    @Subscribe
     public void onSmsTimeoutEvent(SmsTimeoutEvent event) {
         smsRetriever.unregister();
     }

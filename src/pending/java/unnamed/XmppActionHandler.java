@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.xmpp.XmppAction;
 
 public interface XmppActionHandler {

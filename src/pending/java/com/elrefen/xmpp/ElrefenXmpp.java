@@ -69,7 +69,7 @@ import unnamed.SeenNotificationIQ;
 import unnamed.SentReceiptElement;
 import unnamed.StanzaUtils;
 import unnamed.StatusElement;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SyncStatus;
 import unnamed.TangleProviderRegistrar;
 import unnamed.TangleSignalingHolder;
