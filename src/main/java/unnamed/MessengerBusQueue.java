@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
-public final class MessengerBusQueue extends MessageBusBase implements JobEventListener, Runnable {
+public final class MessengerBusQueue extends MessageBusBase implements BusQueue, Runnable {
 
 	/**
 	 * Shared by all instances. Registering the same tag again replaces the earlier bus, and getBus

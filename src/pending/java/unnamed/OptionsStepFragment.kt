@@ -106,7 +106,7 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
         resources.getInteger(2131361811), onAnimationEnd,
         getAnimationDelays())
     // After the stagger delay, every option is removed on the dispatcher so the item animator plays
-    jobDispatcher.schedule(JobConfig.withDelay(resources.getInteger(2131361817)), Runnable {
+    jobDispatcher.postRunnable(JobConfig.Companion.withDelay(resources.getInteger(2131361817).toLong()), Runnable {
       jobDispatcher.post(Runnable {
         elementsCollection.removeAll(optionsStep.options)
         elementsAdapter.aa(0, optionsStep.options.size)

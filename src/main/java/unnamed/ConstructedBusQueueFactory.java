@@ -4,35 +4,30 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvidedBusQueueFactory implements Factory<BusQueue> {
+public final class ConstructedBusQueueFactory implements Factory<BusQueue> {
 
   private final AppModule module;
   private final Provider<JobDispatcher> jobDispatcherProvider;
   private final Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider;
 
   /**
-   * Construction goes only through create(). The body of get() matches ConstructedBusQueueFactory.
+   * Public constructor and no create(); the body of get() matches ProvidedBusQueueFactory.
    */
-  private ProvidedBusQueueFactory(AppModule module, Provider<JobDispatcher> jobDispatcherProvider,
+  public ConstructedBusQueueFactory(AppModule module, Provider<JobDispatcher> jobDispatcherProvider,
       Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider) {
     this.module = module;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.backgroundJobsMonitorProvider = backgroundJobsMonitorProvider;
   }
 
-  public static ProvidedBusQueueFactory create(AppModule module, Provider<JobDispatcher> jobDispatcherProvider,
-      Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider) {
-    return new ProvidedBusQueueFactory(module, jobDispatcherProvider, backgroundJobsMonitorProvider);
-  }
-
   @Override
   public BusQueue get() {
     JobDispatcher jobDispatcher = jobDispatcherProvider.get();
     BackgroundJobsMonitor backgroundJobsMonitor = backgroundJobsMonitorProvider.get();
-    // A new DispatchingBusQueue on every call. Both providers are resolved each time, dispatcher
-    // first, so any cost of building them recurs.
+    // The argument is a freshly built object, so this check cannot fail. Each get() returns a new
+    // queue.
     return Preconditions.checkNotNull(
-        new DispatchingBusQueue(jobDispatcher, backgroundJobsMonitor),
+        new MessengerBusQueue(jobDispatcher, backgroundJobsMonitor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
