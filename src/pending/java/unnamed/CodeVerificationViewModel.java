@@ -40,7 +40,7 @@ public final class CodeVerificationViewModel {
     private final TaskRunner taskRunner;
     private final NovumLoginStatsClient loginStatsClient;
     private final TokenProvider tokenProvider;
-    private final SmsEventRegistration eventBus;
+    private final EventBus2 eventBus;
 
     // Bindings
     public final ObservableBoolean loading = new ObservableBoolean();
@@ -93,7 +93,7 @@ public final class CodeVerificationViewModel {
                                       ResourceWrapper resources, TaskRunner taskRunner,
                                       NovumLoginStatsClient loginStatsClient, TokenProvider tokenProvider,
                                       JobEventListener jobEventListener, AnalyticsReporter analyticsTracker,
-                                      final SmsEventRegistration eventBus) {
+                                      final EventBus2 eventBus) {
         this.toolbarHost = toolbarHost;
         this.feedbackFactory = feedbackFactory;
         this.resendCodeAction = resendCodeAction;
@@ -496,7 +496,7 @@ public final class CodeVerificationViewModel {
 
     @Subscribe
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
-        Optional.ofNullable(codeConfig.compiledPattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
+        Optional.ofNullable(codeConfig.pattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
 
     // Fills in and submits the first matched group whose length equals the expected code length

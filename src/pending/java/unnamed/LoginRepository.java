@@ -35,8 +35,8 @@ public final class LoginRepository {
     // State
     private String termsUrl;
     private String sessionId;
-    private SignUpConfig signUpConfig;
-    private List<LoginOption> loginOptions;
+    private SignUpConfigMetadata signUpConfig;
+    private List<CountryCode2> loginOptions;
     private CodeConfig codeConfig;
     private String privacyPolicyUrl;
     private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginPromise;
@@ -53,14 +53,14 @@ public final class LoginRepository {
     private final DetectorSelector detectorSelector;
     private final LoginApi loginApi;
     private final DetectionConfigMapper detectionConfigMapper;
-    private final LoginOptionMapper loginOptionMapper;
+    private final CountryCodeToModelMapper loginOptionMapper;
     private final CodeConfigMapper codeConfigMapper;
     private final SignUpConfigMapper signUpConfigMapper;
     private final AuthorizationConfigMapper authorizationConfigMapper;
     private final LoginScreenConfigMapper loginScreenConfigMapper;
     private final CredentialsLoginService credentialsLoginService;
     private final PhoneFactory phoneFactory;
-    public final LoginStorage loginStorage;
+    public final CodeConfigStore loginStorage;
     private final LoginTracker loginTracker;
     private final FeedbackMapper feedbackMapper;
     private final EscalationAccountsUpdater escalationAccountsUpdater;
@@ -73,10 +73,10 @@ public final class LoginRepository {
     private Deferred<Void, Void, Void> stateRestored;
 
     public LoginRepository(DeferredFactory deferredFactory, JobScheduler jobScheduler, DetectorSelector detectorSelector,
-            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, LoginOptionMapper loginOptionMapper,
+            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, CountryCodeToModelMapper loginOptionMapper,
             CodeConfigMapper codeConfigMapper, SignUpConfigMapper signUpConfigMapper,
             AuthorizationConfigMapper authorizationConfigMapper, LoginScreenConfigMapper loginScreenConfigMapper,
-            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, LoginStorage loginStorage,
+            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, CodeConfigStore loginStorage,
             LoginTracker loginTracker, FeedbackMapper feedbackMapper,
             EscalationAccountsUpdater escalationAccountsUpdater, LoginAccountsUpdater loginAccountsUpdater,
             UrlSafeBase64 base64, AppConfig appConfig, UriParser uriParser,
@@ -146,33 +146,33 @@ public final class LoginRepository {
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
 
-    private void saveSignUpConfig(SignUpConfigResponse response) {
-        this.signUpConfig = SignUpConfigMapper.map(response);
-        loginStorage.preferences.put(LoginStorageKey.SIGN_UP_CONFIG, SignUpConfigToStoredMapper.map(signUpConfig));
+    private void saveSignUpConfig(LoginFormConfig response) {
+        this.signUpConfig = SignUpConfigMapper.toSignUpConfig(response);
+        loginStorage.store.put(PreferenceKeys.loginSignUpConfig, CodeConstraintsToDtoMapper.toDto(signUpConfig));
     }
 
-    private void saveLoginOptions(List<LoginOptionResponse> list) {
-        this.loginOptions = (List) loginOptionMapper.map(list);
-        loginStorage.preferences.put(LoginStorageKey.LOGIN_OPTIONS, loginStorage.toStoredOptionMapper.map(loginOptions));
+    private void saveLoginOptions(List<CountryCodeDto> list) {
+        this.loginOptions = (List) loginOptionMapper.mapAll(list);
+        loginStorage.store.put(PreferenceKeys.loginOptions, loginStorage.countryCodeFromModelMapper.mapAll(loginOptions));
     }
 
     private void saveSessionId(String sessionId) {
         this.sessionId = sessionId;
-        loginStorage.preferences.put(LoginStorageKey.SESSION_ID, sessionId);
+        loginStorage.store.put(PreferenceKeys.loginSessionId, sessionId);
     }
 
     private void saveTermsUrl(String termsUrl) {
         this.termsUrl = termsUrl;
-        loginStorage.preferences.put(LoginStorageKey.TERMS_URL, termsUrl);
+        loginStorage.store.put(PreferenceKeys.loginTermsUrl, termsUrl);
     }
 
     private void savePrivacyPolicyUrl(String privacyPolicyUrl) {
         this.privacyPolicyUrl = privacyPolicyUrl;
-        loginStorage.preferences.put(LoginStorageKey.PRIVACY_POLICY_URL, privacyPolicyUrl);
+        loginStorage.store.put(PreferenceKeys.loginPrivacyPolicyUrl, privacyPolicyUrl);
     }
 
-    private InitLoginError toInitLoginError(LoginApiError error) {
-        if (error instanceof NoConnectionError) {
+    private InitLoginError toInitLoginError(ApiError error) {
+        if (error instanceof ConnectivityApiError) {
             return InitLoginError.NOT_CONNECTED;
         }
         return InitLoginError.UNKNOWN;
@@ -186,7 +186,7 @@ public final class LoginRepository {
         return deferredFactory.build().settle(signUpConfig != null, signUpConfig, null);
     }
 
-    public final Promise<SignUpConfig, Exception, Void> getSignUpConfig() {
+    public final Promise<SignUpConfigMetadata, Exception, Void> getSignUpConfig() {
         return afterStateRestored(() -> loadSignUpConfig());
     }
 
@@ -194,8 +194,8 @@ public final class LoginRepository {
         return signUp(() -> requestPasswordSignUp(username, password), response -> onPasswordSignUp(response));
     }
 
-    private Promise<SignUpResponse, LoginApiError, Void> requestPasswordSignUp(String username, String password) {
-        return loginApi.apiClient.send(new SignUpRequest(sessionId, username, password));
+    private Promise<SignUpResponse, ApiError, Void> requestPasswordSignUp(String username, String password) {
+        return loginApi.neo.request(new SignUpRequest(sessionId, username, password));
     }
 
     private Void onPasswordSignUp(SignUpResponse response) {
@@ -208,8 +208,8 @@ public final class LoginRepository {
         return signUp(() -> requestSocialSignUp(token), response -> onSocialSignUp(response));
     }
 
-    private Promise<SignUpResponse, LoginApiError, Void> requestSocialSignUp(String token) {
-        return loginApi.apiClient.send(new SignUpRequest(sessionId, token));
+    private Promise<SignUpResponse, ApiError, Void> requestSocialSignUp(String token) {
+        return loginApi.neo.request(new SignUpRequest(sessionId, token));
     }
 
     private Void onSocialSignUp(SignUpResponse response) {
@@ -218,12 +218,12 @@ public final class LoginRepository {
         return null;
     }
 
-    private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+    private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
             Mapper<SignUpResponse, Void> onSignedUp) {
         return afterStateRestored(() -> requestSignUp(request, onSignedUp));
     }
 
-    private Promise requestSignUp(Producer<Promise<SignUpResponse, LoginApiError, Void>> request,
+    private Promise requestSignUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
             Mapper<SignUpResponse, Void> onSignedUp) {
         return poll(request, loginApi::pollSignUp)
                 .filterFail(error -> toSignUpError(error))
@@ -246,11 +246,11 @@ public final class LoginRepository {
             Deferred<LoginStep, ?, Void> deferred) {
         Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
         StatsContext context = new StatsContext();
-        context.statsId = loginStorage.getStatsId();
+        context.statsId = loginStorage.getSavedValue();
         // Enum valueOf throws on a missing or unknown name, so LOGIN_TYPE must be saved before
         // this runs. Every caller saves it first.
-        context.loginType = StatsContext.LoginType.valueOf(loginStorage.preferences.getString(LoginStorageKey.LOGIN_TYPE));
-        context.signedUp = loginStorage.preferences.getBoolean(LoginStorageKey.SIGNED_UP, false);
+        context.loginType = StatsContext.LoginType.valueOf(loginStorage.store.getString(PreferenceKeys.loginType));
+        context.signedUp = loginStorage.store.getBoolean(PreferenceKeys.loginSignedUp, false);
         contextDeferred.resolve(context);
         contextDeferred.onAlways((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
         return loginPromise;
@@ -271,11 +271,11 @@ public final class LoginRepository {
         clear().onDone(unused -> resolveWithMain(deferred, unused));
     }
 
-    private SignUpError toSignUpError(LoginApiError error) {
-        return error instanceof NoConnectionError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
+    private SignUpError toSignUpError(ApiError error) {
+        return error instanceof ConnectivityApiError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
     }
 
-    public final Promise<List<LoginOption>, Void, Void> getLoginOptions() {
+    public final Promise<List<CountryCode2>, Void, Void> getLoginOptions() {
         return afterStateRestored(() -> loadLoginOptions());
     }
 
@@ -292,13 +292,13 @@ public final class LoginRepository {
                 .then(response -> onLoginOptionsResponse(response));
     }
 
-    private List<LoginOption> onLoginOptionsResponse(InitLoginResponse response) {
+    private List<CountryCode2> onLoginOptionsResponse(InitLoginResponse response) {
         saveInitLoginResponse(response);
         return loginOptions;
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
-        return loginApi.apiClient.send(new AutoDetectionLoginRequest(sessionId, result));
+    private Promise<LoginResponse, ApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
+        return loginApi.neo.request(new AutoDetectionLoginRequest(sessionId, result));
     }
 
     private void onDetectionResult(Deferred deferred, DetectionResult result) {
@@ -310,7 +310,7 @@ public final class LoginRepository {
     /**
      * Detection failure is tracked and turns into phone login, never a rejection.
      */
-    private void onAutoDetectionFailed(Deferred deferred, LoginApiError error) {
+    private void onAutoDetectionFailed(Deferred deferred, ApiError error) {
         getStatsId().done(loginTracker::trackAutoDetectionFailed);
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
@@ -355,7 +355,7 @@ public final class LoginRepository {
                 .pipe(response -> onStartLoginResponse(msisdn, response));
     }
 
-    private Promise<StartLoginResponse, LoginApiError, Void> sendStartLogin(String msisdn) {
+    private Promise<StartLoginResponse, ApiError, Void> sendStartLogin(String msisdn) {
         return loginApi.startLogin(sessionId, msisdn);
     }
 
@@ -371,10 +371,10 @@ public final class LoginRepository {
             String redirectUri) {
         // Resets storage and sets loginMode before the request and without waiting for restore.
         // loginMode is not reset by clear, so it lasts until the next call here.
-        loginStorage.reset();
+        loginStorage.clearSavedValue();
         this.loginMode = loginMode;
         String mode = loginMode.getMode();
-        return loginApi.apiClient.send(new LoginConfigRequest(mode, clientId, redirectUri))
+        return loginApi.neo.request(new LoginConfigRequest(mode, clientId, redirectUri))
                 .filterFail(error -> toLoginConfigError(error))
                 .then(response -> toLoginConfig(response));
     }
@@ -393,7 +393,7 @@ public final class LoginRepository {
         String codeChallenge = createCodeChallenge(codeVerifier);
         // Stored, not kept in a field, because authorize reads it from storage and authorize does
         // not wait for state restore. clearState removes it.
-        loginStorage.preferences.put(LoginStorageKey.CODE_VERIFIER, codeVerifier);
+        loginStorage.store.put(PreferenceKeys.loginCodeVerifier, codeVerifier);
         AuthorizationConfig authorizationConfig = AuthorizationConfigMapper.map(response.authorizationConfig);
         String authorizationUrl = UriParser.parse(authorizationConfig.url).buildUpon()
                 .appendQueryParameter("code_challenge",
@@ -413,8 +413,8 @@ public final class LoginRepository {
         }
     }
 
-    private LoginConfigError toLoginConfigError(LoginApiError error) {
-        if (error instanceof NoConnectionError) {
+    private LoginConfigError toLoginConfigError(ApiError error) {
+        if (error instanceof ConnectivityApiError) {
             return LoginConfigError.NOT_CONNECTED;
         }
         return LoginConfigError.UNKNOWN;
@@ -428,7 +428,7 @@ public final class LoginRepository {
             // resendCode can send it again.
             if ("loginCode".equalsIgnoreCase(response.nextStep)) {
                 this.msisdn = msisdn;
-                loginStorage.preferences.put(LoginStorageKey.MSISDN, msisdn);
+                loginStorage.store.put(PreferenceKeys.loginMsisdn, msisdn);
                 saveCodeConfig(response.loginCode.codeConfig);
                 saveSessionId(response.sessionId);
                 deferred.resolve(new LoginStep(LoginStepType.LOGIN_CODE));
@@ -449,13 +449,13 @@ public final class LoginRepository {
         loginStorage.saveCodeConfig(codeConfig);
     }
 
-    private StartLoginError toStartLoginError(LoginApiError error) {
+    private StartLoginError toStartLoginError(ApiError error) {
         StartLoginError.Reason reason = StartLoginError.Reason.UNKNOWN;
         String operator = null;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             reason = StartLoginError.Reason.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
-            ServerError serverError = (ServerError) error;
+        } else if (error instanceof ServerApiError) {
+            ServerApiError serverError = (ServerApiError) error;
             switch (serverError.code) {
                 case 503:
                     reason = StartLoginError.Reason.TOO_MANY_RETRIES;
@@ -467,8 +467,8 @@ public final class LoginRepository {
                     reason = StartLoginError.Reason.UNEXPECTED_OPERATOR;
                     // The operator is reported only when detail is non-empty, otherwise it stays
                     // null.
-                    if (!serverError.detail.isEmpty()) {
-                        operator = serverError.detail;
+                    if (!serverError.message.isEmpty()) {
+                        operator = serverError.message;
                     }
                     break;
                 default:
@@ -509,7 +509,7 @@ public final class LoginRepository {
                 .pipe(response -> onResendCodeResponse(response));
     }
 
-    private Promise<StartLoginResponse, LoginApiError, Void> sendResendCode() {
+    private Promise<StartLoginResponse, ApiError, Void> sendResendCode() {
         // Resending reuses the start-login request with the stored msisdn and the newest
         // sessionId.
         return loginApi.startLogin(sessionId, msisdn);
@@ -539,13 +539,13 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private ResendCodeError toResendCodeError(LoginApiError error) {
+    private ResendCodeError toResendCodeError(ApiError error) {
         ResendCodeError resendCodeError = ResendCodeError.UNKNOWN;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             resendCodeError = ResendCodeError.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
+        } else if (error instanceof ServerApiError) {
             // Only 503 is told apart; every other server code is UNKNOWN.
-            resendCodeError = ((ServerError) error).code == 503
+            resendCodeError = ((ServerApiError) error).code == 503
                     ? ResendCodeError.TOO_MANY_RETRIES
                     : ResendCodeError.UNKNOWN;
         }
@@ -556,8 +556,8 @@ public final class LoginRepository {
         return performLogin(() -> requestCodeLogin(code), response -> onCodeLogin(response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestCodeLogin(String code) {
-        return loginApi.apiClient.send(new LoginRequest(sessionId, code, null, null));
+    private Promise<LoginResponse, ApiError, Void> requestCodeLogin(String code) {
+        return loginApi.neo.request(new LoginRequest(sessionId, code, null, null));
     }
 
     private Void onCodeLogin(LoginResponse response) {
@@ -570,9 +570,9 @@ public final class LoginRepository {
         return performLogin(() -> requestSocialLogin(result), response -> onSocialLogin(result, response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestSocialLogin(SocialLoginResult result) {
+    private Promise<LoginResponse, ApiError, Void> requestSocialLogin(SocialLoginResult result) {
         String token = result.getAccessToken();
-        return loginApi.apiClient.send(new LoginRequest(sessionId, null, token, null));
+        return loginApi.neo.request(new LoginRequest(sessionId, null, token, null));
     }
 
     private Void onSocialLogin(SocialLoginResult result, LoginResponse response) {
@@ -590,8 +590,8 @@ public final class LoginRepository {
         return performLogin(() -> requestPasswordLogin(password), response -> onPasswordLogin(response));
     }
 
-    private Promise<LoginResponse, LoginApiError, Void> requestPasswordLogin(String password) {
-        return loginApi.apiClient.send(new LoginRequest(sessionId, null, null, password));
+    private Promise<LoginResponse, ApiError, Void> requestPasswordLogin(String password) {
+        return loginApi.neo.request(new LoginRequest(sessionId, null, null, password));
     }
 
     private Void onPasswordLogin(LoginResponse response) {
@@ -600,12 +600,12 @@ public final class LoginRepository {
         return null;
     }
 
-    private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+    private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
             Mapper<LoginResponse, Void> onLoggedIn) {
         return afterStateRestored(() -> requestLogin(request, onLoggedIn));
     }
 
-    private Promise requestLogin(Producer<Promise<LoginResponse, LoginApiError, Void>> request,
+    private Promise requestLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
             Mapper<LoginResponse, Void> onLoggedIn) {
         return poll(request, loginApi::pollLogin)
                 .filterFail(error -> toLoginError(error))
@@ -651,12 +651,12 @@ public final class LoginRepository {
         deferred.reject(LoginError.UNKNOWN);
     }
 
-    private LoginError toLoginError(LoginApiError error) {
+    private LoginError toLoginError(ApiError error) {
         LoginError loginError = LoginError.UNKNOWN;
-        if (error instanceof NoConnectionError) {
+        if (error instanceof ConnectivityApiError) {
             loginError = LoginError.NO_CONNECTION;
-        } else if (error instanceof ServerError) {
-            switch (((ServerError) error).code) {
+        } else if (error instanceof ServerApiError) {
+            switch (((ServerApiError) error).code) {
                 case 503:
                     loginError = LoginError.TOO_MANY_RETRIES;
                     break;
@@ -681,29 +681,29 @@ public final class LoginRepository {
         Deferred<String, Exception, Void> deferred = deferredFactory.build();
         // The first call creates a UUID and persists it. clearState removes it, so the first call
         // after a clear creates a new id. This never rejects.
-        Optional.ofNullable(loginStorage.getStatsId()).ifPresentOrElse(deferred::resolve, () -> createStatsId(deferred));
+        Optional.ofNullable(loginStorage.getSavedValue()).ifPresentOrElse(deferred::resolve, () -> createStatsId(deferred));
         return deferred;
     }
 
     private void createStatsId(Deferred deferred) {
         String statsId = UUID.randomUUID().toString();
-        loginStorage.preferences.put(LoginStorageKey.STATS_ID, statsId);
+        loginStorage.store.put(PreferenceKeys.loginStatsToken, statsId);
         deferred.resolve(statsId);
     }
 
     private void saveLoginType(StatsContext.LoginType type) {
-        loginStorage.preferences.put(LoginStorageKey.LOGIN_TYPE, type.name());
+        loginStorage.store.put(PreferenceKeys.loginType, type.name());
     }
 
     private void markSignedUp() {
-        loginStorage.preferences.putBoolean(LoginStorageKey.SIGNED_UP, true);
+        loginStorage.store.putBoolean(PreferenceKeys.loginSignedUp, true);
     }
 
-    private Promise<AuthorizationResponse, LoginApiError, Void> requestAuthorization(String code) {
+    private Promise<AuthorizationResponse, ApiError, Void> requestAuthorization(String code) {
         // Must be the verifier stored by the latest loadLoginConfig, since the server checks it
         // against the challenge sent then.
-        String codeVerifier = loginStorage.preferences.getString(LoginStorageKey.CODE_VERIFIER);
-        return loginApi.apiClient.send(new AuthorizationRequest(code, codeVerifier));
+        String codeVerifier = loginStorage.store.getString(PreferenceKeys.loginCodeVerifier);
+        return loginApi.neo.request(new AuthorizationRequest(code, codeVerifier));
     }
 
     /**
@@ -719,7 +719,7 @@ public final class LoginRepository {
     /**
      * Every API error maps to the same bare AuthorizationError.
      */
-    private static AuthorizationError toAuthorizationError(LoginApiError error) {
+    private static AuthorizationError toAuthorizationError(ApiError error) {
         return new AuthorizationError();
     }
 
@@ -802,22 +802,22 @@ public final class LoginRepository {
     }
 
     // Sends the request and keeps polling until the response is ready
-    private <R extends PollingResponse> Promise<R, LoginApiError, Void> poll(Producer<Promise<R, LoginApiError, Void>> request,
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest) {
-        Deferred<R, LoginApiError, Void> deferred = deferredFactory.build();
+    private <R extends PollingResponse> Promise<R, ApiError, Void> poll(Producer<Promise<R, ApiError, Void>> request,
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest) {
+        Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
                 .done(response -> onPollResponse(pollRequest, deferred, response))
                 .fail(deferred::reject);
         return deferred;
     }
 
-    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
-            Deferred<R, LoginApiError, Void> deferred, R response) {
+    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+            Deferred<R, ApiError, Void> deferred, R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
     private <R extends PollingResponse> void handlePollResponse(R response,
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred) {
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred) {
         if (response.isReady()) {
             deferred.resolve(response);
             return;
@@ -827,35 +827,35 @@ public final class LoginRepository {
         jobScheduler.submit(() -> pollAgain(pollRequest, response, deferred), JobConfig.DEFAULT.withDelay(delay));
     }
 
-    private static <R extends PollingResponse> Promise<R, LoginApiError, Void> requestPoll(
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, R response) {
+    private static <R extends PollingResponse> Promise<R, ApiError, Void> requestPoll(
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, R response) {
         // Uses the polling id of the most recent response, since each new response is handed back
         // to handlePollResponse.
         return pollRequest.execute(response.getPollingId());
     }
 
-    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, LoginApiError, Void>> pollRequest,
-            R response, Deferred<R, LoginApiError, Void> deferred) {
+    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+            R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
                 .done(next -> onRepeatedPollResponse(pollRequest, deferred, next))
                 .fail(deferred::reject);
     }
 
     private <R extends PollingResponse> void onRepeatedPollResponse(
-            Mapper<String, Promise<R, LoginApiError, Void>> pollRequest, Deferred<R, LoginApiError, Void> deferred,
+            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred,
             R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
     // Repeats the request while it fails for lack of connection, up to the given number of attempts
-    private <R> Promise<R, LoginApiError, Void> retry(Producer<Promise<R, LoginApiError, Void>> request, int attempts) {
+    private <R> Promise<R, ApiError, Void> retry(Producer<Promise<R, ApiError, Void>> request, int attempts) {
         return request.execute().pipeFail(error -> retryOnNoConnection(attempts, request, error));
     }
 
-    private Promise retryOnNoConnection(int attempts, Producer request, LoginApiError error) {
+    private Promise retryOnNoConnection(int attempts, Producer request, ApiError error) {
         int remaining = attempts - 1;
         // The error from the last attempt is passed on unchanged.
-        if (error instanceof NoConnectionError && remaining > 0) {
+        if (error instanceof ConnectivityApiError && remaining > 0) {
             return retry(request, remaining);
         }
         return deferredFactory.build().reject(error);
@@ -889,22 +889,22 @@ public final class LoginRepository {
 
     private void loadState() {
         try {
-            msisdn = loginStorage.preferences.getString(LoginStorageKey.MSISDN);
-            sessionId = loginStorage.preferences.getString(LoginStorageKey.SESSION_ID);
-            StoredCodeConfig storedCodeConfig = loginStorage.preferences.getObject(LoginStorageKey.CODE_CONFIG,
-                    StoredCodeConfig.class);
-            codeConfig = storedCodeConfig != null ? StoredCodeConfigMapper.map(storedCodeConfig) : null;
-            // The LoginStorage$1 type token lets the stored generic list be read back.
-            List list = (List) loginStorage.preferences.getObject(LoginStorageKey.LOGIN_OPTIONS,
-                    new LoginStorage$1(loginStorage).getType());
+            msisdn = loginStorage.store.getString(PreferenceKeys.loginMsisdn);
+            sessionId = loginStorage.store.getString(PreferenceKeys.loginSessionId);
+            CodeConfigDto storedCodeConfig = loginStorage.store.getObject(PreferenceKeys.loginCodeConfig,
+                    CodeConfigDto.class);
+            codeConfig = storedCodeConfig != null ? CodeConfigFromDtoMapper.toCodeConfig(storedCodeConfig) : null;
+            // The CountryCodeListToken type token lets the stored generic list be read back.
+            List list = (List) loginStorage.store.getObject(PreferenceKeys.loginOptions,
+                    new CountryCodeListToken(loginStorage).getType());
             // Copied into an ArrayList so the field holds its own list rather than the mapper's
             // result.
-            loginOptions = list != null ? new ArrayList<>(loginStorage.fromStoredOptionMapper.map(list)) : null;
-            StoredSignUpConfig storedSignUpConfig = loginStorage.preferences.getObject(LoginStorageKey.SIGN_UP_CONFIG,
-                    StoredSignUpConfig.class);
-            signUpConfig = storedSignUpConfig != null ? StoredSignUpConfigMapper.map(storedSignUpConfig) : null;
-            termsUrl = loginStorage.preferences.getString(LoginStorageKey.TERMS_URL);
-            privacyPolicyUrl = loginStorage.preferences.getString(LoginStorageKey.PRIVACY_POLICY_URL);
+            loginOptions = list != null ? new ArrayList<>(loginStorage.countryCodeToModelMapper.mapAll(list)) : null;
+            CodeConstraintsDto storedSignUpConfig = loginStorage.store.getObject(PreferenceKeys.loginSignUpConfig,
+                    CodeConstraintsDto.class);
+            signUpConfig = storedSignUpConfig != null ? CodeConstraintsFromDtoMapper.toConstraints(storedSignUpConfig) : null;
+            termsUrl = loginStorage.store.getString(PreferenceKeys.loginTermsUrl);
+            privacyPolicyUrl = loginStorage.store.getString(PreferenceKeys.loginPrivacyPolicyUrl);
         } catch (Exception e) {
             Logger.i("LoginRepository", e.getMessage(), e);
         } finally {
@@ -937,18 +937,18 @@ public final class LoginRepository {
         sessionId = null;
         termsUrl = null;
         privacyPolicyUrl = null;
-        loginStorage.preferences.remove(LoginStorageKey.LOGIN_OPTIONS);
-        loginStorage.preferences.remove(LoginStorageKey.SESSION_ID);
-        loginStorage.preferences.remove(LoginStorageKey.MSISDN);
-        loginStorage.preferences.remove(LoginStorageKey.CODE_CONFIG);
-        loginStorage.preferences.remove(LoginStorageKey.SIGN_UP_CONFIG);
-        loginStorage.preferences.remove(LoginStorageKey.STATS_ID);
-        loginStorage.preferences.remove(LoginStorageKey.LOGIN_TYPE);
-        loginStorage.preferences.remove(LoginStorageKey.SIGNED_UP);
-        loginStorage.preferences.remove(LoginStorageKey.TERMS_URL);
-        loginStorage.preferences.remove(LoginStorageKey.PRIVACY_POLICY_URL);
-        loginStorage.preferences.remove(LoginStorageKey.CODE_VERIFIER);
-        loginStorage.reset();
+        loginStorage.store.remove(PreferenceKeys.loginOptions);
+        loginStorage.store.remove(PreferenceKeys.loginSessionId);
+        loginStorage.store.remove(PreferenceKeys.loginMsisdn);
+        loginStorage.store.remove(PreferenceKeys.loginCodeConfig);
+        loginStorage.store.remove(PreferenceKeys.loginSignUpConfig);
+        loginStorage.store.remove(PreferenceKeys.loginStatsToken);
+        loginStorage.store.remove(PreferenceKeys.loginType);
+        loginStorage.store.remove(PreferenceKeys.loginSignedUp);
+        loginStorage.store.remove(PreferenceKeys.loginTermsUrl);
+        loginStorage.store.remove(PreferenceKeys.loginPrivacyPolicyUrl);
+        loginStorage.store.remove(PreferenceKeys.loginCodeVerifier);
+        loginStorage.clearSavedValue();
         // A fresh, already-resolved deferred lets calls made after a clear run at once, without
         // waiting for restoreState.
         stateRestored = deferredFactory.build();
@@ -956,7 +956,7 @@ public final class LoginRepository {
     }
 
     public final Optional<LoginMode> getStoredLoginMode() {
-        return LoginMode.fromString(loginStorage.preferences.getString(LoginStorageKey.LOGIN_MODE));
+        return LoginMode.fromString(loginStorage.store.getString(PreferenceKeys.openIdFlowLoginMode));
     }
 
     private void updateAccounts(Deferred deferred, AuthorizationResponse response, Void unused) {
@@ -1017,7 +1017,7 @@ public final class LoginRepository {
         return null;
     }
 
-    private static Void ignoreApiError(LoginApiError error) {
+    private static Void ignoreApiError(ApiError error) {
         return null;
     }
 }

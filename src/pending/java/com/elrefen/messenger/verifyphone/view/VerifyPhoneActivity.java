@@ -22,25 +22,26 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.AskExitDialogFragment;
 import unnamed.AskExitFragmentFactory;
+import unnamed.BaseFragment;
 import unnamed.Callbacks;
 import unnamed.ComponentInstaller;
 import unnamed.CountryCode;
 import unnamed.CountryCodeBundles;
-import unnamed.DialogHolder;
 import unnamed.DoneCallback;
 import unnamed.ErrorFragment;
 import unnamed.ErrorFragmentFactory;
-import unnamed.EventLogger;
+import unnamed.EventListener;
 import unnamed.FeedbackPrompt;
 import unnamed.FragmentHolder;
 import unnamed.InjectedActivity;
+import unnamed.InjectedFragment;
 import unnamed.LoadingFragment;
 import unnamed.LoadingFragmentFactory;
 import unnamed.NumberFragmentFactory;
 import unnamed.PhoneInputFragment;
 import unnamed.PhoneInputListener;
 import unnamed.PhoneInputProgressView;
-import unnamed.RetryFragment;
+import unnamed.RetryDialogFragment;
 import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
 import unnamed.ScreenTransitionController;
@@ -71,7 +72,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   public LoadingFragmentFactory loadingFragmentFactory;
   public NumberFragmentFactory numberFragmentFactory;
   public VerifyPhoneFlowStatisticsClient callbackHandler;
-  public EventLogger analytics;
+  public EventListener analytics;
 
   /**
    * The presenter gets its view and its bus registration before the state is pushed to it at the
@@ -88,7 +89,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
       getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     presenter.view = this;
-    presenter.eventBus.register(presenter);
+    presenter.smsRetriever.register(presenter);
 
     // First launch starts from an empty bundle; after recreation the saved bundle restores the
     // flow.
@@ -137,8 +138,8 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * Undoes both registrations made for the presenter before the activity is torn down.
    */
   @Override public void onDestroy() {
-    presenter.eventBus.unregister(presenter);
-    presenter.registration.unregister();
+    presenter.smsRetriever.unregister(presenter);
+    presenter.smsRetriever.unregister();
     super.onDestroy();
   }
 
@@ -158,14 +159,14 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
     super.onSaveInstanceState(outState);
     VerifyPhoneStateStore data =
         new VerifyPhoneStateStore(outState, argsParser);
-    data.bundle.putAll(presenter.navigator.state.bundle);
+    data.bundle.putAll(presenter.stateMachine.verificationData.bundle);
   }
 
   /**
    * Back moves the navigator one step instead of finishing the activity.
    */
   @Override public void onBackPressed() {
-    presenter.navigator.goBack();
+    presenter.stateMachine.advanceIfReady();
   }
 
   @Override public final ComponentInstaller<VerifyPhoneActivity> createInjector(ActivityComponentFactory componentFactory) {
@@ -199,7 +200,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
       PhoneInputProgressView currentFragment = currentFragment();
       currentFragment.showProgress();
     } else {
-      LoadingFragment fragment = LoadingFragment.newInstance(loadingMode);
+      BaseFragment fragment = LoadingFragment.newInstance();
       showFragment(fragment);
     }
   }
@@ -248,7 +249,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   /**
    * Progress is hidden first, then the dialog is added as a fragment under the given tag.
    */
-  private void showDialog(DialogHolder dialog, String tag) {
+  private void showDialog(InjectedFragment dialog, String tag) {
     dismissCurrentFragment();
     getSupportFragmentManager()
         .beginTransaction()
@@ -272,10 +273,10 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
         .onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
           switch (result) {
             case POSITIVE:
-              presenter.navigator.goForward();
+              presenter.stateMachine.advance();
               break;
             default:
-              presenter.navigator.goBack();
+              presenter.stateMachine.advanceIfReady();
               break;
           }
         });
@@ -292,7 +293,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
             getString(2131822205),
             null
     ).onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
-      presenter.navigator.goForward();
+      presenter.stateMachine.advance();
     });
   }
 
@@ -370,9 +371,9 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   private void showFeedbackPromise(Promise<FeedbackFactory.Result, Void, Void> promise) {
     promise.onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
       if (result == FeedbackFactory.Result.NEGATIVE) {
-        presenter.navigator.goBack();
+        presenter.stateMachine.advanceIfReady();
       } else {
-        presenter.navigator.goForward();
+        presenter.stateMachine.advance();
       }
     });
   }
@@ -382,11 +383,11 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    */
   @Override public final void onPhoneNumberSubmitted(
       String countryCode, String phoneNumber) {
-    presenter.navigator.state.setPhoneNumber(
+    presenter.stateMachine.verificationData.setPhone(
         countryCode,
         phoneNumber
     );
-    presenter.navigator.goForward();
+    presenter.stateMachine.advance();
   }
 
   /**
@@ -394,38 +395,38 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * CONNECTION_ERROR.
    */
   @Override public final void onConnectionError() {
-    VerifyPhoneStateStore state = presenter.navigator.state;
+    VerifyPhoneStateStore state = presenter.stateMachine.verificationData;
     state.setPhoneNumber(null, null);
-    state.setError(VerificationError.CONNECTION_ERROR);
-    presenter.navigator.goForward();
+    state.setLastError(VerificationError.CONNECTION_ERROR);
+    presenter.stateMachine.advance();
   }
 
   @Override public final void onCountryCodesLoaded(List<CountryCode> countryCodes) {
     // Kept in the navigator state, so onSaveInstanceState saves it with the rest of the flow.
-    this.presenter.navigator.state.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
+    this.presenter.stateMachine.verificationData.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
   }
 
   @Override public final void setPhoneNumber(String number) {
-    presenter.setPhoneNumber(number);
+    presenter.submitCode(number);
   }
 
   @Override public final void clearPhoneNumber() {
-    presenter.setPhoneNumber(null);
+    presenter.submitCode(null);
   }
 
   @Override public final void onRetryAccepted() {
-    presenter.navigator.goForward();
+    presenter.stateMachine.advance();
   }
 
   @Override public final void onCancel() {
-    presenter.navigator.goBack();
+    presenter.stateMachine.advanceIfReady();
   }
 
   public interface VerifyPhoneComponent extends ComponentInstaller<VerifyPhoneActivity>,
                                                 AskExitDialogFragment.ComponentBuilder,
                                                 ErrorFragment.ComponentBuilder,
-                                                RetryFragment.ComponentBuilder,
-                                                LoadingFragment.ComponentBuilder,
+                                                RetryDialogFragment.ComponentBuilder,
+                                                LoadingFragment.Component,
                                                 PhoneInputFragment.ComponentBuilder,
                                                 RetryTomorrowDialogFragment.ComponentBuilder {
 

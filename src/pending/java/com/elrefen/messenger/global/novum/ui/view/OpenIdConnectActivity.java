@@ -60,7 +60,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = DataBindingUtil.setContentView(this, R.layout.web_content);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect);
 		binding.setModel(viewModel);
 		binding.actionBar.setModel(viewModel.webViewProgress);
 		setUpToolbar(binding.actionBar.toolbar);
@@ -191,20 +191,20 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	@Override
 	public void onBackPressed() {
 		if (!viewModel.showExitConfirmation) {
-			viewModel.navigator.finishFlow();
+			viewModel.navigator.finishLoginFlow();
 			return;
 		}
 		if (viewModel.loginMode == LoginMode.DEFAULT) {
-			viewModel.navigator.returnToStart();
+			viewModel.navigator.confirmAndFinish();
 			return;
 		}
-		viewModel.navigator.goBack();
+		viewModel.navigator.confirmWithoutCallback();
 	}
 
 	@Override public final boolean requiresSession() { return false; }
 
 	@Override
-	public final Callback<? extends InjectedActivity> createComponent(LoginComponent component) {
+	public final Callback<? extends InjectedActivity> buildInjectionComponent(LoginComponent component) {
 		return component.openIdConnectSubcomponent(new ActivityModule(this));
 	}
 
