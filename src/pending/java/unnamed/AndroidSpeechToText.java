@@ -154,7 +154,7 @@ final class AndroidSpeechToText implements SpeechToText {
             Stream.of(nbestList)
                 .filter(AndroidSpeechToText::isNonEmpty)
                 .findFirst()
-                .a(result -> emitFinalResult(emitter, result));
+                .ifPresent(result -> emitFinalResult(emitter, result));
           }
         }
       }
@@ -169,7 +169,7 @@ final class AndroidSpeechToText implements SpeechToText {
             Stream.of(nbestList)
                 .filter(AndroidSpeechToText::isNonEmpty)
                 .findFirst()
-                .a(result -> emitPartialResult(emitter, result));
+                .ifPresent(result -> emitPartialResult(emitter, result));
           }
         }
       }

@@ -81,7 +81,7 @@ public final class CodeInputViewModel {
                 }
             }
         };
-        scheduledTimer.a(this::scheduleCountdown);
+        scheduledTimer.ifPresent(this::scheduleCountdown);
     }
 
     private void scheduleCountdown(Cancelable timer) {
@@ -132,7 +132,7 @@ public final class CodeInputViewModel {
     }
 
     public void onDestroy() {
-        scheduledTimer.a(timer -> cancelTimer(timer));
+        scheduledTimer.ifPresent(timer -> cancelTimer(timer));
         scheduledTimer = Optional.empty();
     }
 

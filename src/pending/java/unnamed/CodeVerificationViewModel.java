@@ -184,7 +184,7 @@ public final class CodeVerificationViewModel {
                 }
             }
         };
-        countdown.a(this::scheduleCountdown);
+        countdown.ifPresent(this::scheduleCountdown);
     }
 
     private void scheduleCountdown(Cancelable countdownHolder) {
@@ -496,7 +496,7 @@ public final class CodeVerificationViewModel {
 
     @Subscribe
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
-        Optional.ofNullable(codeConfig.pattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
+        Optional.ofNullable(codeConfig.pattern).ifPresent(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
 
     // Fills in and submits the first matched group whose length equals the expected code length
@@ -530,7 +530,7 @@ public final class CodeVerificationViewModel {
      * this when the screen goes away.
      */
     public final void onDestroy() {
-        countdown.a(CodeVerificationViewModel::cancelCountdown);
+        countdown.ifPresent(CodeVerificationViewModel::cancelCountdown);
         countdown = Optional.empty();
         eventBus.unregister();
     }

@@ -68,7 +68,7 @@ public final class ContactIdCollector {
         // isPhoneNumberPresent is true only for non-null numbers.
         msisdns.addAll(Stream.of(contactSnapshot.getPhones())
                 .map(ContactPhone::getMsisdn)
-                .b(ContactIdCollector::isPhoneNumberPresent)
+                .filter(ContactIdCollector::isPhoneNumberPresent)
                 .a(Collectors.toList()));
     }
 

@@ -10,7 +10,7 @@ public final class ContactSignatures {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public final Collection<String> signaturesOf(final Collection<PimContact> contacts) {
-        return Stream.of(contacts).map(this::computeSignature).a(Collectors.toList());
+        return Stream.of(contacts).map(this::computeSignature).collect(Collectors.toList());
     }
 
     /**

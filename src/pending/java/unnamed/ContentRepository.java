@@ -43,7 +43,7 @@ public final class ContentRepository {
       Function1 errorMapper = (Function1)new ExploreContentApiClient$1(apiClient);
       Function1 responseMapper = (Function1)new ExploreContentApiClient$2(apiClient);
       Promise apiCall = (Promise)request.map(new FunctionResultMapper(errorMapper), new FunctionResultMapper(responseMapper));
-      apiCall.done(new Callback() {
+      apiCall.onDone(new Callback() {
          @Override
          public final void execute(Object result) {
             ExploreContentResponse response = (ExploreContentResponse)result;

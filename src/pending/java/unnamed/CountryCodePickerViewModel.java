@@ -99,7 +99,7 @@ public final class CountryCodePickerViewModel {
         .a(Collectors.toSet());
     return Stream.of(countries.get())
         .filter(country -> containsCountry(countryCodes, country))
-        .a(Collectors.toList());
+        .collect(Collectors.toList());
   }
 
   private static boolean matchesPrefix(String query, Map.Entry entry) {

@@ -551,7 +551,7 @@ public final class DebugTweaks {
     public final List<Tweak<?>> tweaksFor(TweakGroup tweakGroup) {
         return Stream.of(TweakId.values()).filter(tweakId -> {
             return isInGroup(tweakGroup, tweakId);
-        }).map(tweakId -> createTweak(tweakId)).a(Collectors.toList());
+        }).map(tweakId -> createTweak(tweakId)).collect(Collectors.toList());
     }
 
     private static boolean isInGroup(TweakGroup tweakGroup, TweakId tweakId) {

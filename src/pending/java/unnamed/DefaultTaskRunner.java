@@ -256,7 +256,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 		// From here on, cancel() cannot reach any job that was posted earlier.
 		pendingJobs.clear();
 		interruptThreads();
-		Stream.of(namedJobs).b(Cancelable::cancel);
+		Stream.of(namedJobs).forEach(Cancelable::cancel);
 		return successfulShutdown;
 	}
 

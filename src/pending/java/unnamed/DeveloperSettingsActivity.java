@@ -442,7 +442,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     return Optional.of(tweak)
         .filter(t -> hasClickableValue(t))
         .map(t -> valueText(t))
-        .c(s -> isLongText(s))
+        .map(s -> isLongText(s))
         .orElse(false);
   }
 

@@ -71,7 +71,7 @@ public final class GroupPhotosCacheRepository implements GroupPhotosRepository {
             return isGroupConversation(conversation);
         }).map(conversation -> {
             return asGroupConversation(conversation);
-        }).c(GroupConversation::isUserMember).orElse(Boolean.valueOf(false)).booleanValue() ? 1 : 0) != 0)) {
+        }).map(GroupConversation::isUserMember).orElse(Boolean.valueOf(false)).booleanValue() ? 1 : 0) != 0)) {
             try {
                 PhotosPage photosPage = photoApi.loadPage(albumId, page);
                 // Keyed by album only, so once a page reports no more, every later request for

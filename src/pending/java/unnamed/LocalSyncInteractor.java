@@ -59,10 +59,10 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		boolean changed = false;
 		Collection<PimContact> contacts = Stream.of(contactRepository.getAll().values())
 				.peek(signatureEncoder::computeSignature)
-				.a(Collectors.toList());
+				.collect(Collectors.toList());
 		Set<String> contactIds = (Set<String>) Stream.of(contacts)
 				.map(LocalSyncInteractor::contactIdKey)
-				.a(Collectors.toSet());
+				.collect(Collectors.toSet());
 		// Stored local ids minus current device ids gives the contacts that left the device. The
 		// returned set is modified in place.
 		Set<String> unknownIds = (Set<String>) phoneBookStore.getLocalContacts();

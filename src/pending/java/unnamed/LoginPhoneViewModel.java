@@ -131,7 +131,7 @@ public final class LoginPhoneViewModel {
         // code is stored so that submit has a country code.
         if (selectedCountry == null) {
             CountryCode2 preferredCountry = Stream.of(countries).filter(CountryCode2::isPreferred).findFirst()
-                    .c(() -> firstCountry(countries));
+                    .orElseGet(() -> firstCountry(countries));
             selectedCountry = preferredCountry;
             countryCode.set(preferredCountry.getCode());
         }

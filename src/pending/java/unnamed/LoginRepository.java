@@ -779,7 +779,7 @@ public final class LoginRepository {
                     new EscalationAccountsUpdater$1(updater, accountsDeferred),
                     new EscalationAccountsUpdater$2(accountsDeferred));
             accountsDeferred.onDone(result -> resolveStep(deferred, type, detail, result))
-                    .fail(error -> onEscalationFailed(deferred, error));
+                    .onFail(error -> onEscalationFailed(deferred, error));
             return;
         }
         deferred.resolve(new LoginStep(type, detail));
@@ -806,7 +806,7 @@ public final class LoginRepository {
             Mapper<String, Promise<R, ApiError, Void>> pollRequest) {
         Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
-                .done(response -> onPollResponse(pollRequest, deferred, response))
+                .onDone(response -> onPollResponse(pollRequest, deferred, response))
                 .fail(deferred::reject);
         return deferred;
     }
@@ -837,7 +837,7 @@ public final class LoginRepository {
     private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
             R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
-                .done(next -> onRepeatedPollResponse(pollRequest, deferred, next))
+                .onDone(next -> onRepeatedPollResponse(pollRequest, deferred, next))
                 .fail(deferred::reject);
     }
 
@@ -971,7 +971,7 @@ public final class LoginRepository {
                 new LoginAccountsUpdater$1(updater, loginMode, accountsDeferred),
                 new LoginAccountsUpdater$2(accountsDeferred));
         accountsDeferred.onDone(result -> onAccountsUpdated(deferred, type, detail, result))
-                .fail(error -> onAccountsUpdateFailed(deferred, error));
+                .onFail(error -> onAccountsUpdateFailed(deferred, error));
     }
 
     private void onAutoDetectionLoginResponse(Deferred deferred, LoginResponse response) {

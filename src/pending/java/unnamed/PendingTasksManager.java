@@ -98,7 +98,7 @@ public final class PendingTasksManager {
     public final void removeTask(TaskType taskType) {
         tasks = Stream.of(tasks)
                 .filter(task -> isDifferentType(taskType, task))
-                .a(Collectors.toList());
+                .collect(Collectors.toList());
     }
 
     private static boolean isDifferentType(TaskType taskType, PendingTask task) {

@@ -79,7 +79,7 @@ public final class SignUpInteractor {
             validationError = Stream.of(errors)
                     .filter(SignUpInteractor::isPasswordError)
                     .map(SignUpInteractor::toPasswordError)
-                    .me().orElse(validationError);
+                    .findFirst().orElse(validationError);
         }
 
         result.reject(validationError);

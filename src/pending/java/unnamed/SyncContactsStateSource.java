@@ -34,7 +34,7 @@ public final class SyncContactsStateSource implements ContactsUpdates {
                 disposed.gZw = false;
                 final ContactsSyncCallbacks listener = new SyncStateListener(emitter);
                 SyncContactsStateSource.this.subscribeInteractor.execute(listener);
-                emitter.a(new Disposable() {
+                emitter.setDisposable(new Disposable() {
                     @Override
                     public final void dispose() {
                         SyncContactsStateSource.this.unsubscribeInteractor.execute(listener);

@@ -18,7 +18,7 @@ public final class ThreadDumper {
 		return (String) Stream.of((List) Stream
 				.of(Thread.getAllStackTraces().entrySet())
 				.map(entry -> formatThread(entry))
-				.a(Collectors.toList()))
+				.collect(Collectors.toList()))
 				.collect(Collectors.joining());
 	}
 

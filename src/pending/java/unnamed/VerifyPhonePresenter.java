@@ -114,7 +114,7 @@ public final class VerifyPhonePresenter {
             Stream.of(countryCodes)
                     .filter(CountryCode2::isHidden)
                     .findFirst()
-                    .a(this::selectCountry);
+                    .ifPresent(this::selectCountry);
         }
     }
 
@@ -163,8 +163,8 @@ public final class VerifyPhonePresenter {
     }
 
     private void handleError(Optional<VerificationError> error) {
-        error.a(errorType -> showVerificationError(error, errorType));
-        error.g(this::showEmptyState);
+        error.ifPresent(errorType -> showVerificationError(error, errorType));
+        error.executeIfAbsent(this::showEmptyState);
     }
 
 
