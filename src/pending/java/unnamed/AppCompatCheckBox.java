@@ -65,7 +65,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
   /**
    * Returns null until the helper is set.
    */
-  @RestrictTo public ColorStateList getSupportButtonTintList() {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) public ColorStateList getSupportButtonTintList() {
     return compoundButtonHelper != null ? compoundButtonHelper.buttonTintList : null;
   }
 
@@ -75,7 +75,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
     }
   }
 
-  @RestrictTo public PorterDuff.Mode getSupportButtonTintMode() {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) public PorterDuff.Mode getSupportButtonTintMode() {
     return compoundButtonHelper != null
         ? compoundButtonHelper.buttonTintMode
         : null;

@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Each reader returns the TypedArray value only when the XML element itself carries the attribute.
  * Otherwise it returns the default, so a value set only through a style or theme is ignored.
  */
-@RestrictTo public final class AttributeReader {
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) public final class AttributeReader {
     /**
      * Looks only in the android namespace; an attribute in any other namespace counts as absent.
      */

@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Runs tasks one at a time on a HandlerThread that starts on demand. The thread is stopped once no
  * task has arrived for timeoutMs.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class BackgroundCallRunner {
     final Object mLock = new Object();
     private final String threadName;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class DependencyGraph<T> {
   public final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
   public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();

@@ -7,7 +7,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Exposes a Drawable that callers can read, and replace through the setter.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface DrawableWrapper {
     Drawable getDrawable();
 

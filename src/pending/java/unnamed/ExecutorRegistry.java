@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.Executor;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ExecutorRegistry extends db {
     /**
      * Volatile so the unlocked read in getInstance() sees a fully built instance.

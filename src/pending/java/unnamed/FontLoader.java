@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Picks the font entry closest to a requested style and builds a Typeface from it, through a temp
  * file where needed.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 class FontLoader {
 
     interface FontEntryAccessor<T> {

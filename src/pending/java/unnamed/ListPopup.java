@@ -7,7 +7,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Popup backed by a ListView, which getListView exposes to callers.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface ListPopup {
     public boolean isShowing();
     public void show();

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface NotificationBuilderProvider {
   Notification.Builder createNotificationBuilder();
 }

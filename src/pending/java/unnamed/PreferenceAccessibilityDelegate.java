@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
 
     final hg delegate = new hg() {

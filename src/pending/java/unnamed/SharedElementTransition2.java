@@ -15,7 +15,7 @@ import java.util.Map;
  * Base for transition implementations. Also holds helpers that collect the views taking part
  * in a transition and swap transition names between shared elements.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class SharedElementTransition2 {
     /**
      * Treats a null list the same as an empty one, so callers need no separate null check.

@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Tint list and blend mode are read and set separately.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface SupportImageTintable {
     ColorStateList getSupportImageTintList();
 

@@ -11,7 +11,7 @@ import androidx.annotation.RestrictTo;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class ThemeWrapperContext extends ContextWrapper {
     /**
      * Weak references let wrappers and their base contexts be collected; the list is created

@@ -72,7 +72,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     }
 
     @Override
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public final void setSupportBackgroundTintList(ColorStateList tint) {
         if (this.backgroundHelper != null) {
             this.backgroundHelper.setSupportBackgroundTintList(tint);
@@ -80,7 +80,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     }
 
     @Override
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public final ColorStateList getSupportBackgroundTintList() {
         // Null until the helper exists.
         if (this.backgroundHelper != null) {
@@ -90,7 +90,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     }
 
     @Override
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public final void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (this.backgroundHelper != null) {
             this.backgroundHelper.setSupportBackgroundTintMode(tintMode);
@@ -98,7 +98,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     }
 
     @Override
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public final PorterDuff.Mode getSupportBackgroundTintMode() {
         if (this.backgroundHelper != null) {
             return this.backgroundHelper.getSupportBackgroundTintMode();

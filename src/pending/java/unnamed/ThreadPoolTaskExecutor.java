@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class ThreadPoolTaskExecutor extends BaseTaskExecutor {
     /**
      * Volatile, so a thread that skips the lock sees a handler that was fully built under the

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class TypefaceCompat {
     
     private static FontLoader IMPL;

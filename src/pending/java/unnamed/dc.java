@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.HashMap;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class dc<K, V> extends dd<K, V> {
     // Entries indexed by key for fast lookup.
     public HashMap<K, dd.c<K, V>> sX;
