@@ -56,7 +56,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
         : superValue;
   }
 
-  @RestrictTo @Override public void setSupportButtonTintList(ColorStateList tint) {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) @Override public void setSupportButtonTintList(ColorStateList tint) {
     if (compoundButtonHelper != null) {
       compoundButtonHelper.setSupportButtonTintList(tint);
     }
@@ -69,7 +69,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
     return compoundButtonHelper != null ? compoundButtonHelper.buttonTintList : null;
   }
 
-  @RestrictTo @Override public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) @Override public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
     if (compoundButtonHelper != null) {
       compoundButtonHelper.setSupportButtonTintMode(tintMode);
     }
