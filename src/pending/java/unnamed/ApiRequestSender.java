@@ -136,7 +136,7 @@ public final class ApiRequestSender implements SessionInfoTracker.SessionListene
         // The blocking controller and session tracker see every response, errors included, before
         // it is mapped.
         this.blockingController.onResponse(request, response);
-        this.sessionInfoTracker.store(response);
+        this.sessionInfoTracker.handleHeaders(response);
         return this.responseMapper.mapResponse(response, request.getResponseClass());
     }
 
@@ -167,7 +167,7 @@ public final class ApiRequestSender implements SessionInfoTracker.SessionListene
 
     private <R> void deliver(ApiRequest<R> request, RequestCallback<R> callback, HttpResponse2 response) {
         this.blockingController.onResponse(request, response);
-        this.sessionInfoTracker.store(response);
+        this.sessionInfoTracker.handleHeaders(response);
         callback.onRequestFinished(this.responseMapper.mapResponse(response, request.getResponseClass()));
     }
 
