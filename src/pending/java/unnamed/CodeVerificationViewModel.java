@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.text.InputType;
 
 import androidx.databinding.ObservableBoolean;
@@ -182,7 +184,7 @@ public final class CodeVerificationViewModel {
                 }
             }
         };
-        countdown.a(this::scheduleCountdown);
+        countdown.ifPresent(this::scheduleCountdown);
     }
 
     private void scheduleCountdown(Cancelable countdownHolder) {
@@ -492,9 +494,9 @@ public final class CodeVerificationViewModel {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsCodeReceived(SmsReceivedEvent smsReceivedEvent) {
-        Optional.ofNullable(codeConfig.pattern).a(pattern -> extractSmsCode(smsReceivedEvent, pattern));
+        Optional.ofNullable(codeConfig.pattern).ifPresent(pattern -> extractSmsCode(smsReceivedEvent, pattern));
     }
 
     // Fills in and submits the first matched group whose length equals the expected code length
@@ -517,7 +519,7 @@ public final class CodeVerificationViewModel {
         }
     }
 
-    @bbx
+    @Subscribe
     public final void onSmsTimeoutEvent(SmsTimeoutEvent timeoutEvent) {
         // Stops listening for SMS once the wait has timed out; onDestroy unregisters as well.
         eventBus.unregister();
@@ -528,7 +530,7 @@ public final class CodeVerificationViewModel {
      * this when the screen goes away.
      */
     public final void onDestroy() {
-        countdown.a(CodeVerificationViewModel::cancelCountdown);
+        countdown.ifPresent(CodeVerificationViewModel::cancelCountdown);
         countdown = Optional.empty();
         eventBus.unregister();
     }
