@@ -27,5 +27,5 @@ public class FeedEntry {
     @SerializedName("type")
     public Integer type;
     @SerializedName("item")
-    public FeedEntryItem item;
+    public FeedItemSource item;
 }
