@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
+
 import java.util.Date;
 
 public final class DateTimeConverter {
@@ -10,7 +15,7 @@ public final class DateTimeConverter {
     private static Date parseDate(String date) {
         Date result;
         try {
-            obj parsed = oah.a(date, oej.a.bsf());
+            DateTime parsed = DateTime.parse(date, ISODateTimeFormat.dateTimeParser());
             result = new Date(parsed.getMillis());
         } catch (Exception e) {
             result = new Date();
@@ -43,7 +48,7 @@ public final class DateTimeConverter {
     private static String formatDate(Date dateTime) {
         // The literal '000Z' writes zeros where the microsecond digits go, so every output ends in
         // 000Z.
-        return oed.un("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'").k(oal.icN).cu(dateTime.getTime());
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'").withZone(DateTimeZone.UTC).print(dateTime.getTime());
     }
 
     public static String formatMillis(Long millis) {
