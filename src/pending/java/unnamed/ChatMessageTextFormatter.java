@@ -18,7 +18,7 @@ import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.data.message.ChatRichMessage;
 import com.elrefen.chat.data.message.VideoContentChatMessage;
 import com.elrefen.deferred.Promise;
-import com.elrefen.messenger.richmedia.GroupType;
+import com.elrefen.chat.data.domain.GroupType;
 import com.elrefen.messenger.richmedia.RichMediaGSMCallChunk;
 import com.elrefen.messenger.richmedia.RichMediaLinkChunk;
 import com.elrefen.messenger.richmedia.RichMediaLocationChunk;

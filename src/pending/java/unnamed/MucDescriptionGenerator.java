@@ -4,7 +4,7 @@ import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.elrefen.messenger.richmedia.GroupType;
+import com.elrefen.chat.data.domain.GroupType;
 
 /**
  * Builds the descriptions of group chat events and their parameters

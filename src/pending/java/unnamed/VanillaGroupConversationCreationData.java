@@ -4,7 +4,7 @@ import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.elrefen.xmpp.data.GroupType;
+import com.elrefen.chat.data.domain.GroupType;
 
 import java.util.List;
 

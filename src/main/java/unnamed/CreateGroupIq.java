@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.elrefen.xmpp.data.GroupType;
+import com.elrefen.chat.data.domain.GroupType;
 
 import java.io.IOException;
 import java.util.Collections;
