@@ -40,7 +40,7 @@ public final class RichMediaSpotifyText extends RichMediaRenderer {
         int length = spannableStringBuilder.length();
         int length2 = str.length() + length;
         spannableStringBuilder.append(str);
-        spannableStringBuilder.setSpan(new RichMediaWebText.WebLinkSpan(str2, this.clickListener), length, length2, 33);
+        spannableStringBuilder.setSpan(new RichMediaTextBuilder.WebLinkSpan(str2, this.clickListener), length, length2, 33);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(2131100019)), length, length2, 33);
         return getString().length();
     }

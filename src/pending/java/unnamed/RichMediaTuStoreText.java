@@ -30,7 +30,7 @@ public final class RichMediaTuStoreText extends RichMediaRenderer {
         spannableStringBuilder.append(str);
         // Builder length minus text length is where the just-appended text starts. Both spans use
         // that range, and flag 33 keeps both edges exclusive.
-        spannableStringBuilder.setSpan(new RichMediaWebText.WebLinkSpan(this.chunk.url, this.clickListener), spannableStringBuilder.length() - str.length(), spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new RichMediaTextBuilder.WebLinkSpan(this.chunk.url, this.clickListener), spannableStringBuilder.length() - str.length(), spannableStringBuilder.length(), 33);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(2131100019)), spannableStringBuilder.length() - str.length(), spannableStringBuilder.length(), 33);
         return this.chunk.text.length();
     }

@@ -60,7 +60,7 @@ import unnamed.PingAlarmReceiver;
 import unnamed.PingConfig2;
 import unnamed.PingConstraintsCache;
 import unnamed.PingStanza;
-import unnamed.PresenceePlugin;
+import unnamed.PresencePlugin;
 import unnamed.PrivacyQuery;
 import unnamed.ReasonElement;
 import unnamed.RequestReceiptElement;
@@ -791,7 +791,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
         this.mucManager = ElrefenMUC.create(this.connection, this.eventBus);
 
         if(this.settings.presencePluginEnabled) {
-            PresenceePlugin.register(this.connection, this.eventBus, this.mucManager);
+            PresencePlugin.create(this.connection, this.eventBus, this.mucManager);
         }
 
         ChatPlugin.register(this.connection, this.eventBus);

@@ -15,7 +15,7 @@ import org.jivesoftware.smack.provider.ExtensionElementProvider;
 import org.jivesoftware.smack.provider.ProviderManager;
 import org.xmlpull.v1.XmlPullParser;
 
-import unnamed.BusHandler;
+import com.squareup.otto.Subscribe;
 import unnamed.EventSink;
 import unnamed.Log2;
 import unnamed.XmppPlugin;
@@ -89,7 +89,7 @@ public final class TypingStatus extends XmppPlugin {
         return this;
     }
 
-    @BusHandler
+    @Subscribe
     public final void sendChatCompositionState(XmppAction.SetTyping setTyping) {
         // While disconnected the action is dropped without a log entry.
         if (isConnected()) {
