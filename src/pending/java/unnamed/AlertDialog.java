@@ -624,7 +624,7 @@ public final class AlertDialog extends CompatDialog implements DialogInterface {
                     } else if (params.mAdapter != null) {
                         adapter = params.mAdapter;
                     } else {
-                        adapter = new AlertController.c(params.mContext, layout, params.mItems);
+                        adapter = new AlertController.CheckedItemAdapter(params.mContext, layout, params.mItems);
                     }
                 }
 

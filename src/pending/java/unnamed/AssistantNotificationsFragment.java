@@ -85,23 +85,23 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     }
     adapter = new RVRendererAdapter<>(rendererBuilder, notifications);
     getActivity();
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
 
     SwipeHelper swipeHelper = new SwipeHelper(new SwipeHelper.SimpleCallback() {
       @Override
-      public void onSwiped(RecyclerView.n viewHolder, int i) {
+      public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are ignored by the
         // type switch.
         if (8 == i || 4 == i) {
-          int position = viewHolder.hI();
+          int position = viewHolder.getAdapterPosition();
           NotificationGenericElement baseElement = notifications.get(position);
           switch (baseElement.type) {
             case NOTIFICATION:
               AssistantNotification notification = (AssistantNotification) baseElement;
               int id = notification.id;
               notifications.remove(position);
-              adapter.aab.notifyChanged();
+              adapter.notifyDataSetChanged();
               // The size minus 1 leaves out the title row at index 0. With a title and 3
               // notifications, removing one leaves size 3 and remaining 2.
               int remaining = notifications.size() - 1;
@@ -199,7 +199,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     // that.
     this.notifications.add(0, new NotificationTitle(String.format(getString(2131820672), name)));
     this.notifications.addAll(notifications);
-    adapter.aab.notifyChanged();
+    adapter.notifyDataSetChanged();
     // Replays the entry animation for the rows just set.
     recyclerView.scheduleLayoutAnimation();
   }

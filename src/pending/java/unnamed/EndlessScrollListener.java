@@ -22,7 +22,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         // First-visible lookup needs laid-out children; otherwise it stays 0.
         if (recyclerView.getLayoutManager().getChildCount() > 0) {
             // Requires a LinearLayoutManager; other layout managers fail this cast.
-            firstVisibleItem = ((LinearLayoutManager)recyclerView.getLayoutManager()).hc();
+            firstVisibleItem = ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         }
 
         // With threshold 0, 20 items, 5 visible and first 15, 15 <= 15 triggers; an empty list

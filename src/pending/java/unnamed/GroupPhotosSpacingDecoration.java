@@ -15,7 +15,7 @@ public final class GroupPhotosSpacingDecoration extends RecyclerView.ItemDecorat
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(rect, view, parent, state);
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).mViewHolder.hH();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Two columns: even positions get right spacing and odd positions get left spacing.
         if (position % 2 == 0) {
             rect.right = spacing;

@@ -62,7 +62,7 @@ public final class MenuBottomSheet extends BaseDialog {
      */
     public MenuBottomSheet setOptions(List<BottomSheetBuilder.SheetItem> items) {
         optionsAdapter.addItems(items);
-        optionsAdapter.aab.notifyChanged();
+        optionsAdapter.notifyDataSetChanged();
         return this;
     }
 
@@ -74,7 +74,7 @@ public final class MenuBottomSheet extends BaseDialog {
         }
 
         @Override
-        public OptionViewHolder c(ViewGroup parent, int viewType) {
+        public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_bottomsheet_menu_item, parent, false);
 
@@ -82,7 +82,7 @@ public final class MenuBottomSheet extends BaseDialog {
         }
 
         @Override
-        public void a(OptionViewHolder holder, int position) {
+        public void onBindViewHolder(OptionViewHolder holder, int position) {
             final BottomSheetBuilder.SheetItem itemView = items.get(position);
 
             // Both icon and label come from resource ids held by the item.
@@ -90,7 +90,7 @@ public final class MenuBottomSheet extends BaseDialog {
             holder.label.setText(itemView.textResId);
             // The item's listener runs before the sheet is dismissed; a null listener throws on
             // click.
-            holder.abu.setOnClickListener(view -> onOptionClicked(itemView, view));
+            holder.itemView.setOnClickListener(view -> onOptionClicked(itemView, view));
         }
 
         private void onOptionClicked(BottomSheetBuilder.SheetItem item, View view) {
@@ -103,7 +103,7 @@ public final class MenuBottomSheet extends BaseDialog {
             return items.size();
         }
 
-        public final class OptionViewHolder extends RecyclerView.n {
+        public final class OptionViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
             public TextView label;
 

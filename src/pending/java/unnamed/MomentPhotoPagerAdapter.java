@@ -77,7 +77,7 @@ public final class MomentPhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         View rootView = (View) object;
         PhotoZoomView photoView = (PhotoZoomView) rootView.findViewById(R.id.photo);
         container.removeView(rootView);

@@ -7,16 +7,16 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class PageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public final void bY(int position) {
+    public final void onPageSelected(int position) {
         this.onPageChanged(position);
     }
 
     @Override
-    public final void bZ(int value) {
+    public final void onPageScrollStateChanged(int value) {
     }
 
     public abstract void onPageChanged(int position);

@@ -58,9 +58,9 @@ public final class PopupMenuHelper {
 		menu = new MenuBuilder(context);
 
 		// Passes menu item clicks on to menuItemListener.
-		final MenuBuilder.a menuBuilderCallback = new MenuBuilder.a() {
+		final MenuBuilder.Callback menuBuilderCallback = new MenuBuilder.Callback() {
 			@Override
-			public boolean a(final MenuBuilder menu, final MenuItem item) {
+			public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
 				// The listener is read on each click, so setting or replacing it after
 				// construction takes effect immediately.
 				return menuItemListener != null ? menuItemListener.onMenuItemClick(item) : false;
@@ -68,11 +68,11 @@ public final class PopupMenuHelper {
 
 			// No action is taken for this callback.
 			@Override
-			public void a(final MenuBuilder menu) {
+			public void onMenuModeChange(final MenuBuilder menu) {
 			}
 		};
 
-		menu.a(menuBuilderCallback);
+		menu.setCallback(menuBuilderCallback);
 		popup = new PopupMenuPopup(context, menu, anchorView, false, 0, 2131886132);
 		popup.hS = Gravity.NO_GRAVITY;
 		// Dismissing the popup has no side effects.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
@@ -11,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 @RestrictTo
 public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
 
-    final hg delegate = new hg() {
+    final AccessibilityDelegateCompat delegate = new AccessibilityDelegateCompat() {
        @Override
-       public void a(View host, id info) {
+       public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
            // Default info is filled first, so the preference adds to it rather than replacing it.
-           defaultDelegate.a(host, info);
+           defaultDelegate.onInitializeAccessibilityNodeInfo(host, info);
 
            int position = recyclerView.getChildAdapterPosition(host);
            RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -40,10 +42,10 @@ public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibi
     };
 
     /**
-     * Uses super.gs() explicitly, so it holds the parent's value rather than the delegate returned
+     * Uses super.getItemDelegate() explicitly, so it holds the parent's value rather than the delegate returned
      * by the override below.
      */
-    final hg defaultDelegate = super.gs();
+    final AccessibilityDelegateCompat defaultDelegate = super.getItemDelegate();
 
     final RecyclerView recyclerView;
 
@@ -53,7 +55,7 @@ public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibi
     }
 
     @Override
-    public hg gs() {
+    public AccessibilityDelegateCompat getItemDelegate() {
         return delegate;
     }
 }

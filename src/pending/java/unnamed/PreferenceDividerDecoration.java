@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.settingsdetail.ui.ButtonPreference;
 
 /** Draws a divider line under each element in the list. */
-public final class PreferenceDividerDecoration extends RecyclerView.d {
+public final class PreferenceDividerDecoration extends RecyclerView.ItemDecoration {
 
 	private final Drawable divider;
 	/**
@@ -27,24 +27,24 @@ public final class PreferenceDividerDecoration extends RecyclerView.d {
 	}
 
 	@Override
-	public void a(final Canvas canvas, final RecyclerView parent, final RecyclerView.l state) {
-		super.a(canvas, parent, state);
+	public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+		super.onDraw(canvas, parent, state);
 
-		final ly adapter = (ly) parent.getAdapter();
+		final PreferenceAdapter adapter = (PreferenceAdapter) parent.getAdapter();
 		if (adapter != null) {
 			final int childCount = parent.getChildCount();
 			for (int i = 0; i < childCount; i++) {
 				final View child = parent.getChildAt(i);
 
 				final int childAdapterPosition = parent.getChildAdapterPosition(child);
-				final Preference preference = adapter.aR(childAdapterPosition);
+				final Preference preference = adapter.getPreferenceAt(childAdapterPosition);
 				// Children with no adapter position, category headers and button preferences get
 				// no divider.
 				final boolean shouldDrawDivider = childAdapterPosition != -1
 						&& !(preference instanceof PreferenceCategory)
 						&& !(preference instanceof ButtonPreference);
 				if (shouldDrawDivider) {
-					final RecyclerView.e params = (RecyclerView.e) child.getLayoutParams();
+					final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
 					final int left = parent.getPaddingLeft();
 					final int right = parent.getWidth() - parent.getPaddingRight();
@@ -63,9 +63,9 @@ public final class PreferenceDividerDecoration extends RecyclerView.d {
 	}
 
 	@Override
-	public void a(
+	public void getItemOffsets(
 			final Rect outRect, final View view, final RecyclerView parent,
-			final RecyclerView.l state) {
+			final RecyclerView.State state) {
 		// Only a right inset equal to the divider's intrinsic width is reserved.
 		outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
 		drawableState = view.getDrawableState();

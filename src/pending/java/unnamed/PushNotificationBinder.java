@@ -27,18 +27,18 @@ public final class PushNotificationBinder {
         NotificationCompat.Builder builder = notificationBuilderProvider.getBuilder(
                 NotificationChannelType.fromId(notification.getChannelId()));
         NotificationCompat.Builder configuredBuilder = builder
-                .ae(NotificationResourcesProvider.getIconResource(notification.getIcon()))
-                .a(notification.getTimestamp());
+                .setSmallIcon(NotificationResourcesProvider.getIconResource(notification.getIcon()))
+                .setWhen(notification.getTimestamp());
         // Unknown push priorities fall back to 0.
         Integer priority = priorities.get(notification.getPriority());
-        configuredBuilder.ag(priority == null ? 0 : priority).E(true).l(notification.getTitle())
-                .m(notification.getMessage()).a(notification.getPendingIntent());
+        configuredBuilder.setPriority(priority == null ? 0 : priority).setAutoCancel(true).setContentTitle(notification.getTitle())
+                .setContentText(notification.getMessage()).setContentIntent(notification.getPendingIntent());
         PendingIntent intent = notification.getPendingIntent();
         if (intent != null) {
-            builder.a(intent);
+            builder.setContentIntent(intent);
         }
         if (notification.hasTicker()) {
-            builder.o(notification.getTitle());
+            builder.setTicker(notification.getTitle());
         }
         return builder;
     }

@@ -57,7 +57,7 @@ public final class RecyclerItemClickListener implements RecyclerView.OnItemTouch
     }
 
     @Override
-    public final void e(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Keeps the passed list itself, not a copy, so the page count and the pages follow later changes
  * to it.
  */
-public final class SlidesPagerAdapter extends jr {
+public final class SlidesPagerAdapter extends FragmentStatePagerAdapter {
     private final List<SlideTitles> slides;
 
     public SlidesPagerAdapter(FragmentManager fragmentManager, List<SlideTitles> slides) {
@@ -18,7 +19,7 @@ public final class SlidesPagerAdapter extends jr {
     }
 
     @Override
-    public final Fragment aP(int i) {
+    public final Fragment getItem(int i) {
         // The position is the list index; a position outside 0..size-1 throws.
         SlideTitles slideTitles = this.slides.get(i);
         return StartSlideFragment.newInstance(slideTitles.titleId, slideTitles.subtitleId);

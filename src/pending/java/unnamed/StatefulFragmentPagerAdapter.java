@@ -90,7 +90,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void setPrimaryItem(Object object) {
+  public final void setPrimaryItem(ViewGroup container, int position, Object object) {
     Fragment2 fragment = (Fragment2) object;
     // At most one fragment is primary; the previous one is hidden first.
     if (fragment != currentPrimary) {
@@ -105,7 +105,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void finishUpdate() {
+  public final void finishUpdate(ViewGroup container) {
     if (fragmentTransaction != null) {
       // Commits immediately, allowing state loss.
       fragmentTransaction.commitNowAllowingStateLoss();

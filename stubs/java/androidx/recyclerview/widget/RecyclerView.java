@@ -213,6 +213,13 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        Rect insets = lp.mDecorInsets;
+        outBounds.set(view.getLeft() - insets.left - lp.leftMargin, view.getTop() - insets.top - lp.topMargin,
+                view.getRight() + insets.right + lp.rightMargin, view.getBottom() + insets.bottom + lp.bottomMargin);
+    }
+
     Rect getItemDecorInsetsForChild(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         Rect insets = lp.mDecorInsets;
@@ -719,6 +726,17 @@ public class RecyclerView extends ViewGroup {
             mState.mItemCount = mAdapter.getItemCount();
             mState.mIsMeasuring = !finalPass;
             mLayout.onLayoutChildren(mRecycler, mState);
+            if (finalPass && mItemAnimator != null) {
+                boolean pending = false;
+                for (ViewHolder h : mRecycler.mScrap) {
+                    if (h.mRemoved) {
+                        pending |= mItemAnimator.animateDisappearance(h);
+                    }
+                }
+                if (pending) {
+                    mItemAnimator.runPendingAnimations();
+                }
+            }
             mRecycler.recycleScrap();
             if (finalPass) {
                 mLayout.onLayoutCompleted(mState);
@@ -1672,6 +1690,10 @@ public class RecyclerView extends ViewGroup {
                     right - insets.right - lp.rightMargin, bottom - insets.bottom - lp.bottomMargin);
         }
 
+        public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
+            mRecyclerView.getDecoratedBoundsWithMargins(view, outBounds);
+        }
+
         public int getDecoratedLeft(View child) {
             return child.getLeft() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.left;
         }
@@ -1827,6 +1849,21 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void runPendingAnimations() {
+        }
+
+        boolean animateDisappearance(ViewHolder holder) {
+            return false;
+        }
+
+        boolean animateAppearance(ViewHolder holder) {
+            return false;
+        }
+
+        public final void dispatchAnimationFinished(ViewHolder viewHolder) {
+            onAnimationFinished(viewHolder);
+        }
+
+        public void onAnimationFinished(ViewHolder viewHolder) {
         }
     }
 

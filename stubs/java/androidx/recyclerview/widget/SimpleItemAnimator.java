@@ -11,4 +11,34 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
     public void setSupportsChangeAnimations(boolean supportsChangeAnimations) {
         mSupportsChangeAnimations = supportsChangeAnimations;
     }
+
+    public abstract boolean animateRemove(RecyclerView.ViewHolder holder);
+
+    public abstract boolean animateAdd(RecyclerView.ViewHolder holder);
+
+    @Override
+    boolean animateDisappearance(RecyclerView.ViewHolder holder) {
+        return animateRemove(holder);
+    }
+
+    @Override
+    boolean animateAppearance(RecyclerView.ViewHolder holder) {
+        return animateAdd(holder);
+    }
+
+    public final void dispatchRemoveFinished(RecyclerView.ViewHolder item) {
+        onRemoveFinished(item);
+        dispatchAnimationFinished(item);
+    }
+
+    public final void dispatchAddFinished(RecyclerView.ViewHolder item) {
+        onAddFinished(item);
+        dispatchAnimationFinished(item);
+    }
+
+    public void onRemoveFinished(RecyclerView.ViewHolder item) {
+    }
+
+    public void onAddFinished(RecyclerView.ViewHolder item) {
+    }
 }

@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 
 import com.annimon.stream.Optional;
 
-import unnamed.bo;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class AssistantEditText extends bo {
+public class AssistantEditText extends AppCompatEditText {
     private Optional<OnBackKeyPressedListener> backKeyPressedListener = Optional.empty();
 
     public interface OnBackKeyPressedListener {

@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Full-screen portrait screen shown in place of a dialed support call. It loads the web menu that
  * matches the dialed number and plays a ringing tone through the speaker.
  */
-public class OutgoingCallActivity extends androidx.appcompat.app.c{
+public class OutgoingCallActivity extends androidx.appcompat.app.AppCompatActivity{
     private WebView webView;
     private String phoneNumber;
     private FirebaseAnalytics analytics;

@@ -89,7 +89,7 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
         viewPager.setAdapter(adapter);
         // The listener reads the adapter's page count once, at this point, so it does not follow
         // later changes to the slide list.
-        viewPager.a(onPageChangeListener(adapter));
+        viewPager.addOnPageChangeListener(onPageChangeListener(adapter));
 
         pagerIndicator.setViewPager(viewPager);
     }
@@ -103,11 +103,11 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
             int lastIndex = adapter.getCount() - 1;
 
             @Override
-            public void bY(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public final void c(int position, float v) {
+            public final void onPageScrolled(int position, float v, int px) {
                 // react only once the scroll has settled on a page that differs from the previous one
                 if (v == 0 && position != this.lastPosition) {
                     this.lastPosition = position;
@@ -134,7 +134,7 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
             }
 
             @Override
-            public void bZ(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         };
     }

@@ -125,7 +125,7 @@ public class GalleryActivity
         super.onCreate(savedInstanceState);
         setContentView(2131493242);
 
-        a((Toolbar) findViewById(R.id.action_bar));
+        setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
         showHomeAsUp();
 
         preview.setOnClickListener(previewClickListener);

@@ -34,7 +34,7 @@ public class ForwardMessageActivity extends BaseActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493241);
-        a((Toolbar) findViewById(R.id.action_bar));
+        setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
         setupActionBar();
 
         // The title is set only when an action bar is present; a null result is skipped.

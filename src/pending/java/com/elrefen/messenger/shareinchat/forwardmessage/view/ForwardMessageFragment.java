@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,6 @@ import unnamed.SearchViewListener;
 import unnamed.SectionHeaderDecoration;
 import unnamed.ToastPresenter;
 import unnamed.ViewPostDebouncer;
-import unnamed.ju;
 import unnamed.mfd;
 import unnamed.mfh;
 import unnamed.mfu;
@@ -206,8 +206,8 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         emptyCaseContainer.setVisibility(View.VISIBLE);
         if (emptyCaseFragment == null && isEnabled()) {
             emptyCaseFragment = EmptyCaseFragment2.newInstance(EmptyCaseOrigin.CONVERSATIONS_SEARCH);
-            ju transaction = getChildFragmentManager().fs();
-            transaction.a(R.id.empty_case_container, emptyCaseFragment);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.empty_case_container, emptyCaseFragment);
             transaction.commit();
         }
     }

@@ -131,7 +131,7 @@ import unnamed.TextDisplay;
 import unnamed.TrackingLabel;
 import unnamed.ValueChecks;
 import unnamed.VideoBubbleAttachListener;
-import unnamed.kw;
+import unnamed.AppLifecycleOwner;
 import unnamed.l;
 import unnamed.mdn;
 import unnamed.mer;
@@ -140,7 +140,7 @@ import unnamed.mfh;
 import unnamed.mfu;
 import unnamed.mls;
 import unnamed.mmc;
-import unnamed.ms;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Conversation screen that serves as view, chat bar view and navigator for ChatPresenter and
@@ -266,14 +266,14 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         // softKeyboardDetector.keyboardShown can follow the keyboard for this layout.
         View contentView = softKeyboardDetector.inflateInKeyboardLayout(this, 2131493239);
         setContentView(contentView);
-        kw.fS().getLifecycle().a(appToBackgroundListener);
+        AppLifecycleOwner.getInstance().getLifecycle().addObserver(appToBackgroundListener);
         // Must run before any bindConversationModel call, which reads pendingSharedText and
         // pendingSharedImage.
         readSharedExtras(getIntent());
-        a((Toolbar) findViewById(R.id.action_bar));
+        setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
         messagesList = (RecyclerView) findViewById(R.id.lv_chat);
-        layoutManager = new LinearLayoutManager();
-        layoutManager.O(true);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(true);
         messagesList.setLayoutManager(layoutManager);
         // Each page bind replaces the whole element list, so diff updates are applied without item
         // animations.
@@ -710,7 +710,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public void onDestroy() {
-        kw.fS().getLifecycle().b(appToBackgroundListener);
+        AppLifecycleOwner.getInstance().getLifecycle().removeObserver(appToBackgroundListener);
         if (conversationState != null) {
             ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
             EventsBarPresenter eventsBarPresenter = chatBarPresenter.eventsBarPresenter;
@@ -1294,7 +1294,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      */
     public final boolean isLastItemVisible() {
         try {
-            return layoutManager.hc() == chatAdapter.getItemCount() - 1;
+            return layoutManager.findLastVisibleItemPosition() == chatAdapter.getItemCount() - 1;
         } catch (NullPointerException e) {
             Logger.e("ChatActivity", e.getMessage());
             return true;
@@ -1303,7 +1303,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     private boolean isLastItemFullyVisible() {
         try {
-            return layoutManager.hd() == chatAdapter.getItemCount() - 1;
+            return layoutManager.findLastCompletelyVisibleItemPosition() == chatAdapter.getItemCount() - 1;
         } catch (NullPointerException e) {
             Logger.e("ChatActivity", e.getMessage());
             return true;
@@ -1375,7 +1375,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final int getItemCount() {
-        return layoutManager.ha();
+        return layoutManager.findLastCompletelyVisibleItemPosition();
     }
 
     @Override
@@ -1405,15 +1405,15 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void scrollToPosition(int position) {
-        RecyclerView.k scroller = new ms(this) {
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
 
             @Override
-            public final int hi() {
+            public final int getVerticalSnapPreference() {
                 return -1;
             }
         };
-        scroller.aaQ = position;
-        layoutManager.a(scroller);
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     @Override
@@ -1446,7 +1446,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         boolean isLastPage = chatHistoryPageState.isLastPage();
         boolean hasPendingScrollState = pendingScrollState.isPresent();
         boolean isEmpty = chatAdapter.getItemCount() == 0;
-        int lastFullPosition = layoutManager.ha();
+        int lastFullPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         boolean isUnreadAfterLastPosition = lastFullPosition != -1 && unreadScrollerPosition > lastFullPosition;
 
         chatPresenter.scrollPresenter.notifyDataUpdated(
@@ -1650,7 +1650,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public final void a(RecyclerView recyclerView, int dx, int dy) {
+        public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             chatPresenter.scrollPresenter.notifyScrolledToBottom(isLastItemVisible());
         }
     };

@@ -26,8 +26,8 @@ import unnamed.LoginComponent;
 import unnamed.LoginConfig;
 import unnamed.LoginProgressViewModel;
 import unnamed.TrackingLabel;
-import unnamed.ft;
-import unnamed.hv;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Loading screen shown while viewModel.login runs. The gradient and the looping message animation
@@ -54,11 +54,11 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 		binding.setViewModel(viewModel);
 		if (!isEscalation()) {
 			int[] color_array = {
-					ft.c(getResources(), R.color.login_loading_gradient_first),
-					ft.c(getResources(), R.color.login_loading_gradient_second),
-					ft.c(getResources(), R.color.login_loading_gradient_third),
-					ft.c(getResources(), R.color.login_loading_gradient_fourth)};
-			hv.setBackground(
+					ResourcesCompat.getColor(getResources(), R.color.login_loading_gradient_first, null),
+					ResourcesCompat.getColor(getResources(), R.color.login_loading_gradient_second, null),
+					ResourcesCompat.getColor(getResources(), R.color.login_loading_gradient_third, null),
+					ResourcesCompat.getColor(getResources(), R.color.login_loading_gradient_fourth, null)};
+			ViewCompat.setBackground(
 					binding.constraintRoot,
 					GradientBackgrounds.createGradientDrawable(this, color_array));
 			ObjectAnimator imageFadeIn = FadeAnimations.fade(binding.loadingImage, 0, 1).setDuration(600);

@@ -15,7 +15,7 @@ import com.annimon.stream.Optional;
 import com.elrefen.messenger.R;
 
 import unnamed.VoiceMessagePresenter;
-import unnamed.hv;
+import androidx.core.view.ViewCompat;
 
 /*
  * Chat bubble layout that shows a video with its playback controls
@@ -150,7 +150,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
         }
 
         @Override public final void onLoading() {
-            hv.setBackground(videoContainer, VideoPlayerBubbleLayout.this.getResources().getDrawable(2131230840));
+            ViewCompat.setBackground(videoContainer, VideoPlayerBubbleLayout.this.getResources().getDrawable(2131230840));
             videoSurface.setVisibility(GONE);
             progressBar.setVisibility(VISIBLE);
             timeText.setVisibility(GONE);
@@ -160,7 +160,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
         }
 
         @Override public final void onNotLoaded() {
-            hv.setBackground(videoContainer, VideoPlayerBubbleLayout.this.getResources().getDrawable(2131231407));
+            ViewCompat.setBackground(videoContainer, VideoPlayerBubbleLayout.this.getResources().getDrawable(2131231407));
             videoSurface.setVisibility(GONE);
             progressBar.setVisibility(GONE);
             // Only the time label remains visible when the video is not loaded.

@@ -1,0 +1,84 @@
+// Stand-in for androidx.core:core's ViewCompat (AAR only): the platform View calls it wraps.
+package androidx.core.view;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public class ViewCompat {
+    private static final WeakHashMap<View, ViewPropertyAnimatorCompat> ANIMATORS = new WeakHashMap<>();
+
+    protected ViewCompat() {
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
+    }
+
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        ViewPropertyAnimatorCompat a = ANIMATORS.get(view);
+        if (a == null) {
+            a = new ViewPropertyAnimatorCompat(view);
+            ANIMATORS.put(view, a);
+        }
+        return a;
+    }
+
+    public static void setElevation(View view, float elevation) {
+        view.setElevation(elevation);
+    }
+
+    public static float getElevation(View view) {
+        return view.getElevation();
+    }
+
+    public static void setTransitionName(View view, String transitionName) {
+        view.setTransitionName(transitionName);
+    }
+
+    public static boolean isLaidOut(View view) {
+        return view.isLaidOut();
+    }
+
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
+
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+
+    public static void postOnAnimation(View view, Runnable action) {
+        view.postOnAnimation(action);
+    }
+
+    public static void postInvalidateOnAnimation(View view) {
+        view.postInvalidateOnAnimation();
+    }
+
+    public static int generateViewId() {
+        return View.generateViewId();
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, final OnApplyWindowInsetsListener listener) {
+        if (listener == null) {
+            view.setOnApplyWindowInsetsListener(null);
+            return;
+        }
+        view.setOnApplyWindowInsetsListener((v, insets) ->
+                listener.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
+    }
+
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
+        view.setAccessibilityDelegate(delegate == null ? null : delegate.getBridge());
+    }
+
+    public static void setImportantForAccessibility(View view, int mode) {
+        view.setImportantForAccessibility(mode);
+    }
+}
