@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
+import dagger.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 

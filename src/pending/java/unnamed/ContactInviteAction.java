@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 
@@ -9,8 +13,8 @@ public final class ContactInviteAction extends ActionCommandWithTracking<Convers
 
     public ContactInviteAction(ActionCommand actionCommand, ConversationsAnalyticsTracker conversationsAnalyticsTracker) {
         super((ActionCommandAnalyticsTracker) conversationsAnalyticsTracker, actionCommand);
-        Intrinsics.f(actionCommand, "actionCommand");
-        Intrinsics.f(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
+        Intrinsics.checkParameterIsNotNull(actionCommand, "actionCommand");
+        Intrinsics.checkParameterIsNotNull(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
         this.conversationsAnalyticsTracker = conversationsAnalyticsTracker;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import javax.inject.Provider;
+
 import android.database.DatabaseUtils;
 
 import com.annimon.stream.Optional;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to Consumer. The returned value is not passed on to any caller.
  */
@@ -12,6 +15,6 @@ final class FunctionConsumer3 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.e(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

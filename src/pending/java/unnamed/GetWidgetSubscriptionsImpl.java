@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.deferred.Promise;
 
 @Metadata(
@@ -18,7 +23,7 @@ public final class GetWidgetSubscriptionsImpl implements GetWidgetSubscriptions 
    public final Promise<WidgetSubscriptionsOptions, WidgetSubscriptionError, Unit> invoke() {
       Deferred2 result = this.deferredFactory.build();
       result.reject(new NoDataWidgetSubscriptionError());
-      Intrinsics.e(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       return (Promise) result;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.annimon.stream.Optional;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 /**
@@ -20,8 +23,8 @@ public final class OpenResolvedUrl {
     }
 
     public OpenResolvedUrl(Provider<Activity> provider, UrlNavigator urlNavigator) {
-        Intrinsics.f(provider, "activityProvider");
-        Intrinsics.f(urlNavigator, "urlNavigator");
+        Intrinsics.checkParameterIsNotNull(provider, "activityProvider");
+        Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         this.activityProvider = provider;
         this.urlNavigator = urlNavigator;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.annimon.stream.Optional;
 
 public final class OptionalUserProvider implements Factory<Optional<LocalUser>> {
@@ -20,7 +24,7 @@ public final class OptionalUserProvider implements Factory<Optional<LocalUser>> 
   public final Object get() {
     // getLocalUser() is unwrapped with orElse(null), so an absent user reaches Optional.X as null.
     // The result must not be null.
-    return Preconditions.checkNotNull(Optional.X(provider.get().getLocalUser().orElse(null)),
+    return Preconditions.checkNotNull(Optional.ofNullable(provider.get().getLocalUser().orElse(null)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
+
+import com.annimon.stream.function.Consumer;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.commons.concurrent.JobConfig;
@@ -124,6 +128,6 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
    }
 
    private Optional<Participant> findSync(ParticipantId participantId) {
-      return Stream.a(this.participantStore.findParticipant(participantId)).me();
+      return Stream.of(this.participantStore.findParticipant(participantId)).me();
    }
 }

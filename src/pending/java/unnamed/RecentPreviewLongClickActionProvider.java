@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the options-dialog command provider, exposed as a final field that is set once in the
  * constructor.
@@ -8,7 +10,7 @@ public final class RecentPreviewLongClickActionProvider {
     public final ShowConversationOptionsDialogActionCommandProvider conversationOptionsProvider;
 
     public RecentPreviewLongClickActionProvider(ShowConversationOptionsDialogActionCommandProvider showConversationOptionsDialogActionCommandProvider) {
-        Intrinsics.f(showConversationOptionsDialogActionCommandProvider, "showConversationOptionsDialogActionCommandProvider");
+        Intrinsics.checkParameterIsNotNull(showConversationOptionsDialogActionCommandProvider, "showConversationOptionsDialogActionCommandProvider");
         this.conversationOptionsProvider = showConversationOptionsDialogActionCommandProvider;
     }
 }
