@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pedrogomez.renderers.RVRendererAdapter;
@@ -23,7 +24,7 @@ public final class CacheItemsAdapter extends RVRendererAdapter<CacheItemViewMode
             return;
         }
         bar<CacheItemViewModel> collection = this.yU();
-        mk.a((mk.a) new CacheItemDiffCallback(collection, newList)).a((RecyclerView.Adapter) this);
+        DiffUtil.calculateDiff((DiffUtil.Callback) new CacheItemDiffCallback(collection, newList)).dispatchUpdatesTo((RecyclerView.Adapter) this);
         this.clear();
         this.addAll((Collection<? extends CacheItemViewModel>)newList);
     }

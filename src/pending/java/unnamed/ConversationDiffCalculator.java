@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationElement;
@@ -25,7 +26,7 @@ public final class ConversationDiffCalculator {
             List<? extends ConversationElement> conversationElements) {
         ConversationElementDiffCallback diffCallback =
                 new ConversationElementDiffCallback((List) conversationElementCollection, (List) conversationElements);
-        mk.b diffResult = mk.a(diffCallback);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
         int oldSize = conversationElementCollection.size();
         int newSize = conversationElements.size();
         // last element of the current collection is the same item as the last new element
@@ -57,7 +58,7 @@ public final class ConversationDiffCalculator {
             @Override
             public void release() {
                 // Dispatches the stored diff to the adapter captured when the diff was computed.
-                diffResult.a((RecyclerView.Adapter) adapter);
+                diffResult.dispatchUpdatesTo((RecyclerView.Adapter) adapter);
             }
         };
     }

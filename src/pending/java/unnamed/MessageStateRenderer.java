@@ -88,7 +88,7 @@ public final class MessageStateRenderer
     private static void resetFeedbackConstraint(final ConstraintLayout constraintLayout) {
         final ConstraintSet set = new ConstraintSet();
         set.clone(constraintLayout);
-        set.dO();
+        set.clear(R.id.state_feedback, ConstraintSet.TOP);
         set.applyTo(constraintLayout);
     }
 }

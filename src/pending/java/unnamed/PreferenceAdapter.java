@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import androidx.annotation.RestrictTo;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -144,21 +146,21 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 
 		// With a comparison callback, the change goes out as a DiffUtil diff; otherwise it is a
 		// full notifyChanged.
-		PreferenceManager2 preferenceManager2 = root.getPreferenceManager();
+		PreferenceManager preferenceManager2 = root.getPreferenceManager();
 		if (preferenceManager2 != null) {
-			final PreferenceManager2.PreferenceCallback callback = preferenceManager2.comparisonCallback;
+			final PreferenceManager.PreferenceComparisonCallback callback = preferenceManager2.getPreferenceComparisonCallback();
 			if (callback != null) {
 				DiffUtil.Callback callback2 = new DiffUtil.Callback() {
 					public final boolean areItemsTheSame(int i, int i2) {
-						oldList.get(i);
-						newList.get(i2);
-						return callback.areItemsTheSame();
+						return callback.arePreferenceItemsTheSame(
+						(Preference) oldList.get(i),
+						(Preference) newList.get(i2));
 					}
 
 					public final boolean areContentsTheSame(int i, int i2) {
-						oldList.get(i);
-						newList.get(i2);
-						return callback.areContentsTheSame();
+						return callback.arePreferenceContentsTheSame(
+						(Preference) oldList.get(i),
+						(Preference) newList.get(i2));
 					}
 
 					public final int getOldListSize() {
@@ -172,10 +174,10 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 				};
 				DiffUtil.calculateDiff(callback2).dispatchUpdatesTo(this);
 			} else {
-				mObservable.notifyChanged();
+				notifyDataSetChanged();
 			}
 		} else {
-			mObservable.notifyChanged();
+			notifyDataSetChanged();
 		}
 
 		// Runs after the adapter has been notified, once for each preference now in the tree.
@@ -234,7 +236,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 	 * -1 is RecyclerView.NO_ID, used when ids are not stable.
 	 */
 	public final long getItemId(int i) {
-		if (!mHasStableIds) {
+		if (!hasStableIds()) {
 			return -1;
 		}
 		return getPreferenceAt(i).getId();
@@ -246,7 +248,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 	public final void onPreferenceChange(Preference preference) {
 		int indexOf = mPreferenceList.indexOf(preference);
 		if (indexOf != -1) {
-			mObservable.notifyItemRangeChanged(indexOf, 1, preference);
+			notifyItemRangeChanged(indexOf, 1, preference);
 		}
 	}
 
@@ -254,7 +256,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 	 * Removing before posting keeps at most one rebuild pending, however often this is called
 	 * before the handler runs.
 	 */
-	public final void ge() {
+	public final void onPreferenceHierarchyChange(Preference preference) {
 		mHandler.removeCallbacks(refreshRunnable);
 		mHandler.post(refreshRunnable);
 	}
@@ -269,7 +271,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 		if (!(preference instanceof PreferenceGroup) && !preferenceHelper.rebuildOnVisibilityChange) {
 			hierarchyChanged = false;
 		} else {
-			preferenceHelper.listener.ge();
+			preferenceHelper.listener.onPreferenceHierarchyChange(preference);
 			hierarchyChanged = true;
 		}
 		// Single item path: the item is inserted or removed in place, without a rebuild.
@@ -288,7 +290,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 				}
 
 				mPreferenceList.add(i + 1, preference);
-				mObservable.notifyItemRangeInserted(i + 1, 1);
+				notifyItemRangeInserted(i + 1, 1);
 				return;
 			}
 
@@ -300,7 +302,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 				}
 			}
 			mPreferenceList.remove(index);
-			mObservable.notifyItemRangeRemoved(index, 1);
+			notifyItemRangeRemoved(index, 1);
 		}
 	}
 

@@ -9,6 +9,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.bugvideoreport.BugVideoReportService;
 import com.elrefen.messenger.notifications.domain.NotificationChannel;
@@ -23,11 +26,11 @@ public final class RecordingNotification implements ReportNotifier {
 
     private final Context context;
     private final NotificationBuilderFactory channelProvider;
-    private final fh notificationManager;
+    private final NotificationManagerCompat notificationManager;
 
     public RecordingNotification(Context context, NotificationBuilderFactory channelProvider) {
         this.context = context;
-        notificationManager = fh.g(context);
+        notificationManager = NotificationManagerCompat.from(context);
         this.channelProvider = channelProvider;
     }
 
@@ -39,10 +42,10 @@ public final class RecordingNotification implements ReportNotifier {
     @Override
     public void hide() {
         // Tag and id 0 must match the ones used when posting, or the notification stays.
-        notificationManager.DY.cancel("BugVideoReportNotification", 0);
+        notificationManager.cancel("BugVideoReportNotification", 0);
         // API 19 and lower take an extra call with the package name and the same tag.
         if (Build.VERSION.SDK_INT <= 19) {
-            notificationManager.a(new fh.a(notificationManager.mContext.getPackageName(), "BugVideoReportNotification"));
+            notificationManager.cancel("BugVideoReportNotification", 0);
         }
     }
 
@@ -87,12 +90,12 @@ public final class RecordingNotification implements ReportNotifier {
     }
 
     private void postNotification(RemoteViews remoteViews) {
-        fe.d builder = channelProvider.createBuilder(NotificationChannel.DEFAULT);
+        NotificationCompat.Builder builder = channelProvider.createBuilder(NotificationChannel.DEFAULT);
         // Ongoing, so the user cannot swipe the controls away while capture is available.
-        builder.c(Notification.FLAG_ONGOING_EVENT, true);
-        Notification notification = builder.ae(2131231046)
-                .a(remoteViews).build();
-        notificationManager.a("BugVideoReportNotification", notification);
+        builder.setOngoing(true);
+        Notification notification = builder.setSmallIcon(2131231046)
+                .setContent(remoteViews).build();
+        notificationManager.notify("BugVideoReportNotification", 0, notification);
     }
 
     @Override

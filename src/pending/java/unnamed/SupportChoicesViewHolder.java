@@ -118,12 +118,12 @@ public class SupportChoicesViewHolder extends BaseBubbleRenderer {
                 .getDimensionPixelSize(2131165353);
     // Margins go on both the absolute LEFT/RIGHT and the relative START/END sides.
     ConstraintSet messageConstraints = new ConstraintSet();
-    messageConstraints.b(messageLayout);
-    messageConstraints.k(ConstraintSet.LEFT, messageMenuStartMargin);
-    messageConstraints.k(ConstraintSet.START, messageMenuStartMargin);
-    messageConstraints.k(ConstraintSet.RIGHT, messageMenuEndMargin);
-    messageConstraints.k(ConstraintSet.END, messageMenuEndMargin);
-    messageConstraints.c(messageLayout);
+    messageConstraints.clone(messageLayout);
+    messageConstraints.setMargin(R.id.border_bg, ConstraintSet.LEFT, messageMenuStartMargin);
+    messageConstraints.setMargin(R.id.border_bg, ConstraintSet.START, messageMenuStartMargin);
+    messageConstraints.setMargin(R.id.border_bg, ConstraintSet.RIGHT, messageMenuEndMargin);
+    messageConstraints.setMargin(R.id.border_bg, ConstraintSet.END, messageMenuEndMargin);
+    messageConstraints.applyTo(messageLayout);
   }
 
   private void showChoices(List<ReplyButton> options) {

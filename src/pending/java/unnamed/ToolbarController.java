@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.Window;
 
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Restricted to its own library group. Code outside that group is not meant to implement or call
@@ -21,7 +22,7 @@ public interface ToolbarController {
 
   void setNavigationMode(int mode);
 
-  void initMenu(Menu menu, ay.a cb);
+  void initMenu(Menu menu, MenuPresenter.Callback cb);
 
   boolean showOverflowMenu();
 

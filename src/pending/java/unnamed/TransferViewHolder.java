@@ -135,12 +135,12 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         // Margins go on both the absolute LEFT/RIGHT and the relative START/END sides, with the
         // same start and end values for every direction.
         ConstraintSet messageConstraints = new ConstraintSet();
-        messageConstraints.b(messageLayout);
-        messageConstraints.k(ConstraintSet.LEFT, messageMenuStartMargin);
-        messageConstraints.k(ConstraintSet.START, messageMenuStartMargin);
-        messageConstraints.k(ConstraintSet.RIGHT, messageMenuEndMargin);
-        messageConstraints.k(ConstraintSet.END, messageMenuEndMargin);
-        messageConstraints.c(messageLayout);
+        messageConstraints.clone(messageLayout);
+        messageConstraints.setMargin(R.id.border_bg, ConstraintSet.LEFT, messageMenuStartMargin);
+        messageConstraints.setMargin(R.id.border_bg, ConstraintSet.START, messageMenuStartMargin);
+        messageConstraints.setMargin(R.id.border_bg, ConstraintSet.RIGHT, messageMenuEndMargin);
+        messageConstraints.setMargin(R.id.border_bg, ConstraintSet.END, messageMenuEndMargin);
+        messageConstraints.applyTo(messageLayout);
     }
 
     private void showDescription(Contact contactWithDetails) {

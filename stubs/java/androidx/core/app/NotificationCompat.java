@@ -301,6 +301,12 @@ public class NotificationCompat {
             return this;
         }
 
+        @SuppressWarnings("deprecation")
+        public Builder setContent(RemoteViews views) {
+            mBuilder.setContent(views);
+            return this;
+        }
+
         public Builder setCustomContentView(RemoteViews contentView) {
             mBuilder.setCustomContentView(contentView);
             return this;

@@ -39,14 +39,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void dismiss() {
-        dismissInternal(false);
+        dismissInternal(false, false);
     }
 
     public void dismissAllowingStateLoss() {
-        dismissInternal(true);
+        dismissInternal(true, false);
     }
 
-    private void dismissInternal(boolean allowStateLoss) {
+    private void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (mDismissed) {
             return;
         }
@@ -54,6 +54,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (mDialog != null) {
             mDialog.setOnDismissListener(null);
             mDialog.dismiss();
+            if (!fromOnDismiss) {
+                onDismiss(mDialog);
+            }
         }
         mViewDestroyed = true;
         FragmentManager fm = getFragmentManager();
@@ -178,7 +181,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (!mViewDestroyed) {
-            dismissInternal(true);
+            dismissInternal(true, true);
         }
     }
 }
