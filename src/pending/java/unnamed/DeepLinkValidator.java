@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,7 +44,7 @@ public final class DeepLinkValidator {
         }
       }
 
-      return yt.a(mmq.m(filteredHosts)).d(pattern -> matchesHost(host, pattern));
+      return Stream.of(CollectionsKt.toSet(filteredHosts)).d(pattern -> matchesHost(host, pattern));
     } else {
       return false;
     }

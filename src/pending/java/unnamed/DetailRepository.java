@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import io.reactivex.SingleEmitter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.commons.log.Logger;
@@ -29,20 +33,20 @@ public final class DetailRepository {
         return repository.cache;
     }
 
-    public static final void emitFromCache(mey emitter, DetailData data) {
+    public static final void emitFromCache(SingleEmitter emitter, DetailData data) {
         Logger.d("DetailRepository", "Explore detail from cache: " + data);
         emitter.onSuccess(data);
     }
 
     // Requests the detail from the API; success and failure are handed to the emitter.
-    public static final void processApi(DetailRepository repository, mey emitter, String type, String id) {
+    public static final void processApi(DetailRepository repository, SingleEmitter emitter, String type, String id) {
         ExploreDetailApiClient apiClient = repository.apiClient;
         Either request = apiClient.neo.sendRequest((ApiRequest) new GetExploreDetailRequest(type, id)).ifLeft((Callback) ExploreDetailApiClient$OnFailure.INSTANCE).mapLeft((Mapper) ExploreDetailApiClient$ToApiError.INSTANCE);
         request.ifRight((Callback) new ApiResponseHandler<>(repository, emitter, type, id)).ifLeft((Callback) new ApiErrorHandler(repository, emitter));
     }
 
     // Maps the API response to DetailData, stores it in the cache and emits it.
-    public static final void processApiSuccess(DetailRepository repository, mey emitter, String type, String id, ExploreDetailApiResponse response) {
+    public static final void processApiSuccess(DetailRepository repository, SingleEmitter emitter, String type, String id, ExploreDetailApiResponse response) {
         Logger.d("DetailRepository", "Explore detail from API: " + response);
         if (response instanceof ExploreTvDetailApiResponse) {
             ExploreDetailApiContent.ExploreDetailApiData apiContent = ((ExploreTvDetailApiResponse) response).content;
@@ -58,7 +62,7 @@ public final class DetailRepository {
             String genre = apiContent.genre;
             String description = apiContent.description;
             Iterable apiActions = (Iterable) apiContent.actions;
-            Collection actionDestination = (Collection)(new ArrayList(mmq.a(apiActions, 10)));
+            Collection actionDestination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apiActions, 10)));
             Iterator iterator = apiActions.iterator();
 
             while(iterator.hasNext()) {
@@ -68,7 +72,7 @@ public final class DetailRepository {
 
             List actions = (List) actionDestination;
             Iterable apiTags = (Iterable) apiContent.tags;
-            Collection tagDestination = (Collection)(new ArrayList(mmq.a(apiTags, 10)));
+            Collection tagDestination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apiTags, 10)));
             iterator = apiTags.iterator();
 
             while(iterator.hasNext()) {
@@ -86,7 +90,7 @@ public final class DetailRepository {
         }
     }
 
-    public static final void processApiError(mey emitter) {
+    public static final void processApiError(SingleEmitter emitter) {
         Logger.d("DetailRepository", "Failed to fetch Explore detail from API!");
         emitter.onError((Throwable) DetailDataError.API_ERROR);
     }

@@ -1,5 +1,10 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -137,11 +142,14 @@ import unnamed.VideoBubbleAttachListener;
 import unnamed.AppLifecycleOwner;
 import unnamed.l;
 import unnamed.mdn;
-import unnamed.mer;
 import unnamed.mfd;
+<<<<<<< HEAD
 import unnamed.mfh;
 import unnamed.mfu;
 import androidx.recyclerview.widget.LinearSmoothScroller;
+=======
+import unnamed.ms;
+>>>>>>> main
 
 /**
  * Conversation screen that serves as view, chat bar view and navigator for ChatPresenter and
@@ -1707,9 +1715,9 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             } else {
                 repository.stateSubject.onNext(LoadResult.success(lastState));
             }
-            mfh disposable = ((mer) repository.stateSubject).d(mfd.aVR()).a(
-                    (mfu) new SupportChatLoader.StateConsumer(supportChatLoader),
-                    (mfu) new SupportChatLoader.ErrorConsumer(supportChatLoader));
+            Disposable disposable = ((Observable) repository.stateSubject).d(AndroidSchedulers.mainThread()).a(
+                    (Consumer) new SupportChatLoader.StateConsumer(supportChatLoader),
+                    (Consumer) new SupportChatLoader.ErrorConsumer(supportChatLoader));
             supportChatLoader.disposable = disposable;
         }
         sharedContentHandled = false;
