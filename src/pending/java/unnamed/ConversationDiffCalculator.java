@@ -1,11 +1,8 @@
 package unnamed;
 
-<<<<<<< HEAD
-import androidx.recyclerview.widget.DiffUtil;
-=======
 import kotlin.collections.CollectionsKt;
 
->>>>>>> main
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationElement;

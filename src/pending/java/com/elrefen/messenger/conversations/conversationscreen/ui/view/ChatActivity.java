@@ -143,13 +143,7 @@ import unnamed.AppLifecycleOwner;
 import unnamed.l;
 import unnamed.mdn;
 import unnamed.mfd;
-<<<<<<< HEAD
-import unnamed.mfh;
-import unnamed.mfu;
 import androidx.recyclerview.widget.LinearSmoothScroller;
-=======
-import unnamed.ms;
->>>>>>> main
 
 /**
  * Conversation screen that serves as view, chat bar view and navigator for ChatPresenter and
