@@ -34,7 +34,7 @@ public final class ConversationDiffCalculator {
         // last element of the current collection is the same item as the last new element
         boolean shouldUpdateCurrentElement = oldSize > 0
                 && newSize > 0
-                && diffCallback.y(oldSize - 1, newSize - 1);
+                && diffCallback.areItemsTheSame(oldSize - 1, newSize - 1);
         final boolean isLastPage;
         // When the last item is the same item, the result never counts as the last page.
         if (shouldUpdateCurrentElement) {

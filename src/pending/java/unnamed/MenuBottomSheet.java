@@ -33,9 +33,9 @@ public final class MenuBottomSheet extends BaseDialog {
 
         // The inflated view has no parent until setContentView adds it, so this lookup must stay
         // after that call.
-        final CoordinatorLayout.Behavior<? extends View> behavior = ((CoordinatorLayout.d) ((View) view.getParent())
+        final CoordinatorLayout.Behavior<? extends View> behavior = ((CoordinatorLayout.LayoutParams) ((View) view.getParent())
                 .getLayoutParams())
-                .BA;
+                .getBehavior();
 
         // Dismiss the dialog once the sheet has been swiped away.
         if (behavior instanceof BottomSheetBehavior<?>) {

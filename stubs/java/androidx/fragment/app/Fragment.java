@@ -54,6 +54,56 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     private ViewLifecycleOwner mViewLifecycleOwner;
     private ViewModelStore mViewModelStore;
 
+    Bundle mSavedFragmentState;
+
+    /** State a fragment saved, to give a new instance of it. */
+    public static class SavedState implements android.os.Parcelable {
+        final Bundle mState;
+
+        SavedState(Bundle state) {
+            mState = state;
+        }
+
+        SavedState(android.os.Parcel in, ClassLoader loader) {
+            mState = in.readBundle(loader);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeBundle(mState);
+        }
+
+        public static final android.os.Parcelable.ClassLoaderCreator<SavedState> CREATOR =
+                new android.os.Parcelable.ClassLoaderCreator<SavedState>() {
+                    @Override
+                    public SavedState createFromParcel(android.os.Parcel in) {
+                        return new SavedState(in, null);
+                    }
+
+                    @Override
+                    public SavedState createFromParcel(android.os.Parcel in, ClassLoader loader) {
+                        return new SavedState(in, loader);
+                    }
+
+                    @Override
+                    public SavedState[] newArray(int size) {
+                        return new SavedState[size];
+                    }
+                };
+    }
+
+    public void setInitialSavedState(SavedState state) {
+        if (mFragmentManager != null) {
+            throw new IllegalStateException("Fragment already added");
+        }
+        mSavedFragmentState = state != null ? state.mState : null;
+    }
+
     static final class ViewLifecycleOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
@@ -433,7 +483,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         if (mLifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             mLifecycleRegistry = new LifecycleRegistry(this);
         }
-        onCreate(null);
+        onCreate(mSavedFragmentState);
         mState = CREATED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (mChildFragmentManager != null) {
@@ -444,7 +494,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     void performCreateView(ViewGroup container) {
         mContainer = container;
         mViewLifecycleOwner = new ViewLifecycleOwner();
-        mView = onCreateView(onGetLayoutInflater(null), container, null);
+        Bundle saved = mSavedFragmentState;
+        mView = onCreateView(onGetLayoutInflater(saved), container, saved);
         if (mView != null) {
             if (container != null) {
                 container.addView(mView);
@@ -453,12 +504,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
                 mView.setVisibility(View.GONE);
             }
             mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-            onViewCreated(mView, null);
+            onViewCreated(mView, saved);
         } else {
             mViewLifecycleOwner = null;
         }
-        onActivityCreated(null);
-        onViewStateRestored(null);
+        onActivityCreated(saved);
+        onViewStateRestored(saved);
+        mSavedFragmentState = null;
         mState = VIEW_CREATED;
         if (mChildFragmentManager != null) {
             mChildFragmentManager.moveTo(VIEW_CREATED);

@@ -3,6 +3,7 @@
 // fragment to the host's lifecycle state.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
@@ -108,6 +109,18 @@ public class FragmentManager {
 
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
+    }
+
+    public Fragment.SavedState saveFragmentInstanceState(Fragment fragment) {
+        if (fragment.mFragmentManager != this) {
+            throw new IllegalStateException("Fragment " + fragment + " is not currently in the FragmentManager");
+        }
+        if (fragment.mState <= Fragment.INITIALIZING) {
+            return null;
+        }
+        Bundle state = new Bundle();
+        fragment.onSaveInstanceState(state);
+        return new Fragment.SavedState(state);
     }
 
     public boolean isStateSaved() {
