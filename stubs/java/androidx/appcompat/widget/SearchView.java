@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class SearchView extends android.widget.SearchView {
+    public interface OnQueryTextListener extends android.widget.SearchView.OnQueryTextListener {
+    }
+
     public SearchView(Context context) {
         super(context);
     }
@@ -15,5 +18,9 @@ public class SearchView extends android.widget.SearchView {
 
     public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public boolean isIconifiedByDefault() {
+        return isIconfiedByDefault();
     }
 }
