@@ -40,6 +40,6 @@ public final class DiagnosticsUploader {
 
     // Shareable content URI for the report file
     private Uri toProviderUri(File file) {
-        return ExtendedFileProvider.a(this.context, "com.services.movistar.ar.file.provider", file);
+        return ExtendedFileProvider.getUriForFile(this.context, "com.services.movistar.ar.file.provider", file);
     }
 }

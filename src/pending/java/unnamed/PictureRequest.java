@@ -86,7 +86,7 @@ public final class PictureRequest {
     // uri is set before providerUri, so a failure there still leaves uri pointing at the created
     // file.
     uri = Uri.fromFile(file);
-    providerUri = ExtendedFileProvider.a(context, authority, file);
+    providerUri = ExtendedFileProvider.getUriForFile(context, authority, file);
     return providerUri;
   }
 }
