@@ -25,6 +25,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.core.app.ActivityCompat;
+
 import butterknife.ButterKnife;
 
 import com.f2prateek.dart.Dart;
@@ -48,7 +50,7 @@ import java.util.Map;
 @AuthenticationNotRequired
 public abstract class BaseActivity
     extends IoCActivity
-    implements Handler.Callback, ey.a, AccountSession, BitmapCallback, Destroyable {
+    implements Handler.Callback, ActivityCompat.OnRequestPermissionsResultCallback, AccountSession, BitmapCallback, Destroyable {
 
   /**
    * Any request code not listed here falls through to super.onActivityResult.
@@ -668,9 +670,9 @@ public abstract class BaseActivity
                 selectorNavigator.activity.getSupportFragmentManager();
             // The tag lookup prevents a second selector fragment. commitAllowingStateLoss lets the
             // commit go through after state is saved, but such a commit is not restored.
-            if (supportFragmentManager.r("show-phonebook-selector") == null) {
-              supportFragmentManager.fs()
-                  .a(
+            if (supportFragmentManager.findFragmentByTag("show-phonebook-selector") == null) {
+              supportFragmentManager.beginTransaction()
+                  .add(
                       PhonebookSelectorDialogFragment.newInstance(phoneBook),
                       "show-phonebook-selector"
                   )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -13,6 +15,6 @@ public final class ContextColorKt {
     
     public static final int getColorValue(Context $receiver, int key) {
         Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
-        return ft.c($receiver.getResources(), key);
+        return ResourcesCompat.getColor($receiver.getResources(), key, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -14,10 +16,10 @@ public final class GradientBackgrounds {
     public static Drawable createBackground(Context context) {
         // Four colors, one per stop loaded in loadGradientStops, in the same order.
         return GradientBackgrounds.createGradientDrawable(context, new int[] {
-                ft.c(context.getResources(), R.color.assistant_gradient_first),
-                ft.c(context.getResources(), R.color.assistant_gradient_second),
-                ft.c(context.getResources(), R.color.assistant_gradient_third),
-                ft.c(context.getResources(), R.color.assistant_gradient_fourth)
+                ResourcesCompat.getColor(context.getResources(), R.color.assistant_gradient_first, null),
+                ResourcesCompat.getColor(context.getResources(), R.color.assistant_gradient_second, null),
+                ResourcesCompat.getColor(context.getResources(), R.color.assistant_gradient_third, null),
+                ResourcesCompat.getColor(context.getResources(), R.color.assistant_gradient_fourth, null)
                 }
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -167,7 +169,7 @@ public final class LoginNavigator2 {
             if (customTabsSupported) {
                 dg.a builder = new dg.a();
                 builder.mIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-                int toolbarColor = ft.c(helper.context.getResources(), 2131099971);
+                int toolbarColor = ResourcesCompat.getColor(helper.context.getResources(), 2131099971, null);
                 builder.mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 if (builder.tl != null) {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS", builder.tl);

@@ -20,7 +20,7 @@ public final class OpenAppRatingDialogActionCommand implements ActionCommand {
         dialogFragment.setCancelable(false);
         // Does not throw if the activity state is already saved, but the dialog may then be lost
         // on recreation.
-        activity.fs().a(dialogFragment, "AppRatingDialogFragment")
+        activity.beginTransaction().add(dialogFragment, "AppRatingDialogFragment")
                 .commitAllowingStateLoss();
     }
 }

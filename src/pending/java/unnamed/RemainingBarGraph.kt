@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PorterDuff
@@ -87,12 +89,12 @@ class RemainingBarGraph(
         // A null colour leaves that layer's current filter as it is.
         backgroundBarColor?.let {
             backgroundDrawable.setColorFilter(
-                ft.c(context.resources, it), PorterDuff.Mode.SRC_IN
+                ResourcesCompat.getColor(context.resources, it, null), PorterDuff.Mode.SRC_IN
             )
         }
         fillBackgroundBarColor?.let {
             fillDrawable.setColorFilter(
-                ft.c(context.resources, it), PorterDuff.Mode.SRC_IN
+                ResourcesCompat.getColor(context.resources, it, null), PorterDuff.Mode.SRC_IN
             )
         }
         // Animated setProgress exists only from API 24. Older versions jump straight to the value.

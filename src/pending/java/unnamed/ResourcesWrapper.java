@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -37,7 +39,7 @@ public final class ResourcesWrapper implements ResourceProvider {
 
     @Override
     public int getColor(int resId) {
-        return ft.c(context.getResources(), resId);
+        return ResourcesCompat.getColor(context.getResources(), resId, null);
     }
 
     @Override
