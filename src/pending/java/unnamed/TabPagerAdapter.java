@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TabPagerAdapter extends jr {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
   @SuppressLint("UseSparseArrays")
   private final Map<Integer, Reference<Fragment>> weakPages = new HashMap<>();
 
@@ -40,13 +41,13 @@ public final class TabPagerAdapter extends jr {
   }
 
   @Override
-  public final Fragment aP(int position) {
+  public final Fragment getItem(int position) {
     return pageFactories.get(position).execute();
   }
 
   @Override
-  public final Object b(ViewGroup container, int position) {
-    Fragment instantiateItem = (Fragment) super.b(container, position);
+  public final Object instantiateItem(ViewGroup container, int position) {
+    Fragment instantiateItem = (Fragment) super.instantiateItem(container, position);
     // Records each instance by position, replacing any earlier reference for that position.
     weakPages.put(position, new WeakReference<>(instantiateItem));
     return instantiateItem;
@@ -58,7 +59,7 @@ public final class TabPagerAdapter extends jr {
   }
 
   @Override
-  public final CharSequence bX(int i) {
+  public final CharSequence getPageTitle(int i) {
     return pageTitles.get(i);
   }
 }

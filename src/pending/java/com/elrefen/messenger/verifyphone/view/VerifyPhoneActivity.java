@@ -241,7 +241,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   private void showFragment(FragmentHolder fragment) {
     getSupportFragmentManager()
         .beginTransaction()
-        .b(R.id.content, fragment)
+        .replace(R.id.content, fragment)
         .commitAllowingStateLoss();
   }
 

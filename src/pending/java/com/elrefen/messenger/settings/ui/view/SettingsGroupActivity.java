@@ -25,7 +25,7 @@ public class SettingsGroupActivity extends BaseActivity {
     String title = getIntent().getStringExtra("setting_group_title_extra");
     SubSettingsFragment fragment = SubSettingsFragment.newSubInstance(key);
 
-    getSupportFragmentManager().beginTransaction().b(R.id.setting_group_fragment, fragment).commit();
+    getSupportFragmentManager().beginTransaction().replace(R.id.setting_group_fragment, fragment).commit();
 
     Toolbar toolbar = findViewById(R.id.action_bar);
     // The toolbar must be installed as the support action bar before the title can be set through

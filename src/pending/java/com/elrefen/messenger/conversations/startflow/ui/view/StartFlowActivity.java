@@ -72,7 +72,7 @@ public final class StartFlowActivity extends BaseActivity {
             Bundle arguments = new Bundle();
             arguments.putString(FLOW_PICKER_TYPE_EXTRA, type.name());
             startFlowFragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().a(R.id.fragment_container, startFlowFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, startFlowFragment).commit();
         }
         afterCreate();
     }
