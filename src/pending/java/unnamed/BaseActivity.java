@@ -341,7 +341,7 @@ public abstract class BaseActivity
    * the default up indicator.
    */
   public final void setHomeAsUpIndicator(Integer resId) {
-    ActionBar actionBar = x().u();
+    ActionBar actionBar = getDelegate().getSupportActionBar();
     if (actionBar == null) {
       throw new RuntimeException(
           "Action bar has not been set. Please add a toolbar with setSupportActionBar method before calling this method."

@@ -305,6 +305,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         }
     }
 
+    public final boolean hasOptionsMenu() {
+        return mHasMenu;
+    }
+
+    public final boolean isMenuVisible() {
+        return mMenuVisible;
+    }
+
     public void setMenuVisibility(boolean menuVisible) {
         mMenuVisible = menuVisible;
     }

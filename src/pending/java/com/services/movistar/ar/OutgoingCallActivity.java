@@ -81,7 +81,7 @@ public class OutgoingCallActivity extends androidx.appcompat.app.AppCompatActivi
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-         Y().l();
+         getSupportActionBar().hide();
 
         setContentView(R.layout.activity_outgoing_call);
 

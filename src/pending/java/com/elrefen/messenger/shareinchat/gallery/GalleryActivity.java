@@ -60,7 +60,7 @@ import unnamed.SingleUriList;
 import unnamed.TrackingLabel;
 import unnamed.UriCollection;
 import unnamed.UriHolder;
-import unnamed.l;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lets the user pick photos from the device gallery. The chosen URIs go back in the result intent
@@ -586,7 +586,7 @@ public class GalleryActivity
         // With a limit, the title shows the count and the maximum. Without one, it uses a plural
         // string keyed by the count.
         int count = adapter == null ? 0 : adapter.getSelectedUris().size();
-        l actionBar = x().u();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         if (actionBar != null) {
             if (count > 0) {
                 if (maxSelectionCount == null) {

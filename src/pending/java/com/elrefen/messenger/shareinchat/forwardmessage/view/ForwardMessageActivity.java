@@ -14,7 +14,7 @@ import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.EmptyCaseFragment2;
-import unnamed.l;
+import androidx.appcompat.app.ActionBar;
 
 public class ForwardMessageActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public class ForwardMessageActivity extends BaseActivity {
         setupActionBar();
 
         // The title is set only when an action bar is present; a null result is skipped.
-        l actionBar = x().u();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(2131821209));
         }

@@ -140,7 +140,7 @@ import unnamed.TrackingLabel;
 import unnamed.ValueChecks;
 import unnamed.VideoBubbleAttachListener;
 import unnamed.AppLifecycleOwner;
-import unnamed.l;
+import androidx.appcompat.app.ActionBar;
 import unnamed.mdn;
 import unnamed.mfd;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -429,8 +429,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         pendingSharedImage = Optional.ofNullable(intent.getParcelableExtra("extra_pending_shared_image_uri"));
     }
 
-    private Optional<l> getToolbarOptional() {
-        return Optional.ofNullable(x().u());
+    private Optional<ActionBar> getToolbarOptional() {
+        return Optional.ofNullable(getDelegate().getSupportActionBar());
     }
 
     private void updateToolbar(ConversationBanner header) {
@@ -442,7 +442,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * reflective lookup fails, the error is logged and the title and subtitle stay set, but the
      * title is not clickable.
      */
-    private void bindToolbar(ConversationBanner header, l actionBar) {
+    private void bindToolbar(ConversationBanner header, ActionBar actionBar) {
         actionBar.setTitle(header.title);
         actionBar.setSubtitle(header.getSubtitle());
         ActionCommand titleCommand = header.titleCommand;
@@ -626,7 +626,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         getToolbarOptional().a(actionBar -> setSubtitleWithPrefix(text, actionBar));
     }
 
-    private void setSubtitleWithPrefix(CharSequence text, l actionBar) {
+    private void setSubtitleWithPrefix(CharSequence text, ActionBar actionBar) {
         // The text is appended to the current subtitle. For example, subtitle "typing" and text
         // "..." give "typing...".
         actionBar.setSubtitle(currentSubtitle + text);
@@ -890,7 +890,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         onEventThree();
     }
 
-    private void setDefaultSubtitle(l actionBar) {
+    private void setDefaultSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(conversationState.header.getSubtitle());
     }
 
@@ -902,7 +902,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatTitleUpdater.start();
     }
 
-    private void setStartSubtitle(l actionBar) {
+    private void setStartSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
@@ -1567,7 +1567,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatTitleUpdater.start();
     }
 
-    private void setTitleSubtitle(l actionBar) {
+    private void setTitleSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
@@ -1584,7 +1584,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatTitleUpdater.stop();
     }
 
-    private void setConversationSubtitle(l actionBar) {
+    private void setConversationSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
