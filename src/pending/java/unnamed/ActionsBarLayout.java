@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.widget.TextViewCompat;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -22,7 +26,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
 
         int height = (int) resources.getDimension(2131165506);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
-        setBackgroundColor(fl.m(getContext(), 2131099702));
+        setBackgroundColor(ContextCompat.getColor(getContext(), 2131099702));
         // A weight sum of 100 splits the width between actions. For example, four actions get a
         // weight of 25 each.
         setWeightSum(100f);
@@ -47,7 +51,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
                     // mutate() keeps activation or tint changes on this view from spreading to
                     // other users of the same drawable.
                     imageView.setImageDrawable(
-                            fl.c(getContext(), action.resourceId).mutate()
+                            ContextCompat.getDrawable(getContext(), action.resourceId).mutate()
                     );
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     // A click listener is attached only when the action has a command.
@@ -81,7 +85,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
                     textParams.leftMargin = (int) resources.getDimension(2131165261);
                     textView.setLayoutParams(textParams);
                     textView.setCompoundDrawablesWithIntrinsicBounds(
-                        fl.c(getContext(), action.resourceId),
+                        ContextCompat.getDrawable(getContext(), action.resourceId),
                         null,
                         null,
                         null
@@ -161,7 +165,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
     }
 
     private void setTextAppearance(TextView textView) {
-        iq.a(textView, 2131886101);
-        textView.setTextColor(fl.m(getContext(), 2131100028));
+        TextViewCompat.setTextAppearance(textView, 2131886101);
+        textView.setTextColor(ContextCompat.getColor(getContext(), 2131100028));
     }
 }

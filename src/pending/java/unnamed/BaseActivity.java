@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -122,7 +124,7 @@ public abstract class BaseActivity
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ActivityManager.TaskDescription taskDescription =
           new ActivityManager.TaskDescription(
-              null, null, fl.m(this, R.color.primary_color)
+              null, null, ContextCompat.getColor(this, R.color.primary_color)
           );
       setTaskDescription(taskDescription);
     }

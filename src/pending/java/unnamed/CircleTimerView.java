@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -40,14 +42,14 @@ public final class CircleTimerView extends View {
     if (attrs != null) {
       TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CircleTimerView, 0, 0);
       try {
-        int defaultColorId = fl.m(getContext(), 2131100028);
+        int defaultColorId = ContextCompat.getColor(getContext(), 2131100028);
         color = a.getInteger(0, defaultColorId);
       } finally {
         // A TypedArray must be recycled even if reading fails, hence the finally.
         a.recycle();
       }
     } else {
-      color = fl.m(getContext(), 2131099783);
+      color = ContextCompat.getColor(getContext(), 2131099783);
     }
   }
 

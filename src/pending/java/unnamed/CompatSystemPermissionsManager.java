@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -22,7 +24,7 @@ public final class CompatSystemPermissionsManager implements SystemPermissionsMa
         // A result of zero means granted, and any other value means not granted.
         boolean z = true;
         try {
-            if (fl.a(this.appContext, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this.appContext, str) != 0) {
                 z = false;
             }
             return z;

@@ -5,6 +5,7 @@ import android.util.AndroidRuntimeException;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
@@ -38,12 +39,12 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> implements
    public static final ViewProperty TRANSLATION_Z = new ViewProperty("translationZ", (byte)0) {
       @Override
       public final float getValue(Object view) {
-         return ViewCompat.U((View)view);
+         return ViewCompat.getTranslationZ((View)view);
       }
 
       @Override
       public final void setValue(Object view, float value) {
-         ViewCompat.g((View)view, value);
+         ViewCompat.setTranslationZ((View)view, value);
       }
    };
    public static final ViewProperty SCALE_X = new ViewProperty("scaleX", (byte)0) {
@@ -126,12 +127,12 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> implements
    public static final ViewProperty Z = new ViewProperty("z", (byte)0) {
       @Override
       public final float getValue(Object view) {
-         return ViewCompat.ai((View)view);
+         return ViewCompat.getZ((View)view);
       }
 
       @Override
       public final void setValue(Object view, float value) {
-         ViewCompat.h((View)view, value);
+         ViewCompat.setZ((View)view, value);
       }
    };
    public static final ViewProperty ALPHA = new ViewProperty("alpha", (byte)0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -128,7 +130,7 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
 
     @Override
     public final void showPlaceholderImage() {
-        this.imageView.setImageDrawable(fl.c(getContext(), 2131231167));
+        this.imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231167));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,7 +142,7 @@ public final class EventRenderer extends Renderer<EventViewModel> {
             avatarRenderer.load(getContent().avatar).into(icon);
             return;
         }
-        Drawable drawable = fl.c(getContext(), getContent().icon);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), getContent().icon);
         icon.setImageDrawable(drawable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
         viewHolder.rootView.setOnClickListener(items.get(position).getOnClickListener());
         viewHolder.titleView.setText(items.get(position).getText());
         // Only the left drawable is set. Top, right and bottom are cleared.
-        viewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(fl.c(context, items.get(position).getIcon()), null, null, null);
+        viewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, items.get(position).getIcon()), null, null, null);
     }
 
     final class MenuItemViewHolder extends RecyclerView.ViewHolder {

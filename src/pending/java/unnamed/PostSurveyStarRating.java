@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -36,11 +40,11 @@ public final class PostSurveyStarRating {
         // Listeners read brandAccentColorStar only when clicked, so assigning it after this call
         // works.
         bindViews();
-        Drawable drawable = fl.c(this.context, R.drawable.icn_survey_rating_star_filled);
+        Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.icn_survey_rating_star_filled);
         // mutate() keeps the tint from reaching other drawables loaded from the same resource.
-        Drawable wrappedDrawable = ge.n(drawable.mutate());
-        ge.a(wrappedDrawable, fl.m(this.context, R.color.accent));
-        ge.a(wrappedDrawable, PorterDuff.Mode.SRC_IN);
+        Drawable wrappedDrawable = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(this.context, R.color.accent));
+        DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN);
         brandAccentColorStar = wrappedDrawable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -36,12 +38,12 @@ class SkeletonDrawable(
     }
 
     private var viewRect: RectF? = null
-    private val shimmerColor: Int = fl.m(context, R.color.skeleton_wave)
+    private val shimmerColor: Int = ContextCompat.getColor(context, R.color.skeleton_wave)
     private val maxWidthAnimation: Int
     private val radius: Float = radiusPx
             ?: context.resources
                             .getDimension(R.dimen.default_skeleton_radius)
-    private val backgroundColor: Int = fl.m(context, R.color.skeleton_background)
+    private val backgroundColor: Int = ContextCompat.getColor(context, R.color.skeleton_background)
 
     private var maskBitmap: Bitmap? = null
     private var maskRect: Rect? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -99,18 +101,18 @@ public final class SnackbarBuilder {
     }
 
     private Snackbar applyActionColor(Snackbar snackbar, int text) {
-        return snackbar.dl(fl.m(this.view.getContext(), text));
+        return snackbar.dl(ContextCompat.getColor(this.view.getContext(), text));
     }
 
     private void applyBackgroundColor(Snackbar snackbar, int backgroundRes) {
-        snackbar.getView().setBackgroundColor(fl.m(this.view.getContext(), backgroundRes));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this.view.getContext(), backgroundRes));
     }
 
     private Spannable buildMessage(int colorRes) {
         // The span covers the whole text; exclusive bounds keep text inserted at either edge
         // uncolored.
         Spannable spannable = new SpannableString(this.text);
-        spannable.setSpan(new ForegroundColorSpan(fl.m(this.view.getContext(), colorRes)),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.view.getContext(), colorRes)),
                 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }

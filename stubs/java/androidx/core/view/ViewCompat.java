@@ -33,6 +33,22 @@ public class ViewCompat {
         return view.getElevation();
     }
 
+    public static float getTranslationZ(View view) {
+        return view.getTranslationZ();
+    }
+
+    public static void setTranslationZ(View view, float translationZ) {
+        view.setTranslationZ(translationZ);
+    }
+
+    public static float getZ(View view) {
+        return view.getZ();
+    }
+
+    public static void setZ(View view, float z) {
+        view.setZ(z);
+    }
+
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
     }
