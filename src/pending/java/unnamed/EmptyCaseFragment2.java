@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
@@ -62,7 +64,7 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
         super.onResume();
         if (getActivity() != null) {
             KeyboardHeightObserver keyboardHeightObserver = this.screenSizeWatcher;
-            jj activity = getActivity();
+            FragmentActivity activity = getActivity();
             // android.R.id.content
             keyboardHeightObserver.rootViewId = 16908290;
             keyboardHeightObserver.activity = activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
@@ -24,9 +25,9 @@ public final class FragmentManagerProvider implements Factory<FragmentManager> {
    * Static so the manager can be obtained without a factory instance.
    */
   public static FragmentManager provideFragmentManager(ActivityHolder2 activityModule) {
-    // Activities that are not a jj have no support fragment manager, so the check fails for them
+    // Activities that are not a FragmentActivity have no support fragment manager, so the check fails for them
     return Preconditions.checkNotNull(
-        activityModule.activity instanceof jj ? ((jj) activityModule.activity).getSupportFragmentManager() : null,
+        activityModule.activity instanceof FragmentActivity ? ((FragmentActivity) activityModule.activity).getSupportFragmentManager() : null,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
