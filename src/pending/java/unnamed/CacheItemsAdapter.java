@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pedrogomez.renderers.AdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 import java.util.Collection;
@@ -13,17 +14,17 @@ public final class CacheItemsAdapter extends RVRendererAdapter<CacheItemViewMode
 
     @Override
     public int getItemCount() {
-        return yU().size();
+        return getCollection().size();
     }
 
     @Override
-    public void C(List<CacheItemViewModel> newList) {
-        if (yU().size() == 0) {
+    public void diffUpdate(List<CacheItemViewModel> newList) {
+        if (getCollection().size() == 0) {
             addAll((Collection<? extends CacheItemViewModel>)newList);
             notifyDataSetChanged();
             return;
         }
-        bar<CacheItemViewModel> collection = this.yU();
+        AdapteeCollection<CacheItemViewModel> collection = this.getCollection();
         DiffUtil.calculateDiff((DiffUtil.Callback) new CacheItemDiffCallback(collection, newList)).dispatchUpdatesTo((RecyclerView.Adapter) this);
         this.clear();
         this.addAll((Collection<? extends CacheItemViewModel>)newList);
@@ -31,7 +32,7 @@ public final class CacheItemsAdapter extends RVRendererAdapter<CacheItemViewMode
 
     @Override
     public CacheItemViewModel getItem(int position) {
-        Object object = this.yU().get(position);
+        Object object = this.getCollection().get(position);
         return (CacheItemViewModel)object;
     }
 

@@ -39,14 +39,14 @@ public final class MenuBottomSheet extends BaseDialog {
 
         // Dismiss the dialog once the sheet has been swiped away.
         if (behavior instanceof BottomSheetBehavior<?>) {
-            ((BottomSheetBehavior<?>) behavior).aYT = new BottomSheetBehavior.a() {
+            ((BottomSheetBehavior<?>) behavior).setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void cZ(int newState) {
+                public void onStateChanged(View bottomSheet, int newState) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         dismiss();
                     }
                 }
-            };
+            });
         }
 
         optionsAdapter = new OptionsAdapter();

@@ -101,7 +101,7 @@ public final class SnackbarBuilder {
     }
 
     private Snackbar applyActionColor(Snackbar snackbar, int text) {
-        return snackbar.dl(ContextCompat.getColor(this.view.getContext(), text));
+        return snackbar.setActionTextColor(ContextCompat.getColor(this.view.getContext(), text));
     }
 
     private void applyBackgroundColor(Snackbar snackbar, int backgroundRes) {
@@ -131,7 +131,7 @@ public final class SnackbarBuilder {
         }
 
         if(this.callback != null) {
-            snackbar.a(this.callback);
+            snackbar.addCallback(this.callback);
         }
 
         return snackbar;

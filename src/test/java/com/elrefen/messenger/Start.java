@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
  * the manifest's application; this starts the launcher activity, or the component that
- * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action and
- * -Dstart.extras=key=value,...), follows the activities that it starts, prints the text on screen
- * and saves a PNG of each screen under target/. Its name keeps it out of the normal test run.
+ * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
+ * -Dstart.data=uri and -Dstart.extras=key=value,...), follows the activities that it starts,
+ * prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
+ * the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +51,9 @@ public class Start {
         if (intent == null) {
             System.out.println("the manifest names no launcher activity");
             return;
+        }
+        if (System.getProperty("start.data") != null) {
+            intent.setData(Uri.parse(System.getProperty("start.data")));
         }
         for (String extra : System.getProperty("start.extras", "").split(",")) {
             String[] pair = extra.split("=", 2);
@@ -71,7 +77,13 @@ public class Start {
         System.out.println("start: " + type.getName() + " " + intent.toUri(0));
         Activity activity = null;
         if (Activity.class.isAssignableFrom(type)) {
-            activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type.asSubclass(Activity.class), intent).create();
+            activity = controller.get();
+            if (!activity.isFinishing()) {
+                // As on Android, an activity that finishes in onCreate is neither started nor shown.
+                controller.start().postCreate(null).resume().visible();
+            }
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else {
@@ -81,7 +93,9 @@ public class Start {
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        if (activity != null) {
+        if (activity != null && activity.getWindow().getDecorView().getWidth() == 0) {
+            System.out.println(type.getSimpleName() + " finished without showing a screen");
+        } else if (activity != null) {
             View screen = activity.getWindow().getDecorView();
             System.out.println("screen of " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
             printText(screen);

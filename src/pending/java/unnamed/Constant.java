@@ -1,8 +1,0 @@
-package unnamed;
-
-public class Constant extends SharedPreferenceKey {
-   public Constant(String keyName) {
-      // Every Constant passes the same fixed byte value to SharedPreferenceKey.
-      super(keyName, (byte)0);
-   }
-}
