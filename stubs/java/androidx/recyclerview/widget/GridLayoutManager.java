@@ -131,6 +131,11 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return lp instanceof LayoutParams;
+    }
+
+    @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         mRowsForCount = -1;
         super.onLayoutChildren(recycler, state);

@@ -218,25 +218,34 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
         int units = unitCount(itemCount);
-        boolean fromEnd = false;
+        boolean fromEnd = mStackFromEnd;
         int anchorUnit;
         int anchorOffset;
         if (mPendingScrollPosition != RecyclerView.NO_POSITION) {
-            anchorUnit = unitOf(Math.max(0, Math.min(mPendingScrollPosition, itemCount - 1)));
+            int target = Math.max(0, Math.min(mPendingScrollPosition, itemCount - 1));
+            anchorUnit = unitOf(target);
             anchorOffset = mPendingScrollOffset == INVALID_OFFSET ? 0 : mPendingScrollOffset;
-        } else if (mAnchorUnit >= 0) {
-            anchorUnit = mAnchorUnit;
-            anchorOffset = mAnchorOffset;
-            if (getChildCount() > 0) {
+            fromEnd = false;
+            if (mPendingScrollOffset == INVALID_OFFSET && getChildCount() > 0) {
+                // A visible target keeps the layout; one below the shown items is brought in at
+                // the end, one above them at the start.
+                View child = findViewByPosition(target);
                 View first = getChildAt(0);
-                int pos = getPosition(first);
-                if (pos >= 0) {
-                    anchorUnit = unitOf(pos);
+                if (child != null && decoratedStart(child) >= startLimit() && decoratedEnd(child) <= endLimit()) {
+                    anchorUnit = unitOf(getPosition(first));
                     anchorOffset = decoratedStart(first) - startLimit();
+                } else if (child != null ? decoratedEnd(child) > endLimit() : target > getPosition(first)) {
+                    fromEnd = true;
                 }
             }
+        } else if (getChildCount() > 0 && getPosition(getChildAt(fromEnd ? getChildCount() - 1 : 0)) >= 0) {
+            View anchor = getChildAt(fromEnd ? getChildCount() - 1 : 0);
+            anchorUnit = unitOf(getPosition(anchor));
+            anchorOffset = fromEnd ? endLimit() - decoratedEnd(anchor) : decoratedStart(anchor) - startLimit();
+        } else if (mAnchorUnit >= 0 && !fromEnd) {
+            anchorUnit = mAnchorUnit;
+            anchorOffset = mAnchorOffset;
         } else {
-            fromEnd = mStackFromEnd;
             anchorUnit = fromEnd ? units - 1 : 0;
             anchorOffset = 0;
         }
@@ -255,12 +264,20 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int endLimit = endLimit();
         List<Unit> laid = new ArrayList<>();
         if (fromEnd) {
-            int coord = endLimit;
-            for (int u = anchorUnit; u >= 0 && coord > startLimit; u--) {
+            int coord = endLimit - anchorOffset;
+            for (int u = anchorUnit; u >= 0 && (coord > startLimit || u == anchorUnit); u--) {
                 Unit unit = measureUnit(recycler, u, itemCount);
                 coord -= unit.size;
                 unit.start = coord;
                 laid.add(0, unit);
+            }
+            Unit last = laid.get(laid.size() - 1);
+            coord = last.start + last.size;
+            for (int u = last.index + 1; u < units && coord < endLimit; u++) {
+                Unit unit = measureUnit(recycler, u, itemCount);
+                unit.start = coord;
+                coord += unit.size;
+                laid.add(unit);
             }
         } else {
             int coord = startLimit + anchorOffset;

@@ -1327,7 +1327,7 @@ public class RecyclerView extends ViewGroup {
             if (lp == null) {
                 rvlp = (LayoutParams) generateDefaultLayoutParams();
                 view.setLayoutParams(rvlp);
-            } else if (!(lp instanceof LayoutParams)) {
+            } else if (!(lp instanceof LayoutParams) || !mLayout.checkLayoutParams((LayoutParams) lp)) {
                 rvlp = (LayoutParams) generateLayoutParams(lp);
                 view.setLayoutParams(rvlp);
             } else {
