@@ -27,12 +27,15 @@ import androidx.appcompat.app.AlertController$AlertParams$1;
 import androidx.appcompat.app.AlertController$AlertParams$2;
 import androidx.appcompat.app.AlertController$AlertParams$3;
 import androidx.appcompat.app.AlertController$AlertParams$4;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Dialog whose views are built in onCreate from the state held in controller. The Builder fills
  * that state on a new dialog before it is shown.
  */
-public final class AlertDialog extends CompatDialog implements DialogInterface {
+public final class AlertDialog extends AppCompatDialog implements DialogInterface {
     final AlertController controller;
 
     protected AlertDialog(Context context, int themeResId) {
@@ -113,7 +116,7 @@ public final class AlertDialog extends CompatDialog implements DialogInterface {
             }
             // Drop the custom panel's weight when a list view is shown
             if (controller.mListView != null) {
-                ((CompatLinearLayout.LayoutParams) customPanel.getLayoutParams()).weight = 0;
+                ((LinearLayoutCompat.LayoutParams) customPanel.getLayoutParams()).weight = 0;
             }
         } else {
             // Hiding the panel here makes hasCustomPanel false further down, which enables scroll
@@ -312,7 +315,7 @@ public final class AlertDialog extends CompatDialog implements DialogInterface {
                 // are removed. Those that remain are given to the message scroll view or the list,
                 // or are removed too if neither applies.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    ViewHelper.setScrollIndicators(scrollView, indicators);
+                    ViewCompat.setScrollIndicators(scrollView, indicators);
                     if (top != null) {
                         contentPanel.removeView(top);
                     }

@@ -49,6 +49,10 @@ public class ViewCompat {
         view.setZ(z);
     }
 
+    public static void setScrollIndicators(View view, int indicators) {
+        view.setScrollIndicators(indicators);
+    }
+
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
     }
