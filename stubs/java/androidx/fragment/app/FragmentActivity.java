@@ -59,6 +59,10 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     @Override
     protected void onPostResume() {
         super.onPostResume();
+        onResumeFragments();
+    }
+
+    protected void onResumeFragments() {
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         mFragments.moveTo(Fragment.RESUMED);
         mFragments.executePendingTransactions();
