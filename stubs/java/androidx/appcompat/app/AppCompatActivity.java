@@ -30,10 +30,12 @@ public class AppCompatActivity extends FragmentActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (super.onOptionsItemSelected(item)) {
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
             return true;
         }
-        return item.getItemId() == android.R.id.home && onSupportNavigateUp();
+        ActionBar ab = getSupportActionBar();
+        return item.getItemId() == android.R.id.home && ab != null
+                && (ab.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0 && onSupportNavigateUp();
     }
 }
