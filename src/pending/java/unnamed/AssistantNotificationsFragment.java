@@ -85,16 +85,16 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     }
     adapter = new RVRendererAdapter<>(rendererBuilder, notifications);
     getActivity();
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
 
     SwipeHelper swipeHelper = new SwipeHelper(new SwipeHelper.SimpleCallback() {
       @Override
-      public void onSwiped(RecyclerView.n viewHolder, int i) {
+      public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are ignored by the
         // type switch.
         if (8 == i || 4 == i) {
-          int position = viewHolder.hI();
+          int position = viewHolder.getAdapterPosition();
           NotificationGenericElement baseElement = notifications.get(position);
           switch (baseElement.type) {
             case NOTIFICATION:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -25,6 +27,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.core.app.ActivityCompat;
+
 import butterknife.ButterKnife;
 
 import com.f2prateek.dart.Dart;
@@ -48,7 +52,7 @@ import java.util.Map;
 @AuthenticationNotRequired
 public abstract class BaseActivity
     extends IoCActivity
-    implements Handler.Callback, ey.a, AccountSession, BitmapCallback, Destroyable {
+    implements Handler.Callback, ActivityCompat.OnRequestPermissionsResultCallback, AccountSession, BitmapCallback, Destroyable {
 
   /**
    * Any request code not listed here falls through to super.onActivityResult.
@@ -120,7 +124,7 @@ public abstract class BaseActivity
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ActivityManager.TaskDescription taskDescription =
           new ActivityManager.TaskDescription(
-              null, null, fl.m(this, R.color.primary_color)
+              null, null, ContextCompat.getColor(this, R.color.primary_color)
           );
       setTaskDescription(taskDescription);
     }
@@ -339,7 +343,7 @@ public abstract class BaseActivity
    * the default up indicator.
    */
   public final void setHomeAsUpIndicator(Integer resId) {
-    ActionBar actionBar = x().u();
+    ActionBar actionBar = getDelegate().getSupportActionBar();
     if (actionBar == null) {
       throw new RuntimeException(
           "Action bar has not been set. Please add a toolbar with setSupportActionBar method before calling this method."
@@ -668,9 +672,9 @@ public abstract class BaseActivity
                 selectorNavigator.activity.getSupportFragmentManager();
             // The tag lookup prevents a second selector fragment. commitAllowingStateLoss lets the
             // commit go through after state is saved, but such a commit is not restored.
-            if (supportFragmentManager.r("show-phonebook-selector") == null) {
-              supportFragmentManager.fs()
-                  .a(
+            if (supportFragmentManager.findFragmentByTag("show-phonebook-selector") == null) {
+              supportFragmentManager.beginTransaction()
+                  .add(
                       PhonebookSelectorDialogFragment.newInstance(phoneBook),
                       "show-phonebook-selector"
                   )
