@@ -72,6 +72,35 @@ public abstract class KeyValueStorage {
         remove(key);
     }
 
+    public final void putBoolean2(SharedPreferenceKey key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void putInt2(SharedPreferenceKey key, int value) {
+        putInt(key, value);
+    }
+
+    public final void setLong(SharedPreferenceKey key, long value) {
+        putLong(key, value);
+    }
+
+    public final void put(SharedPreferenceKey key, String value) {
+        putString(key, value);
+    }
+
+    public final void put(SharedPreferenceKey key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void put(SharedPreferenceKey key, Object value) {
+        putObject(key, value);
+    }
+
+    public abstract float getFloat(SharedPreferenceKey key);
+
+    /** Several changes written together by apply(). */
+    public abstract SharedPreferencesKeyValueStorage.Editor edit();
+
     /** The object stored as JSON under key, or null; a malformed value throws JsonSyntaxException. */
     public final <T> T getObject(SharedPreferenceKey key, Class<T> type) {
         String json = getString(key);

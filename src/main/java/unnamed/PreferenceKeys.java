@@ -78,7 +78,16 @@ public final class PreferenceKeys {
     public static final Constant locale = new Constant("locale");
     public static final Constant login = new Constant("login");
     public static final Constant loginCodeConfig = new Constant("loginCodeConfig");
+    public static final Constant loginCodeVerifier = new Constant("loginCodeVerifier");
+    public static final Constant loginMsisdn = new Constant("loginMsisdn");
+    public static final Constant loginOptions = new Constant("loginOptions");
+    public static final Constant loginPrivacyPolicyUrl = new Constant("loginPrivacyPolicyUrl");
+    public static final Constant loginSessionId = new Constant("loginSessionId");
+    public static final Constant loginSignUpConfig = new Constant("loginSignUpConfig");
+    public static final Constant loginSignedUp = new Constant("loginSignedUp");
     public static final Constant loginStatsToken = new Constant("loginStatsToken");
+    public static final Constant loginTermsUrl = new Constant("loginTermsUrl");
+    public static final Constant loginType = new Constant("loginType");
     public static final Constant maxChatMsgLength = new Constant("maxChatMsgLength");
     public static final Constant maxHoursWithoutMetadataSync = new Constant("maxHoursWithoutMetadataSync");
     public static final Constant maxPhotoSize = new Constant("maxPhotoSize");

@@ -63,6 +63,7 @@ public final class SharedPreferencesKeyValueStorage extends KeyValueStorage {
     return this.sharedPreferences.getLong(SharedPreferenceKeysKt.buildStringKey(key), defaultValue);
   }
 
+  @Override
   public final float getFloat(SharedPreferenceKey key) {
     // There is no default parameter, so an absent key reads as 0.0f.
     return this.sharedPreferences.getFloat(SharedPreferenceKeysKt.buildStringKey(key), 0.0f);

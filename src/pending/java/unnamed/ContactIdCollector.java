@@ -69,7 +69,7 @@ public final class ContactIdCollector {
         msisdns.addAll(Stream.of(contactSnapshot.getPhones())
                 .map(ContactPhone::getMsisdn)
                 .filter(ContactIdCollector::isPhoneNumberPresent)
-                .a(Collectors.toList()));
+                .collect(Collectors.toList()));
     }
 
     /**

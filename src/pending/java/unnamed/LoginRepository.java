@@ -807,7 +807,7 @@ public final class LoginRepository {
         Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
                 .onDone(response -> onPollResponse(pollRequest, deferred, response))
-                .fail(deferred::reject);
+                .onFail(deferred::reject);
         return deferred;
     }
 
@@ -838,7 +838,7 @@ public final class LoginRepository {
             R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
                 .onDone(next -> onRepeatedPollResponse(pollRequest, deferred, next))
-                .fail(deferred::reject);
+                .onFail(deferred::reject);
     }
 
     private <R extends PollingResponse> void onRepeatedPollResponse(

@@ -413,7 +413,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         NavigationPresenter presenter = this;
         // Both badge callbacks reach the view through jobScheduler rather than calling it
         // directly.
-        jobScheduler.runRunnable(() -> presenter.showBadges());
+        jobScheduler.runOrPost(() -> presenter.showBadges());
     }
 
     private void hideBadges() {
@@ -423,7 +423,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     @Override
     public final void onRefreshFailed() {
         NavigationPresenter presenter = this;
-        jobScheduler.runRunnable(() -> presenter.hideBadges());
+        jobScheduler.runOrPost(() -> presenter.hideBadges());
     }
 
     @Override

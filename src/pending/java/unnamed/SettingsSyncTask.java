@@ -22,7 +22,7 @@ public final class SettingsSyncTask extends InjectedTask<SettingsSyncTask> {
   @Override
   public final void onExecute(int i) {
     SyncSettingsWithRetryAsynchronously syncSettings = this.syncSettingsWithRetryAsynchronously;
-    syncSettings.jobDispatcher.execute(JobConfig.DEFAULT, (Runnable) new SyncRetryTask(syncSettings, i));
+    syncSettings.jobDispatcher.postRunnable(JobConfig.DEFAULT, (Runnable) new SyncRetryTask(syncSettings, i));
   }
 
   @Override

@@ -104,7 +104,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
     public final synchronized ChatMessage getFirstUnsentMessage() {
         // Null when the result from the descending scan is empty.
         return Stream.of(this.descendingIterator())
-                .b(ChatMessageCollection::isUnhandled)
+                .filter(ChatMessageCollection::isUnhandled)
                 .me()
                 .orElse(null);
     }
@@ -116,7 +116,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
 
     private synchronized ChatMessage getLastPending() {
         return Stream.of(descendingIterator())
-                .c(ChatMessage::isCanceled)
+                .filterNot(ChatMessage::isCanceled)
                 .me()
                 .orElse(null);
     }
@@ -299,7 +299,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
     public final Optional<ChatMessage> findLastPending() {
         // Same query as getLastPending, but without locking and wrapped in an Optional.
         return Stream.of(descendingIterator())
-                .c(ChatMessage::isCanceled)
+                .filterNot(ChatMessage::isCanceled)
                 .me();
     }
 

@@ -434,7 +434,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     private void updateToolbar(ConversationBanner header) {
-        getToolbarOptional().a(actionBar -> bindToolbar(header, actionBar));
+        getToolbarOptional().ifPresent(actionBar -> bindToolbar(header, actionBar));
     }
 
     /**
@@ -623,7 +623,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void setText(CharSequence text) {
-        getToolbarOptional().a(actionBar -> setSubtitleWithPrefix(text, actionBar));
+        getToolbarOptional().ifPresent(actionBar -> setSubtitleWithPrefix(text, actionBar));
     }
 
     private void setSubtitleWithPrefix(CharSequence text, ActionBar actionBar) {
@@ -884,7 +884,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      */
     private void hideTypingIndicator() {
         if (chatStateProvider.hasPendingState()) {
-            getToolbarOptional().a(this::setDefaultSubtitle);
+            getToolbarOptional().ifPresent(this::setDefaultSubtitle);
             return;
         }
         onEventThree();
@@ -898,7 +898,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void showTypingIndicator() {
         chatPresenterHolder.schedule(this);
         currentSubtitle = titleDefault;
-        getToolbarOptional().a(this::setStartSubtitle);
+        getToolbarOptional().ifPresent(this::setStartSubtitle);
         chatTitleUpdater.start();
     }
 
@@ -1563,7 +1563,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onEventTwo() {
         currentSubtitle = titleFromStart;
-        getToolbarOptional().a(this::setTitleSubtitle);
+        getToolbarOptional().ifPresent(this::setTitleSubtitle);
         chatTitleUpdater.start();
     }
 
@@ -1580,7 +1580,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onEventThree() {
         currentSubtitle = titleNoConnection;
-        getToolbarOptional().a(this::setConversationSubtitle);
+        getToolbarOptional().ifPresent(this::setConversationSubtitle);
         chatTitleUpdater.stop();
     }
 
