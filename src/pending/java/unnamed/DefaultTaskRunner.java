@@ -140,7 +140,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 
 		// queueType must not be null, because switching on a null enum throws
 		// NullPointerException. Every other type goes to the network queue.
-		switch (config.queueType) {
+		switch (config.pool) {
 			case COMPUTING:
 				dispatchJob(computingManager, job);
 				break;

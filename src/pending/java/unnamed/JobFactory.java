@@ -40,7 +40,7 @@ public final class JobFactory {
 		// The factory-wide flag only turns keepUnfinished on, never off. It changes the passed
 		// config in place, so every holder of that same instance sees the flag too.
 		if (keepUnfinished) {
-			config.keepUnfinished = true;
+			config.postErrors = true;
 		}
 		return new CallableCancelableJob<>(configKey, config, deferred, timeProvider, onFinished, pool, scheduler,
 				callable, postRunner, jobStats);
@@ -52,7 +52,7 @@ public final class JobFactory {
 
 		final JobQueueKey configKey = QueueConfigs.toQueueConfig(config);
 		if (keepUnfinished) {
-			config.keepUnfinished = true;
+			config.postErrors = true;
 		}
 		return new RunnableCancelableJob<>(configKey, config, deferred, timeProvider, onFinished, pool, scheduler,
 				runnable, postRunner, jobStats);
