@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static ActivityController<? extends Activity> shown;
 
     @Test
     public void start() throws Exception {
@@ -79,12 +80,24 @@ public class Start {
         System.out.println("start: " + type.getName() + " " + intent.toUri(0));
         Activity activity = null;
         if (Activity.class.isAssignableFrom(type)) {
+            // As on Android, the screen on top pauses, the next one comes up, then the first stops.
+            ActivityController<? extends Activity> before = shown;
+            if (before != null) {
+                before.pause();
+            }
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type.asSubclass(Activity.class), intent).create();
             activity = controller.get();
+            shown = null;
             if (!activity.isFinishing()) {
-                // As on Android, an activity that finishes in onCreate is neither started nor shown.
-                controller.start().postCreate(null).resume().visible();
+                // An activity that finishes in onCreate is neither started nor shown.
+                shown = controller.start().postCreate(null).resume().visible();
+            }
+            if (before != null) {
+                before.stop();
+                if (before.get().isFinishing()) {
+                    before.destroy();
+                }
             }
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
