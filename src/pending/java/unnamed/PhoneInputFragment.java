@@ -49,7 +49,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
     arguments.putString("default_phone_country_code", stateStore.getCountryCode());
     arguments.putString("default_phone_number", stateStore.getPhoneNumber());
     arguments.putString("first_page_title_text_override",
-        stateStore.extras.getString("key_first_page_title_text_override"));
+        stateStore.bundle.getString("key_first_page_title_text_override"));
     Optional<VerificationError> error = stateStore.getLastError();
     // The key is left out when there is no error, so onAttach reads null and gets an empty
     // Optional.
