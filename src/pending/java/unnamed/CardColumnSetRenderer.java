@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Function;
 
@@ -56,12 +58,12 @@ public final class CardColumnSetRenderer {
 
       case 1:
         Stream.of(columns)
-            .a(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
+            .collect(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
         break;
 
       case 2:
         Stream.of(columns)
-            .a(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
+            .collect(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
         break;
 
       default:
@@ -74,7 +76,7 @@ public final class CardColumnSetRenderer {
         // After splitting, index 0 is the original last column and index 1 the original first. For
         // example, A, B, C, D becomes D, A, B, C.
         Function splitter = new ColumnSplitter();
-        yr.requireNonNull(splitter);
+        Objects.requireNonNull(splitter);
         ((Stream) splitter.apply(columnStream))
             .a((yz<View, CardColumn, ViewGroup>) (index, previous, element) -> layoutIndexedColumn(
                 ids, columns, layout, lastComponentIds, index, previous, element));

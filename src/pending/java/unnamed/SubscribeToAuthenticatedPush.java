@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import com.annimon.stream.Optional;
 import com.annimon.stream.function.Consumer;
 import com.elrefen.commons.concurrent.JobConfig;
@@ -43,7 +45,7 @@ public final class SubscribeToAuthenticatedPush {
                 Intrinsics.checkExpressionValueIsNotNull(list, "notifications");
                 Intrinsics.checkParameterIsNotNull(list, "notificationsToSubscribeTo");
                 if (pushBL.canSubscribe() && pushBL.subscribing.compareAndSet(false, true)) {
-                    pushBL.jobDispatcher.postRunnable(JobConfig.ckK, (Runnable) new AuthenticatedActivationTask(pushBL, list));
+                    pushBL.jobDispatcher.postRunnable(JobConfig.NETWORK, (Runnable) new AuthenticatedActivationTask(pushBL, list));
                 }
             }
         });
