@@ -142,7 +142,7 @@ public final class LoginNavigator2 {
         OpenIdFlowLaunchedUseCase useCase = this.openIdFlowLaunchedUseCase;
         // The mode is stored before either screen opens. This way startDefaultScreen sees it no
         // matter which UI handles the flow.
-        useCase.loginRepository.loginStorage.store.put(PreferenceKeys.openIdFlowLoginMode, loginMode.getMode());
+        useCase.loginRepository.loginStorage.store.putString(PreferenceKeys.openIdFlowLoginMode, loginMode.getMode());
         // Custom Tabs stay off unless the tweak is present and true.
         boolean useCustomTabs = (Boolean) this.loginConfig.tweaks.getBooleanOptional(TweakId.LOGIN_4P_CUSTOM_TABS).orElse(Boolean.FALSE);
         if (useCustomTabs) {

@@ -148,27 +148,27 @@ public final class LoginRepository {
 
     private void saveSignUpConfig(LoginFormConfig response) {
         this.signUpConfig = SignUpConfigMapper.toSignUpConfig(response);
-        loginStorage.store.put(PreferenceKeys.loginSignUpConfig, CodeConstraintsToDtoMapper.toDto(signUpConfig));
+        loginStorage.store.putObject(PreferenceKeys.loginSignUpConfig, CodeConstraintsToDtoMapper.toDto(signUpConfig));
     }
 
     private void saveLoginOptions(List<CountryCodeDto> list) {
         this.loginOptions = (List) loginOptionMapper.mapAll(list);
-        loginStorage.store.put(PreferenceKeys.loginOptions, loginStorage.countryCodeFromModelMapper.mapAll(loginOptions));
+        loginStorage.store.putObject(PreferenceKeys.loginOptions, loginStorage.countryCodeFromModelMapper.mapAll(loginOptions));
     }
 
     private void saveSessionId(String sessionId) {
         this.sessionId = sessionId;
-        loginStorage.store.put(PreferenceKeys.loginSessionId, sessionId);
+        loginStorage.store.putString(PreferenceKeys.loginSessionId, sessionId);
     }
 
     private void saveTermsUrl(String termsUrl) {
         this.termsUrl = termsUrl;
-        loginStorage.store.put(PreferenceKeys.loginTermsUrl, termsUrl);
+        loginStorage.store.putString(PreferenceKeys.loginTermsUrl, termsUrl);
     }
 
     private void savePrivacyPolicyUrl(String privacyPolicyUrl) {
         this.privacyPolicyUrl = privacyPolicyUrl;
-        loginStorage.store.put(PreferenceKeys.loginPrivacyPolicyUrl, privacyPolicyUrl);
+        loginStorage.store.putString(PreferenceKeys.loginPrivacyPolicyUrl, privacyPolicyUrl);
     }
 
     private InitLoginError toInitLoginError(ApiError error) {
@@ -393,7 +393,7 @@ public final class LoginRepository {
         String codeChallenge = createCodeChallenge(codeVerifier);
         // Stored, not kept in a field, because authorize reads it from storage and authorize does
         // not wait for state restore. clearState removes it.
-        loginStorage.store.put(PreferenceKeys.loginCodeVerifier, codeVerifier);
+        loginStorage.store.putString(PreferenceKeys.loginCodeVerifier, codeVerifier);
         AuthorizationConfig authorizationConfig = AuthorizationConfigMapper.map(response.authorizationConfig);
         String authorizationUrl = UriParser.parse(authorizationConfig.url).buildUpon()
                 .appendQueryParameter("code_challenge",
@@ -428,7 +428,7 @@ public final class LoginRepository {
             // resendCode can send it again.
             if ("loginCode".equalsIgnoreCase(response.nextStep)) {
                 this.msisdn = msisdn;
-                loginStorage.store.put(PreferenceKeys.loginMsisdn, msisdn);
+                loginStorage.store.putString(PreferenceKeys.loginMsisdn, msisdn);
                 saveCodeConfig(response.loginCode.codeConfig);
                 saveSessionId(response.sessionId);
                 deferred.resolve(new LoginStep(LoginStepType.LOGIN_CODE));
@@ -687,12 +687,12 @@ public final class LoginRepository {
 
     private void createStatsId(Deferred deferred) {
         String statsId = UUID.randomUUID().toString();
-        loginStorage.store.put(PreferenceKeys.loginStatsToken, statsId);
+        loginStorage.store.putString(PreferenceKeys.loginStatsToken, statsId);
         deferred.resolve(statsId);
     }
 
     private void saveLoginType(StatsContext.LoginType type) {
-        loginStorage.store.put(PreferenceKeys.loginType, type.name());
+        loginStorage.store.putString(PreferenceKeys.loginType, type.name());
     }
 
     private void markSignedUp() {
