@@ -236,7 +236,7 @@ public final class LoginNavigator2 {
         } else {
             // The callback ignores the promise state, so the loader opens whatever the outcome of
             // clearing.
-            loginRepository.clearLoginState().always((state, state1, state2) -> {
+            loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
                 openLoginLoader(state, state1, state2);
             });
         }
@@ -244,7 +244,7 @@ public final class LoginNavigator2 {
 
     public final void onLoginCompleted() {
         // The activity finishes only after clearing has settled, with a refresh just before it.
-        loginRepository.clearLoginState().always((state, state1, state2) -> {
+        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
             finishActivity(state, state1, state2);
         });
     }
@@ -323,7 +323,7 @@ public final class LoginNavigator2 {
     }
 
     public final void refreshSessionAndProceed() {
-        loginRepository.clearLoginState().always((state, state1, state2) -> {
+        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
             routeAfterRefresh(state, state1, state2);
         });
     }

@@ -259,7 +259,7 @@ public final class LoginRepository {
     private void login(String username, String password, Deferred deferred, Promise.State state, StatsContext context,
             Exception error) {
         loginPromise = credentialsLoginService.login(new Credentials(username, password, (byte) 0), context)
-                .done(session -> onLoggedIn(deferred, session));
+                .onDone(session -> onLoggedIn(deferred, session));
     }
 
     private static void resolveWithMain(Deferred deferred, Void unused) {
@@ -303,15 +303,15 @@ public final class LoginRepository {
 
     private void onDetectionResult(Deferred deferred, DetectionResult result) {
         poll(() -> requestAutoDetectionLogin(result), loginApi::pollAutoDetectionLogin)
-                .done(response -> onAutoDetectionLoginResponse(deferred, response))
-                .fail(error -> onAutoDetectionFailed(deferred, error));
+                .onDone(response -> onAutoDetectionLoginResponse(deferred, response))
+                .onFail(error -> onAutoDetectionFailed(deferred, error));
     }
 
     /**
      * Detection failure is tracked and turns into phone login, never a rejection.
      */
     private void onAutoDetectionFailed(Deferred deferred, ApiError error) {
-        getStatsId().done(loginTracker::trackAutoDetectionFailed);
+        getStatsId().onDone(loginTracker::trackAutoDetectionFailed);
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
 
@@ -332,7 +332,7 @@ public final class LoginRepository {
         // null. A valid number is resolved unchanged.
         jobScheduler.submit(() -> {
             checkMsisdn(msisdn, deferred);
-        }, JobConfig.DEFAULT).fail(error -> rejectMsisdn(deferred, error));
+        }, JobConfig.DEFAULT).onFail(error -> rejectMsisdn(deferred, error));
         return deferred;
     }
 
@@ -562,7 +562,7 @@ public final class LoginRepository {
 
     private Void onCodeLogin(LoginResponse response) {
         saveLoginType(StatsContext.LoginType.VerificationNumber);
-        getStatsId().done(loginTracker::trackCodeLogin);
+        getStatsId().onDone(loginTracker::trackCodeLogin);
         return null;
     }
 
@@ -596,7 +596,7 @@ public final class LoginRepository {
 
     private Void onPasswordLogin(LoginResponse response) {
         saveLoginType(StatsContext.LoginType.LoginWithPassword);
-        getStatsId().done(loginTracker::trackPasswordLogin);
+        getStatsId().onDone(loginTracker::trackPasswordLogin);
         return null;
     }
 
@@ -636,7 +636,7 @@ public final class LoginRepository {
                 // context reads.
                 onLoggedIn.execute(response);
                 loginWithCredentials(response.username, response.password, deferred)
-                        .fail(error -> onCredentialsLoginFailed(deferred, error));
+                        .onFail(error -> onCredentialsLoginFailed(deferred, error));
             } else {
                 deferred.reject(LoginError.UNKNOWN);
             }
@@ -747,9 +747,9 @@ public final class LoginRepository {
             case "finished":
                 // Logs in with a null stats context. Login progress is forwarded to the caller.
                 loginPromise = credentialsLoginService.login(new Credentials(response.username, response.password, (byte) 0), null)
-                        .done(session -> onAuthorizedLogin(deferred, response, session))
+                        .onDone(session -> onAuthorizedLogin(deferred, response, session))
                         .progress(deferred::notify)
-                        .fail(error -> onAuthorizedLoginFailed(deferred, error));
+                        .onFail(error -> onAuthorizedLoginFailed(deferred, error));
                 break;
             default:
                 rejectAuthorization(deferred);
@@ -779,7 +779,7 @@ public final class LoginRepository {
                     new EscalationAccountsUpdater$1(updater, accountsDeferred),
                     new EscalationAccountsUpdater$2(accountsDeferred));
             accountsDeferred.onDone(result -> resolveStep(deferred, type, detail, result))
-                    .fail(error -> onEscalationFailed(deferred, error));
+                    .onFail(error -> onEscalationFailed(deferred, error));
             return;
         }
         deferred.resolve(new LoginStep(type, detail));
@@ -802,46 +802,46 @@ public final class LoginRepository {
     }
 
     // Sends the request and keeps polling until the response is ready
-    private <R extends PollingResponse> Promise<R, ApiError, Void> poll(Producer<Promise<R, ApiError, Void>> request,
+    private <R extends LoginStatusBase> Promise<R, ApiError, Void> poll(Producer<Promise<R, ApiError, Void>> request,
             Mapper<String, Promise<R, ApiError, Void>> pollRequest) {
         Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
-                .done(response -> onPollResponse(pollRequest, deferred, response))
-                .fail(deferred::reject);
+                .onDone(response -> onPollResponse(pollRequest, deferred, response))
+                .onFail(deferred::reject);
         return deferred;
     }
 
-    private <R extends PollingResponse> void onPollResponse(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+    private <R extends LoginStatusBase> void onPollResponse(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
             Deferred<R, ApiError, Void> deferred, R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
-    private <R extends PollingResponse> void handlePollResponse(R response,
+    private <R extends LoginStatusBase> void handlePollResponse(R response,
             Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred) {
         if (response.isReady()) {
             deferred.resolve(response);
             return;
         }
         // -1 is passed when the response gives no retry delay.
-        long delay = (Long) response.getRetryDelay().orElse(-1L);
+        long delay = (Long) response.getDelay().orElse(-1L);
         jobScheduler.submit(() -> pollAgain(pollRequest, response, deferred), JobConfig.DEFAULT.withDelay(delay));
     }
 
-    private static <R extends PollingResponse> Promise<R, ApiError, Void> requestPoll(
+    private static <R extends LoginStatusBase> Promise<R, ApiError, Void> requestPoll(
             Mapper<String, Promise<R, ApiError, Void>> pollRequest, R response) {
         // Uses the polling id of the most recent response, since each new response is handed back
         // to handlePollResponse.
-        return pollRequest.execute(response.getPollingId());
+        return pollRequest.execute(response.getSessionToken());
     }
 
-    private <R extends PollingResponse> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+    private <R extends LoginStatusBase> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
             R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
-                .done(next -> onRepeatedPollResponse(pollRequest, deferred, next))
-                .fail(deferred::reject);
+                .onDone(next -> onRepeatedPollResponse(pollRequest, deferred, next))
+                .onFail(deferred::reject);
     }
 
-    private <R extends PollingResponse> void onRepeatedPollResponse(
+    private <R extends LoginStatusBase> void onRepeatedPollResponse(
             Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred,
             R response) {
         handlePollResponse(response, pollRequest, deferred);
@@ -971,7 +971,7 @@ public final class LoginRepository {
                 new LoginAccountsUpdater$1(updater, loginMode, accountsDeferred),
                 new LoginAccountsUpdater$2(accountsDeferred));
         accountsDeferred.onDone(result -> onAccountsUpdated(deferred, type, detail, result))
-                .fail(error -> onAccountsUpdateFailed(deferred, error));
+                .onFail(error -> onAccountsUpdateFailed(deferred, error));
     }
 
     private void onAutoDetectionLoginResponse(Deferred deferred, LoginResponse response) {
@@ -986,9 +986,9 @@ public final class LoginRepository {
                 return;
             }
             if (response.username != null && response.password != null) {
-                getStatsId().done(loginTracker::trackAutoDetectionLogin);
+                getStatsId().onDone(loginTracker::trackAutoDetectionLogin);
                 loginWithCredentials(response.username, response.password, deferred)
-                        .fail(error -> onAutoDetectionCredentialsFailed(deferred, error));
+                        .onFail(error -> onAutoDetectionCredentialsFailed(deferred, error));
                 return;
             }
             deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
@@ -1006,7 +1006,7 @@ public final class LoginRepository {
         if (response.username != null && response.password != null) {
             onSignedUp.execute(response);
             loginWithCredentials(response.username, response.password, deferred)
-                    .fail(error -> onSignUpCredentialsFailed(deferred, error));
+                    .onFail(error -> onSignUpCredentialsFailed(deferred, error));
         } else {
             deferred.reject(SignUpError.UNKNOWN);
         }
