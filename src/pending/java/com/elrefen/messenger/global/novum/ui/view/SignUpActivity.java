@@ -41,8 +41,8 @@ public class SignUpActivity extends BaseLoginActivity {
   public void onBackPressed() {
     // Abandoned input is reported only when both name and email hold a value; an empty string
     // still counts as a value here.
-    if (viewModel.nameInput.get() != null && viewModel.emailInput.get() != null) {
-      viewModel.onInputAbandoned();
+    if (viewModel.email.get() != null && viewModel.password.get() != null) {
+      viewModel.validateInput();
     }
     viewModel.navigator.confirmAndFinish();
   }
