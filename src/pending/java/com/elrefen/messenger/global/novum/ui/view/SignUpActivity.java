@@ -39,7 +39,7 @@ public class SignUpActivity extends BaseLoginActivity {
 
   @Override
   public void onBackPressed() {
-    // Abandoned input is reported only when both name and email hold a value; an empty string
+    // Abandoned input is reported only when both fields hold a value; an empty string
     // still counts as a value here.
     if (viewModel.email.get() != null && viewModel.password.get() != null) {
       viewModel.validateInput();
