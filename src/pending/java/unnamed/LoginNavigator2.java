@@ -144,7 +144,7 @@ public final class LoginNavigator2 {
         OpenIdFlowLaunchedUseCase useCase = this.openIdFlowLaunchedUseCase;
         // The mode is stored before either screen opens. This way startDefaultScreen sees it no
         // matter which UI handles the flow.
-        useCase.loginRepository.loginStorage.store.put(PreferenceKeys.openIdFlowLoginMode, loginMode.getMode());
+        useCase.loginRepository.loginStorage.store.putString(PreferenceKeys.openIdFlowLoginMode, loginMode.getMode());
         // Custom Tabs stay off unless the tweak is present and true.
         boolean useCustomTabs = (Boolean) this.loginConfig.tweaks.getBooleanOptional(TweakId.LOGIN_4P_CUSTOM_TABS).orElse(Boolean.FALSE);
         if (useCustomTabs) {
@@ -238,7 +238,7 @@ public final class LoginNavigator2 {
         } else {
             // The callback ignores the promise state, so the loader opens whatever the outcome of
             // clearing.
-            loginRepository.clearLoginState().always((state, state1, state2) -> {
+            loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
                 openLoginLoader(state, state1, state2);
             });
         }
@@ -246,7 +246,7 @@ public final class LoginNavigator2 {
 
     public final void onLoginCompleted() {
         // The activity finishes only after clearing has settled, with a refresh just before it.
-        loginRepository.clearLoginState().always((state, state1, state2) -> {
+        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
             finishActivity(state, state1, state2);
         });
     }
@@ -325,7 +325,7 @@ public final class LoginNavigator2 {
     }
 
     public final void refreshSessionAndProceed() {
-        loginRepository.clearLoginState().always((state, state1, state2) -> {
+        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
             routeAfterRefresh(state, state1, state2);
         });
     }
