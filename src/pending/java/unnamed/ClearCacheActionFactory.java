@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -21,5 +22,14 @@ public final class ClearCacheActionFactory implements Factory<ClearCacheActionIm
 
   public static ClearCacheActionFactory create(Provider<AppUpdateManager> updateManagerProvider) {
     return new ClearCacheActionFactory(updateManagerProvider);
+  }
+
+  /**
+   * Static so the binding is usable without a factory instance; returns the given implementation
+   * as ClearCacheAction unchanged.
+   */
+  public static ClearCacheAction provide(ClearCacheActionImpl clearCacheActionImpl) {
+    return Preconditions.checkNotNull(clearCacheActionImpl,
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }
