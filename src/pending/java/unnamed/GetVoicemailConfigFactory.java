@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GetVoicemailConfigFactory implements Factory<GetVoicemailConfig> {
-   private Provider<GetVoicemailConfigInteractor> interactorProvider;
+   private Provider<VoicemailConfigInteractor> interactorProvider;
 
    /**
     * Used by get() and callable directly; both paths apply the same non-null check on the module
     * result.
     */
-   public static GetVoicemailConfig provideGetVoicemailConfig(GetVoicemailConfigInteractor impl) {
+   public static GetVoicemailConfig provideGetVoicemailConfig(VoicemailConfigInteractor impl) {
       return Preconditions.checkNotNull(VoicemailModule.providesGetVoicemailConfig(impl), "Cannot return null from a non-@Nullable @Provides method");
    }
 

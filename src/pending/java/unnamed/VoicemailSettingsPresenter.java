@@ -18,7 +18,7 @@ public final class VoicemailSettingsPresenter {
     * later updates.
     */
    public final void loadSettings(VoicemailSettingsActivity view) {
-      this.getConfigInteractor.getConfig().done(new Promise.DoneCallback() {
+      this.getConfigInteractor.execute().done(new Promise.DoneCallback() {
          @Override
          public final void onDone(Object result) {
             showConfig((VoicemailConfig) result, view);

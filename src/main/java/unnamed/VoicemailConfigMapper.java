@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VoicemailConfigMapper {
    public static final VoicemailConfig mapDTOToVoicemailConfig(SettingsBuilder voicemailSettingsDTO) {
       Intrinsics.checkParameterIsNotNull(voicemailSettingsDTO, "voicemailSettingsDTO");
-      return new VoicemailConfig(voicemailSettingsDTO.value);
+      return new VoicemailConfig(voicemailSettingsDTO.enabled);
    }
 }
