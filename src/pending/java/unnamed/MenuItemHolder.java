@@ -7,5 +7,5 @@ import java.util.List;
  * Mutable list, created empty; callers add and read entries directly.
  */
 public final class MenuItemHolder {
-    public final List<MenuAction> items = new ArrayList<>();
+    public final List<MenuAction> navigationItems = new ArrayList<>();
 }
