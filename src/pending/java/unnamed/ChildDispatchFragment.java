@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import android.annotation.SuppressLint;
@@ -89,7 +91,7 @@ public abstract class ChildDispatchFragment extends Fragment implements Detachab
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // A null manager, list or entry is skipped. Every child gets the result, not just the one
         // that asked.
-        FragmentManager2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
             List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {
@@ -107,7 +109,7 @@ public abstract class ChildDispatchFragment extends Fragment implements Detachab
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A delivered result clears the saved-state flag, as the other lifecycle callbacks do.
         this.stateSaved = false;
-        FragmentManager2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
             List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommsModuleSecondProviderFactory implements Factory<FragmentManager2> {
+public final class CommsModuleSecondProviderFactory implements Factory<FragmentManager> {
     private CommsModulesFragmentModule module;
 
     /**
      * fragmentManager is read on each call. A null value fails checkNotNull instead of being
      * returned.
      */
-    public static FragmentManager2 provideSecondModuleItem(CommsModulesFragmentModule module) {
+    public static FragmentManager provideSecondModuleItem(CommsModulesFragmentModule module) {
         return Preconditions.checkNotNull(module.fragmentManager,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override public FragmentManager2 get() {
+    @Override public FragmentManager get() {
         return provideSecondModuleItem(module);
     }
 }

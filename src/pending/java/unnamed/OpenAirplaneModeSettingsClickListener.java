@@ -15,7 +15,7 @@ public final class OpenAirplaneModeSettingsClickListener implements View.OnClick
             openAirplaneModeSetting.context.startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
         } catch (ActivityNotFoundException e) {
             // No activity handles the settings screen on this device
-            openAirplaneModeSetting.activityNotFoundHandler.handle();
+            openAirplaneModeSetting.openSettings.execute();
         }
         feedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "airplane_mode", "tap", null, 8));
     }

@@ -15,7 +15,7 @@ public final class OpenMobileDataSettingsClickListener implements View.OnClickLi
             openMobileDataSetting.context.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
         } catch (ActivityNotFoundException e) {
             // No activity handles the settings screen on this device
-            openMobileDataSetting.activityNotFoundHandler.handle();
+            openMobileDataSetting.openSettings.execute();
         }
         feedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "data_setting_off", "tap", null, 8));
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public final class ShowAccountSwitcherCommand implements ActionCommand {
 
     private static final String SHOW_DIALOG_TAG = "show-user-account-switcher";
 
-    private final FragmentManager2 fragmentActivity;
+    private final FragmentManager fragmentActivity;
     private final int titleId;
 
-    ShowAccountSwitcherCommand(FragmentManager2 fragmentActivity, int titleId) {
+    ShowAccountSwitcherCommand(FragmentManager fragmentActivity, int titleId) {
         this.fragmentActivity = fragmentActivity;
         this.titleId = titleId;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -18,13 +20,13 @@ import java.util.ArrayList;
  * padded with nulls.
  */
 public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
-  private final FragmentManager2 fragmentManager;
+  private final FragmentManager fragmentManager;
   private FragmentTransaction2 fragmentTransaction = null;
   private ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
   private ArrayList<Fragment> fragments = new ArrayList<>();
   private Fragment currentPrimary = null;
 
-  public StatefulFragmentPagerAdapter(FragmentManager2 fm) {
+  public StatefulFragmentPagerAdapter(FragmentManager fm) {
     fragmentManager = fm;
   }
 

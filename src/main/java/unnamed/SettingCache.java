@@ -49,7 +49,7 @@ public final class SettingCache {
     public final synchronized boolean resetEnabled() {
         boolean result;
         if (this.value != null) {
-            this.value.secondary = false;
+            this.value.second = false;
             result = true;
         } else {
             result = false;
