@@ -59,7 +59,7 @@ public final class AccountRepositoryImpl implements AccountRepository
     * The error is dropped; the empty list stands in for the result.
     */
    private Promise onLoadError(Throwable e) {
-      return deferredFactory.deferred().resolve(Collections.emptyList());
+      return deferredFactory.newDeferred().resolve(Collections.emptyList());
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class AccountRepositoryImpl implements AccountRepository
 
       Stream<String> stream = getAccountIds();
       Predicate<String> p = s2 -> isSameId(id, s2);
-      this.saveAccountIds(stream.filterNot(p).a(Collectors.toList()));
+      this.saveAccountIds(stream.filterNot(p).collect(Collectors.toList()));
    }
 
    private static boolean isSameId(String accountId, String otherIdId) {
@@ -118,7 +118,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    @Override
    public final synchronized List<UserAccount> getAccounts() {
       Stream<String> accountIds = this.getAccountIds();
-      return accountIds.map(s -> this.loadAccount(s)).a(Collectors.toList());
+      return accountIds.map(s -> this.loadAccount(s)).collect(Collectors.toList());
    }
 
    private UserAccount loadAccount(String s) {
@@ -141,7 +141,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    }
 
    private static SharedPreferenceKey keyFor(SharedPreferenceKey key, String id) {
-      return new MultiAccountSharedPreferenceKey(key.prefix, id);
+      return new MultiAccountSharedPreferenceKey(key.name, id);
    }
 
    private Stream<String> getAccountIds() {

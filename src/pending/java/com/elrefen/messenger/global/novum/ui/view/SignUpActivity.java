@@ -30,7 +30,7 @@ public class SignUpActivity extends BaseLoginActivity {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = DataBindingUtil.setContentView(this, R.layout.password_entry);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_sign_up);
     binding.setViewModel(viewModel);
     binding.actionBarBinding.setModel(viewModel.screen);
     setUpToolbar(binding.actionBarBinding.toolbar);
@@ -44,7 +44,7 @@ public class SignUpActivity extends BaseLoginActivity {
     if (viewModel.nameInput.get() != null && viewModel.emailInput.get() != null) {
       viewModel.onInputAbandoned();
     }
-    viewModel.navigator.returnToStart();
+    viewModel.navigator.confirmAndFinish();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class SignUpActivity extends BaseLoginActivity {
   }
 
   @Override
-  public final Callback<SignUpActivity> createComponent(LoginComponent component) {
+  public final Callback<SignUpActivity> buildInjectionComponent(LoginComponent component) {
     return component.signUpSubcomponent(new ActivityModule(this));
   }
 
