@@ -13,7 +13,7 @@ public final class PrefsBackedSettings implements PowerTrackingSession
 	@Override
 	public final void start ()
 	{
-		this.preferences.putBoolean2(PreferenceKeys.appRatingNotificationPending, true);
+		this.preferences.putBoolean(PreferenceKeys.appRatingNotificationPending, true);
 	}
 
 	@Override
