@@ -146,13 +146,13 @@ public final class ProfileSetupFlow {
     public final boolean shouldShowAvatarPrompt() {
         ProfileSetupFlow self = this;
         // With no stored profile the answer is false.
-        return profileStore.readProfile().c((user -> {
+        return profileStore.readProfile().map((user -> {
             return self.shouldPromptForAvatar(user);
         })).orElse(false);
     }
 
     public final void markAvatarPromptShown() {
-        settingsStore.keyValueStorage.putBoolean2((SharedPreferenceKey) PreferenceKeys.avatarTooltip, true);
+        settingsStore.keyValueStorage.putBoolean((SharedPreferenceKey) PreferenceKeys.avatarTooltip, true);
     }
 
     private ContactActionInfo applyUploadedAvatar(UserAvatarResponse response) {
@@ -164,7 +164,7 @@ public final class ProfileSetupFlow {
 
         // Applies the new avatar to the profile read here; nothing happens when no profile is
         // stored.
-        profileStore.readProfile().a((user -> { setAvatarOnProfile(contact, user);}));
+        profileStore.readProfile().ifPresent((user -> { setAvatarOnProfile(contact, user);}));
         // Listeners are iterated without being notified.
         for (Object listener : this.pendingItems.listeners) {
         }
