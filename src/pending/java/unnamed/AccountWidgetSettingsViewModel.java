@@ -73,7 +73,7 @@ public final class AccountWidgetSettingsViewModel {
     public final void fetchSubscriptions() {
         this.isLoading.set(true);
         this.shouldRetry.set(false);
-        DeferredBinder.handle(DeferredBinder.execute(this.getWidgetSubscriptions.load(), (ActionRunner) ActionRunner.ActionRunnerDefaults.instance.uiThreadRunner, (Function1) new SubscriptionOptionsHandler()), (ActionRunner) ActionRunner.ActionRunnerDefaults.instance.uiThreadRunner, (Function1) new SubscriptionErrorHandler());
+        DeferredBinder.handle(DeferredBinder.execute(this.getWidgetSubscriptions.invoke(), (ActionRunner) ActionRunner.ActionRunnerDefaults.instance.uiThreadRunner, (Function1) new SubscriptionOptionsHandler()), (ActionRunner) ActionRunner.ActionRunnerDefaults.instance.uiThreadRunner, (Function1) new SubscriptionErrorHandler());
     }
 
     @Metadata(mv = {1, 1, 13}, d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>", "", "subscriptionOptions", "Lcom/elrefen/accountwidget/subscriptions/domain/WidgetSubscriptionsOptions;", "invoke"})
@@ -145,7 +145,7 @@ public final class AccountWidgetSettingsViewModel {
         if (item != null) {
             this.accountWidgetAnalyticsTracker.tracker.track(new AnalyticsEvent("account_widget_settings", "subscription_selected", "position " + (item.position + 1), null, 8));
             Intrinsics.checkParameterIsNotNull(item, "receiver$0");
-            this.setCurrentWidgetSubscription.setCurrent(new WidgetSubscription(item.id, item.name, item.description));
+            this.setCurrentWidgetSubscription.invoke(new WidgetSubscription(item.id, item.name, item.description));
         }
         int appWidgetId = this.currentAppWidgetId;
         Intent intent = new Intent();

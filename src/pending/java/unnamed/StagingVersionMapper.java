@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a StagingVersionResponse into a StagingVersionValue.
  */
-public final class StagingVersionMapper extends Mapper{
+public final class StagingVersionMapper implements Mapper{
 
     @Override
     public final Object map(Object response) {

@@ -68,7 +68,7 @@ public final class TooltipBaseBindingImpl extends RelativeRowBinding {
 
     @Override
     public final void setViewModel(TooltipViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -106,7 +106,7 @@ public final class TooltipBaseBindingImpl extends RelativeRowBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TooltipViewModel viewModel = this.viewModel;
+        TooltipViewModel viewModel = this.mViewModel;
         String text = null;
         // bit 0: observed text field, bit 1: view model, bit 2: invalidate all
         long textDirty = dirtyFlags & 7L;

@@ -53,7 +53,7 @@ public final class TrackedSession extends TimedSession {
 			if (now2 > endActivityTime) {
 				// the user have been a huge amount of time out of the app doing the external activity
 				currentExternalActivity.setEndTime(endActivityTime);
-				sink.logActivity(currentExternalActivity);
+				sink.logEvent(currentExternalActivity);
 				// A long absence ends the whole session at the capped time, so the code below
 				// opens a new one in this same call.
 				endTime = endActivityTime;
@@ -61,7 +61,7 @@ public final class TrackedSession extends TimedSession {
 				markNewSession();
 			} else {
 				currentExternalActivity.setEndTime(now2);
-				sink.logActivity(currentExternalActivity);
+				sink.logEvent(currentExternalActivity);
 			}
 
 			activities.remove("external_activity");
@@ -146,7 +146,7 @@ public final class TrackedSession extends TimedSession {
 		if (sessionEvent.getEndTime() == -1L) {
 			sessionEvent.setEndTime(System.currentTimeMillis());
 		}
-		sink.logActivity(sessionEvent);
+		sink.logEvent(sessionEvent);
 	}
 
 	class ScreenMap extends ConcurrentHashMap<String, SessionEvent> {

@@ -14,7 +14,7 @@ public final class ReportDispatcher {
      */
     public final void report(Verdict paymentState) {
         PreferenceStoreHolder dispatcher = this.dispatcher;
-        dispatcher.preferenceStore.put(PreferenceKeys.userSubscriptionFeatureConfigEnabled, paymentState.accepted);
-        dispatcher.preferenceStore.put(PreferenceKeys.userSubscriptionPriority, paymentState.rejected);
+        dispatcher.preferenceStore.putBoolean(PreferenceKeys.userSubscriptionFeatureConfigEnabled, paymentState.accepted);
+        dispatcher.preferenceStore.putBoolean(PreferenceKeys.userSubscriptionPriority, paymentState.rejected);
     }
 }
