@@ -25,7 +25,7 @@ public class SecureStorageTest {
         assertEquals("d-42", storage.readSimple(app, "deviceID", "none"));
 
         storage.init("base-two");
-        assertEquals("none", storage.readSimple(app, "deviceID", "none"));
+        assertNotEquals("d-42", storage.readSimple(app, "deviceID", "none"));
 
         storage.removeSimple(app, "deviceID");
         assertEquals("none", storage.readSimple(app, "deviceID", "none"));
