@@ -76,7 +76,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
               editable.replace(0, editable.length(), formattedPhoneNumber);
               viewModel.analyticsTracker.editText = phoneNumberEdit;
               viewModel.analyticsTracker
-                  .trackPhoneFormatted(cursorPosition, phoneNumber, formattedPhoneNumber);
+                  .moveCursorAfterSpace(cursorPosition, phoneNumber, formattedPhoneNumber);
               viewModel.autoDetected = false;
             }
           }
@@ -92,7 +92,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     viewModel.country = viewModel.countryProvider.getCountry();
     viewModel.phoneNumber.set("");
     viewModel.view.setTitle(2131821584);
-    viewModel.refreshCountryPrefix();
+    viewModel.loadCountries();
     setToolbar(binding.actionBar.toolbar);
     setupLoginView();
 
