@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 import com.elrefen.directline.model.channeldata.response.CardActionValue;
 
@@ -108,44 +110,44 @@ public class Activity2 {
         if (o == null || getClass() != o.getClass()) return false;
         Activity2 that = (Activity2) o;
         // The two primitive booleans are autoboxed for these calls.
-        return ObjectHelper.equals(type, that.type) &&
-                ObjectHelper.equals(id, that.id) &&
-                ObjectHelper.equals(timestamp, that.timestamp) &&
-                ObjectHelper.equals(localTimestamp, that.localTimestamp) &&
-                ObjectHelper.equals(serviceUrl, that.serviceUrl) &&
-                ObjectHelper.equals(channelId, that.channelId) &&
-                ObjectHelper.equals(from, that.from) &&
-                ObjectHelper.equals(conversation, that.conversation) &&
-                ObjectHelper.equals(recipient, that.recipient) &&
-                ObjectHelper.equals(textFormat, that.textFormat) &&
-                ObjectHelper.equals(attachmentLayout, that.attachmentLayout) &&
-                ObjectHelper.equals(membersAdded, that.membersAdded) &&
-                ObjectHelper.equals(membersRemoved, that.membersRemoved) &&
-                ObjectHelper.equals(topicName, that.topicName) &&
-                ObjectHelper.equals(historyDisclosed, that.historyDisclosed) &&
-                ObjectHelper.equals(locale, that.locale) &&
-                ObjectHelper.equals(text, that.text) &&
-                ObjectHelper.equals(speak, that.speak) &&
-                ObjectHelper.equals(inputHint, that.inputHint) &&
-                ObjectHelper.equals(summary, that.summary) &&
-                ObjectHelper.equals(suggestedActions, that.suggestedActions) &&
-                ObjectHelper.equals(attachments, that.attachments) &&
-                ObjectHelper.equals(entities, that.entities) &&
-                ObjectHelper.equals(channelData, that.channelData) &&
-                ObjectHelper.equals(action, that.action) &&
-                ObjectHelper.equals(replyToId, that.replyToId) &&
-                ObjectHelper.equals(value, that.value) &&
-                ObjectHelper.equals(name, that.name) &&
-                ObjectHelper.equals(relatesTo, that.relatesTo) &&
-                ObjectHelper.equals(code, that.code) &&
-                ObjectHelper.equals(highlightMicroForOnboarding, that.highlightMicroForOnboarding) &&
-                ObjectHelper.equals(disableAssistantActions, that.disableAssistantActions);
+        return Objects.equals(type, that.type) &&
+                Objects.equals(id, that.id) &&
+                Objects.equals(timestamp, that.timestamp) &&
+                Objects.equals(localTimestamp, that.localTimestamp) &&
+                Objects.equals(serviceUrl, that.serviceUrl) &&
+                Objects.equals(channelId, that.channelId) &&
+                Objects.equals(from, that.from) &&
+                Objects.equals(conversation, that.conversation) &&
+                Objects.equals(recipient, that.recipient) &&
+                Objects.equals(textFormat, that.textFormat) &&
+                Objects.equals(attachmentLayout, that.attachmentLayout) &&
+                Objects.equals(membersAdded, that.membersAdded) &&
+                Objects.equals(membersRemoved, that.membersRemoved) &&
+                Objects.equals(topicName, that.topicName) &&
+                Objects.equals(historyDisclosed, that.historyDisclosed) &&
+                Objects.equals(locale, that.locale) &&
+                Objects.equals(text, that.text) &&
+                Objects.equals(speak, that.speak) &&
+                Objects.equals(inputHint, that.inputHint) &&
+                Objects.equals(summary, that.summary) &&
+                Objects.equals(suggestedActions, that.suggestedActions) &&
+                Objects.equals(attachments, that.attachments) &&
+                Objects.equals(entities, that.entities) &&
+                Objects.equals(channelData, that.channelData) &&
+                Objects.equals(action, that.action) &&
+                Objects.equals(replyToId, that.replyToId) &&
+                Objects.equals(value, that.value) &&
+                Objects.equals(name, that.name) &&
+                Objects.equals(relatesTo, that.relatesTo) &&
+                Objects.equals(code, that.code) &&
+                Objects.equals(highlightMicroForOnboarding, that.highlightMicroForOnboarding) &&
+                Objects.equals(disableAssistantActions, that.disableAssistantActions);
     }
 
     @Override
     public int hashCode() {
         // Must use no field that equals ignores, or two equal activities could hash differently.
-        return ObjectHelper.hash(type, id, timestamp, localTimestamp, serviceUrl, channelId, from, conversation, recipient, textFormat,
+        return Objects.hash(type, id, timestamp, localTimestamp, serviceUrl, channelId, from, conversation, recipient, textFormat,
                 attachmentLayout, membersAdded, membersRemoved, topicName, historyDisclosed, locale, text,
                 speak, inputHint, summary, suggestedActions, attachments, entities, channelData,
                 action, replyToId, value, name, relatesTo, code, highlightMicroForOnboarding, disableAssistantActions);

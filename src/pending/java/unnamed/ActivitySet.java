@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -29,13 +31,13 @@ public class ActivitySet {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ActivitySet that = (ActivitySet) o;
-        return ObjectHelper.equals(activities, that.activities) &&
-                ObjectHelper.equals(watermark, that.watermark);
+        return Objects.equals(activities, that.activities) &&
+                Objects.equals(watermark, that.watermark);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(activities, watermark);
+        return Objects.hash(activities, watermark);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import dagger.Lazy;
 
 import android.annotation.TargetApi;
@@ -157,7 +159,7 @@ public final class AndroidFingerprintService implements FingerprintService {
             return false;
         }
         FingerprintHelper.CryptoObject cryptoObject = ((FingerprintCryptoResult) fingerprintUnlockRequest).cryptoHolder;
-        return cryptoObject.cipher != null && Objects2.equals(cryptoObject.cipher, this.cipher);
+        return cryptoObject.cipher != null && Objects.equals(cryptoObject.cipher, this.cipher);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -32,20 +34,20 @@ public class AnimationCard extends Card2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         AnimationCard that = (AnimationCard) o;
-        return ObjectHelper.equals(title, that.title) &&
-                ObjectHelper.equals(subtitle, that.subtitle) &&
-                ObjectHelper.equals(text, that.text) &&
-                ObjectHelper.equals(image, that.image) &&
-                ObjectHelper.equals(media, that.media) &&
-                ObjectHelper.equals(buttons, that.buttons) &&
-                ObjectHelper.equals(shareable, that.shareable) &&
-                ObjectHelper.equals(autoloop, that.autoloop) &&
-                ObjectHelper.equals(autostart, that.autostart);
+        return Objects.equals(title, that.title) &&
+                Objects.equals(subtitle, that.subtitle) &&
+                Objects.equals(text, that.text) &&
+                Objects.equals(image, that.image) &&
+                Objects.equals(media, that.media) &&
+                Objects.equals(buttons, that.buttons) &&
+                Objects.equals(shareable, that.shareable) &&
+                Objects.equals(autoloop, that.autoloop) &&
+                Objects.equals(autostart, that.autostart);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(title, subtitle, text, image, media, buttons, shareable, autoloop, autostart);
+        return Objects.hash(title, subtitle, text, image, media, buttons, shareable, autoloop, autostart);
     }
 
     @Override

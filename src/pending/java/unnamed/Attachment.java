@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -42,16 +44,16 @@ public class Attachment {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Attachment that = (Attachment) o;
-        return ObjectHelper.equals(contentType, that.contentType) &&
-                ObjectHelper.equals(contentUrl, that.contentUrl) &&
-                ObjectHelper.equals(content, that.content) &&
-                ObjectHelper.equals(name, that.name) &&
-                ObjectHelper.equals(thumbnailUrl, that.thumbnailUrl);
+        return Objects.equals(contentType, that.contentType) &&
+                Objects.equals(contentUrl, that.contentUrl) &&
+                Objects.equals(content, that.content) &&
+                Objects.equals(name, that.name) &&
+                Objects.equals(thumbnailUrl, that.thumbnailUrl);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(contentType, contentUrl, content, name, thumbnailUrl);
+        return Objects.hash(contentType, contentUrl, content, name, thumbnailUrl);
     }
 
     @Override

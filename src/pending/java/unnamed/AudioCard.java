@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -33,16 +35,16 @@ public class AudioCard extends Card2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         AudioCard audioCard = (AudioCard) o;
-        return ObjectHelper.equals(aspect, audioCard.aspect) &&
-                ObjectHelper.equals(title, audioCard.title) &&
-                ObjectHelper.equals(subtitle, audioCard.subtitle) &&
-                ObjectHelper.equals(text, audioCard.text) &&
-                ObjectHelper.equals(image, audioCard.image) &&
-                ObjectHelper.equals(media, audioCard.media) &&
-                ObjectHelper.equals(buttons, audioCard.buttons) &&
-                ObjectHelper.equals(shareable, audioCard.shareable) &&
-                ObjectHelper.equals(autoloop, audioCard.autoloop) &&
-                ObjectHelper.equals(autostart, audioCard.autostart);
+        return Objects.equals(aspect, audioCard.aspect) &&
+                Objects.equals(title, audioCard.title) &&
+                Objects.equals(subtitle, audioCard.subtitle) &&
+                Objects.equals(text, audioCard.text) &&
+                Objects.equals(image, audioCard.image) &&
+                Objects.equals(media, audioCard.media) &&
+                Objects.equals(buttons, audioCard.buttons) &&
+                Objects.equals(shareable, audioCard.shareable) &&
+                Objects.equals(autoloop, audioCard.autoloop) &&
+                Objects.equals(autostart, audioCard.autostart);
     }
 
     /**
@@ -50,7 +52,7 @@ public class AudioCard extends Card2 {
      */
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(aspect, title, subtitle, text, image, media, buttons, shareable, autoloop, autostart);
+        return Objects.hash(aspect, title, subtitle, text, image, media, buttons, shareable, autoloop, autostart);
     }
 
     @Override

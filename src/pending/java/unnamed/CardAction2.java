@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 import com.elrefen.directline.model.channeldata.response.CardActionValue;
 
@@ -25,15 +27,15 @@ public class CardAction2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CardAction2 that = (CardAction2) o;
-        return ObjectHelper.equals(type, that.type) &&
-                ObjectHelper.equals(title, that.title) &&
-                ObjectHelper.equals(image, that.image) &&
-                ObjectHelper.equals(value, that.value);
+        return Objects.equals(type, that.type) &&
+                Objects.equals(title, that.title) &&
+                Objects.equals(image, that.image) &&
+                Objects.equals(value, that.value);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(type, title, image, value);
+        return Objects.hash(type, title, image, value);
     }
 
     @Override

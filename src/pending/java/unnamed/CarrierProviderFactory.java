@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the CarrierSelectionHandler from the CarrierSelectionExecutor provider. phoneModule is
  * stored but not read by get().
@@ -21,6 +25,6 @@ public final class CarrierProviderFactory implements InstanceFactory<CarrierSele
     public final Object get() {
         // The executor passes through NullChecks.checkNotNull with the @Provides message before
         // the cast.
-        return (CarrierSelectionHandler) NullChecks.checkNotNull(this.carrierSelectionExecutorProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarrierSelectionHandler) Preconditions.checkNotNull(this.carrierSelectionExecutorProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -49,12 +51,12 @@ public final class Conversation2 {
             return true;
         } else if (other != null && this.getClass() == other.getClass()) {
             Conversation2 conversation = (Conversation2) other;
-            return ObjectHelper.equals(this.conversationId, conversation.conversationId)
-                    && ObjectHelper.equals(this.token, conversation.token)
-                    && ObjectHelper.equals(this.expiresIn, conversation.expiresIn)
-                    && ObjectHelper.equals(this.streamUrl, conversation.streamUrl)
-                    && ObjectHelper.equals(this.referenceGrammarId , conversation.referenceGrammarId)
-                    && ObjectHelper.equals(this.eTag, conversation.eTag);
+            return Objects.equals(this.conversationId, conversation.conversationId)
+                    && Objects.equals(this.token, conversation.token)
+                    && Objects.equals(this.expiresIn, conversation.expiresIn)
+                    && Objects.equals(this.streamUrl, conversation.streamUrl)
+                    && Objects.equals(this.referenceGrammarId , conversation.referenceGrammarId)
+                    && Objects.equals(this.eTag, conversation.eTag);
         } else {
             return false;
         }
@@ -62,7 +64,7 @@ public final class Conversation2 {
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(this.conversationId, this.token, this.expiresIn, this.streamUrl, this.referenceGrammarId, this.eTag);
+        return Objects.hash(this.conversationId, this.token, this.expiresIn, this.streamUrl, this.referenceGrammarId, this.eTag);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -37,17 +39,17 @@ public final class ConversationReference {
         if (this == o) return true;
         if (o == null || this.getClass() != o.getClass()) return false;
         ConversationReference that = (ConversationReference) o;
-        return ObjectHelper.equals(activityId, that.activityId) &&
-                ObjectHelper.equals(user, that.user) &&
-                ObjectHelper.equals(bot, that.bot) &&
-                ObjectHelper.equals(conversation, that.conversation) &&
-                ObjectHelper.equals(channelId, that.channelId) &&
-                ObjectHelper.equals(serviceUrl, that.serviceUrl);
+        return Objects.equals(activityId, that.activityId) &&
+                Objects.equals(user, that.user) &&
+                Objects.equals(bot, that.bot) &&
+                Objects.equals(conversation, that.conversation) &&
+                Objects.equals(channelId, that.channelId) &&
+                Objects.equals(serviceUrl, that.serviceUrl);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(activityId, user, bot, conversation, channelId, serviceUrl);
+        return Objects.hash(activityId, user, bot, conversation, channelId, serviceUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elrefen.chat.conversation.ConversationType;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationMessage;
 
@@ -21,7 +23,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
    private final GetSelectedMessagesActionsInteractor interactor;
 
    public ConversationSelectionPresenter(GetSelectedMessagesActionsInteractor getSelectedMessagesActions) {
-      NullChecks.checkParameterIsNotNull(getSelectedMessagesActions, "getSelectedMessagesActions");
+      Intrinsics.checkParameterIsNotNull(getSelectedMessagesActions, "getSelectedMessagesActions");
       this.interactor = getSelectedMessagesActions;
    }
 
@@ -48,10 +50,10 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
             ConversationWrapper conversation = this.conversation;
             if (conversation != null) {
                ConversationType conversationType = conversation.getConversationType();
-               NullChecks.checkExpressionValueIsNotNull(conversationType, "it.conversationType");
+               Intrinsics.checkExpressionValueIsNotNull(conversationType, "it.conversationType");
                GetSelectedMessagesActionsInteractor interactor = this.interactor;
-               NullChecks.checkParameterIsNotNull(messages, "messages");
-               NullChecks.checkParameterIsNotNull(conversationType, "conversationType");
+               Intrinsics.checkParameterIsNotNull(messages, "messages");
+               Intrinsics.checkParameterIsNotNull(conversationType, "conversationType");
                RealtimeConfig config = interactor.config.getCurrentConfig();
                Collection actionSets = new ArrayList(CollectionUtils.collectionSizeOrDefault(messages, 10));
 
@@ -90,7 +92,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                   boolean canDelete;
                   if ((ConversationMessage.Action)element == ConversationMessage.Action.DELETE) {
                      if (conversationType != ConversationType.SUPPORT_CHAT) {
-                        NullChecks.checkExpressionValueIsNotNull(config, "config");
+                        Intrinsics.checkExpressionValueIsNotNull(config, "config");
                         canDelete = config.isDeleteEnabled();
                      } else {
                         canDelete = false;
@@ -109,7 +111,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                for (Object element : (List)deletable) {
                   boolean canForward;
                   if ((ConversationMessage.Action)element == ConversationMessage.Action.FORWARD && messages.size() != 1) {
-                     NullChecks.checkExpressionValueIsNotNull(config, "config");
+                     Intrinsics.checkExpressionValueIsNotNull(config, "config");
                      canForward = config.isMultipleForwardEnabled();
                   } else {
                      canForward = true;

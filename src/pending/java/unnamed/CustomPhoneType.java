@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.elrefen.phone.PhoneType;
 
 /**
@@ -24,7 +26,7 @@ public final class CustomPhoneType extends PhoneTypeValue {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     CustomPhoneType that = (CustomPhoneType) o;
-    return Objects2.equals(customType, that.customType) && getTypeId() == that.getTypeId();
+    return Objects.equals(customType, that.customType) && getTypeId() == that.getTypeId();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class EventFactory<T extends ClientEvent> {
     final HashMap<String, HashMap<Set<String>, EventEntry<T>>> scenarioMap;
 
     public EventFactory(Collection<EventEntry<T>> scenarios) {
-        NullChecks.checkParameter(scenarios, "scenarios");
+        Intrinsics.checkParameterIsNotNull(scenarios, "scenarios");
         this.scenarioMap = new HashMap<>();
         for (EventEntry<T> scenario : scenarios) {
             Map map = (Map) this.scenarioMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -18,13 +20,13 @@ final class FetchCompleteListener<TResult> implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> fetch) {
-        NullChecks.checkParameter(fetch, "fetch");
+        Intrinsics.checkParameterIsNotNull(fetch, "fetch");
         if (fetch.isSuccessful()) {
             // Activate the fetched values, then settle the deferred with the outcome
             this.config.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
                 @Override
                 public final void onComplete(Task<Boolean> activation) {
-                    NullChecks.checkParameter(activation, "activation");
+                    Intrinsics.checkParameterIsNotNull(activation, "activation");
                     if (activation.isSuccessful()) {
                         RemoteConfigRepository.getCompanion();
                         Logger.i("RemoteConfigRepository", "Config activated. New updates?: " + ((Boolean) activation.getResult()));

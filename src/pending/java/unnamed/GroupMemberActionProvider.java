@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -49,7 +51,7 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 			} else {
 				return () -> promptBan(participant);
 			}
-		} else if (!Objects2.equals(participant.getUserId(), userSessionManager.getLocalUsername())) {
+		} else if (!Objects.equals(participant.getUserId(), userSessionManager.getLocalUsername())) {
 			return () -> promptBanMember(participant);
 		} else {
 			return ActionCommand.NO_OP;

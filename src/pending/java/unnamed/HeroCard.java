@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -45,17 +47,17 @@ public class HeroCard extends Card2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         HeroCard heroCard = (HeroCard) o;
-        return ObjectHelper.equals(title, heroCard.title) &&
-                ObjectHelper.equals(subtitle, heroCard.subtitle) &&
-                ObjectHelper.equals(text, heroCard.text) &&
-                ObjectHelper.equals(images, heroCard.images) &&
-                ObjectHelper.equals(buttons, heroCard.buttons) &&
-                ObjectHelper.equals(tap, heroCard.tap);
+        return Objects.equals(title, heroCard.title) &&
+                Objects.equals(subtitle, heroCard.subtitle) &&
+                Objects.equals(text, heroCard.text) &&
+                Objects.equals(images, heroCard.images) &&
+                Objects.equals(buttons, heroCard.buttons) &&
+                Objects.equals(tap, heroCard.tap);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(title, subtitle, text, images, buttons, tap);
+        return Objects.hash(title, subtitle, text, images, buttons, tap);
     }
 
     @Override

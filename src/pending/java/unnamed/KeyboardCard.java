@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -20,12 +22,12 @@ public class KeyboardCard extends Card2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         KeyboardCard that = (KeyboardCard) o;
-        return ObjectHelper.equals(buttons, that.buttons);
+        return Objects.equals(buttons, that.buttons);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(buttons);
+        return Objects.hash(buttons);
     }
 
     /**

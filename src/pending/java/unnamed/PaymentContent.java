@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.MessageBottomContent;
 
@@ -44,14 +46,14 @@ public final class PaymentContent extends MessageContent.Default {
 
     PaymentContent that = (PaymentContent) o;
 
-    return Objects2.equals(primary, that.primary)
-        && Objects2.equals(secondary, that.secondary)
-        && Objects2.equals(bottomContent, that.bottomContent)
+    return Objects.equals(primary, that.primary)
+        && Objects.equals(secondary, that.secondary)
+        && Objects.equals(bottomContent, that.bottomContent)
         && isOutgoing == that.isOutgoing
         && amount == that.amount
-        && Objects2.equals(mediaId, that.mediaId)
+        && Objects.equals(mediaId, that.mediaId)
         && sortOrder == that.sortOrder
-        && Objects2.equals(name, that.name);
+        && Objects.equals(name, that.name);
 
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -166,7 +168,7 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
         if (activity != null && !activity.isFinishing()) {
             this.loadingView.setVisibility(8);
             FragmentManager2 fm = getChildFragmentManager();
-            if (!Objects2.equals(fragment, fm.findFragmentById(R.id.phonebook_screen_container))) {
+            if (!Objects.equals(fragment, fm.findFragmentById(R.id.phonebook_screen_container))) {
                 fm.beginTransaction().replace(R.id.phonebook_screen_container, fragment).commitAllowingStateLoss();
             }
         }

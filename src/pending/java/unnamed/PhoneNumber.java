@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -155,7 +157,7 @@ public abstract class PhoneNumber {
             return true;
         } else if (obj != null && this.getClass() == obj.getClass()) {
             PhoneNumber other = (PhoneNumber) obj;
-            return this.isVerified == other.isVerified && this.isHidden == other.isHidden && Objects2.equals(this.phoneType, other.phoneType) && this.phoneNumber.equals(other.phoneNumber) && Objects2.equals(this.cachedFormattedNumber, other.cachedFormattedNumber) && this.cachedNumberType == other.cachedNumberType;
+            return this.isVerified == other.isVerified && this.isHidden == other.isHidden && Objects.equals(this.phoneType, other.phoneType) && this.phoneNumber.equals(other.phoneNumber) && Objects.equals(this.cachedFormattedNumber, other.cachedFormattedNumber) && this.cachedNumberType == other.cachedNumberType;
         } else {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -107,7 +109,7 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
             String extension = phoneNumber.hasExtension() ? phoneNumber.getExtension() : "";
             // True only when posPrefix > 0 and the dialable input equals "0" + extension +
             // national number.
-            uncertainNationalPrefix = posPrefix > 0 && Objects2.equals(parsedNumber, "0" + extension + nationalNumber);
+            uncertainNationalPrefix = posPrefix > 0 && Objects.equals(parsedNumber, "0" + extension + nationalNumber);
             // countryCodeLength becomes the index of carrier, or -1 if it is absent.
             if (isInternational) {
                 countryCodeLength = normalizedNumber.indexOf(carrier);

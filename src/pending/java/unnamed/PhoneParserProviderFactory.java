@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the CarrierLookup from the PhoneNumberResolver2 provider. phoneModule is stored but not
  * read by get().
@@ -21,6 +25,6 @@ public final class PhoneParserProviderFactory implements InstanceFactory<Carrier
     public final Object get() {
         // The resolver passes through NullChecks.checkNotNull with the @Provides message before
         // the cast.
-        return (CarrierLookup) NullChecks.checkNotNull(this.phoneNumberResolverProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarrierLookup) Preconditions.checkNotNull(this.phoneNumberResolverProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

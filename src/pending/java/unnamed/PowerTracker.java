@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.annimon.stream.Optional;
 
 import java.util.HashMap;
@@ -16,9 +18,9 @@ public class PowerTracker<T extends ClientEvent> {
     private final HashMap<String, PowerTrackerEvent> trackingMap;
 
     public PowerTracker(EventFactory<T> eventFactory, EventRepository<? super T> eventRepository, Clock timeProvider) {
-        NullChecks.checkParameter(eventFactory, "eventFactory");
-        NullChecks.checkParameter(eventRepository, "eventRepository");
-        NullChecks.checkParameter(timeProvider, "timeProvider");
+        Intrinsics.checkParameterIsNotNull(eventFactory, "eventFactory");
+        Intrinsics.checkParameterIsNotNull(eventRepository, "eventRepository");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "timeProvider");
         this.eventFactory = eventFactory;
         this.eventRepository = (EventRepository<T>) (EventRepository) eventRepository;
         this.timeProvider = timeProvider;
@@ -26,12 +28,12 @@ public class PowerTracker<T extends ClientEvent> {
     }
 
     public final synchronized void start(String trackingKey) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
         createEvent(trackingKey);
     }
 
     public final synchronized void startWithoutOverride(String trackingKey) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
         if (!this.trackingMap.containsKey(trackingKey)) {
             createEvent(trackingKey);
         }
@@ -44,12 +46,12 @@ public class PowerTracker<T extends ClientEvent> {
     }
 
     public final synchronized void send(String trackingKey) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
         PowerTrackerEvent event = this.trackingMap.remove(trackingKey);
         if (event != null) {
             event.stop();
             EventFactory<T> eventFactory = this.eventFactory;
-            NullChecks.checkParameter(event, "event");
+            Intrinsics.checkParameterIsNotNull(event, "event");
             // Scenario registered for the event key and the exact set of flag names
             HashMap map = eventFactory.scenarioMap.get(event.key);
             EventEntry entry;
@@ -62,20 +64,20 @@ public class PowerTracker<T extends ClientEvent> {
             }
             Optional optional = OptionalKt.toOptional(clientEvent);
             optional.ifPresent((Consumer2) new EventCompletion(event));
-            NullChecks.checkExpression(optional, "eventFactoryMap[event.ke\u2026flagMap\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(optional, "eventFactoryMap[event.ke\u2026flagMap\n                }");
             optional.ifPresent((Consumer2) new RepositoryStoreConsumer(this));
         }
     }
 
     public final synchronized void clear(String trackingKey) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
         this.trackingMap.remove(trackingKey);
     }
 
     public final synchronized void doStart(String trackingKey, String flag, Object value) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
-        NullChecks.checkParameter(flag, "flag");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(flag, "flag");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         PowerTrackerEvent powerTrackerEvent = this.trackingMap.get(trackingKey);
         if (powerTrackerEvent == null) {
             powerTrackerEvent = createEvent(trackingKey);
@@ -84,9 +86,9 @@ public class PowerTracker<T extends ClientEvent> {
     }
 
     public final synchronized void flagWithOverride(String trackingKey, String flag, Object value) {
-        NullChecks.checkParameter(trackingKey, "trackingKey");
-        NullChecks.checkParameter(flag, "flag");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkParameterIsNotNull(trackingKey, "trackingKey");
+        Intrinsics.checkParameterIsNotNull(flag, "flag");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         createEvent(trackingKey).addFlag(flag, value);
     }
 }

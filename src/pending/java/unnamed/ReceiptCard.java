@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -41,19 +43,19 @@ public class ReceiptCard extends Card2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ReceiptCard that = (ReceiptCard) o;
-        return ObjectHelper.equals(title, that.title) &&
-                ObjectHelper.equals(items, that.items) &&
-                ObjectHelper.equals(facts, that.facts) &&
-                ObjectHelper.equals(tap, that.tap) &&
-                ObjectHelper.equals(total, that.total) &&
-                ObjectHelper.equals(tax, that.tax) &&
-                ObjectHelper.equals(vat, that.vat) &&
-                ObjectHelper.equals(buttons, that.buttons);
+        return Objects.equals(title, that.title) &&
+                Objects.equals(items, that.items) &&
+                Objects.equals(facts, that.facts) &&
+                Objects.equals(tap, that.tap) &&
+                Objects.equals(total, that.total) &&
+                Objects.equals(tax, that.tax) &&
+                Objects.equals(vat, that.vat) &&
+                Objects.equals(buttons, that.buttons);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(title, items, facts, tap, total, tax, vat, buttons);
+        return Objects.hash(title, items, facts, tap, total, tax, vat, buttons);
     }
 
     @Override

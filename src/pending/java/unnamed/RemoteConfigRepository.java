@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.elrefen.deferred.Promise;
@@ -16,16 +18,16 @@ public final class RemoteConfigRepository {
     public final FirebaseRemoteConfig firebaseRemoteConfig;
 
     public RemoteConfigRepository(DeferredFactory deferredFactory) {
-        NullChecks.checkParameter(deferredFactory, "deferredFactory");
+        Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
         this.deferredFactory = deferredFactory;
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-        NullChecks.checkExpression(instance, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseRemoteConfig.getInstance()");
         this.firebaseRemoteConfig = instance;
     }
 
     public final Map<String, String> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = this.firebaseRemoteConfig.getAll();
-        NullChecks.checkExpression(all, "firebaseRemoteConfig.all");
+        Intrinsics.checkExpressionValueIsNotNull(all, "firebaseRemoteConfig.all");
         Map<String, String> buffer = new LinkedHashMap<>(Maps.capacityFor(all.size()));
         for (Map.Entry<String, FirebaseRemoteConfigValue> entry : all.entrySet()) {
             buffer.put(entry.getKey(), entry.getValue().asString());
@@ -37,8 +39,8 @@ public final class RemoteConfigRepository {
         FirebaseRemoteConfig config = this.firebaseRemoteConfig;
         Deferred2 deferred = this.deferredFactory.createDeferred();
         (cacheExpirationSeconds != null ? config.fetch(cacheExpirationSeconds.longValue()) : config.fetch()).addOnCompleteListener(new FetchCompleteListener(config, deferred));
-        NullChecks.checkExpression(deferred, "deferred");
-        NullChecks.checkExpression(deferred, "with(firebaseRemoteConfi\u2026   deferred\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(deferred, "deferred");
+        Intrinsics.checkExpressionValueIsNotNull(deferred, "with(firebaseRemoteConfi\u2026   deferred\n            }");
         return (Promise) deferred;
     }
 

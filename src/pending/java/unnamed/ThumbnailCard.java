@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -39,18 +41,18 @@ public class ThumbnailCard extends Card2 {
       return false;
     }
     ThumbnailCard thumbnailCard = (ThumbnailCard) o;
-    return Objects2.equals(this.title,thumbnailCard.title) &&
-        Objects2.equals(this.subtitle,thumbnailCard.subtitle) &&
-        Objects2.equals(this.text,thumbnailCard.text) &&
-        Objects2.equals(this.images,thumbnailCard.images) &&
-        Objects2.equals(this.buttons,thumbnailCard.buttons) &&
-        Objects2.equals(this.tap,thumbnailCard.tap);
+    return Objects.equals(this.title,thumbnailCard.title) &&
+        Objects.equals(this.subtitle,thumbnailCard.subtitle) &&
+        Objects.equals(this.text,thumbnailCard.text) &&
+        Objects.equals(this.images,thumbnailCard.images) &&
+        Objects.equals(this.buttons,thumbnailCard.buttons) &&
+        Objects.equals(this.tap,thumbnailCard.tap);
   }
 
   @Override
   public int hashCode() {
     // Hashes the same six fields that equals compares, so equal cards give equal hashes.
-    return Objects2.hash(title,subtitle,text,images,buttons,tap);
+    return Objects.hash(title,subtitle,text,images,buttons,tap);
   }
 
   @Override

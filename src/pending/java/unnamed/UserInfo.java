@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 
 /**
@@ -93,7 +95,7 @@ public final class UserInfo {
          UserInfo that = (UserInfo)other;
          // verified and user take no part in equality. userVersion must be non-null here, or this
          // throws NullPointerException.
-         if (this.primary == that.primary && this.online == that.online && this.muted == that.muted && Objects2.equals(this.userId, that.userId) && Objects2.equals(this.name, that.name) && Objects2.equals(this.lastName, that.lastName) && Objects2.equals(this.displayName, that.displayName) && Objects2.equals(this.phoneTypeValue, that.phoneTypeValue) && Objects2.equals(this.avatarUrl, that.avatarUrl) && Objects2.equals(this.avatarVersion, that.avatarVersion) && this.optionalFirst.equals(that.optionalFirst) && this.optionalSecond.equals(that.optionalSecond) && this.optionalThird.equals(that.optionalThird) && this.userVersion.equals(that.userVersion) && this.pending == that.pending && this.lastActivity == that.lastActivity && this.contactDisplayName != null && this.contactDisplayName.equals(that.contactDisplayName) && this.contactSearchName != null && this.contactSearchName.equals(that.contactSearchName)) {
+         if (this.primary == that.primary && this.online == that.online && this.muted == that.muted && Objects.equals(this.userId, that.userId) && Objects.equals(this.name, that.name) && Objects.equals(this.lastName, that.lastName) && Objects.equals(this.displayName, that.displayName) && Objects.equals(this.phoneTypeValue, that.phoneTypeValue) && Objects.equals(this.avatarUrl, that.avatarUrl) && Objects.equals(this.avatarVersion, that.avatarVersion) && this.optionalFirst.equals(that.optionalFirst) && this.optionalSecond.equals(that.optionalSecond) && this.optionalThird.equals(that.optionalThird) && this.userVersion.equals(that.userVersion) && this.pending == that.pending && this.lastActivity == that.lastActivity && this.contactDisplayName != null && this.contactDisplayName.equals(that.contactDisplayName) && this.contactSearchName != null && this.contactSearchName.equals(that.contactSearchName)) {
             return true;
          } else {
             return false;
@@ -153,14 +155,14 @@ public final class UserInfo {
             return false;
          } else {
             UserInfo.UserVersion that = (UserInfo.UserVersion)other;
-            return Objects2.equals(this.version, that.version) && Objects2.equals(this.checksum, that.checksum) && Objects2.equals(this.url, that.url);
+            return Objects.equals(this.version, that.version) && Objects.equals(this.checksum, that.checksum) && Objects.equals(this.url, that.url);
          }
       }
 
       @Override
       public final int hashCode() {
          // Uses the same three fields as equals, keeping both consistent.
-         return Objects2.hash(this.version, this.checksum, this.url);
+         return Objects.hash(this.version, this.checksum, this.url);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -52,22 +54,22 @@ public class VideoCard extends Card2 {
     VideoCard videoCard = (VideoCard) o;
     // All ten fields take part. A field added to the class must also be added here, in hashCode
     // and in toString.
-    return Objects2.equals(this.aspect,videoCard.aspect) &&
-        Objects2.equals(this.title,videoCard.title) &&
-        Objects2.equals(this.subtitle,videoCard.subtitle) &&
-        Objects2.equals(this.text,videoCard.text) &&
-        Objects2.equals(this.image,videoCard.image) &&
-        Objects2.equals(this.media,videoCard.media) &&
-        Objects2.equals(this.buttons,videoCard.buttons) &&
-        Objects2.equals(this.shareable,videoCard.shareable) &&
-        Objects2.equals(this.autoloop,videoCard.autoloop) &&
-        Objects2.equals(this.autostart,videoCard.autostart);
+    return Objects.equals(this.aspect,videoCard.aspect) &&
+        Objects.equals(this.title,videoCard.title) &&
+        Objects.equals(this.subtitle,videoCard.subtitle) &&
+        Objects.equals(this.text,videoCard.text) &&
+        Objects.equals(this.image,videoCard.image) &&
+        Objects.equals(this.media,videoCard.media) &&
+        Objects.equals(this.buttons,videoCard.buttons) &&
+        Objects.equals(this.shareable,videoCard.shareable) &&
+        Objects.equals(this.autoloop,videoCard.autoloop) &&
+        Objects.equals(this.autostart,videoCard.autostart);
   }
 
   @Override
   public int hashCode() {
     // Must list the same fields as equals so that equal cards hash alike.
-    return Objects2.hash(aspect,title,subtitle,text,image,media,buttons,shareable,autoloop,autostart);
+    return Objects.hash(aspect,title,subtitle,text,image,media,buttons,shareable,autoloop,autostart);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the CarrierSelectionToggle from the CarrierSelectionEnabler provider. phoneModule is
  * stored but not read by get().
@@ -21,6 +25,6 @@ public final class VoipProviderFactory implements InstanceFactory<CarrierSelecti
     public final Object get() {
         // The enabler passes through NullChecks.checkNotNull with the @Provides message before the
         // cast.
-        return (CarrierSelectionToggle) NullChecks.checkNotNull(this.carrierSelectionEnablerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarrierSelectionToggle) Preconditions.checkNotNull(this.carrierSelectionEnablerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -194,7 +196,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
   public static final void processMvnoNotification(
       XmppRtNotificationManager somethingNotificationManager,
       MvnoMessageDTO mvnoMessageDTO) {
-    if (StringUtils2.isEmpty(mvnoMessageDTO.country) || Objects2
+    if (StringUtils2.isEmpty(mvnoMessageDTO.country) || Objects
         .equals("MovistarAR", mvnoMessageDTO.country)) {
       NotificationChannel mappedChannel = NotificationDtoMapper.mapChannelDTOToChannelId(mvnoMessageDTO.channelId);
       NotificationPrivacy mappedPrivacy =

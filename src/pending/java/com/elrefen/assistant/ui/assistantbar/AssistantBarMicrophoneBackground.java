@@ -1,5 +1,7 @@
 package com.elrefen.assistant.ui.assistantbar;
 
+import java.util.Objects;
+
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -16,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
@@ -131,8 +132,8 @@ public class AssistantBarMicrophoneBackground extends View {
         Subject<Float> amplitudes = this.amplitudes;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.aWq();
-        ObjectHelper.requireNonNull(unit, "unit is null");
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
         // Levels arrive on the main thread because animateToLevel changes view state and calls
         // invalidate.
         this.subscription = RxJavaPlugins.onAssembly(new mji<>(amplitudes, unit, scheduler)).d(AndroidSchedulers.mainThread()).d(this::animateToLevel);

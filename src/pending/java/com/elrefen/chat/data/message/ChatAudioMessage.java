@@ -1,12 +1,13 @@
 package com.elrefen.chat.data.message;
 
+import java.util.Objects;
+
 import android.net.Uri;
 
 import com.elrefen.messenger.richmedia.RichMediaAudioChunk;
 
 import unnamed.AudioMessageSource;
 import unnamed.MessageAuthor;
-import unnamed.Objects2;
 import unnamed.ResourceDownloader;
 
 /**
@@ -147,7 +148,7 @@ public class ChatAudioMessage extends ChatRichMessage implements AudioMessageSou
         if (aOther instanceof ChatAudioMessage) {
             // Matches by message id when this one has an id. Otherwise it compares timestamps.
             // Other source types never match.
-            return messageId != null ? messageId.equals(((ChatAudioMessage) aOther).getMessageId()) : Objects2
+            return messageId != null ? messageId.equals(((ChatAudioMessage) aOther).getMessageId()) : Objects
                     .equals(this.timestamp, ((ChatAudioMessage)aOther).getTimestamp());
         }
         return false;

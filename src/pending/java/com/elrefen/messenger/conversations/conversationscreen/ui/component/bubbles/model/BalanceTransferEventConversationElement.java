@@ -1,8 +1,9 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model;
 
+import java.util.Objects;
+
 import com.elrefen.chat.data.message.ChatMessageType;
 
-import unnamed.Objects2;
 import unnamed.PaymentContent;
 
 /**
@@ -57,7 +58,7 @@ public final class BalanceTransferEventConversationElement extends ConversationE
 
         BalanceTransferEventConversationElement that =
                 (BalanceTransferEventConversationElement) objectToCompare;
-        return eventType == that.eventType && Objects2.equals(transfer, that.transfer);
+        return eventType == that.eventType && Objects.equals(transfer, that.transfer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -9,7 +11,6 @@ import java.util.Set;
 import unnamed.AudioFeatureInfo;
 import unnamed.MarkdownFormatFlags;
 import unnamed.MessageContent;
-import unnamed.Objects2;
 import unnamed.OptionalAvatarResult;
 
 /**
@@ -94,11 +95,11 @@ public class ConversationMessage extends ConversationElement {
 
         ConversationMessage that = (ConversationMessage) objectToCompare;
 
-        if (!Objects2.equals(this.id, that.id)) return false;
+        if (!Objects.equals(this.id, that.id)) return false;
         if (this.direction != that.direction) return false;
-        if (!Objects2.equals(this.source, that.source)) return false;
-        if (!Objects2.equals(this.content, that.content)) return false;
-        return Objects2.equals(this.attachment, that.attachment);
+        if (!Objects.equals(this.source, that.source)) return false;
+        if (!Objects.equals(this.content, that.content)) return false;
+        return Objects.equals(this.attachment, that.attachment);
     }
 
     @Override

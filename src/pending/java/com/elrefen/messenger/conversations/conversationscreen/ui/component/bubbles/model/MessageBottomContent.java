@@ -1,8 +1,9 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model;
 
+import java.util.Objects;
+
 import com.annimon.stream.Optional;
 
-import unnamed.Objects2;
 
 /**
  * Line shown under a message bubble: an optional type, an optional subtitle and the timestamp. It
@@ -36,9 +37,9 @@ public final class MessageBottomContent {
         if (objectToCompare != null && getClass() == objectToCompare.getClass()) {
             MessageBottomContent that = (MessageBottomContent) objectToCompare;
             // Equal only when type, subtitle and timestamp all match. The timestamp may be null.
-            return Objects2.equals(type, that.type) &&
-                    Objects2.equals(subtitle, that.subtitle) &&
-                    Objects2.equals(timestamp, that.timestamp);
+            return Objects.equals(type, that.type) &&
+                    Objects.equals(subtitle, that.subtitle) &&
+                    Objects.equals(timestamp, that.timestamp);
         }
         return false;
     }
