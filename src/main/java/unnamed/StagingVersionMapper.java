@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a StagingVersionResponse into a StagingVersionValue.
  */
-public final class StagingVersionMapper implements Mapper{
+public final class StagingVersionMapper extends AbstractMapper {
 
     @Override
     public final Object map(Object response) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WalkthroughResponseConverter implements Mapper<WalkthroughResponse, WalkthroughConfig> {
+public final class WalkthroughResponseConverter extends AbstractMapper<WalkthroughResponse, WalkthroughConfig> {
 
     @Override
     public WalkthroughConfig map(WalkthroughResponse slideDto) {
