@@ -68,8 +68,8 @@ public final class ContactIdCollector {
         // isPhoneNumberPresent is true only for non-null numbers.
         msisdns.addAll(Stream.of(contactSnapshot.getPhones())
                 .map(ContactPhone::getMsisdn)
-                .b(ContactIdCollector::isPhoneNumberPresent)
-                .a(Collectors.toList()));
+                .filter(ContactIdCollector::isPhoneNumberPresent)
+                .collect(Collectors.toList()));
     }
 
     /**
