@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
   public NotificationRendererBuilder rendererBuilder;
   public AssistantNotificationPresenter presenter;
   public AssistantAnimator animator;
-  ElementList<NotificationGenericElement> notifications;
+  ListAdapteeCollection<NotificationGenericElement> notifications;
   RVRendererAdapter<NotificationGenericElement> adapter;
   private RecyclerView recyclerView;
   private String name;
@@ -81,7 +83,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
         new BaseRenderer[] {rendererBuilder.notificationRenderer, rendererBuilder.titleRenderer}));
     // An existing list is kept and reused when the view is created again.
     if (notifications == null) {
-      notifications = new ElementList<>(Collections.emptyList());
+      notifications = new ListAdapteeCollection<>(Collections.emptyList());
     }
     adapter = new RVRendererAdapter<>(rendererBuilder, notifications);
     getActivity();

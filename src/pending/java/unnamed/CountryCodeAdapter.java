@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ public final class CountryCodeAdapter extends ParentAwareRendererAdapter<Country
   private final LayoutInflater layoutInflater;
 
   public CountryCodeAdapter(Context context, CountryCodeBinderSet binderSet) {
-    super(binderSet, new ElementList<>());
+    super(binderSet, new ListAdapteeCollection<>());
     resources = context.getResources();
     layoutInflater = LayoutInflater.from(context);
   }

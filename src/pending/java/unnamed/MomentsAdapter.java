@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 public final class MomentsAdapter extends
     ParentAwareRendererAdapter<ChatMessageItem, MomentListViewModel> {
 
@@ -7,6 +9,6 @@ public final class MomentsAdapter extends
    * Starts empty; the fragment refills it on each list change.
    */
   public MomentsAdapter(MomentItemDelegate delegate) {
-    super(delegate, new ElementList<>());
+    super(delegate, new ListAdapteeCollection<>());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.pedrogomez.renderers.ListAdapteeCollection
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +57,7 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
     /**
      * The list starts empty and is filled in onViewCreated.
      */
-    elementsCollection = ElementList(Collections.emptyList<TicketCreationOption>())
+    elementsCollection = ListAdapteeCollection(Collections.emptyList<TicketCreationOption>())
     /**
      * Each option subclass is bound to the renderer whose prototype is registered with it.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.raycoarana.codeinputview.OnCodeCompleteListener;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
     private final FrameLayout progressContainer;
     private final LinearLayout layoutRoot;
     private final View.OnClickListener submitListener;
-    private final CodeCompleteListener codeInputListener;
+    private final OnCodeCompleteListener codeInputListener;
     private final View.OnClickListener resendListener;
     private final View.OnClickListener backListener;
     private final View.OnClickListener editListener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.raycoarana.codeinputview.OnCodeCompleteListener;
+
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class PinScreenBinding extends PinActivityBinding
 
   private final View lockedView;
 
-  private final CodeInputWatcher codeInputWatcher;
+  private final OnCodeCompleteListener codeInputWatcher;
 
   private final View.OnClickListener unlockClickListener;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.raycoarana.codeinputview.OnCodeCompleteListener;
+
 /**
- * Relays every onInput value to the wrapped callback unchanged.
+ * Relays every completed code to the wrapped callback unchanged.
  */
-public final class StringClickForwarder implements CodeInputWatcher {
+public final class StringClickForwarder implements OnCodeCompleteListener {
   final StringClickForwarder.StringCallback listener;
   final int position;
 
@@ -13,7 +15,7 @@ public final class StringClickForwarder implements CodeInputWatcher {
   }
 
   @Override
-  public final void onInput(String value) {
+  public final void onCompleted(String value) {
     this.listener.onValue(value);
   }
 

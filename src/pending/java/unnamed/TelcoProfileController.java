@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 public final class TelcoProfileController extends
     ParentAwareController<CallViewModel, TelcoProfileViewModel> {
 
   /**
-   * Starts with an empty ElementList; rows render through the delegate.
+   * Starts with an empty ListAdapteeCollection; rows render through the delegate.
    */
   public TelcoProfileController(TelcoProfileDelegate delegate) {
-    super(delegate, new ElementList<>());
+    super(delegate, new ListAdapteeCollection<>());
   }
 }

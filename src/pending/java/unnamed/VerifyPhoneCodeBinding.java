@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.raycoarana.codeinputview.OnCodeCompleteListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -37,7 +39,7 @@ public final class VerifyPhoneCodeBinding extends CodeInputFragmentBinding imple
     private final ProgressoBar progress;
     private final TextView messageText;
     private final View.OnClickListener resendClickListener;
-    private final CodeInputWatcher codeWatcher;
+    private final OnCodeCompleteListener codeWatcher;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x400.
      */

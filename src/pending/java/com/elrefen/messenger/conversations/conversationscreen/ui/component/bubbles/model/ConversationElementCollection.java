@@ -1,8 +1,9 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 import java.util.Collections;
 
-import unnamed.ElementList;
 import unnamed.FilteringIterator;
 import unnamed.IndexPredicate;
 import unnamed.IntRange;
@@ -11,7 +12,7 @@ import unnamed.OptionalIndex;
 /**
  * List of conversation rows; it starts empty.
  */
-public class ConversationElementCollection extends ElementList<ConversationElement> {
+public class ConversationElementCollection extends ListAdapteeCollection<ConversationElement> {
 
     public ConversationElementCollection() {
         super(Collections.<ConversationElement>emptyList());
