@@ -3,7 +3,6 @@
 // sheet opens expanded; hiding it or touching outside it cancels the dialog.
 package com.google.android.material.bottomsheet;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -14,9 +13,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class BottomSheetDialog extends Dialog {
+public class BottomSheetDialog extends AppCompatDialog {
 
     private BottomSheetBehavior<FrameLayout> behavior;
 
@@ -26,11 +26,7 @@ public class BottomSheetDialog extends Dialog {
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
-        supportRequestWindowFeature();
-    }
-
-    private void supportRequestWindowFeature() {
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @Override
