@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
   public NotificationRendererBuilder rendererBuilder;
   public AssistantNotificationPresenter presenter;
   public AssistantAnimator animator;
-  ElementList<NotificationGenericElement> notifications;
+  ListAdapteeCollection<NotificationGenericElement> notifications;
   RVRendererAdapter<NotificationGenericElement> adapter;
   private RecyclerView recyclerView;
   private String name;
@@ -81,20 +83,20 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
         new BaseRenderer[] {rendererBuilder.notificationRenderer, rendererBuilder.titleRenderer}));
     // An existing list is kept and reused when the view is created again.
     if (notifications == null) {
-      notifications = new ElementList<>(Collections.emptyList());
+      notifications = new ListAdapteeCollection<>(Collections.emptyList());
     }
     adapter = new RVRendererAdapter<>(rendererBuilder, notifications);
     getActivity();
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
 
     SwipeHelper swipeHelper = new SwipeHelper(new SwipeHelper.SimpleCallback() {
       @Override
-      public void onSwiped(RecyclerView.n viewHolder, int i) {
+      public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are ignored by the
         // type switch.
         if (8 == i || 4 == i) {
-          int position = viewHolder.hI();
+          int position = viewHolder.getAdapterPosition();
           NotificationGenericElement baseElement = notifications.get(position);
           switch (baseElement.type) {
             case NOTIFICATION:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -18,13 +20,13 @@ import java.util.ArrayList;
  * padded with nulls.
  */
 public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
-  private final FragmentManager2 fragmentManager;
+  private final FragmentManager fragmentManager;
   private FragmentTransaction2 fragmentTransaction = null;
   private ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
   private ArrayList<Fragment> fragments = new ArrayList<>();
   private Fragment currentPrimary = null;
 
-  public StatefulFragmentPagerAdapter(FragmentManager2 fm) {
+  public StatefulFragmentPagerAdapter(FragmentManager fm) {
     fragmentManager = fm;
   }
 
@@ -92,7 +94,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void setPrimaryItem(Object object) {
+  public final void setPrimaryItem(ViewGroup container, int position, Object object) {
     Fragment fragment = (Fragment) object;
     // At most one fragment is primary; the previous one is hidden first.
     if (fragment != currentPrimary) {
@@ -107,7 +109,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void finishUpdate() {
+  public final void finishUpdate(ViewGroup container) {
     if (fragmentTransaction != null) {
       // Commits immediately, allowing state loss.
       fragmentTransaction.commitNowAllowingStateLoss();

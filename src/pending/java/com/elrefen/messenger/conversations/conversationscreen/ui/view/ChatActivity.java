@@ -139,11 +139,11 @@ import unnamed.TextDisplay;
 import unnamed.TrackingLabel;
 import unnamed.ValueChecks;
 import unnamed.VideoBubbleAttachListener;
-import unnamed.kw;
-import unnamed.l;
+import unnamed.AppLifecycleOwner;
+import androidx.appcompat.app.ActionBar;
 import unnamed.mdn;
 import unnamed.mfd;
-import unnamed.ms;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Conversation screen that serves as view, chat bar view and navigator for ChatPresenter and
@@ -269,14 +269,14 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         // softKeyboardDetector.keyboardShown can follow the keyboard for this layout.
         View contentView = softKeyboardDetector.inflateInKeyboardLayout(this, 2131493239);
         setContentView(contentView);
-        kw.fS().getLifecycle().a(appToBackgroundListener);
+        AppLifecycleOwner.getInstance().getLifecycle().addObserver(appToBackgroundListener);
         // Must run before any bindConversationModel call, which reads pendingSharedText and
         // pendingSharedImage.
         readSharedExtras(getIntent());
-        a((Toolbar) findViewById(R.id.action_bar));
+        setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
         messagesList = (RecyclerView) findViewById(R.id.lv_chat);
-        layoutManager = new LinearLayoutManager();
-        layoutManager.O(true);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(true);
         messagesList.setLayoutManager(layoutManager);
         // Each page bind replaces the whole element list, so diff updates are applied without item
         // animations.
@@ -429,12 +429,12 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         pendingSharedImage = Optional.ofNullable(intent.getParcelableExtra("extra_pending_shared_image_uri"));
     }
 
-    private Optional<l> getToolbarOptional() {
-        return Optional.ofNullable(x().u());
+    private Optional<ActionBar> getToolbarOptional() {
+        return Optional.ofNullable(getDelegate().getSupportActionBar());
     }
 
     private void updateToolbar(ConversationBanner header) {
-        getToolbarOptional().a(actionBar -> bindToolbar(header, actionBar));
+        getToolbarOptional().ifPresent(actionBar -> bindToolbar(header, actionBar));
     }
 
     /**
@@ -442,7 +442,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * reflective lookup fails, the error is logged and the title and subtitle stay set, but the
      * title is not clickable.
      */
-    private void bindToolbar(ConversationBanner header, l actionBar) {
+    private void bindToolbar(ConversationBanner header, ActionBar actionBar) {
         actionBar.setTitle(header.title);
         actionBar.setSubtitle(header.getSubtitle());
         ActionCommand titleCommand = header.titleCommand;
@@ -623,10 +623,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void setText(CharSequence text) {
-        getToolbarOptional().a(actionBar -> setSubtitleWithPrefix(text, actionBar));
+        getToolbarOptional().ifPresent(actionBar -> setSubtitleWithPrefix(text, actionBar));
     }
 
-    private void setSubtitleWithPrefix(CharSequence text, l actionBar) {
+    private void setSubtitleWithPrefix(CharSequence text, ActionBar actionBar) {
         // The text is appended to the current subtitle. For example, subtitle "typing" and text
         // "..." give "typing...".
         actionBar.setSubtitle(currentSubtitle + text);
@@ -713,7 +713,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public void onDestroy() {
-        kw.fS().getLifecycle().b(appToBackgroundListener);
+        AppLifecycleOwner.getInstance().getLifecycle().removeObserver(appToBackgroundListener);
         if (conversationState != null) {
             ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
             EventsBarPresenter eventsBarPresenter = chatBarPresenter.eventsBarPresenter;
@@ -884,13 +884,13 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      */
     private void hideTypingIndicator() {
         if (chatStateProvider.hasPendingState()) {
-            getToolbarOptional().a(this::setDefaultSubtitle);
+            getToolbarOptional().ifPresent(this::setDefaultSubtitle);
             return;
         }
         onEventThree();
     }
 
-    private void setDefaultSubtitle(l actionBar) {
+    private void setDefaultSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(conversationState.header.getSubtitle());
     }
 
@@ -898,11 +898,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void showTypingIndicator() {
         chatPresenterHolder.schedule(this);
         currentSubtitle = titleDefault;
-        getToolbarOptional().a(this::setStartSubtitle);
+        getToolbarOptional().ifPresent(this::setStartSubtitle);
         chatTitleUpdater.start();
     }
 
-    private void setStartSubtitle(l actionBar) {
+    private void setStartSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
@@ -1297,7 +1297,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      */
     public final boolean isLastItemVisible() {
         try {
-            return layoutManager.hc() == chatAdapter.getItemCount() - 1;
+            return layoutManager.findLastVisibleItemPosition() == chatAdapter.getItemCount() - 1;
         } catch (NullPointerException e) {
             Logger.e("ChatActivity", e.getMessage());
             return true;
@@ -1306,7 +1306,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     private boolean isLastItemFullyVisible() {
         try {
-            return layoutManager.hd() == chatAdapter.getItemCount() - 1;
+            return layoutManager.findLastCompletelyVisibleItemPosition() == chatAdapter.getItemCount() - 1;
         } catch (NullPointerException e) {
             Logger.e("ChatActivity", e.getMessage());
             return true;
@@ -1378,7 +1378,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final int getItemCount() {
-        return layoutManager.ha();
+        return layoutManager.findLastCompletelyVisibleItemPosition();
     }
 
     @Override
@@ -1408,15 +1408,15 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void scrollToPosition(int position) {
-        RecyclerView.k scroller = new ms(this) {
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
 
             @Override
-            public final int hi() {
+            public final int getVerticalSnapPreference() {
                 return -1;
             }
         };
-        scroller.aaQ = position;
-        layoutManager.a(scroller);
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     @Override
@@ -1449,7 +1449,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         boolean isLastPage = chatHistoryPageState.isLastPage();
         boolean hasPendingScrollState = pendingScrollState.isPresent();
         boolean isEmpty = chatAdapter.getItemCount() == 0;
-        int lastFullPosition = layoutManager.ha();
+        int lastFullPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         boolean isUnreadAfterLastPosition = lastFullPosition != -1 && unreadScrollerPosition > lastFullPosition;
 
         chatPresenter.scrollPresenter.notifyDataUpdated(
@@ -1563,11 +1563,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onEventTwo() {
         currentSubtitle = titleFromStart;
-        getToolbarOptional().a(this::setTitleSubtitle);
+        getToolbarOptional().ifPresent(this::setTitleSubtitle);
         chatTitleUpdater.start();
     }
 
-    private void setTitleSubtitle(l actionBar) {
+    private void setTitleSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
@@ -1580,11 +1580,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onEventThree() {
         currentSubtitle = titleNoConnection;
-        getToolbarOptional().a(this::setConversationSubtitle);
+        getToolbarOptional().ifPresent(this::setConversationSubtitle);
         chatTitleUpdater.stop();
     }
 
-    private void setConversationSubtitle(l actionBar) {
+    private void setConversationSubtitle(ActionBar actionBar) {
         actionBar.setSubtitle(currentSubtitle);
     }
 
@@ -1653,7 +1653,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public final void a(RecyclerView recyclerView, int dx, int dy) {
+        public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             chatPresenter.scrollPresenter.notifyScrolledToBottom(isLastItemVisible());
         }
     };
