@@ -541,7 +541,7 @@ public abstract class Conversation {
                     break;
                 }
                 if (message instanceof ChatRichVoipCallMessage || message instanceof ChatRichGSMCallMessage
-                        || ChatMessageCollection.isCallMessage(message)) {
+                        || ChatMessageCollection.isAudioListened(message)) {
                     iterator.remove();
                 }
             }

@@ -166,9 +166,18 @@ public class SortedCollection<K, V> extends AbstractCollection<V> implements Ser
                 return iterator.hasPrevious();
             }
 
+            private V current;
+
             @Override
             public V next() {
-                return iterator.previous();
+                current = iterator.previous();
+                return current;
+            }
+
+            @Override
+            public void remove() {
+                iterator.remove();
+                byKey.remove(indexer.getKey(current));
             }
         };
     }

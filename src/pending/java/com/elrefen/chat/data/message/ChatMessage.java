@@ -15,6 +15,7 @@ public class ChatMessage implements Serializable, Cloneable {
 
     public Long sentTime;
     public boolean inTransit;
+    public boolean boundary;
     /**
      * Delivery codes: -2 and -1 pending, -3 and -4 failed, -5 canceled, 0 to 3 in transit, 2 sent,
      * 3 read. -2 is the default.
