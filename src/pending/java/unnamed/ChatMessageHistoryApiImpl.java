@@ -199,7 +199,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
                     if (messageId == null) {
                         messageId = IdGenerator.generate();
                     }
-                    final ChatMessage message = ChatMessageFactory.create(
+                    final ChatMessage message = ChatMessageFactory.createMessageFromChunks(
                             author,
                             isMine,
                             chatMessageInfo.body,

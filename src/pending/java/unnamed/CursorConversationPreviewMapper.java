@@ -103,7 +103,7 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
                     AuthorType messageAuthorType = AuthorType.fromString(authorType);
                     // A fresh id is generated on every read, so mapping the same row twice gives
                     // last messages with different ids.
-                    lastMessage = ChatMessageFactory.create(new MessageAuthor(authorId, messageAuthorType), isFromMe, body, richBodyParts,
+                    lastMessage = ChatMessageFactory.createMessageFromChunks(new MessageAuthor(authorId, messageAuthorType), isFromMe, body, richBodyParts,
                             xmppTimestamp, MessageIdGenerator.newId(), false, false);
                 } else {
                     lastMessage = null;

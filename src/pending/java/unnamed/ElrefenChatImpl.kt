@@ -876,7 +876,7 @@ class ElrefenChatImpl internal constructor(
             val type: AuthorType = AuthorTypeResolver.resolve(received.jid, AuthorType.fromStringOrNull(received.authorType))
             val author = received.author
             val optional = Optional.ofNullable(received.counterpartName)
-            val item: ChatMessage = ChatMessageFactory.newIncomingMessage(MessageAuthor(author, type, optional), fromMe, text, received.richBody, resolvedTimestamp, resolvedMessageId)
+            val item: ChatMessage = ChatMessageFactory.createMessage(MessageAuthor(author, type, optional), fromMe, text, received.richBody, resolvedTimestamp, resolvedMessageId)
 
             val status: XmppEvent.MessageReceived.Status = received.status
             // Incoming status maps OK to 1, ERROR to -4, and anything else to 0. These are the

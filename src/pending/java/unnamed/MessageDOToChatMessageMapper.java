@@ -22,10 +22,10 @@ public final class MessageDOToChatMessageMapper extends AbstractMapper {
             authorId = "";
             authorType = AuthorType.USER;
         }
-        ChatMessage message = ChatMessageFactory.create(new MessageAuthor(authorId, authorType, Optional.ofNullable(messageDO.authorFallbackName)),
+        ChatMessage message = ChatMessageFactory.createMessage(new MessageAuthor(authorId, authorType, Optional.ofNullable(messageDO.authorFallbackName)),
                 messageDO.isFromMe, messageDO.body, messageDO.richBody, messageDO.xmppTimestamp, messageDO.id);
         message.setDeliveryState(messageDO.deliveryState);
-        message.historyConfirmedWithFinalState = messageDO.historyConfirmedWithFinalState;
+        message.inTransit = messageDO.historyConfirmedWithFinalState;
         // The sent time is copied only when present. Otherwise the message keeps whatever it was
         // created with.
         if (messageDO.sentTime != null) {
