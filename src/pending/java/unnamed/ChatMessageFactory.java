@@ -60,7 +60,7 @@ public final class ChatMessageFactory
 		}
 		// The parsed list may come back null or empty. createMessageFromChunks then also falls
 		// back to a plain text message.
-		List<RichMediaChunk> list = JsonUtils.getInstance().parseList(richMediaJson, RichMediaChunk.class);
+		List<RichMediaChunk> list = JsonUtils.getInstance().fromJsonList(richMediaJson, RichMediaChunk.class);
 		return createMessageFromChunks(author, outgoing, messageId, list, body, conversationId, false, false);
 	}
 

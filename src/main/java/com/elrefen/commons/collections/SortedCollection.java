@@ -33,8 +33,7 @@ public class SortedCollection<K, V> extends AbstractCollection<V> implements Ser
     private final List<V> elements = new ArrayList<>();
     private final Map<K, V> byKey = new HashMap<>();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public SortedCollection(SerializableComparator comparator, KeyIndexer indexer) {
+    public SortedCollection(SerializableComparator<? super V> comparator, KeyIndexer<? super V, ? extends K> indexer) {
         this.comparator = comparator;
         this.indexer = indexer;
     }

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DateTimeConverter;
-import unnamed.yt;
 
 /**
  * Sorted by ChatMessageComparator and keyed by XMPP timestamp, so messages sharing that timestamp
@@ -105,7 +104,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
         // Null when the result from the descending scan is empty.
         return Stream.of(this.descendingIterator())
                 .filter(ChatMessageCollection::isUnhandled)
-                .me()
+                .findFirst()
                 .orElse(null);
     }
 
@@ -117,7 +116,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
     private synchronized ChatMessage getLastPending() {
         return Stream.of(descendingIterator())
                 .filterNot(ChatMessage::isCanceled)
-                .me()
+                .findFirst()
                 .orElse(null);
     }
 
@@ -195,11 +194,11 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
             long messageMillis = DateTimeConverter.toMillis(timestamp);
             synchronized (this) {
                 Iterator<ChatMessage> iterator = this.descendingIterator();
+                ChatMessage message;
 
                 while (true) {
                     while (true) {
                         while (true) {
-                            ChatMessage message;
                             do {
                                 if (!iterator.hasNext()) {
                                     return;
@@ -300,7 +299,7 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
         // Same query as getLastPending, but without locking and wrapped in an Optional.
         return Stream.of(descendingIterator())
                 .filterNot(ChatMessage::isCanceled)
-                .me();
+                .findFirst();
     }
 
     public final synchronized ChatMessageCollection copy() {

@@ -82,7 +82,7 @@ public class ChatAudioMessage extends ChatRichMessage implements AudioMessageSou
         final String urlFallback = this.chunk.url;
         // First try by id alone. Only if that fails, retry with the id plus the chunk URL.
         aDownloader.fetchFileById(fileIdLower).onDone((inputStream) -> aCallback.onStreamReady(inputStream))
-                .onError((error) -> {
+                .onFail((error) -> {
                     // fetching by key has failed, fall back to fetching with the key and the URL
                     ChatAudioMessage.fallbackDownload(aDownloader, fileIdLower, urlFallback, aCallback, error);
                 });
