@@ -60,7 +60,7 @@ public final class CodeVerificationViewModel {
     public final ObservableBoolean alternativeVisible = new ObservableBoolean();
 
     // Navigation
-    public final LoginNavigator loginNavigator;
+    public final LoginNavigator2 loginNavigator;
     public final JobEventListener jobEventListener;
 
     // Child components
@@ -85,7 +85,7 @@ public final class CodeVerificationViewModel {
      * onCodeConfigLoaded has set it.
      */
     public CodeVerificationViewModel(ItemListViewModel toolbarHost, FeedbackFactory feedbackFactory,
-                                      ResendCodeAction resendCodeAction, LoginNavigator loginNavigator,
+                                      ResendCodeAction resendCodeAction, LoginNavigator2 loginNavigator,
                                       CodeConfigProvider codeConfigProvider, LoginAction loginAction,
                                       SocialLoginAction socialLoginAction, Clock timeProvider,
                                       ResourceWrapper resources, TaskRunner taskRunner,

@@ -31,7 +31,7 @@ public class LoginCodeActivity extends BaseLoginActivity {
     binding = DataBindingUtil.setContentView(this,
         2131492910);
     binding.setModel(viewModel);
-    binding.actionBar.setView(viewModel.view);
+    binding.actionBar.setViewModel(viewModel.toolbarHost);
     setToolbar(binding.actionBar.toolbar);
     setupLoginView();
   }
@@ -40,7 +40,7 @@ public class LoginCodeActivity extends BaseLoginActivity {
   public void onBackPressed() {
     // Back goes to the navigator and super is never called, so the activity does not finish by
     // itself.
-    viewModel.navigator.confirmWithCallback(viewModel.backButtonListener);
+    viewModel.loginNavigator.confirmWithCallback(viewModel.backButtonListener);
   }
 
   @Override
@@ -60,13 +60,13 @@ public class LoginCodeActivity extends BaseLoginActivity {
     super.onResume();
     // The view model is registered with the router only between onResume and onPause, and each
     // register is paired with the unregister in onPause.
-    viewModel.activityRouter.register(viewModel);
+    viewModel.jobEventListener.onItemAdded(viewModel);
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    viewModel.activityRouter.unregister(viewModel);
+    viewModel.jobEventListener.onItemRemoved(viewModel);
   }
 
   @Override

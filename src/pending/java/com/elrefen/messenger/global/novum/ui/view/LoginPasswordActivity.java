@@ -32,8 +32,8 @@ public class LoginPasswordActivity extends BaseLoginActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this,
         2131492913);
-    binding.setModel(viewModel);
-    binding.actionBar.setView(viewModel.view);
+    binding.setViewModel(viewModel);
+    binding.actionBar.setViewModel(viewModel.view);
     setToolbar(binding.actionBar.toolbar);
     setupLoginView();
   }
@@ -49,7 +49,7 @@ public class LoginPasswordActivity extends BaseLoginActivity {
   private void showKeyboard() {
     InputMethodManager imm =
         (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-    imm.showSoftInput(binding.passwordEdit, InputMethodManager.SHOW_IMPLICIT);
+    imm.showSoftInput(binding.passwordInput, InputMethodManager.SHOW_IMPLICIT);
   }
 
   @Override

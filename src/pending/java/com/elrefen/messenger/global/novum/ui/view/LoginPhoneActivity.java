@@ -47,7 +47,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     binding = DataBindingUtil.setContentView(this, 2131492914);
 
     binding.setViewModel(viewModel);
-    binding.actionBar.setView(viewModel.view);
+    binding.actionBarBinding.setViewModel(viewModel.view);
 
     /* Telephone formater */
     binding.phoneNumberEdit.addTextChangedListener(new TextWatcherAdapter() {
@@ -93,7 +93,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     viewModel.phoneNumber.set("");
     viewModel.view.setTitle(2131821584);
     viewModel.loadCountries();
-    setToolbar(binding.actionBar.toolbar);
+    setToolbar(binding.actionBarBinding.toolbar);
     setupLoginView();
 
     // Without LinkMovementMethod the ClickableSpan would not receive taps.
