@@ -12,11 +12,11 @@ import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
 
 /**
  * Holds the views of the 4P login password screen (activity_novum_login_password): the toolbar,
- * the password field with its layout, and the submit button; three observable fields of
+ * the password field with its layout, and the submit button; three observable fields (slots 0, 2 and 3) of
  * LoginPasswordViewModel are watched.
  */
 public abstract class PasswordInputBinding extends ViewDataBinding {
-  public final TitleToolbarBinding actionBar;
+  public final TitleToolbarBinding actionBarBinding;
   public final PasswordTextInput passwordInput;
   public final TextInputLayout passwordLayout;
   public final IndeterminateProgressButton submitButton;
@@ -25,11 +25,11 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
   protected LoginPasswordViewModel viewModel;
 
   protected PasswordInputBinding(DataBindingComponent bindingComponent, View root,
-      TitleToolbarBinding actionBar, PasswordTextInput passwordInput, TextInputLayout passwordLayout,
+      TitleToolbarBinding actionBarBinding, PasswordTextInput passwordInput, TextInputLayout passwordLayout,
       IndeterminateProgressButton submitButton) {
-    super(bindingComponent, root, 3);
-    this.actionBar = actionBar;
-    setContainedBinding(this.actionBar);
+    super(bindingComponent, root, 4);
+    this.actionBarBinding = actionBarBinding;
+    setContainedBinding(this.actionBarBinding);
     this.passwordInput = passwordInput;
     this.passwordLayout = passwordLayout;
     this.submitButton = submitButton;

@@ -33,8 +33,8 @@ public class LoginPasswordActivity extends BaseLoginActivity {
     binding = DataBindingUtil.setContentView(this,
         2131492913);
     binding.setViewModel(viewModel);
-    binding.actionBar.setViewModel(viewModel.view);
-    setToolbar(binding.actionBar.toolbar);
+    binding.actionBarBinding.setViewModel(viewModel.view);
+    setToolbar(binding.actionBarBinding.toolbar);
     setupLoginView();
   }
 
