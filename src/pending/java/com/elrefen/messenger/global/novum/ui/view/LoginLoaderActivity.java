@@ -60,17 +60,17 @@ public class LoginLoaderActivity extends BaseLoginActivity {
     viewModel.loginMode = loginMode;
     viewModel.oidcResultUrl = oidcResultUrl;
     if (justClose) {
-      viewModel.navigator.onLoginCompleted();
+      viewModel.loginNavigator.onLoginCompleted();
       return;
     }
     if (oidcResultUrl != null) {
       LoginMode storedMode =
-          (LoginMode) viewModel.loginModeStorage.getStoredLoginMode().orElse(LoginMode.DEFAULT);
-      viewModel.navigator.openOpenIdConnectProgress(oidcResultUrl, storedMode);
+          (LoginMode) viewModel.getLaunchedOpenIdFlowMode.execute().orElse(LoginMode.DEFAULT);
+      viewModel.loginNavigator.openOpenIdConnectProgress(oidcResultUrl, storedMode);
       return;
     }
-    viewModel.startLoginPromise =
-        viewModel.startLoginAction.execute(loginMode, userContext, postLoginUrl);
+    viewModel.loginConfigPromise =
+        viewModel.getLoginConfig.loadConfigWithCredentials(loginMode, userContext, postLoginUrl);
 
   }
 
@@ -82,11 +82,11 @@ public class LoginLoaderActivity extends BaseLoginActivity {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     }
     if (!viewModel.justClose && viewModel.oidcResultUrl == null) {
-      if (viewModel.loginModeStorage.getStoredLoginMode().isPresent()) {
-        viewModel.navigator.onLoginCompleted();
+      if (viewModel.getLaunchedOpenIdFlowMode.execute().isPresent()) {
+        viewModel.loginNavigator.onLoginCompleted();
         return;
       }
-      Promise startLoginPromise = viewModel.startLoginPromise;
+      Promise startLoginPromise = viewModel.loginConfigPromise;
       if (startLoginPromise != null) {
         Promise promise = DeferredBinder.done(startLoginPromise,
             (ActionRunner) ActionRunner.Executor.Main.INSTANCE,
