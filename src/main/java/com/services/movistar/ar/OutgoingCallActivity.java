@@ -19,13 +19,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.elrefen.messenger.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Full-screen portrait screen shown in place of a dialed support call. It loads the web menu that
  * matches the dialed number and plays a ringing tone through the speaker.
  */
-public class OutgoingCallActivity extends androidx.appcompat.app.c{
+public class OutgoingCallActivity extends androidx.appcompat.app.AppCompatActivity {
     private WebView webView;
     private String phoneNumber;
     private FirebaseAnalytics analytics;
@@ -81,7 +82,7 @@ public class OutgoingCallActivity extends androidx.appcompat.app.c{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-         Y().l();
+         getSupportActionBar().hide();
 
         setContentView(R.layout.activity_outgoing_call);
 
