@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationElement;
@@ -27,13 +28,13 @@ public final class ConversationDiffCalculator {
             List<? extends ConversationElement> conversationElements) {
         ConversationElementDiffCallback diffCallback =
                 new ConversationElementDiffCallback((List) conversationElementCollection, (List) conversationElements);
-        mk.b diffResult = mk.a(diffCallback);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
         int oldSize = conversationElementCollection.size();
         int newSize = conversationElements.size();
         // last element of the current collection is the same item as the last new element
         boolean shouldUpdateCurrentElement = oldSize > 0
                 && newSize > 0
-                && diffCallback.y(oldSize - 1, newSize - 1);
+                && diffCallback.areItemsTheSame(oldSize - 1, newSize - 1);
         final boolean isLastPage;
         // When the last item is the same item, the result never counts as the last page.
         if (shouldUpdateCurrentElement) {
@@ -59,7 +60,7 @@ public final class ConversationDiffCalculator {
             @Override
             public void release() {
                 // Dispatches the stored diff to the adapter captured when the diff was computed.
-                diffResult.a((RecyclerView.Adapter) adapter);
+                diffResult.dispatchUpdatesTo((RecyclerView.Adapter) adapter);
             }
         };
     }

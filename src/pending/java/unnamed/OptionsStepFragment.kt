@@ -1,5 +1,7 @@
 package unnamed
 
+import com.pedrogomez.renderers.ListAdapteeCollection
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +57,7 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
     /**
      * The list starts empty and is filled in onViewCreated.
      */
-    elementsCollection = ElementList(Collections.emptyList<TicketCreationOption>())
+    elementsCollection = ListAdapteeCollection(Collections.emptyList<TicketCreationOption>())
     /**
      * Each option subclass is bound to the renderer whose prototype is registered with it.
      */
@@ -106,7 +108,7 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
         resources.getInteger(2131361811), onAnimationEnd,
         getAnimationDelays())
     // After the stagger delay, every option is removed on the dispatcher so the item animator plays
-    jobDispatcher.schedule(JobConfig.withDelay(resources.getInteger(2131361817)), Runnable {
+    jobDispatcher.postRunnable(JobConfig.Companion.withDelay(resources.getInteger(2131361817).toLong()), Runnable {
       jobDispatcher.post(Runnable {
         elementsCollection.removeAll(optionsStep.options)
         elementsAdapter.aa(0, optionsStep.options.size)
