@@ -56,7 +56,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
         : superValue;
   }
 
-  @RestrictTo @Override public void setSupportButtonTintList(ColorStateList tint) {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) @Override public void setSupportButtonTintList(ColorStateList tint) {
     if (compoundButtonHelper != null) {
       compoundButtonHelper.setSupportButtonTintList(tint);
     }
@@ -65,17 +65,17 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
   /**
    * Returns null until the helper is set.
    */
-  @RestrictTo public ColorStateList getSupportButtonTintList() {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) public ColorStateList getSupportButtonTintList() {
     return compoundButtonHelper != null ? compoundButtonHelper.buttonTintList : null;
   }
 
-  @RestrictTo @Override public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) @Override public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
     if (compoundButtonHelper != null) {
       compoundButtonHelper.setSupportButtonTintMode(tintMode);
     }
   }
 
-  @RestrictTo public PorterDuff.Mode getSupportButtonTintMode() {
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX) public PorterDuff.Mode getSupportButtonTintMode() {
     return compoundButtonHelper != null
         ? compoundButtonHelper.buttonTintMode
         : null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +64,7 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
         super.onResume();
         if (getActivity() != null) {
             KeyboardHeightObserver keyboardHeightObserver = this.screenSizeWatcher;
-            jj activity = getActivity();
+            FragmentActivity activity = getActivity();
             // android.R.id.content
             keyboardHeightObserver.rootViewId = 16908290;
             keyboardHeightObserver.activity = activity;
@@ -128,7 +132,7 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
 
     @Override
     public final void showPlaceholderImage() {
-        this.imageView.setImageDrawable(fl.c(getContext(), 2131231167));
+        this.imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231167));
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void setPrimaryItem(Object object) {
+  public final void setPrimaryItem(ViewGroup container, int position, Object object) {
     Fragment fragment = (Fragment) object;
     // At most one fragment is primary; the previous one is hidden first.
     if (fragment != currentPrimary) {
@@ -109,7 +109,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void finishUpdate() {
+  public final void finishUpdate(ViewGroup container) {
     if (fragmentTransaction != null) {
       // Commits immediately, allowing state loss.
       fragmentTransaction.commitNowAllowingStateLoss();
