@@ -5,11 +5,11 @@ import javax.inject.Provider;
 
 public final class AccountRepositoryFactory implements Factory<AccountRepositoryImpl>
 {
-   private final Provider<PreferenceStorage> preferencesProvider;
+   private final Provider<KeyValueStorage> preferencesProvider;
    private final Provider<DeferredFactory> deferredFactoryProvider;
    private final Provider<TaskRunner> executorProvider;
 
-   public AccountRepositoryFactory(Provider<PreferenceStorage> preferencesProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> executorProvider)
+   public AccountRepositoryFactory(Provider<KeyValueStorage> preferencesProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> executorProvider)
    {
       this.preferencesProvider = preferencesProvider;
       this.deferredFactoryProvider = deferredFactoryProvider;
@@ -26,7 +26,7 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
       Provider prefsProvider = this.preferencesProvider;
       Provider deferredProvider =  this.deferredFactoryProvider;
       Provider jobExecutorProvider = this.executorProvider;
-      return new AccountRepositoryImpl((PreferenceStorage)prefsProvider.get(),
+      return new AccountRepositoryImpl((KeyValueStorage)prefsProvider.get(),
               (DeferredFactory)deferredProvider.get(),
               (TaskRunner)jobExecutorProvider.get() );
    }

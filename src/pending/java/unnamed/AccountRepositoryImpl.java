@@ -24,8 +24,8 @@ public final class AccountRepositoryImpl implements AccountRepository
    private final DeferredFactory deferredFactory;
 
    private final TaskRunner executor;
-   private PreferenceStorage preferenceManager;
-   public AccountRepositoryImpl(PreferenceStorage preferenceManager, DeferredFactory deferredFactory, TaskRunner executor)
+   private KeyValueStorage preferenceManager;
+   public AccountRepositoryImpl(KeyValueStorage preferenceManager, DeferredFactory deferredFactory, TaskRunner executor)
    {
       this.preferenceManager = preferenceManager;
       this.deferredFactory = deferredFactory;

@@ -15,9 +15,9 @@ import java.util.Set;
 public final class SessionStatePreferences {
     private final DeferredFactory deferredFactory;
     private final TaskRunner jobExecutor;
-    private final PreferenceStorage preferences;
+    private final KeyValueStorage preferences;
 
-    public SessionStatePreferences(DeferredFactory deferredFactory2, TaskRunner taskRunner, PreferenceStorage preferenceStore) {
+    public SessionStatePreferences(DeferredFactory deferredFactory2, TaskRunner taskRunner, KeyValueStorage preferenceStore) {
         this.deferredFactory = deferredFactory2;
         this.jobExecutor = taskRunner;
         this.preferences = preferenceStore;
@@ -30,7 +30,7 @@ public final class SessionStatePreferences {
     public final synchronized void save(IpCommsSettings ipCommsSettings) {
         CandidateList candidateList = ipCommsSettings.candidates.emergency;
         CandidateList candidateList2 = ipCommsSettings.candidates.untraceable;
-        PreferenceStorage.Editor edit = this.preferences.edit();
+        SharedPreferencesKeyValueStorage.Editor edit = this.preferences.edit();
         edit.putBoolean(PreferenceKeys.isProvisioned, ipCommsSettings.isValid());
         edit.putStringSet(PreferenceKeys.specialPhonesEmergencyValues, candidateList.values);
         edit.putStringSet(PreferenceKeys.specialPhonesEmergencyRegexp, candidateList.regexp);
@@ -77,7 +77,7 @@ public final class SessionStatePreferences {
      * After this, load() sees provisioned as true and both subscription statuses as UNKNOWN.
      */
     public final synchronized void clear() {
-        PreferenceStorage.Editor edit = this.preferences.edit();
+        SharedPreferencesKeyValueStorage.Editor edit = this.preferences.edit();
         edit.remove(PreferenceKeys.isProvisioned);
         edit.remove(PreferenceKeys.specialPhonesEmergencyValues);
         edit.remove(PreferenceKeys.specialPhonesEmergencyRegexp);

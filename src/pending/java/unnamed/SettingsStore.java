@@ -3,9 +3,9 @@ package unnamed;
 public final class SettingsStore {
     private final DeferredFactory deferredFactory;
     private final TaskRunner jobRunner;
-    private final PreferenceStorage preferences;
+    private final KeyValueStorage preferences;
 
-    public SettingsStore(DeferredFactory deferredFactory, TaskRunner jobRunner, PreferenceStorage preferences) {
+    public SettingsStore(DeferredFactory deferredFactory, TaskRunner jobRunner, KeyValueStorage preferences) {
         this.deferredFactory = deferredFactory;
         this.jobRunner = jobRunner;
         this.preferences = preferences;

@@ -7,15 +7,15 @@ package unnamed;
 public final class SettingsStoreFactory implements mdq<SettingsStore> {
     private final mlg<DeferredFactory> deferredFactoryProvider;
     private final mlg<TaskRunner> jobRunnerProvider;
-    private final mlg<PreferenceStorage> preferencesProvider;
+    private final mlg<KeyValueStorage> preferencesProvider;
 
-    private SettingsStoreFactory(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<PreferenceStorage> preferencesProvider) {
+    private SettingsStoreFactory(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<KeyValueStorage> preferencesProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.jobRunnerProvider = jobRunnerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SettingsStoreFactory create(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<PreferenceStorage> preferencesProvider) {
+    public static SettingsStoreFactory create(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<KeyValueStorage> preferencesProvider) {
         return new SettingsStoreFactory(deferredFactoryProvider, jobRunnerProvider, preferencesProvider);
     }
 
