@@ -9,7 +9,7 @@ public final class SettingsHolder implements ContactListTarget {
   }
 
   @Override
-  public Verdict getSettings() {
+  public Verdict getVerdict() {
     // Reads both flags from preferences on every call. Either one defaults to false when the key
     // is not stored.
     PreferenceStoreHolder holder = component.dispatcher;
