@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reject value when no app-update attempt count is stored.
+ */
+public final class AttemptCountUnavailable {
+}

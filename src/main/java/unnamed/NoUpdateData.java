@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reject value when no app-update data is stored or the check found none.
+ */
+public final class NoUpdateData {
+}
