@@ -16,7 +16,7 @@ public final class AppUpdateDataMapper extends AbstractMapper<CheckUpdateRespons
   }
 
   @Override
-  public AppUpdateData safeMap(CheckUpdateResponse response) {
+  public AppUpdateData map(CheckUpdateResponse response) {
     return toUpdateData(response);
   }
 

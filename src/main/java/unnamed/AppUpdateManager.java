@@ -128,7 +128,7 @@ public final class AppUpdateManager {
     if (now - lastCheck >= TimeUnit.HOURS.toMillis(24)) {
       return checkRemoteUpdate();
     } else {
-      return deferredFactory.newDeferred().reject(new NoUpdateData());
+      return deferredFactory.<AppUpdateData, NoUpdateData, Void>newDeferred().reject(new NoUpdateData());
     }
   }
 
@@ -228,7 +228,7 @@ public final class AppUpdateManager {
   /**
    * A persistent miss is passed to discardLastCheck, which returns null.
    */
-  private Promise onLastCheckResult(LastCheckUnavailable lastCheckUnavailable) {
+  private Promise<Long, Void, Void> onLastCheckResult(LastCheckUnavailable lastCheckUnavailable) {
     return persistentSource.getLastCheckTime().thenOrFail(
         this::saveLastCheckTime,
         AppUpdateManager::discardLastCheck);
