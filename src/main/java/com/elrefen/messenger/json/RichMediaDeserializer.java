@@ -10,7 +10,7 @@ import com.elrefen.messenger.richmedia.RichMediaGenericChunk;
 import java.lang.reflect.Type;
 
 import unnamed.RichMediaChunk;
-import unnamed.StringUtils2;
+import android.text.TextUtils;
 
 /**
  * Picks the concrete chunk class from the "t" field. Non-object input and objects without "t" both
@@ -34,8 +34,8 @@ public class RichMediaDeserializer extends RuntimeClassSerializer<RichMediaChunk
                 // display URL falls back to url, and to an empty string when url is empty too.
                 if( richMediaChunk.getType().equals("") ) {
                     RichMediaGenericChunk richMediaGenericChunk = (RichMediaGenericChunk) richMediaChunk;
-                    if(!StringUtils2.isNotEmpty(richMediaGenericChunk.displayUrl)) {
-                        if(StringUtils2.isNotEmpty(richMediaGenericChunk.url)) {
+                    if(TextUtils.isEmpty(richMediaGenericChunk.displayUrl)) {
+                        if(!TextUtils.isEmpty(richMediaGenericChunk.url)) {
                             richMediaGenericChunk.displayUrl = richMediaGenericChunk.url;
                         } else {
                             richMediaGenericChunk.displayUrl = "";
