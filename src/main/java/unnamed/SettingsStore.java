@@ -29,7 +29,7 @@ public final class SettingsStore {
         pttConfig.enabled = this.preferences.getBoolean(PreferenceKeys.pttEnabled, pttConfig.enabled);
         // The URL uses a null check instead of a default argument. A missing key keeps the
         // PttConfig default.
-        String installAppUrl = this.preferences.getStringOrNull(PreferenceKeys.pttAppInstallUrl);
+        String installAppUrl = this.preferences.getString(PreferenceKeys.pttAppInstallUrl);
         if (installAppUrl == null) {
             installAppUrl = pttConfig.installAppUrl;
         }
