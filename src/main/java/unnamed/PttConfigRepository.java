@@ -4,12 +4,12 @@ import com.annimon.stream.Optional;
 import com.elrefen.deferred.DeferredManager;
 
 public final class PttConfigRepository {
-    public final SettingsHolder2 memoryCache;
+    public final PttSettingsHolder memoryCache;
     public final SettingsStore diskCache;
     private final DeferredManager deferredManager;
 
     public PttConfigRepository(
-            SettingsHolder2 memoryCache,
+            PttSettingsHolder memoryCache,
             SettingsStore diskCache,
             DeferredManager deferredManager
     ) {

@@ -18,9 +18,9 @@ public class FeedbackBinder extends ViewBinderBase {
 
     @Override
     public final void refreshBindings() {
-        ((RelativeRowBinding) this.binding).setViewModel((TooltipViewModel) this.viewModel);
+        ((RelativeRowBinding) this.binding).setViewModel((TooltipViewModel) getContent());
         // When visible, attach the shared tooltip to this row's divider and show it.
-        if (((TooltipViewModel) this.viewModel).visible.get()) {
+        if (((TooltipViewModel) getContent()).visible.get()) {
             FeedbackProvider provider = this.feedbackProvider;
             View targetView = ((RelativeRowBinding) this.binding).dividerView;
             // The provider keeps a single tooltip; reuse it and point it at this row
@@ -35,7 +35,7 @@ public class FeedbackBinder extends ViewBinderBase {
             TooltipController controller = provider.tooltipController;
             TooltipController tooltip = controller.setDescriptionRes(R.string.profileScreen_avatarTip);
             // The click handler is taken from the current view model on every refresh.
-            tooltip.clickListener = ((TooltipViewModel) this.viewModel).clickListener;
+            tooltip.clickListener = ((TooltipViewModel) getContent()).clickListener;
             tooltip.autoHideDelay = -1;
             // Shown inside contentLayout, anchored at the target set above.
             tooltip.show((ViewGroup) ((RelativeRowBinding) this.binding).contentLayout, tooltip.targetView);

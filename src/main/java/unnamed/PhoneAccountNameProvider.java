@@ -14,6 +14,6 @@ public final class PhoneAccountNameProvider implements DialedNumberSource {
 
     @Override
     public final Promise<String, Void, Void> getDialedNumber() {
-        return this.provider.store.getDialedNumber();
+        return this.provider.store.load();
     }
 }

@@ -15,8 +15,8 @@ class DrawableBinder extends ViewBinderBase {
 
     @Override
     public final void refreshBindings() {
-        ((IconTextBinding) this.binding).setViewModel((SettingsGroupItem) this.viewModel);
-        ((SettingsGroupItem) this.viewModel).icon.ifPresent(iconResId -> {
+        ((IconTextBinding) this.binding).setViewModel((SettingsGroupItem) getContent());
+        ((SettingsGroupItem) getContent()).icon.ifPresent(iconResId -> {
             setIcon(iconResId);
         });
     }
