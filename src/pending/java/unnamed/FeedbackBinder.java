@@ -22,7 +22,7 @@ public class FeedbackBinder extends ViewBinderBase {
         // When visible, attach the shared tooltip to this row's divider and show it.
         if (((TooltipViewModel) getContent()).visible.get()) {
             FeedbackProvider provider = this.feedbackProvider;
-            View targetView = ((RelativeRowBinding) this.binding).dividerView;
+            View targetView = ((RelativeRowBinding) this.binding).descriptionView;
             // The provider keeps a single tooltip; reuse it and point it at this row
             if (provider.tooltipController == null) {
                 provider.tooltipController = new TooltipController(provider.context, targetView);

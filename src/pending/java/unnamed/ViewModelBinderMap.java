@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 final class ViewModelBinderMap extends RendererBuilder {
     private final Map<Class<? extends BaseViewModel>, Class<? extends ViewBinderBase>> map;
 
