@@ -14,6 +14,8 @@ public final class PimContact2 {
   public int sourceId;
   public String name;
   public String nickname;
+  public String surname;
+  public int starred;
   public String avatar;
   public String signature;
   public boolean isVisible;
