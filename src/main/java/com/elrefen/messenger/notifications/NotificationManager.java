@@ -2,7 +2,7 @@ package com.elrefen.messenger.notifications;
 
 import com.elrefen.core.push.PushNotification;
 
-import unnamed.EventHandler;
+import com.squareup.otto.Subscribe;
 
 public interface NotificationManager {
 
@@ -22,6 +22,6 @@ public interface NotificationManager {
      *
      * @param message message to post
      */
-    @EventHandler
+    @Subscribe
     void postNewNotification(PushNotification message);
 }
