@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
 public final class PhoneNumberValidator {
     public final PhoneNumberUtil phoneNumberUtil;
-    public final LruCache2<Phonenumber.PhoneNumber, Boolean> validityCache;
+    public final LruCache<Phonenumber.PhoneNumber, Boolean> validityCache;
 
     /**
      * The cache is keyed by the PhoneNumber value with a capacity argument of 500, so equal
@@ -14,7 +16,7 @@ public final class PhoneNumberValidator {
      */
     public PhoneNumberValidator(PhoneNumberUtil phoneNumberUtil) {
         this.phoneNumberUtil = phoneNumberUtil;
-        validityCache = new LruCache2<>(500);
+        validityCache = new LruCache<>(500);
     }
 
     public final boolean isValid(Phonenumber.PhoneNumber phoneNumber) {
@@ -24,7 +26,7 @@ public final class PhoneNumberValidator {
         synchronized (validityCache) {
             valid = validityCache.get(phoneNumber);
             if (valid == null) {
-                valid = phoneNumberUtil.c(phoneNumber);
+                valid = phoneNumberUtil.isValidNumber(phoneNumber);
                 validityCache.put(phoneNumber, valid);
             }
         }
@@ -32,6 +34,6 @@ public final class PhoneNumberValidator {
     }
 
     public final Phonenumber.PhoneNumber parse(String str, String str2) throws NumberParseException {
-        return phoneNumberUtil.e(str, str2);
+        return phoneNumberUtil.parse(str, str2);
     }
 }

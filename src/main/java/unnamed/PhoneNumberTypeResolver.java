@@ -15,6 +15,6 @@ public final class PhoneNumberTypeResolver {
   }
 
   public final PhoneNumberUtil.PhoneNumberType getPhoneNumberType(Phonenumber.PhoneNumber phoneNumber) {
-    return phoneNumberUtil.b(phoneNumber);
+    return phoneNumberUtil.getNumberType(phoneNumber);
   }
 }
