@@ -15,10 +15,10 @@ public final class StepGraphKt {
    // Length of the longest chain of steps that starts at the given node, the node itself included.
    public static final int getMaximumNumberOfSteps(StepNode step, Map<String, ? extends TicketCreationStepData> steps) {
       List children;
-      if (step instanceof AppResources2) {
+      if (step instanceof TicketCreationOptionsStepData) {
          Collection<StepNode> destination = new ArrayList<>();
 
-         for (TicketCreationOptionData option : ((AppResources2) step).options) {
+         for (TicketCreationOptionData option : ((TicketCreationOptionsStepData) step).options) {
             CollectionsKt.addAll(destination, getNextStep(option.nextStepId, steps));
          }
 

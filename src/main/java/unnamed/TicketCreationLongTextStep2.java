@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elrefen.support.ticketing.data.TicketEventTrackingData;
+
+/** A free text step of a ticket creation flow, as the flow data holds it. */
+public final class TicketCreationLongTextStep2 extends TicketCreationStepData {
+    public final String title;
+    public final String placeholder;
+    public final String contextKey;
+    public final Integer maxLength;
+    public final int warningLength;
+    public final String nextStepId;
+    public final TicketEventTrackingData eventTracking;
+
+    public TicketCreationLongTextStep2(String title, String placeholder, String contextKey, Integer maxLength,
+            int warningLength, String nextStepId, TicketEventTrackingData eventTracking) {
+        super((byte) 0);
+        this.title = title;
+        this.placeholder = placeholder;
+        this.contextKey = contextKey;
+        this.maxLength = maxLength;
+        this.warningLength = warningLength;
+        this.nextStepId = nextStepId;
+        this.eventTracking = eventTracking;
+    }
+}
