@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,8 +15,12 @@ import com.elrefen.deferred.Promise;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -65,6 +70,19 @@ public class AppUpdateManagerTest {
 
         assertEquals(0, remoteCalls);
         assertTrue(rejected[0] instanceof NoUpdateData);
+    }
+
+    @Test
+    public void resumingAScreenShowsAnAvailableUpdateExceptOnExcludedScreens() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        List<String> shown = new ArrayList<>();
+        AppUpdateNavigator navigator = (context, data) -> shown.add(data.url);
+        for (Set<Class> excluded : List.<Set<Class>>of(Set.of(Activity.class), Set.of())) {
+            new AppUpdateResumeHandler(new CachedUpdateDataFlow(manager), new ClassSetHolder(excluded), navigator,
+                    new NewVersionCheckImpl(manager, deferredFactory), new ClearCacheActionImpl(manager), deferredFactory, () -> true)
+                    .onActivityResumed(activity);
+        }
+        assertEquals(List.of("https://example.invalid/app"), shown);
     }
 
     /** Runs each posted job at once on the caller's thread. */

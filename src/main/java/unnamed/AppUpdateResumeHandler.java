@@ -40,8 +40,8 @@ public final class AppUpdateResumeHandler {
             // Steps run in order: the required check, then the optional fetch, then loading update
             // data, each piped after the previous promise resolves.
             updateRequiredCheck.check() //
-                    .pipe((PipeCallback) (Callbacks.Pipe.Done<Boolean, Object, Object, Object>) this::resolveUpdateRequired) //
-                    .pipe((PipeCallback) (Callbacks.Pipe.Then<Void, Object, Object, Object>) it -> checkAppUpdate(activity, it));
+                    .pipe(this::resolveUpdateRequired) //
+                    .pipe(it -> checkAppUpdate(activity, (Void) it));
         }
     }
 
@@ -64,6 +64,6 @@ public final class AppUpdateResumeHandler {
     private Promise checkAppUpdate(Activity activity, Void it) {
         return appUpdateRepository //
                 .load() //
-                .onDone((DoneCallback) (Callbacks.Done<AppUpdateData>) it1 -> showUpdateDialog(activity, it1));
+                .onDone(it1 -> showUpdateDialog(activity, it1));
     }
 }
