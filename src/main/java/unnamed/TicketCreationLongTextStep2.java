@@ -8,12 +8,12 @@ public final class TicketCreationLongTextStep2 extends TicketCreationStepData {
     public final String placeholder;
     public final String contextKey;
     public final Integer maxLength;
-    public final int warningLength;
+    public final Integer warningLength;
     public final String nextStepId;
     public final TicketEventTrackingData eventTracking;
 
     public TicketCreationLongTextStep2(String title, String placeholder, String contextKey, Integer maxLength,
-            int warningLength, String nextStepId, TicketEventTrackingData eventTracking) {
+            Integer warningLength, String nextStepId, TicketEventTrackingData eventTracking) {
         super((byte) 0);
         this.title = title;
         this.placeholder = placeholder;
