@@ -567,7 +567,7 @@ public final class LayoutBinderMapper extends DataBinderMapper {
         }
         case  57: {
           if ("layout/fragment_explore_0".equals(tag)) {
-            return new FragmentExploreBindingImpl(mBindingComponent, view);
+            return new ExploreProgressBinding(mBindingComponent, view);
           } else {
             throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
           }
@@ -805,7 +805,7 @@ public final class LayoutBinderMapper extends DataBinderMapper {
         }
         case  91: {
           if ("layout/view_holder_phonebook_empty_0".equals(tag)) {
-            return new ViewHolderPhonebookEmptyBindingImpl(mBindingComponent, view);
+            return new PhonebookTextBindingImpl(mBindingComponent, view);
           } else {
             throw new IllegalArgumentException("The tag for view_holder_phonebook_empty is invalid. Received: " + tag);
           }
