@@ -13,14 +13,14 @@ public final class JobDispatcherProviderFactory implements Factory<JobDispatcher
   private final Provider<JobManagerFactory> jobManagerFactoryProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;
   private final Provider<JobFactory> jobFactoryProvider;
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<MainThreadPoster> schedulerProvider;
   private final Provider<TimeProvider> timeProviderProvider;
   private final Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider;
   private final Provider<Boolean> booleanProvider;
 
   public JobDispatcherProviderFactory(AppModule module, Provider<Context> contextProvider,
       Provider<JobManagerFactory> jobManagerFactoryProvider, Provider<DeferredFactory> deferredFactoryProvider,
-      Provider<JobFactory> jobFactoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<JobFactory> jobFactoryProvider, Provider<MainThreadPoster> schedulerProvider,
       Provider<TimeProvider> timeProviderProvider, Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider,
       Provider<Boolean> booleanProvider) {
     this.module = module;
@@ -40,22 +40,22 @@ public final class JobDispatcherProviderFactory implements Factory<JobDispatcher
     JobManagerFactory jobManagerFactory = jobManagerFactoryProvider.get();
     DeferredFactory deferredFactory = deferredFactoryProvider.get();
     JobFactory jobFactory = jobFactoryProvider.get();
-    Scheduler scheduler = schedulerProvider.get();
+    MainThreadPoster scheduler = schedulerProvider.get();
     TimeProvider timeProvider = timeProviderProvider.get();
     BackgroundJobsMonitor backgroundJobsMonitor = backgroundJobsMonitorProvider.get();
     // Unboxing throws NullPointerException if the provider yields null.
     boolean booleanValue = booleanProvider.get().booleanValue();
     // queues sized at one, two and six times the base size
     JobQueueManager smallQueueManager = new JobQueueManager(
-        jobManagerFactory.createConfiguration(JobManagerFactory.getBaseSize()));
+        jobManagerFactory.createJobManager(JobManagerFactory.getWorkerCount()));
     JobQueueManager mediumQueueManager = new JobQueueManager(
-        jobManagerFactory.createConfiguration(JobManagerFactory.getBaseSize() * 2));
+        jobManagerFactory.createJobManager(JobManagerFactory.getWorkerCount() * 2));
     JobQueueManager largeQueueManager = new JobQueueManager(
-        jobManagerFactory.createConfiguration(JobManagerFactory.getBaseSize() * 6));
-    // Small, medium and large must stay in this order to match the JobDispatcherImpl constructor.
+        jobManagerFactory.createJobManager(JobManagerFactory.getWorkerCount() * 6));
+    // Small, medium and large must stay in this order to match the DefaultTaskRunner constructor.
     // Each get() builds three new queue managers; none are shared between dispatchers.
     return Preconditions.checkNotNull(
-        new JobDispatcherImpl(
+        new DefaultTaskRunner(
             smallQueueManager,
             mediumQueueManager,
             largeQueueManager,

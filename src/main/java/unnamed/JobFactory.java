@@ -32,7 +32,7 @@ public final class JobFactory {
 	}
 
 	public final <V, F> CancelableJob<V, F> createCallableJob(final Callable<V> callable, final JobConfig config,
-			final Deferred2<V, F, Void> deferred, final CancelableJob.FinishListener onFinished,
+			final Deferred2<V, F, Void> deferred, final CancelableJob.FinishCallback onFinished,
 			final TaskRunner postRunner) {
 
 		// The queue key is computed from the config before keepUnfinished may be changed below.
@@ -47,7 +47,7 @@ public final class JobFactory {
 	}
 
 	public final <F> CancelableJob<Void, F> createRunnableJob(final Runnable runnable, final JobConfig config,
-			final Deferred2<Void, F, Void> deferred, final CancelableJob.FinishListener onFinished,
+			final Deferred2<Void, F, Void> deferred, final CancelableJob.FinishCallback onFinished,
 			final TaskRunner postRunner) {
 
 		final JobQueueKey configKey = QueueConfigs.toQueueConfig(config);

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The runner for app tasks.
  */
-public final class DefaultTaskRunner implements TaskRunner {
+public final class DefaultTaskRunner implements JobDispatcher {
 
 	private final DeferredFactory deferredFactory;
 	private JobQueueManager computingManager;
@@ -161,7 +161,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 				// The flag is set first, so a job that has not started yet still sees the
 				// cancellation. The lock keeps runningThread from changing between the null check
 				// and the interrupt.
-				job.canceled = true;
+				job.cancelled = true;
 				synchronized (job.threadLock) {
 					if (job.runningThread != null) {
 						final Thread thread = (Thread) job.runningThread.get();
@@ -325,7 +325,7 @@ public final class DefaultTaskRunner implements TaskRunner {
 	 * Main-thread callers use a different JobManager entry point than background callers.
 	 */
 	private void dispatchJob(final JobManager manager, final CancelableJob job) {
-		jobStats.onJobQueued(job.aCs);
+		jobStats.onJobQueued(job.getDelayInMs());
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			manager.addJobInBackground(job);
 		} else {

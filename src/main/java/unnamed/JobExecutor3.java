@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The monitor that JobFactory hands each cancelable job. */
+public final class JobExecutor3 {
+}
