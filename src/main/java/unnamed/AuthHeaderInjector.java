@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Signs a request with the current access token, when there is one. */
+public final class AuthHeaderInjector {
+	private final CredentialsHolder2 credentialsHolder;
+
+	public AuthHeaderInjector(final CredentialsHolder2 credentialsHolder) {
+		this.credentialsHolder = credentialsHolder;
+	}
+
+	public void inject(final HttpRequest2 request) {
+		final Credentials credentials = credentialsHolder.getCredentials();
+		if (credentials != null && credentials.accessToken != null) {
+			request.headers.put("Authorization", "Bearer " + credentials.accessToken);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The signed-in user's name and OAuth 2 tokens. */
+public class Credentials {
+	public String user;
+	public String accessToken;
+	public String refreshToken;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Where the API's requests read and store the user's credentials. */
+public interface CredentialsHolder2 {
+
+	Credentials getCredentials();
+
+	void setCredentials(Credentials credentials);
+
+	void reset();
+}

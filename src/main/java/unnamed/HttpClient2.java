@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.elrefen.neo.core.requestsender.http.pool.Pool;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Sends the API's requests over HTTP, at most as many at once as the pool allows, with gzipped
+ * bodies. A request that gets no answer gives a response with code -1.
+ */
+public final class HttpClient2 {
+	private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+	private final Pool<OkHttpClient> pool;
+	private final RequestCompressor compressor;
+
+	public HttpClient2(final Pool<OkHttpClient> pool, final RequestCompressor compressor) {
+		this.pool = pool;
+		this.compressor = compressor;
+	}
+
+	public HttpResponse2 send(final HttpRequest2 request) {
+		final OkHttpClient client = pool.get();
+		try {
+			final Request.Builder builder = new Request.Builder().url(request.url)
+					.post(RequestBody.create(JSON, compressor.compress(request.body.getBytes(StandardCharsets.UTF_8))))
+					.header("Content-Encoding", "gzip");
+			for (Map.Entry<String, String> header : request.headers.entrySet()) {
+				builder.header(header.getKey(), header.getValue());
+			}
+			try (Response response = client.newCall(builder.build()).execute()) {
+				final Map<String, String> headers = new HashMap<>();
+				for (String name : response.headers().names()) {
+					headers.put(name, response.header(name));
+				}
+				return new HttpResponse2(response.code(), headers, response.body() == null ? null : response.body().string());
+			}
+		} catch (IOException e) {
+			return new HttpResponse2(-1, null, null);
+		} finally {
+			pool.release();
+		}
+	}
+}
