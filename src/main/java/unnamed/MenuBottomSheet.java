@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.List;
  * Bottom sheet dialog that lists menu options and dismisses itself once an option is chosen or the
  * sheet is hidden.
  */
-public final class MenuBottomSheet extends BaseDialog {
+public final class MenuBottomSheet extends BottomSheetDialog {
 
     private OptionsAdapter optionsAdapter;
     private RecyclerView optionsList;

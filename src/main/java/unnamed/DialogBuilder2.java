@@ -8,6 +8,8 @@ import android.text.method.MovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Wrapper for a dialog builder that enables setters for exclusively the properties needed and
  * provides a convenient setter to define a custom view for the content.
@@ -15,7 +17,7 @@ import android.widget.TextView;
 public final class DialogBuilder2 {
 
     private final Context context;
-    private final m.a builder;
+    private final AlertDialog.Builder builder;
     private final MovementMethod movementMethod;
 
     /**
@@ -24,23 +26,23 @@ public final class DialogBuilder2 {
      */
     public DialogBuilder2(Context context, String emotion) {
         this.context = context;
-        this.builder = new m.a(context);
-        this.builder.b(emotion);
+        this.builder = new AlertDialog.Builder(context);
+        this.builder.setMessage(emotion);
         this.movementMethod = null;
     }
 
     public DialogBuilder2(Context context, CharSequence emotion) {
         this.context = context;
-        this.builder = new m.a(context);
-        this.builder.b(emotion);
+        this.builder = new AlertDialog.Builder(context);
+        this.builder.setMessage(emotion);
         // Lets link spans in the message respond to taps once the dialog is shown.
         this.movementMethod = LinkMovementMethod.getInstance();
     }
 
     public DialogBuilder2(Context context, View emotion) {
         this.context = context;
-        this.builder = new m.a(context);
-        this.builder.b(emotion);
+        this.builder = new AlertDialog.Builder(context);
+        this.builder.setView(emotion);
         this.movementMethod = null;
     }
 
@@ -50,62 +52,62 @@ public final class DialogBuilder2 {
     }
 
     public final DialogBuilder2 setTitle(String title) {
-        this.builder.a(title);
+        this.builder.setTitle(title);
         return this;
     }
 
     public final DialogBuilder2 setTitleRes(int titleRes) {
-        return this.setTitle(this.builder.bO.mContext.getString(titleRes));
+        return this.setTitle(this.builder.getContext().getString(titleRes));
     }
 
     public final DialogBuilder2 setCancelable(boolean trueFalse) {
-        this.builder.h(trueFalse);
+        this.builder.setCancelable(trueFalse);
         return this;
     }
 
     public final DialogBuilder2 setNegativeButtonRes(int negativeButtonRes,
                                                      DialogInterface.OnClickListener onClickListener) {
-        return this.setNegativeButton(this.builder.bO.mContext.getString(negativeButtonRes),
+        return this.setNegativeButton(this.builder.getContext().getString(negativeButtonRes),
                 onClickListener);
     }
 
     public final DialogBuilder2 setNegativeButton(String text,
                                                   DialogInterface.OnClickListener onClickListener) {
-        this.builder.a(text, onClickListener);
+        this.builder.setNegativeButton(text, onClickListener);
         return this;
     }
 
     public final DialogBuilder2 setPositiveButtonRes(int positiveButtonRes,
                                                      DialogInterface.OnClickListener onClickListener) {
-        return this.setPositiveButton(this.builder.bO.mContext.getString(positiveButtonRes),
+        return this.setPositiveButton(this.builder.getContext().getString(positiveButtonRes),
                 onClickListener);
     }
 
     public final DialogBuilder2 setPositiveButton(String text,
                                                   DialogInterface.OnClickListener onClickListener) {
-        this.builder.b(text, onClickListener);
+        this.builder.setPositiveButton(text, onClickListener);
         return this;
     }
 
     public final DialogBuilder2 setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
-        this.builder.a(onCancelListener);
+        this.builder.setOnCancelListener(onCancelListener);
         return this;
     }
 
     public final DialogBuilder2 setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
-        this.builder.a(onDismissListener);
+        this.builder.setOnDismissListener(onDismissListener);
         return this;
     }
 
     public final DialogBuilder2 setCustomView(View view) {
-        this.builder.b(view);
+        this.builder.setView(view);
         return this;
     }
 
     public final void show() {
         // A Destroyable context that has been destroyed gets no dialog.
         if(!this.isDestroyed()) {
-            Dialog dialog = this.builder.s();
+            Dialog dialog = this.builder.create();
             dialog.show();
             // Set after show, once the dialog's views exist; a missing message view is skipped.
             if(this.movementMethod != null) {
