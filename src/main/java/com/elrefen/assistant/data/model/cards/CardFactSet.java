@@ -15,9 +15,9 @@ public final class CardFactSet extends CardComponent {
     public final List<CardFact> cardFacts;
 
     public CardFactSet(List<CardFact> cardFacts, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
+        super(CardComponentType.FactSet, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(cardFacts, "cardFacts");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.FactSet, spacing, hasSeparator);
         this.cardFacts = cardFacts;
     }
 }

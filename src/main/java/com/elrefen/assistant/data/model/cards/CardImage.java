@@ -23,10 +23,10 @@ public final class CardImage extends CardComponent {
     }
 
     public CardImage(String url, String id, CardImageSize imageSize, SpacingStyle spacing, boolean hasSeparator) {
+        super(type, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(imageSize, "imageSize");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(type, spacing, hasSeparator);
         this.url = url;
         this.id = id;
         this.imageSize = imageSize;

@@ -14,9 +14,9 @@ public final class CardColumn extends CardComponent {
     public final List<CardComponent> components;
 
     public CardColumn(List<? extends CardComponent> components, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
+        super(CardComponentType.Column, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(components, "components");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.Column, spacing, hasSeparator);
         this.components = (List<CardComponent>) components;
     }
 }

@@ -23,8 +23,8 @@ public final class CardActionSubmit extends CardAction {
     }
 
     public CardActionSubmit(String title) {
-        Intrinsics.checkParameterIsNotNull(title, "title");
         super(TYPE);
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 }

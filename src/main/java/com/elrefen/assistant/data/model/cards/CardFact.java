@@ -13,10 +13,10 @@ public final class CardFact extends CardComponent {
     private final String value;
 
     public CardFact(String title, String value, CardComponent.SpacingStyle spacing) {
+        super(CardComponentType.Fact, spacing, false);
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(value, "value");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.Fact, spacing, false);
         this.title = title;
         this.value = value;
     }

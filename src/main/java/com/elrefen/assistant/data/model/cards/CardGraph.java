@@ -18,7 +18,7 @@ public final class CardGraph extends CardComponent {
     }
 
     protected CardGraph() {
-        super(null, null, false);
+        super(type, SpacingStyle.NONE, false);
     }
 
     private static final CardComponentType type = CardComponentType.Graph;

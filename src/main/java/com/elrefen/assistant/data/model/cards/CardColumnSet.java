@@ -15,9 +15,9 @@ public final class CardColumnSet extends CardComponent {
     public final List<CardColumn> columns;
 
     public CardColumnSet(List<CardColumn> columns, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
+        super(CardComponentType.ColumnSet, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(columns, "columns");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.ColumnSet, spacing, hasSeparator);
         this.columns = columns;
     }
 }

@@ -10,9 +10,9 @@ public final class CardImageSet extends CardComponent {
     private final List<CardImage> cardImages;
 
     public CardImageSet(List<CardImage> cardImages, SpacingStyle spacing, boolean hasSeparator) {
+        super(CardComponentType.ImageSet, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(cardImages, "cardImages");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.ImageSet, spacing, hasSeparator);
         this.cardImages = cardImages;
     }
 }

@@ -17,9 +17,9 @@ public final class CardContainer extends CardComponent {
     public final List<CardComponent> components;
 
     public CardContainer(List<? extends CardComponent> components, CardAction action, CardComponent.SpacingStyle spacing, boolean hasSeparator) {
+        super(CardComponentType.Container, spacing, hasSeparator);
         Intrinsics.checkParameterIsNotNull(components, "components");
         Intrinsics.checkParameterIsNotNull(spacing, "spacing");
-        super(CardComponentType.Container, spacing, hasSeparator);
         this.components = (List<CardComponent>) components;
         this.action = action;
     }
