@@ -6,7 +6,9 @@ import java.io.Serializable;
 
 public abstract class AssistantIntent implements Serializable{
 
-  @SerializedName("screen")
+  public static final String SCREEN_KEY = "screen";
+
+  @SerializedName(SCREEN_KEY)
   private final AssistantScreen screen;
 
   /**

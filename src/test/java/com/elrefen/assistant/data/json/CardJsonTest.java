@@ -3,6 +3,10 @@ package com.elrefen.assistant.data.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elrefen.assistant.data.model.AssistantResponseActions;
+import com.elrefen.assistant.data.model.AssistantResponseComponent;
+import com.elrefen.assistant.data.model.AssistantResponseCompositeCard;
+import com.elrefen.assistant.data.model.AssistantResponseImage;
 import com.elrefen.assistant.data.model.cards.CardAction;
 import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
 import com.elrefen.assistant.data.model.cards.CardActionUnknown;
@@ -21,6 +25,7 @@ public class CardJsonTest {
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(CardComponent.class, new CardComponentTypeAdapter())
             .registerTypeAdapter(CardAction.class, new CardActionTypeAdapter())
+            .registerTypeAdapter(AssistantResponseComponent.class, new AssistantResponseComponentTypeAdapter())
             .create();
 
     @Test
@@ -36,6 +41,22 @@ public class CardJsonTest {
         assertTrue(text.wrap);
         assertEquals("inner", ((CardText) ((CardColumn) components.get(1)).components.get(0)).text);
         assertTrue(components.get(2) instanceof CardUnknown);
+    }
+
+    @Test
+    public void replyComponentsBecomeImagesActionsAndCards() {
+        List<AssistantResponseComponent> reply = gson.fromJson("["
+                + "{\"type\":\"IMAGE\",\"assistantImage\":{\"url\":\"https://example.org/a.png\"}},"
+                + "{\"type\":\"ACTIONS\",\"text\":\"Pick one\",\"actions\":[]},"
+                + "{\"type\":\"COMPOSITE_CARD\",\"cards\":[{\"cardComponents\":[{\"type\":\"Text\",\"text\":\"2 GB left\"}],"
+                + "\"cardActions\":[{\"type\":\"Action.OpenUrl\",\"url\":\"https://example.org\"}]}]},"
+                + "{\"type\":\"UNKNOWN\"}]", new TypeToken<List<AssistantResponseComponent>>() { }.getType());
+        assertTrue(reply.get(0) instanceof AssistantResponseImage);
+        assertEquals("Pick one", ((AssistantResponseActions) reply.get(1)).text);
+        AssistantResponseCompositeCard composite = (AssistantResponseCompositeCard) reply.get(2);
+        assertEquals("2 GB left", ((CardText) composite.cards.get(0).cardComponents.get(0)).text);
+        assertTrue(composite.cards.get(0).cardActions.get(0) instanceof CardActionOpenUrl);
+        assertEquals(AssistantResponseComponent.ComponentType.UNKNOWN, reply.get(3).type);
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -50,7 +50,7 @@ public class AssistantRequestTypeAdapter implements JsonDeserializer<AssistantRe
     public AssistantRequest deserialize(JsonElement jsonObject, Type type, JsonDeserializationContext context) {
         // This empty request is returned when the input is not an object, has no "type", or is a
         // MESSAGE lacking "request" or "is_voice".
-        AssistantRequest assistantRequest = AssistantRequest.Companion.getEmpty();
+        AssistantRequest assistantRequest = AssistantRequest.Companion.empty();
         if (jsonObject.isJsonObject()) {
             JsonObject object = jsonObject.getAsJsonObject();
             if (object.has("type")) {
