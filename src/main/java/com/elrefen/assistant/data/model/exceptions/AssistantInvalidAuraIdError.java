@@ -11,8 +11,8 @@ public final class AssistantInvalidAuraIdError extends AssistantError {
     public final String oldAuraId;
 
     public AssistantInvalidAuraIdError(String oldAuraId) {
-        Intrinsics.checkParameterIsNotNull(oldAuraId, "oldAuraId");
         super(AssistantError.AssistantExceptionType.InvalidAuraId, "Invalid Aura ID error");
+        Intrinsics.checkParameterIsNotNull(oldAuraId, "oldAuraId");
         this.oldAuraId = oldAuraId;
     }
 }
