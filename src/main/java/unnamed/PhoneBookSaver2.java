@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public interface PhoneBookSaver2 {
+    /**
+     * Resolves with null once the save has run; errors are typed as Exception.
+     */
+    Promise<Void, Exception, Void> savePhoneBookAsync(PhoneBook phoneBook);
+}
