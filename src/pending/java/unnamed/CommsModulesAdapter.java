@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.AdapteeCollection;
+
 import kotlin.Metadata;
 
 import androidx.recyclerview.widget.DiffUtil;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 public final class ContactDelegate extends RendererBuilder<AccountListItem>
  {
     public ContactDelegate(ContactRowBinder contactRowBinder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import android.view.LayoutInflater;
 
 public final class ContactListAdapterHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import java.util.Arrays;
 
 public final class ContactSectionAdapter extends RendererBuilder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 

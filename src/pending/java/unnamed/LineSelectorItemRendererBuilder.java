@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import com.elrefen.assistant.data.model.NotificationGenericElement;
 
 public final class NotificationRendererBuilder extends RendererBuilder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import java.util.Collections;
 
 public final class SingletonRowAdapter extends RendererBuilder {

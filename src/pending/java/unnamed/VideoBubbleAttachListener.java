@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pedrogomez.renderers.RendererViewHolder;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.pedrogomez.renderers.AdapteeCollection;
+
+import com.pedrogomez.renderers.RendererBuilder;
+
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 /**
