@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.elrefen.explore.explore.network.adapter.ExploreCarouselTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreListTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreModuleTypeAdapter;
+import com.elrefen.explore.explore.repository.CardData;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.junit.Test;
+
+/** The explore page from the service: modules read by type and mapped to what the tab shows. */
+public class ExploreContentTest {
+
+    @Test
+    public void readsThePageModulesByTypeAndTurnsUnknownKindsIntoEmptyModules() {
+        Gson gson = new GsonBuilder().registerTypeAdapter(ModuleDto.class,
+                new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate())).create();
+        String json = "{\"modules\":[{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"deals\",\"title\":\"Deals\","
+                + "\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\",\"price\":\"$10\",\"image\":{\"url\":\"https://example.invalid/5gb.png\"},"
+                + "\"offer\":{\"value\":\"20\",\"text\":\"off\",\"unit\":\"%\"}}]},"
+                + "{\"type\":\"hologram\"},{\"type\":\"updateApp\"}]}";
+
+        ContentData content = ExploreMappersKt.toContentData(gson.fromJson(json, ContentResponse.class));
+
+        ModuleData.CarouselData deals = (ModuleData.CarouselData) content.modules.get(0);
+        CardData.CarouselCardData.ProductCardData card = (CardData.CarouselCardData.ProductCardData) deals.getItems().get(0);
+        assertEquals("Deals", deals.getTitle());
+        assertEquals("20", card.offer.value);
+        assertEquals("https://example.invalid/5gb.png", card.getImage().url);
+        assertSame(ModuleData.EmptyModuleData.INSTANCE, content.modules.get(1));
+        assertSame(ModuleData.ContentEndData.INSTANCE, content.modules.get(2));
+    }
+}
