@@ -95,7 +95,7 @@ public class AppUpdateActivity extends BaseActivity implements AppUpdateObservab
 		}
 	}
 
-	@Override public final Callback<AppUpdateActivity> inject(ActivityComponentFactory factory) {
+	@Override public final Callback<AppUpdateActivity> createInjector(ActivityComponentFactory factory) {
 		return factory.appUpdateBuilder(new ActivityModule(this));
 	}
 

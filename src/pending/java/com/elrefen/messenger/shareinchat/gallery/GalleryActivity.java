@@ -650,7 +650,7 @@ public class GalleryActivity
     }
 
     @Override
-    public final Callback<GalleryActivity> createActivityComponent(ActivityComponentFactory componentFactory) {
+    public final Callback<GalleryActivity> createInjector(ActivityComponentFactory componentFactory) {
         return componentFactory.galleryBuilder(new ActivityModule(this));
     }
 }

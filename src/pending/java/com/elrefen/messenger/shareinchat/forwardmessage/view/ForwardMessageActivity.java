@@ -44,7 +44,7 @@ public class ForwardMessageActivity extends BaseActivity {
         }
     }
 
-    @Override public final Callback<ForwardMessageActivity> buildComponent(
+    @Override public final Callback<ForwardMessageActivity> createInjector(
             ActivityComponentFactory factory) {
         return factory.forwardMessageBuilder(new ActivityModule(this));
     }

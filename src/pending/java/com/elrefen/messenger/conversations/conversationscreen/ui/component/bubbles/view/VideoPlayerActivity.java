@@ -67,7 +67,7 @@ public class VideoPlayerActivity extends BaseActivity implements SeekBar.OnSeekB
         binding.seekBar.setOnSeekBarChangeListener(this);
     }
 
-    @Override public final Callback<VideoPlayerActivity> inject(ActivityComponentFactory componentFactory) {
+    @Override public final Callback<VideoPlayerActivity> createInjector(ActivityComponentFactory componentFactory) {
         return componentFactory.videoPlayerBuilder(new ActivityModule(this));
     }
 
