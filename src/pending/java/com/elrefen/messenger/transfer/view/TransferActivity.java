@@ -1,27 +1,51 @@
 package com.elrefen.messenger.transfer.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import com.elrefen.messenger.R;
+
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.OnBackPressedListener;
+import unnamed.TransferConfirmationFragment;
+import unnamed.TransferFragment;
 
 /**
- * The balance transfer screen in its plainest form, written because ActivityComponentFactory.transferBuilder
- * builds its injector: shows its title.
+ * The balance transfer screen, written because ActivityComponentFactory.transferBuilder builds its
+ * injector: it hosts TransferFragment, which reads its transfer_args from the arguments this
+ * activity hands on from its intent, and its component gives both transfer fragments theirs.
  */
 public class TransferActivity extends BaseActivity {
 
-  public interface Builder extends Callback<TransferActivity> {}
+  public interface Builder extends Callback<TransferActivity>,
+      TransferFragment.InjectionComponentProvider, TransferConfirmationFragment.InjectionComponentProvider {}
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_transfer));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.hubs_fragment_screen);
+    // A recreated activity gets its fragment back from the fragment manager.
+    if (savedInstanceState == null) {
+      TransferFragment fragment = new TransferFragment();
+      fragment.setArguments(getIntent().getExtras());
+      getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+    }
+  }
+
+  /**
+   * The shown fragment hears of the back press first, as SettingsDetailActivity's do.
+   */
+  @Override
+  public void onBackPressed() {
+    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (fragment instanceof OnBackPressedListener) {
+      ((OnBackPressedListener) fragment).onBackPressed();
+    }
+    super.onBackPressed();
   }
 
   @Override
