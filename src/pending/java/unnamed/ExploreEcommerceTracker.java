@@ -14,7 +14,7 @@ public final class ExploreEcommerceTracker {
    * Copies id, name, category and position from the tracking info into a listed product;
    * trackingInfo must not be null.
    */
-  public static Product.ListedProduct toListedProduct(TrackingInfo trackingInfo) {
-    return new Product.ListedProduct(trackingInfo.id, trackingInfo.name, trackingInfo.category, trackingInfo.position, (byte) 0);
+  public static EcommerceProduct.ListedProduct toListedProduct(TrackingInfo trackingInfo) {
+    return new EcommerceProduct.ListedProduct(trackingInfo.id, trackingInfo.name, trackingInfo.category, trackingInfo.position, (byte) 0);
   }
 }

@@ -48,7 +48,7 @@ public final class FakeAnalyticsTracker implements AnalyticsTracker {
   }
 
   @Override
-  public void trackProductEcommerceEvent(EcommerceEvent event) {
+  public void trackEcommerceEvent(EcommerceEvent event) {
     Intrinsics.checkParameterIsNotNull(event, "event");
     Logger.i(TAG, "logtrackProductEcommEvent: " + event);
   }
