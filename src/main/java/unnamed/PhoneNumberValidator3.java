@@ -71,6 +71,6 @@ public final class PhoneNumberValidator3 {
     private boolean matchesSpecialPattern(String number) {
         // Because String.matches is used, each pattern has to match the whole number, not just
         // part of it.
-        return Stream.of(this.numberConfig.getSpecialNumberConfig().getPatterns()).match(number::matches, 0);
+        return Stream.of(this.numberConfig.getSpecialNumberConfig().getPatterns()).anyMatch(number::matches);
     }
 }

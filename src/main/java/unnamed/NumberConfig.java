@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The phone-number settings: which numbers count as special (exact values and whole-number
+ * patterns), read by PhoneNumberValidator3.
+ */
+public interface NumberConfig {
+    SpecialNumberConfig getSpecialNumberConfig();
+}
