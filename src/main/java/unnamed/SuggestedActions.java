@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * The actions a bot activity suggests to the user.
+ */
+public class SuggestedActions {
+    @SerializedName("actions") public List<CardAction2> actions = null;
+}
