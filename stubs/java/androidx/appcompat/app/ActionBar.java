@@ -1,5 +1,6 @@
 // Stand-in for androidx.appcompat:appcompat's ActionBar (AAR only): passes each call to the
-// platform action bar of the activity.
+// platform action bar of the activity; with no platform bar (a FEATURE_NO_TITLE window) it keeps
+// none and the calls do nothing.
 package androidx.appcompat.app;
 
 import android.graphics.drawable.Drawable;
@@ -19,114 +20,114 @@ public class ActionBar {
     }
 
     public void setTitle(CharSequence title) {
-        mPlatform.setTitle(title);
+        if (mPlatform != null) mPlatform.setTitle(title);
     }
 
     public void setTitle(int resId) {
-        mPlatform.setTitle(resId);
+        if (mPlatform != null) mPlatform.setTitle(resId);
     }
 
     public CharSequence getTitle() {
-        return mPlatform.getTitle();
+        return mPlatform == null ? null : mPlatform.getTitle();
     }
 
     public void setSubtitle(CharSequence subtitle) {
-        mPlatform.setSubtitle(subtitle);
+        if (mPlatform != null) mPlatform.setSubtitle(subtitle);
     }
 
     public void setSubtitle(int resId) {
-        mPlatform.setSubtitle(resId);
+        if (mPlatform != null) mPlatform.setSubtitle(resId);
     }
 
     public CharSequence getSubtitle() {
-        return mPlatform.getSubtitle();
+        return mPlatform == null ? null : mPlatform.getSubtitle();
     }
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
-        mPlatform.setDisplayHomeAsUpEnabled(showHomeAsUp);
+        if (mPlatform != null) mPlatform.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     public void setDisplayShowHomeEnabled(boolean showHome) {
-        mPlatform.setDisplayShowHomeEnabled(showHome);
+        if (mPlatform != null) mPlatform.setDisplayShowHomeEnabled(showHome);
     }
 
     public void setDisplayShowTitleEnabled(boolean showTitle) {
-        mPlatform.setDisplayShowTitleEnabled(showTitle);
+        if (mPlatform != null) mPlatform.setDisplayShowTitleEnabled(showTitle);
     }
 
     public void setDisplayShowCustomEnabled(boolean showCustom) {
-        mPlatform.setDisplayShowCustomEnabled(showCustom);
+        if (mPlatform != null) mPlatform.setDisplayShowCustomEnabled(showCustom);
     }
 
     public void setDisplayOptions(int options) {
-        mPlatform.setDisplayOptions(options);
+        if (mPlatform != null) mPlatform.setDisplayOptions(options);
     }
 
     public int getDisplayOptions() {
-        return mPlatform.getDisplayOptions();
+        return mPlatform == null ? 0 : mPlatform.getDisplayOptions();
     }
 
     public void setHomeButtonEnabled(boolean enabled) {
-        mPlatform.setHomeButtonEnabled(enabled);
+        if (mPlatform != null) mPlatform.setHomeButtonEnabled(enabled);
     }
 
     public void setHomeAsUpIndicator(Drawable indicator) {
-        mPlatform.setHomeAsUpIndicator(indicator);
+        if (mPlatform != null) mPlatform.setHomeAsUpIndicator(indicator);
     }
 
     public void setHomeAsUpIndicator(int resId) {
-        mPlatform.setHomeAsUpIndicator(resId);
+        if (mPlatform != null) mPlatform.setHomeAsUpIndicator(resId);
     }
 
     public void setHomeActionContentDescription(int resId) {
-        mPlatform.setHomeActionContentDescription(resId);
+        if (mPlatform != null) mPlatform.setHomeActionContentDescription(resId);
     }
 
     public void setCustomView(View view) {
-        mPlatform.setCustomView(view);
+        if (mPlatform != null) mPlatform.setCustomView(view);
     }
 
     public void setCustomView(int resId) {
-        mPlatform.setCustomView(resId);
+        if (mPlatform != null) mPlatform.setCustomView(resId);
     }
 
     public View getCustomView() {
-        return mPlatform.getCustomView();
+        return mPlatform == null ? null : mPlatform.getCustomView();
     }
 
     public void setBackgroundDrawable(Drawable d) {
-        mPlatform.setBackgroundDrawable(d);
+        if (mPlatform != null) mPlatform.setBackgroundDrawable(d);
     }
 
     public void setElevation(float elevation) {
-        mPlatform.setElevation(elevation);
+        if (mPlatform != null) mPlatform.setElevation(elevation);
     }
 
     public float getElevation() {
-        return mPlatform.getElevation();
+        return mPlatform == null ? 0f : mPlatform.getElevation();
     }
 
     public void setIcon(int resId) {
-        mPlatform.setIcon(resId);
+        if (mPlatform != null) mPlatform.setIcon(resId);
     }
 
     public void setLogo(int resId) {
-        mPlatform.setLogo(resId);
+        if (mPlatform != null) mPlatform.setLogo(resId);
     }
 
     public int getHeight() {
-        return mPlatform.getHeight();
+        return mPlatform == null ? 0 : mPlatform.getHeight();
     }
 
     public void show() {
-        mPlatform.show();
+        if (mPlatform != null) mPlatform.show();
     }
 
     public void hide() {
-        mPlatform.hide();
+        if (mPlatform != null) mPlatform.hide();
     }
 
     public boolean isShowing() {
-        return mPlatform.isShowing();
+        return mPlatform == null ? false : mPlatform.isShowing();
     }
 }

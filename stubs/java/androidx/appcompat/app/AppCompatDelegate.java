@@ -21,9 +21,6 @@ public class AppCompatDelegate {
 
     public ActionBar getSupportActionBar() {
         android.app.ActionBar platform = mActivity.getActionBar();
-        if (platform == null) {
-            return null;
-        }
         if (mActionBar == null || mActionBar.mPlatform != platform) {
             mActionBar = new ActionBar(platform);
         }
