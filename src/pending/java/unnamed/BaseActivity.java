@@ -675,7 +675,7 @@ public abstract class BaseActivity
             if (supportFragmentManager.findFragmentByTag("show-phonebook-selector") == null) {
               supportFragmentManager.beginTransaction()
                   .add(
-                      PhonebookSelectorDialogFragment.newInstance(phoneBook),
+                      PhonebookSelectorDialog.newInstance(phoneBook),
                       "show-phonebook-selector"
                   )
                   .commitAllowingStateLoss();
@@ -719,7 +719,7 @@ public abstract class BaseActivity
         )
             .onDone((DoneCallback) ((Observable3.DoneAction<Void>) this::onLogoutCompleted))
             .onFail(
-                (FailCallback) ((ErrorObservable.CatchCallback<SwitchResult>) this::onLoginResult)
+                (FailCallback) ((FailCallbacks.CatchCallback<SwitchResult>) this::onLoginResult)
             );
         finish();
       } else {
