@@ -11,7 +11,7 @@ import unnamed.Callback;
 import unnamed.ContactPickerModelBuilder;
 
 /**
- * The pick contacts screen in its plainest form, written because ActivityComponentFactory.contactPickerBuilder
+ * The contact picker screen in its plainest form, written because ActivityComponentFactory.contactPickerBuilder
  * builds its injector: shows its title.
  */
 public class ContactPickerActivity extends BaseActivity {

@@ -11,8 +11,8 @@ import unnamed.ContactsPermissions;
 import unnamed.DialogFactory;
 
 /**
- * The sync your contacts screen in its plainest form, written because ActivityComponentFactory.askSyncContactsBuilder
- * builds its injector: shows its title and what its intent carries (extra_sync_from_bot).
+ * The contacts sync permission screen in its plainest form, written because ActivityComponentFactory.askSyncContactsBuilder
+ * builds its injector: shows its title.
  */
 public class AskSyncContactsPermissionsActivity extends BaseActivity {
 
@@ -27,12 +27,6 @@ public class AskSyncContactsPermissionsActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.hubs_plain_screen);
     StringBuilder text = new StringBuilder(getString(R.string.hubs_title_ask_sync_contacts_permissions));
-    Bundle extras = getIntent().getExtras();
-    if (extras != null) {
-      if (extras.containsKey("extra_sync_from_bot")) {
-        text.append('\n').append(extras.get("extra_sync_from_bot"));
-      }
-    }
     ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
   }
 

@@ -10,7 +10,7 @@ import unnamed.Callback;
 
 /**
  * The dialer screen in its plainest form, written because ActivityComponentFactory.dialerBuilder
- * builds its injector: shows its title and what its intent carries (number, format).
+ * builds its injector: shows its title and the number its intent carries.
  */
 public class DialerActivity extends BaseActivity {
 
@@ -25,9 +25,6 @@ public class DialerActivity extends BaseActivity {
     if (extras != null) {
       if (extras.containsKey("number")) {
         text.append('\n').append(extras.get("number"));
-      }
-      if (extras.containsKey("format")) {
-        text.append('\n').append(extras.get("format"));
       }
     }
     ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
