@@ -35,21 +35,21 @@ public final class PostSurveyApiClient {
     // Maps an API error and its server error code to a post survey error
     public static final PostSurveyError toManageError(ApiError apiError) {
         if (apiError instanceof ConnectivityApiError) {
-            return PostSurveyError.NoConnection.INSTANCE;
+            return PostSurveyError.Connection.INSTANCE;
         }
         if (apiError instanceof ServerApiError) {
             int errorCode = ((ServerApiError) apiError).code;
             if (errorCode == -301) {
-                return PostSurveyError.SurveyNotExist.INSTANCE;
+                return PostSurveyError.NotAvailable.INSTANCE;
             }
             if (errorCode == -400) {
-                return PostSurveyError.RequiredField.INSTANCE;
+                return PostSurveyError.MandatoryFieldMissing.INSTANCE;
             }
             if (errorCode == -304) {
-                return PostSurveyError.AccessDenied.INSTANCE;
+                return PostSurveyError.Expired.INSTANCE;
             }
             if (errorCode == -404) {
-                return PostSurveyError.SurveyAlreadyAnswered.INSTANCE;
+                return PostSurveyError.AlreadyAnswered.INSTANCE;
             }
             return PostSurveyError.Generic.INSTANCE;
         }
