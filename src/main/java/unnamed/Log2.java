@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.commons.log.Logger;
-
 /**
  * Static facade that forwards every call to a single replaceable Logger.
  */
@@ -69,5 +67,40 @@ public final class Log2 {
 	public static String getTagPrefix()
 	{
 		return logger.getTagPrefix();
+	}
+
+	public static void debug(String paramString1, String paramString2)
+	{
+		d(paramString1, paramString2);
+	}
+
+	public static void info(String paramString1, String paramString2)
+	{
+		i(paramString1, paramString2);
+	}
+
+	public static void info(String paramString1, String paramString2, Throwable paramThrowable)
+	{
+		i(paramString1, paramString2, paramThrowable);
+	}
+
+	public static void error(String paramString1, String paramString2)
+	{
+		e(paramString1, paramString2);
+	}
+
+	public static void error(String paramString1, String paramString2, Throwable paramThrowable)
+	{
+		e(paramString1, paramString2, paramThrowable);
+	}
+
+	public static void warn(String paramString1, String paramString2)
+	{
+		w(paramString1, paramString2);
+	}
+
+	public static void warn(String paramString1, String paramString2, Throwable paramThrowable)
+	{
+		w(paramString1, paramString2, paramThrowable);
 	}
 }

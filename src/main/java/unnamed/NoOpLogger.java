@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.commons.log.Logger;
-
 /**
  * Default Logger that discards every call. getTag and getTagPrefix return null, so callers must
  * handle null.

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.text.Normalizer;
+
+/**
+ * Null-safe string checks under the name the chat, contact and device code use; the checks
+ * themselves are StringChecks'.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static boolean isEmpty(String string) {
+        return StringChecks.isEmpty(string);
+    }
+
+    public static boolean isNullOrEmpty(String string) {
+        return StringChecks.isEmpty(string);
+    }
+
+    public static boolean isNotEmpty(String string) {
+        return StringChecks.isNotEmpty(string);
+    }
+
+    public static boolean hasText(String string) {
+        return StringChecks.hasText(string);
+    }
+
+    public static boolean isBlank(String string) {
+        return !StringChecks.hasText(string);
+    }
+
+    /** The string with its accents and other combining marks taken off, so "José" gives "Jose". */
+    public static String normalize(String string) {
+        return Normalizer.normalize(string, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+}
