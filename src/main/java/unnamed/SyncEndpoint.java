@@ -44,10 +44,10 @@ public final class SyncEndpoint
 
         SyncEndpoint that = (SyncEndpoint) o;
 
-        // key and url may be null, so they go through NullSafe. The Optionals are never null and
+        // key and url may be null, so they go through Objects.equals. The Optionals are never null and
         // are compared directly.
-        return NullSafe.equals(key, that.key) &&
-               NullSafe.equals(url, that.url) &&
+        return java.util.Objects.equals(key, that.key) &&
+               java.util.Objects.equals(url, that.url) &&
                title.equals(that.title) &&
                subtitle.equals(that.subtitle);
     }
