@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * The deep link handlers that name their two-link form executeWithSecondaryUri.
+ */
+public interface DeepLinkHandler2 extends com.elrefen.messenger.deeplinking.ui.DeepLinkHandler {
+    void executeWithSecondaryUri(Uri uri, Uri secondaryUri);
+
+    @Override
+    default void execute(Uri uri, Uri secondaryUri) {
+        executeWithSecondaryUri(uri, secondaryUri);
+    }
+}
