@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether a string is acceptable by one rule (PhoneNumberValidator2: a phone number).
+ */
+public interface StringPredicate {
+    boolean accepts(String string);
+}
