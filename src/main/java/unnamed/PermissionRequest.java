@@ -25,7 +25,7 @@ public abstract class PermissionRequest {
 	 * Checks the subclass's whole permission list at once.
 	 */
 	public final boolean isGranted() {
-		return this.permissionHelper.hasPermissions(this.getPermissions());
+		return this.permissionHelper.hasAllPermissions(this.getPermissions());
 	}
 
 	public void requestFromActivity(Activity activity) {
@@ -37,7 +37,7 @@ public abstract class PermissionRequest {
 	}
 
 	public final void requestAfterRationale(Activity activity) {
-		permissionHelper.requestPermissionsAfterRationale(activity,
+		permissionHelper.requestPermissionsIfNeeded(activity,
 				getPermissions(),
 				getRequestCode());
 	}
@@ -46,7 +46,7 @@ public abstract class PermissionRequest {
 	 * The result is judged by the manager alone. No request code is compared here.
 	 */
 	public final boolean handleResult(int[] grantResults) {
-		return permissionHelper.handleResult(grantResults);
+		return permissionHelper.allGranted(grantResults);
 	}
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;

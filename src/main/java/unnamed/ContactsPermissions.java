@@ -29,7 +29,7 @@ public final class ContactsPermissions {
 	}
 
 	public final boolean hasPermissions() {
-		return permissionHelper.hasPermissions(CONTACTS_PERMISSIONS);
+		return permissionHelper.hasAllPermissions(CONTACTS_PERMISSIONS);
 	}
 
 	public final void requestPermissions(final Fragment fragment) {
