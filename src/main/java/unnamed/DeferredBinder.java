@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * left null passes the value on unchanged.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class DeferredBinder {
-    private DeferredBinder() {
+public class DeferredBinder {
+    DeferredBinder() {
     }
 
     public static Promise bind(Promise promise, ActionRunner runner, Function1 done, Function1 fail,
@@ -62,6 +62,15 @@ public final class DeferredBinder {
     }
 
     public static Promise flatMap(Promise promise, ActionRunner runner, Function1 done, Function1 fail) {
+        return bind(promise, runner, done, fail, null);
+    }
+
+    /** The form with Kotlin's mask of defaulted arguments: the progress function is left out. */
+    public static Promise flatMap(Promise promise, ActionRunner runner, Function1 done, Function1 fail, int defaults) {
+        return bind(promise, runner, done, fail, null);
+    }
+
+    public static Promise mapBoth(Promise promise, ActionRunner runner, Function1 done, Function1 fail) {
         return bind(promise, runner, done, fail, null);
     }
 

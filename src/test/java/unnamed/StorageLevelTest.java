@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import com.elrefen.deferred.Promise;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,9 +25,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class StorageLevelTest {
 
     private static StorageLevel<Integer, String, String, Void> level(Promise<Collection<String>, String, Unit> stored) {
+        return level(stored, new ArrayList<>());
+    }
+
+    private static StorageLevel<Integer, String, String, Void> level(Promise<Collection<String>, String, Unit> stored,
+            List<String> written) {
         FilterableStorage<String, String, Void> storage = new FilterableStorage<String, String, Void>() {
             public Promise<Collection<String>, String, Unit> getElements() { return stored; }
-            public Promise<Unit, String, Unit> put(Collection<? extends String> elements) { return null; }
+            public Promise<Unit, String, Unit> put(Collection<? extends String> elements) {
+                written.addAll(elements);
+                return null;
+            }
             public Promise<Unit, String, Unit> delete(Collection<? extends String> elements) { return null; }
         };
         return new StorageLevel<>(storage, Integer::valueOf, String::valueOf);
@@ -44,6 +54,21 @@ public class StorageLevelTest {
         level(failing).getElements().onFail(got::set);
         failing.reject("disk full");
         assertEquals("disk full", got.get());
+    }
+
+    @Test
+    public void fallbackReadsTheNextLevelWhenOneFailsAndWritesWhatItGotBack() {
+        DeferredObject<Collection<String>, String, Unit> cache = new DeferredObject<>();
+        DeferredObject<Collection<String>, String, Unit> api = new DeferredObject<>();
+        List<String> cached = new ArrayList<>();
+        FallbackStorage<Integer, String, Void> storage = new FallbackStorage<>(level(cache, cached), level(api));
+        AtomicReference<Object> got = new AtomicReference<>();
+        storage.getAll().onDone(got::set);
+        cache.reject("miss");
+        api.resolve(Arrays.asList("7"));
+        assertEquals(Arrays.asList(7), got.get());
+        assertEquals(Arrays.asList("7"), cached);
+        assertEquals(1, storage.semaphore.availablePermits());
     }
 
     @Test

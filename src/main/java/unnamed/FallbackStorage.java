@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import com.elrefen.deferred.Promise;
 import java.util.Collection;
@@ -32,7 +33,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
             semaphore.acquire();
             // The permit is released in both callbacks. Dropping either one would leave it taken
             // after that outcome and block every later call in acquire.
-            return Promises.mapBoth(getFiltered(null, mml.j(levels)), ExecutionContext.Local.Immediate.INSTANCE,
+            return Promises.mapBoth(getFiltered(null, ArraysKt.toList(levels)), ExecutionContext.Local.Immediate.INSTANCE,
                     new Function1<Collection<TYPE>, Collection<TYPE>>() {
                         @Override
                         public Collection<TYPE> invoke(Collection<TYPE> it) {
@@ -55,7 +56,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
     public final Promise<Unit, FAIL_TYPE, Unit> put(Collection<? extends TYPE> elements) {
         try {
             semaphore.acquire();
-            return Promises.mapBoth(putChain(elements, mml.j(levels)), ExecutionContext.Local.Immediate.INSTANCE,
+            return Promises.mapBoth(putChain(elements, ArraysKt.toList(levels)), ExecutionContext.Local.Immediate.INSTANCE,
                     new Function1<Unit, Unit>() {
                         @Override
                         public Unit invoke(Unit param1) {
@@ -78,7 +79,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
     public final Promise<Unit, FAIL_TYPE, Unit> delete(Collection<? extends TYPE> elements) {
         try {
             semaphore.acquire();
-            return Promises.mapBoth(deleteChain(elements, mml.j(levels)), ExecutionContext.Local.Immediate.INSTANCE,
+            return Promises.mapBoth(deleteChain(elements, ArraysKt.toList(levels)), ExecutionContext.Local.Immediate.INSTANCE,
                     new Function1<Unit, Unit>() {
                         @Override
                         public Unit invoke(Unit param1) {
@@ -113,7 +114,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
                 : Promises.flatMap(promise, ExecutionContext.Local.Immediate.INSTANCE, null, new Function1<FAIL_TYPE, Promise>() {
                     @Override
                     public Promise invoke(FAIL_TYPE error) {
-                        return Promises.map(getFiltered(filter, rest), ExecutionContext.Local.Immediate.INSTANCE, new Function1<Collection<TYPE>, Unit>() {
+                        return Promises.done(getFiltered(filter, rest), ExecutionContext.Local.Immediate.INSTANCE, new Function1<Collection<TYPE>, Unit>() {
                             @Override
                             public Unit invoke(Collection<TYPE> it) {
                                 // The promise from put is dropped, so a failed write-back does not
@@ -167,7 +168,7 @@ public final class FallbackStorage<TYPE, FAIL_TYPE, FILTER> {
      * 0, so they never pass an empty list themselves.
      */
     private static <T> Pair<T, List<T>> splitHeadAndTail(List<? extends T> list) {
-        return new Pair<T, List<T>>(list.get(0), CollectionsKt.i(list));
+        return new Pair<T, List<T>>(list.get(0), CollectionsKt.drop(list, 1));
     }
 
     // Rethrows checked exceptions (such as an interrupted acquire) unchanged.
