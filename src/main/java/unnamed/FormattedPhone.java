@@ -8,7 +8,7 @@ import com.elrefen.phone.PhoneFactory;
 /**
  * Phone backed by a parsed number. Every text getter goes through the shared formatter.
  */
-public class FormattedPhone extends BasePhone {
+public class FormattedPhone extends PhoneNumber {
 
   protected final PhoneNumberFormatter2 formatter;
 
@@ -26,10 +26,10 @@ public class FormattedPhone extends BasePhone {
   public String getDisplayNumber() {
     PhoneNumberFormatter2 formatter = this.formatter;
     Phonenumber.PhoneNumber phoneNumber = this.phoneNumber.get();
-    if (formatter.shortNumberInfo.j(phoneNumber)) {
+    if (formatter.shortNumberInfo.isValidShortNumber(phoneNumber)) {
       return formatter.formatNationalNumber(phoneNumber);
     } else {
-      return formatter.phoneNumberUtil.a(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
+      return formatter.phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
     }
   }
 
@@ -53,7 +53,7 @@ public class FormattedPhone extends BasePhone {
     } else {
       PhoneNumberFormatter2 formatter = this.formatter;
       Phonenumber.PhoneNumber phoneNumber = this.phoneNumber.get();
-      if (formatter.shortNumberInfo.j(phoneNumber)) {
+      if (formatter.shortNumberInfo.isValidShortNumber(phoneNumber)) {
         return formatter.formatNationalNumber(phoneNumber);
       } else {
         return formatter.formatForRegion(phoneNumber, formatter.regionProvider.getRegionCode());

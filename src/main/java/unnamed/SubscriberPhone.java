@@ -106,7 +106,7 @@ public final class SubscriberPhone extends FormattedPhone {
           String suffix) {
     Phonenumber.PhoneNumber phoneNumber = null;
     try {
-      phoneNumber = phoneNumberUtil.d(subscriberId, regionProvider.getRegionCode());
+      phoneNumber = phoneNumberUtil.parse(subscriberId, regionProvider.getRegionCode());
       phoneNumber.setRawInput(suffix);
     } catch (NumberParseException e) {
       Logger.e("SubscriberPhone", e.getMessage(), e);

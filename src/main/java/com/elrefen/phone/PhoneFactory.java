@@ -8,17 +8,18 @@ import com.elrefen.commons.log.Logger;
 
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberFormatter;
-import unnamed.PhoneSettings;
+import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberSanitizer;
+import unnamed.PhoneNumberValidator3;
 import unnamed.PhoneTypeFactory;
 import unnamed.PhoneTypeValue;
 import unnamed.RawPhoneNumber;
 import unnamed.RegionProvider;
 import unnamed.Subscription;
 import unnamed.FormattedPhone;
-import unnamed.ParsedPhone;
+import unnamed.ContactPhone2;
 import unnamed.CustomPhone;
 import unnamed.SubscriberPhone;
 
@@ -31,22 +32,22 @@ public final class PhoneFactory {
   public final PhoneTypeFactory phoneTypeProvider;
   private final PhoneNumberValidator phoneNumberHelper;
   private final ShortNumberInfo shortNumberInfo;
-  private final PhoneSettings phoneSettings;
+  private final PhoneNumberFormatter2 phoneSettings;
   private final RegionProvider regionProvider;
   private final Subscription prefixProvider;
   private final PhoneNumberFormatter numberBuilder;
-  private final PhoneNumberSanitizer numberFormatter;
+  private final PhoneNumberValidator3 numberFormatter;
   private final PhoneNumberTypeResolver dataSource;
 
   public PhoneFactory(PhoneTypeFactory phoneTypeProviderFactory,
       RegionProvider regionProvider,
       Subscription phoneNumberHelper,
-      PhoneSettings phoneSettings,
+      PhoneNumberFormatter2 phoneSettings,
       PhoneNumberTypeResolver phoneStorage,
       PhoneNumberUtil phoneNumberUtil,
       PhoneNumberValidator phoneNumberValidator,
       ShortNumberInfo shortNumberInfo,
-      PhoneNumberSanitizer phoneNumberFormatter,
+      PhoneNumberValidator3 phoneNumberFormatter,
       PhoneNumberFormatter numberBuilderAdapter) {
     // The Subscription is stored as prefixProvider and the validator as phoneNumberHelper, unlike
     // the parameter names.
@@ -96,7 +97,7 @@ public final class PhoneFactory {
     phone.setNationalNumber(nationalNumber);
     phone.setNumberOfLeadingZeros(leadingZero == null ? 0 : leadingZero);
     phone.setItalianLeadingZero(leadingZero != null && leadingZero == 1);
-    phone.a(Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITH_PLUS_SIGN);
+    phone.setCountryCodeSource(Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITH_PLUS_SIGN);
 
     // The caller's raw text wins; otherwise the E.164 string built from the fields is used, and
     // nothing is set when it is null.
@@ -159,7 +160,7 @@ public final class PhoneFactory {
   public PhoneNumber createPhoneFromString(
       String numberRaw, PhoneTypeValue phoneType, boolean isStrict, IsPrimary isPrimary) {
     // Parsing uses the cleaned digits, but the untouched raw text goes to bX and to resolvePhone.
-    String number = PhoneNumberSanitizer.stripSeparators(PhoneNumberSanitizer.convertKeypadLettersToDigits(numberRaw));
+    String number = PhoneNumberValidator3.stripSeparators(PhoneNumberValidator3.convertKeypadLettersToDigits(numberRaw));
     Optional<Phonenumber.PhoneNumber> extractedNumber = parseNumber(number);
     if (extractedNumber.isPresent()) {
       extractedNumber.get().setRawInput(numberRaw);
@@ -185,18 +186,18 @@ public final class PhoneFactory {
       // Compares the unsanitized raw text exactly with the region's list, keyed by the sanitizer's
       // region code, or accepts star/hash codes such as "*123#".
       if (numberRaw != null
-          && ((PhoneNumberSanitizer.specialNumbersByRegion.containsKey(numberFormatter.regionProvider.getRegionCode())
-                  && PhoneNumberSanitizer.specialNumbersByRegion
-                      .get(numberFormatter.regionProvider.getRegionCode())
+          && ((PhoneNumberValidator3.countrySpecialNumbers.containsKey(numberFormatter.numberSource.getRegionCode())
+                  && PhoneNumberValidator3.countrySpecialNumbers
+                      .get(numberFormatter.numberSource.getRegionCode())
                       .contains(numberRaw))
               || ((numberRaw.startsWith("*") || numberRaw.startsWith("#")) && numberRaw.endsWith("#")))) {
         // Region special numbers and codes like *123#
         phone = new CustomPhone(dataSource, numberRaw, phoneType);
-      } else if (extractedNumber.isPresent() && shortNumberInfo.j(extractedNumber.get())) {
+      } else if (extractedNumber.isPresent() && shortNumberInfo.isValidShortNumber(extractedNumber.get())) {
         phone = createParsedPhone(extractedNumber.get(), phoneType);
       } else if (extractedNumber.isPresent()
-          && phoneNumberHelper.isValidNumber(extractedNumber.get())
-          && extractedNumber.get().but
+          && phoneNumberHelper.isValid(extractedNumber.get())
+          && extractedNumber.get().getCountryCodeSource()
               != Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITHOUT_PLUS_SIGN) {
         // Parsed contact phone is not ambiguous
         phone =
@@ -219,7 +220,7 @@ public final class PhoneFactory {
         // parse as "91123". An empty id skips this test.
         final boolean isValidSubscriberNumber =
             extractedSubscriberNumber.isPresent()
-                && phoneNumberHelper.isValidNumber(extractedSubscriberNumber.get());
+                && phoneNumberHelper.isValid(extractedSubscriberNumber.get());
 
         if (isValidSubscriberNumber) {
           // valid subscriber number
@@ -235,7 +236,7 @@ public final class PhoneFactory {
                   isStrict,
                   isPrimary);
         } else if (extractedNumber.isPresent()
-            && shortNumberInfo.i(extractedNumber.get())) {
+            && shortNumberInfo.isPossibleShortNumber(extractedNumber.get())) {
           phone = createParsedPhone(extractedNumber.get(), phoneType);
         }
       }
@@ -251,7 +252,7 @@ public final class PhoneFactory {
   }
 
   private PhoneNumber createParsedPhone(Phonenumber.PhoneNumber number, PhoneTypeValue phoneType) {
-    return new ParsedPhone(
+    return new ContactPhone2(
         phoneSettings,
         dataSource,
         number,
@@ -293,8 +294,8 @@ public final class PhoneFactory {
     }
     return regionCode != 0
         ? phoneNumber.getCountryCode() == regionCode
-        : phoneNumberHelper.phoneNumberUtil.b(phoneNumber, region)
-            || shortNumberInfo.j(phoneNumber);
+        : phoneNumberHelper.phoneNumberUtil.isValidNumberForRegion(phoneNumber, region)
+            || shortNumberInfo.isValidShortNumber(phoneNumber);
   }
 
   /**

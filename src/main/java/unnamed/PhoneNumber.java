@@ -49,13 +49,13 @@ public abstract class PhoneNumber {
 
     public String getPhoneNumberString() {
         // Falls back to the raw number when there is no parsed form.
-        return this.phoneNumber.map(Phonenumber.PhoneNumber::wT).orElse(this.getRawNumber());
+        return this.phoneNumber.map(Phonenumber.PhoneNumber::getRawInput).orElse(this.getRawNumber());
     }
 
     public final String getNormalizedNumber() {
         // Both branches strip non-dialable characters, so results can be compared whether or not
         // the number was parsed.
-        return this.phoneNumber.map(Phonenumber.PhoneNumber::wT).map(PhoneNumberSanitizer::stripNonDialable).orElse(PhoneNumberSanitizer.stripNonDialable(this.getRawNumber()));
+        return this.phoneNumber.map(Phonenumber.PhoneNumber::getRawInput).map(PhoneNumberSanitizer::stripNonDialable).orElse(PhoneNumberSanitizer.stripNonDialable(this.getRawNumber()));
     }
 
     public final boolean isVerified() {
@@ -72,7 +72,7 @@ public abstract class PhoneNumber {
         if (this.cachedFormattedNumber == null && this.phoneNumberHelper != null && this.phoneNumber.isPresent()) {
             PhoneNumberTypeResolver helper = this.phoneNumberHelper;
             Phonenumber.PhoneNumber number = this.phoneNumber.get();
-            this.cachedFormattedNumber = helper.phoneNumberUtil.d(number);
+            this.cachedFormattedNumber = helper.phoneNumberUtil.getNationalSignificantNumber(number);
         }
 
         return this.cachedFormattedNumber;
@@ -120,7 +120,7 @@ public abstract class PhoneNumber {
         if (this.cachedNumberType == null && this.phoneNumber.isPresent()) {
             PhoneNumberTypeResolver helper = this.phoneNumberHelper;
             Phonenumber.PhoneNumber number = this.phoneNumber.get();
-            this.cachedNumberType = helper.getNumberType(number);
+            this.cachedNumberType = helper.getPhoneNumberType(number);
         }
 
         return this.cachedNumberType;
@@ -138,7 +138,7 @@ public abstract class PhoneNumber {
 
     public final Optional<Integer> getCountryCode() {
         // This is empty when there is no parsed number.
-        return this.phoneNumber.map(Phonenumber.PhoneNumber::wQ);
+        return this.phoneNumber.map(Phonenumber.PhoneNumber::getCountryCode);
     }
 
     public boolean isEmergency() {

@@ -8,7 +8,7 @@ import com.elrefen.phone.PhoneFactory;
  * Phone whose text is kept as given. Every string getter returns displayText, it is always hidden,
  * and isEmergency always returns true.
  */
-public final class CustomPhone extends BasePhone {
+public final class CustomPhone extends PhoneNumber {
   private String displayText;
 
   private CustomPhone(PhoneNumberTypeResolver phoneNumberTypeResolver,
