@@ -2,6 +2,8 @@ package unnamed;
 
 import dagger.internal.Factory;
 
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
+
 import java.util.List;
 
 import javax.inject.Provider;
@@ -11,7 +13,7 @@ public final class DeepLinkBusinessLogicFactory implements Factory<DeepLinkBusin
     * Every provider is resolved again on each get, so sharing of instances depends only on the
     * providers passed in.
     */
-   private final Provider<List<DeepLinkHandler2>> handlers;
+   private final Provider<List<DeepLinkHandler>> handlers;
    private final Provider<ConnectedCheck> hasLoggedAccount;
    private final Provider<DeepLinkValidator> fallbackHandler;
    private final Provider<NoFallbackDeepLinkHandler> noFallbackHandler;
@@ -19,7 +21,7 @@ public final class DeepLinkBusinessLogicFactory implements Factory<DeepLinkBusin
    private final Provider<ContextDeepLinkHandler> openWebViewCommand;
    private final Provider<AnalyticsTrackerBoundProductF> navigator;
 
-   private DeepLinkBusinessLogicFactory(Provider<List<DeepLinkHandler2>> handlers, Provider<ConnectedCheck> hasLoggedAccount, Provider<DeepLinkValidator> fallbackHandler, Provider<NoFallbackDeepLinkHandler> noFallbackHandler, Provider<DeferDeepLink> deferDeepLink, Provider<ContextDeepLinkHandler> openWebViewCommand, Provider<AnalyticsTrackerBoundProductF> navigator) {
+   private DeepLinkBusinessLogicFactory(Provider<List<DeepLinkHandler>> handlers, Provider<ConnectedCheck> hasLoggedAccount, Provider<DeepLinkValidator> fallbackHandler, Provider<NoFallbackDeepLinkHandler> noFallbackHandler, Provider<DeferDeepLink> deferDeepLink, Provider<ContextDeepLinkHandler> openWebViewCommand, Provider<AnalyticsTrackerBoundProductF> navigator) {
       this.handlers = handlers;
       this.hasLoggedAccount = hasLoggedAccount;
       this.fallbackHandler = fallbackHandler;
@@ -42,7 +44,7 @@ public final class DeepLinkBusinessLogicFactory implements Factory<DeepLinkBusin
     * Parameters keep the same order as the constructor and get, so callers must pass providers in
     * that order.
     */
-   public static DeepLinkBusinessLogicFactory create(Provider<List<DeepLinkHandler2>> handlers, Provider<ConnectedCheck> hasLoggedAccount, Provider<DeepLinkValidator> fallbackHandler, Provider<NoFallbackDeepLinkHandler> noFallbackHandler, Provider<DeferDeepLink> deferDeepLink, Provider<ContextDeepLinkHandler> openWebViewCommand, Provider<AnalyticsTrackerBoundProductF> navigator) {
+   public static DeepLinkBusinessLogicFactory create(Provider<List<DeepLinkHandler>> handlers, Provider<ConnectedCheck> hasLoggedAccount, Provider<DeepLinkValidator> fallbackHandler, Provider<NoFallbackDeepLinkHandler> noFallbackHandler, Provider<DeferDeepLink> deferDeepLink, Provider<ContextDeepLinkHandler> openWebViewCommand, Provider<AnalyticsTrackerBoundProductF> navigator) {
       return new DeepLinkBusinessLogicFactory(handlers, hasLoggedAccount, fallbackHandler, noFallbackHandler, deferDeepLink, openWebViewCommand, navigator);
    }
 }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkBusinessLogicTest {
+
+  private final List<String> executed = new ArrayList<>();
+  private final DeferredDeepLinkingBusinessLogic deferred = new DeferredDeepLinkingBusinessLogic();
+
+  private com.elrefen.messenger.deeplinking.ui.DeepLinkHandler handler(String name, String path,
+      DeepLinkAuthenticationRequirement requirement) {
+    return new com.elrefen.messenger.deeplinking.ui.DeepLinkHandler() {
+      @Override public boolean interceptsPath(String candidate) { return candidate.equals(path); }
+      @Override public void execute(Uri uri) { executed.add(name); }
+      @Override public void execute(Uri uri, Uri secondaryUri) { executed.add(name); }
+      @Override public DeepLinkAuthenticationRequirement authenticationRequirement() { return requirement; }
+    };
+  }
+
+  private ProcessDeepLinkAdapter process(boolean loggedIn) {
+    // The deep-link host resources all read as one pattern.
+    ResourceWrapper resources = (ResourceWrapper) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {ResourceWrapper.class}, (proxy, method, args) -> "*.example.com");
+    List<com.elrefen.messenger.deeplinking.ui.DeepLinkHandler> handlers = Arrays.asList(
+        handler("chat", "/chat", DeepLinkAuthenticationRequirement.NONE),
+        handler("profile", "/profile", DeepLinkAuthenticationRequirement.AUTHENTICATED),
+        handler("profile-late", "/profile", DeepLinkAuthenticationRequirement.NONE));
+    DeepLinkBusinessLogic logic = new DeepLinkBusinessLogic(handlers, () -> loggedIn,
+        new DeepLinkValidator(new DeepLinkHandler(resources)), new NoFallbackDeepLinkHandler(resources),
+        new DeferDeepLink(deferred), new ContextDeepLinkHandler(), new AnalyticsTrackerBoundProductF());
+    return new ProcessDeepLinkAdapter(new ProcessDeepLinkWithNoFallback(logic));
+  }
+
+  @Test
+  public void linkGoesToTheFirstHandlerThatInterceptsItsPath() {
+    assertTrue(process(true).invoke(Uri.parse("https://app.example.com/profile")));
+    assertEquals(Arrays.asList("profile"), executed);
+    assertNull(deferred.deferredUri);
+  }
+
+  @Test
+  public void linkThatNeedsAnAccountIsRefusedAndKeptForAfterLogin() {
+    Uri uri = Uri.parse("https://app.example.com/profile");
+    assertFalse(process(false).invoke(uri));
+    assertTrue(executed.isEmpty());
+    assertEquals(uri, deferred.deferredUri);
+  }
+
+  @Test
+  public void linkFromAnUnknownHostOrPathIsRefused() {
+    assertFalse(process(true).invoke(Uri.parse("https://evil.org/chat")));
+    assertFalse(process(true).invoke(Uri.parse("https://app.example.com/nowhere")));
+    assertTrue(executed.isEmpty());
+  }
+}
