@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -650,9 +651,9 @@ public abstract class BaseActivity
         public final void onShouldShowPhonebookSelector(FeatureFlag phoneBook) {
           // The selector waits for the splash-finished signal. The subscription is kept in
           // disposables, so onDestroy drops it if the signal has not yet arrived.
-          disposables.b(
-              ((meh) contactsPresenter.splashFinished)
-                  .a(AndroidSchedulers.mainThread()).c(
+          disposables.add(
+              ((Completable) contactsPresenter.splashFinished)
+                  .observeOn(AndroidSchedulers.mainThread()).subscribe(
                       () ->
                           showPhonebookSelector(
                               phoneBook

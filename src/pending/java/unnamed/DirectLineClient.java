@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -89,7 +90,7 @@ public final class DirectLineClient implements DirectLineApi {
         return this.service.getActivities(conversationId, watermark);
     }
 
-    public final meh sendMessage(String conversationId, String text, DialogContextHolder dialogContextHolder) {
+    public final Completable sendMessage(String conversationId, String text, DialogContextHolder dialogContextHolder) {
         MessageBuilder messageBuilder = new MessageBuilder(this.account);
         messageBuilder.type = "message";
         messageBuilder.text = text;
@@ -97,7 +98,7 @@ public final class DirectLineClient implements DirectLineApi {
         return this.service.postActivity(conversationId, messageBuilder.build());
     }
 
-    public final meh sendConversationUpdate(String conversationId, String text, DialogContextHolder dialogContextHolder) {
+    public final Completable sendConversationUpdate(String conversationId, String text, DialogContextHolder dialogContextHolder) {
         Logger.i("DirectLineClient", "Sending conversation update: " + text);
         MessageBuilder messageBuilder = new MessageBuilder(this.account);
         messageBuilder.type = "conversationUpdate";

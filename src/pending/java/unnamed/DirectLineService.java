@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
@@ -14,5 +15,5 @@ public interface DirectLineService {
 
     @ogl("Content-Type:application/json")
     @ogp("v3/directline/conversations/{conversationId}/activities")
-    meh postActivity(@ogt("conversationId") String conversationId, @ogb Activity2 activity);
+    Completable postActivity(@ogt("conversationId") String conversationId, @ogb Activity2 activity);
 }

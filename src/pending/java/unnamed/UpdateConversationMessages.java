@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -22,13 +24,13 @@ public final class UpdateConversationMessages {
         this.messagesRepository = messagesRepository;
     }
 
-    public final meh invoke(ChatMessage chatMessage, ConversationId conversationId) {
+    public final Completable invoke(ChatMessage chatMessage, ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(chatMessage, "chatMessage");
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         MessagesRepository messagesRepository = this.messagesRepository;
         String conversationIdString = conversationId.toString();
         Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversationId.toString()");
-        meh completable = messagesRepository.saveMessage(chatMessage, conversationIdString).a((mej) this.conversationsRepository.emitConversationUpdates(conversationId));
+        Completable completable = messagesRepository.saveMessage(chatMessage, conversationIdString).andThen((io.reactivex.CompletableSource) this.conversationsRepository.emitConversationUpdates(conversationId));
         Intrinsics.checkExpressionValueIsNotNull(completable, "messagesRepository.saveF\u2026eUpdates(conversationId))");
         return completable;
     }
