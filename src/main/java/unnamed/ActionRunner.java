@@ -33,6 +33,7 @@ public interface ActionRunner {
     interface Default extends ActionRunner {}
     interface Standard extends ActionRunner {}
     interface Immediate extends ActionRunner {}
+    interface Caller extends ActionRunner {}
     interface AlwaysRun extends ActionRunner {}
 
     interface Main extends ActionRunner {

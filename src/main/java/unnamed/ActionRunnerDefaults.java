@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * action once that context, an activity, is finishing or destroyed.
  */
 public class ActionRunnerDefaults implements ActionRunner.Mode, ActionRunner.Mode2, ActionRunner.MapMode,
-        ActionRunner.Background, ExecutionThread, ExecutionContext {
+        ActionRunner.Background, ExecutionThread, ExecutionContext, CallbackExecutor {
     private static final int IN_PLACE_THREAD = 0, MAIN = 1, POOL = 2;
     static final unnamed.ActionRunnerDefaults IN_PLACE = new unnamed.ActionRunnerDefaults(IN_PLACE_THREAD, null);
     static final unnamed.ActionRunnerDefaults MAIN_THREAD = new unnamed.ActionRunnerDefaults(MAIN, null);

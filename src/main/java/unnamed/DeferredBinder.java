@@ -84,6 +84,18 @@ public class DeferredBinder {
         return promise.onFail(failure -> runner.run(() -> callback.invoke(failure)));
     }
 
+    public static Promise onSuccess(Promise promise, ActionRunner runner, Function1 callback) {
+        return done(promise, runner, callback);
+    }
+
+    public static Promise onFailure(Promise promise, ActionRunner runner, Function1 callback) {
+        return fail(promise, runner, callback);
+    }
+
+    public static Promise run(Promise promise, ActionRunner runner, Function1 callback) {
+        return done(promise, runner, callback);
+    }
+
     public static Promise onDone(Promise promise, ActionRunner runner, Function1 callback) {
         return done(promise, runner, callback);
     }

@@ -30,7 +30,7 @@ public class DeferredObject<D, F, P>
     private final List<AlwaysCallback<D, F>> alwaysCallbacks = new ArrayList<>();
 
     @Override
-    public Deferred<D, F, P> resolve(D resolve) {
+    public DeferredObject<D, F, P> resolve(D resolve) {
         List<DoneCallback<D>> done;
         List<AlwaysCallback<D, F>> always;
         synchronized (this) {
@@ -54,7 +54,7 @@ public class DeferredObject<D, F, P>
     }
 
     @Override
-    public Deferred<D, F, P> reject(F reject) {
+    public DeferredObject<D, F, P> reject(F reject) {
         List<CatchCallback<F>> fail;
         List<AlwaysCallback<D, F>> always;
         synchronized (this) {
@@ -78,7 +78,7 @@ public class DeferredObject<D, F, P>
     }
 
     @Override
-    public Deferred<D, F, P> notifyProgress(P progress) {
+    public DeferredObject<D, F, P> notifyProgress(P progress) {
         List<ProgressCallback<P>> callbacks;
         synchronized (this) {
             if (state != State.PENDING || cancelled) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One more name for the thread choice of {@link ActionRunner}: its nested names are ActionRunner's. */
+public interface CallbackExecutor extends ActionRunner {
+}

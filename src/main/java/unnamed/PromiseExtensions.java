@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link DeferredBinder}, under which some callers bind functions to a promise. */
+public final class PromiseExtensions extends DeferredBinder {
+    private PromiseExtensions() {
+    }
+}
