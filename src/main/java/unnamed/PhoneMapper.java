@@ -22,8 +22,8 @@ public final class PhoneMapper extends AbstractMapper<PimPhone, ContactEntry> {
         final String resolvedNumber = phoneFormatter.resolveDisplayNumber(phoneNumber);
         // Empty values are skipped, but non-numeric text makes Integer.valueOf throw
         // NumberFormatException. The result is null when no parsed number exists.
-        final Integer carrier = (Integer) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::wV).filter(StringUtils2::isNotEmpty).map(Integer::valueOf).orElse(null);
-        final String geocode = (String) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::wR).orElse(null);
+        final Integer carrier = (Integer) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::getPreferredDomesticCarrierCode).filter(StringUtils2::isNotEmpty).map(Integer::valueOf).orElse(null);
+        final String geocode = (String) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::getExtension).orElse(null);
         // contactPhone.type must be non-null, otherwise toInteger() throws NullPointerException.
         return new ContactEntry(
                 phoneNumber,

@@ -9,7 +9,7 @@ import com.elrefen.contacts.storage.domain.ContactPhoneDO;
  */
 public final class ContactPhoneDOMapper extends AbstractMapper {
     private static boolean hasLeadingZeros(Phonenumber.PhoneNumber phoneNumber) {
-        return phoneNumber.buo || phoneNumber.hasNumberOfLeadingZeros();
+        return phoneNumber.isItalianLeadingZero() || phoneNumber.hasNumberOfLeadingZeros();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ContactPhoneDOMapper extends AbstractMapper {
         contactPhoneDO.nationalNumber = contactEntry.phoneNumber.getRawNumber();
         // Leading zeros are read only when a parsed number exists and hasLeadingZeros holds.
         // Otherwise 0 is stored.
-        contactPhoneDO.numberOfLeadingZeros = ((Integer) contactEntry.phoneNumber.getOptionalPhoneNumber().a(ContactPhoneDOMapper::hasLeadingZeros).c(Phonenumber.PhoneNumber::wS).orElse(0)).intValue();
+        contactPhoneDO.numberOfLeadingZeros = ((Integer) contactEntry.phoneNumber.getOptionalPhoneNumber().filter(ContactPhoneDOMapper::hasLeadingZeros).map(Phonenumber.PhoneNumber::getNumberOfLeadingZeros).orElse(0)).intValue();
         contactPhoneDO.type = contactEntry.type;
         contactPhoneDO.label = contactEntry.label;
         contactPhoneDO.carrierCode = contactEntry.carrierCode.orElse(null);
@@ -35,7 +35,7 @@ public final class ContactPhoneDOMapper extends AbstractMapper {
         contactPhoneDO.avatarHash = syncEndpoint.key;
         Optional<String> optional = syncEndpoint.title;
         // setTitle is called only when a title is present.
-        optional.a(contactPhoneDO::setTitle);
+        optional.ifPresent(contactPhoneDO::setTitle);
         return contactPhoneDO;
     }
 
