@@ -371,7 +371,7 @@ public abstract class Conversation {
                 MessageAuthor mergedAuthor = mergedMessage.getAuthor();
                 if (!mergedAuthor.getOptionalName().isPresent()
                         && existingAuthor.getOptionalName().isPresent()) {
-                    mergedMessage.setAuthor(new MessageAuthor(mergedAuthor.authorId, mergedAuthor.displayName, existingAuthor.getOptionalName()));
+                    mergedMessage.setAuthor(new MessageAuthor(mergedAuthor.authorId, mergedAuthor.authorType, existingAuthor.getOptionalName()));
                 }
 
                 messages.replace(mergedMessage);
