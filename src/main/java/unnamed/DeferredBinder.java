@@ -57,6 +57,14 @@ public class DeferredBinder {
         return bind(promise, runner, done, fail, null);
     }
 
+    public static Promise mapDone(Promise promise, ActionRunner runner, Function1 done) {
+        return bind(promise, runner, done, null, null);
+    }
+
+    public static Promise mapFail(Promise promise, ActionRunner runner, Function1 fail) {
+        return bind(promise, runner, null, fail, null);
+    }
+
     public static Promise mapFailure(Promise promise, ActionRunner runner, Function1 fail) {
         return bind(promise, runner, null, fail, null);
     }
@@ -84,6 +92,22 @@ public class DeferredBinder {
         return promise.onFail(failure -> runner.run(() -> callback.invoke(failure)));
     }
 
+    public static Promise execute(Promise promise, ActionRunner runner, Function1 callback) {
+        return done(promise, runner, callback);
+    }
+
+    public static Promise handle(Promise promise, ActionRunner runner, Function1 callback) {
+        return fail(promise, runner, callback);
+    }
+
+    public static Promise bindSuccess(Promise promise, ActionRunner runner, Function1 callback) {
+        return done(promise, runner, callback);
+    }
+
+    public static Promise bindFailure(Promise promise, ActionRunner runner, Function1 callback) {
+        return fail(promise, runner, callback);
+    }
+
     public static Promise onSuccess(Promise promise, ActionRunner runner, Function1 callback) {
         return done(promise, runner, callback);
     }
@@ -106,6 +130,10 @@ public class DeferredBinder {
 
     public static Promise resolved(DeferredFactory factory, Object value) {
         return (Promise) factory.create().resolve(value);
+    }
+
+    public static Promise failed(DeferredFactory factory, Object failure) {
+        return rejected(factory, failure);
     }
 
     public static Promise rejected(DeferredFactory factory, Object failure) {
