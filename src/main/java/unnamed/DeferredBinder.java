@@ -108,6 +108,11 @@ public class DeferredBinder {
         return fail(promise, runner, callback);
     }
 
+    /** Runs done with the value or fail with the failure, each on runner's thread. */
+    public static Promise subscribe(Promise promise, ActionRunner runner, Function1 done, Function1 fail) {
+        return fail(done(promise, runner, done), runner, fail);
+    }
+
     public static Promise onSuccess(Promise promise, ActionRunner runner, Function1 callback) {
         return done(promise, runner, callback);
     }
