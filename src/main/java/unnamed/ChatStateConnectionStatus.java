@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 /**
- * Wraps one chat state provider; isConnected reads its connected flag on each call, uncached.
+ * Wraps one chat state provider; isConnected reads its pending-state flag on each call, uncached.
  */
 public final class ChatStateConnectionStatus implements ConnectionStatus2 {
 	private final ChatStateProvider chatStateProvider;
@@ -14,6 +14,6 @@ public final class ChatStateConnectionStatus implements ConnectionStatus2 {
 
 	@Override
 	public boolean isConnected() {
-		return chatStateProvider.isConnected();
+		return chatStateProvider.hasPendingState();
 	}
 }

@@ -17,7 +17,7 @@ public interface ChatStateProvider {
 
     void addListener(ConnectionState connectionState);
 
-    boolean isSystemLogged();
+    boolean hasPendingState();
 
     boolean isInitialized();
 

@@ -16,7 +16,7 @@ public final class UnreadMarkerElement extends ConversationElement {
   /**
    * The same item only when both count and label match, so a new count gives a different item.
    */
-  @Override public boolean isSameItem(ConversationElement otherElement) {
+  @Override public boolean isSameElement(ConversationElement otherElement) {
     return equals(otherElement);
   }
 

@@ -17,7 +17,7 @@ public final class DateElement extends ConversationElement {
   /**
    * Same item means equal dateText. Equality and hash both dereference it, so it must not be null.
    */
-  @Override public boolean isSameItem(ConversationElement otherElement) {
+  @Override public boolean isSameElement(ConversationElement otherElement) {
     return equals(otherElement);
   }
 

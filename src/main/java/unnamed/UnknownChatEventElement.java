@@ -14,7 +14,7 @@ public final class UnknownChatEventElement extends ChatEventElement {
   /**
    * Any two unknown chat events count as the same item, whatever their descriptions are.
    */
-  @Override public boolean isSameItem(ConversationElement otherElement) {
+  @Override public boolean isSameElement(ConversationElement otherElement) {
     return this == otherElement || (otherElement != null && getClass() == otherElement.getClass());
   }
 }
