@@ -33,7 +33,7 @@ public final class EnterLowCommStateTimerTask extends TimerTask {
         // the enabled flag is the only record that the state was entered.
         if (chatStateProvider.hasPendingState()) {
             Logger.i(TAG, "Enter in lowCommState when logged.");
-            Conversation.setLowCommStateTime(System.currentTimeMillis());
+            Conversation.setHistoryCutoff(System.currentTimeMillis());
             jobEventListener.onItemSelected(new XmppAction.SetLowCommState(true));
         } else {
             Logger.i(TAG, "Enter in losCommState when not logged.");
