@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elrefen.chat.provider.ChatStateProvider;
+import com.elrefen.xmpp.XmppAction;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +42,31 @@ public class ChatStateTrackerTest {
         tracker.addListener(session(true, false));
         assertEquals(ChatStateProvider.State.LOGGED, tracker.getState());
         assertTrue(status.isConnected());
+    }
+
+    @Test
+    public void lowCommStateIsSentWhenLoggedAndOnlyFlaggedOtherwise() {
+        final List<Object> sent = new ArrayList<>();
+        JobEventListener listener = new JobEventListener() {
+            @Override public void onItemAdded(Object item) { }
+            @Override public void onItemRemoved(Object item) { }
+            @Override public void onItemUpdated(Object item) { }
+            @Override public void onItemSelected(Object item) { sent.add(item); }
+            @Override public void onItemDeselected(Object item) { }
+            @Override public void reset() { }
+        };
+        ChatStateTracker tracker = new ChatStateTracker();
+        FeatureOptions lock = new FeatureOptions();
+        lock.enabled = false;
+
+        new EnterLowCommStateTimerTask(tracker, lock, listener).run();
+        assertTrue(lock.enabled);
+        assertTrue(sent.isEmpty());
+
+        tracker.addListener(session(true, true));
+        lock.enabled = false;
+        new EnterLowCommStateTimerTask(tracker, lock, listener).run();
+        assertFalse(lock.enabled);
+        assertTrue(((XmppAction.SetLowCommState) sent.get(0)).enabled);
     }
 }
