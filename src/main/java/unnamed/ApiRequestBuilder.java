@@ -22,22 +22,36 @@ public final class ApiRequestBuilder {
 	}
 
 	public HttpRequest2 buildRequest(final ApiRequest request) {
-		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
 		final JsonObject call = new JsonObject();
 		call.addProperty("jsonrpc", "2.0");
 		call.addProperty("id", requestIdProvider.nextId());
 		call.addProperty("method", getMethodName(request));
 		call.add("params", json.toJsonTree(request));
-		final String service = !endpoint.service().isEmpty() ? endpoint.service()
-				: !endpoint.module().isEmpty() ? endpoint.module() : endpoint.group();
+		// Requests name their call with ApiEndpoint or ApiMethod, two names of one annotation.
+		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
+		final ApiMethod apiMethod = request.getClass().getAnnotation(ApiMethod.class);
+		final String service = endpoint != null ? serviceOf(endpoint.service(), endpoint.module(), endpoint.group())
+				: serviceOf(apiMethod.service(), apiMethod.module(), apiMethod.group());
+		final String version = endpoint != null ? versionOf(endpoint.version(), endpoint.endpoint())
+				: versionOf(apiMethod.version(), apiMethod.endpoint());
 		final HttpRequest2 httpRequest = new HttpRequest2(
-				endpointProvider.getApiUrl() + "/" + service + "/v" + endpoint.version(), json.toJson(call));
+				endpointProvider.getApiUrl() + "/" + service + "/v" + version, json.toJson(call));
 		authHeaderInjector.inject(httpRequest);
 		return httpRequest;
 	}
 
+	private static String serviceOf(final String service, final String module, final String group) {
+		return !service.isEmpty() ? service : !module.isEmpty() ? module : group;
+	}
+
+	/** A request that gives no version names it as its endpoint. */
+	private static String versionOf(final String version, final String endpoint) {
+		return !version.isEmpty() ? version : endpoint;
+	}
+
 	public static String getMethodName(final ApiRequest request) {
 		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
-		return endpoint == null ? request.getClass().getSimpleName() : endpoint.method();
+		final ApiMethod apiMethod = request.getClass().getAnnotation(ApiMethod.class);
+		return endpoint != null ? endpoint.method() : apiMethod != null ? apiMethod.method() : request.getClass().getSimpleName();
 	}
 }

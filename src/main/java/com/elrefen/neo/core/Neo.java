@@ -30,6 +30,8 @@ public final class Neo implements ApiRequestSender.AuthListener {
 	private final StatisticsDispatcher networkTracker;
 	private final TaskRunner jobManager;
 	public boolean debugThreadChecks;
+	/** The device that requests name and whether their bodies are compressed, set once by the factory. */
+	public final Configuration configuration = new Configuration();
 
 	public Neo(ApiRequestSender requestSender, Clock timeProvider,
 		StatisticsDispatcher networkTracker, TaskRunner jobManager,
@@ -176,6 +178,19 @@ public final class Neo implements ApiRequestSender.AuthListener {
 	}
 
 	static class NeoCalledFromIllegalThreadException extends Exception {
+	}
+
+	public static final class Configuration {
+		public final DeviceConfiguration deviceConfiguration = new DeviceConfiguration();
+		public final CompressionConfiguration compressionConfiguration = new CompressionConfiguration();
+	}
+
+	public static final class DeviceConfiguration {
+		public unnamed.ClientInfo device;
+	}
+
+	public static final class CompressionConfiguration {
+		public boolean enabled;
 	}
 
 	public interface ResponseCallback<T> {

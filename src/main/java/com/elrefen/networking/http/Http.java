@@ -17,7 +17,7 @@ public class Http {
 		 * that moment.
 		 */
 		public final HttpRequest createGetRequest(String url) {
-			return new Get(this.httpClientProvider.getHttpClient(), url);
+			return new Get(this.httpClientProvider.get(), url);
 		}
 	}
 

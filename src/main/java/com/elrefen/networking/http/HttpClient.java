@@ -13,26 +13,25 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.OkUrlFactory;
 import okhttp3.Protocol;
 
-import unnamed.CacheConfig;
-import unnamed.ConnectionClient;
 import unnamed.LruCache2;
-import unnamed.Timeout;
-import unnamed.UrlConnectionFactory;
 
 public class HttpClient {
-	private final ConnectionClient okHttpClient;
-	private final UrlConnectionFactory urlConnectionFactory;
+	private final OkHttpClient okHttpClient;
+	private final OkUrlFactory urlConnectionFactory;
 	/**
 	 * Keeps up to 10 parsed URLs, so repeated requests to the same address skip parsing.
 	 */
 	private final LruCache2<String, URL> urlCache = new LruCache2<>(10);
 
 	public HttpClient(Context context, Collection<URL> gzipUrls) {
-		ConnectionClient.Builder builder = new ConnectionClient.Builder();
-		builder.connectTimeout = new Timeout(60000L, TimeUnit.MILLISECONDS);
-		ConnectionClient.Builder http1Builder = builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
+		builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
+		OkHttpClient.Builder http1Builder = builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 		File cacheFolder = new File(context.getApplicationContext().getCacheDir(), "http-cache");
 		// The mkdirs result is ignored. If the folder is missing, StatFs rejects the path and
 		// cacheSize falls back to 5 MiB.
@@ -42,8 +41,8 @@ public class HttpClient {
 		long cacheSize = cacheSize(cacheFolder);
 		Logger.i("HttpClient",
 			("Setting up cache in " + cacheFolder) + " with size: " + cacheSize);
-		this.okHttpClient = http1Builder.cache(new CacheConfig(cacheFolder, cacheSize)).build();
-		this.urlConnectionFactory = new UrlConnectionFactory(this.okHttpClient);
+		this.okHttpClient = http1Builder.cache(new Cache(cacheFolder, cacheSize)).build();
+		this.urlConnectionFactory = new OkUrlFactory(this.okHttpClient);
 		try {
 			TStreamHandlerFactory.ByUrlHandler byUrlHandler = new TStreamHandlerFactory.ByUrlHandler(this.urlConnectionFactory, gzipUrls);
 			// URL.setURLStreamHandlerFactory succeeds only once per process. A later HttpClient

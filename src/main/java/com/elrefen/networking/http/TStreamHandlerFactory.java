@@ -13,7 +13,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import unnamed.GzipRequestHttpConnection;
 import unnamed.GzipRequestHttpsConnection;
-import unnamed.UrlConnectionFactory;
+import okhttp3.OkUrlFactory;
 
 /**
  * Installed process-wide through URL.setURLStreamHandlerFactory. Both http and https go to the
@@ -40,10 +40,10 @@ public class TStreamHandlerFactory implements URLStreamHandlerFactory {
 
 	public static class ByUrlHandler extends URLStreamHandler {
 
-		private UrlConnectionFactory connectionFactory;
+		private OkUrlFactory connectionFactory;
 		private Collection<URL> gzipUrls;
 
-		public ByUrlHandler(UrlConnectionFactory urlConnectionFactory, Collection<URL> gzipCompatibleUrls) {
+		public ByUrlHandler(OkUrlFactory urlConnectionFactory, Collection<URL> gzipCompatibleUrls) {
 			this.connectionFactory = urlConnectionFactory;
 			this.gzipUrls = gzipCompatibleUrls;
 		}

@@ -6,20 +6,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Each get() builds a new Pool over the ntw client plus a new RequestCompressor inside a new
+ * Each get() builds a new Pool over the OkHttpClient client plus a new RequestCompressor inside a new
  * HttpClient2.
  */
 public final class PoolFactory implements Factory<HttpClient2> {
-    private final Provider<ntw> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final NetworkModule module;
 
-    private PoolFactory(NetworkModule networkModule, Provider<ntw> clientProvider) {
+    private PoolFactory(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
         this.module = networkModule;
         this.clientProvider = clientProvider;
     }
 
-    public static PoolFactory create(NetworkModule networkModule, Provider<ntw> clientProvider) {
+    public static PoolFactory create(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
         return new PoolFactory(networkModule, clientProvider);
     }
 

@@ -4,10 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Provides the ntw client built from the current ClientInfo.
+ * Provides the OkHttpClient client built from the current ClientInfo.
  */
-public final class HttpConfigFactory implements Factory<ntw> {
+public final class HttpConfigFactory implements Factory<OkHttpClient> {
   private final Provider<ChatNoOpAction> chatNoOpActionProvider;
   private final Provider<ClientInfo> deviceInfoProvider;
   private final NetworkModule module;
@@ -26,12 +28,12 @@ public final class HttpConfigFactory implements Factory<ntw> {
   /**
    * Static so the client can be built from a ClientInfo without a factory instance.
    */
-  public static ntw provideHttpConfig(ClientInfo deviceInfo) {
+  public static OkHttpClient provideHttpConfig(ClientInfo deviceInfo) {
     return Preconditions.checkNotNull(NetworkModule.buildHttpClient(deviceInfo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final ntw get() {
+  public final OkHttpClient get() {
     this.chatNoOpActionProvider.get();
     return provideHttpConfig(this.deviceInfoProvider.get());
   }

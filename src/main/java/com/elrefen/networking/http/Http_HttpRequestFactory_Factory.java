@@ -1,14 +1,14 @@
 package com.elrefen.networking.http;
 
+import dagger.internal.Factory;
 import unnamed.HttpClientProvider;
-import unnamed.InstanceFactory;
 import unnamed.InstanceProvider;
 
 /**
  * Every get() builds a new HttpRequestFactory and asks the provider for the HttpClientProvider
  * again. No instance is cached.
  */
-public final class Http_HttpRequestFactory_Factory implements InstanceFactory<Http.HttpRequestFactory> {
+public final class Http_HttpRequestFactory_Factory implements Factory<Http.HttpRequestFactory> {
 	private final InstanceProvider<HttpClientProvider> provider;
 
 	private Http_HttpRequestFactory_Factory(InstanceProvider<HttpClientProvider> provider) {
@@ -23,7 +23,7 @@ public final class Http_HttpRequestFactory_Factory implements InstanceFactory<Ht
 	}
 
 	@Override
-	public final Object get() {
+	public final Http.HttpRequestFactory get() {
 		return new Http.HttpRequestFactory(this.provider.get());
 	}
 }

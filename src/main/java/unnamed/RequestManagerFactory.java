@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Builds an ApiRequestSender together with its OAuth2 authentication chain from the injected
  * providers.
@@ -16,7 +18,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
     private final Provider<BlockingController> blockingControllerProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
     private final Provider<CredentialsHolder2> credentialsHolder2Provider;
-    private final Provider<ntw> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<EndpointProvider> endpointProviderProvider;
     private final NetworkModule module;
 
@@ -27,7 +29,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
                                   Provider<BlockingController> blockingControllerProvider,
                                   Provider<TaskRunner> taskRunnerProvider,
                                   Provider<CredentialsHolder2> credentialsHolder2Provider,
-                                  Provider<ntw> clientProvider, Provider<EndpointProvider> endpointProviderProvider) {
+                                  Provider<OkHttpClient> clientProvider, Provider<EndpointProvider> endpointProviderProvider) {
         this.module = networkModule;
         this.apiRequestBuilderProvider = apiRequestBuilderProvider;
         this.httpClient2Provider = httpClient2Provider;
@@ -48,7 +50,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
                                                Provider<BlockingController> blockingControllerProvider,
                                                Provider<TaskRunner> taskRunnerProvider,
                                                Provider<CredentialsHolder2> credentialsHolder2Provider,
-                                               Provider<ntw> clientProvider,
+                                               Provider<OkHttpClient> clientProvider,
                                                Provider<EndpointProvider> endpointProviderProvider) {
         return new RequestManagerFactory(networkModule, apiRequestBuilderProvider, httpClient2Provider,
                 apiResponseMapperProvider, sessionInfoTrackerProvider,
@@ -68,11 +70,11 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         TaskRunner taskRunner = taskRunnerProvider.get();
         // This one credentials instance goes both to the OAuth2 handler and to the sender.
         CredentialsHolder2 credentialsHolder2 = credentialsHolder2Provider.get();
-        // The ntw client is used here only by the Oauth2Client built below.
-        ntw client = clientProvider.get();
+        // The OkHttpClient client is used here only by the Oauth2Client built below.
+        OkHttpClient client = clientProvider.get();
         EndpointProvider endpointProvider = endpointProviderProvider.get();
 
-        // A new Oauth2Client and handler are made per call from the ntw client, the endpoint
+        // A new Oauth2Client and handler are made per call from the OkHttpClient client, the endpoint
         // provider and the credentials.
         Oauth2AuthenticationHandler oauth2AuthenticationHandler =
                 new Oauth2AuthenticationHandler(new Oauth2Client(client,

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public final class NetworkModule {
 
     /**
@@ -19,16 +21,16 @@ public final class NetworkModule {
     /**
      * Every call makes a new builder and a new client; nothing is shared between calls.
      */
-    static ntw buildHttpClient(ClientInfo clientInfo) {
+    static OkHttpClient buildHttpClient(ClientInfo clientInfo) {
 
-        ntw.a httpBuilder = new ntw.a()
-                .d(15L, TimeUnit.SECONDS)
-                .e(15L, TimeUnit.SECONDS);
-        httpBuilder.hST = nuk.a("timeout", 60L, TimeUnit.SECONDS);
-        httpBuilder.hSK.addAll(Collections.emptySet());
-        httpBuilder.a(new ClientInfoInterceptor(clientInfo));
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder()
+                .connectTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(15L, TimeUnit.SECONDS);
+        httpBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+        httpBuilder.interceptors().addAll(Collections.emptySet());
+        httpBuilder.addInterceptor(new ClientInfoInterceptor(clientInfo));
 
 
-        return httpBuilder.bmb();
+        return httpBuilder.build();
     }
 }

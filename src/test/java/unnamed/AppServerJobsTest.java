@@ -1,0 +1,218 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.neo.core.Neo;
+import com.elrefen.neo.core.requestsender.AccessDeniedReason;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import okhttp3.OkHttpClient;
+
+/** The app's jobs that reach its API, through the app's own networking chain, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppServerJobsTest {
+    private AppServer server;
+    private final Credentials credentials = new Credentials();
+    private final List<AccessDeniedReason> denied = new CopyOnWriteArrayList<>();
+    private Neo neo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start();
+        // The app's "Endpoint URL" setting points it at the replacement.
+        SharedPreferences tweaks = RuntimeEnvironment.getApplication().getSharedPreferences("tweaks", Context.MODE_PRIVATE);
+        tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
+        CredentialsHolder2 holder = new CredentialsHolder2() {
+            public Credentials getCredentials() {
+                return credentials;
+            }
+
+            public void setCredentials(Credentials changed) {
+                credentials.user = changed.user;
+                credentials.accessToken = changed.accessToken;
+                credentials.refreshToken = changed.refreshToken;
+            }
+
+            public void reset() {
+                setCredentials(new Credentials());
+            }
+        };
+        ClientInfo clientInfo = new ClientInfo("5.0.0", "Messenger/5.0.0", "device-1", () -> "es-AR");
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
+                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
+        GsonJson json = new GsonJson(new Gson());
+        OkHttpClient client = HttpConfigFactory.provideHttpConfig(clientInfo);
+        ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
+        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> client),
+                () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
+                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                () -> runner, () -> holder, () -> client, () -> endpoints).get();
+        neo = NeoFactory.create(null, () -> sender, () -> holder, () -> clientInfo, Clock::new,
+                StatisticsDispatcherImpl::new, () -> runner, DeferredFactory::new).get();
+        neo.authListener = denied::add;
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private static <R> R done(Promise<R, ApiError, Void> promise) throws InterruptedException {
+        promise.await(5000);
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        promise.onDoneOrFail(outcome::set, outcome::set);
+        if (outcome.get() instanceof ApiError) {
+            throw new AssertionError("failed: " + outcome.get());
+        }
+        return (R) outcome.get();
+    }
+
+    private static ApiError failure(Promise<?, ApiError, Void> promise) throws InterruptedException {
+        promise.await(5000);
+        AtomicReference<ApiError> error = new AtomicReference<>();
+        promise.onFail(error::set);
+        assertNotNull("expected a failure", error.get());
+        return error.get();
+    }
+
+    /** The denials that reach the listener: Neo hands them on as callback jobs. */
+    private List<AccessDeniedReason> awaitDenied() throws InterruptedException {
+        for (int i = 0; i < 50 && denied.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return denied;
+    }
+
+    /** Signs in the way the login screens do: a session, a code by SMS, the code back, the tokens. */
+    private void signIn(String msisdn) throws InterruptedException {
+        LoginApi login = new LoginApi(neo);
+        String session = done(login.init()).sessionToken;
+        assertEquals("loginCode", done(login.start(session, msisdn)).nextStep);
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        LoginResponse complete = done(neo.request(new CompleteLoginRequest(session, sms.substring(sms.indexOf(": ") + 2), null, null)));
+        LoginStatusResponse status = done(login.requestStatus(session));
+        credentials.user = complete.username;
+        credentials.refreshToken = complete.longLiveToken;
+        credentials.accessToken = status.authToken;
+    }
+
+    @Test
+    public void loginWithSmsCodeGivesTokensThatSignLaterRequests() throws Exception {
+        LoginApi login = new LoginApi(neo);
+        String session = done(login.init()).sessionToken;
+        done(login.start(session, "5491155550000"));
+        LoginResponse wrong = done(neo.request(new CompleteLoginRequest(session, "x", null, null)));
+        assertEquals("feedback", wrong.nextStep);
+        assertFalse(done(login.requestStatus(session)).isReady());
+
+        signIn("5491155550000");
+        assertEquals("5491155550000", credentials.user);
+        TicketDetailDTO ticket = done(neo.request(new CreateTicketRequest(Map.of("title", "No signal"))));
+        assertEquals("No signal", ticket.title);
+    }
+
+    @Test
+    public void loginRefusesAFourthCodeAsTooManyRetries() throws Exception {
+        LoginApi login = new LoginApi(neo);
+        String session = done(login.init()).sessionToken;
+        for (int i = 0; i < 3; i++) {
+            done(login.start(session, "5491155550000"));
+        }
+        assertEquals(503, ((ServerApiError) failure(login.start(session, "5491155550000"))).code);
+    }
+
+    @Test
+    public void supportTicketIsCreatedFollowedAndClosedIntoAPostSurvey() throws Exception {
+        signIn("5491155550001");
+        Map<String, String> context = new HashMap<>();
+        context.put("title", "Billing");
+        context.put("description", "Charged twice");
+        TicketDetailDTO created = done(neo.request(new CreateTicketRequest(context)));
+        assertEquals("open", created.status);
+        assertEquals("received", created.events.get(0).eventType);
+
+        server.care.answer(created.id, "Ana", "We refunded it");
+        String surveyId = server.care.close(created.id);
+        TicketDetailDTO detail = done(neo.request(new GetTicketDetailRequest(created.id)));
+        assertEquals("closed", detail.status);
+        assertEquals("We refunded it", detail.events.get(1).text);
+        assertEquals("unanswered", done(neo.request(new GetPostSurvey(surveyId))).state);
+        assertTrue(PostSurveyApiClient.toManageError(failure(neo.request(new GetPostSurvey("survey-0"))))
+                instanceof PostSurveyError.NotAvailable);
+
+        signIn("5491155550002");
+        assertEquals(404, ((ServerApiError) failure(neo.request(new GetTicketDetailRequest(created.id)))).code);
+    }
+
+    @Test
+    public void appUpdateIsOfferedBelowTheReleaseAndForcedBelowTheMinimum() throws Exception {
+        assertFalse(done(new NeoAppUpdateRemoteSource(neo, "5.0.0", "device-1").fetchUpdate()).available);
+        server.care.publish("5.10.0", "5.2", "https://downloads.example/app.apk");
+        CheckUpdateResponse optional = done(new NeoAppUpdateRemoteSource(neo, "5.9.1", "device-1").fetchUpdate());
+        assertTrue(optional.available);
+        assertTrue(optional.canClose);
+        assertEquals("https://downloads.example/app.apk", optional.url);
+        assertFalse(done(new NeoAppUpdateRemoteSource(neo, "5.0.0", "device-1").fetchUpdate()).canClose);
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedOnceAndTheRequestRetried() throws Exception {
+        signIn("5491155550003");
+        String oldRefresh = credentials.refreshToken;
+        server.expireAccessTokens("5491155550003");
+        done(neo.request(new CreateTicketRequest(Map.of("title", "Roaming"))));
+        assertNotNull(credentials.accessToken);
+        assertFalse(oldRefresh.equals(credentials.refreshToken));
+        assertTrue(denied.isEmpty());
+    }
+
+    @Test
+    public void aDeactivatedUserIsDeniedAndItsCredentialsCleared() throws Exception {
+        signIn("5491155550004");
+        server.deactivate("5491155550004");
+        assertTrue(failure(neo.request(new CreateTicketRequest(Map.of("title", "Roaming")))) instanceof UploadAborted);
+        assertNull(credentials.refreshToken);
+        assertEquals(List.of(AccessDeniedReason.INVALID_GRANT), awaitDenied());
+    }
+
+    @Test
+    public void withoutCredentialsAnInternalRequestIsDeniedForLackOfThem() throws Exception {
+        assertTrue(failure(neo.request(new CreateTicketRequest(Map.of("title", "Roaming")))) instanceof UploadAborted);
+        assertEquals(List.of(AccessDeniedReason.NO_CREDENTIALS), awaitDenied());
+    }
+}

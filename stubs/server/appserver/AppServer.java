@@ -1,0 +1,272 @@
+package appserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Replacement of the app's HTTP API on this machine (the servers can't be had): a JDK HttpServer on
+ * the loopback address, at a port the system picks. It answers the JSON-RPC calls that the app POSTs
+ * to {@code <api>/<Service>/v<version>} (bodies gzipped), and the OAuth 2 token endpoint at
+ * {@code <api>/oauth2/token}. Everything it answers is worked out from the request and the state it
+ * keeps in memory: users, their tokens, and what the services hold. A method that acts on an account
+ * needs a valid access token ("Authorization: Bearer ...") and answers 401 without one. The app is
+ * pointed here through its "Endpoint URL" setting: {@link #apiUrl()} is the value to give it.
+ */
+public final class AppServer implements AutoCloseable {
+
+    /** One call of the API: its params and the signed-in user, if any. */
+    public static final class Call {
+        public final JsonObject params;
+        public final String user;
+        final Map<String, String> responseHeaders = new HashMap<>();
+
+        Call(JsonObject params, String user) {
+            this.params = params;
+            this.user = user;
+        }
+
+        public String param(String name) {
+            JsonElement value = params.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** Tells the app, through the state header it reads, that its session info changed. */
+        public void sessionInfoChanged() {
+            responseHeaders.put("X-Elrefen-State", "info=session_info_changed");
+        }
+    }
+
+    /** A JSON-RPC error answer: its code, message and optional data. */
+    public static final class RpcError extends Exception {
+        final int code;
+        final JsonElement data;
+
+        public RpcError(int code, String message) {
+            this(code, message, null);
+        }
+
+        public RpcError(int code, String message, JsonElement data) {
+            super(message);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    public interface Method {
+        JsonElement call(Call call) throws RpcError;
+    }
+
+    private static final class Registered {
+        final Method method;
+        final boolean needsUser;
+
+        Registered(Method method, boolean needsUser) {
+            this.method = method;
+            this.needsUser = needsUser;
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Registered> methods = new ConcurrentHashMap<>();
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    public final LoginService login = new LoginService(this);
+    public final CareService care = new CareService(this);
+
+    private AppServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/api/", this::handle);
+        http.start();
+    }
+
+    public static AppServer start() throws IOException {
+        return new AppServer();
+    }
+
+    /** The app's API base URL (its "Endpoint URL" setting); the XMPP and other hosts are this host. */
+    public String apiUrl() {
+        return "http://" + host() + ":" + http.getAddress().getPort() + "/api";
+    }
+
+    public String host() {
+        return http.getAddress().getAddress().getHostAddress();
+    }
+
+    /** Registers "Service.method"; one that needs a user answers 401 without a valid access token. */
+    public void method(String service, String name, boolean needsUser, Method method) {
+        methods.put(service + "." + name, new Registered(method, needsUser));
+    }
+
+    /** Signs the user in: a new access token and refresh token pair, as {access, refresh}. */
+    public String[] issueTokens(String user) {
+        String[] tokens = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
+        accessTokens.put(tokens[0], user);
+        refreshTokens.put(tokens[1], user);
+        return tokens;
+    }
+
+    /** Ends every access token of the user, as an expiry does; its refresh tokens still work. */
+    public void expireAccessTokens(String user) {
+        accessTokens.values().removeIf(user::equals);
+    }
+
+    /** Ends the user's account: its tokens stop working and refreshes are refused. */
+    public void deactivate(String user) {
+        accessTokens.values().removeIf(user::equals);
+        refreshTokens.values().removeIf(user::equals);
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 405, null, new JsonObject());
+            } else if (path.equals("/api/oauth2/token")) {
+                token(exchange);
+            } else {
+                rpc(exchange, path.substring("/api/".length()).split("/")[0]);
+            }
+        } catch (RuntimeException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", String.valueOf(e));
+            send(exchange, 500, null, error);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void rpc(HttpExchange exchange, String service) throws IOException {
+        JsonObject request;
+        try {
+            request = JsonParser.parseString(new String(body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            send(exchange, 200, null, answer(JsonNull.INSTANCE, null, new RpcError(-32700, "Parse error")));
+            return;
+        }
+        JsonElement id = request.has("id") ? request.get("id") : JsonNull.INSTANCE;
+        String methodName = request.has("method") ? request.get("method").getAsString() : "";
+        Registered registered = methods.get(service + "." + methodName);
+        if (registered == null) {
+            send(exchange, 200, null, answer(id, null, new RpcError(-32601, "Method not found: " + service + "." + methodName)));
+            return;
+        }
+        String user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (registered.needsUser && user == null) {
+            send(exchange, 401, null, new JsonObject());
+            return;
+        }
+        JsonObject params = request.has("params") && request.get("params").isJsonObject()
+                ? request.getAsJsonObject("params") : new JsonObject();
+        Call call = new Call(params, user);
+        try {
+            send(exchange, 200, call.responseHeaders, answer(id, registered.method.call(call), null));
+        } catch (RpcError error) {
+            send(exchange, 200, call.responseHeaders, answer(id, null, error));
+        }
+    }
+
+    private String userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return accessTokens.get(authorization.substring("Bearer ".length()));
+    }
+
+    private static JsonObject answer(JsonElement id, JsonElement result, RpcError error) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("jsonrpc", "2.0");
+        answer.add("id", id);
+        if (error != null) {
+            JsonObject body = new JsonObject();
+            body.addProperty("code", error.code);
+            body.addProperty("message", error.getMessage());
+            if (error.data != null) {
+                body.add("data", error.data);
+            }
+            answer.add("error", body);
+        } else {
+            answer.add("result", result == null ? new JsonObject() : result);
+        }
+        return answer;
+    }
+
+    /** The OAuth 2 token endpoint: a refresh token is traded for a new pair, once. */
+    private void token(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(body(exchange), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) {
+                form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (!"refresh_token".equals(form.get("grant_type"))) {
+            answer.addProperty("error", "unsupported_grant_type");
+            send(exchange, 400, null, answer);
+            return;
+        }
+        String user = form.get("refresh_token") == null ? null : refreshTokens.remove(form.get("refresh_token"));
+        if (user == null) {
+            answer.addProperty("error", "invalid_grant");
+            send(exchange, 400, null, answer);
+            return;
+        }
+        String[] tokens = issueTokens(user);
+        answer.addProperty("access_token", tokens[0]);
+        answer.addProperty("refresh_token", tokens[1]);
+        answer.addProperty("token_type", "bearer");
+        answer.addProperty("expires_in", 3600);
+        send(exchange, 200, null, answer);
+    }
+
+    private static byte[] body(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        return in.readAllBytes();
+    }
+
+    private static void send(HttpExchange exchange, int status, Map<String, String> headers, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+        if (acceptEncoding != null && acceptEncoding.contains("gzip")) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (OutputStream gzip = new GZIPOutputStream(zipped)) {
+                gzip.write(bytes);
+            }
+            bytes = zipped.toByteArray();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
+        if (headers != null) {
+            headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+}

@@ -1,0 +1,146 @@
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the API replacement (see AppServer): the customer-care services. "AppUpdate" compares the
+ * app's version with the release published here ({@link #publish}); "Ticketing" keeps each user's
+ * support tickets, which the care agents' side answers and closes ({@link #answer}, {@link #close});
+ * closing a ticket opens its post survey, which "Customercare" reports on (error -301 for a survey
+ * that does not exist).
+ */
+public final class CareService {
+    private volatile String latestVersion;
+    private volatile String minimumVersion;
+    private volatile String downloadUrl;
+    private final AtomicInteger lastTicket = new AtomicInteger();
+    private final Map<String, Ticket> tickets = new ConcurrentHashMap<>();
+    private final Map<String, String> surveys = new ConcurrentHashMap<>();
+
+    private static final class Ticket {
+        final String owner;
+        final JsonObject detail = new JsonObject();
+        final JsonArray events = new JsonArray();
+
+        Ticket(String owner) {
+            this.owner = owner;
+        }
+    }
+
+    CareService(AppServer server) {
+        server.method("AppUpdate", "checkUpdate", false, call -> checkUpdate(call.param("version")));
+        server.method("Ticketing", "createTicket", true, this::createTicket);
+        server.method("Ticketing", "getTicketDetail", true, call -> ticket(call).detail);
+        server.method("Customercare", "getPostSurveyState", false, call -> surveyState(call.param("surveyId")));
+    }
+
+    /** Publishes a release; versions below the minimum must update. */
+    public void publish(String version, String minimumVersion, String downloadUrl) {
+        this.latestVersion = version;
+        this.minimumVersion = minimumVersion;
+        this.downloadUrl = downloadUrl;
+    }
+
+    /** An agent's answer on the ticket; it now waits for the user. */
+    public void answer(String ticketId, String agent, String text) {
+        Ticket ticket = tickets.get(ticketId);
+        addEvent(ticket, "pending", agent, "agent", text);
+        ticket.detail.addProperty("status", "pending");
+    }
+
+    /** Closes the ticket and opens its post survey, whose id this returns. */
+    public String close(String ticketId) {
+        Ticket ticket = tickets.get(ticketId);
+        addEvent(ticket, "closed", "care", "agent", null);
+        ticket.detail.addProperty("status", "closed");
+        String surveyId = "survey-" + ticketId;
+        surveys.put(surveyId, "unanswered");
+        return surveyId;
+    }
+
+    private JsonObject checkUpdate(String version) {
+        JsonObject answer = new JsonObject();
+        boolean available = latestVersion != null && version != null && compare(version, latestVersion) < 0;
+        answer.addProperty("available", available);
+        answer.addProperty("canClose", !available || minimumVersion == null || compare(version, minimumVersion) >= 0);
+        if (available) {
+            answer.addProperty("url", downloadUrl);
+        }
+        return answer;
+    }
+
+    /** Compares dotted versions number by number: "5.10" is after "5.9". */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private JsonObject createTicket(AppServer.Call call) throws AppServer.RpcError {
+        JsonElement context = call.params.get("context");
+        if (context == null || !context.isJsonObject() || context.getAsJsonObject().size() == 0) {
+            throw new AppServer.RpcError(-400, "The ticket needs its context");
+        }
+        String id = String.valueOf(lastTicket.incrementAndGet());
+        Ticket ticket = new Ticket(call.user);
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, JsonElement> entry : context.getAsJsonObject().entrySet()) {
+            text.append(text.length() == 0 ? "" : "\n").append(entry.getKey()).append(": ").append(entry.getValue().getAsString());
+        }
+        JsonElement title = context.getAsJsonObject().get("title");
+        ticket.detail.addProperty("id", id);
+        ticket.detail.addProperty("code", String.format("T-%06d", Integer.parseInt(id)));
+        ticket.detail.addProperty("title", title != null ? title.getAsString() : "Ticket " + id);
+        ticket.detail.addProperty("status", "open");
+        ticket.detail.add("events", ticket.events);
+        addEvent(ticket, "received", call.user, "user", text.toString());
+        tickets.put(id, ticket);
+        return ticket.detail;
+    }
+
+    private Ticket ticket(AppServer.Call call) throws AppServer.RpcError {
+        Ticket ticket = call.param("id") == null ? null : tickets.get(call.param("id"));
+        if (ticket == null || !ticket.owner.equals(call.user)) {
+            throw new AppServer.RpcError(404, "Ticket not found");
+        }
+        return ticket;
+    }
+
+    private JsonObject surveyState(String surveyId) throws AppServer.RpcError {
+        String state = surveyId == null ? null : surveys.get(surveyId);
+        if (state == null) {
+            throw new AppServer.RpcError(-301, "Survey does not exist");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("state", state);
+        return answer;
+    }
+
+    private static void addEvent(Ticket ticket, String type, String name, String userType, String text) {
+        JsonObject event = new JsonObject();
+        event.addProperty("timestamp", Instant.now().toString());
+        event.addProperty("eventType", type);
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("type", userType);
+        event.add("user", user);
+        event.addProperty("text", text);
+        synchronized (ticket.events) {
+            ticket.events.add(event);
+        }
+    }
+}

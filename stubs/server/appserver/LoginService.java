@@ -1,0 +1,155 @@
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Part of the API replacement (see AppServer): the "Login" service, sign-in by phone number and a
+ * code sent by SMS. init opens a login session; start sends a new code to the number (kept in
+ * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
+ * takes the code and signs the number's user in with a token pair; the status calls tell where the
+ * session stands. A number gets at most three codes per session (then error 503), and three wrong
+ * codes end the session.
+ */
+public final class LoginService {
+    /** What the SMS gateway sent, "number: text", oldest first. */
+    public final List<String> sentSms = new CopyOnWriteArrayList<>();
+    /** The country calling codes the carrier serves, the first one preferred. */
+    public final List<Integer> countryCodes = new CopyOnWriteArrayList<>(List.of(54));
+
+    private static final int CODE_LENGTH = 6;
+    private final AppServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+    private static final class Session {
+        String msisdn;
+        String code;
+        int codesSent;
+        int wrongCodes;
+        String user;
+        String[] tokens;
+    }
+
+    LoginService(AppServer server) {
+        this.server = server;
+        server.method("Login", "init", false, call -> init());
+        server.method("Login", "start", false, call -> start(session(call), call.param("msisdn"), call.param("sessionToken")));
+        server.method("Login", "startStatus", false, call -> startAnswer(session(call), call.param("sessionToken")));
+        server.method("Login", "complete", false, call -> complete(session(call), call.param("code"), call.param("sessionToken")));
+        server.method("Login", "completeStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
+        server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
+    }
+
+    private Session session(AppServer.Call call) throws AppServer.RpcError {
+        Session session = call.param("sessionToken") == null ? null : sessions.get(call.param("sessionToken"));
+        if (session == null) {
+            throw new AppServer.RpcError(404, "Unknown login session");
+        }
+        return session;
+    }
+
+    private JsonObject init() {
+        String sessionToken = UUID.randomUUID().toString();
+        sessions.put(sessionToken, new Session());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sessionToken", sessionToken);
+        JsonArray codes = new JsonArray();
+        for (int code : countryCodes) {
+            JsonObject country = new JsonObject();
+            country.addProperty("code", code);
+            country.addProperty("preferred", code == countryCodes.get(0));
+            codes.add(country);
+        }
+        answer.add("codes", codes);
+        JsonObject autoLogin = new JsonObject();
+        autoLogin.addProperty("supported", false);
+        answer.add("autoLogin", autoLogin);
+        return answer;
+    }
+
+    private JsonObject start(Session session, String msisdn, String sessionToken) throws AppServer.RpcError {
+        if (msisdn == null || !msisdn.matches("\\+?\\d{6,15}")) {
+            throw new AppServer.RpcError(400, "Invalid phone number");
+        }
+        synchronized (session) {
+            if (session.codesSent >= 3) {
+                throw new AppServer.RpcError(503, "Too many codes requested");
+            }
+            session.msisdn = msisdn;
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < CODE_LENGTH; i++) {
+                code.append(random.nextInt(10));
+            }
+            session.code = code.toString();
+            session.codesSent++;
+            sentSms.add(msisdn + ": " + session.code);
+        }
+        return startAnswer(session, sessionToken);
+    }
+
+    private JsonObject startAnswer(Session session, String sessionToken) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sessionToken", sessionToken);
+        answer.addProperty("nextStep", session.code == null ? "error" : "loginCode");
+        JsonObject code = new JsonObject();
+        code.addProperty("length", CODE_LENGTH);
+        code.addProperty("captureRegEx", "(\\d{" + CODE_LENGTH + "})");
+        code.addProperty("countDown", 60);
+        JsonObject config = new JsonObject();
+        config.add("code", code);
+        answer.add("config", config);
+        return answer;
+    }
+
+    private JsonObject complete(Session session, String code, String sessionToken) throws AppServer.RpcError {
+        synchronized (session) {
+            if (session.user == null) {
+                if (session.code == null || !session.code.equals(code)) {
+                    if (++session.wrongCodes >= 3) {
+                        sessions.remove(sessionToken);
+                        throw new AppServer.RpcError(403, "Too many wrong codes");
+                    }
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("sessionToken", sessionToken);
+                    answer.addProperty("nextStep", "feedback");
+                    JsonObject feedback = new JsonObject();
+                    feedback.addProperty("errorCode", "invalid_code");
+                    answer.add("feedback", feedback);
+                    return answer;
+                }
+                session.user = session.msisdn;
+                session.tokens = server.issueTokens(session.user);
+            }
+        }
+        return completeAnswer(session, sessionToken);
+    }
+
+    /** The signed-in user with the long-lived (refresh) token, or "check-status" while none. */
+    private JsonObject completeAnswer(Session session, String sessionToken) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sessionToken", sessionToken);
+        answer.addProperty("nextStep", session.user == null ? "check-status" : "finished");
+        if (session.user != null) {
+            answer.addProperty("username", session.user);
+            answer.addProperty("longLiveToken", session.tokens[1]);
+        }
+        return answer;
+    }
+
+    /** As completeAnswer, with the access token the sign-in gave. */
+    private JsonObject status(Session session, String sessionToken) {
+        JsonObject answer = completeAnswer(session, sessionToken);
+        if (session.user != null) {
+            answer.addProperty("authToken", session.tokens[0]);
+        }
+        return answer;
+    }
+}
