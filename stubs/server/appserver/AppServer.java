@@ -91,6 +91,7 @@ public final class AppServer implements AutoCloseable {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     public final LoginService login = new LoginService(this);
     public final CareService care = new CareService(this);
+    public final ContactsService contacts = new ContactsService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

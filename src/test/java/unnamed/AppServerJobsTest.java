@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.elrefen.contacts.domain.SyncConfig;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
 import com.elrefen.neo.core.requestsender.AccessDeniedReason;
@@ -30,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -177,6 +179,31 @@ public class AppServerJobsTest {
 
         signIn("5491155550002");
         assertEquals(404, ((ServerApiError) failure(neo.request(new GetTicketDetailRequest(created.id)))).code);
+    }
+
+    @Test
+    public void contactsSyncUploadsOnlyWhatChangedAndCommitsTheBook() throws Exception {
+        signIn("5491155550005");
+        SyncConfig first = SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartNewPhoneBookRequest("h1"))));
+        assertEquals(SyncConfig.InitialStatus.NEED_SYNC, first.initialStatus);
+        assertEquals(List.of("1", "2"), done(neo.request(new SyncDiffRequest(first.version,
+                List.of(new ContactHash("1", "a"), new ContactHash("2", "b"))))).sync.newIds);
+        done(neo.request(new SyncUploadRequest(first.version, List.of(contact("1", "Ana", "a"), contact("2", "Luis", "b")))));
+        assertEquals("h1", done(neo.request(new SyncCommitRequest(first.version, new DeviceInfo("Pixel", "G", "7"), "h1"))).syncCommit.phoneBook.hash);
+
+        assertEquals(SyncConfig.InitialStatus.ALREADY_SYNC,
+                SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartCurrentPhoneBookRequest("h1")))).initialStatus);
+        SyncConfig second = SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartCurrentPhoneBookRequest("h2"))));
+        assertEquals(List.of("2"), done(neo.request(new SyncDiffRequest(second.version,
+                List.of(new ContactHash("2", "b2"))))).sync.newIds);
+        done(neo.request(new SyncUploadRequest(second.version, List.of(contact("2", "Luisa", "b2")))));
+        done(neo.request(new SyncCommitRequest(second.version, new DeviceInfo("Pixel", "G", "7"), "h2")));
+        assertEquals(Set.of("Luisa Diaz"), server.contacts.contactNames("5491155550005"));
+        assertEquals("h2", done(neo.request(new GetPhoneBookRequest())).hash);
+    }
+
+    private static ContactUpload contact(String localId, String name, String hash) {
+        return new ContactUpload(localId, name, null, "Diaz", null, null, hash, List.of(new PhonePayload("+5491100000" + localId, 2, null)));
     }
 
     @Test

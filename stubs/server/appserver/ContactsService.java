@@ -1,0 +1,184 @@
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the API replacement (see AppServer): the "Contacts" service, each user's phone book kept in
+ * the cloud. A sync starts from the device's phone book hash (ALREADY_SYNC when the stored book has
+ * it, else NEED_SYNC), sends the contacts' hashes in pages of at most {@link #MAX_HASHES} (the answer
+ * names those the server lacks or holds changed), uploads those in pages of at most
+ * {@link #MAX_PHONES}, and commits: the book becomes the contacts the sync named, under the new hash.
+ */
+public final class ContactsService {
+    static final int MAX_HASHES = 500;
+    static final int MAX_PHONES = 200;
+    private final AtomicInteger lastId = new AtomicInteger();
+    private final Map<String, Book> books = new ConcurrentHashMap<>();
+    private final Map<Integer, Sync> syncs = new ConcurrentHashMap<>();
+
+    private static final class Book {
+        int id;
+        String hash;
+        String name;
+        long updateTimestamp;
+        final Map<String, String> hashes = new LinkedHashMap<>();
+        final Map<String, JsonObject> contacts = new LinkedHashMap<>();
+    }
+
+    private static final class Sync {
+        final String user;
+        final boolean newBook;
+        final Map<String, String> hashes = new LinkedHashMap<>();
+        final Map<String, JsonObject> uploads = new HashMap<>();
+
+        Sync(String user, boolean newBook) {
+            this.user = user;
+            this.newBook = newBook;
+        }
+    }
+
+    ContactsService(AppServer server) {
+        server.method("Contacts", "syncStartNewPhoneBook", true, call -> start(call, true));
+        server.method("Contacts", "syncStartCurrentPhoneBook", true, call -> start(call, false));
+        server.method("Contacts", "syncDiff", true, this::diff);
+        server.method("Contacts", "syncUpload", true, this::upload);
+        server.method("Contacts", "syncCommit", true, this::commit);
+        server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user)));
+    }
+
+    /** The names of the user's stored contacts, in the order they came. */
+    public Set<String> contactNames(String user) {
+        Set<String> names = new LinkedHashSet<>();
+        Book book = books.get(user);
+        if (book != null) {
+            synchronized (book) {
+                book.contacts.values().forEach(contact -> names.add(text(contact, "firstName") + " " + text(contact, "lastName")));
+            }
+        }
+        return names;
+    }
+
+    private JsonObject start(AppServer.Call call, boolean newBook) {
+        Book book = books.get(call.user);
+        int id = lastId.incrementAndGet();
+        boolean same = !newBook && book != null && book.hash != null && book.hash.equals(call.param("phoneBookHash"));
+        if (!same) {
+            syncs.put(id, new Sync(call.user, newBook));
+        }
+        JsonObject sync = new JsonObject();
+        sync.addProperty("id", id);
+        sync.addProperty("status", same ? "ALREADY_SYNC" : "NEED_SYNC");
+        sync.addProperty("maxPhones", MAX_PHONES);
+        sync.addProperty("maxHashes", MAX_HASHES);
+        JsonObject answer = new JsonObject();
+        answer.add("sync", sync);
+        return answer;
+    }
+
+    private Sync sync(AppServer.Call call) throws AppServer.RpcError {
+        Sync sync = call.params.has("syncId") ? syncs.get(call.params.get("syncId").getAsInt()) : null;
+        if (sync == null || !sync.user.equals(call.user)) {
+            throw new AppServer.RpcError(404, "Unknown sync");
+        }
+        return sync;
+    }
+
+    private JsonObject diff(AppServer.Call call) throws AppServer.RpcError {
+        Sync sync = sync(call);
+        if (!call.params.has("hashes") || call.params.getAsJsonArray("hashes").size() > MAX_HASHES) {
+            throw new AppServer.RpcError(400, "Between 0 and " + MAX_HASHES + " hashes a page");
+        }
+        Book book = sync.newBook ? null : books.get(call.user);
+        JsonArray newIds = new JsonArray();
+        for (JsonElement element : call.params.getAsJsonArray("hashes")) {
+            String localId = text(element.getAsJsonObject(), "localId");
+            String hash = text(element.getAsJsonObject(), "hash");
+            synchronized (sync) {
+                sync.hashes.put(localId, hash);
+            }
+            if (book == null || !hash.equals(book.hashes.get(localId))) {
+                newIds.add(localId);
+            }
+        }
+        JsonObject ids = new JsonObject();
+        ids.add("newIds", newIds);
+        JsonObject answer = new JsonObject();
+        answer.add("sync", ids);
+        return answer;
+    }
+
+    private JsonObject upload(AppServer.Call call) throws AppServer.RpcError {
+        Sync sync = sync(call);
+        if (!call.params.has("contacts") || call.params.getAsJsonArray("contacts").size() > MAX_PHONES) {
+            throw new AppServer.RpcError(400, "Between 0 and " + MAX_PHONES + " contacts a page");
+        }
+        for (JsonElement contact : call.params.getAsJsonArray("contacts")) {
+            synchronized (sync) {
+                sync.uploads.put(text(contact.getAsJsonObject(), "localId"), contact.getAsJsonObject());
+            }
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject commit(AppServer.Call call) throws AppServer.RpcError {
+        Sync sync = sync(call);
+        Book old = sync.newBook ? null : books.get(call.user);
+        Book book = new Book();
+        synchronized (sync) {
+            for (Map.Entry<String, String> entry : sync.hashes.entrySet()) {
+                JsonObject contact = sync.uploads.containsKey(entry.getKey()) ? sync.uploads.get(entry.getKey())
+                        : old != null ? old.contacts.get(entry.getKey()) : null;
+                if (contact == null) {
+                    throw new AppServer.RpcError(409, "Contact " + entry.getKey() + " was never uploaded");
+                }
+                book.hashes.put(entry.getKey(), entry.getValue());
+                book.contacts.put(entry.getKey(), contact);
+            }
+        }
+        book.id = old != null ? old.id : lastId.incrementAndGet();
+        book.hash = call.param("hash");
+        JsonElement device = call.params.get("device");
+        book.name = device != null && device.isJsonObject() ? text(device.getAsJsonObject(), "name") : null;
+        book.updateTimestamp = System.currentTimeMillis();
+        books.put(call.user, book);
+        syncs.remove(call.params.get("syncId").getAsInt());
+        JsonObject phoneBook = new JsonObject();
+        phoneBook.add("phoneBook", phoneBook(book));
+        JsonObject answer = new JsonObject();
+        answer.add("syncCommit", phoneBook);
+        return answer;
+    }
+
+    private Book book(String user) throws AppServer.RpcError {
+        Book book = books.get(user);
+        if (book == null) {
+            throw new AppServer.RpcError(404, "No phone book yet");
+        }
+        return book;
+    }
+
+    private static JsonObject phoneBook(Book book) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", book.id);
+        answer.addProperty("isLocal", false);
+        answer.addProperty("hash", book.hash);
+        answer.addProperty("name", book.name);
+        answer.addProperty("updateTimestamp", book.updateTimestamp);
+        return answer;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
