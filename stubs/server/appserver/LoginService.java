@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
  * session stands. A number gets at most three codes per session (then error 503), and three wrong
- * codes end the session.
+ * codes end the session. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
+ * and that the API and chat servers are on this host.
  */
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
@@ -46,6 +47,36 @@ public final class LoginService {
         server.method("Login", "complete", false, call -> complete(session(call), call.param("code"), call.param("sessionToken")));
         server.method("Login", "completeStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
+        server.method("Auth", "getSessionInfo", true, this::sessionInfo);
+    }
+
+    /** The chat (XMPP) password of each user, as the session info hands it to the app. */
+    public final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
+    /** The port of the chat (XMPP) server on this host, -1 while none runs. */
+    public volatile int chatPort = -1;
+
+    /** Who the signed-in user is and where the app's other servers are: all on this host. */
+    private JsonObject sessionInfo(AppServer.Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sid", UUID.randomUUID().toString());
+        answer.addProperty("userId", call.user);
+        answer.addProperty("credential", chatPasswords.computeIfAbsent(call.user, user -> UUID.randomUUID().toString()));
+        JsonObject servers = new JsonObject();
+        servers.addProperty("api", server.apiUrl());
+        servers.addProperty("host", server.host());
+        answer.add("servers", servers);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("port", chatPort);
+        chat.addProperty("portSsl", -1);
+        answer.add("chat", chat);
+        JsonObject phone = new JsonObject();
+        phone.addProperty("msisdn", call.user);
+        phone.addProperty("isPrimary", true);
+        phone.addProperty("verified", true);
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        answer.add("phones", phones);
+        return answer;
     }
 
     private Session session(AppServer.Call call) throws AppServer.RpcError {

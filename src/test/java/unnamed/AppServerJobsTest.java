@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.elrefen.contacts.domain.SyncConfig;
 import com.elrefen.deferred.Promise;
@@ -50,7 +50,7 @@ public class AppServerJobsTest {
     public void setUp() throws Exception {
         server = AppServer.start();
         // The app's "Endpoint URL" setting points it at the replacement.
-        SharedPreferences tweaks = RuntimeEnvironment.getApplication().getSharedPreferences("tweaks", Context.MODE_PRIVATE);
+        SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
         CredentialsHolder2 holder = new CredentialsHolder2() {
