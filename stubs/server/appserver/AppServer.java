@@ -37,7 +37,6 @@ public final class AppServer implements AutoCloseable {
     public static final class Call {
         public final JsonObject params;
         public final String user;
-        final Map<String, String> responseHeaders = new HashMap<>();
 
         Call(JsonObject params, String user) {
             this.params = params;
@@ -47,11 +46,6 @@ public final class AppServer implements AutoCloseable {
         public String param(String name) {
             JsonElement value = params.get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
-        }
-
-        /** Tells the app, through the state header it reads, that its session info changed. */
-        public void sessionInfoChanged() {
-            responseHeaders.put("X-Elrefen-State", "info=session_info_changed");
         }
     }
 
@@ -92,6 +86,7 @@ public final class AppServer implements AutoCloseable {
     public final LoginService login = new LoginService(this);
     public final CareService care = new CareService(this);
     public final ContactsService contacts = new ContactsService(this);
+    public final LinesService lines = new LinesService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -145,7 +140,7 @@ public final class AppServer implements AutoCloseable {
         try {
             String path = exchange.getRequestURI().getPath();
             if (!"POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, null, new JsonObject());
+                send(exchange, 405, new JsonObject());
             } else if (path.equals("/api/oauth2/token")) {
                 token(exchange);
             } else {
@@ -154,7 +149,7 @@ public final class AppServer implements AutoCloseable {
         } catch (RuntimeException e) {
             JsonObject error = new JsonObject();
             error.addProperty("error", String.valueOf(e));
-            send(exchange, 500, null, error);
+            send(exchange, 500, error);
         } finally {
             exchange.close();
         }
@@ -165,28 +160,28 @@ public final class AppServer implements AutoCloseable {
         try {
             request = JsonParser.parseString(new String(body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (RuntimeException e) {
-            send(exchange, 200, null, answer(JsonNull.INSTANCE, null, new RpcError(-32700, "Parse error")));
+            send(exchange, 200, answer(JsonNull.INSTANCE, null, new RpcError(-32700, "Parse error")));
             return;
         }
         JsonElement id = request.has("id") ? request.get("id") : JsonNull.INSTANCE;
         String methodName = request.has("method") ? request.get("method").getAsString() : "";
         Registered registered = methods.get(service + "." + methodName);
         if (registered == null) {
-            send(exchange, 200, null, answer(id, null, new RpcError(-32601, "Method not found: " + service + "." + methodName)));
+            send(exchange, 200, answer(id, null, new RpcError(-32601, "Method not found: " + service + "." + methodName)));
             return;
         }
         String user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         if (registered.needsUser && user == null) {
-            send(exchange, 401, null, new JsonObject());
+            send(exchange, 401, new JsonObject());
             return;
         }
         JsonObject params = request.has("params") && request.get("params").isJsonObject()
                 ? request.getAsJsonObject("params") : new JsonObject();
         Call call = new Call(params, user);
         try {
-            send(exchange, 200, call.responseHeaders, answer(id, registered.method.call(call), null));
+            send(exchange, 200, answer(id, registered.method.call(call), null));
         } catch (RpcError error) {
-            send(exchange, 200, call.responseHeaders, answer(id, null, error));
+            send(exchange, 200, answer(id, null, error));
         }
     }
 
@@ -227,13 +222,13 @@ public final class AppServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         if (!"refresh_token".equals(form.get("grant_type"))) {
             answer.addProperty("error", "unsupported_grant_type");
-            send(exchange, 400, null, answer);
+            send(exchange, 400, answer);
             return;
         }
         String user = form.get("refresh_token") == null ? null : refreshTokens.remove(form.get("refresh_token"));
         if (user == null) {
             answer.addProperty("error", "invalid_grant");
-            send(exchange, 400, null, answer);
+            send(exchange, 400, answer);
             return;
         }
         String[] tokens = issueTokens(user);
@@ -241,7 +236,7 @@ public final class AppServer implements AutoCloseable {
         answer.addProperty("refresh_token", tokens[1]);
         answer.addProperty("token_type", "bearer");
         answer.addProperty("expires_in", 3600);
-        send(exchange, 200, null, answer);
+        send(exchange, 200, answer);
     }
 
     private static byte[] body(HttpExchange exchange) throws IOException {
@@ -252,7 +247,7 @@ public final class AppServer implements AutoCloseable {
         return in.readAllBytes();
     }
 
-    private static void send(HttpExchange exchange, int status, Map<String, String> headers, JsonObject body) throws IOException {
+    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
         if (acceptEncoding != null && acceptEncoding.contains("gzip")) {
@@ -262,9 +257,6 @@ public final class AppServer implements AutoCloseable {
             }
             bytes = zipped.toByteArray();
             exchange.getResponseHeaders().set("Content-Encoding", "gzip");
-        }
-        if (headers != null) {
-            headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

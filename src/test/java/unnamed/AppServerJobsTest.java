@@ -207,6 +207,18 @@ public class AppServerJobsTest {
     }
 
     @Test
+    public void primaryLineIsChosenAmongTheAccountsLines() throws Exception {
+        signIn("5491155550006");
+        server.lines.addLine("5491155550006", "34600000006");
+        SettingsRemoteApi lines = new NeoSettingsRemoteApi(neo);
+        done(lines.fetchOne("34600000006"));
+        List<SubscriptionDto> subscriptions = done(lines.fetchAll()).subscriptions;
+        assertFalse(subscriptions.get(0).isPrimary);
+        assertTrue(subscriptions.get(1).isPrimary);
+        assertEquals(404, ((ServerApiError) failure(lines.fetchOne("34600000099"))).code);
+    }
+
+    @Test
     public void appUpdateIsOfferedBelowTheReleaseAndForcedBelowTheMinimum() throws Exception {
         assertFalse(done(new NeoAppUpdateRemoteSource(neo, "5.0.0", "device-1").fetchUpdate()).available);
         server.care.publish("5.10.0", "5.2", "https://downloads.example/app.apk");
