@@ -13,9 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import appserver.AppServer;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +50,10 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The app's servers are replaced on this machine; its "Endpoint URL" setting points it there.
+        AppServer api = AppServer.start();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl()).commit();
+        System.out.println("API replacement: " + api.apiUrl());
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
