@@ -52,23 +52,28 @@ public final class LoginService {
 
     /** The chat (XMPP) password of each user, as the session info hands it to the app. */
     public final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
-    /** The port of the chat (XMPP) server on this host, -1 while none runs. */
-    public volatile int chatPort = -1;
+    /** The chat (XMPP) server on this host, null while none runs. */
+    public volatile ChatServer chat;
 
     /** Who the signed-in user is and where the app's other servers are: all on this host. */
     private JsonObject sessionInfo(AppServer.Call call) {
         JsonObject answer = new JsonObject();
         answer.addProperty("sid", UUID.randomUUID().toString());
         answer.addProperty("userId", call.user);
-        answer.addProperty("credential", chatPasswords.computeIfAbsent(call.user, user -> UUID.randomUUID().toString()));
+        String password = chatPasswords.computeIfAbsent(call.user, user -> UUID.randomUUID().toString());
+        ChatServer chat = this.chat;
+        if (chat != null) {
+            chat.register(call.user, password);
+        }
+        answer.addProperty("credential", password);
         JsonObject servers = new JsonObject();
         servers.addProperty("api", server.apiUrl());
         servers.addProperty("host", server.host());
         answer.add("servers", servers);
-        JsonObject chat = new JsonObject();
-        chat.addProperty("port", chatPort);
-        chat.addProperty("portSsl", -1);
-        answer.add("chat", chat);
+        JsonObject chatPorts = new JsonObject();
+        chatPorts.addProperty("port", chat != null ? chat.port : -1);
+        chatPorts.addProperty("portSsl", -1);
+        answer.add("chat", chatPorts);
         JsonObject phone = new JsonObject();
         phone.addProperty("msisdn", call.user);
         phone.addProperty("isPrimary", true);

@@ -18,10 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import appserver.AppServer;
+import appserver.ChatServer;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -54,6 +56,12 @@ public class Start {
         AppServer api = AppServer.start();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl()).commit();
         System.out.println("API replacement: " + api.apiUrl());
+        try {
+            api.login.chat = ChatServer.start(api.host());
+            System.out.println("chat replacement: " + api.host() + ":" + api.login.chat.port);
+        } catch (IOException e) {
+            System.out.println("no chat replacement (prosody missing?): " + e.getMessage());
+        }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
