@@ -87,6 +87,7 @@ public final class AppServer implements AutoCloseable {
     public final CareService care = new CareService(this);
     public final ContactsService contacts = new ContactsService(this);
     public final LinesService lines = new LinesService(this);
+    public final RegistrationService registration = new RegistrationService(this, login);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.elrefen.commons.security.DigestUtils;
 import com.elrefen.contacts.domain.SyncConfig;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
@@ -216,6 +217,39 @@ public class AppServerJobsTest {
         assertFalse(subscriptions.get(0).isPrimary);
         assertTrue(subscriptions.get(1).isPrimary);
         assertEquals(404, ((ServerApiError) failure(lines.fetchOne("34600000099"))).code);
+    }
+
+    /** The app's InitRegistrationRequest, whose response class is not written yet. */
+    @ApiEndpoint(method = "initRegistration", service = "Globalregistration", version = "3")
+    static final class InitRegistration implements ApiRequest<InitRegistration.Result> {
+        static final class Result {
+            String registrationSessionToken;
+        }
+
+        @Override
+        public Class<Result> getResponseClass() {
+            return Result.class;
+        }
+    }
+
+    @Test
+    public void phoneVerificationSendsOnlyTheDigestOfTheCode() throws Exception {
+        String session = done(neo.request(new InitRegistration())).registrationSessionToken;
+        GlobalRegistrationChallengePhoneNumberResponse challenge = done(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(session, "5491155550007", false)));
+        assertEquals("sms", challenge.currentDelivery);
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        String code = sms.substring(sms.indexOf(": ") + 2);
+        assertEquals(-301, ((ServerApiError) failure(neo.request(new VerifyPhoneNumberRequest(session, "5491155550007",
+                DigestUtils.md5Lowercase(challenge.challenge + code + "0"), challenge.timestamp, challenge.seed)))).code);
+        done(neo.request(new VerifyPhoneNumberRequest(session, "5491155550007",
+                DigestUtils.md5(challenge.challenge + code, DigestUtils.OutputCase.LOWERCASE), challenge.timestamp, challenge.seed)));
+
+        String again = done(neo.request(new InitRegistration())).registrationSessionToken;
+        assertEquals(53, ((ServerApiError) failure(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(again, "5491155550007", false)))).code);
+        assertEquals(-204, ((ServerApiError) failure(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(again, "55-x", true)))).code);
     }
 
     @Test

@@ -1,0 +1,134 @@
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the API replacement (see AppServer): "Globalregistration", the check that a new account
+ * owns its phone number. initRegistration opens a registration session; challengePhoneNumber sends a
+ * code to the number (by SMS, then by a call that reads it out; both land in the gateway's outbox,
+ * {@link LoginService#sentSms}) and answers a challenge with its seed and time; verifyPhoneNumber takes
+ * md5(challenge + code) in lowercase hex, never the code. Its errors are those the app tells apart:
+ * -204 malformed number, 53 number already verified (unless forced), -201 too many codes, -301 wrong
+ * code, -401 too many wrong codes.
+ */
+public final class RegistrationService {
+    private final LoginService login;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Challenge> sessions = new ConcurrentHashMap<>();
+    private final Set<String> verified = ConcurrentHashMap.newKeySet();
+
+    private static final class Challenge {
+        String msisdn;
+        String challenge;
+        String code;
+        String seed;
+        long timestamp;
+        int sent;
+        int wrong;
+    }
+
+    RegistrationService(AppServer server, LoginService login) {
+        this.login = login;
+        server.method("Globalregistration", "initRegistration", false, call -> init());
+        server.method("Globalregistration", "challengePhoneNumber", false, this::challenge);
+        server.method("Globalregistration", "verifyPhoneNumber", false, this::verify);
+    }
+
+    private JsonObject init() {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, new Challenge());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("registrationSessionToken", token);
+        JsonArray codes = new JsonArray();
+        for (int code : login.countryCodes) {
+            JsonObject country = new JsonObject();
+            country.addProperty("code", code);
+            codes.add(country);
+        }
+        answer.add("codes", codes);
+        return answer;
+    }
+
+    private Challenge session(AppServer.Call call) throws AppServer.RpcError {
+        String token = call.param("registrationSessionToken");
+        Challenge session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            throw new AppServer.RpcError(404, "Unknown registration session");
+        }
+        return session;
+    }
+
+    private JsonObject challenge(AppServer.Call call) throws AppServer.RpcError {
+        Challenge session = session(call);
+        String msisdn = call.param("msisdn");
+        if (msisdn == null || !msisdn.matches("\\+?\\d{6,15}")) {
+            throw new AppServer.RpcError(-204, "Malformed phone number");
+        }
+        boolean force = call.params.has("force") && call.params.get("force").getAsBoolean();
+        if (verified.contains(msisdn) && !force) {
+            throw new AppServer.RpcError(53, "Phone number already verified");
+        }
+        synchronized (session) {
+            if (session.sent >= 3) {
+                throw new AppServer.RpcError(-201, "Too many codes today");
+            }
+            session.msisdn = msisdn;
+            session.challenge = new BigInteger(64, random).toString(16);
+            session.seed = new BigInteger(64, random).toString(16);
+            session.timestamp = System.currentTimeMillis();
+            session.code = String.format("%04d", random.nextInt(10000));
+            session.wrong = 0;
+            String delivery = session.sent == 0 ? "sms" : "call";
+            session.sent++;
+            login.sentSms.add(msisdn + ": " + session.code);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("challenge", session.challenge);
+            answer.addProperty("seed", session.seed);
+            answer.addProperty("timestamp", session.timestamp);
+            answer.addProperty("currentDelivery", delivery);
+            if (session.sent < 3) {
+                answer.addProperty("nextDelivery", "call");
+            }
+            return answer;
+        }
+    }
+
+    private JsonObject verify(AppServer.Call call) throws AppServer.RpcError {
+        Challenge session = session(call);
+        synchronized (session) {
+            boolean sameChallenge = session.code != null && call.param("msisdn") != null && call.param("msisdn").equals(session.msisdn)
+                    && session.seed.equals(call.param("seed")) && call.params.has("timestamp")
+                    && call.params.get("timestamp").getAsLong() == session.timestamp;
+            if (!sameChallenge || !md5(session.challenge + session.code).equals(call.param("handshake"))) {
+                if (++session.wrong >= 3) {
+                    session.code = null;
+                    throw new AppServer.RpcError(-401, "Too many wrong codes");
+                }
+                throw new AppServer.RpcError(-301, "Wrong code");
+            }
+            verified.add(session.msisdn);
+            session.code = null;
+            return new JsonObject();
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
