@@ -47,6 +47,10 @@ public final class Observable3 {
 
         public abstract void onResult(Object result);
 
+        protected final Object getOwner() {
+            return view.get();
+        }
+
         @Override
         public final void onDone(final Object result) {
             if (view.get() != null) {

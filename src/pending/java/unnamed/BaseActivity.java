@@ -28,7 +28,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -87,7 +89,7 @@ public abstract class BaseActivity
   protected AsyncBitmapSource imageLoader;
   protected PictureRequest photoHolder;
   protected UriBitmapLoader imageUploader;
-  protected mdn<VoipController> voipPermissionHandler;
+  protected mdn<CallsPermissionsControllerImpl> voipPermissionHandler;
   protected mdn<CallFeedbackHandler> gsmCallsPermissionHandler;
   protected mdn<ContactsPermissionHandler> contactsPermissionHandler;
   protected ConnectivityDiagnostics sessionPresenter;
@@ -96,7 +98,7 @@ public abstract class BaseActivity
   protected SecureSessionRetryCountUseCase cacheManager;
   private InputMethodManager inputMethodManager;
   protected LayoutInflater layoutInflater;
-  public DependencyInjector dependencyInjector;
+  public Injector dependencyInjector;
   protected Handler handler;
   protected ProgressDialog progressDialog;
   /**
@@ -114,6 +116,7 @@ public abstract class BaseActivity
     layoutInflater = (LayoutInflater) getSystemService(
         Context.LAYOUT_INFLATER_SERVICE);
     Dart.inject(this);
+    dependencyInjector = getComponent(Injector.class);
     dependencyInjector.inject(this);
     handler = HandlerFactory2.createHandler(this);
     // Authentication is required when the runtime class carries RuntimeMarker, or when it lacks
@@ -183,7 +186,7 @@ public abstract class BaseActivity
     broadcastManager.register(logoutReceiverHolder, intentFilter);
     // The check is repeated here because login state can change between onStart and onResume.
     checkAuthentication();
-    sessionEventBus.subscribe(this);
+    sessionEventBus.addObserver(this);
     fgSessionHolder.onPinRequired(animateTransitions);
   }
 
@@ -202,7 +205,7 @@ public abstract class BaseActivity
     super.onPause();
     resumed = false;
     broadcastManager.unregisterReceiver(logoutReceiverHolder);
-    sessionEventBus.unsubscribe(this);
+    sessionEventBus.removeObserver(this);
     fgSessionHolder.unlockGate.repository.cancelPending();
     sessionPresenter.onPause();
   }
@@ -231,7 +234,7 @@ public abstract class BaseActivity
       String path = properties.get("URL");
       if (path != null) {
         SettingsPaths eventListener = sessionTracker.eventListener;
-        if (eventListener.settingsRepository.findSetting(path).isMvno) {
+        if (eventListener.settingsRepository.executeSync(path).isMvno) {
           className = "mvno";
         } else {
           // With no customPaths the name stays null, so the annotations below decide it.
@@ -397,8 +400,8 @@ public abstract class BaseActivity
     if (!isProgressDialogShowing() && resumed) {
       ProgressDialogBuilder builder =
           new ProgressDialogBuilder(this, message).setTitle(title);
-      builder.progressDialog.setCancelable(cancelable);
-      progressDialog = builder.progressDialog;
+      builder.dialog.setCancelable(cancelable);
+      progressDialog = builder.dialog;
       progressDialog.show();
     }
   }
@@ -426,14 +429,14 @@ public abstract class BaseActivity
       final boolean finishOnConfirm) {
     // Nothing is shown while finishing. The dialog is not cancelable, so only OK closes it.
     if (!isFinishing()) {
-      new AlertDialog.Builder(this).a(title)
-          .b(message)
-          .h(false)
-          .a(
+      new AlertDialog.Builder(this).setTitle(title)
+          .setMessage(message)
+          .setCancelable(false)
+          .setPositiveButton(
               R.string.ok,
               (dialog, which) -> finishIfRequested(finishOnConfirm, dialog, which)
           )
-          .t();
+          .show();
     }
   }
 
@@ -484,7 +487,7 @@ public abstract class BaseActivity
     ElrefenSessionTracker sessionTracker = this.sessionTracker;
     ElrefenSessionTracker.ExternalActivity externalActivity =
         ElrefenSessionTracker.ExternalActivity.GALLERY;
-    sessionTracker.onExternalActivityStarted(externalActivity);
+    sessionTracker.trackExternalActivity(externalActivity);
   }
 
   @Override
@@ -497,8 +500,8 @@ public abstract class BaseActivity
         if (resultCode == RESULT_OK && photoHolder.uri != null) {
           showCancelableLoading();
           imageLoader.start()
-              .always(
-                  new Deferred.AlwaysCallback(this) {
+              .onAlways(
+                  new AlwaysCallback() {
                     @Override
                     public final void onAlways(
                         Promise.State state,
@@ -520,7 +523,7 @@ public abstract class BaseActivity
         ElrefenSessionTracker sessionTracker = this.sessionTracker;
         ElrefenSessionTracker.ExternalActivity externalActivity =
             ElrefenSessionTracker.ExternalActivity.CAMERA;
-        sessionTracker.onExternalActivityFinished();
+        sessionTracker.endExternalActivity();
         break;
       case REQUEST_CODE_CHOOSE_PHOTO:
         // Null data skips loading, but the tracker is still told the gallery finished.
@@ -542,7 +545,7 @@ public abstract class BaseActivity
         }
         sessionTracker = this.sessionTracker;
         externalActivity = ElrefenSessionTracker.ExternalActivity.GALLERY;
-        sessionTracker.onExternalActivityFinished();
+        sessionTracker.endExternalActivity();
         break;
       default:
         super.onActivityResult(requestCode, resultCode, data);
@@ -597,9 +600,9 @@ public abstract class BaseActivity
     // accepted at true.
     if (requestCode == SystemPermissionRequestCode.VOIP.getIndex()
         || requestCode == SystemPermissionRequestCode.INITIAL.getIndex()) {
-      voipPermissionHandler.get().onPermissionsResult(grantResults);
+      voipPermissionHandler.get().handlePermissionsAnswer(grantResults);
     } else if (requestCode == SystemPermissionRequestCode.GSM_CALLS.getIndex()) {
-      gsmCallsPermissionHandler.get().onPermissionsResult(grantResults);
+      gsmCallsPermissionHandler.get().handlePermissionsAnswer(grantResults);
     } else if (requestCode == SystemPermissionRequestCode.CONTACTS_AFTER_SELECTING_LOCAL_AGENDA
         .getIndex()) {
       ContactsPermissionHandler contactsPermissionHandler = this.contactsPermissionHandler.get();
@@ -621,7 +624,7 @@ public abstract class BaseActivity
       } else {
         // On denial the delayed phonebook is still selected and a dialog names it. With no delayed
         // phonebook, a denial has no effect here.
-        FeatureFlag delayedPhonebook = contactsPermissionHandler.phonebookHolder.phonebook;
+        PhoneBook delayedPhonebook = contactsPermissionHandler.phonebookHolder.phonebook;
         if (delayedPhonebook != null) {
           Promise partialPromise =
               contactsPermissionHandler.selectPhoneBook.execute(delayedPhonebook);
@@ -648,11 +651,11 @@ public abstract class BaseActivity
   private ShowPhonebookSelectorListener phonebookListener =
       new ShowPhonebookSelectorListener() {
         @Override
-        public final void onShouldShowPhonebookSelector(FeatureFlag phoneBook) {
+        public final void onShouldShowPhonebookSelector(PhoneBook phoneBook) {
           // The selector waits for the splash-finished signal. The subscription is kept in
           // disposables, so onDestroy drops it if the signal has not yet arrived.
           disposables.add(
-              ((Completable) contactsPresenter.splashFinished)
+              ((Completable) contactsPresenter.finished)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe(
                       () ->
                           showPhonebookSelector(
@@ -662,7 +665,7 @@ public abstract class BaseActivity
           );
         }
 
-        private void showPhonebookSelector(FeatureFlag phoneBook) {
+        private void showPhonebookSelector(PhoneBook phoneBook) {
           PhonebookSelectorNavigator selectorNavigator = phonebookSelectorHolder;
           // Only one selector at a time, and never on a finishing activity.
           if (selectorNavigator.phonebookHolder.phonebook == null
@@ -693,10 +696,10 @@ public abstract class BaseActivity
     ShowPhonebookSelectorDispatcher phonebookHolder = this.phonebookHolder;
     phonebookHolder.listeners.add(phonebookListener);
     // Deliver a phonebook that arrived while nobody was listening.
-    if (phonebookHolder.hasPendingPhonebook.compareAndSet(true, false)
+    if (phonebookHolder.pending.compareAndSet(true, false)
         && phonebookHolder.phonebook != null) {
-      FeatureFlag phonebook = phonebookHolder.phonebook;
-      phonebookHolder.notifyListeners(phonebook);
+      PhoneBook phonebook = phonebookHolder.phonebook;
+      phonebookHolder.notify(phonebook);
     }
   }
 

@@ -176,7 +176,7 @@ public final class BaseActivityInjector {
    */
   public static void injectVoipPermissionHandler(
       BaseActivity instance,
-      mdn<VoipController> voipPermissionHandler) {
+      mdn<CallsPermissionsControllerImpl> voipPermissionHandler) {
     instance.voipPermissionHandler = voipPermissionHandler;
   }
 

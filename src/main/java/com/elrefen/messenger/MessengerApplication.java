@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Set;
 
+import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.ExecutableTask;
 
@@ -18,6 +19,7 @@ public class MessengerApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppComponent.instance = new AppComponent();
         appComponent = new MessengerAppComponent(new AppModule(this));
         appComponent.inject(this);
         for (ExecutableTask task : initializerTasks) {
