@@ -73,7 +73,7 @@ import unnamed.Injector
 import unnamed.JobDispatcher
 import unnamed.LogoutHandler
 import unnamed.MainActivityModule
-import unnamed.MainPresenter
+import unnamed.NavigationPresenter
 import unnamed.MenuAction
 import unnamed.MenuItemHolder
 import unnamed.MultiplanEmptyCaseFragment
@@ -88,7 +88,7 @@ import unnamed.PhonebookSelectorDialog
 import unnamed.PresenceStateView
 import unnamed.PromiseScheduler
 import unnamed.SessionStore
-import unnamed.SplashNavigator
+import unnamed.SplashScreenAnimator
 import unnamed.SplashNavigatorFragment
 import unnamed.SpringAnimation
 import unnamed.SpringForce
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
   lateinit var widgetNavigator: WidgetNavigator
   lateinit var contactsController: ContactsController
   lateinit var presenceState: PresenceStateView
-  lateinit var mainPresenter: MainPresenter
+  lateinit var mainPresenter: NavigationPresenter
   lateinit var trackingManager: TrackingManager
   lateinit var logoutHandler: LogoutHandler
   lateinit var jobDispatcher: JobDispatcher
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
   lateinit var deepLinkHandler: DeepLinkHandler
   lateinit var tooltipManager: TooltipManager
   lateinit var fullscreenController: FullscreenController
-  lateinit var splashNavigator: SplashNavigator
+  lateinit var splashNavigator: SplashScreenAnimator
 
   private var sectionStack = DistinctStack<Section>()
   private var sections = mutableListOf<Section>()
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
         configureHomeToolbar(it)
       }
     }
-    mainPresenter.takeView(this)
+    mainPresenter.attachView(this)
     handleIntent(intent)
     // This runs after handleIntent, with the top of the restored stack, which is absent on a fresh
     // start.
@@ -210,7 +210,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
               (savedInstanceState == null || savedInstanceState.getBoolean(
                   "system_configuration_change", false).not())
       if (isSplashEnabled) {
-        splashNavigator.subscribe(this)
+        splashNavigator.loadAnimatedSplashScreen(this)
       } else {
         // With no splash, splashCompleted is completed here so that anything waiting on it can
         // still go on.
@@ -264,9 +264,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       ifPresent { setSelectTab(it) }
       executeIfAbsent { finish() }
     }
-    val onboardingNavigationPresenter = mainPresenter.onboardingNavigationPresenter
-    if (onboardingNavigationPresenter.wizardVisible) {
-      onboardingNavigationPresenter.hideWizard()
+    val onboardingNavigationPresenter = mainPresenter.settingsPresenter
+    if (onboardingNavigationPresenter.isOnboardingWizardActive) {
+      onboardingNavigationPresenter.closeOnboardingWizard()
     }
   }
 
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
     if (currentFragment.isPresent && fragment !== currentFragment.get()) {
       supportFragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss()
     }
-    splashNavigator.onContentReady(this)
+    splashNavigator.hideAnimatedSplashScreen(this)
   }
 
   override fun notifySectionReselected() {
@@ -501,7 +501,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
     savedInstanceState.putBoolean(STATE_LOCATION_PERMISSION_MESSAGE_SHOWN,
         mainPresenter.locationPermissionMessageShown)
 
-    mainPresenter.onboardingNavigationPresenter.currentPage.ifPresent {
+    mainPresenter.settingsPresenter.currentWizardPage.ifPresent {
       putWizardPage(savedInstanceState, it)
     }
   }
@@ -1085,14 +1085,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
   override fun onClick(v: View) {
     when (v.id) {
       R.id.action_left -> {
-        val onboardingNavigationPresenter = mainPresenter.onboardingNavigationPresenter
-        onboardingNavigationPresenter.currentPage.ifPresent { page ->
+        val onboardingNavigationPresenter = mainPresenter.settingsPresenter
+        onboardingNavigationPresenter.currentWizardPage.ifPresent { page ->
           onboardingNavigationPresenter.showPreviousPage(page)
         }
       }
       R.id.action_right -> {
-        val onboardingNavigationPresenter = mainPresenter.onboardingNavigationPresenter
-        onboardingNavigationPresenter.currentPage.ifPresent { page ->
+        val onboardingNavigationPresenter = mainPresenter.settingsPresenter
+        onboardingNavigationPresenter.currentWizardPage.ifPresent { page ->
           onboardingNavigationPresenter.showNextPage(page)
         }
       }

@@ -38,7 +38,7 @@ public final class SecureSessionStorage {
      */
     public Promise<Unit, Throwable, Unit> setFingerprintTrusted(boolean z) {
         this.securePrefs.edit().putBoolean("secure_session_fingerprint_trusted", z).apply();
-        return this.deferredFactory.createDeferred().resolve(Unit.INSTANCE);
+        return this.deferredFactory.<Unit, Throwable, Unit>createDeferred().resolve(Unit.INSTANCE);
     }
 
     /**
