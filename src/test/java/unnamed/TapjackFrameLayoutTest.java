@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elrefen.messenger.tapjacking.TapjackChecker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A touch that passes through another app's overlay is held back and the user is asked; once the
+ * user goes on, no screen asks again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TapjackFrameLayoutTest {
+
+  @Test
+  public void anObscuredTouchIsHeldBackUntilTheUserGoesOn() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    TapjackChecker.dialogShown = false;
+    TapjackFrameLayout layout = new TapjackFrameLayout(activity);
+    layout.setTapjackChecker(new TapjackChecker(activity, () -> true));
+
+    assertTrue(layout.dispatchTouchEvent(down(MotionEvent.FLAG_WINDOW_IS_OBSCURED)));
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertFalse(layout.dispatchTouchEvent(down(0)));
+
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+    assertFalse(layout.dispatchTouchEvent(down(MotionEvent.FLAG_WINDOW_IS_OBSCURED)));
+  }
+
+  private static MotionEvent down(int flags) {
+    MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+    properties.id = 0;
+    MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+    return MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1,
+        new MotionEvent.PointerProperties[] {properties}, new MotionEvent.PointerCoords[] {coords},
+        0, 0, 1f, 1f, 0, 0, 0, flags);
+  }
+}
