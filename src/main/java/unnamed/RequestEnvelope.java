@@ -12,7 +12,7 @@ public final class RequestEnvelope {
     private String timestamp;
 
     @SerializedName("device")
-    private DeviceInfo device;
+    private DeviceInfo2 device;
 
     @SerializedName("channel")
     private ChannelInfo2 channel;
@@ -20,7 +20,7 @@ public final class RequestEnvelope {
     @SerializedName("application")
     private ApplicationInfo2 application;
 
-    public RequestEnvelope(String timestamp, DeviceInfo device, ChannelInfo2 channel, ApplicationInfo2 application) {
+    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo2 channel, ApplicationInfo2 application) {
         this.timestamp = timestamp;
         this.device = device;
         this.channel = channel;

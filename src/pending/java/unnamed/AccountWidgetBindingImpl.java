@@ -189,14 +189,14 @@ public final class AccountWidgetBindingImpl extends AccountWidgetBinding
         this.closeIcon.setOnClickListener(this.closeClickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        ViewBindingAdapters.bindVisibility(this.contentLayout, shouldRetryValue);
+        VisibilityBindingAdapters.setGone(this.contentLayout, shouldRetryValue);
     }
     // With isLoading true, the progress bar gets true and errorLayout and errorText get false. A
     // null view model reads isLoading as false, giving the reverse.
     if ((dirtyFlags & 0xeL) != 0) {
-        ViewBindingAdapters.bindVisibility(this.errorLayout, notLoading);
-        ViewBindingAdapters.bindVisibility(this.progressBar, isLoadingValue);
-        ViewBindingAdapters.bindVisibility(this.errorText, notLoading);
+        VisibilityBindingAdapters.setGone(this.errorLayout, notLoading);
+        VisibilityBindingAdapters.setGone(this.progressBar, isLoadingValue);
+        VisibilityBindingAdapters.setGone(this.errorText, notLoading);
     }
   }
 

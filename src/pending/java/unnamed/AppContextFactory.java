@@ -37,7 +37,7 @@ public final class AppContextFactory {
         // next call.
         ApplicationInfo2 applicationInfo = new ApplicationInfo2(userInfo.loadConfig().countryId);
         String timestamp = DayTimestamp.now().toString();
-        DeviceInfo deviceInfo = new DeviceInfo();
+        DeviceInfo2 deviceInfo = new DeviceInfo2();
         // Tablet or phone is decided by the isTablet boolean resource, not by screen measurements
         // at runtime.
         deviceInfo.type = (this.deviceTypeProvider.context.getResources().getBoolean(R.bool.isTablet)

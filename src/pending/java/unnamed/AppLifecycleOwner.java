@@ -21,7 +21,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     /**
      * Set on each activity's ReportFragment when the activity is created.
      */
-    ReportFragment.a activityCallbacks = new ReportFragment.a() {
+    ReportFragment.LifecycleCallbacks activityCallbacks = new ReportFragment.LifecycleCallbacks() {
         @Override
         public final void onStart() {
             AppLifecycleOwner.this.activeStartCount++;
@@ -89,7 +89,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public final void onActivityCreated(Activity activity, Bundle bundle) {
-                ReportFragment.i(activity).SX = appLifecycleOwner.activityCallbacks;
+                ReportFragment.obtainFragment(activity).callbacks = appLifecycleOwner.activityCallbacks;
             }
 
             @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.content.ExtendedFileProvider;
+import androidx.core.content.FileProvider;
 
 import com.elrefen.deferred.Promise;
 
@@ -40,6 +40,6 @@ public final class DiagnosticsUploader {
 
     // Shareable content URI for the report file
     private Uri toProviderUri(File file) {
-        return ExtendedFileProvider.getUriForFile(this.context, "com.services.movistar.ar.file.provider", file);
+        return FileProvider.getUriForFile(this.context, "com.services.movistar.ar.file.provider", file);
     }
 }

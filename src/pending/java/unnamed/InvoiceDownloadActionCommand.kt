@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
-import androidx.core.content.ExtendedFileProvider
+import androidx.core.content.FileProvider
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import java.io.File
@@ -67,7 +67,7 @@ class InvoiceDownloadActionCommand(private val appContext: Context,
     private fun openPdf(file: File) {
         try {
             // A content URI from the file provider lets the external PDF viewer read the file.
-            openPdfIntent.setDataAndType(ExtendedFileProvider.a(appContext,
+            openPdfIntent.setDataAndType(FileProvider.getUriForFile(appContext,
                     "com.services.movistar.ar.file.provider", file),
                     "application/pdf")
             appContext.startActivity(openPdfIntent)

@@ -1,29 +1,23 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class LocalCallInfoHolderFactory implements Factory<CallInfoHolder> {
-    private final CoreModule coreModule;
-    private final Provider<LocalCallInfoHolder> localCallInfoHolderProvider;
+public final class LocalCallInfoHolderFactory implements Factory<LocalCallInfoHolder> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
 
-    private LocalCallInfoHolderFactory(CoreModule coreModule, Provider<LocalCallInfoHolder> localCallInfoHolderProvider) {
-        this.coreModule = coreModule;
-        this.localCallInfoHolderProvider = localCallInfoHolderProvider;
+    private LocalCallInfoHolderFactory(Provider<DeferredFactory> deferredFactoryProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
     }
 
-    /**
-     * The only way to get an instance, since the constructor is private.
-     */
-    public static LocalCallInfoHolderFactory create(CoreModule coreModule, Provider<LocalCallInfoHolder> localCallInfoHolderProvider) {
-        return new LocalCallInfoHolderFactory(coreModule, localCallInfoHolderProvider);
+    public static LocalCallInfoHolderFactory create(Provider<DeferredFactory> deferredFactoryProvider) {
+        return new LocalCallInfoHolderFactory(deferredFactoryProvider);
     }
 
     @Override
-    public final CallInfoHolder get() {
-        // Exposes the local holder under the general CallInfoHolder type; a null from the provider
-        // throws with this message.
-        return Preconditions.checkNotNull(localCallInfoHolderProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    public final LocalCallInfoHolder get() {
+        // Every get() builds a new holder with its own empty cache, so stored info is not shared
+        // between instances.
+        return new LocalCallInfoHolder((DeferredFactory) this.deferredFactoryProvider.get());
     }
 }

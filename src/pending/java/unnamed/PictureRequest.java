@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.core.content.ExtendedFileProvider;
+import androidx.core.content.FileProvider;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
@@ -86,7 +86,7 @@ public final class PictureRequest {
     // uri is set before providerUri, so a failure there still leaves uri pointing at the created
     // file.
     uri = Uri.fromFile(file);
-    providerUri = ExtendedFileProvider.getUriForFile(context, authority, file);
+    providerUri = FileProvider.getUriForFile(context, authority, file);
     return providerUri;
   }
 }

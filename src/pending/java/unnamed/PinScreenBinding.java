@@ -540,19 +540,19 @@ public final class PinScreenBinding extends PinActivityBinding
         this.codeInput.setError(pinErrorValue);
     }
     if ((dirtyFlags & 0x6040L) != 0) {
-        ViewBindingAdapters.bindVisibility(this.button1, biometricAvailableValue);
+        VisibilityBindingAdapters.setGone(this.button1, biometricAvailableValue);
     }
     if ((dirtyFlags & 0x6200L) != 0) {
         this.clearButton.setVisibility(clearButtonVisibility);
     }
     if ((dirtyFlags & 0x6002L) != 0) {
-        ViewBindingAdapters.bindVisibility(this.button4, forgotPinVisibleValue);
+        VisibilityBindingAdapters.setGone(this.button4, forgotPinVisibleValue);
     }
     if ((dirtyFlags & 0x6080L) != 0) {
-        ViewBindingAdapters.bindVisibility(this.icon, fingerprintEnabledValue);
+        VisibilityBindingAdapters.setGone(this.icon, fingerprintEnabledValue);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
-        ViewBindingAdapters.bindVisibility(this.lockedView, loadingValue);
+        VisibilityBindingAdapters.setGone(this.lockedView, loadingValue);
     }
     if ((dirtyFlags & 0x6100L) != 0) {
         // The title takes its text from sessionLocation and its visibility from
@@ -561,8 +561,8 @@ public final class PinScreenBinding extends PinActivityBinding
         TextViewBindingAdapter.setText(this.title, sessionLocationValue);
     }
     if ((dirtyFlags & 0x6800L) != 0) {
-        ViewBindingAdapters.bindVisibility(this.title, activeSessionVisibleValue);
-        ViewBindingAdapters.bindVisibility(this.subtitle, activeSessionVisibleValue);
+        VisibilityBindingAdapters.setGone(this.title, activeSessionVisibleValue);
+        VisibilityBindingAdapters.setGone(this.subtitle, activeSessionVisibleValue);
     }
     if ((dirtyFlags & 0x6020L) != 0) {
         TextViewBindingAdapter.setText(this.subtitle, sessionNameValue);

@@ -1,32 +1,27 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RemoteCallInfoHolderFactory implements Factory<CallInfoHolder> {
-    private final CoreModule coreModule;
-    private final Provider<RemoteCallInfoHolder> remoteCallInfoHolderProvider;
+public final class RemoteCallInfoHolderFactory implements Factory<RemoteCallInfoHolder> {
+    private final Provider<VoipConfigSource> callInfoSourceProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
 
-    private RemoteCallInfoHolderFactory(CoreModule coreModule,
-                                        Provider<RemoteCallInfoHolder> remoteCallInfoHolderProvider) {
-        this.coreModule = coreModule;
-        this.remoteCallInfoHolderProvider = remoteCallInfoHolderProvider;
+    private RemoteCallInfoHolderFactory(Provider<DeferredFactory> deferredFactoryProvider, Provider<VoipConfigSource> callInfoSourceProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.callInfoSourceProvider = callInfoSourceProvider;
     }
 
     /**
-     * The only way to get an instance, since the constructor is private.
+     * Takes the deferred factory first and the source second, which is the reverse of the field
+     * order. get() calls both providers each time and builds a new holder.
      */
-    public static RemoteCallInfoHolderFactory create(CoreModule coreModule,
-                                                     Provider<RemoteCallInfoHolder> remoteCallInfoHolderProvider) {
-        return new RemoteCallInfoHolderFactory(coreModule, remoteCallInfoHolderProvider);
+    public static RemoteCallInfoHolderFactory create(Provider<DeferredFactory> deferredFactoryProvider, Provider<VoipConfigSource> callInfoSourceProvider) {
+        return new RemoteCallInfoHolderFactory(deferredFactoryProvider, callInfoSourceProvider);
     }
 
     @Override
-    public final CallInfoHolder get() {
-        // Binds the remote holder under the general CallInfoHolder type; a null from the provider
-        // throws NullPointerException with this message.
-        return Preconditions.checkNotNull(remoteCallInfoHolderProvider.get(),
-                "Cannot return null from a non-@Nullable @Provides method");
+    public final RemoteCallInfoHolder get() {
+        return new RemoteCallInfoHolder((DeferredFactory) this.deferredFactoryProvider.get(), (VoipConfigSource) this.callInfoSourceProvider.get());
     }
 }

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import androidx.annotation.RestrictTo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistryOwner;
 
 /**
  * Headless fragment that turns its host activity's framework callbacks into lifecycle Events for
@@ -89,14 +92,14 @@ public final class ReportFragment extends Fragment {
         Activity activity = getActivity();
         // The registry holder wins; otherwise only a LifecycleEventRegistry gets the event, and
         // any other activity is ignored.
-        if (activity instanceof LifecycleRegistryHolder) {
-            ((LifecycleRegistryHolder) activity).getRegistry().handleEvent(event);
+        if (activity instanceof LifecycleRegistryOwner) {
+            ((LifecycleRegistryOwner) activity).getLifecycle().handleLifecycleEvent(event);
             return;
         }
-        if (activity instanceof LifecycleHolder) {
-            Lifecycle lifecycle = ((LifecycleHolder) activity).getLifecycle();
-            if (lifecycle instanceof LifecycleEventRegistry) {
-                ((LifecycleEventRegistry) lifecycle).handleEvent(event);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -1,25 +1,20 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SessionFunnelFactory implements Factory<SessionFunnel> {
-  private final LegacyAndroidModule module;
-  private final Provider<SessionFunnelImpl> sessionFunnelProvider;
+/**
+ * Every get() gives a new, uninitialized funnel with an empty event list.
+ */
+public final class SessionFunnelFactory implements Factory<SessionFunnelImpl> {
+    private final Provider<PerformanceStatisticsClient> funnelSenderProvider;
 
-    public SessionFunnelFactory(LegacyAndroidModule module, Provider<SessionFunnelImpl> sessionFunnelProvider) {
-    this.module = module;
-    this.sessionFunnelProvider = sessionFunnelProvider;
-  }
+    public SessionFunnelFactory(Provider<PerformanceStatisticsClient> provider) {
+        this.funnelSenderProvider = provider;
+    }
 
-  /**
-   * Exposes the SessionFunnelImpl instance as SessionFunnel. A null from the provider throws
-   * NullPointerException.
-   */
-  @Override
-  public SessionFunnel get() {
-    return Preconditions.checkNotNull(
-        sessionFunnelProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
-  }
+    @Override
+    public final SessionFunnelImpl get() {
+        return new SessionFunnelImpl(this.funnelSenderProvider.get());
+    }
 }

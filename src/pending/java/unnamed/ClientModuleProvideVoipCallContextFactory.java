@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ClientModuleProvideVoipCallContextFactory implements Factory<VoipCallContext> {
+    private final ClientModule clientModule;
+    private final Provider<WebRtcVoipClient> provider;
+
+    public ClientModuleProvideVoipCallContextFactory(ClientModule clientModule, Provider<WebRtcVoipClient> provider) {
+        this.clientModule = clientModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public final VoipCallContext get() {
+        WebRtcVoipClient client = provider.get();
+        // The client itself is returned as the context, so WebRtcVoipClient must implement
+        // VoipCallContext.
+        return Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
