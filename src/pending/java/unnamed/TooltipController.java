@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.elrefen.ui.feedback.tooltip.TooltipData;
 import com.elrefen.ui.feedback.tooltip.TooltipView;
+import com.elrefen.ui.utils.ViewUtils;
 
 public final class TooltipController {
     public final Context context;

@@ -5,11 +5,11 @@ import android.view.animation.Animation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function0;
 
-public final class EndAnimationListener extends VoidAnimationListener {
+public final class EndContainerAnimationListener extends VoidAnimationListener {
     final Function0 $onAnimationEnd;
     final ConstraintLayout $mainContainer;
 
-    public EndAnimationListener(ConstraintLayout constraintLayout, Function0 function0) {
+    public EndContainerAnimationListener(ConstraintLayout constraintLayout, Function0 function0) {
         this.$mainContainer = constraintLayout;
         this.$onAnimationEnd = function0;
     }

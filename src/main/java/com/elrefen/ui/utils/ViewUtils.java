@@ -1,4 +1,4 @@
-package unnamed;
+package com.elrefen.ui.utils;
 
 import kotlin.Metadata;
 
