@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class ActionBindingImpl extends ActionBinding implements OnPositionClickListener.Listener {
+public final class ActionBindingImpl extends ActionBinding implements PositionClickListener.PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -43,7 +43,7 @@ public final class ActionBindingImpl extends ActionBinding implements OnPosition
 
     setRootTag(root);
     // listeners
-    actionModelCommandOnClickViewAndroidViewViewOnClickListener = new OnPositionClickListener(this, 1);
+    actionModelCommandOnClickViewAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -110,7 +110,7 @@ public final class ActionBindingImpl extends ActionBinding implements OnPosition
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // The command is read at click time, so the current model's command runs. A null model or null
     // command is ignored.
     ActionViewModel model = this.model;

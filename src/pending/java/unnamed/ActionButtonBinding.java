@@ -14,7 +14,7 @@ import com.elrefen.deferred.Promise;
  * Binds a FooterItem to the action button layout. Dirty bits: 0x1 visible, 0x2 the item, 0x4 a
  * full invalidate.
  */
-public final class ActionButtonBinding extends ActionButtonBaseBinding  implements PositionClickListener.Listener {
+public final class ActionButtonBinding extends ActionButtonBaseBinding  implements PositionClickListener.PositionClickCallback {
     
     private long mDirtyFlags = -1L;
     private final View.OnClickListener confirmClickListener;

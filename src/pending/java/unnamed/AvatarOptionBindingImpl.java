@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrefen.messenger.R;
 
-public final class AvatarOptionBindingImpl extends AvatarOptionBinding implements OnPositionClickListener.Listener {
+public final class AvatarOptionBindingImpl extends AvatarOptionBinding implements PositionClickListener.PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -51,9 +51,9 @@ public final class AvatarOptionBindingImpl extends AvatarOptionBinding implement
 
     setRootTag(root);
     // listeners
-    avataroptionModelOnClickRadioButtonAndroidViewViewOnClickListener = new OnPositionClickListener(this, 2);
+    avataroptionModelOnClickRadioButtonAndroidViewViewOnClickListener = new PositionClickListener(this, 2);
     // Source ids 1 (row) and 2 (radio button) come back to _internalCallbackOnClick.
-    avataroptionModelOnClickConstraintLayoutAndroidViewViewOnClickListener = new OnPositionClickListener(this, 1);
+    avataroptionModelOnClickConstraintLayoutAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -134,7 +134,7 @@ public final class AvatarOptionBindingImpl extends AvatarOptionBinding implement
 
   // Called by the click listeners with their source id (1 = root layout, 2 = radio button)
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // Either source runs the item's command. A click that arrives before a model is set does
     // nothing.
     switch (sourceId) {

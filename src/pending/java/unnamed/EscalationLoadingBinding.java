@@ -241,13 +241,13 @@ public final class EscalationLoadingBinding extends LoadingBaseBinding {
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // Each view follows exactly one flag, and a null view model passes false to all three.
-        BindingAdaptersKt.setGone(this.constraintRoot, viewModelShowFormGetValue);
+        VisibilityBindingAdapters.setGone(this.constraintRoot, viewModelShowFormGetValue);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        BindingAdaptersKt.setGone(this.loadingView, viewModelShowProgressGetValue);
+        VisibilityBindingAdapters.setGone(this.loadingView, viewModelShowProgressGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        BindingAdaptersKt.setGone(this.escalationContainer, viewModelLoadingGetValue);
+        VisibilityBindingAdapters.setGone(this.escalationContainer, viewModelLoadingGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         TextViewBindingAdapter.setText(this.statusText, stringConcatenationViewModelPhoneNumberGet);

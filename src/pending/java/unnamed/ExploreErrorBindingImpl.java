@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.elrefen.explore.explore.ui.viewmodel.ExploreViewModel;
 import com.elrefen.messenger.R;
 
-public final class ExploreErrorBindingImpl extends ExploreErrorBinding implements PositionClickCallback.Listener {
+public final class ExploreErrorBindingImpl extends ExploreErrorBinding implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -46,7 +47,7 @@ public final class ExploreErrorBindingImpl extends ExploreErrorBinding implement
     this.container.setTag(null);
     setRootTag(root);
     // This is the only callback, so onPositionClick never looks at the id 1.
-    mCallback1 = new PositionClickCallback(this, 1);
+    mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -142,7 +143,7 @@ public final class ExploreErrorBindingImpl extends ExploreErrorBinding implement
         // With no view model, no LiveData or no value yet, the flag stays false.
         if (viewModelGetValue != null) {
           // compare viewModel.stateLiveData.getValue() with the error state
-          viewModelGetValueViewStateError = EqualityUtils.areEqual(viewModelGetValue, ExploreViewModel.ExploreViewState.ErrorState.ERROR);
+          viewModelGetValueViewStateError = Intrinsics.areEqual(viewModelGetValue, ExploreViewModel.ExploreViewState.ErrorState.ERROR);
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,7 +111,7 @@ public final class ExploreProgressBinding extends ExploreFragmentBinding {
 
         // With no view model or no current state value, the loading flag stays false.
         if ((dirtyFlagsOutput & 7L) != 0 && viewStateValue != null) {
-            isLoadingFlag = EqualityUtils.areEqual(viewStateValue, ExploreViewModel.ExploreViewState.LoadState.LOADING);
+            isLoadingFlag = Intrinsics.areEqual(viewStateValue, ExploreViewModel.ExploreViewState.LoadState.LOADING);
         }
         if ((dirtyFlagsOutput & 7L) != 0) {
             ImageBindingAdapters.setLoading(this.containerLayout, isLoadingFlag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -160,8 +161,8 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
             }
             // A null viewModel, state or state value leaves both flags false.
             if (viewModelStatus != null) {
-                viewModelStatusLoading = EqualityUtils.areEqual(viewModelStatus, ResolveUrlViewModel.State.Loading.INSTANCE);
-                viewModelStatusIdle = EqualityUtils.areEqual(viewModelStatus, ResolveUrlViewModel.State.Idle.INSTANCE);
+                viewModelStatusLoading = Intrinsics.areEqual(viewModelStatus, ResolveUrlViewModel.State.Loading.INSTANCE);
+                viewModelStatusIdle = Intrinsics.areEqual(viewModelStatus, ResolveUrlViewModel.State.Idle.INSTANCE);
             }
         }
         // Listeners are set only on a full rebind. A new viewModel needs no new listeners, because

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class ListItemBindingImpl extends ListItemBinding implements PositionClickCallback.Listener {
+public final class ListItemBindingImpl extends ListItemBinding implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -66,8 +66,8 @@ public final class ListItemBindingImpl extends ListItemBinding implements Positi
     setRootTag(root);
     // Callback id 1 is the card click, which runs item.action. Id 2 is the link click, which runs
     // item.link.action.
-    mCallback3 = new PositionClickCallback(this, 1);
-    mCallback2 = new PositionClickCallback(this, 2);
+    mCallback3 = new PositionClickListener(this, 1);
+    mCallback2 = new PositionClickListener(this, 2);
     invalidateAll();
   }
 

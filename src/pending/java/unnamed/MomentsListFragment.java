@@ -23,7 +23,7 @@ public final class MomentsListFragment extends ChildDispatchFragment {
     binding = MomentsBinding.inflate(inflater, container);
     binding.setListViewModel(listViewModel);
     binding.header.setLabel(getString(R.string.profile_moments_title));
-    binding.header.setListViewModel(listViewModel);
+    binding.header.setViewModel(listViewModel);
     // The adapter gets its parent view model before it is attached to the RecyclerView.
     adapter.parentViewModel = listViewModel;
     // A span count of 1 lays the grid out as a single column.

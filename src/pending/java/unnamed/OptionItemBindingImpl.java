@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a NamedAccountItem to an option row. Clicks on the row and on its radio button both go to
  * the item.
  */
-public final class OptionItemBindingImpl extends OptionItemBinding implements OnPositionClickListener.Listener {
+public final class OptionItemBindingImpl extends OptionItemBinding implements PositionClickListener.PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -51,10 +51,10 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements On
 
     setRootTag(root);
     // listeners
-    optionitemModelOnClickRadioButtonAndroidViewViewOnClickListener = new OnPositionClickListener(this, 2);
+    optionitemModelOnClickRadioButtonAndroidViewViewOnClickListener = new PositionClickListener(this, 2);
     // The second argument is the source id handed back to _internalCallbackOnClick: 1 for the row,
     // 2 for the radio button.
-    optionitemModelOnClickConstraintLayout2AndroidViewViewOnClickListener = new OnPositionClickListener(this, 1);
+    optionitemModelOnClickConstraintLayout2AndroidViewViewOnClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -147,7 +147,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements On
 
   // Called by the click listeners with their source id (1 = root layout, 2 = radio button)
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // Both sources call onClick the same way. A click that arrives before a model is set is
     // ignored.
     switch (sourceId) {

@@ -218,7 +218,7 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
             // The holder receives the observable itself and registers on it. The container shows
             // only when selected, and a null item counts as not selected.
             this.phonebookHolder.setSelected(itemSelected);
-            PhonebookContactBindingAdapters.showOnlyIf(this.container, itemSelectedBoolean);
+            VisibilityBindingAdapters.setGone(this.container, itemSelectedBoolean);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);

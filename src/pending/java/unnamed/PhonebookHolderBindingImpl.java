@@ -174,7 +174,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            PhonebookContactBindingAdapters.showOnlyIf(this.avatarView, contactShowInMessenger);
+            VisibilityBindingAdapters.setGone(this.avatarView, contactShowInMessenger);
             TextViewBindingAdapter.setText(this.subtitleView, contactSubtitle);
             TextViewBindingAdapter.setText(this.nameView, contactFullName);
         }
@@ -184,7 +184,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
             // The container shows only when not selected, the opposite of the parent row's
             // container rule.
-            PhonebookContactBindingAdapters.showOnlyIf(this.containerView, selectedFieldObjBooleanNotGet);
+            VisibilityBindingAdapters.setGone(this.containerView, selectedFieldObjBooleanNotGet);
         }
     }
 

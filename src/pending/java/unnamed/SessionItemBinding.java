@@ -9,7 +9,7 @@ import com.elrefen.messenger.R;
  * Binds one DeviceSessionViewModel to a session row. The root's click comes back through
  * onPositionClick.
  */
-public final class SessionItemBinding extends BaseSessionItemBinding implements PositionClickListener.Callback {
+public final class SessionItemBinding extends BaseSessionItemBinding implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class TextActionBindingImpl extends TextActionBinding implements OnPositionClickListener.Listener {
+public final class TextActionBindingImpl extends TextActionBinding implements PositionClickListener.PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public final class TextActionBindingImpl extends TextActionBinding implements On
 
     setRootTag(root);
     // listeners
-    textactionModelCommandOnClickTextViewAndroidViewViewOnClickListener = new OnPositionClickListener(this, 1);
+    textactionModelCommandOnClickTextViewAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -106,7 +106,7 @@ public final class TextActionBindingImpl extends TextActionBinding implements On
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // The command is looked up on each click, so a new model takes effect without rebinding the
     // listener. A null model or command is ignored.
     BannerLinkViewModel model = this.model;

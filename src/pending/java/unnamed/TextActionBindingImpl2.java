@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class TextActionBindingImpl2 extends TextActionBinding2 implements PositionClickCallback.Listener {
+public final class TextActionBindingImpl2 extends TextActionBinding2 implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public final class TextActionBindingImpl2 extends TextActionBinding2 implements 
     this.mboundView0.setTag(null);
     setRootTag(root);
     // This is the only callback, so onPositionClick ignores its id.
-    mCallback4 = new PositionClickCallback(this, 1);
+    mCallback4 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 

@@ -18,7 +18,7 @@ import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
  * title, 0x2 fromName, 0x4 toName, 0x8 costText, 0x20 loading, 0x40 resultText, 0x80 the model
  * itself, 0x100 a full invalidate.
  */
-public final class TransferConfirmationBinding extends TransferConfirmationBindingBase  implements PositionClickListener.Listener {
+public final class TransferConfirmationBinding extends TransferConfirmationBindingBase  implements PositionClickListener.PositionClickCallback {
     
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x100, which

@@ -15,7 +15,7 @@ import com.elrefen.messenger.ui.ProgressoBar;
  * subtitleVisible, 0x4 progressVisible, 0x10 itemListVisible, 0x20 the model, 0x40 a full
  * invalidate.
  */
-public final class TransferListBinding extends TransferListBaseBinding  implements PositionClickListener.Listener {
+public final class TransferListBinding extends TransferListBaseBinding  implements PositionClickListener.PositionClickCallback {
     
     /**
      * Every bit is set until the constructor's invalidateAll narrows it to 0x40, which every mask

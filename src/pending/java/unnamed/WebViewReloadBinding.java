@@ -354,12 +354,12 @@ public final class WebViewReloadBinding extends WebContentBinding implements Pos
 
     if ((dirtyFlags & 0x181L) != 0) {
         // webView gets the negation, so exactly one of titleContainer and webView receives true.
-        BindingAdaptersKt.setGone(this.titleContainer, modelHasErrorGet);
-        BindingAdaptersKt.setGone(this.webView, modelHasErrorNot);
+        VisibilityBindingAdapters.setGone(this.titleContainer, modelHasErrorGet);
+        VisibilityBindingAdapters.setGone(this.webView, modelHasErrorNot);
     }
     if ((dirtyFlags & 0x1d0L) != 0) {
-        BindingAdaptersKt.setGone(this.messageContainer, modelDebugVisibleNot);
-        BindingAdaptersKt.setGone(this.webScroll, modelDebugVisibleGet);
+        VisibilityBindingAdapters.setGone(this.messageContainer, modelDebugVisibleNot);
+        VisibilityBindingAdapters.setGone(this.webScroll, modelDebugVisibleGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, stringConcatenationModelPlatformNameGet);

@@ -3,18 +3,17 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the fragment_telco_profile_invite layout, which LayoutBinderMapper builds for the tag layout/fragment_telco_profile_invite_0. No
- * code reads its views or sets a variable on it, so it holds the root alone and binds nothing.
+ * Binding of the explore_detail_activity layout, which LayoutBinderMapper builds for the tag
+ * layout/explore_detail_activity_0; it keeps the view model the activity sets.
  */
-public final class FragmentTelcoProfileInviteBindingImpl extends ViewDataBinding {
+public final class ExploreDetailActivityBindingImpl extends ExploreDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentTelcoProfileInviteBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public ExploreDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
         // Clears the tag that found the root; the root then carries this binding.
         root.setTag(null);
         setRootTag(root);
@@ -24,7 +23,7 @@ public final class FragmentTelcoProfileInviteBindingImpl extends ViewDataBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -38,7 +37,16 @@ public final class FragmentTelcoProfileInviteBindingImpl extends ViewDataBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((ExploreDetailViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public final void setViewModel(ExploreDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
