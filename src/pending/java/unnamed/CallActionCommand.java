@@ -63,7 +63,7 @@ public final class CallActionCommand implements ActionCommand {
             LastCallInfoData.OriginCall origin = this.origin;
             CallCounterpart callInfo = this.callInfo;
             // The last call's end reason goes into the tracked parameters.
-            CallEndReason endReason = this.statsHolder != null ? this.statsHolder.lastCall.endReason : null;
+            CallEndReason endReason = this.statsHolder != null ? this.statsHolder.data.endReason : null;
             switch (origin) {
                 case PROFILE: {
                     StatisticsTracker tracker = callTracker.statisticsTracker;
@@ -88,7 +88,7 @@ public final class CallActionCommand implements ActionCommand {
                     Logger.e("CallsStatisticsTracker", "Origin not tracked in trackGsmCallOrigin: " + origin);
                     break;
             }
-            this.statsHolder.setOrigin(this.origin);
+            this.statsHolder.setOriginCall(this.origin);
         }
 
         Intent intent = this.intentFactorySelector.getIntentFactory().createIntent(this.callInfo);

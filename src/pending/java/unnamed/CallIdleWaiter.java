@@ -10,7 +10,7 @@ import com.elrefen.messenger.voip.core.CallStateMonitor;
  * call outlasts the 1000 ms timer. The deferred is created once per instance, so one instance
  * serves a single wait.
  */
-public final class CallIdleWaiter implements NativeCallMonitor.CallStateListener {
+public final class CallIdleWaiter implements NativeCallMonitor.CallStateObserver {
 
     private final NativeCallMonitor nativeCallMonitor;
     private final CallStateMonitor voipCallMonitor;
@@ -30,7 +30,7 @@ public final class CallIdleWaiter implements NativeCallMonitor.CallStateListener
     }
 
     @Override
-    public final synchronized void onCallStateChanged2(int state) {
+    public final synchronized void onCallStateChanged(int state) {
         Logger.i("CallStateChecker", "onCallStateChanged: " + state);
         // 0: no call in progress
         if (state == 0) {
@@ -51,7 +51,7 @@ public final class CallIdleWaiter implements NativeCallMonitor.CallStateListener
      * wait for it to end.
      */
     public final Promise<Void, Void, Void> waitForCallIdle() {
-        if (voipCallMonitor.callState.isCallInProgress()) {
+        if (voipCallMonitor.voipStateMonitor.isCallActive()) {
             Logger.i("CallStateChecker", "waitForCallIdleState: there is a Voip call in progress");
             resolve(false);
         } else if (nativeCallMonitor.isInCall()) {
@@ -66,7 +66,7 @@ public final class CallIdleWaiter implements NativeCallMonitor.CallStateListener
     private synchronized void startTimeoutTimer() {
         // The listener is registered before the timer is posted, so either ending path can fire
         // once the timer runs.
-        nativeCallMonitor.listeners.add(this);
+        nativeCallMonitor.callStateListeners.add(this);
         Logger.i("CallStateChecker", "createTimer");
         this.timeoutTask = jobScheduler.postRunnableLegacy(() -> onTimeout(), JobConfig.DEFAULT.withDelay(1000L));
     }
@@ -82,7 +82,7 @@ public final class CallIdleWaiter implements NativeCallMonitor.CallStateListener
     }
 
     private void unregisterListener() {
-        nativeCallMonitor.removeCallStateListener(this);
+        nativeCallMonitor.removeCallStateObserver(this);
     }
 
     /**

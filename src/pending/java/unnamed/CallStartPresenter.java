@@ -34,8 +34,8 @@ public final class CallStartPresenter {
     // Empty numbers are dropped. Dialing also requires aEP false and aEN true; otherwise nothing
     // happens and no callback fires.
     boolean shouldDial = !number.isEmpty()
-            && !this.voipMonitor.aEP()
-            && this.voipMonitor.aEN();
+            && !this.voipMonitor.isCallActive()
+            && this.voipMonitor.isReady();
     if (shouldDial) {
       this.contactResolver.findByPhoneNumber(number)
           .onDone(contact -> this.startCallWith(number, contact));

@@ -86,7 +86,7 @@ public final class CallStatusPresenter implements ListenerRegistry2.Listener,
     int statusId = R.string.call_status_ended;
     // Only DROPPED and NOT_ESTABLISHED have their own text; every other reason shows the generic
     // ended text.
-    switch (callStateStore.callState.endReason) {
+    switch (callStateStore.data.endReason) {
       case DROPPED:
         statusId = R.string.call_status_dropped;
         break;

@@ -10,7 +10,7 @@ import com.elrefen.messenger.voip.core.CallStateMonitor;
  * Watches call state so isIdle stays current; the constructor registers it with the monitor and
  * unbind() removes it.
  */
-public final class CallViewModel implements CallStateMonitor.Observer {
+public final class CallViewModel implements CallStateMonitor.Listener {
 
     public final AnalyticsTrackerBoundProductD dispatcher;
 
@@ -47,10 +47,10 @@ private final CallInfo callInfo;
         this.settings = settings;
 
         // This keeps a reference to the view model in the monitor until unbind() is called.
-        this.callStateMonitor.addObserver(this);
+        this.callStateMonitor.addListener(this);
         // isIdle starts true, so it only needs correcting when a call is already active before the
         // first state callback.
-        if (callStateMonitor.callController.hasActiveCall()) {
+        if (callStateMonitor.isInCall()) {
             isIdle.set(false);
         }
 
@@ -150,7 +150,7 @@ private final CallInfo callInfo;
     }
 
     @Override
-    public final void onStateChanged(CallStateMonitor.State state) {
+    public final void onCallStateChanged(CallStateMonitor.State state) {
         // Every state other than IN_CALL counts as idle.
         this.isIdle.set(state != CallStateMonitor.State.IN_CALL);
     }

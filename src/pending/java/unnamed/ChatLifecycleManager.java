@@ -287,7 +287,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     // either mode.
     int chatDisconnectDelay = chatConfigProvider.getCurrentConfig().keepAliveSeconds;
     // Fixed longer delay while the chat is active without always-connected, or during a VoIP call
-    if ((!isCompressionEnabled() && chatConnector.isActive()) || voipStateMonitor.isCallOngoing()) {
+    if ((!isCompressionEnabled() && chatConnector.isActive()) || voipStateMonitor.isCallActive()) {
       chatDisconnectDelay = 7200;
     }
     return chatDisconnectDelay;

@@ -191,7 +191,7 @@ public final class ConversationPresentationFactory {
                 builder = new ConversationChatBar.Builder(chatBarData);
                 builder.showBalance = true;
                 // Group bars always show balance; request shows only while no call is active.
-                if (!chatBarSettings.callStateMonitor.callState.isActive()) {
+                if (!chatBarSettings.callStateMonitor.isInCall()) {
                     builder.showRequest = true;
                 }
                 break;

@@ -91,7 +91,7 @@ public final class DialerCallPresenter implements VoipConnectivity.StateListener
   }
 
   private void hideIfNotInCall() {
-    if(!voipMonitor.aEP()) {
+    if(!voipMonitor.isCallActive()) {
       this.hideSuggestions();
     }
   }

@@ -89,7 +89,7 @@ public class IdleState2 extends VoipControllerState {
       // A reset follows only if the call status has become idle meanwhile.
       if (session.stateMonitor.isInCall()) {
         callContext.handleInitiate(callId);
-        if (session.stateMonitor.callStatus.isIdle()) {
+        if (!session.stateMonitor.isInCall()) {
           resetToIdle();
         }
         return;

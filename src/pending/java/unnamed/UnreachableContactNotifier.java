@@ -34,7 +34,7 @@ public final class UnreachableContactNotifier {
 	public final void notifyIfUnreachable(Contact2 participant) {
 		if ((participant == null || (callContext.remoteContact != null && callContext.remoteContact
 				.equals(participant)))
-				&& CallEndReason.CONTACT_IS_UNREACHABLE == callContext.endInfo.endReason) {
+				&& CallEndReason.CONTACT_IS_UNREACHABLE == callContext.data.endReason) {
 			sendUnreachableMessage(callContext.remoteContact);
 		}
 	}

@@ -229,7 +229,7 @@ public final class VoiceActivityPresenter
                 @Override
                 public void onResult(Object rawCounterpart) {
                   Contact2 contact = (Contact2) rawCounterpart;
-                  switch (callStateStore.callState.endReason) {
+                  switch (callStateStore.data.endReason) {
                     case BUSY: {
                       view.showCallBusy(checkCounterpartPhone(contact));
                       break;
@@ -375,7 +375,7 @@ public final class VoiceActivityPresenter
     // while presenterPromise is set. An unknown call type id keeps the previous callServiceType,
     // which is BRIDGING initially.
     if (presenterPromise == null) {
-      switch (callStateStore.callState.callTypeId) {
+      switch (callStateStore.data.callType) {
         case BRIDGING_CALL_TYPE_ID:
           callServiceType = VoipCallServiceType.BRIDGING;
           break;
@@ -415,7 +415,7 @@ public final class VoiceActivityPresenter
   }
 
   private boolean hasSuccessEndReason() {
-    return CallEndReason.SUCCESS.equals(callStateStore.callState.endReason);
+    return CallEndReason.SUCCESS.equals(callStateStore.data.endReason);
   }
 
   public void showStatusView() {
@@ -463,7 +463,7 @@ public final class VoiceActivityPresenter
 
   // Always reports false; the lookups below do not affect the result
   private boolean checkCounterpartPhone(Contact2 contact) {
-    Optional<String> data = Optional.ofNullable(callStateStore.callState.remotePhoneNumber);
+    Optional<String> data = Optional.ofNullable(callStateStore.data.counterpartMsisdn);
     if (data.isPresent()) {
       Optional<ContactDetails> details = contact.findPhone(data.get());
       if (details.isPresent()) {

@@ -46,7 +46,7 @@ public final class VoipCallDialogTask extends ReturningAction {
         // Only with permission granted is the call recorded and then routed. The dialog listener,
         // if present, picks the routing overload.
         if (this.permissions.permissionState.isGranted()) {
-            this.observers.recordCall(this.originCall);
+            this.observers.setOriginCall(this.originCall);
             if (this.dismissListener.isPresent()) {
                 this.manager.routeCall(this.callOptions, this.activity, this.originCall, this.dismissListener.get(), this.showDialog);
             } else {

@@ -13,8 +13,8 @@ public final class VoipCallDurationChecker {
    * 60000, and exactly 60000 is not over.
    */
   public boolean isDurationOverLimit(long duration) {
-    return voipFeatures.flagsProvider.getFlags().callDurationLimitEnabled && duration > (
-        voipFeatures.flagsProvider.getFlags().callDurationLimitSeconds * 1000);
+    return voipFeatures.flagsProvider.getFlags().hasCallRating && duration > (
+        voipFeatures.flagsProvider.getFlags().callRatingMinimumCallDuration * 1000);
   }
 
   public boolean isCallOverLimit(CallRecord call) {

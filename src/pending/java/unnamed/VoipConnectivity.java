@@ -12,7 +12,7 @@ import java.util.Set;
  * Collects chat, mobile-data and VoIP client state changes and passes them on to the registered
  * connectivity and state listeners.
  */
-public final class VoipConnectivity implements VoipStateMonitor.ClientStateListener,
+public final class VoipConnectivity implements VoipStateMonitor.StateListener,
     VoipStateListener.Listener,
     NativeCallMonitor.DataStateListener {
 
@@ -73,7 +73,7 @@ public final class VoipConnectivity implements VoipStateMonitor.ClientStateListe
       Logger.i(TAG, "start()");
       eventBus.onItemAdded(this);
       networkMonitor.addDataStateListener(this);
-      voipStateMonitor.addClientStateListener(this);
+      voipStateMonitor.addObserver(this);
       callStateSource.addListener(this);
     }
   }
@@ -85,7 +85,7 @@ public final class VoipConnectivity implements VoipStateMonitor.ClientStateListe
     if (started) {
       Logger.i(TAG, "stop()");
       eventBus.onItemRemoved(this);
-      voipStateMonitor.removeClientStateListener(this);
+      voipStateMonitor.removeObserver(this);
       callStateSource.removeListener(this);
       started = false;
     }
@@ -159,7 +159,7 @@ public final class VoipConnectivity implements VoipStateMonitor.ClientStateListe
   }
 
   @Override
-  public void onClientStateChanged(VoipStateMonitor.VoipClientState previousState,
+  public void onVoipClientStateChanged(VoipStateMonitor.VoipClientState previousState,
       VoipStateMonitor.VoipClientState state) {
     notifyListeners();
   }

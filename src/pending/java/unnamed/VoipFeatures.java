@@ -42,25 +42,25 @@ public final class VoipFeatures {
     final CallCounterpartType counterpartType = callCounterpart.type;
     return CallCounterpartType.NATIONAL.equals(counterpartType)
         || CallCounterpartType.INTERNATIONAL.equals(counterpartType)
-        && flagsProvider.getFlags().internationalCallsEnabled
+        && flagsProvider.getFlags().hasBridgingInternationalCalls
         || CallCounterpartType.EMERGENCY.equals(counterpartType)
-        && flagsProvider.getFlags().emergencyCallsEnabled;
+        && flagsProvider.getFlags().allowEmergencyCallsIfGsmUnavailable;
   }
 
   public boolean isVoipCallingEnabled() {
-    return flagsProvider.getFlags().voipCallingEnabled;
+    return flagsProvider.getFlags().hasApp2AppCalls;
   }
 
   public boolean isCallRecordingEnabled() {
-    return flagsProvider.getFlags().callRecordingEnabled;
+    return flagsProvider.getFlags().hasGsmCalls;
   }
 
   public boolean isConferenceEnabled() {
-    return flagsProvider.getFlags().conferenceEnabled;
+    return flagsProvider.getFlags().hasCallRating;
   }
 
   public boolean isSpeakerEnabled() {
-    return flagsProvider.getFlags().speakerEnabled;
+    return flagsProvider.getFlags().hasCallFilters;
   }
 
   /**
@@ -75,7 +75,7 @@ public final class VoipFeatures {
    * NetworkType.parse.
    */
   public NetworkType getPreferredNetworkType() {
-    return Optional.ofNullable(flagsProvider.getFlags().preferredNetworkType)
+    return Optional.ofNullable(flagsProvider.getFlags().minimumRequiredNetwork)
         .map(NetworkType::parse)
         .orElse(DEFAULT_NETWORK_TYPE);
   }
@@ -88,6 +88,6 @@ public final class VoipFeatures {
    * An unset tooltip type counts as NONE, so hasTooltip() is false when the flag is null.
    */
   public VoipFlags.TooltipType getTooltipType() {
-    return Optional.ofNullable(flagsProvider.getFlags().tooltipType).orElse(VoipFlags.TooltipType.NONE);
+    return Optional.ofNullable(flagsProvider.getFlags().onboardingTooltip).orElse(VoipFlags.TooltipType.NONE);
   }
 }

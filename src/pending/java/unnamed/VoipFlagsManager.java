@@ -58,7 +58,7 @@ public class VoipFlagsManager {
         // Any difference notifies listeners; the session is reset only when one of the two call
         // flags differs.
         if (!currentFlags.equals(newFlags)) {
-            final boolean hasCallFlagChanged = !(newFlags.primaryCallFlag == currentFlags.primaryCallFlag && newFlags.secondaryCallFlag == currentFlags.secondaryCallFlag);
+            final boolean hasCallFlagChanged = !(newFlags.hasBridgingCalls == currentFlags.hasBridgingCalls && newFlags.hasApp2AppCalls == currentFlags.hasApp2AppCalls);
             if (hasCallFlagChanged) {
                 sessionHandler.reset();
             }

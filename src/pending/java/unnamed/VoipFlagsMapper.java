@@ -52,15 +52,15 @@ public final class VoipFlagsMapper {
      * chain comes out empty, its orElse default applies: false, call rating frequency 5, minimum
      * network "3G", an empty carrier code, or NONE for the scenario and tooltip.
      */
-    public final VoipFlags toVoipFlags(VoipFlagsResponse remoteFlags) {
+    public final VoipFlags toVoipFlags(CallSettings2 remoteFlags) {
         return new VoipFlags(
                 Optional.ofNullable(remoteFlags.bridgingCalls).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getInternationalCallsFlags).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
-                Optional.ofNullable(remoteFlags.bridgingCalls)
                         .c(BridgingCallsFlags::getAllowEmergencyIfGSMUnavailable).orElse(false),
+                Optional.ofNullable(remoteFlags.bridgingCalls)
+                        .d(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
                         .d(BridgingCallsFlags::getIncomingCallsFlags)
                         .c(IncomingCallsFlags::isEnabled).orElse(false),

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Fans out relevant VoIP client state changes and flag changes to every registered listener.
  */
-public final class VoipStateListener implements VoipStateMonitor.StateObserver {
+public final class VoipStateListener implements VoipStateMonitor.StateListener {
     private final VoipStateMonitor voipStateMonitor;
     private final Set<Listener> listeners;
     public VoipStateListener(VoipStateMonitor voipStateMonitor){

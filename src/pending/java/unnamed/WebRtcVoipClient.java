@@ -506,7 +506,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                 return;
             }
 
-            if (callStateMonitor.phoneState.isCallInProgress()) {
+            if (callStateMonitor.nativeCallMonitor.isInCall()) {
                 Logger.w(LOG_TAG, "ABORT: calling with a native call in progress");
                 return;
             }
