@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
         "kotlin.jvm.PlatformType", "accept"})
 public final class CallCheckStateHandler<T> implements Consumer<OutgoingCallController.VoipCallCheckState> {
     final /* synthetic */ VoipTransportHandler handler;
-    final /* synthetic */ VoipCallEndpoint voipCallEndpoint;
+    final /* synthetic */ CallEndpoint voipCallEndpoint;
 
-    public CallCheckStateHandler(VoipTransportHandler voipTransportHandler, VoipCallEndpoint voipCallEndpoint) {
+    public CallCheckStateHandler(VoipTransportHandler voipTransportHandler, CallEndpoint voipCallEndpoint) {
         this.handler = voipTransportHandler;
         this.voipCallEndpoint = voipCallEndpoint;
     }

@@ -28,7 +28,7 @@ public final class CallLauncher {
      * same intent selection.
      */
     public final boolean callNumber(String number) {
-        CallCounterpart callCounterpart = this.callInfoFactory.createForNumber(number, false);
+        CallCounterpart callCounterpart = this.callInfoFactory.createCounterpart(number, false);
         return launchCall(callCounterpart);
     }
 

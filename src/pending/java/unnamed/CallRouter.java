@@ -78,7 +78,7 @@ public final class CallRouter {
 			// Native calling is enabled only when both the caller's flag and launchCall's result
 			// are true.
 			boolean isNativeCallEnabled = language && canNative;
-			SignalingMessage endpoint = new SignalingMessage(phoneNumber,
+			CallEndpoint endpoint = new CallEndpoint(phoneNumber,
 					serviceType);
 			// The provider supplies the command, and every field is set before execute runs.
 			final OutgoingCallCommand actionCommand =

@@ -4,5 +4,5 @@ public interface CallStartListener {
 	/**
 	 * Receives each call event's signaling message plus a boolean flag.
 	 */
-	public void onCallEvent(SignalingMessage notification, boolean fail);
+	public void onCallEvent(CallEndpoint notification, boolean fail);
 }

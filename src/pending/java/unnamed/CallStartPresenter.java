@@ -46,9 +46,9 @@ public final class CallStartPresenter {
     VoipCallDialogTask task = this.callStarter.createTaskWithOptions(
             this.activity,
             LastCallInfoData.OriginCall.DIALER,
-            this.callInfoFactory.f(number, contact), null, true);
+            this.callInfoFactory.createOutgoingCounterpart(number, contact), null, true);
     // The listener and callLogger are notified only when the task reports a true result.
-    if ((Boolean) task.aBo()) {
+    if ((Boolean) task.runInBackground()) {
       this.listener.onCallStarted();
       this.callLogger.fetchByKey(number);
     }

@@ -93,7 +93,7 @@ public final class CommunicationOptionFactory {
       checkVoipCalling();
       callLauncher.callNumber(contactInfo.rawNumber);
       final CallCounterpart counterpart =
-          callInfoFactory.create(contactInfo.rawNumber, contactInfo.isVerified);
+          callInfoFactory.createCounterpart(contactInfo.rawNumber, contactInfo.isVerified);
       callSessionTracker.track(counterpart);
       option.thirdRow = null;
     }

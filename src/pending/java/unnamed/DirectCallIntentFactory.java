@@ -21,7 +21,7 @@ final class DirectCallIntentFactory implements CallIntentFactory {
         String phoneNumber = callInfo.phoneNumber;
         // A call counts as an emergency if the counterpart type says so or if the validator flags
         // the number.
-        boolean isEmergencyCall = callInfo.counterpartType == CallCounterpartType.EMERGENCY || this.emergencyChecker.isEmergencyOrSpecial(callInfo.phoneNumber);
+        boolean isEmergencyCall = callInfo.type == CallCounterpartType.EMERGENCY || this.emergencyChecker.isEmergencyOrSpecial(callInfo.phoneNumber);
         if (isEmergencyCall) {
             Uri data = Uri.fromParts("tel", phoneNumber, null);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_NO_USER_ACTION

@@ -93,7 +93,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
    }
 
    private void resolveCallInfo(String phone, Contact2 contact) {
-      ((Deferred2) pendingCallInfo).resolve(callResolver.createCallInfo(phone, contact));
+      ((Deferred2) pendingCallInfo).resolve(callResolver.createOutgoingCounterpart(phone, contact));
    }
 
    /**

@@ -95,7 +95,7 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
       if (recipient.isLocal) {
          participantId = resolver.getLocalParticipantId();
       } else {
-         participantId = resolver.forNickname(recipient.nickname);
+         participantId = resolver.forNickname(recipient.phoneNumber);
       }
 
       return this.resolveAsync(participantId);

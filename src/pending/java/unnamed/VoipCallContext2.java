@@ -96,7 +96,7 @@ public interface VoipCallContext2 {
 
     void setTerminateReason(SignalingManager.TerminateReason terminateReason);
 
-    void onSignalingMessage(SignalingMessage signalingMessage, int code);
+    void onSignalingMessage(CallEndpoint signalingMessage, int code);
 
     void endCall(CallEndReason callEndReason);
 

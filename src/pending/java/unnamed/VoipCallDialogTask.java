@@ -13,7 +13,7 @@ public final class VoipCallDialogTask extends ReturningAction {
     private final CallsPermissionsControllerImpl permissions;
     private final Activity activity;
     private final LastCallInfoData.OriginCall originCall;
-    private final CallOptions callOptions;
+    private final CallCounterpart callOptions;
     private final Optional<DialogInterface.OnDismissListener> dismissListener;
     private final boolean showDialog;
 
@@ -24,7 +24,7 @@ public final class VoipCallDialogTask extends ReturningAction {
         return startCall();
     }
 
-    VoipCallDialogTask(CallRouter callRouter, Observers observers, CallOperations callOperations, CallsPermissionsControllerImpl callsPermissionsControllerImpl, Activity activity, LastCallInfoData.OriginCall originCall, CallOptions callOptions, Optional<DialogInterface.OnDismissListener> dismissListener, boolean showDialog) {
+    VoipCallDialogTask(CallRouter callRouter, Observers observers, CallOperations callOperations, CallsPermissionsControllerImpl callsPermissionsControllerImpl, Activity activity, LastCallInfoData.OriginCall originCall, CallCounterpart callOptions, Optional<DialogInterface.OnDismissListener> dismissListener, boolean showDialog) {
         this.manager = callRouter;
         this.observers = observers;
         this.callOperations = callOperations;
@@ -48,7 +48,7 @@ public final class VoipCallDialogTask extends ReturningAction {
         if (this.permissions.permissionState.isGranted()) {
             this.observers.setOriginCall(this.originCall);
             if (this.dismissListener.isPresent()) {
-                this.manager.routeCall(this.callOptions, this.activity, this.originCall, this.dismissListener.get(), this.showDialog);
+                this.manager.routeCallWithListener(this.callOptions, this.activity, this.originCall, this.dismissListener.get(), this.showDialog);
             } else {
                 this.manager.routeCall(this.callOptions, this.activity, this.originCall, this.showDialog);
             }

@@ -21,17 +21,17 @@ public final class VoipCallDialogTaskFactory {
         this.callInfoFactory = callInfoFactory;
     }
 
-    public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, CallRecipient recipient) {
+    public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, String number) {
         // No dismiss listener is passed, so the task routes through the overload without one.
-        return createTask(activity, originCall, recipient, null);
+        return createTask(activity, originCall, number, null);
     }
 
-    public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, CallRecipient recipient, DialogInterface.OnDismissListener listener) {
+    public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, String number, DialogInterface.OnDismissListener listener) {
         // Options are built from the recipient, and the dialog is always shown on this path.
-        return createTask(activity, originCall, CallInfoFactory.createOptions(this.callInfoFactory, recipient), listener, true);
+        return createTaskWithOptions(activity, originCall, this.callInfoFactory.createCounterpart(number, false), listener, true);
     }
 
-    public final ReturningAction<Boolean> createTask(Activity activity, LastCallInfoData.OriginCall originCall, CallOptions callOptions, DialogInterface.OnDismissListener listener, boolean showDialog) {
+    public final VoipCallDialogTask createTaskWithOptions(Activity activity, LastCallInfoData.OriginCall originCall, CallCounterpart callOptions, DialogInterface.OnDismissListener listener, boolean showDialog) {
         // The listener may be null here, for example from the three-argument overload. The task
         // checks isPresent before using it.
         return new VoipCallDialogTask(this.callRouter, this.observers, this.callOperations, this.permissionsController, activity, originCall, callOptions, Optional.ofNullable(listener), showDialog);

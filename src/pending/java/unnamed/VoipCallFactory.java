@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class VoipCallFactory {
 
-    public static CallInfo2 build(SignalingMessage voipCallEndpoint, int trackerId) {
+    public static CallInfo2 build(CallEndpoint voipCallEndpoint, int trackerId) {
         Intrinsics.checkParameterIsNotNull(voipCallEndpoint, "voipCallEndpoint");
 
         CallInfo2 c = new CallInfo2(

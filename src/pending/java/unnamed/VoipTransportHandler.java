@@ -78,7 +78,7 @@ public class VoipTransportHandler {
         voipClient.terminate(SignalingManager.TerminateReason.SUCCESS);
     }
     
-    public static final void endStartingCall(VoipTransportHandler handler, OutgoingCallController.VoipCallCheckState state, VoipCallEndpoint voipCallEndpoint) {
+    public static final void endStartingCall(VoipTransportHandler handler, OutgoingCallController.VoipCallCheckState state, CallEndpoint voipCallEndpoint) {
         if (Intrinsics.areEqual(state, OutgoingCallController.VoipCallCheckState.Checking.INSTANCE)) {
             Subject<VoipCall> subject = handler.subject;
             Intrinsics.checkParameterIsNotNull(voipCallEndpoint, "voipCallEndpoint");

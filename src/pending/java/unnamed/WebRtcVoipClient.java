@@ -348,7 +348,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                 currentCall.setEndTimestamp(endTimeStamp);
             }
 
-            SignalingMessage target = new SignalingMessage(currentCall.counterpart, currentCall.serviceType);
+            CallEndpoint target = new CallEndpoint(currentCall.counterpart, currentCall.serviceType);
             VoipCallDirection direction = voipState != null && voipState.isOutgoing()
                     ? VoipCallDirection.OUTGOING
                     : VoipCallDirection.INCOMING;
@@ -481,9 +481,9 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * the state machine decides through EXECUTE_PENDING_CALL whether it is dialled.
      */
     @Override
-    public void onSignalingMessage(SignalingMessage message, int trackerId) {
+    public void onSignalingMessage(CallEndpoint message, int trackerId) {
         Logger.i(LOG_TAG, "placeCall()");
-        String destination = message.counterpart.msisdn;
+        String destination = message.counterpart.phoneNumber;
         String pendingRemoteJid = Jid.forMsisdn(destination, "voip.example").toString();
         String type = sessionManager.getUser().getUserId();
         pendingCall = new PendingCall(message, pendingRemoteJid, trackerId, type);
@@ -1409,13 +1409,13 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * stopCallService and enableSpeaker clear it.
      */
     static final class PendingCall {
-        final SignalingMessage target;
+        final CallEndpoint target;
         final int trackerId;
         final String initiatorUid;
 
         private final String remoteJid;
 
-        public PendingCall(SignalingMessage target, String remoteJid, int trackerId, String initiatorUid) {
+        public PendingCall(CallEndpoint target, String remoteJid, int trackerId, String initiatorUid) {
             this.target = target;
             this.remoteJid = remoteJid;
             this.trackerId = trackerId;
