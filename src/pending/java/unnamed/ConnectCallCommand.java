@@ -50,7 +50,7 @@ public final class ConnectCallCommand implements ActionCommand {
       callDispatcher.setOriginCall(originCall);
       callDispatcher.pendingCommand = this;
       callInitializer.init();
-      voipServiceHolder.executeOrEnqueue2(service -> connectCall(service));
+      voipServiceHolder.executeOrEnqueue(service -> connectCall(service));
     } else {
       // Without permission, hangs up and asks for it, passing this command along.
       connectivityHelper.hangUp();

@@ -26,6 +26,6 @@ public final class VoipDtmfSender implements DtmfSender {
     public final void sendWithDuration(String str, int duration) {
         // Key and duration are captured by the lambda, and the connector decides whether it runs
         // now or later.
-        this.dtmfDispatcher.executeOrEnqueue2(service -> sendDtmf(str, duration, service));
+        this.dtmfDispatcher.executeOrEnqueue(service -> sendDtmf(str, duration, service));
     }
 }

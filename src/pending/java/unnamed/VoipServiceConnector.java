@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.annimon.stream.Optional;
 import com.elrefen.commons.log.Logger;
@@ -47,6 +48,11 @@ public class VoipServiceConnector implements VoipServiceConnection.VoipServiceCo
 		if (!result) {
 			Logger.d(LOG_TAG, "executeOrEnqueue enqueued " + voipRunnable.getClass().getSimpleName());
 			pendingActions.add(voipRunnable);
+			// Nothing else binds the service: the first queued action does, and the queue runs once
+			// it is connected.
+			if (!bound) {
+				bound = context.bindService(new Intent(context, VoipService.class), connection, Context.BIND_AUTO_CREATE);
+			}
 		}
 	}
 

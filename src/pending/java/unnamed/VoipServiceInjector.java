@@ -26,8 +26,8 @@ public final class VoipServiceInjector {
 		service.timeProvider = timeProvider;
 	}
 
-	public static void injectServiceHelper(VoipService service, VoipServiceHelper serviceHelper) {
-		service.serviceHelper = serviceHelper;
+	public static void injectServiceHelper(VoipService service, ServicesSupport serviceHelper) {
+		service.dispatcher = serviceHelper;
 	}
 
 	public static void injectListenerRegistry(VoipService service, VoipConnectivity listenerRegistry) {

@@ -1,0 +1,106 @@
+package com.elrefen.messenger.voip.service;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.ActivityComponentFactory;
+import unnamed.BroadcastRegistry;
+import unnamed.Callback;
+import unnamed.CancelAction;
+import unnamed.ChatSession;
+import unnamed.Clock;
+import unnamed.ConnectionQualityReporter;
+import unnamed.FeatureFlags;
+import unnamed.InjectedService;
+import unnamed.IntentExtrasCommandFactory;
+import unnamed.JobEventListener;
+import unnamed.NativeCallMonitor;
+import unnamed.NotificationBuilderProvider;
+import unnamed.PhoneDataStateListener;
+import unnamed.VoipCallContext;
+import unnamed.VoipCallHandler;
+import unnamed.VoipCallState;
+import unnamed.VoipClientEventSender;
+import unnamed.VoipConnectivity;
+import unnamed.VoipFeatures;
+import unnamed.VoipServiceConnector;
+import unnamed.VoipServiceStarter;
+import unnamed.VoipStatsHandler;
+import unnamed.VoipTransportHandler;
+import unnamed.VoipUserDetailsUpdater;
+
+/**
+ * The service a call lives in while it runs. Screens and interactors bind to it (through
+ * VoipServiceConnector) and act on its transport handler; it hands the current call state to
+ * whoever asks.
+ */
+public class VoipService extends InjectedService {
+
+    public ChatSession chatSession;
+    public JobEventListener eventBus;
+    public BroadcastRegistry broadcastRegistry;
+    public Clock timeProvider;
+    public VoipConnectivity voipConnectivity;
+    public VoipFeatures voipFeatures;
+    public PhoneDataStateListener phoneStateListener;
+    public ConnectionQualityReporter connectionQuality;
+    public VoipUserDetailsUpdater userDetailsUpdater;
+    public VoipServiceStarter serviceStarter;
+    public VoipClientEventSender clientEventSender;
+    public VoipServiceConnector serviceConnector;
+    public VoipCallHandler callHandler;
+    public IntentExtrasCommandFactory intentExtrasCommandFactory;
+    public CancelAction cancelAction;
+    public VoipStatsHandler statsHandler;
+    public VoipTransportHandler transportHandler;
+    public VoipCallContext callContext;
+    public NotificationBuilderProvider notificationBuilderProvider;
+    public FeatureFlags featureFlags;
+    public NativeCallMonitor nativeCallMonitor;
+
+    private final IBinder binder = new LocalBinder();
+
+    public interface Builder extends Callback<VoipService> {
+    }
+
+    /**
+     * What a bound client gets: the running service itself.
+     */
+    public final class LocalBinder extends Binder {
+        public VoipService getService() {
+            return VoipService.this;
+        }
+    }
+
+    @Override
+    protected Callback<? extends InjectedService> createInjector(ActivityComponentFactory activityComponentFactory) {
+        return activityComponentFactory.voipServiceBuilder();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public VoipTransportHandler getTransportHandler() {
+        return transportHandler;
+    }
+
+    /**
+     * Hands the latest call state again to the state listeners, e.g. a call screen that has just
+     * subscribed.
+     */
+    public void broadcastVoipState() {
+        VoipCallState state = ((BehaviorSubject<VoipCallState>) clientEventSender.stateSubject).getValue();
+        if (state != null) {
+            clientEventSender.broadcastStateUpdated(state);
+        }
+    }
+
+    public void clearCall() {
+        VoipTransportHandler.clearCurrentVoipCall(transportHandler);
+    }
+}
