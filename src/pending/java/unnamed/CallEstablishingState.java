@@ -27,9 +27,9 @@ public final class CallEstablishingState extends VoipControllerState {
   @Override public final void onCallEvent(CallEvent event, String callId) {
     // The flag is reset on every call event, so it reflects only the latest one. onTerminateEvent
     // reads it to keep teardown events out of the error log.
-    sentTerminate = false;
+    eventHandled = false;
     if (CallEvent.SENT_TERMINATE.equals(event)) {
-      sentTerminate = true;
+      eventHandled = true;
       finishWithReason(CallEndReason.CANCELLED);
     }
   }
@@ -55,7 +55,7 @@ public final class CallEstablishingState extends VoipControllerState {
     // Events arriving after a sent terminate or while terminating are expected, so they are not
     // logged.
     default:
-      if (!sentTerminate && !terminating) {
+      if (!eventHandled && !terminating) {
         Logger.e(toString(), "Unexpected event " + event + " at Establishing state received from: " + callId);
       }
     }
@@ -106,13 +106,13 @@ public final class CallEstablishingState extends VoipControllerState {
         finishWithReason(CallEndReason.CANCELLED);
         break;
       case RECEIVED_TERMINATE:
-        finishWithSubreason(CallEndReason.SUCCESS, CallEndSubreason.SESSION_TERMINATE_SIGNAL);
+        finishWithReason(CallEndReason.SUCCESS, CallEndSubreason.SESSION_TERMINATE_SIGNAL);
         break;
       case RECEIVED_GENERAL_ERROR:
-        finishWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
+        finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
         break;
       case RECEIVED_CONNECTIVITY_ERROR:
-        finishWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
+        finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
         break;
       case RECEIVED_REJECT:
         finishWithReason(CallEndReason.DECLINED);

@@ -50,9 +50,9 @@ public final class CallInProgressState extends VoipControllerState {
 
   @Override public final void onCallEvent(CallEvent event, String callId) {
     // As in the establishing state, the flag holds only for the latest call event.
-    sentTerminate = false;
+    eventHandled = false;
     if (CallEvent.SENT_TERMINATE.equals(event)) {
-      sentTerminate = true;
+      eventHandled = true;
       finishWithReason(CallEndReason.SUCCESS);
     }
   }
@@ -72,7 +72,7 @@ public final class CallInProgressState extends VoipControllerState {
       callContext.handleInitiate(callId);
       break;
     default:
-      if (!sentTerminate && !terminating) {
+      if (!eventHandled && !terminating) {
         Logger.e(toString(), "Unexpected event " + event + " at InProgress state received from: " + callId);
       }
     }
@@ -113,10 +113,10 @@ public final class CallInProgressState extends VoipControllerState {
         finishWithReason(CallEndReason.SUCCESS);
         break;
       case RECEIVED_GENERAL_ERROR:
-        finishWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
+        finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
         break;
       case RECEIVED_CONNECTIVITY_ERROR:
-        finishWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
+        finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
         break;
       case RECEIVED_ALREADY_ANSWERED:
         callContext.setState(new IdleState2(callContext, session, taskRunner));

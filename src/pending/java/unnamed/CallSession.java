@@ -11,7 +11,7 @@ public final class CallSession {
     private final StateHistory stateHistory;
 
     final Counters callTimers;
-    boolean outgoing;
+    public boolean outgoing;
     public final ElapsedTimer mediaChannel;
     final CallStateMonitor stateMonitor;
     /**

@@ -30,7 +30,7 @@ public final class RingingIncomingState extends VoipControllerState {
   @Override public final void onCallEvent(CallEvent event, String callId) {
     // Set before the switch and cleared only in default. It stays true after SENT_TERMINATE,
     // SENT_ACCEPT and both progress events, which silences onTerminateEvent's error log.
-    sentTerminate = true;
+    eventHandled = true;
     switch (event) {
     case SENT_TERMINATE:
       callContext.endCall(CallEndReason.DECLINED);
@@ -45,7 +45,7 @@ public final class RingingIncomingState extends VoipControllerState {
     case RECEIVED_SESSION_PROGRESS:
       break;
     default:
-      sentTerminate = false;
+      eventHandled = false;
     }
   }
 
@@ -60,7 +60,7 @@ public final class RingingIncomingState extends VoipControllerState {
       callContext.setState(new CallInProgressState(callContext, session, taskRunner));
       break;
     default:
-      if (!sentTerminate && !terminating) {
+      if (!eventHandled && !terminating) {
         Logger.e(toString(), "Unexpected event " + event + " at RingingIncoming state received from: " + callId);
       }
     }

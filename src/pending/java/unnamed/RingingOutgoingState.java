@@ -18,8 +18,8 @@ public final class RingingOutgoingState extends VoipControllerState {
      */
     private static final int RING_TIME_MILLIS = 75000;
 
-    public RingingOutgoingState(VoipCallContext2 callContext, CallSession callSession, TaskRunner taskRunner) {
-        super(callContext, callSession, taskRunner);
+    public RingingOutgoingState(VoipCallContext2 callContext, CallSession session, TaskRunner taskRunner) {
+        super(callContext, session, taskRunner);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RingingOutgoingState extends VoipControllerState {
     }
 
     @Override
-    public void onCallFailed(CallEvent event, String reason) {
+    public void onRejectEvent(CallEvent event, String reason) {
         // Failures whose reason is not owned by the current call are only logged, so a foreign or
         // stale session cannot end this call.
         if (!callContext.isCallOwnedBy(reason)) {
@@ -62,14 +62,14 @@ public final class RingingOutgoingState extends VoipControllerState {
         switch (event) {
             case RECEIVED_BUSY:
                 callContext.setEndReason(CallEndReason.BUSY);
-                callContext.setState(new VoipBusyState(callContext, callSession, taskRunner));
+                callContext.setState(new VoipBusyState(callContext, session, taskRunner));
                 break;
             case RECEIVED_REJECT:
                 callContext.setEndReason(CallEndReason.DECLINED);
-                callContext.setState(new RejectedState(callContext, callSession, taskRunner));
+                callContext.setState(new RejectedState(callContext, session, taskRunner));
                 break;
             case RECEIVED_UNAVAILABLE:
-                endWithReason(CallEndReason.GSM_PHONE_OFF);
+                finishWithReason(CallEndReason.GSM_PHONE_OFF);
                 break;
             case RECEIVED_GENERAL_ERROR:
                 endWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
@@ -80,20 +80,20 @@ public final class RingingOutgoingState extends VoipControllerState {
             // A timeout and a remote terminate both count as not answered.
             case RECEIVED_TIMEOUT:
             case RECEIVED_TERMINATE:
-                endWithReason(CallEndReason.NOT_ANSWERED);
+                finishWithReason(CallEndReason.NOT_ANSWERED);
                 break;
             case RECEIVED_SERVICE_UNAVAILABLE:
-                endWithReason(CallEndReason.SERVICE_UNAVAILABLE);
+                finishWithReason(CallEndReason.SERVICE_UNAVAILABLE);
                 break;
             case RECEIVED_UNKNOWN_NUMBER:
-                endWithReason(CallEndReason.UNKNOWN_NUMBER);
+                finishWithReason(CallEndReason.UNKNOWN_NUMBER);
                 break;
             case RECEIVED_CALLING_MSISDN_NOT_ALLOWED:
-                endWithReason(CallEndReason.MSISDN_NOT_ALLOWED);
+                finishWithReason(CallEndReason.MSISDN_NOT_ALLOWED);
                 break;
             default:
                 Logger.e(TAG, "Unexpected event " + event + " at RingingOutgoing state received from: " + reason);
-                endWithReason(CallEndReason.GENERAL_ERROR);
+                finishWithReason(CallEndReason.GENERAL_ERROR);
         }
     }
 
@@ -102,7 +102,7 @@ public final class RingingOutgoingState extends VoipControllerState {
         // The ring time ran out with no answer, so the call ends as not answered and the signaling
         // is cancelled.
         Logger.i(TAG, "onExpired()");
-        endWithReason(CallEndReason.NOT_ANSWERED);
+        finishWithReason(CallEndReason.NOT_ANSWERED);
         callContext.terminateSignaling(SignalingManager.TerminateReason.CANCEL);
     }
 
@@ -112,19 +112,19 @@ public final class RingingOutgoingState extends VoipControllerState {
     }
 
     @Override
-    public void onNetworkQuality(int networkQuality) {
-        super.onNetworkQuality(networkQuality);
+    public void onNetworkQualityChanged(int networkQuality) {
+        super.onNetworkQualityChanged(networkQuality);
         callContext.setNetworkQuality(networkQuality);
     }
 
     @Override
-    public void onCallStarted(CallEvent event, String callId) {
-        // This records whether the event was consumed here, so onCallEnded does not log it again
+    public void onCallEvent(CallEvent event, String callId) {
+        // This records whether the event was consumed here, so onTerminateEvent does not log it again
         // as unexpected.
         eventHandled = true;
         switch (event) {
             case SENT_TERMINATE:
-                endWithReason(CallEndReason.CANCELLED);
+                finishWithReason(CallEndReason.CANCELLED);
                 break;
             case MEDIA_DROPPED:
                 // A media drop only terminates signaling with a connectivity error. No end reason
@@ -133,12 +133,12 @@ public final class RingingOutgoingState extends VoipControllerState {
                 break;
             case SENT_CONNECTIVITY_ERROR:
                 callContext.terminateWithReason(CallEndReason.NOT_ESTABLISHED, CallEndSubreason.MEDIA_ERROR_DROPPED);
-                callContext.setState(new VoipCallDroppedState(callContext, callSession, taskRunner));
+                callContext.setState(new VoipCallDroppedState(callContext, session, taskRunner));
                 break;
             case RECEIVED_ACCEPT:
                 // The state is switched before handleAccept runs, so CallEstablishingState is
                 // already current while the accept is handled.
-                callContext.setState(new CallEstablishingState(callContext, callSession, taskRunner));
+                callContext.setState(new CallEstablishingState(callContext, session, taskRunner));
                 callContext.handleAccept(callId);
                 break;
             default:
@@ -147,22 +147,22 @@ public final class RingingOutgoingState extends VoipControllerState {
     }
 
     @Override
-    public void onCallEnded(CallEvent event, String callId) {
+    public void onTerminateEvent(CallEvent event, String callId) {
         // Only RECEIVED_INITIATE is acted on. Other events are logged as errors unless
-        // onCallStarted handled them or they are flagged as expected.
+        // onCallEvent handled them or they are flagged as expected.
         switch (event) {
             case RECEIVED_INITIATE:
                 callContext.handleInitiate(callId);
                 break;
             default:
-                if (!eventHandled && !expected) {
+                if (!eventHandled && !terminating) {
                     Logger.e(TAG, "Unexpected event " + event + " at RingingOutgoing state received from: " + callId);
                 }
         }
     }
 
     @Override
-    public void onCallEvent(CallEvent event, String reason) {
+    public void onUnexpectedEvent(CallEvent event, String reason) {
         // No generic call events are expected while ringing, so they are only logged.
         Logger.w(TAG, "Unexpected event " + event + " at RingingOutgoing state received from unknown: " + reason);
     }

@@ -5,8 +5,8 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 public class VoipBusyState extends IdleState2 {
 
-    public VoipBusyState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
-        super(voipCallContext, startingCallSession, uiExecutor);
+    public VoipBusyState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+        super(voipCallContext, startingCallSession, taskRunner);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class VoipBusyState extends IdleState2 {
     public void onExpired() {
         Logger.i("VoipBusyState", "onExpired()");
         // The new idle state keeps the same call session and executor.
-        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.elrefen.voice.core.CallEvent;
  */
 public final class VoipCallConnectingState extends VoipControllerState {
 
-    public VoipCallConnectingState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
-        super(voipCallContext, startingCallSession, uiExecutor);
+    public VoipCallConnectingState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+        super(voipCallContext, startingCallSession, taskRunner);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class VoipCallConnectingState extends VoipControllerState {
             case RECEIVED_ACCEPT:
                 if (!this.callEnded) {
                     // The state switches before handleAccept runs.
-                    this.callContext.setState(new CallEstablishingState(this.callContext, this.callSession, this.uiExecutor));
+                    this.callContext.setState(new CallEstablishingState(this.callContext, this.session, this.taskRunner));
                     this.callContext.handleAccept(from);
                     return;
                 }
@@ -76,7 +76,7 @@ public final class VoipCallConnectingState extends VoipControllerState {
         }
         // Ringing, session progress and an initiate ack not yet seen all move on to outgoing ringing
         if (!this.callEnded) {
-            this.callContext.setState(new RingingOutgoingState(this.callContext, this.callSession, this.uiExecutor));
+            this.callContext.setState(new RingingOutgoingState(this.callContext, this.session, this.taskRunner));
         }
     }
 
@@ -90,7 +90,7 @@ public final class VoipCallConnectingState extends VoipControllerState {
                 // A locally sent terminate ends the call as CANCELLED, but only the first time.
                 if (!this.callEnded) {
                     this.callEnded = true;
-                    finishCall(CallEndReason.CANCELLED);
+                    finishWithReason(CallEndReason.CANCELLED);
                     return;
                 }
                 return;
@@ -104,12 +104,12 @@ public final class VoipCallConnectingState extends VoipControllerState {
                 if (!this.callEnded) {
                     this.callEnded = true;
                     this.callContext.setEndReason(CallEndReason.NOT_ESTABLISHED);
-                    this.callContext.setState(new VoipCallDroppedState(this.callContext, this.callSession, this.uiExecutor));
+                    this.callContext.setState(new VoipCallDroppedState(this.callContext, this.session, this.taskRunner));
                     return;
                 }
                 return;
             default:
-                if (!this.eventHandled && !this.ignoreUnexpected) {
+                if (!this.eventHandled && !this.terminating) {
                     Logger.e("VoipCallConnectingState", "Unexpected event " + callEvent + " at Connecting state received from: " + from);
                     return;
                 }
@@ -124,56 +124,56 @@ public final class VoipCallConnectingState extends VoipControllerState {
         if (this.callContext.isCallOwnedBy(from)) {
             switch (callEvent) {
                 case RECEIVED_CALLING_OWN_MSISDN:
-                    finishCall(CallEndReason.SELF_CALL);
+                    finishWithReason(CallEndReason.SELF_CALL);
                     return;
                 case RECEIVED_REJECT:
                     this.callContext.setEndReason(CallEndReason.DECLINED);
-                    this.callContext.setState(new RejectedState(this.callContext, this.callSession, this.uiExecutor));
+                    this.callContext.setState(new RejectedState(this.callContext, this.session, this.taskRunner));
                     return;
                 case RECEIVED_BUSY:
                     this.callContext.setEndReason(CallEndReason.BUSY);
-                    this.callContext.setState(new VoipBusyState(this.callContext, this.callSession, this.uiExecutor));
+                    this.callContext.setState(new VoipBusyState(this.callContext, this.session, this.taskRunner));
                     return;
                 case RECEIVED_CALL_WITHOUT_BALANCE:
-                    finishCall(CallEndReason.NO_BALANCE);
+                    finishWithReason(CallEndReason.NO_BALANCE);
                     return;
                 case RECEIVED_UNAVAILABLE:
-                    finishCall(CallEndReason.GSM_PHONE_OFF);
+                    finishWithReason(CallEndReason.GSM_PHONE_OFF);
                     return;
                 case RECEIVED_RECIPIENT_UNAVAILABLE_ERROR:
                     // This case and some of the cases below set callEnded before finishCall.
                     this.callEnded = true;
-                    finishCall(CallEndReason.CONTACT_IS_UNREACHABLE);
+                    finishWithReason(CallEndReason.CONTACT_IS_UNREACHABLE);
                     return;
                 case RECEIVED_SERVICE_UNAVAILABLE:
-                    finishCall(CallEndReason.SERVICE_UNAVAILABLE);
+                    finishWithReason(CallEndReason.SERVICE_UNAVAILABLE);
                     return;
                 case RECEIVED_UNKNOWN_NUMBER:
-                    finishCall(CallEndReason.UNKNOWN_NUMBER);
+                    finishWithReason(CallEndReason.UNKNOWN_NUMBER);
                     return;
                 case RECEIVED_CONNECTIVITY_ERROR:
                     this.callEnded = true;
-                    finishCall(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
+                    finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
                     return;
                 case RECEIVED_CALLING_MSISDN_NOT_ALLOWED:
-                    finishCall(CallEndReason.MSISDN_NOT_ALLOWED);
+                    finishWithReason(CallEndReason.MSISDN_NOT_ALLOWED);
                     return;
                 case RECEIVED_TERMINATE:
                     this.callEnded = true;
-                    finishCall(CallEndReason.SUCCESS, CallEndSubreason.SESSION_TERMINATE_SIGNAL);
+                    finishWithReason(CallEndReason.SUCCESS, CallEndSubreason.SESSION_TERMINATE_SIGNAL);
                     return;
                 case RECEIVED_TIMEOUT:
                     this.callEnded = true;
-                    finishCall(CallEndReason.GENERAL_ERROR, CallEndSubreason.TIMEOUT_SIGNAL);
+                    finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.TIMEOUT_SIGNAL);
                     return;
                 case RECEIVED_GENERAL_ERROR:
                     this.callEnded = true;
-                    finishCall(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
+                    finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
                     return;
                 default:
                     // Any other rejection from the owner still ends the call, as GENERAL_ERROR.
                     Logger.e("VoipCallConnectingState", "Unexpected event " + callEvent + " at Connecting state received from: " + from);
-                    finishCall(CallEndReason.GENERAL_ERROR);
+                    finishWithReason(CallEndReason.GENERAL_ERROR);
                     return;
             }
         } else {
@@ -215,7 +215,7 @@ public final class VoipCallConnectingState extends VoipControllerState {
             this.callEnded = true;
             this.callContext.setEndReason(CallEndReason.CONTACT_IS_UNREACHABLE);
             this.callContext.terminateSignaling(SignalingManager.TerminateReason.CONNECTIVITY_ERROR);
-            this.callContext.setState(new VoipCallEndedState(this.callContext, this.callSession, this.uiExecutor));
+            this.callContext.setState(new VoipCallEndedState(this.callContext, this.session, this.taskRunner));
         }
     }
 

@@ -8,15 +8,15 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
  * first.
  */
 public final class VoipCallDroppedState extends IdleState2 {
-    public VoipCallDroppedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
-        super(voipCallContext, startingCallSession, uiExecutor);
+    public VoipCallDroppedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+        super(voipCallContext, startingCallSession, taskRunner);
     }
 
     @Override
     public final void onDisconnected() {
         super.onDisconnected();
         // A disconnect does not wait for the timeout.
-        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class VoipCallDroppedState extends IdleState2 {
     @Override
     public final void onExpired() {
         Logger.i("VoipCallDroppedState", "onExpired()");
-        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 public final class VoipCallEndedState extends IdleState2 {
-    public VoipCallEndedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner uiExecutor) {
-        super(voipCallContext, startingCallSession, uiExecutor);
+    public VoipCallEndedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+        super(voipCallContext, startingCallSession, taskRunner);
     }
 
     @Override
     public final void onDisconnected() {
         super.onDisconnected();
-        this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VoipCallEndedState extends IdleState2 {
         // While the context reports the call as still ending, expiry leaves this state in place
         // and moves to no new state.
         if (!this.callContext.isCallEnding()) {
-            this.callContext.setState(new IdleState2(this.callContext, this.callSession, this.uiExecutor));
+            this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
         }
     }
 

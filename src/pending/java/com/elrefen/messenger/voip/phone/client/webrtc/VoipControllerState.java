@@ -1,0 +1,181 @@
+package com.elrefen.messenger.voip.phone.client.webrtc;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.voip.constants.CallEndReason;
+import com.elrefen.messenger.voip.constants.CallEndSubreason;
+import com.elrefen.voice.core.CallEvent;
+import com.elrefen.xmpp.extensions.tangle.TangleIQ;
+
+import unnamed.CallSession;
+import com.elrefen.commons.concurrent.JobConfig;
+import unnamed.TaskRunner;
+import unnamed.VoipCallContext2;
+import unnamed.VoipCallEndedState;
+
+/**
+ * One state of a call (idle, ringing, connecting, established, in progress, ended ...). The
+ * client enters and exits states; a state that has a timeout expires after it. Each call event is
+ * handed to the state's hooks: a signal of the other end that ends the call to onRejectEvent,
+ * any other event to onCallEvent and then onTerminateEvent.
+ */
+public abstract class VoipControllerState {
+
+    public enum VoipState {
+        IDLE,
+        RINGING_INCOMING,
+        RINGING_OUTGOING,
+        CALL_CONNECTING,
+        CALL_ESTABLISHING,
+        CALL_IN_PROGRESS,
+        CALL_ENDED,
+        CALL_DROPPED,
+        CALL_BUSY,
+        CALL_REJECTED
+    }
+
+    /**
+     * What the user has set on the call while in this state.
+     */
+    public static final class Flags {
+        public boolean muted;
+    }
+
+    protected final VoipCallContext2 callContext;
+    protected final CallSession session;
+    protected final TaskRunner taskRunner;
+    public final Flags flags = new Flags();
+
+    /** Set by onCallEvent when it handled the event, so onTerminateEvent does not log it. */
+    protected boolean eventHandled;
+    /** Set while the call is being torn down: late events are expected then. */
+    protected boolean terminating;
+    protected boolean callEnded;
+
+    private Promise<Void, Throwable, Void> expiry;
+
+    protected VoipControllerState(VoipCallContext2 callContext, CallSession session, TaskRunner taskRunner) {
+        this.callContext = callContext;
+        this.session = session;
+        this.taskRunner = taskRunner;
+    }
+
+    public abstract VoipState getState();
+
+    public abstract void onUnexpectedEvent(CallEvent event, String callId);
+
+    public abstract void onCallEvent(CallEvent event, String callId);
+
+    public abstract void onTerminateEvent(CallEvent event, String callId);
+
+    public abstract void onRejectEvent(CallEvent event, String callId);
+
+    public boolean isOutgoing() {
+        return session.outgoing;
+    }
+
+    /**
+     * Runs onEnter and, when the state has a timeout, schedules onExpired after it.
+     */
+    public final synchronized void enter() {
+        onEnter();
+        int timeout = getTimeoutMillis();
+        if (timeout > 0) {
+            expiry = taskRunner.postRunnableLegacy(this::expire, JobConfig.DEFAULT.withDelay(timeout));
+        }
+    }
+
+    public final synchronized void exit() {
+        if (expiry != null) {
+            taskRunner.cancel(expiry);
+            expiry = null;
+        }
+        onExit();
+    }
+
+    private synchronized void expire() {
+        expiry = null;
+        onExpired();
+    }
+
+    public void onEnter() {
+    }
+
+    public void onExit() {
+    }
+
+    /**
+     * No timeout unless the state has one.
+     */
+    public int getTimeoutMillis() {
+        return 0;
+    }
+
+    public void onExpired() {
+    }
+
+    public void handleCallEvent(CallEvent event, String callId, TangleIQ.CallType type) {
+        dispatch(event, callId);
+    }
+
+    public void handleCorrelatedCallEvent(CallEvent event, String callId, TangleIQ.CallType type, String correlationId) {
+        dispatch(event, callId);
+    }
+
+    private void dispatch(CallEvent event, String callId) {
+        if (event.endsCall()) {
+            onRejectEvent(event, callId);
+        } else {
+            onCallEvent(event, callId);
+            onTerminateEvent(event, callId);
+        }
+    }
+
+    /** The user hangs up or cancels. */
+    public final void hangUp() {
+        onCancel();
+    }
+
+    public void onCancel() {
+    }
+
+    /** The user leaves the ended call's screen. */
+    public final void clear() {
+        onDisconnected();
+    }
+
+    public void onDisconnected() {
+    }
+
+    public final void setFilterId(int filterId) {
+        onNetworkQualityChanged(filterId);
+    }
+
+    public void onNetworkQualityChanged(int quality) {
+    }
+
+    public final void toggleMute() {
+        flags.muted = !flags.muted;
+        onToggleMute();
+    }
+
+    public void onToggleMute() {
+        callContext.setMuted(flags.muted);
+    }
+
+    /** The user takes or places a call on the phone's own line meanwhile. */
+    public void hangUpTelephonyCall() {
+    }
+
+    /**
+     * Records why the call ended and moves to the ended state.
+     */
+    protected final void finishWithReason(CallEndReason reason) {
+        callContext.setEndReason(reason);
+        callContext.setState(new VoipCallEndedState(callContext, session, taskRunner));
+    }
+
+    protected final void finishWithReason(CallEndReason reason, CallEndSubreason subreason) {
+        callContext.setEndReasonWithSubreason(reason, subreason);
+        callContext.setState(new VoipCallEndedState(callContext, session, taskRunner));
+    }
+}
