@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface CallSettings {
     @Deprecated
-    PreferenceValues getPreferenceValues();
+    SyncFlags getPreferenceValues();
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 public final class PreferenceValuesStoreFactory implements Factory<PreferenceValuesStore> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<TaskRunner> jobDispatcherProvider;
-    private final Provider<AsyncKeyValueStorage> storageProvider;
+    private final Provider<KeyValueStorage> storageProvider;
 
-    private PreferenceValuesStoreFactory(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<AsyncKeyValueStorage> storageProvider) {
+    private PreferenceValuesStoreFactory(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<KeyValueStorage> storageProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static PreferenceValuesStoreFactory create(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<AsyncKeyValueStorage> storageProvider) {
+    public static PreferenceValuesStoreFactory create(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobDispatcherProvider, Provider<KeyValueStorage> storageProvider) {
         return new PreferenceValuesStoreFactory(deferredFactoryProvider, jobDispatcherProvider, storageProvider);
     }
 

@@ -12,6 +12,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
+
 /**
  * Formats dates, times and durations from app resources. Keeps per-instance caches of DateFormat
  * objects and resolved strings.
@@ -48,22 +53,22 @@ public final class TimeFormatter {
     }
 
     public final String getRelativeDateString(long date) {
-        DayTimestamp now = new DayTimestamp(System.currentTimeMillis());
-        DayTimestamp other = new DayTimestamp(date);
-        boolean sameDay = isSameDay(now.toDay(), other.toDay());
-        boolean nearDay = isWithinOneDay(other.toDay(), now.toDay());
+        DateTime now = new DateTime(System.currentTimeMillis());
+        DateTime other = new DateTime(date);
+        boolean sameDay = isSameDay(now.toLocalDate(), other.toLocalDate());
+        boolean nearDay = isWithinOneDay(other.toLocalDate(), now.toLocalDate());
 
-        // Gives the today label for the same day. Gives the tomorrow label when DayMath.between
+        // Gives the today label for the same day. Gives the tomorrow label when Days.daysBetween
         // reports at most one day. Otherwise gives weekday, day and short month, such as "Monday 3
         // Mar".
-        return sameDay ? getString(R.string.time_today) : nearDay ? getString(R.string.time_tomorrow) : DatePatternFormatter.forPattern("EEEE d MMM").print(date);
+        return sameDay ? getString(R.string.time_today) : nearDay ? getString(R.string.time_tomorrow) : DateTimeFormat.forPattern("EEEE d MMM").print(date);
     }
 
-    private static boolean isWithinOneDay(Day a, Day b) {
-        return DayMath.between(a, b).getDays() <= 1;
+    private static boolean isWithinOneDay(LocalDate a, LocalDate b) {
+        return Days.daysBetween(a, b).getDays() <= 1;
     }
 
-    public static boolean isSameDay(Day day1, Day day2) {
+    public static boolean isSameDay(LocalDate day1, LocalDate day2) {
         return day1.equals(day2);
     }
 
@@ -185,6 +190,6 @@ public final class TimeFormatter {
 
     public static Long parseTimestamp(String timestamp) {
         // Converts the parsed milliseconds to whole seconds, truncating the remainder.
-        return new DayTimestamp(timestamp).millis / 1000;
+        return new DateTime(timestamp).getMillis() / 1000;
     }
 }

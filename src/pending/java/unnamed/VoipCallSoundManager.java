@@ -13,7 +13,7 @@ import com.elrefen.messenger.audio.RingManager;
 /**
  * Manages the phone sound state during a VoIP call.
  */
-public final class VoipCallSoundManager implements AudioSystem.MuteStateSource {
+public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     /**
      * Set from outside this class. It must be assigned before isMuted is called, because isMuted
      * reads it without a null check.
@@ -109,7 +109,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteStateSource {
     }
 
     private void doSetRingingMode() {
-        this.audioSystem.setMode(AudioSystem.AudioMode.MODE_RINGING);
+        this.audioSystem.setAudioMode(AudioSystem.AudioMode.MODE_RINGING);
     }
 
     public final void setRingingMode() {
@@ -124,7 +124,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteStateSource {
 
     private void doSetInCallMode() {
         this.getRingManager().prepareInCall();
-        this.audioSystem.setMode(AudioSystem.AudioMode.MODE_IN_CALL);
+        this.audioSystem.setAudioMode(AudioSystem.AudioMode.MODE_IN_CALL);
     }
 
     public final void abandonAudioFocus() {

@@ -14,9 +14,9 @@ public final class VoipFlagsStore {
     private static final String DEFAULT_TOOLTIP_TYPE = VoipFlags.TooltipType.NONE.toString();
     private final DeferredFactory deferredFactory;
     private final TaskRunner jobDispatcher;
-    private final AsyncKeyValueStorage storage;
+    private final KeyValueStorage storage;
 
-    public VoipFlagsStore(DeferredFactory deferredFactory, TaskRunner jobDispatcher, AsyncKeyValueStorage storage) {
+    public VoipFlagsStore(DeferredFactory deferredFactory, TaskRunner jobDispatcher, KeyValueStorage storage) {
         this.deferredFactory = deferredFactory;
         this.jobDispatcher = jobDispatcher;
         this.storage = storage;
@@ -63,7 +63,7 @@ public final class VoipFlagsStore {
         int callRatingMinimumCallDuration = this.storage.getInt(PreferenceKeys.voipCallRatingMinimumCallDuration, 5);
         boolean hasCallFilters = this.storage.getBoolean(PreferenceKeys.voipHasCallFilters, false);
         boolean showCallFiltersTooltip = this.storage.getBoolean(PreferenceKeys.voipShowCallFiltersTooltip, false);
-        String osIntegrationScenarioName = this.storage.getString2(PreferenceKeys.voipOsIntegrationScenario);
+        String osIntegrationScenarioName = this.storage.getString(PreferenceKeys.voipOsIntegrationScenario);
         if (osIntegrationScenarioName == null) {
             osIntegrationScenarioName = DEFAULT_OS_INTEGRATION_SCENARIO;
         }
@@ -71,17 +71,17 @@ public final class VoipFlagsStore {
         // The fallback is set first and replaced only when getString2 returns a non-null stored
         // value.
         String str = "3G";
-        String minimumRequiredNetworkValue = this.storage.getString2(PreferenceKeys.voipMinimumRequiredNetwork);
+        String minimumRequiredNetworkValue = this.storage.getString(PreferenceKeys.voipMinimumRequiredNetwork);
         if (minimumRequiredNetworkValue != null) {
             str = minimumRequiredNetworkValue;
         }
         boolean carrierSelectionCodeEnabled = this.storage.getBoolean(PreferenceKeys.voipCarrierSelectionCodeEnabled, false);
         String str2 = "";
-        String carrierSelectionCodePreferredCodeValue = this.storage.getString2(PreferenceKeys.voipCarrierSelectionCodePreferredCode);
+        String carrierSelectionCodePreferredCodeValue = this.storage.getString(PreferenceKeys.voipCarrierSelectionCodePreferredCode);
         if (carrierSelectionCodePreferredCodeValue != null) {
             str2 = carrierSelectionCodePreferredCodeValue;
         }
-        String onboardingTooltipName = this.storage.getString2(PreferenceKeys.voipOnboardingTooltip);
+        String onboardingTooltipName = this.storage.getString(PreferenceKeys.voipOnboardingTooltip);
         if (onboardingTooltipName == null) {
             onboardingTooltipName = DEFAULT_TOOLTIP_TYPE;
         }

@@ -7,7 +7,7 @@ import unnamed.ChatSession;
 import unnamed.TaskRunner;
 import unnamed.VoipCallState;
 import unnamed.VoipClientEventSender;
-import unnamed.VoipControllerState;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 /**
  * Keeps the state of the VoIP client (not loaded, failed to load, ready, in a call) and tells its

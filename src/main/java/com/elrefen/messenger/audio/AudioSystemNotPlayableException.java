@@ -1,0 +1,11 @@
+package com.elrefen.messenger.audio;
+
+/**
+ * A ring or ringback tone that cannot be played.
+ */
+public class AudioSystemNotPlayableException extends Exception {
+
+    public AudioSystemNotPlayableException(Throwable cause) {
+        super(cause);
+    }
+}
