@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.voip.constants.CallEndReason;
+import com.elrefen.messenger.voip.domain.CallCounterpartType;
 
 public final class CallOperations {
    private final VoipFeatures config;
@@ -9,23 +10,23 @@ public final class CallOperations {
    public final CallsFlowTracker router;
 
    public final void dialNumber(String phoneNumber) {
-      this.router.dial(phoneNumber);
+      this.router.trackVoipCallStarted(phoneNumber);
    }
 
    public final void switchToVozDigital() {
-      this.router.switchRoute("voz_digital");
+      this.router.trackOsIntegrationRemember("voz_digital");
    }
 
    public final void switchToGsm() {
-      this.router.switchRoute("gsm");
+      this.router.trackOsIntegrationRemember("gsm");
    }
 
    public final void hangUp() {
-      this.router.hangUp();
+      this.router.askVdCallPermissions();
    }
 
    public static final boolean isMsisdnNotAllowed(CallCounterpart callCounterpart, CallEndReason reason) {
-      return callCounterpart != null && callCounterpart.phoneNumber.isInternational() && CallEndReason.MSISDN_NOT_ALLOWED.equals(reason);
+      return callCounterpart != null && callCounterpart.type == CallCounterpartType.INTERNATIONAL && CallEndReason.MSISDN_NOT_ALLOWED.equals(reason);
    }
 
    public CallOperations(CallsFlowTracker router, VoipConnectivity timer, VoipFeatures config, CallLauncher uiDelegate) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Reports call-flow events for CallRouter. Each method sends either a bare event or an event with
  * a JSON properties supplier. The keys put below are the property names these events carry.
  */
-public final class CallsFlowStatisticsClient extends StatisticsClientBase implements CallRouter {
+public final class CallsFlowStatisticsClient extends StatisticsClientBase implements CallsFlowTracker {
 
     public CallsFlowStatisticsClient(StatisticsApi statisticsApi) {
         super(statisticsApi);

@@ -4,7 +4,7 @@ package unnamed;
  * Call-flow tracking contract implemented by CallsFlowStatisticsClient. The no-argument methods
  * send bare events, and the arguments of the rest become event properties.
  */
-public interface CallRouter {
+public interface CallsFlowTracker {
 
     void trackDialerOpenFromUniversal();
 
