@@ -20,7 +20,7 @@ public final class ContactEntryBuilder {
      * Produces one item per phone that passes isDisplayable. Each item is built from the whole
      * contact plus that phone entry.
      */
-    public final Collection<ContactItem> buildContacts(Contact contact) {
+    public final Collection<Contact2> buildContacts(Contact contact) {
         ContactEntryBuilder self = this;
         return Stream.of(contact.phones).a(addressBook).g(ContactEntry::isDisplayable).e(
                 entry -> self.createContactEntry(contact, entry)

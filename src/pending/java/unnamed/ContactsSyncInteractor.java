@@ -93,7 +93,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
         // isRemote is false, it goes to phonebookDialog and execute returns without syncing.
         if (!getPhonebook().isPresent()) {
           Logger.d("SyncContactsInteractor", "execute() with contact permissions, without phonebook");
-          FeatureFlag phoneBook = fetchPhonebook();
+          PhoneBook phoneBook = fetchPhonebook();
           boolean phonebookReady = phoneBook != null && !phoneBook.needsSetup();
           boolean hasRemotePhonebook = phonebookReady && !isRemotePhonebook(phoneBook);
           if (hasRemotePhonebook) {
@@ -143,7 +143,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
     if (isReady) {
       Logger.d("SyncContactsInteractor", "Starting remote contacts sync...");
 
-      final Optional<FeatureFlag> phonebook = getPhonebook();
+      final Optional<PhoneBook> phonebook = getPhonebook();
       if (phonebook.isPresent()) {
         TimedSyncRunner.runTimed(() -> syncRemotePhonebook(phonebook), syncMonitorHook::logRemoteSync);
       }
@@ -205,8 +205,8 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
     finishSync();
   }
 
-  private FeatureFlag fetchPhonebook() {
-    FeatureFlag phonebook = null;
+  private PhoneBook fetchPhonebook() {
+    PhoneBook phonebook = null;
     try {
       // A PhoneBookException is logged and turned into null, so callers treat it as no phone book.
       phonebook = phonebookProvider.getPhoneBook().orElse(null);
@@ -252,7 +252,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
   }
 
   private void syncRemotePhonebook(
-      final Optional<FeatureFlag> remotePhonebook) throws RemoteSyncException {
+      final Optional<PhoneBook> remotePhonebook) throws RemoteSyncException {
     // Called only after getPhonebook() was seen present, so get() does not fail here.
     remoteSync.syncRemoteContacts(remotePhonebook.get().id);
   }
@@ -261,20 +261,20 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
     return syncTracker.isMetadataSyncPending();
   }
 
-  private Optional<FeatureFlag> getPhonebook() {
+  private Optional<PhoneBook> getPhonebook() {
     return phonebookSource.getPhoneBook();
   }
 
-  private static Boolean isPhonebookReady(final FeatureFlag phoneBook) {
+  private static Boolean isPhonebookReady(final PhoneBook phoneBook) {
     return !phoneBook.needsSetup();
   }
 
-  private static boolean isRemotePhonebook(FeatureFlag phoneBook) {
-    return FeatureFlag.Checks.isRemote(phoneBook);
+  private static boolean isRemotePhonebook(PhoneBook phoneBook) {
+    return PhoneBook.Checks.isRemote(phoneBook);
   }
 
   private static boolean isRemoteAccount(String account) {
-    return FeatureFlag.Checks.matchesAccount(account);
+    return PhoneBook.Checks.matchesAccount(account);
   }
 
   private void logSyncError(SyncException e) {

@@ -13,7 +13,7 @@ final class ItemBinderRouter extends RendererBuilder {
         withPrototypes(Arrays.asList(new BaseItemBinder[]{sectionItemBinder, headerItemBinder, contactsItemBinder, viewModelBindingFragment}));
         this.viewModelToBinderMap = new HashMap<>();
         this.viewModelToBinderMap.put(PhonebookEmptyItem.class, SectionItemBinder.class);
-        this.viewModelToBinderMap.put(PhoneBookItem.class, ContactsItemBinder.class);
+        this.viewModelToBinderMap.put(PhonebookAccountItem.class, ContactsItemBinder.class);
         this.viewModelToBinderMap.put(PhonebookHeaderItem.class, HeaderItemBinder.class);
         this.viewModelToBinderMap.put(NamedAccountItem.class, ViewModelBindingFragment.class);
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class LocalAccountItem extends PhonebookAccountItem {
 
 	private final ResourceWrapper resources;
-	private final FeatureFlag account;
+	private final PhoneBook account;
 
-	public LocalAccountItem(ResourceWrapper resources, AccountRepository accountRepository, FeatureFlag signature) {
+	public LocalAccountItem(ResourceWrapper resources, AccountRepository accountRepository, PhoneBook signature) {
 		// Selection is ignored for local entries regardless of the caller's action.
 		super(resources, accountRepository, signature, LocalAccountItem::ignoreSelection);
 		this.resources = resources;

@@ -6,11 +6,11 @@ import android.app.Activity;
 @TargetApi(23)
 public final class PermissionRequester {
 
-    public final PermissionChecker3 permissionChecker;
+    public final SystemPermissionsManager permissionChecker;
     public final PermissionCallback callback;
     public final DialogFactory dialogFactory;
 
-    public PermissionRequester(PermissionChecker3 permissionChecker,
+    public PermissionRequester(SystemPermissionsManager permissionChecker,
                                PermissionCallback callback, DialogFactory dialogFactory) {
         this.permissionChecker = permissionChecker;
         this.callback = callback;

@@ -28,12 +28,12 @@ public final class PhoneBookChangedChecker
 
     public final boolean needsPhoneBookReplacement()
     {
-        Optional<FeatureFlag> clientPhoneBookOptional = this.clientPhoneBook.getPhoneBook();
+        Optional<PhoneBook> clientPhoneBookOptional = this.clientPhoneBook.getPhoneBook();
         boolean changed;
         // With no client phone book there is nothing to compare, so the result is false and the
         // backend is never queried.
         if(clientPhoneBookOptional.isPresent()) {
-            FeatureFlag phoneBook = clientPhoneBookOptional.get();
+            PhoneBook phoneBook = clientPhoneBookOptional.get();
             changed = this.hasBackendPhoneBookChanged(phoneBook);
         } else {
             changed = false;
@@ -51,7 +51,7 @@ public final class PhoneBookChangedChecker
      * True when the backend phone book has a different id or differs in local-source status. A
      * backend read error is logged and counts as no change.
      */
-    private final boolean hasBackendPhoneBookChanged(FeatureFlag phoneBook)
+    private final boolean hasBackendPhoneBookChanged(PhoneBook phoneBook)
     {
         Boolean changed;
         try {

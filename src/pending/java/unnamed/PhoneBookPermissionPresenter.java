@@ -8,7 +8,7 @@ public final class PhoneBookPermissionPresenter {
     private final PhoneBookSignatures signatures;
     public final AnalyticsTrackerBoundProductD analyticsTracker;
     private final ContactsPermissions contactsPermissions;
-    public FeatureFlag featureFlag;
+    public PhoneBook featureFlag;
     private final PhoneBookLoader phoneBookLoader;
     private final PhoneBookSource phoneBookSource;
     public final PhoneBookSaver phoneBookSaver;
@@ -74,7 +74,7 @@ public final class PhoneBookPermissionPresenter {
     /**
      * An absent phone book leaves featureFlag unchanged.
      */
-    private void handlePhoneBook(Optional<FeatureFlag> phoneBook) {
+    private void handlePhoneBook(Optional<PhoneBook> phoneBook) {
         phoneBook.a(response -> setFeatureFlag(response));
     }
 
@@ -82,9 +82,9 @@ public final class PhoneBookPermissionPresenter {
      * Only a defined, disabled flag is stored. Enabled or undefined flags leave featureFlag as it
      * was, possibly null.
      */
-    private void setFeatureFlag(FeatureFlag response) {
+    private void setFeatureFlag(PhoneBook response) {
         if (!response.isEnabled()) {
-            FeatureFlag.Companion companion = FeatureFlag.Companion;
+            PhoneBook.Companion companion = PhoneBook.Companion;
             if (!companion.isUndefined(response)) {
                 this.featureFlag = response;
             }

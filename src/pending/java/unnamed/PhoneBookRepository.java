@@ -30,7 +30,7 @@ public final class PhoneBookRepository {
    * Resolves with the mapped phone book. On API failure it rejects with NO_CONNECTION for
    * connectivity errors and UNKNOWN otherwise.
    */
-  public final Promise<Optional<FeatureFlag>, PhoneBookError, Void> loadPhoneBook() {
+  public final Promise<Optional<PhoneBook>, PhoneBookError, Void> loadPhoneBook() {
     Deferred2 deferred = deferredFactory.newDeferred();
     phoneBookApi.apiClient.execute(new GetPhoneBookRequest()).done(
             phoneBookDto -> onMapped(deferred, phoneBookDto)).fail(
@@ -46,7 +46,7 @@ public final class PhoneBookRepository {
    * Local entries are stored without contacting the server. Remote entries are stored only after
    * the server accepts the selection, then the deferred resolves with null.
    */
-  public final Promise<Void, PhoneBookError, Void> updateEntry(FeatureFlag link) {
+  public final Promise<Void, PhoneBookError, Void> updateEntry(PhoneBook link) {
     Deferred2 deferred = deferredFactory.newDeferred();
     if (link.isLocal()) {
       saveLocally(link);
@@ -61,7 +61,7 @@ public final class PhoneBookRepository {
     return deferred.reject(toPhoneBookError(error));
   }
 
-  private Deferred2 saveOnError(FeatureFlag link, Deferred2 deferred, EmptyApiResult emptyResult) {
+  private Deferred2 saveOnError(PhoneBook link, Deferred2 deferred, EmptyApiResult emptyResult) {
     saveLocally(link);
     return deferred.resolve(null);
   }
@@ -69,7 +69,7 @@ public final class PhoneBookRepository {
   /**
    * Stores the entry without clearing the contacts cache, unlike saveLocally.
    */
-  public final void cacheEntry(FeatureFlag link) {
+  public final void cacheEntry(PhoneBook link) {
     cache.savePhoneBook(link.id, link);
   }
 
@@ -77,7 +77,7 @@ public final class PhoneBookRepository {
    * Clears the contacts cache before storing, so contacts cached under the previous selection are
    * dropped.
    */
-  private void saveLocally(FeatureFlag link) {
+  private void saveLocally(PhoneBook link) {
     sessionManager.clear();
     cache.savePhoneBook(link.id, link);
   }

@@ -10,7 +10,7 @@ public final class PhoneBookSaver {
   /**
    * Saving only forwards the phone book to the dispatcher.
    */
-  public final void save(FeatureFlag phoneBook) {
+  public final void save(PhoneBook phoneBook) {
     repository.notify(phoneBook);
   }
 }

@@ -14,17 +14,17 @@ public final class PhoneBookSignatures {
    * Without contacts permission the signature carries the empty-phone-book marker. Otherwise it
    * gets the default.
    */
-  public final FeatureFlag buildSignature() {
+  public final PhoneBook buildSignature() {
     return (!capabilities.hasPermissions())
-        ? new FeatureFlag("com.elrefen.emptyphonebooksignature/v1")
-        : new FeatureFlag();
+        ? new PhoneBook("com.elrefen.emptyphonebooksignature/v1")
+        : new PhoneBook();
   }
 
   /**
    * Carries the current account's name. All other fields are fixed values.
    */
-  public final FeatureFlag buildLocalEntry() {
+  public final PhoneBook buildLocalEntry() {
     AccountInfo accountInfo = accountProvider.getAccount();
-    return new FeatureFlag(0, true, "", accountInfo.name, "", 0L, false);
+    return new PhoneBook(0, true, "", accountInfo.name, "", 0L, false);
   }
 }

@@ -16,8 +16,8 @@ public final class PhoneBookStateProvider extends BaseDeferredTask implements Ph
      * An upload is needed when the flag is undefined, or when it is enabled but contact permission
      * is missing.
      */
-    private Boolean isUploadRequired(FeatureFlag phoneBook) {
-        FeatureFlag.Companion companion = FeatureFlag.Companion;
+    private Boolean isUploadRequired(PhoneBook phoneBook) {
+        PhoneBook.Companion companion = PhoneBook.Companion;
         return Boolean.valueOf(companion.isUndefined(phoneBook) || (!this.contactsPermissions.hasPermissions() && phoneBook.isEnabled()));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 @Metadata(
    mv = {1, 1, 13},

@@ -20,7 +20,7 @@ public final class PhonebookFragment extends FeedbackListFragment<PhonebookFragm
 
 	protected PhonebookViewModel viewModel;
 	private FragmentPhonebookBinding binding;
-	protected PhonebookAdapter adapter;
+	protected ContactsAdapter adapter;
 	protected ContactsPermissions contactsPermissions;
 
 	@Override

@@ -9,7 +9,7 @@ public final class PhonebookFragmentMembersInjector {
     instance.viewModel = viewModel;
   }
 
-  public static void injectAdapter(PhonebookFragment instance, PhonebookAdapter adapter) {
+  public static void injectAdapter(PhonebookFragment instance, ContactsAdapter adapter) {
     instance.adapter = adapter;
   }
 

@@ -24,7 +24,7 @@ public class PhonebookHeaderItem extends PhonebookItem {
 	 */
 	final void select(PhonebookAccountItem account, ActionCommand selectedAction) {
 		this.selectedAction = selectedAction;
-		if (FeatureFlag.isEmpty(account.phoneBook) || !contactsPermissions.hasPermissions()) {
+		if (PhoneBook.isEmpty(account.phoneBook) || !contactsPermissions.hasPermissions()) {
 			permissionDenied.set(true);
 		} else {
 			selectedAccount.set(account);

@@ -15,14 +15,14 @@ public final class PhonebookItemFactory {
 	 * An account already selected gets a no-op action, so tapping it cannot start another
 	 * confirmation.
 	 */
-	final PhonebookAccountItem createAccountItem(FeatureFlag account, ValueAction<PhonebookAccountItem> selectionAction) {
+	final PhonebookAccountItem createAccountItem(PhoneBook account, ValueAction<PhonebookAccountItem> selectionAction) {
 		if (account.selected) {
 			return new PhonebookAccountItem(resources, accountRepository, account, PhonebookItemFactory::ignoreSelection);
 		}
 		return new PhonebookAccountItem(resources, accountRepository, account, selectionAction);
 	}
 
-	final PhonebookAccountItem createLocalItem(FeatureFlag signature) {
+	final PhonebookAccountItem createLocalItem(PhoneBook signature) {
 		// Local items always ignore selection, whatever the caller wants.
 		return new LocalAccountItem(resources, accountRepository, signature);
 	}

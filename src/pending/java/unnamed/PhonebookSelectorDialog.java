@@ -20,7 +20,7 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
  * Dialog for picking a phonebook. viewModelFactory, adapter and contactsPermissions must be set
  * before onCreateDialog, which uses them without null checks.
  */
-public final class PhonebookSelectorDialog extends InjectedFragment<PhonebookSelectorDialog> {
+public final class PhonebookSelectorDialog extends InjectedFragment {
 
 	public interface ParentComponent {
 
@@ -35,26 +35,26 @@ public final class PhonebookSelectorDialog extends InjectedFragment<PhonebookSel
 	 * preselectedAccount lives only in a field, not in the arguments bundle, so a fragment the
 	 * system recreates has it null and skips addPhoneBook.
 	 */
-	public static PhonebookSelectorDialog newInstance(FeatureFlag preselectedAccount) {
+	public static PhonebookSelectorDialog newInstance(PhoneBook preselectedAccount) {
 		PhonebookSelectorDialog fragment = new PhonebookSelectorDialog();
 		fragment.preselectedAccount = preselectedAccount;
 		return fragment;
 	}
 
-	protected PhonebookSelectorViewModelFactory viewModelFactory;
-	PhonebookSelectorViewModel viewModel;
-	protected PhonebookAdapter adapter;
+	protected PhoneBookViewModelFactory viewModelFactory;
+	PhoneBookViewModel viewModel;
+	protected ContactsAdapter adapter;
 	protected ContactsPermissions contactsPermissions;
 	private SectionBinding binding;
 
-	private FeatureFlag preselectedAccount;
+	private PhoneBook preselectedAccount;
 
 	@Override @SuppressLint("InflateParams")
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		this.binding = SectionBinding.inflate(LayoutInflater.from(getContext()));
 		// Scoped to this fragment, so the same view model is returned after a configuration
 		// change.
-		this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(PhonebookSelectorViewModel.class);
+		this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(PhoneBookViewModel.class);
 		this.binding.setModel(this.viewModel);
 		// With setCanceledOnTouchOutside(false) below, the dialog closes only through the OK
 		// button or a hasError change.
@@ -83,7 +83,7 @@ public final class PhonebookSelectorDialog extends InjectedFragment<PhonebookSel
 					// Reset before requesting, because ObservableBoolean notifies only on a change
 					// and the next set(true) must fire again.
 					viewModel.permissionRequired.set(false);
-					contactsPermissions.permissionRequester.request(getActivity(), ContactsPermissions.PERMISSIONS,
+					contactsPermissions.permissionHelper.requestPermissions(getActivity(), ContactsPermissions.CONTACTS_PERMISSIONS,
 							SystemPermissionRequestCode.CONTACTS_AFTER_SELECTING_LOCAL_AGENDA);
 				}
 			}

@@ -4,12 +4,12 @@ package unnamed;
  * Sets the dialog's injected fields; all three must be set before onCreateDialog runs.
  */
 public final class PhonebookSelectorMembersInjector {
-  public static void injectAdapter(PhonebookSelectorDialog instance, PhonebookAdapter adapter) {
+  public static void injectAdapter(PhonebookSelectorDialog instance, ContactsAdapter adapter) {
     instance.adapter = adapter;
   }
 
   public static void injectViewModelFactory(PhonebookSelectorDialog instance,
-      PhonebookSelectorViewModelFactory viewModelFactory) {
+      PhoneBookViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

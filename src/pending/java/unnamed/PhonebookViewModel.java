@@ -109,12 +109,12 @@ public final class PhonebookViewModel {
 	@SuppressWarnings("unchecked")
 	private void buildItems(MultipleResults results) {
 		// Index order follows the when(...) arguments: 0 is the full source, 1 the local source.
-		Optional<FeatureFlag> allAccount = (Optional<FeatureFlag>) results.get(0).result;
-		Optional<FeatureFlag> selectedAccount = (Optional<FeatureFlag>) results.get(1).result;
+		Optional<PhoneBook> allAccount = (Optional<PhoneBook>) results.get(0).result;
+		Optional<PhoneBook> selectedAccount = (Optional<PhoneBook>) results.get(1).result;
 		accountsLoading.set(false);
 		// At most one account. An absent result gives an empty list, and the header then falls
 		// back to createEmptyAccount.
-		List<FeatureFlag> accounts = allAccount.isPresent() ? Collections.singletonList(allAccount.get()) : Collections.emptyList();
+		List<PhoneBook> accounts = allAccount.isPresent() ? Collections.singletonList(allAccount.get()) : Collections.emptyList();
 		// Empty accounts are dropped; the remaining one is marked selected if it matches the local
 		// source's account.
 		List<PhonebookAccountItem> accountItems = Stream.of(accounts)
@@ -139,11 +139,11 @@ public final class PhonebookViewModel {
 	/**
 	 * A failed load is shown as accounts still loading.
 	 */
-	private void onSyncStarted(LoadStatus loadingProgress) {
+	private void onSyncStarted(MultipleFailure loadingProgress) {
 		accountsLoading.set(true);
 	}
 
-	private void onLoadFinished(Promise.State state, MultipleResults results, LoadStatus loadingProgress) {
+	private void onLoadFinished(Promise.State state, MultipleResults results, MultipleFailure loadingProgress) {
 		loading.set(false);
 	}
 
@@ -152,8 +152,8 @@ public final class PhonebookViewModel {
 		// The signature depends only on contacts permission. Both variants are already selected,
 		// so the factory gives them a no-op selection.
 		return itemFactory.createAccountItem(accountSettings.contactsPermissions.hasPermissions()
-				? new FeatureFlag(0, true, "", user.name, "", 0L, false)
-				: new FeatureFlag(0, true, "com.elrefen.emptyphonebooksignature/v1", user.name, "", 0L, false),
+				? new PhoneBook(0, true, "", user.name, "", 0L, false)
+				: new PhoneBook(0, true, "com.elrefen.emptyphonebooksignature/v1", user.name, "", 0L, false),
 			this::selectAccount);
 	}
 
@@ -169,12 +169,12 @@ public final class PhonebookViewModel {
 		}
 	}
 
-	private FeatureFlag addIfPresent(Optional<FeatureFlag> selectedAccount, FeatureFlag it) {
+	private PhoneBook addIfPresent(Optional<PhoneBook> selectedAccount, PhoneBook it) {
 		selectedAccount.ifPresent(preselectedAccount -> markSelected(it, preselectedAccount));
 		return it;
 	}
 
-	private PhonebookAccountItem createItem(FeatureFlag account) {
+	private PhonebookAccountItem createItem(PhoneBook account) {
 		return itemFactory.createAccountItem(account, this::selectAccount);
 	}
 
@@ -182,7 +182,7 @@ public final class PhonebookViewModel {
 		// Remote accounts are selectable unless shared; a local one only while the local source
 		// does not already hold a local phonebook.
 		boolean canSelectRemote = !account.phoneBook.isLocal() && !account.isSharedRemote();
-		boolean canSelectLocal = account.phoneBook.isLocal() && !localAccountSource.getPhoneBook().map(FeatureFlag::isLocal).orElse(false);
+		boolean canSelectLocal = account.phoneBook.isLocal() && !localAccountSource.getPhoneBook().map(PhoneBook::isLocal).orElse(false);
 		if (canSelectRemote || canSelectLocal) {
 			// Analytics is sent when the confirmation is shown, before the user answers.
 			router.showConfirmation(() -> confirmSelection(account), this::trackCancel);
@@ -200,7 +200,7 @@ public final class PhonebookViewModel {
 		syncAccount(toSync.phoneBook);
 	}
 
-	private void syncAccount(FeatureFlag account) {
+	private void syncAccount(PhoneBook account) {
 		// Leaves only the header in the list while the save runs.
 		resetHeader();
 		accountSyncer.savePhoneBookAsync(account)
@@ -235,8 +235,8 @@ public final class PhonebookViewModel {
 		}
 	}
 
-	private boolean isEmpty(FeatureFlag account) {
-		return FeatureFlag.Companion.isEmpty(account);
+	private boolean isEmpty(PhoneBook account) {
+		return PhoneBook.Companion.isEmpty(account);
 	}
 
 	private void resetHeader() {
@@ -246,7 +246,7 @@ public final class PhonebookViewModel {
 	}
 
 	private PhonebookAccountItem createHeader() {
-		final FeatureFlag account = accountSettings.buildLocalEntry();
+		final PhoneBook account = accountSettings.buildLocalEntry();
 		return itemFactory.createLocalItem(account);
 	}
 
@@ -254,7 +254,7 @@ public final class PhonebookViewModel {
 		reloadAccounts();
 	}
 
-	private void markSelected(FeatureFlag it, FeatureFlag nuevo) {
+	private void markSelected(PhoneBook it, PhoneBook nuevo) {
 		// && binds tighter than ||: same id, or both local regardless of id.
 		if (it.id == nuevo.id || it.isLocal() && nuevo.isLocal()) {
 			it.selected = true;

@@ -11,18 +11,18 @@ import java.util.Date;
 /**
  * List item for one phone book. Its id always comes from phoneBook.id.
  */
-public class PhoneBookItem extends PhonebookItem {
+public class PhonebookAccountItem extends PhonebookItem {
 
     private final ResourceWrapper resources;
     private final AccountRepository formatter;
-    private final ValueAction<PhoneBookItem> clickListener;
+    private final ValueAction<PhonebookAccountItem> clickListener;
 
-    public final FeatureFlag phoneBook;
+    public final PhoneBook phoneBook;
 
     private static final Long ZERO_ID = 0L;
 
-    public PhoneBookItem(final ResourceWrapper resources, final AccountRepository formatter, final FeatureFlag book,
-                         final ValueAction<PhoneBookItem> onPhoneBookItemClickListener) {
+    public PhonebookAccountItem(final ResourceWrapper resources, final AccountRepository formatter, final PhoneBook book,
+                         final ValueAction<PhonebookAccountItem> onPhoneBookItemClickListener) {
         super(book.id);
         this.resources = resources;
         this.formatter = formatter;
@@ -59,11 +59,11 @@ public class PhoneBookItem extends PhonebookItem {
      * seconds: 1500000000 becomes 1500000000000 ms.
      */
     public String getLastUpdatedText() {
-        if (phoneBook.isLocal() && !phoneBook.selected || phoneBook.lastUpdated == ZERO_ID) {
+        if (phoneBook.isLocal() && !phoneBook.selected || phoneBook.updateTimestamp == ZERO_ID) {
             return resources.getString(R.string.phone_book_not_uploaded);
         } else {
             final String template = resources.getString(R.string.last_uploaded);
-            final long timestamp = phoneBook.lastUpdated * 1000L;
+            final long timestamp = phoneBook.updateTimestamp * 1000L;
             final DateTime updatedAt = new DateTime(timestamp);
             final DateTime now = new DateTime(System.currentTimeMillis());
             final String lastUpdated;
@@ -104,7 +104,7 @@ public class PhoneBookItem extends PhonebookItem {
         if (o == null || getClass() != o.getClass()) return false;
         if (!super.equals(o)) return false;
 
-        PhoneBookItem that = (PhoneBookItem) o;
+        PhonebookAccountItem that = (PhonebookAccountItem) o;
 
         return phoneBook != null ? phoneBook.equals(that.phoneBook) : that.phoneBook == null;
 

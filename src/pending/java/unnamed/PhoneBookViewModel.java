@@ -32,7 +32,7 @@ public class PhoneBookViewModel extends ViewModel {
 
   public final ObservableList<PhonebookItem> items = new ObservableArrayList<>();
   public final ObservableBoolean hasError = new ObservableBoolean();
-  public final ObservableList<FeatureFlag> phoneBooks = new ObservableArrayList<>();
+  public final ObservableList<PhoneBook> phoneBooks = new ObservableArrayList<>();
   public final ObservableInt selectedId = new ObservableInt(0);
   public final ObservableBoolean permissionRequired = new ObservableBoolean(false);
 
@@ -67,7 +67,7 @@ public class PhoneBookViewModel extends ViewModel {
   }
 
   private void onPhoneBookLoaded(Optional optional) {
-    addPhoneBook((FeatureFlag) optional.orElse(null));
+    addPhoneBook((PhoneBook) optional.orElse(null));
   }
 
   private void onLoadError(PhoneBookError error) {
@@ -78,7 +78,7 @@ public class PhoneBookViewModel extends ViewModel {
    * A null book still marks the error and then goes on, so the local book is still listed and the
    * selector-shown stat is still logged.
    */
-  public final void addPhoneBook(final FeatureFlag externalBook) {
+  public final void addPhoneBook(final PhoneBook externalBook) {
     if (externalBook == null) {
       markError();
     }
@@ -91,7 +91,7 @@ public class PhoneBookViewModel extends ViewModel {
     hasError.set(true);
   }
 
-  private void addPhoneBooks(Collection<FeatureFlag> books) {
+  private void addPhoneBooks(Collection<PhoneBook> books) {
     phoneBooks.addAll(books);
   }
 
@@ -100,7 +100,7 @@ public class PhoneBookViewModel extends ViewModel {
    * always listed and can take the default selection.
    */
   private void refreshItems() {
-    final ObservableList<FeatureFlag> books = phoneBooks;
+    final ObservableList<PhoneBook> books = phoneBooks;
 
     ensureLocalPhoneBook(books);
 
@@ -113,7 +113,7 @@ public class PhoneBookViewModel extends ViewModel {
    * markSelected runs before sortBy, so books are checked in phoneBooks order. Boolean false sorts
    * before true, which puts the local book ahead of remote ones.
    */
-  private List<NamedAccountItem> buildItems(final ObservableList<FeatureFlag> books) {
+  private List<NamedAccountItem> buildItems(final ObservableList<PhoneBook> books) {
     return Stream.of(books)
         .filter(this::shouldShow)
         .map(book -> markSelected(books, book))
@@ -122,8 +122,8 @@ public class PhoneBookViewModel extends ViewModel {
         .collect(Collectors.toList());
   }
 
-  private boolean shouldShow(final FeatureFlag book) {
-    return book.isLocal() || !FeatureFlag.Companion.shouldHide(book);
+  private boolean shouldShow(final PhoneBook book) {
+    return book.isLocal() || !PhoneBook.Companion.shouldHide(book);
   }
 
   /**
@@ -132,41 +132,41 @@ public class PhoneBookViewModel extends ViewModel {
    * marks 1 and sets selectedId to 1. Marked books are copies; the entries in phoneBooks keep
    * their own selected flag.
    */
-  private FeatureFlag markSelected(final ObservableList books, final FeatureFlag book) {
+  private PhoneBook markSelected(final ObservableList books, final PhoneBook book) {
     if (book.id == selectedId.get() ||
         (book.isLocal() && selectedId.get() == 0) ||
         (books.size() == 1)) {
       selectedId.set(book.id);
-      return new FeatureFlag(book.id, book.isLocal(), book.hash, book.name, book.description, book.lastUpdated, true);
+      return new PhoneBook(book.id, book.isLocal(), book.hash, book.name, book.description, book.updateTimestamp, true);
     }
     return book;
   }
 
-  private static Boolean isRemote(final FeatureFlag feature) {
+  private static Boolean isRemote(final PhoneBook feature) {
     return !feature.isLocal();
   }
 
-  private NamedAccountItem toItem(final FeatureFlag book) {
+  private NamedAccountItem toItem(final PhoneBook book) {
     return new NamedAccountItem(itemFactory.resources, itemFactory.formatter, book,
-        (ValueAction<PhoneBookItem>) this::onPhoneBookSelected);
+        (ValueAction<PhonebookAccountItem>) this::onPhoneBookSelected);
   }
 
-  private void ensureLocalPhoneBook(final ObservableList<FeatureFlag> books) {
+  private void ensureLocalPhoneBook(final ObservableList<PhoneBook> books) {
     Stream.of(books)
-        .filter(FeatureFlag::isLocal)
+        .filter(PhoneBook::isLocal)
         .findFirst()
         .executeIfAbsent(() -> addLocalPhoneBook(books));
   }
 
   private void addLocalPhoneBook(final ObservableList books) {
-    final FeatureFlag localBook = phoneBookFactory.buildSignature();
+    final PhoneBook localBook = phoneBookFactory.buildSignature();
     books.add(localBook);
   }
 
   /**
    * Items are rebuilt so the selected marker follows the new id.
    */
-  private void onPhoneBookSelected(final PhoneBookItem item) {
+  private void onPhoneBookSelected(final PhonebookAccountItem item) {
     selectedId.set(item.getId());
     if (item.isLocal()) {
       analyticsTracker.trackEvent("local_phonebook");
@@ -187,7 +187,7 @@ public class PhoneBookViewModel extends ViewModel {
         .ifPresent(book -> handleSelection(book));
   }
 
-  private boolean isSelected(final FeatureFlag book) {
+  private boolean isSelected(final PhoneBook book) {
     return book.id == selectedId.get();
   }
 
@@ -196,7 +196,7 @@ public class PhoneBookViewModel extends ViewModel {
    * even when permission is then requested. The flow is cleared only on the save path, and the
    * save is not awaited.
    */
-  private void handleSelection(final FeatureFlag book) {
+  private void handleSelection(final PhoneBook book) {
     analyticsTracker.trackEvent("ok");
     statsClient.logPhonebookSelectorAccepted();
     if (book.isLocal()) {
