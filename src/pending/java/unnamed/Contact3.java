@@ -21,7 +21,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
     public String searchName;
     public boolean verified = false;
     public transient Collection<ContactDetails> phones = Collections.emptyList();
-    public transient Optional<UserIdentity> userId2 = Optional.empty();
+    public transient Optional<Contact> userId2 = Optional.empty();
     private PhoneNumberCache phoneBook;
     public ContactActionInfo phoneType;
 
@@ -38,7 +38,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
         if (!userId2.isPresent()) {
             return id;
         }
-        return userId2.get().primaryId.orElse(userId2.get().secondaryId.orElse(null));
+        return userId2.get().cloudId.orElse(userId2.get().localId.orElse(null));
     }
 
     @Override

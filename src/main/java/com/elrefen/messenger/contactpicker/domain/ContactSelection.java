@@ -7,30 +7,11 @@ import java.util.Observable;
 import java.util.Set;
 
 /**
- * The contacts picked in the contact picker, by id, in the order they were picked. Observers hear
- * of every change.
+ * The ids picked in the contact picker, in picking order. Each change tells the observers the id
+ * that changed.
  */
 public final class ContactSelection extends Observable {
-
     private final Set<String> selectedIds = new LinkedHashSet<>();
-
-    public boolean isSelected(String id) {
-        return selectedIds.contains(id);
-    }
-
-    public void setSelected(String id, boolean selected) {
-        if (selected ? selectedIds.add(id) : selectedIds.remove(id)) {
-            setChanged();
-            notifyObservers(id);
-        }
-    }
-
-    public void restoreSelection(Collection<String> ids) {
-        selectedIds.clear();
-        selectedIds.addAll(ids);
-        setChanged();
-        notifyObservers();
-    }
 
     public Collection<String> getSelectedIds() {
         return new ArrayList<>(selectedIds);
@@ -38,5 +19,25 @@ public final class ContactSelection extends Observable {
 
     public int getSelectedCount() {
         return selectedIds.size();
+    }
+
+    public boolean isSelected(String id) {
+        return selectedIds.contains(id);
+    }
+
+    public void setSelected(String id, boolean selected) {
+        boolean changed = selected ? selectedIds.add(id) : selectedIds.remove(id);
+        if (changed) {
+            setChanged();
+            notifyObservers(id);
+        }
+    }
+
+    /** Replaces the selection with the given ids. */
+    public void restoreSelection(Collection<String> ids) {
+        selectedIds.clear();
+        selectedIds.addAll(ids);
+        setChanged();
+        notifyObservers();
     }
 }

@@ -26,7 +26,7 @@ import unnamed.AvatarViewModel;
 import unnamed.BadgeTransformation;
 import unnamed.CenteredTextDrawable;
 import unnamed.CircleCropTransformation;
-import unnamed.FontResultCallback;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ImageLoader;
 import unnamed.ImageTransformation;
 import unnamed.ImageRequestBuilder;
@@ -108,26 +108,26 @@ final public class AvatarRenderer {
                         resid = 2131231462;
                         break;
                 }
-                return FontResultCallback.getDrawable(context.getResources(), resid, null);
+                return ResourcesCompat.getDrawable(context.getResources(), resid, null);
             } else if (placeholder.usesInsetImage()) {
                 // Only ROUNDED avatars get the indexed background with an overlay stacked on top.
                 // Other styles get one fixed drawable.
                 if (avatar.getStyle() == AvatarStyle.ROUNDED) {
                     Drawable baseDrawable = placeholderResource(placeholder.placeholderIndex, size);
-                    Drawable crown = FontResultCallback.getDrawable(context.getResources(), 2131231182, null);
+                    Drawable crown = ResourcesCompat.getDrawable(context.getResources(), 2131231182, null);
                     return new StackedDrawable(new Drawable[]{baseDrawable, crown});
                 } else {
                     int resid;
                     resid = 2131231458;
 
-                    return FontResultCallback.getDrawable(context.getResources(), resid, null);
+                    return ResourcesCompat.getDrawable(context.getResources(), resid, null);
                 }
             } else {
                 AvatarPlaceholder avatarPlaceholder = avatar.getPlaceholder();
                 Drawable baseDrawable = placeholderResource(avatarPlaceholder.placeholderIndex, size);
 
                 Resources res = context.getResources();
-                int placeholderTextColor = FontResultCallback.getColor(res, 2131100026);
+                int placeholderTextColor = ResourcesCompat.getColor(res, 2131100026, null);
                 // Only BIG placeholders get a text margin; NORMAL and NOTIFICATION use 0.
                 int marginValue = 0;
                 if (size == Size.BIG) {
@@ -148,7 +148,7 @@ final public class AvatarRenderer {
         // Math.abs makes negative indices usable and the modulo wraps large ones. With 10 entries,
         // both 23 and -13 pick slot 3.
         int resid = array[Math.abs(index) % array.length];
-        return FontResultCallback.getDrawable(res, resid, null);
+        return ResourcesCompat.getDrawable(res, resid, null);
     }
 
     public final RenderedAvatar render(AvatarViewModel avatarViewModel) {
@@ -201,7 +201,7 @@ final public class AvatarRenderer {
     }
 
     private Drawable badgeDrawable(ImageTransformation transformation) {
-        return FontResultCallback.getDrawable(context.getResources(), ((BadgeTransformation) transformation).badge, null);
+        return ResourcesCompat.getDrawable(context.getResources(), ((BadgeTransformation) transformation).badge, null);
     }
 
     private Collection<ImageTransformation> buildDecorations(AvatarViewModel avatar) {

@@ -4,7 +4,7 @@ import com.annimon.stream.Objects;
 
 import com.annimon.stream.Optional;
 
-public final class ContactActionInfo implements AvatarInfo {
+public final class ContactActionInfo implements ConversationInfo.AvatarInfo {
   /**
    * EMPTY and ALPHANUMERIC hold identical fields, so equals() cannot tell them apart; compare by
    * reference to distinguish them.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
@@ -12,7 +14,7 @@ public final class NavigatorLookup {
   /**
    * Only ActionBarHolder activities give a navigator; any other activity, or null, yields empty.
    */
-  public static Optional<l> findNavigator(Activity activity) {
+  public static Optional<ActionBar> findNavigator(Activity activity) {
     if (activity instanceof ActionBarHolder) {
       ActionBarHolder holder = (ActionBarHolder) activity;
       return Optional.ofNullable(holder.getComponent().getActionBar());
