@@ -71,7 +71,7 @@ public final class AndroidNativeContactsRepository {
             Map<Long, PimContact> contacts = loaderArgs.contactsById;
             // The blacklist is stored as one preference string joined with ';'. For example, "a;b"
             // gives {a, b}. A missing value gives an empty set.
-            String blacklistJoined = loaderArgs.session.contactsSettings.preferences.getString(PreferenceKeys.contactsBlacklistedProviders);
+            String blacklistJoined = loaderArgs.session.preferences.keyValueStorage.getString(PreferenceKeys.contactsBlacklistedProviders);
 
             List<String> blacklistedProviders = Arrays.asList(blacklistJoined == null ? new String[0] : blacklistJoined.split(";"));
             Set<String> contactsBlacklistedProviders = new HashSet<>(blacklistedProviders);

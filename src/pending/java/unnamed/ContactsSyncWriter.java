@@ -23,10 +23,10 @@ public final class ContactsSyncWriter
     public final void saveSyncResult(final ContactsSyncResult contactsSyncResult) {
         final ContactsCacheController preferences = this.preferences;
         // An absent token is passed to storage as null.
-        preferences.storage.putString(PreferenceKeys.contactsSyncPhonebookHash, contactsSyncResult.nextToken.orElse(null));
-        preferences.storage.putBoolean(PreferenceKeys.contactsSyncIsLocalPhonebook, contactsSyncResult.hasMore);
+        preferences.keyValueStorage.putString(PreferenceKeys.contactsSyncPhonebookHash, contactsSyncResult.nextToken.orElse(null));
+        preferences.keyValueStorage.putBoolean(PreferenceKeys.contactsSyncIsLocalPhonebook, contactsSyncResult.hasMore);
         // Wall-clock milliseconds since the epoch, written after the token and the flag.
-        preferences.storage.putLong(PreferenceKeys.contactsSyncLastUpdated, System.currentTimeMillis());
+        preferences.keyValueStorage.putLong(PreferenceKeys.contactsSyncLastUpdated, System.currentTimeMillis());
     }
 
     public final void saveIdentifiers(final Set<String> set) {
@@ -34,10 +34,10 @@ public final class ContactsSyncWriter
         // Joined with ";", so an identifier containing ";" cannot be split back apart. For example
         // {"a","b"} gives "a;b" and an empty set gives "". The order follows the set's iteration
         // order.
-        preferences.storage.putString(PreferenceKeys.contactsBlacklistedProviders, TextUtils.join(";", set));
+        preferences.keyValueStorage.putString(PreferenceKeys.contactsBlacklistedProviders, TextUtils.join(";", set));
     }
 
     public final void saveSyncCount(final int n) {
-        this.preferences.storage.putInt(PreferenceKeys.maxHoursWithoutMetadataSync, n);
+        this.preferences.keyValueStorage.putInt(PreferenceKeys.maxHoursWithoutMetadataSync, n);
     }
 }

@@ -148,8 +148,8 @@ public class FcmIntentService extends FirebaseMessagingService {
                 // Parsing results are delivered through callbacks: a success goes to
                 // NotificationCallback, a failure to ErrorCallback.
                 pushHandler.notificationParser.parse(notificationJson)
-                        .then((ValueAction) new PushHandler$NotificationCallback<>(pushHandler))
-                        .onError((ValueAction) PushHandler$ErrorCallback.INSTANCE);
+                        .ifRight((ValueAction) new PushHandler$NotificationCallback<>(pushHandler))
+                        .ifLeft((ValueAction) PushHandler$ErrorCallback.INSTANCE);
             }
         }
     }
