@@ -41,9 +41,9 @@ public final class ContactsContentObserver extends ContentObserver implements Sy
 
     @Override
     public final void begin() {
-        // onBegin fires before the permission check, so it is reported even when no observer gets
+        // onAppCreated fires before the permission check, so it is reported even when no observer gets
         // registered.
-        syncStatsListener.onBegin();
+        syncStatsListener.onAppCreated();
         if (permissionChecker.hasPermissions()) {
             try {
                 // true also delivers changes for URIs below the contacts authority.
@@ -73,12 +73,12 @@ public final class ContactsContentObserver extends ContentObserver implements Sy
         String action = intent.getAction();
         // Any other action is ignored.
         if ("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND".equals(action)) {
-            syncStatsListener.onForeground();
+            syncStatsListener.onAppToForeground();
         }
     }
 
     @Override
     public final synchronized void onChange(boolean selfChange) {
-        syncStatsListener.onChange();
+        syncStatsListener.onNativePhoneBookUpdated();
     }
 }

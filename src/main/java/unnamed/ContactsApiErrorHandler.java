@@ -18,7 +18,7 @@ public final class ContactsApiErrorHandler
         // logged.
         if (errorCode == ContactsApiClient.ErrorCode.PHONE_BOOK_NOT_FOUND.code())
         {
-            listener.onPhoneBookNotFound();
+            listener.onPhoneBookNotFoundError();
         }
         Logger.e("ContactsApiClientErrorHandler", "Contacts api responded with error " + errorCode);
     }
