@@ -4,6 +4,7 @@ import com.elrefen.statistics.api.Severity;
 
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,5 +31,18 @@ public abstract class StatisticsClientBase {
 
     protected final void trackError(StatisticsEvent event, Function0<? extends JSONObject> propertiesGenerator) {
         statisticsApi.trackEvent(event, getFeature(), propertiesGenerator, Severity.ERROR);
+    }
+
+    /** An error event carrying the exception's text under "exception". */
+    protected final void trackException(StatisticsEvent event, Exception exception) {
+        trackError(event, () -> {
+            JSONObject properties = new JSONObject();
+            try {
+                properties.put("exception", String.valueOf(exception));
+            } catch (JSONException e) {
+                // A string value under a fixed key is always accepted.
+            }
+            return properties;
+        });
     }
 }
