@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -159,7 +161,7 @@ public final class AdaptablePingManager extends XmppPlugin implements PingHost, 
 		}
 	}
 
-	@BusSubscriber
+	@Subscribe
 	public final void onConnectionStatusChanged(final XmppEvent.StatusChanged event)
 	{
 		if (event == null)

@@ -69,14 +69,14 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
 
   @Subscribe
   public final void onAvatarChangedError(ChatEvent.AvatarChangedError event) {
-    if (isCurrentConversation(event.bWm)) {
+    if (isCurrentConversation(event.conversationId)) {
       view().onAvatarChangeFailed();
     }
   }
 
   @Subscribe
   public final void onConversationModified(ChatEvent.ConversationModified event) {
-    if (isCurrentConversation(event.bWm)) {
+    if (isCurrentConversation(event.conversationId)) {
       loadMessages();
     }
   }

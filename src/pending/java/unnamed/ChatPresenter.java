@@ -521,8 +521,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onTypingStatusReceived(final ChatEvent.TypingStatusReceived event) {
-		if (isCurrentConversation(event.bWm)) {
-			if (event.bWT) {
+		if (isCurrentConversation(event.conversationId)) {
+			if (event.typing) {
 				view.showTypingIndicator();
 			} else {
 				view.hideTypingIndicator();
@@ -532,7 +532,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onConversationModified(final ChatEvent.ConversationModified data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			view.refreshMessages();
 		}
 	}
@@ -542,7 +542,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 */
 	@Subscribe
 	public void onConversationReadOnlyChanged(final ChatEvent.IsReadOnlyChanged data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			jobRunner.post(new VoidTask() {
 				@Override
 				public void execute() {
@@ -558,7 +558,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 */
 	@Subscribe
 	public void onConversationUserIsMemberChanged(final ChatEvent.UserIsMemberChanged data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			jobRunner.post(new VoidTask() {
 				@Override
 				public void execute() {
@@ -571,14 +571,14 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onMessageReceived(final ChatEvent.MessageReceived data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			view.refreshMessages();
 		}
 	}
 
 	@Subscribe
 	public void onMessageRecipientReceived(final ChatEvent.MessageRecipientReceived data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			view.refreshMessages();
 		}
 	}
@@ -586,7 +586,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onConversationModificationError(
 			final ChatEvent.ConversationModificationError data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			view.showModificationError();
 		}
 	}
@@ -606,7 +606,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onSubjectChanged(final ChatEvent.SubjectChanged data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			jobRunner.post(new VoidTask() {
 				@Override public void execute() {
 					refreshMessages();
@@ -640,8 +640,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onGroupLeft(final ChatEvent.GroupLeft data) {
-		// Events for the open conversation trigger a refresh only when bWl is set.
-		if (isCurrentConversation(data.bWm) && data.bWl) {
+		// Events for the open conversation trigger a refresh only when success is set.
+		if (isCurrentConversation(data.conversationId) && data.success) {
 			jobRunner.post(new VoidTask() {
 				@Override public void execute() {
 					refreshConversationModel();
@@ -652,7 +652,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onConversationClosed(final ChatEvent.ConversationClosed data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			jobRunner.post(new VoidTask() {
 				@Override public void execute() {
 					closeAndShowEmptyState();
@@ -668,7 +668,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	@Subscribe
 	public void onInvitationFailure(final ChatEvent.InvitationFailure data) {
-		if (isCurrentConversation(data.bWm)) {
+		if (isCurrentConversation(data.conversationId)) {
 			jobRunner.post(new VoidTask() {
 				@Override public void execute() {
 					showInvitationError(data);

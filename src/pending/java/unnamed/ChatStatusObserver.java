@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 
 /**
@@ -17,27 +19,27 @@ public final class ChatStatusObserver {
     /**
      * The event payloads are ignored; every chat event is treated the same.
      */
-    @BusSubscriber
+    @Subscribe
     public final void onChatDisconnected(ChatEvent.ChatDisconnected e) {
         statusChanged();
     }
 
-    @BusSubscriber
+    @Subscribe
     public final void onChatLoggedOut(ChatEvent.ChatLoggedOut e) {
         statusChanged();
     }
 
-    @BusSubscriber
+    @Subscribe
     public final void onChatConnected(ChatEvent.ChatXMPPConnected e) {
         statusChanged();
     }
 
-    @BusSubscriber
+    @Subscribe
     public final void onChatAuthenticated(ChatEvent.ChatLogged e) {
         statusChanged();
     }
 
-    @BusSubscriber
+    @Subscribe
     public final void onChatAuthenticationError(ChatEvent.ChatLoggingError e) {
         statusChanged();
     }

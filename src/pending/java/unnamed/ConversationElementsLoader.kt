@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.otto.Subscribe
+
 import com.annimon.stream.Optional
 import com.elrefen.chat.bus.ChatEvent
 import com.elrefen.chat.conversation.AuthorType
@@ -60,7 +62,7 @@ class ConversationElementsLoader(
 ) {
     lateinit var conversationState: ConversationState
 
-    @EventHandler
+    @Subscribe
     fun onConversationModified(chatEvent: ChatEvent.ConversationModified) {
         val id: ConversationId = chatEvent.conversationId
         if (conversationState.conversationId == id) {

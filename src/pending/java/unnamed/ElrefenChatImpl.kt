@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.otto.Subscribe
+
 import com.annimon.stream.Optional
 import com.elrefen.chat.bus.ChatEvent
 import com.elrefen.chat.bus.ConversationInteraction
@@ -145,7 +147,7 @@ class ElrefenChatImpl internal constructor(
         return code
     }
 
-    @EventHandler
+    @Subscribe
     fun onDeletedMessages(messages: XmppEvent.DeletedMessages) {
         var event = DeletedMessagesEvent(messages.id, DeletedMessagesToDeletionResponseMapper.map(messages.messageIds))
         eventBus.post(ChatEvent.DeletedMessages(event))
@@ -349,7 +351,7 @@ class ElrefenChatImpl internal constructor(
     private val isInitialized: Boolean
         get() = xmppManager != null && chatApi != null
 
-    @EventHandler
+    @Subscribe
     fun onInvitationReceived(received: XmppEvent.InvitationReceived) {
         Logger.d("InvitationReceivedHandler", "handling invitation received from room " + received.roomJid)
         // A conversation is created only when no participant is known for the room. Creation
@@ -367,7 +369,7 @@ class ElrefenChatImpl internal constructor(
         invitationHandler.chatApi.removeContact(received.roomJid)
     }
 
-    @EventHandler
+    @Subscribe
     fun onCompositionStateReceived(received: XmppEvent.TypingStatusReceived) {
         if (conversationStore.hasParticipant(received.from)) {
             val state = received.state
@@ -414,7 +416,7 @@ class ElrefenChatImpl internal constructor(
         eventBus.post(notification)
     }
 
-    @EventHandler
+    @Subscribe
     fun onHistoryFetched(fetched: ChatEvent.HistoryFetched) {
         Logger.i("ElrefenChatImpl", String.format("onHistoryFetched(%s)", fetched.conversationId))
         val optional = conversationStore.findConversation(fetched.conversationId)
@@ -487,7 +489,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onGroupDataReceived(received: ChatEvent.GroupDataReceived) {
         val data = received.groupData
         Logger.i("ElrefenChatImpl", "onGroupDataReceived " + data + " : " + received.success)
@@ -554,7 +556,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onInvitationDeclined(declined: XmppEvent.InvitationDeclined) {
         if (declined.error == XmppEvent.InvitationDeclined.Error.none) {
             if (conversationStore.hasParticipant(declined.roomJid)) {
@@ -574,7 +576,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onGroupLeft(left: XmppEvent.GroupLeft) {
         if (conversationStore.hasParticipant(left.roomJid)) {
             val conversation = conversationStore.getByJid(left.roomJid) as GroupConversation
@@ -598,7 +600,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onDeleteGroupResult(group: XmppEvent.DeleteGroup) {
         if (group.success) {
             val jid = group.jid
@@ -609,7 +611,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onOwner(owner: XmppEvent.GroupOwner) {
         // Assumes the room jid is known and is a group. The local user becomes owner, nickname and
         // participant entry included.
@@ -619,7 +621,7 @@ class ElrefenChatImpl internal constructor(
         conversation.addParticipant(GroupConversation.Participant(chatConfig!!.userName, ElrefenMUC.Affiliation.owner))
     }
 
-    @EventHandler
+    @Subscribe
     fun onStatusChanged(changed: XmppEvent.StatusChanged) {
         Logger.i("ElrefenChatImpl", "New Xmpp status received. From " + stateProvider.state + " to " + changed)
         when (changed.status) {
@@ -687,7 +689,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onMessageReceiptReceived(received: XmppEvent.MessageReceiptReceived) {
         Logger.i("ElrefenChatImpl", "receipt received for " + received.messageId + " (" + received.from.name +
                 (if (received.to != null) " => " + received.to.name else "") + ") with new status " + received.status)
@@ -775,7 +777,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onMessageReceived(received: XmppEvent.MessageReceived) {
         Logger.i("ElrefenChatImpl", "Received a new message with Id: " + received.messageId + " timestamp : " + received.timestamp + " jid : " + received.jid)
         val xmppManager = xmppManager!!
@@ -962,13 +964,13 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onNotificationReceived(received: XmppEvent.NotificationReceived) {
         val notification = ChatEvent.NotificationReceived(received.notification)
         notificationBus.invoke(notification)
     }
 
-    @EventHandler
+    @Subscribe
     fun onParticipantModified(modified: XmppEvent.ParticipantModified) {
         val optional = conversationStore.findByJid(modified.roomJid)
         if (!optional.isPresent || !optional.get().conversationId.isGroup) {
@@ -1015,7 +1017,7 @@ class ElrefenChatImpl internal constructor(
         readOnlyStore!!.get()!!.setReadOnly(conversation.conversationId, readOnly)
     }
 
-    @EventHandler
+    @Subscribe
     fun onPresenceReceived(received: XmppEvent.PresenceReceived) {
         val jid = received.from
         // Presence from the local user or from jids with no contact is ignored.
@@ -1054,7 +1056,7 @@ class ElrefenChatImpl internal constructor(
         notifyPresenceChanged(conversation.conversationId)
     }
 
-    @EventHandler
+    @Subscribe
     fun onResourceReceived(received: XmppEvent.JidReceived) {
         // A mismatch is only logged. removeContact still runs with the received jid.
         if (received.jid.name != chatConfig!!.userName) {
@@ -1064,7 +1066,7 @@ class ElrefenChatImpl internal constructor(
         userIdentity.removeContact(received.jid)
     }
 
-    @EventHandler
+    @Subscribe
     fun onAvatarReceived(received: XmppEvent.AvatarReceived) {
         val found = conversationStore.getByJid(received.roomJid)
         if (found == null || !found.conversationId.isGroup || !received.success) {
@@ -1095,7 +1097,7 @@ class ElrefenChatImpl internal constructor(
         eventBus.post(changed)
     }
 
-    @EventHandler
+    @Subscribe
     fun onSubjectReceived(received: XmppEvent.SubjectReceived) {
         val found = conversationStore.getByJid(received.roomJid)
         if (found != null && found.conversationId.isGroup) {
@@ -1115,7 +1117,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onParticipantsInvited(completed: XmppEvent.InvitationCompleted) {
         val conversation = conversationStore.getByJid(completed.roomJid) as GroupConversation
         if (!completed.error.equals(XmppEvent.InvitationCompleted.Error.none)) {
@@ -1395,7 +1397,7 @@ class ElrefenChatImpl internal constructor(
         return canOperateHere
     }
 
-    @EventHandler
+    @Subscribe
     fun onPushReceived(received: ChatEvent.PushReceived) {
         // Push messages of these types are replayed through onMessageReceived as if they came over
         // XMPP. The XMPP timestamp fills both timestamp fields, and status NOTHING maps to code 0.
@@ -1438,7 +1440,7 @@ class ElrefenChatImpl internal constructor(
                 !StanzaUtils.isEmpty(chatConfig!!.serverName)
     }
 
-    @EventHandler
+    @Subscribe
     fun onUserActive(active: ChatEvent.UserActive) {
         // Any pending inactivity timer is cancelled first, so activity stops a scheduled
         // disconnect or low-comm switch.
@@ -1487,7 +1489,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onUserInactive(inactive: ChatEvent.UserInactive) {
         // Low-comm takes precedence: when it is enabled, no disconnect is scheduled. The delay is
         // in seconds; 30 gives a 30000 ms timer. The previous timer is cancelled, so only one is
@@ -1528,7 +1530,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onNotificationsSeenEvent(received: NotificationsSeenReceived) {
         chatEventBus.onItemDeselected(ChatEvent.MarkNotificationsSeen())
     }

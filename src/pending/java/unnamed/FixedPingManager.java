@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppEvent;
 
@@ -145,7 +147,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 		this.cancelPingTask();
 	}
 
-	@BusSubscriber
+	@Subscribe
 	public final void onConnectionStatusChanged(final XmppEvent.StatusChanged event)
 	{
 		// event must be non-null here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
@@ -39,7 +41,7 @@ public final class GroupCreatedHandler {
         this.listener = Optional.empty();
     }
 
-    @EventSubscriber
+    @Subscribe
     public final synchronized void onGroupCreated(final XmppEvent.GroupCreated groupCreated) {
         // Events whose subject the validator rejects are dropped with no callback.
         if (this.groupFilter.isValidSubject(groupCreated.subject)) {

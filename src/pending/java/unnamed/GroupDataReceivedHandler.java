@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.function.Consumer;
 
 import com.annimon.stream.Optional;
@@ -33,7 +35,7 @@ public final class GroupDataReceivedHandler {
         conversationIdListener.onConversationId(groupData.conversationId);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onCreatedGroupDataReceived(final ChatEvent.GroupDataReceived groupDataReceived) {
         final GroupData groupData = groupDataReceived.groupData;
         // Events with null group data, or whose jid the validator does not accept as invitable,

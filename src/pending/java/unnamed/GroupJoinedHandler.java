@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
@@ -64,7 +66,7 @@ public final class GroupJoinedHandler {
         this.listener = Optional.ofNullable(listener);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final synchronized void onGroupJoined(final XmppEvent.GroupJoined groupJoined) {
         // onRoomJoined fires only for jids the validator accepts, before the conversation is
         // updated.
@@ -82,7 +84,7 @@ public final class GroupJoinedHandler {
                 // Participants are rebuilt from scratch; the own nickname is skipped in the loop
                 // and added last with the event's affiliation, so it appears once.
                 groupConversation.participants.clear();
-                for (final XmppEvent.Occupant occupant : groupJoined.occupants) {
+                for (final XmppEvent.Participant occupant : groupJoined.participants) {
                     if (!occupant.nickname.equals(this.session.getUserName())) {
                         groupConversation.addParticipant(new GroupConversation.Participant(occupant.nickname, occupant.affiliation));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.xmpp.data.Jid;
 
@@ -43,7 +45,7 @@ public final class MessageDeletionEventListener {
 		this.configurationProvider = configurationProvider;
 	}
 	
-	@ChatEventSubscriber
+	@Subscribe
 	public final void onChatLogged(ChatEvent.ChatLogged event) {
 		// Pending requests are sent only while the trust manager flag is enabled; otherwise a
 		// login sends nothing.
@@ -56,7 +58,7 @@ public final class MessageDeletionEventListener {
 		}
 	}
 	
-	@ChatEventSubscriber
+	@Subscribe
 	public final void onDeletedMessages(ChatEvent.DeletedMessages event) {
 		MessageDeletionResponse response = event.response;
 		
@@ -105,7 +107,7 @@ public final class MessageDeletionEventListener {
 		});
 	}
 	
-	@ChatEventSubscriber
+	@Subscribe
 	public final void onConversationModified(ChatEvent.ConversationModified event) {
 		// Only deleting a conversation clears its stored deletion requests; other modifications
 		// are ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
+
 import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.XmppEvent;
 import com.elrefen.xmpp.data.Jid;
@@ -116,7 +118,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 		return isConnected() && connection.isAuthenticated();
 	}
 
-	@BusSubscriber
+	@Subscribe
 	public final void sendDeliveredAcknowledgment(final XmppAction.SendRecipientDelivered action)
 	{
 		// action.jid must be non-null on this path, since only the read path checks it.
@@ -143,7 +145,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 		}
 	}
 
-	@BusSubscriber
+	@Subscribe
 	public final void sendReadAcknowledgment(final XmppAction.SendRecipientRead action)
 	{
 		if (this.isReadyToSend() && action.jid != null &&
@@ -259,7 +261,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 					{
 						final DeliveredExtension delivered =
 							(DeliveredExtension) packet.getExtension("delivered", NAMESPACE);
-						final String messageId = delivered.getTimestamp();
+						final String messageId = delivered.id;
 						final String timestamp = delivered.getTimestamp();
 						final byte newStatus = 1;
 
@@ -283,7 +285,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 					{
 						final ReadExtension read =
 							(ReadExtension) packet.getExtension("read", NAMESPACE);
-						final String messageId = read.getTimestamp();
+						final String messageId = read.id;
 						final String timestamp = read.getTimestamp();
 						final byte newStatus = 2;
 
@@ -307,7 +309,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 					{
 						final DeliveryErrorExtension error =
 							(DeliveryErrorExtension) packet.getExtension("delivery-error", NAMESPACE);
-						final String messageId = error.getTimestamp();
+						final String messageId = error.id;
 						final String timestamp = error.getTimestamp();
 						final byte newStatus = -3;
 

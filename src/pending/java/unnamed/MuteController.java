@@ -30,7 +30,7 @@ public final class MuteController {
 
     @Subscribe
     public void onConversationMuteUpdated(final ChatEvent.ConversationMuteUpdated data) {
-        if (this.conversationModel.isMember(data.bWm)) {
+        if (this.conversationModel.isMember(data.conversationId)) {
             refreshMuteState();
         }
     }

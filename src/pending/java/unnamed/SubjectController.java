@@ -21,8 +21,8 @@ public final class SubjectController {
 
     @Subscribe
     public void onSubjectChanged(final ChatEvent.SubjectChanged data) {
-        String newSubject = data.bWS;
-        ConversationId conversationId = data.bWm;
+        String newSubject = data.subject;
+        ConversationId conversationId = data.conversationId;
         // Only events for the model's own conversation count. The title is set first, then
         // listeners receive the model's header.
         if (this.conversationModel.conversation.getConversationId().equals(conversationId)) {

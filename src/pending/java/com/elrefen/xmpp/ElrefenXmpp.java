@@ -59,14 +59,14 @@ import unnamed.NotificationsSeenController;
 import unnamed.PingAlarmReceiver;
 import unnamed.PingConfig2;
 import unnamed.PingConstraintsCache;
-import unnamed.PingStanza;
+import org.jivesoftware.smackx.ping.provider.PingProvider;
 import unnamed.PresencePlugin;
 import unnamed.PrivacyQuery;
 import unnamed.ReasonElement;
-import unnamed.RequestReceiptElement;
+import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
 import unnamed.RichBodyElement;
 import unnamed.SeenNotificationIQ;
-import unnamed.SentReceiptElement;
+import unnamed.SentExtension;
 import unnamed.StanzaUtils;
 import unnamed.StatusElement;
 import com.squareup.otto.Subscribe;
@@ -214,7 +214,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                             sink.postError(messageEvent);
                         }
                     } else if(message.getSubject() != null) {
-                        SentReceiptElement sentElement = (SentReceiptElement)message.getExtension("sent", "http://elrefen.com/jabber");
+                        SentExtension sentElement = (SentExtension)message.getExtension("sent", "http://elrefen.com/jabber");
                         if(sentElement != null) {
                             mucManager.postReceipt(new XmppEvent.MessageReceiptReceived(new Jid(message.getFrom()), new Jid(message.getTo()), XmppEvent.MessageReceiptReceived.Type.GROUP, message.getPacketID(), sentElement.getTimestamp()), false);
                         }
@@ -310,7 +310,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
         TangleProviderRegistrar extensionProviders = this.extensionProviders;
         ProviderManager.addIQProvider("query", "http://elrefen.com/jabber/notification", new SeenNotificationIQ.Provider());
         ProviderManager.addIQProvider("query", "elrefen:iq:roster", new PushRosterPlugin.Provider());
-        ProviderManager.addIQProvider("ping", "urn:xmpp:ping", new PingStanza.Provider());
+        ProviderManager.addIQProvider("ping", "urn:xmpp:ping", new PingProvider());
         ProviderManager.addIQProvider("tangle", "urn:xmpp:tangle:1", extensionProviders.tangleIqProvider);
         ProviderManager.addIQProvider("query", "http://jabber.org/protocol/muc#admin", new MUCAdminProvider());
         ProviderManager.addIQProvider("query", "http://jabber.org/protocol/muc#owner", new MUCOwnerProvider());
@@ -394,8 +394,8 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
             keepAliveTask.close();
         }
 
-        if(settings.pingOptions.pingEnabled) {
-            if(settings.pingOptions.adaptive) {
+        if(settings.pingOptions.isEnabled) {
+            if(settings.pingOptions.isAdaptablePingEnabled) {
                 Context context = settings.contextRef.get();
                 // Adaptive ping needs a live context; without one, neither adaptive nor fixed
                 // pinging is set up.
@@ -421,7 +421,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
                     // In adaptive mode a fixed ping also runs only outside low-comm mode, and it
                     // starts only if the connection is already authenticated.
-                    if(!lowCommSettings.enabled && settings.pingOptions.fixedPing) {
+                    if(!lowCommSettings.enabled && settings.pingOptions.fixedPingManagerEnabled) {
                         keepAliveTask = FixedPingManager.create(eventBus, this.connection, scheduler, contextHolder);
                         if(isUsable()) {
                             keepAliveTask.startPingTask();
@@ -580,7 +580,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                     Log2.info(TAG, "sendMessage " + action.stanzaId + " : " + action.body);
                     e.setStanzaId(action.stanzaId);
                     if(action.requestReceipt) {
-                        e.addExtension(new RequestReceiptElement());
+                        e.addExtension(new DeliveryReceiptRequest());
                     }
                     // Send failures are only logged; the caller gets no result from here.
                     connection.sendStanza(e);

@@ -42,13 +42,13 @@ import unnamed.ChatRoomProvider;
 import unnamed.ConnectionConfig;
 import unnamed.DeviceSaslPlainMechanism;
 import unnamed.EventSink;
-import unnamed.EventSubscriber;
+import com.squareup.otto.Subscribe;
 import unnamed.ExecutorConnectionListener;
 import unnamed.FeatureOptions;
 import unnamed.LoggingSSLSocketFactory;
 import unnamed.Log2;
 import unnamed.LoginStatus;
-import unnamed.ResetExtension;
+import unnamed.ReasonElement;
 import unnamed.SessionHolder3;
 import unnamed.SyncStatus;
 import unnamed.TimeoutListener;
@@ -404,20 +404,20 @@ public final class XmppConnectionManager
         notifyConnected();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void connect(final XmppAction.Connect event) {
         Log2.info(TAG, "Connect requested with data" + event.host + ":" + event.port);
         connect(event.host, event.port);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void login(final XmppAction.Login event) {
         Log2.info(TAG, "Login requested with data " + event.username);
         this.lastLogin = event;
         login2(event.username, event.password);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void disconnect(final XmppAction.Disconnect event) {
         disconnectReason = DisconnectReason.USER_DISCONNECTED;
         Log2.info(TAG, "Disconnecting");
@@ -432,7 +432,7 @@ public final class XmppConnectionManager
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void logout(final XmppAction.Logout event) {
         Log2.info(TAG, "Received logout request");
 
@@ -460,7 +460,7 @@ public final class XmppConnectionManager
         XmppPlugin.closeAll();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onServerUnreachable(XmppEvent.NetworkNotResponding event) {
         Log2.info(TAG, "Server unreachable. Forcing disconnection. Comes from "
                 + Log2.getTag());
@@ -538,7 +538,7 @@ public final class XmppConnectionManager
             Log2.error(TAG, "Disconnected by too may connections. Will not reconnect");
         } else if (hasStreamErrorCondition(e, StreamError.Condition.reset)) {
             // Server is requesting the disconnection and try to reconnect
-            ResetExtension resetExtension = (ResetExtension)
+            ReasonElement resetExtension = (ReasonElement)
                     ((XMPPException.StreamErrorException)e).getStreamError()
                     .getExtension("reason", "http://elrefen.com/jabber");
             Log2.error(TAG, "Disconnect by Reset stream, will reconnect.");

@@ -17,9 +17,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import unnamed.LoginElement;
-import unnamed.FastLoginStreamOpen;
+import org.jivesoftware.smack.packet.StreamOpen;
 import unnamed.Log2;
-import unnamed.XmppUtils;
+import org.jxmpp.util.XmppStringUtils;
 
 public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
 
@@ -48,8 +48,7 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
      * compression flag. Everything else is sent unchanged.
      */
     @Override
-    public void send(PlainStreamElement element) throws NotConnectedException,
-            InterruptedException {
+    public void send(PlainStreamElement element) throws NotConnectedException {
         if (element instanceof SaslStreamElements.AuthMechanism) {
             SaslStreamElements.AuthMechanism auth = (SaslStreamElements.AuthMechanism) element;
             super.send(new LoginElement(auth.getAuthenticationText(), deviceId,
@@ -63,7 +62,7 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
      * Feature-not-implemented error IQs are dropped without sending.
      */
     @Override
-    public void sendStanza(Stanza stanza) throws NotConnectedException, InterruptedException {
+    public void sendStanza(Stanza stanza) throws NotConnectedException {
         if (!isFeatureNotImplementedErrorIQ(stanza)) {
             super.sendStanza(stanza);
         }
@@ -74,7 +73,6 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
      * parser is then rebuilt on that reader. Authentication and features complete without a stream
      * restart.
      */
-    @Override
     protected void parseLoginSuccess(XmlPullParser parser)
             throws XmlPullParserException, IOException, SmackException {
         parseFastLoginXmlData(parser);
@@ -146,7 +144,7 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
      */
     private void setSASLMechanism() {
         Mechanisms mechanisms = new Mechanisms("PLAIN");
-        String key = XmppUtils.generateKey(mechanisms.getElementName(), mechanisms.getNamespace());
+        String key = XmppStringUtils.generateKey(mechanisms.getElementName(), mechanisms.getNamespace());
         streamFeatures.put(key, mechanisms);
         saslFeatureReceived.reportSuccess();
     }
@@ -181,14 +179,14 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
         // A missing <jid> fails the login, even if compression was already switched on.
         if (newJid != null) {
             user = newJid;
-            serviceName = XmppUtils.parseDomain(newJid);
+            serviceName = XmppStringUtils.parseDomain(newJid);
         } else {
             throw new SmackException("Server returned <success> with no <jid> tag present");
         }
     }
 
     private void openFastLoginStream() throws NotConnectedException {
-        FastLoginStreamOpen streamOpen = new FastLoginStreamOpen(getServiceName());
+        StreamOpen streamOpen = new StreamOpen(getServiceName());
         super.send(streamOpen);
     }
 }

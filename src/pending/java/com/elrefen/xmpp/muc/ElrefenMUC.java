@@ -1,0 +1,142 @@
+package com.elrefen.xmpp.muc;
+
+import com.elrefen.xmpp.XmppAction;
+import com.elrefen.xmpp.data.Jid;
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smack.packet.Stanza;
+
+import unnamed.CreateGroupIq;
+import unnamed.DeleteGroupIq;
+import unnamed.EventSink;
+import unnamed.JidParts;
+import unnamed.Log2;
+import unnamed.MucRoom;
+import unnamed.XmppPlugin;
+
+/**
+ * The group chats (XEP-0045 rooms) of the connection: runs the room requests of the action bus
+ * and posts what the rooms answer as XmppEvents. Rooms are kept by their name.
+ */
+public final class ElrefenMUC extends XmppPlugin {
+
+    /** A user's standing in a room. */
+    public enum Affiliation { owner, admin, member, none, outcast }
+
+    private static final String TAG = "ElrefenMUC";
+
+    public final Map<String, MucRoom> rooms = new ConcurrentHashMap<>();
+
+    private ElrefenMUC(XMPPConnection connection, EventSink eventBus) {
+        super(connection, eventBus);
+        registerWithBus();
+    }
+
+    public static ElrefenMUC create(XMPPConnection connection, EventSink eventBus) {
+        return new ElrefenMUC(connection, eventBus);
+    }
+
+    @Override
+    protected XmppPlugin start() {
+        for (MucRoom room : rooms.values()) {
+            room.registerListeners();
+        }
+        return this;
+    }
+
+    /** This user's nickname in every room: the node of its jid. */
+    public String getNickname() {
+        return JidParts.getNode(connection.getUser());
+    }
+
+    public void addRoom(MucRoom room) {
+        rooms.put(room.roomJid.getName(), room);
+    }
+
+    /** Posts a room's event; answer tells an answer to a request from a room's own notice. */
+    public void postEvent(Object event, boolean answer) {
+        Log2.info(TAG, (answer ? "answer " : "notice ") + event.getClass().getSimpleName());
+        eventBus.postError(event);
+    }
+
+    public void postReceipt(Object receipt, boolean answer) {
+        postEvent(receipt, answer);
+    }
+
+    private MucRoom room(Jid jid) {
+        MucRoom room = rooms.get(jid.getName());
+        if (room == null) {
+            room = new MucRoom(this, jid);
+            addRoom(room);
+            room.registerListeners();
+        }
+        return room;
+    }
+
+    @Subscribe
+    public void joinRoom(XmppAction.JoinRoom action) {
+        room(action.jid).join();
+    }
+
+    @Subscribe
+    public void subscribeRoomListeners(XmppAction.SubscribeRoomListeners action) {
+        for (Jid jid : action.jids) {
+            room(jid);
+        }
+    }
+
+    @Subscribe
+    public void createRoom(XmppAction.CreateRoom action) {
+        List<String> userIds = new ArrayList<>();
+        for (Jid participant : action.participants) {
+            userIds.add(participant.getName());
+        }
+        CreateGroupIq request = action instanceof XmppAction.CreateChannelRoom
+                ? new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.CHANNEL,
+                        ((XmppAction.CreateChannelRoom) action).channelId)
+                : new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.VANILLA);
+        request.setTo(JidParts.getDomain(connection.getUser()));
+        new MucRoom(this).onCreated(action.subject, request);
+    }
+
+    @Subscribe
+    public void leaveRoom(XmppAction.LeaveRoom action) {
+        MucRoom room = rooms.remove(action.jid.getName());
+        Presence leave = new Presence(Presence.Type.unavailable);
+        leave.setTo(action.jid.getBare() + "/" + getNickname());
+        send(leave);
+        if (room != null) {
+            room.cleanup();
+        }
+    }
+
+    @Subscribe
+    public void deleteRoom(XmppAction.DeleteRoom action) {
+        DeleteGroupIq request = new DeleteGroupIq(action.jid.getBare());
+        request.setTo(JidParts.getDomain(connection.getUser()));
+        send(request);
+    }
+
+    @Subscribe
+    public void changeRoomSubject(XmppAction.ChangeRoomSubject action) {
+        Message message = new Message(action.jid.getBare(), Message.Type.groupchat);
+        message.setSubject(action.subject);
+        send(message);
+    }
+
+    private void send(Stanza stanza) {
+        try {
+            connection.sendStanza(stanza);
+        } catch (Exception e) {
+            Log2.error(TAG, "Room request not sent: " + stanza.toXML(), e);
+        }
+    }
+}
