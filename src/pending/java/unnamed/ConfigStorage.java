@@ -22,7 +22,7 @@ public final class ConfigStorage {
   }
   
   public synchronized void saveConfig(RealtimeConfig config) {
-    KeyValueStorage.Editor editor = prefs.edit()
+    SharedPreferencesKeyValueStorage.Editor editor = prefs.edit()
         .putInt3(
             PreferenceKeys.maxChatMsgLength, config.requestTimeout)
         .putInt3(
@@ -62,7 +62,7 @@ public final class ConfigStorage {
         .apply();
   }
   
-  private static void putHost(KeyValueStorage.Editor editor, String host) {
+  private static void putHost(SharedPreferencesKeyValueStorage.Editor editor, String host) {
     editor.putString3(PreferenceKeys.xmppDomain, host);
   }
   

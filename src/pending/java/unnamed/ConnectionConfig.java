@@ -16,11 +16,11 @@ public interface ConnectionConfig {
 
     Context getContext();
 
-    TrustManagerSource getTrustManager();
+    TrustManagerConfig getTrustManager();
 
     boolean isSecure();
 
-    ConnectionLogger getLogger();
+    LoggerConfig getLogger();
 
     boolean isCompressionEnabled();
 

@@ -5,7 +5,7 @@ import com.elrefen.xmpp.data.Jid;
 
 public final class ConversationDraft {
     public ConversationId conversationId;
-    public ConversationAvatar avatar;
+    public CustomerCareInfo avatar;
     public String title;
     public boolean inactive = false;
     /**

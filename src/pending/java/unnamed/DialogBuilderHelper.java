@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Each zero resource id or null message counts as unset; create fills unset fields in place, so
  * later calls keep those fallbacks.
@@ -25,7 +27,7 @@ public final class DialogBuilderHelper {
         dialogInterface.cancel();
     }
     
-    public final m.a create() {
+    public final AlertDialog.Builder create() {
         if(titleRes == 0)
             titleRes = 2131821075;
         
@@ -43,16 +45,16 @@ public final class DialogBuilderHelper {
         if(cancelListener == null)
             cancelListener = (dialogInterface, i) -> cancel(dialogInterface, i);
         
-        m.a builder = new m.a(context)
-                .e(titleRes)
-                .b(positiveButtonRes, cancelListener)
-                .a(negativeButtonRes, negativeListener);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(titleRes)
+                .setPositiveButton(positiveButtonRes, cancelListener)
+                .setNegativeButton(negativeButtonRes, negativeListener);
         
         // Non-empty text wins over messageRes; an empty message falls through to messageRes.
         if(message != null && message.length() > 0)
-            builder.b(message);
+            builder.setMessage(message);
         else if(messageRes != 0)
-            builder.f(messageRes);
+            builder.setMessage(messageRes);
         
         return builder;
     }

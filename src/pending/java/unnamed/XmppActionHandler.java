@@ -8,7 +8,7 @@ public interface XmppActionHandler {
 
     	void start();
 
-	void dispatch(XmppStanza stanza);
+	void dispatch(XmppConfig stanza);
 
 	void disconnect2();
 

@@ -637,7 +637,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ConfirmActionDialogBuilder builder = dialogFactory.withContext(this);
         builder.listener = chatPresenter;
         builder.title = conversationState.conversation.getTitle();
-        builder.imageUri = Optional.of(Uri.parse(media));
+        builder.localUri = Optional.of(Uri.parse(media));
         builder.build().show();
     }
 
@@ -646,7 +646,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ConfirmActionDialogBuilder builder = dialogFactory.withContext(this);
         builder.listener = chatPresenter;
         builder.title = conversationState.conversation.getTitle();
-        builder.text = Optional.of(media);
+        builder.localPath = Optional.of(media);
         builder.build().show();
     }
 
