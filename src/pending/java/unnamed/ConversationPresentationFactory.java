@@ -51,9 +51,9 @@ public final class ConversationPresentationFactory {
         ConversationPresentationModel presentation = new ConversationPresentationModel(conversation);
         presentation.setContactCard(contact);
         presentation.bannerType = resolveBannerType(conversation, contact);
-        presentation.header = buildHeader(conversation, contact);
-        presentation.banner = resolveBanner(conversation, contact);
-        presentation.menuOptions = buildMenuOptions(presentation, hideHistory);
+        presentation.footer = buildHeader(conversation, contact);
+        presentation.header = resolveBanner(conversation, contact);
+        presentation.participants = buildMenuOptions(presentation, hideHistory);
         // The chat bar can be null: alphanumeric conversations, hidden ones, and individual ones
         // whose chat bar data comes back null get none.
         presentation.setParticipantInfo(buildChatBar(conversation, contact));
@@ -84,7 +84,7 @@ public final class ConversationPresentationFactory {
     public void updateMenuOptions(ConversationPresentationModel presentation, boolean hideHistory) {
         // Null models and broadcast conversations keep their existing menu.
         if (presentation != null && !presentation.conversation.getConversationId().isBroadcast()) {
-            presentation.menuOptions = buildMenuOptions(presentation, hideHistory);
+            presentation.participants = buildMenuOptions(presentation, hideHistory);
         }
     }
 
@@ -92,7 +92,7 @@ public final class ConversationPresentationFactory {
         // Rebuilt from the contact card stored on the model, not from a fresh lookup.
         ConversationHeader header = buildHeader(presentation.conversation,
                 presentation.getContactCard());
-        presentation.header = header;
+        presentation.footer = header;
     }
 
     public ConversationBanner resolveBanner(ConversationWrapper conversation,
@@ -180,19 +180,19 @@ public final class ConversationPresentationFactory {
         }
     }
 
-    public ConversationChatBar buildChatBar(ConversationWrapper conversation, Contact2 contact) {
-        ConversationChatBar.Builder builder;
+    public ChatBarState buildChatBar(ConversationWrapper conversation, Contact2 contact) {
+        ChatBarState.Builder builder;
         ChatBarData chatBarData = createChatBarData(conversation, contact);
         if (chatBarData == null) {
             return null;
         }
         switch (conversation.getConversationType()) {
             case GROUP:
-                builder = new ConversationChatBar.Builder(chatBarData);
-                builder.showBalance = true;
+                builder = new ChatBarState.Builder(chatBarData);
+                builder.showBalanceFlag = true;
                 // Group bars always show balance; request shows only while no call is active.
                 if (!chatBarSettings.callStateMonitor.callState.isActive()) {
-                    builder.showRequest = true;
+                    builder.showRequestFlag = true;
                 }
                 break;
             case ALPHANUMERIC:
@@ -206,12 +206,12 @@ public final class ConversationPresentationFactory {
         return builder != null ? builder.build() : null;
     }
 
-    private static ConversationChatBar.Builder wrapChatBar(ChatBarData chatBarData) {
-        ConversationChatBar.Builder builder;
+    private static ChatBarState.Builder wrapChatBar(ChatBarData chatBarData) {
+        ChatBarState.Builder builder;
         if (chatBarData != null) {
-            builder = new ConversationChatBar.Builder(chatBarData);
-            builder.showRequest = true;
-            builder.showBalance = true;
+            builder = new ChatBarState.Builder(chatBarData);
+            builder.showRequestFlag = true;
+            builder.showBalanceFlag = true;
         } else {
             builder = null;
         }
