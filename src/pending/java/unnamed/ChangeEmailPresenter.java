@@ -68,7 +68,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
             personalData.emailInfo = updatedEmailInfo;
             personalData.setModifiedField(PersonalData2.FIELD_EMAIL);
             saveWithTag(this.userProfile, password);
-            this.analyticsTracker.eventTracker.track(new AnalyticsEvent("change_email", "save_email_button_tapped", null, null, 12));
+            this.analyticsTracker.tracker.trackEvent(new AnalyticsEvent("change_email", "save_email_button_tapped", null, null, 12));
         }
     }
 
@@ -96,7 +96,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
 
     @Override // com.elrefen.messenger.ui.PasswordTextInput.OnToggleVisibilityChange
     public void onViewPasswordTapped() {
-        this.analyticsTracker.eventTracker.track(new AnalyticsEvent("change_email", "view_password", null, null, 12));
+        this.analyticsTracker.tracker.trackEvent(new AnalyticsEvent("change_email", "view_password", null, null, 12));
     }
 
     @Override // unnamed.PersonalDataPresenter

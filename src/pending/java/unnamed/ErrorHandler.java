@@ -24,13 +24,13 @@ final class ErrorHandler implements FoldFunction {
                 Intrinsics.areEqual(it, TicketingError.NoDataError.NO_DATA_ERROR)) {
             TicketsListPresenter.getView(presenter).showError();
         } else if (Intrinsics.areEqual(it, TicketingError.NoTicketsError.NO_TICKETS_ERROR)) {
-            TicketsListPresenter.getView(presenter).showNoTickets();
+            TicketsListPresenter.getView(presenter).showEmptyCase();
         } else if (it instanceof TicketingError.TicketCreationFailedError) {
             TicketsListView view = TicketsListPresenter.getView(presenter);
             // The failed ticket's title is placed into the message.
             String text = presenter.resourceProvider.getString(2131822081, ((TicketingError.TicketCreationFailedError) it).ticketTitle);
             Intrinsics.checkExpressionValueIsNotNull(text, "resourceProvider.getStri\u2026ed_error, it.ticketTitle)");
-            view.showTicketCreationError(text);
+            view.showTicketCreationFailedError(text);
         }
         return Unit.INSTANCE;
     }

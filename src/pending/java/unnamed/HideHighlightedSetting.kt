@@ -7,7 +7,7 @@ class HideHighlightedSetting @Inject constructor(
         private val visitHighlightedSetting: VisitHighlightedSetting,
         private val isHighlightedSetting: IsHighlightedSetting
 ) {
-    operator fun invoke(setting: Setting,
+    operator fun invoke(setting: Setting2,
                         settingList: List<SettingsItemViewModel>
     ) {
         // Recorded before the badges below are recomputed.

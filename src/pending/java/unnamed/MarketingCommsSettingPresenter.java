@@ -36,7 +36,7 @@ public final class MarketingCommsSettingPresenter {
             @Override
             public final void handleValue(Object t) {
                 CommsSetting it = (CommsSetting) t;
-                boolean optIn = it.optIn;
+                boolean optIn = it.enabled;
                 if (optIn) {
                     MarketingCommsSettingPresenter.this.view.showOptInSelected();
                 } else {
@@ -52,7 +52,7 @@ public final class MarketingCommsSettingPresenter {
                 // A progress update may carry no value, and then nothing is rendered.
                 if (value.isPresent()) {
                     CommsSetting commsSetting = (CommsSetting) comms.value.get();
-                    boolean optIn = commsSetting.optIn;
+                    boolean optIn = commsSetting.enabled;
                     if (optIn) {
                         MarketingCommsSettingPresenter.this.view.showOptInSelected();
                     } else {

@@ -150,25 +150,25 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
    * Click handlers return false so the preference's default click handling still runs.
    */
   private boolean onPasswordClicked(Preference preference) {
-    presenter6.eventTracker.tracker.track(new AnalyticsEvent("personal_details", "password_tapped", null, null, 12));
+    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "password_tapped", null, null, 12));
     presenter6.openSection(SettingSection.PERSONAL_DATA_PASSWORD);
     return false;
   }
 
   private boolean onNameClicked(Preference preference) {
-    presenter6.eventTracker.tracker.track(new AnalyticsEvent("personal_details", "name_tapped", null, null, 12));
+    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "name_tapped", null, null, 12));
     presenter6.openSection(SettingSection.PERSONAL_DATA_NAME);
     return false;
   }
 
   private boolean onEmailClicked(Preference preference) {
-    presenter6.eventTracker.tracker.track(new AnalyticsEvent("personal_details", "email_tapped", null, null, 12));
+    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "email_tapped", null, null, 12));
     presenter6.openSection(SettingSection.PERSONAL_DATA_EMAIL);
     return false;
   }
 
   private boolean onLanguageClicked(Preference preference) {
-    presenter6.eventTracker.tracker.track(new AnalyticsEvent("personal_details", "language_tapped", null, null, 12));
+    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "language_tapped", null, null, 12));
     return false;
   }
 

@@ -43,7 +43,7 @@ public final class SettingsItemBuilder {
 
         // A nativeKey that maps to no SettingType adds nothing. Types not listed in the switch add
         // nothing either.
-        Optional<SettingType> settingType = SettingType.fromNativeKey(setting.detail.nativeKey);
+        Optional<SettingType> settingType = SettingType.fromNativeKey(setting.metadata.nativeKey);
         // This string label is what saveSetting receives on click. The boolean form goes to the
         // item itself.
         String hasNotification = itemHasNotification ? "with_notification" : "no_notification";
@@ -70,7 +70,7 @@ public final class SettingsItemBuilder {
                 case MARKETING_COMMS:
                     // With marketingInfo, the item opens the detail with that info URL and sends
                     // no rawEvent. Without it, the item behaves like the other sections.
-                    Optional.ofNullable(setting.detail.marketingInfo).ifPresentOrElse(
+                    Optional.ofNullable(setting.metadata.marketingInfo).ifPresentOrElse(
                             marketingUrl -> addMarketingItem(subItems, settingId, settingTitle, displayIcon, setting, hasNotification, itemHasNotification, marketingUrl),
                             () -> addMarketingCommsItem(subItems, settingId, settingTitle, displayIcon, setting, hasNotification, itemHasNotification)
                     );
@@ -151,7 +151,7 @@ public final class SettingsItemBuilder {
         // The order differs from openSettingSection: the detail opens before saving, and no
         // rawEvent is sent.
         openMarketingCommsDetail(settingTitle, marketingUrl);
-        saveSetting(setting.detail.settingKey, setting.detail.settingValue, hasNotification);
+        saveSetting(setting.metadata.analyticsCategory, setting.metadata.analyticsAction, hasNotification);
         addSubItems(setting, subItems);
     }
 
@@ -222,8 +222,8 @@ public final class SettingsItemBuilder {
     ) {
         // Order: the raw event (only when present), then the save with the analytics label, then
         // the section opens, then highlight handling runs.
-        Optional.ofNullable(setting.detail.rawEvent).ifPresent(urlOpener::sendRawEvent);
-        saveSetting(setting.detail.settingKey, setting.detail.settingValue, hasNotification);
+        Optional.ofNullable(setting.metadata.rawEvent).ifPresent(urlOpener::sendRawEvent);
+        saveSetting(setting.metadata.analyticsCategory, setting.metadata.analyticsAction, hasNotification);
         openSettingsDetail(targetFragment, setting.title);
         addSubItems(setting, subItems);
     }
@@ -231,7 +231,7 @@ public final class SettingsItemBuilder {
     private void addSubItems(Setting2 setting, List<BaseViewModel> subItems) {
         // Only highlighted settings reach tooltipHelper, which receives the same subItems list the
         // item was added to.
-        if (setting.highlighted) {
+        if (setting.orderable) {
             tooltipHelper.invoke(setting, subItems);
         }
     }
@@ -240,7 +240,7 @@ public final class SettingsItemBuilder {
      * hasNotification is the "with_notification" or "no_notification" label, not a boolean.
      */
     private void saveSetting(String settingKey, String settingValue, String hasNotification) {
-        settingsUpdater.save(settingKey, settingValue, hasNotification);
+        settingsUpdater.trackClick(settingKey, settingValue, hasNotification);
     }
 
     private void openSettingsDetail(SettingSection fragment, String title) {

@@ -163,7 +163,7 @@ public final class SettingsViewModel
 
     private final void loadSettingGroup(String sectionId) {
         settingsGroupLoader.load(sectionId)
-                .onDone((DoneCallback<List<Setting>>)this::onGroupLoaded);
+                .onDone((DoneCallback<List<Setting2>>)this::onGroupLoaded);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class SettingsViewModel
 
     private final void loadSettingsByKey(String settingsKey) {
         settingsGroupLoader.load(settingsKey)
-                .onDone((DoneCallback<List<Setting>>)this::onSettingsLoaded)
+                .onDone((DoneCallback<List<Setting2>>)this::onSettingsLoaded)
                 .onFail((FailCallback<ConfigNotAvailableException>)this::onSettingsError);
     }
 
@@ -278,7 +278,7 @@ public final class SettingsViewModel
         settingItems.set(new ArrayList<>());
     }
 
-    private final void buildItems(List<Setting> configSettings, List<BaseViewModel> destinationItems) {
+    private final void buildItems(List<Setting2> configSettings, List<BaseViewModel> destinationItems) {
         Stream.of(configSettings)
                 .forEach(setting -> addSettingItem(destinationItems, setting));
     }
@@ -286,7 +286,7 @@ public final class SettingsViewModel
     /**
      * An absent iconName, or one that IconKey does not recognise, gives no icon.
      */
-    private final void addSettingItem(List targetList, Setting setting) {
+    private final void addSettingItem(List targetList, Setting2 setting) {
         Optional iconKey = Optional.ofNullable(setting.iconName);
         Optional iconRes = Optional.empty();
         if (iconKey.isPresent()) {
@@ -357,7 +357,7 @@ public final class SettingsViewModel
      * The raw event is sent only when present, while the click itself is always tracked. Orderable
      * settings are handed the currently published list, and this is skipped if that list is null.
      */
-    private final void trackSettingClick(Setting setting, String highlightLabel) {
+    private final void trackSettingClick(Setting2 setting, String highlightLabel) {
         String rawEvent = setting.metadata.rawEvent;
         Optional.ofNullable(rawEvent).ifPresent(linkHandler::sendRawEvent);
 
@@ -378,14 +378,14 @@ public final class SettingsViewModel
      * WebScreenNavigator so its configuration title can be replaced; without a title the
      * configuration is left as is.
      */
-    private final void openWebSetting(Setting setting, String highlightLabel) {
+    private final void openWebSetting(Setting2 setting, String highlightLabel) {
         String url = setting.metadata.url;
         boolean disableAnimation = setting.metadata.entryAnimationDisabled;
         trackSettingClick(setting, highlightLabel);
         if (setting.title != null) {
-            WebScreenNavigator navigator = (WebScreenNavigator) settingsContext.urlLauncher.forUrl(url);
+            NavigationBuilder navigator = (NavigationBuilder) settingsContext.urlLauncher.forUrl(url);
             // Mask 2047 keeps every other field of the current configuration; only the title is replaced.
-            navigator.configuration = WebUIConfiguration.copy(navigator.configuration, null, false, null, false, null,
+            navigator.webUIConfiguration = WebUIConfiguration.copy$default(navigator.webUIConfiguration, null, false, null, false, null,
                     false, false, false, false, false, false, setting.title, 2047);
             navigator.disableEntryAnimation(disableAnimation)
                     .navigate(settingsContext.activity);
@@ -399,7 +399,7 @@ public final class SettingsViewModel
     /**
      * The group is identified by setting.id and passed with its title and stats screen as extras.
      */
-    private final void openGroupSettings(Setting setting, String highlightLabel) {
+    private final void openGroupSettings(Setting2 setting, String highlightLabel) {
         trackSettingClick(setting, highlightLabel);
         Intent intent = new Intent(settingsContext.activity, SettingsGroupActivity.class);
         intent.putExtra("setting_group_key_extra", setting.id);

@@ -20,7 +20,7 @@ final class TicketsHandler implements FoldFunction {
         List it = (List) obj;
         TicketsListView view = TicketsListPresenter.getView(presenter);
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        view.showTickets(it);
+        view.setTickets(it);
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class TicketsListFragment extends BaseFragment implements TicketsLi
         public final void onOptionSelected(Ticket ticket) {
             TicketsListPresenter ticketsListPresenter = getPresenter();
             ticketsListPresenter.supportAreaAnalyticsTracker.analyticsTracker.track(new AnalyticsEvent("ticketing", "ticket_tapped", null, null, 12));
-            ticketsListPresenter.openTicketDetailFlow.open(ticket.id, ticket.title, true);
+            ticketsListPresenter.openTicketDetail.open(ticket.id, ticket.title, true);
         }
     };
     public TicketsListPresenter presenter;

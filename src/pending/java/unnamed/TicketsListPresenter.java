@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -64,14 +66,14 @@ public final class TicketsListPresenter {
         this.disposable.dispose();
         GetTickets getTickets = this.getTickets;
         TicketingRepository ticketingRepository = getTickets.ticketingRepository;
-        Observable created = Observable.create(new GetTicketsOnSubscribe(ticketingRepository));
+        Observable created = Observable.create(new TicketsObservable(ticketingRepository));
         Intrinsics.checkExpressionValueIsNotNull(created, "Observable.create { emit\u2026scribe(listener) })\n    }");
-        Observable map = created.d(mla.aWq()).f(new TicketsMapper(getTickets));
+        Observable map = created.subscribeOn(Schedulers.io()).map(new TicketsMapper(getTickets));
         Intrinsics.checkExpressionValueIsNotNull(map, "ticketingRepository.getT\u2026          }\n            }");
         // Results are handled in a single place. fold sends a ticketing error to ErrorHandler and
         // a ticket list to TicketsHandler. If the stream itself fails, the generic error view is
         // shown instead.
-        Disposable subscribe = map.d(AndroidSchedulers.mainThread()).a(new Consumer() {
+        Disposable subscribe = map.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Either either = (Either) obj;

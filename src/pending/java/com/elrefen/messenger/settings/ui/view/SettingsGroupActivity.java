@@ -11,7 +11,7 @@ import unnamed.ActivityModule;
 import unnamed.Injector;
 import unnamed.ActivityComponentFactory;
 import unnamed.SubSettingsFragment;
-import unnamed.ScreenTransitionController.TrackScreen;
+import unnamed.UpdateScreenNameAction;
 import unnamed.BaseActivity;
 
 public class SettingsGroupActivity extends BaseActivity {
@@ -44,7 +44,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // named a stats screen.
     String stat = getIntent().getStringExtra("setting_group_stats_screen_extra");
     if (stat != null) {
-      screenTransitionController.onMainThread(new TrackScreen(screenTransitionController, stat));
+      screenTransitionController.onMainThread(new UpdateScreenNameAction(screenTransitionController, stat));
     }
   }
 
