@@ -13,6 +13,11 @@ public final class SettingsAnalytics {
         tracker.trackEvent(new AnalyticsEvent(category, action, highlightLabel));
     }
 
+    /** The option that the user picked in a settings dialog. */
+    public void optionTapped(String option) {
+        tracker.trackEvent(new AnalyticsEvent("settings", "option_tapped", option));
+    }
+
     public void trackTooltipShown() {
         tracker.trackEvent(new AnalyticsEvent("settings", "avatar_tooltip_shown"));
     }

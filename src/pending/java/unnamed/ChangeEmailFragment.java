@@ -144,7 +144,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
   /**
    * The builder comes from the component that the host activity returns for Component.class.
    */
-  @Override public final ComponentInjector<ChangeEmailFragment> createInjector(
+  @Override public final Injector<ChangeEmailFragment> createInjector(
       InjectedActivity injectedActivity) {
     return injectedActivity.getComponent(Component.class)
         .builder2();
@@ -154,6 +154,6 @@ public final class ChangeEmailFragment extends FeedbackListFragment
     ChangeEmailFragment.Builder builder2();
   }
 
-  public interface Builder extends ComponentInjector<ChangeEmailFragment> {
+  public interface Builder extends Injector<ChangeEmailFragment> {
   }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseSessions {
 
-  private final FilterableRepository<DeviceSessionData, ManageSessionError, Unit> repository;
+  private final FilterableRepository<DeviceSessionData, SessionError, Unit> repository;
 
-  public CloseSessions(FilterableRepository<DeviceSessionData, ManageSessionError, Unit> repository) {
+  public CloseSessions(FilterableRepository<DeviceSessionData, SessionError, Unit> repository) {
     Intrinsics.checkParameterIsNotNull(repository, "repository");
 
     this.repository = repository;
@@ -25,10 +25,10 @@ public final class CloseSessions {
    * Maps every domain session to a DeviceSessionData and deletes them all in one repository call.
    * An empty set still makes the call, with an empty list.
    */
-  public final Promise<Unit, ManageSessionError, Unit> execute(Set<DeviceSession> sessions) {
+  public final Promise<Unit, SessionError, Unit> execute(Set<DeviceSession> sessions) {
     Intrinsics.checkParameterIsNotNull(sessions, "sessions");
 
-    FilterableRepository<DeviceSessionData, ManageSessionError, Unit> repository = this.repository;
+    FilterableRepository<DeviceSessionData, SessionError, Unit> repository = this.repository;
     Set<DeviceSession> list = sessions;
     Iterator<DeviceSession> iterator = list.iterator();
 
@@ -43,7 +43,7 @@ public final class CloseSessions {
       );
     }
     // This cast holds only because collection is created as an ArrayList above.
-    Promise<Unit, ManageSessionError, Unit> promise = repository.delete((List<DeviceSessionData>) collection);
+    Promise<Unit, SessionError, Unit> promise = repository.delete((List<DeviceSessionData>) collection);
     return promise;
   }
 

@@ -379,13 +379,13 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     }
   }
 
-  @Override public final ComponentInjector<DeveloperSettingsActivity> createInjector(
+  @Override public final Injector<DeveloperSettingsActivity> createInjector(
       ActivityComponentFactory componentFactory) {
     return componentFactory.eventBuilder(
         new ActivityModule(this));
   }
 
-  public interface Builder extends ComponentInjector<DeveloperSettingsActivity> {
+  public interface Builder extends Injector<DeveloperSettingsActivity> {
   }
 
   @Override public void showLoading() {

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
 @Metadata(mv = {1, 1, 13},
        d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\r\u0018\0 !2\u00020\u0001:\u0001!B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0016\b\u0002\u0010\u0006\u001a\u0010\u0012\u0004\u0012\u00020\0\u0012\u0004\u0012\u00020\b\u0018\u00010\u0007\u00a2\u0006\u0002\u0010\tJ\r\u0010\u001f\u001a\u0004\u0018\u00010\b\u00a2\u0006\u0002\u0010 R\u001c\u0010\u0006\u001a\u0010\u0012\u0004\u0012\u00020\0\u0012\u0004\u0012\u00020\b\u0018\u00010\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\n\u001a\u00020\u000b8G\u00a2\u0006\u0006\u001a\u0004\b\f\u0010\rR\u0014\u0010\u0002\u001a\u00020\u0003X\u0080\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000fR\u0011\u0010\u0010\u001a\u00020\u00118F\u00a2\u0006\u0006\u001a\u0004\b\u0012\u0010\u0013R\u0011\u0010\u0014\u001a\u00020\u00158F\u00a2\u0006\u0006\u001a\u0004\b\u0014\u0010\u0016R\u0011\u0010\u0017\u001a\u00020\u00118F\u00a2\u0006\u0006\u001a\u0004\b\u0018\u0010\u0013R\u0011\u0010\u0019\u001a\u00020\u000b8G\u00a2\u0006\u0006\u001a\u0004\b\u001a\u0010\rR\u0011\u0010\u001b\u001a\u00020\u00118F\u00a2\u0006\u0006\u001a\u0004\b\u001c\u0010\u0013R\u0011\u0010\u001d\u001a\u00020\u00118F\u00a2\u0006\u0006\u001a\u0004\b\u001e\u0010\u0013R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\""
 , d2 = {"Lcom/elrefen/messenger/settingsdetail/ui/viewmodel/DeviceSessionViewModel;", "",
@@ -53,10 +56,6 @@ public final class DeviceSessionViewModel {
     static {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("dd/MM/yy - HH:mm");
         Locale locale = Locale.US;
-        // Reuse the formatter unless its locale differs from the wanted one
-        dateFormatter = locale != formatter.iLocale && (locale == null || !locale.equals(formatter.iLocale))
-                ? new DateTimeFormatter(formatter.iPrinter, formatter.iParser, locale, formatter.iOffsetParsed,
-                        formatter.iChrono, formatter.iZone, formatter.iPivotYear, formatter.iDefaultYear)
-                : formatter;
+        dateFormatter = formatter.withLocale(locale);
     }
 }

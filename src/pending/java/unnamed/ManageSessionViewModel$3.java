@@ -27,8 +27,8 @@ implements Function1 {
         // Only a positive answer logs the confirm event and closes every other session. Any other
         // answer is tracked as a cancel.
         if (FeedbackFactory.Result.POSITIVE == result) {
-            SettingsAnalyticsTracker settingsAnalyticsTracker = ManageSessionViewModel.getSettingsAnalyticsTracker(this.this$0);
-            settingsAnalyticsTracker.tracker.track(new AnalyticsEvent("session_management", "close_all_sessions_confirm", "close_session", null, 8));
+            SettingsAnalytics settingsAnalyticsTracker = ManageSessionViewModel.getSettingsAnalyticsTracker(this.this$0);
+            settingsAnalyticsTracker.tracker.trackEvent(new AnalyticsEvent("session_management", "close_all_sessions_confirm", "close_session", null, 8));
             ManageSessionViewModel.handleCloseOthersSession(this.this$0);
         } else {
             ManageSessionViewModel.getSettingsAnalyticsTracker(this.this$0).optionTapped("cancel");

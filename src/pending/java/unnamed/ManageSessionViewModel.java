@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ManageSessionViewModel extends BaseObservable {
     public final ManageSessionFeedbackProvider feedbackProvider;
     private final ResourceProvider resourceProvider;
-    public final ManageSessionStatisticsClient statisticsClient;
-    public final SettingsAnalyticsTracker settingsAnalyticsTracker;
+    public final ManageSessionStatsClient statisticsClient;
+    public final SettingsAnalytics settingsAnalyticsTracker;
     private final CloseSessions closeSessions;
     private final GetDeviceSession getDeviceSession;
     private final GetOtherDeviceSessions getOtherDeviceSessions;
@@ -40,8 +40,8 @@ public final class ManageSessionViewModel extends BaseObservable {
     public ManageSessionViewModel(
             ManageSessionFeedbackProvider feedbackProvider,
             ResourceProvider resourceProvider,
-            ManageSessionStatisticsClient statisticsClient,
-            SettingsAnalyticsTracker settingsAnalyticsTracker,
+            ManageSessionStatsClient statisticsClient,
+            SettingsAnalytics settingsAnalyticsTracker,
             CloseSessions closeSessions,
             GetDeviceSession getDeviceSession,
             GetOtherDeviceSessions getOtherDeviceSessions
@@ -84,9 +84,9 @@ public final class ManageSessionViewModel extends BaseObservable {
                 updateOtherDeviceSession(ManageSessionViewModel.this, it);
                 return Unit.INSTANCE;
             }
-        }), ExecutionThread.Ui.Main.INSTANCE, new Function1<ManageSessionError, Unit>() {
+        }), ExecutionThread.Ui.Main.INSTANCE, new Function1<SessionError, Unit>() {
             @Override
-            public final Unit invoke(ManageSessionError it) {
+            public final Unit invoke(SessionError it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 shouldDisplayErrorInfo.set(true);
                 return Unit.INSTANCE;
@@ -123,9 +123,9 @@ public final class ManageSessionViewModel extends BaseObservable {
                 }
                 return Unit.INSTANCE;
             }
-        }), ExecutionThread.Ui.Main.INSTANCE, new Function1<ManageSessionError, Unit>() {
+        }), ExecutionThread.Ui.Main.INSTANCE, new Function1<SessionError, Unit>() {
             @Override
-            public final Unit invoke(ManageSessionError error) {
+            public final Unit invoke(SessionError error) {
                 Intrinsics.checkParameterIsNotNull(error, "error");
                 handleCloseException(ManageSessionViewModel.this, error, selection);
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ManageSessionViewModel extends BaseObservable {
         return manageSessionViewModel.resourceProvider;
     }
 
-    public static final SettingsAnalyticsTracker getSettingsAnalyticsTracker(ManageSessionViewModel manageSessionViewModel) {
+    public static final SettingsAnalytics getSettingsAnalyticsTracker(ManageSessionViewModel manageSessionViewModel) {
         return manageSessionViewModel.settingsAnalyticsTracker;
     }
 
@@ -174,7 +174,7 @@ public final class ManageSessionViewModel extends BaseObservable {
      * includes the device name.
      */
     public static final void onCloseSession(ManageSessionViewModel viewModel, DeviceSessionViewModel selection) {
-        viewModel.settingsAnalyticsTracker.tracker.track(new AnalyticsEvent("session_management", "close_one_session", null, null, 12));
+        viewModel.settingsAnalyticsTracker.tracker.trackEvent(new AnalyticsEvent("session_management", "close_one_session", null, null, 12));
         ManageSessionFeedbackProvider manageSessionFeedbackProvider = viewModel.feedbackProvider;
         Intrinsics.checkParameterIsNotNull(selection, "selectedSession");
         Promise promise = manageSessionFeedbackProvider.feedbackFactory.showDialog(
@@ -221,8 +221,8 @@ public final class ManageSessionViewModel extends BaseObservable {
      * Connectivity errors offer a retry. Unknown errors only show a message. Any other error value
      * throws.
      */
-    public static final void handleCloseException(final ManageSessionViewModel viewModel, ManageSessionError error, final DeviceSessionViewModel selectedSession) {
-        if (Intrinsics.areEqual(error, ManageSessionError.ConnectivityError.connectivityError)) {
+    public static final void handleCloseException(final ManageSessionViewModel viewModel, SessionError error, final DeviceSessionViewModel selectedSession) {
+        if (Intrinsics.areEqual(error, SessionError.ConnectivityError.connectivityError)) {
             // An empty selection means all other sessions were being closed
             final Optional optional = OptionalKt.toOptional(selectedSession);
             ManageSessionFeedbackProvider manageSessionFeedbackProvider = viewModel.feedbackProvider;
@@ -262,7 +262,7 @@ public final class ManageSessionViewModel extends BaseObservable {
             return;
         }
         // Reached only for errors that are not connectivity errors.
-        if (!Intrinsics.areEqual(error, ManageSessionError.UnknownError.unknownError)) {
+        if (!Intrinsics.areEqual(error, SessionError.UnknownError.unknownError)) {
             throw new NoWhenBranchMatchedException();
         }
         ManageSessionFeedbackProvider manageSessionFeedbackProvider = viewModel.feedbackProvider;

@@ -152,7 +152,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
     addSwitchListener();
   }
 
-  @Override public final ComponentInjector<MarketingCommsFragment> createInjector(
+  @Override public final Injector<MarketingCommsFragment> createInjector(
       InjectedActivity injectedActivity) {
     return injectedActivity.getComponent(Component.class)
         .withModule(new FragmentModule(this));
@@ -162,6 +162,6 @@ public final class MarketingCommsFragment extends FeedbackListFragment
     MarketingCommsFragment.Builder withModule(FragmentModule fragmentModule);
   }
 
-  public interface Builder extends ComponentInjector<MarketingCommsFragment> {
+  public interface Builder extends Injector<MarketingCommsFragment> {
   }
 }

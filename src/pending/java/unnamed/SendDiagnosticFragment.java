@@ -34,7 +34,7 @@ public final class SendDiagnosticFragment extends FeedbackListFragment {
   /**
    * The builder comes from the component that the host activity returns for Component.class.
    */
-  @Override public final ComponentInjector<SendDiagnosticFragment> createInjector(
+  @Override public final Injector<SendDiagnosticFragment> createInjector(
       InjectedActivity injectedActivity) {
     Component component = injectedActivity.getComponent(Component.class);
     new FragmentModule(this);
@@ -45,6 +45,6 @@ public final class SendDiagnosticFragment extends FeedbackListFragment {
     SendDiagnosticFragment.Builder builder3();
   }
 
-  public interface Builder extends ComponentInjector<SendDiagnosticFragment> {
+  public interface Builder extends Injector<SendDiagnosticFragment> {
   }
 }

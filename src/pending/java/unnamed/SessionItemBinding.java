@@ -141,7 +141,7 @@ public final class SessionItemBinding extends BaseSessionItemBinding implements 
                     deviceSessionName = deviceSession.deviceSession.name;
                     // Only COMPUTER gets the first icon. Any other type, including null, gets the
                     // second.
-                    deviceImageValue = DeviceType.COMPUTER == deviceSession.deviceSession.deviceType ? 2131231152 : 2131231274;
+                    deviceImageValue = DeviceType.COMPUTER == deviceSession.deviceSession.type ? 2131231152 : 2131231274;
                     deviceSessionLocation = deviceSession.deviceSession.location;
                 }
                 // A null or empty location hides the location view.

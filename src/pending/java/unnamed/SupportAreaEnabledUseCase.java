@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Supplier;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class SupportAreaEnabledUseCase {
 	}
 
 	public final boolean isSupportAreaEnabled() {
-		Object value = this.tweakRepository.getOptional(TweakId.IS_SUPPORT_ENABLED).orElseGet((ValueSupplier) SupportAreaEnabledUseCase.SupportAreaDefaultSupplier.instance);
+		Object value = this.tweakRepository.getOptional(TweakId.IS_SUPPORT_ENABLED).orElseGet((Supplier) SupportAreaEnabledUseCase.SupportAreaDefaultSupplier.instance);
 		Intrinsics.checkExpressionValueIsNotNull(value, "tweakRepository.get<Bool…ig.SUPPORT_AREA_ENABLED }");
 		return (Boolean) value;
 	}
@@ -30,7 +31,7 @@ public final class SupportAreaEnabledUseCase {
    d1 = {"\0\b\n\0\n\u0002\u0010\u000b\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002"},
    d2 = {"<anonymous>", "", "get"}
 )
-	static final class SupportAreaDefaultSupplier<T> implements ValueSupplier {
+	static final class SupportAreaDefaultSupplier<T> implements Supplier {
 		public static final SupportAreaEnabledUseCase.SupportAreaDefaultSupplier instance;
 
 		static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Supplier;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class TicketingEnabledUseCase {
 	}
 
 	public final boolean isTicketingEnabled() {
-		Object value = this.tweakRepository.getOptional(TweakId.IS_TICKETING_ENABLED).orElseGet((ValueSupplier) TicketingEnabledUseCase.TicketingDefaultSupplier.instance);
+		Object value = this.tweakRepository.getOptional(TweakId.IS_TICKETING_ENABLED).orElseGet((Supplier) TicketingEnabledUseCase.TicketingDefaultSupplier.instance);
 		Intrinsics.checkExpressionValueIsNotNull(value, "tweakRepository.get<Bool…onfig.TICKETING_ENABLED }");
 		return (Boolean) value;
 	}
@@ -30,7 +31,7 @@ public final class TicketingEnabledUseCase {
    d1 = {"\0\b\n\0\n\u0002\u0010\u000b\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002"},
    d2 = {"<anonymous>", "", "get"}
 )
-	static final class TicketingDefaultSupplier<T> implements ValueSupplier {
+	static final class TicketingDefaultSupplier<T> implements Supplier {
 		public static final TicketingEnabledUseCase.TicketingDefaultSupplier instance;
 
 		static {

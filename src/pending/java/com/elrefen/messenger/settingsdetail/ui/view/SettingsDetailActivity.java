@@ -11,16 +11,16 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
 
-import unnamed.ActionBar;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import unnamed.NavigatorLookup;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
-import unnamed.AssistantAnalyticsEvent;
+import unnamed.AnalyticsEvent;
 import unnamed.BaseActivity;
 import unnamed.ChangeEmailFragment;
 import unnamed.ChangeNameFragment;
 import unnamed.ChangePasswordFragment;
-import unnamed.FragmentHolder;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ManageSessionFragment;
@@ -34,7 +34,7 @@ import unnamed.SendDiagnosticFragment;
 import unnamed.ServiceCommsFragment;
 import unnamed.SupportAreaFragment;
 import unnamed.TicketsListFragment;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hosts one settings fragment chosen by the "setting_section" extra. The same intent carries an
@@ -42,9 +42,9 @@ import unnamed.ViewModelFactory;
  */
 public class SettingsDetailActivity extends BaseActivity {
 
-    public ActionBarHelper settingsInjector;
+    public NavigatorLookup settingsInjector;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     private Optional<String> title = Optional.empty();
     private boolean menuOpened = false;
@@ -62,7 +62,7 @@ public class SettingsDetailActivity extends BaseActivity {
         // and committed only on first launch, so the restored fragment and its state are not
         // replaced.
         if (savedInstanceState == null) {
-            FragmentHolder fragment;
+            Fragment fragment;
             Intent intent = getIntent();
             // If the section is missing, getSerializableExtra returns null and the switch throws
             // NullPointerException. Sections not listed below throw IllegalStateException.
@@ -122,7 +122,7 @@ public class SettingsDetailActivity extends BaseActivity {
     }
 
     private void applyTitle(String title) {
-        ActionBarHelper.findNavigator(this).a(navigator -> setToolbarTitle(title, navigator));
+        NavigatorLookup.findNavigator(this).ifPresent(navigator -> setToolbarTitle(title, navigator));
     }
 
     private static void setToolbarTitle(String title, ActionBar actionBar) {
@@ -133,14 +133,14 @@ public class SettingsDetailActivity extends BaseActivity {
     public boolean onMenuOpened(int featureId, Menu menu) {
         // The menuOpened flag limits the analytics event to the first onMenuOpened call of each
         // opening. onPanelClosed clears the flag again.
-        FragmentHolder fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (!menuOpened && fragment instanceof ManageSessionFragment) {
             ManageSessionFragment sessionFragment = (ManageSessionFragment) fragment;
             ManageSessionViewModel viewModel = sessionFragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
-            viewModel.settingsAnalyticsTracker.eventBus.post(new AssistantAnalyticsEvent("session_management", "sessions_management_menu_tapped", null, null, 12));
+            viewModel.settingsAnalyticsTracker.tracker.trackEvent(new AnalyticsEvent("session_management", "sessions_management_menu_tapped", null, null, 12));
         }
         this.menuOpened = true;
         return super.onMenuOpened(featureId, menu);
@@ -155,7 +155,7 @@ public class SettingsDetailActivity extends BaseActivity {
     /**
      * Hands the whole Optional to the fragment, not the unwrapped url.
      */
-    private static void bindInfoUrl(FragmentHolder fragment, Optional<String> infoUrl, String url) {
+    private static void bindInfoUrl(Fragment fragment, Optional<String> infoUrl, String url) {
         if (fragment instanceof MarketingCommsFragment) {
             ((MarketingCommsFragment) fragment).pendingInfo = infoUrl;
         }
@@ -167,7 +167,7 @@ public class SettingsDetailActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        FragmentHolder fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment instanceof OnBackPressedListener) {
             ((OnBackPressedListener) fragment).onBackPressed();
         }
