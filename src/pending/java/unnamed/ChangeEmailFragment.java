@@ -45,7 +45,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
 
     bindSendButton(view);
 
-    presenter2.onAttached(this);
+    presenter2.attachView(this);
   }
 
   private void bindSendButton(View view) {
@@ -88,7 +88,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
   }
 
   @Override public void showUserData(PersonalData2 data) {
-    emailInput.setText(data.contact.email);
+    emailInput.setText(data.email.address);
   }
 
   @Override public void hideInfo() {

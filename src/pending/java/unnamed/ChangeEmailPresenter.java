@@ -8,15 +8,15 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
     private final SettingsAnalytics analyticsTracker;
     private PersonalData2 userProfile;
 
-    public ChangeEmailPresenter(PersonalDataStore dataStore, Scheduler scheduler, EmailAddressValidator emailValidator, SettingsAnalytics analyticsTracker) {
+    public ChangeEmailPresenter(PersonalDataSession dataStore, PersonalDataSaver scheduler, EmailAddressValidator emailValidator, SettingsAnalytics analyticsTracker) {
         super(dataStore, scheduler);
         this.emailValidator = emailValidator;
         this.analyticsTracker = analyticsTracker;
     }
 
     @Override
-    public void onAttached(ChangeEmailView view) {
-        super.onAttached(view);
+    public void attachView(ChangeEmailView view) {
+        super.attachView(view);
         // Send stays disabled until the loaded data shows an unverified email or a password is
         // typed.
         this.mView.setSendEnabled(false);
@@ -26,7 +26,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
     @Override // unnamed.PersonalDataPresenter
     protected void onDataLoaded(PersonalData2 personalData) {
         this.userProfile = personalData;
-        EmailInfo emailInfo = personalData.emailInfo;
+        EmailData emailInfo = personalData.email;
         if (emailInfo != null) {
             if (!emailInfo.isVerified) {
                 this.mView.showTitle();
@@ -53,7 +53,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
             this.mView.showEmailRequiredError();
             valid = false;
         }
-        EmailInfo emailInfo = this.userProfile.emailInfo;
+        EmailData emailInfo = this.userProfile.email;
         // A password is required only when the current email is verified.
         if (emailInfo.isVerified && password.length() <= 0) {
             valid = false;
@@ -62,11 +62,11 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
         if (valid) {
             // This is the same EmailInfo object, so the email changes inside the held profile
             // before the save.
-            EmailInfo updatedEmailInfo = this.userProfile.emailInfo;
-            updatedEmailInfo.email = newEmail;
+            EmailData updatedEmailInfo = this.userProfile.email;
+            updatedEmailInfo.address = newEmail;
             PersonalData2 personalData = this.userProfile;
-            personalData.emailInfo = updatedEmailInfo;
-            personalData.setModifiedField(PersonalData2.FIELD_EMAIL);
+            personalData.email = updatedEmailInfo;
+            personalData.markModified(PersonalData2.FIELD_EMAIL);
             saveWithTag(this.userProfile, password);
             this.analyticsTracker.tracker.trackEvent(new AnalyticsEvent("change_email", "save_email_button_tapped", null, null, 12));
         }
