@@ -78,7 +78,7 @@ public class AppUpdateActivity extends BaseActivity implements AppUpdateObservab
 		AppUpdateObservable viewModel = this.viewModel;
 		// Only mandatory updates are reported to the update controller as shown.
 		if (viewModel.appUpdateData.mandatory) {
-			viewModel.updateController.onScreenShown();
+			viewModel.analyticsLogger.run();
 		}
 		screenTracker.track(ScreenAnalyticsTracker.Screen.APP_UPDATE);
 	}

@@ -150,7 +150,7 @@ public final class AppUpdateBinding extends AppUpdateBaseBinding implements Posi
 
 
             // The click index is not read, since this binding has a single listener.
-            model.navigator.openUrl(model.appUpdateData.updateLink);
+            model.navigator.openUrl(model.appUpdateData.url);
         }
     }
 }
