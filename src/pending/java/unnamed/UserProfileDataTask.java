@@ -14,13 +14,13 @@ import java.util.Collection;
  */
 public final class UserProfileDataTask implements LoginTask, BackgroundTask {
 
-    private final GetUsersData profileRepository;
-    private final BroadcastSender broadcaster;
+    private final UserLoader profileRepository;
+    private final BroadcastRegistry broadcaster;
     private final HighlightedSettings sessionManager;
     private final DeferredManager deferredManager;
 
-    public UserProfileDataTask(GetUsersData profileRepository,
-                               BroadcastSender broadcaster,
+    public UserProfileDataTask(UserLoader profileRepository,
+                               BroadcastRegistry broadcaster,
                                HighlightedSettings sessionManager,
                                DeferredManager deferredManager) {
         this.profileRepository = profileRepository;
@@ -38,7 +38,7 @@ public final class UserProfileDataTask implements LoginTask, BackgroundTask {
 
     @Override public void execute() {
         // Both requests are issued before waiting on either.
-        Promise<Collection<LocalUser>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
+        Promise<Collection<Contact3>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
         Promise<ConfigResponse2, Exception, Void> fetchSession = sessionManager.sessionStore.fetchConfig();
         try {
             // Waits at most two seconds for both requests before announcing the renewed session.
@@ -47,6 +47,6 @@ public final class UserProfileDataTask implements LoginTask, BackgroundTask {
             Logger.i("GetUserProfileData", "error executing GetUserProfileData with waitSafely:  " + e.getLocalizedMessage());
         }
         // Sent whether the requests finished, timed out or the wait was interrupted.
-        broadcaster.send(new Intent("com.elrefen.messenger.action.session_data_renewed"));
+        broadcaster.sendBroadcast(new Intent("com.elrefen.messenger.action.session_data_renewed"));
     }
 }

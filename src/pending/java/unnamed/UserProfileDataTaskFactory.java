@@ -9,16 +9,16 @@ import com.elrefen.deferred.DeferredManager;
  * Creates a new UserProfileDataTask on each get(), resolving all four providers every time.
  */
 public final class UserProfileDataTaskFactory implements Factory<UserProfileDataTask> {
-  private final Provider<GetUsersData> profileRepositoryProvider;
+  private final Provider<UserLoader> profileRepositoryProvider;
 
-  private final Provider<BroadcastSender> broadcasterProvider;
+  private final Provider<BroadcastRegistry> broadcasterProvider;
 
   private final Provider<HighlightedSettings> sessionManagerProvider;
 
   private final Provider<DeferredManager> deferredManagerProvider;
 
-  private UserProfileDataTaskFactory(Provider<GetUsersData> profileRepositoryProvider,
-      Provider<BroadcastSender> broadcasterProvider,
+  private UserProfileDataTaskFactory(Provider<UserLoader> profileRepositoryProvider,
+      Provider<BroadcastRegistry> broadcasterProvider,
       Provider<HighlightedSettings> sessionManagerProvider,
       Provider<DeferredManager> deferredManagerProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -30,8 +30,8 @@ public final class UserProfileDataTaskFactory implements Factory<UserProfileData
   /**
    * This is the sole entry point, since the constructor is private.
    */
-  public static UserProfileDataTaskFactory create(Provider<GetUsersData> profileRepositoryProvider,
-      Provider<BroadcastSender> broadcasterProvider,
+  public static UserProfileDataTaskFactory create(Provider<UserLoader> profileRepositoryProvider,
+      Provider<BroadcastRegistry> broadcasterProvider,
       Provider<HighlightedSettings> sessionManagerProvider,
       Provider<DeferredManager> deferredManagerProvider) {
     return new UserProfileDataTaskFactory(profileRepositoryProvider, broadcasterProvider, sessionManagerProvider, deferredManagerProvider);

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import unnamed.AppActivityModule;
 import unnamed.ApplicationInjectionComponent;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseActivity;
 import unnamed.ConfirmCommReadUseCase;
-import unnamed.InjectedActivity;
 import unnamed.Injector;
 import unnamed.ProcessDeepLinkWithWebViewFallback;
 
-@InjectedActivity
+@AuthenticationNotRequired
 public class DeepLinkingActivity extends BaseActivity {
 
   protected String mvnoNotificationToken;
