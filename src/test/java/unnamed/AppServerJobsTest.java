@@ -253,6 +253,26 @@ public class AppServerJobsTest {
     }
 
     @Test
+    public void settingsKeepTheNewerValueAndAnswerWhatChangedSince() throws Exception {
+        signIn("5491155550008");
+        PreferredWhenAbsentSetting newer = new PreferredWhenAbsentSetting();
+        newer.usePreferredWhenAbsent = true;
+        newer.timestamp = 2000;
+        done(neo.request(new SetSettingsRequest(Map.of("carrierSelectionCodeSettings", newer))));
+        PreferredWhenAbsentSetting older = new PreferredWhenAbsentSetting();
+        older.timestamp = 1000;
+        SettingsResponse kept = done(neo.request(new SetSettingsRequest(Map.of("carrierSelectionCodeSettings", older))));
+        PreferredWhenAbsentSetting decoded = new Gson().fromJson(kept.settings.get("carrierSelectionCodeSettings"),
+                (Class<PreferredWhenAbsentSetting>) SettingsClassResolver.resolveSettingClass("carrierSelectionCodeSettings"));
+        assertTrue(decoded.usePreferredWhenAbsent);
+
+        assertEquals(1, done(neo.request(new GetSettingsRequest(List.of(
+                new GetSettingsRequest.SettingEntry("carrierSelectionCodeSettings", 1500L))))).settings.size());
+        assertTrue(done(neo.request(new GetSettingsRequest(List.of(
+                new GetSettingsRequest.SettingEntry("carrierSelectionCodeSettings", 2000L))))).settings.isEmpty());
+    }
+
+    @Test
     public void appUpdateIsOfferedBelowTheReleaseAndForcedBelowTheMinimum() throws Exception {
         assertFalse(done(new NeoAppUpdateRemoteSource(neo, "5.0.0", "device-1").fetchUpdate()).available);
         server.care.publish("5.10.0", "5.2", "https://downloads.example/app.apk");

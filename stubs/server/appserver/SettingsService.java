@@ -1,0 +1,58 @@
+package appserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the API replacement (see AppServer): "Settings", each user's settings kept for all of its
+ * devices. Every value carries the time it was set; setSettings keeps the newer of the sent and the
+ * stored value and answers the ones kept; getSettings answers, of the keys asked for, those stored
+ * after the time the device names (all of them when it names none).
+ */
+public final class SettingsService {
+    private final Map<String, Map<String, JsonObject>> settings = new ConcurrentHashMap<>();
+
+    SettingsService(AppServer server) {
+        server.method("Settings", "getSettings", true, this::get);
+        server.method("Settings", "setSettings", true, this::set);
+    }
+
+    private JsonObject get(AppServer.Call call) {
+        Map<String, JsonObject> stored = settings.computeIfAbsent(call.user, user -> new ConcurrentHashMap<>());
+        JsonObject answer = new JsonObject();
+        if (call.params.has("settings")) {
+            for (JsonElement entry : call.params.getAsJsonArray("settings")) {
+                JsonObject asked = entry.getAsJsonObject();
+                JsonObject value = stored.get(asked.get("key").getAsString());
+                if (value != null && (!asked.has("timestamp") || timestamp(value) > asked.get("timestamp").getAsLong())) {
+                    answer.add(asked.get("key").getAsString(), value);
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("settings", answer);
+        return result;
+    }
+
+    private JsonObject set(AppServer.Call call) {
+        Map<String, JsonObject> stored = settings.computeIfAbsent(call.user, user -> new ConcurrentHashMap<>());
+        JsonObject answer = new JsonObject();
+        if (call.params.has("settings")) {
+            for (Map.Entry<String, JsonElement> entry : call.params.getAsJsonObject("settings").entrySet()) {
+                JsonObject sent = entry.getValue().getAsJsonObject();
+                answer.add(entry.getKey(), stored.merge(entry.getKey(), sent,
+                        (old, fresh) -> timestamp(fresh) >= timestamp(old) ? fresh : old));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("settings", answer);
+        return result;
+    }
+
+    private static long timestamp(JsonObject value) {
+        return value.has("timestamp") ? value.get("timestamp").getAsLong() : 0;
+    }
+}
