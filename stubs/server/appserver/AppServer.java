@@ -89,6 +89,7 @@ public final class AppServer implements AutoCloseable {
     public final LinesService lines = new LinesService(this);
     public final RegistrationService registration = new RegistrationService(this, login);
     public final SettingsService settings = new SettingsService(this);
+    public final NotificationsService notifications = new NotificationsService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

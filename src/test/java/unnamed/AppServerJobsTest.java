@@ -273,6 +273,19 @@ public class AppServerJobsTest {
     }
 
     @Test
+    public void assistantNotificationsAreReadAndMarkedSeen() throws Exception {
+        signIn("5491155550009");
+        int bill = server.notifications.notify("5491155550009", "bill", "Your bill is ready", "open_bill");
+        server.notifications.notify("5491155550009", "roaming", "Welcome to Spain", null);
+        assertEquals(2, done(neo.request(new UnreadNotificationsRequest())).notifications.size());
+        assertEquals("bill", done(neo.request(new NotificationRequest(String.valueOf(bill)))).notification.category);
+        done(neo.request(new MarkSeenRequest(bill)));
+        List<NotificationDto> unread = done(neo.request(new UnreadNotificationsRequest())).notifications;
+        assertEquals(1, unread.size());
+        assertEquals("Welcome to Spain", unread.get(0).event.getPushText());
+    }
+
+    @Test
     public void appUpdateIsOfferedBelowTheReleaseAndForcedBelowTheMinimum() throws Exception {
         assertFalse(done(new NeoAppUpdateRemoteSource(neo, "5.0.0", "device-1").fetchUpdate()).available);
         server.care.publish("5.10.0", "5.2", "https://downloads.example/app.apk");
