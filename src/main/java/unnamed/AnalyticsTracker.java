@@ -10,6 +10,11 @@ public interface AnalyticsTracker {
 
 	void trackEvent(AnalyticsEvent event);
 
+	/** trackEvent under the name that the feature trackers call. */
+	default void track(AnalyticsEvent event) {
+		trackEvent(event);
+	}
+
 	void setUserProperty(String name, String value);
 
 	void clearUserProperties();
