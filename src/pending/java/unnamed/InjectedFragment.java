@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * been saved.
  */
 @TargetApi(11)
-public abstract class InjectedFragment extends BaseFragment implements Detachable {
+public abstract class InjectedFragment<T> extends BaseFragment implements Detachable {
     private Callback injector;
     private boolean stateSaved = false;
 
