@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference
 
 import unnamed.AccountDashboardFragment
 import unnamed.AccountSwitcherDialog
-import unnamed.ActionBar
+import androidx.appcompat.app.ActionBar
 import unnamed.ActivityComponentFactory
 import unnamed.AnalyticsTracker
 import unnamed.AppRatingDialogFragment

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.AskExitDialogFragment;

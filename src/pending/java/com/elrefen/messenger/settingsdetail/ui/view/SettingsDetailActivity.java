@@ -11,7 +11,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionBarHelper;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
