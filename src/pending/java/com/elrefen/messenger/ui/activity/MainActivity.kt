@@ -93,7 +93,7 @@ import unnamed.SplashNavigatorFragment
 import unnamed.SpringAnimation
 import unnamed.SpringForce
 import com.annimon.stream.Stream
-import unnamed.StringFeatureTracking
+import unnamed.TrackingLabel
 import unnamed.TooltipManager
 import unnamed.TrackingManager
 import unnamed.UiResources
@@ -102,7 +102,7 @@ import unnamed.WidgetNavigator
 import unnamed.onDone
 import unnamed.pipe
 
-@StringFeatureTracking(label = "main")
+@TrackingLabel(label = "main")
 @FragmentWithArgs
 class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.FragmentCallback,
     HasView {
