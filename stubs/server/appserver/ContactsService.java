@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -18,10 +20,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * it, else NEED_SYNC), sends the contacts' hashes in pages of at most {@link #MAX_HASHES} (the answer
  * names those the server lacks or holds changed), uploads those in pages of at most
  * {@link #MAX_PHONES}, and commits: the book becomes the contacts the sync named, under the new hash.
+ * Each commit's changes (contacts added or changed, contacts gone) join the user's change feed, which
+ * the app reads page by page from the page id it last reached.
  */
 public final class ContactsService {
     static final int MAX_HASHES = 500;
     static final int MAX_PHONES = 200;
+    static final int PAGE = 100;
+    private final Map<String, List<JsonObject>> changes = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger();
     private final Map<String, Book> books = new ConcurrentHashMap<>();
     private final Map<Integer, Sync> syncs = new ConcurrentHashMap<>();
@@ -54,6 +60,7 @@ public final class ContactsService {
         server.method("Contacts", "syncUpload", true, this::upload);
         server.method("Contacts", "syncCommit", true, this::commit);
         server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user)));
+        server.method("Contacts", "getRemoteContactChanges", true, this::remoteChanges);
     }
 
     /** The names of the user's stored contacts, in the order they came. */
@@ -151,11 +158,61 @@ public final class ContactsService {
         book.name = device != null && device.isJsonObject() ? text(device.getAsJsonObject(), "name") : null;
         book.updateTimestamp = System.currentTimeMillis();
         books.put(call.user, book);
+        List<JsonObject> feed = changes.computeIfAbsent(call.user, user -> new CopyOnWriteArrayList<>());
+        for (Map.Entry<String, JsonObject> contact : book.contacts.entrySet()) {
+            if (old == null || !book.hashes.get(contact.getKey()).equals(old.hashes.get(contact.getKey()))) {
+                JsonObject item = contact.getValue().deepCopy();
+                item.addProperty("cloudId", book.id + "-" + contact.getKey());
+                item.addProperty("updateTimestamp", book.updateTimestamp);
+                JsonObject change = new JsonObject();
+                change.add("item", item);
+                feed.add(change);
+            }
+        }
+        if (old != null) {
+            for (String localId : old.contacts.keySet()) {
+                if (!book.contacts.containsKey(localId)) {
+                    JsonObject change = new JsonObject();
+                    change.addProperty("deletedLocalId", localId);
+                    change.addProperty("deletedCloudId", old.id + "-" + localId);
+                    feed.add(change);
+                }
+            }
+        }
         syncs.remove(call.params.get("syncId").getAsInt());
         JsonObject phoneBook = new JsonObject();
         phoneBook.add("phoneBook", phoneBook(book));
         JsonObject answer = new JsonObject();
         answer.add("syncCommit", phoneBook);
+        return answer;
+    }
+
+    /** The changes after the page id, at most a page of them, with the page id reached. */
+    private JsonObject remoteChanges(AppServer.Call call) throws AppServer.RpcError {
+        Book book = book(call.user);
+        if (!call.params.has("phoneBookId") || call.params.get("phoneBookId").getAsInt() != book.id) {
+            throw new AppServer.RpcError(404, "Not this user's phone book");
+        }
+        String pageId = call.param("pageId");
+        List<JsonObject> feed = changes.getOrDefault(call.user, List.of());
+        int from = pageId == null || pageId.isEmpty() ? 0 : Math.min(Integer.parseInt(pageId), feed.size());
+        JsonArray items = new JsonArray();
+        JsonArray deletedLocalIds = new JsonArray();
+        JsonArray deletedCloudIds = new JsonArray();
+        int to = Math.min(from + PAGE, feed.size());
+        for (JsonObject change : feed.subList(from, to)) {
+            if (change.has("item")) {
+                items.add(change.get("item"));
+            } else {
+                deletedLocalIds.add(change.get("deletedLocalId"));
+                deletedCloudIds.add(change.get("deletedCloudId"));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.add("deletedLocalIds", deletedLocalIds);
+        answer.add("deletedCloudIds", deletedCloudIds);
+        answer.addProperty("nextPageId", String.valueOf(to));
         return answer;
     }
 

@@ -200,7 +200,15 @@ public class AppServerJobsTest {
         done(neo.request(new SyncUploadRequest(second.version, List.of(contact("2", "Luisa", "b2")))));
         done(neo.request(new SyncCommitRequest(second.version, new DeviceInfo("Pixel", "G", "7"), "h2")));
         assertEquals(Set.of("Luisa Diaz"), server.contacts.contactNames("5491155550005"));
-        assertEquals("h2", done(neo.request(new GetPhoneBookRequest())).hash);
+        PhoneBookDto book = done(neo.request(new GetPhoneBookRequest()));
+        assertEquals("h2", book.hash);
+
+        // Another device of the account reads the changes from the start, then from where it got.
+        RemoteContactChangesResponse changes = done(neo.request(new GetRemoteContactChangesRequest(book.id, null)));
+        assertEquals(3, changes.items.size());
+        assertEquals("Luisa", changes.items.get(2).firstName);
+        assertEquals(List.of("1"), changes.deletedLocalIds);
+        assertTrue(done(neo.request(new GetRemoteContactChangesRequest(book.id, changes.nextPageId))).items.isEmpty());
     }
 
     private static ContactUpload contact(String localId, String name, String hash) {
