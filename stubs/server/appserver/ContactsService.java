@@ -61,6 +61,13 @@ public final class ContactsService {
         server.method("Contacts", "syncCommit", true, this::commit);
         server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user)));
         server.method("Contacts", "getRemoteContactChanges", true, this::remoteChanges);
+        server.method("Cloudcontacts", "getSyncInfo", true, call -> {
+            // An account without a cloud phone book is asked to sync; one that has it syncs by itself.
+            JsonObject answer = new JsonObject();
+            answer.addProperty("askToSync", !books.containsKey(call.user));
+            answer.addProperty("autoSync", books.containsKey(call.user));
+            return answer;
+        });
     }
 
     /** The names of the user's stored contacts, in the order they came. */

@@ -185,6 +185,7 @@ public class AppServerJobsTest {
     @Test
     public void contactsSyncUploadsOnlyWhatChangedAndCommitsTheBook() throws Exception {
         signIn("5491155550005");
+        assertTrue(done(neo.request(new SyncInfoRequest("device-1"))).askToSync);
         SyncConfig first = SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartNewPhoneBookRequest("h1"))));
         assertEquals(SyncConfig.InitialStatus.NEED_SYNC, first.initialStatus);
         assertEquals(List.of("1", "2"), done(neo.request(new SyncDiffRequest(first.version,
@@ -192,6 +193,7 @@ public class AppServerJobsTest {
         done(neo.request(new SyncUploadRequest(first.version, List.of(contact("1", "Ana", "a"), contact("2", "Luis", "b")))));
         assertEquals("h1", done(neo.request(new SyncCommitRequest(first.version, new DeviceInfo("Pixel", "G", "7"), "h1"))).syncCommit.phoneBook.hash);
 
+        assertTrue(done(neo.request(new SyncInfoRequest("device-1"))).autoSync);
         assertEquals(SyncConfig.InitialStatus.ALREADY_SYNC,
                 SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartCurrentPhoneBookRequest("h1")))).initialStatus);
         SyncConfig second = SyncConfigMapper.toSyncConfig(done(neo.request(new SyncStartCurrentPhoneBookRequest("h2"))));
