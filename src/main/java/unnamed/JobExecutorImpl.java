@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Runs each job through the task runner, with the config its holder gives. */
+/**
+ * Runs each job through the task runner, with the job's own options or else the config its holder
+ * gives, and tells the job when running it failed.
+ */
 public final class JobExecutorImpl implements JobExecutor {
     private final ConfigHolder2 configHolder;
     private final TaskRunner taskRunner;
@@ -12,6 +15,8 @@ public final class JobExecutorImpl implements JobExecutor {
 
     @Override
     public void execute(Job job) {
-        taskRunner.postRunnableLegacy(job, configHolder.jobConfig);
+        JobOptions options = job.getOptions();
+        taskRunner.postRunnableLegacy(job, options == null ? configHolder.jobConfig : options.toConfig())
+                .onFail(job::onError);
     }
 }

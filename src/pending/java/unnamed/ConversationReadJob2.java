@@ -21,7 +21,7 @@ public final class ConversationReadJob2 extends Job implements ConversationReadS
         this.manager = manager;
         this.conversationStore = conversationStore;
 
-        JobOptions.JobOptionsBuilder builder = newOptionsBuilder();
+        JobOptions.Builder builder = newOptionsBuilder();
         // Options are committed once at construction, so every run uses the disk pool.
         builder.useDiskPool = true;
         builder.commit();

@@ -15,7 +15,7 @@ public final class SearchAndOpenConversationTask
         super(jobExecutor, deferredFactory);
         // The options are committed in the constructor, so every run of this task uses the disk
         // pool setting.
-        JobOptions.JobOptionsBuilder optionsBuilder = newOptionsBuilder();
+        JobOptions.Builder optionsBuilder = newOptionsBuilder();
         optionsBuilder.useDiskPool = true;
         optionsBuilder.commit();
 

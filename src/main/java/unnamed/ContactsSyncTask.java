@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Deferred task with a Void result, so the completion itself is the only signal.
  */
-public interface ContactsSyncTask extends BaseDeferredTask.Task<Void> {
+public interface ContactsSyncTask extends BaseDeferredTask.Factory<Void> {
 }

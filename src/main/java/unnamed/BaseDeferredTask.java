@@ -11,10 +11,10 @@ import com.elrefen.messenger.telcoprofile.TelcoProfileNotFoundException;
  */
 public abstract class BaseDeferredTask<Done> extends DeferredTask<Done, Void> implements Cloneable {
 
-    public interface Factory extends DeferredTask.Starter {
+    public interface Factory<Done> extends DeferredTask.Starter<Done, Void> {
     }
 
-    public BaseDeferredTask(ExecutionContext executionContext, DeferredFactory deferredFactory) {
+    public BaseDeferredTask(JobExecutor executionContext, DeferredFactory deferredFactory) {
         super(executionContext, deferredFactory);
     }
 

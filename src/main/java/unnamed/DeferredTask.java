@@ -8,13 +8,13 @@ import com.elrefen.messenger.telcoprofile.TelcoProfileNotFoundException;
 
 public abstract class DeferredTask<Done, Progress> extends Job implements Cloneable {
     private final DeferredFactory deferredFactory;
-    private final ExecutionContext executor;
+    private final JobExecutor executor;
 
     public interface Starter<Done, Progress> {
         Promise<Done, Exception, Progress> start();
     }
 
-    public DeferredTask(ExecutionContext executor, DeferredFactory deferredFactory) {
+    public DeferredTask(JobExecutor executor, DeferredFactory deferredFactory) {
         this.executor = executor;
         this.deferredFactory = deferredFactory;
     }
@@ -75,6 +75,12 @@ public abstract class DeferredTask<Done, Progress> extends Job implements Clonea
             }
         });
         return this.deferredFactory.toPromise(deferred);
+    }
+
+    /** Run as a job itself, the task starts. */
+    @Override
+    public final void run() {
+        start();
     }
 
     protected abstract Done compute() throws NoAccountRecoveryUrlException, GroupPhotosNotAvailableException, CannotLoadMessagesException, TelcoProfileNotFoundException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingSlidesLoader extends BaseInteractor implements PendingSlidesSource {
+public final class PendingSlidesLoader extends BaseDeferredTask implements PendingSlidesSource {
     private final WalkthroughRepository repository;
 
     public PendingSlidesLoader(ExecutionContext executionContext, DeferredFactory deferredFactory, WalkthroughRepository repository) {
@@ -9,7 +9,7 @@ public final class PendingSlidesLoader extends BaseInteractor implements Pending
     }
 
     /**
-     * BaseInteractor resolves start() with this value: the repository's slides, empty when none
+     * BaseDeferredTask resolves start() with this value: the repository's slides, empty when none
      * are pending.
      */
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
-public final class ShowWalkthroughTask extends BaseInteractor implements WalkthroughDisplayer {
+public final class ShowWalkthroughTask extends BaseDeferredTask implements WalkthroughDisplayer {
     private final WalkthroughRepository repository;
     private WalkthroughConfig slides;
 
