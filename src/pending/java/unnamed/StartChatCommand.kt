@@ -60,7 +60,7 @@ class StartChatCommand(
 
             DeferredBinder.bind(
                 shouldOpenSupportChatFlow.commandSource.commands.actions(),
-                ActionRunner.Mode.Default,
+                ActionRunner.DEFAULT_MODE,
                 ActionMapper.action
             )
                 .onAlwaysDone(ShouldOpenSupportChatFlow.OpenFlowDone(shouldOpenSupportChatFlow, listener, deferred, listener))

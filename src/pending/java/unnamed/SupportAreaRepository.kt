@@ -14,7 +14,7 @@ class SupportAreaRepository @Inject constructor(
       cachedSupportArea: SupportAreaData?) {
 
     supportAreaApiClient.getSupportArea()
-        .onDone(ExecutionContext.Group.Standard) { supportAreaDTO ->
+        .onDone(ActionRunner.INSTANCE) { supportAreaDTO ->
           val supportArea =
               SupportAreaData(supportAreaDTO.modules.map { it.toSupportAreaModuleData() })
 
@@ -28,7 +28,7 @@ class SupportAreaRepository @Inject constructor(
           // Completes on success whether or not anything new was emitted.
           emitter.onComplete()
         }
-        .onFail(ExecutionContext.Group.Standard) { error: SupportAreaError ->
+        .onFail(ActionRunner.INSTANCE) { error: SupportAreaError ->
           // Only surface the error when there is no cached data already emitted
           if (cachedSupportArea == null) {
             emitter.onError(error)

@@ -17,12 +17,12 @@ class SupportAreaSubscriber(private val repository: SupportAreaRepository) : Obs
     }
 
     promise
-        .onDone(ExecutionContext.Group.Standard) { cachedArea: SupportAreaData ->
+        .onDone(ActionRunner.INSTANCE) { cachedArea: SupportAreaData ->
           emitter.onNext(cachedArea)
           // The cached value is emitted first; the API result is then compared against it.
           repository.getSupportAreaFromApi(emitter, cachedArea)
         }
-        .onFail(ExecutionContext.Group.Standard) { _: ElementNotFound ->
+        .onFail(ActionRunner.INSTANCE) { _: ElementNotFound ->
           repository.getSupportAreaFromApi(emitter, null)
         }
   }

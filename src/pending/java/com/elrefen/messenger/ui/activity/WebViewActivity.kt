@@ -17,7 +17,7 @@ import unnamed.AppActivityModule
 import unnamed.ApplicationInjectionComponent
 import unnamed.BaseActivity
 import unnamed.DeferredFactory
-import unnamed.ExecutionContext
+import unnamed.ActionRunner
 import unnamed.Injector
 import unnamed.RuntimeMarker
 import unnamed.SnackBarHolderProvider
@@ -96,7 +96,7 @@ open class WebViewActivity : BaseActivity(), SnackBarHolderProvider {
         val mainContainerParams = findViewById<View>(R.id.main_container).layoutParams as RelativeLayout.LayoutParams
         // Each state update passes two callbacks. One places the container below the action bar.
         // The other uses anchor 0, which clears that rule.
-        webNavigationFragment.observeState(deferredFactory).bind(ExecutionContext.Thread.Main) { state -> webNavigationFragment.setupReloadUrl({ mainContainerParams.addRule(RelativeLayout.BELOW, R.id.action_bar) }, { mainContainerParams.addRule(RelativeLayout.BELOW, 0) }) }
+        webNavigationFragment.observeState(deferredFactory).bind(ActionRunner.UI_THREAD) { state -> webNavigationFragment.setupReloadUrl({ mainContainerParams.addRule(RelativeLayout.BELOW, R.id.action_bar) }, { mainContainerParams.addRule(RelativeLayout.BELOW, 0) }) }
 
         val filter = IntentFilter()
         filter.addAction("com.elrefen.messenger.action.session_data_renewed")
