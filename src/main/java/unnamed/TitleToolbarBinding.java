@@ -22,4 +22,8 @@ public abstract class TitleToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ItemListViewModel viewModel);
+
+  public ItemListViewModel getViewModel() {
+    return viewModel;
+  }
 }

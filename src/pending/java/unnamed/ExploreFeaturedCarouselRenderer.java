@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public class ExploreFeaturedCarouselRenderer extends CarouselRenderer {
     @Override
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
-        ExploreFeaturedCarouselBinding featuredBinding = (ExploreFeaturedCarouselBinding) binding;
+        ListBinding featuredBinding = (ListBinding) binding;
         Intrinsics.checkParameterIsNotNull(featuredBinding, "receiver$0");
-        RecyclerView recyclerView = featuredBinding.exploreFeaturedCarouselRecycler;
+        RecyclerView recyclerView = featuredBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreFeaturedCarouselRecycler");
         return recyclerView;
     }

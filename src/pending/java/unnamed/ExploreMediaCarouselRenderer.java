@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public class ExploreMediaCarouselRenderer extends CarouselRenderer {
     @Override
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
-        SectionLayoutBinding mediaBinding = (SectionLayoutBinding) binding;
+        RecyclerSectionBinding mediaBinding = (RecyclerSectionBinding) binding;
         Intrinsics.checkParameterIsNotNull(mediaBinding, "receiver$0");
-        RecyclerView recyclerView = mediaBinding.exploreMediaCarouselRecycler;
+        RecyclerView recyclerView = mediaBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreMediaCarouselRecycler");
         return recyclerView;
     }

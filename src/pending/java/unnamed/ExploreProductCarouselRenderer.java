@@ -13,7 +13,7 @@ public class ExploreProductCarouselRenderer extends CarouselRenderer {
     public final RecyclerView getRecyclerView(ViewDataBinding binding) {
         RecyclerListBinding productBinding = (RecyclerListBinding) binding;
         Intrinsics.checkParameterIsNotNull(productBinding, "receiver$0");
-        RecyclerView recyclerView = productBinding.exploreProductCarouselRecycler;
+        RecyclerView recyclerView = productBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exploreProductCarouselRecycler");
         return recyclerView;
     }

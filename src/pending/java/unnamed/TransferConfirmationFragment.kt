@@ -29,7 +29,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
 
     private lateinit var transferArgs: TransferNavigator.TransferArgs
     private var amount: Int = 0
-    private lateinit var binding: FragmentTransferConfirmationBinding
+    private lateinit var binding: TransferConfirmationBindingBase
 
     override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<TransferConfirmationFragment> =
             ioCActivity.getComponent(InjectionComponentProvider::class.java).transferConfirmationFragment
@@ -56,7 +56,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after onCreateView, so binding is already initialized here.
-        baseActivity.setToolbar(binding.actionBar.toolbar)
+        baseActivity.setToolbar(binding.actionBarBinding.toolbar)
         baseActivity.setupActionBar()
     }
 
@@ -65,8 +65,8 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTransferConfirmationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = TransferConfirmationBindingBase.inflate(inflater, container, false)
+        binding.setTransferModel(viewModel)
         // Only later changes to avatarFrom redraw the image.
         viewModel.avatarFrom.addOnPropertyChangedCallback(PropertyChangeCallback(object : Command {
             override fun execute() {
@@ -79,7 +79,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
             }
         }))
 
-        binding.actionBar.viewModel = viewModel.toolbarViewModel
+        binding.actionBarBinding.viewModel = viewModel.toolbarViewModel
 
         return binding.root
     }
@@ -94,7 +94,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         // 50, the title starts at 80, avatarFrom at 130, arrow at 180 and avatarTo at 230, and all
         // end at 0.
         showHeaderAnimation.elements.addAll(listOf(
-                binding.title,
+                binding.titleLabel,
                 binding.avatarFrom,
                 binding.arrow,
                 binding.avatarTo))

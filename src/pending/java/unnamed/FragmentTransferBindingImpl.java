@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binding of the fragment_transfer layout, which LayoutBinderMapper builds for the tag
+ * layout/fragment_transfer_0: the amount field shows the view model's title and writes what the
+ * user types back into it.
+ */
+public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        includedLayouts.setIncludes(0, new String[] {"action_bar_material_bindable"}, new int[] {1},
+                new int[] {2131492895});
+        viewIdMap.put(R.id.amount, 2);
+        viewIdMap.put(R.id.avatar, 3);
+    }
+    /** Bit 0x1: the title changed, 0x2: the view model was set, 0x4: rebind all. */
+    private long mDirtyFlags = -1L;
+
+    public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+    }
+
+    private FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TitleToolbarBinding) bindings[1], (EditText) bindings[2], (ImageView) bindings[3]);
+        // Clears the tag that found the root; the root then carries this binding.
+        root.setTag(null);
+        setRootTag(root);
+        // What the user types goes into the view model's title.
+        TextViewBindingAdapter.setTextWatcher(amount, null, null, null, () -> {
+            TransferViewModel model = viewModel;
+            if (model != null) {
+                model.title.set(amount.getText().toString());
+            }
+        });
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        actionBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return actionBar.hasPendingBindings();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((TransferViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(TransferViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TransferViewModel model = this.viewModel;
+        ObservableField<String> title = model == null ? null : model.title;
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateRegistration(0, title);
+            TextViewBindingAdapter.setText(amount, title == null ? null : title.get());
+        }
+        executeBindingsOn(actionBar);
+    }
+}
