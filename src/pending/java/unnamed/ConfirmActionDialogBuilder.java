@@ -24,20 +24,20 @@ public final class ConfirmActionDialogBuilder extends DialogBuilder {
     return this;
   }
 
-  public final m build() {
+  public final AlertDialog build() {
     // If any required value is missing, build() throws instead of showing a dialog without a
     // result.
     if (title != null && context != null && (localPath.isPresent() || localUri.isPresent())) {
       if (context == null) {
         throw new IllegalStateException("You have to asign a context to show the dialog");
       } else {
-        return new m.a(context).a(items, onClickListener)
-            .b(context.getString(2131821921, title))
-            .a(context.getString(2131821079),
+        return new AlertDialog.Builder(context).setItems(items, onClickListener)
+            .setMessage(context.getString(2131821921, title))
+            .setPositiveButton(context.getString(2131821079),
                 (dialog, which) -> onConfirm(dialog, which))
-            .b(context.getString(2131821076),
+            .setNegativeButton(context.getString(2131821076),
                 (dialog, which) -> onCancel(dialog, which))
-            .s();
+            .create();
       }
     } else {
       throw new IllegalStateException("Missing parameters, builder not ready yet");

@@ -68,7 +68,7 @@ public final class PinDialogFragment extends InjectedFragment {
         pinViewModel.fingerprintErrorVisible.set(false);
         // Reported every time the dialog is built, recreation included.
         this.analyticsTracker.onScreenChanged(ScreenAnalyticsTracker.Screen.FINGERPRINT);
-        return new m.a(getActivity()).b(this.binding.getRoot()).h(false).s();
+        return new AlertDialog.Builder(getActivity()).setView(this.binding.getRoot()).setCancelable(false).create();
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class VerificationErrorDialogFragment extends InjectedFragment {
     // way out.
     setCancelable(false);
     Dialog alertDialog =
-        new m.a(getActivity())
-            .e(R.string.fragment_verification_error_title)
-            .f(R.string.fragment_verification_error_message)
-            .a(R.string.alert_button_ok, new ButtonListener() {
+        new AlertDialog.Builder(getActivity())
+            .setTitleRes(R.string.fragment_verification_error_title)
+            .setMessageRes(R.string.fragment_verification_error_message)
+            .setPositiveButton(R.string.alert_button_ok, new ButtonListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
                 // responseListener is set in onAttach, which runs before onCreateDialog builds
@@ -42,7 +42,7 @@ public final class VerificationErrorDialogFragment extends InjectedFragment {
                 responseListener.onPositiveButtonClicked();
               }
             })
-            .s();
+            .create();
     alertDialog.setCanceledOnTouchOutside(false);
     return alertDialog;
   }

@@ -231,7 +231,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         dialogBuilder.titleRes = 2131821211;
         dialogBuilder.messageRes = 2131821210;
         dialogBuilder.positiveButtonListener = (dialog, which) -> forwardMessage(dialog, which);
-        dialogBuilder.create().t();
+        dialogBuilder.create().show();
     }
 
     /**

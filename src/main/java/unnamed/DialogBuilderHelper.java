@@ -15,7 +15,7 @@ public final class DialogBuilderHelper {
     
     private Context context;
     private CancelListener cancelListener;
-    public ButtonListener negativeListener;
+    public ButtonListener positiveButtonListener;
     
     public DialogBuilderHelper(Context context) {
         this.context = context;
@@ -25,7 +25,7 @@ public final class DialogBuilderHelper {
         dialogInterface.cancel();
     }
     
-    public final m.a create() {
+    public final AlertDialog.Builder create() {
         if(titleRes == 0)
             titleRes = 2131821075;
         
@@ -43,16 +43,16 @@ public final class DialogBuilderHelper {
         if(cancelListener == null)
             cancelListener = (dialogInterface, i) -> cancel(dialogInterface, i);
         
-        m.a builder = new m.a(context)
-                .e(titleRes)
-                .b(positiveButtonRes, cancelListener)
-                .a(negativeButtonRes, negativeListener);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitleRes(titleRes)
+                .setNegativeButton(positiveButtonRes, cancelListener)
+                .setPositiveButton(negativeButtonRes, positiveButtonListener);
         
         // Non-empty text wins over messageRes; an empty message falls through to messageRes.
         if(message != null && message.length() > 0)
-            builder.b(message);
+            builder.setMessage(message);
         else if(messageRes != 0)
-            builder.f(messageRes);
+            builder.setMessageRes(messageRes);
         
         return builder;
     }
