@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.TextViewCompat;
 
 import androidx.core.content.ContextCompat;
@@ -72,7 +73,7 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
                     addView(imageView);
                     break;
                 case TEXTIMAGE:
-                    final TextView textView = new cb(getContext());
+                    final TextView textView = new AppCompatTextView(getContext());
                     // Setting params here makes getLayoutParams() below return LinearLayout params
                     // that can hold the left margin.
                     applyWeight(createParams(), textView, 100);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -214,17 +215,17 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void setTitle2(String titulo) {
         // Quietly does nothing when no navigator is found for the activity.
-        Optional<l> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
+        Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            ((l) actionBarOptional.get()).setTitle(titulo);
+            ((ActionBar) actionBarOptional.get()).setTitle(titulo);
         }
 
     }
 
     public final void setSubtitle2(String subtitle) {
-        Optional<l> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
+        Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            ((l) actionBarOptional.get()).setSubtitle(subtitle);
+            ((ActionBar) actionBarOptional.get()).setSubtitle(subtitle);
         }
 
     }

@@ -27,7 +27,7 @@ public final class ChatBarActionsBuilder {
     public ChatBarActionsBuilder(ChatBarActionFactory actionFactory, ConfigRepository configRepository) {
         this.actionFactory = actionFactory;
         balanceTransferEnabled = (Boolean) Optional.ofNullable(configRepository.getCurrentConfig().balanceTransfer)
-                .c(BalanceTransferConfig::isEnabled)
+                .map(BalanceTransferConfig::isEnabled)
                 .orElse(Boolean.FALSE);
     }
 

@@ -22,9 +22,9 @@ public final class ContactEntryBuilder {
      */
     public final Collection<ContactItem> buildContacts(Contact contact) {
         ContactEntryBuilder self = this;
-        return Stream.of(contact.phones).a(addressBook).g(ContactEntry::isDisplayable).e(
+        return Stream.of(contact.phones).sorted(addressBook).filter(ContactEntry::isDisplayable).map(
                 entry -> self.createContactEntry(contact, entry)
-        ).a(Collectors.toList());
+        ).collect(Collectors.toList());
     }
 
     private CloudContact createContact(String firstName, String middleAndLastName, String normalizedFullName, ContactDetails details, Jid jid, Contact contact, boolean isHidden, ContactEntry entry, String value) {
@@ -74,7 +74,7 @@ public final class ContactEntryBuilder {
         // With an XMPP user present, the value and the saved action info go into the longer
         // constructor. Otherwise the shorter one is used.
         return entry.getXmppUser()
-                .c(value -> createContact(firstName, middleAndLastName, normalizedFullName, details, jid, contact, isHidden, entry, value))
+                .map(value -> createContact(firstName, middleAndLastName, normalizedFullName, details, jid, contact, isHidden, entry, value))
                 .orElse(new CloudContact(dataSource, firstName, middleAndLastName, normalizedFullName, details, jid, contact, isHidden));
     }
 }

@@ -103,10 +103,10 @@ public final class ConversationBannerPresenter implements Dismissable {
 
                     // The subscription is kept in disposables so it can be disposed later. Each
                     // emitted value goes to updateEngagementCard.
-                    disposables.b(
+                    disposables.add(
                             engagementEvents
-                                    .d(AndroidSchedulers.mainThread())
-                                    .d(this::updateEngagementCard)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(this::updateEngagementCard)
                     );
                 }
                 break;

@@ -29,7 +29,7 @@ public final class ConversationPendingMessagesUseCase {
 
     public final List<ChatMessage> getPendingMessages(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
-        return CollectionsKt.a(CollectionsKt.b((Collection) CollectionsKt.toList((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
+        return CollectionsKt.sortedWith(CollectionsKt.plus((Collection) CollectionsKt.toList((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
     }
 
     // Collects the photo uploads of every entry whose key equals the conversation id.

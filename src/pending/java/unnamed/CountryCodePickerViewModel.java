@@ -95,8 +95,8 @@ public final class CountryCodePickerViewModel {
     Set countryCodes = Stream.of(prefixIndex)
         .filter(entry -> matchesPrefix(query, entry))
         .map(Map.Entry::getValue)
-        .f(Stream::a)
-        .a(Collectors.toSet());
+        .flatMap(Stream::of)
+        .collect(Collectors.toSet());
     return Stream.of(countries.get())
         .filter(country -> containsCountry(countryCodes, country))
         .collect(Collectors.toList());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class DataBindingsKt {
 
     public static final <T extends ViewDataBinding> T setBindingContentView(BaseActivity receiver, int layoutRes) {
         ViewDataBinding binding = DataBindingUtil.setContentView((Activity) receiver, layoutRes);
-        binding.setLifecycleOwner((kn) receiver);
+        binding.setLifecycleOwner((LifecycleOwner) receiver);
         return (T) binding;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 
 import com.annimon.stream.Optional;
@@ -12,7 +13,7 @@ public final class NavigatorLookup {
   /**
    * Only ActionBarHolder activities give a navigator; any other activity, or null, yields empty.
    */
-  public static Optional<l> findNavigator(Activity activity) {
+  public static Optional<ActionBar> findNavigator(Activity activity) {
     if (activity instanceof ActionBarHolder) {
       ActionBarHolder holder = (ActionBarHolder) activity;
       return Optional.ofNullable(holder.getComponent().getActionBar());

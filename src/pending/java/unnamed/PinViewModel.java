@@ -186,9 +186,9 @@ public final class PinViewModel {
     // is hidden and the default message is shown.
     if (sessions.size() > 1) {
       Stream.of(sessions)
-          .b(UserAccount::isActive)
-          .me()
-          .a(this::showActiveSession);
+          .filter(UserAccount::isActive)
+          .findFirst()
+          .ifPresent(this::showActiveSession);
     } else {
       activeSessionVisible.set(false);
       errorMessage.set(resources.getString(R.string.pin_change_welcome_message));

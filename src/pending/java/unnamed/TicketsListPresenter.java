@@ -71,7 +71,7 @@ public final class TicketsListPresenter {
         // Results are handled in a single place. fold sends a ticketing error to ErrorHandler and
         // a ticket list to TicketsHandler. If the stream itself fails, the generic error view is
         // shown instead.
-        Disposable subscribe = map.d(AndroidSchedulers.mainThread()).a(new Consumer() {
+        Disposable subscribe = map.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Either either = (Either) obj;

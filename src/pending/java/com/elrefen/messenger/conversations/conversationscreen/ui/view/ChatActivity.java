@@ -1709,7 +1709,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             } else {
                 repository.stateSubject.onNext(LoadResult.success(lastState));
             }
-            Disposable disposable = ((Observable) repository.stateSubject).d(AndroidSchedulers.mainThread()).a(
+            Disposable disposable = ((Observable) repository.stateSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     (Consumer) new SupportChatLoader.StateConsumer(supportChatLoader),
                     (Consumer) new SupportChatLoader.ErrorConsumer(supportChatLoader));
             supportChatLoader.disposable = disposable;

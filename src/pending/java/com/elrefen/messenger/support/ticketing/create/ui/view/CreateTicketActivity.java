@@ -64,7 +64,7 @@ public final class CreateTicketActivity extends BaseActivity {
     if (getIntent().hasExtra("selections.key")) {
       String[] stringArrayExtra = getIntent().getStringArrayExtra("selections.key");
       Intrinsics.checkExpressionValueIsNotNull(stringArrayExtra, "intent.getStringArrayExtra(SELECTIONS_KEY)");
-      list = ArraysKt.j(stringArrayExtra);
+      list = ArraysKt.toList(stringArrayExtra);
     } else {
       list = (List) EmptyList.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ClassList extends dw<Class<?>> {
+import androidx.collection.SparseArrayCompat;
+
+public class ClassList extends SparseArrayCompat<Class<?>> {
     /**
      * Keys each class by the current size: with 3 held, the new one gets key 3.
      */
