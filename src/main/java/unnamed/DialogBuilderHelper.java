@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Each zero resource id or null message counts as unset; create fills unset fields in place, so
  * later calls keep those fallbacks.
@@ -44,7 +46,7 @@ public final class DialogBuilderHelper {
             cancelListener = (dialogInterface, i) -> cancel(dialogInterface, i);
         
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setTitleRes(titleRes)
+                .setTitle(titleRes)
                 .setNegativeButton(positiveButtonRes, cancelListener)
                 .setPositiveButton(negativeButtonRes, positiveButtonListener);
         
@@ -52,7 +54,7 @@ public final class DialogBuilderHelper {
         if(message != null && message.length() > 0)
             builder.setMessage(message);
         else if(messageRes != 0)
-            builder.setMessageRes(messageRes);
+            builder.setMessage(messageRes);
         
         return builder;
     }

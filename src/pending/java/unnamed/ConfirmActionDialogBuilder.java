@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.annimon.stream.Optional;
 
 /**
