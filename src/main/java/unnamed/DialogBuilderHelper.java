@@ -17,7 +17,7 @@ public final class DialogBuilderHelper {
     
     private Context context;
     private CancelListener cancelListener;
-    public ButtonListener negativeListener;
+    public ButtonListener positiveButtonListener;
     
     public DialogBuilderHelper(Context context) {
         this.context = context;
@@ -47,8 +47,8 @@ public final class DialogBuilderHelper {
         
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(titleRes)
-                .setPositiveButton(positiveButtonRes, cancelListener)
-                .setNegativeButton(negativeButtonRes, negativeListener);
+                .setNegativeButton(positiveButtonRes, cancelListener)
+                .setPositiveButton(negativeButtonRes, positiveButtonListener);
         
         // Non-empty text wins over messageRes; an empty message falls through to messageRes.
         if(message != null && message.length() > 0)
