@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jivesoftware.smackx.ping.packet.Ping;
+
 import com.squareup.otto.Subscribe;
 
 import android.app.AlarmManager;
@@ -147,7 +149,7 @@ public final class AdaptablePingManager extends XmppPlugin implements PingHost, 
 		}
 
 		// Server pings are answered with a result IQ.
-		if (packet instanceof PingStanza)
+		if (packet instanceof Ping)
 		{
 			try
 			{

@@ -1,34 +1,59 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * Connection settings; port, retry count and connect timeout are ints with no stated unit.
+ * Plain public fields with setters and no synchronization. loginTimeout is in milliseconds,
+ * because LoginStatus converts it from MILLISECONDS.
  */
-public interface ConnectionConfig {
-    String getServerName();
+public final class ConnectionConfig {
 
-    String getUserName();
+	public final ChatSessionHolder settings;
 
-    String getPassword();
+	public long lastUpdate = 0;
 
-    int getPort();
+	public long interval = 120000;
 
-    Context getContext();
+	public long timeout = 10000;
 
-    TrustManagerConfig getTrustManager();
+	public long startTime = 0;
 
-    boolean isSecure();
+	public float factor = 2;
 
-    LoggerConfig getLogger();
+	public long pingInterval = 6000;
 
-    boolean isCompressionEnabled();
+	/**
+	 * Package-private; code outside the package sets it only through setLoginTimeout.
+	 */
+	long loginTimeout = 10000;
 
-    int getRetryCount();
+	public final void setLastUpdate(long j) {
+		this.lastUpdate = j;
+	}
 
-    CapabilitiesConfig getSocketFactory();
+	public final void setInterval(long j) {
+		this.interval = j;
+	}
 
-    PingConfig getSslContext();
+	public final void setTimeout(long j) {
+		this.timeout = j;
+	}
 
-    int getConnectTimeout();
+	public final void setStartTime(long j) {
+		this.startTime = j;
+	}
+
+	public final void setFactor(float f) {
+		this.factor = f;
+	}
+
+	public final void setPingInterval(long j) {
+		this.pingInterval = j;
+	}
+
+	public final void setLoginTimeout(long timeoutMs) {
+		this.loginTimeout = timeoutMs;
+	}
+
+	public ConnectionConfig(ChatSessionHolder settings) {
+		this.settings = settings;
+	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jivesoftware.smackx.ping.packet.Ping;
+
 import com.squareup.otto.Subscribe;
 
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -93,7 +95,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 	private FixedPingManager registerListeners()
 	{
 		this.log("initConnection");
-		this.addPacketListener(this, new StanzaTypeFilter(PingStanza.class));
+		this.addPacketListener(this, new StanzaTypeFilter(Ping.class));
 		return this;
 	}
 
@@ -211,7 +213,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 			{
 				log("min elapsed exceeded, PING sent");
 
-				final PingStanza pingQuery = new PingStanza();
+				final Ping pingQuery = new Ping();
 				// The id is set before the collector is created, so the filter matches this ping's
 				// reply.
 				stanzaId = pingQuery.getStanzaId();

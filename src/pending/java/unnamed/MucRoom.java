@@ -115,11 +115,11 @@ public final class MucRoom {
    */
   private void onPresence(Stanza stanza) {
     Presence presence = (Presence) stanza;
-    Jid jid = StanzaUtils.getUserJid(presence);
+    Jid jid = StanzaUtils.getMucJid(presence);
     String nickname = JidParts.getResource(presence.getFrom());
     String room = getRoomAddress();
     MUCUser mucInfo = StanzaUtils.getMucUserExtension(presence);
-    Optional<InfoElement.InfoStatus> infoStatus = StanzaUtils.getInfoExtension(
+    Optional<Boolean> infoStatus = StanzaUtils.getInfoExtension(
         presence).flatMap(MucRoom::readOnlyOptional);
     Log2.info("Room",
         "Received presence from " + nickname + " in room " + room + " muc: " + mucInfo + " type: "
@@ -148,7 +148,7 @@ public final class MucRoom {
     // member, and loss of membership. A repeated owner presence produces none.
     if (participants.containsKey(nickname)) {
       Presence lastPresence = participants.put(nickname, presence);
-      ElrefenMUC.Affiliation lastAffiliation = StanzaUtils.getAffiliation(lastPresence);
+      ElrefenMUC.Affiliation lastAffiliation = StanzaUtils.getMucAffiliation(lastPresence);
       switch (affiliation) {
         case owner:
           if (lastAffiliation.equals(ElrefenMUC.Affiliation.member)) {
@@ -226,9 +226,9 @@ public final class MucRoom {
       List<XmppEvent.Participant> presences = new ArrayList<>(participants.size());
       for (Presence presence : participants.values()) {
         presences.add(
-            new XmppEvent.Participant(roomJid, StanzaUtils.getUserJid(presence),
+            new XmppEvent.Participant(roomJid, StanzaUtils.getMucJid(presence),
                 JidParts.getResource(presence.getFrom()),
-                StanzaUtils.getAffiliation(presence)));
+                StanzaUtils.getMucAffiliation(presence)));
       }
       event = new XmppEvent.GroupJoined(roomJid, affiliation, presences);
     } else {
@@ -383,7 +383,7 @@ public final class MucRoom {
     return this.roomJid.toString() + "/" + this.muc.getNickname();
   }
 
-  private static Optional<InfoElement.InfoStatus> readOnlyOptional(InfoElement infoElement) {
+  private static Optional<Boolean> readOnlyOptional(InfoElement infoElement) {
     return Optional.ofNullable(infoElement.status).map(InfoElement.InfoStatus::isReadOnly);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jivesoftware.smackx.ping.packet.Ping;
+
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class PingAlarmReceiver extends BroadcastReceiver {
         if (pingRate != null) {
             boolean connected = connection != null && connection.isConnected();
             if (connected) {
-                PingStanza stanza = new PingStanza();
+                Ping stanza = new Ping();
                 // A null filter makes the collector accept every incoming stanza, so any stanza
                 // arriving within the timeout counts as a pong.
                 PacketCollector collector = connection.createPacketCollector((StanzaFilter) null);
@@ -103,8 +105,6 @@ public final class PingAlarmReceiver extends BroadcastReceiver {
                     }
                 } catch (IllegalStateException e) {
                     log("Not connected to server");
-                } catch (InterruptedException e) {
-                    log("Thread interrupted " + e.getMessage());
                 } finally {
                     // Cancelling in finally stops the collector from queueing stanzas after this
                     // ping, on every exit path.

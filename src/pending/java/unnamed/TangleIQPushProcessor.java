@@ -27,7 +27,7 @@ public final class TangleIQPushProcessor {
             // Packets the receiver does not accept are dropped without a log. Accepted ones are
             // tagged as arriving by PUSH.
             if (tangleHandler.receiver.accept(iqPacket)) {
-                tangleHandler.receiver.processIq(iqPacket, TangleIQReceiver.TangleIQOrigin.PUSH);
+                tangleHandler.receiver.processStanza(iqPacket, TangleIQReceiver.TangleIQOrigin.PUSH);
             }
         } else {
             Log2.warn("TangleIQExternalReceiver", "Received a string that was not a tangle IQ");

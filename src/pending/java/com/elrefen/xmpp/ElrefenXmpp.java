@@ -128,7 +128,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                             Log2.info("ElrefenXmpp", "Error chat message received " + xmppMessage.toString());
                             elrefenXmpp.eventBus.postError(new XmppEvent.MessageReceived(from, from.getName(), fromMe,
                                     xmppMessage.getBody(), xmppMessage.getStanzaId(),
-                                    DateTimeConverter.formatTimestamp(Long.valueOf(System.currentTimeMillis())),
+                                    DateTimeConverter.formatMillis(Long.valueOf(System.currentTimeMillis())),
                                     XmppEvent.MessageReceived.Type.ERROR));
                             return;
                         }
@@ -308,13 +308,13 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
         // ProviderManager is static, so these registrations apply to every connection, and each
         // connect registers the same name and namespace pairs again.
         TangleProviderRegistrar extensionProviders = this.extensionProviders;
-        ProviderManager.addIQProvider("query", "http://elrefen.com/jabber/notification", new SeenNotificationIQ.Provider());
-        ProviderManager.addIQProvider("query", "elrefen:iq:roster", new PushRosterPlugin.Provider());
+        ProviderManager.addIQProvider("query", "http://elrefen.com/jabber/notification", new SeenNotificationIQ.SeenNotificationIQProvider());
+        ProviderManager.addIQProvider("query", "elrefen:iq:roster", new PushRosterPlugin.PushRosterProvider());
         ProviderManager.addIQProvider("ping", "urn:xmpp:ping", new PingProvider());
-        ProviderManager.addIQProvider("tangle", "urn:xmpp:tangle:1", extensionProviders.tangleIqProvider);
+        ProviderManager.addIQProvider("tangle", "urn:xmpp:tangle:1", extensionProviders.provider);
         ProviderManager.addIQProvider("query", "http://jabber.org/protocol/muc#admin", new MUCAdminProvider());
         ProviderManager.addIQProvider("query", "http://jabber.org/protocol/muc#owner", new MUCOwnerProvider());
-        ProviderManager.addIQProvider("create-group", "novum:group:creation", new CreateGroupIq.Provider());
+        ProviderManager.addIQProvider("create-group", "novum:group:creation", new CreateGroupIq.CreateGroupIqProvider());
         ProviderManager.addIQProvider("query", "http://elrefen.com/jabber/roster", new FollowIq.Provider());
         ProviderManager.addIQProvider("conversations", "novum:xmpp:msg-delete-one-way", new ConversationsIq.Provider());
 
@@ -377,7 +377,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
             onResourceObtained(jid);
         }
 
-        connectionSession.attach(connection);
+        connectionSession.setConnection(connection);
 
         // In low-comm mode the server is told to go inactive and presence is away; a pending
         // follow is only flushed outside it.

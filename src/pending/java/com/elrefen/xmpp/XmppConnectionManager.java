@@ -72,7 +72,7 @@ public final class XmppConnectionManager
     private final SocketFactory socketFactory;
     private final TimeoutListener connectTimer;
     private final SessionHolder3 persistentSettings;
-    private final Context context;
+    final Context context;
     private final ConnectivityManager connectivityManager;
     private final ChatRoomProvider executor;
     private final ConnectionConfig reconnectPolicy;
@@ -150,7 +150,7 @@ public final class XmppConnectionManager
         this.featureFlags = featureOptions;
         this.loginState = loginStatus;
 
-        connectionEventHandler = new ExecutorConnectionListener(executorHolder.executor, this);
+        connectionEventHandler = new ExecutorConnectionListener(executorHolder.executor, this, (byte) 0);
 
         XMPPConnectionRegistry.addConnectionCreationListener(this);
 
@@ -322,7 +322,7 @@ public final class XmppConnectionManager
         // applies to any other connection built afterwards.
         connection = SASLAuthentication.getRegisterdSASLMechanisms()
                 .containsKey(DeviceSaslPlainMechanism.class.getName())
-                ? new FastLoginXMPPTCPConnection(configuration, persistentSettings.session.getToken())
+                ? new FastLoginXMPPTCPConnection(configuration, persistentSettings.state.getId())
                 : new TestableXMPPTCPConnection(configuration);
         Log2.info(TAG, "Received new Connection, current is " + connection);
     }
@@ -664,7 +664,7 @@ public final class XmppConnectionManager
                     long txDelay;
                     if (featureFlags.enabled) {
                         int reachabilityFactor =
-                                reconnectPolicy.settings.isThrottled() ? 5 : 1;
+                                reconnectPolicy.settings.isAuthenticated() ? 5 : 1;
                         txDelay = reconnectPolicy.interval * reachabilityFactor;
                     } else {
                         txDelay = reconnectPolicy.pingInterval;
@@ -738,7 +738,7 @@ public final class XmppConnectionManager
      * The receiver only detects transitions. Connect and loss work is posted to the handler rather
      * than done inside onReceive, and wasNetworkConnected is updated on every broadcast.
      */
-    private final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+    final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, final Intent intent) {
             Log2.info(TAG, "onReceive network connectivity change " + intent.getAction());

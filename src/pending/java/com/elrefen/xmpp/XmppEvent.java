@@ -9,7 +9,6 @@ import com.elrefen.xmpp.muc.ElrefenMUC;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.InfoElement;
 
 /**
  * The events that the XMPP stack posts on its event sink: what the server sent, and how the
@@ -256,10 +255,10 @@ public final class XmppEvent {
         public final String resource;
         public final ElrefenMUC.Affiliation affiliation;
         public final Type type;
-        public final Optional<InfoElement.InfoStatus> readOnly;
+        public final Optional<Boolean> readOnly;
 
         public ParticipantModified(Jid roomJid, Jid user, String resource, ElrefenMUC.Affiliation affiliation, Type type,
-                Optional<InfoElement.InfoStatus> readOnly) {
+                Optional<Boolean> readOnly) {
             this.roomJid = roomJid;
             this.user = user;
             this.resource = resource;
