@@ -1,5 +1,7 @@
 package com.elrefen.xmpp.extensions.neuralyzer;
 
-/** The server confirmed that the user has seen the notifications. */
+/**
+ * Event on the bus: the server confirmed that the notifications were seen.
+ */
 public final class NotificationsSeenReceived {
 }

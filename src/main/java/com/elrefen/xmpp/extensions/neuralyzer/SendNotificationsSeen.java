@@ -1,5 +1,7 @@
 package com.elrefen.xmpp.extensions.neuralyzer;
 
-/** Asks the XMPP stack to tell the server that the user has seen the notifications. */
+/**
+ * Command on the bus: tell the server that the user has seen the notifications.
+ */
 public final class SendNotificationsSeen {
 }

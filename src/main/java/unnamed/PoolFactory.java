@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.neo.core.requestsender.http.pool.Pool;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() builds a new Pool over the OkHttpClient client plus a new RequestCompressor inside a new
+ * HttpClient2.
+ */
+public final class PoolFactory implements Factory<HttpClient2> {
+    private final Provider<OkHttpClient> clientProvider;
+    private final NetworkModule module;
+
+    private PoolFactory(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
+        this.module = networkModule;
+        this.clientProvider = clientProvider;
+    }
+
+    public static PoolFactory create(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
+        return new PoolFactory(networkModule, clientProvider);
+    }
+
+    @Override
+    public final HttpClient2 get() {
+        return (HttpClient2) Preconditions.checkNotNull(new HttpClient2(new Pool<>(this.clientProvider.get()), new RequestCompressor()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
