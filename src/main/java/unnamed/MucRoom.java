@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.StanzaListener;
 import org.jivesoftware.smack.filter.AndFilter;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
@@ -45,7 +46,7 @@ public final class MucRoom {
    */
   private final StanzaListener stanzaListener = new StanzaListener() {
     @Override
-    public final void processPacket(Stanza packet) {
+    public final void processPacket(Stanza packet) throws SmackException.NotConnectedException {
       // Order matters: a groupchat message carrying both an avatar and a subject goes to the
       // avatar listener only. A message matching no filter is dropped.
       if (presenceFilter.accept(packet)) {

@@ -47,7 +47,7 @@ public final class StanzaRequest<T extends Stanza> {
       // Null on timeout. The cast is unchecked, so a stanza of another type fails only where the
       // caller uses it.
       results = (T)collector.nextResult(connection.getPacketReplyTimeout());
-    } catch (InterruptedException | IllegalStateException | SmackException.NotConnectedException e) {
+    } catch (IllegalStateException | SmackException.NotConnectedException e) {
       Log2.info("RoomCollector",
           "Collector failed sending packet and receiving result. Connection = " + connection
               + " connection is connected? " + connection.isConnected());

@@ -104,7 +104,7 @@ public final class VoipTangleSession implements TangleSession {
     }
 
     @Override
-    public final void onTangleClose(TangleIQ tangleIQ) {
+    public final void onTangleAccept(TangleIQ tangleIQ) {
         // Either branch leaves the session CLOSED. Peer IQs are acked first, other senders close
         // it inside closeIfFromPeer. The IQ is posted in every case.
         if (closeIfFromPeer(tangleIQ)) {

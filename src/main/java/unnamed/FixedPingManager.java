@@ -234,17 +234,9 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 							log("Disconnection before sending ping " + pingQuery.getStanzaId());
 						}
 
-						Stanza response = null;
-						try
-						{
-							// Blocks the timer thread for up to pongTimeoutMs. The result is null
-							// on timeout or interruption.
-							response = collector.nextResult(config.pongTimeoutMs);
-						}
-						catch (final InterruptedException e)
-						{
-							log("Interrupted before getting a response " + pingQuery.getStanzaId());
-						}
+						// Blocks the timer thread for up to pongTimeoutMs. The result is null
+						// on timeout or interruption.
+						Stanza response = collector.nextResult(config.pongTimeoutMs);
 
 						// The network is reported as not responding only if the connection is
 						// still silent after the wait. Any stanza arriving during the wait

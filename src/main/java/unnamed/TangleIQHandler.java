@@ -43,21 +43,21 @@ public final class TangleIQHandler implements TangleIQReceiver {
                 if (session != null) {
                     switch (iq.action) {
                         case TRANSPORT_INFO:
-                            session.onTransportInfoResult(info);
+                            session.onTerminate(info);
                             break;
                         case SESSION_INITIATE:
-                            session.onInitiateResult(info);
+                            session.onResult(info);
                             break;
                         case SESSION_TERMINATE:
-                            session.onTerminateResult(info);
+                            session.onError(info);
                             removeFromQueue = true;
                             break;
                         case SESSION_ACCEPT:
-                            session.onAcceptResult(info);
+                            session.onIq(info);
                             removeFromQueue = true;
                             break;
                         case SESSION_INFO:
-                            session.onInfoResult(info);
+                            session.onAccept(info);
                             break;
                         default:
                             Log2.warn("TanglePacketHandler", "Unknown action (" + iq.action + ") in ACK wait queue!");
@@ -135,19 +135,19 @@ public final class TangleIQHandler implements TangleIQReceiver {
 
         switch (tangleIQ.action) {
             case SESSION_INITIATE:
-                session.onTangleInitiate(tangleIQ, origin);
+                session.onTangleIqFrom(tangleIQ, origin);
                 break;
             case SESSION_ACCEPT:
                 session.onTangleAccept(tangleIQ);
                 break;
             case TRANSPORT_INFO:
-                session.onTangleTransportInfo(tangleIQ);
+                session.onTangleIq(tangleIQ);
                 break;
             case SESSION_TERMINATE:
                 session.onTangleTerminate(tangleIQ);
                 break;
             case SESSION_INFO:
-                session.onTangleInfo(tangleIQ);
+                session.onTangleResult(tangleIQ);
                 break;
             default:
                 // An unknown action is only logged. The session created above remains in the

@@ -27,7 +27,7 @@ public final class TangleIqProvider extends IQProvider
 		ReasonParser localReasonParser = new ReasonParser();
 		localTangleIQ.action = JingleAction.parseString(paramXmlPullParser.getAttributeValue("", "action"));
 		
-		localTangleIQ.sessionId = paramXmlPullParser.getAttributeValue("", "sid");
+		localTangleIQ.sid = paramXmlPullParser.getAttributeValue("", "sid");
 		localTangleIQ.trackerId = paramXmlPullParser.getAttributeValue("", "tracker-id");
 		localTangleIQ.previewName = paramXmlPullParser.getAttributeValue("", "preview-name");
 		String str1 = paramXmlPullParser.getAttributeValue("", "required-networks");
@@ -35,7 +35,7 @@ public final class TangleIqProvider extends IQProvider
 		// required-networks is comma-separated, so "a,b" becomes ["a","b"]; when it is absent,
 		// null is passed.
 		localTangleIQ.setDestinations(str1 == null ? null : str1.split(","));
-		localTangleIQ.forbiddenImsi = paramXmlPullParser.getAttributeValue("", "forbidden-imsi");
+		localTangleIQ.extraInfo = paramXmlPullParser.getAttributeValue("", "forbidden-imsi");
 		String str2 = paramXmlPullParser.getAttributeValue("", "call-type");
 		localTangleIQ.callType = (str2 == null ? null : TangleIQ.CallType.getFromString(str2));
 		localTangleIQ.correlationId = paramXmlPullParser.getAttributeValue("", "correlation-id");
