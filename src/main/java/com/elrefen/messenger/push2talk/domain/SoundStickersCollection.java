@@ -12,4 +12,14 @@ public final class SoundStickersCollection {
     public SoundStickersCollection(List<SoundSticker> stickers) {
         this.stickers = stickers;
     }
+
+    /** The sticker of that key, or null. */
+    public SoundSticker getSoundSticker(String key) {
+        for (SoundSticker sticker : stickers) {
+            if (key.equals(sticker.getKey())) {
+                return sticker;
+            }
+        }
+        return null;
+    }
 }
