@@ -1,12 +1,11 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model;
 
+import com.annimon.stream.IntStream;
+import com.annimon.stream.OptionalInt;
 import com.pedrogomez.renderers.ListAdapteeCollection;
 
 import java.util.Collections;
 
-import unnamed.FilteringIterator;
-import unnamed.IndexPredicate;
-import unnamed.IntRange;
 import unnamed.OptionalIndex;
 
 /**
@@ -23,13 +22,11 @@ public class ConversationElementCollection extends ListAdapteeCollection<Convers
      * list is empty. Each call scans linearly from the start.
      */
     public final OptionalIndex findUnreadMarker() {
-        final IntRange range = IntRange.range(0, this.size());
         final ConversationElementCollection that = this;
-        final IndexPredicate predicate = index -> that.isUnreadMarkerAt(index);
         // Keeps only the indices that point at the unread marker and takes the first one
-        final IntRange filtered = new IntRange(range.params, new FilteringIterator(range.iterator, predicate));
-        if (filtered.iterator.hasNext()) {
-            return OptionalIndex.of(filtered.iterator.nextInt());
+        final OptionalInt filtered = IntStream.range(0, this.size()).filter(index -> that.isUnreadMarkerAt(index)).findFirst();
+        if (filtered.isPresent()) {
+            return OptionalIndex.of(filtered.getAsInt());
         }
         return OptionalIndex.empty();
     }
@@ -39,6 +36,6 @@ public class ConversationElementCollection extends ListAdapteeCollection<Convers
      */
     private boolean isUnreadMarkerAt(int index) {
         ConversationElement element = get(index);
-        return element.type == Type.UNREAD_MARKER;
+        return element.type == ConversationElement.Type.UNREAD_MARKER;
     }
 }
