@@ -142,7 +142,7 @@ public final class CallBarPresenter {
         });
     }
     
-	private void onCallInfo(CallInfo2 data) {
+	private void onCallInfo(VoipCall data) {
 		this.callId = data.duration;
 		view.setDuration(data.duration);		
 	}

@@ -165,7 +165,7 @@ public final class VoiceActivityPresenter
       if (VoipState.CALL_IN_PROGRESS.equals(currentVoipState)
           || VoipState.CALL_ENDED.equals(currentVoipState)) {
         VoiceActivityPresenter presenter = this;
-        aState.callInfo.a((CallInfo2 callInfo) -> {
+        aState.callInfo.a((VoipCall callInfo) -> {
           presenter.onCallStartTime(callInfo);
         });
       }
@@ -448,8 +448,8 @@ public final class VoiceActivityPresenter
     proximityWakeLock.stop();
   }
 
-  private void onCallStartTime(CallInfo2 callInfo) {
-    callStartTime = callInfo.startTime;
+  private void onCallStartTime(VoipCall callInfo) {
+    callStartTime = callInfo.duration;
     view.setCallDuration(callStartTime);
   }
 

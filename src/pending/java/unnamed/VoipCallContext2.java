@@ -34,7 +34,7 @@ public interface VoipCallContext2 {
 
     CallEndReason getEndReason();
 
-    Observable<CallInfo2> getCallInfo();
+    Observable<VoipCall> getCallInfo();
 
     boolean isCallActive();
 

@@ -57,15 +57,15 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class VoipCallFactory {
 
-    public static CallInfo2 build(CallEndpoint voipCallEndpoint, int trackerId) {
+    public static VoipCall build(CallEndpoint voipCallEndpoint, int trackerId) {
         Intrinsics.checkParameterIsNotNull(voipCallEndpoint, "voipCallEndpoint");
 
-        CallInfo2 c = new CallInfo2(
+        VoipCall c = new VoipCall(
                 0L,
                 trackerId,
                 voipCallEndpoint,
                 VoipCallDirection.OUTGOING,
-                VoipCallState.Connecting.INSTANCE,
+                CallState.Connecting.INSTANCE,
                 0L,
                 false);
         return c;

@@ -99,19 +99,19 @@ public final class VoipCallProcessor {
         return processor.voipCallSoundManager;
     }
 
-    public static final void process(VoipCallProcessor processor, VoipCallState state) {
-        if (!Intrinsics.areEqual(state, VoipCallState.Idle.INSTANCE)) {
-            if (Intrinsics.areEqual(state, VoipCallState.Connecting.INSTANCE)) {
+    public static final void process(VoipCallProcessor processor, CallState state) {
+        if (!Intrinsics.areEqual(state, CallState.Idle.INSTANCE)) {
+            if (Intrinsics.areEqual(state, CallState.Connecting.INSTANCE)) {
                 processor.cpuLockManager.setKeepAwake(true);
                 processor.voipCallSoundManager.abandonAudioFocus();
                 processor.voipCallSoundManager.setInCallMode();
 
-            } else if (Intrinsics.areEqual(state, VoipCallState.Stopped.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Stopped.INSTANCE)) {
                 processor.voipCallSoundManager.stopAudio();
                 processor.voipCallSoundManager.stopRinging();
                 processor.turnUpsideDownPhoneDetector.onStop();
 
-            } else if (Intrinsics.areEqual(state, VoipCallState.Ringing.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Ringing.INSTANCE)) {
                 processor.cpuLockManager.setKeepAwake(true);
                 processor.voipCallSoundManager.resetAudio();
                 processor.voipCallSoundManager.stopAudio();
@@ -119,16 +119,16 @@ public final class VoipCallProcessor {
                 processor.voipCallSoundManager.startCallAudio();
                 processor.turnUpsideDownPhoneDetector.onStart();
 
-            } else if (Intrinsics.areEqual(state, VoipCallState.Paused.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Paused.INSTANCE)) {
                 processor.voipCallSoundManager.stopAudio();
 
-            } else if (Intrinsics.areEqual(state, VoipCallState.Active.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Active.INSTANCE)) {
                 processor.voipCallSoundManager.stopAudio();
                 processor.voipCallSoundManager.setInCallMode();
 
-            } else if (state instanceof VoipCallState.Failed) {
+            } else if (state instanceof CallState.Failed) {
                 processor.voipCallSoundManager.stopAudio();
-                CallFailure failure = ((VoipCallState.Failed) state).failure;
+                CallFailure failure = ((CallState.Failed) state).failure;
                 if (!Intrinsics.areEqual(failure, CallFailure.Unknown.INSTANCE)
                         && !Intrinsics.areEqual(failure, CallFailure.Busy.INSTANCE)
                         && !Intrinsics.areEqual(failure, CallFailure.Timeout.INSTANCE)
@@ -146,7 +146,7 @@ public final class VoipCallProcessor {
                     processor.voipCallSoundManager.enterActiveCall();
                 }
 
-                failure = ((VoipCallState.Failed) state).failure;
+                failure = ((CallState.Failed) state).failure;
                 if (failure instanceof CallFailure.Cancelled
                         || Intrinsics.areEqual(failure, CallFailure.Dropped.INSTANCE)
                         || Intrinsics.areEqual(failure, CallFailure.Refused.INSTANCE)) {

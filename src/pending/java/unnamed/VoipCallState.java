@@ -5,7 +5,7 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 public final class VoipCallState {
     public boolean muted;
-    public Optional<CallInfo2> callInfo;
+    public Optional<VoipCall> callInfo;
     public VoipControllerState.VoipState state;
 
     public final Optional<CallCounterpart> counterpart;
@@ -15,7 +15,7 @@ public final class VoipCallState {
      * callInfo may be null, as in the IDLE state the event sender starts with. It is stored
      * wrapped in an Optional.
      */
-    public VoipCallState(VoipControllerState.VoipState state, boolean muted, CallInfo2 callInfo, Optional<CallCounterpart> counterpart, long timestamp) {
+    public VoipCallState(VoipControllerState.VoipState state, boolean muted, VoipCall callInfo, Optional<CallCounterpart> counterpart, long timestamp) {
         this.state = state;
         this.muted = muted;
         this.callInfo = Optional.ofNullable(callInfo);

@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
         },
         d2 = {
                 "<anonymous>",
-                "Lcom/elrefen/messenger/voip/phone/client/VoipCallState;",
+                "Lcom/elrefen/messenger/voip/phone/client/CallState;",
                 "it",
                 "Lcom/elrefen/messenger/voip/phone/client/VoipCall;",
                 "apply"
         }
 )
-public final class VoipCallStateMapper<T, R> implements Function<CallInfo2, VoipCallState> {
+public final class VoipCallStateMapper<T, R> implements Function<VoipCall, CallState> {
     public static final VoipCallStateMapper INSTANCE = new VoipCallStateMapper();
 
     VoipCallStateMapper() {
     }
 
     @Override
-    public final VoipCallState apply(CallInfo2 it) {
+    public final CallState apply(VoipCall it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         return it.state;
     }
