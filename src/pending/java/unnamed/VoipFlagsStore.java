@@ -63,7 +63,7 @@ public final class VoipFlagsStore {
         int callRatingMinimumCallDuration = this.storage.getInt(PreferenceKeys.voipCallRatingMinimumCallDuration, 5);
         boolean hasCallFilters = this.storage.getBoolean(PreferenceKeys.voipHasCallFilters, false);
         boolean showCallFiltersTooltip = this.storage.getBoolean(PreferenceKeys.voipShowCallFiltersTooltip, false);
-        String osIntegrationScenarioName = this.storage.getString(PreferenceKeys.voipOsIntegrationScenario);
+        String osIntegrationScenarioName = this.storage.getString2(PreferenceKeys.voipOsIntegrationScenario);
         if (osIntegrationScenarioName == null) {
             osIntegrationScenarioName = DEFAULT_OS_INTEGRATION_SCENARIO;
         }
@@ -71,17 +71,17 @@ public final class VoipFlagsStore {
         // The fallback is set first and replaced only when getString2 returns a non-null stored
         // value.
         String str = "3G";
-        String minimumRequiredNetworkValue = this.storage.getString(PreferenceKeys.voipMinimumRequiredNetwork);
+        String minimumRequiredNetworkValue = this.storage.getString2(PreferenceKeys.voipMinimumRequiredNetwork);
         if (minimumRequiredNetworkValue != null) {
             str = minimumRequiredNetworkValue;
         }
         boolean carrierSelectionCodeEnabled = this.storage.getBoolean(PreferenceKeys.voipCarrierSelectionCodeEnabled, false);
         String str2 = "";
-        String carrierSelectionCodePreferredCodeValue = this.storage.getString(PreferenceKeys.voipCarrierSelectionCodePreferredCode);
+        String carrierSelectionCodePreferredCodeValue = this.storage.getString2(PreferenceKeys.voipCarrierSelectionCodePreferredCode);
         if (carrierSelectionCodePreferredCodeValue != null) {
             str2 = carrierSelectionCodePreferredCodeValue;
         }
-        String onboardingTooltipName = this.storage.getString(PreferenceKeys.voipOnboardingTooltip);
+        String onboardingTooltipName = this.storage.getString2(PreferenceKeys.voipOnboardingTooltip);
         if (onboardingTooltipName == null) {
             onboardingTooltipName = DEFAULT_TOOLTIP_TYPE;
         }
