@@ -45,7 +45,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
 
     bindSendButton(view);
 
-    presenter2.onAttached(this);
+    presenter2.attachView(this);
   }
 
   private void bindSendButton(View view) {
@@ -88,7 +88,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
   }
 
   @Override public void showUserData(PersonalData2 data) {
-    emailInput.setText(data.contact.email);
+    emailInput.setText(data.email.address);
   }
 
   @Override public void hideInfo() {
@@ -144,7 +144,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
   /**
    * The builder comes from the component that the host activity returns for Component.class.
    */
-  @Override public final ComponentInjector<ChangeEmailFragment> createInjector(
+  @Override public final Injector<ChangeEmailFragment> createInjector(
       InjectedActivity injectedActivity) {
     return injectedActivity.getComponent(Component.class)
         .builder2();
@@ -154,6 +154,6 @@ public final class ChangeEmailFragment extends FeedbackListFragment
     ChangeEmailFragment.Builder builder2();
   }
 
-  public interface Builder extends ComponentInjector<ChangeEmailFragment> {
+  public interface Builder extends Injector<ChangeEmailFragment> {
   }
 }
