@@ -88,9 +88,9 @@ public final class ConnectCallCommand implements ActionCommand {
     }
     // The subscription is kept on the transport handler, and state changes are handled against
     // this endpoint.
-    transportHandler.callCheckSubscription =
+    transportHandler.voipCallCheckStateDisposable =
       aOutgoingCallController.voipCallCheckStateSubject
-        .c(LogCallCheckStateConsumer.INSTANCE)
-        .d(new CallCheckStateHandler(transportHandler, aCallEndpoint));
+        .doOnNext(LogCallCheckStateConsumer.INSTANCE)
+        .subscribe(new CallCheckStateHandler(transportHandler, aCallEndpoint));
   }
 }

@@ -6,6 +6,7 @@ import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 import com.elrefen.messenger.voip.phone.OutgoingCallController;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
+import com.elrefen.messenger.voip.phone.client.VoipClient;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -59,7 +60,7 @@ public class VoipTransportHandler {
     public final VoipClient voipClient;
     public final Subject<VoipCall> subject;
     public final VoipCallSoundManager soundManager;
-    public final VoipCallSoundManager.MuteDelegate muteDelegate;
+    public final VoipCallSoundManager.MuteStateProvider muteDelegate;
     public final VoipCallProcessor voipCallProcessor;
     private final TrackerIdGenerator trackerIdGenerator;
     public final OutgoingCallController outgoingCallController;
@@ -193,12 +194,14 @@ public class VoipTransportHandler {
         BehaviorSubject<VoipCall> behaviorSubject = BehaviorSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "BehaviorSubject.create<VoipCall>()");
         this.subject = behaviorSubject;
-        this.muteDelegate = new VoipCallSoundManager.MuteDelegate() {
+        this.muteDelegate = new VoipCallSoundManager.MuteStateProvider() {
             @Override
             public final boolean isMuted() {
                 return VoipTransportHandler.getVoipClient(VoipTransportHandler.this).isMuted();
             }
         };
+        // The sound manager reads the mute state through this delegate, and nothing else sets it.
+        soundManager.muteStateProvider = this.muteDelegate;
         Disposable disposable = Disposables.empty();
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Disposables.empty()");
         this.voipCallCheckStateDisposable = disposable;

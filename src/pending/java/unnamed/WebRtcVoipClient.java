@@ -74,7 +74,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     private final PhoneFactory phoneFactory;
     private final CallEventTaskDependencies callPlacer;
     private final GetMVNOSessionConfig userDetailsProvider;
-    private final Subject<CallInfo2> callStateSubject;
+    private final Subject<VoipCall> callStateSubject;
     private TimerTask statusTimerTask;
     private boolean outgoingRinging;
     private boolean callNeedsRetry;
@@ -103,7 +103,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                             CallInfoFactory remoteCounterpartFactory,
                             VoipCallNotifier callQualityReporter,
                             VoipCallFactory callStateHolder,
-                            Subject<CallInfo2> callStateSubject,
+                            Subject<VoipCall> callStateSubject,
                             VoipServiceStarter pushCallHandler) {
         this.voipCallController = voipCallController;
         this.localBroadcaster = localBroadcaster;
@@ -135,7 +135,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public Observable<CallInfo2> getCallStateStream() {
+    public Observable<VoipCall> getCallStateStream() {
         return callStateSubject;
     }
 
@@ -309,7 +309,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         }
 
         final long timestamp = System.currentTimeMillis();
-        CallInfo2 signalingData = getCurrentCallState().orElse(null);
+        VoipCall signalingData = getCurrentCallState().orElse(null);
         Optional<CallCounterpart> counterpart = getCurrentCallCounterpart();
 
         updateRetryFlag(state);
@@ -331,7 +331,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * The active call comes first. With none, a pending outgoing call is reported from its target
      * and tracker id, and with neither the result is empty.
      */
-    private Optional<CallInfo2> getCurrentCallState() {
+    private Optional<VoipCall> getCurrentCallState() {
 
         synchronized (voipCallController) {
             if (currentCall == null) {
@@ -457,7 +457,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                 }
             }
 
-            return Optional.of(new CallInfo2(currentCall.callId, currentCall.trackerId, target, direction, status,
+            return Optional.of(new VoipCall(currentCall.callId, currentCall.trackerId, target, direction, status,
                     currentCall.getDuration(), currentCall.connected));
         }
     }

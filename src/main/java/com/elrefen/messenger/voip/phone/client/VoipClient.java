@@ -1,0 +1,31 @@
+package com.elrefen.messenger.voip.phone.client;
+
+import com.annimon.stream.Optional;
+import com.elrefen.messenger.voip.constants.CallEndReason;
+import com.elrefen.messenger.voip.core.managers.SignalingManager;
+
+import unnamed.CallEndpoint;
+import unnamed.VoipCall;
+
+/**
+ * The VoIP client as the call's transport handler drives it: place, cancel, hang up and end a
+ * call, and tell the current call and whether it is muted.
+ */
+public interface VoipClient {
+
+    void placeCall(CallEndpoint endpoint, int trackerId);
+
+    void cancelCall();
+
+    boolean hasRemoteJid();
+
+    void hangUp();
+
+    void setCallEndReason(CallEndReason reason);
+
+    void terminate(SignalingManager.TerminateReason reason);
+
+    Optional<VoipCall> getCurrentCallInfo();
+
+    boolean isMuted();
+}
