@@ -10,18 +10,18 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  */
 public final class CallFeedbackHandlerFactory implements DependencyFactory<CallFeedbackHandler> {
     private final DependencySource<Activity> activityProvider;
-    private final DependencySource<PermissionsChecker> permissionsProvider;
+    private final DependencySource<PermissionRequest> permissionsProvider;
     private final DependencySource<FeedbackProvider> feedbackProviderProvider;
     private final DependencySource<CallsNavigator> navigatorProvider;
 
-    private CallFeedbackHandlerFactory(DependencySource<Activity> provider, DependencySource<PermissionsChecker> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
+    private CallFeedbackHandlerFactory(DependencySource<Activity> provider, DependencySource<PermissionRequest> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
         this.activityProvider = provider;
         this.permissionsProvider = provider2;
         this.feedbackProviderProvider = provider3;
         this.navigatorProvider = provider4;
     }
 
-    public static CallFeedbackHandlerFactory create(DependencySource<Activity> provider, DependencySource<PermissionsChecker> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
+    public static CallFeedbackHandlerFactory create(DependencySource<Activity> provider, DependencySource<PermissionRequest> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
         return new CallFeedbackHandlerFactory(provider, provider2, provider3, provider4);
     }
 

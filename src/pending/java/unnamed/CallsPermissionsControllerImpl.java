@@ -11,7 +11,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 public final class CallsPermissionsControllerImpl extends CallsPermissionsController {
 
     public CallsPermissionsControllerImpl(Activity activity,
-                                          AppSettings permissionsHelper,
+                                          PermissionRequest permissionsHelper,
                                           FeedbackProvider feedbackProvider,
                                           CallsNavigator navigator) {
         super(activity, permissionsHelper, feedbackProvider, navigator);

@@ -46,7 +46,7 @@ public final class ConnectCallCommand implements ActionCommand {
     }
     // The origin and this pending command are stored on the dispatcher before the service is
     // initialised and connectCall is handed to the connector.
-    if (voipController.permissionsHelper.isAllowed()) {
+    if (voipController.permissionsHelper.isGranted()) {
       callDispatcher.setOriginCall(originCall);
       callDispatcher.pendingCommand = this;
       callInitializer.init();

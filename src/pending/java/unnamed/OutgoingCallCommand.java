@@ -47,7 +47,7 @@ public final class OutgoingCallCommand implements ActionCommand {
   public final void execute() {
     // Without a context nothing happens, not even the permission request.
     if (context != null) {
-      if (voipController.permissionsHelper.isAllowed()) {
+      if (voipController.permissionsHelper.isGranted()) {
         String rawDestination = callEndpoint.counterpart.rawDestination;
         // App-to-app calls use the destination as given; other service types go through carrier
         // selection, which continues either locally or through remote resolution.

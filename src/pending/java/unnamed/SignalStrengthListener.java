@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SignalStrengthListener extends PhoneStateListener {
-    private final SystemPermissions systemPermissions;
+    private final SystemPermissionsManager systemPermissions;
     public SignalStrengthView signalView;
     public final TelephonyManager telephonyManager;
 
-    public SignalStrengthListener(Context context, SystemPermissions systemPermissions) {
+    public SignalStrengthListener(Context context, SystemPermissionsManager systemPermissions) {
         this.systemPermissions = systemPermissions;
         this.telephonyManager = (TelephonyManager) context.getSystemService("phone");
     }

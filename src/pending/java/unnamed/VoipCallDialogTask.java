@@ -45,7 +45,7 @@ public final class VoipCallDialogTask extends ReturningAction {
         Boolean bool;
         // Only with permission granted is the call recorded and then routed. The dialog listener,
         // if present, picks the routing overload.
-        if (this.permissions.permissionState.isGranted()) {
+        if (this.permissions.permissionsHelper.isGranted()) {
             this.observers.setOriginCall(this.originCall);
             if (this.dismissListener.isPresent()) {
                 this.manager.routeCallWithListener(this.callOptions, this.activity, this.originCall, this.dismissListener.get(), this.showDialog);

@@ -2,7 +2,7 @@ package com.elrefen.commons.network;
 
 import com.annimon.stream.Optional;
 
-import unnamed.ArrayStream;
+import com.annimon.stream.Stream;
 
 public enum NetworkType {
 
@@ -28,6 +28,6 @@ public enum NetworkType {
    * empty.
    */
   public static Optional<NetworkType> parse(String networkName) {
-    return ArrayStream.of(NetworkType.values()).filter(ntw -> ntw.name.equalsIgnoreCase(networkName)).findFirst();
+    return Stream.of(NetworkType.values()).filter(ntw -> ntw.name.equalsIgnoreCase(networkName)).findFirst();
   }
 }
