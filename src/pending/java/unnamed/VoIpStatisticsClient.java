@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Payloads are built inside lambdas, so no JSON is created until a lambda is invoked.
  */
-public final class VoIpStatisticsClient extends BaseStatisticsClient {
+public final class VoIpStatisticsClient extends StatisticsClientBase {
 
     private static final String LOGTAG = "VoIpStatisticsClient";
     private final WebViewSessionFactory callStatsSource;
@@ -17,6 +17,11 @@ public final class VoIpStatisticsClient extends BaseStatisticsClient {
     public VoIpStatisticsClient(StatisticsApi statisticsApi, final WebViewSessionFactory callStatsSource) {
         super(statisticsApi);
         this.callStatsSource = callStatsSource;
+    }
+
+    @Override
+    public String getFeature() {
+        return "VoIp";
     }
 
     /**

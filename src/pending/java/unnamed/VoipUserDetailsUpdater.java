@@ -2,15 +2,15 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 
-public final class VoipUserDetailsUpdater implements DataObserver {
+public final class VoipUserDetailsUpdater implements Observer2 {
 
-	private final VoipUpdateTask updater;
-	private final LoginReadinessChecker loginChecker;
+	private final VoipServiceStarter updater;
+	private final AccountManager2 loginChecker;
 
-	public final DataObservable<VoipUserDetailsConfig> userDetails;
+	public final Observable2<VoipUserDetailsConfig> userDetails;
 
-	public VoipUserDetailsUpdater(VoipUpdateTask updater,
-			LoginReadinessChecker loginChecker, VoipUserDetailsHolder userDetailsHolder) {
+	public VoipUserDetailsUpdater(VoipServiceStarter updater,
+			AccountManager2 loginChecker, VoipUserDetailsHolder userDetailsHolder) {
 		this.updater = updater;
 		this.loginChecker = loginChecker;
 		this.userDetails = userDetailsHolder;
@@ -26,7 +26,7 @@ public final class VoipUserDetailsUpdater implements DataObserver {
 				+ "@" + voipUserDetails.xmppHost);
 		// Without a ready login the update is skipped, not deferred.
 		if (loginChecker.isLoggedInAndReady()) {
-			updater.execute();
+			updater.init();
 		}
 	}
 }
