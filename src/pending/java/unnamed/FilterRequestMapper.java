@@ -5,5 +5,5 @@ public interface FilterRequestMapper {
     /**
      * Produces a ConnectionSession for the quality listener passed in.
      */
-    ConnectionSession map(CallQualityListener qualityListener);
+    ConnectionSession map(NetworkQualityListener qualityListener);
 }

@@ -21,7 +21,7 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 
 	private VoipQualityListener qualityListener;
 	private Cancelable testTimer;
-	private FilterRequestProcessor lastProbeResult;
+	private ConnectionSession lastProbeResult;
 	private boolean scheduled;
 	private int runCount;
 

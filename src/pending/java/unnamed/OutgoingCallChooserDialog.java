@@ -29,7 +29,7 @@ import com.elrefen.phone.PhoneFactory;
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public final class OutgoingCallChooserDialog extends InjectedFragment
-      implements View.OnClickListener, OutgoingCallPresenter.View {
+      implements View.OnClickListener, OutgoingCallPresenter.View2 {
 
    protected DeferredFactory deferredFactory;
    protected PhoneFactory phoneFactory;

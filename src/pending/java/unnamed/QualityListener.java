@@ -41,11 +41,11 @@ public final class QualityListener implements NetworkQualityListener {
         }
         notifyListener(voipQualityLevel);
 
-        stats.callStats.qualityLevel = qualityLevel.name();
-        stats.callStats.latencyMs = networkStats.latencyMs;
-        stats.callStats.jitterMs = networkStats.jitterMs;
+        stats.data.qualityLevel = qualityLevel.name();
+        stats.data.latencyMs = networkStats.latencyMs;
+        stats.data.jitterMs = networkStats.jitterMs;
         // packet loss is stored as an integer percentage
-        stats.callStats.packetLossPercent = (int) (networkStats.getPacketLoss() * 100.0);
+        stats.data.packetLossPercent = (int) (networkStats.getPacketLoss() * 100.0);
     }
 
     private synchronized void notifyListener(com.elrefen.messenger.voip.quality.QualityLevel qualityLevel) {

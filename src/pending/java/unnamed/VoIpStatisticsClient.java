@@ -19,11 +19,6 @@ public final class VoIpStatisticsClient extends StatisticsClientBase {
         this.callStatsSource = callStatsSource;
     }
 
-    @Override
-    public String getFeature() {
-        return "VoIp";
-    }
-
     /**
      * Goes through trackError, unlike trackVoipCall which uses trackInfo; the payload holds only
      * the subject.

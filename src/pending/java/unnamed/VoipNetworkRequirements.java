@@ -16,14 +16,14 @@ public class VoipNetworkRequirements {
   private final BluetoothSystem voipSettings;
   private final TelephonyInfo voipBlockList;
   private final VoipFeatures minimumNetworkProvider;
-  private final AppSettings voipFeatureFlag;
+  private final PermissionRequest voipFeatureFlag;
 
   public VoipNetworkRequirements(
     final NetworkStateChecker networkInfo,
     final BluetoothSystem voipSettings,
     final TelephonyInfo voipBlockList,
     final VoipFeatures minimumNetworkProvider,
-    final AppSettings voipFeatureFlag) {
+    final PermissionRequest voipFeatureFlag) {
     this.networkInfo = networkInfo;
     this.voipSettings = voipSettings;
     this.voipBlockList = voipBlockList;
@@ -41,7 +41,7 @@ public class VoipNetworkRequirements {
   /** @return true if all the requirements for VoIP are fulfilled */
   public final boolean meetsRequirements(final RemoteCallInfo callInfo) {
     // Short-circuits left to right: if the feature flag is off, no network check runs.
-    return voipFeatureFlag.isAllowed() && checkVoipRequirements(callInfo) && isNotBlocked(callInfo)
+    return voipFeatureFlag.isGranted() && checkVoipRequirements(callInfo) && isNotBlocked(callInfo)
         && isNotRestricted(callInfo);
   }
 

@@ -12,14 +12,14 @@ public final class VoipNetworkRequirementsProvider implements Factory<VoipNetwor
   private final Provider<BluetoothSystem> voipSettings;
   private final Provider<TelephonyInfo> voipBlockList;
   private final Provider<VoipFeatures> minimumNetworkProvider;
-  private final Provider<AppSettings> voipFeatureFlag;
+  private final Provider<PermissionRequest> voipFeatureFlag;
 
   private VoipNetworkRequirementsProvider(
     Provider<NetworkStateChecker> networkInfo,
     Provider<BluetoothSystem> voipSettings,
     Provider<TelephonyInfo> voipBlockList,
     Provider<VoipFeatures> minimumNetworkProvider,
-    Provider<AppSettings> voipFeatureFlag) {
+    Provider<PermissionRequest> voipFeatureFlag) {
     this.networkInfo = networkInfo;
     this.voipSettings = voipSettings;
     this.voipBlockList = voipBlockList;
@@ -35,7 +35,7 @@ public final class VoipNetworkRequirementsProvider implements Factory<VoipNetwor
     Provider<BluetoothSystem> voipSettings,
     Provider<TelephonyInfo> voipBlockList,
     Provider<VoipFeatures> minimumNetworkProvider,
-    Provider<AppSettings> voipFeatureFlag) {
+    Provider<PermissionRequest> voipFeatureFlag) {
     return new VoipNetworkRequirementsProvider(
       networkInfo, voipSettings, voipBlockList, minimumNetworkProvider, voipFeatureFlag);
   }

@@ -5,7 +5,8 @@ import com.elrefen.messenger.voip.constants.CallEndSubreason;
 
 /**
  * What is known of the last call: where it was started from, its kind, its timings, how it ended
- * and the audio device it used. Filled while the call runs and reported once complete.
+ * the audio device it used and the network quality last measured. Filled while the call runs and
+ * reported once complete.
  */
 public final class LastCallInfoData {
 
@@ -52,4 +53,8 @@ public final class LastCallInfoData {
     public String deviceName;
     public int deviceType;
     public String status;
+    public String qualityLevel;
+    public int latencyMs;
+    public int jitterMs;
+    public int packetLossPercent;
 }

@@ -7,5 +7,6 @@ public enum QualityLevel {
     UNKNOWN,
     NO_CONNECTION,
     BAD,
+    ACCEPTABLE,
     GOOD
 }
