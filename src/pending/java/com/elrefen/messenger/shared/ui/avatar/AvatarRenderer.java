@@ -185,7 +185,7 @@ final public class AvatarRenderer {
     private Drawable addLayers(Drawable placeholder, AvatarViewModel avatar) {
         List<Drawable> layers = new ArrayList<>();
         layers.add(placeholder);
-        layers.addAll(Stream.of(avatar.getTransformations())
+        layers.addAll(Stream.of(avatar.getContacts())
                 .filter(AvatarRenderer::isBadge)
                 .map(this::badgeDrawable)
                 .collect(Collectors.toList()));
@@ -208,7 +208,7 @@ final public class AvatarRenderer {
         // The TreeSet orders entries by the comparator and keeps only one of any transformations
         // it ranks equal.
         SortedSet<ImageTransformation> transformations = new TreeSet<>(new TransformationComparator());
-        transformations.addAll(avatar.getTransformations());
+        transformations.addAll(avatar.getContacts());
         // ROUNDED gets both circle crop and rounded corners. Styles other than ROUNDED and SQUARED
         // get no shape transformation.
         switch (avatar.getStyle()) {
@@ -216,7 +216,7 @@ final public class AvatarRenderer {
                 transformations.add(new CircleCropTransformation());
                 // falls through: rounded avatars also get the corner transformation
             case SQUARED:
-                transformations.add(new RoundedCornersTransformation(dimens.getDimension(2131165801), false));
+                transformations.add(new RoundedCornersTransformation(dimens.getDimensionPixelSize(2131165801), false));
         }
         return transformations;
     }
