@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * Bitmaps the image loader can hand out for reuse; null when none of that size and config is free.
+ * Hands out the bitmaps that the image transformations draw into (the image loader's bitmap pool);
+ * it keeps none for reuse, so each bitmap is new.
  */
-public interface BitmapPool {
-    Bitmap get(int width, int height, Bitmap.Config config);
+public class BitmapPool {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
 }

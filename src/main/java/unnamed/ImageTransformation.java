@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * A change the image loader applies to a loaded bitmap (crop, corners, badge ...). The key tells
- * transformations apart, so that differently transformed copies are cached apart.
+ * A change that the image loader makes to a loaded bitmap (a crop, a badge, rounded corners)
+ * (com.elrefen.common.imageloader.interfaces.Transformation in the Kotlin metadata); the key tells
+ * transformations apart in the loader's cache.
  */
 public interface ImageTransformation {
-    Bitmap transform(BitmapPool pool, Bitmap source, int targetWidth, int targetHeight);
-
     String key();
+
+    Bitmap transform(BitmapPool pool, Bitmap source, int targetWidth, int targetHeight);
 }
