@@ -20,7 +20,7 @@ public final class SomeoneJoinedPushNotificationProcessor {
      * Shows a notification only when a participant conversation matches the pushed conversation id
      * and jid. Otherwise nothing happens.
      */
-    public final void process(SomeoneJoinedNotification someoneJoinedPushNotification) {
+    public final void process(SomeoneJoinedMessageDTO someoneJoinedPushNotification) {
         try {
             // An unparseable conversation id ends in the catch below with only a log.
             Optional<Conversation> participantConversation = this.conversationRepository

@@ -9,13 +9,13 @@ public final class PhonebookChangedProcessor {
         this.phonebookStore = clearQueueJob;
     }
 
-    public final void onPhonebookChanged(PhonebookUpdatedNotification phonebookNotification) {
+    public final void onPhonebookChanged(PhonebookChangedMessageDTO phonebookNotification) {
         Logger.d("PhonebookChangedProcessor", "Received PhoneBook updated notification: " + phonebookNotification.phonebookId);
         try {
             // The id arrives as a string. A null, non-numeric or out-of-int-range value is logged
             // and the update is dropped.
             int phonebookId = Integer.valueOf(phonebookNotification.phonebookId);
-            this.phonebookStore.onPhonebookUpdated(phonebookId);
+            this.phonebookStore.onPushNotification(phonebookId);
         } catch (NumberFormatException e) {
             Logger.e("PhonebookChangedProcessor", "Not a PhoneBook ID!", e);
         }
