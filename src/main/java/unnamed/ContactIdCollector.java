@@ -37,14 +37,14 @@ public final class ContactIdCollector {
         contact.localId.ifPresent(localIds::add);
         contact.cloudId.ifPresent(cloudIds::add);
         strippedRawNumbers.addAll(Stream.of(contact.phones)
-                .e(ContactEntry::getUserId)
-                .f(Optional::lZ)
-                .a(Collectors.toList()));
+                .map(ContactEntry::getUserId)
+                .flatMap(Optional::stream)
+                .collect(Collectors.toList()));
 
         msisdns.addAll(Stream.of(contact.phones)
-                .e(ContactEntry::getMsisdn)
-                .b(ContactIdCollector::isMsisdnPresent)
-                .a(Collectors.toList()));
+                .map(ContactEntry::getMsisdn)
+                .filter(ContactIdCollector::isMsisdnPresent)
+                .collect(Collectors.toList()));
     }
 
     /**
@@ -61,9 +61,9 @@ public final class ContactIdCollector {
         localIds.add(contactSnapshot.localId);
         strippedRawNumbers.addAll(Stream.of(contactSnapshot.getPhones())
                 .map(ContactPhone::getUserId)
-                .f(Optional::lZ)
-                .e(String::valueOf)
-                .a(Collectors.toList()));
+                .flatMap(Optional::stream)
+                .map(String::valueOf)
+                .collect(Collectors.toList()));
 
         // isPhoneNumberPresent is true only for non-null numbers.
         msisdns.addAll(Stream.of(contactSnapshot.getPhones())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -25,25 +27,25 @@ public final class SyncContactsStateSource implements ContactsUpdates {
     }
 
     @Override
-    public final Observable<SyncContactsState> invoke() {
+    public final Observable<SyncContactsState> observeSyncState() {
         Observable<SyncContactsState> create = Observable.create(new ObservableOnSubscribe() {
             @Override
             public final void subscribe(ObservableEmitter emitter) {
                 // Tracks whether the subscriber has disposed the stream.
-                final mqi.a disposed = new mqi.a();
-                disposed.gZw = false;
+                final Ref.BooleanRef disposed = new Ref.BooleanRef();
+                disposed.element = false;
                 final ContactsSyncCallbacks listener = new SyncStateListener(emitter);
-                SyncContactsStateSource.this.subscribeInteractor.execute(listener);
+                SyncContactsStateSource.this.subscribeInteractor.onResult(listener);
                 emitter.setDisposable(new Disposable() {
                     @Override
                     public final void dispose() {
-                        SyncContactsStateSource.this.unsubscribeInteractor.execute(listener);
-                        disposed.gZw = true;
+                        SyncContactsStateSource.this.unsubscribeInteractor.onComplete(listener);
+                        disposed.element = true;
                     }
 
                     @Override
                     public final boolean isDisposed() {
-                        return disposed.gZw;
+                        return disposed.element;
                     }
                 });
             }
