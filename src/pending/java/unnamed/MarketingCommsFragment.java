@@ -125,7 +125,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
       Map<String, String> settings =
           Collections.singletonMap("receiveMarketingComms", marketingCommsSetting.toString());
       presenter3.commsSettingsInteractor.updateSettingsUseCase.execute(settings);
-      presenter3.commsSettingsInteractor.commsSettingRepository.save("marketingComms",
+      presenter3.commsSettingsStore.commsSettingRepository.setSetting("marketingComms",
           marketingCommsSetting);
     }
   }

@@ -30,7 +30,7 @@ public final class MarketingCommsSettingPresenter {
         infoUrl.ifPresent(url -> onInfoUrlChanged(url), () -> onNotFound());
         // Loads the "marketingComms" setting. Progress values and the final value are rendered the
         // same way.
-        Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> promise = this.commsRepository.commsSettingRepository.load("marketingComms");
+        Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> promise = this.commsRepository.commsSettingRepository.getSetting("marketingComms");
         this.commsSettingPromise = promise;
         this.commsSettingPromise.onDone(new Observable3.Handler2(marketingCommsView) {
             @Override

@@ -52,7 +52,7 @@ class OpenSupportIssueView(
     private lateinit var reloadButton: ImageButton
     internal lateinit var errorContainer: LinearLayout
     private lateinit var retryButton: Button
-    private lateinit var presenter: OpenSupportIssuePresenter
+    internal lateinit var presenter: OpenSupportIssuePresenter
 
     // Keeps the description field above the send button while the keyboard is shown.
     private val keyboardListener = object : SoftKeyboardDetector.KeyboardListener {

@@ -37,7 +37,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
         // The presenter must already be injected here, or this throws.
         PromiseLoginController presenter = this.presenter;
         presenter.listener = this;
-        presenter.settingPromise = presenter.loadServiceCommsSetting.commsSettingRepository.load("serviceComms");
+        presenter.settingPromise = presenter.loadServiceCommsSetting.commsSettingRepository.getSetting("serviceComms");
         presenter.settingPromise
                 .done(new PromiseLoginController.SettingLoadedCallback(presenter, presenter.listener))
                 .fail(new PromiseLoginController.SettingLoadFailedCallback(presenter, presenter.listener));
@@ -95,7 +95,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
         if (presenter.settingChanged) {
             // The switch's current state is saved, stamped with the time of leaving.
             ServiceCommsSetting serviceCommsSetting = new ServiceCommsSetting(checked, TimeProvider.now());
-            presenter.saveServiceCommsSetting.commsSettingRepository.save("serviceComms", serviceCommsSetting);
+            presenter.saveServiceCommsSetting.commsSettingRepository.setSetting("serviceComms", serviceCommsSetting);
         }
     }
 

@@ -10,7 +10,7 @@ import com.elrefen.messenger.settings.domain.SettingSetProgress;
  */
 public final class SettingsRepository {
 
-  private final SettingsService settingsService;
+  private final SettingsRepository2 settingsService;
 
   private final DeferredFactory deferredFactory;
 
@@ -19,7 +19,7 @@ public final class SettingsRepository {
   private final SettingSetMapper settingSetMapper;
 
   public SettingsRepository(
-      SettingsService settingsService,
+      SettingsRepository2 settingsService,
       DeferredFactory deferredFactory,
       CommsSettingDtoToModelMapper settingConverter,
       SettingSetMapper settingSetMapper
@@ -35,7 +35,7 @@ public final class SettingsRepository {
     // Success values go through the converter and failures through DefaultFailFilter. Progress
     // values are optional settings and are converted separately, so they can be empty.
     Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> ddPromise =
-        settingsService.get(settingName)
+        settingsService.<TimestampedSetting>get(settingName)
             .thenOrFailOrProgress((TimestampedSetting setting) -> settingConverter.map(setting),
                 new DefaultFailFilter(),
                 optionalSetting -> convertSettingResult(optionalSetting));
