@@ -4,6 +4,12 @@ import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
+
 @Metadata(
    mv = {1, 1, 13},
    d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\b\u0016\u0018\0 \r2\u00020\u0001:\u0001\rB\u0007\b\u0007\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u0004H\u0016J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\n\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\u000b\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00020\u0006H\u0016J\u0010\u0010\f\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\u000e",
@@ -28,7 +34,7 @@ public final class RelativeDateUtils {
    // Compares the start of the same day one year ahead with the given instant
    public static boolean isCurrentYear(long inputTimestamp) {
       LocalDate today = LocalDate.now();
-      return today.withLocalMillis(today.iChronology.years().add(today.iLocalMillis, 1)).toDateTimeAtStartOfDay().compareTo(new oar(inputTimestamp)) <= 0;
+      return today.plusYears(1).toDateTimeAtStartOfDay().compareTo(new DateTime(inputTimestamp)) <= 0;
    }
 
    public static String getFormattedDate(long inputTimestamp, String datePattern) {
