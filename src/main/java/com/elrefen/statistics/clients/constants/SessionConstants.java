@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import unnamed.StatisticsEvent;
 
-/** Names of the statistics events of the app sessions; each event is sent under its lowercase name. */
+/** Names of the statistics events of the app's sessions; each event is sent under its lowercase name. */
 public final class SessionConstants {
   public enum Events implements StatisticsEvent {
     SESSION,
