@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -178,13 +179,13 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void showProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).showProgress();
+            ((BaseActivity) this.getActivity()).showLoading();
         }
     }
 
     public final void hideProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).hideProgress();
+            ((BaseActivity) this.getActivity()).dismissProgressDialog();
         }
     }
 
@@ -214,17 +215,17 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void setTitle2(String titulo) {
         // Quietly does nothing when no navigator is found for the activity.
-        Optional<l> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
+        Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            ((l) actionBarOptional.get()).setTitle(titulo);
+            (actionBarOptional.get()).setTitle(titulo);
         }
 
     }
 
     public final void setSubtitle2(String subtitle) {
-        Optional<l> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
+        Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            ((l) actionBarOptional.get()).setSubtitle(subtitle);
+            (actionBarOptional.get()).setSubtitle(subtitle);
         }
 
     }

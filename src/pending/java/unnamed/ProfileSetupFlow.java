@@ -111,12 +111,12 @@ public final class ProfileSetupFlow {
     /**
      * The reject value must be a Throwable or this cast throws ClassCastException.
      */
-    private static Exception toException(ErrorResult error) {
+    private static Exception toException(MultipleFailure error) {
         Throwable cause = (Throwable) error.reject;
         return new Exception(cause);
     }
 
-    private static Unit toResult(DoneResult done) {
+    private static Unit toResult(MultipleProgress done) {
         return Unit.INSTANCE;
     }
 

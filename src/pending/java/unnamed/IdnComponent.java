@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.session.currentuser.UserNotFoundException;
+
+/** The signed-in user's own profile: read, stored, cleared, or resolved once it is known. */
+public interface IdnComponent {
+    Optional<Contact2> readProfile();
+
+    void saveProfile(Contact2 contact);
+
+    void reset();
+
+    Promise<Contact2, UserNotFoundException, Void> resolveProfileAsync();
+}
