@@ -31,7 +31,7 @@ public final class SettingsViewModel
                 ChangeListener2,
                 ProfilePhotoViewModel.AvatarReadyListener {
 
-    private final SettingsRepository3 settingsRepository;
+    private final ProfileSetupFlow settingsRepository;
     public final PhotoSettingViewModel avatarItem;
     private final AvatarInfoViewModel versionItem;
     private final SettingsGroupsUseCase settingsGroupsUseCase;
@@ -57,7 +57,7 @@ public final class SettingsViewModel
     private List<BaseViewModel> items;
     private UserInfo currentConfig;
 
-    public SettingsViewModel(SettingsRepository3 settingsRepository,
+    public SettingsViewModel(ProfileSetupFlow settingsRepository,
             ListenerRegistry router,
             SettingsContext settingsContext,
             PhotoSettingViewModel avatarItem,
@@ -152,7 +152,7 @@ public final class SettingsViewModel
     }
 
     public final void loadSettings() {
-        settingsRepository.getUserInfo()
+        settingsRepository.loadSetupState()
                 .onDone((DoneCallback<UserInfo>)this::onConfigChanged)
                 .onFail((FailCallback<Exception>)this::onLoadError);
     }
