@@ -52,7 +52,7 @@ public final class AccountRepositoryImpl implements AccountRepository
    public final Promise<List<UserAccount>, Void, Void> loadAccountsAsync() {
       // Any failure while reading resolves with an empty list, so callers get no rejection.
       return executor.postCallableLegacy(this::getAccounts, JobConfig.DEFAULT)
-              .pipeFail(e -> onLoadError(e));
+              .pipeFailAll(e -> onLoadError(e));
    }
 
    /**
