@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.elrefen.messenger.R
 import com.elrefen.support.ticketing.domain.TicketStatus
 
@@ -24,11 +25,11 @@ class TicketStatusHelper(private val context: Context) {
     private fun updateBackgroundAsGradientDrawable(ticketStatusBackground: GradientDrawable, status: TicketStatus) {
         // STANDBY and UNKNOWN use the open color. Adding an enum type requires a new branch here.
         val color = when (status.type) {
-            TicketStatus.Type.OPEN -> DrawableUtils.getColor(context, R.color.ticket_status_open)
-            TicketStatus.Type.STANDBY -> DrawableUtils.getColor(context, R.color.ticket_status_open)
-            TicketStatus.Type.PENDING -> DrawableUtils.getColor(context, R.color.ticket_status_pending)
-            TicketStatus.Type.CLOSED -> DrawableUtils.getColor(context, R.color.ticket_status_closed)
-            TicketStatus.Type.UNKNOWN -> DrawableUtils.getColor(context, R.color.ticket_status_open)
+            TicketStatus.Type.OPEN -> ContextCompat.getColor(context, R.color.ticket_status_open)
+            TicketStatus.Type.STANDBY -> ContextCompat.getColor(context, R.color.ticket_status_open)
+            TicketStatus.Type.PENDING -> ContextCompat.getColor(context, R.color.ticket_status_pending)
+            TicketStatus.Type.CLOSED -> ContextCompat.getColor(context, R.color.ticket_status_closed)
+            TicketStatus.Type.UNKNOWN -> ContextCompat.getColor(context, R.color.ticket_status_open)
         }
         ticketStatusBackground.setColor(color)
     }
