@@ -22,7 +22,7 @@ public final class GetWebConfigurationAdapter implements GetWebConfiguration {
     }
 
     @Override
-    public final PresenceConfig execute() {
+    public final WebConfiguration execute() {
         ChatSettings chatSettings = this.getMvnoSessionConfig.getConfig();
         long timeoutMillis = chatSettings.getTimeoutMillis();
         boolean enabled = chatSettings.isEnabled();
@@ -54,7 +54,7 @@ public final class GetWebConfigurationAdapter implements GetWebConfiguration {
         Intrinsics.checkExpressionValueIsNotNull(allowedDomains, "config.allowedDomains");
         String imageUrl = (String) chatSettings.getImageUrl().orElse(null);
         String caption = (String) chatSettings.getCaption().orElse(null);
-        PresenceConfig build = new PresenceConfig(timeoutMillis, enabled, urls, icons, navigationModes, allowedDomains, imageUrl, caption, chatSettings.isFlagged());
+        WebConfiguration build = new WebConfiguration(timeoutMillis, enabled, urls, icons, navigationModes, allowedDomains, imageUrl, caption, chatSettings.isFlagged());
         return build;
     }
 }
