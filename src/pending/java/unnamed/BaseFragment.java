@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
 import androidx.appcompat.app.ActionBar;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -179,13 +179,13 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void showProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).showLoading();
+            ((BaseActivity) this.getActivity()).showProgress();
         }
     }
 
     public final void hideProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).dismissProgressDialog();
+            ((BaseActivity) this.getActivity()).hideProgress();
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         // Quietly does nothing when no navigator is found for the activity.
         Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            (actionBarOptional.get()).setTitle(titulo);
+            ((ActionBar) actionBarOptional.get()).setTitle(titulo);
         }
 
     }
@@ -225,7 +225,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     public final void setSubtitle2(String subtitle) {
         Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
-            (actionBarOptional.get()).setSubtitle(subtitle);
+            ((ActionBar) actionBarOptional.get()).setSubtitle(subtitle);
         }
 
     }
