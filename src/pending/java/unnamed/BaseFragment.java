@@ -179,13 +179,13 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void showProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).showProgress();
+            ((BaseActivity) this.getActivity()).showLoading();
         }
     }
 
     public final void hideProgress() {
         if ((BaseActivity) this.getActivity() != null) {
-            ((BaseActivity) this.getActivity()).hideProgress();
+            ((BaseActivity) this.getActivity()).dismissProgressDialog();
         }
     }
 
