@@ -25,7 +25,7 @@ public final class SettingsSyncManager {
     this.store = store;
   }
 
-  public Promise<Void, Void, Void> setSettingPromise(CommReceived commReceived) {
+  public Promise<Void, Void, Void> setSettingPromise(MvnoComm commReceived) {
     // Adapts the remote confirmation into a promise with no result, progress or failure value.
     return deferredManager.getVoidPromise(this.settingsSetter.confirmCommReceived(commReceived));
   }
