@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elrefen.messenger.R;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.ComponentInstaller;

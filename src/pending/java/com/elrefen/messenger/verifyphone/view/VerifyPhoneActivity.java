@@ -17,22 +17,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.AskExitDialogFragment;
 import unnamed.AskExitFragmentFactory;
 import unnamed.BaseFragment;
-import unnamed.Callbacks;
 import unnamed.ComponentInstaller;
 import unnamed.CountryCode;
 import unnamed.CountryCodeBundles;
 import unnamed.DoneCallback;
+import unnamed.DoneCallbacks;
 import unnamed.ErrorFragment;
 import unnamed.ErrorFragmentFactory;
 import unnamed.EventListener;
 import unnamed.FeedbackPrompt;
-import unnamed.FragmentHolder;
+import androidx.fragment.app.Fragment;
 import unnamed.InjectedActivity;
 import unnamed.InjectedFragment;
 import unnamed.LoadingFragment;
@@ -229,8 +229,8 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   /**
    * Exact class match; a subclass of clazz does not count as shown.
    */
-  private boolean isFragmentShown(Class<? extends FragmentHolder> clazz) {
-    FragmentHolder f =
+  private boolean isFragmentShown(Class<? extends Fragment> clazz) {
+    Fragment f =
         getSupportFragmentManager().findFragmentById(R.id.content);
     return f != null && f.getClass() == clazz;
   }
@@ -239,7 +239,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * commitAllowingStateLoss lets this run after onSaveInstanceState without throwing, at the cost
    * of the change possibly being lost on restore.
    */
-  private void showFragment(FragmentHolder fragment) {
+  private void showFragment(Fragment fragment) {
     getSupportFragmentManager()
         .beginTransaction()
         .replace(R.id.content, fragment)
@@ -270,7 +270,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    */
   @Override public final void showFeedbackPrompt() {
     resultDispatcher.askForFeedback()
-        .onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
+        .onDone((DoneCallback) (DoneCallbacks.Ui<FeedbackFactory.Result>) result -> {
           switch (result) {
             case POSITIVE:
               presenter.stateMachine.advance();
@@ -292,7 +292,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
             getString(2131822204),
             getString(2131822205),
             null
-    ).onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
+    ).onDone((DoneCallback) (DoneCallbacks.Ui<FeedbackFactory.Result>) result -> {
       presenter.stateMachine.advance();
     });
   }
@@ -369,7 +369,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    * showFeedbackPrompt.
    */
   private void showFeedbackPromise(Promise<FeedbackFactory.Result, Void, Void> promise) {
-    promise.onDone((DoneCallback) (Callbacks.Done<FeedbackFactory.Result>) result -> {
+    promise.onDone((DoneCallback) (DoneCallbacks.Ui<FeedbackFactory.Result>) result -> {
       if (result == FeedbackFactory.Result.NEGATIVE) {
         presenter.stateMachine.advanceIfReady();
       } else {

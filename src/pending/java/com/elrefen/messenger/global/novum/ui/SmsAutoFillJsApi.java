@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 
-import unnamed.Callbacks;
+import unnamed.DeferredChainHandler;
 import com.annimon.stream.Collectors;
 import unnamed.Deferred;
 import unnamed.DeferredFactory;
@@ -38,7 +38,7 @@ public final class SmsAutoFillJsApi {
       jsCall.resolve("false");
     }
 
-    return jsCall.then((Callbacks.Done.Mapper<String, Boolean>) "true"::equals);
+    return jsCall.then((DeferredChainHandler<String, Boolean>) "true"::equals);
   }
 
   public final void executeCommand(Command command, Object... args) {
