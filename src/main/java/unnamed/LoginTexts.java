@@ -6,30 +6,30 @@ package unnamed;
 public final class LoginTexts {
     public final String title;
     public final String description;
-    public final String subtitle;
-    public final String buttonText;
-    public final String alternativeText;
-    public final String footerText;
-    public final String linkText;
-    public final String errorText;
-    public final String hintText;
-    public final String helpText;
+    public final String tag;
+    public final String buttonLabel;
+    public final String primaryLabel;
+    public final String primaryUrl;
+    public final String secondaryUrl;
+    public final String primaryIdentifier;
+    public final String secondaryIdentifier;
+    public final String identifierKey;
 
     /**
      * All ten parameters are Strings, so swapping two still compiles. Keep the argument order
      * exactly.
      */
-    public LoginTexts(String title, String description, String subtitle, String buttonText, String alternativeText, String footerText, String linkText, String errorText, String hintText, String helpText) {
+    public LoginTexts(String title, String description, String tag, String buttonLabel, String primaryLabel, String primaryUrl, String secondaryUrl, String primaryIdentifier, String secondaryIdentifier, String identifierKey) {
         this.title = title;
         this.description = description;
-        this.subtitle = subtitle;
-        this.buttonText = buttonText;
-        this.alternativeText = alternativeText;
-        this.footerText = footerText;
-        this.linkText = linkText;
-        this.errorText = errorText;
-        this.hintText = hintText;
-        this.helpText = helpText;
+        this.tag = tag;
+        this.buttonLabel = buttonLabel;
+        this.primaryLabel = primaryLabel;
+        this.primaryUrl = primaryUrl;
+        this.secondaryUrl = secondaryUrl;
+        this.primaryIdentifier = primaryIdentifier;
+        this.secondaryIdentifier = secondaryIdentifier;
+        this.identifierKey = identifierKey;
     }
 
     /**

@@ -15,6 +15,6 @@ public final class ContactsProviderImpl implements ContactsProvider {
   @Override
   public Promise<List<CountryCode2>, Void, Void> fetchContacts() {
     // Returns the repository's contacts request as is; nothing is cached here.
-    return loginService.getContacts();
+    return loginService.getLoginOptions();
   }
 }

@@ -13,6 +13,6 @@ public final class DisplayNameProviderImpl implements DisplayNameProvider {
   @Override
   public Promise<String, Void, Void> fetchDisplayName() {
     // Returns the repository's access token request as is.
-    return loginService.getAccessToken();
+    return loginService.getTermsUrl();
   }
 }

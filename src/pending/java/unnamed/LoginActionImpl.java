@@ -16,6 +16,6 @@ public final class LoginActionImpl
   @Override
   public final Promise<LoginStep, LoginError, Void> login(String paramString)
   {
-    return this.repository.verifyNumber(paramString);
+    return this.repository.loginWithCode(paramString);
   }
 }

@@ -11,6 +11,8 @@ public final class LoginConfig {
   private static boolean debugLoginEnabled = false;
   private static boolean testLoginEnabled = false;
   private static String testLoginUrl;
+  /** A fixed PKCE code challenge for testing the login server; none unless set. */
+  private static String codeChallengeOverride;
   
   public final TweakPreferences tweaks;
   
@@ -41,5 +43,11 @@ public final class LoginConfig {
 
   public static String getTestLoginUrl() {
     return testLoginUrl;
+  }
+  public static boolean isCodeChallengeOverridden() {
+    return codeChallengeOverride != null;
+  }
+  public static String getCodeChallengeOverride() {
+    return codeChallengeOverride;
   }
 }

@@ -16,12 +16,12 @@ public final class LoginConfigProviderImpl implements LoginConfigProvider {
   public Promise<LoginSettings, LoginConfigError, Void> loadConfig(LoginMode mode) {
     // Both methods go through beginLogin; without credentials, email and password are passed as
     // null.
-    return loginService.beginLogin(mode, null, null);
+    return loginService.loadLoginConfig(mode, null, null);
   }
 
   @Override
   public Promise<LoginSettings, LoginConfigError, Void> loadConfigWithCredentials(
       LoginMode mode, String email, String password) {
-    return loginService.beginLogin(mode, email, password);
+    return loginService.loadLoginConfig(mode, email, password);
   }
 }

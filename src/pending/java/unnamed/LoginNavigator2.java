@@ -238,7 +238,7 @@ public final class LoginNavigator2 {
         } else {
             // The callback ignores the promise state, so the loader opens whatever the outcome of
             // clearing.
-            loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
+            loginRepository.clear().onAlways((state, state1, state2) -> {
                 openLoginLoader(state, state1, state2);
             });
         }
@@ -246,7 +246,7 @@ public final class LoginNavigator2 {
 
     public final void onLoginCompleted() {
         // The activity finishes only after clearing has settled, with a refresh just before it.
-        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
+        loginRepository.clear().onAlways((state, state1, state2) -> {
             finishActivity(state, state1, state2);
         });
     }
@@ -317,7 +317,7 @@ public final class LoginNavigator2 {
 
     private void handleSessionResult(String url, FeedbackFactory.Result result) {
         if (result == FeedbackFactory.Result.POSITIVE) {
-            loginRepository.clearLoginState();
+            loginRepository.clear();
             openUrl(url);
         } else {
             startDefaultScreen();
@@ -325,7 +325,7 @@ public final class LoginNavigator2 {
     }
 
     public final void refreshSessionAndProceed() {
-        loginRepository.clearLoginState().onAlways((state, state1, state2) -> {
+        loginRepository.clear().onAlways((state, state1, state2) -> {
             routeAfterRefresh(state, state1, state2);
         });
     }

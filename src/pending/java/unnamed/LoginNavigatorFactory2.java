@@ -22,7 +22,7 @@ public final class LoginNavigatorFactory2 implements mdq<LoginRepository> {
   private final mlg<NovumLoginStatsClient> novumLoginStatsClientProvider;
   private final mlg<FeedbackMapper> feedbackMapperProvider;
   private final mlg<AccountRepository> accountRepositoryProvider;
-  private final mlg<AccountStorage> accountStorageProvider;
+  private final mlg<AccountRepository> accountStorageProvider;
   private final mlg<Base64Utils> base64UtilsProvider;
   private final mlg<SecureRandomProvider> secureRandomProviderProvider;
   private final mlg<UriParser> uriParserProvider;
@@ -48,7 +48,7 @@ public final class LoginNavigatorFactory2 implements mdq<LoginRepository> {
       mlg<NovumLoginStatsClient> novumLoginStatsClientProvider,
       mlg<FeedbackMapper> feedbackMapperProvider,
       mlg<AccountRepository> accountRepositoryProvider,
-      mlg<AccountStorage> accountStorageProvider,
+      mlg<AccountRepository> accountStorageProvider,
       mlg<Base64Utils> base64UtilsProvider,
       mlg<SecureRandomProvider> secureRandomProvider,
       mlg<UriParser> uriParserProvider,

@@ -50,7 +50,7 @@ public final class LoginProgressViewModel {
         updateProgress(LoginProgress.REQUEST_LOGIN);
         this.phoneNumber.set(phoneNumber);
 
-        pendingLogin = loginSource.loginEscalation(phoneNumber);
+        pendingLogin = loginSource.authorize(phoneNumber);
         pendingLogin
                 .onDone((DoneCallbacks.Ui<LoginStep>) navigator::navigate)
                 .onProgress((ProgressCallbacks.Ui<LoginProgress>) this::updateProgress)

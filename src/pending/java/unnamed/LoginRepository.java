@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the login flow state in fields mirrored to loginStorage preferences. Public calls that
  * read this state wait until it has been restored or cleared.
@@ -39,7 +41,7 @@ public final class LoginRepository {
     private List<CountryCode2> loginOptions;
     private CodeConfig codeConfig;
     private String privacyPolicyUrl;
-    private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginPromise;
+    private Promise<Void, ElrefenLoginError, LoginProgress> loginPromise;
     private String msisdn;
     /**
      * Set only by loadLoginConfig; it decides between the MAIN and ESCALATION steps after
@@ -49,38 +51,38 @@ public final class LoginRepository {
 
     // Infrastructure
     private final DeferredFactory deferredFactory;
-    private final JobScheduler jobScheduler;
-    private final DetectorSelector detectorSelector;
+    private final TaskRunner jobScheduler;
+    private final AutoLoginProviders detectorSelector;
     private final LoginApi loginApi;
-    private final DetectionConfigMapper detectionConfigMapper;
-    private final CountryCodeToModelMapper loginOptionMapper;
+    private final CodeRequestMapper detectionConfigMapper;
+    private final ContactMapper3 loginOptionMapper;
     private final CodeConfigMapper codeConfigMapper;
     private final SignUpConfigMapper signUpConfigMapper;
-    private final AuthorizationConfigMapper authorizationConfigMapper;
-    private final LoginScreenConfigMapper loginScreenConfigMapper;
-    private final CredentialsLoginService credentialsLoginService;
+    private final OpenIdConfigMapper authorizationConfigMapper;
+    private final SmsAutoFillMapper loginScreenConfigMapper;
+    private final AccessCredentials credentialsLoginService;
     private final PhoneFactory phoneFactory;
     public final CodeConfigStore loginStorage;
-    private final LoginTracker loginTracker;
+    private final NovumLoginStatsClient loginTracker;
     private final FeedbackMapper feedbackMapper;
-    private final EscalationAccountsUpdater escalationAccountsUpdater;
-    private final LoginAccountsUpdater loginAccountsUpdater;
-    private final UrlSafeBase64 base64;
-    private final AppConfig appConfig;
+    private final AccountRepository escalationAccountsUpdater;
+    private final AccountRepository loginAccountsUpdater;
+    private final Base64Utils base64;
+    private final SecureRandomProvider appConfig;
     private final UriParser uriParser;
-    private final CodeChallengeOverride codeChallengeOverride;
+    private final LoginConfig codeChallengeOverride;
     // Resolved once the persisted state has been loaded
     private Deferred<Void, Void, Void> stateRestored;
 
-    public LoginRepository(DeferredFactory deferredFactory, JobScheduler jobScheduler, DetectorSelector detectorSelector,
-            LoginApi loginApi, DetectionConfigMapper detectionConfigMapper, CountryCodeToModelMapper loginOptionMapper,
+    public LoginRepository(DeferredFactory deferredFactory, TaskRunner jobScheduler, AutoLoginProviders detectorSelector,
+            LoginApi loginApi, CodeRequestMapper detectionConfigMapper, ContactMapper3 loginOptionMapper,
             CodeConfigMapper codeConfigMapper, SignUpConfigMapper signUpConfigMapper,
-            AuthorizationConfigMapper authorizationConfigMapper, LoginScreenConfigMapper loginScreenConfigMapper,
-            CredentialsLoginService credentialsLoginService, PhoneFactory phoneFactory, CodeConfigStore loginStorage,
-            LoginTracker loginTracker, FeedbackMapper feedbackMapper,
-            EscalationAccountsUpdater escalationAccountsUpdater, LoginAccountsUpdater loginAccountsUpdater,
-            UrlSafeBase64 base64, AppConfig appConfig, UriParser uriParser,
-            CodeChallengeOverride codeChallengeOverride) {
+            OpenIdConfigMapper authorizationConfigMapper, SmsAutoFillMapper loginScreenConfigMapper,
+            AccessCredentials credentialsLoginService, PhoneFactory phoneFactory, CodeConfigStore loginStorage,
+            NovumLoginStatsClient loginTracker, FeedbackMapper feedbackMapper,
+            AccountRepository escalationAccountsUpdater, AccountRepository loginAccountsUpdater,
+            Base64Utils base64, SecureRandomProvider appConfig, UriParser uriParser,
+            LoginConfig codeChallengeOverride) {
         this.deferredFactory = deferredFactory;
         this.jobScheduler = jobScheduler;
         this.detectorSelector = detectorSelector;
@@ -109,7 +111,7 @@ public final class LoginRepository {
 
     private Promise requestInitLogin() {
         return retry(loginApi::init, 3)
-                .filterFail(error -> toInitLoginError(error))
+                .pipeFail(error -> toInitLoginError(error))
                 .pipe(response -> onInitLoginResponse(response));
     }
 
@@ -117,21 +119,21 @@ public final class LoginRepository {
         return afterStateRestored(() -> requestInitLogin());
     }
 
-    private Promise<LoginStep, InitLoginError, Void> onInitLoginResponse(InitLoginResponse response) {
+    private Promise<LoginStep, InitLoginError, Void> onInitLoginResponse(InitResponse response) {
         Deferred deferred = deferredFactory.build();
         // Saved before detection so sessionId is set when requestAutoDetectionLogin reads it.
         saveInitLoginResponse(response);
-        DetectionConfig detectionConfig = DetectionConfigMapper.map(response.detectionConfig);
-        MsisdnDetector detector;
+        AutoLoginRequestConfig detectionConfig = CodeRequestMapper.map(response.autoLogin);
+        AutoLoginStrategy detector;
         // The HTTP GET detector is used only when the config is supported and its type matches;
         // anything else gets the default detector.
         if (detectionConfig.supported && "HTTP_GET_REQUEST".equals(detectionConfig.type)) {
-            detector = detectorSelector.httpGetDetectorProvider.get();
+            detector = detectorSelector.httpAutoLogin.get();
         } else {
-            detector = detectorSelector.defaultDetectorProvider.get();
+            detector = detectorSelector.noOpAutoLogin.get();
         }
-        detector.configure(detectionConfig);
-        Optional<DetectionResult> detection = detector.detect();
+        detector.setConfig(detectionConfig);
+        Optional<AutoLoginResult> detection = detector.tryAutoLogin();
         // Exactly one branch runs. With no detection result the flow goes straight to phone login.
         detection.ifPresent(result -> onDetectionResult(deferred, result));
         detection.executeIfAbsent(() -> resolveWithPhoneLogin(deferred));
@@ -151,7 +153,7 @@ public final class LoginRepository {
         loginStorage.store.putObject(PreferenceKeys.loginSignUpConfig, CodeConstraintsToDtoMapper.toDto(signUpConfig));
     }
 
-    private void saveLoginOptions(List<CountryCodeDto> list) {
+    private void saveLoginOptions(List<CountryCode> list) {
         this.loginOptions = (List) loginOptionMapper.mapAll(list);
         loginStorage.store.putObject(PreferenceKeys.loginOptions, loginStorage.countryCodeFromModelMapper.mapAll(loginOptions));
     }
@@ -225,8 +227,8 @@ public final class LoginRepository {
 
     private Promise requestSignUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
             Mapper<SignUpResponse, Void> onSignedUp) {
-        return poll(request, loginApi::pollSignUp)
-                .filterFail(error -> toSignUpError(error))
+        return poll(request, loginApi::signUpStatus)
+                .pipeFail(error -> toSignUpError(error))
                 .pipe(response -> onSignUpResponse(onSignedUp, response));
     }
 
@@ -242,7 +244,7 @@ public final class LoginRepository {
      * That callback must run before the return for the caller to get this attempt's promise rather
      * than an earlier one or null.
      */
-    private Promise<LoginSession, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
+    private Promise<Void, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
             Deferred<LoginStep, ?, Void> deferred) {
         Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
         StatsContext context = new StatsContext();
@@ -258,7 +260,7 @@ public final class LoginRepository {
 
     private void login(String username, String password, Deferred deferred, Promise.State state, StatsContext context,
             Exception error) {
-        loginPromise = credentialsLoginService.login(new Credentials(username, password, (byte) 0), context)
+        loginPromise = credentialsLoginService.login(new UserAndPasswordCredentials(username, password), context)
                 .onDone(session -> onLoggedIn(deferred, session));
     }
 
@@ -266,7 +268,7 @@ public final class LoginRepository {
         deferred.resolve(new LoginStep(LoginStepType.MAIN));
     }
 
-    private void onLoggedIn(Deferred deferred, LoginSession session) {
+    private void onLoggedIn(Deferred deferred, Void session) {
         // Stored login state is wiped before MAIN is reported, so a new flow starts empty.
         clear().onDone(unused -> resolveWithMain(deferred, unused));
     }
@@ -288,21 +290,21 @@ public final class LoginRepository {
             return deferredFactory.build().resolve(loginOptions);
         }
         return retry(loginApi::init, 3)
-                .filterFail(error -> ignoreApiError(error))
+                .pipeFail(error -> ignoreApiError(error))
                 .then(response -> onLoginOptionsResponse(response));
     }
 
-    private List<CountryCode2> onLoginOptionsResponse(InitLoginResponse response) {
+    private List<CountryCode2> onLoginOptionsResponse(InitResponse response) {
         saveInitLoginResponse(response);
         return loginOptions;
     }
 
-    private Promise<LoginResponse, ApiError, Void> requestAutoDetectionLogin(DetectionResult result) {
-        return loginApi.neo.request(new AutoDetectionLoginRequest(sessionId, result));
+    private Promise<LoginResponse, ApiError, Void> requestAutoDetectionLogin(AutoLoginResult result) {
+        return loginApi.neo.request(new AutoLoginRequest(sessionId, result));
     }
 
-    private void onDetectionResult(Deferred deferred, DetectionResult result) {
-        poll(() -> requestAutoDetectionLogin(result), loginApi::pollAutoDetectionLogin)
+    private void onDetectionResult(Deferred deferred, AutoLoginResult result) {
+        poll(() -> requestAutoDetectionLogin(result), loginApi::autoLoginStatus)
                 .onDone(response -> onAutoDetectionLoginResponse(deferred, response))
                 .onFail(error -> onAutoDetectionFailed(deferred, error));
     }
@@ -311,7 +313,7 @@ public final class LoginRepository {
      * Detection failure is tracked and turns into phone login, never a rejection.
      */
     private void onAutoDetectionFailed(Deferred deferred, ApiError error) {
-        getStatsId().onDone(loginTracker::trackAutoDetectionFailed);
+        getStatsId().onDone(loginTracker::trackAutologinFailure);
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
 
@@ -319,20 +321,20 @@ public final class LoginRepository {
         deferred.resolve(new LoginStep(LoginStepType.LOGIN_PHONE));
     }
 
-    private void saveInitLoginResponse(InitLoginResponse response) {
-        saveLoginOptions(response.loginOptions);
-        saveSessionId(response.sessionId);
-        saveTermsUrl(response.termsUrl);
-        savePrivacyPolicyUrl(response.privacyPolicyUrl);
+    private void saveInitLoginResponse(InitResponse response) {
+        saveLoginOptions(response.codes);
+        saveSessionId(response.sessionToken);
+        saveTermsUrl(response.tocUrl);
+        savePrivacyPolicyUrl(response.phoneInputHint);
     }
 
     public final Promise<String, Void, Void> validateMsisdn(String msisdn) {
         Deferred deferred = deferredFactory.build();
         // The check runs on the scheduler. Both an invalid number and a failed job reject with
         // null. A valid number is resolved unchanged.
-        jobScheduler.submit(() -> {
+        jobScheduler.postRunnable(JobConfig.DEFAULT, () -> {
             checkMsisdn(msisdn, deferred);
-        }, JobConfig.DEFAULT).onFail(error -> rejectMsisdn(deferred, error));
+        }).onFail(error -> rejectMsisdn(deferred, error));
         return deferred;
     }
 
@@ -350,32 +352,32 @@ public final class LoginRepository {
     }
 
     private Promise requestStartLogin(String msisdn) {
-        return poll(() -> sendStartLogin(msisdn), loginApi::pollStartLogin)
-                .filterFail(error -> toStartLoginError(error))
+        return poll(() -> sendStartLogin(msisdn), loginApi::startStatus)
+                .pipeFail(error -> toStartLoginError(error))
                 .pipe(response -> onStartLoginResponse(msisdn, response));
     }
 
-    private Promise<StartLoginResponse, ApiError, Void> sendStartLogin(String msisdn) {
-        return loginApi.startLogin(sessionId, msisdn);
+    private Promise<LoginStartResponse, ApiError, Void> sendStartLogin(String msisdn) {
+        return loginApi.start(sessionId, msisdn);
     }
 
     public final Promise<LoginStep, StartLoginError, Void> startLogin(String msisdn) {
         return afterStateRestored(() -> requestStartLogin(msisdn));
     }
 
-    private Promise onStartLoginResponse(String msisdn, StartLoginResponse response) {
+    private Promise onStartLoginResponse(String msisdn, LoginStartResponse response) {
         return processStartLoginResponse(response, msisdn);
     }
 
-    public final Promise<LoginConfig, LoginConfigError, Void> loadLoginConfig(LoginMode loginMode, String clientId,
+    public final Promise<LoginSettings, LoginConfigError, Void> loadLoginConfig(LoginMode loginMode, String clientId,
             String redirectUri) {
         // Resets storage and sets loginMode before the request and without waiting for restore.
         // loginMode is not reset by clear, so it lasts until the next call here.
         loginStorage.clearSavedValue();
         this.loginMode = loginMode;
         String mode = loginMode.getMode();
-        return loginApi.neo.request(new LoginConfigRequest(mode, clientId, redirectUri))
-                .filterFail(error -> toLoginConfigError(error))
+        return loginApi.neo.request(new ConfigRequest(mode, clientId, redirectUri))
+                .pipeFail(error -> toLoginConfigError(error))
                 .then(response -> toLoginConfig(response));
     }
 
@@ -383,31 +385,31 @@ public final class LoginRepository {
      * The code verifier is random; its SHA-256 challenge goes into the authorization URL and the
      * verifier itself is sent later by requestAuthorization.
      */
-    private LoginConfig toLoginConfig(LoginConfigResponse response) {
+    private LoginSettings toLoginConfig(ConfigResponse response) {
         // PKCE: a random code verifier is stored and its SHA-256 challenge is sent with the authorization URL
         SecureRandom random = new SecureRandom();
         // 66 bytes is a multiple of 3, so base64 gives 88 characters with no padding.
         byte[] verifierBytes = new byte[66];
         random.nextBytes(verifierBytes);
-        String codeVerifier = UrlSafeBase64.encode(verifierBytes);
+        String codeVerifier = Base64Utils.encode(verifierBytes);
         String codeChallenge = createCodeChallenge(codeVerifier);
         // Stored, not kept in a field, because authorize reads it from storage and authorize does
         // not wait for state restore. clearState removes it.
         loginStorage.store.putString(PreferenceKeys.loginCodeVerifier, codeVerifier);
-        AuthorizationConfig authorizationConfig = AuthorizationConfigMapper.map(response.authorizationConfig);
+        OpenIdConfig authorizationConfig = OpenIdConfigMapper.toOpenIdConfig(response.openId);
         String authorizationUrl = UriParser.parse(authorizationConfig.url).buildUpon()
                 .appendQueryParameter("code_challenge",
-                        CodeChallengeOverride.isEnabled() ? CodeChallengeOverride.getCodeChallenge() : codeChallenge)
+                        LoginConfig.isCodeChallengeOverridden() ? LoginConfig.getCodeChallengeOverride() : codeChallenge)
                 .appendQueryParameter("code_challenge_method", "S256").build().toString();
-        AuthorizationConfig challengedConfig = new AuthorizationConfig(authorizationUrl, authorizationConfig.redirectUrl,
-                authorizationConfig.enabled);
-        LoginScreenConfig screenConfig = LoginScreenConfigMapper.map(response.screenConfig);
-        return new LoginConfig(challengedConfig, screenConfig, response.clientId, response.scope);
+        OpenIdConfig challengedConfig = new OpenIdConfig(authorizationUrl, authorizationConfig.returnUrlRegEx,
+                authorizationConfig.showExitConfirmation);
+        SmsAutoFillConfig screenConfig = SmsAutoFillMapper.toSmsAutoFillConfig(response.smsAutoFill);
+        return new LoginSettings(challengedConfig, screenConfig, response.termsAndConditionsUrl, response.signUpUrl);
     }
 
     private static String createCodeChallenge(String codeVerifier) {
         try {
-            return UrlSafeBase64.encode(MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes("ASCII")));
+            return Base64Utils.encode(MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes("ASCII")));
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException e) {
             return codeVerifier;
         }
@@ -420,7 +422,7 @@ public final class LoginRepository {
         return LoginConfigError.UNKNOWN;
     }
 
-    private Deferred<LoginStep, StartLoginError, Void> processStartLoginResponse(StartLoginResponse response,
+    private Deferred<LoginStep, StartLoginError, Void> processStartLoginResponse(LoginStartResponse response,
             String msisdn) {
         Deferred deferred = deferredFactory.build();
         try {
@@ -429,8 +431,8 @@ public final class LoginRepository {
             if ("loginCode".equalsIgnoreCase(response.nextStep)) {
                 this.msisdn = msisdn;
                 loginStorage.store.putString(PreferenceKeys.loginMsisdn, msisdn);
-                saveCodeConfig(response.loginCode.codeConfig);
-                saveSessionId(response.sessionId);
+                saveCodeConfig(response.config.code);
+                saveSessionId(response.sessionToken);
                 deferred.resolve(new LoginStep(LoginStepType.LOGIN_CODE));
             }
         } catch (Exception e) {
@@ -444,8 +446,8 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private void saveCodeConfig(CodeConfigResponse response) {
-        codeConfig = CodeConfigMapper.map(response);
+    private void saveCodeConfig(CodeInfo response) {
+        codeConfig = CodeConfigMapper.toCodeConfig(response);
         loginStorage.saveCodeConfig(codeConfig);
     }
 
@@ -504,28 +506,28 @@ public final class LoginRepository {
     }
 
     private Promise requestResendCode() {
-        return poll(() -> sendResendCode(), loginApi::pollStartLogin)
-                .filterFail(error -> toResendCodeError(error))
+        return poll(() -> sendResendCode(), loginApi::startStatus)
+                .pipeFail(error -> toResendCodeError(error))
                 .pipe(response -> onResendCodeResponse(response));
     }
 
-    private Promise<StartLoginResponse, ApiError, Void> sendResendCode() {
+    private Promise<LoginStartResponse, ApiError, Void> sendResendCode() {
         // Resending reuses the start-login request with the stored msisdn and the newest
         // sessionId.
-        return loginApi.startLogin(sessionId, msisdn);
+        return loginApi.start(sessionId, msisdn);
     }
 
     public final Promise<CodeConfig, ResendCodeError, Void> resendCode() {
         return afterStateRestored(() -> requestResendCode());
     }
 
-    private Promise<CodeConfig, ResendCodeError, Void> onResendCodeResponse(StartLoginResponse response) {
+    private Promise<CodeConfig, ResendCodeError, Void> onResendCodeResponse(LoginStartResponse response) {
         Deferred deferred = deferredFactory.build();
         String nextStep = response.nextStep;
         try {
             if ("loginCode".equalsIgnoreCase(nextStep)) {
-                saveCodeConfig(response.loginCode.codeConfig);
-                saveSessionId(response.sessionId);
+                saveCodeConfig(response.config.code);
+                saveSessionId(response.sessionToken);
                 // Resolves with the config saved just above, not the one in place before the
                 // resend.
                 deferred.resolve(codeConfig);
@@ -557,12 +559,12 @@ public final class LoginRepository {
     }
 
     private Promise<LoginResponse, ApiError, Void> requestCodeLogin(String code) {
-        return loginApi.neo.request(new LoginRequest(sessionId, code, null, null));
+        return loginApi.neo.request(new CompleteLoginRequest(sessionId, code, null, null));
     }
 
     private Void onCodeLogin(LoginResponse response) {
         saveLoginType(StatsContext.LoginType.VerificationNumber);
-        getStatsId().onDone(loginTracker::trackCodeLogin);
+        getStatsId().onDone(loginTracker::trackLoginCompleteMsisdn);
         return null;
     }
 
@@ -572,7 +574,7 @@ public final class LoginRepository {
 
     private Promise<LoginResponse, ApiError, Void> requestSocialLogin(SocialLoginResult result) {
         String token = result.getAccessToken();
-        return loginApi.neo.request(new LoginRequest(sessionId, null, token, null));
+        return loginApi.neo.request(new CompleteLoginRequest(sessionId, null, token, null));
     }
 
     private Void onSocialLogin(SocialLoginResult result, LoginResponse response) {
@@ -583,7 +585,7 @@ public final class LoginRepository {
     }
 
     private void trackSocialLogin(String serviceName, String statsId) {
-        loginTracker.trackSocialLogin(statsId, serviceName);
+        loginTracker.trackLoginCompleteWithSocialOauth(statsId, serviceName);
     }
 
     public final Promise<LoginStep, LoginError, Void> loginWithPassword(String password) {
@@ -591,12 +593,12 @@ public final class LoginRepository {
     }
 
     private Promise<LoginResponse, ApiError, Void> requestPasswordLogin(String password) {
-        return loginApi.neo.request(new LoginRequest(sessionId, null, null, password));
+        return loginApi.neo.request(new CompleteLoginRequest(sessionId, null, null, password));
     }
 
     private Void onPasswordLogin(LoginResponse response) {
         saveLoginType(StatsContext.LoginType.LoginWithPassword);
-        getStatsId().onDone(loginTracker::trackPasswordLogin);
+        getStatsId().onDone(loginTracker::trackLoginCompleteWithPassword);
         return null;
     }
 
@@ -607,8 +609,8 @@ public final class LoginRepository {
 
     private Promise requestLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
             Mapper<LoginResponse, Void> onLoggedIn) {
-        return poll(request, loginApi::pollLogin)
-                .filterFail(error -> toLoginError(error))
+        return poll(request, loginApi::completeStatus)
+                .pipeFail(error -> toLoginError(error))
                 .pipe(response -> onLoginResponse(onLoggedIn, response));
     }
 
@@ -625,17 +627,17 @@ public final class LoginRepository {
         Deferred deferred = deferredFactory.build();
         try {
             if ("signUp".equalsIgnoreCase(response.nextStep)) {
-                saveSignUpConfig(response.signUpConfig);
-                saveSessionId(response.sessionId);
+                saveSignUpConfig(response.config);
+                saveSessionId(response.sessionToken);
                 deferred.resolve(new LoginStep(LoginStepType.SIGN_UP));
             } else if ("feedback".equalsIgnoreCase(response.nextStep)) {
-                LoginFeedback feedback = FeedbackMapper.map(response.feedback);
+                AlertDialogModel feedback = FeedbackMapper.toFeedbackModel(response.feedback);
                 deferred.resolve(new LoginStep(LoginStepType.FEEDBACK, feedback));
-            } else if (response.username != null && response.password != null) {
+            } else if (response.username != null && response.longLiveToken != null) {
                 // Runs before loginWithCredentials because it saves the login type that the stats
                 // context reads.
                 onLoggedIn.execute(response);
-                loginWithCredentials(response.username, response.password, deferred)
+                loginWithCredentials(response.username, response.longLiveToken, deferred)
                         .onFail(error -> onCredentialsLoginFailed(deferred, error));
             } else {
                 deferred.reject(LoginError.UNKNOWN);
@@ -699,32 +701,32 @@ public final class LoginRepository {
         loginStorage.store.putBoolean(PreferenceKeys.loginSignedUp, true);
     }
 
-    private Promise<AuthorizationResponse, ApiError, Void> requestAuthorization(String code) {
+    private Promise<LoginStatusResponse, ApiError, Void> requestAuthorization(String code) {
         // Must be the verifier stored by the latest loadLoginConfig, since the server checks it
         // against the challenge sent then.
         String codeVerifier = loginStorage.store.getString(PreferenceKeys.loginCodeVerifier);
-        return loginApi.neo.request(new AuthorizationRequest(code, codeVerifier));
+        return loginApi.neo.request(new OpenIdRequest(code, codeVerifier));
     }
 
     /**
      * Not wrapped in afterStateRestored; the only stored state it uses is the code verifier, read
      * from storage.
      */
-    public final Promise<LoginStep, AuthorizationError, LoginProgress> authorize(String code) {
-        return poll(() -> requestAuthorization(code), loginApi::pollAuthorization)
-                .filterFail(error -> toAuthorizationError(error))
+    public final Promise<LoginStep, LoginTexts, LoginProgress> authorize(String code) {
+        return poll(() -> requestAuthorization(code), loginApi::requestStatus)
+                .pipeFail(error -> toAuthorizationError(error))
                 .pipe(response -> onAuthorizationResponse(response));
     }
 
     /**
-     * Every API error maps to the same bare AuthorizationError.
+     * Every API error maps to the same bare LoginTexts.
      */
-    private static AuthorizationError toAuthorizationError(ApiError error) {
-        return new AuthorizationError();
+    private static LoginTexts toAuthorizationError(ApiError error) {
+        return new LoginTexts();
     }
 
-    private Promise<LoginStep, AuthorizationError, LoginProgress> onAuthorizationResponse(AuthorizationResponse response) {
-        Deferred<LoginStep, AuthorizationError, LoginProgress> deferred = deferredFactory.build();
+    private Promise<LoginStep, LoginTexts, LoginProgress> onAuthorizationResponse(LoginStatusResponse response) {
+        Deferred<LoginStep, LoginTexts, LoginProgress> deferred = deferredFactory.build();
         String nextStep;
         // A null step is mapped to "error" because a switch on a null String throws; it ends in
         // the default rejection.
@@ -737,18 +739,18 @@ public final class LoginRepository {
             case "feedback": {
                 // Progress is notified before the rejection so listeners see FEEDBACK; the
                 // feedback texts travel in the error.
-                deferred.notify(LoginProgress.FEEDBACK);
-                AuthorizationResponse.Feedback feedback = response.feedback;
-                deferred.reject(new AuthorizationError(feedback.title, feedback.description, feedback.primaryButtonText,
-                        feedback.primaryButtonUrl, feedback.secondaryButtonText, feedback.secondaryButtonUrl,
-                        feedback.imageUrl, feedback.linkText, feedback.linkUrl, feedback.closeButtonText));
+                deferred.notifyProgress(LoginProgress.FEEDBACK);
+                LoginStatusResponse.Feedback feedback = response.feedback;
+                deferred.reject(new LoginTexts(feedback.title, feedback.description, feedback.errorCode,
+                        feedback.mainLabel, feedback.linkLabel, feedback.main,
+                        feedback.link, feedback.mainStatsLabel, feedback.linkStatsLabel, feedback.statsAction));
                 break;
             }
             case "finished":
                 // Logs in with a null stats context. Login progress is forwarded to the caller.
-                loginPromise = credentialsLoginService.login(new Credentials(response.username, response.password, (byte) 0), null)
+                loginPromise = credentialsLoginService.login(new UserAndPasswordCredentials(response.username, response.authToken), null)
                         .onDone(session -> onAuthorizedLogin(deferred, response, session))
-                        .progress(deferred::notify)
+                        .onProgress(deferred::notifyProgress)
                         .onFail(error -> onAuthorizedLoginFailed(deferred, error));
                 break;
             default:
@@ -758,7 +760,7 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private void onAuthorizedLogin(Deferred deferred, AuthorizationResponse response, LoginSession session) {
+    private void onAuthorizedLogin(Deferred deferred, LoginStatusResponse response, Void session) {
         // State is cleared before the accounts update, so a later step never sees this flow's
         // session or configs.
         clear().onDone(unused -> updateAccounts(deferred, response, unused));
@@ -772,12 +774,12 @@ public final class LoginRepository {
         // In escalation mode a second accounts update runs before the step resolves. Its failure
         // rejects the authorization.
         if (loginMode == LoginMode.ESCALATION) {
-            EscalationAccountsUpdater updater = this.escalationAccountsUpdater;
-            Deferred<Void, Exception, Void> accountsDeferred = updater.deferredFactory.build();
-            Promise accounts = updater.getUserAccounts.execute();
+            AccountRepository updater = this.escalationAccountsUpdater;
+            Deferred<Void, Exception, Void> accountsDeferred = deferredFactory.build();
+            Promise accounts = updater.loadAccountsAsync();
             PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
-                    new EscalationAccountsUpdater$1(updater, accountsDeferred),
-                    new EscalationAccountsUpdater$2(accountsDeferred));
+                    (Function1) loaded -> accountsDeferred.resolve(null),
+                    (Function1) failure -> accountsDeferred.reject(new Exception(String.valueOf(failure))));
             accountsDeferred.onDone(result -> resolveStep(deferred, type, detail, result))
                     .onFail(error -> onEscalationFailed(deferred, error));
             return;
@@ -797,8 +799,8 @@ public final class LoginRepository {
         rejectAuthorization(deferred);
     }
 
-    private static void rejectAuthorization(Deferred<LoginStep, AuthorizationError, LoginProgress> deferred) {
-        deferred.reject(new AuthorizationError());
+    private static void rejectAuthorization(Deferred<LoginStep, LoginTexts, LoginProgress> deferred) {
+        deferred.reject(new LoginTexts());
     }
 
     // Sends the request and keeps polling until the response is ready
@@ -824,7 +826,7 @@ public final class LoginRepository {
         }
         // -1 is passed when the response gives no retry delay.
         long delay = (Long) response.getDelay().orElse(-1L);
-        jobScheduler.submit(() -> pollAgain(pollRequest, response, deferred), JobConfig.DEFAULT.withDelay(delay));
+        jobScheduler.postRunnable(JobConfig.DEFAULT.withDelay(delay), () -> pollAgain(pollRequest, response, deferred));
     }
 
     private static <R extends LoginStatusBase> Promise<R, ApiError, Void> requestPoll(
@@ -849,7 +851,7 @@ public final class LoginRepository {
 
     // Repeats the request while it fails for lack of connection, up to the given number of attempts
     private <R> Promise<R, ApiError, Void> retry(Producer<Promise<R, ApiError, Void>> request, int attempts) {
-        return request.execute().pipeFail(error -> retryOnNoConnection(attempts, request, error));
+        return request.execute().pipeFailAll(error -> retryOnNoConnection(attempts, request, error));
     }
 
     private Promise retryOnNoConnection(int attempts, Producer request, ApiError error) {
@@ -882,9 +884,9 @@ public final class LoginRepository {
         if (!stateRestored.isPending()) {
             stateRestored = deferredFactory.build();
         }
-        jobScheduler.submit(() -> {
+        jobScheduler.postRunnable(JobConfig.RESTORE, () -> {
             loadState();
-        }, JobConfig.RESTORE);
+        });
     }
 
     private void loadState() {
@@ -920,9 +922,9 @@ public final class LoginRepository {
      * null value.
      */
     public final Promise<Void, Void, Void> clear() {
-        return jobScheduler.submit(() -> {
+        return jobScheduler.postRunnable(JobConfig.CLEANUP, () -> {
             clearState();
-        }, JobConfig.CLEANUP).filterFail(error -> ignoreFailure(error));
+        }).pipeFail(error -> ignoreFailure(error));
     }
 
     /**
@@ -959,17 +961,16 @@ public final class LoginRepository {
         return LoginMode.fromString(loginStorage.store.getString(PreferenceKeys.openIdFlowLoginMode));
     }
 
-    private void updateAccounts(Deferred deferred, AuthorizationResponse response, Void unused) {
-        String detail = response.stepDetail;
+    private void updateAccounts(Deferred deferred, LoginStatusResponse response, Void unused) {
+        String detail = response.afterLoginUrl;
         // Taken from loginMode as it is now, before the asynchronous update starts.
         LoginStepType type = this.loginMode == LoginMode.ESCALATION ? LoginStepType.ESCALATION : LoginStepType.MAIN;
-        LoginAccountsUpdater updater = this.loginAccountsUpdater;
-        LoginMode loginMode = this.loginMode;
-        Deferred<Void, Exception, Void> accountsDeferred = updater.deferredFactory.build();
-        Promise accounts = updater.getUserAccounts.execute();
+        AccountRepository updater = this.loginAccountsUpdater;
+        Deferred<Void, Exception, Void> accountsDeferred = deferredFactory.build();
+        Promise accounts = updater.loadAccountsAsync();
         PromiseExtensions.subscribe(accounts, CallbackThread.Mode.Caller.INSTANCE,
-                new LoginAccountsUpdater$1(updater, loginMode, accountsDeferred),
-                new LoginAccountsUpdater$2(accountsDeferred));
+                (Function1) loaded -> accountsDeferred.resolve(null),
+                (Function1) failure -> accountsDeferred.reject(new Exception(String.valueOf(failure))));
         accountsDeferred.onDone(result -> onAccountsUpdated(deferred, type, detail, result))
                 .onFail(error -> onAccountsUpdateFailed(deferred, error));
     }
@@ -980,14 +981,14 @@ public final class LoginRepository {
             // sign-up.
             saveLoginType(StatsContext.LoginType.AutoDetection);
             if ("signUp".equalsIgnoreCase(response.nextStep)) {
-                saveSignUpConfig(response.signUpConfig);
-                saveSessionId(response.sessionId);
+                saveSignUpConfig(response.config);
+                saveSessionId(response.sessionToken);
                 deferred.resolve(new LoginStep(LoginStepType.SIGN_UP));
                 return;
             }
-            if (response.username != null && response.password != null) {
-                getStatsId().onDone(loginTracker::trackAutoDetectionLogin);
-                loginWithCredentials(response.username, response.password, deferred)
+            if (response.username != null && response.longLiveToken != null) {
+                getStatsId().onDone(loginTracker::trackAutologinSuccess);
+                loginWithCredentials(response.username, response.longLiveToken, deferred)
                         .onFail(error -> onAutoDetectionCredentialsFailed(deferred, error));
                 return;
             }
@@ -1003,9 +1004,9 @@ public final class LoginRepository {
         Deferred deferred = deferredFactory.build();
         // Both a username and a password are needed to log in after sign-up; anything else rejects
         // with UNKNOWN.
-        if (response.username != null && response.password != null) {
+        if (response.username != null && response.longLiveToken != null) {
             onSignedUp.execute(response);
-            loginWithCredentials(response.username, response.password, deferred)
+            loginWithCredentials(response.username, response.longLiveToken, deferred)
                     .onFail(error -> onSignUpCredentialsFailed(deferred, error));
         } else {
             deferred.reject(SignUpError.UNKNOWN);

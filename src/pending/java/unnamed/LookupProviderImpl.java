@@ -13,6 +13,6 @@ public final class LookupProviderImpl implements LookupProvider {
   @Override
   public Promise<String, Void, Void> lookup(String value) {
     // The given value is passed unchanged to the repository's phone validation.
-    return loginService.validatePhone(value);
+    return loginService.validateMsisdn(value);
   }
 }

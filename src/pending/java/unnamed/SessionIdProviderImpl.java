@@ -13,6 +13,6 @@ public final class SessionIdProviderImpl implements SessionIdProvider {
   @Override
   public Promise<String, Void, Void> fetchSessionId() {
     // Returns the repository's token request as is.
-    return loginService.getToken();
+    return loginService.getPrivacyPolicyUrl();
   }
 }

@@ -17,6 +17,6 @@ public final class SocialLoginActionImpl
   @Override
   public final Promise<LoginStep, LoginError, Void> socialLogin(SocialLoginResult paramSocialLoginResult)
   {
-    return this.repository.loginWithSocial(paramSocialLoginResult);
+    return this.repository.loginWithSocialAccount(paramSocialLoginResult);
   }
 }

@@ -16,6 +16,6 @@ public final class StartLoginActionImpl
   @Override
   public final Promise<LoginStep, StartLoginError, Void> startLogin(String paramString)
   {
-    return this.repository.startLoginWithPhone(paramString);
+    return this.repository.startLogin(paramString);
   }
 }

@@ -16,6 +16,6 @@ public final class StartSignUpActionImpl
   @Override
   public final Promise<LoginStep, SignUpError, Void> startSignUp(String paramString)
   {
-    return this.repository.signUpWithSocial(paramString);
+    return this.repository.signUpWithSocialAccount(paramString);
   }
 }

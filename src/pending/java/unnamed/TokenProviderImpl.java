@@ -13,6 +13,6 @@ public final class TokenProviderImpl implements TokenProvider {
   @Override
   public Promise<String, Exception, Void> fetchToken() {
     // Returns the repository's install id request as is.
-    return loginService.getInstallId();
+    return loginService.getStatsId();
   }
 }

@@ -13,6 +13,6 @@ public final class UserProfileProviderImpl implements UserProfileProvider {
   @Override
   public Promise<SignUpConfigMetadata, Exception, Void> fetchUserProfile() {
     // Returns the repository's login config request as is.
-    return loginService.getLoginConfig();
+    return loginService.getSignUpConfig();
   }
 }
