@@ -14,7 +14,7 @@ public final class ConfigMapper
    */
   public static SessionState2 mapConfig(GetSecureSessionResponse input) {
     return new SessionState2(
-        input.secureSessionLockConfig.lockEnabled, input.secureSessionLockConfig.lockTimeout);
+        input.secureSessionLockConfig.showSetPin, input.secureSessionLockConfig.mandatory);
   }
 
 }

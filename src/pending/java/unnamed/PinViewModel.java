@@ -46,7 +46,7 @@ public final class PinViewModel {
   private final SecureSessionAuthUseCase unlocker;
   private final SecureSessionSaltUseCase autoUnlockConfig;
   private final SecureSessionPresetPinUseCase fingerprintSettings;
-  private final AccountsRepository sessionRepository;
+  private final AccountsSource sessionRepository;
   private final SecureSessionAnalytics analytics;
   private final PinDisabler pinDisabler;
   private final SecureSessionSettings settings;
@@ -65,7 +65,7 @@ public final class PinViewModel {
                       SecureSessionAuthUseCase unlocker,
                       SecureSessionSaltUseCase autoUnlockConfig,
                       SecureSessionPresetPinUseCase fingerprintSettings,
-                      AccountsRepository activeSessionRepository,
+                      AccountsSource activeSessionRepository,
                       PinDisabler pinDisabler,
                       SecureSessionAnalytics analytics,
                       SecureSessionSettings settings,

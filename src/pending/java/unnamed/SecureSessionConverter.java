@@ -4,11 +4,11 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 /**
- * Builds an AssistantConfiguration from a secure session. The result is a promise because
+ * Builds an ConversationConfig from a secure session. The result is a promise because
  * resolving the bot can be asynchronous.
  */
 public final class SecureSessionConverter
-    extends AbstractMapper<Promise<AssistantConfiguration, Void, Void>, GetSecureSessionResponse> {
+    extends AbstractMapper<Promise<ConversationConfig, Void, Void>, GetSecureSessionResponse> {
 
   private final OnboardingCardResolver sessionStore;
   private final DeferredFactory deferredFactory;
@@ -18,22 +18,22 @@ public final class SecureSessionConverter
     this.deferredFactory = deferredFactory;
   }
 
-  @Override public Promise<AssistantConfiguration, Void, Void> map(GetSecureSessionResponse secureSession) {
+  @Override public Promise<ConversationConfig, Void, Void> map(GetSecureSessionResponse secureSession) {
     return convert(secureSession);
   }
 
-  public Promise<AssistantConfiguration, Void, Void> convert(GetSecureSessionResponse secureSession) {
+  public Promise<ConversationConfig, Void, Void> convert(GetSecureSessionResponse secureSession) {
     // The deferred is returned right away. In the voice branch it settles later, inside a
     // callback.
-    final Deferred<AssistantConfiguration, Void, Void> deferred = deferredFactory.createDeferred();
-    final AssistantConfiguration assistantConfiguration = new AssistantConfiguration();
+    final Deferred<ConversationConfig, Void, Void> deferred = deferredFactory.createDeferred();
+    final ConversationConfig assistantConfiguration = new ConversationConfig();
     // These four fields are copied whatever voiceEnabled is. assistantConfig must be non-null or
     // this line throws.
     assistantConfiguration.enabled = secureSession.assistantConfig.enabled;
-    assistantConfiguration.connectionStrategy = secureSession.assistantConfig.connectionStrategy;
-    assistantConfiguration.countryCode = secureSession.assistantConfig.countryCode;
-    assistantConfiguration.localeTag = secureSession.assistantConfig.localeTag;
-    if (secureSession.assistantConfig.voiceEnabled) {
+    assistantConfiguration.version = secureSession.assistantConfig.notificationCount;
+    assistantConfiguration.countryCode = secureSession.assistantConfig.country;
+    assistantConfiguration.localeTag = secureSession.assistantConfig.interfaceLanguage;
+    if (secureSession.assistantConfig.loadOnboardingBot) {
       // Voice sessions wait for the resolver. A failed resolution still resolves the promise, with
       // voice switched off.
       sessionStore.resolveCard(secureSession.assistantConfig).onDone(
@@ -41,29 +41,29 @@ public final class SecureSessionConverter
               endResolution(assistantConfiguration, deferred));
     } else {
       // voiceEnabled is false here, and the session's botId is copied as it is.
-      assistantConfiguration.voiceEnabled = secureSession.assistantConfig.voiceEnabled;
-      assistantConfiguration.botId = secureSession.assistantConfig.botId;
+      assistantConfiguration.voiceEnabled = secureSession.assistantConfig.loadOnboardingBot;
+      assistantConfiguration.botId = secureSession.assistantConfig.onboardingBotCardId;
       deferred.resolve(assistantConfiguration);
     }
     return deferred;
   }
 
   private static Observable3.Consumer<String> botResolved(
-          final AssistantConfiguration assistantConfiguration, final GetSecureSessionResponse secureSession,
-          final Deferred<AssistantConfiguration, Void, Void> deferred) {
+          final ConversationConfig assistantConfiguration, final GetSecureSessionResponse secureSession,
+          final Deferred<ConversationConfig, Void, Void> deferred) {
     return botId -> finish(assistantConfiguration, secureSession, deferred, botId);
 
   }
 
   private static CallbackFailure.FailListener<Void> endResolution(
-          final AssistantConfiguration assistantConfiguration, final Deferred<AssistantConfiguration, Void, Void> deferred) {
+          final ConversationConfig assistantConfiguration, final Deferred<ConversationConfig, Void, Void> deferred) {
     return error -> finishWithoutBot(assistantConfiguration, deferred, error);
   }
 
-  private static void finish(final AssistantConfiguration assistantConfiguration,
+  private static void finish(final ConversationConfig assistantConfiguration,
                              final GetSecureSessionResponse secureSession,
-                             final Deferred<AssistantConfiguration, Void, Void> deferred, final String botId) {
-    assistantConfiguration.voiceEnabled = secureSession.assistantConfig.voiceEnabled;
+                             final Deferred<ConversationConfig, Void, Void> deferred, final String botId) {
+    assistantConfiguration.voiceEnabled = secureSession.assistantConfig.loadOnboardingBot;
     assistantConfiguration.botId = botId;
     deferred.resolve(assistantConfiguration);
   }
@@ -72,8 +72,8 @@ public final class SecureSessionConverter
    * Both code paths resolve the deferred, so the returned promise is never rejected. The error
    * value is ignored.
    */
-  private static void finishWithoutBot(final AssistantConfiguration assistantConfiguration,
-                                       final Deferred<AssistantConfiguration, Void, Void> deferred, final Void error1) {
+  private static void finishWithoutBot(final ConversationConfig assistantConfiguration,
+                                       final Deferred<ConversationConfig, Void, Void> deferred, final Void error1) {
     assistantConfiguration.voiceEnabled = false;
     assistantConfiguration.botId = null;
     deferred.resolve(assistantConfiguration);

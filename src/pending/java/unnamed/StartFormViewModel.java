@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean;
 public final class StartFormViewModel {
     public final ObservableBoolean expanded = new ObservableBoolean(false);
     private final LoginNavigator navigator;
-    public final Tracker tracker;
+    public final AnalyticsTracker tracker;
     public final ObservableBoolean visible = new ObservableBoolean(true);
     public final ObservableBoolean loading = new ObservableBoolean();
 
-    public StartFormViewModel(LoginNavigator loginNavigator, Tracker tracker) {
+    public StartFormViewModel(LoginNavigator loginNavigator, AnalyticsTracker tracker) {
         this.navigator = loginNavigator;
         this.tracker = tracker;
         // Both visible and loading follow expanded through bindings.

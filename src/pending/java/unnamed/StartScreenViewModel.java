@@ -9,11 +9,11 @@ public final class StartScreenViewModel {
     public final LoginNavigator navigator;
     private final ResourceWrapper resources;
     public final List<SlideTitles> slides = new ArrayList<>();
-    private final SlideRepository slideRepository;
-    public final Tracker tracker;
+    private final PendingSlidesSource slideRepository;
+    public final AnalyticsTracker tracker;
     public final ObservableField<String> title = new ObservableField<>();
 
-    public StartScreenViewModel(SlideRepository slideRepository, LoginNavigator loginNavigator, ResourceWrapper resourceWrapper, Tracker tracker) {
+    public StartScreenViewModel(PendingSlidesSource slideRepository, LoginNavigator loginNavigator, ResourceWrapper resourceWrapper, AnalyticsTracker tracker) {
         this.slideRepository = slideRepository;
         this.navigator = loginNavigator;
         this.resources = resourceWrapper;

@@ -19,8 +19,8 @@ import unnamed.InjectedActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginComponent;
 import unnamed.LoginLoaderViewModel;
-import unnamed.LoginLoaderViewModel$2;
-import unnamed.LoginLoaderViewModel$3;
+import unnamed.LoginConfigHandler;
+import unnamed.LoginConfigErrorHandler;
 import kotlin.Metadata;
 
 @Metadata(
@@ -90,11 +90,11 @@ public class LoginLoaderActivity extends BaseLoginActivity {
       if (startLoginPromise != null) {
         Promise promise = DeferredBinder.done(startLoginPromise,
             (ActionRunner) ActionRunner.Executor.Main.INSTANCE,
-            (Function1) new LoginLoaderViewModel$2(viewModel));
+            (Function1) new LoginConfigHandler(viewModel));
         if (promise != null) {
           DeferredBinder.fail(promise,
               (ActionRunner) ActionRunner.Executor.Main.INSTANCE,
-              (Function1) new LoginLoaderViewModel$3(viewModel));
+              (Function1) new LoginConfigErrorHandler(viewModel));
         }
       }
     }
