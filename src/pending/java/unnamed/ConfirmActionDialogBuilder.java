@@ -35,9 +35,9 @@ public final class ConfirmActionDialogBuilder extends DialogBuilder {
       } else {
         return new AlertDialog.Builder(context).setItems(items, onClickListener)
             .setMessage(context.getString(2131821921, title))
-            .setNegativeButton(context.getString(2131821079),
+            .setPositiveButton(context.getString(2131821079),
                 (dialog, which) -> onConfirm(dialog, which))
-            .setPositiveButton(context.getString(2131821076),
+            .setNegativeButton(context.getString(2131821076),
                 (dialog, which) -> onCancel(dialog, which))
             .create();
       }
