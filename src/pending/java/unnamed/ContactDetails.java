@@ -52,7 +52,7 @@ public final class ContactDetails {
         // nationalNumber is null.
         Integer nationalNumber = (Integer) phoneNumber.getParsedNumber().map(Phonenumber.PhoneNumber::wV).filter(StringUtils2::isNumeric).map(Integer::valueOf).orElse(null);
         // Null when phoneNumber has no parsed form.
-        String extension = (String) phoneNumber.getParsedNumber().map(Phonenumber.PhoneNumber::wR).orElse(null);
+        String extension = (String) phoneNumber.getParsedNumber().map(Phonenumber.PhoneNumber::getExtension).orElse(null);
         // type takes the type code and label takes the type string, both from typeInfo.
         return new ContactDetails(phoneNumber, phoneNumber.getRawNumber(), phoneNumber.getMsisdn(), phoneNumber.isPrimary(), phoneNumber.isVerified, phoneNumber.typeInfo.getTypeCode(), phoneNumber.typeInfo.getType(), (Integer) phoneNumber.getCountryCode().orElse(null), nationalNumber, extension);
     }

@@ -10,7 +10,8 @@ import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Picks the banner card from the state's bannerType. The view must be assigned before the first
@@ -95,11 +96,11 @@ public final class ConversationBannerPresenter implements Dismissable {
                     ConversationEngagementRepository repository = engagementUseCase.conversationEngagementRepository;
                     // current interaction of the conversation followed by its updates
                     Observable<Boolean> engagementEvents = repository.updateEvents
-                            .a(update -> conversationId.equals(update.getConversationId()))
-                            .f(update -> update.getInteraction())
-                            .cA(repository.getInteraction(conversationId))
-                            .f(engagementUseCase::shouldShowCard)
-                            .c(Functions.aVT());
+                            .filter(update -> conversationId.equals(update.getConversationId()))
+                            .map(update -> update.getInteraction())
+                            .startWith(repository.getInteraction(conversationId))
+                            .map(engagementUseCase::shouldShowCard)
+                            .distinctUntilChanged();
 
                     // The subscription is kept in disposables so it can be disposed later. Each
                     // emitted value goes to updateEngagementCard.
@@ -130,13 +131,13 @@ public final class ConversationBannerPresenter implements Dismissable {
         if (shouldShowConversationEngagementCard) {
             String conversationId = getConversationId();
             ConversationEngagementRepository repository = engagementRepository.conversationEngagementRepository;
-            mex<ConversationContentEngagementCard> cardRequest =
-                    mex.a(emitter -> repository.loadEngagementCard(conversationId, emitter));
-            disposables.b(
+            Single<ConversationContentEngagementCard> cardRequest =
+                    Single.create(emitter -> repository.loadEngagementCard(conversationId, emitter));
+            disposables.add(
                     cardRequest
-                            .g(mla.aWr())
-                            .f(AndroidSchedulers.mainThread())
-                            .a(this::onEngagementCardLoaded, this::onEngagementCardError)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onEngagementCardLoaded, this::onEngagementCardError)
             );
         } else {
             view.clearCard();

@@ -75,7 +75,7 @@ public final class ConversationsOrmLiteStorage extends WrappedOrmLiteStorage<Con
             list = CollectionsKt.toList((Iterable) mapAll);
         } catch (Exception e) {
             Logger.e("ConversationsOrmLiteStorage", "FindAll failed due to " + e.getMessage());
-            list = (List) mnc.gYR;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

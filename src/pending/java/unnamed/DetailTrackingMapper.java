@@ -38,12 +38,12 @@ public final class DetailTrackingMapper extends Lambda implements Function2 {
       } else if (module instanceof ModuleData.TariffListModuleData) {
          cards = ((ModuleData.TariffListModuleData) module).cards;
       } else if (Intrinsics.areEqual(module, ModuleData.EmptyModuleData.INSTANCE)) {
-         cards = (List) mnc.gYR;
+         cards = CollectionsKt.emptyList();
       } else {
          if (!Intrinsics.areEqual(module, ModuleData.ContentEndData.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
-         cards = (List) mnc.gYR;
+         cards = CollectionsKt.emptyList();
       }
 
       Iterable cardItems = (Iterable) cards;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -27,6 +28,6 @@ public final class GroupChatInfoDTOToGroupDataMapper {
       GroupTypeDTO groupTypeDto = groupType == null ? GroupTypeDTO.VANILLA : groupType;
       return new GroupData(new ConversationId(groupChatInfoDTO.conversationId), new Jid(groupChatInfoDTO.jid),
             groupChatInfoDTO.name, groupChatInfoDTO.muted, groupChatInfoDTO.invitationPending, avatar,
-            groupChatInfoDTO.timestamp, (List) mnc.gYR, isReadOnly, isUserMember, groupTypeDto);
+            groupChatInfoDTO.timestamp, CollectionsKt.emptyList(), isReadOnly, isUserMember, groupTypeDto);
    }
 }

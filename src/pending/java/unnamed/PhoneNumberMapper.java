@@ -42,7 +42,7 @@ public final class PhoneNumberMapper {
     }
 
     public static final boolean matchesBrazilianNumber(PhoneNumberMapper mapper, int countryCode, String nationalNumber) {
-        return Intrinsics.areEqual("BR", mapper.subscriberCountry.getRegionCode()) && Intrinsics.areEqual("55", String.valueOf(countryCode)) && PhoneNumberMapper.BRAZIL_NATIONAL_NUMBER_REGEX.S((CharSequence)nationalNumber);
+        return Intrinsics.areEqual("BR", mapper.subscriberCountry.getRegionCode()) && Intrinsics.areEqual("55", String.valueOf(countryCode)) && PhoneNumberMapper.BRAZIL_NATIONAL_NUMBER_REGEX.matches((CharSequence)nationalNumber);
     }
 
     public PhoneNumberMapper(RegionProvider subscriberCountry) {

@@ -16,7 +16,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class PhonebookViewModel {
 		reloadAccounts();
 		// Replaces the previous disposable; it must be disposed before start() is called again.
 		subscription = syncContactsStore.observeSyncState()
-			.subscribeOn(Functions.aVT())
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(this::onContactsSyncStateChanged, this::onSyncError);
 	}

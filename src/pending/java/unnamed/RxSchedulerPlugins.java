@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,18 +44,18 @@ public final class RxSchedulerPlugins
     {
         Function<Callable<Scheduler>, Scheduler> newThreadFunction = this::newThreadHook;
         // If lockdown is already set, this throws before any hook is replaced.
-        if (RxJavaPlugins.lockdown) {
+        if (RxJavaPlugins.isLockdown()) {
             throw new IllegalStateException("Plugins can't be changed anymore");
         }
-        RxJavaPlugins.gXF = newThreadFunction;
+        RxJavaPlugins.setInitNewThreadSchedulerHandler(newThreadFunction);
 
-        mfc.gSJ = this::ioHook;
+        RxJavaPlugins.setInitIoSchedulerHandler(this::ioHook);
 
         Function<Callable<Scheduler>, Scheduler> computationFunction = this::computationHook;
-        if (RxJavaPlugins.lockdown) {
+        if (RxJavaPlugins.isLockdown()) {
             throw new IllegalStateException("Plugins can't be changed anymore");
         }
-        RxJavaPlugins.gXD = computationFunction;
+        RxJavaPlugins.setInitComputationSchedulerHandler(computationFunction);
     }
 
     private final Scheduler newThreadHook(final Callable<Scheduler> currentScheduler) {

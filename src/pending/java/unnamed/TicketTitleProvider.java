@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +21,9 @@ public final class TicketTitleProvider {
     public final String get(String date) {
         Intrinsics.checkParameterIsNotNull(date, "date");
         // The timestamp read from the parsed date decides which relative label applies.
-        oah creationDate = oah.uj(date);
+        DateTime creationDate = DateTime.parse(date);
         Intrinsics.checkExpressionValueIsNotNull(creationDate, "creationDate");
-        long timestamp = creationDate.idz;
+        long timestamp = creationDate.getMillis();
         // Today is checked first, so a date from today never reaches the second check or the
         // formatted fallback.
         if (RelativeDateUtils.isToday(timestamp)) {
@@ -40,11 +41,11 @@ public final class TicketTitleProvider {
         // The fallback text takes three date parts, and the middle one is the month in its text
         // form.
         Object[] objArr = new Object[3];
-        objArr[0] = creationDate.bpJ().get();
-        oah.a monthOfYear = creationDate.bpI();
+        objArr[0] = creationDate.dayOfMonth().get();
+        DateTime.Property monthOfYear = creationDate.monthOfYear();
         Intrinsics.checkExpressionValueIsNotNull(monthOfYear, "creationDate.monthOfYear()");
-        objArr[1] = monthOfYear.brj();
-        objArr[2] = creationDate.bpH().get();
+        objArr[1] = monthOfYear.getAsText();
+        objArr[2] = creationDate.year().get();
         String string3 = resourceProvider.getString(i, objArr);
         Intrinsics.checkExpressionValueIsNotNull(string3, "resourceProvider.getStri\u2026).get()\n                )");
         return string3;

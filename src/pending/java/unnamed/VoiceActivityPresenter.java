@@ -152,7 +152,7 @@ public final class VoiceActivityPresenter
   }
 
   public void handleStateUpdate(final VoipCallState aState) {
-    aState.counterpart.a(this::onVoipClientStateUpdate);
+    aState.counterpart.ifPresent(this::onVoipClientStateUpdate);
     // Only strictly newer timestamps are applied. With last 100 and incoming 100, the update is
     // treated as stale and ignored.
     if (aState.timestamp > lastStateTimestamp) {

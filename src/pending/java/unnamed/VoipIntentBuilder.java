@@ -5,7 +5,7 @@ import android.content.Intent;
 public final class VoipIntentBuilder {
     public static Intent buildIntent(VoipCallState voipCallState) {
         Intent intent = new Intent();
-        voipCallState.counterpart.a(counterpart -> putCounterpart(intent, counterpart));
+        voipCallState.counterpart.ifPresent(counterpart -> putCounterpart(intent, counterpart));
         // The timestamp extra is written on every intent. The counterpart extra is written only
         // through the Optional callback above.
         intent.putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.TIMESTAMP", voipCallState.timestamp);

@@ -60,7 +60,7 @@ public class VoipServiceConnector implements VoipServiceConnection.VoipServiceCo
 	public synchronized void onVoipServiceConnected() {
 		Logger.i(LOG_TAG, "onVoipServiceConnected()");
 		// Drains only if the service is still present when the callback arrives.
-		connection.getService().a(service -> drainPending(service));
+		connection.getService().ifPresent(service -> drainPending(service));
 	}
 
 	private void drainPending(VoipService service) {

@@ -57,7 +57,6 @@ import unnamed.SearchViewListener;
 import unnamed.SectionHeaderDecoration;
 import unnamed.ToastPresenter;
 import unnamed.ViewPostDebouncer;
-import unnamed.mfd;
 
 /**
  * Lists conversations to forward a message or shared content to, with search. The presenter's

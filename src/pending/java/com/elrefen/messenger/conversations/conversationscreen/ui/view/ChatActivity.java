@@ -142,7 +142,6 @@ import unnamed.VideoBubbleAttachListener;
 import unnamed.AppLifecycleOwner;
 import androidx.appcompat.app.ActionBar;
 import unnamed.mdn;
-import unnamed.mfd;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
@@ -610,7 +609,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                 emptyCaseView.setImage(conversationHeader.image);
                 emptyCaseView.setTitle(conversationHeader.title);
                 emptyCaseView.setExplanation(conversationHeader.explanation);
-                conversationHeader.action.a(this::bindEmptyCaseAction);
+                conversationHeader.action.ifPresent(this::bindEmptyCaseAction);
             }
         } else {
             emptyCaseView.setVisibility(View.VISIBLE);

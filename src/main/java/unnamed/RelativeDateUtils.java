@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
 import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +33,7 @@ public final class RelativeDateUtils {
    // Compares the start of the same day one year ahead with the given instant
    public static boolean isCurrentYear(long inputTimestamp) {
       LocalDate today = LocalDate.now();
-      return today.withLocalMillis(today.iChronology.years().add(today.iLocalMillis, 1)).toDateTimeAtStartOfDay().compareTo(new oar(inputTimestamp)) <= 0;
+      return today.plusYears(1).toDateTimeAtStartOfDay().compareTo(new DateTime(inputTimestamp)) <= 0;
    }
 
    public static String getFormattedDate(long inputTimestamp, String datePattern) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class StringListKt {
                 return result;
             }
         }
-        result = (List)mnc.gYR;
+        result = CollectionsKt.emptyList();
         return result;
     }
 }
