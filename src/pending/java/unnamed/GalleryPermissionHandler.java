@@ -65,6 +65,6 @@ public final class GalleryPermissionHandler {
   }
 
   private void showPermissionDenied() {
-    notifier.createDialogCommand(2131821185).execute();
+    notifier.createErrorDialog(2131821185).execute();
   }
 }

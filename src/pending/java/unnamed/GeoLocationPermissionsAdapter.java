@@ -42,7 +42,7 @@ public final class GeoLocationPermissionsAdapter implements HandleGeoLocationPer
                         else {
                             // Shows feedback before denying, so the user learns why location is
                             // off.
-                            showFeedbackActionProvider.create(2131821193).execute();
+                            showFeedbackActionProvider.createErrorDialog(2131821193).execute();
                             callback.invoke(origin, false, true);
                         }
                         return Unit.INSTANCE;

@@ -115,7 +115,7 @@ import unnamed.LoadResult;
 import unnamed.LoadingDotsAnimator;
 import unnamed.LocationProviders;
 import unnamed.MenuItemStateRegistry;
-import unnamed.MicrophonePermissionDependencies;
+import unnamed.PermissionDependencies;
 import unnamed.NotificationDismissTaskFactory;
 import unnamed.NotificationFlags;
 import unnamed.NotificationTrackingData;
@@ -177,7 +177,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      */
     public mdn<CameraPermissionFlowCreator> cameraHandlerProvider;
     public mdn<SharePermissionDependencies> shareHandlerProvider;
-    public mdn<MicrophonePermissionDependencies> microphoneHandlerProvider;
+    public mdn<PermissionDependencies> microphoneHandlerProvider;
     public mdn<ShareLocationAction> locationHandlerProvider;
     public GalleryPermissionHandlerFactory galleryLauncher;
     public BannerBinder bannerBinder;
@@ -1340,7 +1340,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             PermissionRequester microphoneHandler1 = microphoneHandler;
             boolean isGranted = microphoneHandler1.permissionChecker.isGranted(grantResults);
             if (!isGranted) {
-                microphoneHandler1.errorFeedback.errorCommand(2131821194)
+                microphoneHandler1.dialogFactory.createErrorDialog(2131821194)
                         .execute();
             }
         } else if (requestCode == SystemPermissionRequestCode.GALLERY.getIndex()) {
@@ -1351,7 +1351,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             if (shareHandler1.permissionChecker.isGranted(grantResults)) {
                 shareHandler1.savePhoto();
             } else {
-                shareHandler1.errorFeedback.errorCommand(2131821188).execute();
+                shareHandler1.notifier.createErrorDialog(2131821188).execute();
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1535,7 +1535,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void showImage(final Uri imageUri) {
         if (shareHandler == null) {
             final SharePermissionDependencies deps = shareHandlerProvider.get();
-            shareHandler = new PhotoSavePermissionHandler(deps.permissionChecker, chatPresenter, deps.errorFeedback);
+            shareHandler = new PhotoSavePermissionHandler(deps.permissions, chatPresenter, deps.notifier);
         }
 
         shareHandler.activity = this;
@@ -1607,8 +1607,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onSecondEvent() {
         if (microphoneHandler == null) {
-            final MicrophonePermissionDependencies deps = microphoneHandlerProvider.get();
-            microphoneHandler = new PermissionRequester(deps.permissionChecker, chatBarPresenter, deps.errorFeedback);
+            final PermissionDependencies deps = microphoneHandlerProvider.get();
+            microphoneHandler = new PermissionRequester(deps.permissionChecker, chatBarPresenter, deps.dialogFactory);
         }
         microphoneHandler.activity = this;
         if (microphoneHandler.permissionChecker.hasPermission()) {
