@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Creates a new status presenter on each get(), resolving every provider at that moment. The
  * constructor only stores them.
  */
-public final class CallStatusPresenterFactory implements Factory<CallStatusPresenter> {
+public final class CallBarStatusPresenterFactory implements Factory<CallBarStatusPresenter> {
     private final Provider<Context> contextProvider;
     private final Provider<NetworkQualityMonitorScheduler> serviceControllerProvider;
 
@@ -18,7 +18,7 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
     private final Provider<TaskRunner> mainThreadProvider;
     private final Provider<CallTracker> schedulerProvider;
 
-    public CallStatusPresenterFactory(final Provider<Context> contextProvider,
+    public CallBarStatusPresenterFactory(final Provider<Context> contextProvider,
                                       final Provider<NetworkQualityMonitorScheduler> serviceControllerProvider,
                                       final Provider<AnimationCallbackHub> callDelegateProvider,
                                       final Provider<VoipConnectivity> callManagerProvider,
@@ -33,9 +33,9 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
     }
 
     @Override
-    public CallStatusPresenter get() {
+    public CallBarStatusPresenter get() {
         // The context is only used inside the presenter constructor to read resources.
-        return new CallStatusPresenter(contextProvider.get(),
+        return new CallBarStatusPresenter(contextProvider.get(),
                                        serviceControllerProvider.get(),
                                        callDelegateProvider.get(),
                                        callManagerProvider.get(),

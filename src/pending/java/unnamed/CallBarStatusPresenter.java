@@ -10,7 +10,7 @@ import com.elrefen.messenger.voip.core.VoipCallServiceType;
  * Shows call status in the call bar and reacts to connectivity changes. The view field must be set
  * before any method touches it.
  */
-public final class CallStatusPresenter implements VoipConnectivity.StateListener, AnimationCallbackHub.AnimationStateListener {
+public final class CallBarStatusPresenter implements VoipConnectivity.StateListener, AnimationCallbackHub.AnimationStateListener {
 
     public final Resources resources;
     public final NetworkQualityMonitorScheduler serviceController;
@@ -29,7 +29,7 @@ public final class CallStatusPresenter implements VoipConnectivity.StateListener
      */
     private boolean previouslyConnected = true;
 
-    public CallStatusPresenter(final Context context,
+    public CallBarStatusPresenter(final Context context,
                                final NetworkQualityMonitorScheduler networkQualityMonitor,
                                final AnimationCallbackHub callDelegate,
                                final VoipConnectivity callManager,
