@@ -44,17 +44,11 @@ public final class RxSchedulerPlugins
     {
         Function<Callable<Scheduler>, Scheduler> newThreadFunction = this::newThreadHook;
         // If lockdown is already set, this throws before any hook is replaced.
-        if (RxJavaPlugins.isLockdown()) {
-            throw new IllegalStateException("Plugins can't be changed anymore");
-        }
         RxJavaPlugins.setInitNewThreadSchedulerHandler(newThreadFunction);
 
         RxJavaPlugins.setInitIoSchedulerHandler(this::ioHook);
 
         Function<Callable<Scheduler>, Scheduler> computationFunction = this::computationHook;
-        if (RxJavaPlugins.isLockdown()) {
-            throw new IllegalStateException("Plugins can't be changed anymore");
-        }
         RxJavaPlugins.setInitComputationSchedulerHandler(computationFunction);
     }
 

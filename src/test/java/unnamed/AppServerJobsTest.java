@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.elrefen.commons.security.DigestUtils;
 import com.elrefen.contacts.domain.SyncConfig;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
@@ -216,6 +217,72 @@ public class AppServerJobsTest {
         assertFalse(subscriptions.get(0).isPrimary);
         assertTrue(subscriptions.get(1).isPrimary);
         assertEquals(404, ((ServerApiError) failure(lines.fetchOne("34600000099"))).code);
+    }
+
+    /** The app's InitRegistrationRequest, whose response class is not written yet. */
+    @ApiEndpoint(method = "initRegistration", service = "Globalregistration", version = "3")
+    static final class InitRegistration implements ApiRequest<InitRegistration.Result> {
+        static final class Result {
+            String registrationSessionToken;
+        }
+
+        @Override
+        public Class<Result> getResponseClass() {
+            return Result.class;
+        }
+    }
+
+    @Test
+    public void phoneVerificationSendsOnlyTheDigestOfTheCode() throws Exception {
+        String session = done(neo.request(new InitRegistration())).registrationSessionToken;
+        GlobalRegistrationChallengePhoneNumberResponse challenge = done(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(session, "5491155550007", false)));
+        assertEquals("sms", challenge.currentDelivery);
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        String code = sms.substring(sms.indexOf(": ") + 2);
+        assertEquals(-301, ((ServerApiError) failure(neo.request(new VerifyPhoneNumberRequest(session, "5491155550007",
+                DigestUtils.md5Lowercase(challenge.challenge + code + "0"), challenge.timestamp, challenge.seed)))).code);
+        done(neo.request(new VerifyPhoneNumberRequest(session, "5491155550007",
+                DigestUtils.md5(challenge.challenge + code, DigestUtils.OutputCase.LOWERCASE), challenge.timestamp, challenge.seed)));
+
+        String again = done(neo.request(new InitRegistration())).registrationSessionToken;
+        assertEquals(53, ((ServerApiError) failure(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(again, "5491155550007", false)))).code);
+        assertEquals(-204, ((ServerApiError) failure(neo.request(
+                new GlobalRegistrationChallengePhoneNumberRequest(again, "55-x", true)))).code);
+    }
+
+    @Test
+    public void settingsKeepTheNewerValueAndAnswerWhatChangedSince() throws Exception {
+        signIn("5491155550008");
+        PreferredWhenAbsentSetting newer = new PreferredWhenAbsentSetting();
+        newer.usePreferredWhenAbsent = true;
+        newer.timestamp = 2000;
+        done(neo.request(new SetSettingsRequest(Map.of("carrierSelectionCodeSettings", newer))));
+        PreferredWhenAbsentSetting older = new PreferredWhenAbsentSetting();
+        older.timestamp = 1000;
+        SettingsResponse kept = done(neo.request(new SetSettingsRequest(Map.of("carrierSelectionCodeSettings", older))));
+        PreferredWhenAbsentSetting decoded = new Gson().fromJson(kept.settings.get("carrierSelectionCodeSettings"),
+                (Class<PreferredWhenAbsentSetting>) SettingsClassResolver.resolveSettingClass("carrierSelectionCodeSettings"));
+        assertTrue(decoded.usePreferredWhenAbsent);
+
+        assertEquals(1, done(neo.request(new GetSettingsRequest(List.of(
+                new GetSettingsRequest.SettingEntry("carrierSelectionCodeSettings", 1500L))))).settings.size());
+        assertTrue(done(neo.request(new GetSettingsRequest(List.of(
+                new GetSettingsRequest.SettingEntry("carrierSelectionCodeSettings", 2000L))))).settings.isEmpty());
+    }
+
+    @Test
+    public void assistantNotificationsAreReadAndMarkedSeen() throws Exception {
+        signIn("5491155550009");
+        int bill = server.notifications.notify("5491155550009", "bill", "Your bill is ready", "open_bill");
+        server.notifications.notify("5491155550009", "roaming", "Welcome to Spain", null);
+        assertEquals(2, done(neo.request(new UnreadNotificationsRequest())).notifications.size());
+        assertEquals("bill", done(neo.request(new NotificationRequest(String.valueOf(bill)))).notification.category);
+        done(neo.request(new MarkSeenRequest(bill)));
+        List<NotificationDto> unread = done(neo.request(new UnreadNotificationsRequest())).notifications;
+        assertEquals(1, unread.size());
+        assertEquals("Welcome to Spain", unread.get(0).event.getPushText());
     }
 
     @Test
