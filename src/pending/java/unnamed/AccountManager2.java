@@ -78,7 +78,7 @@ public final class AccountManager2
   private void applyLoginProgress(Verdict paramVerdict, Contact3 paramContact3) {
     // Missing contact details become an empty string. The session-enabled state and loginMode are
     // read at save time.
-    UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getDetails().c(ContactDetails::getValue).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isEnabled(), paramContact3.displayName, paramContact3.searchName, loginMode);
+    UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getDetails().map(ContactDetails::getValue).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isEnabled(), paramContact3.displayName, paramContact3.searchName, loginMode);
     storage.saveAccount(account);
   }
 
@@ -281,7 +281,7 @@ public final class AccountManager2
 
     Credentials credentials = userStorage.getCredentials();
     // An absent user, or one not accepted by addAccount, counts as invalid.
-    if ((credentials.hasCredentials()) && (Optional.ofNullable(credentials.user).c(this::isAccountValid).orElse(false))) {
+    if ((credentials.hasCredentials()) && (Optional.ofNullable(credentials.user).map(this::isAccountValid).orElse(false))) {
       Optional<String> verifiedAccount = Optional.of(accountId);
       // Renews the session only on a non-clear set after an earlier successful set, and never
       // during logoutWithCallback.
@@ -311,7 +311,7 @@ public final class AccountManager2
     if (currentAccountId.isPresent()) {
       optional = setCurrentAccount(currentAccountId.get(), false);
     } else {
-      optional = Stream.of(storage.getAccounts()).me().d(this::accountFromRecord);
+      optional = Stream.of(storage.getAccounts()).findFirst().flatMap(this::accountFromRecord);
     }
     return optional;
   }

@@ -64,7 +64,7 @@ public final class ChatBarActionsBuilder {
                 createGalleryAction(chatBarListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createLocationAction(chatBarListener, actionTapListener, false, conversationType, conversationTypeValue),
                 createBalanceRequestAction(textListener, actionTapListener, conversationType, conversationTypeValue)
-        ).a(Collectors.toList());
+        ).collect(Collectors.toList());
         return new ActionsBarModel(actions);
     }
 
@@ -85,7 +85,7 @@ public final class ChatBarActionsBuilder {
     public final ActionsBarModel buildPartialActions(ActionTapListener actionTapListener, ChatBarListener chatBarListener, ChatBarTextListener textListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         List<ChatBarAction> actions = Stream.of(createTextAction(textListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createCameraAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
-                createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)).a(Collectors.toList());
+                createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)).collect(Collectors.toList());
         return new ActionsBarModel(actions);
     }
 
@@ -99,7 +99,7 @@ public final class ChatBarActionsBuilder {
                 createCameraAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createGalleryAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue),
                 createLocationAction(chatBarListener, actionTapListener, true, conversationType, conversationTypeValue)
-        ).a(Collectors.toList());
+        ).collect(Collectors.toList());
     }
 
     /**

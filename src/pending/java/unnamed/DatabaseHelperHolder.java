@@ -73,8 +73,8 @@ public final class DatabaseHelperHolder implements DatabaseHelperProvider
       helper = Optional.ofNullable(helperCache.get(databaseName));
       helper.executeIfAbsent(() -> { prepareDatabase(databaseName); });
       // a cached helper that has been closed is created again
-      helper.a(Predicate.a.e(OrmLiteSqliteOpenHelper::isOpen))
-              .a(openHelper -> { reopenDatabase(databaseName, openHelper); });
+      helper.filter(Predicate.Util.negate(OrmLiteSqliteOpenHelper::isOpen))
+              .ifPresent(openHelper -> { reopenDatabase(databaseName, openHelper); });
       helper.ifPresent(openHelper -> { cacheHelper(databaseName, openHelper); });
    }
 

@@ -653,7 +653,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyInvitations(GetSecureSessionResponse response) {
-		Optional.ofNullable(response.homeScreen).c(homeScreenPromise::map).a(homeScreen -> bannerController.invoke(homeScreen));
+		Optional.ofNullable(response.homeScreen).map(homeScreenPromise::map).ifPresent(homeScreen -> bannerController.invoke(homeScreen));
 	}
 
 	private void applySyncResult(GetSecureSessionResponse response) {

@@ -43,7 +43,7 @@ public final class OnboardingCardResolver {
         // With zero or one account, the single-login card is always used.
         if ((list.size() < 2)) {
             deferred.resolve(tweakedCardId);
-        } else if (list.size() > 1 && Stream.of(list).match(OnboardingCardResolver::isActiveAndVerified, 0) && Stream.of(list).b(OnboardingCardResolver::isInactive).match(OnboardingCardResolver::isUnverified, 1)) {
+        } else if (list.size() > 1 && Stream.of(list).anyMatch(OnboardingCardResolver::isActiveAndVerified) && Stream.of(list).filter(OnboardingCardResolver::isInactive).allMatch(OnboardingCardResolver::isUnverified)) {
             deferred.resolve(tweakedMultiloginCardId);
         } else {
             // Rejects with no reason value, so callers get no card id and no cause.

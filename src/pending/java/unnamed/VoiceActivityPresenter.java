@@ -165,7 +165,7 @@ public final class VoiceActivityPresenter
       if (VoipState.CALL_IN_PROGRESS.equals(currentVoipState)
           || VoipState.CALL_ENDED.equals(currentVoipState)) {
         VoiceActivityPresenter presenter = this;
-        aState.callInfo.a((VoipCall callInfo) -> {
+        aState.callInfo.ifPresent((VoipCall callInfo) -> {
           presenter.onCallStartTime(callInfo);
         });
       }
