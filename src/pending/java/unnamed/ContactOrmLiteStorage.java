@@ -297,7 +297,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       return Stream
                  .of(localIds)
                  .map(ContactDO::getLocalId)
-                 .f(Optional::lZ)
+                 .flatMap(Optional::stream)
                  .collect(Collectors.toSet());
     } catch (SQLException e) {
       Logger.e("ContactOrmLiteStorage", "Database failed when getting all local ids");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
 import android.annotation.SuppressLint;
@@ -75,9 +77,9 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
       if (chatStateProvider.hasPendingState()) {
 
         messagesRepository.messagesRepository.save(chatMessage, conversation.getConversationId().toString())
-            .b(mla.aWr())
-            .a(mla.aWr())
-            .a(new mei() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(new CompletableObserver() {
               @Override public void onSubscribe(Disposable disposable) {
               }
 

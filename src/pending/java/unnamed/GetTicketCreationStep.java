@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +55,6 @@ public final class GetTicketCreationStep {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // Each lookup calls createTicket again rather than reusing an earlier flow, so the step
         // comes from a fresh flow.
-        return DeferredBinder.map(this.repository.createTicket((List) mnc.gYR), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper(id));
+        return DeferredBinder.map(this.repository.createTicket(CollectionsKt.emptyList()), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper(id));
     }
 }

@@ -44,9 +44,9 @@ public final class SecureSessionMapperHelper {
       // entries is assigned before addModes runs, because createMode matches modes against it.
       List<DashboardSection> entries = chatSettings.entries =
           Stream.of(mvnoConfig.entries)
-              .e(entry -> toEntry(entry))
-              .f(Optional::lZ)
-              .a(Collectors.toList());
+              .map(entry -> toEntry(entry))
+              .flatMap(Optional::stream)
+              .collect(Collectors.toList());
       // Copying into a HashSet drops duplicates. A null excludes list throws NullPointerException.
       chatSettings.excludes = new HashSet<>(mvnoConfig.excludes);
       chatSettings.flagged = mvnoConfig.flagged;
