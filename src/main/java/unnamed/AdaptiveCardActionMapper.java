@@ -4,7 +4,6 @@ import com.elrefen.assistant.data.model.cards.CardAction;
 import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
 import com.elrefen.assistant.data.model.cards.CardActionSubmit;
 import com.elrefen.assistant.data.model.cards.CardActionUnknown;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0007\b\u0001\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007"}, d2 = {"Lcom/elrefen/assistant/data/model/cards/mapper/AdaptiveCardActionsMapper;", "", "()V", "map", "Lcom/elrefen/assistant/data/model/cards/CardAction;", "source", "Lcom/elrefen/directline/model/adaptivecard/AdaptiveCardAction;", "assistant_movistarARRelease"})

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.assistant.data.model.cards.CardComponentType;
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13})
 public final class CardComponentTypeSwitchMap2 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b6\u0018\u00002\u00020\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002\u0082\u0001\u0002\u0003\u0004¨\u0006\u0005", d2 = {"Lcom/elrefen/messenger/commshub/view/CommsModulePresentationModel;", "", "()V", "Lcom/elrefen/messenger/commshub/view/CommsModuleContentPresentationModel;", "Lcom/elrefen/messenger/commshub/view/EmptyCaseModulePresentationModel;", "app_sampleARAllsdkRelease"})
 public abstract class CommsModulePresentationModel {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 
 @Metadata(mv = {1, 1, 13})

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 
-import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 1, 13}

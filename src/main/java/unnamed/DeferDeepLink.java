@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 1, 13},

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.WindowManager;
 
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0006\u0010\u0005\u001a\u00020\u0006J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\f"}, d2 = {"Lcom/elrefen/directline/model/channeldata/request/ImageSettingsFactory;", "", "windowManager", "Landroid/view/WindowManager;", "(Landroid/view/WindowManager;)V", "get", "Lcom/elrefen/directline/model/channeldata/request/ImageSettings;", "getDensityName", "", "density", "", "Companion", "assistant_movistarARRelease"})
 public final class DensityNameResolver {

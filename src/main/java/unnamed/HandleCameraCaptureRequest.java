@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /**
  * Handles a request to capture from the camera.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.webkit.GeolocationPermissions;
 
-import kotlin.Metadata;
 
 /**
  * Handles a geolocation permissions request.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /**
  * Handles the profile protocol for a user id.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 @Metadata(
   mv = { 1, 1, 13 },

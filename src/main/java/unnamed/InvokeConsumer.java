@@ -2,7 +2,6 @@ package unnamed;
 
 import com.annimon.stream.function.Consumer;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

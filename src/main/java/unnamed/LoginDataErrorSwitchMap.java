@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.global.login.data.ElrefenLoginDataError;
 
-import kotlin.Metadata;
 
 // Ordinal lookup table for switches over ElrefenLoginDataError
 @Metadata(mv = {1, 1, 13})

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.collection.SparseArrayCompat;
 
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0\u000f\n\0\n\u0002\u0018\u0002\n\u0002\u0010\b\n\0*\u0001\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001\u00a8\u0006\u0003"}, d2 = {"com/elrefen/core/push/PushNotificationBinder$generatePrioritiesArray$1", "Landroidx/collection/SparseArrayCompat;", "", "app_exampleARAllsdkRelease"})
 public final class PriorityArray extends SparseArrayCompat<Integer> {

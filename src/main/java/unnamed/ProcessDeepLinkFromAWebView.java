@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import kotlin.Metadata;
 
 /**
  * Processes a deep link coming from a web view.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

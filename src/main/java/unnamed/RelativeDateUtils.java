@@ -5,7 +5,6 @@ import org.joda.time.Days;
 import org.joda.time.Interval;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
-import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /**
  * Error of a web session renewal.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
-import kotlin.Metadata;
 
 /**
  * Renews the web session.

@@ -4,7 +4,6 @@ import com.elrefen.chat.contacts.SyncContactsState;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.Metadata;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(

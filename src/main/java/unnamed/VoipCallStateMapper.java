@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /**
  * Provides web resources such as the web error title.

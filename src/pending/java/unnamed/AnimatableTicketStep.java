@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.support.ticketing.ui.StepFlowType;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

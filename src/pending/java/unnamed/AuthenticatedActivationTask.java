@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 
 @Metadata(

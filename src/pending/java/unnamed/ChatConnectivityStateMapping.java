@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.conversations.recentsv2.domain.ChatConnectivityState;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.pedrogomez.renderers.AdapteeCollection;
 
-import kotlin.Metadata;
 
 import androidx.recyclerview.widget.DiffUtil;
 

@@ -6,7 +6,6 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import io.reactivex.functions.Function;
-import kotlin.Metadata;
 
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;

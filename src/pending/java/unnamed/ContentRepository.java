@@ -6,7 +6,6 @@ import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.explore.repository.ContentDataError;
 import io.reactivex.ObservableEmitter;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

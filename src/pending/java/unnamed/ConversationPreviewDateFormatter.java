@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\t\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u000e\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lcom/elrefen/messenger/conversations/recentsv2/mapper/ConversationPreviewDateFormatter;", "", "resourceProvider", "Lcom/elrefen/core/util/ResourceProvider;", "relativeDateUtils", "Lcom/elrefen/commons/util/RelativeDateUtils;", "(Lcom/elrefen/core/util/ResourceProvider;Lcom/elrefen/commons/util/RelativeDateUtils;)V", "format", "", "timestamp", "", "Companion", "app_movistarARAllsdkRelease"})

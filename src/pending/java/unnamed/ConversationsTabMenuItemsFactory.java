@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.util.imageloader.transformation.CropTransformation;
 
-import kotlin.Metadata;
 
 /**
  * Maps each CropType ordinal to a case number from 1 to 3. Ordinals are read when the class loads,

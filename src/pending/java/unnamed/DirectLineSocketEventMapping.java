@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.directline.api.SocketEvent;
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13})
 public final class DirectLineSocketEventMapping {

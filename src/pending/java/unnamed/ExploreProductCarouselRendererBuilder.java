@@ -2,7 +2,6 @@ package unnamed;
 
 import com.pedrogomez.renderers.RendererBuilder;
 import java.util.Collection;
-import kotlin.Metadata;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

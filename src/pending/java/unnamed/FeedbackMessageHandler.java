@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.annimon.stream.function.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,6 @@ import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData
 import com.elrefen.messenger.shareinchat.forwardmessage.model.SharedContent;
 import com.elrefen.xmpp.data.Jid;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import unnamed.Consumer;
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Metadata;
 
 import dagger.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.support.ticketing.domain.TicketCreationLongTextStep;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \u00072\u00020\u0001:\u0001\u0007B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\t\u0010\u0005\u001a\u00020\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\b"}, d2 = {"Lcom/elrefen/support/chat/domain/GetSupportChatDescriptionStep;", "", "resourceProvider", "Lcom/elrefen/core/util/ResourceProvider;", "(Lcom/elrefen/core/util/ResourceProvider;)V", "invoke", "Lcom/elrefen/support/ticketing/domain/TicketCreationLongTextStep;", "Companion", "support_movistarARRelease"})

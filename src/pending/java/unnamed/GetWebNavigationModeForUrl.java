@@ -10,7 +10,6 @@ import com.elrefen.web.domain.WebNavigationModesPatterns;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import android.content.Context;
 

@@ -4,7 +4,6 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.login.data.ElrefenLoginDataError;
 import com.elrefen.messenger.global.login.domain.ElrefenLoginError;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

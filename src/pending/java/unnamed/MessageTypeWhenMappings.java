@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.web.bridge.MessageType;
 
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13})
 public final class MessageTypeWhenMappings {

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.elrefen.web.ui.WebUIConfiguration;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import com.elrefen.commons.log.Logger;
 
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

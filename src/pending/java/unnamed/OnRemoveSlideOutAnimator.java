@@ -13,7 +13,6 @@ import com.elrefen.support.ticketing.ui.StepFlowType;
 
 import java.util.Map;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

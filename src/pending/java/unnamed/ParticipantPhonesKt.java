@@ -5,7 +5,6 @@ import unnamed.Supplier;
 
 import java.util.List;
 
-import kotlin.Metadata;
 
 @Metadata(
         mv = {1, 1, 13},

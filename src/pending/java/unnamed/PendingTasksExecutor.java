@@ -4,7 +4,6 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.pendingtasks.domain.ScreenContext;
 import com.elrefen.messenger.pendingtasks.domain.TaskType;
 
-import kotlin.Metadata;
 
 /**
  * Component that receives the orders to execute PendingTasks and orchestrate with it the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.xmpp.XmppEvent;

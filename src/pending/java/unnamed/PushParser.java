@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.gson.JsonSyntaxException;
 import com.elrefen.json.Json;
 
-import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u000f2\u00020\u0001:\u0001\u000fB\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J,\u0010\u0005\u001a\u000e\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u00062\u0006\u0010\t\u001a\u00020\n2\u000e\u0010\u000b\u001a\n\u0012\u0006\b\u0001\u0012\u00020\b0\fH\u0002J\u001a\u0010\r\u001a\u000e\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u00062\u0006\u0010\u000e\u001a\u00020\nR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010"}, d2 = {"Lcom/elrefen/core/push/PushParser;", "", "json", "Lcom/elrefen/json/Json;", "(Lcom/elrefen/json/Json;)V", "getDeserializedMessage", "Lcom/elrefen/commons/base/Either;", "Lcom/elrefen/messenger/notifications/data/MalformedMessageError;", "Lcom/elrefen/messenger/notifications/data/MessageDTO;", "notificationJson", "", "clazz", "Ljava/lang/Class;", "getMessageDTO", "payload", "Companion", "app_exampleARAllsdkRelease"})
 public final class PushParser {

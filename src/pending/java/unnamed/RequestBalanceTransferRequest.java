@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Internal

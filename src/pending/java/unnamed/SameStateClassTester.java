@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.BiPredicate;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.assistant.data.model.AssistantIntent;
 import com.elrefen.support.chat.data.StartSupportChatResultData;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /**
  * Shares the given share info.

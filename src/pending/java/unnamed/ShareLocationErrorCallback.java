@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.shareinchat.location.domain.DisabledLocationException;
 import com.elrefen.messenger.shareinchat.location.domain.LocationSecurityException;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.Metadata;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

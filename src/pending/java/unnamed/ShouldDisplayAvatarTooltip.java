@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /** @property ProfileSetupFlow ownProfileRepository */
 @Metadata(

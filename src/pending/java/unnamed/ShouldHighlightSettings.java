@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.ui.feedback.FeedbackProvider;

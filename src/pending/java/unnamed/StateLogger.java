@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 import unnamed.Consumer;
-import kotlin.Metadata;
 
 @Metadata(
         mv = {1, 1, 13},

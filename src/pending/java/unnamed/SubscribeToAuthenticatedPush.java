@@ -8,7 +8,6 @@ import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

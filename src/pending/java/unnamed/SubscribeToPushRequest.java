@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.Metadata;
 
 @Endpoint(version = "1", method = "subscribe", name = "AppEventsAuthAgent")
 @ApiRequestMarker

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0(\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0001H\u0002\u001a\u001a\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0006\u0010\t\u001a\u00020\u0003H\u0002\u001a\n\u0010\n\u001a\u00020\u000b*\u00020\f\"\u000e\u0010\0\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"STATUS_ON", "", "getStatus", "", "status", "getSupportChatConversationConfigData", "Lcom/elrefen/support/chat/config/data/SupportChatConversationConfigData;", "customerCareConversationData", "Lcom/elrefen/support/chat/config/data/api/CustomerCareConversationData;", "isAvailableConversationStarter", "toSupportChatSessionConfigData", "Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigData;", "Lcom/elrefen/messenger/login/network/GetSecureSessionResponse;", "app_sampleARAllsdkRelease"})

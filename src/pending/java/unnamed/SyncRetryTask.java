@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 
 /** Runs a settings sync with the given number of retries.
  */

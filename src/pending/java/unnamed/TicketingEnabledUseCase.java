@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.annimon.stream.function.Supplier;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.storage.tweaks.domain.TweakId;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.transfer.TransferNavigator;
 
-import kotlin.Metadata;
 
 /**
  * Maps each transfer mode's ordinal to its branch index in switch statements.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.commons.log.Logger;
-import kotlin.Metadata;
 
 @Metadata(
         mv = {1, 1, 13},

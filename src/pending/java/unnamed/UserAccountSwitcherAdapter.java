@@ -3,7 +3,6 @@ package unnamed;
 import com.pedrogomez.renderers.RendererBuilder;
 import com.pedrogomez.renderers.RendererViewHolder;
 
-import kotlin.Metadata;
 
 import android.view.View;
 

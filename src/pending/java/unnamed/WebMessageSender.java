@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.json.Json;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.elrefen.ui.utils;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 import android.content.Context;
 import android.util.TypedValue;

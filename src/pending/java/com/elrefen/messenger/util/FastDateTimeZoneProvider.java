@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import kotlin.collections.ArraysKt;
 import unnamed.DateTimeZone;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
+import unnamed.Metadata;
 import javax.inject.Provider;
 
 /**

@@ -14,7 +14,7 @@ import com.elrefen.assistant.data.model.cards.CardActionUnknown;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\u0000.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\b\u0012\u0004\u0012\u00020\u00020\u0003B\u0005¢\u0006\u0002\u0010\u0004J \u0010\u0005\u001a\u00020\u00022\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0016J \u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000eH\u0016¨\u0006\u000f"}, d2 = {"Lcom/elrefen/assistant/data/json/CardActionTypeAdapter;", "Lcom/google/gson/JsonDeserializer;", "Lcom/elrefen/assistant/data/model/cards/CardAction;", "Lcom/google/gson/JsonSerializer;", "()V", "deserialize", "jsonElement", "Lcom/google/gson/JsonElement;", "type", "Ljava/lang/reflect/Type;", "context", "Lcom/google/gson/JsonDeserializationContext;", "serialize", "cardAction", "Lcom/google/gson/JsonSerializationContext;", "assistant_movistarARRelease"})
 public final class CardActionTypeAdapter implements JsonDeserializer<CardAction>, JsonSerializer<CardAction> {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\t\b\u0016\u0018\0 \u000e2\u00020\u0001:\u0002\u000e\u000fB!\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bR\u0016\u0010\u0006\u001a\u00020\u00078\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\tR\u0016\u0010\u0002\u001a\u00020\u00038\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0016\u0010\u0004\u001a\u00020\u00058\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0010"}, d2 = {"Lcom/elrefen/assistant/data/model/AssistantRequest;", "Ljava/io/Serializable;", "request", "", "type", "Lcom/elrefen/assistant/data/model/AssistantRequest$Type;", "isVoice", "", "(Ljava/lang/String;Lcom/elrefen/assistant/data/model/AssistantRequest$Type;Z)V", "()Z", "getRequest", "()Ljava/lang/String;", "getType", "()Lcom/elrefen/assistant/data/model/AssistantRequest$Type;", "Companion", "Type", "assistant_movistarARRelease"})

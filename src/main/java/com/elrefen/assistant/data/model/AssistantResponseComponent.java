@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\0 \u00072\u00020\u0001:\u0002\u0007\bB\u000f\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0016\u0010\u0002\u001a\u00020\u00038\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\t"}, d2 = {"Lcom/elrefen/assistant/data/model/AssistantResponseComponent;", "Ljava/io/Serializable;", "type", "Lcom/elrefen/assistant/data/model/AssistantResponseComponent$ComponentType;", "(Lcom/elrefen/assistant/data/model/AssistantResponseComponent$ComponentType;)V", "getType", "()Lcom/elrefen/assistant/data/model/AssistantResponseComponent$ComponentType;", "Companion", "ComponentType", "assistant_movistarARRelease"})

@@ -1,6 +1,6 @@
 package com.elrefen.assistant.data.model;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 /**
  * Creates a request that calls to the alfred intent

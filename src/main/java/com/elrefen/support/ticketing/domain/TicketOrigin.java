@@ -2,7 +2,7 @@ package com.elrefen.support.ticketing.domain;
 
 import java.io.Serializable;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0001\u0018\0 \u00062\b\u0012\u0004\u0012\u00020\u00000\u00012\u00020\u0002:\u0001\u0006B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0003j\u0002\b\u0004j\u0002\b\u0005\u00a8\u0006\u0007", d2 = {"Lcom/elrefen/support/ticketing/domain/TicketOrigin;", "", "Ljava/io/Serializable;", "(Ljava/lang/String;I)V", "SUPPORT_CHAT", "CREATE_TICKET", "Companion", "support_movistarARRelease"})
 public enum TicketOrigin implements Serializable {

@@ -22,7 +22,7 @@ import unnamed.AssistantStateThinking;
 import unnamed.AssistantStateUnknown;
 import unnamed.AssistantStateWriting;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\u0000:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\b\u0012\u0004\u0012\u00020\u00020\u0003B\u0005¢\u0006\u0002\u0010\u0004J \u0010\u0005\u001a\u00020\u00022\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0016J\u0018\u0010\f\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002J \u0010\u0010\u001a\u00020\u00072\u0006\u0010\u0011\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u0012H\u0016¨\u0006\u0013"}, d2 = {"Lcom/elrefen/assistant/data/json/AssistantStateTypeAdapter;", "Lcom/google/gson/JsonDeserializer;", "Lcom/elrefen/assistant/data/model/AssistantStateData;", "Lcom/google/gson/JsonSerializer;", "()V", "deserialize", "jsonElement", "Lcom/google/gson/JsonElement;", "type", "Ljava/lang/reflect/Type;", "context", "Lcom/google/gson/JsonDeserializationContext;", "getClassFromString", "Ljava/lang/Class;", "assistantStateDataType", "", "serialize", "assistantState", "Lcom/google/gson/JsonSerializationContext;", "assistant_movistarARRelease"})
 public final class AssistantStateTypeAdapter implements JsonDeserializer<AssistantStateData>, JsonSerializer<AssistantStateData> {

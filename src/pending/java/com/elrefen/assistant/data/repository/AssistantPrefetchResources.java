@@ -8,7 +8,7 @@ import unnamed.ImageLoadCallback;
 import unnamed.ImageLoadCallbackAdapter;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
+import unnamed.Metadata;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

@@ -1,6 +1,6 @@
 package com.elrefen.assistant.data.model.cards;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/elrefen/assistant/data/model/cards/CardActionUnknown;",
         "Lcom/elrefen/assistant/data/model/cards/CardAction;", "()V", "Companion", "assistant_sampleARRelease"})

@@ -1,6 +1,6 @@
 package com.elrefen.messenger.global.novum.domain;
 
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(
     mv = {1, 1, 13},

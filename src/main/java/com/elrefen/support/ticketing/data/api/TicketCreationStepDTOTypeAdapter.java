@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import unnamed.DuplicatedStepDTO;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongTextStepDTO;
-import kotlin.Metadata;
+import unnamed.Metadata;
 import unnamed.MissingContactInfoStepDTO;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.OptionsStepDTO;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.Metadata;
+import unnamed.Metadata;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;

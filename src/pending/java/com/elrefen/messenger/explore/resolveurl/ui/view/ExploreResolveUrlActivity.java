@@ -15,7 +15,7 @@ import unnamed.ExploreResolveUrlViewModel;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
+import unnamed.Metadata;
 import io.reactivex.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;

@@ -21,7 +21,7 @@ import unnamed.LoginComponent;
 import unnamed.LoginLoaderViewModel;
 import unnamed.LoginConfigHandler;
 import unnamed.LoginConfigErrorHandler;
-import kotlin.Metadata;
+import unnamed.Metadata;
 
 @Metadata(
     mv = {1, 1, 13},
