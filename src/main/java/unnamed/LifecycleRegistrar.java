@@ -23,11 +23,11 @@ public final class LifecycleRegistrar {
         }
     }
 
-    static final class ActivityCallbacks extends ActivityCallbacksBase {
+    static final class ActivityCallbacks extends ActivityLifecycleAdapter {
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
             // Called for every activity created after registration.
-            kx.h(activity);
+            ReportFragment.injectIfNeeded(activity);
         }
 
         @Override
