@@ -5,4 +5,9 @@ public class Credentials {
 	public String user;
 	public String accessToken;
 	public String refreshToken;
+
+	/** Whether these can log the user in: both tokens are there. */
+	public boolean hasCredentials() {
+		return accessToken != null && refreshToken != null;
+	}
 }
