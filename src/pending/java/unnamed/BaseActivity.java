@@ -98,7 +98,7 @@ public abstract class BaseActivity
   protected SecureSessionRetryCountUseCase cacheManager;
   private InputMethodManager inputMethodManager;
   protected LayoutInflater layoutInflater;
-  public Injector dependencyInjector;
+  public Callback dependencyInjector;
   protected Handler handler;
   protected ProgressDialog progressDialog;
   /**
@@ -116,8 +116,8 @@ public abstract class BaseActivity
     layoutInflater = (LayoutInflater) getSystemService(
         Context.LAYOUT_INFLATER_SERVICE);
     Dart.inject(this);
-    dependencyInjector = getComponent(Injector.class);
-    dependencyInjector.inject(this);
+    dependencyInjector = getComponent(Callback.class);
+    dependencyInjector.onResult(this);
     handler = HandlerFactory2.createHandler(this);
     // Authentication is required when the runtime class carries RuntimeMarker, or when it lacks
     // AuthenticationNotRequired. RuntimeMarker wins when both are present. getClass() reads the
@@ -162,7 +162,7 @@ public abstract class BaseActivity
   public void onResume() {
     // Injection repeats on every resume and can replace fields set in onCreate. Nothing should
     // keep stale references to them.
-    dependencyInjector.inject(this);
+    dependencyInjector.onResult(this);
     super.onResume();
     resumed = true;
     // The shared receiver's listener is pointed at this activity on every resume. onPause does not
