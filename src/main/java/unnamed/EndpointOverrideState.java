@@ -2,18 +2,15 @@ package unnamed;
 
 import com.annimon.stream.Optional;
 
-/**
- * The server endpoint that replaces the default one, when one is set; ProxyConfigStorage keeps it
- * and ValueCache hands out copies.
- */
+/** The endpoint override the session keeps (empty when none); the caches hand out copies of it. */
 public final class EndpointOverrideState {
     public Optional<String> endpointOverride = Optional.empty();
 
-    public void setEndpointOverride(String endpointOverride) {
+    public final void setEndpointOverride(String endpointOverride) {
         this.endpointOverride = Optional.ofNullable(endpointOverride);
     }
 
-    public EndpointOverrideState copy() {
+    public final EndpointOverrideState copy() {
         EndpointOverrideState copy = new EndpointOverrideState();
         copy.endpointOverride = endpointOverride;
         return copy;
