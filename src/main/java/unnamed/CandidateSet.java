@@ -11,4 +11,9 @@ public final class CandidateSet {
         this.emergency = emergency;
         this.untraceable = untraceable;
     }
+
+    /** A set of its own with the same lists, as IpCommsSettings.copy takes one. */
+    public CandidateSet copy() {
+        return new CandidateSet(emergency, untraceable);
+    }
 }
