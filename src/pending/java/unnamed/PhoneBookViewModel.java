@@ -21,14 +21,14 @@ import java.util.List;
  */
 public class PhoneBookViewModel extends ViewModel {
 
-  private final ItemViewModelFactory itemFactory;
-  private final GetBackendPhoneBook backendPhoneBook;
-  private final SelectPhoneBook selectPhoneBook;
-  private final PhoneBookFactory phoneBookFactory;
+  private final PhonebookItemFactory itemFactory;
+  private final PhoneBookSource backendPhoneBook;
+  private final PhoneBookSaver2 selectPhoneBook;
+  private final PhoneBookSignatures phoneBookFactory;
   private final ContactsStatsClient statsClient;
   private final ContactsAnalyticsTracker analyticsTracker;
-  private final ContactsPermissionsManager contactsPermissionsManager;
-  private final PhoneBookSelectorFlowRepository selectorFlowRepository;
+  private final ContactsPermissions contactsPermissionsManager;
+  private final ShowPhonebookSelectorDispatcher selectorFlowRepository;
 
   public final ObservableList<PhonebookItem> items = new ObservableArrayList<>();
   public final ObservableBoolean hasError = new ObservableBoolean();
@@ -37,14 +37,14 @@ public class PhoneBookViewModel extends ViewModel {
   public final ObservableBoolean permissionRequired = new ObservableBoolean(false);
 
   public PhoneBookViewModel(
-      ItemViewModelFactory itemFactory,
-      PhoneBookFactory phoneBookFactory,
-      GetBackendPhoneBook backendPhoneBook,
-      SelectPhoneBook selectPhoneBook,
+      PhonebookItemFactory itemFactory,
+      PhoneBookSignatures phoneBookFactory,
+      PhoneBookSource backendPhoneBook,
+      PhoneBookSaver2 selectPhoneBook,
       ContactsStatsClient statsClient,
       ContactsAnalyticsTracker analyticsTracker,
-      ContactsPermissionsManager contactsPermissionsManager,
-      PhoneBookSelectorFlowRepository selectorFlowRepository) {
+      ContactsPermissions contactsPermissionsManager,
+      ShowPhonebookSelectorDispatcher selectorFlowRepository) {
     super();
     this.itemFactory = itemFactory;
     this.phoneBookFactory = phoneBookFactory;
@@ -61,8 +61,8 @@ public class PhoneBookViewModel extends ViewModel {
     // A repeated onCreate on the same ViewModel therefore doesn't fetch again.
     if (phoneBooks.isEmpty()) {
       backendPhoneBook.getPhoneBookAsync()
-          .onDone((Observable3.Callback<Optional>) this::onPhoneBookLoaded)
-          .onFail((FailHandlers.CatchCallback<PhoneBookError>) this::onLoadError);
+          .onDone((Observable3.Callback) this::onPhoneBookLoaded)
+          .onFail((CatchCallback<PhoneBookError>) this::onLoadError);
     }
   }
 
@@ -147,7 +147,7 @@ public class PhoneBookViewModel extends ViewModel {
   }
 
   private NamedAccountItem toItem(final PhoneBook book) {
-    return new NamedAccountItem(itemFactory.resources, itemFactory.formatter, book,
+    return new NamedAccountItem(itemFactory.resources, itemFactory.accountRepository, book,
         (ValueAction<PhonebookAccountItem>) this::onPhoneBookSelected);
   }
 
@@ -208,7 +208,7 @@ public class PhoneBookViewModel extends ViewModel {
       permissionRequired.set(true);
     } else {
       selectPhoneBook.savePhoneBookAsync(book);
-      selectorFlowRepository.currentFlow = null;
+      selectorFlowRepository.phonebook = null;
     }
   }
 }
