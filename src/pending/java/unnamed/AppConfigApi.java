@@ -6,8 +6,8 @@ package unnamed;
 public interface AppConfigApi {
 
     /**
-     * The result is a cil typed by ApiError and ApplicationConfig.
+     * The result is an Either typed by ApiError and ApplicationConfig.
      */
-    cil<ApiError, ApplicationConfig> fetchAppConfig(String deviceId);
+    Either<ApiError, ApplicationConfig> fetchAppConfig(String deviceId);
 
 }

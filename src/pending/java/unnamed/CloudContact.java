@@ -155,7 +155,7 @@ public final class CloudContact implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.PhoneHolderDefaults.findPhone(this, query);
+        return Contact2.DefaultImpls.findPhone(this, query);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class LocalContact implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.PhoneHolderDefaults.findPhone(this, query);
+        return Contact2.DefaultImpls.findPhone(this, query);
     }
 
     private static boolean matchesMsisdn(final ContactDetails contactPhone, final String msisdn) {
