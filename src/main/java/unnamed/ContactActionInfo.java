@@ -6,11 +6,12 @@ import com.annimon.stream.Optional;
 
 public final class ContactActionInfo implements ConversationInfo.AvatarInfo {
   /**
-   * EMPTY and ALPHANUMERIC hold identical fields, so equals() cannot tell them apart; compare by
-   * reference to distinguish them.
+   * EMPTY, ALPHANUMERIC and TELCO hold identical fields, so equals() cannot tell them apart;
+   * compare by reference to distinguish them. TELCO is the avatar of the telco's own entries.
    */
   public static final ContactActionInfo EMPTY = new ContactActionInfo(null, null);
   public static final ContactActionInfo ALPHANUMERIC = new ContactActionInfo(null, null);
+  public static final ContactActionInfo TELCO = new ContactActionInfo(null, null);
 
   public final String key;
   public final String url;

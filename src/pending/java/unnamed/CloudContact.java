@@ -28,7 +28,7 @@ public final class CloudContact implements Contact2 {
      * isVerified return false.
      */
     private Optional<String> userId = Optional.empty();
-    private ContactActionInfo contactActionInfo = ContactActionInfo.DEFAULT;
+    private ContactActionInfo contactActionInfo = ContactActionInfo.EMPTY;
 
 
     public CloudContact(PhoneNumberCache phoneNumberCache, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, Contact contact, boolean muted) {
@@ -197,7 +197,7 @@ public final class CloudContact implements Contact2 {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.DEFAULT
+        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.EMPTY
         // unless the ten-argument constructor set it.
         return contactActionInfo;
     }

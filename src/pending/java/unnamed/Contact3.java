@@ -27,7 +27,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
 
     public Contact3(PhoneNumberCache phoneBook) {
         this.phoneBook = phoneBook;
-        this.phoneType = ContactActionInfo.DEFAULT;
+        this.phoneType = ContactActionInfo.EMPTY;
     }
 
     // A linked user's ids take precedence over the contact's own id.
@@ -51,8 +51,8 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
     }
 
     public final void setPhoneType(ContactActionInfo contactActionInfo) {
-        // This setter never stores null; null becomes DEFAULT.
-        this.phoneType = contactActionInfo == null ? ContactActionInfo.DEFAULT : contactActionInfo;
+        // This setter never stores null; null becomes EMPTY.
+        this.phoneType = contactActionInfo == null ? ContactActionInfo.EMPTY : contactActionInfo;
     }
 
     @Override

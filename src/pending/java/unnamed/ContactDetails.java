@@ -50,11 +50,11 @@ public final class ContactDetails {
     public final static ContactDetails fromPhoneNumber(PhoneNumber phoneNumber) {
         // Kept only when the parsed number exists and the value passes isNumeric; otherwise
         // nationalNumber is null.
-        Integer nationalNumber = (Integer) phoneNumber.getParsedNumber().map(Phonenumber.PhoneNumber::wV).filter(StringUtils2::isNumeric).map(Integer::valueOf).orElse(null);
+        Integer nationalNumber = (Integer) phoneNumber.getOptionalPhoneNumber().map(parsed -> String.valueOf(parsed.getNationalNumber())).filter(StringUtils2::isNumeric).map(Integer::valueOf).orElse(null);
         // Null when phoneNumber has no parsed form.
-        String extension = (String) phoneNumber.getParsedNumber().map(Phonenumber.PhoneNumber::wR).orElse(null);
-        // type takes the type code and label takes the type string, both from typeInfo.
-        return new ContactDetails(phoneNumber, phoneNumber.getRawNumber(), phoneNumber.getMsisdn(), phoneNumber.isPrimary(), phoneNumber.isVerified, phoneNumber.typeInfo.getTypeCode(), phoneNumber.typeInfo.getType(), (Integer) phoneNumber.getCountryCode().orElse(null), nationalNumber, extension);
+        String extension = (String) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::getExtension).orElse(null);
+        // type takes the type code and label takes the type string, both from the phone number.
+        return new ContactDetails(phoneNumber, phoneNumber.getRawNumber(), phoneNumber.getMsisdn(), phoneNumber.isPrimary(), phoneNumber.isVerified, phoneNumber.getNumberTypeId(), phoneNumber.getType(), (Integer) phoneNumber.getCountryCode().orElse(null), nationalNumber, extension);
     }
 
     public final PhoneNumber getPhoneNumber() {

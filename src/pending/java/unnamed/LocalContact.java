@@ -25,7 +25,7 @@ public final class LocalContact implements Contact2 {
     public final Jid jid;
     private final boolean muted;
     private Optional<String> userId = Optional.empty();
-    private ContactActionInfo contactActionInfo = ContactActionInfo.DEFAULT;
+    private ContactActionInfo contactActionInfo = ContactActionInfo.EMPTY;
 
     public LocalContact(PhoneNumberCache phoneNumberCache, String id, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, boolean muted) {
         this.phoneNumberCache = phoneNumberCache;
@@ -177,7 +177,7 @@ public final class LocalContact implements Contact2 {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.DEFAULT
+        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.EMPTY
         // unless the ten-argument constructor set it.
         return contactActionInfo;
     }
