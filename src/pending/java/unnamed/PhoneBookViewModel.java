@@ -61,7 +61,7 @@ public class PhoneBookViewModel extends ViewModel {
     // A repeated onCreate on the same ViewModel therefore doesn't fetch again.
     if (phoneBooks.isEmpty()) {
       backendPhoneBook.getPhoneBookAsync()
-          .onDone((Observable3.Callback) this::onPhoneBookLoaded)
+          .onDone((Observable3.Callback<Optional<PhoneBook>>) this::onPhoneBookLoaded)
           .onFail((CatchCallback<PhoneBookError>) this::onLoadError);
     }
   }

@@ -16,7 +16,7 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
  * Lists phonebook accounts. The view model's sync-state subscription is opened in onStart and
  * disposed in onStop.
  */
-public final class PhonebookFragment extends FeedbackListFragment<PhonebookFragment> {
+public final class PhonebookFragment extends FeedbackListFragment {
 
 	protected PhonebookViewModel viewModel;
 	private FragmentPhonebookBinding binding;
