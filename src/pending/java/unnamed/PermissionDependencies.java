@@ -4,9 +4,9 @@ package unnamed;
  * Holds the permission checker and dialog factory as given, without null checks.
  */
 public final class PermissionDependencies {
-    public final PermissionChecker3 permissionChecker;
+    public final SystemPermissionsManager permissionChecker;
 
-    public PermissionDependencies(PermissionChecker3 permissionChecker, DialogFactory dialogFactory) {
+    public PermissionDependencies(SystemPermissionsManager permissionChecker, DialogFactory dialogFactory) {
         this.permissionChecker = permissionChecker;
         this.dialogFactory = dialogFactory;
     }

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 
 public final class PermissionDependenciesFactory implements Factory<PermissionDependencies> {
     private final Provider<DialogFactory> dialogFactoryProvider;
-    private final Provider<PermissionChecker3> permissionCheckerProvider;
+    private final Provider<SystemPermissionsManager> permissionCheckerProvider;
 
     /**
      * Argument order is checker then dialog factory.
      */
-    public PermissionDependenciesFactory(Provider<PermissionChecker3> permissionChecker, Provider<DialogFactory>
+    public PermissionDependenciesFactory(Provider<SystemPermissionsManager> permissionChecker, Provider<DialogFactory>
             provider) {
         this.permissionCheckerProvider = permissionChecker;
         this.dialogFactoryProvider = provider;
