@@ -10,8 +10,6 @@ import com.elrefen.xmpp.muc.ElrefenMUC;
 import com.elrefen.xmpp.plugin.PushRosterPlugin;
 import com.elrefen.xmpp.plugin.TypingStatus;
 
-import lombok.SneakyThrows;
-
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.StanzaListener;
 import org.jivesoftware.smack.XMPPConnection;
@@ -331,10 +329,9 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
         this.connection.setParsingExceptionCallback(new ParsingExceptionCallback() {
             // Stanzas Smack cannot parse may carry a notification; post its text.
             @Override
-            @SneakyThrows
-            public void handleUnparsablePacket(UnparsablePacket unparsed) {
+            public void handleUnparsablePacket(UnparsablePacket unparsed) throws Exception {
                 // Walks the whole unparsable stanza and posts the text of every <notification>
-                // element. Parser exceptions are rethrown through @SneakyThrows.
+                // element. Parser exceptions are rethrown.
                 XmlPullParser xmpp = PacketParserUtils.getParserFor(unparsed.getContent().toString());
                 int event = xmpp.getEventType();
 
