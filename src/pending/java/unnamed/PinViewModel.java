@@ -46,7 +46,7 @@ public final class PinViewModel {
   private final SecureSessionAuthUseCase unlocker;
   private final SecureSessionSaltUseCase autoUnlockConfig;
   private final SecureSessionPresetPinUseCase fingerprintSettings;
-  private final AccountsRepository sessionRepository;
+  private final AccountsSource sessionRepository;
   private final SecureSessionAnalytics analytics;
   private final PinDisabler pinDisabler;
   private final SecureSessionSettings settings;
@@ -65,7 +65,7 @@ public final class PinViewModel {
                       SecureSessionAuthUseCase unlocker,
                       SecureSessionSaltUseCase autoUnlockConfig,
                       SecureSessionPresetPinUseCase fingerprintSettings,
-                      AccountsRepository activeSessionRepository,
+                      AccountsSource activeSessionRepository,
                       PinDisabler pinDisabler,
                       SecureSessionAnalytics analytics,
                       SecureSessionSettings settings,
@@ -186,9 +186,9 @@ public final class PinViewModel {
     // is hidden and the default message is shown.
     if (sessions.size() > 1) {
       Stream.of(sessions)
-          .b(UserAccount::isActive)
-          .me()
-          .a(this::showActiveSession);
+          .filter(UserAccount::isActive)
+          .findFirst()
+          .ifPresent(this::showActiveSession);
     } else {
       activeSessionVisible.set(false);
       errorMessage.set(resources.getString(R.string.pin_change_welcome_message));
