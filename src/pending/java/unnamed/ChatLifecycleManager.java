@@ -92,7 +92,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   /**
    * Stays null until the first foreground or session reset. While null, isActive falls back to
-   * connectionSettings.enabled.
+   * connectionSettings.isAppInForeground.
    */
   private Boolean chatConnectEnabled;
 
@@ -187,7 +187,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   @Override
   public final boolean isActive() {
     // Always-connected support keeps the chat active even when the connect flag is false.
-    Boolean canConnectToChat = chatConnectEnabled == null ? connectionSettings.enabled : chatConnectEnabled;
+    Boolean canConnectToChat = chatConnectEnabled == null ? connectionSettings.isAppInForeground : chatConnectEnabled;
     Logger.i("MessengerChatLifecycleManager ", "canConnectToChat " + canConnectToChat);
     return isCompressionEnabled() || canConnectToChat;
   }
