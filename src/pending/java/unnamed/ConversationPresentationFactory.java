@@ -191,13 +191,8 @@ public final class ConversationPresentationFactory {
                 builder = new ChatBarState.Builder(chatBarData);
                 builder.showBalanceFlag = true;
                 // Group bars always show balance; request shows only while no call is active.
-<<<<<<< HEAD
                 if (!chatBarSettings.callStateMonitor.isInCall()) {
-                    builder.showRequest = true;
-=======
-                if (!chatBarSettings.callStateMonitor.callState.isActive()) {
                     builder.showRequestFlag = true;
->>>>>>> part/chat
                 }
                 break;
             case ALPHANUMERIC:

@@ -151,7 +151,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  * fields are injected and are used without null checks from onCreate on, so they must be set
  * before onCreate runs.
  */
-@TrackingLabel(screenName = "chat")
+@TrackingLabel(label = "chat")
 public class ChatActivity extends BaseActivity implements ActivityResultStarter, DelayedCallbackScheduler.Listener,
         ChatPresenter.ChatView, ChatBarView, ChatBarListener, ChatBarPresenter.ChatBarNavigator, TextDisplay {
     /**
