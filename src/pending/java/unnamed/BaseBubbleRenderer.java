@@ -93,11 +93,11 @@ public abstract class BaseBubbleRenderer
     public final void setSelected(final boolean selected) {
         // Notifies the selection handler after every change.
         super.setSelected(selected);
-        this.selectionHandler.notifySelectionChanged();
+        this.selectionHandler.computeSelectedActions();
     }
     
     private void enterSelectionMode() {
-        this.selectionHandler.startSelection();
+        this.selectionHandler.updateUi();
         this.setSelected(true);
     }
     
