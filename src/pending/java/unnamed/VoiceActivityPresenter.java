@@ -152,7 +152,7 @@ public final class VoiceActivityPresenter
   }
 
   public void handleStateUpdate(final VoipCallState aState) {
-    aState.counterpart.a(this::onVoipClientStateUpdate);
+    aState.counterpart.ifPresent(this::onVoipClientStateUpdate);
     // Only strictly newer timestamps are applied. With last 100 and incoming 100, the update is
     // treated as stale and ignored.
     if (aState.timestamp > lastStateTimestamp) {
@@ -165,7 +165,7 @@ public final class VoiceActivityPresenter
       if (VoipState.CALL_IN_PROGRESS.equals(currentVoipState)
           || VoipState.CALL_ENDED.equals(currentVoipState)) {
         VoiceActivityPresenter presenter = this;
-        aState.callInfo.a((VoipCall callInfo) -> {
+        aState.callInfo.ifPresent((VoipCall callInfo) -> {
           presenter.onCallStartTime(callInfo);
         });
       }
