@@ -165,7 +165,7 @@ public class VoipTransportHandler {
     public static final Observable<VoipCall> processError(VoipTransportHandler handler) {
         handler.voipClient.setCallEndReason(CallEndReason.DROPPED);
         handler.voipClient.terminate(SignalingManager.TerminateReason.ERROR);
-        Optional optional = OptionalExtensions.toOptional(handler.currentVoipCall);
+        Optional optional = OptionalKt.toOptional(handler.currentVoipCall);
         optional.ifPresent(new ClearCurrentCallConsumer(handler));
         Object result = optional.map(ErrorStateMapper.INSTANCE).orElseGet(EmptyObservableSupplier.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "currentVoipCall.toOption\u2026et { Observable.empty() }");

@@ -4,7 +4,7 @@ import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.constants.CallEndSubreason;
 
 /**
- * What is known of the last call: where it was started from, its kind, its timings, how it ended
+ * What is known of the last call: where it was started from, its kind, its timings, how it ended,
  * the audio device it used and the network quality last measured. Filled while the call runs and
  * reported once complete.
  */

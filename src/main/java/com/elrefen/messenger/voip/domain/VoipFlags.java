@@ -87,6 +87,14 @@ public final class VoipFlags {
         this.onboardingTooltip = onboardingTooltip;
     }
 
+    public VoipFlags copy() {
+        return new VoipFlags(hasBridgingCalls, hasBridgingInternationalCalls, allowEmergencyCallsIfGsmUnavailable,
+                hasBridgingIncomingCalls, shouldShowBridgingIncomingCallsSetting, hasApp2AppCalls, hasGsmCalls,
+                hasCallRating, callRatingMinimumCallDuration, hasCallFilters, showCallFiltersTooltip,
+                osIntegrationScenario, minimumRequiredNetwork, carrierSelectionCodeEnabled,
+                carrierSelectionCodePreferredCode, onboardingTooltip);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -28,15 +28,15 @@ public final class BridgingCallsFlags {
     * Exposed as Optional so callers must handle a section that was missing from the JSON.
     */
    public final Optional<InternationalCallsFlags> getInternationalCallsFlags() {
-      return NullSafetyKt.toOptional(this.internationalCalls);
+      return OptionalKt.toOptional(this.internationalCalls);
    }
 
    public final Optional<IncomingCallsFlags> getIncomingCallsFlags() {
-      return NullSafetyKt.toOptional(this.incomingCalls);
+      return OptionalKt.toOptional(this.incomingCalls);
    }
 
    public final Optional<CarrierSelectionCodeFlags> getCarrierSelectionCode() {
-      return NullSafetyKt.toOptional(this.carrierSelectionCode);
+      return OptionalKt.toOptional(this.carrierSelectionCode);
    }
 
    @Override

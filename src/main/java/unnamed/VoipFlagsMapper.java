@@ -56,37 +56,37 @@ public final class VoipFlagsMapper {
         return new VoipFlags(
                 Optional.ofNullable(remoteFlags.bridgingCalls).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getInternationalCallsFlags).isPresent(),
+                        .flatMap(BridgingCallsFlags::getInternationalCallsFlags).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .c(BridgingCallsFlags::getAllowEmergencyIfGSMUnavailable).orElse(false),
+                        .map(BridgingCallsFlags::getAllowEmergencyIfGSMUnavailable).orElse(false),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
+                        .flatMap(BridgingCallsFlags::getIncomingCallsFlags).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getIncomingCallsFlags)
-                        .c(IncomingCallsFlags::isEnabled).orElse(false),
+                        .flatMap(BridgingCallsFlags::getIncomingCallsFlags)
+                        .map(IncomingCallsFlags::isEnabled).orElse(false),
                 Optional.ofNullable(remoteFlags.app2appCalls).isPresent(),
                 Optional.ofNullable(remoteFlags.gsmCalls).isPresent(),
                 Optional.ofNullable(remoteFlags.callRating).isPresent(),
                 Optional.ofNullable(remoteFlags.callRating)
-                        .c(CallRatingConfig::getFrequency).orElse(5),
+                        .map(CallRatingConfig::getFrequency).orElse(5),
                 Optional.ofNullable(remoteFlags.callFilters).isPresent(),
                 Optional.ofNullable(remoteFlags.callFilters)
-                        .c(CallFiltersConfig::isActive).orElse(false),
+                        .map(CallFiltersConfig::isActive).orElse(false),
                 Optional.ofNullable(remoteFlags.osIntegration)
-                        .c(this::toScenarioDto)
-                        .c(this::toOsIntegrationScenario)
+                        .map(this::toScenarioDto)
+                        .map(this::toOsIntegrationScenario)
                         .orElse(VoipFlags.OsIntegrationScenario.NONE),
                 Optional.ofNullable(remoteFlags.network)
-                        .c(NetworkConfig::getMinNetworkType)
+                        .map(NetworkConfig::getMinNetworkType)
                         .orElse("3G"),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getCarrierSelectionCode)
+                        .flatMap(BridgingCallsFlags::getCarrierSelectionCode)
                         .isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)
-                        .d(BridgingCallsFlags::getCarrierSelectionCode)
-                        .c(CarrierSelectionCodeFlags::getCode).orElse(""),
+                        .flatMap(BridgingCallsFlags::getCarrierSelectionCode)
+                        .map(CarrierSelectionCodeFlags::getCode).orElse(""),
                 Optional.ofNullable(remoteFlags.onboarding)
-                        .c(this::toTooltipType)
+                        .map(this::toTooltipType)
                         .orElse(VoipFlags.TooltipType.NONE)
         );
     }

@@ -38,7 +38,7 @@ public final class VoipFlagsStore {
      * that type.
      */
     public final Promise<VoipFlags, ConfigNotAvailableException, Void> loadAsync() {
-        return this.jobDispatcher.postCallableLegacy(this::load, JobConfig.DEFAULT).pipeFail((FailFilter) ((CallbackFailure.ErrorCallbacks.ErrorHandler<Throwable, ConfigNotAvailableException>) it -> toConfigException(it)));
+        return this.jobDispatcher.postCallableLegacy(this::load, JobConfig.DEFAULT).pipeFail((DeferredRejectHandler<Throwable, ConfigNotAvailableException>) it -> toConfigException(it));
     }
 
     private static ConfigNotAvailableException toConfigException(Throwable it) {
