@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.app.ActionBar;
