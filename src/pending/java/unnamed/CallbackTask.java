@@ -5,7 +5,7 @@ public final class CallbackTask implements LoginTask, BackgroundTask {
     private final SessionFunnel sessionManager;
     private final SetUpSyncServices callback;
 
-    public CallbackTask(SessionFunnel sessionManager, SetUpSyncServicesImpl callback) {
+    public CallbackTask(SessionFunnel sessionManager, SetUpSyncServices callback) {
         this.sessionManager = sessionManager;
         this.callback = callback;
     }

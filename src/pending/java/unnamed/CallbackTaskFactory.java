@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CallbackTask per get(). The sync-services provider must supply the concrete
- * SetUpSyncServicesImpl, because the CallbackTask constructor requires that type.
+ * Builds a CallbackTask per get(), with the SetUpSyncServices that the sync-services provider
+ * supplies.
  */
 public final class CallbackTaskFactory implements Factory<CallbackTask> {
   private final Provider<SessionFunnel> sessionFunnelProvider;
 
-  private final Provider<SetUpSyncServicesImpl> syncServicesProvider;
+  private final Provider<SetUpSyncServices> syncServicesProvider;
 
   private CallbackTaskFactory(Provider<SessionFunnel> sessionFunnelProvider,
-      Provider<SetUpSyncServicesImpl> syncServicesProvider) {
+      Provider<SetUpSyncServices> syncServicesProvider) {
     this.sessionFunnelProvider = sessionFunnelProvider;
     this.syncServicesProvider = syncServicesProvider;
   }
@@ -22,7 +22,7 @@ public final class CallbackTaskFactory implements Factory<CallbackTask> {
    * This is the sole entry point, since the constructor is private.
    */
   public static CallbackTaskFactory create(Provider<SessionFunnel> sessionFunnelProvider,
-      Provider<SetUpSyncServicesImpl> syncServicesProvider) {
+      Provider<SetUpSyncServices> syncServicesProvider) {
     return new CallbackTaskFactory(sessionFunnelProvider, syncServicesProvider);
   }
 
