@@ -9,7 +9,7 @@ import com.elrefen.trec.util.LoopingThreadFactory;
  * Polls an AudioRecord on a looping thread and forwards each read's samples and RMS level to the
  * callback.
  */
-final class AudioRecordMonitorImpl implements AudioRecordMonitor, LoopingThread.LoopListener {
+final class AudioRecordMonitorImpl implements AudioRecordMonitor, LoopController.LoopListener {
 
     private AudioRecord audioRecord;
     private Callback callback;

@@ -1,13 +1,13 @@
 package com.elrefen.trec.util;
 
-import unnamed.Loop;
+import unnamed.LoopController;
 import unnamed.LoopThread;
 
 public class LoopingThreadFactory {
     /**
      * Each call returns a new LoopThread bound to the given listener.
      */
-    public static Loop create(Loop.LoopListener listener){
+    public static LoopController create(LoopController.LoopListener listener){
         return new LoopThread(listener);
     }
 }
