@@ -159,7 +159,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
         }
 
         try {
-            this.shortWriter.write(this.rawStream, chunk.first, chunk.second);
+            this.shortWriter.writeShorts(this.rawStream, chunk.first, chunk.second);
         } catch (IOException ignored) {
         }
     }
@@ -209,7 +209,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
                 }
 
                 samples = this.postprocessor.process(samples, samples.length);
-                this.shortWriter.writeToFile(samples, this.tempFile);
+                this.shortWriter.write(samples, this.tempFile);
             }
 
             try {

@@ -12,16 +12,16 @@ import com.elrefen.trec.util.LoopingThreadFactory;
 final class AudioRecordMonitorImpl implements AudioRecordMonitor, LoopController.LoopListener {
 
     private AudioRecord audioRecord;
-    private Callback callback;
+    private Listener callback;
     private short[] buffer;
-    private final LoopingThread loopingThread;
+    private final LoopController loopingThread;
 
     AudioRecordMonitorImpl() {
         this.loopingThread = LoopingThreadFactory.create(this);
     }
 
     @Override
-    public void start(AudioRecord audioRecord, int bufferSize, Callback callback) {
+    public void start(AudioRecord audioRecord, int bufferSize, Listener callback) {
         this.callback = callback;
         // bufferSize caps the number of samples per read.
         buffer = new short[bufferSize];
@@ -47,8 +47,8 @@ final class AudioRecordMonitorImpl implements AudioRecordMonitor, LoopController
             }
             double rms = Math.sqrt(sumOfSquares / readSamples);
             // Samples go out before the level, and the same buffer is reused on the next poll.
-            callback.onSamples(buffer, readSamples);
-            callback.onLevel(rms);
+            callback.onAudioData(buffer, readSamples);
+            callback.onLevelChanged(rms);
         }
     }
 
