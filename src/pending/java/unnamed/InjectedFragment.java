@@ -60,14 +60,6 @@ public abstract class InjectedFragment<T> extends BaseFragment implements Detach
         this.stateSaved = false;
     }
 
-    /**
-     * True unless onSaveInstanceState ran after the last of those callbacks.
-     */
-    @Override
-    public final boolean isClosed() {
-        return !this.stateSaved;
-    }
-
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
