@@ -4,6 +4,7 @@ import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
+import com.squareup.otto.Subscribe;
 
 import java.util.Collections;
 import java.util.Set;
@@ -138,7 +139,7 @@ public final class VoipConnectivity implements VoipStateMonitor.StateListener,
    *
    * @param event chat connection logged
    */
-  @EventSubscriber
+  @Subscribe
   public void onChatAuthenticated(ChatEvent.ChatLogged event) {
     notifyListeners();
   }
@@ -148,7 +149,7 @@ public final class VoipConnectivity implements VoipStateMonitor.StateListener,
    *
    * @param event chat disconnected
    */
-  @EventSubscriber
+  @Subscribe
   public void onChatDisconnected(ChatEvent.ChatDisconnected event) {
     notifyListeners();
   }
