@@ -1,6 +1,10 @@
 package unnamed;
 
-import kotlin.Metadata;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
