@@ -74,8 +74,8 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final Mapper<GetSecureSessionResponse, IpCommsSettings> groupStore;
 	private final SessionStateRepository groupUpdater;
 	private final DiagnosticsUploader filterStore;
-	private final LoginTimer loginTimer;
-	private final PostLoginListeners loginEventListener;
+	private final SessionInfoTimingListener loginTimer;
+	private final EventBus loginEventListener;
 	private final ProfileStore profileStore;
 	private final ServerConfigTask eventExecutor;
 	private final AccountDomainManager accountInfoStore;
@@ -83,10 +83,10 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final PromiseDispatcher2 timelineStore;
 	private final Mapper<GetSecureSessionResponse, ViewState> timelineResolver;
 	private final ConfigManager mediaSettingsStore;
-	private final Mapper<GetSecureSessionResponse, SecureSessionSpec> mediaSettingsResolver;
+	private final Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver;
 	private final Mapper<GetSecureSessionResponse, CachePolicy> newsFeedResolver;
 	private final CombinedDispatcher newsFeedStore;
-	private final SubscriberIdStore phoneNumberStore;
+	private final Subscription phoneNumberStore;
 	private final DeviceUpdateDispatcher accessProfileStore;
 	private final Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceSettings> accessProfileResolver;
 	private final ValueDispatcher presenceStore;
@@ -108,7 +108,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final ContactsSyncWriter filterManager;
 	private final AnalyticsReporter homeScreenManager;
 	private final SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker;
-	private final SessionStateHolder roamingStore;
+	private final SecureSessionSaver roamingStore;
 	private final ConfigMapper offersStore;
 	private final CommsHubConfigRepository pushConfigStore;
 	private final ReportDispatcher pushConfigUpdater;
@@ -176,15 +176,15 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 			TimeProvider timeProvider, ExperimentPreferencesStore userSettingsStore,
 			UserToMsisdnFeature msisdnConfigManager, SessionFunnel sessionTracker, StartupManager startupManager,
 			TaskRunner jobExecutor, BroadcastRegistry localBroadcastManager, TaskSet loginTasks,
-			ReportTaskSet postLoginTasks, Neo neoClient, LoginTimer loginTimer, PostLoginListeners loginEventListener, ProfileStore profileStore,
+			ReportTaskSet postLoginTasks, Neo neoClient, SessionInfoTimingListener loginTimer, EventBus loginEventListener, ProfileStore profileStore,
 			ServerConfigTask eventExecutor, AccountDomainManager accountInfoStore,
 			SecureSessionMapperHelper accountConfigUpdater, SyncDispatcher subscriptionStore,
 			EligibilityMapper creditStore, PromiseDispatcher2 timelineStore,
 			Mapper<GetSecureSessionResponse, ViewState> timelineResolver,
-			ConfigManager mediaSettingsStore, Mapper<GetSecureSessionResponse, SecureSessionSpec> mediaSettingsResolver,
+			ConfigManager mediaSettingsStore, Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver,
 			SecureSessionConfigMapper2 preferencesStore, PttConfigRepository privacyStore,
 			VoipFlagsManager mediaStore, Mapper<GetSecureSessionResponse, CachePolicy> newsFeedResolver, CombinedDispatcher newsFeedStore,
-			SessionConfigManager offerStore, ContactsSyncManager invitationStore, SubscriberIdStore phoneNumberStore,
+			SessionConfigManager offerStore, ContactsSyncManager invitationStore, Subscription phoneNumberStore,
 			DeviceUpdateDispatcher accessProfileStore, Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceSettings> accessProfileResolver,
 			ValueDispatcher presenceStore, Mapper<GetSecureSessionResponse, RetryState> presenceResolver, RegistrationStateHolder blockedUsersStore,
 			Mapper<GetSecureSessionResponse, RegistrationState> blockedUsersResolver, UpdateDispatcher settingsStore, Mapper<GetSecureSessionResponse, EndpointOverrideState> settingsResolver,
@@ -196,7 +196,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 			SessionStateRepository groupUpdater, DiagnosticsUploader filterStore, Mapper<GetSecureSessionResponse, WebCookies> loginResolver,
 			DeferredFactory deferredFactory, ConfigWriter syncResultHandler, SecureSessionConverter syncManager,
 			ContactContext context, ContactsSyncWriter filterManager, AnalyticsReporter homeScreenManager,
-			SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker, SessionStateHolder roamingStore,
+			SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker, SecureSessionSaver roamingStore,
 			ConfigMapper offersStore, CommsHubConfigRepository pushConfigStore,
 			ReportDispatcher pushConfigUpdater, FlagsMapper featureFlagStore, InstallAppUrlStore experimentStore,
 			StatisticsUserPropertiesUpdater startupOperationRunner, SetInitialSectionIfNeededAction bannerController,
@@ -302,7 +302,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		// set login state to get session
 		progressDeferred.notifyProgress(LoginProgress.GETTING_SESSION);
 
-		// notify PostLoginListeners about start
+		// notify EventBus about start
 		loginEventListener.onStarted();
 
 		Logger.i("PostLogin", "PostLogin started");
@@ -319,11 +319,11 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		// Only the fetchSessionInfo call is timed. For example, a start of 1000 ms and an end of
 		// 1350 ms reports 350 ms.
 		long startTimeMs = System.currentTimeMillis();
-		loginTimer.start();
+		loginTimer.onGetSessionInfoStarted();
 		sessionTracker.onInitialize();
 		responseData = sessionApi.fetchSessionInfo();
 		long millisecondsSpentLogin = System.currentTimeMillis() - startTimeMs;
-		loginTimer.stop();
+		loginTimer.onGetSessionInfoFinished();
 		Logger.i("Session", "Time spent loggin -> " + String.valueOf(millisecondsSpentLogin));
 		Logger.logElapsedSince("PostLogin", "Time spent loggin", startTimeMs);
 		loginTimeReporter.trackLoginCompleted(millisecondsSpentLogin);
@@ -366,7 +366,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		}
 
 		AnalyticsReporter analyticsReporter = homeScreenManager;
-		analyticsReporter.analyticsTracker.setLoginType(loginType);
+		analyticsReporter.analyticsTracker.trackLogin(loginType);
 
 		// A login_ok event is only sent when the response carried a home screen.
 		homeScreenOptional.ifPresent(apiOption -> reportLoginSuccess(apiOption));
@@ -376,14 +376,14 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		AnalyticsReporter analyticsReporter = homeScreenManager;
 		// The event label is the lowercased enum name of the home screen.
 		String screenDisplayed = apiOption.name().toLowerCase();
-		analyticsReporter.analyticsTracker.track(new AnalyticsEvent(("login"), ("login_ok"), screenDisplayed, null, 8));
+		analyticsReporter.analyticsTracker.trackEvent(new AnalyticsEvent(("login"), ("login_ok"), screenDisplayed, null, 8));
 	}
 
 	/**
 	 * Background-capable tasks are posted to the job executor. The rest run on the caller's
 	 * thread.
 	 */
-	private void scheduleLoginTask(final Task4 task) {
+	private void scheduleLoginTask(final LoginTask task) {
 		if (task.canRunInBackground()) {
 			jobExecutor.postRunnableLegacy(() -> runLoginTask(task), JobConfig.DEFAULT);
 		} else {
@@ -391,7 +391,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		}
 	}
 
-	private void runLoginTask(final Task4 task) {
+	private void runLoginTask(final LoginTask task) {
 		executeLoginTask(task);
 	}
 
@@ -399,7 +399,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	 * A LoginTaskException is logged and swallowed, so one failing task does not stop the others.
 	 * Other exceptions propagate.
 	 */
-	private static void executeLoginTask(final Task4 task) {
+	private static void executeLoginTask(final LoginTask task) {
 		try {
 			task.execute();
 		} catch (LoginTaskException e) {
@@ -588,7 +588,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyMediaSettings(GetSecureSessionResponse response) {
-		SecureSessionSpec resolvedResponse = mediaSettingsResolver.map(response);
+		RealtimeConfig resolvedResponse = mediaSettingsResolver.map(response);
 		mediaSettingsStore.persist(resolvedResponse);
 
 		ChannelsContentConfigDTO contentConfig = response.conversationsConfig != null ? response.conversationsConfig.contentConfig : null;
@@ -638,7 +638,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyFilterSettings(GetSecureSessionResponse response) {
-		final IpCommsConfig ipComms = response.ipComms;
+		final IpComms ipComms = response.ipComms;
 		// When ipComms is absent, the stored identifiers and sync count are left untouched.
 		if (ipComms != null) {
 			Set<String> identifiers = ipComms.identifiers;
@@ -663,7 +663,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyRoaming(GetSecureSessionResponse response) {
-		roamingStore.setState(ConfigMapper.mapConfig(response));
+		roamingStore.save(ConfigMapper.mapConfig(response));
 	}
 
 	private void applyOffers(GetSecureSessionResponse response) {
