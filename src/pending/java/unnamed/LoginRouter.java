@@ -41,7 +41,7 @@ public final class LoginRouter {
      */
     public final void startLogin(Bundle settings) {
         analyticsTracker.nonAuthenticatedPushSubscribeTaskScheduler.schedule();
-        sessionStore.credentialsMigrationRepository.checkAccountsAvailable()
+        accountStore.credentialsMigrationRepository.checkAccountsAvailable()
                 .onDone(accountsAvailable -> {
                     startLoginIfNotLoggedIn(settings, accountsAvailable);
                 });

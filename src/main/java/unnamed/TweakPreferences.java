@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.otto.Bus;
 import com.annimon.stream.Stream;
 
 import android.content.SharedPreferences;
@@ -11,7 +12,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class TweakPreferences {
 
   public final TweakStorage storage;
-  private final EventBus3 bus;
+  private final Bus bus;
 
   /**
    * Kept in a field because SharedPreferences holds listeners only weakly; an unreferenced lambda
@@ -22,7 +23,7 @@ public final class TweakPreferences {
 
   public TweakPreferences(TweakStorage storage,
       SharedPreferences preferences,
-      EventBus3 bus) {
+      Bus bus) {
     this.storage = storage;
     this.bus = bus;
     preferences.registerOnSharedPreferenceChangeListener(preferenceListener);

@@ -20,11 +20,11 @@ public final class SendUserEvent {
 
     public final void invoke(UserEvents event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.userEventsRepository.sendEvent(event);
+        this.userEventsRepository.sendUserEvent(event);
     }
 
     public final void sendRawEvent(String event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.userEventsRepository.eventsApi.send(event);
+        this.userEventsRepository.apiClient.sendUserEvent(event);
     }
 }

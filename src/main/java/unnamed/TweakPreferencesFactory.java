@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,10 +13,10 @@ import android.content.SharedPreferences;
 public final class TweakPreferencesFactory implements Factory<TweakPreferences> {
   private final Provider<TweakStorage> storageProvider;
   private final Provider<SharedPreferences> sharedPreferencesProvider;
-  private final Provider<EventBus3> busProvider;
+  private final Provider<Bus> busProvider;
 
   public TweakPreferencesFactory(Provider<TweakStorage> storageProvider,
-      Provider<SharedPreferences> sharedPreferencesProvider, Provider<EventBus3> busProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Bus> busProvider) {
     this.storageProvider = storageProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.busProvider = busProvider;
