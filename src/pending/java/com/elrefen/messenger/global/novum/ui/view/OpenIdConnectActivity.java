@@ -21,7 +21,7 @@ import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
 import unnamed.LoginConfig;
 import unnamed.OpenIdConnectViewModel;
-import unnamed.PendingResult;
+import unnamed.DoneCallbacks;
 import unnamed.PropertyChangedCallback;
 import unnamed.TrackingLabel;
 import unnamed.WebContentBinding;
@@ -172,8 +172,8 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	 */
 	private void fillSmsCode(String code) {
 		this.smsAutoFillJsApi.canSubmitCode()
-				 .done(
-						 (PendingResult.SuccessListener<Boolean>) canSubmitCode ->
+				 .onDone(
+						 (DoneCallbacks.Ui<Boolean>) canSubmitCode ->
 								 OpenIdConnectActivity.this.submitSmsCode(code,
 										 canSubmitCode));
 	}

@@ -5,7 +5,7 @@ import com.elrefen.statistics.clients.constants.VerifyPhoneFlowConstants;
 /**
  * Tracks steps of the phone verification flow; every method sends one fixed event and no payload.
  */
-public final class VerifyPhoneFlowStatisticsClient extends BaseStatisticsClient {
+public final class VerifyPhoneFlowStatisticsClient extends StatisticsClientBase {
 
     public VerifyPhoneFlowStatisticsClient(StatisticsApi statisticsApi) {
         super(statisticsApi);

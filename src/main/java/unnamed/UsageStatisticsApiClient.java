@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.statistics.clients.constants.UsageStatisticsConstants;
 
-public final class UsageStatisticsApiClient extends BaseStatisticsClient {
+public final class UsageStatisticsApiClient extends StatisticsClientBase {
     private static String LOGTAG = "UsageStatisticsApiClient";
 
     public UsageStatisticsApiClient(StatisticsApi statisticsApi) {
