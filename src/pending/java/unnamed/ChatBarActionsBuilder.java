@@ -16,7 +16,7 @@ import java.util.List;
  * appear and whether each one is enabled.
  */
 public final class ChatBarActionsBuilder {
-    private final ChatBarActionFactory actionFactory;
+    private final ChatBarActionCommands actionFactory;
     private boolean balanceTransferEnabled;
 
     /**
@@ -24,7 +24,7 @@ public final class ChatBarActionsBuilder {
      * balanceTransfer section counts as disabled, and later config changes never reach this
      * instance.
      */
-    public ChatBarActionsBuilder(ChatBarActionFactory actionFactory, ConfigRepository configRepository) {
+    public ChatBarActionsBuilder(ChatBarActionCommands actionFactory, ConfigRepository configRepository) {
         this.actionFactory = actionFactory;
         balanceTransferEnabled = (Boolean) Optional.ofNullable(configRepository.getCurrentConfig().balanceTransfer)
                 .map(BalanceTransferConfig::isEnabled)
@@ -74,7 +74,7 @@ public final class ChatBarActionsBuilder {
      */
     public final ActionsBarModel buildTextOnlyActions(ChatBarTextListener textListener, ActionTapListener actionTapListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.TEXT, 2131231127, R.id.id_chatbar_chat);
-        builder.command = actionFactory.createTextCommand(textListener, actionTapListener, true, conversationType, conversationTypeValue);
+        builder.command = actionFactory.textCommand(textListener, actionTapListener, true, conversationType, conversationTypeValue);
         ChatBarAction action = builder.build();
         return new ActionsBarModel(Collections.singletonList(action));
     }
@@ -108,28 +108,28 @@ public final class ChatBarActionsBuilder {
      */
     private ChatBarAction createLocationAction(ChatBarListener chatBarListener, ActionTapListener actionTapListener, boolean enabled, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.LOCATION, 2131231139, R.id.id_chatbar_location);
-        builder.command = actionFactory.createLocationCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
+        builder.command = actionFactory.locationCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
         builder.enabled = enabled;
         return builder.build();
     }
 
     private ChatBarAction createTextAction(ChatBarTextListener textListener, ActionTapListener actionTapListener, boolean enabled, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.TEXT, 2131231133, R.id.id_chatbar_chat);
-        builder.command = actionFactory.createTextCommand(textListener, actionTapListener, enabled, conversationType, conversationTypeValue);
+        builder.command = actionFactory.textCommand(textListener, actionTapListener, enabled, conversationType, conversationTypeValue);
         builder.enabled = enabled;
         return builder.build();
     }
 
     private ChatBarAction createCameraAction(ChatBarListener chatBarListener, ActionTapListener actionTapListener, boolean enabled, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.CAMERA, 2131231130, R.id.id_chatbar_camera);
-        builder.command = actionFactory.createCameraCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
+        builder.command = actionFactory.cameraCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
         builder.enabled = enabled;
         return builder.build();
     }
 
     private ChatBarAction createGalleryAction(ChatBarListener chatBarListener, ActionTapListener actionTapListener, boolean enabled, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.GALLERY, 2131231136, R.id.id_chatbar_gallery);
-        builder.command = actionFactory.createGalleryCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
+        builder.command = actionFactory.galleryCommand(chatBarListener, actionTapListener, enabled, conversationType, conversationTypeValue);
         builder.enabled = enabled;
         return builder.build();
     }
@@ -140,7 +140,7 @@ public final class ChatBarActionsBuilder {
      */
     private ChatBarAction createBalanceRequestAction(ChatBarTextListener textListener, ActionTapListener actionTapListener, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarAction.Builder builder = new ChatBarAction.Builder(ChatBarData.ActionType.SEND_REQUEST_BALANCE, 2131231129, R.id.id_chatbar_send_request_balance);
-        builder.command = actionFactory.createBalanceRequestCommand(textListener, actionTapListener, conversationType, conversationTypeValue);
+        builder.command = actionFactory.balanceCommand(textListener, actionTapListener, conversationType, conversationTypeValue);
         builder.enabled = true;
         return builder.build();
     }

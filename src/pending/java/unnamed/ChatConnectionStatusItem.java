@@ -22,7 +22,7 @@ public final class ChatConnectionStatusItem extends StatusItem {
 
 	@Override
 	public final Class<? extends BaseTitleViewHolder>  getItemClass() {
-		return DebugRealTimeStatusRenderer.class;
+		return TitleViewHolder.class;
 	}
 
 	/**

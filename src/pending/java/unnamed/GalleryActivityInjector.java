@@ -9,16 +9,16 @@ import com.elrefen.statistics.analytics.GalleryAnalyticsTracker;
  */
 public final class GalleryActivityInjector {
   public static void injectPresenter(GalleryActivity instance, MenuItemStateRegistry presenter) {
-    instance.presenter = presenter;
+    instance.actionBarHelper = presenter;
   }
 
   public static void injectImageLoader(GalleryActivity instance,
       CameraPermissionFlowCreator cameraPermissionFlowCreator) {
-    instance.cameraPermissionFlowCreator = cameraPermissionFlowCreator;
+    instance.requestFactory = cameraPermissionFlowCreator;
   }
 
   public static void injectAnalytics(GalleryActivity instance,
       GalleryAnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.galleryAnalyticsTracker = analyticsTracker;
   }
 }

@@ -225,7 +225,7 @@ public final class ShareLocationItemBindingImpl extends ShareLocationItemBinding
 
             if ((deviceLocation != null)) {
                 // return the chosen location to the calling activity and close it
-                ReturnDeviceLocationAction router = item.router;
+                ReturnDeviceLocationAction router = item.returnDeviceLocationAction;
                 double longitude = deviceLocation.longitude;
                 double latitude = deviceLocation.latitude;
                 // The address extra is a fixed string resource, not derived from the coordinates.

@@ -19,13 +19,13 @@ public final class ShareLocationViewModel {
    public final ObservableField<DeviceLocation> currentLocation;
    public final ObservableField<String> currentLocationStatus;
    public final ResourceProvider resourceProvider;
-   public final ShareLocationRouter returnDeviceLocationAction;
+   public final ReturnDeviceLocationAction returnDeviceLocationAction;
    private final ObservableBoolean showError;
    public ShareLocationAnalyticsTracker shareLocationAnalyticsTracker;
    public final StartListeningLocation startListeningLocation;
    public final StopListeningLocation stopListeningLocation;
 
-   public ShareLocationViewModel(GetDeviceLocation getDeviceLocation, ResourceProvider resourceProvider, ShareLocationRouter returnDeviceLocationAction, StartListeningLocation startListeningLocation, StopListeningLocation stopListeningLocation, ShareLocationAnalyticsTracker shareLocationAnalyticsTracker) {
+   public ShareLocationViewModel(GetDeviceLocation getDeviceLocation, ResourceProvider resourceProvider, ReturnDeviceLocationAction returnDeviceLocationAction, StartListeningLocation startListeningLocation, StopListeningLocation stopListeningLocation, ShareLocationAnalyticsTracker shareLocationAnalyticsTracker) {
       Intrinsics.checkParameterIsNotNull(getDeviceLocation, "getDeviceLocation");
       Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
       Intrinsics.checkParameterIsNotNull(returnDeviceLocationAction, "returnDeviceLocationAction");

@@ -54,7 +54,7 @@ import unnamed.ContextHolder;
 import unnamed.ActivityComponentFactory;
 import unnamed.ImageUtils;
 import unnamed.MenuItemStateRegistry;
-import unnamed.ResultObservers;
+import unnamed.Observable3;
 import unnamed.SimpleAnimatorListener;
 import unnamed.SingleUriList;
 import unnamed.TrackingLabel;
@@ -492,13 +492,13 @@ public class GalleryActivity
             if (index == 0 && adapter.hasCameraItem()) {
                 getPermissionRequest().startCamera(this);
             } else {
-                imageUploader.loadBitmap(uri)
-                        .subscribe(new ResultObservers.TargetHandler(imageLoadCallback) {
+                imageUploader.load(uri)
+                        .onDone(new Observable3.Handler2(imageLoadCallback) {
                             @Override
                             public void onResult(Object o) {
                                 Bitmap bitmap = (Bitmap) o;
-                                ((BitmapCallback) getTarget()).onDismissed();
-                                ((BitmapCallback) getTarget()).onBitmapReady(bitmap);
+                                ((BitmapCallback) getOwner()).onDismissed();
+                                ((BitmapCallback) getOwner()).onBitmapReady(bitmap);
                             }
                         });
             }

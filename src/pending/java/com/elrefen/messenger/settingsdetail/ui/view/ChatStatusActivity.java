@@ -13,16 +13,16 @@ import java.util.Map;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.ChatConnectivityFunnel;
-import unnamed.ChatLifecycleCounter;
-import unnamed.ConversationStateManager;
-import unnamed.DebugItemData;
+import unnamed.ChatConnectionListener;
+import unnamed.ChatLifecycleManager;
+import unnamed.ChatSession;
+import unnamed.ChatConnectionStatusItem;
+import unnamed.StatusItem;
 import unnamed.GroupedRowAdapter;
 import unnamed.IoCActivity;
 import unnamed.Injector;
 import unnamed.MessengerBusQueue;
-import unnamed.PostLoginEventTracker;
-import unnamed.SourceConfig;
-import unnamed.TitledItem;
+import unnamed.PostLoginEvents;
 
 /**
  * Debug screen showing chat connection state and counters as read-only rows. All rows are built
@@ -30,11 +30,11 @@ import unnamed.TitledItem;
  */
 public class ChatStatusActivity extends IoCActivity {
 
-    public ConversationStateManager settingsBus;
-    public SourceConfig chatConnection;
+    public ChatSession settingsBus;
+    public ChatLifecycleManager chatConnection;
 
     public ChatStateProvider chatStateProvider;
-    public PostLoginEventTracker postLoginEvents;
+    public PostLoginEvents postLoginEvents;
 
     private ListView statusList;
 
@@ -56,7 +56,7 @@ public class ChatStatusActivity extends IoCActivity {
             stateTitle = "NOT LOGGED";
         }
 
-        adapter.addRow(new TitledItem(
+        adapter.addRow(new ChatConnectionStatusItem(
                 stateTitle,
                 MessengerBusQueue.getBus(BusPostableItem.ItemDomain.APP.getDomain()), adapter)
         );
@@ -79,7 +79,7 @@ public class ChatStatusActivity extends IoCActivity {
         }
         tmp.append(lastReconnectWaitTimeMs);
         String lastReconnectionWaitTimeMsLine = tmp.toString();
-        adapter.addRow(new DebugItemData(lastReconnectionWaitTimeMsLine));
+        adapter.addRow(new StatusItem(lastReconnectionWaitTimeMsLine));
 
         tmp = new StringBuilder("pingLastAppliedNextSchedulingRateSecs: ");
         String pingLastAppliedNextSchedulingRateSecs = "unavailable (txmpp null)";
@@ -95,38 +95,38 @@ public class ChatStatusActivity extends IoCActivity {
         }
         tmp.append(pingLastAppliedNextSchedulingRateSecs);
         String pingLastAppliedNextSchedulingRateSecsLine = tmp.toString();
-        adapter.addRow(new DebugItemData(pingLastAppliedNextSchedulingRateSecsLine));
+        adapter.addRow(new StatusItem(pingLastAppliedNextSchedulingRateSecsLine));
 
         // Neither chatStats nor loginFunnel is null-checked, so both must be set on chatConnection
         // before onCreate runs.
-        ChatLifecycleCounter chatStats = chatConnection.chatStats;
+        ChatConnectionListener chatStats = chatConnection.chatStats;
 
         ChatConnectivityFunnel loginFunnel = chatConnection.loginFunnel;
 
         String sentMessageLine = "Sent messages: " + chatStats.getRetryCount();
-        adapter.addRow(new DebugItemData(sentMessageLine));
+        adapter.addRow(new StatusItem(sentMessageLine));
 
         String recivedMessageLine = "Received messages: " + chatStats.getQueuedMessageCount();
-        adapter.addRow(new DebugItemData(recivedMessageLine));
+        adapter.addRow(new StatusItem(recivedMessageLine));
 
         String reconectionsLine = "Number of reconnections: " + chatStats.getConnectionType();
-        adapter.addRow(new DebugItemData(reconectionsLine));
+        adapter.addRow(new StatusItem(reconectionsLine));
 
         String pendingMessageLine = "Pending messages: " + chatStats.getMaxRetries();
-        adapter.addRow(new DebugItemData(pendingMessageLine));
+        adapter.addRow(new StatusItem(pendingMessageLine));
 
         String failedMessageLine = "Failed messages: " + chatStats.getBackoffDelay();
-        adapter.addRow(new DebugItemData(failedMessageLine));
+        adapter.addRow(new StatusItem(failedMessageLine));
 
         String connectionEnabled = "Connect enabled: " + chatConnection.isActive();
-        adapter.addRow(new DebugItemData(connectionEnabled));
+        adapter.addRow(new StatusItem(connectionEnabled));
 
         String connectionMessages = "Connect AVG time (ms): " + loginFunnel.getAverageTimes();
-        adapter.addRow(new DebugItemData(connectionMessages));
+        adapter.addRow(new StatusItem(connectionMessages));
 
         // No space follows the colon because each event starts on its own new line.
         String postLoginLine = "Postlogin events:" + postLoginEventsText();
-        adapter.addRow(new DebugItemData(postLoginLine));
+        adapter.addRow(new StatusItem(postLoginLine));
 
         statusList.setAdapter(adapter);
     }
@@ -137,7 +137,7 @@ public class ChatStatusActivity extends IoCActivity {
      */
     private String postLoginEventsText() {
         StringBuilder builder = new StringBuilder();
-        for (Map.Entry<String, Long> entry : postLoginEvents.getEventDurations().entrySet()) {
+        for (Map.Entry<String, Long> entry : postLoginEvents.getCompletedDurations().entrySet()) {
             builder.append("\n");
             builder.append(entry.getKey());
             builder.append(" - ");

@@ -192,7 +192,7 @@ public final class InputBarPresenter implements Observer {
                         if (viewState != null) {
                             Optional<SendButtonMode> sendButtonMode = viewState.sendButtonMode;
                             if (sendButtonMode.isPresent()) {
-                                isSmsMode = sendButtonMode.get().getId() == SendButtonMode.Id.SMS;
+                                isSmsMode = sendButtonMode.get().getButtonType() == SendButtonMode.Id.SMS;
                             }
                         }
 

@@ -6,12 +6,12 @@ import com.elrefen.messenger.shareinchat.chatbar.inputbar.view.sendbutton.SendBu
 
 public final class DefaultSendButtonMode extends SendButtonMode {
    @Override
-   public final Id getModeId() {
+   public final Id getButtonType() {
       return Id.DEFAULT;
    }
 
    @Override
-   public final void applyVisibility(int state, View send, View ic_send, View badge) {
+   public final void updateForTextLength(int state, View send, View ic_send, View badge) {
       send.setVisibility(8);
       if (state == 0) {
          ic_send.setVisibility(8);
@@ -24,7 +24,7 @@ public final class DefaultSendButtonMode extends SendButtonMode {
    }
 
    @Override
-   public final void applyEnabled(boolean enabled, View send, View ic_send, View badge) {
+   public final void updateForEnabled(boolean enabled, View send, View ic_send, View badge) {
       send.setEnabled(enabled);
       ic_send.setEnabled(enabled);
       badge.setEnabled(enabled);

@@ -15,7 +15,7 @@ class GetDeviceLocation(
     private val deferredFactory: DeferredFactory
 ) {
     fun execute(): Promise<DeviceLocation, Exception, Unit> {
-        val deferred = deferredFactory.createDeferred()
+        val deferred = deferredFactory.createDeferred<DeviceLocation, Exception, Unit>()
         try {
             try {
                 // No cached fix gives a null location, which is rejected rather than waiting for a

@@ -31,7 +31,7 @@ class FusedLocationManager(
     @Synchronized
     fun startListening(callback: (DeviceLocation) -> Unit): Promise<Void, Exception, Unit> {
         isListening = true
-        val deferred = deferredFactory.createDeferred()
+        val deferred = deferredFactory.createDeferred<Void, Exception, Unit>()
         val locationRequest = LocationRequest().apply {
             // Asks for an update every 10 s, but accepts them as often as every 5 s.
             interval = 10000
