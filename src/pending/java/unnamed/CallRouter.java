@@ -29,7 +29,7 @@ public final class CallRouter {
 	private final SessionReadyChecker2 permissionChecker;
 	private final SessionErrorAction noOpCommand;
 	private final FeedbackProvider feedbackProvider;
-	private final CallSessionTracker callableChecker;
+	private final CallLauncher callableChecker;
 
 	CallRouter(VoipFeatures voipFeatures, CallStateMonitor callStateMonitor,
 			CallLauncher nativeCallChecker, Observers callContext,
@@ -37,7 +37,7 @@ public final class CallRouter {
 			VoIpStatisticsClient analytics,
 			Provider<CallIdleWaiter> connectivityProvider,
 			SessionReadyChecker2 permissionChecker,
-			SessionErrorAction noOpCommand, FeedbackProvider feedbackProvider, CallSessionTracker callableChecker) {
+			SessionErrorAction noOpCommand, FeedbackProvider feedbackProvider, CallLauncher callableChecker) {
 		this.voipFeatures = voipFeatures;
 		this.callStateMonitor = callStateMonitor;
 		this.nativeCallChecker = nativeCallChecker;
@@ -149,7 +149,7 @@ public final class CallRouter {
 			DialogInterface.OnDismissListener listener,
 			CallCounterpart phoneNumber, boolean language,
 			Void error) {
-		boolean canVoip = callableChecker.isCallable(phoneNumber);
+		boolean canVoip = callableChecker.launchCall(phoneNumber);
 		if (canVoip) {
 			executeCommand(actionCommandFactory.createCallCommand(phoneNumber, context, openError, listener));
 		} else {

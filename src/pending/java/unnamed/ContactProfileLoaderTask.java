@@ -63,7 +63,7 @@ final class ContactProfileLoaderTask extends BaseDeferredTask<CallInfo, Void, Te
         result = resolver.resolveByUserId(profileId.userId);
         break;
       case UNKNOWN_MSISDN:
-        result = resolver.resolveByMsisdn(profileId.msisdn);
+        result = resolver.resolveByMsisdn(profileId.unknownMsisdn);
         break;
       default:
         result = null;

@@ -60,7 +60,7 @@ public final class PushToTalkCache implements ResourceDownloader {
     public final Promise<InputStream, Throwable, Void> fetchFileById(String key) {
         final SettableDeferred deferred = this.deferredFactory.newDeferred();
         if (this.ready) {
-            this.diskCache.get(key).b(new ResultCallbacks.Consumer() {
+            this.diskCache.get(key).onDone(new ResultCallbacks.Consumer() {
                 @Override
                 public final void consume(Object obj) {
                     PushToTalkCache.completeFromSnapshot(deferred, (CacheSnapshot) obj);
@@ -183,7 +183,7 @@ public final class PushToTalkCache implements ResourceDownloader {
                 public final void run() {
                     PushToTalkCache.openFileStream(streams, path);
                 }
-            }, JobConfig.DISK).b(new ResultCallbacks.Consumer() {
+            }, JobConfig.DISK).onDone(new ResultCallbacks.Consumer() {
                 @Override
                 public final void consume(Object obj) {
                     PushToTalkCache.this.completeWithStream(streams, key, deferred, (Void) obj);

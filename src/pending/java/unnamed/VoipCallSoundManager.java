@@ -48,7 +48,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     }
 
     private void doStopRinging() {
-        this.getRingManager().stopRinging();
+        this.getRingManager().stopIncomingRing();
     }
 
     public final void stopRinging() {
@@ -65,7 +65,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
         // Registered before ringing starts so that a ringer mode change during the ring reaches
         // the ring manager.
         this.registerRingerModeReceiver();
-        this.getRingManager().startRinging();
+        this.getRingManager().startIncomingRing();
     }
 
     public final void enterActiveCall() {
@@ -74,8 +74,8 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     }
 
     private void doEnterActiveCall() {
-        this.getRingManager().enterActiveCall();
-        this.getRingManager().stopTones();
+        this.getRingManager().playBusyTone();
+        this.getRingManager().stopOutgoingRing();
     }
 
     public final void stopAudio() {
@@ -87,11 +87,11 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
         // Unregistered first so that ringer mode changes stop reaching the ring manager once audio
         // stops.
         this.unregisterRingerModeReceiver();
-        this.getRingManager().stopTones();
+        this.getRingManager().stopOutgoingRing();
     }
 
     private void doPlayCallEndedTone() {
-        this.getRingManager().playCallEndedTone();
+        this.getRingManager().playHangUpTone();
     }
 
     public final void playCallEndedTone() {
@@ -100,7 +100,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     }
 
     private void doPlayOngoingTone() {
-        this.getRingManager().playOngoingTone();
+        this.getRingManager().playErrorTone();
     }
 
     public final void playOngoingTone() {
@@ -123,7 +123,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     }
 
     private void doSetInCallMode() {
-        this.getRingManager().prepareInCall();
+        this.getRingManager().stopAllRings();
         this.audioSystem.setAudioMode(AudioSystem.AudioMode.MODE_IN_CALL);
     }
 
@@ -146,7 +146,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
 
     private void doResetAudio() {
         this.audioSystem.resetAudio();
-        this.getRingManager().reset();
+        this.getRingManager().stopIncomingRing();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.TimerTask;
 
-import unnamed.CacheEntry;
+import unnamed.CacheSnapshot;
 import unnamed.Cancelable;
 import unnamed.Deferred;
 import unnamed.DeferredFactory;
@@ -181,7 +181,7 @@ public class AudioPlayer {
     return deferred;
   }
 
-  private static InputStream openCachedStream(CacheEntry entry) {
+  private static InputStream openCachedStream(CacheSnapshot entry) {
   return entry.getInputStream();
 }
 
@@ -189,7 +189,7 @@ public class AudioPlayer {
     return cache.get(cacheKey);
   }
 
-  private static InputStream openCachedStreamAfterWrite(CacheEntry entry) {
+  private static InputStream openCachedStreamAfterWrite(CacheSnapshot entry) {
     return entry.getInputStream();
   }
 
@@ -211,7 +211,7 @@ public class AudioPlayer {
     });
   }
 
-  private Promise<CacheEntry, Throwable, Void> resolveCacheEntry(CacheEntry entry) {
+  private Promise<CacheSnapshot, Throwable, Void> resolveCacheEntry(CacheSnapshot entry) {
     // A cache miss becomes a rejection here. The pipeFailAll step in play() turns that rejection
     // into a network download.
     return deferredFactory.newDeferred().resolveIf(entry.isPresent(), entry, new Exception("Not found"));
