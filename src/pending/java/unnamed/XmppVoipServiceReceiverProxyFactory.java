@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class XmppVoipServiceReceiverProxyFactory implements Factory<XmppVoipServiceReceiverProxy> {
     private final Provider<BusQueue> chatBusProvider;
     private final Provider<VoipServiceConnector> connectorProvider;
-    private final Provider<VoipServiceLifecycle> lifecycleProvider;
+    private final Provider<VoipServiceStarter> lifecycleProvider;
 
-    private XmppVoipServiceReceiverProxyFactory(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceLifecycle> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
+    private XmppVoipServiceReceiverProxyFactory(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceStarter> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
         this.connectorProvider = connectorProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.chatBusProvider = chatBusProvider;
     }
 
-    public static XmppVoipServiceReceiverProxyFactory create(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceLifecycle> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
+    public static XmppVoipServiceReceiverProxyFactory create(Provider<VoipServiceConnector> connectorProvider, Provider<VoipServiceStarter> lifecycleProvider, Provider<BusQueue> chatBusProvider) {
         return new XmppVoipServiceReceiverProxyFactory(connectorProvider, lifecycleProvider, chatBusProvider);
     }
 
     @Override
     public final XmppVoipServiceReceiverProxy get() {
-        return new XmppVoipServiceReceiverProxy((VoipServiceConnector) this.connectorProvider.get(), (VoipServiceLifecycle) this.lifecycleProvider.get(), (BusQueue) this.chatBusProvider.get());
+        return new XmppVoipServiceReceiverProxy((VoipServiceConnector) this.connectorProvider.get(), (VoipServiceStarter) this.lifecycleProvider.get(), (BusQueue) this.chatBusProvider.get());
     }
 }
