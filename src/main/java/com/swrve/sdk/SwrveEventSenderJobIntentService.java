@@ -44,7 +44,7 @@ public class SwrveEventSenderJobIntentService extends IntentQueueService {
         }
         catch (Exception exp)
         {
-            Log2.e("SwrveEventSenderJobIntentService exception (extras: %s): ", exp, extras);
+            Log2.e("SwrveSDK", String.format("SwrveEventSenderJobIntentService exception (extras: %s): ", extras), exp);
         }
     }
 }
