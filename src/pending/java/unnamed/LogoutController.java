@@ -11,14 +11,14 @@ public final class LogoutController {
     public final ContextHolder4 sessionController;
     public final AccountsSource tracker;
     final LogoutHandlerFactory logoutHandlerFactory;
-    final LogoutAnalytics logoutTracker;
+    final LogoutStatsClient logoutTracker;
 
     public LogoutController(
             Context context,
             ContextHolder4 sessionController,
             AccountsSource tracker,
             LogoutHandlerFactory logoutHandlerFactory,
-            LogoutAnalytics logoutTracker
+            LogoutStatsClient logoutTracker
     ) {
         // The context must be an Activity, or construction throws ClassCastException.
         this.activity = (Activity) context;

@@ -144,7 +144,7 @@ public final class SignUpInteractor {
                         password,
                         sessionToken);
         // The same email and password are kept so they can log in once the account exists.
-        final LoginCredentials credentials = new EmailCredentials(email, password);
+        final LoginCredentials credentials = new UserAndPasswordCredentials(email, password);
         return attemptSignUp(apiClient.neo.send(request), credentials, sessionToken);
     }
 
