@@ -16,7 +16,7 @@ public final class HandlerProvider implements Factory<Handler> {
    * Static, so the Handler can be obtained without a factory instance. A null handler fails.
    */
   public static Handler proxyProvideHandler() {
-    return Preconditions.checkNotNull(LegacyAndroidModule.provideHandler(),
+    return Preconditions.checkNotNull(LegacyAndroidModule.createMainHandler(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -31,7 +31,7 @@ public final class HttpClientProvider2 implements Factory<HttpClient> {
 
   @Override
   public final HttpClient get() {
-    return Preconditions.checkNotNull(LegacyAndroidModule.provideHttpClient(contextProvider.get(), urlConfigProvider.get()),
+    return Preconditions.checkNotNull(LegacyAndroidModule.createHttpClient(contextProvider.get(), urlConfigProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ import unnamed.CounterSourceHolder;
 import unnamed.InputBarListener;
 import unnamed.InputBarViewState;
 import unnamed.Observable3;
-import unnamed.ResultMapper;
+import unnamed.DeferredChainHandler;
 import unnamed.WeakCallbackHolder;
 
 /**
@@ -174,7 +174,7 @@ public final class InputBarPresenter implements Observer {
         listener.ifPresent((h) -> this.routeSend(text, h));
 
         counterSource.getCounter()
-                .then((ResultMapper) ((Observable3.Transform.Mapper<CharacterCounter, CounterResult>) (c) -> countCharacters(text, c)))
+                .then((DeferredChainHandler) ((Observable3.Transform.Mapper<CharacterCounter, CounterResult>) (c) -> countCharacters(text, c)))
                 .onDone(new Observable3.Handler2(view) {
                     @Override
                     public final void onResult(Object result) {
