@@ -428,6 +428,25 @@ public class AudioSystemAndroid implements AudioManager.OnAudioFocusChangeListen
     }
 
     @Override
+    public final synchronized boolean hasAudioFocus() {
+        return this.audioFocusGranted;
+    }
+
+    @Override
+    public final synchronized void abandonAudioFocus() {
+        this.audioManager.abandonAudioFocus(this);
+        this.audioFocusGranted = false;
+        this.onAudioFocusLost();
+    }
+
+    @Override
+    public final synchronized void resetAudio() {
+        this.setAudioMode(AudioMode.MODE_USER);
+        this.setRingerMode(RingerMode.MODE_USER);
+        this.restoreSpeakerIfNotUserMode();
+    }
+
+    @Override
     public synchronized void onAudioFocusChange(int focusChange) {
         Logger.i("AudioSystemAndroid", "onAudioFocusChange: " + focusChange);
         boolean granted;

@@ -184,7 +184,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             asyncCheck.isAvailable().subscribe((Callbacks.Listener<Boolean>) b2 -> {
                 presenter.consumeFlag(b2);
             });
-            sectionPresenter.refreshCallOnboarding.invoke();
+            sectionPresenter.incrementOnboardingCountUseCase.invoke();
             startupTracker.refresh();
             // A pending account id is applied once ACCOUNT becomes the selected section.
             accountPending = true;
@@ -234,14 +234,14 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         CallOnboardingNavigationPresenter sectionPresenter = this.sectionPresenter;
         Intrinsics.checkParameterIsNotNull(section, "section");
         // The tooltip is marked as shown right away, so it appears only once.
-        if (sectionPresenter.shouldShowCallTooltip.invoke(section)) {
+        if (sectionPresenter.shouldShowOnboardingUseCase.invoke(section)) {
             MainNavigationCallOnboardingView callOnboardingView = sectionPresenter.view;
             // Kotlin lateinit check: bindPresenters must have attached the view by this point.
             if (callOnboardingView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             callOnboardingView.showCallTooltip();
-            sectionPresenter.markCallTooltipShown.invoke();
+            sectionPresenter.markOnboardingShownUseCase.invoke();
         }
         view.onSectionHidden(section);
         view.setSectionTitle(section, item.title);
@@ -662,6 +662,6 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
 
     public final void bindPresenters() {
         settingsPresenter.attachView(view);
-        sectionPresenter.attachView(view);
+        sectionPresenter.setView(view);
     }
 }

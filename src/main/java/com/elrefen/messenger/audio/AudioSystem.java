@@ -71,4 +71,11 @@ public interface AudioSystem {
     void removeListener(Listener listener);
 
     void muteVolume();
+
+    boolean hasAudioFocus();
+
+    void abandonAudioFocus();
+
+    /** Gives the user's audio back: the audio mode, the ringer and the speaker as they were. */
+    void resetAudio();
 }

@@ -214,7 +214,7 @@ public class AudioPlayer {
   private Promise<CacheSnapshot, Throwable, Void> resolveCacheEntry(CacheSnapshot entry) {
     // A cache miss becomes a rejection here. The pipeFailAll step in play() turns that rejection
     // into a network download.
-    return deferredFactory.newDeferred().resolveIf(entry.isPresent(), entry, new Exception("Not found"));
+    return deferredFactory.<CacheSnapshot, Throwable, Void>newDeferred().resolveIf(entry.isPresent(), entry, new Exception("Not found"));
   }
 
   private static URLConnection openConnection(String url) throws IOException {

@@ -160,7 +160,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     private void runWhenStarted(final Runnable runnable) {
         // Calls made before started is set are dropped, not queued, so they never run later.
         if (this.started) {
-            this.taskRunner.execute(runnable);
+            this.taskRunner.post(runnable);
         }
     }
 
