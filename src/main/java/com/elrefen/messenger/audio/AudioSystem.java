@@ -19,6 +19,12 @@ public interface AudioSystem {
         MODE_VIBRATE
     }
 
+    enum SpeakerMode {
+        MODE_USER,
+        MODE_ON,
+        MODE_OFF
+    }
+
     enum RingType {
         RINGTONE,
         RINGBACK
