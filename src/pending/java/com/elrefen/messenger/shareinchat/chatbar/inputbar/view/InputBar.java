@@ -21,9 +21,9 @@ import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.recordingbar.vi
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter.InputBarPresenter;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.view.sendbutton.SendButtonMode;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultSendButtonMode;
-import unnamed.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 import unnamed.InputBarViewState;
 import unnamed.TextWatcherAdapter;
 
@@ -91,10 +91,10 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
 
     final int sendIcon = R.drawable.icn_send_chat_arrow;
 
-    Drawable drawable = ColorResolver.getDrawable(getContext(), sendIcon);
+    Drawable drawable = ContextCompat.getDrawable(getContext(), sendIcon);
     // The tint is set on the drawable returned by wrap, and that drawable is the one shown.
-    drawable = DrawableTinter.wrap(drawable);
-    DrawableTinter.setTintList(drawable, normalTintList);
+    drawable = DrawableCompat.wrap(drawable);
+    DrawableCompat.setTintList(drawable, normalTintList);
     sendButton.setImageDrawable(drawable);
 
     setFocusable(true);
