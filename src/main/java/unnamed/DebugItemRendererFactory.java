@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 
 /** Builds the holder that a debug row names in getItemClass, through its (row, inflater) constructor. */
 public final class DebugItemRendererFactory {
-    private DebugItemRendererFactory() {
-    }
-
     public static BaseTitleViewHolder createRenderer(ItemClassProvider row, LayoutInflater inflater) {
         try {
             return row.getItemClass().getConstructor(ItemClassProvider.class, LayoutInflater.class)
