@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class ForwardMessageActionProvider {
 
-  final OpenForwardMessageActivityAction openForwardAction;
+  final ForwardMessageActionCommand openForwardAction;
 
-  public ForwardMessageActionProvider(OpenForwardMessageActivityAction openForwardAction) {
+  public ForwardMessageActionProvider(ForwardMessageActionCommand openForwardAction) {
     this.openForwardAction = openForwardAction;
   }
 

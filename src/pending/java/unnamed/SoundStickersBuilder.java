@@ -14,7 +14,7 @@ public final class SoundStickersBuilder {
      * SoundStickersCollection.
      */
     public final SoundStickersCollection build(GetSoundStickersResponse getSoundStickersResponse) {
-        return new SoundStickersCollection(Stream.of(getSoundStickersResponse.stickers).e(prerecordedSound -> toSticker(prerecordedSound)).a(Collectors.toList()));
+        return new SoundStickersCollection(Stream.of(getSoundStickersResponse.prerecordedSounds).map(prerecordedSound -> toSticker(prerecordedSound)).collect(Collectors.toList()));
     }
 
     /**
@@ -22,6 +22,6 @@ public final class SoundStickersBuilder {
      * Strings would still compile.
      */
     private static SoundSticker toSticker(PrerecordedSound prerecordedSound) {
-        return new SoundSticker(prerecordedSound.duration, prerecordedSound.key, prerecordedSound.name, prerecordedSound.filePath, prerecordedSound.fileUrl, prerecordedSound.premium);
+        return new SoundSticker(prerecordedSound.duration, prerecordedSound.key, prerecordedSound.name, prerecordedSound.filePath, prerecordedSound.imageUrl, prerecordedSound.premium);
     }
 }
