@@ -29,11 +29,11 @@ public final class ForwardMessagePresenter {
     @Deprecated
     public static final ForwardMessagePresenter.Companion Companion = new ForwardMessagePresenter.Companion((byte) 0);
     public final ForwardMessageStatisticsClient forwardMessageStatisticsClient;
-    public final ForwardMessage forwardMessage;
-    private final JobDispatcher jobDispatcher;
+    public final MessageForwarder forwardMessage;
+    private final TaskRunner jobDispatcher;
     public final Search search;
     private final SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel;
-    private final Utils utils;
+    private final FileUtils2 utils;
     public final ClearSearch clearSearch;
     public final PrefetchSearchResults prefetchSearchResults;
     public final GetConversationPreviews getConversationPreviews;
@@ -42,7 +42,7 @@ public final class ForwardMessagePresenter {
     public final CompositeDisposable compositeDisposable;
     public ForwardMessageData forwardMessageData;
     private SharedContent sharedContent;
-    public ForwardMessageResultsView forwardMessageView;
+    public ForwardMessageView forwardMessageView;
     public ConversationId conversationIdToForwardTo;
     private Jid jidToForwardTo;
 
@@ -51,9 +51,9 @@ public final class ForwardMessagePresenter {
     }
 
     private final void showResults(List<? extends SearchResult> searchResults, String searchToken) {
-        this.forwardMessageView.clearSearchResults();
-        this.forwardMessageView.hideSearchLoading();
-        ForwardMessageResultsView resultsView = this.forwardMessageView;
+        this.forwardMessageView.hideEmptyCase();
+        this.forwardMessageView.hideProgress2();
+        ForwardMessageView resultsView = this.forwardMessageView;
         Collection<SearchResultPresentationModel> presentationModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchResults, 10));
 
         for (SearchResult searchResult : searchResults) {
@@ -73,7 +73,7 @@ public final class ForwardMessagePresenter {
             presentationModels.add(presentationModel);
         }
 
-        resultsView.showResults((List) presentationModels);
+        resultsView.showConversations((List) presentationModels);
     }
 
     private final void doShare(SharedContent sharedContent) {
@@ -81,7 +81,7 @@ public final class ForwardMessagePresenter {
         this.forwardMessageView.finish();
     }
 
-    public ForwardMessagePresenter(ForwardMessageStatisticsClient forwardMessageStatisticsClient, ForwardMessage forwardMessage, JobDispatcher jobDispatcher, Search search, SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel, Utils utils, ClearSearch clearSearch, PrefetchSearchResults prefetchSearchResults, GetConversationPreviews getConversationPreviews, ConversationPreviewToSearchResultMapper conversationPreviewToSearchResultMapper) {
+    public ForwardMessagePresenter(ForwardMessageStatisticsClient forwardMessageStatisticsClient, MessageForwarder forwardMessage, TaskRunner jobDispatcher, Search search, SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel, FileUtils2 utils, ClearSearch clearSearch, PrefetchSearchResults prefetchSearchResults, GetConversationPreviews getConversationPreviews, ConversationPreviewToSearchResultMapper conversationPreviewToSearchResultMapper) {
         super();
         Intrinsics.checkParameterIsNotNull(forwardMessageStatisticsClient, "forwardMessageStatisticsClient");
         Intrinsics.checkParameterIsNotNull(forwardMessage, "forwardMessage");
@@ -108,9 +108,9 @@ public final class ForwardMessagePresenter {
     }
 
     public static final void onGetConversationPreviewsSuccess(ForwardMessagePresenter presenter, List conversationPreviews) {
-        presenter.forwardMessageView.hideSearchLoading();
+        presenter.forwardMessageView.hideProgress2();
         if (conversationPreviews.isEmpty()) {
-            presenter.forwardMessageView.showNoResults();
+            presenter.forwardMessageView.showEmptyCase();
         } else {
             Collection searchResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversationPreviews, 10));
 
@@ -123,8 +123,8 @@ public final class ForwardMessagePresenter {
     }
 
     public static final void onGetConversationPreviewsFailure(ForwardMessagePresenter presenter) {
-        presenter.forwardMessageView.hideSearchLoading();
-        presenter.forwardMessageView.showNoResults();
+        presenter.forwardMessageView.hideProgress2();
+        presenter.forwardMessageView.showEmptyCase();
     }
 
     @Metadata(mv = {1, 1, 13}, d1 = "\0\u001c\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u0017\u0010\u0002\u001a\u0013\u0018\u00010\u0003\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\u00062\u0017\u0010\u0007\u001a\u0013\u0018\u00010\b\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\t\u00a2\u0006\u0002\b\n", d2 = {"<anonymous>", "", "p1", "Lcom/elrefen/chat/conversation/ConversationId;", "Lkotlin/ParameterName;", "name", "conversationId", "p2", "Lcom/elrefen/xmpp/data/Jid;", "participantJid", "invoke"})
@@ -171,7 +171,7 @@ public final class ForwardMessagePresenter {
 
         SharedContent content = presenter.sharedContent;
         if (content != null) {
-            presenter.forwardMessageView.showSharingProgress();
+            presenter.forwardMessageView.showProgress2();
             if (content.getHasUri()) {
                 // Content with a URI is first copied to a safe path in the background
                 Promise promise = presenter.jobDispatcher.postCallable(JobConfig.DEFAULT, new ShareContentCallable(presenter, content));
@@ -186,7 +186,7 @@ public final class ForwardMessagePresenter {
     public static final SharedContent mapImageToSafePath(ForwardMessagePresenter presenter, SharedContent sharedContent) throws IOException {
         // "_data" is the MediaStore.Images.Media.DATA column
         String path = presenter.utils.getRealPathFromURI(sharedContent.getUri(), "_data");
-        return new SharedContent(Utils.fileToUri(new File(path)));
+        return new SharedContent(FileUtils2.fileToUri(new File(path)));
     }
 
     // Accessors used by the callback classes
@@ -194,7 +194,7 @@ public final class ForwardMessagePresenter {
         presenter.showResults(searchResults, searchToken);
     }
 
-    public static final ForwardMessageResultsView access$getForwardMessageView$p(ForwardMessagePresenter presenter) {
+    public static final ForwardMessageView access$getForwardMessageView$p(ForwardMessagePresenter presenter) {
         return presenter.forwardMessageView;
     }
 

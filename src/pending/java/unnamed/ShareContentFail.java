@@ -12,7 +12,7 @@ public final class ShareContentFail extends Fail.UIContextual {
 
    @Override
    public final void onFailWithContext(Object result) {
-      ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideSearchLoading();
+      ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideProgress2();
       ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideLoading();
    }
 }

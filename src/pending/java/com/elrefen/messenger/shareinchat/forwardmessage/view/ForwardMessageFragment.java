@@ -91,10 +91,10 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
 
         @Override public final void onSearchTermChanged(String query) {
             ForwardMessagePresenter presenter = ForwardMessageFragment.this.presenter;
-            presenter.searchTerm = query;
-            Disposable disposable = presenter.searchUseCase.search(query, true).f(AndroidSchedulers.mainThread())
-                    .d((Consumer) new SearchResultsConsumer<>(presenter, query));
-            presenter.disposables.b(disposable);
+            presenter.currentSearchToken = query;
+            Disposable disposable = presenter.search.search(query, true).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer) new SearchResultsConsumer<>(presenter, query));
+            presenter.compositeDisposable.add(disposable);
         }
 
         @Override public final void onSearchCollapsed() {
@@ -139,12 +139,12 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         ForwardMessagePresenter presenter = this.presenter;
         presenter.forwardMessageView = this;
         showProgress2();
-        Disposable disposable = presenter.conversationPreviewsProvider.getConversationPreviews(true)
-                .d(AndroidSchedulers.mainThread()).aVN()
-                .a((Consumer) new ConversationPreviewsConsumer(presenter),
+        Disposable disposable = presenter.getConversationPreviews.invoke(true)
+                .observeOn(AndroidSchedulers.mainThread()).firstOrError()
+                .subscribe((Consumer) new ConversationPreviewsConsumer(presenter),
                         (Consumer) new ConversationPreviewsFailureConsumer(presenter));
-        presenter.disposables.b(disposable);
-        presenter.attachListener.onAttached(true);
+        presenter.compositeDisposable.add(disposable);
+        presenter.prefetchSearchResults.invoke(true);
 
     }
 
@@ -153,8 +153,8 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
      */
     @Override public void onDestroyView() {
         ForwardMessagePresenter presenter = this.presenter;
-        presenter.disposables.clear();
-        presenter.detachListener.onDetached();
+        presenter.compositeDisposable.clear();
+        presenter.clearSearch.invoke();
         super.onDestroyView();
     }
 
@@ -238,14 +238,14 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
      */
     private void forwardMessage(DialogInterface dialog, int which) {
         ForwardMessagePresenter presenter = this.presenter;
-        presenter.forwardTracker.onForwardAccepted();
+        presenter.forwardMessageStatisticsClient.trackFinishForward();
         ForwardMessageData forwardMessageData = presenter.forwardMessageData;
         // Forwarding needs the data set by the regular, non-share path; without it the tap is only
         // tracked. The done and fail handlers receive the view bound in onViewCreated.
         if (forwardMessageData != null) {
-            Promise<Void, MessageCouldNotBeForwardedException, Void> promise = presenter.messageForwarder
-                    .forward(forwardMessageData.conversationId, forwardMessageData.messageId,
-                            presenter.sharedContent);
+            Promise<Void, MessageCouldNotBeForwardedException, Void> promise = presenter.forwardMessage
+                    .forwardMessages(forwardMessageData.conversationId, forwardMessageData.messageId,
+                            presenter.conversationIdToForwardTo);
             ForwardMessageView forwardMessageView = presenter.forwardMessageView;
             Promise<Void, MessageCouldNotBeForwardedException, Void> donePromise =
                     promise.done((DoneCallback) new ForwardAcceptedDone(forwardMessageView, presenter));
