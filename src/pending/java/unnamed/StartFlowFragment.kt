@@ -155,9 +155,9 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
             childFragmentManager.beginTransaction()
                     .replace(R.id.empty_case_container,
                             when (startFlowPresenter.startFlowPickerType) {
-                                REQUEST_BALANCE -> PhoneBookPermissionFragment.createForStartRequestBalance()
-                                SEND_BALANCE -> PhoneBookPermissionFragment.createForStartSendBalance()
-                                START_CONVERSATION -> PhoneBookPermissionFragment.createForStartNewChat()
+                                REQUEST_BALANCE -> EmptyCaseFragment.newRequestBalance()
+                                SEND_BALANCE -> EmptyCaseFragment.newSendBalance()
+                                START_CONVERSATION -> EmptyCaseFragment.newStartNewChat()
                             })
                     .commit()
         }

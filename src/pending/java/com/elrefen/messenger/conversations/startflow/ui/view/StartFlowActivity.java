@@ -17,11 +17,11 @@ import unnamed.ApplicationInjectionComponent;
 import unnamed.BaseActivity;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PhoneBookPermissionFragment;
-import unnamed.PhoneBookSelectorDialogFragment;
+import unnamed.EmptyCaseFragment;
+import unnamed.EmptyCaseFragment2;
+import unnamed.PhonebookSelectorDialog;
 import unnamed.RequestBalanceDialogFragment;
 import unnamed.RuntimeMarker;
-import unnamed.SearchEmptyCaseFragment;
 import unnamed.StartFlowFragment;
 
 @RuntimeMarker
@@ -31,7 +31,7 @@ public final class StartFlowActivity extends BaseActivity {
     public static final Companion companion = new Companion((byte) 0);
 
     @mlr(aWw = {1, 1, 13}, aWx = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bg\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u00032\u00020\u00042\u00020\u00052\u00020\u00062\u00020\u0007\u00a8\u0006\b", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$InjectionComponent;", "Lcom/elrefen/ioc/Injector;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity;", "Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/search/ui/SearchEmptyCaseFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/contactphonebook/view/PhoneBookPermissionFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/phonebooks/view/PhoneBookSelectorDialogFragment$InjectionComponentProvider;", "Lcom/elrefen/messenger/transfer/view/RequestBalanceDialogFragment$InjectionComponentProvider;", "app_movistarARAllsdkRelease"})
-    public interface InjectionComponent extends Injector<StartFlowActivity>, PhoneBookPermissionFragment.InjectionComponentProvider, StartFlowFragment.InjectionComponentProvider, PhoneBookSelectorDialogFragment.InjectionComponentProvider, SearchEmptyCaseFragment.InjectionComponentProvider, RequestBalanceDialogFragment.InjectionComponentProvider {
+    public interface InjectionComponent extends Injector<StartFlowActivity>, EmptyCaseFragment.EmptyCaseComponent, StartFlowFragment.InjectionComponentProvider, PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent, RequestBalanceDialogFragment.InjectionComponentProvider {
     }
 
     @mlr(aWw = {1, 1, 13}, aWx = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0007R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", aWy = {"Lcom/elrefen/messenger/conversations/startflow/ui/view/StartFlowActivity$Companion;", "", "()V", "FLOW_PICKER_TYPE_EXTRA", "", "OPEN_GROUP_CREATOR_REQUEST_CODE", "", "getLaunchIntent", "Landroid/content/Intent;", "context", "Landroid/content/Context;", "type", "Lcom/elrefen/messenger/conversations/startflow/ui/adapter/StartFlowPickerType;", "app_movistarARAllsdkRelease"})
@@ -63,7 +63,7 @@ public final class StartFlowActivity extends BaseActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
         setUpActionBar();
         if (bundle == null) {
-            StartFlowFragment.Companion companion = StartFlowFragment.companion;
+            StartFlowFragment.Companion companion = StartFlowFragment.Companion;
             String stringExtra = getIntent().getStringExtra(FLOW_PICKER_TYPE_EXTRA);
             Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(FLOW_PICKER_TYPE_EXTRA)");
             StartFlowPickerType type = StartFlowPickerType.valueOf(stringExtra);
