@@ -14,4 +14,8 @@ public final class ContactsAnalyticsTracker {
     public void trackEvent(String action) {
         analyticsTracker.trackEvent(new AnalyticsEvent("phonebook_selector", action));
     }
+
+    public void trackPermissionGranted() {
+        trackEvent("contacts_permission_granted");
+    }
 }

@@ -613,8 +613,8 @@ public abstract class BaseActivity
       if (accepted) {
         contactsPermissionHandler.tracker.trackPermissionGranted();
         Promise promise =
-            contactsPermissionHandler.selectPhoneBook.execute(
-                contactsPermissionHandler.phoneBookBuilder.buildEmptyLocalPhoneBook()
+            contactsPermissionHandler.selectPhoneBook.savePhoneBookAsync(
+                contactsPermissionHandler.phoneBookBuilder.buildSignature()
             );
         DeferredBinder.bind(
             promise,
@@ -627,7 +627,7 @@ public abstract class BaseActivity
         PhoneBook delayedPhonebook = contactsPermissionHandler.phonebookHolder.phonebook;
         if (delayedPhonebook != null) {
           Promise partialPromise =
-              contactsPermissionHandler.selectPhoneBook.execute(delayedPhonebook);
+              contactsPermissionHandler.selectPhoneBook.savePhoneBookAsync(delayedPhonebook);
           DeferredBinder.bind(
               partialPromise, (ActionRunner) ActionRunner.Mode2.Default.INSTANCE,
               (Function1) new ContactsPermissionHandler$2(contactsPermissionHandler)

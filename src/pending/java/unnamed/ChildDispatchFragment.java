@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,7 +19,7 @@ import java.util.List;
  * Injected from its InjectedActivity host. Also forwards permission and activity results to each
  * of its child fragments.
  */
-public abstract class ChildDispatchFragment extends Fragment implements Detachable {
+public abstract class ChildDispatchFragment extends DialogFragment implements Detachable {
     private Callback injector;
     private boolean stateSaved = false;
 

@@ -111,6 +111,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mShowsDialog;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // As in androidx: one placed in a container shows its view there, one shown alone a dialog.
+        mShowsDialog = mContainerId == 0;
+    }
+
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext(), getTheme());
     }
