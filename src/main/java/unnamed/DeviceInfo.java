@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,5 +21,10 @@ public final class DeviceInfo {
         this.name = name;
         this.manufacturer = manufacturer;
         this.model = model;
+    }
+
+    /** This device's name, as SystemUtils gives it: its manufacturer and model. */
+    public static String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 }

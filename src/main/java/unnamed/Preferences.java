@@ -10,4 +10,12 @@ public final class Preferences {
     public Preferences(KeyValueStorage prefs) {
         preferences = prefs;
     }
+
+    public String getString(SharedPreferenceKey key) {
+        return preferences.getString(key);
+    }
+
+    public SharedPreferencesKeyValueStorage.Editor edit() {
+        return preferences.edit();
+    }
 }

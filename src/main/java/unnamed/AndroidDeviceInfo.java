@@ -59,7 +59,7 @@ public final class AndroidDeviceInfo implements DeviceInfoProvider {
             systemUserAgent = "Dalvik/Unknown";
         }
         // A missing build suffix is passed on as an empty string.
-        return this.userAgentBuilder.newBuilder(systemUserAgent).withVersionSuffix(getBuildSuffix().orElse("")).getUserAgent();
+        return this.userAgentBuilder.newBuilder(systemUserAgent).appendVersion(getBuildSuffix().orElse("")).getUserAgent();
     }
 
     @SuppressLint({"HardwareIds"})

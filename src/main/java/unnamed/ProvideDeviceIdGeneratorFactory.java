@@ -13,16 +13,16 @@ public final class ProvideDeviceIdGeneratorFactory implements Factory<DeviceIdGe
     private final ServicesModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AndroidInfo> androidInfoProvider;
-    private final Provider<ConfigRepository> configRepositoryProvider;
+    private final Provider<BuildFlavor> configRepositoryProvider;
 
-    public ProvideDeviceIdGeneratorFactory(ServicesModule module, Provider<Context> contextProvider, Provider<AndroidInfo> androidInfoProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    public ProvideDeviceIdGeneratorFactory(ServicesModule module, Provider<Context> contextProvider, Provider<AndroidInfo> androidInfoProvider, Provider<BuildFlavor> configRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.androidInfoProvider = androidInfoProvider;
         this.configRepositoryProvider = configRepositoryProvider;
     }
 
-    public static DeviceIdGenerator provideDeviceIdGenerator(Context context, AndroidInfo androidInfo, ConfigRepository configRepository) {
+    public static DeviceIdGenerator provideDeviceIdGenerator(Context context, AndroidInfo androidInfo, BuildFlavor configRepository) {
         // Throws a NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(ServicesModule.provideDeviceIdGenerator(context, androidInfo, configRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

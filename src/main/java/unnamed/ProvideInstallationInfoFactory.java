@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory: every get() pulls fresh values from its providers and builds a new
- * InstallationInfo.
+ * AndroidDeviceInfo.
  */
-public final class ProvideInstallationInfoFactory implements Factory<InstallationInfo> {
+public final class ProvideInstallationInfoFactory implements Factory<AndroidDeviceInfo> {
     /**
      * The module is stored, but building goes through the static ServicesModule methods.
      */
@@ -20,12 +20,12 @@ public final class ProvideInstallationInfoFactory implements Factory<Installatio
     private final Provider<Context> contextProvider;
     private final Provider<AndroidInfo> androidInfoProvider;
     private final Provider<AbiChecker> abiCheckerProvider;
-    private final Provider<ConfigRepository> configRepositoryProvider;
+    private final Provider<BuildFlavor> configRepositoryProvider;
     private final Provider<UserAgentBuilderFactory> userAgentBuilderFactoryProvider;
     private final Provider<SystemUtils> systemUtilsProvider;
     private final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
 
-    public ProvideInstallationInfoFactory(ServicesModule module, Provider<Context> contextProvider, Provider<AndroidInfo> androidInfoProvider, Provider<AbiChecker> abiCheckerProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<UserAgentBuilderFactory> userAgentBuilderFactoryProvider, Provider<SystemUtils> systemUtilsProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider) {
+    public ProvideInstallationInfoFactory(ServicesModule module, Provider<Context> contextProvider, Provider<AndroidInfo> androidInfoProvider, Provider<AbiChecker> abiCheckerProvider, Provider<BuildFlavor> configRepositoryProvider, Provider<UserAgentBuilderFactory> userAgentBuilderFactoryProvider, Provider<SystemUtils> systemUtilsProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.androidInfoProvider = androidInfoProvider;
@@ -36,7 +36,7 @@ public final class ProvideInstallationInfoFactory implements Factory<Installatio
         this.deviceIdGeneratorProvider = deviceIdGeneratorProvider;
     }
 
-    public static InstallationInfo provideInstallationInfo(Context context, AndroidInfo androidInfo, AbiChecker abiChecker, UserAgentBuilderFactory userAgentBuilderFactory, SystemUtils systemUtils, DeviceIdGenerator deviceIdGenerator) {
+    public static AndroidDeviceInfo provideInstallationInfo(Context context, AndroidInfo androidInfo, AbiChecker abiChecker, UserAgentBuilderFactory userAgentBuilderFactory, SystemUtils systemUtils, DeviceIdGenerator deviceIdGenerator) {
         // checkNotNull throws a NullPointerException with this message if the provider method
         // returns null.
         return Preconditions.checkNotNull(ServicesModule.provideInstallationInfo(context, androidInfo, abiChecker, userAgentBuilderFactory, systemUtils, deviceIdGenerator),
@@ -44,11 +44,11 @@ public final class ProvideInstallationInfoFactory implements Factory<Installatio
     }
 
     @Override
-    public InstallationInfo get() {
+    public AndroidDeviceInfo get() {
         Context context = contextProvider.get();
         AndroidInfo androidInfo = androidInfoProvider.get();
         AbiChecker abiChecker = abiCheckerProvider.get();
-        // The ConfigRepository value is fetched and discarded. The provider still runs, so
+        // The BuildFlavor value is fetched and discarded. The provider still runs, so
         // anything it creates on demand is still created.
         configRepositoryProvider.get();
         return provideInstallationInfo(context, androidInfo, abiChecker, userAgentBuilderFactoryProvider.get(), systemUtilsProvider.get(), deviceIdGeneratorProvider.get());
