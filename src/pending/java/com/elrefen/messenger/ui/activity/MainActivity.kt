@@ -199,7 +199,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
     handleIntent(intent)
     // This runs after handleIntent, with the top of the restored stack, which is absent on a fresh
     // start.
-    mainPresenter.restoreSection(sectionStack.peek())
+    mainPresenter.navigateTo(sectionStack.peek())
 
     if (appReady) {
       // The splash runs only when the launch extra is missing or true and the activity is not
@@ -532,22 +532,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
 
       if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_PROFILE")) {
         logLifecycle("received intent from profile")
-        mainPresenter.onStartFromProfile()
+        mainPresenter.showSettings()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")) {
         logLifecycle("received intent from conversations")
-        mainPresenter.onStartFromConversations()
+        mainPresenter.showConversations()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_PHONEBOOK")) {
         logLifecycle("received intent from phonebook")
-        mainPresenter.onStartFromPhonebook()
+        mainPresenter.showContacts()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_EXPLORE")) {
         logLifecycle("received intent from explore")
-        mainPresenter.onStartFromExplore()
+        mainPresenter.showExplore()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_ACCOUNT")) {
         if (intent.getBooleanExtra("extra_opened_from_widget", false)) {
           analyticsTracker.trackAccountOpenedFromWidget()
         }
         logLifecycle("received intent from account")
-        mainPresenter.onStartFromAccount()
+        mainPresenter.showAccount()
         val goToLanguageSettings =
             intent.getBooleanExtra("extra_account_flow_from_support_chat", false)
         if (goToLanguageSettings) {
