@@ -86,7 +86,7 @@ import unnamed.PermissionHelper
 import unnamed.PhoneBookFragment
 import unnamed.PhonebookSelectorDialog
 import unnamed.PresenceStateView
-import unnamed.PromiseScheduler
+import unnamed.ActionRunner
 import unnamed.SessionStore
 import unnamed.SplashScreenAnimator
 import unnamed.SplashNavigatorFragment
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       if (webNavigationFragment != null) {
         val promise = webNavigationFragment.whenInitialized(accountFragment.deferredFactory)
         if (promise != null) {
-          promise.onDone(PromiseScheduler.Android.MainThread) {
+          promise.onDone(ActionRunner.MAIN) {
             accountFragment.updateToolbarPosition(webNavigationFragment, onToolbarAboveContent,
                 onToolbarOverlayingContent)
           }
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
         if (webNavigationFragment != null) {
           val promise = webNavigationFragment.whenInitialized(from.deferredFactory)
           if (promise != null) {
-            promise.onDone(PromiseScheduler.Android.MainThread) {
+            promise.onDone(ActionRunner.MAIN) {
               webNavigationFragment.onHidden()
             }
           }
@@ -609,7 +609,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       val promise = deferredManager.`when`(accountFragment.webNavigationFragments.map {
         it.whenInitialized(accountFragment.deferredFactory)
       })
-      return promise.pipe(PromiseScheduler.Android.MainThread,
+      return promise.pipe(ActionRunner.MAIN,
           { accountFragment.loadUrl(url) },
           { accountFragment.onDashboardLoadFailed() })
     }
@@ -1117,7 +1117,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.Component,
       PhonebookSelectorDialog.Component, EmptyCaseFragment2.Component,
       SplashNavigatorFragment.Component, AccountDashboardFragment.Component
-
 
   companion object {
 
