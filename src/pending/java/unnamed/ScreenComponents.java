@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.messenger.receiver.MessengerBootReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
@@ -26,5 +27,11 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                 SplashScreenAnimatorFactory.provideSplashScreenAnimator(splashFinishedMonitorProvider.get()));
         MainActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
         MainActivityInjector.injectDeferredFactory(activity, new DeferredFactory());
+    }
+
+    /** The boot receiver has no fields to fill. */
+    @Override
+    public MessengerBootReceiver.Builder messengerBootReceiverBuilder() {
+        return receiver -> { };
     }
 }

@@ -54,21 +54,21 @@ import unnamed.BaseActivity
 import unnamed.BaseFragment
 import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
-import unnamed.ContactsController
+import unnamed.AppComponent
 import unnamed.ContactsListComponent
-import unnamed.DeepLinkHandler
+import unnamed.PhoneNumberActionHandler
 import unnamed.DeferredFactory
 import unnamed.DistinctStack
 import unnamed.DynamicAnimation
 import unnamed.EmptyCaseFragment
 import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
-import unnamed.FragmentSettings
+import unnamed.BuildFlavor
 import unnamed.FragmentTransaction
 import unnamed.FragmentWithArgs
 import unnamed.FullscreenController
 import unnamed.HasView
-import unnamed.Holder
+import unnamed.NavigationView
 import unnamed.Injector
 import unnamed.JobDispatcher
 import unnamed.LogoutHandler
@@ -77,12 +77,12 @@ import unnamed.NavigationPresenter
 import unnamed.MenuAction
 import unnamed.MenuItemHolder
 import unnamed.MultiplanEmptyCaseFragment
-import unnamed.NavigationHelper
+import unnamed.CallSessionHolder
 import unnamed.NavigationItem
 import unnamed.OnboardingAccountWizardPage
 import unnamed.OpenAppRatingDialogCommand
 import unnamed.OverlayBuilder
-import unnamed.PermissionHelper
+import unnamed.CallsNavigator
 import unnamed.PhoneBookFragment
 import unnamed.PhonebookSelectorDialog
 import unnamed.PresenceStateView
@@ -97,14 +97,14 @@ import unnamed.TrackingLabel
 import unnamed.TooltipManager
 import unnamed.TrackingManager
 import unnamed.UiResources
-import unnamed.WidgetHelper
+import unnamed.MainThreadPoster
 import unnamed.WidgetNavigator
 import unnamed.onDone
 import unnamed.pipe
 
 @TrackingLabel(label = "main")
 @FragmentWithArgs
-class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.FragmentCallback,
+class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseFragment.FragmentCallback,
     HasView {
 
   @BindView(R.id.account_wizard) protected lateinit var accountWizardLayout: View
@@ -124,21 +124,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       OverlayWithHoleImageView
 
   lateinit var analyticsTracker: AnalyticsTracker
-  lateinit var fragmentSettings: FragmentSettings
+  lateinit var fragmentSettings: BuildFlavor
   lateinit var deferredFactory: DeferredFactory
   lateinit var widgetNavigator: WidgetNavigator
-  lateinit var contactsController: ContactsController
+  lateinit var contactsController: AppComponent
   lateinit var presenceState: PresenceStateView
   lateinit var mainPresenter: NavigationPresenter
   lateinit var trackingManager: TrackingManager
   lateinit var logoutHandler: LogoutHandler
   lateinit var jobDispatcher: JobDispatcher
   lateinit var sessionStore: SessionStore
-  lateinit var navigationHelper: NavigationHelper
-  lateinit var permissionHelper: PermissionHelper
-  lateinit var widgetHelper: WidgetHelper
+  lateinit var navigationHelper: CallSessionHolder
+  lateinit var permissionHelper: CallsNavigator
+  lateinit var widgetHelper: MainThreadPoster
   lateinit var feedbackProvider: FeedbackProvider
-  lateinit var deepLinkHandler: DeepLinkHandler
+  lateinit var deepLinkHandler: PhoneNumberActionHandler
   lateinit var tooltipManager: TooltipManager
   lateinit var fullscreenController: FullscreenController
   lateinit var splashNavigator: SplashScreenAnimator
@@ -581,7 +581,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
         logLifecycle("received intent to show dashboard")
         mainPresenter.openAccountDashboard(showAccountDashboardUrl)
       }
-      deepLinkHandler.handle(intent)
+      deepLinkHandler.handleIntent(intent)
     }
   }
 
@@ -839,7 +839,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
   }
 
   private fun openPhonebookSettings(view: View) {
-    PermissionHelper.openAppSettings(this)
+    CallsNavigator.openAppSettings(this)
   }
 
   private val isAppReady: Boolean
