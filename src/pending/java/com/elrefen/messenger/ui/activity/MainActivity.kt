@@ -80,7 +80,7 @@ import unnamed.MultiplanEmptyCaseFragment
 import unnamed.CallSessionHolder
 import unnamed.NavigationItem
 import unnamed.OnboardingAccountWizardPage
-import unnamed.OpenAppRatingDialogCommand
+import unnamed.OpenAppRatingDialogActionCommand
 import unnamed.OverlayBuilder
 import unnamed.CallsNavigator
 import unnamed.PhoneBookFragment
@@ -1024,7 +1024,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
 
   override fun showAppRatingDialog() {
     val fragmentManager = supportFragmentManager
-    OpenAppRatingDialogCommand(fragmentManager).execute()
+    OpenAppRatingDialogActionCommand(fragmentManager).execute()
   }
 
   override fun showContactsTooltip() {
