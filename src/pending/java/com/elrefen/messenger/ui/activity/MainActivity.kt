@@ -54,21 +54,21 @@ import unnamed.BaseActivity
 import unnamed.BaseFragment
 import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
-import unnamed.ContactsController
+import unnamed.AppComponent
 import unnamed.ContactsListComponent
-import unnamed.DeepLinkHandler
+import unnamed.PhoneNumberActionHandler
 import unnamed.DeferredFactory
 import unnamed.DistinctStack
 import unnamed.DynamicAnimation
 import unnamed.EmptyCaseFragment
 import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
-import unnamed.FragmentSettings
+import unnamed.BuildFlavor
 import unnamed.FragmentTransaction
 import unnamed.FragmentWithArgs
 import unnamed.FullscreenController
 import unnamed.HasView
-import unnamed.Holder
+import unnamed.NavigationView
 import unnamed.Injector
 import unnamed.JobDispatcher
 import unnamed.LogoutHandler
@@ -77,16 +77,16 @@ import unnamed.NavigationPresenter
 import unnamed.MenuAction
 import unnamed.MenuItemHolder
 import unnamed.MultiplanEmptyCaseFragment
-import unnamed.NavigationHelper
+import unnamed.CallSessionHolder
 import unnamed.NavigationItem
 import unnamed.OnboardingAccountWizardPage
-import unnamed.OpenAppRatingDialogCommand
+import unnamed.OpenAppRatingDialogActionCommand
 import unnamed.OverlayBuilder
-import unnamed.PermissionHelper
+import unnamed.CallsNavigator
 import unnamed.PhoneBookFragment
 import unnamed.PhonebookSelectorDialog
 import unnamed.PresenceStateView
-import unnamed.PromiseScheduler
+import unnamed.ActionRunner
 import unnamed.SessionStore
 import unnamed.SplashScreenAnimator
 import unnamed.SplashNavigatorFragment
@@ -97,14 +97,14 @@ import unnamed.TrackingLabel
 import unnamed.TooltipManager
 import unnamed.TrackingManager
 import unnamed.UiResources
-import unnamed.WidgetHelper
+import unnamed.MainThreadPoster
 import unnamed.WidgetNavigator
 import unnamed.onDone
 import unnamed.pipe
 
 @TrackingLabel(label = "main")
 @FragmentWithArgs
-class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.FragmentCallback,
+class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseFragment.FragmentCallback,
     HasView {
 
   @BindView(R.id.account_wizard) protected lateinit var accountWizardLayout: View
@@ -124,21 +124,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       OverlayWithHoleImageView
 
   lateinit var analyticsTracker: AnalyticsTracker
-  lateinit var fragmentSettings: FragmentSettings
+  lateinit var fragmentSettings: BuildFlavor
   lateinit var deferredFactory: DeferredFactory
   lateinit var widgetNavigator: WidgetNavigator
-  lateinit var contactsController: ContactsController
+  lateinit var contactsController: AppComponent
   lateinit var presenceState: PresenceStateView
   lateinit var mainPresenter: NavigationPresenter
   lateinit var trackingManager: TrackingManager
   lateinit var logoutHandler: LogoutHandler
   lateinit var jobDispatcher: JobDispatcher
   lateinit var sessionStore: SessionStore
-  lateinit var navigationHelper: NavigationHelper
-  lateinit var permissionHelper: PermissionHelper
-  lateinit var widgetHelper: WidgetHelper
+  lateinit var navigationHelper: CallSessionHolder
+  lateinit var permissionHelper: CallsNavigator
+  lateinit var widgetHelper: MainThreadPoster
   lateinit var feedbackProvider: FeedbackProvider
-  lateinit var deepLinkHandler: DeepLinkHandler
+  lateinit var deepLinkHandler: PhoneNumberActionHandler
   lateinit var tooltipManager: TooltipManager
   lateinit var fullscreenController: FullscreenController
   lateinit var splashNavigator: SplashScreenAnimator
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
     handleIntent(intent)
     // This runs after handleIntent, with the top of the restored stack, which is absent on a fresh
     // start.
-    mainPresenter.restoreSection(sectionStack.peek())
+    mainPresenter.navigateTo(sectionStack.peek())
 
     if (appReady) {
       // The splash runs only when the launch extra is missing or true and the activity is not
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       if (webNavigationFragment != null) {
         val promise = webNavigationFragment.whenInitialized(accountFragment.deferredFactory)
         if (promise != null) {
-          promise.onDone(PromiseScheduler.Android.MainThread) {
+          promise.onDone(ActionRunner.MAIN) {
             accountFragment.updateToolbarPosition(webNavigationFragment, onToolbarAboveContent,
                 onToolbarOverlayingContent)
           }
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
         if (webNavigationFragment != null) {
           val promise = webNavigationFragment.whenInitialized(from.deferredFactory)
           if (promise != null) {
-            promise.onDone(PromiseScheduler.Android.MainThread) {
+            promise.onDone(ActionRunner.MAIN) {
               webNavigationFragment.onHidden()
             }
           }
@@ -532,22 +532,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
 
       if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_PROFILE")) {
         logLifecycle("received intent from profile")
-        mainPresenter.onStartFromProfile()
+        mainPresenter.showSettings()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")) {
         logLifecycle("received intent from conversations")
-        mainPresenter.onStartFromConversations()
+        mainPresenter.showConversations()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_PHONEBOOK")) {
         logLifecycle("received intent from phonebook")
-        mainPresenter.onStartFromPhonebook()
+        mainPresenter.showContacts()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_EXPLORE")) {
         logLifecycle("received intent from explore")
-        mainPresenter.onStartFromExplore()
+        mainPresenter.showExplore()
       } else if (isActionFrom(intent, "com.elrefen.messenger.ACTION_START_FROM_ACCOUNT")) {
         if (intent.getBooleanExtra("extra_opened_from_widget", false)) {
           analyticsTracker.trackAccountOpenedFromWidget()
         }
         logLifecycle("received intent from account")
-        mainPresenter.onStartFromAccount()
+        mainPresenter.showAccount()
         val goToLanguageSettings =
             intent.getBooleanExtra("extra_account_flow_from_support_chat", false)
         if (goToLanguageSettings) {
@@ -581,7 +581,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
         logLifecycle("received intent to show dashboard")
         mainPresenter.openAccountDashboard(showAccountDashboardUrl)
       }
-      deepLinkHandler.handle(intent)
+      deepLinkHandler.handleIntent(intent)
     }
   }
 
@@ -609,7 +609,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       val promise = deferredManager.`when`(accountFragment.webNavigationFragments.map {
         it.whenInitialized(accountFragment.deferredFactory)
       })
-      return promise.pipe(PromiseScheduler.Android.MainThread,
+      return promise.pipe(ActionRunner.MAIN,
           { accountFragment.loadUrl(url) },
           { accountFragment.onDashboardLoadFailed() })
     }
@@ -839,7 +839,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
   }
 
   private fun openPhonebookSettings(view: View) {
-    PermissionHelper.openAppSettings(this)
+    CallsNavigator.openAppSettings(this)
   }
 
   private val isAppReady: Boolean
@@ -1024,7 +1024,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
 
   override fun showAppRatingDialog() {
     val fragmentManager = supportFragmentManager
-    OpenAppRatingDialogCommand(fragmentManager).execute()
+    OpenAppRatingDialogActionCommand(fragmentManager).execute()
   }
 
   override fun showContactsTooltip() {
@@ -1117,7 +1117,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, Holder, BaseFragment.
       AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.Component,
       PhonebookSelectorDialog.Component, EmptyCaseFragment2.Component,
       SplashNavigatorFragment.Component, AccountDashboardFragment.Component
-
 
   companion object {
 
