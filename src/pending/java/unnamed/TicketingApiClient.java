@@ -38,7 +38,7 @@ public final class TicketingApiClient {
                 // Both callbacks continue with this number, so every retry moves one step along
                 // the delay schedule.
                 final int nextRequestNumber = requestNumber + 1;
-                Promise request = this.neo.sendPromiseRequest((ApiRequest) (new GetTicketsRequest()), delayMs);
+                Promise request = this.neo.requestDelayed((ApiRequest) (new GetTicketsRequest()), delayMs);
 
                 // Returns the received list, or asks again while it is still missing
                 final class OnTicketsReceived extends Lambda implements Function1 {

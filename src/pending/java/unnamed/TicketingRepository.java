@@ -97,7 +97,7 @@ public final class TicketingRepository {
      * emitter.
      */
     private final void loadTicketsFromApi(final ObservableEmitter<Either<TicketingError, List<TicketData>>> emitter) {
-        DeferredBinder.onFail(DeferredBinder.onDone(TicketingApiClient.requestGetTicketsNoData(this.ticketingApiClient, 1), (ActionRunner) ActionRunner.Mode2.instance.immediate,
+        DeferredBinder.onFail(DeferredBinder.onDone(TicketingApiClient.requestGetTickets$default(this.ticketingApiClient, 1), (ActionRunner) ActionRunner.Mode2.instance.immediate,
                 new Function1<TicketsListDTO, Unit>() {
                     @Override
                     public final Unit invoke(TicketsListDTO value) {
@@ -108,7 +108,7 @@ public final class TicketingRepository {
                         // when the size is unknown.
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object obj : iterable) {
-                            arrayList.add(TicketDataMappersKt.toTicketStatusData((TicketStatusDTO) obj));
+                            arrayList.add(TicketDataMappersKt.toTicketData((TicketDTO) obj));
                         }
                         List list = (List) arrayList;
                         if (list.isEmpty()) {
@@ -145,8 +145,8 @@ public final class TicketingRepository {
      */
     private final void loadTicketDetailFromApi(final String str, final ObservableEmitter<Either<TicketingError, TicketDetailData>> observableEmitter) {
         Intrinsics.checkParameterIsNotNull(str, "id");
-        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(ApiRequests.execute(this.ticketingApiClient.neo, (ApiRequest) new GetTicketDetailRequest(str)),
-                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, TicketingApiClient.ManageErrorMapper3.instance),
+        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.mapFailure(this.ticketingApiClient.neo.request((ApiRequest) new GetTicketDetailRequest(str)),
+                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper3.INSTANCE),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate,
                 new Function1<TicketDetailDTO, Unit>() {
                     @Override
@@ -186,8 +186,8 @@ public final class TicketingRepository {
         Deferred deferred = repository.deferredFactory.create();
         TicketingApiClient client = repository.ticketingApiClient;
         Intrinsics.checkParameterIsNotNull(list, "preFilledSelections");
-        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(ApiRequests.execute(client.neo, (ApiRequest) new GetTicketCreationFlowRequest(list)),
-                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, TicketingApiClient.TicketCreationFlowErrorMapper.instance),
+        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.mapFailure(client.neo.request((ApiRequest) new GetTicketCreationFlowRequest(list)),
+                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper2.INSTANCE),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate, new TicketCreationFlowLoadedCallback(repository, deferred)),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate, new TicketCreationFlowErrorCallback(deferred));
         Intrinsics.checkExpressionValueIsNotNull(deferred, "deferred");
