@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Gives callers the ContactsAccount through getAccount.
+ * Gives callers the device's description (its name, manufacturer and model) that the phone book is
+ * signed and committed with.
  */
 public interface AccountProvider {
-    ContactsAccount getAccount();
+    DeviceInfo getDeviceInfo();
 }

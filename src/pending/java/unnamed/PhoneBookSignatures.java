@@ -24,7 +24,7 @@ public final class PhoneBookSignatures {
    * Carries the current account's name. All other fields are fixed values.
    */
   public final PhoneBook buildLocalEntry() {
-    ContactsAccount accountInfo = accountProvider.getAccount();
+    DeviceInfo accountInfo = accountProvider.getDeviceInfo();
     return new PhoneBook(0, true, "", accountInfo.name, "", 0L, false);
   }
 }

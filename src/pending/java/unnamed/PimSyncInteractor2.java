@@ -89,7 +89,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     uploadBatches(localRemoved);
 
     final Either<ApiError, SyncCommitResponse> commitResponse =
-        apiClient.commit(syncParams.count.get(), accountInfo.getAccountName(), syncParams.nextToken.get());
+        apiClient.commit(syncParams.count.get(), accountInfo.getDeviceInfo(), syncParams.nextToken.get());
     if (!commitResponse.isRight()) {
       throw new SyncCommitException("Error while doing PIMSync", FailReason.API_ERROR);
     }

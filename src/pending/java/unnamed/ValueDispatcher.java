@@ -18,7 +18,7 @@ public final class ValueDispatcher {
     /**
      * Memory is written before storage; if save throws, memory already holds the new value.
      */
-    public final void applyUpdate(DeletionResult deletions) {
+    public final void applyUpdate(RetryState deletions) {
         primary.setValue(deletions);
         secondary.save(deletions);
     }
@@ -26,10 +26,10 @@ public final class ValueDispatcher {
     /**
      * Returns the cached value, or loads it from storage and caches it.
      */
-    public final DeletionResult resolveSettings() {
-        DeletionResult result = null;
+    public final RetryState resolveSettings() {
+        RetryState result = null;
 
-        Optional<DeletionResult> value = primary.getValue();
+        Optional<RetryState> value = primary.getValue();
         if (value.isPresent()) {
             result = value.get();
         } else {
