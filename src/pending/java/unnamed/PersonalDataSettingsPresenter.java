@@ -94,14 +94,14 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
         // executor then runs whatever the fetch outcome.
         if (mIdChanged) {
             final UserSettingsRepository userSettings = mSessionState.userSettings;
-            userSettings.store.preferences.edit().remove("prefs.userSettings.").apply();
+            userSettings.storage.sharedPreferences.edit().remove("prefs.userSettings.").apply();
             final PersonalDataSettingsPresenter presenter = this;
-            userSettings.fetch().always((AlwaysCallbacks.Handler<UserSettings, Exception>)
+            userSettings.fetch().always((AlwaysCallbacks.Handler<ConfigResponse2, Exception>)
                     (state, settings, error) -> presenter.onUserSettingsFetched(state, settings, error));
         }
     }
 
-    private void onUserSettingsFetched(Promise.State state, UserSettings settings, Exception error) {
+    private void onUserSettingsFetched(Promise.State state, ConfigResponse2 settings, Exception error) {
         // Runs on success and on failure; the fetch result is ignored.
         mLogoutExecutor.execute();
     }

@@ -8,17 +8,17 @@ class HideHighlightedSetting @Inject constructor(
         private val isHighlightedSetting: IsHighlightedSetting
 ) {
     operator fun invoke(setting: Setting2,
-                        settingList: List<SettingsItemViewModel>
+                        settingList: List<BaseViewModel>
     ) {
         // Recorded before the badges below are recomputed.
         visitHighlightedSetting(setting.id, setting.value)
-        // Only SimpleOptionItemViewModel entries get a badge; other items are left untouched.
-        val settingsViewModelList: List<SimpleOptionItemViewModel> = Stream.of(settingList)
-                .filter { it is SimpleOptionItemViewModel }
-                .map { it as SimpleOptionItemViewModel }
+        // Only SettingsGroupItem entries get a badge; other items are left untouched.
+        val settingsViewModelList: List<SettingsGroupItem> = Stream.of(settingList)
+                .filter { it is SettingsGroupItem }
+                .map { it as SettingsGroupItem }
                 .toList()
         for (viewModel in settingsViewModelList) {
-            viewModel.setBadge(isHighlightedSetting.isHighlighted(viewModel.settingId))
+            viewModel.setEnabled(isHighlightedSetting(viewModel.key))
         }
     }
 }

@@ -50,10 +50,10 @@ class SettingsMapper {
          * entirely upper case.
          */
         private fun isValidType(typeDto: String): Boolean =
-            Type.values().any { it.name == typeDto.toUpperCase() }
+            Type.values().any { it.name == typeDto.uppercase() }
 
         private fun mapJsonTypeToDomain(typeDto: String): Type =
-            Type.valueOf(typeDto.toUpperCase())
+            Type.valueOf(typeDto.uppercase())
 
         private fun Map<String, String>.toParams(): SettingParams {
             return SettingParams(

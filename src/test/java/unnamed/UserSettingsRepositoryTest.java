@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The settings screen's configuration as stored on the device: its lists, groups and highlights. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingsRepositoryTest {
+
+    @Test
+    public void theMainListHoldsTheEntriesOfTheRootAndAValueIsHighlightedUntilVisitedWithIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> context,
+                new JobManagerFactoryProvider(() -> context, () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
+        SharedPreferences preferences = context.getSharedPreferences("user_settings_test", Context.MODE_PRIVATE);
+        preferences.edit().putString("prefs.userSettings.", "{\"version\":\"7\",\"settings\":{"
+                + "\"account\":{\"id\":\"account\",\"type\":\"group\",\"title\":\"Account\",\"entryPoint\":\"settings\",\"params\":{}},"
+                + "\"email\":{\"id\":\"email\",\"type\":\"native\",\"title\":\"E-mail\",\"entryPoint\":\"account\",\"params\":{\"native_key\":\"email\"}},"
+                + "\"help\":{\"id\":\"help\",\"type\":\"webview\",\"title\":\"Help\",\"value\":\"v2\",\"entryPoint\":\"settings\","
+                + "\"params\":{\"url\":\"https://help.example\",\"check_app_calls_support\":\"true\"}}}}").commit();
+        UserSettingsStorage2 storage = new UserSettingsStorage2(preferences, runner);
+        UnlightedSettings visited = new UnlightedSettings();
+        visited.settings.put("help", "v1");
+        storage.saveUnlightedSettings(visited);
+        UserSettingsRepository repository = new UserSettingsRepository(new UserSettingsRemote(null, new SettingsMapper()),
+                storage, null, new SettingsMapper(), new DeferredFactory());
+
+        List<Setting2> main = new ArrayList<>();
+        Promise<List<Setting2>, ConfigNotAvailableException, Void> load = new SettingsGroupLoader(repository, new DeferredFactory())
+                .load("settings");
+        for (int wait = 0; load.isPending() && wait < 500; wait++) {
+            // The stored configuration is read on the disk thread and handed on on the main looper.
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        load.onDone(main::addAll);
+
+        assertEquals("settings", repository.observeSettingChanges().get().settingsKey);
+        assertEquals(2, main.size());
+        assertEquals("email", main.get(0).children.get(0).metadata.nativeKey);
+        assertTrue(main.get(1).metadata.voipOnly);
+        // A key visited under an older value is highlighted again; one with no value never is.
+        assertTrue(new IsHighlightedSetting(repository).invoke("help"));
+        assertFalse(repository.isHighlightedSetting("account"));
+        visited.settings.put("help", "v2");
+        storage.saveUnlightedSettings(visited);
+        assertFalse(repository.isHighlightedSetting("help"));
+    }
+}
