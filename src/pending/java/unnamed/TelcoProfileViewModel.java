@@ -63,7 +63,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
 
     private ProfileRequest request;
     private CallInfo profile;
-    private Optional<FeatureFlag> phoneBook;
+    private Optional<PhoneBook> phoneBook;
 
     TelcoProfileViewModel(ProfileRepository repository, OwnUserFilter ownUserFilter,
                           ConversationManager conversationManager, CallStateMonitor callStateMonitor,

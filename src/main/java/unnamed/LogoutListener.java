@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user logs out, to clear what it keeps for that user. */
+public interface LogoutListener {
+    void onLogout();
+}
