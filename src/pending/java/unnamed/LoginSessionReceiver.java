@@ -60,7 +60,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final Neo neoClient;
 	private final SyncDispatcher subscriptionStore;
 	private final EligibilityMapper creditStore;
-	private final SupportChatConfigStore contactInfoStore;
+	private final SupportChatSessionConfigRepository contactInfoStore;
 	private final SecureSessionConfigMapper2 preferencesStore;
 	private final PttConfigRepository privacyStore;
 	private final VoipFlagsManager mediaStore;
@@ -88,7 +88,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final CombinedDispatcher newsFeedStore;
 	private final Subscription phoneNumberStore;
 	private final DeviceUpdateDispatcher accessProfileStore;
-	private final Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceSettings> accessProfileResolver;
+	private final Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> accessProfileResolver;
 	private final ValueDispatcher presenceStore;
 	private final Mapper<GetSecureSessionResponse, RetryState> presenceResolver;
 	private final RegistrationStateHolder blockedUsersStore;
@@ -185,7 +185,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 			SecureSessionConfigMapper2 preferencesStore, PttConfigRepository privacyStore,
 			VoipFlagsManager mediaStore, Mapper<GetSecureSessionResponse, CachePolicy> newsFeedResolver, CombinedDispatcher newsFeedStore,
 			SessionConfigManager offerStore, ContactsSyncManager invitationStore, Subscription phoneNumberStore,
-			DeviceUpdateDispatcher accessProfileStore, Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceSettings> accessProfileResolver,
+			DeviceUpdateDispatcher accessProfileStore, Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> accessProfileResolver,
 			ValueDispatcher presenceStore, Mapper<GetSecureSessionResponse, RetryState> presenceResolver, RegistrationStateHolder blockedUsersStore,
 			Mapper<GetSecureSessionResponse, RegistrationState> blockedUsersResolver, UpdateDispatcher settingsStore, Mapper<GetSecureSessionResponse, EndpointOverrideState> settingsResolver,
 			PhoneFactory phoneFactory, SessionComponents postLoginManager, SetCustomerUserIdAndLoginTracker analyticsTracker,
@@ -200,7 +200,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 			ConfigMapper offersStore, CommsHubConfigRepository pushConfigStore,
 			ReportDispatcher pushConfigUpdater, FlagsMapper featureFlagStore, InstallAppUrlStore experimentStore,
 			StatisticsUserPropertiesUpdater startupOperationRunner, SetInitialSectionIfNeededAction bannerController,
-			SupportChatConfigStore contactInfoStore, ConnectivityDiagnosticsRepository moments, EnableDevelopmentStatistics loggingConfigStore,
+			SupportChatSessionConfigRepository contactInfoStore, ConnectivityDiagnosticsRepository moments, EnableDevelopmentStatistics loggingConfigStore,
 			SaveChannelsContentConfig cloudContactsStore, UserEventRepository prefetchingConfigStore,
 			ForegroundUpdateDispatcher eventBus, PushRepository personalizationStore) {
 		this.sessionApi = sessionApi;
@@ -540,7 +540,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	}
 
 	private void applyContactInfo(final GetSecureSessionResponse response) {
-		contactInfoStore.save(SupportChatSessionConfigMapper.toSupportChatSessionConfigData(response));
+		contactInfoStore.save(SupportChatConfigMapperKt.toSupportChatSessionConfigData(response));
 	}
 
 	/**

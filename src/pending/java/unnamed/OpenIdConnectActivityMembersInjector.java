@@ -17,7 +17,7 @@ public final class OpenIdConnectActivityMembersInjector {
     openIdConnectActivity.smsAutoFillJsApi = smsAutoFillJsApi;
   }
 
-  public static void injectNavigator(OpenIdConnectActivity instance, AnalyticsInterface analyticsInterface) {
+  public static void injectNavigator(OpenIdConnectActivity instance, AnalyticsWebInterface analyticsInterface) {
     instance.analyticsInterface = analyticsInterface;
   }
 

@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  * Only the logging flag is copied from the defaults. Every other LoggingConfig field keeps its
  * default.
  */
-final class SecureSessionMapper extends AbstractMapper<LoggingConfig, GetSecureSessionResponse.ConfigDefaults> {
+final class SecureSessionMapper extends AbstractMapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> {
 
   @Override
   public LoggingConfig map(GetSecureSessionResponse.ConfigDefaults defaults) {

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>> {
+public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> {
     private final ProvidersModule module;
     private final mlg<SecureSessionMapper> provider;
 
@@ -18,7 +18,7 @@ public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSe
     }
 
     @Override
-    public final Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection> get() {
-        return (Mapper<GetSecureSessionResponse.ConfigDefaults, SecureSessionSection>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    public final Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> get() {
+        return (Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ public final class DeviceUpdateDispatcher {
     /**
      * Only the cache is updated; nothing here writes to storage.
      */
-    public final void applyUpdate(DeviceSettings deviceSettings) {
-        dispatcher.setValue(deviceSettings);
+    public final void applyUpdate(LoggingConfig loggingConfig) {
+        dispatcher.setValue(loggingConfig);
     }
 }

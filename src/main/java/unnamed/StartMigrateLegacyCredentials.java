@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartMigrateLegacyCredentials {
-    private final CredentialsMigrationRepository credentialsMigrationRepository;
+    final CredentialsMigrationRepository credentialsMigrationRepository;
     
     public StartMigrateLegacyCredentials(CredentialsMigrationRepository credentialsMigrationRepository) {
         // A null repository throws here instead of failing later on use.
