@@ -104,7 +104,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 	private final DeferredFactory deferredFactory;
 	private final ConfigWriter syncResultHandler;
 	private final SecureSessionConverter syncManager;
-	private final ContactContext context;
+	private final PhoneNumberCache context;
 	private final ContactsSyncWriter filterManager;
 	private final AnalyticsReporter homeScreenManager;
 	private final SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker;
@@ -195,7 +195,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 			Mapper<ApiHomeScreen, Section> homeScreenPromise, Mapper<GetSecureSessionResponse, IpCommsSettings> groupStore,
 			SessionStateRepository groupUpdater, DiagnosticsUploader filterStore, Mapper<GetSecureSessionResponse, WebCookies> loginResolver,
 			DeferredFactory deferredFactory, ConfigWriter syncResultHandler, SecureSessionConverter syncManager,
-			ContactContext context, ContactsSyncWriter filterManager, AnalyticsReporter homeScreenManager,
+			PhoneNumberCache context, ContactsSyncWriter filterManager, AnalyticsReporter homeScreenManager,
 			SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker, SecureSessionSaver roamingStore,
 			ConfigMapper offersStore, CommsHubConfigRepository pushConfigStore,
 			ReportDispatcher pushConfigUpdater, FlagsMapper featureFlagStore, InstallAppUrlStore experimentStore,

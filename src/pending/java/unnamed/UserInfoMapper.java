@@ -16,10 +16,10 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
 
     private final EndpointFactory avatarHelper;
     private final PhoneFactory phoneFactory;
-    private final ContactContext userRepository;
+    private final PhoneNumberCache userRepository;
     private final ContactEntryBuilder avatarLoader;
 
-    public UserInfoMapper(EndpointFactory avatarHelper, PhoneFactory phoneFactory, ContactContext userRepository, ContactEntryBuilder avatarLoader) {
+    public UserInfoMapper(EndpointFactory avatarHelper, PhoneFactory phoneFactory, PhoneNumberCache userRepository, ContactEntryBuilder avatarLoader) {
         this.avatarHelper = avatarHelper;
         this.phoneFactory = phoneFactory;
         this.userRepository = userRepository;

@@ -9,7 +9,7 @@ import com.elrefen.phone.PhoneFactory;
 public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
   private final mlg<EndpointFactory> avatarHelperProvider;
   private final mlg<PhoneFactory> phoneFactoryProvider;
-  private final mlg<ContactContext> userRepositoryProvider;
+  private final mlg<PhoneNumberCache> userRepositoryProvider;
   private final mlg<ContactEntryBuilder> avatarLoaderProvider;
 
   /**
@@ -18,7 +18,7 @@ public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
   private UserInfoMapperFactory(
       mlg<EndpointFactory> avatarHelperProvider,
       mlg<PhoneFactory> phoneFactoryProvider,
-      mlg<ContactContext> userRepositoryProvider,
+      mlg<PhoneNumberCache> userRepositoryProvider,
       mlg<ContactEntryBuilder> avatarLoaderProvider) {
     this.avatarHelperProvider = avatarHelperProvider;
     this.phoneFactoryProvider = phoneFactoryProvider;
@@ -29,7 +29,7 @@ public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
   public static UserInfoMapperFactory create(
     mlg<EndpointFactory> avatarHelperProvider, 
     mlg<PhoneFactory> phoneFactoryProvider, 
-    mlg<ContactContext> userRepositoryProvider, 
+    mlg<PhoneNumberCache> userRepositoryProvider, 
     mlg<ContactEntryBuilder> avatarLoaderProvider) { 
     return new UserInfoMapperFactory(avatarHelperProvider, phoneFactoryProvider,
     userRepositoryProvider, avatarLoaderProvider); }
