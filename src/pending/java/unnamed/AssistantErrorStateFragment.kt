@@ -43,7 +43,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
      * This is null once the fragment is detached, so callbacks become no-ops. The cast throws if
      * the host activity is not an AssistantMainActivity.
      */
-    private val viewCallback: AssistantErrorViewCallback?
+    private val viewCallback: AssistantRetryCallback?
         get() = if (activity != null) (activity as AssistantMainActivity) else null
 
     override fun onCreateView(

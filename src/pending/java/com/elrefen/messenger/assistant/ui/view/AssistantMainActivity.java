@@ -1,0 +1,318 @@
+package com.elrefen.messenger.assistant.ui.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantNotification;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.assistant.data.model.InternalRequest;
+import com.elrefen.assistant.data.model.exceptions.AssistantError;
+import com.elrefen.assistant.domain.model.AssistantState;
+import com.elrefen.assistant.ui.RetryType;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+import java.util.List;
+
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityModule;
+import unnamed.AssistantListeningFragment;
+import unnamed.AssistantNotificationsFragment;
+import unnamed.AssistantResponseFragment;
+import unnamed.AssistantThinkingFragment;
+import unnamed.AssistantTypingFragment;
+import unnamed.AssistantView;
+import unnamed.AssistantWelcomeFragment;
+import unnamed.BaseActivity;
+import unnamed.Callback;
+
+/**
+ * The assistant's screen, written because ActivityComponentFactory.assistantMainBuilder builds its
+ * injector and the main screen, the deep links and the assistant's fragments open or call it. It
+ * hosts one assistant fragment at a time (welcome, typing, listening, thinking, response,
+ * notifications) and gives them their components; the view events of AssistantView swap them.
+ */
+public class AssistantMainActivity extends BaseActivity implements AssistantView {
+
+  public interface Builder extends Callback<AssistantMainActivity>,
+      AssistantWelcomeFragment.AssistantWelcomeInjectionComponentProvider,
+      AssistantTypingFragment.ComponentFactory,
+      AssistantListeningFragment.AssistantListeningInjectionComponentProvider,
+      AssistantThinkingFragment.ComponentFactory,
+      AssistantResponseFragment.ComponentFactory,
+      AssistantNotificationsFragment.Component {}
+
+  private static final String EXTRA_STATE = "state";
+  private static final String EXTRA_NOTIFICATIONS = "show_notifications";
+
+  /** The request the user was typing when the screen went away; typing starts from it again. */
+  String pendingRequest;
+  AssistantRequest lastRequest;
+  AssistantState state;
+  private TextView messageView;
+
+  public static Intent getLaunchIntent(Context context) {
+    return new Intent(context, AssistantMainActivity.class);
+  }
+
+  public static Intent getLaunchIntentWithNotification(Context context) {
+    return getLaunchIntent(context).putExtra(EXTRA_NOTIFICATIONS, true);
+  }
+
+  public static Intent getLaunchIntentWithoutNotification(Context context) {
+    return getLaunchIntent(context).putExtra(EXTRA_NOTIFICATIONS, false);
+  }
+
+  public static Intent getIntentForInitialState(Context context) {
+    return getLaunchIntent(context).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.assistant_main);
+    messageView = findViewById(R.id.assistant_main_message);
+    setCloseAction(this::finish);
+    setKeyboardAction(this::openKeyboard);
+    setMicrophoneAction(this::startListening);
+    setQuestionAction(this::openKeyboard);
+    if (savedInstanceState == null) {
+      if (getIntent().getSerializableExtra(EXTRA_STATE) instanceof AssistantState) {
+        showState((AssistantState) getIntent().getSerializableExtra(EXTRA_STATE));
+      }
+      show(getIntent().getBooleanExtra(EXTRA_NOTIFICATIONS, false)
+          ? AssistantNotificationsFragment.newInstance(null)
+          : AssistantWelcomeFragment.newInstance(null, true));
+    }
+  }
+
+  @Override
+  public final Callback<AssistantMainActivity> createInjector(ActivityComponentFactory componentFactory) {
+    return componentFactory.assistantMainBuilder(new ActivityModule(this));
+  }
+
+  private void show(Fragment fragment) {
+    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+  }
+
+  private void setAction(int viewId, ActionCommand actionCommand) {
+    findViewById(viewId).setOnClickListener(v -> actionCommand.execute());
+  }
+
+  // Called by the assistant's fragments.
+
+  public void onSavePendingRequest(String requestText) {
+    pendingRequest = requestText;
+  }
+
+  public void onTextWritten(String text) {
+    pendingRequest = null;
+    closeKeyboard();
+    onAssistantActionPressed(new AssistantRequest(text, AssistantRequest.Type.MESSAGE));
+  }
+
+  public void onBackKeyPressed() {
+    closeKeyboard();
+    onBackPressed();
+  }
+
+  public void onAssistantActionPressed(AssistantRequest request) {
+    lastRequest = request;
+    show(AssistantThinkingFragment.newInstance(request));
+  }
+
+  public void onInternalActionPressed(InternalRequest request) {
+    onAssistantActionPressed(request);
+  }
+
+  // AssistantView
+
+  @Override
+  public void openKeyboard() {
+    show(pendingRequest == null
+        ? AssistantTypingFragment.newInstance()
+        : AssistantTypingFragment.newInstanceWithRequest(pendingRequest));
+  }
+
+  @Override
+  public void closeKeyboard() {
+    View focus = getCurrentFocus();
+    if (focus != null) {
+      ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+          .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+  }
+
+  @Override
+  public void startListening() {
+    show(AssistantListeningFragment.newInstance());
+  }
+
+  @Override
+  public void stopListening() {
+    Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (shown instanceof AssistantListeningFragment) {
+      getSupportFragmentManager().beginTransaction().remove(shown).commit();
+    }
+  }
+
+  @Override
+  public void setMicrophoneAction(ActionCommand actionCommand) {
+    setAction(R.id.assistant_main_microphone, actionCommand);
+  }
+
+  @Override
+  public void setCloseAction(ActionCommand actionCommand) {
+    setAction(R.id.assistant_main_close, actionCommand);
+  }
+
+  @Override
+  public void setKeyboardAction(ActionCommand actionCommand) {
+    setAction(R.id.assistant_main_keyboard, actionCommand);
+  }
+
+  @Override
+  public void setQuestionAction(ActionCommand actionCommand) {
+    setAction(R.id.assistant_main_question, actionCommand);
+  }
+
+  @Override
+  public void showState(AssistantState assistantState) {
+    state = assistantState;
+  }
+
+  @Override
+  public void showDiscoverabilityError(AssistantError assistantError) {
+    showError(assistantError);
+  }
+
+  @Override
+  public void onRetry(RetryType retryType) {
+    if (lastRequest != null) {
+      onAssistantActionPressed(lastRequest);
+    }
+  }
+
+  @Override
+  public void showMessage(String message) {
+    messageView.setText(message);
+  }
+
+  @Override
+  public void onLoadStarted() {
+    onSendStarted();
+  }
+
+  @Override
+  public void onLoadFinished() {
+    onSendFinished();
+  }
+
+  @Override
+  public void onResponse(AssistantRequest assistantRequest, AssistantConversationResponse response) {
+    lastRequest = assistantRequest;
+    showResponse(response);
+  }
+
+  @Override
+  public void onSendStarted() {
+    showMessage("");
+  }
+
+  @Override
+  public void onSendFinished() {
+  }
+
+  @Override
+  public void onSendFailed() {
+    showMessage(getString(R.string.an_error_has_occurred));
+  }
+
+  @Override
+  public void onClear() {
+    lastRequest = null;
+    pendingRequest = null;
+    showMessage("");
+    show(AssistantWelcomeFragment.newInstance(null, false));
+  }
+
+  @Override
+  public void onRefresh() {
+    onRetry(null);
+  }
+
+  @Override
+  public void onStarted() {
+  }
+
+  @Override
+  public void onStopped() {
+    stopListening();
+  }
+
+  @Override
+  public void showError(AssistantError assistantError) {
+    showMessage(getString(R.string.an_error_has_occurred));
+  }
+
+  @Override
+  public void showFatalError(AssistantError assistantError) {
+    showError(assistantError);
+    finish();
+  }
+
+  @Override
+  public void showNotifications(List<AssistantNotification> list) {
+    show(AssistantNotificationsFragment.newInstance(null));
+  }
+
+  @Override
+  public void showResponse(AssistantConversationResponse response) {
+    show(AssistantResponseFragment.newInstance(lastRequest, response, false));
+  }
+
+  @Override
+  public void showText(String text) {
+    showMessage(text);
+  }
+
+  @Override
+  public void showThrowable(Throwable throwable) {
+    showMessage(String.valueOf(throwable.getMessage()));
+  }
+
+  @Override
+  public void onShow() {
+  }
+
+  @Override
+  public void onHide() {
+    closeKeyboard();
+  }
+
+  @Override
+  public void onError(AssistantError assistantError, String message) {
+    showMessage(message);
+  }
+
+  @Override
+  public void onMessage(String message) {
+    showMessage(message);
+  }
+
+  @Override
+  public void onProgress(float progress) {
+  }
+
+  @Override
+  public void onWarning(String warning) {
+    showMessage(warning);
+  }
+}
