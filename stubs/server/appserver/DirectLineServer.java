@@ -60,7 +60,8 @@ public final class DirectLineServer implements AutoCloseable {
 
     private MockResponse handle(RecordedRequest request) {
         String authorization = request.getHeader("Authorization");
-        if (authorization == null || authorization.trim().equals("Bearer")) {
+        // The socket is opened from the stream URL alone, as the client does, without the Bearer header.
+        if ((authorization == null || authorization.trim().equals("Bearer")) && !request.getPath().contains("/stream?")) {
             return new MockResponse().setResponseCode(403);
         }
         String[] path = request.getPath().split("\\?", 2);

@@ -71,6 +71,7 @@ public enum TweakId {
     ENABLE_ASSISTANT(TweakGroup.ASSISTANT, "Enable assistant"),
     AURA_ID(TweakGroup.ASSISTANT, "Aura Id"),
     DIRECTLINE_TOKEN(TweakGroup.ASSISTANT, "Directline Token"),
+    DIRECTLINE_SERVER(TweakGroup.ASSISTANT, "Directline URL"),
     RESET_ASSISTANT(TweakGroup.ASSISTANT, "Reset"),
     STRICT_MODE(TweakGroup.STRICT_MODE, "Strict Mode", "Strict mode errors in Thread Policy will cause the app to crash"),
     LEAK_CANARY(TweakGroup.LEAK_CANARY, "Leak Canary", "Leaks detected by LeakCanary will cause the app to crash"),

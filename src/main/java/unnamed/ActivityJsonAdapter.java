@@ -6,23 +6,27 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
+
 /**
- * oah values are written as strings and read back; JSON null maps to null both ways.
+ * DateTime values are written as strings and read back; JSON null maps to null both ways.
  */
 final class ActivityJsonAdapter extends TypeAdapter {
-    private final oee deserializer = oej.a.bsd();
-    private final oee serializer = oej.a.bsf();
+    private final DateTimeFormatter deserializer = ISODateTimeFormat.dateTimeParser();
+    private final DateTimeFormatter serializer = ISODateTimeFormat.dateTime();
 
     ActivityJsonAdapter() {
     }
 
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-        oah date = (oah) value;
+        DateTime date = (DateTime) value;
         if (date == null) {
             jsonWriter.nullValue();
         } else {
-            jsonWriter.value(this.serializer.e(date));
+            jsonWriter.value(this.serializer.print(date));
         }
     }
 
@@ -34,7 +38,7 @@ final class ActivityJsonAdapter extends TypeAdapter {
                 return null;
             default:
                 // Object or array tokens make nextString throw.
-                return this.deserializer.uq(jsonReader.nextString());
+                return this.deserializer.parseDateTime(jsonReader.nextString());
         }
     }
 }

@@ -12,12 +12,13 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.directline.api.SocketEvent;
 import com.elrefen.json.Json;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * account id and name go into every outgoing activity, and the client keeps one socket reference
@@ -28,7 +29,7 @@ public final class DirectLineClient implements DirectLineApi {
     final Json json;
     private final DirectLineServiceFactory config;
     private final DirectLineService service;
-    private Optional<nue> socketSession = Optional.empty();
+    private Optional<WebSocket> socketSession = Optional.empty();
 
     /**
      * The factory's retrofit builder is shared and mutated here, so each construction replaces its
@@ -40,29 +41,8 @@ public final class DirectLineClient implements DirectLineApi {
         this.account = new ChannelAccount();
         this.account.id = userId;
         this.account.name = userName;
-        ofs.a retrofitBuilder = config.retrofitBuilder;
-        retrofitBuilder.imm = ofu.c((ntc.a) ofu.c(config.clientBuilder.bmb(), "client == null"), "factory == null");
-        // The factory constructor always sets ima or throws, so this fails only if the builder was
-        // changed afterwards.
-        if (retrofitBuilder.ima == null) {
-            throw new IllegalStateException("Base URL required.");
-        }
-        ntc.a configuredCallFactory = retrofitBuilder.imm;
-        ntc.a callFactory = configuredCallFactory == null ? new ntw() : configuredCallFactory;
-        Executor configuredExecutor = retrofitBuilder.ilI;
-        Executor callbackExecutor = configuredExecutor == null ? retrofitBuilder.imq.bst() : configuredExecutor;
-        // Adapter and converter lists are copied so later builder changes do not reach this
-        // instance; the executor-based adapter goes last.
-        List callAdapterFactories = new ArrayList<>(retrofitBuilder.imo);
-        callAdapterFactories.add(retrofitBuilder.imq.b(callbackExecutor));
-        ArrayList converterFactories = new ArrayList<>(retrofitBuilder.imn);
-        ofs retrofit = new ofs(callFactory, retrofitBuilder.ima, converterFactories, callAdapterFactories, callbackExecutor, retrofitBuilder.imp);
-        ofu.ax(DirectLineService.class);
-        if (retrofit.imp) {
-            retrofit.av(DirectLineService.class);
-        }
-        this.service = (DirectLineService) Proxy.newProxyInstance(DirectLineService.class.getClassLoader(),
-                new Class[]{DirectLineService.class}, new ofs$1(retrofit, DirectLineService.class));
+        config.retrofitBuilder.client(config.clientBuilder.build());
+        this.service = config.retrofitBuilder.build().create(DirectLineService.class);
     }
 
     DirectLineClient(Json json, DirectLineServiceFactory config) {
@@ -115,9 +95,9 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     private void openSocket(final Conversation2 conversation, final ObservableEmitter<Either<SocketEvent, ActivitySet>> emitter) {
-        nuf listener = new nuf() {
+        WebSocketListener listener = new WebSocketListener() {
             @Override
-            public final void Or() {
+            public final void onOpen(WebSocket webSocket, Response response) {
                 // Every callback checks isDisposed so events arriving after disposal are dropped.
                 if (!emitter.isDisposed()) {
                     Logger.i("DirectLineClient", "Socket opened");
@@ -126,7 +106,7 @@ public final class DirectLineClient implements DirectLineApi {
             }
 
             @Override
-            public final void gI(String message) {
+            public final void onMessage(WebSocket webSocket, String message) {
                 if (!emitter.isDisposed()) {
                     Logger.i("DirectLineClient", "New message received: " + message);
                     try {
@@ -143,7 +123,7 @@ public final class DirectLineClient implements DirectLineApi {
             }
 
             @Override
-            public final void s(Throwable th) {
+            public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
                 // Failures and closes are emitted as items; this listener never completes or
                 // errors the stream.
                 Logger.i("DirectLineClient", "WS failure", th);
@@ -153,44 +133,32 @@ public final class DirectLineClient implements DirectLineApi {
             }
 
             @Override
-            public final void k(int code, String reason) {
+            public final void onClosed(WebSocket webSocket, int code, String reason) {
                 Logger.i("DirectLineClient", "WS closed with code: " + code + " and reason: " + reason);
                 if (!emitter.isDisposed()) {
                     emitter.onNext(Either.left(SocketEvent.SOCKET_DISCONNECTED));
                 }
             }
         };
-        ntw client = new ntw.a().e(0L, TimeUnit.MILLISECONDS).bmb();
+        OkHttpClient client = new OkHttpClient.Builder().readTimeout(0L, TimeUnit.MILLISECONDS).build();
         Logger.i("DirectLineClient", "Socket url: " + conversation.streamUrl);
-        ntz request = new ntz.a().tF(conversation.streamUrl).bmi();
-        nws webSocket = new nws(request, listener, new Random());
-        ntw.a socketClientBuilder = client.bma();
-        ntp eventListener = ntp.hRV;
-        if (eventListener == null) {
-            throw new NullPointerException("eventListener == null");
-        }
-        socketClientBuilder.hSL = ntp.a(eventListener);
-        ntw socketClient = socketClientBuilder.ca(nws.hYt).bmb();
-        int pingInterval = socketClient.pingInterval;
-        // Handshake headers required by the WebSocket protocol; the version must be 13.
-        ntz upgradeRequest = webSocket.hTa.bmg().bZ("Upgrade", "websocket").bZ("Connection", "Upgrade").bZ("Sec-WebSocket-Key", webSocket.key).bZ("Sec-WebSocket-Version", "13").bmi();
-        webSocket.hUD = nug.hTy.a(socketClient, upgradeRequest);
-        webSocket.hUD.a(new nws$2(webSocket, upgradeRequest, pingInterval));
+        Request request = new Request.Builder().url(conversation.streamUrl).build();
+        WebSocket webSocket = client.newWebSocket(request, listener);
         // Only the latest socket is kept, so a socket from an earlier subscriber can no longer be
         // reached by disconnect.
         this.socketSession = Optional.ofNullable(webSocket);
-        client.hSJ.blB().shutdown();
+        client.dispatcher().executorService().shutdown();
         // Disposal closes whatever socket socketSession holds at that moment.
-        emitter.a(Disposables.fromRunnable(() -> disconnectSocket()));
+        emitter.setDisposable(Disposables.fromRunnable(() -> disconnectSocket()));
     }
 
     private void disconnectSocket() {
         // Does nothing if no socket was ever opened.
-        this.socketSession.a(webSocket -> closeConversationQuietly(webSocket));
+        this.socketSession.ifPresent(webSocket -> closeConversationQuietly(webSocket));
     }
 
-    private static void closeConversationQuietly(nue webSocket) {
-        webSocket.tH("disconnect conversation");
+    private static void closeConversationQuietly(WebSocket webSocket) {
+        webSocket.close(1000, "disconnect conversation");
     }
 
     @Override
@@ -198,13 +166,13 @@ public final class DirectLineClient implements DirectLineApi {
         this.account.id = userId;
     }
 
-    private static void disconnectConversationQuietly(nue webSocket) {
-        webSocket.tH("disconnect conversation");
+    private static void disconnectConversationQuietly(WebSocket webSocket) {
+        webSocket.close(1000, "disconnect conversation");
     }
 
     @Override
     public final void disconnect() {
         // Does nothing before the first connect; socketSession keeps the closed socket afterwards.
-        this.socketSession.a(webSocket -> disconnectConversationQuietly(webSocket));
+        this.socketSession.ifPresent(webSocket -> disconnectConversationQuietly(webSocket));
     }
 }
