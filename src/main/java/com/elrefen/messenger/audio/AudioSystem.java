@@ -19,6 +19,12 @@ public interface AudioSystem {
         MODE_VIBRATE
     }
 
+    enum SpeakerMode {
+        MODE_USER,
+        MODE_ON,
+        MODE_OFF
+    }
+
     enum RingType {
         RINGTONE,
         RINGBACK
@@ -71,4 +77,11 @@ public interface AudioSystem {
     void removeListener(Listener listener);
 
     void muteVolume();
+
+    boolean hasAudioFocus();
+
+    void abandonAudioFocus();
+
+    /** Gives the user's audio back: the audio mode, the ringer and the speaker as they were. */
+    void resetAudio();
 }
