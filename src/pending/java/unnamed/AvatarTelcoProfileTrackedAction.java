@@ -15,10 +15,10 @@ public final class AvatarTelcoProfileTrackedAction extends ActionCommandWithTrac
     // Reports the tap on the avatar in the conversation screen.
     @Override
     public final void track() {
-        ChatAnalyticsTracker tracker = this.tracker;
+        ChatAnalyticsTracker tracker = this.analyticsTracker;
         // Sends category "conversation" and action "tap_avatar", qualified by both conversation
         // type values passed to the constructor.
-        tracker.analyticsTracker.trackEvent(ChatAnalyticsTracker.createEvent("conversation", "tap_avatar",
+        tracker.analytics.trackEvent(ChatAnalyticsTracker.createEvent("conversation", "tap_avatar",
             conversationType, conversationTypeValue));
     }
     

@@ -72,7 +72,7 @@ public final class CallBarPresenter {
 
 	private void maximizeCall(CallCounterpart phoneNumber) {
 		callScreenLauncher.createMaximizeCommand(callId, phoneNumber).execute();
-		analyticsTracker.track("call_size", "maximize_call");
+		analyticsTracker.trackEvent("call_size", "maximize_call");
 	}
 
 	/**

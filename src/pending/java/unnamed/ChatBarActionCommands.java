@@ -61,7 +61,7 @@ public final class ChatBarActionCommands {
       // counted too.
       this.statisticsClient.trackFeature(ChatBarStatisticsClient.Feature.CHAT, isAvailable);
       // The event name keys the reported data, so renaming it splits the history.
-      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.buildEvent("chat_bar", "chat_bar_im", conversationType, conversationTypeValue));
+      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.createEvent("chat_bar", "chat_bar_im", conversationType, conversationTypeValue));
       if (isAvailable) {
          // Tap listener first, then the text listener, in the same order as the other actions.
          actionTapListener.onActionTapped();
@@ -87,7 +87,7 @@ public final class ChatBarActionCommands {
       ChatBarTextListener textListener
    ) {
       this.statisticsClient.trackFeature(ChatBarStatisticsClient.Feature.SEND_REQUEST_BALANCE, isAvailable);
-      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.buildEvent("chat_bar", "chat_bar_balance", type, value));
+      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.createEvent("chat_bar", "chat_bar_balance", type, value));
       if (isAvailable) {
          actionTapListener.onActionTapped();
          textListener.onTextEnd();
@@ -112,7 +112,7 @@ public final class ChatBarActionCommands {
    ) {
       // Tracked before the availability check, so unavailable taps are counted as well.
       this.statisticsClient.trackFeature(ChatBarStatisticsClient.Feature.LOCATION, isAvailable);
-      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.buildEvent("chat_bar", "chat_bar_location", type, value));
+      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.createEvent("chat_bar", "chat_bar_location", type, value));
       if (isAvailable) {
          actionTapListener.onActionTapped();
          chatBarListener.onFirstEvent();
@@ -134,7 +134,7 @@ public final class ChatBarActionCommands {
    ) {
       // Recorded whether or not the camera action is available.
       this.statisticsClient.trackFeature(ChatBarStatisticsClient.Feature.PHOTO, isAvailable);
-      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.buildEvent("chat_bar", "chat_bar_camera", type, value));
+      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.createEvent("chat_bar", "chat_bar_camera", type, value));
       if (isAvailable) {
          actionTapListener.onActionTapped();
          chatBarListener.onFourthEvent();
@@ -156,7 +156,7 @@ public final class ChatBarActionCommands {
    ) {
       // Recorded whether or not the gallery action is available.
       this.statisticsClient.trackFeature(ChatBarStatisticsClient.Feature.GALLERY, isAvailable);
-      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.buildEvent("chat_bar", "chat_bar_gallery", type, value));
+      this.analyticsTracker.analytics.track(ChatAnalyticsTracker.createEvent("chat_bar", "chat_bar_gallery", type, value));
       if (isAvailable) {
          actionTapListener.onActionTapped();
          chatBarListener.onThirdEvent();

@@ -48,7 +48,7 @@ public final class ChatMessageSender {
         OutgoingMessage message = ChatEventFactory.create(conversationId, text, null);
         messageSender.get().onMessage(message);
         int textLength = text == null ? 0 : text.length();
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("chat_bar_sent", "im_sent", null, Integer.valueOf(textLength), 4));
+        analyticsTracker.analytics.track(new AnalyticsEvent("chat_bar_sent", "im_sent", null, Integer.valueOf(textLength), 4));
     }
 
     /**
@@ -59,8 +59,8 @@ public final class ChatMessageSender {
         batchUploader.uploadAll(media)
                 .onAlwaysDone(thumbnails -> onUploadsComplete(id, thumbnails));
         int mediaCount = media == null ? 0 : media.size();
-        String category = ChatAnalyticsTracker.getMediaEventCategory(m);
-        analyticsTracker.eventTracker.track(new AnalyticsEvent(category, mode, null, Integer.valueOf(mediaCount), 4));
+        String category = ChatAnalyticsTracker.categoryFor(m);
+        analyticsTracker.analytics.track(new AnalyticsEvent(category, mode, null, Integer.valueOf(mediaCount), 4));
     }
 
     /**

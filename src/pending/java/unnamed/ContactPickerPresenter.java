@@ -56,7 +56,7 @@ public final class ContactPickerPresenter {
     search("");
 
     // 0x0c is 12, the same value sent with select_next.
-    analytics.tracker.track(
+    analytics.analytics.track(
         new AnalyticsEvent("new_group_select_contact", "search", null, null, 0x0c));
   }
 
@@ -122,7 +122,7 @@ public final class ContactPickerPresenter {
       // selectionListener must be assigned before Next can reach this line.
       selectionListener.onContactsSelected(selections);
 
-      analytics.tracker.track(new AnalyticsEvent("new_group_select_contact", "select_next", null, null, 12));
+      analytics.analytics.track(new AnalyticsEvent("new_group_select_contact", "select_next", null, null, 12));
     }
   }
 
@@ -147,9 +147,9 @@ public final class ContactPickerPresenter {
     // selected id is tracked as "select".
     if (arg instanceof String) {
       if (this.contactSelection.isSelected(((String) arg))) {
-        analytics.tracker.track(new AnalyticsEvent("new_group_select_contact", "contact_tap", "select", null, 0x08));
+        analytics.analytics.track(new AnalyticsEvent("new_group_select_contact", "contact_tap", "select", null, 0x08));
       } else {
-        analytics.tracker.track(new AnalyticsEvent("new_group_select_contact", "contact_tap", "unselect", null, 0x08));
+        analytics.analytics.track(new AnalyticsEvent("new_group_select_contact", "contact_tap", "unselect", null, 0x08));
       }
     }
   }

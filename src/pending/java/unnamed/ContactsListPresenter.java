@@ -147,12 +147,12 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
      */
     public final void addContact() {
         this.addContactAction.execute();
-        this.analyticsTracker.trackAction("add_contact", null);
+        this.analyticsTracker.track("add_contact", null);
     }
 
     public final void openDialer() {
         this.openDialerCommand.execute();
-        this.analyticsTracker.trackAction("dialer", null);
+        this.analyticsTracker.track("dialer", null);
     }
 
     /**

@@ -140,7 +140,7 @@ public final class DialerCallPresenter implements VoipConnectivity.StateListener
 
   private void showSuggestion(final DialSuggestion suggestion) {
     this.view.setSuggestionText(suggestion.text);
-    this.callTracker.ps("t9_suggestion");
+    this.callTracker.logEvent("t9_suggestion");
   }
 
   private void dialTyped(final String number) {

@@ -38,7 +38,7 @@ public final class GetWebConfigurationAdapter implements GetWebConfiguration {
         Iterable<DashboardSection> sectionIterable = (Iterable) sections;
         Collection iconCollection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionIterable, 10));
         for (DashboardSection section : sectionIterable) {
-            iconCollection.add(OptionalKt.toOptional(section.icon));
+            iconCollection.add(OptionalKt.toOptional(section.statLabel));
         }
         Iterable optionals = (Iterable) (List) iconCollection;
         // Keeps only the icons that are present

@@ -188,7 +188,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             selectedParticipants.remove(participant);
             updateParticipantList(selectedParticipants);
             updateEmptyState();
-            analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "remove_participant", null, null, 12));
+            analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "remove_participant", null, null, 12));
         }
     }
 
@@ -239,7 +239,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             view.showProgress();
             this.groupCreator.createGroup(groupCreationData.title, selectedParticipants)
                     .subscribe((Callbacks.Callback<Void>) this::onCreateGroupSucceeded);
-            analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "create_group", null, null, 12));
+            analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "create_group", null, null, 12));
         } else {
             view.showConnectivityError();
         }
@@ -255,12 +255,12 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
 
     @Override
     public void editName() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "edit_name", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "edit_name", null, null, 12));
     }
 
     @Override
     public void addParticipant() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "add_participant", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "add_participant", null, null, 12));
     }
 
     @Override

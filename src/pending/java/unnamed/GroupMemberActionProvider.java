@@ -97,7 +97,7 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	private void banMember(Contact2 member){
 		if (connectionMonitor.isConnected()) {
 			banJobProvider.get().onNameChanged(conversationId, member.getUserId());
-			groupProfileView.tracker.track(new TrackingEvent("group_profile", "select_row", "ban_from_group", null, 8));
+			groupProfileView.analytics.track(new TrackingEvent("group_profile", "select_row", "ban_from_group", null, 8));
 		} else {
 			feedbackProvider.messageDialog(R.string.error_general_nointernet)
 					.setButton(R.string.reminder_option_accept, GroupMemberActionProvider::ignoreDialogClick)

@@ -66,6 +66,6 @@ public final class LoginNavigator {
   }
 
   public final void openProfile(String url) {
-    this.profileLinker.createLink(url).build().open(this.activity);
+    this.profileLinker.forUrl(url).navigate(this.activity);
   }
 }

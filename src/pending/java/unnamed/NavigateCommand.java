@@ -19,6 +19,6 @@ public final class NavigateCommand implements ActionCommand {
     public final void execute() {
         // The route is resolved when the command runs, not when it is built, so each run launches
         // a fresh navigation from the activity.
-        this.navigator.resolve(this.route).build().launch(this.activity);
+        this.navigator.forUrl(this.route).navigate(this.activity);
     }
 }

@@ -26,7 +26,7 @@ public final class OpenPurchaseLineUrlActionCommand implements ActionCommand {
             UrlNavigator urlNavigator = this.command.urlNavigator;
             // Receives the user token itself, which is passed to forUrl unchanged.
             Intrinsics.checkExpressionValueIsNotNull(url, "it");
-            urlNavigator.forUrl(url).build().open(this.command.activity);
+            urlNavigator.forUrl(url).navigate(this.command.activity);
         }
     }
 

@@ -23,6 +23,6 @@ public final class OpenSupportTopicActionCommand implements ActionCommand {
 
     @Override // com.elrefen.messenger.ui.component.view.actions.ActionCommand
     public final void execute() {
-        this.urlNavigator.forUrl(this.supportTopic.url).withFlag(true).navigate(this.activity);
+        this.urlNavigator.forUrl(this.supportTopic.url).withAuthentication(true).navigate(this.activity);
     }
 }

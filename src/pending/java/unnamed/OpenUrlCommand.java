@@ -31,6 +31,6 @@ public final class OpenUrlCommand implements ActionCommand {
       }
       modifiedUrl = builder.build().toString();
     }
-    urlNavigator.url(modifiedUrl).build().openIn(activity);
+    urlNavigator.forUrl(modifiedUrl).navigate(activity);
   }
 }

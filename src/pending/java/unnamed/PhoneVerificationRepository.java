@@ -328,7 +328,7 @@ public final class PhoneVerificationRepository {
     Map<String, String> params = new HashMap<>();
     // The token itself is a credential and is not sent to the tracker
     params.put("sessionToken", "redacted");
-    analytics.track("SessionToken in PhoneVerificationRepository::verifyPhoneNumber sucess", params);
+    analytics.logEvent("SessionToken in PhoneVerificationRepository::verifyPhoneNumber sucess", params);
     clearSessionAndResolve(challenge.optionalToken.get(), deferred);
   }
 

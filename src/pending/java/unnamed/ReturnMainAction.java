@@ -58,7 +58,7 @@ public final class ReturnMainAction implements ActionCommand {
         if (resolved && this.signUpResult.wasSuccessful()) {
             Intent callbackIntent = new Intent();
             if (this.signUpResult.bundle.containsKey("key_callback_url")) {
-                callbackIntent = this.navigator.resolve(this.signUpResult.bundle.getString("key_callback_url")).getIntent();
+                callbackIntent = this.navigator.forUrl(this.signUpResult.bundle.getString("key_callback_url")).getIntent();
             } else {
                 callbackIntent.setComponent((ComponentName) this.signUpResult.bundle.getParcelable("key_callback_component_name"));
                 Intent tokenTarget = callbackIntent;

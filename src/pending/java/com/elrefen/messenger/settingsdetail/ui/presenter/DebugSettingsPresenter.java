@@ -144,7 +144,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   public final void openUrl(String endpoint) {
-    webViewLauncher.forUrl(endpoint).build().start(activity);
+    webViewLauncher.forUrl(endpoint).navigate(activity);
   }
 
   public final void runResetAction() {

@@ -78,11 +78,11 @@ public final class ClearHistoryActionCommand implements ActionCommand {
         // The analytics event depends on where the action was opened. A profile origin is tracked
         // only for group conversations, so one-to-one taps from a profile send nothing here.
         if (origin.equals(Origin.CONVERSATION)) {
-            analyticsTracker.analyticsClient.track(
+            analyticsTracker.analytics.track(
                     new AnalyticsEvent("conversation_nav_bar", "delete_history", null, null, 12));
         } else if (origin.equals(Origin.PROFILE)
                 && conversation.getConversationType() == ConversationType.GROUP) {
-            groupProfileTracker.analyticsClient.track(
+            groupProfileTracker.analytics.track(
                     new AnalyticsEvent("group_profile", "group_settings", "delete_history", null, 8));
         }
     }

@@ -7,5 +7,5 @@ package unnamed;
    d2 = {"Lcom/elrefen/logging/bugsnag/GetBugsnagConfig;", "", "invoke", "Lcom/elrefen/logging/bugsnag/BugsnagConfig;", "commons_release"}
 )
 public interface BugsnagConfigProvider {
-   BugsnagConfig getBugsnagConfig();
+   BugsnagConfig invoke();
 }
