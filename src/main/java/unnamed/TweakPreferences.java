@@ -9,7 +9,7 @@ import com.annimon.stream.Optional;
 import com.elrefen.storage.tweaks.domain.TweakGroup;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-public final class TweakPreferences {
+public final class TweakPreferences implements TweakRepository {
 
   public final TweakStorage storage;
   private final Bus bus;

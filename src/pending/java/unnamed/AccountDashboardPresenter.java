@@ -81,7 +81,7 @@ public final class AccountDashboardPresenter {
          * null section list throws.
          */
         public final List<String> getUrls() {
-            List<DashboardSection> sections = getMVNOSessionConfig.execute().getDashboardSections();
+            List<DashboardSection> sections = getMVNOSessionConfig.getConfig().getEntries();
             Intrinsics.checkExpressionValueIsNotNull(sections, "getMVNOSessionConfig.exe…eSync().dashboardSections");
             Iterable<DashboardSection> iterable = (Iterable<DashboardSection>) sections;
             // The list is sized to the section count when it is known, otherwise to 10.
@@ -94,7 +94,7 @@ public final class AccountDashboardPresenter {
         }
 
         public final List<String> getTitles() {
-            List<DashboardSection> sections = getMVNOSessionConfig.execute().getDashboardSections();
+            List<DashboardSection> sections = getMVNOSessionConfig.getConfig().getEntries();
             Intrinsics.checkExpressionValueIsNotNull(sections, "getMVNOSessionConfig.exe…eSync().dashboardSections");
             Iterable<DashboardSection> iterable = (Iterable<DashboardSection>) sections;
             Collection<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -106,7 +106,7 @@ public final class AccountDashboardPresenter {
         }
 
         public final List<String> getStatLabels() {
-            List<DashboardSection> sections = getMVNOSessionConfig.execute().getDashboardSections();
+            List<DashboardSection> sections = getMVNOSessionConfig.getConfig().getEntries();
             Intrinsics.checkExpressionValueIsNotNull(sections, "getMVNOSessionConfig.exe…eSync().dashboardSections");
             Iterable<DashboardSection> iterable = (Iterable<DashboardSection>) sections;
             Collection<String> statLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

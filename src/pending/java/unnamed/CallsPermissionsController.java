@@ -92,7 +92,7 @@ public abstract class CallsPermissionsController {
     }
 
     private void openCallsSettings(View v) {
-        CallsNavigator.openSettings(activity);
+        CallsNavigator.openAppSettings(activity);
     }
 
     /**

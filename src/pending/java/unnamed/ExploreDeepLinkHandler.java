@@ -31,7 +31,7 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
     public final boolean interceptsPath(String path) {
         Intrinsics.checkParameterIsNotNull(path, "path");
         // The tweak decides; without it, Explore is enabled when it is one of the main navigation sections
-        Optional<Boolean> optional = this.isExploreEnabled.tweakRepository.getBoolean(TweakId.EXPLORE);
+        Optional<Boolean> optional = this.isExploreEnabled.tweakRepository.getBooleanOptional(TweakId.EXPLORE);
         Section[] sectionArr = BuildConfig.MAIN_NAVIGATION_SECTIONS;
         Intrinsics.checkExpressionValueIsNotNull(sectionArr, "BuildConfig.MAIN_NAVIGATION_SECTIONS");
         // The section scan runs even when the tweak holds a value, because orElse needs its

@@ -42,7 +42,7 @@ public final class FeedbackPresenter {
      */
     private void onFeedbackResult(FeedbackFactory.Result result) {
         if (result == FeedbackFactory.Result.POSITIVE) {
-            CallsNavigator.openCalls(activity);
+            CallsNavigator.openAppSettings(activity);
         }
     }
 

@@ -9,7 +9,7 @@ public final class GetAppRatingConfigAdapter implements GetAppRatingConfig {
 
     @Override
     public AppRatingConfig getAppRatingConfig() {
-        Optional<String> appRatingFormUrl = this.getMVNOSessionConfig.executeSync().getAppRatingFormUrl();
+        Optional<String> appRatingFormUrl = this.getMVNOSessionConfig.getConfig().getAppRatingFormUrl();
         Intrinsics.checkExpressionValueIsNotNull(appRatingFormUrl, "getMVNOSessionConfig.exe\u2026teSync().appRatingFormUrl");
         return new AppRatingConfig(appRatingFormUrl);
     }

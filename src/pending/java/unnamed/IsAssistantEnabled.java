@@ -17,7 +17,7 @@ public final class IsAssistantEnabled {
     public final boolean invoke() {
         // A stored ENABLE_ASSISTANT tweak overrides everything. Without one, both the config and
         // the flag must be on. The fallback is evaluated either way.
-        Object value = this.tweakRepository.get(TweakId.ENABLE_ASSISTANT).orElse((this.getAssistantConfig.execute().isEnabled() && this.assistantFlags.isAssistantEnabled()));
+        Object value = this.tweakRepository.getOptional(TweakId.ENABLE_ASSISTANT).orElse((this.getAssistantConfig.execute().isEnabled() && this.assistantFlags.isAssistantEnabled()));
         return (Boolean) value;
     }
 

@@ -31,8 +31,8 @@ public final class OnboardingCardResolver {
         Deferred2 deferred = this.deferredFactory.createDeferred();
         // A non-empty tweak replaces the configured card id. A null or empty tweak keeps the
         // config value.
-        final String tweakedCardId = resolveOverride(onboardingBotConfig.onboardingBotCardId, (String) this.onboardingCardProvider.tweakRepository.get(TweakId.ONBOARDING_CARD_ID).orElse(null));
-        final String tweakedMultiloginCardId = resolveOverride(onboardingBotConfig.multiloginOnboardingBotCardId, (String) this.multiLoginCardProvider.tweakRepository.get(TweakId.MULTILOGIN_ONBOARDING_CARD_ID).orElse(null));
+        final String tweakedCardId = resolveOverride(onboardingBotConfig.onboardingBotCardId, (String) this.onboardingCardProvider.tweakRepository.getOptional(TweakId.ONBOARDING_CARD_ID).orElse(null));
+        final String tweakedMultiloginCardId = resolveOverride(onboardingBotConfig.multiloginOnboardingBotCardId, (String) this.multiLoginCardProvider.tweakRepository.getOptional(TweakId.MULTILOGIN_ONBOARDING_CARD_ID).orElse(null));
         this.accountsRepository.load().then((DeferredCallback) ((DeferredCallbacks.Done<List<UserAccount>>) item -> {
             this.completeResolution(deferred, tweakedCardId, tweakedMultiloginCardId, item);
         }));

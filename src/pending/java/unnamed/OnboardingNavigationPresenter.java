@@ -53,7 +53,7 @@ public final class OnboardingNavigationPresenter {
     }
 
     public static final void openOnboardingWizardAccount(OnboardingNavigationPresenter presenter, boolean withAnimation) {
-        presenter.getMVNOSessionConfig.getConfig().getDashboardSection()
+        presenter.getMVNOSessionConfig.getConfig().findFirstEntry()
                 .ifPresent(new DashboardUrlObserver(presenter, withAnimation));
     }
 

@@ -68,7 +68,7 @@ public final class ProfileSetupFlow {
         ProfileSetupFlow self = this;
         return deferredManager.when(
                 profileStore.resolveProfileAsync(),
-                accountSource.load(),
+                accountSource.loadConfig(),
                 settingsSource.load())
                 .thenOrFailOrProgress(
                         (results -> self.buildSetupState(results)),

@@ -33,7 +33,7 @@ public final class ShowCallPermissionFeedbackAdapter implements ShowCallPermissi
             public final void onClick(View view) {
                 // Runs only when the action is tapped, using the context stored at construction,
                 // not one captured when the feedback was shown.
-                CallsNavigator.openSystemSettings(ShowCallPermissionFeedbackAdapter.this.context);
+                CallsNavigator.openAppSettings(ShowCallPermissionFeedbackAdapter.this.context);
             }
         }).show();
     }

@@ -1153,7 +1153,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         }
 
         String jid = remoteJid.get();
-        ChatSettings chatSettings = userDetailsProvider.getChatSettings();
+        ChatSettings chatSettings = userDetailsProvider.getConfig();
 
         String localJid;
         if (isCallActive()) {
