@@ -34,4 +34,17 @@ public final class StringUtils2 {
     public static String normalize(String string) {
         return Normalizer.normalize(string, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
     }
+
+    /** Whether the string is one or more decimal digits and nothing else. */
+    public static boolean isNumeric(String string) {
+        if (StringChecks.isEmpty(string)) {
+            return false;
+        }
+        for (int i = 0; i < string.length(); i++) {
+            if (!Character.isDigit(string.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -267,7 +267,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       // starts only if the app is logged in.
       lowCommStateHolder.enabled = false;
       if (appState.isLoggedIn()) {
-        analyticsTrackerProvider.get().startWithOrigin(SessionOrigin.CHAT_LIFECYCLE_APP_STARTED);
+        analyticsTrackerProvider.get().renewSessionInfo(SessionOrigin.CHAT_LIFECYCLE_APP_STARTED);
       }
     }
   }

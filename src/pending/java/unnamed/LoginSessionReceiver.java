@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LoginSessionReceiver extends BroadcastReceiver {
+public final class LoginSessionReceiver extends BroadcastReceiver implements ChatTokenProvider {
 
 	/**
 	 * Only one renewal runs at a time. compareAndSet in renewSessionInfo claims this flag, and

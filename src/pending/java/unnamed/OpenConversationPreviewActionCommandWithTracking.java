@@ -27,7 +27,7 @@ public final class OpenConversationPreviewActionCommandWithTracking extends Acti
         // Support chats log one support event and skip conversation tracking, whatever isFromRow
         // is.
         if (this.conversationPreviewPresentationModel.type == ConversationType.SUPPORT_CHAT) {
-            supportConversationAnalyticsTracker.eventTracker.track(new AnalyticsEvent("support", "open_conversation", "from_recents", null, 8));
+            supportConversationAnalyticsTracker.analytics.track(new AnalyticsEvent("support", "open_conversation", "from_recents", null, 8));
             return;
         }
         // Row taps go through trackOpenFromRow. All other opens go through trackOpen below.

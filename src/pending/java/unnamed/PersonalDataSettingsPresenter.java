@@ -82,7 +82,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
         final PersonalDataSettingsPresenter presenter = this;
         // Only the token result leads to onSettingsChanged. The reload and the success callback
         // run at once without waiting for it.
-        mAnalytics.requestToken(SessionOrigin.PERSONAL_DATA_SETTINGS_CHANGED)
+        mAnalytics.renewSessionInfo(SessionOrigin.PERSONAL_DATA_SETTINGS_CHANGED)
                 .done((Observable3.Callback<Void>) aVoid -> presenter.onSettingsChanged(aVoid));
         subscribeToData();
         mView.hideProgress();

@@ -5,16 +5,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SessionEntitySource as a ChatTokenProvider, asking the provider again on every
+ * Supplies the LoginSessionReceiver as a ChatTokenProvider, asking the provider again on every
  * get().
  */
 public final class SessionModuleEntityFactory implements Factory<ChatTokenProvider> {
     private final ScreenModule sessionModule;
 
-    private final Provider<SessionEntitySource> sessionEntitySourceProvider;
+    private final Provider<LoginSessionReceiver> sessionEntitySourceProvider;
 
     private SessionModuleEntityFactory(ScreenModule sessionModule,
-            Provider<SessionEntitySource> provider) {
+            Provider<LoginSessionReceiver> provider) {
         this.sessionModule = sessionModule;
         sessionEntitySourceProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class SessionModuleEntityFactory implements Factory<ChatTokenProvid
     }
 
     public static SessionModuleEntityFactory create(ScreenModule sessionModule,
-            Provider<SessionEntitySource> provider) {
+            Provider<LoginSessionReceiver> provider) {
         return new SessionModuleEntityFactory(sessionModule, provider);
     }
 
@@ -33,7 +33,7 @@ public final class SessionModuleEntityFactory implements Factory<ChatTokenProvid
      * source must already be a ChatTokenProvider.
      */
     public static ChatTokenProvider provideSessionEntity(
-            SessionEntitySource sessionEntitySource) {
+            LoginSessionReceiver sessionEntitySource) {
         return Preconditions.checkNotNull(sessionEntitySource,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

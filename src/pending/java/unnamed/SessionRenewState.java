@@ -29,7 +29,7 @@ public final class SessionRenewState extends VerifyPhoneStep {
     // On success the flow finishes. Every failure records GENERIC_ERROR and transitions to
     // RENEW_SESSION.
     sessionService
-        .fetchSessionInfo(SessionOrigin.VERIFY_PHONE)
+        .renewSessionInfo(SessionOrigin.VERIFY_PHONE)
         .onDone((DoneCallbacks.Handler<Void>) v -> onSessionRenewed(thenDeferred, v))
         .onFail((FailCallbacks.Handler<GetSessionInfoFailedException>) e -> handleSessionError(thenDeferred, e));
   }

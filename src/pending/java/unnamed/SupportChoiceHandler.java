@@ -45,7 +45,7 @@ public final class SupportChoiceHandler {
     }
     // Tracking and the reply below run for every option, including ones with no matching payload.
     // Local actions come first.
-    analytics.eventTracker.trackEvent(new AnalyticsEvent("bot_support", "tap_reply_buttons", option.text, null, 8));
+    analytics.analytics.trackEvent(new AnalyticsEvent("bot_support", "tap_reply_buttons", option.text, null, 8));
     String text = option.text;
     // The option text is sent both as the visible message and inside the serialized answer, along
     // with the original message id.

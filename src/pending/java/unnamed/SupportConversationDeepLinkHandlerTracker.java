@@ -29,9 +29,9 @@ public final class SupportConversationDeepLinkHandlerTracker implements DeepLink
         SupportConversationDeepLinkHandler.Companion companion = SupportConversationDeepLinkHandler.Companion;
         // The trailing 8 is the default-arguments mask for the omitted fourth value
         if (SupportConversationDeepLinkHandler.Companion.shouldOpenWithAgent(uri)) {
-            this.supportConversationAnalyticsTracker.analyticsTracker.track(new AnalyticsEvent("support", "open_conversation", "from_priority_link", null, 8));
+            this.supportConversationAnalyticsTracker.analytics.track(new AnalyticsEvent("support", "open_conversation", "from_priority_link", null, 8));
         } else {
-            this.supportConversationAnalyticsTracker.analyticsTracker.track(new AnalyticsEvent("support", "open_conversation", "from_deep_link", null, 8));
+            this.supportConversationAnalyticsTracker.analytics.track(new AnalyticsEvent("support", "open_conversation", "from_deep_link", null, 8));
         }
         this.supportConversationDeepLinkHandler.execute(uri);
     }

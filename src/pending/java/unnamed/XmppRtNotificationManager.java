@@ -177,7 +177,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
   }
 
   public static final void refreshSessionDueToPushAvailabilityChange(XmppRtNotificationManager somethingNotificationManager) {
-    somethingNotificationManager.renewSession.renew(SessionOrigin.XMPP_PUSH_AVAILABILITY_CHANGE);
+    somethingNotificationManager.renewSession.renewSessionInfo(SessionOrigin.XMPP_PUSH_AVAILABILITY_CHANGE);
   }
 
   public static final void refreshOwnProfile(XmppRtNotificationManager somethingNotificationManager) {
@@ -218,7 +218,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
   }
 
   public static final void refreshSessionDueToAConfigChange(XmppRtNotificationManager somethingNotificationManager) {
-    somethingNotificationManager.renewSession.renew(SessionOrigin.XMPP_CONFIG_CHANGED);
+    somethingNotificationManager.renewSession.renewSessionInfo(SessionOrigin.XMPP_CONFIG_CHANGED);
   }
 
   public static final void processTicketingMessage(

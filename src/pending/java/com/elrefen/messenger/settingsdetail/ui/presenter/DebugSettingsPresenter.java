@@ -27,7 +27,7 @@ import unnamed.RecordingStarter;
 import unnamed.StartRecordingCommand;
 import unnamed.FileUriPromise;
 import unnamed.LoginRouter;
-import unnamed.SessionEntitySource;
+import unnamed.LoginSessionReceiver;
 import unnamed.LogoutActionUseCase;
 import unnamed.FeatureFlags3;
 import unnamed.NetworkDebugActions;
@@ -63,7 +63,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   private final Activity activity;
   private final ResetAction resetAction;
   private final StringStore debugStorage;
-  private final SessionEntitySource sessionTracker;
+  private final LoginSessionReceiver sessionTracker;
   private final ScreenCaptureCommandFactory screenRecorderFactory;
   private final Provider<StartRecordingCommand> stopRecordingAction;
   private final LoginRouter sessionManager;
@@ -85,7 +85,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
       NetworkDebugActions navigator,
       ResetAction resetAction,
       StringStore debugStorage,
-      SessionEntitySource sessionTracker,
+      LoginSessionReceiver sessionTracker,
       ScreenCaptureCommandFactory screenRecorderFactory,
       Provider<RecordingStarter> dataProvider,
       Provider<StartRecordingCommand> stopRecordingAction,
@@ -170,7 +170,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   public final void trackDebugSession() {
-    sessionTracker.trackSession(SessionOrigin.DEBUG);
+    sessionTracker.renewSessionInfo(SessionOrigin.DEBUG);
   }
 
   public final void runSyncAction() {
