@@ -12,7 +12,7 @@ public final class ChatHistoryDependencies {
   public final DeferredTaskRunner conversationCache;
   public final PaginationState paginationState;
   public final UnreadMessagesChecker conversationRepository;
-  public final ConversationPresentationTracker statsTracker;
+  public final ConversationPresentationStats statsTracker;
   public final ConversationPendingMessagesUseCase elementFactory;
 
   public ChatHistoryDependencies(
@@ -22,7 +22,7 @@ public final class ChatHistoryDependencies {
       final DeferredTaskRunner conversationCache,
       final PaginationState paginationState,
       final UnreadMessagesChecker conversationRepository,
-      final ConversationPresentationTracker statsTracker,
+      final ConversationPresentationStats statsTracker,
       final ConversationPendingMessagesUseCase elementFactory) {
     this.chatEventBus = chatEventBus;
     this.noOpView = noOpView;

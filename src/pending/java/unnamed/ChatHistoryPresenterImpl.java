@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
 
-  final ConversationPresentationTracker statsTracker;
+  final ConversationPresentationStats statsTracker;
   private final JobEventListener chatEventBus;
   private final DeferredTaskRunner conversationCache;
   private final UnreadMessagesChecker conversationRepository;
@@ -51,7 +51,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       DeferredTaskRunner conversationCache,
       PaginationState paginationState,
       UnreadMessagesChecker conversationRepository,
-      ConversationPresentationTracker statsTracker,
+      ConversationPresentationStats statsTracker,
       ConversationPendingMessagesUseCase elementFactory) {
     this.chatEventBus = chatEventBus;
     this.messagesLoader = messagesLoader;

@@ -72,7 +72,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	private final TaskRunner jobRunner;
 
 	public final ConversationSelectionPresenter conversationHolder;
-	public final ConversationPresentationTracker conversationLinker;
+	public final ConversationPresentationStats conversationLinker;
 
 	public ConversationSelectionView selectionView;
 
@@ -92,7 +92,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 				  final ChatSession conversationRepository,
 				  final CallStateNotifier contactsBinder,
 				  final ParticipantRepository participantRepository,
-				  final ConversationPresentationTracker conversationLinker,
+				  final ConversationPresentationStats conversationLinker,
 				  final ConversationPresentationFactory conversationModelFactory,
 				  final ChatHistoryDependencies chatHistoryDependencies,
 				  final MessageActionsPresenter membershipController,
@@ -621,7 +621,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Override public void onTextResult(String message) {
 		sendMessage(message);
 		view.hideLoading();
-		conversationLinker.chatActionsClient.trackTextSent();
+		conversationLinker.chatActionsStatisticsClient.trackShareExternalShareText();
 	}
 
 	@Override public void onUriResult(final Uri uri) {
@@ -635,7 +635,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Override public void onUriReady(final Uri uri) {
 		view.showVideo(uri);
 		view.hideLoading();
-		conversationLinker.chatActionsClient.trackUriSent();
+		conversationLinker.chatActionsStatisticsClient.trackShareExternalShareImage();
 	}
 
 	@Subscribe
