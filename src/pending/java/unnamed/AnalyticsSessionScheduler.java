@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnalyticsSessionScheduler implements Task4, BackgroundTask {
+public final class AnalyticsSessionScheduler implements LoginTask, BackgroundTask {
   private final ApplicationStatistics sessionTimer;
   private final AlarmScheduler scheduler;
   private final SystemStatisticsScheduler task;

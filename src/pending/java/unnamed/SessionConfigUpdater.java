@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionConfigUpdater implements Task4, BackgroundTask {
+public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
   private final AppContext featureFlags;
   private final AppComponent cachedConfigHolder;
   private final SessionFunnel refreshTask;

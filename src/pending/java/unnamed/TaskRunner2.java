@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards execute to the target's handleEvent and may run in the background.
  */
-public final class TaskRunner2 implements Task4 {
+public final class TaskRunner2 implements LoginTask {
   private final ContactsEventListener target;
 
   public TaskRunner2(ContactsEventListener target) {
