@@ -101,7 +101,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
         val author = notification.author
 
         val authorId = author.authorId
-        val resolvedAuthor: Participant
+        val resolvedAuthor: Contact2
         // Only an MSISDN author with a non-empty id gets a parsed phone number. Every other case
         // becomes a verified contact carrying the event's author name.
         if (author.authorType == AuthorType.MSISDN && StringUtils.isNotEmpty(authorId)) {
@@ -118,14 +118,14 @@ class ChatNotificationsObserver(val bus: BusQueue,
 
     }
 
-    private fun showChatNotification(notification: ChatEvent.ChatMessageNotification, author: Participant?) {
+    private fun showChatNotification(notification: ChatEvent.ChatMessageNotification, author: Contact2?) {
         showChatNotification(notification.jid, notification.authorName, notification, author, notification.soundEnabled)
     }
 
     private fun showChatNotification(chatNotificationJid: Jid,
                                      authorName: String?,
                                      chatMessageNotification: ChatEvent.ChatMessageNotification,
-                                     author: Participant?,
+                                     author: Contact2?,
                                      pushSound: Boolean) {
         val authorNameProvider = notificationComponents.authorNameProvider
         val notificationJid = chatMessageNotification.jid

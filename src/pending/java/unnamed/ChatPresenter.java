@@ -223,8 +223,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 			if ((conversationId != null) && conversationId.equals(conversationRepresentation.getConversationId())) {
 				participantRepository
 						.findByJid(conversationRepresentation.getRemoteJid())
-						.done(new Promises.Handler2<Participant>(view) {
-							@Override public final void onDone(final Participant loadedUser) {
+						.done(new Promises.Handler2<Contact2>(view) {
+							@Override public final void onDone(final Contact2 loadedUser) {
 								Logger.i("ChatActivity_Flow", "ChatPresenter getParticipantDataIfNeededForConversation - onDoneWithContext - loadedUser = " + loadedUser.getId());
 								createConversationModel(conversationRepresentation, loadedUser);
 								onConversationReady();
@@ -259,7 +259,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * come from conversationModelFactory. Both controllers receive the new model before the
 	 * toolbar resumes, since their refresh methods read it.
 	 */
-	final void createConversationModel(final ConversationWrapper conversationRepresentation, final Participant conversationParticipant) {
+	final void createConversationModel(final ConversationWrapper conversationRepresentation, final Contact2 conversationParticipant) {
 		Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. ConversationId = " + conversationRepresentation.getConversationId());
 		if (conversationParticipant != null) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. Participant = " + conversationParticipant.getId());
@@ -758,11 +758,11 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 							.equals(ContactsSyncState.ChangeType.UPDATED)) {
 						participantRepository
 								.findByJid(conversationModel.conversation.getRemoteJid())
-								.done(new Promises.Handler2<Participant>(this.view) {
+								.done(new Promises.Handler2<Contact2>(this.view) {
 									// Card, banner type and header are rebuilt from the new
 									// participant before subject listeners and the banner binder
 									// are notified, since both read the model.
-									@Override public final void onDone(final Participant loadedContact) {
+									@Override public final void onDone(final Contact2 loadedContact) {
 										ConversationPresentationFactory factory =
 												conversationModelFactory;
 										ConversationPresentationModel model = conversationModel;

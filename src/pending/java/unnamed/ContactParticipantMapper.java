@@ -15,11 +15,11 @@ public final class ContactParticipantMapper {
       this.accountManager = accountManager;
    }
 
-   public final Participant getParticipant(ContactEntry2 contact) {
+   public final Contact2 getParticipant(ContactEntry2 contact) {
       // A primary phone whose participant has a null id falls back to the contact-only
       // participant. The orElse fallback is built on every call, even when it goes unused.
-      return (Participant) contact.primaryPhone.c(primaryPhone -> {
-         Participant primaryParticipant = this.createParticipant(contact, primaryPhone);
+      return (Contact2) contact.primaryPhone.c(primaryPhone -> {
+         Contact2 primaryParticipant = this.createParticipant(contact, primaryPhone);
          if (primaryParticipant.getId() == null) {
             return this.createParticipant(contact, (ContactEntry) null);
          }
@@ -28,7 +28,7 @@ public final class ContactParticipantMapper {
       }).orElse(this.createParticipant(contact, (ContactEntry) null));
    }
 
-   public final List<Participant> getParticipants(ContactEntry2 contact) {
+   public final List<Contact2> getParticipants(ContactEntry2 contact) {
       // A contact with no numbers yields one participant without a phone record, so the list is
       // never empty.
       if (Collections.unmodifiableList(contact.phoneNumbers).isEmpty()) {
@@ -41,15 +41,15 @@ public final class ContactParticipantMapper {
       return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;
    }
 
-   private Participant buildParticipant(ContactEntry2 contact, ContactEntry phoneNumber) {
+   private Contact2 buildParticipant(ContactEntry2 contact, ContactEntry phoneNumber) {
       return this.createParticipant(contact, phoneNumber);
    }
 
-   private static boolean hasId(Participant participant) {
+   private static boolean hasId(Contact2 participant) {
       return participant.getId() != null;
    }
 
-   private Participant createParticipant(ContactEntry2 contact, ContactEntry entryNumber) {
+   private Contact2 createParticipant(ContactEntry2 contact, ContactEntry entryNumber) {
       // Phone is preferred over email. The number is null only when both are absent.
       String number = contact.phone.orElse(contact.email.orElse(null));
       String name = contact.name;
@@ -65,7 +65,7 @@ public final class ContactParticipantMapper {
       Jid jid = buildJid(contact, phoneRecord);
       // A photo URL adds the endpoint's action info; without one, a plain LocalContact is built.
       // isPrimary is always false here.
-      return (Participant) contact.photoUrl.c(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
+      return (Contact2) contact.photoUrl.c(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
             .orElse(new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phoneRecord, jid, false));
    }
 

@@ -301,9 +301,9 @@ class ConversationElementsLoader(
                     val eventConversationId: ConversationId = conversation.getConversationId()
                     val eventType: String = message.type
                     val info: ChatEventAdditionalInformation? = message.eventData.additionalInformation
-                    val author: Participant? = factory.participantResolver
+                    val author: Contact2? = factory.participantResolver
                         .findParticipant(Author(info?.authorId ?: "", AuthorType.USER)).orElse(null)
-                    val initiator: Participant? = factory.participantResolver
+                    val initiator: Contact2? = factory.participantResolver
                         .findParticipant(Author(info?.initiatorId ?: "", AuthorType.USER)).orElse(null)
                     val groupName: String? = info?.groupName
                     val groupAvatar: GroupAvatar? = info?.groupAvatar
@@ -623,7 +623,7 @@ class ConversationElementsLoader(
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
                     val groupHeader = factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val author: Optional<Participant> = factory.participantResolver.findAuthor(message)
+                    val author: Optional<Contact2> = factory.participantResolver.findAuthor(message)
                     val content: MessageContent = RequestBalanceContent(
                         author, Optional.empty(), timeText, isInteractionEnabled, message.getAmount(),
                         message.getCurrency(), message.getPrecision(), message.getConcept()

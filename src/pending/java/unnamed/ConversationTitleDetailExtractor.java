@@ -15,13 +15,13 @@ public final class ConversationTitleDetailExtractor {
     private ConversationTitleDetailExtractor() {
     }
 
-    public static Optional<String> generateConversationSubtitle(final ConversationId conversationId, Optional<ChatParticipant> chatParticipant) {
+    public static Optional<String> generateConversationSubtitle(final ConversationId conversationId, Optional<ConversationInfo> chatParticipant) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Intrinsics.checkParameterIsNotNull(chatParticipant, "chatParticipant");
         Optional optional = chatParticipant.filter((Predicate)new Predicate() {
             @Override
             public final boolean test(Object object) {
-                ChatParticipant participant = (ChatParticipant)object;
+                ConversationInfo participant = (ConversationInfo)object;
                 Intrinsics.checkExpressionValueIsNotNull(participant, "it");
                 return ConversationTitleDetailExtractor.shouldShowConversationTitleDetail(conversationId, participant);
             }
@@ -30,7 +30,7 @@ public final class ConversationTitleDetailExtractor {
         return optional;
     }
 
-    public static final boolean shouldShowConversationTitleDetail(ConversationId conversationId, ChatParticipant chatParticipant) {
+    public static final boolean shouldShowConversationTitleDetail(ConversationId conversationId, ConversationInfo chatParticipant) {
         if (chatParticipant.isMuted() && chatParticipant.isVerified() && (conversationId.isMsisdn() || conversationId.isUser())) {
             return true;
         }

@@ -15,13 +15,13 @@ public final class ConversationTitleExtractor {
     private ConversationTitleExtractor() {
     }
 
-    public static String generateConversationTitle(final ConversationId conversationId, String title, Optional<ChatParticipant> chatParticipant) {
+    public static String generateConversationTitle(final ConversationId conversationId, String title, Optional<ConversationInfo> chatParticipant) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         Intrinsics.checkParameterIsNotNull(chatParticipant, "chatParticipant");
         return (String)chatParticipant.filter((Predicate)new Predicate() {
             @Override
             public final boolean test(Object object) {
-                ChatParticipant participant = (ChatParticipant)object;
+                ConversationInfo participant = (ConversationInfo)object;
                 if (conversationId.isUser()) {
                     Intrinsics.checkExpressionValueIsNotNull(participant, "it");
                     if (!participant.isMuted()) {

@@ -10,13 +10,13 @@ public final class ConversationTrackingInfoProvider {
   private ConversationTrackingInfoProvider() {
   }
 
-  public static final ConversationPreviewTrackingInfo get(Optional<ChatParticipant> participant) {
+  public static final ConversationPreviewTrackingInfo get(Optional<ConversationInfo> participant) {
     // Uses numeric type 1 and no group type.
     return get(participant,1 , null);
   }
 
   public  static ConversationPreviewTrackingInfo get(
-      Optional<ChatParticipant> participant, int conversationNumericType, GroupType groupType) {
+      Optional<ConversationInfo> participant, int conversationNumericType, GroupType groupType) {
     ConversationsAnalyticsTracker.ConversationType conversationType =
         ConversationTypeStatsMapper.getConversationTypeForNumericType(conversationNumericType,
             participant, groupType);

@@ -23,7 +23,7 @@ public final class ConversationTypeStatsMapper
     /**
      * A null type, or one not listed below, maps to NON_MSISDN.
      */
-    public static final ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final ConversationRepresentation conversationRepresentation, final Participant participant) {
+    public static final ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final ConversationWrapper conversationRepresentation, final Contact2 participant) {
         final ConversationType type = conversationRepresentation.getConversationType();
         if (type != null) {
             switch (type) {
@@ -35,9 +35,9 @@ public final class ConversationTypeStatsMapper
                     return ConversationsAnalyticsTracker.ConversationType.ALPHANUMERIC;
                 case INDIVIDUAL:
                 case MSISDN:
-                    // For INDIVIDUAL and MSISDN the participant must be a ChatParticipant or null,
+                    // For INDIVIDUAL and MSISDN the participant must be a ConversationInfo or null,
                     // or the cast throws ClassCastException.
-                    return getConversationTypeForOneToOneConversation((ChatParticipant)participant);
+                    return getConversationTypeForOneToOneConversation((ConversationInfo)participant);
                 default:
                     break;
             }
@@ -45,7 +45,7 @@ public final class ConversationTypeStatsMapper
         return ConversationsAnalyticsTracker.ConversationType.NON_MSISDN;
     }
     
-    public static final ConversationsAnalyticsTracker.ConversationTypeValue getConversationTypeEventValueForTracking(final ChatParticipant participant) {
+    public static final ConversationsAnalyticsTracker.ConversationTypeValue getConversationTypeEventValueForTracking(final ConversationInfo participant) {
         // A null participant counts as NONAPPUSER, the same as an unverified one.
         if (participant == null || true != participant.isVerified()) {
             return ConversationsAnalyticsTracker.ConversationTypeValue.NONAPPUSER;
@@ -57,7 +57,7 @@ public final class ConversationTypeStatsMapper
      * Matches the numeric type in the same way as the enum overload. The Optional itself must not
      * be null. An empty one is passed on as null and maps to NON_MSISDN.
      */
-    public static ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final int conversationNumericType, final Optional<ChatParticipant> participant, final GroupType groupType) {
+    public static ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final int conversationNumericType, final Optional<ConversationInfo> participant, final GroupType groupType) {
         if (conversationNumericType == ConversationType.SUPPORT_CHAT.getType()) {
             return ConversationsAnalyticsTracker.ConversationType.SUPPORT_CHAT;
         }
@@ -84,7 +84,7 @@ public final class ConversationTypeStatsMapper
         return ConversationsAnalyticsTracker.ConversationType.VANILLA_GROUP;
     }
     
-    private static boolean isALegacyUser(final ChatParticipant participant) {
+    private static boolean isALegacyUser(final ConversationInfo participant) {
         return participant == null || !participant.isBlocked();
     }
     
@@ -92,7 +92,7 @@ public final class ConversationTypeStatsMapper
      * Outcomes: null or not blocked gives NON_MSISDN, blocked and muted gives MSISDN_UNKNOWN,
      * blocked and not muted gives MSISDN_KNOWN.
      */
-    private static ConversationsAnalyticsTracker.ConversationType getConversationTypeForOneToOneConversation(final ChatParticipant participant) {
+    private static ConversationsAnalyticsTracker.ConversationType getConversationTypeForOneToOneConversation(final ConversationInfo participant) {
         if (isALegacyUser(participant)) {
             return ConversationsAnalyticsTracker.ConversationType.NON_MSISDN;
         }

@@ -84,17 +84,16 @@ public final class ConversationsMerger {
         String title = conversation1.title;
         String subtitle = conversation1.subtitle;
         ConversationId id = conversation2.conversationId;
-        int participantsCount = conversation1.participantCount;
-        ChatAvatar avatar = conversation2.avatar;
-        boolean userHasDraft = conversation1.isHighlighted || conversation2.isHighlighted;
+        int participantsCount = conversation1.conversationNumericType;
+        ChatAvatar avatar = conversation2.chatAvatar;
         // Unread counts are summed, e.g. 2 and 3 give 5.
         int unreadCount = conversation1.unreadCount + conversation2.unreadCount;
         // The arguments are swapped here, so if both messages are missing the result is
         // conversation2's latest message, which is null.
         ChatMessage lastChatMessage = pickLatestMessage(conversation2, conversation1);
         String snippet = conversation2.snippet;
-        Jid destination = conversation2.destination;
-        boolean pinned = conversation1.isPinned || conversation2.isPinned;
+        Jid destination = conversation2.jid;
+        boolean pinned = conversation1.pinned || conversation2.pinned;
         boolean readOnly = conversation2.isReadOnly;
         boolean userIsMember = conversation2.userIsMember;
         boolean isConversationMuted = conversation1.isMuted || conversation2.isMuted;
@@ -105,15 +104,16 @@ public final class ConversationsMerger {
                 avatar,
                 title,
                 subtitle,
-                userHasDraft,
+                isConversationMuted,
                 unreadCount,
                 lastChatMessage,
                 snippet,
                 destination,
-                pinned,
+                conversation2.canWrite,
                 readOnly,
                 userIsMember,
-                isConversationMuted
+                pinned,
+                conversation2.groupType
         );
     }
 
@@ -122,11 +122,11 @@ public final class ConversationsMerger {
      */
     private static ChatMessage pickLatestMessage(ConversationPreview conversation1, ConversationPreview conversation2) {
         return Stream.of(
-                conversation1.latestMessage,
-                conversation2.latestMessage)
+                conversation1.lastMessage,
+                conversation2.lastMessage)
                 .filter(ConversationsMerger::hasMessage)
                 .max(new ChatMessageComparator())
-                .orElse(conversation1.latestMessage);
+                .orElse(conversation1.lastMessage);
     }
 
     private static boolean hasMessage(ChatMessage chatMessage) {

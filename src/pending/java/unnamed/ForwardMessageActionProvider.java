@@ -26,10 +26,10 @@ public final class ForwardMessageActionProvider {
 
     final ForwardMessageActionProvider outer$ForwardMessageActionProvider;
     final SelectedMessagesProvider selectedMessagesProvider;
-    final ConversationRepresentation conversationRepresentation;
+    final ConversationWrapper conversationRepresentation;
 
     public ForwardMessageCommand(ForwardMessageActionProvider outer$ForwardMessageActionProvider,
-        SelectedMessagesProvider selectedMessagesProvider, ConversationRepresentation conversationRepresentation) {
+        SelectedMessagesProvider selectedMessagesProvider, ConversationWrapper conversationRepresentation) {
       this.outer$ForwardMessageActionProvider = outer$ForwardMessageActionProvider;
       this.selectedMessagesProvider = selectedMessagesProvider;
       this.conversationRepresentation = conversationRepresentation;

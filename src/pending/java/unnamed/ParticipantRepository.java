@@ -11,29 +11,29 @@ import com.elrefen.xmpp.data.Jid;
  */
 public interface ParticipantRepository {
    @Deprecated
-   Optional<Participant> findSyncByJid(Jid jid);
+   Optional<Contact2> findSyncByJid(Jid jid);
 
-   Promise<Participant, Exception, Void> findByJid(Jid jid);
+   Promise<Contact2, Exception, Void> findByJid(Jid jid);
 
-   Promise<Participant, Exception, Void> findByRecipient(CallCounterpart recipient);
-
-   @Deprecated
-   Optional<Participant> findSyncByContactId(String contactId);
+   Promise<Contact2, Exception, Void> findByRecipient(CallCounterpart recipient);
 
    @Deprecated
-   Promise<Participant, Exception, Void> findByContactId(String contactId);
+   Optional<Contact2> findSyncByContactId(String contactId);
 
    @Deprecated
-   Optional<Participant> findSyncByUserId(String userId);
-
-   Promise<Participant, Exception, Void> findByUserId(String userId);
-
-   Promise<Participant, Exception, Void> findByAlphanumericId(String userId);
+   Promise<Contact2, Exception, Void> findByContactId(String contactId);
 
    @Deprecated
-   Optional<Participant> findSyncByMsisdn(String msisdn);
+   Optional<Contact2> findSyncByUserId(String userId);
 
-   Promise<Participant, Exception, Void> findByMsisdn(String msisdn);
+   Promise<Contact2, Exception, Void> findByUserId(String userId);
 
-   Promise<Participant, Exception, Void> findByPhoneNumber(String phoneNumber);
+   Promise<Contact2, Exception, Void> findByAlphanumericId(String userId);
+
+   @Deprecated
+   Optional<Contact2> findSyncByMsisdn(String msisdn);
+
+   Promise<Contact2, Exception, Void> findByMsisdn(String msisdn);
+
+   Promise<Contact2, Exception, Void> findByPhoneNumber(String phoneNumber);
 }

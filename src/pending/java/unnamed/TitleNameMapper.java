@@ -10,7 +10,7 @@ implements Function {
 
     @Override
     public final Object apply(Object object) {
-        ChatParticipant chatParticipant = (ChatParticipant)object;
+        ConversationInfo chatParticipant = (ConversationInfo)object;
         Intrinsics.checkExpressionValueIsNotNull(chatParticipant, "it");
         return chatParticipant.getFullName();
     }
