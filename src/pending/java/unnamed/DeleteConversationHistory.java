@@ -47,11 +47,11 @@ public final class DeleteConversationHistory {
                     ConversationsRepository conversationsRepository = DeleteConversationHistory.this.conversationsRepository;
                     Intrinsics.checkExpressionValueIsNotNull(conversation, "conversation");
                     Intrinsics.checkParameterIsNotNull(conversation, "conversation");
-                    ConversationsOrmLiteStorage ormStorage = conversationsRepository.ormStorage;
+                    ConversationsOrmLiteStorage ormStorage = conversationsRepository.storage;
                     String conversationIdString = conversation.getConversationId().toString();
                     Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversation.conversationId.toString()");
                     ormStorage.deleteById3(conversationIdString);
-                    conversationsRepository.changesSubject.onNext(conversationsRepository.previewDataFactory.createPreviewData());
+                    conversationsRepository.refresh();
                     conversation.notifyChange();
                     if (chatStateProvider.hasPendingState()) {
                         boolean isGroupChat = conversationId.isGroup();
