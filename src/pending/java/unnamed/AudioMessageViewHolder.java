@@ -89,7 +89,7 @@ public class AudioMessageViewHolder extends BaseBubbleRenderer {
     optionalAttachment.ifPresent(this::showPlayer);
 
     this.avatarBinder.bindAvatar(this.content.source, rootView, this.avatarView, this.authorView);
-    this.authorBinder.bind(this.rootView, this.content.direction);
+    AuthorBinder.applyDirection(this.rootView, this.content.direction);
   }
 
   private void setTopContent(CharSequence topContent) {

@@ -119,7 +119,7 @@ public class CallMessageRenderer extends MessageRenderer {
         }
 
         groupedMessageHeaderRenderer.bindAvatar(content.source, rootView, avatarView, authorView);
-        AuthorBinder.bind(rootView, content.direction);
+        AuthorBinder.applyDirection(rootView, content.direction);
     }
 
     /**

@@ -194,7 +194,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       // passed in. A missing entry counts as no unread messages.
       boolean unreadMessages = false;
       final Optional<ConversationWrapper> conversationRepresentation =
-          conversationRepository.conversations.findConversation(conversationId);
+          conversationRepository.dataProvider.findGroupData(conversationId);
       if (conversationRepresentation.isPresent()) {
         final ConversationMessages transcript = conversationRepresentation
             .get().unreadState;

@@ -125,7 +125,7 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
 
     avatarBinder.bindAvatar(content.source, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout, R.id.border_bg);
-    AuthorBinder.bindDirection(rootView, content.direction);
+    AuthorBinder.applyDirection(rootView, content.direction);
   }
 
   private void loadPreview(

@@ -96,7 +96,7 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
     // The GIF layout itself is the target of the state styling, where other bubbles pass a
     // separate border view.
     MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout, R.id.gif_layout);
-    AuthorBinder.bindDirection(rootView, content.direction);
+    AuthorBinder.applyDirection(rootView, content.direction);
   }
 
   /**

@@ -136,7 +136,7 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
     avatarBinder.bindAvatar(content.source, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout,
         R.id.conversation_location_message_border);
-    AuthorBinder.bindDirection(rootView, content.direction);
+    AuthorBinder.applyDirection(rootView, content.direction);
   }
 
   private void loadMapLocation() {

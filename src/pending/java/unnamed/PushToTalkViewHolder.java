@@ -81,13 +81,13 @@ public class PushToTalkViewHolder extends BaseBubbleRenderer {
     timestampView.setText(timestamp);
     message.attachment.a(audioData -> this.bindPlayer(audioData));
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
-    avatarBinder.bindAvatar(optionalAvatarResult, selection, avatarView, authorView);
+    avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(
         message.state,
         stateFeedbackView,
         messageLayout,
         R.id.conversation_push_to_talk_message_background_view);
-    AuthorBinder.applyDirection(selection, message.direction);
+    AuthorBinder.applyDirection(rootView, message.direction);
   }
 
   private void bindPlayer(AudioFeatureInfo audioData) {

@@ -96,12 +96,12 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
     message.attachment.a(audioData -> this.bindPlayer(audioData));
 
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
-    avatarBinder.bindAvatar(optionalAvatarResult, selection, avatarView, authorView);
+    avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(
         message.state, stateFeedbackView, messageLayout, R.id.conversation_sound_sticker_message_icon);
     // refreshState runs after the player may have been bound again above.
     playerLayout.refreshState();
-    AuthorBinder.applyDirection(selection, message.direction);
+    AuthorBinder.applyDirection(rootView, message.direction);
   }
 
   private void loadStickerUrl(int errorResource, ImageView view, String url) {

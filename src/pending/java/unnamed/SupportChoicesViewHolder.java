@@ -93,12 +93,12 @@ public class SupportChoicesViewHolder extends BaseBubbleRenderer {
     subtitle.ifPresent(text -> this.bindTimestamp(timestamp, text));
 
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
-    avatarBinder.bindAvatar(optionalAvatarResult, selection, avatarView, authorView);
+    avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
     // showChoices and hideChoices each touch all five buttons. Whichever runs leaves no button
     // with text or a listener from a reused row.
     message.content.getOptions().a(this::showChoices, this::hideChoices);
 
-    AuthorBinder.applyDirection(this.selection, this.message.direction);
+    AuthorBinder.applyDirection(this.rootView, this.message.direction);
     // Horizontal margins of the message bubble depend on its direction
     int messageMenuEndMargin =
         ConversationMessage.Direction.INCOMING == message.direction

@@ -95,7 +95,7 @@ public class TransferViewHolder extends BaseBubbleRenderer {
     public final void populate() {
         super.populate();
         final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
-        avatarBinder.bindAvatar(optionalAvatarResult, selection, avatarView, authorView);
+        avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
         // Assumes this holder is bound only to messages whose content is a PaymentContent. Any
         // other content throws ClassCastException here.
         final PaymentContent content = (PaymentContent) message.content;
@@ -122,7 +122,7 @@ public class TransferViewHolder extends BaseBubbleRenderer {
             optionsLayout.setVisibility(View.GONE);
         }
 
-        AuthorBinder.applyDirection(selection, message.direction);
+        AuthorBinder.applyDirection(rootView, message.direction);
         // Horizontal margins of the message bubble
         int messageMenuEndMargin =
                 messageLayout

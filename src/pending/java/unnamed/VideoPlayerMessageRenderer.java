@@ -98,7 +98,7 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
         layout.setUpClickListeners();
 
         // Details setup
-        AuthorBinder.bind(rootView, m.direction);
+        AuthorBinder.applyDirection(rootView, m.direction);
         // m.source feeds the group header, which fills the avatar and author views found in
         // setUpView.
         groupedMessageHeaderRenderer.bindAvatar(m.source, rootView, avatarView, authorView);
