@@ -101,6 +101,11 @@ public final class ChatSessionDelegate implements ChatSession, ChatGroupOperatio
     }
 
     @Override
+    public final void closeConversation(ConversationId conversationId) {
+        this.chatSession.closeConversation(conversationId);
+    }
+
+    @Override
     public final ConversationWrapper getSession(ConversationId conversationId) {
         return this.chatSession.getSession(conversationId);
     }

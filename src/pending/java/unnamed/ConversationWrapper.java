@@ -114,7 +114,7 @@ public class ConversationWrapper {
     }
 
     public void close() {
-        chatSession.setConversationOpen(getConversationId(), false);
+        chatSession.closeConversation(getConversationId());
     }
 
     public void markAsRead() {

@@ -89,7 +89,6 @@ import unnamed.ChatAdapter;
 import unnamed.ChatBarListener;
 import unnamed.ChatBarPresenter;
 import unnamed.ChatBarState;
-import unnamed.ChatBarView;
 import unnamed.ChatHistoryPageState;
 import unnamed.ChatMessageFactory;
 import unnamed.ChatMessageSender;
@@ -152,7 +151,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 @TrackingLabel(label = "chat")
 public class ChatActivity extends BaseActivity implements ActivityResultStarter, DelayedCallbackScheduler.Listener,
-        ChatPresenter.ChatView, ChatBarView, ChatBarListener, ChatBarPresenter.ChatBarNavigator, TextDisplay {
+        ChatPresenter.ChatView, ChatBarPresenter.ChatBarView, ChatBarListener, ChatBarPresenter.ChatBarNavigator, TextDisplay {
     /**
      * Injection component that injects this activity and also supplies the image picker and
      * balance dialog components.
