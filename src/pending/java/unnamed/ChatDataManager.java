@@ -246,7 +246,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
 
     @Override
     public final GroupConversation createGroupConversation(GroupData groupData) {
-        return (GroupConversation) registerConversation((GroupConversation) ((GroupConversationBuilder) this.conversationRepository.get(groupData.conversationId)).withGroupType(GroupTypeDtoMapper.toDomain(groupData.groupType)).withSubject(groupData.name).withAvatar(groupData.avatar).withReadOnly(groupData.isReadOnly).withUserIsMember(groupData.userIsMember).withConversationId(groupData.conversationId).withJid(groupData.jid).withMuteEndTime(Long.valueOf(System.currentTimeMillis())).build());
+        return (GroupConversation) registerConversation((GroupConversation) ((GroupConversationBuilder) this.conversationRepository.get(groupData.conversationId)).withGroupType(GroupTypeDTOMapper.toDomain(groupData.groupType)).withSubject(groupData.name).withAvatar(groupData.avatar).withReadOnly(groupData.isReadOnly).withUserIsMember(groupData.userIsMember).withConversationId(groupData.conversationId).withJid(groupData.jid).withMuteEndTime(Long.valueOf(System.currentTimeMillis())).build());
     }
 
     @Override

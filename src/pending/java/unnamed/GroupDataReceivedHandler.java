@@ -56,7 +56,7 @@ public final class GroupDataReceivedHandler {
      */
     private void applyGroupData(final GroupData groupData, final Conversation conversation) {
         final GroupConversation groupConversation = (GroupConversation)conversation;
-        groupConversation.updateSubjectAndType(groupData.subject, groupData.name, GroupTypeDtoMapper.map(groupData.groupType));
+        groupConversation.updateSubjectAndType(groupData.avatar, groupData.name, GroupTypeDTOMapper.toDomain(groupData.groupType));
         // Receiving group data always clears the pending flag, whatever the earlier state.
         groupConversation.setPending(false);
         groupConversation.setReadOnly(groupData.isReadOnly);

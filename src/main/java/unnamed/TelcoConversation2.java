@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.domain.ChatAvatar;
+import com.elrefen.xmpp.data.Jid;
+
+/**
+ * A support chat with the care team (type 6), shown with the care avatar it is given.
+ */
+public final class TelcoConversation2 extends Conversation {
+
+    public TelcoConversation2(ConversationId conversationId, Jid peerJid, NameResolver nameResolver, Clock clock) {
+        super(conversationId, nameResolver, peerJid, clock);
+    }
+
+    public void resetAvatar(ChatAvatar avatar) {
+        this.avatar = avatar;
+    }
+
+    @Override
+    public int getType() {
+        return 6;
+    }
+
+    @Override
+    public String getTitle() {
+        return nameResolver.getDisplayName(jid);
+    }
+
+    @Override
+    public boolean isMultiParty() {
+        return false;
+    }
+}
