@@ -14,4 +14,10 @@ public @interface KotlinMetadata {
     String[] data1() default {};
 
     String[] data2() default {};
+
+    /** data1 as some classes name it. */
+    String[] data() default {};
+
+    /** data2 as some classes name it. */
+    String[] strings() default {};
 }
