@@ -53,7 +53,7 @@ public class VoipCallProcessorTest {
         assertEquals(AudioManager.MODE_NORMAL, audioManager.getMode());
     }
 
-    private static TaskRunner taskRunner() {
+    static TaskRunner taskRunner() {
         Application app = RuntimeEnvironment.getApplication();
         BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
         JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
