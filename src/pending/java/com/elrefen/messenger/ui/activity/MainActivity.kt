@@ -78,7 +78,7 @@ import unnamed.MenuAction
 import unnamed.MenuItemHolder
 import unnamed.MultiplanEmptyCaseFragment
 import unnamed.CallSessionHolder
-import unnamed.NavigationItem
+import unnamed.SectionNavigationItem
 import unnamed.OnboardingAccountWizardPage
 import unnamed.OpenAppRatingDialogActionCommand
 import unnamed.OverlayBuilder
@@ -656,7 +656,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * sections keeps the same order as the bar items, so sections.indexOf(section) is the bar index
    * everywhere in this class. A section that is not shown gives -1.
    */
-  override fun setNavigationItems(navigationItemsList: List<NavigationItem>) {
+  override fun setNavigationItems(navigationItemsList: List<SectionNavigationItem>) {
     sections.clear()
     val config = MenuItemHolder()
     for (navigationItem in navigationItemsList) {
