@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
 
-  final ConversationPresentationTracker statsTracker;
+  final ConversationPresentationStats statsTracker;
   private final JobEventListener chatEventBus;
   private final DeferredTaskRunner conversationCache;
   private final UnreadMessagesChecker conversationRepository;
@@ -51,7 +51,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       DeferredTaskRunner conversationCache,
       PaginationState paginationState,
       UnreadMessagesChecker conversationRepository,
-      ConversationPresentationTracker statsTracker,
+      ConversationPresentationStats statsTracker,
       ConversationPendingMessagesUseCase elementFactory) {
     this.chatEventBus = chatEventBus;
     this.messagesLoader = messagesLoader;
@@ -194,7 +194,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       // passed in. A missing entry counts as no unread messages.
       boolean unreadMessages = false;
       final Optional<ConversationWrapper> conversationRepresentation =
-          conversationRepository.conversations.findConversation(conversationId);
+          conversationRepository.dataProvider.findGroupData(conversationId);
       if (conversationRepresentation.isPresent()) {
         final ConversationMessages transcript = conversationRepresentation
             .get().unreadState;
