@@ -579,7 +579,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       val showAccountDashboardUrl = intent.getStringExtra("extra_show_account_dashboard_url")
       if (showAccountDashboardUrl != null) {
         logLifecycle("received intent to show dashboard")
-        mainPresenter.openAccountDashboard(showAccountDashboardUrl)
+        mainPresenter.showAccountFor(showAccountDashboardUrl)
       }
       deepLinkHandler.handleIntent(intent)
     }
