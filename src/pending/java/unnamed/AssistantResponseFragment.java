@@ -54,7 +54,7 @@ import java.util.List;
  * and images, then its action buttons. Every row is appended to responsesContainer in the order it
  * is built.
  */
-public final class AssistantResponseFragment extends BaseAssistantFragment {
+public final class AssistantResponseFragment extends AssistantAnimatedFragment {
 
   /**
    * The argument keys are read back in onViewCreated and onResume, so the onboarding key must keep
@@ -397,7 +397,7 @@ public final class AssistantResponseFragment extends BaseAssistantFragment {
   }
 
   @Override
-  public Injector<AssistantResponseFragment> createInjector(IoCActivity activity) {
+  public Injector<AssistantResponseFragment> buildInjectionComponent(IoCActivity activity) {
     return activity.getComponent(ComponentFactory.class).buildResponseComponent();
   }
 

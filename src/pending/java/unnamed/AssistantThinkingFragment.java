@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Screen shown while an answer is pending. It echoes the request and, after a delay, reveals a
  * thinking label.
  */
-public final class AssistantThinkingFragment extends BaseAssistantFragment {
+public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
 
   /**
    * 4 seconds, which is 4000 ms before the thinking label appears.
@@ -182,7 +182,7 @@ public final class AssistantThinkingFragment extends BaseAssistantFragment {
   public interface Subcomponent extends Injector<AssistantThinkingFragment> {}
 
   @Override
-  public Injector<AssistantThinkingFragment> createInjector(IoCActivity activity) {
+  public Injector<AssistantThinkingFragment> buildInjectionComponent(IoCActivity activity) {
     return activity.getComponent(ComponentFactory.class).buildThinkingComponent();
   }
 

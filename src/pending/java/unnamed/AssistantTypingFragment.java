@@ -32,7 +32,7 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
  * Screen holding the text input where a request is typed. Text left in the field on pause is
  * handed to the activity.
  */
-public final class AssistantTypingFragment extends BaseAssistantFragment {
+public final class AssistantTypingFragment extends AssistantAnimatedFragment {
 
   private ConstraintLayout mainView;
   private TextView titleView;
@@ -216,7 +216,7 @@ public final class AssistantTypingFragment extends BaseAssistantFragment {
   }
 
   @Override
-  public Injector<? extends IoCFragment> createInjector(IoCActivity activity) {
+  public Injector<? extends IoCFragment> buildInjectionComponent(IoCActivity activity) {
     return activity.getComponent(ComponentFactory.class).buildComponent();
   }
 }

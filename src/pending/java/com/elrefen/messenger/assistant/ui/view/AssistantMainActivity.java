@@ -15,6 +15,15 @@ import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.InternalRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.domain.model.AssistantState;
+import com.elrefen.assistant.domain.model.ConversationInitialState;
+import com.elrefen.assistant.domain.model.ErrorState;
+import com.elrefen.assistant.domain.model.ListeningState;
+import com.elrefen.assistant.domain.model.NotificationDetailState;
+import com.elrefen.assistant.domain.model.NotificationsListState;
+import com.elrefen.assistant.domain.model.OnboardingState;
+import com.elrefen.assistant.domain.model.ShowingResponseState;
+import com.elrefen.assistant.domain.model.ThinkingState;
+import com.elrefen.assistant.domain.model.WritingState;
 import com.elrefen.assistant.ui.RetryType;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -84,12 +93,14 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     setMicrophoneAction(this::startListening);
     setQuestionAction(this::openKeyboard);
     if (savedInstanceState == null) {
+      // A deep link names the state to open in; else the notifications or the welcome show.
       if (getIntent().getSerializableExtra(EXTRA_STATE) instanceof AssistantState) {
         showState((AssistantState) getIntent().getSerializableExtra(EXTRA_STATE));
+      } else {
+        show(getIntent().getBooleanExtra(EXTRA_NOTIFICATIONS, false)
+            ? AssistantNotificationsFragment.newInstance(null)
+            : AssistantWelcomeFragment.newInstance(null, true));
       }
-      show(getIntent().getBooleanExtra(EXTRA_NOTIFICATIONS, false)
-          ? AssistantNotificationsFragment.newInstance(null)
-          : AssistantWelcomeFragment.newInstance(null, true));
     }
   }
 
@@ -186,6 +197,21 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   @Override
   public void showState(AssistantState assistantState) {
     state = assistantState;
+    if (assistantState instanceof ListeningState) {
+      startListening();
+    } else if (assistantState instanceof WritingState) {
+      openKeyboard();
+    } else if (assistantState instanceof ThinkingState && lastRequest != null) {
+      show(AssistantThinkingFragment.newInstance(lastRequest));
+    } else if (assistantState instanceof ShowingResponseState) {
+      onResponse(((ShowingResponseState) assistantState).request, ((ShowingResponseState) assistantState).response);
+    } else if (assistantState instanceof ErrorState) {
+      showError(((ErrorState) assistantState).error);
+    } else if (assistantState instanceof NotificationsListState || assistantState instanceof NotificationDetailState) {
+      show(AssistantNotificationsFragment.newInstance(null));
+    } else if (assistantState instanceof ConversationInitialState || assistantState instanceof OnboardingState) {
+      show(AssistantWelcomeFragment.newInstance(null, assistantState instanceof OnboardingState));
+    }
   }
 
   @Override
