@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.annimon.stream.Collectors;
+import com.annimon.stream.IntPair;
 import com.annimon.stream.Stream;
 
 import kotlin.Unit;
@@ -292,8 +293,8 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
         .forEach(this::addActionButton);
   }
 
-  private void addActionButton(IndexedPair<Integer, Action> indexAction) {
-    Action action = indexAction.second;
+  private void addActionButton(IntPair<Action> indexAction) {
+    Action action = indexAction.getSecond();
     AppCompatButton button;
     // IMBACK and POSTBACK share the suggestion layout and handler. INTERNALREQUEST reuses the
     // suggestion layout but goes to the onboarding handler, and OPENURL has its own layout. Any
