@@ -28,6 +28,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class AssistantNotificationsFragment extends AssistantAnimatedFragment {
 
   private ConstraintLayout container;
@@ -182,11 +184,11 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
   }
 
   /**
-   * Adapts the listener call to a function that returns VoidResult.
+   * Adapts the listener call to a function that returns Kotlin's Unit.
    */
-  private static VoidResult notifyFinished(EndAnimationListener listener) {
+  private static Unit notifyFinished(EndAnimationListener listener) {
     listener.onFinish();
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
