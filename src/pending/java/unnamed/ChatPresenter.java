@@ -72,7 +72,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	private final TaskRunner jobRunner;
 
 	public final ConversationSelectionPresenter conversationHolder;
-	public final ConversationPresentationTracker conversationLinker;
+	public final ConversationPresentationStats conversationLinker;
 
 	public ConversationSelectionView selectionView;
 
@@ -92,7 +92,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 				  final ChatSession conversationRepository,
 				  final CallStateNotifier contactsBinder,
 				  final ParticipantRepository participantRepository,
-				  final ConversationPresentationTracker conversationLinker,
+				  final ConversationPresentationStats conversationLinker,
 				  final ConversationPresentationFactory conversationModelFactory,
 				  final ChatHistoryDependencies chatHistoryDependencies,
 				  final MessageActionsPresenter membershipController,
@@ -223,8 +223,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 			if ((conversationId != null) && conversationId.equals(conversationRepresentation.getConversationId())) {
 				participantRepository
 						.findByJid(conversationRepresentation.getRemoteJid())
-						.done(new Promises.Handler2<Participant>(view) {
-							@Override public final void onDone(final Participant loadedUser) {
+						.done(new Promises.Handler2<Contact2>(view) {
+							@Override public final void onDone(final Contact2 loadedUser) {
 								Logger.i("ChatActivity_Flow", "ChatPresenter getParticipantDataIfNeededForConversation - onDoneWithContext - loadedUser = " + loadedUser.getId());
 								createConversationModel(conversationRepresentation, loadedUser);
 								onConversationReady();
@@ -259,7 +259,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * come from conversationModelFactory. Both controllers receive the new model before the
 	 * toolbar resumes, since their refresh methods read it.
 	 */
-	final void createConversationModel(final ConversationWrapper conversationRepresentation, final Participant conversationParticipant) {
+	final void createConversationModel(final ConversationWrapper conversationRepresentation, final Contact2 conversationParticipant) {
 		Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. ConversationId = " + conversationRepresentation.getConversationId());
 		if (conversationParticipant != null) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. Participant = " + conversationParticipant.getId());
@@ -621,7 +621,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Override public void onTextResult(String message) {
 		sendMessage(message);
 		view.hideLoading();
-		conversationLinker.chatActionsClient.trackTextSent();
+		conversationLinker.chatActionsStatisticsClient.trackShareExternalShareText();
 	}
 
 	@Override public void onUriResult(final Uri uri) {
@@ -635,7 +635,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Override public void onUriReady(final Uri uri) {
 		view.showVideo(uri);
 		view.hideLoading();
-		conversationLinker.chatActionsClient.trackUriSent();
+		conversationLinker.chatActionsStatisticsClient.trackShareExternalShareImage();
 	}
 
 	@Subscribe
@@ -758,11 +758,11 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 							.equals(ContactsSyncState.ChangeType.UPDATED)) {
 						participantRepository
 								.findByJid(conversationModel.conversation.getRemoteJid())
-								.done(new Promises.Handler2<Participant>(this.view) {
+								.done(new Promises.Handler2<Contact2>(this.view) {
 									// Card, banner type and header are rebuilt from the new
 									// participant before subject listeners and the banner binder
 									// are notified, since both read the model.
-									@Override public final void onDone(final Participant loadedContact) {
+									@Override public final void onDone(final Contact2 loadedContact) {
 										ConversationPresentationFactory factory =
 												conversationModelFactory;
 										ConversationPresentationModel model = conversationModel;

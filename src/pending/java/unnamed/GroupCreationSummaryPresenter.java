@@ -41,7 +41,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
      * Insertion order is kept, so the participant list shows participants in the order they were
      * loaded.
      */
-    private final Set<Participant> selectedParticipants;
+    private final Set<Contact2> selectedParticipants;
 
     public GroupCreationSummaryPresenter(
             ConfigRepository configRepository,
@@ -176,8 +176,8 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
     @Override
     public void removeParticipant(String participantId) {
         // An unknown id leaves the data, the list and analytics untouched.
-        Participant participant = null;
-        for (Participant currentParticipant : selectedParticipants) {
+        Contact2 participant = null;
+        for (Contact2 currentParticipant : selectedParticipants) {
             if (Objects.equals(currentParticipant.getUserId(), participantId)) {
                 participant = currentParticipant;
                 break;
@@ -188,7 +188,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             selectedParticipants.remove(participant);
             updateParticipantList(selectedParticipants);
             updateEmptyState();
-            analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "remove_participant", null, null, 12));
+            analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "remove_participant", null, null, 12));
         }
     }
 
@@ -217,7 +217,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         // The set is built from loaded participants rather than raw ids, so ids not yet loaded are
         // not excluded.
         Set<String> excluded = new HashSet<>(groupCreationData.participantIds.size());
-        for (Participant participant : selectedParticipants) {
+        for (Contact2 participant : selectedParticipants) {
             excluded.add(participant.getUserId());
         }
         return excluded;
@@ -239,7 +239,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             view.showProgress();
             this.groupCreator.createGroup(groupCreationData.title, selectedParticipants)
                     .subscribe((Callbacks.Callback<Void>) this::onCreateGroupSucceeded);
-            analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "create_group", null, null, 12));
+            analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "create_group", null, null, 12));
         } else {
             view.showConnectivityError();
         }
@@ -255,12 +255,12 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
 
     @Override
     public void editName() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "edit_name", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "edit_name", null, null, 12));
     }
 
     @Override
     public void addParticipant() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_creation_summary", "add_participant", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "add_participant", null, null, 12));
     }
 
     @Override
@@ -273,16 +273,16 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         analyticsTracker.trackPhotoAction();
     }
 
-    private void updateParticipantList(Collection<Participant> participants) {
+    private void updateParticipantList(Collection<Contact2> participants) {
         List<GroupDetailParticipant> groupParticipants = buildParticipantList(participants);
         view.setParticipants(groupParticipants);
     }
 
-    private List<GroupDetailParticipant> buildParticipantList(Collection<Participant> participants) {
+    private List<GroupDetailParticipant> buildParticipantList(Collection<Contact2> participants) {
         // The add-participant row always comes first, so 3 participants give 4 rows.
         List<GroupDetailParticipant> resultList = new ArrayList<>(participants.size());
         resultList.add(buildAddParticipantItem());
-        for(Participant participant: participants) {
+        for(Contact2 participant: participants) {
             resultList.add(GroupParticipantMapper.map(participant, this));
         }
         return resultList;
@@ -292,7 +292,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         loadParticipants(groupCreationData.participantIds, this::onParticipantsLoaded);
     }
 
-    private void onParticipantsLoaded(Set<Participant> participants) {
+    private void onParticipantsLoaded(Set<Contact2> participants) {
         // This replaces the whole selection, so participants missing from the loaded set
         // disappear.
         selectedParticipants.clear();
