@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.annimon.stream.Collectors;
+import com.annimon.stream.IntPair;
 import com.annimon.stream.Stream;
 
 import kotlin.Unit;
@@ -54,7 +55,7 @@ import java.util.List;
  * and images, then its action buttons. Every row is appended to responsesContainer in the order it
  * is built.
  */
-public final class AssistantResponseFragment extends BaseAssistantFragment {
+public final class AssistantResponseFragment extends AssistantAnimatedFragment {
 
   /**
    * The argument keys are read back in onViewCreated and onResume, so the onboarding key must keep
@@ -292,8 +293,8 @@ public final class AssistantResponseFragment extends BaseAssistantFragment {
         .forEach(this::addActionButton);
   }
 
-  private void addActionButton(IndexedPair<Integer, Action> indexAction) {
-    Action action = indexAction.second;
+  private void addActionButton(IntPair<Action> indexAction) {
+    Action action = indexAction.getSecond();
     AppCompatButton button;
     // IMBACK and POSTBACK share the suggestion layout and handler. INTERNALREQUEST reuses the
     // suggestion layout but goes to the onboarding handler, and OPENURL has its own layout. Any
@@ -397,7 +398,7 @@ public final class AssistantResponseFragment extends BaseAssistantFragment {
   }
 
   @Override
-  public Injector<AssistantResponseFragment> createInjector(IoCActivity activity) {
+  public Injector<AssistantResponseFragment> buildInjectionComponent(IoCActivity activity) {
     return activity.getComponent(ComponentFactory.class).buildResponseComponent();
   }
 
