@@ -489,7 +489,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		invitationStore.setBlacklistedAccountTypes(response.blacklistedAccountTypes);
 
 		applySyncResult(response);
-		loggingConfigStore.setEnabled(response.devStatsEnabled);
+		loggingConfigStore.invoke(response.devStatsEnabled);
 
 		applyPrivacySettings(response);
 		applyLoggingConfig(response);
