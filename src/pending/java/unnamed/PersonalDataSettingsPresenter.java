@@ -82,7 +82,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
         final PersonalDataSettingsPresenter presenter = this;
         // Only the token result leads to onSettingsChanged. The reload and the success callback
         // run at once without waiting for it.
-        mAnalytics.requestToken(SessionOrigin.PERSONAL_DATA_SETTINGS_CHANGED)
+        mAnalytics.renewSessionInfo(SessionOrigin.PERSONAL_DATA_SETTINGS_CHANGED)
                 .done((Observable3.Callback<Void>) aVoid -> presenter.onSettingsChanged(aVoid));
         subscribeToData();
         mView.hideProgress();
@@ -94,14 +94,14 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
         // executor then runs whatever the fetch outcome.
         if (mIdChanged) {
             final UserSettingsRepository userSettings = mSessionState.userSettings;
-            userSettings.store.preferences.edit().remove("prefs.userSettings.").apply();
+            userSettings.storage.sharedPreferences.edit().remove("prefs.userSettings.").apply();
             final PersonalDataSettingsPresenter presenter = this;
-            userSettings.fetch().always((AlwaysCallbacks.Handler<UserSettings, Exception>)
+            userSettings.fetch().always((AlwaysCallbacks.Handler<ConfigResponse2, Exception>)
                     (state, settings, error) -> presenter.onUserSettingsFetched(state, settings, error));
         }
     }
 
-    private void onUserSettingsFetched(Promise.State state, UserSettings settings, Exception error) {
+    private void onUserSettingsFetched(Promise.State state, ConfigResponse2 settings, Exception error) {
         // Runs on success and on failure; the fetch result is ignored.
         mLogoutExecutor.execute();
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SecureSessionSaver {
+
+    public final PreferenceStore preferenceStore;
+
+    SecureSessionSaver(PreferenceStore preferenceStore) {
+        this.preferenceStore = preferenceStore;
+    }
+
+    /**
+     * Both flags go into one edit, so they are applied together or not at all.
+     */
+    public void save(SessionState2 sessionState) {
+        this.preferenceStore.edit().putBoolean(PreferenceKeys.secureSessionShowSetPin, sessionState.fingerprintEnabled).putBoolean(PreferenceKeys.secureSessionIsFeatureMandatory, sessionState.presetActive).apply();
+    }
+}
