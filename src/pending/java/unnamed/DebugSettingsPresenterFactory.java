@@ -18,7 +18,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
      */
     private final Provider<Activity> activityProvider;
     private final Provider<NetworkDebugActions> networkDebugActionsProvider;
-    private final Provider<PreferencesStore> preferencesProvider;
+    private final Provider<PreferenceStore> preferencesProvider;
     private final Provider<StringStore> configProvider;
     private final Provider<LoginSessionReceiver> sessionProvider;
     private final Provider<ScreenCaptureCommandFactory> featureFlagsProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<PreferencesStore> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<EventBus3> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<PushRegistrar> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<PreferenceStore> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<EventBus3> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<PushRegistrar> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.preferencesProvider = preferencesProvider;
@@ -71,7 +71,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     public final DebugSettingsPresenter get() {
         Provider<Activity> activityProvider = this.activityProvider;
         Provider<NetworkDebugActions> networkDebugActionsProvider = this.networkDebugActionsProvider;
-        Provider<PreferencesStore> preferencesProvider = this.preferencesProvider;
+        Provider<PreferenceStore> preferencesProvider = this.preferencesProvider;
         Provider<StringStore> configProvider = this.configProvider;
         Provider<LoginSessionReceiver> sessionProvider = this.sessionProvider;
         Provider<ScreenCaptureCommandFactory> featureFlagsProvider = this.featureFlagsProvider;

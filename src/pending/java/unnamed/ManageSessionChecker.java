@@ -9,7 +9,7 @@ public final class ManageSessionChecker {
     public final SecureSessionRetryCountUseCase mSessionC;
     public final SecureSessionPresetPinUseCase mStateProvider;
     public final SettingsAnalytics mResources;
-    public final PreferencesStore mPreferences;
+    public final PreferenceStore mPreferences;
     public ManageSessionListener mListener;
 
     public ManageSessionChecker(PinActivityNavigator chatSession,
@@ -19,7 +19,7 @@ public final class ManageSessionChecker {
         SecureSessionRetryCountUseCase sessionC,
         SecureSessionPresetPinUseCase stateProvider,
         SettingsAnalytics resources,
-        PreferencesStore preferences) {
+        PreferenceStore preferences) {
         mChatSession = chatSession;
         mSessionA = sessionA;
         mSessionB = sessionB;
