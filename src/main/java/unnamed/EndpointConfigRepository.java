@@ -29,4 +29,9 @@ public final class EndpointConfigRepository implements EndpointProvider {
     public String getAuthServerUrl() {
         return getEndpoint() + "/oauth2/token";
     }
+
+    /** Where the analytics SDK uploads beside the API; it ends in a query string that its callers extend. */
+    public String getUploadEndpoint() {
+        return getEndpoint() + "/upload?";
+    }
 }

@@ -27,4 +27,16 @@ public class MPConfig {
     public void setDecideEndpoint(String decideEndpoint) {
         this.decideEndpoint = decideEndpoint;
     }
+
+    public String getEventsEndpoint() {
+        return eventsEndpoint;
+    }
+
+    public String getPeopleEndpoint() {
+        return peopleEndpoint;
+    }
+
+    public String getDecideEndpoint() {
+        return decideEndpoint;
+    }
 }

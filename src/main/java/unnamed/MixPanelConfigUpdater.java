@@ -15,8 +15,8 @@ public final class MixPanelConfigUpdater {
         Intrinsics.checkParameterIsNotNull(mpConfig, "mpConfig");
         // Each suffix starts with &, so the endpoint must already hold a query string: ?a=b
         // becomes ?a=b&mpa=track&.
-        mpConfig.ct(repository.getUploadEndpoint() + "&mpa=decide&");
-        mpConfig.cs(repository.getUploadEndpoint() + "&mpa=engage&");
-        mpConfig.cr(repository.getUploadEndpoint() + "&mpa=track&");
+        mpConfig.setDecideEndpoint(repository.getUploadEndpoint() + "&mpa=decide&");
+        mpConfig.setPeopleEndpoint(repository.getUploadEndpoint() + "&mpa=engage&");
+        mpConfig.setEventsEndpoint(repository.getUploadEndpoint() + "&mpa=track&");
     }
 }
