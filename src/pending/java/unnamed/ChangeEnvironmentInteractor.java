@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.mixpanel.android.mpmetrics.MPConfig;
 
 public final class ChangeEnvironmentInteractor implements ChangeEnvironment {
     private final DeferredFactory deferredFactory;
@@ -11,13 +12,13 @@ public final class ChangeEnvironmentInteractor implements ChangeEnvironment {
 
     private final ChangeEndpoint changeEndpoint;
     private final MixPanelConfigUpdater mixPanelConfigUpdater;
-    private final ResetTweaks resetTweaks;
+    private final TweakResetter resetTweaks;
     private final MPConfig mpConfig;
 
     public ChangeEnvironmentInteractor(DeferredFactory deferredFactory, TweakRepository tweakRepository,
                                       ChangeEndpoint changeEndpoint,
                                       MixPanelConfigUpdater mixPanelConfigUpdater,
-                                       ResetTweaks resetTweaks,
+                                       TweakResetter resetTweaks,
                                       MPConfig mpConfig) {
         Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
 

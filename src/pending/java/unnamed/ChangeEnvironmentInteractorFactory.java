@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import com.mixpanel.android.mpmetrics.MPConfig;
 import javax.inject.Provider;
 
 public final class ChangeEnvironmentInteractorFactory implements Factory<ChangeEnvironmentInteractor> {
@@ -10,14 +11,14 @@ public final class ChangeEnvironmentInteractorFactory implements Factory<ChangeE
     private final Provider<ChangeEndpoint> changeEndpointProvider;
 
     private final Provider<MixPanelConfigUpdater> mixPanelConfigUpdaterProvider;
-    private final Provider<ResetTweaks> resetTweaksProvider;
+    private final Provider<TweakResetter> resetTweaksProvider;
     private final Provider<MPConfig> mpConfigProvider;
 
     public ChangeEnvironmentInteractorFactory(Provider<DeferredFactory> deferred,
                                              Provider<TweakRepository> tweakRepository,
                                              Provider<ChangeEndpoint> changeEndpoint,
                                               Provider<MixPanelConfigUpdater> mixPanelConfigUpdater,
-                                              Provider<ResetTweaks> resetTweaks,
+                                              Provider<TweakResetter> resetTweaks,
                                               Provider<MPConfig> mpConfig) {
         this.deferredFactoryProvider = deferred;
         this.tweakRepositoryProvider = tweakRepository;
@@ -33,7 +34,7 @@ public final class ChangeEnvironmentInteractorFactory implements Factory<ChangeE
         final Provider<TweakRepository> tweakRepositoryProvider = this.tweakRepositoryProvider;
         final Provider<ChangeEndpoint> changeEndpointProvider = this.changeEndpointProvider;
         final Provider<MixPanelConfigUpdater> mixPanelConfigUpdaterProvider = this.mixPanelConfigUpdaterProvider;
-        final Provider<ResetTweaks> resetTweaksProvider = this.resetTweaksProvider;
+        final Provider<TweakResetter> resetTweaksProvider = this.resetTweaksProvider;
         final Provider<MPConfig> mpConfigProvider = this.mpConfigProvider;
         return new ChangeEnvironmentInteractor(deferredFactoryProvider.get(), tweakRepositoryProvider.get(), changeEndpointProvider.get(), mixPanelConfigUpdaterProvider.get(), resetTweaksProvider.get(), mpConfigProvider.get());
     }
