@@ -234,7 +234,7 @@ public abstract class BaseActivity
       String path = properties.get("URL");
       if (path != null) {
         SettingsPaths eventListener = sessionTracker.eventListener;
-        if (eventListener.settingsRepository.executeSync(path).isMvno) {
+        if (eventListener.settingsRepository.executeSync(path).resetWebNavigationStack) {
           className = "mvno";
         } else {
           // With no customPaths the name stays null, so the annotations below decide it.

@@ -81,14 +81,14 @@ public final class SecureSessionMapperHelper {
             Optional.ofNullable(modeDto.maxDuration).orElse((long) 0),
             Optional.ofNullable(modeDto.flowName).orElse("flow"),
             modeDto.persistent);
-    Optional.ofNullable(modeDto.title).a(webNavigationMode::setTitle);
+    Optional.ofNullable(modeDto.title).a(webNavigationMode::setUrl);
     return webNavigationMode;
   }
 
   private static void addPattern(WebNavigationModesPatterns patterns, NavigationModesConfig.ModeDto modeDto,
       WebNavigationMode webNavigationMode) {
     // A HashSet copy removes repeated patterns. Null patterns throw NullPointerException.
-    patterns.add(new Pair4<>(webNavigationMode, new HashSet<>(modeDto.patterns)));
+    patterns.add(new Pair<>(webNavigationMode, new HashSet<>(modeDto.patterns)));
   }
 
   private Optional<PhoneNumber> selectPhone(List<GetSecureSessionResponse.PhoneDTO> phones) {
@@ -107,7 +107,7 @@ public final class SecureSessionMapperHelper {
 
   private void addModes(ChatSettings settings, List<DashboardSection> entries, NavigationModesConfig modes) {
     // Every call replaces settings.kind, and modes without a mode add no pattern.
-    WebNavigationModesPatterns patterns = new WebNavigationModesPatterns((byte) 0);
+    WebNavigationModesPatterns patterns = new WebNavigationModesPatterns();
     List<NavigationModesConfig.ModeDto> modeDtos = modes.items;
     for (NavigationModesConfig.ModeDto modeDto : modeDtos) {
       Optional.ofNullable(modeDto.mode).c(mode -> createMode(modeDto, entries, modeDtos, mode))

@@ -65,7 +65,7 @@ public final class SessionConfigStorage {
     editor.putBoolean(
         PreferenceKeys.mvnoLoadUnknownDomainsExternally, chatSettings.flagged);
 
-    WebNavigationModesPatterns navigationModesPatterns = chatSettings.kind.patternsHolder.getPatterns();
+    WebNavigationModesPatterns navigationModesPatterns = chatSettings.kind.getNavigationModesPatterns();
     // Modes and pattern sets are written as two lists in the same order, and deserializeModes
     // pairs them back by index. A serialization failure is logged and skips only this key; the
     // other values are still applied.
@@ -291,7 +291,7 @@ public final class SessionConfigStorage {
   }
 
   /**
-   * The mode list sets the count, and each pattern set is taken at the same index. The title is
+   * The mode list sets the count, and each pattern set is taken at the same index. The url is
    * set only when present.
    */
   private static WebNavigationModesPatterns deserializeModes(SerializedNavigationModes serializedNavigationModes) {
@@ -299,36 +299,36 @@ public final class SessionConfigStorage {
     for (int i = 0; i < serializedNavigationModes.modes.size(); i++) {
       SerializedNavigationMode serializedMode = serializedNavigationModes.modes.get(i);
       WebNavigationMode navigationMode = new WebNavigationMode(serializedMode.name,
-          serializedMode.showInMenu, serializedMode.openInApp, serializedMode.allowBack,
-          serializedMode.forceExternal, serializedMode.allowRedirect, serializedMode.urlPattern,
-          serializedMode.startTimeMillis, serializedMode.endTimeMillis, serializedMode.referrer,
-          serializedMode.trackingEnabled);
-      OptionalKt.toOptional(serializedMode.title).a(navigationMode::setTitle);
+          serializedMode.reloadAction, serializedMode.resetWebNavigationStack, serializedMode.keepTitle,
+          serializedMode.showTopBar, serializedMode.resetHistoryOnFinishLoad, serializedMode.blockLoad,
+          serializedMode.loadDelayMillis, serializedMode.jsLoadedEventTimeoutMillis, serializedMode.presentation,
+          serializedMode.reloadOnResume);
+      OptionalKt.toOptional(serializedMode.url).a(navigationMode::setUrl);
       Set<String> urlPatterns = serializedNavigationModes.patternSets.get(i);
-      Pair4<WebNavigationMode, Set<String>> navigationModePatterns =
-          new Pair4<>(navigationMode, urlPatterns);
+      Pair<WebNavigationMode, Set<String>> navigationModePatterns =
+          new Pair<>(navigationMode, urlPatterns);
       navigationModesPatterns.add(navigationModePatterns);
     }
     return navigationModesPatterns;
   }
 
-  private static WebNavigationMode getNavigationMode(Pair4<WebNavigationMode, Set<String>> navigationModePatterns) {
+  private static WebNavigationMode getNavigationMode(Pair<WebNavigationMode, Set<String>> navigationModePatterns) {
     return navigationModePatterns.first;
   }
 
-  private static Set<String> getPatternSet(Pair4<WebNavigationMode, Set<String>> navigationModePatterns) {
+  private static Set<String> getPatternSet(Pair<WebNavigationMode, Set<String>> navigationModePatterns) {
     return navigationModePatterns.second;
   }
 
   /**
-   * An absent title is stored as null.
+   * An absent url is stored as null.
    */
   private SerializedNavigationMode serializeMode(WebNavigationMode mode) {
-    return new SerializedNavigationMode(mode.name, mode.showInMenu,
-        mode.openInApp, mode.allowBack, OptionalKt.toOptional(mode.title).orElse(null),
-        mode.forceExternal, mode.allowRedirect, mode.urlPattern,
-        mode.startTimeMillis, mode.endTimeMillis, mode.referrer,
-        mode.trackingEnabled);
+    return new SerializedNavigationMode(mode.name, mode.reloadAction,
+        mode.resetWebNavigationStack, mode.keepTitle, OptionalKt.toOptional(mode.url).orElse(null),
+        mode.showTopBar, mode.resetHistoryOnFinishLoad, mode.blockLoad,
+        mode.loadDelayMillis, mode.jsLoadedEventTimeoutMillis, mode.presentation,
+        mode.reloadOnResume);
   }
 
   // "EMPTY" keeps the position of sections without a stat label in the joined list

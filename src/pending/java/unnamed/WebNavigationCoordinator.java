@@ -76,7 +76,7 @@ public final class WebNavigationCoordinator {
             executeSync = null;
         }
         if (executeSync == null) {
-            webNavigationMode = new WebNavigationMode("internal", false, false, null, 2046);
+            webNavigationMode = new WebNavigationMode("internal");
         } else {
             webNavigationMode = executeSync;
         }

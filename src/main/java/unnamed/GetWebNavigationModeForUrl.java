@@ -10,7 +10,6 @@ import com.elrefen.web.domain.WebNavigationModesPatterns;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\b\u0016\u0018\0 \u000f2\u00020\u0001:\u0001\u000fB\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016J\u0018\u0010\t\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0012\u0010\f\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0002J\f\u0010\r\u001a\u00020\u000e*\u00020\bH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Lcom/elrefen/web/usecase/GetWebNavigationModeForUrl;",
@@ -56,7 +55,7 @@ public final class GetWebNavigationModeForUrl {
                 break;
             }
             Object candidate = iterator.next();
-            Iterable<String> urlPatterns = (Iterable) ((Pair) candidate).getSecond();
+            Iterable<String> urlPatterns = (Iterable) ((Pair) candidate).second;
             boolean matches = false;
             if (!(urlPatterns instanceof Collection) || !((Collection) urlPatterns).isEmpty()) {
                 Iterator patternIterator = urlPatterns.iterator();
@@ -75,7 +74,7 @@ public final class GetWebNavigationModeForUrl {
             }
         }
         Pair pair = (Pair) found;
-        WebNavigationMode webNavigationMode = pair != null ? (WebNavigationMode) pair.getFirst() : null;
+        WebNavigationMode webNavigationMode = pair != null ? (WebNavigationMode) pair.first : null;
         if (webNavigationMode != null) {
             return webNavigationMode;
         }
@@ -107,7 +106,7 @@ public final class GetWebNavigationModeForUrl {
             if (presentation == null) {
                 presentation = "modal";
             }
-            return new WebNavigationMode(modeName, false, showTopBar, presentation, 1518);
+            return new WebNavigationMode(modeName, null, false, false, showTopBar, false, false, 0L, 0L, presentation, false);
         }
         return null;
     }
