@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
 
-/**
- * Data fetched from the server once and kept: in memory, and as JSON in the key-value storage so
- * that it survives a restart. What a former version of the app (another user agent) stored is
- * fetched again.
- */
-public abstract class CachedDataSource<T, E, P> {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * Data fetched from the API once and then kept, in memory and in storage (as JSON, written in the
+ * background), under a key that also names the app build (its user agent), so a new build fetches
+ * afresh. getData answers from the cache when it holds the key, else fetches and keeps the result.
+ */
+public abstract class CachedDataSource<D, F, P> {
     private final TaskRunner taskRunner;
     private final DeferredFactory deferredFactory;
-    private final Class<T> type;
+    private final Class<D> type;
     private final KeyValueStorage keyValueStorage;
     private final DeviceInfoProvider deviceInfoProvider;
-    private final java.util.Map<String, T> memory = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, D> memory = new ConcurrentHashMap<>();
 
-    protected CachedDataSource(TaskRunner taskRunner, DeferredFactory deferredFactory, Class<T> type,
+    protected CachedDataSource(TaskRunner taskRunner, DeferredFactory deferredFactory, Class<D> type,
             KeyValueStorage keyValueStorage, DeviceInfoProvider deviceInfoProvider) {
         this.taskRunner = taskRunner;
         this.deferredFactory = deferredFactory;
@@ -25,40 +28,36 @@ public abstract class CachedDataSource<T, E, P> {
         this.deviceInfoProvider = deviceInfoProvider;
     }
 
-    /** Asks the server for the data. */
-    public abstract Promise<T, E, P> fetchFromApi();
+    public abstract Promise<D, F, P> fetchFromApi();
 
-    /** The kept data, or from the server (and then kept) when there is none. */
-    public final Promise<T, E, P> getData(final String key) {
-        T cached = getFromCache(key);
+    public final Promise<D, F, P> getData(String key) {
+        DeferredObject<D, F, P> deferred = deferredFactory.createDeferred();
+        D cached = getFromCache(key);
         if (cached != null) {
-            return deferredFactory.resolvedWith(cached);
+            return deferred.resolve(cached);
         }
-        return fetchFromApi().onDone(data -> keep(key, data));
+        fetchFromApi().onDoneOrFail(data -> {
+            memory.put(key, data);
+            taskRunner.postRunnable(JobConfig.DISK_CONFIG, () -> keyValueStorage.putObject(storageKey(key), data));
+            deferred.resolve(data);
+        }, deferred::reject);
+        return deferred;
     }
 
-    /** The kept data, or null. */
-    public final T getFromCache(String key) {
-        T cached = memory.get(key);
-        if (cached == null) {
-            cached = keyValueStorage.getObject(storageKey(key), type);
-            if (cached != null) {
-                memory.put(key, cached);
+    /** What the cache holds under key, or null; never fetches. */
+    public final D getFromCache(String key) {
+        D data = memory.get(key);
+        if (data == null) {
+            data = keyValueStorage.getObject(storageKey(key), type);
+            if (data != null) {
+                memory.put(key, data);
             }
         }
-        return cached;
-    }
-
-    private void keep(final String key, final T data) {
-        if (data == null) {
-            return;
-        }
-        memory.put(key, data);
-        taskRunner.post(() -> keyValueStorage.putObject(storageKey(key), data));
+        return data;
     }
 
     private SharedPreferenceKey storageKey(String key) {
-        return new Dynamic("cached_" + key + "_", deviceInfoProvider.getUserAgent()) {
+        return new Dynamic(key, deviceInfoProvider.getUserAgent()) {
         };
     }
 }
