@@ -97,9 +97,9 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     // On success, time is synced and then data for the first group is posted. On failure, a
     // placeholder carrying only the jid is posted.
     groupRepository.getGroupsByJid(jid)
-        .onDone(new Observable3.Consumer<List<GroupMember>>() {
+        .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
           @Override
-          public void consume(List<GroupMember> groupsForRemovedJid) {
+          public void consume(List<GroupChatInfoDTO> groupsForRemovedJid) {
             syncJidGroups(groupsForRemovedJid);
           }
         })
@@ -116,7 +116,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
    * Group data is posted only once the time sync is done. There is no fail handler, so a failed
    * sync posts nothing.
    */
-  private void syncJidGroups(final List<GroupMember> groupsForRemovedJid) {
+  private void syncJidGroups(final List<GroupChatInfoDTO> groupsForRemovedJid) {
     syncTime().onDone(new Observable3.Consumer<Void>() {
       @Override
       public void consume(Void aVoid) {
@@ -125,7 +125,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     });
   }
 
-  private void onJidGroupsSynced(List<GroupMember> groupsForRemovedJid, Void aVoid) {
+  private void onJidGroupsSynced(List<GroupChatInfoDTO> groupsForRemovedJid, Void aVoid) {
     postGroupDataReceived(groupsForRemovedJid);
   }
 
@@ -133,7 +133,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
    * Reads only the repository cache; it starts no fetch.
    */
   @Override
-  public List<GroupMember> getGroupsOf(final Jid jid) {
+  public List<GroupChatInfoDTO> getGroupsOf(final Jid jid) {
     return groupRepository.getCachedGroups(jid);
   }
 
@@ -142,9 +142,9 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
 
     // Same flow as removeContact. A failure posts a placeholder carrying only the conversation id.
     groupRepository.getGroupsForConversation(conversationId)
-        .onDone(new Observable3.Consumer<List<GroupMember>>() {
+        .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
           @Override
-          public void consume(List<GroupMember> groupsForConversation) {
+          public void consume(List<GroupChatInfoDTO> groupsForConversation) {
             syncConversationGroups(groupsForConversation);
           }
         })
@@ -156,7 +156,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
         });
   }
 
-  private void syncConversationGroups(final List<GroupMember> groupsForConversation) {
+  private void syncConversationGroups(final List<GroupChatInfoDTO> groupsForConversation) {
     syncTime().onDone(new Observable3.Consumer<Void>() {
       @Override
       public void consume(Void aVoid) {
@@ -165,12 +165,12 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     });
   }
 
-  private void onConversationGroupsSynced(List<GroupMember> groupsForConversation, Void v) {
+  private void onConversationGroupsSynced(List<GroupChatInfoDTO> groupsForConversation, Void v) {
     postGroupDataReceived(groupsForConversation);
   }
 
   @Override
-  public Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> fetchGroups() {
+  public Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> fetchGroups() {
     return groupRepository.getAllGroups();
   }
 
@@ -178,7 +178,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
    * Only the first group is mapped. A null or empty list posts nothing. The true flag sets this
    * apart from the false placeholder of postGroupDataEvent.
    */
-  private void postGroupDataReceived(List<GroupMember> groups) {
+  private void postGroupDataReceived(List<GroupChatInfoDTO> groups) {
     if (groups != null && !groups.isEmpty()) {
       GroupData groupData = GroupChatInfoDtoToGroupDataMapper.map(groups.get(0));
       chatCore.post(new ChatEvent.GroupDataReceived(groupData, true));

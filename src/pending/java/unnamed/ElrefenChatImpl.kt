@@ -829,7 +829,7 @@ class ElrefenChatImpl internal constructor(
                     // A missing group is rebuilt from the first entry returned by
                     // chatApi.getGroups. A GroupDataReceived event is posted so the rest of the
                     // group data is applied.
-                    val groups: List<GroupMember>? = messageHandler.chatApi.getGroups(received.jid)
+                    val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroups(received.jid)
                     if (groups != null && !groups.isEmpty()) {
                         try {
                             val data = GroupChatInfoDtoToGroupDataMapper.map(groups[0])

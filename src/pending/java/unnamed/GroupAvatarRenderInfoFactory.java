@@ -43,7 +43,7 @@ public final class GroupAvatarRenderInfoFactory {
         GroupPhotoDTO photoForUrl = groupChatInfoDTO.photo;
         String photoUrl = photoForUrl != null ? photoForUrl.url : null;
         GroupPhotoDTO photoForCover = groupChatInfoDTO.photo;
-        return createRenderInfo(photoKey, photoUrl, photoForCover != null ? photoForCover.coverUrl : null, getGroupAvatarPlaceholder(groupChatInfoDTO.name, groupChatInfoDTO.isMuted), getAvatarStyle(GroupTypeDTOMapper.toDomain(groupChatInfoDTO.type)));
+        return createRenderInfo(photoKey, photoUrl, photoForCover != null ? photoForCover.coverUrl : null, getGroupAvatarPlaceholder(groupChatInfoDTO.name, groupChatInfoDTO.muted), getAvatarStyle(GroupTypeDTOMapper.toDomain(groupChatInfoDTO.groupType)));
     }
 
     public static final AvatarRenderInfo createForType(AvatarPlaceholder avatarPlaceholder, GroupType type) {

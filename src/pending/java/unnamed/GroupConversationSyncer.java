@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class GroupConversationSyncer {
     private final GroupsApi groupsApi;
-    private final GroupChatInfoDtoToGroupDataMapper groupDataMapper;
+    private final GroupChatInfoDTOToGroupDataMapper groupDataMapper;
     private final ConversationComponents conversationStore;
 
-    public GroupConversationSyncer(GroupsApi groupsApi, GroupChatInfoDtoToGroupDataMapper groupDataMapper, ConversationComponents conversationStore) {
+    public GroupConversationSyncer(GroupsApi groupsApi, GroupChatInfoDTOToGroupDataMapper groupDataMapper, ConversationComponents conversationStore) {
         this.groupsApi = groupsApi;
         this.groupDataMapper = groupDataMapper;
         this.conversationStore = conversationStore;
@@ -47,7 +47,7 @@ public final class GroupConversationSyncer {
         boolean empty = list.isEmpty();
         GroupConversation conversation = null;
         if (!empty) {
-            GroupData data = GroupChatInfoDtoToGroupDataMapper.map((GroupMember) list.get(0));
+            GroupData data = GroupChatInfoDTOToGroupDataMapper.map((GroupChatInfoDTO) list.get(0));
             GroupDataUpdate update = new GroupDataUpdate(id, data);
             ConversationComponents components = this.conversationStore;
             ConversationId conversationId = update.conversationId;

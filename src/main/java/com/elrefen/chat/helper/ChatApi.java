@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ApiError;
 import unnamed.EmptyApiResult;
-import unnamed.GroupMember;
+import unnamed.GroupChatInfoDTO;
 import unnamed.OutgoingMessage;
 
 public interface ChatApi {
@@ -33,12 +33,12 @@ public interface ChatApi {
         }
     }
 
-    List<GroupMember> getGroupsOf(Jid jid);
+    List<GroupChatInfoDTO> getGroupsOf(Jid jid);
     /**
      * Asynchronous counterpart of getGroupsOf; failure arrives through the promise as
      * GetGroupsNotAvailableException instead of being thrown.
      */
-    Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> fetchGroups();
+    Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> fetchGroups();
 
     void leave(ConversationId conversationId);
     /**

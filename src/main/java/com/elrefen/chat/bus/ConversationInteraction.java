@@ -9,6 +9,9 @@ import com.elrefen.commons.concurrent.BusPostableItem;
  */
 public interface ConversationInteraction {
 
+  /** The conversation's actions go to the chat's domain. */
+  BusPostableItem.DomainList DEFAULT_DOMAINS = BusPostableItem.CHAT_DOMAINS;
+
   class DeleteConversationHistoryEvent implements BusPostableItem {
 
     public final ConversationId conversationId;

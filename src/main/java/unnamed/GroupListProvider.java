@@ -10,12 +10,12 @@ import com.elrefen.xmpp.data.Jid;
 import java.util.List;
 
 public interface GroupListProvider {
-    Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> getGroupsForConversation(
+    Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> getGroupsForConversation(
             ConversationId conversationId);
-    Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> getGroupsByJid(Jid jid);
-    Promise<List<GroupMember>, GetGroupsNotAvailableException, Unit> getAllGroups();
+    Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> getGroupsByJid(Jid jid);
+    Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> getAllGroups();
     /**
      * Returns a list directly, unlike the other methods here, which answer through promises.
      */
-    List<GroupMember> getCachedGroups(Jid jid);
+    List<GroupChatInfoDTO> getCachedGroups(Jid jid);
 }
