@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Measures how long the postlogin steps take. Start times and finished durations are kept per
  * event name in concurrent maps.
  */
-public final class LatestActivityTimer extends StartupTracker implements PostLoginEvents,
+public final class LatestActivityTimer extends StartupTracker implements PostLoginEvents, ChatDeviceInfo,
     SessionInfoTimingListener {
 
   static final String EVENT_FULL_POSTLOGIN = "full postlogin";
