@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LoginSessionReceiver extends BroadcastReceiver {
+public final class LoginSessionReceiver extends BroadcastReceiver implements ChatTokenProvider {
 
 	/**
 	 * Only one renewal runs at a time. compareAndSet in renewSessionInfo claims this flag, and
@@ -489,7 +489,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver {
 		invitationStore.setBlacklistedAccountTypes(response.blacklistedAccountTypes);
 
 		applySyncResult(response);
-		loggingConfigStore.setEnabled(response.devStatsEnabled);
+		loggingConfigStore.invoke(response.devStatsEnabled);
 
 		applyPrivacySettings(response);
 		applyLoggingConfig(response);
