@@ -70,7 +70,7 @@ private final CallInfo callInfo;
         // contactName is only filled for a visible call with a selected contact; otherwise it
         // stays unset.
         if (callInfo.isVisible && Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
-            contactName.set(Optional.ofNullable(callDetails.selectedNumber).get().name);
+            contactName.set(Optional.ofNullable(callDetails.selectedNumber).get().number);
         } else {
             Optional.ofNullable(callDetails.selectedNumber).a(contact2 -> this.setSubtitle(callInfo, contact2));
         }
@@ -106,7 +106,7 @@ private final CallInfo callInfo;
     }
 
     private void setNameFromContact(ContactInfo contact) {
-        this.title.set(contact.name);
+        this.title.set(contact.number);
     }
 
     private void setTitleFromCall(CallInfo callInfo) {

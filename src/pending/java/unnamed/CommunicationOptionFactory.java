@@ -79,15 +79,15 @@ public final class CommunicationOptionFactory {
   private void addOption(List<NumberPriorityComparator> options,
       ContactInfo contactInfo) {
     NumberPriorityComparator option = new NumberPriorityComparator();
-    option.numberOption = contactInfo;
+    option.selectedNumber = contactInfo;
     // The placeholder gets DISABLED; real numbers get whatever createOptionState returns, which
     // may be null.
-    option.fourthRow =
+    option.lastRow =
         contactInfo != null ? createOptionState(contactInfo) : ActionState.DISABLED;
     if (contactInfo != null) {
-      ContactInfo.ContactPhoneStatics.createAction(callInfoFactory, contactInfo);
+      ContactInfo.Companion.createAction(callInfoFactory, contactInfo);
       option.firstRow = null;
-      ContactInfo.ContactPhoneStatics.createAction(callInfoFactory, contactInfo);
+      ContactInfo.Companion.createAction(callInfoFactory, contactInfo);
       checkVoipCalling();
       option.secondRow = null;
       checkVoipCalling();

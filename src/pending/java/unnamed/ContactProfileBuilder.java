@@ -62,10 +62,10 @@ public final class ContactProfileBuilder {
    */
   private static ContactInfo toContactInfo(User user, ContactDetails participantPhone) {
     String userId = user.getUserId();
-    return new ContactInfo(participantPhone.getNumberAsMsisdn(), participantPhone.rawNumber,
+    return new ContactInfo(participantPhone.getMsisdn(), participantPhone.rawNumber,
         participantPhone.getNumber(), participantPhone.isVerified(), participantPhone.isPrimary(),
-        participantPhone.getPhone().isEmergency(), participantPhone.type, participantPhone.typeName,
-        participantPhone.getPhone(), userId, participantPhone.extension.orElse(null),
+        participantPhone.getPhoneNumber().isEmergency(), participantPhone.type, participantPhone.label,
+        participantPhone.getPhoneNumber(), userId, participantPhone.extension.orElse(null),
         participantPhone.countryCode.orElse(null));
   }
 
@@ -76,7 +76,7 @@ public final class ContactProfileBuilder {
   public final CallInfo buildFromCloudContact(CloudContact cloudContact) {
     Collection<ContactInfo> phones = Stream.of(cloudContact.details.phoneEntries)
         .g(ContactEntry::getParticipantPhone)
-        .map(ContactInfo.statics::toContactInfo)
+        .map(ContactInfo.Companion::toContactInfo)
         .collect(Collectors.toList());
     return new CallInfo(phones, cloudContact.jid,
         cloudContact.getDisplayName(), cloudContact.getName(), cloudContact.hasId(),

@@ -63,26 +63,23 @@ final class ContactProfileResolver {
     PhoneNumber phone = builder.phoneFactory.create(profileId, false);
     PhoneNumberCache phoneNumberCache = builder.phoneNumberCache;
     EmptySuggestion participant = new EmptySuggestion(phoneNumberCache, profileId, phone);
-    String msisdn = phone.getNumberAsMsisdn();
+    String msisdn = phone.getMsisdn();
     String rawNumber = phone.getRawNumber();
     String number = phone.getNumber();
     boolean isVerified = phone.isVerified;
     boolean primary = phone.isPrimary();
     boolean emergency = phone.isEmergency();
-    int type = phone.phoneType.getNumberTypeId();
+    int type = phone.phoneType.getTypeId();
     String typeName = phone.phoneType.getType();
     Optional<Phonenumber.PhoneNumber> parsedNumber = phone.getOptionalPhoneNumber();
-    // An empty extension counts as none, and a non-numeric one throws NumberFormatException. For
-    // example, "12" becomes 12.
-    Integer extension = parsedNumber
+    // An empty extension counts as none.
+    String extension = parsedNumber
         .map(Phonenumber.PhoneNumber::getExtension)
         .filter(value -> !value.isEmpty())
-        .map(Integer::valueOf)
         .orElse(null);
-    // The country code as decimal text, for example 34 becomes "34"; null when the number did not
-    // parse.
-    String countryCode = phone.getOptionalPhoneNumber()
-        .map(value -> String.valueOf(value.getCountryCode()))
+    // Null when the number did not parse.
+    Integer countryCode = phone.getOptionalPhoneNumber()
+        .map(value -> value.getCountryCode())
         .orElse(null);
     Set<ContactInfo> phones = Collections.singleton(new ContactInfo(msisdn, rawNumber, number, isVerified,
         primary, emergency, type, typeName, phone, null, extension, countryCode));
