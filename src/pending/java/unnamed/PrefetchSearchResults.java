@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;

@@ -102,7 +102,7 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
     @Inject
     lateinit var toolbarItemsHelper: ToolbarItemsHelper
     @Inject
-    lateinit var searchViewControllerFactory: SearchViewControllerFactory
+    lateinit var searchViewControllerFactory: SearchBinderFactory
     @Inject
     lateinit var feedbackProvider: FeedbackProvider
 
