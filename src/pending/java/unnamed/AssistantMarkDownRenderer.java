@@ -19,13 +19,13 @@ public final class AssistantMarkDownRenderer extends MarkdownRenderer {
     }
 
     @Override
-    public final RichMediaSpanFactory.WebLinkSpan createSpanConfig(MarkdownLinkNode node) {
+    public final RichMediaTextBuilder.WebLinkSpan createSpanConfig(MarkdownLinkNode node) {
         Intrinsics.checkParameterIsNotNull(node, "node");
         String url = node.getUrl();
         Intrinsics.checkExpressionValueIsNotNull(url, "node.link");
         UriDispatcher uriResolver = this.styleProvider;
         Intrinsics.checkExpressionValueIsNotNull(uriResolver, "uriResolver");
         int color = resourceProvider.getColor(2131100026);
-        return (RichMediaSpanFactory.WebLinkSpan) (new AssistantURLSpan(url, uriResolver, color));
+        return (RichMediaTextBuilder.WebLinkSpan) (new AssistantURLSpan(url, uriResolver, color));
     }
 }

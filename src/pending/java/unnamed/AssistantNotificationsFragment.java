@@ -176,7 +176,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
   public final void executeEndAnimation(AssistantState state, EndAnimationListener listener) {
     ConstraintLayout container = this.container;
     // The listener is notified only after the exit animation ends.
-    VoidFunction onAnimationEnd = () -> notifyFinished(listener);
+    kotlin.jvm.functions.Function0<Unit> onAnimationEnd = () -> notifyFinished(listener);
     Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772017);
     animation.setAnimationListener(
         (Animation.AnimationListener) new AssistantAnimator.AnimationEndListener(container, onAnimationEnd));

@@ -355,7 +355,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
   private void onSuggestionTapped(Action action, View v) {
     AssistantAnalyticsTracker tracker = assistantViewModel;
     String title = action.title;
-    tracker.analytics.track(
+    tracker.tracker.track(
         new AnalyticsEvent("assistant_answer_interaction", "suggestion_tapped", title, null, 8));
     interactionTracker.sendViaSuggestion();
     ((AssistantMainActivity) getActivity()).onAssistantActionPressed(action.request);
@@ -389,7 +389,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
   private void onOnboardingTapped(Action action, View v) {
     AssistantAnalyticsTracker tracker = assistantViewModel;
     String title = action.title;
-    tracker.analytics.track(
+    tracker.tracker.track(
         new AnalyticsEvent("assistant_onboarding", "suggestion_tapped", title, null, 8));
     interactionTracker.sendViaSuggestion();
     ((AssistantMainActivity) getActivity())

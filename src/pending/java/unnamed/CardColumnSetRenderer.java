@@ -211,7 +211,7 @@ public final class CardColumnSetRenderer {
   /**
    * Moves the last column of the stream to the front.
    */
-  static final class ColumnSplitter implements zg {
+  static final class ColumnSplitter implements Function {
 
     @Override
     public Object apply(Object o) {

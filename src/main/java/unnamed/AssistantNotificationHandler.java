@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Hands the assistant's real-time notification events on to its listeners: a "clear" action asks
+ * them to clear the notifications, any other event tells them to load them again.
+ */
+public final class AssistantNotificationHandler {
+    private final Set<Listener> listeners = new CopyOnWriteArraySet<>();
+
+    public final void register(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public final void unregister(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public final void setListener(Listener listener) {
+        register(listener);
+    }
+
+    public final void handle(String event, String action) {
+        for (Listener listener : listeners) {
+            if ("clear".equalsIgnoreCase(action)) {
+                listener.onClearRequested();
+            } else {
+                listener.onConnected();
+            }
+        }
+    }
+
+    public interface Listener {
+        default void onConnected() {
+        }
+
+        default void onClearRequested() {
+        }
+    }
+}
