@@ -20,6 +20,7 @@ import com.elrefen.chat.data.message.RequestBalanceChatMessage;
 import com.elrefen.chat.data.message.RequestBalanceRejectedChatMessage;
 import com.elrefen.chat.data.message.SendBalanceChatMessage;
 import com.elrefen.chat.data.message.VideoContentChatMessage;
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.json.JsonUtils;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.messenger.richmedia.RichMediaAudioChunk;
@@ -196,5 +197,14 @@ public final class ChatMessageFactory
 			}
 		}
 		return chatrichmessage;
+	}
+
+	/**
+	 * An outgoing message whose body is the fallback text and whose rich body is the chunks as
+	 * JSON, as createMessage reads them back.
+	 */
+	public static OutgoingMessage createRichMediaMessage(ConversationId conversationId, String fallbackText, List<RichMediaChunk> chunks)
+	{
+		return ChatEventFactory.create(conversationId, fallbackText, JsonUtils.getInstance().toJson(chunks));
 	}
 }

@@ -72,6 +72,14 @@ public final class ChatMessageSender {
     }
 
     /**
+     * Sends the rich media chunks with the text as their fallback body. No analytics event is
+     * recorded here; each caller records its own.
+     */
+    public final void sendRichMedia(ConversationId id, String text, List<RichMediaChunk> chunks) {
+        messageSender.get().onMessage(ChatMessageFactory.createRichMediaMessage(id, text, chunks));
+    }
+
+    /**
      * Same as a text send with a reply target, but records no analytics event.
      */
     public final void sendMessageWithReply(ConversationId id, String text, String replyToId) {

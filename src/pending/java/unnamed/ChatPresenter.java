@@ -500,7 +500,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		boolean isBroadcast = this.conversationModel.isBroadcast();
 		PttMessage pttMessage = new PttMessage(filePath, filterId, recorded, durationSeconds, id);
 		messageSender.chatService.get().send(pttMessage);
-		ChatAnalyticsTracker chatAnalyticsTracker = messageSender.chatAnalyticsTracker;
+		ChatAnalyticsTracker chatAnalyticsTracker = messageSender.analyticsTracker;
 		String category = ChatAnalyticsTracker.categoryFor(isBroadcast);
 		chatAnalyticsTracker.analytics.track(new AnalyticsEvent(category, "ptt_sent", filterId, Integer.valueOf(durationSeconds)));
 	}

@@ -23,7 +23,7 @@ public final class ConversationDiffCalculator {
      * release() is called on the returned state.
      */
     public static ChatHistoryPageState calculateDiff(
-            ConversationRendererAdapter adapter,
+            ChatAdapter adapter,
             List<? extends ConversationElement> conversationElementCollection,
             List<? extends ConversationElement> conversationElements) {
         ConversationElementDiffCallback diffCallback =

@@ -81,7 +81,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.AudioClipInfo;
 import unnamed.AudioHelper;
 import unnamed.BannerBinder;
-import unnamed.BannerViewModel;
+import unnamed.ConversationBannerCard;
 import unnamed.BaseActivity;
 import unnamed.CameraPermissionFlow;
 import unnamed.CameraPermissionFlowCreator;
@@ -130,7 +130,7 @@ import unnamed.SharePermissionDependencies;
 import unnamed.SoundSticker;
 import unnamed.SoundStickerSender;
 import unnamed.StringChecks;
-import unnamed.SubscriptionUtils;
+import unnamed.PromiseUtils;
 import unnamed.SupportChatLoader;
 import unnamed.SupportChatRepository;
 import unnamed.SupportChatState;
@@ -656,7 +656,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final Optional<String> getSearchQuery() {
-        return Optional.ofNullable(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputPresenter.getCurrentText());
+        return Optional.ofNullable(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputBar.getCurrentText());
     }
 
     @Override
@@ -714,37 +714,37 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         AppLifecycleOwner.getInstance().getLifecycle().removeObserver(appToBackgroundListener);
         if (conversationState != null) {
             ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
-            EventsBarPresenter eventsBarPresenter = chatBarPresenter.eventsBarPresenter;
+            EventsBarPresenter eventsBarPresenter = chatBarPresenter.eventsBar;
             ActionsBarPresenter actionsBarPresenter = eventsBarPresenter.actionsBarPresenter;
-            if (actionsBarPresenter.viewReference != null) {
-                actionsBarPresenter.viewReference.clear();
-                actionsBarPresenter.viewReference = null;
+            if (actionsBarPresenter.viewHolder != null) {
+                actionsBarPresenter.viewHolder.clear();
+                actionsBarPresenter.viewHolder = null;
             }
-            if (eventsBarPresenter.viewReference != null) {
-                eventsBarPresenter.viewReference.clear();
-                eventsBarPresenter.viewReference = null;
+            if (eventsBarPresenter.viewRef != null) {
+                eventsBarPresenter.viewRef.clear();
+                eventsBarPresenter.viewRef = null;
             }
-            HiddenPanelPresenter hiddenPanelPresenter = chatBarPresenter.hiddenPanelPresenter;
+            HiddenPanelPresenter hiddenPanelPresenter = chatBarPresenter.hiddenPanel;
             SoundStickersPanelPresenter soundStickersPanelPresenter = hiddenPanelPresenter.soundStickersPanelPresenter;
-            if (soundStickersPanelPresenter.viewReference != null) {
-                soundStickersPanelPresenter.viewReference.clear();
-                soundStickersPanelPresenter.viewReference = null;
+            if (soundStickersPanelPresenter.view != null) {
+                soundStickersPanelPresenter.view.clear();
+                soundStickersPanelPresenter.view = null;
             }
             FiltersPanelPresenter filtersPanelPresenter = hiddenPanelPresenter.filtersPanelPresenter;
             filtersPanelPresenter.filterRepository.observers.remove(filtersPanelPresenter);
-            if (filtersPanelPresenter.viewReference != null) {
-                filtersPanelPresenter.viewReference.clear();
-                filtersPanelPresenter.viewReference = null;
+            if (filtersPanelPresenter.view != null) {
+                filtersPanelPresenter.view.clear();
+                filtersPanelPresenter.view = null;
             }
-            if (hiddenPanelPresenter.viewReference != null) {
-                hiddenPanelPresenter.viewReference.clear();
-                hiddenPanelPresenter.viewReference = null;
+            if (hiddenPanelPresenter.view != null) {
+                hiddenPanelPresenter.view.clear();
+                hiddenPanelPresenter.view = null;
             }
-            chatBarPresenter.inputPresenter.onDestroy();
+            chatBarPresenter.inputBar.onDestroy();
             if (chatBarPresenter.data != null) {
                 chatBarPresenter.data.deleteObservers();
             }
-            chatBarPresenter.viewReference.clear();
+            chatBarPresenter.viewHolder.clear();
         }
         LoadingDotsAnimator chatTitleUpdater = this.chatTitleUpdater;
         chatTitleUpdater.handler.removeCallbacks(chatTitleUpdater.tickRunnable);
@@ -906,7 +906,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public void hideTypingIndicator2() {
-        SubscriptionUtils.dispose(chatPresenterHolder.pendingTask);
+        PromiseUtils.cancelPromise(chatPresenterHolder.timeoutPromise);
         chatTitleUpdater.stop();
         hideTypingIndicator();
     }
@@ -965,7 +965,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                         messageSender.sendRichMedia(id, address, RichMediaChunkList.of(
                                 new RichMediaLocationChunk(latitude, longitude, "", address, address)));
                     }
-                    messageSender.chatAnalyticsTracker.analytics.track(
+                    messageSender.analyticsTracker.analytics.track(
                             new AnalyticsEvent("chat_bar_sent", "location_sent", null, null, 12));
                     pendingScrollState = Optional.empty();
                 }
@@ -1026,7 +1026,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ChatMessageSender messageSender = chatPresenter.messageSender;
         ConversationId id = chatPresenter.model.conversation.getConversationId();
         String key = soundSticker.getKey();
-        messageSender.chatAnalyticsTracker.analytics.track(
+        messageSender.analyticsTracker.analytics.track(
                 new AnalyticsEvent("chat_bar_sent", "soundsticker_sent", key, null, 8));
         SoundStickerSender soundStickerSender = messageSender.soundStickerSender;
         Deferred deferred = soundStickerSender.deferredFactory.obtain();
@@ -1195,7 +1195,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     @Override
-    public final void showBanner(BannerViewModel bannerViewModel) {
+    public final void showCard(ConversationBannerCard bannerViewModel) {
         ViewStub stub = (ViewStub) findViewById(R.id.chat_banner_stub);
         if (stub != null) {
             bannerContainer = (ViewGroup) stub.inflate();
@@ -1206,8 +1206,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ViewGroup container = bannerContainer;
         container.removeAllViews();
         View banner;
-        if (bannerViewModel instanceof BannerViewModel.BrandCard) {
-            BannerViewModel.BrandCard brandCard = (BannerViewModel.BrandCard) bannerViewModel;
+        if (bannerViewModel instanceof ConversationBannerCard.BrandCard) {
+            ConversationBannerCard.BrandCard brandCard = (ConversationBannerCard.BrandCard) bannerViewModel;
             // With attachToRoot set to true, LayoutInflater.inflate returns the container itself,
             // so the lookups and the pre-draw listener below act on the container.
             banner = bannerBinder.layoutInflater.inflate(2131492986, container, true);
@@ -1223,10 +1223,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             ImageView brandLogo = (ImageView) banner.findViewById(R.id.brand_logo);
             bannerBinder.imageLoader.load(brandCard.logoUrl).into(brandLogo);
         } else {
-            if (!(bannerViewModel instanceof BannerViewModel.AddContact)) {
+            if (!(bannerViewModel instanceof ConversationBannerCard.AddContact)) {
                 throw new NoWhenBranchMatchedException();
             }
-            BannerViewModel.AddContact addContact = (BannerViewModel.AddContact) bannerViewModel;
+            ConversationBannerCard.AddContact addContact = (ConversationBannerCard.AddContact) bannerViewModel;
             banner = bannerBinder.layoutInflater.inflate(2131492985, container, true);
             Button addContactButton = (Button) banner.findViewById(R.id.button_add_contact);
             addContactButton.setText(addContact.title);
@@ -1425,7 +1425,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showBotQuestionHint() {
-        if (!chatBarPresenter.isDetached() && chatBarPresenter.inputPresenter.getCurrentText() != null) {
+        if (!chatBarPresenter.isDetached() && chatBarPresenter.inputBar.getCurrentText() != null) {
             hideKeyboardIfNeeded();
         }
     }
@@ -1463,7 +1463,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final ChatHistoryPageState createPageState(List<ConversationElement> conversationElements) {
-        return ConversationDiffCalculator.calculate(chatAdapter, this.conversationElements, conversationElements);
+        return ConversationDiffCalculator.calculateDiff(chatAdapter, this.conversationElements, conversationElements);
     }
 
     @Override
@@ -1506,20 +1506,20 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         boolean shouldClose = false;
         if (!chatBarPresenter.isDetached()) {
-            HiddenPanelPresenter hiddenPanel = chatBarPresenter.hiddenPanelPresenter;
+            HiddenPanelPresenter hiddenPanel = chatBarPresenter.hiddenPanel;
             boolean panelIsOpen = hiddenPanel.isAttached() && hiddenPanel.isVisible()
                     && hiddenPanel.getActivePanel().isOpen();
-            if (!panelIsOpen && !chatBarPresenter.hiddenPanelPresenter.isAnimating()) {
-                HiddenPanelPresenter hiddenPanel1 = chatBarPresenter.hiddenPanelPresenter;
+            if (!panelIsOpen && !chatBarPresenter.hiddenPanel.isAnimating()) {
+                HiddenPanelPresenter hiddenPanel1 = chatBarPresenter.hiddenPanel;
                 boolean panelIsPinned = hiddenPanel1.isAttached() && hiddenPanel1.isVisible()
                         && hiddenPanel1.getActivePanel().isPinned();
                 if (!panelIsPinned) {
                     shouldClose = true;
                 } else {
-                    chatBarPresenter.hiddenPanelPresenter.hide();
+                    chatBarPresenter.hiddenPanel.hide();
                 }
             } else {
-                chatBarPresenter.hiddenPanelPresenter.hide();
+                chatBarPresenter.hiddenPanel.hide();
             }
         } else {
             shouldClose = true;
@@ -1662,7 +1662,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Logger.i("ChatActivity_Flow", "ChatActivity - onPause");
         pendingScrollListener.ifPresent(this::removeScrollListener);
         if (conversationState != null && !conversationState.isReadOnly()) {
-            chatBarPresenter.inputPresenter.audioRecorder.cancelRecording();
+            chatBarPresenter.inputBar.audioRecorder.cancelRecording();
         }
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onPause");
@@ -1725,9 +1725,9 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         super.onRestart();
         Logger.i("ChatActivity_Flow", "ChatActivity - onRestart");
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
-        if (chatBarPresenter.hiddenPanelPresenter.isVisible()) {
-            chatBarPresenter.hiddenPanelPresenter.reloadContent();
-            chatBarPresenter.hiddenPanelPresenter.show();
+        if (chatBarPresenter.hiddenPanel.isVisible()) {
+            chatBarPresenter.hiddenPanel.reloadContent();
+            chatBarPresenter.hiddenPanel.show();
         }
         if (chatBarPresenter.data != null) {
             chatBarPresenter.refreshData();
