@@ -8,18 +8,18 @@ public final class ShareLocationAction {
    public Activity activity;
    private final LocationListeningHelper fusedLocationManager;
    public final ShareLocationCallback locationCallback;
-   public final DeviceInfo locationListener;
-   public final DialogFactory locationSettings;
-   public final ToastPresenter permissionChecker;
+   public final DialogFactory locationListener;
+   public final LocationPermissionRequest locationSettings;
+   public final ToastPresenter feedback;
 
    /**
     * Parameter order differs from field order: ToastPresenter comes third, DialogFactory fourth,
-    * DeviceInfo last.
+    * the permission request last.
     */
-   ShareLocationAction(LocationListeningHelper fusedLocationManager, ShareLocationCallback locationCallback, ToastPresenter permissionChecker, DialogFactory locationSettings, DeviceInfo locationListener) {
+   ShareLocationAction(LocationListeningHelper fusedLocationManager, ShareLocationCallback locationCallback, ToastPresenter feedback, DialogFactory locationListener, LocationPermissionRequest locationSettings) {
       this.fusedLocationManager = fusedLocationManager;
       this.locationCallback = locationCallback;
-      this.permissionChecker = permissionChecker;
+      this.feedback = feedback;
       this.locationSettings = locationSettings;
       this.locationListener = locationListener;
    }

@@ -8,9 +8,9 @@ public final class ShareLocationActionProvider implements Factory<ShareLocationA
    private final Provider<ShareLocationCallback> locationCallbackProvider;
    private final Provider<ToastPresenter> locationListenerProvider;
    private final Provider<DialogFactory> locationSettingsProvider;
-   private final Provider<DeviceInfo> permissionCheckerProvider;
+   private final Provider<LocationPermissionRequest> permissionCheckerProvider;
 
-   public ShareLocationActionProvider(Provider<LocationListeningHelper> fusedLocationManagerProvider, Provider<ShareLocationCallback> locationCallbackProvider, Provider<ToastPresenter> locationListenerProvider, Provider<DialogFactory> locationSettingsProvider, Provider<DeviceInfo> permissionCheckerProvider) {
+   public ShareLocationActionProvider(Provider<LocationListeningHelper> fusedLocationManagerProvider, Provider<ShareLocationCallback> locationCallbackProvider, Provider<ToastPresenter> locationListenerProvider, Provider<DialogFactory> locationSettingsProvider, Provider<LocationPermissionRequest> permissionCheckerProvider) {
       this.fusedLocationManagerProvider = fusedLocationManagerProvider;
       this.locationCallbackProvider = locationCallbackProvider;
       this.locationListenerProvider = locationListenerProvider;
@@ -24,10 +24,10 @@ public final class ShareLocationActionProvider implements Factory<ShareLocationA
       Provider<ShareLocationCallback> locationCallbackProvider = this.locationCallbackProvider;
       Provider<ToastPresenter> locationListenerProvider = this.locationListenerProvider;
       Provider<DialogFactory> locationSettingsProvider = this.locationSettingsProvider;
-      Provider<DeviceInfo> permissionCheckerProvider = this.permissionCheckerProvider;
-      // Arguments are positional: the third provider's ToastPresenter becomes permissionChecker
-      // and the fifth provider's DeviceInfo becomes locationListener, whatever the provider fields
-      // are named.
+      Provider<LocationPermissionRequest> permissionCheckerProvider = this.permissionCheckerProvider;
+      // Arguments are positional: the third provider's ToastPresenter becomes feedback and the
+      // fifth provider's permission request becomes locationSettings, whatever the provider
+      // fields are named.
       return new ShareLocationAction(fusedLocationManagerProvider.get(), locationCallbackProvider.get(), locationListenerProvider.get(), locationSettingsProvider.get(), permissionCheckerProvider.get());
    }
 }

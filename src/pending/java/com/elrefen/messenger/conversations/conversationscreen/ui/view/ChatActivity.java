@@ -309,7 +309,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onCreate, with conversationId:" + trackingData.conversationId);
         chatPresenter.view = this;
-        chatPresenter.editModeView = chatViewModel;
+        chatPresenter.selectionView = chatViewModel;
         // The session must exist before loadConversation. onAppToBackground and onDestroy both use
         // sessionManager.activeSession.
         chatPresenter.sessionHolder.sessionManager.create();
@@ -353,7 +353,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             chatPresenter.viewBinder.view = chatPresenter.view;
             chatPresenter.titlePresenter.viewReference = new ViewReference<>(chatPresenter.view);
             chatPresenter.supportChatLoader.attach(chatPresenter.view, chatPresenter.trackingData);
-            chatPresenter.editModeController.view = chatPresenter.editModeView;
+            chatPresenter.conversationHolder.view = chatPresenter.selectionView;
             // Shows the no-connection subtitle right away instead of waiting for a connection
             // event.
             if (!chatPresenter.connectionStatus.get().isConnected()) {
@@ -751,7 +751,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatTitleUpdater.view = null;
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onDestroy");
-        chatPresenter.editModeController.view = null;
+        chatPresenter.conversationHolder.view = null;
         chatPresenter.viewBinder.subscriptions.clear();
         chatPresenter.observerRegistry.listeners.remove(chatPresenter);
         chatPresenter.removeConnectionListener.execute(chatPresenter);
@@ -1327,11 +1327,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.LOCATION.getIndex()) {
             ShareLocationAction shareLocation = locationHandlerProvider.get();
-            boolean isGranted = shareLocation.locationSettings.isGranted(grantResults);
+            boolean isGranted = shareLocation.locationSettings.handleResult(grantResults);
             if (isGranted) {
                 shareLocation.startListening();
             } else {
-                shareLocation.locationListener.errorCommand(2131821192)
+                shareLocation.locationListener.createErrorDialog(2131821192)
                         .execute();
             }
             chatBarPresenter.onPermissionRequestFinished();
@@ -1592,14 +1592,14 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ShareLocationAction shareLocation = locationHandlerProvider.get();
         shareLocation.activity = this;
         if (LocationProviders.isAnyAvailable(this)) {
-            if (shareLocation.locationSettings.hasPermission()) {
+            if (shareLocation.locationSettings.isGranted()) {
                 shareLocation.startListening();
             } else {
-                shareLocation.locationSettings.requestPermission(shareLocation.activity);
+                shareLocation.locationSettings.requestFromActivity(shareLocation.activity);
             }
         } else {
             String message = shareLocation.activity.getString(2131821413);
-            shareLocation.feedback.showMessage(message);
+            shareLocation.feedback.show2(message);
         }
     }
 
