@@ -1032,14 +1032,14 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Deferred deferred = soundStickerSender.deferredFactory.obtain();
         AudioHelper audioHelper = soundStickerSender.audioHelper;
         ChatAudioMessage.AudioFeature feature = ChatAudioMessage.AudioFeature.PRERECORDED;
-        RichMediaAudioChunk chunk = new RichMediaAudioChunk(soundSticker.getKey(), soundSticker.url,
-                soundSticker.duration, soundSticker.name, audioHelper.getMimeType(), audioHelper.getExtension(),
+        RichMediaAudioChunk chunk = new RichMediaAudioChunk(soundSticker.getKey(), soundSticker.fileUrl,
+                soundSticker.durationMs, soundSticker.name, audioHelper.getMimeType(), audioHelper.getExtension(),
                 feature.toString());
         OutgoingMessage message = ChatMessageFactory.createRichMediaMessage(id, chunk.fallbackText,
                 RichMediaChunkList.of(chunk));
         audioHelper.messageQueue.enqueue(message);
         boolean isGroup = id != null && id.isGroup();
-        soundStickerSender.soundStickerTracker.trackSent(soundSticker.getKey(), soundSticker.duration, isGroup, true,
+        soundStickerSender.soundStickerTracker.trackSent(soundSticker.getKey(), soundSticker.durationMs, isGroup, true,
                 false, null);
         deferred.resolve(null);
         soundStickerSender.deferredFactory.recycle(deferred);
