@@ -98,7 +98,7 @@ public final class SectionNavigatorImpl implements SectionNavigator {
   public final void onLoadingStateChanged(boolean isLoading) {}
 
   @Override
-  public final void onItemsUpdated(List<NavigationItem> items) {}
+  public final void onItemsUpdated(List<SectionNavigationItem> items) {}
 
   @Override
   public final void onUrlOpened(String url) {}

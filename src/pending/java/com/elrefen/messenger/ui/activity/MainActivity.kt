@@ -300,7 +300,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     bottomNavigationBar.selectItem(sections.indexOf(section))
   }
 
-  override fun markTabAsSelected(section: Section) {
+  override fun onSectionHidden(section: Section) {
     bottomNavigationBar.setAsSelected(sections.indexOf(section))
   }
 
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * transaction adds the new fragment if needed, hides the old one and shows the new one. The
    * transaction is executed at once so the fragment is attached before the code below reads it.
    */
-  override fun showSection(section: Section, label: Int) {
+  override fun setSectionTitle(section: Section, label: Int) {
     supportInvalidateOptionsMenu()
     currentFragment.ifPresent { hideFragment(it) }
 
@@ -598,7 +598,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * url on the main thread. If the account fragment has not been added yet, an already-resolved
    * promise is returned and no url is loaded.
    */
-  override fun showAccountDashboard(url: String): Promise<Void, Void, Void> {
+  override fun loadSectionPromise(url: String): Promise<Void, Void, Void> {
     selectTab(Section.ACCOUNT)
     val accountFragment =
         supportFragmentManager.findFragmentByTag(Section.ACCOUNT.toString())
@@ -623,7 +623,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   override fun onDestroy() {
     super.onDestroy()
     val presenter = mainPresenter
-    presenter.view = presenter.emptyView
+    presenter.view = presenter.sectionView
     presenter.disposables.dispose()
     presenter.release()
     if (trackingManager.settings.isTrackingEnabled()) {
@@ -656,7 +656,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * sections keeps the same order as the bar items, so sections.indexOf(section) is the bar index
    * everywhere in this class. A section that is not shown gives -1.
    */
-  override fun setNavigationItems(navigationItemsList: List<SectionNavigationItem>) {
+  override fun onItemsUpdated(navigationItemsList: List<SectionNavigationItem>) {
     sections.clear()
     val config = MenuItemHolder()
     for (navigationItem in navigationItemsList) {
@@ -723,7 +723,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     })
   }
 
-  override fun showAssistantBadge() {
+  override fun showBadges() {
     val assistantButton = bottomNavigationBar.getItem(sections.indexOf(Section.ASSISTANT))
     assistantButton?.let {
       organizeBadge(it)
@@ -754,15 +754,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     secondContinuousIntroAnimation.start()
   }
 
-  override fun hideAssistantBadge() {
+  override fun hideBadges() {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(Section.ASSISTANT), false)
   }
 
-  override fun showSectionBadge(section: Section) {
+  override fun onSectionEntered(section: Section) {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(section), true)
   }
 
-  override fun hideSectionBadge(section: Section) {
+  override fun onSectionExited(section: Section) {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(section), false)
   }
 
@@ -1022,12 +1022,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     accountWizardTitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
   }
 
-  override fun showAppRatingDialog() {
+  override fun showRatingPrompt() {
     val fragmentManager = supportFragmentManager
     OpenAppRatingDialogActionCommand(fragmentManager).execute()
   }
 
-  override fun showContactsTooltip() {
+  override fun showCallTooltip() {
     val indexOfContactsSection = sections.indexOf(Section.CONTACTS)
     val targetView = bottomNavigationBar.getItem(indexOfContactsSection)
     tooltipManager.targetViewReference = WeakReference(targetView)
