@@ -21,7 +21,7 @@ public final class SectionNavigatorImpl implements SectionNavigator {
   public final Promise<Void, Void, Void> loadSectionPromise(String sectionId) {
     // The deferred is resolved with null before it is returned, so callers get an already settled
     // promise whatever sectionId is passed, null included.
-    return deferredFactory.createDeferred().resolve(null);
+    return deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
   }
 
   /**

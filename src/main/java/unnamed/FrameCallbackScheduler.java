@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**

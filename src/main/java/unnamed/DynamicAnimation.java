@@ -242,7 +242,7 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> implements
                FrameCallbackScheduler scheduler = FrameCallbackScheduler.getInstance();
                // A frame callback is posted only when no animation is registered yet.
                if (scheduler.callbacks.size() == 0) {
-                  scheduler.getPoster().postFrameCallback();
+                  scheduler.getPoster().post();
                }
 
                // The contains check keeps an animation from being registered twice.
@@ -256,7 +256,7 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> implements
 
    @Override
    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-   public final boolean doFrame2(long frameTime) {
+   public final boolean onFrame(long frameTime) {
       // lastFrameTime 0 marks the first frame after start. It only records the time and applies
       // the start value, since no time has elapsed yet.
       if (this.lastFrameTime == 0L) {
@@ -319,7 +319,7 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> implements
       float velocity;
    }
 
-   public abstract static class ViewProperty extends FloatProperty<View> {
+   public abstract static class ViewProperty extends FloatProperty<Object> {
       private ViewProperty(String name) {
          super(name);
       }
