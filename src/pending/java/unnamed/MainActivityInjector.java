@@ -24,13 +24,13 @@ public final class MainActivityInjector {
 
   public static void injectSessionStore(
       MainActivity instance,
-      UnreachableContactNotifier sessionStore) {
+      SessionStore sessionStore) {
     instance.sessionStore = sessionStore;
   }
 
   public static void injectPresenceState(
       MainActivity instance,
-      NotificationFlags presenceState) {
+      PresenceStateView presenceState) {
     instance.presenceState = presenceState;
   }
 
@@ -96,7 +96,7 @@ public final class MainActivityInjector {
 
   public static void injectAnalyticsTracker(
       MainActivity instance,
-      kxu analyticsTracker) {
+      AccountWidgetAnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 

@@ -48,7 +48,7 @@ import unnamed.AccountDashboardFragment
 import unnamed.AccountSwitcherDialog
 import androidx.appcompat.app.ActionBar
 import unnamed.ActivityComponentFactory
-import unnamed.AnalyticsTracker
+import unnamed.AccountWidgetAnalyticsTracker
 import unnamed.AppRatingDialogFragment
 import unnamed.BaseActivity
 import unnamed.BaseFragment
@@ -65,7 +65,7 @@ import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
 import unnamed.BuildFlavor
 import unnamed.FragmentTransaction
-import unnamed.FragmentWithArgs
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import unnamed.FullscreenController
 import unnamed.HasView
 import unnamed.NavigationView
@@ -98,7 +98,6 @@ import unnamed.TooltipManager
 import unnamed.TrackingManager
 import unnamed.UiResources
 import unnamed.MainThreadPoster
-import unnamed.WidgetNavigator
 import unnamed.onDone
 import unnamed.pipe
 
@@ -123,10 +122,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   @BindView(R.id.hole_view) protected lateinit var overlayWithHoleImageView:
       OverlayWithHoleImageView
 
-  lateinit var analyticsTracker: AnalyticsTracker
+  lateinit var analyticsTracker: AccountWidgetAnalyticsTracker
   lateinit var fragmentSettings: BuildFlavor
   lateinit var deferredFactory: DeferredFactory
-  lateinit var widgetNavigator: WidgetNavigator
+  lateinit var widgetNavigator: AccountWidgetAnalyticsTracker
   lateinit var contactsController: AppComponent
   lateinit var presenceState: PresenceStateView
   lateinit var mainPresenter: NavigationPresenter
