@@ -12,6 +12,7 @@ public final class UiResources {
 
     public static final class layout {
         public static final int tooltip_view = R.layout.tooltip_view;
+        public static final int bottom_navigation_bar_item_in_bar = R.layout.bottom_navigation_bar_item_in_bar;
     }
 
     public static final class id {
