@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * section stays visible. State loss is allowed because this callback can arrive after the state
    * has been saved.
    */
-  override fun onFragmentLoaded(fragment: BaseFragment) {
+  override fun onFragment(fragment: BaseFragment) {
     if (currentFragment.isPresent && fragment !== currentFragment.get()) {
       supportFragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss()
     }
@@ -874,7 +874,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     menuOpened = false
   }
 
-  override fun getContainerView(): View {
+  override fun getView(): View {
     return fragmentContainer
   }
 
