@@ -48,7 +48,7 @@ import unnamed.AccountDashboardFragment
 import unnamed.AccountSwitcherDialog
 import androidx.appcompat.app.ActionBar
 import unnamed.ActivityComponentFactory
-import unnamed.AnalyticsTracker
+import unnamed.AccountWidgetAnalyticsTracker
 import unnamed.AppRatingDialogFragment
 import unnamed.BaseActivity
 import unnamed.BaseFragment
@@ -65,7 +65,7 @@ import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
 import unnamed.BuildFlavor
 import unnamed.FragmentTransaction
-import unnamed.FragmentWithArgs
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import unnamed.FullscreenController
 import unnamed.HasView
 import unnamed.NavigationView
@@ -98,7 +98,6 @@ import unnamed.TooltipManager
 import unnamed.TrackingManager
 import unnamed.UiResources
 import unnamed.MainThreadPoster
-import unnamed.WidgetNavigator
 import unnamed.onDone
 import unnamed.pipe
 
@@ -123,10 +122,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   @BindView(R.id.hole_view) protected lateinit var overlayWithHoleImageView:
       OverlayWithHoleImageView
 
-  lateinit var analyticsTracker: AnalyticsTracker
+  lateinit var analyticsTracker: AccountWidgetAnalyticsTracker
   lateinit var fragmentSettings: BuildFlavor
   lateinit var deferredFactory: DeferredFactory
-  lateinit var widgetNavigator: WidgetNavigator
+  lateinit var widgetNavigator: AccountWidgetAnalyticsTracker
   lateinit var contactsController: AppComponent
   lateinit var presenceState: PresenceStateView
   lateinit var mainPresenter: NavigationPresenter
@@ -285,7 +284,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * section stays visible. State loss is allowed because this callback can arrive after the state
    * has been saved.
    */
-  override fun onFragmentLoaded(fragment: BaseFragment) {
+  override fun onFragment(fragment: BaseFragment) {
     if (currentFragment.isPresent && fragment !== currentFragment.get()) {
       supportFragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss()
     }
@@ -300,7 +299,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     bottomNavigationBar.selectItem(sections.indexOf(section))
   }
 
-  override fun markTabAsSelected(section: Section) {
+  override fun onSectionHidden(section: Section) {
     bottomNavigationBar.setAsSelected(sections.indexOf(section))
   }
 
@@ -309,7 +308,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * transaction adds the new fragment if needed, hides the old one and shows the new one. The
    * transaction is executed at once so the fragment is attached before the code below reads it.
    */
-  override fun showSection(section: Section, label: Int) {
+  override fun setSectionTitle(section: Section, label: Int) {
     supportInvalidateOptionsMenu()
     currentFragment.ifPresent { hideFragment(it) }
 
@@ -598,7 +597,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * url on the main thread. If the account fragment has not been added yet, an already-resolved
    * promise is returned and no url is loaded.
    */
-  override fun showAccountDashboard(url: String): Promise<Void, Void, Void> {
+  override fun loadSectionPromise(url: String): Promise<Void, Void, Void> {
     selectTab(Section.ACCOUNT)
     val accountFragment =
         supportFragmentManager.findFragmentByTag(Section.ACCOUNT.toString())
@@ -623,7 +622,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   override fun onDestroy() {
     super.onDestroy()
     val presenter = mainPresenter
-    presenter.view = presenter.emptyView
+    presenter.view = presenter.sectionView
     presenter.disposables.dispose()
     presenter.release()
     if (trackingManager.settings.isTrackingEnabled()) {
@@ -656,7 +655,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * sections keeps the same order as the bar items, so sections.indexOf(section) is the bar index
    * everywhere in this class. A section that is not shown gives -1.
    */
-  override fun setNavigationItems(navigationItemsList: List<SectionNavigationItem>) {
+  override fun onItemsUpdated(navigationItemsList: List<SectionNavigationItem>) {
     sections.clear()
     val config = MenuItemHolder()
     for (navigationItem in navigationItemsList) {
@@ -723,7 +722,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     })
   }
 
-  override fun showAssistantBadge() {
+  override fun showBadges() {
     val assistantButton = bottomNavigationBar.getItem(sections.indexOf(Section.ASSISTANT))
     assistantButton?.let {
       organizeBadge(it)
@@ -754,15 +753,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     secondContinuousIntroAnimation.start()
   }
 
-  override fun hideAssistantBadge() {
+  override fun hideBadges() {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(Section.ASSISTANT), false)
   }
 
-  override fun showSectionBadge(section: Section) {
+  override fun onSectionEntered(section: Section) {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(section), true)
   }
 
-  override fun hideSectionBadge(section: Section) {
+  override fun onSectionExited(section: Section) {
     bottomNavigationBar.setBadgeVisible(sections.indexOf(section), false)
   }
 
@@ -875,7 +874,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     menuOpened = false
   }
 
-  override fun getContainerView(): View {
+  override fun getView(): View {
     return fragmentContainer
   }
 
@@ -1022,12 +1021,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     accountWizardTitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
   }
 
-  override fun showAppRatingDialog() {
+  override fun showRatingPrompt() {
     val fragmentManager = supportFragmentManager
     OpenAppRatingDialogActionCommand(fragmentManager).execute()
   }
 
-  override fun showContactsTooltip() {
+  override fun showCallTooltip() {
     val indexOfContactsSection = sections.indexOf(Section.CONTACTS)
     val targetView = bottomNavigationBar.getItem(indexOfContactsSection)
     tooltipManager.targetViewReference = WeakReference(targetView)

@@ -21,7 +21,7 @@ public final class SectionNavigatorImpl implements SectionNavigator {
   public final Promise<Void, Void, Void> loadSectionPromise(String sectionId) {
     // The deferred is resolved with null before it is returned, so callers get an already settled
     // promise whatever sectionId is passed, null included.
-    return deferredFactory.createDeferred().resolve(null);
+    return deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
   }
 
   /**
@@ -98,7 +98,7 @@ public final class SectionNavigatorImpl implements SectionNavigator {
   public final void onLoadingStateChanged(boolean isLoading) {}
 
   @Override
-  public final void onItemsUpdated(List<NavigationItem> items) {}
+  public final void onItemsUpdated(List<SectionNavigationItem> items) {}
 
   @Override
   public final void onUrlOpened(String url) {}
