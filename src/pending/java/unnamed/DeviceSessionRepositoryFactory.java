@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<CloseSessionRequest, SessionError, Unit>> {
+public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<DeviceSessionData, SessionError, Unit>> {
   private mlg<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
 
   /**
    * The storage is adapted through two mappings and wrapped as a fallback storage; the result must
    * not be null.
    */
-  public static FallbackStorage<CloseSessionRequest, SessionError, Unit> createRepository(
+  public static FallbackStorage<DeviceSessionData, SessionError, Unit> createRepository(
       ApiClientOtherDeviceSessionStorage apiClientOtherDeviceSessionStorage) {
     Intrinsics.checkParameterIsNotNull(apiClientOtherDeviceSessionStorage, "apiClientOtherDeviceSessionStorage");
 
     return Preconditions.checkNotNull(
         new FallbackStorage<
-                CloseSessionRequest, SessionError, Unit>(
+                DeviceSessionData, SessionError, Unit>(
                     NavigationOps.map((FilterableStorage) apiClientOtherDeviceSessionStorage, DeviceSessionRepositoryModule$1.INSTANCE)
-                        .mapWith(DeviceSessionRepositoryModule$2.INSTANCE)),
+                        .and(DeviceSessionRepositoryModule$2.INSTANCE)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage
    * Builds a new repository on each call from whatever the storage provider returns.
    */
   @Override
-  public final FallbackStorage<CloseSessionRequest, SessionError, Unit> get() {
+  public final FallbackStorage<DeviceSessionData, SessionError, Unit> get() {
     return createRepository(sessionStorageProvider.get());
   }
 }

@@ -21,12 +21,12 @@ public final class SectionNavigationStateRepositoryProvider implements mdq<Fallb
     }
 
     /**
-     * NavigationOps.a first combines the storage with NavigationModule$1.transform, then k applies
+     * NavigationOps.map first combines the storage with NavigationModule$1.transform, then and applies
      * NavigationModule$2.mapper. A new FallbackStorage wraps the result on every call.
      */
     private static FallbackStorage<SectionNavigationState, NavigationEvent, String> provideSectionNavigationStateRepository(NavigationModule navigationModule,
                                                                                                                            SectionNavigationStateStorage sectionNavigationStateStorage) {
         Intrinsics.checkParameterIsNotNull(sectionNavigationStateStorage, "sectionNavigationStateStorage");
-        return (FallbackStorage) Preconditions.checkNotNull(new FallbackStorage<>(NavigationOps.a((FilterableStorage) sectionNavigationStateStorage, (Function1) NavigationModule$1.transform).k((Function1) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
+        return (FallbackStorage) Preconditions.checkNotNull(new FallbackStorage<>(NavigationOps.map((FilterableStorage) sectionNavigationStateStorage, (Function1) NavigationModule$1.transform).and((Function1) NavigationModule$2.mapper)), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseSessions {
 
-  private final FilterableRepository<DeviceSessionData, SessionError, Unit> repository;
+  private final FallbackStorage<DeviceSessionData, SessionError, Unit> repository;
 
-  public CloseSessions(FilterableRepository<DeviceSessionData, SessionError, Unit> repository) {
+  public CloseSessions(FallbackStorage<DeviceSessionData, SessionError, Unit> repository) {
     Intrinsics.checkParameterIsNotNull(repository, "repository");
 
     this.repository = repository;
@@ -28,7 +28,7 @@ public final class CloseSessions {
   public final Promise<Unit, SessionError, Unit> execute(Set<DeviceSession> sessions) {
     Intrinsics.checkParameterIsNotNull(sessions, "sessions");
 
-    FilterableRepository<DeviceSessionData, SessionError, Unit> repository = this.repository;
+    FallbackStorage<DeviceSessionData, SessionError, Unit> repository = this.repository;
     Set<DeviceSession> list = sessions;
     Iterator<DeviceSession> iterator = list.iterator();
 
@@ -37,9 +37,8 @@ public final class CloseSessions {
     while (iterator.hasNext()) {
       DeviceSession it = iterator.next();
       DeviceTypeMapper deviceTypeMapper = DeviceTypeMapper.INSTANCE;
-      DeviceSessionMapper deviceSessionMapper = DeviceSessionMapper.INSTANCE;
       collection.add(
-              new DeviceSessionData(it.id, deviceTypeMapper.map(it.type), it.name, deviceSessionMapper.map(it.state), it.location, it.lastActivity)
+              new DeviceSessionData(it.id, deviceTypeMapper.map(it.type), it.name, it.lastUse.getTime(), it.location, it.current)
       );
     }
     // This cast holds only because collection is created as an ArrayList above.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
         "",
         "manage-sessions_release"})
 public final class DeviceSessionMappersKt {
-  public static final CloseSessionRequest toDeviceSessionData(DeviceSessionDTO $this$toDeviceSessionData) {
+  public static final DeviceSessionData toDeviceSessionData(DeviceSessionDTO $this$toDeviceSessionData) {
     Intrinsics.checkParameterIsNotNull($this$toDeviceSessionData, "receiver$0");
     String id = $this$toDeviceSessionData.id;
     String deviceType = $this$toDeviceSessionData.deviceType;
@@ -21,10 +21,10 @@ public final class DeviceSessionMappersKt {
     long timestamp = Long.parseLong($this$toDeviceSessionData.timestamp);
     String location = $this$toDeviceSessionData.location;
     boolean active = $this$toDeviceSessionData.active;
-    return new CloseSessionRequest(id, deviceType, name, timestamp, location, active);
+    return new DeviceSessionData(id, deviceType, name, timestamp, location, active);
   }
 
-  public static final DeviceSessionDTO toDeviceSessionDTO(CloseSessionRequest $this$toDeviceSessionDTO) {
+  public static final DeviceSessionDTO toDeviceSessionDTO(DeviceSessionData $this$toDeviceSessionDTO) {
     Intrinsics.checkParameterIsNotNull($this$toDeviceSessionDTO, "receiver$0");
     return new DeviceSessionDTO(
         $this$toDeviceSessionDTO.id,
