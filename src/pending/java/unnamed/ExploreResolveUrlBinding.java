@@ -12,7 +12,7 @@ import com.elrefen.messenger.ui.ProgressoBar;
 
 /**
  * Views of the resolve-URL screen: app bar, back and resolve buttons, content layout and progress
- * bar, driven by a ResolveUrlViewModel.
+ * bar, driven by a ExploreResolveUrlViewModel.
  */
 public abstract class ExploreResolveUrlBinding extends ViewDataBinding {
   public final LinearLayout appBar;
@@ -26,7 +26,7 @@ public abstract class ExploreResolveUrlBinding extends ViewDataBinding {
   public final ImageButton resolveButton;
 
   @Bindable
-  protected ResolveUrlViewModel viewModel;
+  protected ExploreResolveUrlViewModel viewModel;
 
   protected ExploreResolveUrlBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout appBar,
       ImageButton backButton, LinearLayout contentLayout, ProgressoBar progressBar,
@@ -44,5 +44,5 @@ public abstract class ExploreResolveUrlBinding extends ViewDataBinding {
   /**
    * This is the typed setter. setVariable with id 8 is routed here as well.
    */
-  public abstract void setViewModel(ResolveUrlViewModel viewModel);
+  public abstract void setViewModel(ExploreResolveUrlViewModel viewModel);
 }

@@ -89,7 +89,7 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewModel((ResolveUrlViewModel) variable);
+            setViewModel((ExploreResolveUrlViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
     }
 
     @Override
-    public final void setViewModel(ResolveUrlViewModel ViewModel) {
+    public final void setViewModel(ExploreResolveUrlViewModel ViewModel) {
         super.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ResolveUrlViewModel viewModel = super.viewModel;
+        ExploreResolveUrlViewModel viewModel = super.viewModel;
         // viewModel.state == Loading
         boolean viewModelStatusLoading = false;
         // viewModel.state == Idle
@@ -146,8 +146,8 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
         // Any of the three bits recomputes both flags, because a new viewModel or a new state
         // value can each change what is shown.
         if ((dirtyFlags & 0x7L) != 0) {
-            ResolveUrlViewModel.State viewModelStatus = null;
-            LiveData<ResolveUrlViewModel.State> viewModelState = null;
+            ExploreResolveUrlViewModel.State viewModelStatus = null;
+            LiveData<ExploreResolveUrlViewModel.State> viewModelState = null;
             if (viewModel != null) {
                 // read viewModel.state
                 viewModelState = viewModel.state;
@@ -161,8 +161,8 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
             }
             // A null viewModel, state or state value leaves both flags false.
             if (viewModelStatus != null) {
-                viewModelStatusLoading = Intrinsics.areEqual(viewModelStatus, ResolveUrlViewModel.State.Loading.INSTANCE);
-                viewModelStatusIdle = Intrinsics.areEqual(viewModelStatus, ResolveUrlViewModel.State.Idle.INSTANCE);
+                viewModelStatusLoading = Intrinsics.areEqual(viewModelStatus, ExploreResolveUrlViewModel.State.Loading.INSTANCE);
+                viewModelStatusIdle = Intrinsics.areEqual(viewModelStatus, ExploreResolveUrlViewModel.State.Idle.INSTANCE);
             }
         }
         // Listeners are set only on a full rebind. A new viewModel needs no new listeners, because
@@ -181,15 +181,15 @@ public final class ExploreResolveUrlBindingImpl extends ExploreResolveUrlBinding
     public final void onPositionClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                ResolveUrlViewModel viewModel = super.viewModel;
+                ExploreResolveUrlViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     // Back sets the state to Failed directly through mutableState.
-                    viewModel.mutableState.setValue(ResolveUrlViewModel.State.Failed.INSTANCE);
+                    viewModel.mutableState.setValue(ExploreResolveUrlViewModel.State.Failed.INSTANCE);
                 }
                 break;
             }
             case 2: {
-                ResolveUrlViewModel viewModel = super.viewModel;
+                ExploreResolveUrlViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     viewModel.retry();
                 }

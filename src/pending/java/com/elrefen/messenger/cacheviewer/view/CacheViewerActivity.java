@@ -96,7 +96,7 @@ public final class CacheViewerActivity extends IoCActivity implements CacheViewe
       if (currentView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("view");
       }
-      currentView.render(currentPresenter.conversationsProvider.repository.getConversations());
+      currentView.render(CollectionsKt.toList(currentPresenter.conversationsProvider.repository.getConversations()));
    }
 
    @Override
@@ -120,7 +120,7 @@ public final class CacheViewerActivity extends IoCActivity implements CacheViewe
 
       while(iterator.hasNext()) {
          Conversation conversation = (Conversation)iterator.next();
-         String date = convMapper.dateFormatter.formatDate(conversation.getLastMessageTimestamp()) + " " + convMapper.dateFormatter.formatTime(conversation.getLastMessageTimestamp());
+         String date = convMapper.dateFormatter.formatDate(conversation.getLastMessageTime()) + " " + convMapper.dateFormatter.formatTime(conversation.getLastMessageTime());
          ChatMessage lastChatMessage = conversation.getLastMessage();
          String lastMessage = lastChatMessage != null ? lastChatMessage.getBody() : null;
          if (lastMessage == null) {
@@ -131,13 +131,13 @@ public final class CacheViewerActivity extends IoCActivity implements CacheViewe
          String title = conversation.getTitle();
          Intrinsics.checkExpressionValueIsNotNull(title, "it.title");
 
-         Iterable summary = (Iterable)CollectionsKt.listOf(title, String.valueOf(conversation.getMembers().size()), conversation.getId().toString(), date, lastMessage);
+         Iterable summary = (Iterable)CollectionsKt.listOf(title, String.valueOf(conversation.getMembers().size()), conversation.getConversationId().toString(), date, lastMessage);
 
-         Iterable details = (Iterable)CollectionsKt.listOf(new Pair[]{TuplesKt.to("ConvesationId", conversation.getId().toString()), TuplesKt.to("Room Jid", conversation.getDestination().getAddress()),
+         Iterable details = (Iterable)CollectionsKt.listOf(new Pair[]{TuplesKt.to("ConvesationId", conversation.getConversationId().toString()), TuplesKt.to("Room Jid", conversation.getDestination().getAddress()),
              TuplesKt.to("Title", conversation.getTitle().toString()), TuplesKt.to("Last message date", date), TuplesKt.to("Nº unreads", String.valueOf(conversation.getUnreadCount())),
-             TuplesKt.to("Nº photos", String.valueOf(conversation.getPhotosCount())), TuplesKt.to("Message", lastMessage)});
+             TuplesKt.to("Nº photos", String.valueOf(conversation.getTotalPhotos())), TuplesKt.to("Message", lastMessage)});
 
-         String conversationId = conversation.getId().toString();
+         String conversationId = conversation.getConversationId().toString();
          Intrinsics.checkExpressionValueIsNotNull(conversationId, "it.conversationId.toString()");
          viewModels.add(new CacheItemViewModel(conversationId, (List)summary, (List)details));
       }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
