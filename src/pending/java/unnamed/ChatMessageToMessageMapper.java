@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps a ChatMessage to a new MessageDO, copying author, body, timestamps and delivery state.
  */
-public final class ChatMessageToMessageMapper extends Mapper {
+public final class ChatMessageToMessageMapper extends AbstractMapper {
     private final Json json;
 
     @Override

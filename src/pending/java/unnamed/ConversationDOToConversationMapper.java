@@ -22,9 +22,9 @@ import java.util.Map;
 /**
  * Rebuilds a Conversation from a stored ConversationDO, loading its messages through MessageDao.
  */
-public final class ConversationDOToConversationMapper extends Mapper {
+public final class ConversationDOToConversationMapper extends AbstractMapper {
     private final Json json;
-    private final SectionMapping<MessageDO, ChatMessage> messageMapper;
+    private final Mapper<MessageDO, ChatMessage> messageMapper;
     private final MessageDao messageDao;
     private final ConversationBuilderProvider conversationFactory;
 

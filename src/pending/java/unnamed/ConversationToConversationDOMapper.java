@@ -17,9 +17,9 @@ import java.util.Map;
  * Maps a Conversation to a new ConversationDO for storage. It is the inverse of
  * ConversationDOToConversationMapper.
  */
-public final class ConversationToConversationDOMapper extends Mapper {
+public final class ConversationToConversationDOMapper extends AbstractMapper {
     private final Json json;
-    private final SectionMapping<ChatMessage, MessageDO> messageMapper;
+    private final Mapper<ChatMessage, MessageDO> messageMapper;
 
     @Override
     public final Object map(Object o) {

@@ -14,14 +14,14 @@ import java.util.List;
  * ORMLite-backed access to MessageDO rows, keyed by String id. It also turns ChatMessage values
  * into rows before saving them.
  */
-public final class MessageDao extends OrmLiteStorage<MessageDO, String> {
-    private final SectionMapping<ChatMessage, MessageDO> messageMapper;
+public final class MessageDao extends OrmRepository<MessageDO, String> {
+    private final Mapper<ChatMessage, MessageDO> messageMapper;
 
-    MessageDao(ConnectionSource2 connectionSource,
+    MessageDao(DatabaseHelperProvider connectionSource,
             ChatMessageToMessageMapper messageMapper,
-            DaoProvider daoProvider,
-            TableConfigProvider tableConfigProvider,
-            ErrorHandler errorHandler) {
+            DatabaseContext daoProvider,
+            VoidTask2 tableConfigProvider,
+            ResettableFlag errorHandler) {
         super(connectionSource, MessageDO.class, daoProvider, tableConfigProvider, errorHandler);
         this.messageMapper = messageMapper;
     }

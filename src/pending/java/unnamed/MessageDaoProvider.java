@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * get().
  */
 public final class MessageDaoProvider implements Factory<MessageDao> {
-    private final Provider<ConnectionSource2> connectionProvider;
+    private final Provider<DatabaseHelperProvider> connectionProvider;
     private final Provider<ChatMessageToMessageMapper> messageMapperProvider;
-    private final Provider<DaoProvider> daoProvider;
-    private final Provider<TableConfigProvider> tableConfigProvider;
-    private final Provider<ErrorHandler> errorHandlerProvider;
+    private final Provider<DatabaseContext> daoProvider;
+    private final Provider<VoidTask2> tableConfigProvider;
+    private final Provider<ResettableFlag> errorHandlerProvider;
 
     /**
      * Private. Instances come only from create().
      */
-    private MessageDaoProvider(final Provider<ConnectionSource2> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DaoProvider> daoProvider, final Provider<TableConfigProvider> tableConfigProvider, final Provider<ErrorHandler> errorHandlerProvider) {
+    private MessageDaoProvider(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<VoidTask2> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
         this.connectionProvider = connectionProvider;
         this.messageMapperProvider = messageMapperProvider;
         this.daoProvider = daoProvider;
@@ -28,17 +28,17 @@ public final class MessageDaoProvider implements Factory<MessageDao> {
     /**
      * Providers are stored unresolved. Their order must match the constructor's parameter order.
      */
-    public static MessageDaoProvider create(final Provider<ConnectionSource2> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DaoProvider> daoProvider, final Provider<TableConfigProvider> tableConfigProvider, final Provider<ErrorHandler> errorHandlerProvider) {
+    public static MessageDaoProvider create(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<VoidTask2> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
         return new MessageDaoProvider(connectionProvider, messageMapperProvider, daoProvider, tableConfigProvider, errorHandlerProvider);
     }
 
     @Override
     public final MessageDao get() {
-        final Provider<ConnectionSource2> connectionProvider = this.connectionProvider;
+        final Provider<DatabaseHelperProvider> connectionProvider = this.connectionProvider;
         final Provider<ChatMessageToMessageMapper> messageMapperProvider = this.messageMapperProvider;
-        final Provider<DaoProvider> daoProvider = this.daoProvider;
-        final Provider<TableConfigProvider> tableConfigProvider = this.tableConfigProvider;
-        final Provider<ErrorHandler> errorHandlerProvider = this.errorHandlerProvider;
+        final Provider<DatabaseContext> daoProvider = this.daoProvider;
+        final Provider<VoidTask2> tableConfigProvider = this.tableConfigProvider;
+        final Provider<ResettableFlag> errorHandlerProvider = this.errorHandlerProvider;
         // Builds a new MessageDao on every call from the providers' current values. The arguments
         // are positional, in MessageDao's constructor order.
         return new MessageDao(connectionProvider.get(), messageMapperProvider.get(), daoProvider.get(), tableConfigProvider.get(), errorHandlerProvider.get());

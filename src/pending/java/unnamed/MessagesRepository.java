@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class MessagesRepository {
 
-    final MessagesOrmLiteStorage messagesOrmLiteStorage;
+    final MessageDao messagesOrmLiteStorage;
     private final MessageDOToChatMessageMapper messageDOToChatMessageMapper;
 
-    public MessagesRepository(MessagesOrmLiteStorage messagesOrmLiteStorage,
+    public MessagesRepository(MessageDao messagesOrmLiteStorage,
                               MessageDOToChatMessageMapper messageDOToChatMessageMapper) {
         Intrinsics.checkParameterIsNotNull(messagesOrmLiteStorage, "messagesOrmLiteStorage");
         Intrinsics.checkParameterIsNotNull(messageDOToChatMessageMapper, "messageDOToChatMessageMapper");

@@ -8,19 +8,19 @@ import javax.inject.Provider;
  * providers at that moment, not when the factory is created.
  */
 public final class MessagesRepositoryFactory implements Factory<MessagesRepository> {
-    private final Provider<MessagesOrmLiteStorage> storageProvider;
+    private final Provider<MessageDao> storageProvider;
     private final Provider<MessageDOToChatMessageMapper> mapperProvider;
 
-    private MessagesRepositoryFactory(Provider<MessagesOrmLiteStorage> storageProvider,
+    private MessagesRepositoryFactory(Provider<MessageDao> storageProvider,
                                       Provider<MessageDOToChatMessageMapper> mapperProvider) {
-        this.storageProvider = (Provider<MessagesOrmLiteStorage>) storageProvider;
+        this.storageProvider = (Provider<MessageDao>) storageProvider;
         this.mapperProvider = (Provider<MessageDOToChatMessageMapper>) mapperProvider;
     }
 
     /**
      * The constructor is private, so this is the only way to obtain the factory.
      */
-    public static MessagesRepositoryFactory create(Provider<MessagesOrmLiteStorage> storageProvider,
+    public static MessagesRepositoryFactory create(Provider<MessageDao> storageProvider,
                                               Provider<MessageDOToChatMessageMapper> mapperProvider) {
         return new MessagesRepositoryFactory(storageProvider, mapperProvider);
     }

@@ -61,7 +61,11 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
   }
 
   public final boolean idExists(ID id) {
-    return getDao().idExists(id);
+    try {
+      return getDao().idExists(id);
+    } catch (Exception e) {
+      throw sneakyThrow(e);
+    }
   }
 
   public final T queryById(ID id) throws SQLException {
@@ -74,51 +78,71 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
     // callers get a detached list.
     CloseableWrappedIterable<T> iterable = getDao().getWrappedIterable();
     try {
-      for (T t : iterable) {
-        result.add(t);
+      try {
+        for (T t : iterable) {
+          result.add(t);
+        }
+      } finally {
+        iterable.close();
       }
-    } finally {
-      iterable.close();
+    } catch (Exception e) {
+      throw sneakyThrow(e);
     }
     return result;
   }
 
   public final void createOrUpdateEntity(final T entity) {
     // When the flag is off the call returns without writing or reporting anything.
-    if (this.settings.enabled.get()) {
-      getDao().createOrUpdate(entity);
+    if (this.settings.flag.get()) {
+      try {
+        getDao().createOrUpdate(entity);
+      } catch (Exception e) {
+        throw sneakyThrow(e);
+      }
     }
   }
 
   protected final void saveAllInTransaction(final Collection<T> entities) {
-    if (this.settings.enabled.get()) {
+    if (this.settings.flag.get()) {
       // All entities commit or roll back together, and each save rechecks the flag.
-      TransactionManager.callInTransaction(getDao().getConnectionSource(), new Callable<Object>() {
-        @Override public Object call() throws Exception {
-          for (T entity : entities) {
-            createOrUpdateEntity(entity);
+      try {
+        TransactionManager.callInTransaction(getDao().getConnectionSource(), new Callable<Object>() {
+          @Override public Object call() throws Exception {
+            for (T entity : entities) {
+              createOrUpdateEntity(entity);
+            }
+            return null;
           }
-          return null;
-        }
-      });
+        });
+      } catch (Exception e) {
+        throw sneakyThrow(e);
+      }
     }
   }
 
   public final void deleteById2(ID id) {
-    if (this.settings.enabled.get()) {
-      getDao().deleteById(id);
+    if (this.settings.flag.get()) {
+      try {
+        getDao().deleteById(id);
+      } catch (Exception e) {
+        throw sneakyThrow(e);
+      }
     }
   }
 
   public void clearAll() {
-    if (this.settings.enabled.get()) {
+    if (this.settings.flag.get()) {
       // Clearing runs inside a transaction on the dao's own connection source.
-      TransactionManager.callInTransaction(getDao().getConnectionSource(), new Callable<Object>() {
-        @Override public Object call() throws Exception {
-          TableUtils.clearTable(getDao().getConnectionSource(), entityClass);
-          return null;
-        }
-      });
+      try {
+        TransactionManager.callInTransaction(getDao().getConnectionSource(), new Callable<Object>() {
+          @Override public Object call() throws Exception {
+            TableUtils.clearTable(getDao().getConnectionSource(), entityClass);
+            return null;
+          }
+        });
+      } catch (Exception e) {
+        throw sneakyThrow(e);
+      }
     }
   }
 
@@ -137,7 +161,11 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
   }
 
   public final <CT> CT callBatchTasks(Callable<CT> callable) {
-    return getDao().callBatchTasks(callable);
+    try {
+      return getDao().callBatchTasks(callable);
+    } catch (Exception e) {
+      throw sneakyThrow(e);
+    }
   }
 
   // Looks up the dao on every call and wraps BaseDaoImpl instances in a TrackedDao.
@@ -156,6 +184,15 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
       throw new RuntimeException(e);
     }
     return dao;
+  }
+
+  /**
+   * Lets the dao's checked exceptions (SQLException mostly) reach the caller unchanged, without
+   * each caller declaring them.
+   */
+  @SuppressWarnings("unchecked")
+  private static <E extends Exception> RuntimeException sneakyThrow(Exception e) throws E {
+    throw (E) e;
   }
 
   private synchronized void resetDao() {

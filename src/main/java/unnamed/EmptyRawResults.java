@@ -46,6 +46,10 @@ public final class EmptyRawResults<T> implements GenericRawResults<T> {
         return null;
       }
 
+      @Override public final T moveAbsolute(int position) {
+        return null;
+      }
+
       @Override public final T next() {
         return null;
       }

@@ -4,6 +4,7 @@ import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.dao.CloseableIterator;
 import com.j256.ormlite.dao.CloseableWrappedIterable;
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.dao.DatabaseResultsMapper;
 import com.j256.ormlite.dao.ForeignCollection;
 import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.dao.ObjectCache;
@@ -23,6 +24,7 @@ import com.j256.ormlite.support.DatabaseConnection;
 import com.j256.ormlite.support.DatabaseResults;
 import com.j256.ormlite.table.ObjectFactory;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +56,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final T queryForFirst(PreparedQuery<T> preparedQuery) {
+    public final T queryForFirst(PreparedQuery<T> preparedQuery) throws SQLException {
         long millisStart = System.currentTimeMillis();
         T result = delegate.queryForFirst(preparedQuery);
 
@@ -64,7 +66,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForAll() {
+    public final List<T> queryForAll() throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForAll();
 
@@ -74,7 +76,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForEq(String s, Object o) {
+    public final List<T> queryForEq(String s, Object o) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForEq(s, o);
 
@@ -84,7 +86,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForMatching(T t) {
+    public final List<T> queryForMatching(T t) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForMatching(t);
 
@@ -94,7 +96,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForMatchingArgs(T t) {
+    public final List<T> queryForMatchingArgs(T t) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForMatchingArgs(t);
 
@@ -104,7 +106,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForFieldValues(Map<String, Object> map) {
+    public final List<T> queryForFieldValues(Map<String, Object> map) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForFieldValues(map);
 
@@ -114,7 +116,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final List<T> queryForFieldValuesArgs(Map<String, Object> map) {
+    public final List<T> queryForFieldValuesArgs(Map<String, Object> map) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.queryForFieldValuesArgs(map);
 
@@ -150,7 +152,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
 
     @Override
-    public final List<T> query(PreparedQuery<T> preparedQuery) {
+    public final List<T> query(PreparedQuery<T> preparedQuery) throws SQLException {
         long millisStart = System.currentTimeMillis();
         List<T> result = delegate.query(preparedQuery);
 
@@ -160,13 +162,27 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int create(T t) {
+    public final int create(T t) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
 
         long millisStart = System.currentTimeMillis();
         int result = delegate.create(t);
+
+        tracker.trackDatabaseAccess(millisStart);
+
+        return result;
+    }
+
+    @Override
+    public final int create(Collection<T> collection) throws SQLException {
+        if (!options.flag.get()) {
+            return 0;
+        }
+
+        long millisStart = System.currentTimeMillis();
+        int result = delegate.create(collection);
 
         tracker.trackDatabaseAccess(millisStart);
 
@@ -188,7 +204,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final CreateOrUpdateStatus createOrUpdate(T t) {
+    public final CreateOrUpdateStatus createOrUpdate(T t) throws SQLException {
         if (!options.flag.get()) {
             return new CreateOrUpdateStatus(false, false, 0);
         }
@@ -202,7 +218,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int update(T t) {
+    public final int update(T t) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
@@ -230,7 +246,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int update(PreparedUpdate<T> preparedUpdate) {
+    public final int update(PreparedUpdate<T> preparedUpdate) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
@@ -258,7 +274,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int delete(T t) {
+    public final int delete(T t) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
@@ -272,7 +288,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int deleteById(ID id) {
+    public final int deleteById(ID id) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
@@ -314,7 +330,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final int delete(PreparedDelete<T> preparedDelete) {
+    public final int delete(PreparedDelete<T> preparedDelete) throws SQLException {
         if (!options.flag.get()) {
             return 0;
         }
@@ -348,7 +364,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final CloseableIterator<T> iterator(PreparedQuery<T> preparedQuery) {
+    public final CloseableIterator<T> iterator(PreparedQuery<T> preparedQuery) throws SQLException {
         long millisStart = System.currentTimeMillis();
         CloseableIterator<T> result = delegate.iterator(preparedQuery);
 
@@ -358,7 +374,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final CloseableIterator<T> iterator(PreparedQuery<T> preparedQuery, int i) {
+    public final CloseableIterator<T> iterator(PreparedQuery<T> preparedQuery, int i) throws SQLException {
         long millisStart = System.currentTimeMillis();
         CloseableIterator<T> result = delegate.iterator(preparedQuery, i);
 
@@ -388,7 +404,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final void closeLastIterator() {
+    public final void closeLastIterator() throws IOException {
         long millisStart = System.currentTimeMillis();
         delegate.closeLastIterator();
 
@@ -418,6 +434,20 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
         long millisStart = System.currentTimeMillis();
         GenericRawResults<UO> result = delegate.queryRaw(s, uoRawRowMapper, strings);
+
+        tracker.trackDatabaseAccess(millisStart);
+
+        return result;
+    }
+
+    @Override
+    public final <UO> GenericRawResults<UO> queryRaw(String s, DatabaseResultsMapper<UO> mapper, String... strings) throws SQLException {
+        if (!options.flag.get()) {
+            return null;
+        }
+
+        long millisStart = System.currentTimeMillis();
+        GenericRawResults<UO> result = delegate.queryRaw(s, mapper, strings);
 
         tracker.trackDatabaseAccess(millisStart);
 
@@ -506,7 +536,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
 
     @Override
-    public final <CT> CT callBatchTasks(Callable<CT> ctCallable) {
+    public final <CT> CT callBatchTasks(Callable<CT> ctCallable) throws SQLException {
         long millisStart = System.currentTimeMillis();
         CT result = delegate.callBatchTasks(ctCallable);
 
@@ -522,7 +552,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final boolean objectsEqual(T t, T t1) {
+    public final boolean objectsEqual(T t, T t1) throws SQLException {
         long millisStart = System.currentTimeMillis();
         boolean result = delegate.objectsEqual(t, t1);
 
@@ -532,7 +562,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final ID extractId(T t) {
+    public final ID extractId(T t) throws SQLException {
         long millisStart = System.currentTimeMillis();
         ID result = delegate.extractId(t);
 
@@ -557,7 +587,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final boolean isTableExists() {
+    public final boolean isTableExists() throws SQLException {
         long millisStart = System.currentTimeMillis();
         boolean result = delegate.isTableExists();
 
@@ -578,7 +608,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final long countOf(PreparedQuery<T> preparedQuery) {
+    public final long countOf(PreparedQuery<T> preparedQuery) throws SQLException {
         long millisStart = System.currentTimeMillis();
         long result = delegate.countOf(preparedQuery);
 
@@ -589,7 +619,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
 
     @Override
-    public final void assignEmptyForeignCollection(T t, String s) {
+    public final void assignEmptyForeignCollection(T t, String s) throws SQLException {
         long millisStart = System.currentTimeMillis();
         delegate.assignEmptyForeignCollection(t, s);
 
@@ -597,7 +627,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final <FT> ForeignCollection<FT> getEmptyForeignCollection(String s) {
+    public final <FT> ForeignCollection<FT> getEmptyForeignCollection(String s) throws SQLException {
         long millisStart = System.currentTimeMillis();
         ForeignCollection<FT> result = delegate.getEmptyForeignCollection(s);
 
@@ -633,7 +663,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final T mapSelectStarRow(DatabaseResults databaseResults) {
+    public final T mapSelectStarRow(DatabaseResults databaseResults) throws SQLException {
         long millisStart = System.currentTimeMillis();
         T result = delegate.mapSelectStarRow(databaseResults);
 
@@ -643,7 +673,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final GenericRowMapper<T> getSelectStarRowMapper() {
+    public final GenericRowMapper<T> getSelectStarRowMapper() throws SQLException {
         long millisStart = System.currentTimeMillis();
         GenericRowMapper<T> result = delegate.getSelectStarRowMapper();
 
@@ -664,7 +694,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
 
     @Override
-    public final boolean idExists(ID id) {
+    public final boolean idExists(ID id) throws SQLException {
         long millisStart = System.currentTimeMillis();
         boolean result = delegate.idExists(id);
 
@@ -675,7 +705,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
 
 
     @Override
-    public final DatabaseConnection startThreadConnection() {
+    public final DatabaseConnection startThreadConnection() throws SQLException {
         long millisStart = System.currentTimeMillis();
         DatabaseConnection result = delegate.startThreadConnection();
 
@@ -685,33 +715,43 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     }
 
     @Override
-    public final void endThreadConnection(DatabaseConnection databaseConnection) {
+    public final void endThreadConnection(DatabaseConnection databaseConnection) throws SQLException {
         long millisStart = System.currentTimeMillis();
         delegate.endThreadConnection(databaseConnection);
 
         tracker.trackDatabaseAccess(millisStart);
     }
 
-    @Override
-    public final void setAutoCommit(boolean b) {
+    public final void setAutoCommit(boolean b) throws SQLException {
         long millisStart = System.currentTimeMillis();
-        delegate.setAutoCommit(b);
+        // OrmLite 5 sets auto-commit on a connection only: the dao's own read-write one here.
+        DatabaseConnection connection = delegate.getConnectionSource().getReadWriteConnection(delegate.getTableName());
+        try {
+            delegate.setAutoCommit(connection, b);
+        } finally {
+            delegate.getConnectionSource().releaseConnection(connection);
+        }
 
         tracker.trackDatabaseAccess(millisStart);
     }
 
     @Override
-    public final void setAutoCommit(DatabaseConnection databaseConnection, boolean b) {
+    public final void setAutoCommit(DatabaseConnection databaseConnection, boolean b) throws SQLException {
         long millisStart = System.currentTimeMillis();
         delegate.setAutoCommit(databaseConnection, b);
 
         tracker.trackDatabaseAccess(millisStart);
     }
 
-    @Override
     public final boolean isAutoCommit() throws SQLException {
         long millisStart = System.currentTimeMillis();
-        boolean result = delegate.isAutoCommit();
+        DatabaseConnection connection = delegate.getConnectionSource().getReadOnlyConnection(delegate.getTableName());
+        boolean result;
+        try {
+            result = delegate.isAutoCommit(connection);
+        } finally {
+            delegate.getConnectionSource().releaseConnection(connection);
+        }
 
         tracker.trackDatabaseAccess(millisStart);
 
@@ -764,5 +804,25 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
         tracker.trackDatabaseAccess(millisStart);
 
         return result;
+    }
+
+    @Override
+    public final String getTableName() {
+        return delegate.getTableName();
+    }
+
+    @Override
+    public final void registerObserver(DaoObserver observer) {
+        delegate.registerObserver(observer);
+    }
+
+    @Override
+    public final void unregisterObserver(DaoObserver observer) {
+        delegate.unregisterObserver(observer);
+    }
+
+    @Override
+    public final void notifyChanges() {
+        delegate.notifyChanges();
     }
 }
