@@ -19,9 +19,9 @@ public final class ChatMessageToMessageMapper extends AbstractMapper {
         MessageDO messageDO = new MessageDO();
         messageDO.id = chatMessage.getMessageId();
         messageDO.authorId = chatMessage.getAuthor().authorId;
-        messageDO.authorType = chatMessage.getAuthor().type.getType();
+        messageDO.authorType = chatMessage.getAuthor().authorType.getType();
         // A missing fallback name is stored as null.
-        messageDO.authorFallbackName = chatMessage.getAuthor().getFallbackName().orElse(null);
+        messageDO.authorFallbackName = chatMessage.getAuthor().getOptionalName().orElse(null);
         messageDO.body = chatMessage.getBody();
         // Stays null for plain messages. Only ChatRichMessage gets its chunks stored as JSON.
         String richBody = null;
