@@ -70,12 +70,12 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     public final boolean hasParticipant(Jid jid) {
         ConversationsRepository conversationsRepository = this.conversationStore;
         ConversationsCache conversationsCache = conversationsRepository.cache;
-        String sanitizedJid = jid.sanitize();
+        String sanitizedJid = jid.getTypeKey();
         // A cache hit on the sanitized jid returns true without querying storage.
         if (!(conversationsCache.conversationsByJidCache.get(sanitizedJid) != null)) {
             // Not cached: look for a stored room whose id starts with the sanitized jid
             ConversationsOrmLiteStorage conversationsOrmLiteStorage = conversationsRepository.storage;
-            String sanitizedJid2 = jid.sanitize();
+            String sanitizedJid2 = jid.getTypeKey();
             // This is a prefix match. A jid sanitized to "a@b" matches stored roomIds "a@b" and
             // also "a@b2".
             if (conversationsOrmLiteStorage.newQueryBuilder().selectColumns("roomId").where().like("roomId", sanitizedJid2 + "%").countOf() > 0) {
@@ -142,14 +142,14 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     public final boolean isKnownJid(Jid jid) {
         ConversationsRepository conversationsRepository = this.conversationStore;
         ConversationsOrmLiteStorage conversationsOrmLiteStorage = conversationsRepository.storage;
-        String sanitizedJid = jid.sanitize();
+        String sanitizedJid = jid.getTypeKey();
         // Deletes every stored conversation for the sanitized jid. Only if something was deleted
         // is the cache updated and observers notified. The result reports whether anything was
         // deleted.
         boolean deleteBySanitizedJid = conversationsOrmLiteStorage.deleteBySanitizedJid(sanitizedJid);
         if (deleteBySanitizedJid) {
             ConversationsCache conversationsCache = conversationsRepository.cache;
-            String sanitizedJid2 = jid.sanitize();
+            String sanitizedJid2 = jid.getTypeKey();
             conversationsCache.removeBySanitizedJid(sanitizedJid2);
             // Observers get the full preview list only after the cache removal, so the deleted
             // conversation is not in it.

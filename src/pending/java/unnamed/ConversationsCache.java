@@ -42,17 +42,17 @@ public final class ConversationsCache {
     }
 
     public final void putConversation(Conversation conversation) {
-        conversationsByIdCache.put(conversation.getId().toString(), conversation);
-        if (conversation.getDestination() != null) {
-            Jid jid = conversation.getDestination();
+        conversationsByIdCache.put(conversation.getConversationId().toString(), conversation);
+        if (conversation.getRemoteJid() != null) {
+            Jid jid = conversation.getRemoteJid();
             // The jid index is only filled when the destination and its bare part are non-null;
             // lookups by sanitized jid must use the same getTypeKey value.
             if (jid.getBare() != null) {
-                conversationsByJidCache.put(conversation.getDestination().getTypeKey(), conversation);
+                conversationsByJidCache.put(conversation.getRemoteJid().getTypeKey(), conversation);
             }
         }
         LruCache<String, ConversationPreview> lruCache = conversationPreviewsCache;
-        String id = conversation.getId().toString();
+        String id = conversation.getConversationId().toString();
         ConversationToConversationPreviewMapper conversationToConversationPreviewMapper = this.conversationToConversationPreviewMapper;
         // The preview is built once, here; later changes to the conversation do not reach the
         // preview map until the conversation is put again.
@@ -64,10 +64,10 @@ public final class ConversationsCache {
      * and jid maps keep their earlier entries.
      */
     public final void updateConversationWithMessages(Conversation conversation, List<? extends ChatMessage> conversationMessages) {
-        ChatMessageCollection newInstance = ChatMessageCollection.newInstance();
+        ChatMessageCollection newInstance = ChatMessageCollection.create();
         newInstance.addAll(conversationMessages);
-        conversation.setMessages(newInstance);
-        conversationsByIdCache.put(conversation.getId().toString(), conversation);
+        conversation.replaceMessages(newInstance);
+        conversationsByIdCache.put(conversation.getConversationId().toString(), conversation);
     }
 
     public final boolean existsConversation(ConversationId conversationId) {
@@ -89,9 +89,9 @@ public final class ConversationsCache {
      * Clears the conversation from all three maps, using the same keys that putConversation wrote.
      */
     public final void remove(Conversation conversation) {
-        conversationsByIdCache.remove(conversation.getId().toString());
-        conversationsByJidCache.remove(conversation.getDestination().getTypeKey());
-        conversationPreviewsCache.remove(conversation.getId().toString());
+        conversationsByIdCache.remove(conversation.getConversationId().toString());
+        conversationsByJidCache.remove(conversation.getRemoteJid().getTypeKey());
+        conversationPreviewsCache.remove(conversation.getConversationId().toString());
     }
 
     public final void removeBySanitizedJid(String bareJid) {

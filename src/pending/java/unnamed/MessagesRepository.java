@@ -156,8 +156,8 @@ public final class MessagesRepository {
 
                         // The storage takes a collection, so the single message is wrapped in a
                         // one-element ChatMessageCollection.
-                        ChatMessageCollection collection = ChatMessageCollection.newInstance();
-                        Intrinsics.checkExpressionValueIsNotNull(collection, "ChatMessageCollection.newInstance()");
+                        ChatMessageCollection collection = ChatMessageCollection.create();
+                        Intrinsics.checkExpressionValueIsNotNull(collection, "ChatMessageCollection.create()");
                         collection.addAll(list);
 
                         // Only the id is set on the ConversationDO handed to saveMessages.
