@@ -23,7 +23,7 @@ public final class AvatarRenderInfoFactory {
           AvatarPlaceholder.fromSubject(conversation.subject, conversation.muteEndTime != 0);
       avatarRenderInfo =
           GroupAvatarRenderInfoFactory.createFromParts(avatarKey, avatar, groupCoverUrl, groupPlaceholder,
-              GroupTypeAvatarMapper.fromString(conversation.groupType));
+              GroupTypeAvatarMapper.toGroupType(conversation.groupType));
     } else {
       throw new IllegalArgumentException("Invalid conversation type");
     }

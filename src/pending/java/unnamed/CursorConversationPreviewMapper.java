@@ -45,31 +45,31 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
             while (cursor.moveToNext()) {
                 // Parsing throws InvalidConversationIdException for a bad id, which is caught
                 // outside the loop.
-                ConversationId conversationId = ConversationId.parse(CursorExtensions.getString(cursor, "id"));
-                boolean active = !CursorExtensions.getBoolean(cursor, "inactive");
-                String subject = CursorExtensions.getString(cursor, "subject");
-                long muteEndTime = CursorExtensions.getLong(cursor, "muteEndTime");
-                String avatarUrl = CursorExtensions.getString(cursor, "avatarUrl");
-                String avatarKey = CursorExtensions.getString(cursor, "avatarKey");
-                String groupCoverUrl = CursorExtensions.getString(cursor, "groupCoverUrl");
-                String roomId = CursorExtensions.getString(cursor, "roomId");
+                ConversationId conversationId = ConversationId.fromString(CursorExtensionsKt.getString(cursor, "id"));
+                boolean active = !CursorExtensionsKt.getBoolean(cursor, "inactive");
+                String subject = CursorExtensionsKt.getString(cursor, "subject");
+                long muteEndTime = CursorExtensionsKt.getLong(cursor, "muteEndTime");
+                String avatarUrl = CursorExtensionsKt.getString(cursor, "avatarUrl");
+                String avatarKey = CursorExtensionsKt.getString(cursor, "avatarKey");
+                String groupCoverUrl = CursorExtensionsKt.getString(cursor, "groupCoverUrl");
+                String roomId = CursorExtensionsKt.getString(cursor, "roomId");
                 // This is read straight from the column index rather than through
                 // CursorExtensions.
                 int unreadCount = cursor.getInt(cursor.getColumnIndex("unreadCount"));
-                boolean isReadOnly = CursorExtensions.getBoolean(cursor, "isReadOnly");
-                boolean userIsMember = CursorExtensions.getBoolean(cursor, "userIsMember");
-                String groupType = CursorExtensions.getString(cursor, "groupType");
-                String body = CursorExtensions.getString(cursor, "body");
-                String richBody = CursorExtensions.getString(cursor, "richBody");
-                long timestamp = CursorExtensions.getLong(cursor, "timestamp");
-                String authorId = CursorExtensions.getString(cursor, "authorId");
-                String authorType = CursorExtensions.getString(cursor, "authorType");
-                String xmppTimestamp = CursorExtensions.getString(cursor, "xmppTimestamp");
-                boolean isFromMe = CursorExtensions.getBoolean(cursor, "isFromMe");
-                int kind = conversationId.getKind();
+                boolean isReadOnly = CursorExtensionsKt.getBoolean(cursor, "isReadOnly");
+                boolean userIsMember = CursorExtensionsKt.getBoolean(cursor, "userIsMember");
+                String groupType = CursorExtensionsKt.getString(cursor, "groupType");
+                String body = CursorExtensionsKt.getString(cursor, "body");
+                String richBody = CursorExtensionsKt.getString(cursor, "richBody");
+                long timestamp = CursorExtensionsKt.getLong(cursor, "timestamp");
+                String authorId = CursorExtensionsKt.getString(cursor, "authorId");
+                String authorType = CursorExtensionsKt.getString(cursor, "authorType");
+                String xmppTimestamp = CursorExtensionsKt.getString(cursor, "xmppTimestamp");
+                boolean isFromMe = CursorExtensionsKt.getBoolean(cursor, "isFromMe");
+                int kind = conversationId.getKindId();
                 ConversationListComparable.ConversationComparisonToken token = new ConversationListComparable.ConversationComparisonToken(timestamp,
                         subject);
-                GroupType type = GroupTypeParser.parse(groupType);
+                GroupType type = GroupTypeAvatarMapper.toGroupType(groupType);
                 AvatarRenderInfo renderInfo;
                 // The checks run in this order and the first match wins. Ids that are not customer
                 // care, group, individual or telco get a contact avatar.
@@ -104,13 +104,13 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
                     // A fresh id is generated on every read, so mapping the same row twice gives
                     // last messages with different ids.
                     lastMessage = ChatMessageFactory.createMessageFromChunks(new MessageAuthor(authorId, messageAuthorType), isFromMe, body, richBodyParts,
-                            xmppTimestamp, MessageIdGenerator.newId(), false, false);
+                            xmppTimestamp, StanzaUtils.generateId(), false, false);
                 } else {
                     lastMessage = null;
                 }
                 Jid jid = new Jid(roomId);
                 boolean pinned = pinInfoProvider.isPinned(conversationId);
-                GroupType previewGroupType = GroupTypeParser.parse(groupType);
+                GroupType previewGroupType = GroupTypeAvatarMapper.toGroupType(groupType);
                 previews.add(new ConversationPreview(conversationId, kind, token, avatar, subject, body, notMuted, unreadCount,
                         lastMessage, "normalized name", jid, active, isReadOnly, userIsMember, pinned, previewGroupType));
             }
