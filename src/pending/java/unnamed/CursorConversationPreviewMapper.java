@@ -73,24 +73,24 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
                 AvatarRenderInfo renderInfo;
                 // The checks run in this order and the first match wins. Ids that are not customer
                 // care, group, individual or telco get a contact avatar.
-                if (conversationId.isCustomerCare()) {
+                if (conversationId.isBroadcast()) {
                     renderInfo = new CustomerCareAvatarRenderInfo(avatarUrl);
                 } else if (conversationId.isGroup()) {
                     // The group placeholder is told the conversation is muted whenever muteEndTime
                     // is non-zero.
-                    AvatarPlaceholder placeholder = AvatarPlaceholder.forGroup(subject, muteEndTime != 0L);
-                    renderInfo = GroupAvatarRenderInfoFactory.create(avatarKey, avatarUrl, groupCoverUrl, placeholder, type);
-                } else if (conversationId.isIndividual()) {
-                    AvatarPlaceholder placeholder = AvatarPlaceholder.forName(subject);
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.fromGroup(subject, muteEndTime != 0L);
+                    renderInfo = GroupAvatarRenderInfoFactory.createFromParts(avatarKey, avatarUrl, groupCoverUrl, placeholder, type);
+                } else if (conversationId.isUser()) {
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.fromText(subject);
                     renderInfo = new IndividualAvatarRenderInfo(avatarUrl, placeholder);
                 } else if (!conversationId.isTelco() && !conversationId.isTelcoService()) {
-                    AvatarPlaceholder placeholder = AvatarPlaceholder.forName(subject);
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.fromText(subject);
                     renderInfo = new ContactAvatarRenderInfo(avatarUrl, placeholder);
                 } else {
-                    AvatarPlaceholder placeholder = AvatarPlaceholder.forTelco();
+                    AvatarPlaceholder placeholder = AvatarPlaceholder.telco();
                     renderInfo = new TelcoAvatarRenderInfo(placeholder);
                 }
-                ChatAvatar avatar = ChatAvatar.fromRenderInfo(renderInfo);
+                ChatAvatar avatar = ChatAvatar.create(renderInfo);
                 // Only an exact 0 counts as unmuted. Any other value, even a past end time, marks
                 // the preview as muted.
                 boolean notMuted = muteEndTime == 0L;
@@ -109,7 +109,7 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
                     lastMessage = null;
                 }
                 Jid jid = new Jid(roomId);
-                boolean pinned = pinInfoProvider.isPinned(conversationId);
+                boolean pinned = pinInfoProvider.shouldPinConversation(conversationId);
                 GroupType previewGroupType = GroupTypeAvatarMapper.toGroupType(groupType);
                 previews.add(new ConversationPreview(conversationId, kind, token, avatar, subject, body, notMuted, unreadCount,
                         lastMessage, "normalized name", jid, active, isReadOnly, userIsMember, pinned, previewGroupType));
