@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class MessagesRepository {
 
-    final MessagesOrmLiteStorage messagesOrmLiteStorage;
+    final MessageDao messagesOrmLiteStorage;
     private final MessageDOToChatMessageMapper messageDOToChatMessageMapper;
 
-    public MessagesRepository(MessagesOrmLiteStorage messagesOrmLiteStorage,
+    public MessagesRepository(MessageDao messagesOrmLiteStorage,
                               MessageDOToChatMessageMapper messageDOToChatMessageMapper) {
         Intrinsics.checkParameterIsNotNull(messagesOrmLiteStorage, "messagesOrmLiteStorage");
         Intrinsics.checkParameterIsNotNull(messageDOToChatMessageMapper, "messageDOToChatMessageMapper");
@@ -156,8 +156,8 @@ public final class MessagesRepository {
 
                         // The storage takes a collection, so the single message is wrapped in a
                         // one-element ChatMessageCollection.
-                        ChatMessageCollection collection = ChatMessageCollection.newInstance();
-                        Intrinsics.checkExpressionValueIsNotNull(collection, "ChatMessageCollection.newInstance()");
+                        ChatMessageCollection collection = ChatMessageCollection.create();
+                        Intrinsics.checkExpressionValueIsNotNull(collection, "ChatMessageCollection.create()");
                         collection.addAll(list);
 
                         // Only the id is set on the ConversationDO handed to saveMessages.

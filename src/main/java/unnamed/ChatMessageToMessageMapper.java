@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps a ChatMessage to a new MessageDO, copying author, body, timestamps and delivery state.
  */
-public final class ChatMessageToMessageMapper extends Mapper {
+public final class ChatMessageToMessageMapper extends AbstractMapper {
     private final Json json;
 
     @Override
@@ -19,9 +19,9 @@ public final class ChatMessageToMessageMapper extends Mapper {
         MessageDO messageDO = new MessageDO();
         messageDO.id = chatMessage.getMessageId();
         messageDO.authorId = chatMessage.getAuthor().authorId;
-        messageDO.authorType = chatMessage.getAuthor().type.getType();
+        messageDO.authorType = chatMessage.getAuthor().authorType.getType();
         // A missing fallback name is stored as null.
-        messageDO.authorFallbackName = chatMessage.getAuthor().getFallbackName().orElse(null);
+        messageDO.authorFallbackName = chatMessage.getAuthor().getOptionalName().orElse(null);
         messageDO.body = chatMessage.getBody();
         // Stays null for plain messages. Only ChatRichMessage gets its chunks stored as JSON.
         String richBody = null;
