@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
@@ -31,46 +33,46 @@ public final class RemoveCardConsumer<T> implements Consumer {
         if (data != null) {
             RemoveCard removeCard = this.getExploreResolveUrl.removeCard;
             Intrinsics.checkParameterIsNotNull(data, "card");
-            ExploreRepository exploreRepository = removeCard.exploreRepository;
+            ContentRepository exploreRepository = removeCard.contentRepository;
             Intrinsics.checkParameterIsNotNull(data, "card");
-            ExploreCache exploreCache = exploreRepository.exploreCache;
+            ExploreStorage exploreCache = exploreRepository.storage;
             Intrinsics.checkParameterIsNotNull(data, "receiver$0");
-            ExploreCard card;
+            CardDo card;
             // Maps the card data to its cached card type so it can be matched inside sections.
             // Feature, product and media data are all converted through their CarouselCardData
             // type.
             if (data instanceof CardData.ImageCardData) {
-                card = CardMapper.toImageCard((CardData.ImageCardData) data);
+                card = ExploreMappersKt.toImageCardDo((CardData.ImageCardData) data);
             } else if (data instanceof CardData.CarouselCardData.FeatureCardData) {
-                card = CardMapper.toFeatureCard((CardData.CarouselCardData) data);
+                card = ExploreMappersKt.toFeatureCardDo((CardData.CarouselCardData) data);
             } else if (data instanceof CardData.CarouselCardData.ProductCardData) {
-                card = CardMapper.toProductCard((CardData.CarouselCardData) data);
+                card = ExploreMappersKt.toProductCardDo((CardData.CarouselCardData) data);
             } else if (data instanceof CardData.CarouselCardData.MediaCardData) {
-                card = CardMapper.toMediaCard((CardData.CarouselCardData) data);
+                card = ExploreMappersKt.toMediaCardDo((CardData.CarouselCardData) data);
             } else {
                 if (!(data instanceof CardData.TariffCardData)) {
                     // Any other card data subtype throws instead of being skipped.
                     throw new NoWhenBranchMatchedException();
                 }
-                card = CardMapper.toTariffCard((CardData.TariffCardData) data);
+                card = ExploreMappersKt.toTariffCardDo((CardData.TariffCardData) data);
             }
             Intrinsics.checkParameterIsNotNull(card, "card");
             // Rebuild the cached sections without the removed card.
-            ExploreData exploreData = exploreCache.getData();
+            ContentResponse exploreData = exploreCache.get();
             List sections;
             // With no cached data or sections, an ExploreData with an empty section list is saved.
-            if (exploreData == null || (sections = exploreData.sections) == null) {
+            if (exploreData == null || (sections = exploreData.modules) == null) {
                 sections = (List) EmptyList.INSTANCE;
             }
             Iterable iterable = (Iterable) sections;
             Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ExploreSection section : (Iterable<ExploreSection>) iterable) {
+            for (ModuleDto section : (Iterable<ModuleDto>) iterable) {
                 // Section count and order are kept, and each section passes through
-                // ExploreCache.removeCard.
-                collection.add(ExploreCache.removeCard(section, card));
+                // ExploreStorage.remove.
+                collection.add(ExploreStorage.remove(section, card));
             }
             List list = (List) collection;
-            exploreCache.saveData(new ExploreData(list));
+            exploreCache.save(new ContentResponse(list));
             return;
         }
     }

@@ -34,9 +34,9 @@ public final class ExploreStorage {
       this.keyValueStorage.remove((SharedPreferenceKey)PreferenceKeys.exploreContentJson);
    }
 
-   public static ModuleDto remove(ModuleDto module, CardDto card) {
-      if (module instanceof ModuleDto.Carousel.Product) {
-         ModuleDto.Carousel.Product product = (ModuleDto.Carousel.Product)module;
+   public static ModuleDto remove(ModuleDto module, CardDo card) {
+      if (module instanceof ModuleDto.CarouselModuleDto.ProductCarouselDto) {
+         ModuleDto.CarouselModuleDto.ProductCarouselDto product = (ModuleDto.CarouselModuleDto.ProductCarouselDto)module;
          Iterable items = (Iterable)product.items;
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = items.iterator();
@@ -49,9 +49,9 @@ public final class ExploreStorage {
             }
          }
 
-         return (ModuleDto)ModuleDto.Carousel.Product.copy(product, (List)filtered);
-      } else if (module instanceof ModuleDto.Carousel.Media) {
-         ModuleDto.Carousel.Media media = (ModuleDto.Carousel.Media)module;
+         return (ModuleDto)new ModuleDto.CarouselModuleDto.ProductCarouselDto(product.name, product.title, (List)filtered, product.links);
+      } else if (module instanceof ModuleDto.CarouselModuleDto.MediaCarouselDto) {
+         ModuleDto.CarouselModuleDto.MediaCarouselDto media = (ModuleDto.CarouselModuleDto.MediaCarouselDto)module;
          Iterable items = (Iterable)media.items;
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = items.iterator();
@@ -64,9 +64,9 @@ public final class ExploreStorage {
             }
          }
 
-         return (ModuleDto)ModuleDto.Carousel.Media.copy(media, (List)filtered);
-      } else if (module instanceof ModuleDto.Carousel.Feature) {
-         ModuleDto.Carousel.Feature feature = (ModuleDto.Carousel.Feature)module;
+         return (ModuleDto)new ModuleDto.CarouselModuleDto.MediaCarouselDto(media.name, media.title, (List)filtered, media.links);
+      } else if (module instanceof ModuleDto.CarouselModuleDto.FeatureCarouselDto) {
+         ModuleDto.CarouselModuleDto.FeatureCarouselDto feature = (ModuleDto.CarouselModuleDto.FeatureCarouselDto)module;
          Iterable items = (Iterable)feature.items;
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = items.iterator();
@@ -79,10 +79,10 @@ public final class ExploreStorage {
             }
          }
 
-         return (ModuleDto)ModuleDto.Carousel.Feature.copy(feature, (List)filtered);
-      } else if (module instanceof ModuleDto.TariffList) {
-         ModuleDto.TariffList tariffList = (ModuleDto.TariffList)module;
-         Iterable items = (Iterable)tariffList.items;
+         return (ModuleDto)new ModuleDto.CarouselModuleDto.FeatureCarouselDto(feature.name, feature.title, (List)filtered, feature.links);
+      } else if (module instanceof ModuleDto.TariffListModuleDto) {
+         ModuleDto.TariffListModuleDto tariffList = (ModuleDto.TariffListModuleDto)module;
+         Iterable items = (Iterable)tariffList.tariffs;
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = items.iterator();
 
@@ -94,10 +94,10 @@ public final class ExploreStorage {
             }
          }
 
-         return (ModuleDto)ModuleDto.TariffList.copy(tariffList, (List)filtered);
-      } else if (module instanceof ModuleDto.CardModule) {
-         ModuleDto.CardModule cardModule = (ModuleDto.CardModule)module;
-         return !Intrinsics.areEqual(cardModule.card, card) ? module : (ModuleDto)ModuleDto.CardModule.copyWithoutCard(cardModule);
+         return (ModuleDto)new ModuleDto.TariffListModuleDto(tariffList.name, tariffList.title, (List)filtered, tariffList.links);
+      } else if (module instanceof ModuleDto.CardModuleDto) {
+         ModuleDto.CardModuleDto cardModule = (ModuleDto.CardModuleDto)module;
+         return !Intrinsics.areEqual(cardModule.imageCard, card) ? module : (ModuleDto)new ModuleDto.CardModuleDto(cardModule.name, null, cardModule.links);
       } else if (Intrinsics.areEqual(module, ModuleDto.EmptyModuleDto.INSTANCE)) {
          return module;
       } else if (Intrinsics.areEqual(module, ModuleDto.ContentEndDto.INSTANCE)) {
