@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** What tapping an explore card or link does, as the service sends it. */
 public abstract class ActionDo {
     private ActionDo() {
@@ -13,6 +15,18 @@ public abstract class ActionDo {
             this.url = url;
             this.title = title;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof UrlActionDo)) return false;
+            UrlActionDo that = (UrlActionDo) other;
+            return Objects.equals(url, that.url) && Objects.equals(title, that.title);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(url, title);
+        }
     }
 
     public static final class ResolveUrlActionDo extends ActionDo {
@@ -23,6 +37,18 @@ public abstract class ActionDo {
             this.url = url;
             this.title = title;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof ResolveUrlActionDo)) return false;
+            ResolveUrlActionDo that = (ResolveUrlActionDo) other;
+            return Objects.equals(url, that.url) && Objects.equals(title, that.title);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(url, title);
+        }
     }
 
     public static final class DetailActionDo extends ActionDo {
@@ -31,6 +57,18 @@ public abstract class ActionDo {
         public DetailActionDo(DetailActionPayloadDo payload) {
             this.payload = payload;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof DetailActionDo)) return false;
+            DetailActionDo that = (DetailActionDo) other;
+            return Objects.equals(payload, that.payload);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(payload);
+        }
     }
 
     public static final class TermsActionDo extends ActionDo {
@@ -38,6 +76,18 @@ public abstract class ActionDo {
 
         public TermsActionDo(TermsDto terms) {
             this.terms = terms;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TermsActionDo)) return false;
+            TermsActionDo that = (TermsActionDo) other;
+            return Objects.equals(terms, that.terms);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(terms);
         }
     }
 }

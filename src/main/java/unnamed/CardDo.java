@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** An explore card as the service sends it and the cache keeps it. */
 public abstract class CardDo {
     private CardDo() {
@@ -12,6 +14,18 @@ public abstract class CardDo {
         public ValidityPeriodDo(String start, String end) {
             this.start = start;
             this.end = end;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof ValidityPeriodDo)) return false;
+            ValidityPeriodDo that = (ValidityPeriodDo) other;
+            return Objects.equals(start, that.start) && Objects.equals(end, that.end);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(start, end);
         }
     }
 
@@ -30,6 +44,18 @@ public abstract class CardDo {
             this.image = image;
             this.action = action;
             this.validityPeriod = validityPeriod;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof ImageCardDo)) return false;
+            ImageCardDo that = (ImageCardDo) other;
+            return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(source, that.source) && Objects.equals(image, that.image) && Objects.equals(action, that.action) && Objects.equals(validityPeriod, that.validityPeriod);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, name, source, image, action, validityPeriod);
         }
     }
 
@@ -58,6 +84,18 @@ public abstract class CardDo {
             this.price = price;
             this.disclaimer = disclaimer;
             this.validityPeriod = validityPeriod;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TariffCardDo)) return false;
+            TariffCardDo that = (TariffCardDo) other;
+            return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(source, that.source) && Objects.equals(image, that.image) && Objects.equals(action, that.action) && Objects.equals(title, that.title) && Objects.equals(subtitle, that.subtitle) && Objects.equals(description, that.description) && Objects.equals(price, that.price) && Objects.equals(disclaimer, that.disclaimer) && Objects.equals(validityPeriod, that.validityPeriod);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, name, source, image, action, title, subtitle, description, price, disclaimer, validityPeriod);
         }
     }
 
@@ -92,6 +130,18 @@ public abstract class CardDo {
                 this.validityPeriod = validityPeriod;
             }
 
+            @Override
+            public boolean equals(Object other) {
+                if (!(other instanceof ProductCardDo)) return false;
+                ProductCardDo that = (ProductCardDo) other;
+                return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(source, that.source) && Objects.equals(image, that.image) && Objects.equals(tag, that.tag) && Objects.equals(title, that.title) && Objects.equals(subtitle, that.subtitle) && Objects.equals(price, that.price) && Objects.equals(offer, that.offer) && Objects.equals(description, that.description) && Objects.equals(action, that.action) && Objects.equals(validityPeriod, that.validityPeriod);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(id, name, source, image, tag, title, subtitle, price, offer, description, action, validityPeriod);
+            }
+
             public static final class OfferDo {
                 public final String value;
                 public final String text;
@@ -101,6 +151,18 @@ public abstract class CardDo {
                     this.value = value;
                     this.text = text;
                     this.unit = unit;
+                }
+
+                @Override
+                public boolean equals(Object other) {
+                    if (!(other instanceof OfferDo)) return false;
+                    OfferDo that = (OfferDo) other;
+                    return Objects.equals(value, that.value) && Objects.equals(text, that.text) && Objects.equals(unit, that.unit);
+                }
+
+                @Override
+                public int hashCode() {
+                    return Objects.hash(value, text, unit);
                 }
             }
         }
@@ -131,6 +193,18 @@ public abstract class CardDo {
                 this.link = link;
                 this.validityPeriod = validityPeriod;
             }
+
+            @Override
+            public boolean equals(Object other) {
+                if (!(other instanceof FeatureCardDo)) return false;
+                FeatureCardDo that = (FeatureCardDo) other;
+                return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(source, that.source) && Objects.equals(image, that.image) && Objects.equals(tag, that.tag) && Objects.equals(title, that.title) && Objects.equals(subtitle, that.subtitle) && Objects.equals(body, that.body) && Objects.equals(action, that.action) && Objects.equals(link, that.link) && Objects.equals(validityPeriod, that.validityPeriod);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(id, name, source, image, tag, title, subtitle, body, action, link, validityPeriod);
+            }
         }
 
         public static final class MediaCardDo extends CarouselDo {
@@ -150,6 +224,18 @@ public abstract class CardDo {
                 this.title = title;
                 this.action = action;
                 this.validityPeriod = validityPeriod;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (!(other instanceof MediaCardDo)) return false;
+                MediaCardDo that = (MediaCardDo) other;
+                return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(source, that.source) && Objects.equals(image, that.image) && Objects.equals(title, that.title) && Objects.equals(action, that.action) && Objects.equals(validityPeriod, that.validityPeriod);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(id, name, source, image, title, action, validityPeriod);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A link under an explore module or card, with the action it runs. */
 public final class LinkDto {
     public final String id;
@@ -12,5 +14,17 @@ public final class LinkDto {
         this.source = source;
         this.text = text;
         this.action = action;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LinkDto)) return false;
+        LinkDto that = (LinkDto) other;
+        return Objects.equals(id, that.id) && Objects.equals(source, that.source) && Objects.equals(text, that.text) && Objects.equals(action, that.action);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, source, text, action);
     }
 }

@@ -13,7 +13,7 @@ public final class DetailCacheSubscriber implements SingleOnSubscribe<DetailData
 
    // Emits the cached detail if there is one, otherwise asks the API.
    @Override
-   public final void a(SingleEmitter<DetailData> emitter) {
+   public final void subscribe(SingleEmitter<DetailData> emitter) {
       Intrinsics.checkParameterIsNotNull(emitter, "emitter");
       ExploreDetailCache cache = DetailRepository.getCache(this.capturedRepository);
       String type = this.capturedType;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +28,11 @@ public final class DetailRepository {
         Intrinsics.checkParameterIsNotNull(cache, "cache");
         this.apiClient = apiClient;
         this.cache = cache;
+    }
+
+    // The cached detail of this type and id, else the API's.
+    public Single<DetailData> get(String type, String id) {
+        return Single.create(new DetailCacheSubscriber(this, type, id));
     }
 
     public static final ExploreDetailCache getCache(DetailRepository repository) {

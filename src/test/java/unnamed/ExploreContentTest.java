@@ -34,4 +34,22 @@ public class ExploreContentTest {
         assertSame(ModuleData.EmptyModuleData.INSTANCE, content.modules.get(1));
         assertSame(ModuleData.ContentEndData.INSTANCE, content.modules.get(2));
     }
+
+    @Test
+    public void aResolvedCardLeavesTheCachedCarouselAndTheOthersStay() {
+        Gson gson = new GsonBuilder().registerTypeAdapter(ModuleDto.class,
+                new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate())).create();
+        String json = "{\"modules\":[{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"deals\",\"title\":\"Deals\","
+                + "\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\",\"image\":{\"url\":\"https://example.invalid/5gb.png\"},"
+                + "\"offer\":{\"value\":\"20\",\"text\":\"off\",\"unit\":\"%\"}},{\"id\":\"p2\",\"title\":\"9 GB\",\"image\":{\"url\":\"https://example.invalid/9gb.png\"}}]}]}";
+        ModuleDto cached = gson.fromJson(json, ContentResponse.class).modules.get(0);
+        ModuleData.CarouselData shown = (ModuleData.CarouselData) ExploreMappersKt.toContentData(gson.fromJson(json, ContentResponse.class)).modules.get(0);
+
+        ModuleDto.CarouselModuleDto.ProductCarouselDto left = (ModuleDto.CarouselModuleDto.ProductCarouselDto) ExploreStorage.remove(cached,
+                ExploreMappersKt.toProductCardDo((CardData.CarouselCardData) shown.getItems().get(0)));
+
+        assertEquals(1, left.items.size());
+        assertEquals("p2", left.items.get(0).id);
+        assertEquals("Deals", left.title);
+    }
 }
