@@ -50,8 +50,12 @@ public final class ChatBarData extends Observable {
   public ChatBarTextListener chatBarTextListener;
   public AudioClipListener audioClipListener;
   public InputBarListener inputBarListener;
-  public SoundStickerSelectListener soundStickerSelectListener;
+  public SoundStickerSelectListener soundStickerListener;
   public int counter = 0;
+  /**
+   * Height of the hidden panel, which ChatBarSizeFactory turns into its size.
+   */
+  public int panelSize;
   public Optional<Integer> hintResId = Optional.empty();
   public Optional<SendButtonMode> sendButtonMode = Optional.empty();
   public Optional<PhoneNumber> phoneNumber = Optional.empty();
