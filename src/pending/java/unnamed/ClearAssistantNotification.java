@@ -16,7 +16,7 @@ public final class ClearAssistantNotification {
 
     public final void execute() {
         // -1 means no assistant notification id was stored, so there is nothing to cancel.
-        final int configuredInterval = this.assistantStorage.storage.preferences.getInt(PreferenceKeys.assistantLastNotificationRequestId, -1);
+        final int configuredInterval = this.assistantStorage.assistantStorage.storage.getInt(PreferenceKeys.assistantLastNotificationRequestId, -1);
         final Optional optional = (configuredInterval != -1 ? Optional.of(configuredInterval) : Optional.empty());
         optional.ifPresent((Consumer<Integer>) this::clearNotification);
     }

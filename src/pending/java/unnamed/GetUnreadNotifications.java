@@ -20,7 +20,7 @@ public final class GetUnreadNotifications {
      */
     public final Observable<List<AssistantNotification>> invoke() {
         AssistantRepository repository = this.assistantRepository;
-        if (repository.networkChecker.isConnected()) {
+        if (repository.connectivityChecker.isConnected()) {
             // The repository work starts only when something subscribes to this observable.
             Observable<List<AssistantNotification>> observable = Observable.create(new AssistantRepository.UnreadNotificationsOnSubscribe(repository));
             return observable;

@@ -14,6 +14,6 @@ public final class ResetPendingAssistantRequest {
     }
 
     public final void invoke() {
-        repository.assistantStorage.resetPendingRequest();
+        repository.assistantStorage.clearConversationId();
     }
 }
