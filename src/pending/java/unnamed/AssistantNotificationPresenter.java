@@ -91,12 +91,12 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
   }
 
   private void fetchNotification(String notificationId) {
-    AssistantDataSource dataSource = dataProvider.dataSource;
+    AssistantRepository dataSource = dataProvider.dataSource;
     Observable<AssistantNotification> notification;
     // When offline, this fails at once with AssistantNoNetworkError. handleError routes that to
     // showAssistantError, which skips updateAction for NoNetwork.
-    if (dataSource.connectivity.isConnected()) {
-      notification = Observable.create(new AssistantDataSource.GetNotificationOnSubscribe(dataSource, notificationId));
+    if (dataSource.connectivityChecker.isConnected()) {
+      notification = Observable.create(new AssistantRepository.GetNotificationOnSubscribe(dataSource, notificationId));
     } else {
       notification = Observable.error(new AssistantNoNetworkError());
     }
@@ -149,7 +149,7 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
       view.onRefresh();
     }
 
-    AssistantDataSource dataSource = notificationActionUseCase.dataSource;
+    AssistantRepository dataSource = notificationActionUseCase.dataSource;
     int id = notification.id;
     // The system notification with this id is dismissed before the action runs.
     dataSource.notificationHelper.notifier.dismiss(NotificationKind.ASSISTANT, id);
@@ -160,10 +160,10 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
       conversationResponse = Observable.create(new NotificationActionUseCase.LocalActionOnSubscribe(notificationActionUseCase, notification));
     } else {
       String payloadJson = notification.notificationPayloadJson;
-      if (dataSource.connectivity.isConnected()) {
+      if (dataSource.connectivityChecker.isConnected()) {
         // Sends the payload after a short delay
         conversationResponse = Observable.b(500L, TimeUnit.MILLISECONDS)
-           .a(new AssistantDataSource.SendPayloadFunction(dataSource, payloadJson), Integer.MAX_VALUE);
+           .a(new AssistantRepository.SendPayloadFunction(dataSource, payloadJson), Integer.MAX_VALUE);
       } else {
         conversationResponse = Observable.error(new AssistantNoNetworkError());
       }

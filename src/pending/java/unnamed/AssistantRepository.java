@@ -51,4 +51,23 @@ public class AssistantRepository {
             }, emitter::onError);
         }
     }
+
+    /** Emits the notification with the given id from the assistant API once, or its error. */
+    public static final class GetNotificationOnSubscribe implements ObservableOnSubscribe<AssistantNotification> {
+        private final AssistantRepository repository;
+        private final String notificationId;
+
+        public GetNotificationOnSubscribe(AssistantRepository repository, String notificationId) {
+            this.repository = repository;
+            this.notificationId = notificationId;
+        }
+
+        @Override
+        public void subscribe(ObservableEmitter<AssistantNotification> emitter) {
+            repository.apiClient.getNotification(notificationId).onDoneOrFail(notification -> {
+                emitter.onNext(notification);
+                emitter.onComplete();
+            }, emitter::onError);
+        }
+    }
 }
