@@ -511,7 +511,7 @@ public abstract class Conversation {
 
     public abstract String getTitle();
 
-    public final boolean isMuted() {
+    public boolean isMuted() {
         return muteEndTime == 0;
     }
 

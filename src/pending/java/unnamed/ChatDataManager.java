@@ -241,7 +241,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
 
     @Override
     public final Conversation getParticipantConversation(ConversationId conversationId, Jid jid) {
-        return registerConversation(this.conversationFactory.createParticipantConversation(conversationId, jid));
+        return registerConversation(this.conversationFactory.create(conversationId, jid));
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
         // Marks every pending upload that is not already in state -2 and not failed, and counts them
         Collection<ChatPhotoUploadMessage> photoUploads = new ArrayList<>();
         // Photo uploads are flattened out of the per-conversation maps first. Audio uploads
-        // already come flattened from getAllAudioClipUploads.
+        // already come flattened from getAudioClipUploads.
         for (Map.Entry<String, ConcurrentHashMap<String, ChatPhotoUploadMessage>> entry : this.uploadCache.pendingPhotoUploads.entrySet()) {
             photoUploads.addAll(entry.getValue().values());
         }
@@ -378,7 +378,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
                 i++;
             }
         }
-        for (ChatAudioUploadMessage chatAudioUploadMessage : this.uploadCache.getAllAudioClipUploads()) {
+        for (ChatAudioUploadMessage chatAudioUploadMessage : this.uploadCache.getAudioClipUploads()) {
             if (chatAudioUploadMessage.getDeliveryState() != -2 && !chatAudioUploadMessage.isFailed()) {
                 chatAudioUploadMessage.setDeliveryState((byte) -2);
                 i++;
@@ -400,6 +400,6 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
 
     @Override
     public final Conversation fromMessage(ConversationDraft conversationDraft) {
-        return registerConversation(this.conversationFactory.createConversation(conversationDraft));
+        return registerConversation(this.conversationFactory.create(conversationDraft));
     }
 }

@@ -76,7 +76,7 @@ public class ConversationBuilder {
     public Conversation build() {
         Conversation conversation = this.conversationFactory.create(this.conversationId, this.jid);
         Intrinsics.checkExpressionValueIsNotNull(conversation, "conversationFactory.create(conversationId, jid)");
-        ChatMessageCollection chatMessageCollection = ChatMessageCollection.newInstance();
+        ChatMessageCollection chatMessageCollection = ChatMessageCollection.create();
         Intrinsics.checkExpressionValueIsNotNull(chatMessageCollection, "ChatMessageCollection.newInstance()");
         List messages = this.messages;
         if (messages == null) {
@@ -102,7 +102,7 @@ public class ConversationBuilder {
         int unread = unreadCount != null ? unreadCount.intValue() : 0;
         Long muteEndTime = this.muteEndTime;
         long muteEnd = muteEndTime != null ? muteEndTime.longValue() : Long.MIN_VALUE;
-        conversation.initialize(albumId, isForcedInactive, timestamp, albumUpdate, photoCount, historyFetched, moreHistory, lastPreviewMessage, title, unread, muteEnd, this.lastEditionTimestamp, chatMessageCollection);
+        conversation.restoreState(albumId, isForcedInactive, muteEnd, albumUpdate, photoCount, historyFetched, moreHistory, lastPreviewMessage, title, unread, timestamp, this.lastEditionTimestamp, chatMessageCollection);
         return conversation;
     }
 }

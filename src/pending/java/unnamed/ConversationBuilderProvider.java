@@ -17,7 +17,7 @@ public final class ConversationBuilderProvider {
     public final ConversationBuilder get(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         if (conversationId.isUser()) {
-            return new UserConversationBuilder(this.conversationFactory);
+            return new IndividualConversationBuilder(this.conversationFactory);
         }
         if (conversationId.isGroup()) {
             return new GroupConversationBuilder(this.conversationFactory);

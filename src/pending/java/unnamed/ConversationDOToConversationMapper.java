@@ -59,7 +59,7 @@ public final class ConversationDOToConversationMapper extends AbstractMapper {
                 .withConversationId(new ConversationId(conversationDO.id))
                 .withJid(new Jid(conversationDO.roomId));
         builder.albumId = conversationDO.albumId;
-        builder.inactive = conversationDO.inactive;
+        builder.forcedInactive = conversationDO.inactive;
         builder = builder.withMuteEndTime(conversationDO.muteEndTime);
         builder.lastAlbumUpdate = conversationDO.lastAlbumUpdate;
         builder.totalPhotos = conversationDO.totalPhotos;
@@ -69,11 +69,11 @@ public final class ConversationDOToConversationMapper extends AbstractMapper {
         builder.unreadCount = conversationDO.unreadCount;
         builder = builder.withConversationTimestamp(conversationDO.conversationTimestamp);
         builder.lastEditionTimestamp = conversationDO.lastEditionTimestamp;
-        builder.messages = messageCollection;
+        builder.messages = new java.util.ArrayList<>(messageCollection);
         // A null lastPreview leaves the builder's preview untouched.
         if (conversationDO.lastPreview != null) {
             ChatMessage preview = messageMapper.map(conversationDO.lastPreview);
-            builder.previewMessage = preview;
+            builder.lastPreviewMessage = preview;
         }
         if (conversationId.isGroup()) {
             GroupConversationBuilder groupBuilder = ((GroupConversationBuilder)builder).withAvatar(

@@ -66,7 +66,7 @@ public final class ConversationFactory {
         ConversationId conversationId = data.conversationId;
         if (conversationId == null) {
             try {
-                if (jid.isBroadcast() && avatar != null) {
+                if (jid.isCcare() && avatar != null) {
                     conversationId = avatar.conversationId;
                 } else {
                     if (jid.isSpecial()) {

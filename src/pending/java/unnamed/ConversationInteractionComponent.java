@@ -635,7 +635,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         if (isTypingAllowed(conversationId)) {
             if (muted) {
                 Conversation conversation = conversationStore.getConversation(conversationId);
-                conversation.setMuteUntil(muteValue);
+                conversation.setMuteEndTime(muteValue);
                 refreshConversation(conversation);
             }
         }

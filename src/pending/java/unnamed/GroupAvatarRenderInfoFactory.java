@@ -21,7 +21,7 @@ public final class GroupAvatarRenderInfoFactory {
     public static final AvatarRenderInfo createFromAvatarReceived(XmppEvent.AvatarReceived avatarReceived, GroupConversation groupConversation) {
         Intrinsics.checkParameterIsNotNull(avatarReceived, "avatarReceived");
         Intrinsics.checkParameterIsNotNull(groupConversation, "groupConversation");
-        return createRenderInfo(avatarReceived.photoKey, avatarReceived.photoUrl, avatarReceived.photoCoverUrl, getGroupAvatarPlaceholder(groupConversation.getSubject(), groupConversation.isMuted()), getAvatarStyle(groupConversation.getGroupType()));
+        return createRenderInfo(avatarReceived.avatarData, avatarReceived.photoUrl, avatarReceived.photoCoverUrl, getGroupAvatarPlaceholder(groupConversation.getSubject(), groupConversation.isMuted()), getAvatarStyle(groupConversation.getGroupType()));
     }
 
     public static final AvatarRenderInfo createFromConversation(GroupConversation groupConversation, GroupAvatarRenderInfo avatarRenderInfo) {

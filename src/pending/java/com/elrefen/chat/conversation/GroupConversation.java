@@ -137,8 +137,8 @@ final public class GroupConversation extends Conversation {
   }
 
   @Override
-  public final boolean isOneToOne() {
-    return false;
+  public final boolean isMultiParty() {
+    return true;
   }
 
   public final boolean isMuted() {
@@ -146,8 +146,8 @@ final public class GroupConversation extends Conversation {
   }
 
   @Override
-  public final void setMuteUntil(long muteUntil) {
-    super.setMuteUntil(muteUntil);
+  public final void setMuteEndTime(long muteUntil) {
+    super.setMuteEndTime(muteUntil);
     // -1 is the only value treated as unmuted. Any other value, including 0, counts as muted.
     muted = (muteUntil != -1);
     notifyChange();
@@ -167,7 +167,7 @@ final public class GroupConversation extends Conversation {
     // The avatar is rebuilt on every call. With no avatar, a placeholder from the subject and mute
     // state is built for the group type. Otherwise the stored render info is recreated from this
     // conversation, and it must be a GroupAvatarRenderInfo or the cast throws.
-    AvatarPlaceholder avatarPlaceHolder = AvatarPlaceholder.fromTitle(subject, isMuted());
+    AvatarPlaceholder avatarPlaceHolder = AvatarPlaceholder.fromGroup(subject, isMuted());
     if (avatar == null) {
       avatar = ChatAvatar.create(GroupAvatarRenderInfoFactory.createForType(avatarPlaceHolder, groupType));
     } else {
@@ -216,7 +216,7 @@ final public class GroupConversation extends Conversation {
         + ", isOwner="
         + isOwner + ", isMuted=" + muted + ", nickname="
         + nickname + ", participants=" + participants + ", listOfBlockedNotified="
-        + blockedNotified + ", roomId=" + roomId + ", subject=" + subject + ", invitationAuthor="
+        + blockedNotified + ", roomId=" + jid + ", subject=" + subject + ", invitationAuthor="
         + invitationAuthor + ", isInvitationPending=" + isInvitationPending + "]";
   }
 
@@ -228,7 +228,7 @@ final public class GroupConversation extends Conversation {
     result = prime * result + ((blockedNotified == null) ? 0 : blockedNotified.hashCode());
     result = prime * result + ((nickname == null) ? 0 : nickname.hashCode());
     result = prime * result + (isInvitationPending ? 1231 : 1237);
-    result = prime * result + ((roomId == null) ? 0 : roomId.hashCode());
+    result = prime * result + ((jid == null) ? 0 : jid.hashCode());
     result = prime * result + ((subject != null) ? subject.hashCode() : 0);
     return result;
   }
@@ -266,11 +266,11 @@ final public class GroupConversation extends Conversation {
     } else if (!nickname.equals(other.nickname)) {
       return false;
     }
-    if (roomId == null) {
-      if (other.roomId != null) {
+    if (jid == null) {
+      if (other.jid != null) {
         return false;
       }
-    } else if (!roomId.equals(other.roomId)) {
+    } else if (!jid.equals(other.jid)) {
       return false;
     }
     if (subject == null) {
