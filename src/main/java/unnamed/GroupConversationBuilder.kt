@@ -54,10 +54,10 @@ class GroupConversationBuilder(conversationFactory: ConversationFactory)
         // The cast throws if the factory's conversation is not a GroupConversation, so this
         // builder only suits group conversation data.
         val groupConversation = super.build() as GroupConversation
-        // A null invitationPending or muted is passed on as false. Avatar and subject are passed
+        // A null muted or invitationPending is passed on as false. Avatar and subject are passed
         // as null when never set.
-        groupConversation.updateFromSync(avatar, subject, invitationPending ?: false,
-                invitationAuthor, muted ?: false, participants, isReadOnly, userIsMember,
+        groupConversation.updateFromSync(avatar, subject, muted ?: false,
+                invitationAuthor, invitationPending ?: false, participants, isReadOnly, userIsMember,
                 groupType)
         return groupConversation
     }

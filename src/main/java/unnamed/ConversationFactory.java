@@ -69,7 +69,7 @@ public final class ConversationFactory {
                 if (jid.isCcare() && avatar != null) {
                     conversationId = avatar.conversationId;
                 } else {
-                    if (jid.isSpecial()) {
+                    if (jid.isAlphanumeric()) {
                         conversationId = ConversationId.ofSpecial(data.jid.getName());
                     } else {
                         conversationId = ConversationId.fromJid(jid);
