@@ -214,7 +214,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
                 orCreateConversation = new NonIndividualConversation(telcoConversation2, conversationWrapperFactory.eventBus, conversationWrapperFactory.repository);
                 break;
         }
-        return com.annimon.stream.Optional.X(orCreateConversation);
+        return com.annimon.stream.Optional.ofNullable(orCreateConversation);
     }
 
     @Override

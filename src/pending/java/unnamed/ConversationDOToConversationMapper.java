@@ -80,17 +80,17 @@ public final class ConversationDOToConversationMapper extends AbstractMapper {
                     ChatAvatar.create(
                             AvatarRenderInfoFactory.avatarRenderInfo(conversationDO))
                     ).withSubject(conversationDO.subject)
-                    .withNotificationsEnabled(conversationDO.muteEndTime == 0);
-            groupBuilder.invitationAuthor = conversationDO.invitationAuthor;
-            groupBuilder.invitationPending = conversationDO.isInvitationPending;
-            groupBuilder.participants = parseParticipants(conversationDO);
+                    .withInvitationPending(conversationDO.isInvitationPending);
+            groupBuilder.setMuted(conversationDO.muteEndTime == 0);
+            groupBuilder.setInvitationAuthor(conversationDO.invitationAuthor);
+            groupBuilder.setParticipants(parseParticipants(conversationDO));
             groupBuilder.withReadOnly(conversationDO.isReadOnly)
                     .withUserIsMember(conversationDO.userIsMember)
                     .withGroupType(GroupTypeAvatarMapper.toGroupType(conversationDO.groupType));
         }
         if (conversationId.isBroadcast()) {
-            ((CustomerCareConversationBuilder)builder).avatar = ChatAvatar
-                    .create(AvatarRenderInfoFactory.avatarRenderInfo(conversationDO));
+            ((CustomerCareConversationBuilder)builder).setAvatar(ChatAvatar
+                    .create(AvatarRenderInfoFactory.avatarRenderInfo(conversationDO)));
         }
         return builder.build();
     }

@@ -6,11 +6,11 @@ class CustomerCareConversationBuilder(conversationFactory: ConversationFactory):
 
     var avatar: ChatAvatar? = null
 
-    override fun build(): UserConversation {
-        // Throws ClassCastException unless the parent builder produced a TelcoConversation. The
+    override fun build(): Conversation {
+        // Throws ClassCastException unless the parent builder produced a TelcoConversation2. The
         // avatar stays null if never set.
-        val conversation = super.build() as TelcoConversation
-        conversation.avatar = avatar
+        val conversation = super.build() as TelcoConversation2
+        conversation.resetAvatar(avatar)
         return conversation
     }
 }

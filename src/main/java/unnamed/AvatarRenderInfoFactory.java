@@ -20,7 +20,7 @@ public final class AvatarRenderInfoFactory {
       avatarRenderInfo = new CustomerCareAvatarRenderInfo(avatar);
     } else if (convId.isGroup()) {
       AvatarPlaceholder groupPlaceholder =
-          AvatarPlaceholder.fromSubject(conversation.subject, conversation.muteEndTime != 0);
+          AvatarPlaceholder.fromGroup(conversation.subject, conversation.muteEndTime != 0);
       avatarRenderInfo =
           GroupAvatarRenderInfoFactory.createFromParts(avatarKey, avatar, groupCoverUrl, groupPlaceholder,
               GroupTypeAvatarMapper.toGroupType(conversation.groupType));
