@@ -66,10 +66,10 @@ public final class ConversationFactory {
         ConversationId conversationId = data.conversationId;
         if (conversationId == null) {
             try {
-                if (jid.isBroadcast() && avatar != null) {
+                if (jid.isCcare() && avatar != null) {
                     conversationId = avatar.conversationId;
                 } else {
-                    if (jid.isSpecial()) {
+                    if (jid.isAlphanumeric()) {
                         conversationId = ConversationId.ofSpecial(data.jid.getName());
                     } else {
                         conversationId = ConversationId.fromJid(jid);
