@@ -14,7 +14,7 @@ public interface ChatSession extends ConversationSessionRegistry {
 
     void connect();
 
-    void initialize(ChatSessionSettings chatSessionSettings, ChatApi chatApi, ContactLookup contactLookup, NameResolver nameResolver, ChatTransport chatTransport, XmppSettingsSource connectionConfig, ConnectionState connectionState, XmppActionHandler xmppActionHandler, ChatSessionListener chatSessionListener, ConversationWrapperFactory conversationWrapperFactory, FeatureOptions featureOptions, ConnectionStatus connectionStatus, ChatDeviceInfo chatDeviceInfo);
+    void initialize(XmppSettingsSource chatConfig, ChatApi chatApi, ContactLookup contactLookup, NameResolver nameResolver, MessageTypeDetector messageTypeDetector, XmppConfig sessionData, ConnectionState connectionState, XmppActionHandler xmppActionHandler, ChatSessionListener chatSessionListener, ConversationWrapperFactory conversationWrapperFactory, FeatureOptions featureOptions, ConnectionStatus connectionStatus, ChatDeviceInfo chatDeviceInfo);
 
     boolean isActive();
 

@@ -33,7 +33,7 @@ public final class ChatSessionDelegate implements ChatSession, ChatGroupOperatio
     }
 
     @Override
-    public final void initialize(ChatPreferences chatPreferences, ChatApi chatApi, ContactLookup localContactHelper, NameResolver nameResolver, XmppSettingsSource chatConfiguration, XmppSession xmppSession, ConnectionState chatConnectionState, XmppActionHandler xmppActionHandler, ChatSessionListener chatSessionListener, ConversationWrapperFactory conversationWrapperFactory, FeatureOptions featureOptions, ConnectionStatus connectionStatus, ChatDeviceInfo chatDeviceInfo) {
+    public final void initialize(XmppSettingsSource chatPreferences, ChatApi chatApi, ContactLookup localContactHelper, NameResolver nameResolver, MessageTypeDetector chatConfiguration, XmppConfig xmppSession, ConnectionState chatConnectionState, XmppActionHandler xmppActionHandler, ChatSessionListener chatSessionListener, ConversationWrapperFactory conversationWrapperFactory, FeatureOptions featureOptions, ConnectionStatus connectionStatus, ChatDeviceInfo chatDeviceInfo) {
         // All thirteen dependencies pass straight through; this class keeps none of them.
         this.chatSession.initialize(chatPreferences, chatApi, localContactHelper, nameResolver, chatConfiguration, xmppSession, chatConnectionState, xmppActionHandler, chatSessionListener, conversationWrapperFactory, featureOptions, connectionStatus, chatDeviceInfo);
     }

@@ -55,14 +55,14 @@ public final class ConversationReducer {
                 authorType = null;
             }
             // Bot messages resolve to the author; otherwise the conversation kind decides the participant
-            ParticipantId participantId = authorType == AuthorType.BOT ? this.participantIdResolver.createBotParticipantId(authorId)
-                    : conversationId.isUserConversation() ? this.participantIdResolver.createUserParticipantId(conversationId.getUserId())
-                    : conversationId.hasDefaultParticipant() ? this.participantIdResolver.createDefaultParticipantId()
-                    : conversationId.isExternal() ? this.participantIdResolver.createExternalParticipantId(conversationId.getExternalId())
-                    : conversationId.isGroup() ? this.participantIdResolver.createUserParticipantId(authorId) : null;
+            ParticipantId participantId = authorType == AuthorType.BOT ? this.participantIdResolver.forConversationKey(authorId)
+                    : conversationId.isUser() ? this.participantIdResolver.forUserId(conversationId.getUserId())
+                    : conversationId.isHidden() ? this.participantIdResolver.getLocalParticipantId()
+                    : conversationId.isMsisdn() ? this.participantIdResolver.forRoomId(conversationId.getMsisdn())
+                    : conversationId.isGroup() ? this.participantIdResolver.forUserId(authorId) : null;
             // If no branch yields an id, or the participant is unknown, the preview's participant
             // is set to null. That overwrites any earlier value.
-            ConversationInfo participant = (ConversationInfo) Optional_extensionsKt.toOptional(participantId)
+            ConversationInfo participant = (ConversationInfo) OptionalKt.toOptional(participantId)
                     .map(id -> this.chatDataManager.getParticipant(id)).orElse(null);
             conversationPreview.participant = participant;
             // Elapsed milliseconds for this preview, for example 1003 - 1000 logs "took 3 ms".

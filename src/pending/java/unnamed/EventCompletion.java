@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -22,7 +21,7 @@ final class EventCompletion<T> implements Consumer2<T> {
             powerTrackerEvent.stop();
         }
         // Elapsed time up to the end timestamp, or 0 when there is none
-        Object duration = powerTrackerEvent.endTimestamp.map((Function2) new ElapsedTimeFunction(powerTrackerEvent)).orElse(0L);
+        Object duration = powerTrackerEvent.endTimestamp.map(new ElapsedTimeFunction(powerTrackerEvent)).orElse(0L);
         Intrinsics.checkExpressionValueIsNotNull(duration, "endTimestamp.map { it - startTimestamp }.orElse(0)");
         it.setDuration(((Number) duration).longValue());
         it.setFlags((Map) this.trackingEvent.flags);

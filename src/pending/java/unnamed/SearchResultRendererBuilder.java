@@ -7,7 +7,7 @@ import com.pedrogomez.renderers.RendererBuilder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-public final class SearchResultRendererBuilder extends RendererBuilder {
+public final class SearchResultRendererBuilder extends RendererBuilder<SearchResultPresentationModel> {
   public SearchResultRendererBuilder(ContactSearchResultRenderer contactSearchResultRenderer,
       ConversationSearchResultRenderer conversationSearchResultRenderer) {
     // Registers one prototype per result type. Each class returned by getPrototypeClass must be in
@@ -20,8 +20,7 @@ public final class SearchResultRendererBuilder extends RendererBuilder {
   }
 
   @Override
-  public Class getPrototypeClass(Object content) {
-    SearchResultPresentationModel content1 = (SearchResultPresentationModel) content;
+  public Class getPrototypeClass(SearchResultPresentationModel content1) {
     if (content1 instanceof ContactSearchResultPresentationModel) {
       return ContactSearchResultRenderer.class;
     } else if (!(content1 instanceof ConversationSearchResultPresentationModel)) {

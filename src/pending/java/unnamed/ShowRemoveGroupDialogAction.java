@@ -52,7 +52,7 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 				final ConversationId conversationId = ShowRemoveGroupDialogAction.this.conversationId;
 				Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
 				// The value returned by closeGroup is not used further here.
-				Intrinsics.checkExpressionValueIsNotNull(closeGroup.groupConversationMessaging.closeGroup(conversationId), "groupConversationMessagi\u2026loseGroup(conversationId)");
+				Intrinsics.checkExpressionValueIsNotNull(closeGroup.groupConversationMessaging.archiveGroup(conversationId), "groupConversationMessagi\u2026loseGroup(conversationId)");
 			}
 		}).withNegativeButton(2131820761, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
 			@Override

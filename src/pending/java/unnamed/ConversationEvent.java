@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The events of the conversation power tracker. */
+public interface ConversationEvent extends ClientEvent {
+}
