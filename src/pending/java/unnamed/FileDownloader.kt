@@ -46,8 +46,8 @@ class FileDownloader(
     fun downloadFileSilently(
         downloadUrl: String,
         fileName: String?
-    ): Promise<Uri, Throwable, Unit> {
-        return Jobs.submit(jobDispatcher, JobConfig.NETWORK, object : Callable<Uri?> {
+    ): Promise<Uri?, Throwable, Void> {
+        return jobDispatcher.postCallable(JobConfig.NETWORK, object : Callable<Uri?> {
             @Throws(IOException::class)
             public override fun call(): Uri {
                 val requestWrapper: HttpRequest = httpRequestFactory.createGetRequest(downloadUrl)
@@ -95,7 +95,7 @@ class FileDownloader(
         uri: Uri,
         fileName: String
     ): DownloadManager.Request {
-        val request: DownloadManager.Request = requestProvider.getRequest(uri)
+        val request: DownloadManager.Request = DownloadRequestFactory.createRequest(uri)
         request.addRequestHeader(HEADER_COOKIE, cookieProcessor.getCookie(uri.toString()))
         request.addRequestHeader(HEADER_USER_AGENT, appUtils.getUserAgent())
         request.setTitle(fileName)
@@ -139,7 +139,7 @@ class FileDownloader(
     }
 
     private fun createDownloadFileName(): String {
-        return "download_" + timeProvider.currentMillis()
+        return "download_" + Clock.currentMillis()
     }
 
     private companion object {
@@ -160,7 +160,7 @@ class FileDownloader(
 
         private fun writeInvoiceFile(): Uri {
             val invoiceFileName: String =
-                PdfFileUtils.createUniqueInvoiceFileName(fileDownloader.context)
+                PdfFileUtils.PdfFileCompanion.createUniqueInvoiceFileName(fileDownloader.context)
             val preparedInvoiceFile: File = File(
                     fileDownloader.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                     invoiceFileName

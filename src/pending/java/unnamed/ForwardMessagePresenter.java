@@ -67,8 +67,7 @@ public final class ForwardMessagePresenter {
                 presentationModel.setAction(new ForwardMessageActionCommand(ConversationId.ofUserId(participant.getUserId()), participant.getJid(), searchResultClickAction));
             } else if (searchResult instanceof ConversationSearchResult) {
                 ConversationSearchResult conversationSearchResult = (ConversationSearchResult) searchResult;
-                Optional participantJid = conversationSearchResult.participantJid;
-                presentationModel.setAction(new ForwardMessageActionCommand(conversationSearchResult.conversationId, (Jid) participantJid.c(ParticipantJidFunction.INSTANCE).orElse(null), searchResultClickAction));
+                presentationModel.setAction(new ForwardMessageActionCommand(conversationSearchResult.conversationId, conversationSearchResult.chatParticipant.map(ConversationInfo::getJid).orElse(null), searchResultClickAction));
             }
             presentationModels.add(presentationModel);
         }

@@ -53,7 +53,7 @@ public final class MessageDeletionEventListener {
 			SendPendingDeleteMessagesRequestsInteractor interactor = this.sendPendingDeleteMessagesRequestsInteractor;
 			// send every deletion request still kept in storage
 			for (MessageDeletionRequest request : interactor.messageDeletionStorage.getPendingRequests()) {
-				interactor.chat.sendMessageDeletionRequest(request);
+				interactor.chat.resolveName(request);
 			}
 		}
 	}

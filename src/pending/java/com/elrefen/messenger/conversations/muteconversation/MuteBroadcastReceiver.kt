@@ -4,32 +4,32 @@ import android.content.Context
 import android.content.Intent
 import com.elrefen.chat.conversation.ConversationId
 import unnamed.Injector
-import com.elrefen.messenger.conversations.muteconversation.interactor.MuteConversation
+import unnamed.MuteAction
 import com.elrefen.messenger.conversations.muteconversation.interactor.MuteOrigin
 import unnamed.ApplicationInjectionComponent
 import com.elrefen.messenger.core.ioc.receiver.IoCBroadcastReceiver
-import com.elrefen.messenger.notifications.interactivenotifications.messenger.interactor.CancelChatNotification
+import unnamed.ConversationReadScheduler
 import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToTrack
-import unnamed.InteractiveNotificationStatisticsClient
+import unnamed.InteractiveNotificationStatsClient
 import javax.inject.Inject
-import unnamed.toOptional
+import unnamed.OptionalKt
 
 class MuteBroadcastReceiver() : IoCBroadcastReceiver() {
 
     @Inject
-    internal lateinit var muteConversation: MuteConversation
+    internal lateinit var muteConversation: MuteAction
 
     @Inject
-    internal lateinit var cancelChatNotification: CancelChatNotification
+    internal lateinit var cancelChatNotification: ConversationReadScheduler
 
     @Inject
-    internal lateinit var interactiveNotificationStatisticsClient: InteractiveNotificationStatisticsClient
+    internal lateinit var interactiveNotificationStatisticsClient: InteractiveNotificationStatsClient
 
     /**
      * interactiveNotificationStatisticsClient is not set here, so onReceive needs it assigned
      * separately before tracking.
      */
-    constructor(muteConversation: MuteConversation, cancelChatNotification: CancelChatNotification) : this() {
+    constructor(muteConversation: MuteAction, cancelChatNotification: ConversationReadScheduler) : this() {
         this.muteConversation = muteConversation
         this.cancelChatNotification = cancelChatNotification
     }
@@ -48,7 +48,7 @@ class MuteBroadcastReceiver() : IoCBroadcastReceiver() {
             it.type == intent.getIntExtra(EXTRA_ORIGIN, MuteOrigin.UNKNOWN.type)
         }
 
-        muteConversation.mute(conversationId, origin.toOptional().orElse(MuteOrigin.UNKNOWN))
+        muteConversation.mute(conversationId, OptionalKt.toOptional(origin).orElse(MuteOrigin.UNKNOWN))
         cancelChatNotification.scheduleRead(conversationId)
 
         // Tracking comes after the mute and the notification cancel, so a missing or wrong
