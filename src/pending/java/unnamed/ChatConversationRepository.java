@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.domain.GroupData;
@@ -10,64 +9,33 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * The conversations that the chat holds in memory: looked up by id or jid, created from drafts,
- * groups and participants, and counted. ChatDataManager keeps them.
+ * The chat's conversations as the session, the notifications and the group screens see them:
+ * looked up by id or jid, created for participants or groups, and counted.
  */
 public interface ChatConversationRepository {
-
     Collection<Conversation> getConversations();
-
-    List<Conversation> getConversationList();
-
-    Iterable<ConversationId> getConversationIds();
-
-    int getConversationCount();
-
-    int getGroupCount();
-
     boolean isMember(ConversationId id);
-
     boolean hasParticipant(Jid jid);
-
-    boolean isKnownJid(Jid jid);
-
-    boolean hasConversation(ConversationId conversationId);
-
-    boolean isArchived(ConversationId conversationId);
-
-    boolean isGroupConversation(ConversationId conversationId);
-
-    /** @deprecated null when unknown; use {@link #findByJid}. */
-    @Deprecated
     Conversation getByJid(Jid jid);
-
-    Optional<Conversation> findByJid(Jid jid);
-
-    /** @deprecated null when unknown; use {@link #findConversation}. */
-    @Deprecated
+    com.annimon.stream.Optional<Conversation> findByJid(Jid jid);
     Conversation getConversation(ConversationId id);
-
-    Optional<Conversation> findConversation(ConversationId id);
-
-    Optional<Conversation> findParticipantConversation(ConversationId conversationId, Jid jid);
-
-    Conversation getParticipantConversation(ConversationId conversationId, Jid jid);
-
-    Optional<ConversationWrapper> findGroupData(ConversationId conversationId);
-
-    GroupConversation createGroupConversation(GroupData groupData);
-
-    Conversation createConversationWithParticipants(Jid... participants);
-
-    Conversation fromMessage(ConversationDraft conversationDraft);
-
-    void addConversation(Conversation conversation);
-
-    void takeMessagesPlaceholder(ConversationId conversationId);
-
-    void clearAll();
-
-    String getLocalUsername();
-
+    com.annimon.stream.Optional<Conversation> findConversation(ConversationId id);
+    com.annimon.stream.Optional<Conversation> findParticipantConversation(ConversationId conversationId, Jid jid);
+    boolean isKnownJid(Jid jid);
+    boolean isGroupConversation(ConversationId conversationId);
+    List<Conversation> getConversationList();
+    com.annimon.stream.Optional<ConversationWrapper> findGroupData(ConversationId conversationId);
     void applyUpdate(Session session);
+    Conversation getParticipantConversation(ConversationId conversationId, Jid jid);
+    GroupConversation createGroupConversation(GroupData groupData);
+    Conversation createConversationWithParticipants(Jid... participants);
+    void addConversation(Conversation conversation);
+    void takeMessagesPlaceholder(ConversationId conversationId);
+    boolean hasConversation(ConversationId conversationId);
+    boolean isArchived(ConversationId conversationId);
+    Iterable<ConversationId> getConversationIds();
+    int getConversationCount();
+    void clearAll();
+    int getGroupCount();
+    Conversation fromMessage(ConversationDraft conversationDraft);
 }

@@ -251,11 +251,9 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
 
     @Override
     public final Conversation createConversationWithParticipants(Jid... participants) {
-        // Before applyUpdate the session is null, and the factory then receives a null logger.
-        SessionLogger sessionLogger = this.session != null ? this.session.getLogger() : null;
         // Anything other than exactly one participant passes null on, and registerConversation
         // dereferences it.
-        return registerConversation((participants == null || participants.length != 1) ? null : this.conversationFactory.createConversation(sessionLogger, participants[0]));
+        return registerConversation((participants == null || participants.length != 1) ? null : this.conversationFactory.create(new ConversationDraft(participants[0])));
     }
 
     private Conversation registerConversation(Conversation conversation) {
@@ -351,10 +349,10 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     }
 
     private static List<ChatMessage> readAllMessages(Conversation conversation) {
-        List<ChatMessage> readAll = conversation.getMessageCollection().readAll();
+        List<ChatMessage> readAll = new ArrayList<>(conversation.getMessages());
         for (ChatMessage chatMessage : readAll) {
-            // Reading has a side effect: every returned message is marked read.
-            conversation.markAsRead(chatMessage);
+            // Reading has a side effect: every returned message is marked read (state 3).
+            chatMessage.setDeliveryState((byte) 3);
         }
         return readAll;
     }

@@ -12,7 +12,7 @@ public final class ConversationFiltersKt {
         for (ConversationPreview preview : previews) {
             // With excludeReadOnly set, previews that cannot be written to and every customer care
             // one are dropped. Otherwise all are kept, in the original order.
-            if (!(excludeReadOnly && (!preview.canWrite || preview.conversationId.isCustomerCare()))) {
+            if (!(excludeReadOnly && (!preview.canWrite || preview.conversationId.isBroadcast()))) {
                 filtered.add(preview);
             }
         }

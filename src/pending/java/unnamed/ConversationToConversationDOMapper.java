@@ -73,7 +73,7 @@ public final class ConversationToConversationDOMapper extends AbstractMapper {
 
         conversationDO.inactive = conversation.inactive;
         conversationDO.muteEndTime = conversation.muteEndTime;
-        conversationDO.lastAlbumUpdate = conversation.lastAlbumUpdate;
+        conversationDO.lastAlbumUpdate = conversation.albumTimestamp;
         conversationDO.totalPhotos = conversation.totalPhotos;
         conversationDO.lastHistoryFetched = conversation.lastHistoryFetched;
         conversationDO.hasMoreHistory = conversation.hasMoreHistory();
@@ -83,8 +83,8 @@ public final class ConversationToConversationDOMapper extends AbstractMapper {
                 : conversation.getTitle();
         conversationDO.conversationTimestamp = conversation.conversationTimestamp;
         conversationDO.lastEditionTimestamp = conversation.lastEditionTimestamp;
-        if (conversation.lastPreviewMessage != null) {
-            MessageDO messageDO = messageMapper.map(conversation.lastPreviewMessage);
+        if (conversation.lastPendingMessage != null) {
+            MessageDO messageDO = messageMapper.map(conversation.lastPendingMessage);
             // The preview row is linked back to this conversation row before it is stored.
             messageDO.conversation = conversationDO;
             conversationDO.lastPreview = messageDO;

@@ -121,11 +121,11 @@ public final class ConversationsMerger {
      * Null messages are dropped before comparing; if both are null, the result is null.
      */
     private static ChatMessage pickLatestMessage(ConversationPreview conversation1, ConversationPreview conversation2) {
-        return Stream.of(
+        return Stream.<ChatMessage>of(
                 conversation1.lastMessage,
                 conversation2.lastMessage)
                 .filter(ConversationsMerger::hasMessage)
-                .max(new ChatMessageComparator())
+                .max((java.util.Comparator<ChatMessage>) new ChatMessageComparator())
                 .orElse(conversation1.lastMessage);
     }
 

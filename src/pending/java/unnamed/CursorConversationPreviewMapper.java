@@ -83,7 +83,7 @@ public final class CursorConversationPreviewMapper extends AbstractMapper {
                 } else if (conversationId.isUser()) {
                     AvatarPlaceholder placeholder = AvatarPlaceholder.fromText(subject);
                     renderInfo = new IndividualAvatarRenderInfo(avatarUrl, placeholder);
-                } else if (!conversationId.isTelco() && !conversationId.isTelcoService()) {
+                } else if (!conversationId.isSpecial()) {
                     AvatarPlaceholder placeholder = AvatarPlaceholder.fromText(subject);
                     renderInfo = new ContactAvatarRenderInfo(avatarUrl, placeholder);
                 } else {

@@ -64,7 +64,7 @@ public final class GetConversationPreviews {
     public final Observable<List<ConversationPreview>> invoke(final boolean excludeReadOnly) {
         Observable map = this.repository.findAllPreviews().distinctUntilChanged(Functions.identity()).map(PreviewFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(map, "repository.findAllPrevie\u2026e != null }\n            }");
-        Observable startWith = this.contactsUpdates.invoke().distinctUntilChanged(Functions.identity()).filter(SyncStateFilter.INSTANCE).startWith(SyncContactsState.FINISHED_AND_EMPTY);
+        Observable startWith = this.contactsUpdates.observeSyncState().distinctUntilChanged(Functions.identity()).filter(SyncStateFilter.INSTANCE).startWith(SyncContactsState.FINISHED_AND_EMPTY);
         Intrinsics.checkExpressionValueIsNotNull(startWith, "contactsUpdates()\n      \u2026State.FINISHED_AND_EMPTY)");
         BehaviorSubject<String> authorSubject = this.chatMetadataRepository.authorSubject;
         Intrinsics.checkExpressionValueIsNotNull(authorSubject, "authorSubject");
@@ -80,8 +80,8 @@ public final class GetConversationPreviews {
                 Intrinsics.checkParameterIsNotNull(author, "<anonymous parameter 2>");
                 List<ConversationPreview> result;
                 synchronized (conversationPreviews) {
-                    List<ConversationPreview> filteredPreview = ConversationPreviewFilters.filter((Collection) conversationPreviews, excludeReadOnly);
-                    List mergedPreviews = merger.mergePreviews(filteredPreview);
+                    List<ConversationPreview> filteredPreview = ConversationFiltersKt.filterConversationsBy(conversationPreviews, excludeReadOnly);
+                    List mergedPreviews = merger.mergeConversationPreviews(filteredPreview);
                     Intrinsics.checkExpressionValueIsNotNull(mergedPreviews, "merger.mergePreviews(filteredPreview)");
                     Collections.sort(mergedPreviews, (Comparator) comparator);
                     int size = mergedPreviews.size();
