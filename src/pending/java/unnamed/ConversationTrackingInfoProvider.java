@@ -18,7 +18,7 @@ public final class ConversationTrackingInfoProvider {
   public  static ConversationPreviewTrackingInfo get(
       Optional<ConversationInfo> participant, int conversationNumericType, GroupType groupType) {
     ConversationsAnalyticsTracker.ConversationType conversationType =
-        ConversationTypeStatsMapper.getConversationTypeForNumericType(conversationNumericType,
+        ConversationTypeStatsMapper.getConversationTypeForTracking(conversationNumericType,
             participant, groupType);
     ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue =
         ConversationTypeStatsMapper.getConversationTypeEventValueForTracking(

@@ -63,7 +63,7 @@ public class MarkdownRenderer {
     final String markDownSymbol = node.getTag();
     final CharSequence content = Stream.of(node.getChildren())
         .map(this::renderNode)
-        .collect((l, r) -> concat(l, r))
+        .reduce((l, r) -> concat(l, r))
         .orElse("");
 
     // A link renders only its own text with a web link span; its rendered children are not used.

@@ -40,10 +40,10 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 		// conversation kind and the group type.
 		final Optional<ConversationInfo> emptyInfo = Optional.empty();
 		Intrinsics.checkExpressionValueIsNotNull(emptyInfo, "Optional.empty()");
-		final ConversationPreviewTrackingInfo trackingInfo = ConversationTrackingInfoProvider.getTrackingInfo(emptyInfo, this.conversationId.getKindId(), this.groupType);
+		final ConversationPreviewTrackingInfo trackingInfo = ConversationTrackingInfoProvider.get(emptyInfo, this.conversationId.getKindId(), this.groupType);
 		// This event fires before the dialog is shown, whatever the user then picks.
 		this.analyticsTracker.trackDialogShown(trackingInfo.conversationType);
-		this.feedbackProvider.dialogWithTitle(2131821450).withMessage(2131821451).withPositiveButton(2131820932, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+		this.feedbackProvider.alertDialog(2131821451).setTitleRes(2131821450).setPositiveButtonRes(2131820932, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
 			@Override
 			public final void onClick(final DialogInterface dialogInterface, final int n) {
 				// Acceptance is tracked before the close request is issued.
@@ -54,7 +54,7 @@ public final class ShowRemoveGroupDialogAction implements ActionCommand {
 				// The value returned by closeGroup is not used further here.
 				Intrinsics.checkExpressionValueIsNotNull(closeGroup.groupConversationMessaging.archiveGroup(conversationId), "groupConversationMessagi\u2026loseGroup(conversationId)");
 			}
-		}).withNegativeButton(2131820761, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+		}).setNegativeButtonRes(2131820761, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
 			@Override
 			public final void onClick(final DialogInterface dialogInterface, final int n) {
 				// Cancelling only records the event. The conversation is left unchanged.
