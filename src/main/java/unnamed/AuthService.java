@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to PromiseLoginController; the controller keeps it and calls nothing on it.
+ */
+public final class AuthService {
+}
