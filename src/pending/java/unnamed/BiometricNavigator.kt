@@ -13,10 +13,10 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker
 
 open class BiometricNavigator(
     contextForActivity: Context,
-    hasPendingTaskToExecute: HasPendingTaskToExecute,
-    executePendingTasks: ExecutePendingTasks,
+    hasPendingTaskToExecute: PendingTaskChecker,
+    executePendingTasks: PendingTasksExecutor,
     validateBiometric: ValidateBiometric,
-    logoutActionProvider: LogoutActionProvider,
+    logoutActionProvider: LogoutHandlerFactory,
     screenTransitionController: ScreenTransitionController,
     markShouldShowPendingTask: MarkShouldShowPendingTask
 ) {
@@ -24,18 +24,18 @@ open class BiometricNavigator(
     private val hasPendingTaskToExecute = hasPendingTaskToExecute
     private val executePendingTasks = executePendingTasks
     private val validateBiometric = validateBiometric
-    private val logoutActionProvider = logoutActionProvider
+    val logoutActionProvider = logoutActionProvider
     private val screenTransitionController = screenTransitionController
     private var cancellationSignal: CancellationSignal? = null
     /**
      * Throws ClassCastException at construction unless the context is an Activity; the
      * AppCompatActivity casts below likewise require an AppCompatActivity.
      */
-    private val activityContext: Activity = contextForActivity as Activity
+    val activityContext: Activity = contextForActivity as Activity
 
     init {
         // Set on every construction, so each new navigator marks pending tasks to be shown.
-        markShouldShowPendingTask.state.shouldShow = true
+        markShouldShowPendingTask.pendingTaskState.shouldShow = true
     }
 
     open fun displayFingerprintDialog(mode: Mode, pin: String) {
@@ -109,7 +109,7 @@ open class BiometricNavigator(
         if (hasPendingTaskToExecute.state.shouldShow) {
             // The screen finishes once the tasks settle, whatever the result, because the callback
             // ignores its arguments.
-            bind(executePendingTasks.execute(ScreenContext.PIN_FINGERPRINT), CallbackPolicy.Standard.Default) { _, _, _ ->
+            executePendingTasks.run(ScreenContext.PIN_FINGERPRINT).onAlways { _, _, _ ->
                 activityContext.finish()
             }
         } else {

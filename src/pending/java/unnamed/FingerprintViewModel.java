@@ -64,12 +64,12 @@ public final class FingerprintViewModel implements FingerprintCallback {
         analyticsTracker.onScreenChanged(ScreenAnalyticsTracker.Screen.PIN);
         analytics.trackUnlockRequested();
       }
-      navigator.hideBiometricPrompt();
+      navigator.closeFingerprintDialog();
     }
   }
 
   private void onSetupPinStored(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   @Override
@@ -88,11 +88,11 @@ public final class FingerprintViewModel implements FingerprintCallback {
   }
 
   private void onSetupPinSaved(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   private void onUnlockFingerprintDone(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   @Override

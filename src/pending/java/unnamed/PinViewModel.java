@@ -125,7 +125,7 @@ public final class PinViewModel {
     // The prompt opens only when auto-unlock is enabled, and always in UNLOCK mode with an empty
     // PIN.
     if (autoUnlockConfig.repository.isAutoUnlockEnabled()) {
-      navigator.displayBiometricPrompt(Mode.UNLOCK, "");
+      navigator.displayFingerprintDialog(Mode.UNLOCK, "");
     }
   }
 
@@ -173,7 +173,7 @@ public final class PinViewModel {
     analytics.trackDismissPopupAction("ok");
     settings.clearPinSetup();
     pinDisabler.disablePin(null);
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   private void loadActiveSessions() {
@@ -242,7 +242,7 @@ public final class PinViewModel {
         EventTracking.trackEventOnly(settings, (TrackableEvent) SecureSessionConstants.Companion.Events.ENABLE_PIN);
         // With auto-unlock on, the PIN goes to the biometric prompt instead of being saved here.
         if (autoUnlockConfig.repository.isAutoUnlockEnabled()) {
-          navigator.displayBiometricPrompt(Mode.SETUP_PIN, pin);
+          navigator.displayFingerprintDialog(Mode.SETUP_PIN, pin);
         } else {
           Logger.d("PinViewModel", "setPin");
           pinRepository.savePin(pin, false).onDone(this::onSetupPinSuccess);
@@ -260,7 +260,7 @@ public final class PinViewModel {
               .onAlways(this::onPinChangeFinished);
         } else {
           pinChanger.repository.changePin(pendingPin, pin);
-          navigator.logoutDueToFailToUnlock();
+          navigator.closeUnlockScreen();
         }
         break;
       case DISABLE_PIN:
@@ -274,15 +274,15 @@ public final class PinViewModel {
   }
 
   private void onUnlockSuccess(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   private void onSetupPinSuccess(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   private void onDisablePinSuccess(Unit unit) {
-    navigator.logoutDueToFailToUnlock();
+    navigator.closeUnlockScreen();
   }
 
   /**
@@ -324,7 +324,7 @@ public final class PinViewModel {
   private void onWrongPinDismissed(DialogInterface dialog) {
     // setCancelable(false) stops back-press dismissal, so this listener runs only when the dialog
     // is closed from code or a button.
-    navigator.logoutController.from(navigator.host).logout(LogoutReason.FAIL_TO_UNLOCK);
+    navigator.getLogoutActionProvider().createLogoutHandler(navigator.getActivityContext()).logout(LogoutReason.FAIL_TO_UNLOCK);
   }
 
   private void onPinChangeStarted(String newPin, Unit unit) {

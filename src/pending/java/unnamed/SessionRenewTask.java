@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SessionRenewTask implements LoginTask, BackgroundTask {
 
-    private final ControllerHandle sessionRenewer;
+    private final SubscribeToAuthenticatedPush sessionRenewer;
 
-    public SessionRenewTask(ControllerHandle sessionRenewer) {
+    public SessionRenewTask(SubscribeToAuthenticatedPush sessionRenewer) {
         this.sessionRenewer = sessionRenewer;
     }
 
@@ -16,6 +16,6 @@ public final class SessionRenewTask implements LoginTask, BackgroundTask {
     }
 
     @Override public void execute() {
-        sessionRenewer.subscribe(false);
+        sessionRenewer.invoke(false);
     }
 }

@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new SessionRenewTask per get(), wrapping whatever ControllerHandle the provider
+ * Creates a new SessionRenewTask per get(), wrapping whatever SubscribeToAuthenticatedPush the provider
  * returns at that moment.
  */
 public final class SessionRenewTaskFactory implements Factory<SessionRenewTask> {
-  private final Provider<ControllerHandle> sessionRenewerProvider;
+  private final Provider<SubscribeToAuthenticatedPush> sessionRenewerProvider;
 
-  private SessionRenewTaskFactory(Provider<ControllerHandle> sessionRenewerProvider) {
+  private SessionRenewTaskFactory(Provider<SubscribeToAuthenticatedPush> sessionRenewerProvider) {
     this.sessionRenewerProvider = sessionRenewerProvider;
   }
 
   public static SessionRenewTaskFactory create(
-      Provider<ControllerHandle> sessionRenewerProvider) {
+      Provider<SubscribeToAuthenticatedPush> sessionRenewerProvider) {
     return new SessionRenewTaskFactory(sessionRenewerProvider);
   }
 
