@@ -5,7 +5,7 @@ public final class EventTracking {
     private EventTracking() {
     }
 
-    public static void trackEventOnly(SecureSessionSettings client, TrackableEvent event) {
+    public static void trackEventOnly(SecureSessionSettings client, StatisticsEvent event) {
         client.track(event);
     }
 }

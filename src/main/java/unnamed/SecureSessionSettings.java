@@ -25,7 +25,7 @@ public final class SecureSessionSettings {
         tracker.setUserProperty("fingerprint_enabled", "false");
     }
 
-    public void track(TrackableEvent event) {
-        tracker.track(new AnalyticsEvent("secure_session", event.getName()));
+    public void track(StatisticsEvent event) {
+        tracker.track(new AnalyticsEvent("secure_session", event.toString()));
     }
 }

@@ -239,7 +239,7 @@ public final class PinViewModel {
         break;
       case SETUP_PIN:
         analytics.tracker.track(new AnalyticsEvent("pin_set_up", "pin_entered", null, null, 12));
-        EventTracking.trackEventOnly(settings, (TrackableEvent) SecureSessionConstants.Companion.Events.ENABLE_PIN);
+        EventTracking.trackEventOnly(settings, (StatisticsEvent) SecureSessionConstants.Companion.Events.ENABLE_PIN);
         // With auto-unlock on, the PIN goes to the biometric prompt instead of being saved here.
         if (autoUnlockConfig.repository.isAutoUnlockEnabled()) {
           navigator.displayFingerprintDialog(Mode.SETUP_PIN, pin);
