@@ -12,7 +12,23 @@ public final class ContentData {
     }
 
     /** The page with no modules, shown when there is no content. */
-    public static ContentData empty() {
+    public static ContentData getEmpty() {
         return new ContentData(Collections.emptyList());
+    }
+
+    /** Pages compare by their modules, so ContentRepository tells an empty page from one with content. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContentData && modules.equals(((ContentData) other).modules);
+    }
+
+    @Override
+    public int hashCode() {
+        return modules.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ContentData(modules=" + modules + ")";
     }
 }

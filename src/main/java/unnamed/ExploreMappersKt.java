@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ExploreMappersKt {
    /**
-    * A null response yields ContentData.empty() rather than null. Otherwise modules map one to one
+    * A null response yields ContentData.getEmpty() rather than null. Otherwise modules map one to one
     * and in order, so the result has exactly as many entries as the response, including
     * EmptyModuleData placeholders for unrecognised modules.
     */
@@ -35,7 +35,7 @@ public final class ExploreMappersKt {
          }
          return new ContentData(moduleDataList);
       }
-      return ContentData.empty();
+      return ContentData.getEmpty();
    }
 
    /**

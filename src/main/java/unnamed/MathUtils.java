@@ -10,4 +10,10 @@ public final class MathUtils
   {
     return (float)Math.sqrt(paramFloat);
   }
+
+  /** 2 to the given power: the growth of an exponential backoff after that many retries. */
+  public static long pow(int exponent)
+  {
+    return 1L << exponent;
+  }
 }

@@ -32,13 +32,13 @@ public final class AccountManager2
   public final AccountSessionManager accountValidator;
   public final CredentialsHolder userStorage;
   public final AccountRepository storage;
-  public final SharedPreferencesProvider accountIdResolver;
+  public final SharedPreferencesProvider2 accountIdResolver;
   private final TaskRunner jobScheduler;
   private final DeferredFactory deferredFactory;
   private final DeferredSessionNotifier accountObservable;
   private final VoidDeferred clearNotifier;
   private final ContactListTarget userSessionProvider;
-  private final SessionTask sessionTask;
+  private final SessionConfigUpdater sessionTask;
   private final SessionStateProvider sessionStateProvider;
   private final StringStore accountInfoStore;
   private final FeatureFlags analytics;
@@ -405,7 +405,7 @@ public final class AccountManager2
     notifyOnLogout = true;
   }
 
-  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, mdn<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, mdn<LogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionTask sessionTask, SharedPreferencesProvider accountIdResolver) {
+  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, mdn<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, mdn<LogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider2 accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;
@@ -426,6 +426,6 @@ public final class AccountManager2
     this.sessionTask = sessionTask;
     this.accountIdResolver = accountIdResolver;
     // After registration, onUpdate saves profile changes from the monitor.
-    foregroundMonitor.register(this);
+    foregroundMonitor.addObserver(this);
   }
 }

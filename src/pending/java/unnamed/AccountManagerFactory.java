@@ -32,14 +32,14 @@ public final class AccountManagerFactory
   private final mlg<ContactListTarget> contactListTargetProvider;
   private final mlg<SessionStateProvider> sessionStateProviderProvider;
   private final mlg<FeatureFlags> analyticsProvider;
-  private final mlg<SessionTask> sessionTaskProvider;
-  private final mlg<SharedPreferencesProvider> accountIdResolverProvider;
+  private final mlg<SessionConfigUpdater> sessionTaskProvider;
+  private final mlg<SharedPreferencesProvider2> accountIdResolverProvider;
 
   /**
    * Providers are positional. get() passes them to AccountManager2 in this same order, so any
    * reordering here must be mirrored there.
    */
-  private AccountManagerFactory(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionTask> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
+  private AccountManagerFactory(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider2> paramProvider19)
   {
     accountManagerProvider = paramProvider;
     deferredFactoryProvider = paramProvider1;
@@ -65,7 +65,7 @@ public final class AccountManagerFactory
     accountIdResolverProvider = paramProvider19;
   }
 
-  public static AccountManagerFactory create(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionTask> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
+  public static AccountManagerFactory create(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider2> paramProvider19)
   {
     return new AccountManagerFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14, paramProvider15, paramProvider16, paramProvider17, paramProvider18, paramProvider19);
   }

@@ -38,13 +38,13 @@ public final class ContentRepository {
 
    private final void processApi(final ObservableEmitter<ContentData> emitter, final ContentData cache, final String supportedVersion, final int retryCount) {
       ExploreContentApiClient apiClient = this.apiClient;
-      Promise request = apiClient.neo.sendRequest(new GetExploreContentRequest(supportedVersion)).fail(ExploreContentApiClient$ErrorCallback.INSTANCE);
+      Promise request = apiClient.neo.request(new GetExploreContentRequest(supportedVersion)).onFail(ExploreContentApiClient$ErrorCallback.INSTANCE);
       Function1 errorMapper = (Function1)new ExploreContentApiClient$1(apiClient);
       Function1 responseMapper = (Function1)new ExploreContentApiClient$2(apiClient);
-      Promise apiCall = (Promise)request.map(new FunctionResultMapper(errorMapper), new FunctionResultMapper(responseMapper));
-      apiCall.onDone(new Callback() {
+      Promise apiCall = (Promise)request.thenOrFail(new FunctionResultMapper(responseMapper), new FunctionResultMapper(errorMapper));
+      apiCall.onDone(new DoneCallback() {
          @Override
-         public final void execute(Object result) {
+         public final void onDone(Object result) {
             ExploreContentResponse response = (ExploreContentResponse)result;
             Iterable<ModuleDto> modules = (Iterable)response.content.modules;
             Collection collection = (Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modules, 10));
@@ -53,9 +53,9 @@ public final class ContentRepository {
             }
             ContentRepository.processApiSuccess(ContentRepository.this, emitter, cache, new ContentData((List)collection));
          }
-      }).fail(new Callback() {
+      }).onFail(new CatchCallback() {
          @Override
-         public final void execute(Object result) {
+         public final void catchCallback(Object result) {
             ExploreContentApiError error = (ExploreContentApiError)result;
             ContentRepository.processApiError(ContentRepository.this, emitter, cache, supportedVersion, retryCount, error);
          }

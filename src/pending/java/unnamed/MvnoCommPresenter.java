@@ -20,6 +20,8 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 
 import java.io.IOException;
 
+import ru.noties.markwon.Markwon;
+
 public final class MvnoCommPresenter
 {
 	private static final String EXTRA_MVNO_NOTIFICATION_TOKEN = "extra_mvno_notification_token";
@@ -37,13 +39,13 @@ public final class MvnoCommPresenter
 	private final ResourceWrapper resources;
 	private final NotifyMvnoNotification notifyUseCase;
 	public final CancelMvnoNotification cancelNotification;
-	private final HtmlFormatter htmlFormatter;
+	private final Markwon htmlFormatter;
 
 	public MvnoCommPresenter(Context context, MvnoContextHolder mvnoContext,
 			ImageLoader imageLoader, NotificationBuilderProvider2 notificationBuilderFactory,
 			AndroidInfo versionChecker, TaskRunner executor, DeferredFactory deferredFactory,
 			ResourceWrapper resources, NotifyMvnoNotification notifyUseCase,
-			CancelMvnoNotification cancelNotification, HtmlFormatter htmlFormatter)
+			CancelMvnoNotification cancelNotification, Markwon htmlFormatter)
 	{
 		this.context = context;
 		this.mvnoContext = mvnoContext;
@@ -246,6 +248,6 @@ public final class MvnoCommPresenter
 		{
 			return null;
 		}
-		return htmlFormatter.format(comm.subtitle);
+		return htmlFormatter.toMarkdown(comm.subtitle);
 	}
 }

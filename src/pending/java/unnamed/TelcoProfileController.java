@@ -3,7 +3,7 @@ package unnamed;
 import com.pedrogomez.renderers.ListAdapteeCollection;
 
 public final class TelcoProfileController extends
-    ParentAwareController<CallViewModel, TelcoProfileViewModel> {
+    ParentAwareRendererAdapter<CallViewModel, TelcoProfileViewModel> {
 
   /**
    * Starts with an empty ListAdapteeCollection; rows render through the delegate.

@@ -27,7 +27,7 @@ import java.util.Collections;
  * request carries. It fills one list item per communication option and closes the screen when a
  * contact sync touches that key.
  */
-public final class TelcoProfileViewModel implements ContactsSyncListener {
+public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
 
     public ObservableBoolean isLoading;
     public ObservableBoolean isRefreshing;
@@ -44,7 +44,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
     public final TelcoProfileStatisticsClient messageStore;
     public final AnalyticsTrackerBoundProductD phoneNumberFormatter;
 
-    private final ProfileRepository profileRepository;
+    private final ContactProfileLoader profileRepository;
     private final OwnUserFilter contactFilter;
     private final ConversationManager conversationManager;
     private final CallStateMonitor callStateMonitor;
@@ -65,7 +65,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
     private CallInfo profile;
     private Optional<PhoneBook> phoneBook;
 
-    TelcoProfileViewModel(ProfileRepository repository, OwnUserFilter ownUserFilter,
+    TelcoProfileViewModel(ContactProfileLoader repository, OwnUserFilter ownUserFilter,
                           ConversationManager conversationManager, CallStateMonitor callStateMonitor,
                           ResourceProvider resourceProvider, AvatarInfoFactory avatarInfoProvider,
                           EditContactArgs profileEditData, AddContactCommandFactory addContactUseCase,
@@ -119,7 +119,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
         this.request = request;
         // At least one key is required. A request with none shows feedback and closes the screen
         // instead of loading.
-        boolean isUserInputValid = this.request.hasContactId() || this.request.hasUserId() || this.request.hasPhoneNumber();
+        boolean isUserInputValid = this.request.hasContactId() || this.request.hasUserId() || this.request.hasMsisdn();
 
         if (isUserInputValid && this.contactFilter.isNotSelf(request.userId)) {
             // Read before loading because applyProfile uses it without a check. This branch is the
@@ -129,11 +129,11 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
             // Keys are tried in the order contact id, user id, phone number. The sync listener
             // uses the same order to decide which changes matter.
             if (this.request.hasContactId()) {
-                telcoProfilePromise = this.profileRepository.getByContactId(this.request.contactId);
+                telcoProfilePromise = this.profileRepository.loadByCloudId(this.request.contactId);
             } else if (this.request.hasUserId()) {
-                telcoProfilePromise = this.profileRepository.getByUserId(this.request.userId);
-            } else if (this.request.hasPhoneNumber()) {
-                telcoProfilePromise = this.profileRepository.getByPhoneNumber(this.request.phoneNumber);
+                telcoProfilePromise = this.profileRepository.loadByUserId(this.request.userId);
+            } else if (this.request.hasMsisdn()) {
+                telcoProfilePromise = this.profileRepository.loadByUnknownMsisdn(this.request.msisdn);
             }
 
             // Once validation has passed, one branch runs, so null here means the repository
@@ -180,11 +180,11 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
         // built from its name and numbers.
         if (isPhoneBookAvailable && this.featureToggles.hasPermissions()) {
             if (profile.isVisible) {
-                profile.contactId.ifPresent(this::openEditScreen);
+                profile.cloudId.ifPresent(this::openEditScreen);
             } else {
                 ActionModel action = this.addContactUseCase.create(
                         profile.displayName,
-                        Stream.of(profile.getContacts())
+                        Stream.of(profile.getPhones())
                                 .map(ContactInfo.Companion::toPhoneNumber)
                                 .collect(Collectors.toList()),
                         null);
@@ -195,7 +195,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
         // Inflate the list with its items
         this.items.clear();
         // One item per communication option, in order. The list is replaced, not merged.
-        this.items.addAll(Stream.of(Collections.unmodifiableList(this.profile.communicationOptions))
+        this.items.addAll(Stream.of(Collections.unmodifiableList(this.profile.options))
                 .map(option ->
                         this.createItemViewModel(this.profile, option)
                 )
@@ -216,7 +216,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
         toolbarController.addItem(new ActionItem(R.id.action_edit, editPresenter));
     }
 
-    private CallViewModel createItemViewModel(CallInfo profile, CommunicationOption option) {
+    private CallViewModel createItemViewModel(CallInfo profile, NumberPriorityComparator option) {
         return new CallViewModel(
                 profile,
                 option,
@@ -263,7 +263,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
             ((Promise<String, ?, ?>) promise).onDone(conversationId -> {
                 this.onConversationIdLoaded(conversationId);
             });
-        } else if (profile.isUnknown) {
+        } else if (!profile.hasUserId) {
             this.conversationManager.userProvider.loadUserId()
                     .onResult(conversationId -> {
                         this.showUnknownContact(conversationId);
@@ -289,7 +289,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
     }
 
     @Override
-    public final void onContactsSyncStateChanged(ContactsSyncState syncState) {
+    public final void onStateChanged(ContactsSyncState syncState) {
         // Only states in which contacts are already present are checked. Other states are ignored.
         boolean isSyncState = syncState.state.equals(ContactsSyncState.State.IS_LOADING_BUT_HAS_CONTACTS_ALREADY)
                 || syncState.state.equals(ContactsSyncState.State.FINISHED_WITH_CONTACTS);
@@ -305,7 +305,7 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
             } else if (this.request.hasUserId()) {
                 isChangeRelevant = syncState.changes.map(changes -> this.hasUserChanged(changes))
                         .orElse(Boolean.FALSE);
-            } else if (this.request.hasPhoneNumber()) {
+            } else if (this.request.hasMsisdn()) {
                 isChangeRelevant = syncState.changes.map(changes -> this.hasPhoneChanged(changes))
                         .orElse(Boolean.FALSE);
             } else {
@@ -346,6 +346,6 @@ public final class TelcoProfileViewModel implements ContactsSyncListener {
     }
 
     private Boolean hasPhoneChanged(ContactsSyncState.SyncChanges changes) {
-        return changes.changeTypeFor(this.request.phoneNumber) == ContactsSyncState.ChangeType.UPDATED;
+        return changes.changeTypeFor(this.request.msisdn) == ContactsSyncState.ChangeType.UPDATED;
     }
 }
