@@ -59,7 +59,7 @@ class ComplexOptionRenderer(
             icon.visibility = View.VISIBLE
             (textLayout.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
             // The option's icon value is mapped to a drawable resource.
-            val resource = TicketReasonRendererHelper.getImageResourceForMotive(content.icon)
+            val resource = MotiveImageResourcesKt.getImageResourceForMotive(content.icon)
             imageLoader.loadResource(resource)
                     .clearImage(icon)
         }

@@ -12,9 +12,7 @@ import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicke
 import unnamed.TicketStatusHelper
 import unnamed.BaseFragment
 import unnamed.AnalyticsEvent
-import com.elrefen.statistics.analytics.SupportAreaAnalyticsTracker
 import com.elrefen.support.ticketing.domain.TicketCreationDuplicatedStep
-import com.elrefen.support.ticketing.ui.animations.CreateTicketFlowAnimator
 import javax.inject.Inject
 
 class DuplicatedStepFragment : BaseFragment() {
@@ -62,14 +60,14 @@ class DuplicatedStepFragment : BaseFragment() {
         ticketInfo.setOnClickListener {
             // The tap is tracked before navigating, so it is recorded even though the activity
             // then closes.
-            supportAreaAnalyticsTracker.tracker.track(AnalyticsEvent("ticketing", "duplicated_ticket_tapped"))
+            supportAreaAnalyticsTracker.analyticsTracker.track(AnalyticsEvent("ticketing", "duplicated_ticket_tapped"))
             openTicketDetail.open(duplicatedStep.ticket.id, duplicatedStep.ticket.title)
             // Once the detail is opened, the host activity is finished. If the fragment is already
             // detached, activity is null and nothing is finished.
             activity?.finish()
         }
 
-        createTicketFlowAnimator.animate(ticketInfo)
+        createTicketFlowAnimator.animateIn(ticketInfo)
     }
 
     override fun onDestroyView() {

@@ -29,7 +29,7 @@ class LongTextStepFragment : BaseFragment(), AnimatableTicketStep {
   lateinit var openSupportIssueView: OpenSupportIssueView
 
   private lateinit var longTextStep: TicketCreationLongTextStep
-  private lateinit var descriptionLayoutContainer: RelativeLayout
+  lateinit var descriptionLayoutContainer: RelativeLayout
   private lateinit var descriptionInput: EditText
   private lateinit var charactersCounterLabel: TextView
   private lateinit var sendDescriptionButton: Button
@@ -81,7 +81,7 @@ class LongTextStepFragment : BaseFragment(), AnimatableTicketStep {
   }
 
 
-  private inner class DescriptionTextWatcher : VoidTextWatcher() {
+  private inner class DescriptionTextWatcher : TextWatcherAdapter() {
     override fun afterTextChanged(s: Editable) {
       // Rechecked on every edit. With minLength 20, 19 characters keep the button disabled and 20
       // enable it.

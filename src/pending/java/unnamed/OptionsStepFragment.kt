@@ -105,13 +105,13 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
     // The item animator must be set, and its delays computed, before the options are removed:
     // getAnimationDelays reads the collection, which is emptied later.
     optionsList.itemAnimator = OnRemoveSlideOutAnimator(stepFlowType,
-        resources.getInteger(2131361811), onAnimationEnd,
+        resources.getInteger(2131361811).toLong(), onAnimationEnd,
         getAnimationDelays())
     // After the stagger delay, every option is removed on the dispatcher so the item animator plays
-    jobDispatcher.postRunnable(JobConfig.Companion.withDelay(resources.getInteger(2131361817).toLong()), Runnable {
+    jobDispatcher.postRunnable(JobConfig.DEFAULT.withDelay(resources.getInteger(2131361817).toLong()), Runnable {
       jobDispatcher.post(Runnable {
         elementsCollection.removeAll(optionsStep.options)
-        elementsAdapter.aa(0, optionsStep.options.size)
+        elementsAdapter.notifyItemRangeRemoved(0, optionsStep.options.size)
       })
     })
   }

@@ -52,7 +52,7 @@ class SimpleOptionRenderer(private val listener: OpenIssueRendererListener,
             icon.visibility = View.VISIBLE
             (title.layoutParams as RelativeLayout.LayoutParams)
                     .addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
-            val resource = TicketReasonRendererHelper.getImageResourceForMotive(content.icon)
+            val resource = MotiveImageResourcesKt.getImageResourceForMotive(content.icon)
             imageLoader.loadResource(resource)
                     .clearImage(icon)
 
