@@ -11,4 +11,14 @@ public abstract class CommsModulePresentationModel {
         this();
     }
 
+    /** This module with the channel of that id shown as loading; a module without channels is kept as it is. */
+    public CommsModulePresentationModel enableLoadingForChannel(String channelId) {
+        return this;
+    }
+
+    /** This module with no channel shown as loading. */
+    public CommsModulePresentationModel disableLoading() {
+        return this;
+    }
+
 }

@@ -93,8 +93,8 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
         super.onDestroy()
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onShow() {
+        super.onShow()
 
         fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ACCOUNT)
 
@@ -245,7 +245,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
 
     private fun handleFragmentVisibilityForPreloads() {
         activity?.let {
-            if (it is BaseFragment.FragmentVisibilityHandler) {
+            if (it is BaseFragment.FragmentCallback) {
                 it.onFragment(this)
             }
         }

@@ -68,7 +68,7 @@ public final class AccountDashboardPresenter {
 
                         // The three lists are built separately, each from its own config read, in
                         // section order.
-                        view.setDashboard(getTitles(), getStatLabels(), getUrls());
+                        view.updateSections(getTitles(), getStatLabels(), getUrls());
                     }
 
                 }

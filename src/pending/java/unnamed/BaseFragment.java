@@ -22,7 +22,7 @@ import com.elrefen.commons.log.Logger;
 public abstract class BaseFragment extends IoCFragment implements Handler.Callback {
     protected Handler handler;
     protected LayoutInflater inflater;
-    protected View rootView;
+    protected View guiRootElement;
     protected boolean visible = false;
     protected boolean viewCreated = false;
     private boolean started = false;
@@ -111,18 +111,18 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
         // Views and listeners are set up only when no root view exists yet and an inflater is
         // available.
-        if (this.rootView == null && this.inflater != null) {
+        if (this.guiRootElement == null && this.inflater != null) {
             Logger.i("BaseFragment", " - mapping GUI and adding listeners.");
-            this.initViews();
+            this.mapGUI();
             this.initListeners();
         } else {
-            Logger.i("BaseFragment", " - guiRootElement already set: " + this.rootView);
+            Logger.i("BaseFragment", " - guiRootElement already set: " + this.guiRootElement);
             Logger.i("BaseFragment", " - OR inflater is null: " + this.inflater);
         }
 
     }
 
-    protected void initViews() {
+    protected void mapGUI() {
     }
 
     protected void initListeners() {
@@ -194,7 +194,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         return !this.isDetached() && (BaseActivity) this.getActivity() != null;
     }
 
-    protected static <T extends View> T findView2(View v, int id) {
+    protected static <T extends View> T findView(View v, int id) {
         return (T) v.findViewById(id);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import com.elrefen.messenger.commshub.view.CommsModuleTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @Metadata(
@@ -29,5 +30,19 @@ public final class ChannelsModulePresentationModel
     public final boolean isEmpty()
     {
         return channels.isEmpty();
+    }
+
+    @Override
+    public final CommsModulePresentationModel enableLoadingForChannel(String channelId) {
+        List<ChannelPreviewPresentationModel> loading = new ArrayList<>(channels.size());
+        for (ChannelPreviewPresentationModel channel : channels) {
+            loading.add(channel.copy(channel.getChannel(), channel.getChannel().getId().equals(channelId), channel.getCreateChannelGroupListener()));
+        }
+        return new ChannelsModulePresentationModel(title, brandName, loading);
+    }
+
+    @Override
+    public final CommsModulePresentationModel disableLoading() {
+        return enableLoadingForChannel(null);
     }
 }

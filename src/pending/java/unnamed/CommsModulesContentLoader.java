@@ -7,6 +7,7 @@ import io.reactivex.subjects.Subject;
 
 import io.reactivex.functions.Function;
 
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

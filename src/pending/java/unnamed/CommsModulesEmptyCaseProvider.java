@@ -32,6 +32,40 @@ public class CommsModulesEmptyCaseProvider {
         this.getEmptyCaseStyle = getEmptyCaseStyle;
     }
 
+    /**
+     * One promise per module. With every module empty the list is a single empty case; with the
+     * recent conversations empty or missing, the empty case takes their place.
+     */
+    public final List<Promise<CommsModulePresentationModel, Exception, Void>> mapToEmptyCaseIfNeeded(List<? extends CommsModuleContentPresentationModel> modules) {
+        EmptyCaseStyle style = getEmptyCaseStyle.invoke(modules);
+        if (areAllModulesEmpty(modules)) {
+            List<Promise<CommsModulePresentationModel, Exception, Void>> emptyCase = new ArrayList<>();
+            emptyCase.add(emptyCaseFactory.create(style));
+            return emptyCase;
+        }
+        if (areRecentConversationEmpty(modules)) {
+            return handleEmptyRecentConversations(modules, style);
+        }
+        return mapToPromises(modules);
+    }
+
+    private List<Promise<CommsModulePresentationModel, Exception, Void>> handleEmptyRecentConversations(List<? extends CommsModuleContentPresentationModel> modules, EmptyCaseStyle style) {
+        List<Promise<CommsModulePresentationModel, Exception, Void>> promises = new ArrayList<>();
+        boolean replaced = false;
+        for (CommsModuleContentPresentationModel module : modules) {
+            if (module instanceof RecentConversationsModulePresentationModel) {
+                promises.add(emptyCaseFactory.create(style));
+                replaced = true;
+            } else {
+                promises.add(CommsModulesMapperKt.toPromise(module, deferredFactory));
+            }
+        }
+        if (!replaced) {
+            promises.add(emptyCaseFactory.create(style));
+        }
+        return promises;
+    }
+
     public final List<Promise<CommsModulePresentationModel, Exception, Void>> mapToPromises(List<? extends CommsModuleContentPresentationModel> list) {
         Iterable<? extends CommsModuleContentPresentationModel> iterable = list;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -65,7 +99,7 @@ public class CommsModulesEmptyCaseProvider {
                 break;
             }
             candidate = it.next();
-            if (candidate instanceof RecentConversationsPresentationModel) {
+            if (candidate instanceof RecentConversationsModulePresentationModel) {
                 break;
             }
         }

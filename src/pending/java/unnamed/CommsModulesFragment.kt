@@ -103,8 +103,8 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
         super.onPause()
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onShow() {
+        super.onShow()
         // The consumers change views, so results are delivered on the main thread. The
         // subscription is kept on the presenter so onFragmentNotVisible can dispose it.
         val chatConnectivitySubscription = commsModulesPresenter.chatConnectivityStateProvider.getChatConnectivityState()
@@ -117,12 +117,12 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
         commsModulesPresenter.chatConnectivitySubscription = chatConnectivitySubscription
     }
 
-    override fun onFragmentNotVisible() {
+    override fun onHide() {
         // Clears the subtitle and stops the ellipsis first, so no stale "connecting" text stays
         // after updates stop.
         commsModulesPresenter.commsModulesView.resetConnectivity()
         commsModulesPresenter.chatConnectivitySubscription.dispose()
-        super.onFragmentNotVisible()
+        super.onHide()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -133,13 +133,13 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.menuItems
+        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.create()
 
         // Only the first item whose id matches runs its action. The return value still comes from
         // super.
         for (conversationMenuItem in menuItems) {
             if (item.itemId == conversationMenuItem.itemId) {
-                conversationMenuItem.action.execute()
+                conversationMenuItem.command.execute()
                 break
             }
         }
@@ -149,7 +149,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater?) {
         // This can be called more than once, so clearing first keeps items from being added twice.
         menu.clear()
-        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.menuItems
+        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.create()
 
         for (conversationMenuItem in menuItems) {
             menu.add(Menu.NONE, conversationMenuItem.itemId, Menu.NONE, conversationMenuItem.title)
@@ -160,13 +160,13 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.menuItems
+        val menuItems: Collection<ConversationMenuItem> = commsModulesPresenter.conversationsTabMenuItemsFactory.create()
 
         for (conversationMenuItem in menuItems) {
             val menuItem = menu.findItem(conversationMenuItem.itemId)
             if (menuItem != null) {
                 menuItem.setIcon(conversationMenuItem.iconId)
-                menuItem.setShowAsActionFlags(conversationMenuItem.showAsAction)
+                menuItem.setShowAsActionFlags(conversationMenuItem.showAsActionFlags)
                 menuItem.isVisible = conversationMenuItem.isVisible
             }
         }
@@ -328,10 +328,10 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
         val feedbackProvider: FeedbackProvider = channelGroupCreationFeedbackProvider.feedbackProvider
         // The title string takes contentBrand as its format argument. The dialog cannot be
         // cancelled, so only Accept closes it.
-        feedbackProvider.buildDialog(channelGroupCreationFeedbackProvider.resourceProvider.getString(R.string.channel_group_creation_generic_error_subtitle))
+        feedbackProvider.alertDialogWithText(channelGroupCreationFeedbackProvider.resourceProvider.getString(R.string.channel_group_creation_generic_error_subtitle))
             .setTitle(channelGroupCreationFeedbackProvider.resourceProvider.getString(R.string.channel_group_creation_generic_error_title).format(contentBrand))
             .setCancelable(false)
-            .setPositiveButton(R.string.accept, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+            .setPositiveButtonRes(R.string.accept, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
             .show()
     }
 
@@ -374,9 +374,9 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
     }
 
     private fun setUpRetryView(retryView: View) {
-        val retryTitle = retryView.findViewById<TextView>(R.id.retry_title)
-        val retrySubtitle = retryView.findViewById<TextView>(R.id.retry_subtitle)
-        val retryButton = retryView.findViewById<ImageButton>(R.id.retry_button)
+        val retryTitle = retryView.findViewById<TextView>(R.id.retry_title)!!
+        val retrySubtitle = retryView.findViewById<TextView>(R.id.retry_subtitle)!!
+        val retryButton = retryView.findViewById<ImageButton>(R.id.retry_button)!!
 
         retryTitle.text = resourceProvider.getString(R.string.generic_error)
         retrySubtitle.text = resourceProvider.getString(R.string.network_error_check_or_retry)

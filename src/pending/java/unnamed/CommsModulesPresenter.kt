@@ -10,19 +10,20 @@ import com.elrefen.messenger.commshub.view.CommsModulesTitleKey
 import com.elrefen.messenger.conversations.recentsv2.domain.ChatConnectivityState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class CommsModulesPresenter @Inject constructor(
-    private val getChatConnectivityState: GetChatConnectivityState,
+    val chatConnectivityStateProvider: GetChatConnectivityState,
     private val shouldShowShortcuts: ShouldShowShortcuts,
     private val getCommsModulesContent: CommsModulesContentLoader,
     private val commsModulesContentMapper: CommsModulesContentMapper,
     private val commsModulesEmptyCaseProvider: CommsModulesEmptyCaseProvider,
-    private val hasLoggedAccount: HasLoggedAccount,
-    private val conversationsTabMenuItemsFactory: ConversationsTabMenuItemsFactory,
+    val hasLoggedAccount: HasLoggedAccount,
+    val conversationsTabMenuItemsFactory: ConversationsTabMenuItemsFactory,
     private val sendNotificationsSeen: SendNotificationsSeen,
     private val deferredManager: DeferredManager,
-    private val conversationsLoadTimeTracker: ConversationsLoadTimeTracker,
+    val conversationsLoadTimeTracker: ConversationsLoadTimeTracker,
     private val getContentBrand: GetContentBrand,
     private val openChatActionCommandProvider: OpenChatActionCommandProvider
 ) : CreateChannelGroupListener {
@@ -31,9 +32,9 @@ class CommsModulesPresenter @Inject constructor(
      * This must be assigned before any listener callback or content emission. Otherwise, reading
      * it throws.
      */
-    private lateinit var commsModulesView: CommsModulesView
+    lateinit var commsModulesView: CommsModulesView
 
-    private var chatConnectivitySubscription = Disposables.empty()
+    var chatConnectivitySubscription = Disposables.empty()
     private var commsModuleContentDisposable = Disposables.empty()
     private var commsModulesContent: List<CommsModulePresentationModel> = emptyList()
     private var featuredChannelLoadingId: String? = null
@@ -53,7 +54,7 @@ class CommsModulesPresenter @Inject constructor(
 
     override fun onCreateChannelCreationSuccess(conversationId: ConversationId) {
         featuredChannelLoadingId = null
-        openChatActionCommandProvider.provide(conversationId).execute()
+        openChatActionCommandProvider.get(conversationId).execute()
     }
 
     override fun onCreateChannelCreationFailed() {
@@ -64,10 +65,10 @@ class CommsModulesPresenter @Inject constructor(
 
         updateCommsModulesContent(newModulesState)
         // The brand is shown again only when one is available; a null brand is skipped.
-        getContentBrand.getBrand()?.let { commsModulesView.showBrand(it) }
+        getContentBrand.getBrand()?.let { commsModulesView.showGroupChannelCreationGenericError(it) }
     }
 
-    private fun subscribeToCommsModulesContentUpdates() {
+    fun subscribeToCommsModulesContentUpdates() {
         // observeOn comes before map, so mapping and the view calls in subscribe run on the main
         // thread.
         commsModuleContentDisposable = getCommsModulesContent()
@@ -122,9 +123,9 @@ class CommsModulesPresenter @Inject constructor(
 
     private fun onChatConnectivityUpdatesSuccess(chatConnectivityState: ChatConnectivityState) {
         when (chatConnectivityState) {
-            ChatConnectivityState.OFFLINE -> commsModulesView.showOfflineState()
-            ChatConnectivityState.CONNECTING -> commsModulesView.showConnectingState()
-            ChatConnectivityState.ONLINE -> commsModulesView.showOnlineState()
+            ChatConnectivityState.OFFLINE -> commsModulesView.showOffline()
+            ChatConnectivityState.CONNECTING -> commsModulesView.showConnectingWithDelay()
+            ChatConnectivityState.ONLINE -> commsModulesView.resetConnectivity()
         }
     }
 
@@ -134,7 +135,7 @@ class CommsModulesPresenter @Inject constructor(
 
     private fun onGetCommsModulesContentFailOrIpCommsUnknown() {
         commsModulesView.hideLoading()
-        commsModulesView.showRetryButton()
+        commsModulesView.showRetry()
     }
 
     private fun handleModulesMappedAsPromises(collectionOfModulesAsPromises: List<Promise<CommsModulePresentationModel, Exception, Void>>) {
@@ -146,7 +147,7 @@ class CommsModulesPresenter @Inject constructor(
                 // promise was typed with.
                 val mappedModules = it.map { (it.result as CommsModulePresentationModel) }
                 onGetCommsModulesContentSuccess(mappedModules)
-            }.fail {
+            }.onFail {
                 onGetCommsModulesContentFailOrIpCommsUnknown()
             }
     }
@@ -154,9 +155,9 @@ class CommsModulesPresenter @Inject constructor(
     private fun onGetCommsModulesContentSuccess(commsModules: List<CommsModulePresentationModel>) {
         commsModulesView.hideLoading()
         if (shouldShowShortcuts.invoke()) {
-            commsModulesView.showCenteredModules()
+            commsModulesView.showCommsBar()
         } else {
-            commsModulesView.showStartAlignedModules()
+            commsModulesView.hideCommsBar()
         }
         updateCommsModulesContent(commsModules)
     }
@@ -167,8 +168,8 @@ class CommsModulesPresenter @Inject constructor(
      */
     private fun updateCommsModulesContent(commsModules: List<CommsModulePresentationModel>) {
         commsModulesContent = commsModules
-        commsModulesView.setModules(commsModules, shouldCenterItems(commsModules))
-        conversationsLoadTimeTracker.trackLoadEnded()
+        commsModulesView.showCommsModules(commsModules, shouldCenterItems(commsModules))
+        conversationsLoadTimeTracker.stopTracking()
         sendNotificationsSeen.execute()
 
     }
@@ -183,8 +184,18 @@ class CommsModulesPresenter @Inject constructor(
                 && !shouldShowShortcuts.invoke()
     }
 
-    private fun unsubscribeToCommsModulesContentUpdates() {
+    fun unsubscribeToCommsModulesContentUpdates() {
         commsModuleContentDisposable.dispose()
+    }
+
+    /** Hands each connectivity state to the presenter, which shows it. */
+    class ChatConnectivitySuccessConsumer(private val presenter: CommsModulesPresenter) : Consumer<ChatConnectivityState> {
+        override fun accept(state: ChatConnectivityState) = presenter.onChatConnectivityUpdatesSuccess(state)
+    }
+
+    /** Logs a failure of the connectivity updates. */
+    class ChatConnectivityFailureConsumer(private val presenter: CommsModulesPresenter) : Consumer<Throwable> {
+        override fun accept(error: Throwable) = presenter.onChatConnectivityUpdatesFail()
     }
 
     private companion object {

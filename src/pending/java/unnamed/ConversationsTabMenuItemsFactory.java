@@ -13,7 +13,7 @@ import java.util.List;
         "multiplanRouter", "Lcom/elrefen/messenger/multiplan/domain/MultiplanRouter;", "openSearchActionCommand",
         "Lcom/elrefen/messenger/conversations/recentsv2/action/OpenSearchActionCommand;",
         "(Lcom/elrefen/messenger/commshub/view/ShouldShowSearchMenuItem;Lcom/elrefen/messenger/commshub/view/ShouldShowNewChatMenuItem;Lcom/elrefen/messenger/multiplan/domain/MultiplanRouter;Lcom/elrefen/messenger/conversations/recentsv2/action/OpenSearchActionCommand;)V",
-        "create", "", "Lcom/elrefen/messenger/conversations/conversationscreen/conversationmenu/MenuItemData;",
+        "create", "", "Lcom/elrefen/messenger/conversations/conversationscreen/conversationmenu/ConversationMenuItem;",
         "Companion", "app_movistarARAllsdkRelease"})
 public final class ConversationsTabMenuItemsFactory {
     @Deprecated
@@ -38,10 +38,10 @@ public final class ConversationsTabMenuItemsFactory {
         }
     }
 
-    public final List<MenuItemData> create() {
-        List<MenuItemData> arrayList = new ArrayList<>();
+    public final List<ConversationMenuItem> create() {
+        List<ConversationMenuItem> arrayList = new ArrayList<>();
         if (this.shouldShowNewChatMenuItem.invoke()) {
-            arrayList.add(new MenuItemData(1, 2131821980, 2131231228, new ActionCommand() {
+            arrayList.add(new ConversationMenuItem(1, 2131821980, 2131231228, new ActionCommand() {
                 @Override
                 public final void execute() {
                     multiplanRouter.openNewConversation();
@@ -49,7 +49,7 @@ public final class ConversationsTabMenuItemsFactory {
             }, 2, true));
         }
         if (this.shouldShowSearchMenuItem.invoke()) {
-            arrayList.add(new MenuItemData(SEARCH_MENU_ITEM_ID, 2131821365, 2131231244, this.openSearchActionCommand, 2, true));
+            arrayList.add(new ConversationMenuItem(SEARCH_MENU_ITEM_ID, 2131821365, 2131231244, this.openSearchActionCommand, 2, true));
         }
         return arrayList;
     }

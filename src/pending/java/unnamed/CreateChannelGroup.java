@@ -84,9 +84,9 @@ public final class CreateChannelGroup {
           CreateChannelGroup.getSetChatGroupAvatar(CreateChannelGroup.this).invoke(conversationId, bitmap);
         }
       }).onFail((FailCallback) AvatarUploadFailureHandler.INSTANCE);
-      this.createChannelGroupListener.onGroupCreated(conversationId);
+      this.createChannelGroupListener.onCreateChannelCreationSuccess(conversationId);
     } else {
-      this.createChannelGroupListener.onGroupCreationFailed();
+      this.createChannelGroupListener.onCreateChannelCreationFailed();
     } 
   }
   
@@ -94,7 +94,7 @@ public final class CreateChannelGroup {
   public final void onGroupCreationFail(ChatEvent.GroupCreationError groupCreationError) {
     Log.d("CREATE_CHANNEL", "Group creation failure for " + this.subject + ", instance = " + this);
     this.appBus.onItemRemoved(this);
-    this.createChannelGroupListener.onGroupCreationFailed();
+    this.createChannelGroupListener.onCreateChannelCreationFailed();
   }
   
   @mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", aWy = {"Lcom/elrefen/chat/groupcreator/CreateChannelGroup$Companion;",

@@ -56,8 +56,8 @@ public final class CreateChannelGroupActionCommand implements ActionCommand {
             FeedbackProvider feedbackProvider = provider.feedbackProvider;
             // The brand fills the title's format placeholder. The dialog can only be closed with
             // OK.
-            feedbackProvider.createDialog(String.format(provider.resourceProvider.getString(R.string.dialog_profile_connectivity_error_title), contentBrand))
-                    .setCancelable(false).setPositiveButton(R.string.ok, (DialogInterface.OnClickListener) ChannelGroupCreationFeedbackProvider.OkClickListener.INSTANCE).show();
+            feedbackProvider.alertDialogWithText(String.format(provider.resourceProvider.getString(R.string.dialog_profile_connectivity_error_title), contentBrand))
+                    .setCancelable(false).setPositiveButtonRes(R.string.ok, (DialogInterface.OnClickListener) ChannelGroupCreationFeedbackProvider.OkClickListener.INSTANCE).show();
         }
     }
 }

@@ -43,18 +43,18 @@ public final class EmptyCaseFactory {
                     return emptyCaseForPhonebookStatePromise(emptyCaseStyle);
                 case NO_IPCOMMS_WITH_SWITCH:
                     if (getMultiplanStateInteractor.getMultiplanState() == MultiplanState.HAS_IPCOMMS_LINES_LOGGED_IN) {
-                        return PresentationModelExtensionsKt.toPromise(emptyCasesPresentationModel.emptyCaseForSwitchWithLoggedInLines(emptyCaseStyle), deferredFactory);
+                        return CommsModulesMapperKt.toPromise(emptyCasesPresentationModel.emptyCaseForSwitchWithLoggedInLines(emptyCaseStyle), deferredFactory);
                     }
-                    return PresentationModelExtensionsKt.toPromise(emptyCasesPresentationModel.emptyCaseForSwitch(emptyCaseStyle), deferredFactory);
+                    return CommsModulesMapperKt.toPromise(emptyCasesPresentationModel.emptyCaseForSwitch(emptyCaseStyle), deferredFactory);
                 case NO_IPCOMMS_WITH_HIRE:
-                    return PresentationModelExtensionsKt.toPromise(emptyCasesPresentationModel.emptyCaseForHire(emptyCaseStyle), deferredFactory);
+                    return CommsModulesMapperKt.toPromise(emptyCasesPresentationModel.emptyCaseForHire(emptyCaseStyle), deferredFactory);
                 case NO_IPCOMMS_WITH_NO_ACTION:
-                    return PresentationModelExtensionsKt.toPromise(emptyCasesPresentationModel.emptyCaseForNoAction(emptyCaseStyle), deferredFactory);
+                    return CommsModulesMapperKt.toPromise(emptyCasesPresentationModel.emptyCaseForNoAction(emptyCaseStyle), deferredFactory);
                 default:
                     break;
             }
         }
-        return PresentationModelExtensionsKt.toPromise(emptyCasesPresentationModel.emptyCaseForUnknownStatus(emptyCaseStyle), deferredFactory);
+        return CommsModulesMapperKt.toPromise(emptyCasesPresentationModel.emptyCaseForUnknownStatus(emptyCaseStyle), deferredFactory);
     }
 
     private final Promise<CommsModulePresentationModel, Exception, Void> emptyCaseForPhonebookStatePromise(EmptyCaseStyle emptyCaseStyle) {

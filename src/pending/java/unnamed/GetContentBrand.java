@@ -12,7 +12,7 @@ public final class GetContentBrand {
         this.channelsRepository = channelsRepository;
     }
 
-    public final String invoke() {
+    public final String getBrand() {
         String str;
         ChannelInfo channelInfo = channelsRepository.storage.getChannelInfo();
         if (channelInfo != null) {

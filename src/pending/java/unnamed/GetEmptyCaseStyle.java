@@ -16,12 +16,17 @@ public final class GetEmptyCaseStyle {
         this.shouldShowShortcuts = shouldShowShortcuts;
     }
 
+    /** Full screen when no other module shows anything and no shortcuts take room; inline otherwise. */
+    public final EmptyCaseStyle invoke(List<? extends CommsModuleContentPresentationModel> modules) {
+        return isRecentConversationsTheOnlyModule(modules) && !shouldShowShortcuts.invoke() ? EmptyCaseStyle.FULL_SCREEN : EmptyCaseStyle.INLINE;
+    }
+
     public static boolean isRecentConversationsTheOnlyModule(List<? extends CommsModuleContentPresentationModel> list) {
         Iterable iterable = list;
         boolean onlyRecentConversations = false;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!(obj instanceof RecentConversationsModule)) {
+            if (!(obj instanceof RecentConversationsModulePresentationModel)) {
                 arrayList.add(obj);
             }
         }

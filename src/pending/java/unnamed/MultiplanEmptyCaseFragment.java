@@ -143,7 +143,7 @@ public final class MultiplanEmptyCaseFragment extends IoCFragment {
     InjectionComponent getMultiplanEmptyCaseFragment();
   }
 
-  public static MultiplanEmptyCaseFragment create(MultiplanContext multiplanContext,
+  public static MultiplanEmptyCaseFragment newInstance(MultiplanContext multiplanContext,
       MultiplanState state) {
     return Companion.create(multiplanContext, state);
   }

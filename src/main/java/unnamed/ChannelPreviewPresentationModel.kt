@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A channel as the channels module shows it; isLoading while its group chat is being created, and
+ * the listener hears how that creation goes.
+ */
+data class ChannelPreviewPresentationModel(
+    val channel: ChannelPreview,
+    val isLoading: Boolean,
+    val createChannelGroupListener: CreateChannelGroupListener
+)
