@@ -96,7 +96,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
     override fun onShow() {
         super.onShow()
 
-        fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ACCOUNT)
+        fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ACCOUNT)
 
         pager?.apply {
             val index = currentItem
@@ -220,7 +220,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
                 // Cleared first so repeated updateSections calls don't stack page listeners.
                 viewPager.clearOnPageChangeListeners()
                 viewPager.addOnPageChangeListener(
-                    PageChangeListener(
+                    AccountPageChangeListener(
                         tabLayout,
                         this,
                         titles,
