@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class ActivitySet {
 
-    private @SerializedName("activities") List<Activity2> activities = null;
+    private @SerializedName("activities") List<Activity> activities = null;
     private @SerializedName("watermark") String watermark = null;
 
-    public final List<Activity2> getActivities() {
+    public final List<Activity> getActivities() {
         return this.activities;
     }
 

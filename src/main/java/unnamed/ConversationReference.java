@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups an activity id with user and bot accounts, conversation, channel and service URL.
- * Activity2 holds one in relatesTo.
+ * Activity holds one in relatesTo.
  */
 public final class ConversationReference {
 

@@ -21,5 +21,5 @@ public interface DirectLineService {
 
     @Headers("Content-Type:application/json")
     @POST("v3/directline/conversations/{conversationId}/activities")
-    Completable postActivity(@Path("conversationId") String conversationId, @Body Activity2 activity);
+    Completable postActivity(@Path("conversationId") String conversationId, @Body Activity activity);
 }

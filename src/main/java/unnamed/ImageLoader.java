@@ -5,4 +5,6 @@ package unnamed;
  * metadata).
  */
 public interface ImageLoader {
+    /** Loads the image at url into the cache, telling callback when it is there or has failed. */
+    void preload(String url, ImageLoadCallback callback);
 }

@@ -22,8 +22,8 @@ public final class MessageBuilder {
         return this;
     }
 
-    public final Activity2 build() {
-        Activity2 activity = new Activity2();
+    public final Activity build() {
+        Activity activity = new Activity();
         activity.from = this.account;
         activity.type = this.type;
         activity.text = this.text;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.google.gson.JsonDeserializer;
 import com.elrefen.assistant.data.json.ActivityDeserializer;
 
-public final class ActivityDeserializerFactory implements Factory<JsonDeserializer<Activity2>> {
+public final class ActivityDeserializerFactory implements Factory<JsonDeserializer<Activity>> {
     private final GsonModule module;
     private final Provider<DirectLineStorage> directLineStorageProvider;
 
@@ -21,8 +21,8 @@ public final class ActivityDeserializerFactory implements Factory<JsonDeserializ
      * provider yields then. The null check cannot trip on a freshly constructed object.
      */
     @Override
-    public final JsonDeserializer<Activity2> get() {
-        return (JsonDeserializer<Activity2>) Preconditions
+    public final JsonDeserializer<Activity> get() {
+        return (JsonDeserializer<Activity>) Preconditions
           .checkNotNull(new ActivityDeserializer(this.directLineStorageProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -22,14 +22,14 @@ class ActivityToAssistantConversationResponseMapper(
     private val cardActionToAssistantActionMapper: ActionMapper,
     private val channelDataMapper: AssistantIntentMapper,
     private val adaptiveCardToCardMapperAdapter: Repository
-) : AbstractMapper<List<Activity2>, Either<AssistantError, AssistantResponse>>() {
+) : AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>>() {
 
-    override fun map(activities: List<Activity2>): Either<AssistantError, AssistantResponse> {
+    override fun map(activities: List<Activity>): Either<AssistantError, AssistantResponse> {
         return mapActivities(activities)
     }
 
     private fun mapActivities(
-        activities: List<Activity2>
+        activities: List<Activity>
     ): Either<AssistantError, AssistantResponse> {
         try {
             // A non-empty list whose activities all fail validation is not rejected here. It still
@@ -89,7 +89,7 @@ class ActivityToAssistantConversationResponseMapper(
 
         fun accumulate(
             builder: AssistantConversationalResponseBuilder,
-            activity: Activity2
+            activity: Activity
         ): AssistantConversationalResponseBuilder {
             // Null or empty values keep whatever an earlier activity set.
             if (!activity.speak.isNullOrEmpty()) {
@@ -144,7 +144,7 @@ class ActivityToAssistantConversationResponseMapper(
         private val actions: ArrayList<Action>,
         private val builder: AssistantConversationalResponseBuilder,
         private val cards: ArrayList<Card>,
-        private val activity: Activity2,
+        private val activity: Activity,
     ) {
         fun accept(attachment: Attachment) {
             when (attachment.contentType) {

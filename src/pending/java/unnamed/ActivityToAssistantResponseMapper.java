@@ -14,7 +14,7 @@ import java.util.List;
  * Reduces a list of activities to one response. Failures come back as a Left and are never thrown
  * to the caller.
  */
-public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<? extends Activity>, Either<AssistantError, AssistantResponse>> {
+public final class ActivityToAssistantResponseMapper extends AbstractMapper<List<? extends Activity>, Either<AssistantError, AssistantResponse>> {
 
     @Override
     public final Either<AssistantError, AssistantResponse> map(final List<? extends Activity> activities) {
@@ -63,13 +63,13 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
      * content-type-less attachment goes to the conversational mapper. Each non-null activity adds
      * at least one slot, so the empty-mapper fallback is reached only for an empty list.
      */
-    private final MapperAdapter<List<Activity>, Either<AssistantError, AssistantResponse>> getMapperFor(final List<? extends Activity> activities) {
+    private final AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>> getMapperFor(final List<? extends Activity> activities) {
         final List<Optional<Attachment>> attachments = new ArrayList<>();
         for (final Activity activity : activities) {
             attachments.addAll(AttachmentsOptionalsKt.getAttachmentsOptionals(activity));
         }
 
-        final List<MapperAdapter<?, ?>> mappers = new ArrayList<>(attachments.size());
+        final List<AbstractMapper<?, ?>> mappers = new ArrayList<>(attachments.size());
         for (final Optional<Attachment> it : attachments) {
             if (it.isPresent()) {
                 final Attachment attachment = it.get();
@@ -87,7 +87,7 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
             }
         }
 
-        return (MapperAdapter<List<Activity>, Either<AssistantError, AssistantResponse>>) Maybe
+        return (AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>>) Maybe
                 .ofNullable(mappers.isEmpty() ? null : mappers.get(0))
                 .orElseGet(EmptyResponseSupplier.INSTANCE);
     }

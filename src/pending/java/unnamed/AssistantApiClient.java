@@ -81,24 +81,24 @@ public final class AssistantApiClient {
     }
 
     // Gets a card by ID and returns the activity
-    public final Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getCard(String cardId) {
+    public final Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getCard(String cardId) {
         // getCard and getNotificationCard differ only in the request object; both share execute()
         // for mapping.
         return this.execute(new CardRequest(cardId));
     }
 
     // Gets a notification card using a JSON payload
-    public final Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getNotificationCard(String payloadJson) {
+    public final Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getNotificationCard(String payloadJson) {
         return this.execute(new NotificationCardRequest(payloadJson));
     }
 
-    // Executes a request and transforms the response to a ConversationActivity
-    private Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> execute(ApiRequest<CardResponse> request) {
+    // Executes a request and transforms the response to a Activity
+    private Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> execute(ApiRequest<CardResponse> request) {
         // Success returns the response's activity field as is; failure goes through mapError like
         // the other calls.
         return mNeo.request(request)
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<CardResponse, ConversationActivity>) CardResponse::getActivity,
+                        (CallbackSuccess.Callback.Transform<CardResponse, Activity>) CardResponse::getActivity,
                         (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }

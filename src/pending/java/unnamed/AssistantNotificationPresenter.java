@@ -35,12 +35,12 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
   private final MvnoCommPresenter configuration;
   private final TaskRunner mainThreadExecutor;
   private final NotificationActionUseCase notificationActionUseCase;
-  private final DataProvider dataProvider;
+  private final DefaultAssistantRepository dataProvider;
   private List<AssistantNotification> notifications = new ArrayList<>();
   public final ClearAssistantNotification updateAction;
   private final CompositeDisposable subscriptions = new CompositeDisposable();
 
-  AssistantNotificationPresenter(GetUnreadNotifications notificationRepository, ClearAssistantNotification updateAction, AssistantNotificationHandler eventBus, NotificationActionUseCase notificationActionUseCase, DataProvider dataProvider, MvnoCommPresenter configuration, AssistantAnalyticsTracker assistantTracker, AssistantCounterStore counterStore, TaskRunner mainThreadExecutor) {
+  AssistantNotificationPresenter(GetUnreadNotifications notificationRepository, ClearAssistantNotification updateAction, AssistantNotificationHandler eventBus, NotificationActionUseCase notificationActionUseCase, DefaultAssistantRepository dataProvider, MvnoCommPresenter configuration, AssistantAnalyticsTracker assistantTracker, AssistantCounterStore counterStore, TaskRunner mainThreadExecutor) {
     this.notificationRepository = notificationRepository;
     this.updateAction = updateAction;
     this.eventBus = eventBus;

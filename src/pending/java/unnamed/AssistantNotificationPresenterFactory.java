@@ -10,7 +10,7 @@ public final class AssistantNotificationPresenterFactory implements mdq<Assistan
   private final mlg<ClearAssistantNotification> updateActionProvider;
   private final mlg<AssistantNotificationHandler> eventBusProvider;
   private final mlg<NotificationActionUseCase> notificationActionUseCaseProvider;
-  private final mlg<DataProvider> dataProviderProvider;
+  private final mlg<DefaultAssistantRepository> dataProviderProvider;
   private final mlg<MvnoCommPresenter> configurationProvider;
   private final mlg<AssistantAnalyticsTracker> assistantTrackerProvider;
   private final mlg<AssistantCounterStore> counterStoreProvider;
@@ -21,7 +21,7 @@ public final class AssistantNotificationPresenterFactory implements mdq<Assistan
      mlg<ClearAssistantNotification> updateActionProvider,
      mlg<AssistantNotificationHandler> eventBusProvider,
      mlg<NotificationActionUseCase> notificationActionUseCaseProvider,
-     mlg<DataProvider> dataProviderProvider,
+     mlg<DefaultAssistantRepository> dataProviderProvider,
      mlg<MvnoCommPresenter> configurationProvider,
      mlg<AssistantAnalyticsTracker> assistantTrackerProvider,
      mlg<AssistantCounterStore> counterStoreProvider,

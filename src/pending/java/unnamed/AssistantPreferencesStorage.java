@@ -25,11 +25,11 @@ public final class AssistantPreferencesStorage {
     return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingInternalRequestText));
   }
 
-  public Optional<SavedDialogContext> getDialogContext() {
-    return Optional.ofNullable(storage.getObject(PreferenceKeys.assistantState, SavedDialogContext.class));
+  public Optional<DialogContextHolder> getDialogContext() {
+    return Optional.ofNullable(storage.getObject(PreferenceKeys.assistantState, DialogContextHolder.class));
   }
 
-  public void setDialogContext(SavedDialogContext dialogContext) {
+  public void setDialogContext(DialogContextHolder dialogContext) {
     storage.putObject(PreferenceKeys.assistantState, dialogContext);
   }
 

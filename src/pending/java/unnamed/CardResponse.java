@@ -8,9 +8,9 @@ public class CardResponse
      * Filled by Gson from "activity"; stays null if the response lacks that key.
      */
     @SerializedName("activity")
-    private ConversationActivity activity;
+    private Activity activity;
 
-    public ConversationActivity getActivity() {
+    public Activity getActivity() {
         return activity;
     }
 }

@@ -57,13 +57,13 @@ import com.elrefen.support.ticketing.data.api.TicketCreationStepDTOTypeAdapter;
  */
 public final class GsonFactory implements Factory<Json> {
     private final GsonModule module;
-    private final Provider<JsonDeserializer<Activity2>> deserializerProvider;
+    private final Provider<JsonDeserializer<Activity>> deserializerProvider;
     private final Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProvider;
     private final Provider<ExploreActionTypeAdapter> exploreActionAdapterProvider;
     private final Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProvider;
     private final Provider<ExploreContentDoTypeAdapter> exploreContentDoAdapterProvider;
 
-    public GsonFactory(GsonModule module, Provider<JsonDeserializer<Activity2>> deserializerProv, Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProv, Provider<ExploreActionTypeAdapter> exploreActionAdapterProv, Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProv, Provider<ExploreContentDoTypeAdapter> exploreContentDoAdapterProv) {
+    public GsonFactory(GsonModule module, Provider<JsonDeserializer<Activity>> deserializerProv, Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProv, Provider<ExploreActionTypeAdapter> exploreActionAdapterProv, Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProv, Provider<ExploreContentDoTypeAdapter> exploreContentDoAdapterProv) {
         this.module = module;
         this.deserializerProvider = deserializerProv;
         this.exploreModuleAdapterProvider = exploreModuleAdapterProv;
@@ -76,7 +76,7 @@ public final class GsonFactory implements Factory<Json> {
     public final Json get() {
         // The injected adapters are resolved before the builder is touched. A provider that fails
         // therefore aborts before any Gson is built.
-        JsonDeserializer<Activity2> deserializer = this.deserializerProvider.get();
+        JsonDeserializer<Activity> deserializer = this.deserializerProvider.get();
         ExploreModuleTypeAdapter exploreModuleAdapter = this.exploreModuleAdapterProvider.get();
         ExploreActionTypeAdapter exploreActionAdapter = this.exploreActionAdapterProvider.get();
         ExploreDetailTypeAdapter exploreDetailAdapter = this.exploreDetailAdapterProvider.get();
@@ -95,9 +95,9 @@ public final class GsonFactory implements Factory<Json> {
         builder.registerTypeAdapter(Bundle.class, new BundlePushDeserializer());
         builder.registerTypeAdapter(Attachment.class, new AttachmentDeserializer());
         builder.registerTypeAdapter(AuraCommand.class, new AuraCommandTypeAdapter());
-        // Unlike most entries here, the Activity2 deserializer comes from the graph, because
+        // Unlike most entries here, the Activity deserializer comes from the graph, because
         // ActivityDeserializer needs a DirectLineStorage.
-        builder.registerTypeAdapter(Activity2.class, deserializer);
+        builder.registerTypeAdapter(Activity.class, deserializer);
         builder.registerTypeAdapter(Action.class, new ActionTypeAdapter());
         builder.registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer());
         builder.registerTypeAdapter(CardActionValue.class, new CardActionValueTypeAdapter());

@@ -16,7 +16,7 @@ import com.elrefen.directline.model.channeldata.response.CardActionValue;
 
 import java.lang.reflect.Type;
 
-import unnamed.Activity2;
+import unnamed.Activity;
 import unnamed.Attachment;
 import unnamed.BaseResponse;
 import unnamed.BlankCard;
@@ -32,7 +32,7 @@ import unnamed.GsonJson;
  * Reads the activity body with its own Gson, then chooses how to read channelData by comparing the
  * sender with the stored device id.
  */
-public class ActivityDeserializer implements JsonDeserializer<Activity2> {
+public class ActivityDeserializer implements JsonDeserializer<Activity> {
 
 	private final DirectLineStorage userIdProvider;
 
@@ -41,12 +41,12 @@ public class ActivityDeserializer implements JsonDeserializer<Activity2> {
 	}
 
 	@Override
-	public Activity2 deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-		Activity2 activity;
+	public Activity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+		Activity activity;
 
 		if (json.isJsonObject()) {
 			JsonObject jsonObject = json.getAsJsonObject();
-			// The inner Gson has no adapter for Activity2, so the fromJson call below reads it
+			// The inner Gson has no adapter for Activity, so the fromJson call below reads it
 			// reflectively and does not come back into this method. The inner Gson is rebuilt on
 			// every call.
 			GsonBuilder gsonBuilder = new GsonBuilder();
@@ -57,7 +57,7 @@ public class ActivityDeserializer implements JsonDeserializer<Activity2> {
 			gsonBuilder.registerTypeAdapter(CardElement.class, new AdaptiveCardElementDeserializer());
 			gsonBuilder.registerTypeAdapter(BlankCard.class, new JsonContentDeserializer());
 
-			activity = (Activity2) new GsonJson(gsonBuilder.create()).fromJson(json, Activity2.class);
+			activity = (Activity) new GsonJson(gsonBuilder.create()).fromJson(json, Activity.class);
 
 			if (jsonObject.has("channelData")) {
 				JsonElement jsonChannelData = jsonObject.get("channelData");
@@ -80,8 +80,8 @@ public class ActivityDeserializer implements JsonDeserializer<Activity2> {
 				activity.channelData = response;
 			}
 		}else {
-			// Non-object input yields a blank Activity2, never null.
-			activity = new Activity2();
+			// Non-object input yields a blank Activity, never null.
+			activity = new Activity();
 		}
 
 		return activity;

@@ -4,9 +4,9 @@ import com.annimon.stream.Collectors
 import com.annimon.stream.Stream
 import com.annimon.stream.function.Function
 import com.annimon.stream.function.Predicate
-import com.elrefen.assistant.data.model.discoverability.DiscoverabilityCategoryData
-import com.elrefen.assistant.data.model.discoverability.DiscoverabilityElementData
-import com.elrefen.assistant.data.model.discoverability.DiscoverabilityRootElementData
+import unnamed.DiscoverabilityCategoryData
+import unnamed.DiscoverabilityElementData
+import unnamed.DiscoverabilityRootElementData
 
 class AssistantDiscoverabilityResponse(
     val discoverabilityRootElement: DiscoverabilityRootElementData

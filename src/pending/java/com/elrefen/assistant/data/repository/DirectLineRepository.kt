@@ -32,24 +32,24 @@ import java.util.Collections
 import unnamed.Activity
 import unnamed.ActivitySet
 import unnamed.ActivityToAssistantResponseMapper
-import unnamed.Conversation
+import unnamed.Conversation2 as Conversation
 import unnamed.DensityNameResolver
 import unnamed.DialogContext
-import unnamed.DirectLine
+import unnamed.DirectLineApi as DirectLine
 import unnamed.DirectLineStorage
 import unnamed.Either
 import unnamed.IntentAction
-import unnamed.NotificationAction
+import com.elrefen.directline.model.channeldata.request.NotificationAction
 import unnamed.Pair
-import unnamed.RequestChannelData
+import unnamed.DialogContextHolder as RequestChannelData
 import unnamed.RequestChannelDataFactory
 import unnamed.RequestStatus
-import unnamed.ResponseChannelData
+import unnamed.ChannelDataResponse as ResponseChannelData
 import unnamed.ScreenInfo
 import unnamed.SendDirectLineRequest
 import unnamed.TweakRepository
-import unnamed.axh
-import unnamed.mla
+import retrofit2.HttpException
+import io.reactivex.schedulers.Schedulers
 import unnamed.toOptional
 
 class DirectLineRepository(
@@ -90,20 +90,21 @@ class DirectLineRepository(
     /**
      * "-" is sent as the watermark when none is stored.
      */
-    fun getWatermark(): String = directLineStorage.getLastWatermark().orElse("-")
+    fun getWatermark(): String = directLineStorage.getAuthToken().orElse("-")
 
     fun init(token: String, auraId: String) {
         // Values from tweaks take precedence over the arguments.
         val updatedToken = tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(token)
         val updatedAuraId = tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(auraId)
         Logger.i("DirectLineRepository", "updated auraId: $updatedAuraId - token: $updatedToken")
-        // The token is stored as the device id. The aura id becomes the channel id that
-        // postRequest checks, and it is also the user id.
-        directLineStorage.setDeviceId(updatedToken)
-        directLineStorage.setChannelId(updatedAuraId)
+        // The aura id is stored as the device id, the id that ActivityDeserializer tells the
+        // user's own activities by; it is also the user id. The token becomes the channel id
+        // that postRequest checks.
+        directLineStorage.setDeviceId(updatedAuraId)
+        directLineStorage.setChannelId(updatedToken)
         channelAccountId = updatedAuraId
         directLineClient.setUserId(updatedAuraId)
-        directLineClient.withToken(updatedToken)
+        directLineClient.setToken(updatedToken)
         tokenSubject.onNext(updatedToken)
     }
 
@@ -128,7 +129,7 @@ class DirectLineRepository(
             }
             // This waits for the first id pushed by connectConversation. If no conversation is
             // ever connected, the send never runs and the Completable never completes.
-            conversationId.firstElement().observeOn(mla.aWr())
+            conversationId.firstElement().observeOn(Schedulers.io())
                 .flatMapCompletable { conversationId ->
                     sendMessage(conversationId, request, dialogContext)
                 }
@@ -240,14 +241,14 @@ class DirectLineRepository(
     private fun isForbiddenError(error: Throwable?): Boolean {
         // Only an axh error with code 403 counts as forbidden. Anything else, including null, does
         // not.
-        return (error is axh) && error.code() == 403
+        return (error is HttpException) && error.code() == 403
     }
 
     fun startConversation(): Observable<Either<Throwable, Conversation>> {
         Logger.i("DirectLineRepository", "Start conversation")
         // A stored conversation id is resumed from the stored watermark. Without one, a new
         // conversation is started.
-        return directLineStorage.conversationId
+        return directLineStorage.userId
             .map { conversationId -> startConnectionStream(conversationId) }
             .orElseGet { startNewConversation() }
     }
@@ -288,9 +289,9 @@ class DirectLineRepository(
         Logger.i("DirectLineRepository", "Connecting to conversation")
         // The id is stored first so later starts resume this conversation, and it is pushed so a
         // pending postRequest can send.
-        directLineStorage.setConversationId(conversation.conversationId)
+        directLineStorage.setUserId(conversation.conversationId)
         conversationId.onNext(conversation.conversationId)
-        return directLineClient.connect(conversation)
+        return directLineClient.connectToConversation(conversation)
             .onErrorResumeNext(Observable.just(Either.left<SocketEvent, ActivitySet>(SocketEvent.SOCKET_INVALID_TOKEN)))
     }
 
@@ -461,7 +462,7 @@ class DirectLineRepository(
         return eitherErrorOrPair.run {
             // The watermark is saved for every activity that reaches here, so a resumed
             // conversation continues after it.
-            ifRight { pair -> directLineStorage.setLastWatermark(pair.second) }
+            ifRight { pair -> directLineStorage.setAuthToken(pair.second) }
                 .mapRight { input -> input.first }
         }
     }
@@ -504,7 +505,7 @@ class DirectLineRepository(
                 // the error can still report it. It is an empty string when no credentials are
                 // stored.
                 if (error.code == "UNAUTHENTICATED") {
-                    val oldAuraId = directLineStorage.getCredentials().map { it.auraId }.orElse("")
+                    val oldAuraId = directLineStorage.getDeviceId().orElse("")
                     invalidateConversation()
                     return Either.left(AssistantInvalidAuraIdError(oldAuraId))
                 }

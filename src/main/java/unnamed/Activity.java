@@ -7,7 +7,7 @@ import com.elrefen.directline.model.channeldata.response.CardActionValue;
 
 import java.util.List;
 
-public class Activity2 {
+public class Activity {
 
     /**
      * Fields start as null, so a key missing from the JSON leaves the field null, and every getter
@@ -106,9 +106,9 @@ public class Activity2 {
     public boolean equals(Object o) {
         if (this == o) return true;
         // Uses getClass() rather than instanceof, so an instance of a subclass never equals a
-        // plain Activity2.
+        // plain Activity.
         if (o == null || getClass() != o.getClass()) return false;
-        Activity2 that = (Activity2) o;
+        Activity that = (Activity) o;
         // The two primitive booleans are autoboxed for these calls.
         return Objects.equals(type, that.type) &&
                 Objects.equals(id, that.id) &&
