@@ -12,7 +12,7 @@ import com.elrefen.directline.model.channeldata.response.Intent;
 import com.elrefen.directline.model.channeldata.response.InternalRequestValue;
 import com.elrefen.directline.model.channeldata.response.OpenUrlValue;
 
-public final class ActionMapper extends MapperAdapter<CardAction2, Action> {
+public final class ActionMapper extends AbstractMapper<CardAction2, Action> {
     @Override
     public final Action map(final CardAction2 o) {
         return ActionMapper.mapAction(o);

@@ -45,7 +45,7 @@ class ActivityToAssistantConversationResponseMapper(
             // Valid activities are folded in list order. A later activity overwrites text, speak
             // and intent set by an earlier one.
             val builder: AssistantConversationalResponseBuilder =
-                activities.filter { ActivityValidator.Checks.isValidActivityAndAttachment(it) }
+                activities.filter { ActivityToAssistantResponseMapper.MapperExt.isValidActivityAndAttachment(it) }
                     .fold(
                         AssistantConversationalResponseBuilder(),
                         { accumulated, activity ->
@@ -100,7 +100,7 @@ class ActivityToAssistantConversationResponseMapper(
                 builder.text = activity.text
             }
 
-            if (ActivityValidator.Checks.notNullNorEmpty(activity.attachments)) {
+            if (ActivityToAssistantResponseMapper.MapperExt.notNullNorEmpty(activity.attachments)) {
                 // These lists are new for each activity, so buttons and cards never carry over
                 // between activities.
                 val actions = arrayListOf<Action>()
@@ -118,7 +118,7 @@ class ActivityToAssistantConversationResponseMapper(
 
             // If channelData is not a ChannelDataResponse, or has no intentResult, the intent from
             // earlier activities is kept.
-            if (ActivityValidator.Checks.notNull(activity.channelData) && activity.channelData is ChannelDataResponse && (activity.channelData as ChannelDataResponse).intentResult != null) {
+            if (ActivityToAssistantResponseMapper.MapperExt.notNull(activity.channelData) && activity.channelData is ChannelDataResponse && (activity.channelData as ChannelDataResponse).intentResult != null) {
                 val intent =
                     AssistantIntentMapper.mapIntent((activity.channelData as ChannelDataResponse).intentResult)
                 builder.intent = intent

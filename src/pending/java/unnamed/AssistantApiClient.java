@@ -24,9 +24,9 @@ public final class AssistantApiClient {
         // become AssistantError through the same mapper.
         return mNeo.request(new UnreadNotificationsRequest())
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<NotificationsResponse, List>) response ->
+                        (DeferredChainHandler<NotificationsResponse, List>) response ->
                                 AssistantApiClient.this.mMapper.mapNotifications((NotificationsResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 
@@ -50,9 +50,9 @@ public final class AssistantApiClient {
         // The flag is sent to the server as forceRefresh in the request body.
         return this.mNeo.request(new ConversationConfigRequest(b))
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<ConversationConfigResponse, Pair>) response ->
+                        (DeferredChainHandler<ConversationConfigResponse, Pair>) response ->
                                 AssistantApiClient.toPair((ConversationConfigResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, Exception>) error ->
+                        (DeferredRejectHandler<ApiError, Exception>) error ->
                                 AssistantApiClient.toException((ApiError) error));
     }
 
@@ -74,9 +74,9 @@ public final class AssistantApiClient {
         // carry an event.
         return this.mNeo.request(new NotificationRequest(notifId))
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<NotificationResponse, AssistantNotification>) response ->
+                        (DeferredChainHandler<NotificationResponse, AssistantNotification>) response ->
                                 AssistantApiClient.this.mMapper.mapNotification((NotificationResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 
@@ -98,8 +98,8 @@ public final class AssistantApiClient {
         // the other calls.
         return mNeo.request(request)
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<CardResponse, Activity>) CardResponse::getActivity,
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredChainHandler<CardResponse, Activity>) CardResponse::getActivity,
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 }

@@ -6,7 +6,7 @@ import com.annimon.stream.Stream;
 import com.elrefen.assistant.data.model.AssistantIntent;
 import com.elrefen.assistant.data.model.AssistantIntentHandover;
 
-public final class AssistantIntentMapper extends MapperAdapter<IntentResult, AssistantIntent> {
+public final class AssistantIntentMapper extends AbstractMapper<IntentResult, AssistantIntent> {
 
     @Override
     public final AssistantIntent map(final IntentResult intentResponse) {

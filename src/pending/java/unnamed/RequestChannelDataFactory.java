@@ -17,12 +17,14 @@ public final class RequestChannelDataFactory {
      * Read-only single-element list; "handover" is its only entry.
      */
     public static final List<String> ALLOWED = CollectionsKt.listOf("handover");
+    /** The platform that every request names. */
+    public static final String PLATFORM = "android";
 
     public final AppContextFactory appContextFactory;
-    public final ImageSettingsFactory imageSettingsFactory;
+    public final DensityNameResolver imageSettingsFactory;
     public final Json json;
 
-    public RequestChannelDataFactory(AppContextFactory appContextFactory, ImageSettingsFactory imageSettingsFactory,
+    public RequestChannelDataFactory(AppContextFactory appContextFactory, DensityNameResolver imageSettingsFactory,
                                      Json json) {
         this.appContextFactory = appContextFactory;
         this.imageSettingsFactory = imageSettingsFactory;

@@ -11,11 +11,11 @@ import dagger.internal.Factory;
  */
 public final class RequestChannelDataFactoryFactory implements Factory<RequestChannelDataFactory> {
     private final Provider<AppContextFactory> appContextFactory;
-    private final Provider<ImageSettingsFactory> imageSettingsFactory;
+    private final Provider<DensityNameResolver> imageSettingsFactory;
     private final Provider<Json> json;
 
     public RequestChannelDataFactoryFactory(Provider<AppContextFactory> appContextFactory,
-                                            Provider<ImageSettingsFactory> imageSettingsFactory,
+                                            Provider<DensityNameResolver> imageSettingsFactory,
                                             Provider<Json> json) {
         this.appContextFactory = appContextFactory;
         this.imageSettingsFactory = imageSettingsFactory;

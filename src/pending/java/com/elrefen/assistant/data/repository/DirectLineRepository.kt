@@ -64,7 +64,7 @@ class DirectLineRepository(
 ) {
     /**
      * This value is kept until init replaces it with the aura id. It is used to drop our own
-     * activities and to map responses.
+     * activities.
      */
     private var channelAccountId = "novum_channel_id"
 
@@ -90,12 +90,12 @@ class DirectLineRepository(
     /**
      * "-" is sent as the watermark when none is stored.
      */
-    fun getWatermark(): String = directLineStorage.getAuthToken().orElse("-")
+    fun getWatermark(): String = directLineStorage.getAuthToken().orElse("-") ?: "-"
 
     fun init(token: String, auraId: String) {
         // Values from tweaks take precedence over the arguments.
-        val updatedToken = tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(token)
-        val updatedAuraId = tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(auraId)
+        val updatedToken = tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(token) ?: token
+        val updatedAuraId = tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(auraId) ?: auraId
         Logger.i("DirectLineRepository", "updated auraId: $updatedAuraId - token: $updatedToken")
         // The aura id is stored as the device id, the id that ActivityDeserializer tells the
         // user's own activities by; it is also the user id. The token becomes the channel id
@@ -168,20 +168,20 @@ class DirectLineRepository(
      */
     private fun isDiscoverabilityRequest(activity: Activity) = directLineStorage.getLastDiscoverabilityRequestId()
         .map { it == activity.replyToId }
-        .orElse(false)
+        .orElse(false) == true
 
-    private fun sendMessage(conversationId: String, request: AssistantRequest, dialogContext: Optional<DialogContext>): Completable {
+    private fun sendMessage(conversationId: String, request: AssistantRequest, dialogContext: Optional<List<DialogContext>>): Completable {
         Logger.i("DirectLineRepository", "Sending message ${request.request}")
-        val channelDataFactory = sendDirectLineRequest.channelDataFactory
-        val channelData = RequestChannelData()
+        val channelDataFactory = sendDirectLineRequest.requestChannelDataFactory
+        val channelData = RequestChannelData('\u0000')
         channelData.status = RequestStatus("complete")
         channelData.version = "0.9.5"
         channelData.platform = RequestChannelDataFactory.PLATFORM
         channelData.debug = false
-        channelData.requestData = channelDataFactory.requestMapper.map(request)
+        channelData.requestData = channelDataFactory.appContextFactory.buildRequest(request)
         // The screen width in pixels and the density name travel with every request.
         val metrics = DisplayMetrics()
-        channelDataFactory.densityNameResolver.windowManager.defaultDisplay.getMetrics(metrics)
+        channelDataFactory.imageSettingsFactory.windowManager.defaultDisplay.getMetrics(metrics)
         val widthPixels = metrics.widthPixels
         val densityName = DensityNameResolver.getDensityName(metrics.densityDpi)
         channelData.screen = ScreenInfo(densityName, widthPixels)
@@ -201,12 +201,12 @@ class DirectLineRepository(
                 channelData.action = NotificationAction(payload)
             }
             AssistantRequest.Type.ALFRED -> {
-                val intentName = (request as GetDiscoverabilityElementsRequest).intentName
+                val intentName = (request as GetDiscoverabilityElementsRequest).intent
                 channelData.action = IntentAction(Intent(intentName, null))
             }
             AssistantRequest.Type.POSTBACK -> {
                 val intent = (request as PostBackAssistantRequest).intent
-                channelData.action = IntentAction(Intent(intent.name, intent.parameters))
+                channelData.action = IntentAction(Intent(intent.intent, intent.entities))
             }
             else -> Unit
         }
@@ -215,7 +215,7 @@ class DirectLineRepository(
         val sendCompletable = if (request is OpenUrlAssistantRequest) {
             sendDirectLineRequest.client.sendConversationUpdate(conversationId, request.request, channelData)
         } else {
-            sendDirectLineRequest.client.sendTextMessage(conversationId, request.request, channelData)
+            sendDirectLineRequest.client.sendMessage(conversationId, request.request, channelData)
         }
         return sendCompletable
             .doOnComplete {
@@ -250,7 +250,7 @@ class DirectLineRepository(
         // conversation is started.
         return directLineStorage.userId
             .map { conversationId -> startConnectionStream(conversationId) }
-            .orElseGet { startNewConversation() }
+            .orElseGet { startNewConversation() }!!
     }
 
     private fun startNewConversation(): Observable<Either<Throwable, Conversation>> {
@@ -333,18 +333,14 @@ class DirectLineRepository(
             .firstOrNull { it.isLeft }
             .toOptional()
             .map { Either.left<AssistantError, AssistantResponse>(it.left) }
-            .orElseGet {
-                Either.right<AssistantError, AssistantResponse>(
-                    mapper.map(eithers.map { it.right }, channelAccountId)
-                )
-            }
+            .orElseGet { mapper.map(eithers.map { it.right }) }!!
     }
 
     fun prefetchResourcesOrError(
         assistantResponseOrError: Either<AssistantError, AssistantResponse>
     ): Observable<Either<AssistantError, AssistantResponse>> {
         if (assistantResponseOrError.isRight) {
-            val components = assistantResponseOrError.right.components
+            val components = assistantResponseOrError.right.resources
             if (components.isNotEmpty()) {
                 // The isNotEmpty check is needed because zip over an empty list completes without
                 // emitting, which would drop the response. The prefetch results are discarded and
@@ -365,7 +361,7 @@ class DirectLineRepository(
         return components.map {
             // Each prefetch failure becomes an ERROR result, so one failing component neither
             // fails the others nor triggers AssistantResourcesError.
-            assistantPrefetchResources.prefetch(it)
+            assistantPrefetchResources.prefetchResource(it)
                 .onErrorResumeNext(Observable.just(AssistantPrefetchResources.PrefetchResult.ERROR))
         }.toList()
     }
@@ -443,16 +439,16 @@ class DirectLineRepository(
     fun theirActivities(assistantErrorPairEither: Either<AssistantError, Pair<Activity, String>>): Boolean {
         // Activities sent from our own channel account are dropped, so only replies from the other
         // side get through. Errors always pass.
-        return assistantErrorPairEither.isLeftOr { pair -> pair.first.from.id != channelAccountId }
+        return assistantErrorPairEither.filterRight { pair -> pair.first.from.id != channelAccountId }
     }
 
     fun notCanceledRequests(assistantErrorPairEither: Either<AssistantError, Pair<Activity, String>>): Boolean {
         // An activity passes only if it replies to the stored discoverability request or the
         // stored last request id. With neither id stored, every activity is dropped. Errors always
         // pass.
-        return assistantErrorPairEither.isLeftOr { pair ->
+        return assistantErrorPairEither.filterRight { pair ->
             isDiscoverabilityRequest(pair.first) ||
-                directLineStorage.getLastRequestId().map { it == pair.first.replyToId }.orElse(false)
+                directLineStorage.getLastRequestId().map { it == pair.first.replyToId }.orElse(false) == true
         }
     }
 
@@ -468,7 +464,7 @@ class DirectLineRepository(
     }
 
     fun onlyMessages(eitherErrorOrActivity: Either<AssistantError, Activity>): Boolean {
-        return eitherErrorOrActivity.isLeftOr { it.type == "message" }
+        return eitherErrorOrActivity.filterRight { it.type == "message" }
     }
 
     fun updateDialogContext(
@@ -488,7 +484,7 @@ class DirectLineRepository(
 
     fun getErrorOrHasNotMoreMessages(eitherErrorOrActivity: Either<AssistantError, Activity>): Boolean {
         // True for an error or for the last message of a reply.
-        return eitherErrorOrActivity.isLeftOr { !it.hasMoreMessages }
+        return eitherErrorOrActivity.filterRight { (it.channelData as? ResponseChannelData)?.hasMoreMessages() != true }
     }
 
     // Turns an error reported in the response channel data into an assistant error
@@ -510,9 +506,9 @@ class DirectLineRepository(
                     return Either.left(AssistantInvalidAuraIdError(oldAuraId))
                 }
                 if (isDiscoverabilityRequest(assistantErrorActivityEither.right)) {
-                    return Either.left(AssistantServerError(isDiscoverability = true))
+                    return Either.left(AssistantServerError(true))
                 }
-                return Either.left(AssistantServerError(isDiscoverability = false))
+                return Either.left(AssistantServerError(false))
             }
         }
         return assistantErrorActivityEither
@@ -525,7 +521,7 @@ class DirectLineRepository(
         if (channelData is RequestChannelData) {
             val action = channelData.action
             if (action is IntentAction) {
-                return action.intent.name == "getAlfred"
+                return action.intent.intent == "getAlfred"
             }
         }
         return false
