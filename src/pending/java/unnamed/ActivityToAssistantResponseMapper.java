@@ -53,7 +53,7 @@ public final class ActivityToAssistantResponseMapper extends AbstractMapper<List
         }
 
         // With no valid activity the result is a Left holding a new AssistantServerError.
-        return (Either<AssistantError, AssistantResponse>) Maybe
+        return (Either<AssistantError, AssistantResponse>) Optional
                 .ofNullable(responses.isEmpty() ? null : responses.get(0))
                 .orElseGet(ErrorResponseSupplier.INSTANCE);
     }
@@ -87,7 +87,7 @@ public final class ActivityToAssistantResponseMapper extends AbstractMapper<List
             }
         }
 
-        return (AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>>) Maybe
+        return (AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>>) Optional
                 .ofNullable(mappers.isEmpty() ? null : mappers.get(0))
                 .orElseGet(EmptyResponseSupplier.INSTANCE);
     }

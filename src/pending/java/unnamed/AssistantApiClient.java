@@ -24,7 +24,7 @@ public final class AssistantApiClient {
         // become AssistantError through the same mapper.
         return mNeo.request(new UnreadNotificationsRequest())
                 .thenOrFail(
-                        (DeferredChainHandler<NotificationsResponse, List>) response ->
+                        (DeferredChainHandler<NotificationsResponse, List<AssistantNotification>>) response ->
                                 AssistantApiClient.this.mMapper.mapNotifications((NotificationsResponse) response),
                         (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
@@ -50,14 +50,14 @@ public final class AssistantApiClient {
         // The flag is sent to the server as forceRefresh in the request body.
         return this.mNeo.request(new ConversationConfigRequest(b))
                 .thenOrFail(
-                        (DeferredChainHandler<ConversationConfigResponse, Pair>) response ->
+                        (DeferredChainHandler<ConversationConfigResponse, Pair<String, String>>) response ->
                                 AssistantApiClient.toPair((ConversationConfigResponse) response),
                         (DeferredRejectHandler<ApiError, Exception>) error ->
                                 AssistantApiClient.toException((ApiError) error));
     }
 
     // Creates a string pair from a configuration response
-    private static Pair toPair(ConversationConfigResponse response) {
+    private static Pair<String, String> toPair(ConversationConfigResponse response) {
         // Copies the response's first and second fields into a new Pair unchanged.
         return new Pair<>(response.first, response.second);
     }

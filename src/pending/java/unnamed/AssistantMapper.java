@@ -39,10 +39,10 @@ public final class AssistantMapper {
 
     // Maps an ApiError into a specific assistant error type
     public final AssistantError mapError(ApiError error) {
-        // Only CodedApiError carries a code and a message; any other error gets a fixed generic
+        // Only ServerApiError carries a code and a message; any other error gets a fixed generic
         // message.
-        if (error instanceof CodedApiError) {
-            CodedApiError codedError = (CodedApiError) error;
+        if (error instanceof ServerApiError) {
+            ServerApiError codedError = (ServerApiError) error;
             int code = codedError.code;
 
             // Try to map into a specific AssistantServerError if the code matches known values

@@ -100,17 +100,17 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
     } else {
       notification = Observable.error(new AssistantNoNetworkError());
     }
-    subscriptions.b(notification
-       .d(AndroidSchedulers.mainThread())
-       .a(this::onNotificationSelected,
+    subscriptions.add(notification
+       .observeOn(AndroidSchedulers.mainThread())
+       .subscribe(this::onNotificationSelected,
           this::handleError));
   }
 
   private void loadNotifications() {
-    subscriptions.b(
+    subscriptions.add(
        notificationRepository.invoke()
-          .d(AndroidSchedulers.mainThread())
-          .a(this::showNotifications, this::handleLoadError));
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(this::showNotifications, this::handleLoadError));
   }
 
   private void reloadNotifications() {
@@ -156,22 +156,22 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
     Observable<Either<AssistantError, AssistantConversationResponse>> conversationResponse;
     // Local notifications are handled with no connectivity check. Remote ones need a connection to
     // send their payload.
-    if (notification.isLocal) {
+    if (!notification.voice) {
       conversationResponse = Observable.create(new NotificationActionUseCase.LocalActionOnSubscribe(notificationActionUseCase, notification));
     } else {
-      String payloadJson = notification.notificationPayloadJson;
+      String payloadJson = notification.details;
       if (dataSource.connectivityChecker.isConnected()) {
         // Sends the payload after a short delay
-        conversationResponse = Observable.b(500L, TimeUnit.MILLISECONDS)
-           .a(new AssistantRepository.SendPayloadFunction(dataSource, payloadJson), Integer.MAX_VALUE);
+        conversationResponse = Observable.timer(500L, TimeUnit.MILLISECONDS)
+           .flatMap(new AssistantRepository.SendPayloadFunction(dataSource, payloadJson), Integer.MAX_VALUE);
       } else {
         conversationResponse = Observable.error(new AssistantNoNetworkError());
       }
     }
 
-    subscriptions.b(conversationResponse
-       .d(AndroidSchedulers.mainThread())
-       .a(this::handleConversationResponse,
+    subscriptions.add(conversationResponse
+       .observeOn(AndroidSchedulers.mainThread())
+       .subscribe(this::handleConversationResponse,
           this::handleError));
   }
 

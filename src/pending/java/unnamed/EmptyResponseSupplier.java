@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Supplier;
+
 /**
  * Fallback when no attachment slot gave a mapper. Each call returns a new instance.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Supplier;
+
 import com.elrefen.assistant.data.model.AssistantResponse;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError;

@@ -54,7 +54,7 @@ import io.reactivex.ObservableOnSubscribe;
             @Override
             public final void subscribe(ObservableEmitter emitter) {
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-                AssistantPrefetchResources.getExecutorProvider(AssistantPrefetchResources.this).getExecutor().execute((Runnable) new Runnable() {
+                AssistantPrefetchResources.getExecutorProvider(AssistantPrefetchResources.this).ioExecutor().execute((Runnable) new Runnable() {
                     @Override
                     public final void run() {
                         AssistantPrefetchResources.getImageLoader(AssistantPrefetchResources.this).preload(resource, (ImageLoadCallback) new ImageLoadCallbackAdapter() {
