@@ -27,12 +27,12 @@ class StartChatCommand(
         val listener = this.listener
         val origin = this.origin
         val deferredFactory = shouldOpenSupportChatFlow.deferredFactory
-        val deferred = deferredFactory.create<Boolean>()
+        val deferred = deferredFactory.create<Boolean, Unit, Unit>()
 
         // Only the DEFAULT origin is tracked, and tracking happens before the connectivity check,
         // so offline attempts are counted too.
         if (origin == ShouldOpenSupportChatFlow.Origin.DEFAULT) {
-            shouldOpenSupportChatFlow.analytics.tracker.track(
+            shouldOpenSupportChatFlow.analytics.analyticsTracker.track(
                 AnalyticsEvent("support", "support_option_selected", "chat")
             )
         }
@@ -44,12 +44,12 @@ class StartChatCommand(
             val description = shouldOpenSupportChatFlow.resourceProvider.getString(2131821008)
             val title = shouldOpenSupportChatFlow.resourceProvider.getString(2131821009)
 
-            shouldOpenSupportChatFlow.dialogBuilder
-                .message(description)
-                .title(title)
-                .positiveButton(
+            shouldOpenSupportChatFlow.feedbackProvider
+                .alertDialogWithText(description)
+                .setTitle(title)
+                .setPositiveButtonRes(
                     2131821079,
-                    ShouldOpenSupportChatFlow.NoConnectionDialogClick
+                    ShouldOpenSupportChatFlow.NoConnectionDialogClick.INSTANCE
                 )
                 .show()
 
@@ -58,13 +58,9 @@ class StartChatCommand(
             // The listener is told a status request is pending before the flow actions are bound.
             listener.onRequestingSupportChatStatus()
 
-            DeferredBinder.bind(
-                shouldOpenSupportChatFlow.commandSource.commands.actions(),
-                ActionRunner.DEFAULT_MODE,
-                ActionMapper.action
-            )
-                .onAlwaysDone(ShouldOpenSupportChatFlow.OpenFlowDone(shouldOpenSupportChatFlow, listener, deferred, listener))
-                .onFail(ShouldOpenSupportChatFlow.OpenFlowFail(shouldOpenSupportChatFlow, listener, deferred, listener))
+            shouldOpenSupportChatFlow.repository.fetchSupportChatStatus()
+                .onDone(ShouldOpenSupportChatFlow.OpenFlowDone(listener, deferred))
+                .onFail(ShouldOpenSupportChatFlow.OpenFlowFail(listener, deferred))
 
             deferred
         }

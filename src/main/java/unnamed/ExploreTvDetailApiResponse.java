@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreTvDetailApiResponse extends ExploreDetailApiResponse {
   @SerializedName("content")
-  public final ContentDto.ExploreDetailApiData content;
+  public final ExploreDetailApiContent.ExploreDetailApiData content;
 
   /**
    * No-arg constructor for Gson. When "content" is missing from the JSON, the empty default stays.
    */
   private ExploreTvDetailApiResponse() {
-    this(new ContentDto.ExploreDetailApiData("", "", ""));
+    this(new ExploreDetailApiContent.ExploreDetailApiData("", "", ""));
   }
 
-  private ExploreTvDetailApiResponse(ContentDto.ExploreDetailApiData content) {
+  private ExploreTvDetailApiResponse(ExploreDetailApiContent.ExploreDetailApiData content) {
     // Fixed type tag "tv", passed to the base class.
     super("tv");
     Intrinsics.checkParameterIsNotNull(content, "content");
@@ -38,7 +38,7 @@ public final class ExploreTvDetailApiResponse extends ExploreDetailApiResponse {
   }
 
   @Override public int hashCode() {
-    ContentDto.ExploreDetailApiData content = this.content;
+    ExploreDetailApiContent.ExploreDetailApiData content = this.content;
     // Checks for null because Gson can set the field reflectively from a JSON null.
     return content != null ? content.hashCode() : 0;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
+
 import java.util.List;
 
 /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The app's text view; its look comes from the text appearance that its users set.
+ */
+public class StyledTextView extends AppCompatTextView {
+    public StyledTextView(Context context) {
+        super(context);
+    }
+}
