@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An unlock by fingerprint, carrying what the match produced (T). */
-public interface FingerprintUnlockRequest<T> extends UnlockRequest {
-}
