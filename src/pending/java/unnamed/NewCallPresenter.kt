@@ -7,8 +7,8 @@ import javax.inject.Inject
 class NewCallPresenter @Inject constructor(
     internal val context: Context,
     private val contactListPresenter: OldContactListPresenter,
-    private val openDialerActivityAction: OpenDialerActivityAction,
-    internal val callPhoneNumberActionCommandFactory: CallPhoneNumberActionCommandFactory,
+    private val openDialerActivityAction: OpenDialerCommand,
+    internal val callPhoneNumberActionCommandFactory: VoipCallDialogTaskFactory,
     internal val voipAnalyticsTracker: VoipAnalyticsTracker
 ) {
     /**
@@ -16,7 +16,7 @@ class NewCallPresenter @Inject constructor(
      */
     internal lateinit var view: View
 
-    interface View : OldContactListPresenter.View {
+    interface View : OldContactListPresenter.ContactListView {
         fun setOpenDialerAction(actionCommand: ActionCommand, track: () -> Unit)
         fun showDialerOption()
         fun hideDialerOption()

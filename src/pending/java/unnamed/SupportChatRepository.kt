@@ -43,9 +43,7 @@ class SupportChatRepository(
     fun startConversationInCategory(
             selectedCategoryKey: String?,
             description: String): Promise<EmptyApiResult, ApiError, Unit> =
-        send(
-                supportChatApiClient.requestSender,
-                ApiRequest(selectedCategoryKey, description))
+        supportChatApiClient.startConversation(selectedCategoryKey, description)
 
     fun setStartingConversation(started: Boolean) =
         storage.setStartingConversation(started)
@@ -57,7 +55,7 @@ class SupportChatRepository(
     fun fetchSupportChatStatus(): Promise<SupportFeatureStatusData, SupportChatError, Unit> {
         val deferred = deferredFactory.newDeferred<SupportFeatureStatusData, SupportChatError, Unit>()
         supportChatApiClient.getSupportChatStatus()
-            .then(onFulfilled = {
+            .onDone {
                 val status = when (it.status) {
                     ON -> SupportFeatureStatusData.ON
                     // Within MAINTENANCE, only reason OOH is told apart. Any other reason,
@@ -73,8 +71,8 @@ class SupportChatRepository(
                 }
                 storage.setSupportFeatureStatus(status)
                 deferred.resolve(status)
-            })
-            .fail {
+            }
+            .onFail {
                 Logger.e(TAG, "Error getting support chat feature status")
                 // Clearing the cache makes the next getSupportChatStatusCached call go back to the
                 // API rather than reuse an old status.
@@ -101,7 +99,7 @@ class SupportChatRepository(
     override fun onSupportConversationWaitingForAgent() {
         // Recorded before building the state, because getWaitingForAgentState reads the waiting
         // start time from storage.
-        storage.setWaitingSince(timeProvider.currentMillis())
+        storage.setWaitingSince(Clock.currentMillis())
         updateCurrentState(getWaitingForAgentState())
     }
 
@@ -131,17 +129,17 @@ class SupportChatRepository(
      */
     fun fetchConversationState() {
         supportChatApiClient.getConversationState()
-            .then {
+            .onDone {
                 resolveConversationState(it.state)
-                    .then({ conversationState ->
+                    .onDone { conversationState ->
                         updateCurrentState(conversationState)
-                    })
-                    .fail {
+                    }
+                    .onFail {
                         Logger.e(TAG, "Error creating the current support conversation state")
                         stateSubject.onNext(Either.left(it))
                     }
             }
-            .fail {
+            .onFail {
                 Logger.e(TAG, "Error getting current support conversation state")
                 stateSubject.onNext(Either.left(it))
             }
@@ -156,10 +154,10 @@ class SupportChatRepository(
 
     fun refreshConversationStateFromApi() {
         getConversationState()
-            .then<Unit> {
+            .onDone {
                 updateCurrentState(it)
             }
-            .fail {
+            .onFail {
                 // Failures are only logged. Nothing is emitted, so subscribers keep the last
                 // state.
                 Logger.e(TAG, "Error creating not started state")
@@ -178,7 +176,7 @@ class SupportChatRepository(
             .`when`(
                 getSupportChatStatusCached(),
                 legacyTicketingRepository.canOpenLegacyTicket())
-            .then { result ->
+            .onDone { result ->
                 val status = result[0].result as SupportFeatureStatusData
                 val opener = result[1].result as Boolean
                 val assistantSpecs = supportChatSessionConfig.getConfig().assistantSpecs
@@ -187,9 +185,10 @@ class SupportChatRepository(
                 val conversationState = Available(AssistantInfo(status != SupportFeatureStatusData.DISABLED, opener), assistantSpecs)
                 conversationStateDeferred.resolve(conversationState)
             }
-            .fail {
+            .onFail {
                 Logger.e(TAG, "Error getting support chat and legacy ticketing feature status")
-                conversationStateDeferred.reject(it.fail() as SupportChatError)
+                // The legacy ticketing side fails with its own error type.
+                conversationStateDeferred.reject(it.reject as? SupportChatError ?: SupportChatError(null))
             }
 
         return conversationStateDeferred
@@ -207,7 +206,7 @@ class SupportChatRepository(
     private fun getChatCategoriesFromApi(): Promise<List<ChatCategoryData>, SupportChatError, Unit> {
         val deferred = deferredFactory.newDeferred<List<ChatCategoryData>, SupportChatError, Unit>()
         supportChatApiClient.getChatCategories()
-            .then onFulfilled@{ result ->
+            .onDone { result ->
                 val chatCategories = result.categories.map {
                     ChatCategoryData(
                             key = it.key,
@@ -219,7 +218,7 @@ class SupportChatRepository(
                 storage.setChatCategories(chatCategories)
                 deferred.resolve(chatCategories)
             }
-            .fail {
+            .onFail {
                 Logger.e(TAG, "Error getting support chat categories")
                 deferred.reject(it)
             }
