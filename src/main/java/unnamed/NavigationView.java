@@ -10,7 +10,7 @@ import java.util.List;
  * before that and after the activity is gone. The calls with a body here are ignored by that empty
  * navigator.
  */
-public interface NavigationView extends MainNavigationCallOnboardingView {
+public interface NavigationView extends MainNavigationCallOnboardingView, MainNavigationOnboardingView {
 
   void onItemsUpdated(List<SectionNavigationItem> items);
 
@@ -24,6 +24,11 @@ public interface NavigationView extends MainNavigationCallOnboardingView {
 
   /** The account section loads the url. */
   Promise<Void, Void, Void> loadSectionPromise(String url);
+
+  @Override
+  default Promise<Void, Void, Void> loadUrl(String url) {
+    return loadSectionPromise(url);
+  }
 
   /** The section is shown under its title. */
   default void setSectionTitle(Section section, int title) {}
@@ -52,4 +57,8 @@ public interface NavigationView extends MainNavigationCallOnboardingView {
   default void openAssistantWithNotification() {}
 
   default void openAssistantWithoutNotification() {}
+
+  default void addAccountFragment() {}
+
+  default void openFullscreen() {}
 }

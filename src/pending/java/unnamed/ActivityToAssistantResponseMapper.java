@@ -14,10 +14,10 @@ import java.util.List;
  * Reduces a list of activities to one response. Failures come back as a Left and are never thrown
  * to the caller.
  */
-public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<? extends Activity>, Either<AssistantError, AssistantResponse>> {
+public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<? extends Activity2>, Either<AssistantError, AssistantResponse>> {
 
     @Override
-    public final Either<AssistantError, AssistantResponse> map(final List<? extends Activity> activities) {
+    public final Either<AssistantError, AssistantResponse> map(final List<? extends Activity2> activities) {
         // An empty or null list and any exception from mapping all end up in the catch, which logs
         // it and returns AssistantServerError.
         try {
@@ -31,9 +31,9 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
         }
     }
 
-    private final Either<AssistantError, AssistantResponse> mapActivities(final List<? extends Activity> activities) {
-        final List<Activity> validActivities = new ArrayList<>();
-        for (final Activity activity : activities) {
+    private final Either<AssistantError, AssistantResponse> mapActivities(final List<? extends Activity2> activities) {
+        final List<Activity2> validActivities = new ArrayList<>();
+        for (final Activity2 activity : activities) {
             // A null attachment element inside an activity throws here, so the whole batch falls
             // back to the server error.
             if (MapperExt.isValidActivityAndAttachment(activity)) {
@@ -43,13 +43,13 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
 
         // Every valid activity is mapped, only the first response is returned
         final List<Either<AssistantError, AssistantResponse>> responses = new ArrayList<>(validActivities.size());
-        for (final Activity activity : validActivities) {
+        for (final Activity2 activity : validActivities) {
             // The mapper is picked by this activity's attachments, but it receives the whole input
             // list, invalid activities included.
             responses.add((activity.getAttachments() == null)
                     ? conversationalMapper.mapActivities2(activities)
                     : (Either<AssistantError, AssistantResponse>) getMapperFor(activities)
-                            .map((List<Activity>) activities));
+                            .map((List<Activity2>) activities));
         }
 
         // With no valid activity the result is a Left holding a new AssistantServerError.
@@ -63,9 +63,9 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
      * content-type-less attachment goes to the conversational mapper. Each non-null activity adds
      * at least one slot, so the empty-mapper fallback is reached only for an empty list.
      */
-    private final MapperAdapter<List<Activity>, Either<AssistantError, AssistantResponse>> getMapperFor(final List<? extends Activity> activities) {
+    private final MapperAdapter<List<Activity2>, Either<AssistantError, AssistantResponse>> getMapperFor(final List<? extends Activity2> activities) {
         final List<Optional<Attachment>> attachments = new ArrayList<>();
-        for (final Activity activity : activities) {
+        for (final Activity2 activity : activities) {
             attachments.addAll(AttachmentsOptionalsKt.getAttachmentsOptionals(activity));
         }
 
@@ -87,7 +87,7 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
             }
         }
 
-        return (MapperAdapter<List<Activity>, Either<AssistantError, AssistantResponse>>) Maybe
+        return (MapperAdapter<List<Activity2>, Either<AssistantError, AssistantResponse>>) Maybe
                 .ofNullable(mappers.isEmpty() ? null : mappers.get(0))
                 .orElseGet(EmptyResponseSupplier.INSTANCE);
     }
@@ -114,7 +114,7 @@ public final class ActivityToAssistantResponseMapper extends MapperAdapter<List<
          * An activity is valid when it has attachments that all carry a content type. Otherwise it
          * needs non-null text. A null activity is never valid.
          */
-        public static boolean isValidActivityAndAttachment(final Activity activity) {
+        public static boolean isValidActivityAndAttachment(final Activity2 activity) {
             if (activity != null) {
                 if (notNullNorEmpty(activity.getAttachments())) {
                     int missingContentTypes = 0;

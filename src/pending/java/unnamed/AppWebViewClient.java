@@ -214,12 +214,12 @@ public final class AppWebViewClient extends WebViewClient {
 				// The first handler that accepts the URI decides; with none, no permissions are
 				// required.
 				for (ExternalProtocolHandler handler : this.externalProtocolRouter.handlers) {
-					if (handler.canHandle(str)) {
+					if (handler.canHandleUri(str)) {
 						matchingHandler = handler;
 						break;
 					}
 				}
-				PermissionsToHandleExternalProtocol obj = matchingHandler != null ? matchingHandler.getRequiredPermissions() : null;
+				PermissionsToHandleExternalProtocol obj = matchingHandler != null ? matchingHandler.getPermissionsRequirement() : null;
 				
 				if (obj == null) {
 					obj = PermissionsToHandleExternalProtocol.NO_PERMISSIONS;

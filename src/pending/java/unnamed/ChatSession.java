@@ -48,4 +48,13 @@ public interface ChatSession extends ConversationSessionRegistry {
      */
     public interface ChatSessionTag {
     }
+
+    /**
+     * A tag that is told of the first sync and of a failed refresh.
+     */
+    public interface Listener extends ChatSessionTag {
+        void onFirstSync();
+
+        void onRefreshFailed();
+    }
 }

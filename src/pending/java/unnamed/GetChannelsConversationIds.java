@@ -6,7 +6,7 @@ import com.elrefen.deferred.Promise;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;

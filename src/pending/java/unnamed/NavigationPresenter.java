@@ -221,7 +221,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         return new NavigationSections(state.items);
     }
 
-    private void onSectionSelected(Section section) {
+    public final void onSectionSelected(Section section) {
         NavigationPresenter presenter = this;
         // Runs with the previous section, so the EXPLORE user event is sent when leaving Explore.
         pendingSection.ifPresent(section1 -> {
@@ -661,7 +661,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     }
 
     public final void bindPresenters() {
-        settingsPresenter.attachView(view);
+        settingsPresenter.setView(view);
         sectionPresenter.setView(view);
     }
 }

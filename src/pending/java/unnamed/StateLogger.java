@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.log.Logger;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Metadata(
         mv = {1, 1, 13},

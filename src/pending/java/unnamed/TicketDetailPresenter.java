@@ -7,7 +7,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

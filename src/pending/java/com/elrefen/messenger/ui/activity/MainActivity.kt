@@ -213,7 +213,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       } else {
         // With no splash, splashCompleted is completed here so that anything waiting on it can
         // still go on.
-        launchState.splashCompleted.onComplete()
+        contactsPresenter.finishedSubject.onComplete()
         intent.removeExtra("extra_main_activity_should_show_animated_splash")
       }
     }
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
         mainPresenter.onSessionDataRenewed()
       }
     }
-    localBroadcastManager.registerReceiver(sessionRenewedReceiver,
+    broadcastManager.register(sessionRenewedReceiver,
         IntentFilter("com.elrefen.messenger.action.session_data_renewed"))
   }
 
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     currentFragment.ifPresent { it.onSectionReselected() }
   }
 
-  override fun selectTab(section: Section) {
+  override fun selectSection(section: Section) {
     bottomNavigationBar.selectItem(sections.indexOf(section))
   }
 
@@ -415,8 +415,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     transaction.hide(from)
   }
 
-  override fun onSessionExpired() {
-    handleSessionExpired()
+  override fun onUpdate(o: Any?) {
+    super.onUpdate(o)
   }
 
   private fun putToolbarAboveContent(params: RelativeLayout.LayoutParams): Unit {
@@ -468,12 +468,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     // changes.
     presenceState.setUiInitialized(true)
     currentFragment.ifPresent { pauseFragment(it) }
-    mainPresenter.pause()
+    mainPresenter.trackSectionSwitch()
     val presenter = mainPresenter
-    presenter.eventBus.unregister(presenter)
-    presenter.networkMonitor.removeListener(presenter)
-    presenter.callStatusProvider.setCallback(null)
-    presenter.badgeNotifier.listener = null
+    presenter.eventBus.onItemRemoved(presenter)
+    presenter.connectionListener.setListener(null)
+    presenter.pushListener.setListener(null)
+    presenter.lifecycleHost.listener = null
     presenter.accountManager.removeListener(presenter)
     stopSessionManagerIfNeeded()
   }
@@ -560,10 +560,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
         // carries FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY and is ignored.
         if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) {
           logLifecycle("received intent not launched from history")
-          restartApp()
+          restartToMainActivity()
         }
       } else if (intent.getBooleanExtra("extra_acount_manager", false)) {
-        showMessageDialog(getString(R.string.login_failed_other_issues),
+        showAlertDialog(getString(R.string.login_failed_other_issues),
             getString(R.string.login_google_failed_reason_other_issue,
                 getString(R.string.google_missing_account_issue)), true)
       }
@@ -598,7 +598,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * promise is returned and no url is loaded.
    */
   override fun loadSectionPromise(url: String): Promise<Void, Void, Void> {
-    selectTab(Section.ACCOUNT)
+    selectSection(Section.ACCOUNT)
     val accountFragment =
         supportFragmentManager.findFragmentByTag(Section.ACCOUNT.toString())
     if (accountFragment != null) {
@@ -631,14 +631,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       Logger.i(trackingManager.logTag, "Tracking is disabled, won't send events to server.")
     }
     // This is paired with the registration in onCreate.
-    localBroadcastManager.unregisterReceiver(sessionRenewedReceiver)
+    broadcastManager.unregisterReceiver(sessionRenewedReceiver)
   }
 
   override fun handleMessage(message: Message): Boolean {
     return super.handleMessage(message)
   }
 
-  override fun restartApp() {
+  override fun restartToMainActivity() {
     logoutHandler.restart()
     finish()
   }
@@ -696,23 +696,23 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
         if (Section.ASSISTANT == sections[position]) {
           val assistantState = mainPresenter.assistantRepository.currentState()
           if (assistantState.notificationCount > 0) {
-            mainPresenter.tracker.trackEvent("tab_assistant_tapped", "with_notification")
+            mainPresenter.analytics.trackMainSectionTapped("tab_assistant_tapped", "with_notification")
             mainPresenter.view.openAssistantWithNotification()
             return
           }
           // This branch can only run with zero notifications, because any count above 0 already
           // returned.
           if (assistantState.isActive && assistantState.notificationCount == 0) {
-            mainPresenter.tracker.trackEvent("tab_assistant_tapped", "no_notification")
+            mainPresenter.analytics.trackMainSectionTapped("tab_assistant_tapped", "no_notification")
             mainPresenter.view.openAssistantWithoutNotification()
             return
           }
-          mainPresenter.tracker.trackEvent("tab_assistant_tapped", "no_notification")
+          mainPresenter.analytics.trackMainSectionTapped("tab_assistant_tapped", "no_notification")
           mainPresenter.view.openAssistant()
           return
         }
         mainPresenter.onSectionSelected(sections[position])
-        mainPresenter.sectionTracker.track(sections[position])
+        mainPresenter.onTabTapped(sections[position])
       }
 
       override fun onItemReselected(position: Int) {
@@ -842,7 +842,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private val isAppReady: Boolean
-    get() = appInitialized.get()
+    get() = loginStateProvider.get()
 
   /**
    * Start actions count only while the activity is not finishing and the app is initialized.
@@ -887,15 +887,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * gives x 450. A bar with bottom 1920 and height 112 gives y 1864. The radius starts at 0 and
    * grows to the dimension only when animate is set.
    */
-  override fun showAccountWizard(isFirstTime: Boolean) {
+  override fun showOnboardingWizard(isFirstTime: Boolean) {
     // This requires ACCOUNT to be among the navigation items.
     val accountItem = bottomNavigationBar.getItem(sections.indexOf(Section.ACCOUNT))!!
     val secondTabHorizontalCenterPixelsPoint = accountItem.left + accountItem.width / 2
     val secondTabVerticalCenterPixelsPoint = bottomNavigationBar.bottom - bottomNavigationBar.height / 2
     val radiusDimension = resources.getDimensionPixelSize(R.dimen.onboarding_wizard_background)
     overlayWithHoleImageView.let {
-      it.x = secondTabHorizontalCenterPixelsPoint
-      it.y = secondTabVerticalCenterPixelsPoint
+      it.x = secondTabHorizontalCenterPixelsPoint.toFloat()
+      it.y = secondTabVerticalCenterPixelsPoint.toFloat()
       it.radius = 0
       it.maxRadius = radiusDimension
       it.animate = isFirstTime
@@ -956,7 +956,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     }
   }
 
-  override fun hideAccountWizard() {
+  override fun hideOnboardingWizard() {
     accountWizardLayout.visibility = View.GONE
   }
 
@@ -964,7 +964,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    * The text up to and including the first '/' uses the medium font. For "2/5" the span covers
    * "2/". Without a '/' the span is empty.
    */
-  override fun setWizardIndex(text: String) {
+  override fun setPageIndex(text: String) {
     val spannable = SpannableString(text)
     val index = text.indexOf('/') + 1
     spannable.setSpan(TypefaceSpan(getString(R.string.font_medium)), 0, index,
@@ -972,52 +972,52 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     accountWizardIndexText.text = spannable
   }
 
-  override fun setWizardTitle(text: String) {
+  override fun setTitle(text: String) {
     accountWizardTitleText.text = text
   }
 
-  override fun setWizardDescription(text: String) {
+  override fun setDescription(text: String) {
     accountWizardDescriptionText.text = text
   }
 
-  override fun setWizardPreviousText(text: String) {
+  override fun setSecondaryActionText(text: String) {
     accountWizardPreviousAction.text = text
   }
 
-  override fun setWizardNextText(text: String) {
+  override fun setPrimaryActionText(text: String) {
     accountWizardNextAction.text = text
   }
 
-  override fun hideWizardPreviousAction() {
+  override fun hideSecondaryAction() {
     accountWizardPreviousAction.visibility = View.INVISIBLE
   }
 
-  override fun hideWizardNextAction() {
+  override fun hidePrimaryAction() {
     accountWizardNextAction.visibility = View.INVISIBLE
   }
 
-  override fun showWizardPreviousAction() {
+  override fun showSecondaryAction() {
     accountWizardPreviousAction.visibility = View.VISIBLE
   }
 
-  override fun showWizardNextAction() {
+  override fun showPrimaryAction() {
     accountWizardNextAction.visibility = View.VISIBLE
   }
 
-  override fun showWizardIndex() {
+  override fun showPageIndex() {
     accountWizardIndexText.visibility = View.VISIBLE
   }
 
-  override fun hideWizardIndex() {
+  override fun hidePageIndex() {
     accountWizardIndexText.visibility = View.INVISIBLE
   }
 
-  override fun showWizardTitleIcon() {
+  override fun showErrorState() {
     accountWizardTitleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_esim_step, 0, 0,
         0)
   }
 
-  override fun hideWizardTitleIcon() {
+  override fun showPageContent() {
     accountWizardTitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
   }
 
@@ -1062,7 +1062,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private fun selectContactsTab() {
-    selectTab(Section.CONTACTS)
+    selectSection(Section.CONTACTS)
   }
 
   override fun openAssistant() {
