@@ -159,6 +159,16 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     }
 
+    /** The host shows or hides this fragment as its section: the flag is kept, then onShow or onHide. */
+    public final void setVisibleToUser(boolean visible) {
+        this.visible = visible;
+        onVisibilityChanged(visible);
+    }
+
+    /** The tab of this fragment's section was tapped again while it was shown. */
+    public void onScrollToTop() {
+    }
+
     public void onPreload() {
     }
 

@@ -26,7 +26,7 @@ public final class ChatConnectivityFunnelImpl implements ChatConnectivityFunnel 
 
   private final NetworkStateChecker connectivityInfo;
 
-  private List<StatisticsApiConstants.EventData<Long>> eventDurationsList;
+  private List<StatisticsApiConstants.DataEvent<Long>> eventDurationsList;
 
   /**
    * Never cleared, so the averages cover every completed funnel this instance has seen.
@@ -43,7 +43,7 @@ public final class ChatConnectivityFunnelImpl implements ChatConnectivityFunnel 
   ) {
     this.statsTracker = statsTracker;
     this.connectivityInfo = connectivityInfo;
-    eventDurationsList = new LinkedList<StatisticsApiConstants.EventData<Long>>();
+    eventDurationsList = new LinkedList<StatisticsApiConstants.DataEvent<Long>>();
   }
 
   @Override
@@ -80,14 +80,14 @@ public final class ChatConnectivityFunnelImpl implements ChatConnectivityFunnel 
    */
   @Override
   public void onXmppLogged() {
-    List<StatisticsApiConstants.EventData<Long>> trackedEvents;
+    List<StatisticsApiConstants.DataEvent<Long>> trackedEvents;
     Long totalElapsedTime;
     synchronized (this) {
       // Logged before copying, so the final step is included in the total.
       logEvent(PerformanceConstants.Events.CHAT_XMPP_LOGGED);
 
       //copy and clear list of events
-      trackedEvents = new LinkedList<StatisticsApiConstants.EventData<Long>>(eventDurationsList);
+      trackedEvents = new LinkedList<StatisticsApiConstants.DataEvent<Long>>(eventDurationsList);
       // Steps are ignored from here until startFunnel is called again. A call without startFunnel
       // still adds a total, possibly 0, to the averages.
       isSessionInitialized = false;
@@ -145,9 +145,9 @@ public final class ChatConnectivityFunnelImpl implements ChatConnectivityFunnel 
    * Adds up the step durations, giving the time from startFunnel to the last step. Example: 120 +
    * 300 + 80 = 500 ms.
    */
-  private static Long sumDurations(List<StatisticsApiConstants.EventData<Long>> mDurations) {
+  private static Long sumDurations(List<StatisticsApiConstants.DataEvent<Long>> mDurations) {
     Long result = 0L;
-    for (StatisticsApiConstants.EventData<Long> eventDuration : mDurations) {
+    for (StatisticsApiConstants.DataEvent<Long> eventDuration : mDurations) {
       Logger.i(TAG, eventDuration.data + " " + eventDuration);
       result += eventDuration.data;
     }
@@ -164,7 +164,7 @@ public final class ChatConnectivityFunnelImpl implements ChatConnectivityFunnel 
   private void logEvent(PerformanceConstants.Events event) {
     if (isSessionInitialized) {
       Long timeSinceLastEvent = timeSinceLastEvent();
-      eventDurationsList.add(new StatisticsApiConstants.EventData<Long>(event, timeSinceLastEvent));
+      eventDurationsList.add(new StatisticsApiConstants.DataEvent<Long>(event, timeSinceLastEvent));
       Logger.i(TAG, "Event logged -> " +
           event + " with time associated -> " + timeSinceLastEvent + " ms");
       timeOfLastEventMillis = System.currentTimeMillis();

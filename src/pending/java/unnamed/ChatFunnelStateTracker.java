@@ -126,7 +126,7 @@ public final class ChatFunnelStateTracker
         break;
     }
     Long elapsedMillis = elapsedSinceStateChange();
-    statsTracker.trackStatisticEvent(new StatisticsApiConstants.EventData<Long>(event, elapsedMillis));
+    statsTracker.trackStatisticEvent(new StatisticsApiConstants.DataEvent<Long>(event, elapsedMillis));
   }
 
   @Override public void onRecord() {

@@ -12,7 +12,7 @@ import java.util.List;
  * completes.
  */
 public final class SessionFunnelImpl implements SessionFunnel {
-    private List<StatisticsApiConstants.EventValue<Long>> funnelEvents;
+    private List<StatisticsApiConstants.DataEvent<Long>> funnelEvents;
     private final PerformanceStatisticsClient funnelSender;
     private boolean initialized = false;
     private Long sessionStartTime = Long.valueOf(0);
@@ -50,7 +50,7 @@ public final class SessionFunnelImpl implements SessionFunnel {
         logEvent(PerformanceConstants.Events.SESSION_LOGIN_COMPLETED);
         // The batch is a copy taken under the lock, so events added while sending do not change
         // it.
-        LinkedList<StatisticsApiConstants.EventValue<Long>> linkedList;
+        LinkedList<StatisticsApiConstants.DataEvent<Long>> linkedList;
         synchronized (this.funnelEvents) {
             linkedList = new LinkedList<>(this.funnelEvents);
         }
@@ -81,7 +81,7 @@ public final class SessionFunnelImpl implements SessionFunnel {
         if (this.initialized) {
             Long elapsedSinceStart = elapsedSinceStart();
             synchronized (this.funnelEvents) {
-                this.funnelEvents.add(new StatisticsApiConstants.EventValue<>(events, elapsedSinceStart));
+                this.funnelEvents.add(new StatisticsApiConstants.DataEvent<>(events, elapsedSinceStart));
             }
             StringBuilder sb = new StringBuilder("Event logged -> ");
             sb.append(events);

@@ -64,7 +64,7 @@ import unnamed.EmptyCaseFragment
 import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
 import unnamed.BuildFlavor
-import unnamed.FragmentTransaction
+import androidx.fragment.app.FragmentTransaction
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import unnamed.FullscreenController
 import unnamed.HasView
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   override fun notifySectionReselected() {
-    currentFragment.ifPresent { it.onSectionReselected() }
+    currentFragment.ifPresent { it.onScrollToTop() }
   }
 
   override fun selectSection(section: Section) {
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
 
     // currentFragment is replaced only after the transaction, so the hide calls above act on the
     // previous fragment.
-    currentFragment = Optional.W<BaseFragment>(fragment)
+    currentFragment = Optional.of<BaseFragment>(fragment)
     fragment.setVisibleToUser(true)
   }
 
@@ -450,7 +450,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private fun resumeFragment(currentFragment: BaseFragment) {
-    if (currentFragment.isVisibleToUser().not()) {
+    if (currentFragment.isMarkedVisible().not()) {
       currentFragment.setVisibleToUser(true)
     }
   }
@@ -830,11 +830,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private fun showSnackbar(text: String) {
-    val snackbar = FeedbackProvider.makeSnackbar(fragmentContainer, text)
-        .setAction(R.string.contacts_button_settings_upcase) { view -> openPhonebookSettings(view) }
+    val snackbar = feedbackProvider.snackbarWithText(fragmentContainer, text)
+        .setActionRes(R.string.contacts_button_settings_upcase) { view -> openPhonebookSettings(view) }
     // Up to 3 lines are allowed so the longer permission texts are not cut off.
     snackbar.lines = 3
-    snackbar.show()
+    snackbar.showInfo()
   }
 
   private fun openPhonebookSettings(view: View) {
@@ -1036,11 +1036,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     val view = tooltipManager.targetViewReference.get()
     if (view != null) {
       val activity = view.context as Activity
-      val tooltipBuilder = tooltipManager.feedbackProvider.makeTooltip(view)
-          .setTitle(titleRes)
-          .setMessage(messageRes)
+      val tooltipBuilder = tooltipManager.feedbackProvider.tooltip(view)
+          .setTitleRes(titleRes)
+          .setDescriptionRes(messageRes)
       tooltipBuilder.clickListener = tooltipManager
-      tooltipBuilder.duration = -1
+      tooltipBuilder.autoHideDelay = -1
       // The overlay gets an empty click listener, so taps outside the tooltip are swallowed
       // without any action.
       val overlayClickListener = View.OnClickListener { }
@@ -1050,13 +1050,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       overlay.setWithAnimation(true)
       // Both sizes are MATCH_PARENT, so the overlay covers the whole container.
       overlay.layoutParams = RelativeLayout.LayoutParams(-1, -1)
-      tooltipBuilder.overlayView = overlay
-      tooltipBuilder.overlayView.setOnClickListener(overlayClickListener)
-      tooltipBuilder.config.extraVerticalMargin = Math.round(tooltipBuilder.context.resources
+      tooltipBuilder.customView = overlay
+      tooltipBuilder.customView.setOnClickListener(overlayClickListener)
+      tooltipBuilder.tooltipData.tipMargin = Math.round(tooltipBuilder.context.resources
           .getDimension(UiResources.dimen.tooltip_arrow_extra_margin_vertical))
-      tooltipBuilder.show(activity)
+      tooltipBuilder.showIn(activity)
       tooltipManager.tooltip = tooltipBuilder
-      val tooltipType = tooltipManager.voipFeatures.tooltipType.toString()
+      val tooltipType = tooltipManager.voipFeatures.onboardingTooltip.toString()
       tooltipManager.tracker.trackEvent("show", tooltipType)
     }
   }
