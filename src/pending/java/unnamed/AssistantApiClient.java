@@ -24,9 +24,9 @@ public final class AssistantApiClient {
         // become AssistantError through the same mapper.
         return mNeo.request(new UnreadNotificationsRequest())
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<NotificationsResponse, List>) response ->
+                        (DeferredChainHandler<NotificationsResponse, List<AssistantNotification>>) response ->
                                 AssistantApiClient.this.mMapper.mapNotifications((NotificationsResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 
@@ -50,14 +50,14 @@ public final class AssistantApiClient {
         // The flag is sent to the server as forceRefresh in the request body.
         return this.mNeo.request(new ConversationConfigRequest(b))
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<ConversationConfigResponse, Pair>) response ->
+                        (DeferredChainHandler<ConversationConfigResponse, Pair<String, String>>) response ->
                                 AssistantApiClient.toPair((ConversationConfigResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, Exception>) error ->
+                        (DeferredRejectHandler<ApiError, Exception>) error ->
                                 AssistantApiClient.toException((ApiError) error));
     }
 
     // Creates a string pair from a configuration response
-    private static Pair toPair(ConversationConfigResponse response) {
+    private static Pair<String, String> toPair(ConversationConfigResponse response) {
         // Copies the response's first and second fields into a new Pair unchanged.
         return new Pair<>(response.first, response.second);
     }
@@ -74,32 +74,32 @@ public final class AssistantApiClient {
         // carry an event.
         return this.mNeo.request(new NotificationRequest(notifId))
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<NotificationResponse, AssistantNotification>) response ->
+                        (DeferredChainHandler<NotificationResponse, AssistantNotification>) response ->
                                 AssistantApiClient.this.mMapper.mapNotification((NotificationResponse) response),
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 
     // Gets a card by ID and returns the activity
-    public final Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getCard(String cardId) {
+    public final Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getCard(String cardId) {
         // getCard and getNotificationCard differ only in the request object; both share execute()
         // for mapping.
         return this.execute(new CardRequest(cardId));
     }
 
     // Gets a notification card using a JSON payload
-    public final Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getNotificationCard(String payloadJson) {
+    public final Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> getNotificationCard(String payloadJson) {
         return this.execute(new NotificationCardRequest(payloadJson));
     }
 
-    // Executes a request and transforms the response to a ConversationActivity
-    private Promise<ConversationActivity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> execute(ApiRequest<CardResponse> request) {
+    // Executes a request and transforms the response to a Activity
+    private Promise<Activity, com.elrefen.assistant.data.model.exceptions.AssistantError, Void> execute(ApiRequest<CardResponse> request) {
         // Success returns the response's activity field as is; failure goes through mapError like
         // the other calls.
         return mNeo.request(request)
                 .thenOrFail(
-                        (CallbackSuccess.Callback.Transform<CardResponse, ConversationActivity>) CardResponse::getActivity,
-                        (CallbackFailure.ErrorCallbacks.Transform<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
+                        (DeferredChainHandler<CardResponse, Activity>) CardResponse::getActivity,
+                        (DeferredRejectHandler<ApiError, com.elrefen.assistant.data.model.exceptions.AssistantError>) error ->
                                 AssistantApiClient.this.mMapper.mapError((ApiError) error));
     }
 }
