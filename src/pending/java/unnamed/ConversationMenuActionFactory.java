@@ -21,10 +21,10 @@ public final class ConversationMenuActionFactory {
    public final ConversationPinAction pinAction;
    private final ShowExitGroupDialogActionProvider exitGroupFactory;
    private final ShowRemoveGroupDialogActionProvider deleteFactory;
-   private final ContactInfoActionFactory contactInfoFactory;
+   private final ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory;
    public final OpenCreateLegacyTicketFlow navigator;
 
-   public ConversationMenuActionFactory(ConversationMenuDependencies menuDependencies, ClearHistoryActionCommandFactory clearHistoryFactory, ConversationMenuPlaceholder placeholder, MuteCommandFactory muteFactory, OpenSupportChatActionCommandProvider stateTracker, ConversationActionDispatcher actionDispatcher, DownloadDocumentActionProvider muteChecker, ForwardMessageActionProvider blockChecker, ConversationPinAction pinAction, ShowExitGroupDialogActionProvider exitGroupFactory, ShowRemoveGroupDialogActionProvider deleteFactory, ContactInfoActionFactory contactInfoFactory, OpenCreateLegacyTicketFlow navigator) {
+   public ConversationMenuActionFactory(ConversationMenuDependencies menuDependencies, ClearHistoryActionCommandFactory clearHistoryFactory, ConversationMenuPlaceholder placeholder, MuteCommandFactory muteFactory, OpenSupportChatActionCommandProvider stateTracker, ConversationActionDispatcher actionDispatcher, DownloadDocumentActionProvider muteChecker, ForwardMessageActionProvider blockChecker, ConversationPinAction pinAction, ShowExitGroupDialogActionProvider exitGroupFactory, ShowRemoveGroupDialogActionProvider deleteFactory, ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory, OpenCreateLegacyTicketFlow navigator) {
       this.menuDependencies = menuDependencies;
       this.clearHistoryFactory = clearHistoryFactory;
       this.placeholder = placeholder;
@@ -63,6 +63,6 @@ public final class ConversationMenuActionFactory {
 
    public ActionCommand createContactInfoAction(ConversationWrapper conversation) {
       // Contact info needs only the remote jid; no other conversation field is read.
-      return this.contactInfoFactory.create(conversation.getRemoteJid());
+      return this.contactInfoFactory.get(conversation.getRemoteJid());
    }
 }

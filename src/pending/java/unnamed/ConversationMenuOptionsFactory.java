@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow;
+import com.elrefen.support.chat.domain.SupportFeatureStatus;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import java.util.ArrayList;

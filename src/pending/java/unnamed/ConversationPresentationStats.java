@@ -9,7 +9,7 @@ import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToT
  * values read from the screen's launch parameters.
  */
 public final class ConversationPresentationStats {
-    private final ConversationOpenedTracker conversationOpenedTracker;
+    private final ConversationReadUpdater conversationOpenedTracker;
     public final ChatActionsStatisticsClient chatActionsStatisticsClient;
     public final PhotoUploadStatisticsClient photoUploadStatisticsClient;
     public final InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient;
@@ -24,7 +24,7 @@ public final class ConversationPresentationStats {
      */
     public boolean comingFromReplyOnChatNotificationForOneToOne;
 
-    public ConversationPresentationStats(final ChatActionsStatisticsClient chatActionsStatisticsClient, final ConversationOpenedTracker conversationOpenedTracker, final PhotoUploadStatisticsClient photoUploadStatisticsClient, final InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient, final SupportConversationAnalyticsTracker supportConversationAnalyticsTracker, final ConversationLoadTimeTracker conversationLoadTimeTracker) {
+    public ConversationPresentationStats(final ChatActionsStatisticsClient chatActionsStatisticsClient, final ConversationReadUpdater conversationOpenedTracker, final PhotoUploadStatisticsClient photoUploadStatisticsClient, final InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient, final SupportConversationAnalyticsTracker supportConversationAnalyticsTracker, final ConversationLoadTimeTracker conversationLoadTimeTracker) {
         this.chatActionsStatisticsClient = chatActionsStatisticsClient;
         this.conversationOpenedTracker = conversationOpenedTracker;
         this.photoUploadStatisticsClient = photoUploadStatisticsClient;
@@ -37,7 +37,7 @@ public final class ConversationPresentationStats {
      * Overwrites both launch values each time it is called, so calling it again discards what an
      * earlier call stored.
      */
-    public final void initializeWithParams(final ChatActivityParams params) {
+    public final void initializeWithParams(final NotificationTrackingData params) {
         this.extraTrackWith = params.getDataToTrack();
         this.comingFromReplyOnChatNotificationForOneToOne = params.isMentioned();
     }

@@ -21,7 +21,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 	private final ShowExitGroupDialogActionProvider exitGroupDialogProvider;
 	private final ShowRemoveGroupDialogActionProvider removeGroupDialogProvider;
 	private final MuteCommandFactory muteConversationProvider;
-	private final ContactInfoActionFactory channelProvider;
+	private final ShowRemoveGroupInOneStepDialogWithActionProvider channelProvider;
 	private final DialogActions actionCommandCombiner;
 	private List<ConversationId> conversationIds;
 	private final Jid jid;
@@ -38,7 +38,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 			, final ShowExitGroupDialogActionProvider exitGroupDialogProvider
 			, final ShowRemoveGroupDialogActionProvider removeGroupDialogProvider
 			, final MuteCommandFactory muteConversationProvider
-			, final ContactInfoActionFactory channelProvider
+			, final ShowRemoveGroupInOneStepDialogWithActionProvider channelProvider
 			, final DialogActions actionCommandCombiner
 			, final List<ConversationId> conversationIds
 			, final Jid jid
@@ -88,7 +88,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 			// NoSuchElementException, so callers must pass at least one id.
 			final ConversationId conversationId = this.conversationIds.iterator().next();
 			final MuteCommandFactory muteCommandFactory = this.muteConversationProvider;
-			final ContactInfoActionFactory contactInfoActionFactory = this.channelProvider;
+			final ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoActionFactory = this.channelProvider;
 			final boolean writableMember = !this.isReadOnly && this.userIsMember;
 			final boolean channelMember = this.groupType == GroupType.CHANNEL && this.userIsMember;
 			// Muting is offered to members of writable conversations and to channel members
@@ -102,7 +102,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 			// gets neither mute nor contact info, so its sheet has no actions.
 			if (this.groupType == GroupType.CHANNEL) {
 				if (this.userIsMember) {
-					bottomSheetBuilder = DialogActions.addThirdAction(bottomSheetBuilder, contactInfoActionFactory.create(this.jid));
+					bottomSheetBuilder = DialogActions.addThirdAction(bottomSheetBuilder, contactInfoActionFactory.get(this.jid));
 				}
 			}
 			else if (this.userIsMember) {

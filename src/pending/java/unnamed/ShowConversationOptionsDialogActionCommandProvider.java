@@ -20,14 +20,14 @@ public final class ShowConversationOptionsDialogActionCommandProvider {
 	private final DialogActions actionCommandCombiner;
 	private final ConversationsAnalyticsTracker analyticsTracker;
 	private final MuteCommandFactory muteConversationProvider;
-	private final ContactInfoActionFactory channelProvider;
+	private final ShowRemoveGroupInOneStepDialogWithActionProvider channelProvider;
 
 	/**
 	 * The argument order here (remove before exit) differs from the command's constructor. Each
 	 * argument must be matched by name when it is forwarded.
 	 */
 	public ShowConversationOptionsDialogActionCommandProvider(final FeedbackProvider feedbackProvider, final ConversationOptionsDialogDependencies dependencies, final ShowRemoveGroupDialogActionProvider removeGroupDialogProvider, final ShowExitGroupDialogActionProvider exitGroupDialogProvider, final DialogActions actionCommandCombiner,
-			final ConversationsAnalyticsTracker analyticsTracker, final MuteCommandFactory muteConversationProvider, final ContactInfoActionFactory channelProvider) {
+			final ConversationsAnalyticsTracker analyticsTracker, final MuteCommandFactory muteConversationProvider, final ShowRemoveGroupInOneStepDialogWithActionProvider channelProvider) {
 		this.feedbackProvider = feedbackProvider;
 		this.dependencies = dependencies;
 		this.removeGroupDialogProvider = removeGroupDialogProvider;
@@ -51,7 +51,7 @@ public final class ShowConversationOptionsDialogActionCommandProvider {
 		final ShowExitGroupDialogActionProvider exitGroupDialogProvider = this.exitGroupDialogProvider;
 		final ShowRemoveGroupDialogActionProvider removeGroupDialogProvider = this.removeGroupDialogProvider;
 		final MuteCommandFactory muteConversationProvider = this.muteConversationProvider;
-		final ContactInfoActionFactory channelProvider = this.channelProvider;
+		final ShowRemoveGroupInOneStepDialogWithActionProvider channelProvider = this.channelProvider;
 		final DialogActions actionCommandCombiner = this.actionCommandCombiner;
 		// The trailing flags are forwarded in the command's own order: multipleConversations,
 		// shouldShow, muted, isReadOnly, userIsMember.
