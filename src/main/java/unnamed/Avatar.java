@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The group avatar that the server stored on upload: its key and where it is served. */
+public class Avatar {
+    @SerializedName("key") public String key;
+    @SerializedName("url") public String url;
+}
