@@ -17,11 +17,11 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  * Renders a video-content bubble with a cover image, title, date and group author header.
  * setUpView looks the views up once, and each render fills them for the current message.
  */
-public final class VideoContentMessageRenderer extends MessageRenderer {
+public final class VideoContentMessageRenderer extends BaseBubbleRenderer {
 
     private final ResourceProvider resourceProvider;
     private final ImageLoader imageLoader;
-    private final GroupMessageHeaderRenderer groupedMessageHeaderRenderer;
+    private final AvatarBinder groupedMessageHeaderRenderer;
 
     private ImageView coverView;
     private ImageView authorAvatarView;
@@ -33,9 +33,9 @@ public final class VideoContentMessageRenderer extends MessageRenderer {
     public VideoContentMessageRenderer(
             ResourceProvider resourceProvider,
             ImageLoader imageLoader,
-            GroupMessageHeaderRenderer groupedMessageHeaderRenderer,
+            AvatarBinder groupedMessageHeaderRenderer,
             ConversationSelection conversationSelection,
-            MessageStateFeedbackRenderer stateFeedbackRenderer) {
+            MessageStateRenderer stateFeedbackRenderer) {
         super(conversationSelection, stateFeedbackRenderer);
         this.resourceProvider = resourceProvider;
         this.imageLoader = imageLoader;
@@ -92,14 +92,14 @@ public final class VideoContentMessageRenderer extends MessageRenderer {
     }
 
     @Override
-    protected final Optional<View> getBackgroundView() {
+    protected final Optional<View> findClickTarget() {
         // This stays empty until setUpView has run, or when the layout has no
         // videoBubbleContainer.
         return Optional.ofNullable(videoBubbleContainer);
     }
 
     @Override
-    protected final void onBackgroundViewClicked() {
+    protected final void onContentClick() {
         // Tapping the bubble background runs the message's action command.
         getContent().getActionCommand().a(ActionCommand::execute);
     }

@@ -17,12 +17,12 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
  * Renders a playable video bubble. Every render builds a new VoiceMessagePresenter for the current
  * message and hands it to the bubble layout.
  */
-public class VideoPlayerMessageRenderer extends MessageRenderer {
+public class VideoPlayerMessageRenderer extends BaseBubbleRenderer {
 
     private final AuthorBinder authorBinder;
     private final VoicePresenterDependencies videoRendererDependencies;
-    private final GroupMessageHeaderRenderer groupedMessageHeaderRenderer;
-    private final MessageStateFeedbackRenderer stateFeedbackRenderer;
+    private final AvatarBinder groupedMessageHeaderRenderer;
+    private final MessageStateRenderer stateFeedbackRenderer;
 
     private ConstraintLayout conversationMessageView;
     public VideoPlayerBubbleLayout videoPlayerBubbleLayout;
@@ -32,9 +32,9 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
     public VideoPlayerMessageRenderer(
             AuthorBinder authorBinder,
             VoicePresenterDependencies videoRendererDependencies,
-            GroupMessageHeaderRenderer groupedMessageHeaderRenderer,
+            AvatarBinder groupedMessageHeaderRenderer,
             ConversationSelection conversationSelection,
-            MessageStateFeedbackRenderer stateFeedbackRenderer) {
+            MessageStateRenderer stateFeedbackRenderer) {
         super(conversationSelection, stateFeedbackRenderer);
         this.authorBinder = authorBinder;
         this.videoRendererDependencies = videoRendererDependencies;
@@ -104,7 +104,7 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
         groupedMessageHeaderRenderer.bindAvatar(m.source, rootView, avatarView, authorView);
 
         // Message state setup
-        MessageStateFeedbackRenderer.applyState(
+        MessageStateRenderer.applyState(
                 m.state,
                 stateFeedbackView,
                 conversationMessageView,
@@ -113,7 +113,7 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
     }
 
     @Override
-    protected final Optional<View> getBackgroundView() {
+    protected final Optional<View> findClickTarget() {
         // This stays empty until setUpView has run, or when the layout has no video bubble.
         return Optional.ofNullable(videoPlayerBubbleLayout);
     }
