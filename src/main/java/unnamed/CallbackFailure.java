@@ -20,4 +20,36 @@ public interface CallbackFailure<F> extends FailCallback<F> {
 
     interface FailListener2<F> extends unnamed.FailCallback<F> {
     }
+
+    /**
+     * A fail callback of a screen: it holds its view weakly, and hands the failure on, on the
+     * main thread, while the view is still there. Screens name the handler onFail, onFailure or
+     * onError; each hands on to the next, so the one a screen writes is the one that runs.
+     */
+    abstract class FailViewCallback implements CallbackFailure<Object>, DeferredObject.UiCallback {
+        private final java.lang.ref.WeakReference<Object> view;
+
+        protected FailViewCallback(Object view) {
+            this.view = new java.lang.ref.WeakReference<>(view);
+        }
+
+        @Override
+        public void catchCallback(Object failure) {
+            if (view.get() != null) {
+                onFail(failure);
+            }
+        }
+
+        @Override
+        public void onFail(Object failure) {
+            onFailure(failure);
+        }
+
+        public void onFailure(Object failure) {
+            onError(failure);
+        }
+
+        public void onError(Object failure) {
+        }
+    }
 }

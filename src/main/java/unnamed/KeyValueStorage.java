@@ -107,6 +107,12 @@ public abstract class KeyValueStorage {
         return json == null ? null : GSON.fromJson(json, type);
     }
 
+    /** getObject for a generic type, such as a TypeToken's list type. */
+    public final <T> T getObject(SharedPreferenceKey key, java.lang.reflect.Type type) {
+        String json = getString(key);
+        return json == null ? null : GSON.fromJson(json, type);
+    }
+
     public final <T> T getObjectSync(SharedPreferenceKey key, Class<T> type) {
         return getObject(key, type);
     }

@@ -3,11 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 import com.elrefen.deferred.Promise;
-import com.elrefen.secure.domain.exception.WrongUnlockerException;
 
 /**
- * Turns the PIN lock off. With a PIN, only when it is the stored one; without (a dropped setup),
- * at once. The stored PIN goes with it.
+ * Turns the PIN lock off. With a PIN, only when it is the stored one (SecureSessionManager.unlock);
+ * without (a dropped setup), at once. The stored PIN goes with it.
  */
 public final class PinDisabler {
     private final SecureSessionManager manager;
@@ -17,16 +16,19 @@ public final class PinDisabler {
     }
 
     public Promise<Unit, Throwable, Unit> disablePin(String pin) {
-        SecureSessionStorage storage = manager.pinStorage;
-        DeferredObject<Unit, Throwable, Unit> deferred = manager.deferredFactory.createDeferred();
-        if (pin != null && !pin.equals(storage.getPin())) {
-            return deferred.reject(new WrongUnlockerException(storage.getRetryCount()));
+        if (pin != null) {
+            // A wrong PIN uses up an attempt, as unlocking does.
+            Promise<Unit, Throwable, Unit> unlocked = manager.unlock(new PinUnlockRequest(pin));
+            if (unlocked.isRejected()) {
+                return unlocked;
+            }
         }
+        SecureSessionStorage storage = manager.pinStorage;
         storage.securePrefs.edit()
                 .putBoolean("secure_session_pin_enabled", false)
                 .putBoolean("secure_session_pin_initialized", false)
                 .remove("secure_session_pin")
                 .apply();
-        return deferred.resolve(Unit.INSTANCE);
+        return manager.deferredFactory.resolvedWith(Unit.INSTANCE);
     }
 }

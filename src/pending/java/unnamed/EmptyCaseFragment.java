@@ -82,20 +82,20 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
         } else {
             style = null;
         }
-        this.presenter.attachView(this, style != null ? PhoneBookPermissionUIStyle.valueOf(style) : PhoneBookPermissionUIStyle.DEFAULT);
+        this.presenter.bind(this, style != null ? PhoneBookPermissionUIStyle.valueOf(style) : PhoneBookPermissionUIStyle.DEFAULT);
     }
 
     private void onPermitClicked(View v) {
         PhoneBookPermissionPresenter phoneBookPermissionPresenter = this.presenter;
         // Without a remote phone book, asks for the device contacts permission. Otherwise it syncs
         // the remote one instead.
-        if (phoneBookPermissionPresenter.remotePhonebook == null) {
+        if (phoneBookPermissionPresenter.featureFlag == null) {
             phoneBookPermissionPresenter.view.requestContactsPermission();
-            phoneBookPermissionPresenter.eventTracker.track("empty_case", "load_phonebook");
+            phoneBookPermissionPresenter.analyticsTracker.track("empty_case", "load_phonebook");
             return;
         }
-        phoneBookPermissionPresenter.phonebookSyncer.sync(phoneBookPermissionPresenter.remotePhonebook);
-        phoneBookPermissionPresenter.eventTracker.track("empty_case", "load_remote_phonebook");
+        phoneBookPermissionPresenter.phoneBookSaver.save(phoneBookPermissionPresenter.featureFlag);
+        phoneBookPermissionPresenter.analyticsTracker.track("empty_case", "load_remote_phonebook");
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
                     i++;
                 }
             }
-            this.presenter.setPermissionGranted(granted);
+            this.presenter.onPermissionResult(granted);
             return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -128,7 +128,7 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
         // directly and no dialog is shown.
         if (getActivity() != null) {
             if (this.contactsPermissions.hasPermissions()) {
-                this.presenter.setPermissionGranted(true);
+                this.presenter.onPermissionResult(true);
             } else {
                 this.contactsPermissions.requestPermissions(getParentFragment());
             }

@@ -221,12 +221,12 @@ public final class LoginRepository {
     }
 
     private Promise<LoginStep, SignUpError, Void> signUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
-            Mapper<SignUpResponse, Void> onSignedUp) {
+            ValueTransformer<SignUpResponse, Void> onSignedUp) {
         return afterStateRestored(() -> requestSignUp(request, onSignedUp));
     }
 
     private Promise requestSignUp(Producer<Promise<SignUpResponse, ApiError, Void>> request,
-            Mapper<SignUpResponse, Void> onSignedUp) {
+            ValueTransformer<SignUpResponse, Void> onSignedUp) {
         return poll(request, loginApi::signUpStatus)
                 .pipeFail(error -> toSignUpError(error))
                 .pipe(response -> onSignUpResponse(onSignedUp, response));
@@ -245,14 +245,14 @@ public final class LoginRepository {
      * than an earlier one or null.
      */
     private Promise<Void, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
-            Deferred<LoginStep, ?, Void> deferred) {
+            Deferred deferred) {
         Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
         StatsContext context = new StatsContext();
-        context.statsId = loginStorage.getSavedValue();
+        context.detail = loginStorage.getSavedValue();
         // Enum valueOf throws on a missing or unknown name, so LOGIN_TYPE must be saved before
         // this runs. Every caller saves it first.
         context.loginType = StatsContext.LoginType.valueOf(loginStorage.store.getString(PreferenceKeys.loginType));
-        context.signedUp = loginStorage.store.getBoolean(PreferenceKeys.loginSignedUp, false);
+        context.verified = loginStorage.store.getBoolean(PreferenceKeys.loginSignedUp, false);
         contextDeferred.resolve(context);
         contextDeferred.onAlways((state, statsContext, error) -> login(username, password, deferred, state, statsContext, error));
         return loginPromise;
@@ -340,7 +340,7 @@ public final class LoginRepository {
 
     private void checkMsisdn(String msisdn, Deferred deferred) {
         // Needs both the format check and a valid phone object.
-        if (PhoneFactory.isPhoneNumber(msisdn) && phoneFactory.createPhone(msisdn, false).isValid()) {
+        if (PhoneFactory.isPhoneNumber(msisdn) && phoneFactory.fromInternationalNumber(msisdn, false).isValid()) {
             deferred.resolve(msisdn);
             return;
         }
@@ -573,7 +573,7 @@ public final class LoginRepository {
     }
 
     private Promise<LoginResponse, ApiError, Void> requestSocialLogin(SocialLoginResult result) {
-        String token = result.getAccessToken();
+        String token = result.encode();
         return loginApi.neo.request(new CompleteLoginRequest(sessionId, null, token, null));
     }
 
@@ -603,18 +603,18 @@ public final class LoginRepository {
     }
 
     private Promise<LoginStep, LoginError, Void> performLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
-            Mapper<LoginResponse, Void> onLoggedIn) {
+            ValueTransformer<LoginResponse, Void> onLoggedIn) {
         return afterStateRestored(() -> requestLogin(request, onLoggedIn));
     }
 
     private Promise requestLogin(Producer<Promise<LoginResponse, ApiError, Void>> request,
-            Mapper<LoginResponse, Void> onLoggedIn) {
+            ValueTransformer<LoginResponse, Void> onLoggedIn) {
         return poll(request, loginApi::completeStatus)
                 .pipeFail(error -> toLoginError(error))
                 .pipe(response -> onLoginResponse(onLoggedIn, response));
     }
 
-    private Promise onLoginResponse(Mapper<LoginResponse, Void> onLoggedIn, LoginResponse response) {
+    private Promise onLoginResponse(ValueTransformer<LoginResponse, Void> onLoggedIn, LoginResponse response) {
         return processLoginResponse(response, onLoggedIn);
     }
 
@@ -623,7 +623,7 @@ public final class LoginRepository {
      * than rejects. A response with none of these rejects with UNKNOWN.
      */
     private Promise<LoginStep, LoginError, Void> processLoginResponse(LoginResponse response,
-            Mapper<LoginResponse, Void> onLoggedIn) {
+            ValueTransformer<LoginResponse, Void> onLoggedIn) {
         Deferred deferred = deferredFactory.build();
         try {
             if ("signUp".equalsIgnoreCase(response.nextStep)) {
@@ -805,7 +805,7 @@ public final class LoginRepository {
 
     // Sends the request and keeps polling until the response is ready
     private <R extends LoginStatusBase> Promise<R, ApiError, Void> poll(Producer<Promise<R, ApiError, Void>> request,
-            Mapper<String, Promise<R, ApiError, Void>> pollRequest) {
+            ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest) {
         Deferred<R, ApiError, Void> deferred = deferredFactory.build();
         retry(request, 3)
                 .onDone(response -> onPollResponse(pollRequest, deferred, response))
@@ -813,13 +813,13 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private <R extends LoginStatusBase> void onPollResponse(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+    private <R extends LoginStatusBase> void onPollResponse(ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest,
             Deferred<R, ApiError, Void> deferred, R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
 
     private <R extends LoginStatusBase> void handlePollResponse(R response,
-            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred) {
+            ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred) {
         if (response.isReady()) {
             deferred.resolve(response);
             return;
@@ -830,13 +830,13 @@ public final class LoginRepository {
     }
 
     private static <R extends LoginStatusBase> Promise<R, ApiError, Void> requestPoll(
-            Mapper<String, Promise<R, ApiError, Void>> pollRequest, R response) {
+            ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest, R response) {
         // Uses the polling id of the most recent response, since each new response is handed back
         // to handlePollResponse.
         return pollRequest.execute(response.getSessionToken());
     }
 
-    private <R extends LoginStatusBase> Promise pollAgain(Mapper<String, Promise<R, ApiError, Void>> pollRequest,
+    private <R extends LoginStatusBase> Promise pollAgain(ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest,
             R response, Deferred<R, ApiError, Void> deferred) {
         return retry(() -> requestPoll(pollRequest, response), 3)
                 .onDone(next -> onRepeatedPollResponse(pollRequest, deferred, next))
@@ -844,7 +844,7 @@ public final class LoginRepository {
     }
 
     private <R extends LoginStatusBase> void onRepeatedPollResponse(
-            Mapper<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred,
+            ValueTransformer<String, Promise<R, ApiError, Void>> pollRequest, Deferred<R, ApiError, Void> deferred,
             R response) {
         handlePollResponse(response, pollRequest, deferred);
     }
@@ -1000,7 +1000,7 @@ public final class LoginRepository {
         }
     }
 
-    private Promise onSignUpResponse(Mapper<SignUpResponse, Void> onSignedUp, SignUpResponse response) {
+    private Promise onSignUpResponse(ValueTransformer<SignUpResponse, Void> onSignedUp, SignUpResponse response) {
         Deferred deferred = deferredFactory.build();
         // Both a username and a password are needed to log in after sign-up; anything else rejects
         // with UNKNOWN.

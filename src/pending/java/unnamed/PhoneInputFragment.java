@@ -143,7 +143,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
     presenter.phoneNumber = phoneNumberInput.getText().toString();
     // The full number is the selected country code followed by the typed number
     if (!presenter.phoneNumber.isEmpty() && presenter.selectedCountryCode != null
-        && PhoneFactory.oO(presenter.selectedCountryCode.getCode() + presenter.phoneNumber)) {
+        && PhoneFactory.isPhoneNumber(presenter.selectedCountryCode.getCode() + presenter.phoneNumber)) {
       // Submitted only when the number is non-empty, a country is selected and the combined string
       // passes the PhoneFactory check. For example, code 34 and "600000000" are checked as
       // "34600000000" and submitted as "34" and "600000000".

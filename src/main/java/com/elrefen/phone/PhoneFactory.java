@@ -127,6 +127,18 @@ public final class PhoneFactory {
     return true;
   }
 
+  /**
+   * Whether s is written as a phone number: digits only, after an optional leading plus. The
+   * number itself is not checked against any numbering plan.
+   */
+  public static boolean isPhoneNumber(String s) {
+    if (s == null) {
+      return false;
+    }
+    String digits = s.startsWith("+") ? s.substring(1) : s;
+    return !digits.isEmpty() && isDigitsOnly(digits);
+  }
+
   public PhoneNumber fromNumber(String number) {
     return fromInternationalNumber(number, false);
   }
