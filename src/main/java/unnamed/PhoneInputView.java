@@ -10,9 +10,9 @@ public interface PhoneInputView extends PhoneInputErrorView, PhoneInputProgressV
 
   void showInfoLink();
 
-  void showCountryCodePicker(List<CountryCode> countries);
+  void showCountryCodePicker(List<CountryCode2> countries);
 
-  void showCountryCode(CountryCode countryCode);
+  void showCountryCode(CountryCode2 countryCode);
 
   void setPhoneNumber(String phoneNumber);
 

@@ -66,7 +66,7 @@ public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding
     }
 
     @Override
-    public final void setCountryCode(CountryCode countryCode) {
+    public final void setCountryCode(CountryCode2 countryCode) {
         this.countryCode = countryCode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -86,11 +86,11 @@ public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CountryCode countryCode = this.countryCode;
+        CountryCode2 countryCode = this.countryCode;
         if ((dirtyFlags & 0x6L) != 0) {
             // A row without a country shows empty texts.
             TextViewBindingAdapter.setText(countryName, countryCode == null ? null : countryCode.country);
-            TextViewBindingAdapter.setText(countryCodeLabel, countryCode == null ? null : "+" + countryCode.code);
+            TextViewBindingAdapter.setText(countryCodeLabel, countryCode == null ? null : "+" + countryCode.getCode());
         }
     }
 }

@@ -67,7 +67,7 @@ public final class PhoneBookPermissionPresenter {
                 layoutId = 2131493198;
                 break;
         }
-        this.view.showContent(icon, title, subtitle, layoutId);
+        this.view.setEmptyCaseData(icon, title, subtitle, layoutId);
         this.phoneBookSource.getPhoneBookAsync().onDone((DoneCallback) ((Observable3.DoneHandler<Optional>) phoneBook -> handlePhoneBook(phoneBook)));
     }
 

@@ -81,11 +81,11 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
       // These presenter fields are filled before onViewCreated calls presenter.start, so start
       // already sees the view, the listener and the defaults.
       presenter.view = this;
-      presenter.listener = listener;
-      presenter.defaultCountryCode = defaultPhoneCountryCodeKey;
-      presenter.defaultPhoneNumber = defaultPhoneNumber;
+      presenter.countryCodesCallback = listener;
+      presenter.selectedCountryKey = defaultPhoneCountryCodeKey;
+      presenter.prefilledNumber = defaultPhoneNumber;
       presenter.pendingError = pendingError;
-      presenter.titleOverride = Optional.ofNullable(firstPageTitleTextOverride);
+      presenter.title = Optional.ofNullable(firstPageTitleTextOverride);
     } else {
       throw new IllegalStateException(
           "Activity for this fragment must implement PhoneInputListener");
@@ -140,19 +140,19 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
 
   private void onVerifyClicked(View v) {
     // The typed text is stored on the presenter even when it turns out to be invalid.
-    presenter.phoneNumber = phoneNumberInput.getText().toString();
+    presenter.formattedNumber = phoneNumberInput.getText().toString();
     // The full number is the selected country code followed by the typed number
-    if (!presenter.phoneNumber.isEmpty() && presenter.selectedCountryCode != null
-        && PhoneFactory.isPhoneNumber(presenter.selectedCountryCode.getCode() + presenter.phoneNumber)) {
+    if (!presenter.formattedNumber.isEmpty() && presenter.selectedCountry != null
+        && PhoneFactory.isPhoneNumber(presenter.selectedCountry.getCode() + presenter.formattedNumber)) {
       // Submitted only when the number is non-empty, a country is selected and the combined string
       // passes the PhoneFactory check. For example, code 34 and "600000000" are checked as
       // "34600000000" and submitted as "34" and "600000000".
-      presenter.listener.onPhoneNumberSubmitted(
-          String.valueOf(presenter.selectedCountryCode.getCode()), presenter.phoneNumber);
+      presenter.countryCodesCallback.onPhoneNumberSubmitted(
+          String.valueOf(presenter.selectedCountry.getCode()), presenter.formattedNumber);
       return;
     }
     // Every failed condition above ends here, with tracking and the inline error.
-    presenter.statisticsClient.trackInvalidPhoneNumber();
+    presenter.analytics.trackWrongPhoneNumber();
     presenter.view.showError(2131822196);
   }
 
@@ -166,7 +166,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
   }
 
   @Override
-  public final void showCountryCode(CountryCode countryCode) {
+  public final void showCountryCode(CountryCode2 countryCode) {
     countryCodeView.setText(
         getString(
             R.string.fragment_verify_phone_country_code,
@@ -181,8 +181,8 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
     // Request code 1 is used for the country code picker
     if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
       int selectedCode = data.getIntExtra("selected_country_code", -1);
-      presenter.selectedCountryCode = presenter.countriesByCode.get(selectedCode);
-      presenter.view.showCountryCode(presenter.selectedCountryCode);
+      presenter.selectedCountry = presenter.countryCodesByKey.get(selectedCode);
+      presenter.view.showCountryCode(presenter.selectedCountry);
     } else {
       // Other request codes, and a cancelled picker, go to the default handling.
       super.onActivityResult(requestCode, resultCode, data);
@@ -218,12 +218,12 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
     dialog.callback = new RetryDialogCallback() {
       @Override
       public void onRetry() {
-        presenter.onRetryLoad();
+        presenter.loadCountryCodes();
       }
 
       @Override
       public void onCancel() {
-        presenter.listener.onCancel();
+        presenter.countryCodesCallback.onCancel();
       }
     };
 
@@ -243,7 +243,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
   }
 
   @Override
-  public final void showCountryCodePicker(List<CountryCode> countries) {
+  public final void showCountryCodePicker(List<CountryCode2> countries) {
     Intent intent = new Intent(getContext(), CountryCodePickerActivity.class);
     intent.putExtras(CountryCodeBundles.toBundle(countries));
     // Request code 1 must match the check in onActivityResult.

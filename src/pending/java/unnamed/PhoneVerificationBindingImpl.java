@@ -393,7 +393,7 @@ public final class PhoneVerificationBindingImpl extends PhoneVerificationBinding
                 LoginPhoneViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     ScreenNavigator navigator = viewModel.navigator;
-                    List<CountryCode> countryCodes = viewModel.countryCodes;
+                    List<CountryCode2> countryCodes = viewModel.countryCodes;
                     Intent intent = new Intent(navigator.activity, CountryCodePickerActivity.class);
                     intent.putExtras(CountryCodeExtras.createExtras(countryCodes));
                     // The picker's result returns to onActivityResult of navigator.activity with

@@ -62,7 +62,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect);
 		binding.setModel(viewModel);
-		binding.actionBar.setModel(viewModel.webViewProgress);
+		binding.actionBar.setModel(viewModel.webView);
 		setUpToolbar(binding.actionBar.toolbar);
 		configureActionBar();
 		binding.webView.setWebViewClient(new OpenIdConnectActivity$1(this));
@@ -72,22 +72,22 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		this.viewModel.url.addOnPropertyChangedCallback(
 				new PropertyChangedCallback(this::scheduleLoadUrl));
 
-		this.viewModel.smsFillerScript.addOnPropertyChangedCallback(
+		this.viewModel.redirectUrl.addOnPropertyChangedCallback(
 				new PropertyChangedCallback(this::scheduleSmsSetup));
 
 		// Read before setUserAgentString below overwrites it, so the view model keeps the
 		// WebView's own default string.
-		viewModel.defaultUserAgent = binding.webView.getSettings().getUserAgentString();
+		viewModel.loginUrl = binding.webView.getSettings().getUserAgentString();
 		viewModel.codeAutoFillListener = this::onCodeAutoFill;
 		// A missing extra means the exit confirmation is shown
-		viewModel.showExitConfirmation = this.showExitConfirmation == null || this.showExitConfirmation;
+		viewModel.allowsNavigation = this.showExitConfirmation == null || this.showExitConfirmation;
 		viewModel.loginMode = this.loginMode;
-		viewModel.webViewProgress.setIndeterminate(true);
-		viewModel.webViewProgress.setLoading(true);
+		viewModel.webView.setIndeterminate(true);
+		viewModel.webView.setLoading(true);
 		viewModel.hasError.set(false);
 		// Receives the raw injected showExitConfirmation, which may be null, not the defaulted
 		// value set above.
-		viewModel.setup(
+		viewModel.load(
 				this.authorizeUrl,
 				this.returnUrlRegEx,
 				this.smsFillerJs,
@@ -117,7 +117,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	 */
 	private void setUpSmsAutoFill() {
 		this.smsAutoFillJsApi.webView = this.binding.webView;
-		this.smsAutoFillJsApi.evalScript = this.viewModel.smsFillerScript.get();
+		this.smsAutoFillJsApi.evalScript = this.viewModel.redirectUrl.get();
 		this.smsAutoFillJsApi.webView
 							 .addJavascriptInterface(this.smsAutoFillJsApi.deferredHolder,
 													 "NovumHost");
@@ -153,14 +153,14 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		super.onResume();
 		// Registered on resume and unregistered on pause, so the view model gets bus events only
 		// while this screen is in the foreground.
-		viewModel.eventBus.register(viewModel);
-		viewModel.configuration.set(viewModel.loginConfig.getConfiguration());
+		viewModel.smsListener.register(viewModel);
+		viewModel.debugVisible.set(viewModel.errorMapper.isLogin4pDebugMode());
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		viewModel.eventBus.unregister(viewModel);
+		viewModel.smsListener.unregister(viewModel);
 	}
 
 	private void onCodeAutoFill(String code) {
@@ -190,7 +190,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		if (!viewModel.showExitConfirmation) {
+		if (!viewModel.allowsNavigation) {
 			viewModel.navigator.finishLoginFlow();
 			return;
 		}
@@ -217,8 +217,8 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		this.binding.webView.destroy();
 		this.binding.unbind();
 		this.binding.actionBar.unbind();
-		if (viewModel.isSmsReceiverRegistered()) {
-			viewModel.smsReceiver.unregister();
+		if (viewModel.hasRedirectUrl()) {
+			viewModel.smsListener.unregister();
 		}
 		super.onDestroy();
 	}
