@@ -22,14 +22,14 @@ class ActivityToAssistantConversationResponseMapper(
     private val cardActionToAssistantActionMapper: ActionMapper,
     private val channelDataMapper: AssistantIntentMapper,
     private val adaptiveCardToCardMapperAdapter: Repository
-) : AbstractMapper<List<Activity2>, Either<AssistantError, AssistantResponse>>() {
+) : AbstractMapper<List<Activity>, Either<AssistantError, AssistantResponse>>() {
 
-    override fun map(activities: List<Activity2>): Either<AssistantError, AssistantResponse> {
+    override fun map(activities: List<Activity>): Either<AssistantError, AssistantResponse> {
         return mapActivities(activities)
     }
 
     private fun mapActivities(
-        activities: List<Activity2>
+        activities: List<Activity>
     ): Either<AssistantError, AssistantResponse> {
         try {
             // A non-empty list whose activities all fail validation is not rejected here. It still
@@ -45,7 +45,7 @@ class ActivityToAssistantConversationResponseMapper(
             // Valid activities are folded in list order. A later activity overwrites text, speak
             // and intent set by an earlier one.
             val builder: AssistantConversationalResponseBuilder =
-                activities.filter { ActivityValidator.Checks.isValidActivityAndAttachment(it) }
+                activities.filter { ActivityToAssistantResponseMapper.MapperExt.isValidActivityAndAttachment(it) }
                     .fold(
                         AssistantConversationalResponseBuilder(),
                         { accumulated, activity ->
@@ -89,7 +89,7 @@ class ActivityToAssistantConversationResponseMapper(
 
         fun accumulate(
             builder: AssistantConversationalResponseBuilder,
-            activity: Activity2
+            activity: Activity
         ): AssistantConversationalResponseBuilder {
             // Null or empty values keep whatever an earlier activity set.
             if (!activity.speak.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ class ActivityToAssistantConversationResponseMapper(
                 builder.text = activity.text
             }
 
-            if (ActivityValidator.Checks.notNullNorEmpty(activity.attachments)) {
+            if (ActivityToAssistantResponseMapper.MapperExt.notNullNorEmpty(activity.attachments)) {
                 // These lists are new for each activity, so buttons and cards never carry over
                 // between activities.
                 val actions = arrayListOf<Action>()
@@ -118,7 +118,7 @@ class ActivityToAssistantConversationResponseMapper(
 
             // If channelData is not a ChannelDataResponse, or has no intentResult, the intent from
             // earlier activities is kept.
-            if (ActivityValidator.Checks.notNull(activity.channelData) && activity.channelData is ChannelDataResponse && (activity.channelData as ChannelDataResponse).intentResult != null) {
+            if (ActivityToAssistantResponseMapper.MapperExt.notNull(activity.channelData) && activity.channelData is ChannelDataResponse && (activity.channelData as ChannelDataResponse).intentResult != null) {
                 val intent =
                     AssistantIntentMapper.mapIntent((activity.channelData as ChannelDataResponse).intentResult)
                 builder.intent = intent
@@ -144,7 +144,7 @@ class ActivityToAssistantConversationResponseMapper(
         private val actions: ArrayList<Action>,
         private val builder: AssistantConversationalResponseBuilder,
         private val cards: ArrayList<Card>,
-        private val activity: Activity2,
+        private val activity: Activity,
     ) {
         fun accept(attachment: Attachment) {
             when (attachment.contentType) {
