@@ -61,6 +61,11 @@ public final class SecureSessionManager {
         return isFingerprintEnabled();
     }
 
+    /** The lock is on, but no PIN has been set yet (PinLockGate then opens the PIN setup). */
+    public Promise<Boolean, Throwable, Void> isPinSetupRequired() {
+        return deferredFactory.resolvedWith(isSecureSessionEnabled() && !isPinSet());
+    }
+
     /** Turns the lock on with this PIN (and the fingerprint, when asked), and opens the session. */
     public Promise<Unit, Throwable, Unit> setupPin(String pin, boolean fingerprint) {
         pinStorage.setPin(pin);

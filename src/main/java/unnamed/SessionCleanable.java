@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Contract with a single clean() call that takes no arguments and returns nothing.
+ * Told by the verification state machine each time its state changes, so that the screen is
+ * brought up to date.
  */
 public interface SessionCleanable {
-  void clean();
+  void refresh();
 }

@@ -11,6 +11,7 @@ import com.elrefen.xmpp.data.Jid;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Objects;
 
 /**
  * Phones and userId2 are transient, so default serialization skips them; both start empty rather

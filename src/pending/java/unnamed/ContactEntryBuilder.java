@@ -61,8 +61,8 @@ public final class ContactEntryBuilder {
         // Empty name parts are dropped before joining with one space, so a missing middle name
         // leaves no double space.
         String middleAndLastName = Stream.of(new String[]{contact.middleName, contact.lastName})
-                .b(TextChecks::isNotEmpty)
-                .a(Collectors.joining(" "));
+                .filter(StringChecks::isNotEmpty)
+                .collect(Collectors.joining(" "));
         String normalizedFullName = contact.normalizedFullName;
         ContactDetails details = new ContactDetails(entry.id, entry.getDisplayNumber(), entry.getMsisdn(), entry.isPrimary, entry.isVerified(), entry.type, entry.label, entry.customLabel.orElse(null), entry.accountName.orElse(null), entry.accountType.orElse(null));
         // A verified entry with an XMPP user gets a JID from that user. Every other entry falls

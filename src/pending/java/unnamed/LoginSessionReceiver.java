@@ -329,7 +329,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		loginTimeReporter.trackLoginCompleted(millisecondsSpentLogin);
 		// The response is rejected before any store is written, so a missing or empty user id
 		// leaves no partial config behind.
-		if (!TextChecks.hasContent(responseData.userId)) {
+		if (!StringChecks.hasText(responseData.userId)) {
 			throw new GetSessionInfoInvalidUserException();
 		}
 

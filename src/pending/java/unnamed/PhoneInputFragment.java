@@ -131,10 +131,10 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
 
   private void onInfoLinkClicked(View v) {
     // Does nothing until the presenter holds an info link with text.
-    if (StringChecks.hasText(presenter.infoLink)) {
-      InfoLinkTaskFactory taskFactory = presenter.infoLinkTaskFactory;
-      String infoLink = presenter.infoLink;
-      new InfoLinkTask(taskFactory.taskContext, taskFactory.taskHandler, infoLink).execute();
+    if (StringChecks.hasText(presenter.defaultPhone)) {
+      NavigationContext taskFactory = presenter.navigationContext;
+      String infoLink = presenter.defaultPhone;
+      taskFactory.navigator.forUrl(infoLink).navigate(taskFactory.activity);
     }
   }
 

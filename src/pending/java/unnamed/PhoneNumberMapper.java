@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.annimon.stream.function.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -28,7 +30,7 @@ public final class PhoneNumberMapper {
     }
 
     private final boolean isABrazilianNationalPhoneNumber(final PhoneNumber p, final String nationalNumber) {
-        Object matches = p.getCountryCode().c((Function)(new Function() {
+        Object matches = p.getCountryCode().map((Function)(new Function() {
             @Override
             public final Object apply(Object it) {
                 Integer countryCode = (Integer) it;

@@ -27,7 +27,7 @@ public final class PinLockGate {
     public final void onPinRequired(boolean z) {
         // A false argument does nothing.
         if (z) {
-            this.secureSessionHolder.repository.isPinSetupRequired().onDone((PromiseDoneListener) ((DoneCallbacks.DoneCallback<Boolean>) bool -> {
+            this.secureSessionHolder.repository.isPinSetupRequired().onDone((DoneCallback) ((DoneCallbacks.DoneCallback<Boolean>) bool -> {
                 onUnlockStateChecked(bool);
             }));
         }
@@ -39,20 +39,20 @@ public final class PinLockGate {
             this.navigator.openSetupPin();
             return;
         }
-        SecureSessionRepository repository = this.sessionStateProvider.repository;
+        SecureSessionManager repository = this.sessionStateProvider.repository;
         Deferred2 deferred2 = repository.deferredFactory.createDeferred();
         // Valid when the secure session is off, or when it is on and a PIN is set and readable
         // from storage. If not valid, the chain stops with no screen shown.
         boolean valid = !repository.isSecureSessionEnabled()
-                || repository.isSecureSessionEnabled() && repository.isPinSet() && repository.pinStorage.readPin() != null;
-        deferred2.resolve(valid).onDone((PromiseDoneListener) ((DoneCallbacks.DoneCallback<Boolean>) result -> {
+                || repository.isSecureSessionEnabled() && repository.isPinSet() && repository.pinStorage.getPin() != null;
+        deferred2.resolve(valid).onDone((DoneCallback) ((DoneCallbacks.DoneCallback<Boolean>) result -> {
             onLockStateChecked(result);
         }));
     }
 
     private void onLockStateChecked(Boolean bool) {
         if (bool) {
-            SecureSessionRepository repository = this.lockStateProvider.repository;
+            SecureSessionManager repository = this.lockStateProvider.repository;
             // The setting holds seconds as text, so "30" gives 30000 ms. Text that is not a number
             // makes parseInt throw.
             int timeoutSeconds = Integer.parseInt(repository.lockTimeoutSetting.getValue());
@@ -77,7 +77,7 @@ public final class PinLockGate {
                 repository.markOpen();
                 promise = deferred2.resolve(null);
             }
-            promise.onFail((PromiseFailListener) ((FailCallbacks.CatchCallback<UnlockRequiredException>) e -> {
+            promise.onFail((CatchCallback) ((FailCallbacks.CatchCallback<UnlockRequiredException>) e -> {
                 onUnlockRequired(e);
             }));
         }

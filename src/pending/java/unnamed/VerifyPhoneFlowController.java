@@ -98,7 +98,7 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
     @Override
     public void refresh() {
         // View work goes through mainThread because refresh can be called from promise callbacks.
-        mainThread.runOrPost(this::updateView);
+        mainThread.run(this::updateView);
     }
 
     private void updateView() {

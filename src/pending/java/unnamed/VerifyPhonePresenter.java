@@ -67,8 +67,8 @@ public final class VerifyPhonePresenter {
      */
     public void loadCountryCodes() {
         if (countryCodes == null) {
-            countryCodesProvider.load()
-                    .then((Observable3.Chain.DeferredChainHandler<Collection, List>) VerifyPhonePresenter::sortCountryCodes)
+            countryCodesProvider.getCountryCodes()
+                    .then((Observable3.Chain.Handler2<Collection<CountryCode2>, List>) VerifyPhonePresenter::sortCountryCodes)
                     .onDone(new Observable3.Handler2(view) {
                         @Override
                         public void onResult(Object result) {
@@ -91,8 +91,7 @@ public final class VerifyPhonePresenter {
     }
 
     private static List sortCountryCodes(Collection countryCodes) {
-        Stream stream = Stream.of(countryCodes);
-        return (List) stream.a(new Stream$2(stream)).a(Collectors.toList());
+        return (List) Stream.of(countryCodes).sorted().collect(Collectors.toList());
     }
 
     private void showSelectedCountry() {
@@ -176,8 +175,8 @@ public final class VerifyPhonePresenter {
      * On success the hint becomes defaultPhone and the info link is shown.
      */
     private void loadHint() {
-        hintProvider.load()
-                .onDone(new Observable3.Handler2(view) {
+        hintProvider.getHelpUrl()
+                .onDone((DoneCallback) new Observable3.Handler2(view) {
                     @Override
                     public void onResult(Object result) {
                         String hint = (String) result;
@@ -193,7 +192,7 @@ public final class VerifyPhonePresenter {
      */
     public void onArgumentsReceived(VerifyPhoneStateStore stateStore) {
         setCountryCodes(stateStore.bundle.containsKey("key_country_codes")
-                ? CountryCodeBundleMapper.fromBundle(stateStore.bundle.getBundle("key_country_codes"))
+                ? CountryCodeBundles.fromBundle(stateStore.bundle.getBundle("key_country_codes"))
                 : Collections.emptyList());
         selectedCountryKey = stateStore.getCountryCode();
         prefilledNumber = stateStore.getPhoneNumber();
