@@ -39,8 +39,8 @@ class PhoneNumberStepFragment : BaseFragment(), AnimatableTicketStep {
         // Throws if the fragment was not built through getInstance, because the cast has no
         // fallback when the argument is missing.
         phoneNumberStep = arguments?.getSerializable(PHONE_NUMBER_KEY) as TicketCreationPhoneNumberStep
-        phoneNumberInput = view.findViewById(R.id.phone_number_input)
-        sendButton = view.findViewById(R.id.send_phone_button)
+        phoneNumberInput = view.findViewById<EditText>(R.id.phone_number_input)!!
+        sendButton = view.findViewById<Button>(R.id.send_phone_button)!!
         phoneNumberStep.placeholder?.let { phoneNumberInput.hint = it }
 
         phoneNumberInput.addTextChangedListener(object : TextWatcherAdapter() {
