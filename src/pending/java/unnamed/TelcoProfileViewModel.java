@@ -59,7 +59,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
     private final ResultHandler eventRegistry;
     private final CallTracker presenceProvider;
     private final ContactsPermissions featureToggles;
-    private final GroupAlbumIdInteractor conversationProfileLoader;
+    private final GetAlbumId conversationProfileLoader;
 
     private ProfileRequest request;
     private CallInfo profile;
@@ -75,7 +75,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
                           ParticipantRepository recentConversationsUseCase, PhoneBookAsyncSource featureIsAvailableUseCase,
                           ResultListener contactDataProvider, ResultHandler autoDisposePromiseRegistry,
                           AnalyticsTrackerBoundProductD phoneNumberFormatter, CallTracker presenceProvider,
-                          ContactsPermissions featureToggles, GroupAlbumIdInteractor conversationProfileLoader) {
+                          ContactsPermissions featureToggles, GetAlbumId conversationProfileLoader) {
         this.items = new ObservableArrayList<>();
         this.dialogState = new ObservableField<>();
         // Starts at -1 so that the first set(0) in applyProfile is a real change. ObservableInt
@@ -253,13 +253,13 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
                     this.resourceProvider.context.getString(2131821758),
                     new MomentsListFragment()));
             ConversationId id = ConversationId.ofUserId(userId);
-            GroupAlbumIdInteractor conversationProfileLoader = this.conversationProfileLoader;
+            GetAlbumId conversationProfileLoader = this.conversationProfileLoader;
             // Loaded on the job processor. The result is bound with the profile's display name,
             // not the item's title.
-            PendingPromise promise = conversationProfileLoader.deferredFactory.create();
+            Deferred promise = conversationProfileLoader.deferredFactory.create();
             // The task runs in the background and resolves the promise
-            conversationProfileLoader.jobProcessor.execute(JobConfig.DEFAULT,
-                    new GroupAlbumIdInteractor.LoadTask(conversationProfileLoader, id, promise));
+            conversationProfileLoader.jobDispatcher.postRunnable(JobConfig.DEFAULT,
+                    new AlbumIdLookupTask(conversationProfileLoader, id, promise));
             ((Promise<String, ?, ?>) promise).onDone(conversationId -> {
                 this.onConversationIdLoaded(conversationId);
             });

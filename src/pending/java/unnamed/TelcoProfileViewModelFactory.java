@@ -55,13 +55,13 @@ public final class TelcoProfileViewModelFactory implements Factory<TelcoProfileV
 
   private final Provider<ContactsPermissions> featureTogglesProvider;
 
-  private final Provider<GroupAlbumIdInteractor> conversationProfileLoaderProvider;
+  private final Provider<GetAlbumId> conversationProfileLoaderProvider;
 
   /**
    * Stores the providers without calling them, so no dependency is created while the factory
    * itself is built.
    */
-  public TelcoProfileViewModelFactory(Provider<ContactProfileLoader> profileRepositoryProvider, Provider<OwnUserFilter> contactFilterProvider, Provider<ConversationManager> conversationManagerProvider, Provider<CallStateMonitor> callStateMonitorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AvatarInfoFactory> chatDataProviderProvider, Provider<EditContactArgs> profileEditDataProvider, Provider<AddContactCommandFactory> addContactUseCaseProvider, Provider<FeedbackPresenter2> feedbackRouterProvider, Provider<MomentPhotoOpener> profileNavigatorProvider, Provider<MomentListViewModel> nameBinderProvider, Provider<TelcoProfileViewModelHolder> placeholderViewModelProvider, Provider<ItemListViewModel> toolbarControllerProvider, Provider<TelcoProfileStatisticsClient> messageStoreProvider, Provider<ParticipantRepository> settingsStoreProvider, Provider<PhoneBookAsyncSource> featureCheckerProvider, Provider<ResultListener> dataManagerProvider, Provider<ResultHandler> eventRegistryProvider, Provider<AnalyticsTrackerBoundProductD> phoneNumberFormatterProvider, Provider<CallTracker> presenceProviderProvider, Provider<ContactsPermissions> featureTogglesProvider, Provider<GroupAlbumIdInteractor> conversationProfileLoaderProvider) {
+  public TelcoProfileViewModelFactory(Provider<ContactProfileLoader> profileRepositoryProvider, Provider<OwnUserFilter> contactFilterProvider, Provider<ConversationManager> conversationManagerProvider, Provider<CallStateMonitor> callStateMonitorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AvatarInfoFactory> chatDataProviderProvider, Provider<EditContactArgs> profileEditDataProvider, Provider<AddContactCommandFactory> addContactUseCaseProvider, Provider<FeedbackPresenter2> feedbackRouterProvider, Provider<MomentPhotoOpener> profileNavigatorProvider, Provider<MomentListViewModel> nameBinderProvider, Provider<TelcoProfileViewModelHolder> placeholderViewModelProvider, Provider<ItemListViewModel> toolbarControllerProvider, Provider<TelcoProfileStatisticsClient> messageStoreProvider, Provider<ParticipantRepository> settingsStoreProvider, Provider<PhoneBookAsyncSource> featureCheckerProvider, Provider<ResultListener> dataManagerProvider, Provider<ResultHandler> eventRegistryProvider, Provider<AnalyticsTrackerBoundProductD> phoneNumberFormatterProvider, Provider<CallTracker> presenceProviderProvider, Provider<ContactsPermissions> featureTogglesProvider, Provider<GetAlbumId> conversationProfileLoaderProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.contactFilterProvider = contactFilterProvider;
     this.conversationManagerProvider = conversationManagerProvider;

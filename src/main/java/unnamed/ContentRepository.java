@@ -5,6 +5,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.explore.repository.ContentDataError;
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +23,11 @@ public final class ContentRepository {
    private final ExploreContentApiClient apiClient;
    @Deprecated
    public static final ContentRepository.Companion companion = new ContentRepository.Companion((byte)0);
+
+   // The cached page at once, then the service's page when it differs; see ContentSubscriber.
+   public Observable<ContentData> get(String supportedVersion) {
+      return Observable.create(new ContentSubscriber(this, supportedVersion));
+   }
 
    public static final ExploreStorage access$getStorage$p(ContentRepository repository) {
       return repository.storage;
