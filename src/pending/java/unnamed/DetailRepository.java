@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
+import com.annimon.stream.function.Function;
+
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
@@ -47,8 +49,8 @@ public final class DetailRepository {
     // Requests the detail from the API; success and failure are handed to the emitter.
     public static final void processApi(DetailRepository repository, SingleEmitter emitter, String type, String id) {
         ExploreDetailApiClient apiClient = repository.apiClient;
-        Either request = apiClient.neo.sendRequest((ApiRequest) new GetExploreDetailRequest(type, id)).ifLeft((Callback) ExploreDetailApiClient$OnFailure.INSTANCE).mapLeft((Mapper) ExploreDetailApiClient$ToApiError.INSTANCE);
-        request.ifRight((Callback) new ApiResponseHandler<>(repository, emitter, type, id)).ifLeft((Callback) new ApiErrorHandler(repository, emitter));
+        Either request = apiClient.neo.submit((ApiRequest) new GetExploreDetailApiRequest(type, id)).ifLeft((ValueAction) ExploreDetailApiClient$OnFailure.INSTANCE).mapLeft((Function) ExploreDetailApiClient$ToApiError.INSTANCE);
+        request.ifRight((ValueAction) new ApiResponseHandler<>(repository, emitter, type, id)).ifLeft((ValueAction) new ApiErrorHandler(repository, emitter));
     }
 
     // Maps the API response to DetailData, stores it in the cache and emits it.
