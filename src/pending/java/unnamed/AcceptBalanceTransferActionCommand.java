@@ -25,7 +25,7 @@ public final class AcceptBalanceTransferActionCommand implements ActionCommand {
     public final void execute() {
         // Tracked before navigating, so the event is recorded even if navigate throws.
         AnalyticsEvent event = new AnalyticsEvent("balance_requested", "confirm", null, null, 12);
-        this.balanceTransferAnalyticsTracker.tracker.track(event);
+        this.balanceTransferAnalyticsTracker.analytics.track(event);
 
         // Opens the send-balance flow for the recipient, marked as started from chat.
         this.navigator.navigate(
