@@ -43,7 +43,7 @@ class PhoneNumberStepFragment : BaseFragment(), AnimatableTicketStep {
         sendButton = view.findViewById(R.id.send_phone_button)
         phoneNumberStep.placeholder?.let { phoneNumberInput.hint = it }
 
-        phoneNumberInput.addTextChangedListener(object : VoidTextWatcher() {
+        phoneNumberInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 // An empty input disables sending, so the presenter never gets a blank number from
                 // this button.
@@ -65,7 +65,7 @@ class PhoneNumberStepFragment : BaseFragment(), AnimatableTicketStep {
         createTicketFlowAnimator.animateOut(phoneNumberInput)
         // Only the send button's animation reports completion; the input's exit animation is not
         // awaited.
-        createTicketFlowAnimator.animateOut(sendButton, onAnimationEnd = { onAnimationEnd() })
+        createTicketFlowAnimator.animateOut(sendButton, onEnd = { onAnimationEnd() })
     }
 
     override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<PhoneNumberStepFragment> {
