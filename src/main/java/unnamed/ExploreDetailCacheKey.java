@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** One explore detail in the cache: its type and id. */
+/** An Explore detail is cached under its type and id. */
 public final class ExploreDetailCacheKey {
     public final String type;
     public final String id;
@@ -13,9 +13,9 @@ public final class ExploreDetailCacheKey {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ExploreDetailCacheKey && Objects.equals(type, ((ExploreDetailCacheKey) other).type)
-                && Objects.equals(id, ((ExploreDetailCacheKey) other).id);
+    public boolean equals(Object o) {
+        return o instanceof ExploreDetailCacheKey && Objects.equals(type, ((ExploreDetailCacheKey) o).type)
+                && Objects.equals(id, ((ExploreDetailCacheKey) o).id);
     }
 
     @Override

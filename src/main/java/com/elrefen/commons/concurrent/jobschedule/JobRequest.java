@@ -1,9 +1,13 @@
 package com.elrefen.commons.concurrent.jobschedule;
 
-/** A job to be run by the system's job scheduler: its tag and name, and when it may run. */
+/**
+ * A job to run later through a JobScheduler2: its tag and name, whether it survives a reboot, the
+ * network it needs, how long to wait before it runs, and how many times a failed run is retried.
+ */
 public final class JobRequest {
-    /** The network a job needs before it runs. */
+
     public enum NetworkType {
+        NOT_REQUIRED,
         ANY_NETWORK
     }
 
@@ -14,7 +18,7 @@ public final class JobRequest {
     public final long executionDelay;
     public final int retries;
 
-    JobRequest(Builder builder) {
+    private JobRequest(Builder builder) {
         this.tag = builder.tag;
         this.name = builder.name;
         this.persisted = builder.persisted;
@@ -24,29 +28,29 @@ public final class JobRequest {
     }
 
     public static final class Builder {
-        final String tag;
-        final String name;
-        boolean persisted;
-        NetworkType requiredNetworkType;
-        long executionDelay;
-        int retries;
+        private final String tag;
+        private final String name;
+        private boolean persisted;
+        private NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
+        private long executionDelay;
+        private int retries;
 
         public Builder(String tag, String name) {
             this.tag = tag;
             this.name = name;
         }
 
-        /** The job survives a reboot. */
-        public Builder setPersisted() {
-            persisted = true;
+        /** Runs at once, on any connection state, not kept across a reboot, never retried. */
+        public Builder withDefaults() {
+            persisted = false;
+            requiredNetworkType = NetworkType.NOT_REQUIRED;
+            executionDelay = 0;
+            retries = 0;
             return this;
         }
 
-        /** Back to the defaults: no delay, no retries, not kept across reboots. */
-        public Builder withDefaults() {
-            persisted = false;
-            executionDelay = 0;
-            retries = 0;
+        public Builder setPersisted() {
+            persisted = true;
             return this;
         }
 

@@ -1,10 +1,10 @@
 package com.elrefen.explore.detail.repository;
 
-/** An explore detail could not be had from the service: the error the detail request ends with. */
+/** Why an Explore detail could not be loaded. */
 public final class DetailDataError extends Exception {
-    public static final DetailDataError API_ERROR = new DetailDataError();
+    public static final DetailDataError API_ERROR = new DetailDataError("The Explore detail API request failed");
 
-    private DetailDataError() {
-        super("Explore detail not available");
+    private DetailDataError(String message) {
+        super(message);
     }
 }

@@ -32,24 +32,24 @@ import java.util.Collections
 import unnamed.Activity
 import unnamed.ActivitySet
 import unnamed.ActivityToAssistantResponseMapper
-import unnamed.Conversation
+import unnamed.Conversation2 as Conversation
 import unnamed.DensityNameResolver
 import unnamed.DialogContext
-import unnamed.DirectLine
+import unnamed.DirectLineApi as DirectLine
 import unnamed.DirectLineStorage
 import unnamed.Either
 import unnamed.IntentAction
-import unnamed.NotificationAction
+import com.elrefen.directline.model.channeldata.request.NotificationAction
 import unnamed.Pair
-import unnamed.RequestChannelData
+import unnamed.DialogContextHolder as RequestChannelData
 import unnamed.RequestChannelDataFactory
 import unnamed.RequestStatus
-import unnamed.ResponseChannelData
+import unnamed.ChannelDataResponse as ResponseChannelData
 import unnamed.ScreenInfo
 import unnamed.SendDirectLineRequest
 import unnamed.TweakRepository
-import unnamed.axh
-import unnamed.mla
+import retrofit2.HttpException
+import io.reactivex.schedulers.Schedulers
 import unnamed.toOptional
 
 class DirectLineRepository(
@@ -64,7 +64,7 @@ class DirectLineRepository(
 ) {
     /**
      * This value is kept until init replaces it with the aura id. It is used to drop our own
-     * activities and to map responses.
+     * activities.
      */
     private var channelAccountId = "novum_channel_id"
 
@@ -90,20 +90,21 @@ class DirectLineRepository(
     /**
      * "-" is sent as the watermark when none is stored.
      */
-    fun getWatermark(): String = directLineStorage.getLastWatermark().orElse("-")
+    fun getWatermark(): String = directLineStorage.getAuthToken().orElse("-") ?: "-"
 
     fun init(token: String, auraId: String) {
         // Values from tweaks take precedence over the arguments.
-        val updatedToken = tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(token)
-        val updatedAuraId = tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(auraId)
+        val updatedToken = tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(token) ?: token
+        val updatedAuraId = tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(auraId) ?: auraId
         Logger.i("DirectLineRepository", "updated auraId: $updatedAuraId - token: $updatedToken")
-        // The token is stored as the device id. The aura id becomes the channel id that
-        // postRequest checks, and it is also the user id.
-        directLineStorage.setDeviceId(updatedToken)
-        directLineStorage.setChannelId(updatedAuraId)
+        // The aura id is stored as the device id, the id that ActivityDeserializer tells the
+        // user's own activities by; it is also the user id. The token becomes the channel id
+        // that postRequest checks.
+        directLineStorage.setDeviceId(updatedAuraId)
+        directLineStorage.setChannelId(updatedToken)
         channelAccountId = updatedAuraId
         directLineClient.setUserId(updatedAuraId)
-        directLineClient.withToken(updatedToken)
+        directLineClient.setToken(updatedToken)
         tokenSubject.onNext(updatedToken)
     }
 
@@ -128,7 +129,7 @@ class DirectLineRepository(
             }
             // This waits for the first id pushed by connectConversation. If no conversation is
             // ever connected, the send never runs and the Completable never completes.
-            conversationId.firstElement().observeOn(mla.aWr())
+            conversationId.firstElement().observeOn(Schedulers.io())
                 .flatMapCompletable { conversationId ->
                     sendMessage(conversationId, request, dialogContext)
                 }
@@ -167,20 +168,20 @@ class DirectLineRepository(
      */
     private fun isDiscoverabilityRequest(activity: Activity) = directLineStorage.getLastDiscoverabilityRequestId()
         .map { it == activity.replyToId }
-        .orElse(false)
+        .orElse(false) == true
 
-    private fun sendMessage(conversationId: String, request: AssistantRequest, dialogContext: Optional<DialogContext>): Completable {
+    private fun sendMessage(conversationId: String, request: AssistantRequest, dialogContext: Optional<List<DialogContext>>): Completable {
         Logger.i("DirectLineRepository", "Sending message ${request.request}")
-        val channelDataFactory = sendDirectLineRequest.channelDataFactory
-        val channelData = RequestChannelData()
+        val channelDataFactory = sendDirectLineRequest.requestChannelDataFactory
+        val channelData = RequestChannelData('\u0000')
         channelData.status = RequestStatus("complete")
         channelData.version = "0.9.5"
         channelData.platform = RequestChannelDataFactory.PLATFORM
         channelData.debug = false
-        channelData.requestData = channelDataFactory.requestMapper.map(request)
+        channelData.requestData = channelDataFactory.appContextFactory.buildRequest(request)
         // The screen width in pixels and the density name travel with every request.
         val metrics = DisplayMetrics()
-        channelDataFactory.densityNameResolver.windowManager.defaultDisplay.getMetrics(metrics)
+        channelDataFactory.imageSettingsFactory.windowManager.defaultDisplay.getMetrics(metrics)
         val widthPixels = metrics.widthPixels
         val densityName = DensityNameResolver.getDensityName(metrics.densityDpi)
         channelData.screen = ScreenInfo(densityName, widthPixels)
@@ -200,12 +201,12 @@ class DirectLineRepository(
                 channelData.action = NotificationAction(payload)
             }
             AssistantRequest.Type.ALFRED -> {
-                val intentName = (request as GetDiscoverabilityElementsRequest).intentName
+                val intentName = (request as GetDiscoverabilityElementsRequest).intent
                 channelData.action = IntentAction(Intent(intentName, null))
             }
             AssistantRequest.Type.POSTBACK -> {
                 val intent = (request as PostBackAssistantRequest).intent
-                channelData.action = IntentAction(Intent(intent.name, intent.parameters))
+                channelData.action = IntentAction(Intent(intent.intent, intent.entities))
             }
             else -> Unit
         }
@@ -214,7 +215,7 @@ class DirectLineRepository(
         val sendCompletable = if (request is OpenUrlAssistantRequest) {
             sendDirectLineRequest.client.sendConversationUpdate(conversationId, request.request, channelData)
         } else {
-            sendDirectLineRequest.client.sendTextMessage(conversationId, request.request, channelData)
+            sendDirectLineRequest.client.sendMessage(conversationId, request.request, channelData)
         }
         return sendCompletable
             .doOnComplete {
@@ -240,16 +241,16 @@ class DirectLineRepository(
     private fun isForbiddenError(error: Throwable?): Boolean {
         // Only an axh error with code 403 counts as forbidden. Anything else, including null, does
         // not.
-        return (error is axh) && error.code() == 403
+        return (error is HttpException) && error.code() == 403
     }
 
     fun startConversation(): Observable<Either<Throwable, Conversation>> {
         Logger.i("DirectLineRepository", "Start conversation")
         // A stored conversation id is resumed from the stored watermark. Without one, a new
         // conversation is started.
-        return directLineStorage.conversationId
+        return directLineStorage.userId
             .map { conversationId -> startConnectionStream(conversationId) }
-            .orElseGet { startNewConversation() }
+            .orElseGet { startNewConversation() }!!
     }
 
     private fun startNewConversation(): Observable<Either<Throwable, Conversation>> {
@@ -288,9 +289,9 @@ class DirectLineRepository(
         Logger.i("DirectLineRepository", "Connecting to conversation")
         // The id is stored first so later starts resume this conversation, and it is pushed so a
         // pending postRequest can send.
-        directLineStorage.setConversationId(conversation.conversationId)
+        directLineStorage.setUserId(conversation.conversationId)
         conversationId.onNext(conversation.conversationId)
-        return directLineClient.connect(conversation)
+        return directLineClient.connectToConversation(conversation)
             .onErrorResumeNext(Observable.just(Either.left<SocketEvent, ActivitySet>(SocketEvent.SOCKET_INVALID_TOKEN)))
     }
 
@@ -332,18 +333,14 @@ class DirectLineRepository(
             .firstOrNull { it.isLeft }
             .toOptional()
             .map { Either.left<AssistantError, AssistantResponse>(it.left) }
-            .orElseGet {
-                Either.right<AssistantError, AssistantResponse>(
-                    mapper.map(eithers.map { it.right }, channelAccountId)
-                )
-            }
+            .orElseGet { mapper.map(eithers.map { it.right }) }!!
     }
 
     fun prefetchResourcesOrError(
         assistantResponseOrError: Either<AssistantError, AssistantResponse>
     ): Observable<Either<AssistantError, AssistantResponse>> {
         if (assistantResponseOrError.isRight) {
-            val components = assistantResponseOrError.right.components
+            val components = assistantResponseOrError.right.resources
             if (components.isNotEmpty()) {
                 // The isNotEmpty check is needed because zip over an empty list completes without
                 // emitting, which would drop the response. The prefetch results are discarded and
@@ -364,7 +361,7 @@ class DirectLineRepository(
         return components.map {
             // Each prefetch failure becomes an ERROR result, so one failing component neither
             // fails the others nor triggers AssistantResourcesError.
-            assistantPrefetchResources.prefetch(it)
+            assistantPrefetchResources.prefetchResource(it)
                 .onErrorResumeNext(Observable.just(AssistantPrefetchResources.PrefetchResult.ERROR))
         }.toList()
     }
@@ -442,16 +439,16 @@ class DirectLineRepository(
     fun theirActivities(assistantErrorPairEither: Either<AssistantError, Pair<Activity, String>>): Boolean {
         // Activities sent from our own channel account are dropped, so only replies from the other
         // side get through. Errors always pass.
-        return assistantErrorPairEither.isLeftOr { pair -> pair.first.from.id != channelAccountId }
+        return assistantErrorPairEither.filterRight { pair -> pair.first.from.id != channelAccountId }
     }
 
     fun notCanceledRequests(assistantErrorPairEither: Either<AssistantError, Pair<Activity, String>>): Boolean {
         // An activity passes only if it replies to the stored discoverability request or the
         // stored last request id. With neither id stored, every activity is dropped. Errors always
         // pass.
-        return assistantErrorPairEither.isLeftOr { pair ->
+        return assistantErrorPairEither.filterRight { pair ->
             isDiscoverabilityRequest(pair.first) ||
-                directLineStorage.getLastRequestId().map { it == pair.first.replyToId }.orElse(false)
+                directLineStorage.getLastRequestId().map { it == pair.first.replyToId }.orElse(false) == true
         }
     }
 
@@ -461,13 +458,13 @@ class DirectLineRepository(
         return eitherErrorOrPair.run {
             // The watermark is saved for every activity that reaches here, so a resumed
             // conversation continues after it.
-            ifRight { pair -> directLineStorage.setLastWatermark(pair.second) }
+            ifRight { pair -> directLineStorage.setAuthToken(pair.second) }
                 .mapRight { input -> input.first }
         }
     }
 
     fun onlyMessages(eitherErrorOrActivity: Either<AssistantError, Activity>): Boolean {
-        return eitherErrorOrActivity.isLeftOr { it.type == "message" }
+        return eitherErrorOrActivity.filterRight { it.type == "message" }
     }
 
     fun updateDialogContext(
@@ -487,7 +484,7 @@ class DirectLineRepository(
 
     fun getErrorOrHasNotMoreMessages(eitherErrorOrActivity: Either<AssistantError, Activity>): Boolean {
         // True for an error or for the last message of a reply.
-        return eitherErrorOrActivity.isLeftOr { !it.hasMoreMessages }
+        return eitherErrorOrActivity.filterRight { (it.channelData as? ResponseChannelData)?.hasMoreMessages() != true }
     }
 
     // Turns an error reported in the response channel data into an assistant error
@@ -504,14 +501,14 @@ class DirectLineRepository(
                 // the error can still report it. It is an empty string when no credentials are
                 // stored.
                 if (error.code == "UNAUTHENTICATED") {
-                    val oldAuraId = directLineStorage.getCredentials().map { it.auraId }.orElse("")
+                    val oldAuraId = directLineStorage.getDeviceId().orElse("")
                     invalidateConversation()
                     return Either.left(AssistantInvalidAuraIdError(oldAuraId))
                 }
                 if (isDiscoverabilityRequest(assistantErrorActivityEither.right)) {
-                    return Either.left(AssistantServerError(isDiscoverability = true))
+                    return Either.left(AssistantServerError(true))
                 }
-                return Either.left(AssistantServerError(isDiscoverability = false))
+                return Either.left(AssistantServerError(false))
             }
         }
         return assistantErrorActivityEither
@@ -524,7 +521,7 @@ class DirectLineRepository(
         if (channelData is RequestChannelData) {
             val action = channelData.action
             if (action is IntentAction) {
-                return action.intent.name == "getAlfred"
+                return action.intent.intent == "getAlfred"
             }
         }
         return false
