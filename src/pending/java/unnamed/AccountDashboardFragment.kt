@@ -43,7 +43,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
     @Inject lateinit var toolbarItemsHelper: ToolbarItemsHelper
 
     private var pager: ViewPager? = null
-    private var fragments: List<WebNavigationFragment> = emptyList()
+    var webNavigationFragments: List<WebNavigationFragment> = emptyList()
 
     override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<AccountDashboardFragment> =
         ioCActivity.getComponent(AccountDashboardFragment.InjectionComponentProvider::class.java)
@@ -100,7 +100,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
 
         pager?.apply {
             val index = currentItem
-            fragments[index].onFragmentVisible()
+            webNavigationFragments[index].onShow()
         }
     }
 
@@ -130,14 +130,14 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
             android.R.id.home -> {
                 // currentSectionState.position indexes into fragments and must be within its
                 // range.
-                fragments[currentSectionState.position].goHome()
+                webNavigationFragments[currentSectionState.position].goHome()
             }
             R.id.action_reload -> {
                 // Blocks repeated reloads for REFRESH_BUTTON_INTERVAL_IN_MILLIS, because each tap
                 // refreshes every section.
                 item.isEnabled = false
                 handler.postDelayed(ReenableItemRunnable(item), REFRESH_BUTTON_INTERVAL_IN_MILLIS)
-                fragments.forEach { it.refresh() }
+                webNavigationFragments.forEach { it.refresh() }
             }
         }
 
@@ -146,7 +146,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
     }
 
     override fun onScrollToTop() {
-        fragments.forEach { it.onScrollToTop() }
+        webNavigationFragments.forEach { it.onScrollToTop() }
     }
 
     override fun initializeSections(urls: List<String>) {
@@ -157,15 +157,15 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
         // are reused instead of building duplicates; any child that isn't a WebNavigationFragment
         // is dropped.
         if (fragmentManager.fragments.isEmpty()) {
-            fragments = urls.map { newWebNavigationFragment(it) }
+            webNavigationFragments = urls.map { newWebNavigationFragment(it) }
         } else {
-            fragments = fragmentManager.fragments.mapNotNull {
+            webNavigationFragments = fragmentManager.fragments.mapNotNull {
                 it as? WebNavigationFragment
             }
         }
 
         // Once every fragment has been preloaded, the hosting activity is notified
-        deferredManager.`when`(fragments.map { fragment ->
+        deferredManager.`when`(webNavigationFragments.map { fragment ->
             if (fragment.preloadDeferred == null) {
                 // A reused fragment may already carry a preload deferred, so a new one is built
                 // only when none exists; otherwise the existing one is kept.
@@ -199,7 +199,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
                 // The adapter is created only once; later calls only swap the titles.
                 if (viewPager.adapter == null) {
                     viewPager.adapter =
-                        AccountPagerAdapter(fragments, titles, childFragmentManager)
+                        AccountPagerAdapter(webNavigationFragments, titles, childFragmentManager)
                     // Keeps every page attached: with 3 titles all 3 sections stay loaded when
                     // switching tabs.
                     viewPager.offscreenPageLimit = titles.size
@@ -231,7 +231,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
         }
         // Update Web Sections
         urls?.let { sectionUrls ->
-            fragments.forEachIndexed { index, fragment ->
+            webNavigationFragments.forEachIndexed { index, fragment ->
                 val url = sectionUrls[index]
                 // sectionUrls is matched to fragments by position, so it needs at least as many
                 // entries as there are fragments.

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.commshub.view.CommsModuleTitle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The conversations tab's comms modules: load time tracking and the channel being joined. */
+@RunWith(RobolectricTestRunner.class)
+public class CommsModulesTest {
+
+    @Test
+    public void theConversationsListLoadIsReportedOnceAsADevelopmentTimer() {
+        List<PerformanceEvent.DevelopmentTimerEvent> reported = new ArrayList<>();
+        ConversationsLoadTimeTracker tracker = new ConversationsLoadTimeTracker(new TimeProvider(), new RecordingTracker(reported));
+
+        tracker.stopTracking();
+        assertTrue(reported.isEmpty());
+
+        tracker.startTracking();
+        tracker.stopTracking();
+        tracker.stopTracking();
+        assertEquals(1, reported.size());
+        assertEquals("time_to_show_conversations_list", reported.get(0).name);
+        assertEquals("Time to show conversations list", reported.get(0).label);
+        assertTrue(reported.get(0).time >= 0);
+    }
+
+    @Test
+    public void onlyTheChannelWhoseGroupIsBeingCreatedShowsAsLoading() {
+        CreateChannelGroupListener listener = new CreateChannelGroupListener() {
+            @Override public void onCreateChannelCreationStart(String channelId) { }
+            @Override public void onCreateChannelCreationSuccess(ConversationId conversationId) { }
+            @Override public void onCreateChannelCreationFailed() { }
+        };
+        List<ChannelPreviewPresentationModel> channels = Arrays.asList(
+                new ChannelPreviewPresentationModel(new ChannelDTO("news", "News", null, Collections.<String>emptyList()), false, listener),
+                new ChannelPreviewPresentationModel(new ChannelDTO("sports", "Sports", null, Collections.<String>emptyList()), false, listener));
+        CommsModulePresentationModel module = new ChannelsModulePresentationModel(CommsModuleTitle.CHANNELS, "Brand", channels);
+
+        ChannelsModulePresentationModel loading = (ChannelsModulePresentationModel) module.enableLoadingForChannel("sports");
+        assertFalse(loading.channels.get(0).isLoading());
+        assertTrue(loading.channels.get(1).isLoading());
+        assertEquals(CommsModuleTitle.CHANNELS, loading.title);
+
+        ChannelsModulePresentationModel done = (ChannelsModulePresentationModel) loading.disableLoading();
+        assertFalse(done.channels.get(1).isLoading());
+        CommsModulePresentationModel recent = new RecentConversationsModulePresentationModel(CommsModuleTitle.CONVERSATIONS, Collections.<ConversationPreview>emptyList());
+        assertTrue(recent.enableLoadingForChannel("sports") == recent);
+    }
+
+    private static final class RecordingTracker implements AnalyticsTracker {
+        private final List<PerformanceEvent.DevelopmentTimerEvent> timers;
+
+        RecordingTracker(List<PerformanceEvent.DevelopmentTimerEvent> timers) {
+            this.timers = timers;
+        }
+
+        @Override public void trackDevelopmentTimerEvent(PerformanceEvent.DevelopmentTimerEvent event) {
+            timers.add(event);
+        }
+
+        @Override public void trackEcommerceEvent(EcommerceEvent event) { }
+        @Override public void trackEvent(AnalyticsEvent event) { }
+        @Override public void setUserProperty(String name, String value) { }
+        @Override public void clearUserProperties() { }
+        @Override public void setScreenName(Activity activity, String name) { }
+        @Override public void trackLogin(String loginType) { }
+        @Override public void trackWebViewEvent(String event, Bundle properties) { }
+        @Override public void trackDevelopmentCounterEvent(PerformanceEvent.DevelopmentCounterEvent event) { }
+    }
+}
