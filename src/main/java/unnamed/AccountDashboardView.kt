@@ -4,5 +4,4 @@ package unnamed
 interface AccountDashboardView {
     fun initializeSections(urls: List<String>)
     fun updateSections(titles: List<String>, statLabels: List<String>, urls: List<String>?)
-    fun onScrollToTop()
 }

@@ -9,7 +9,6 @@ interface CommsModulesView {
     fun showCommsModules(commsModules: List<CommsModulePresentationModel>, areCentered: Boolean)
     fun showCommsBar()
     fun hideCommsBar()
-    fun onScrollToTop()
     fun resetConnectivity()
     fun showConnectingWithDelay()
     fun showConnecting()

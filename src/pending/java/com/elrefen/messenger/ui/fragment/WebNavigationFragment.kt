@@ -77,7 +77,7 @@ open class WebNavigationFragment : BaseFragment() {
         }
     }
 
-    fun onScrollToTop() {
+    override fun onScrollToTop() {
         webView?.scrollTo(0, 0)
     }
 
