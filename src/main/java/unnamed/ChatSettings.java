@@ -89,7 +89,7 @@ public final class ChatSettings implements Cloneable {
     }
 
     public final Optional<DashboardSection> findFirstEntry() {
-        return Stream.of(entries).me();
+        return Stream.of(entries).findFirst();
     }
 
     public final void setTitle(String title) {
