@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
