@@ -46,7 +46,7 @@ public final class ChatConnectivityTracker {
 
     private void logConnectivityType(String typeOfLog) {
         // Sent as the enum ordinal, so reordering the enum's constants changes the logged values.
-        int connectivityType = systemUtils.getConnectivityType().ordinal();
+        int connectivityType = systemUtils.getConnectionType().ordinal();
         eventTracker.doStart(CHAT_CONNECTED_AND_DISCONNECTED, typeOfLog, connectivityType);
     }
 }
