@@ -80,11 +80,11 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        errorContainer = view.findViewById(R.id.support_area_error_container)
-        skeleton = view.findViewById(R.id.support_area_skeleton)
-        supportAreaContainer = view.findViewById(R.id.support_area_container)
-        errorLabel = view.findViewById(R.id.support_area_error_message)
-        supportAreaRetryButton = view.findViewById(R.id.support_area_retry_button)
+        errorContainer = view.findViewById<LinearLayout>(R.id.support_area_error_container)!!
+        skeleton = view.findViewById<LinearLayout>(R.id.support_area_skeleton)!!
+        supportAreaContainer = view.findViewById<LinearLayout>(R.id.support_area_container)!!
+        errorLabel = view.findViewById<TextView>(R.id.support_area_error_message)!!
+        supportAreaRetryButton = view.findViewById<AppCompatImageButton>(R.id.support_area_retry_button)!!
         supportAreaRetryButton.setOnClickListener { supportAreaPresenter.loadSupportArea() }
         // Set only after every view field is bound, because presenter callbacks write to those
         // lateinit views.
@@ -94,7 +94,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
     override fun onResume() {
         super.onResume()
         supportAreaPresenter.loadSupportArea()
-        supportAreaPresenter.ticketingRTNotificationHandler.register(supportAreaPresenter.ticketingNotificationListener)
+        supportAreaPresenter.ticketingRTNotificationHandler.addListener(supportAreaPresenter.ticketingNotificationListener)
         fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.SUPPORT_AREA)
     }
 
@@ -107,7 +107,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
         }
         // Undoes the registration made in onResume, so ticketing notifications are not handled
         // while paused.
-        supportAreaPresenter.ticketingRTNotificationHandler.unregister(supportAreaPresenter.ticketingNotificationListener)
+        supportAreaPresenter.ticketingRTNotificationHandler.removeListener(supportAreaPresenter.ticketingNotificationListener)
         // Stops the presenter's pending work while paused. onResume starts a fresh load.
         supportAreaPresenter.compositeDisposable.clear()
     }
@@ -141,10 +141,10 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
             // added here.
             val renderer: SupportAreaRenderer = when (module.type) {
                 SupportAreaModuleType.SEARCH -> SupportAreaSearchRenderer(this)
-                SupportAreaModuleType.MAIN_TOPICS -> SupportAreaMainTopicsRenderer(module as MainTopicsModule, supportAreaContainer, this)
+                SupportAreaModuleType.MAIN_TOPICS -> SupportAreaMainTopicsRenderer(module as MainTopicsAreaModule, supportAreaContainer, this)
                 SupportAreaModuleType.OPEN_TICKET -> SupportAreaOpenTicketRenderer(supportAreaRendererFactory.context, supportAreaContainer, this)
                 SupportAreaModuleType.TICKETS -> SupportAreaTicketsRenderer(supportAreaRendererFactory.context, supportAreaContainer,
-                    this, module as TicketsModule)
+                    this, module as TicketsAreaModule)
                 SupportAreaModuleType.SUPPORT_REQUEST -> SupportAreaSupportRequestRenderer()
                 SupportAreaModuleType.CONTACT_AGENT -> SupportAreaContactAgentRenderer()
                 SupportAreaModuleType.TOPIC_NOT_FOUND -> SupportAreaTopicNotFoundRenderer(supportAreaRendererFactory.context,
@@ -154,7 +154,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
             renderer.render()
             // Separators only follow modules that are neither the first nor the last one
             if (i > 0 && i < supportAreaModules.modules.size - 1) {
-                inflate(supportAreaContainer, R.layout.supportarea_module_separator, true)
+                supportAreaContainer.inflate<View>(R.layout.supportarea_module_separator, true)
             }
         }
     }
@@ -165,16 +165,16 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
     }
 
     override fun showTicketCreationFailedError(error: String) {
-        feedbackProvider.createToast(error, Toast.LENGTH_LONG).show()
+        feedbackProvider.toast(error, Toast.LENGTH_LONG).show()
     }
 
     override fun onOpenNewTicket() {
-        supportAreaPresenter.analyticsTracker.tracker.track(AnalyticsEvent("support_area", "ticket_creation_tapped"))
+        supportAreaPresenter.analyticsTracker.analyticsTracker.track(AnalyticsEvent("support_area", "ticket_creation_tapped"))
         supportAreaPresenter.openCreateTicketFlow.open()
     }
 
     override fun onOpenMyTickets() {
-        supportAreaPresenter.analyticsTracker.tracker.track(AnalyticsEvent("support_area", "ticket_summary_tapped"))
+        supportAreaPresenter.analyticsTracker.analyticsTracker.track(AnalyticsEvent("support_area", "ticket_summary_tapped"))
         supportAreaPresenter.openTicketList.open()
     }
 
@@ -222,7 +222,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
             .withPrototype(SearchTopicHeaderRenderer())
             .bind(SearchTopicHeaderViewModel::class.java, SearchTopicHeaderRenderer::class.java)
             .withPrototype(SearchTopicRenderer(onSearchTopicSelected))
-            .bind(SearchTopicRowItem::class.java, SearchTopicRenderer::class.java)
+            .bind(SearchTopicViewModel::class.java, SearchTopicRenderer::class.java)
         val searchResultsAdapter = RVRendererAdapter(builder, ListAdapteeCollection(topics))
         modulesRecyclerView.adapter = searchResultsAdapter
     }

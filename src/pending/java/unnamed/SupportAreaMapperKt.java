@@ -36,7 +36,7 @@ public final class SupportAreaMapperKt {
             return new TicketsAreaModule(SupportAreaModuleType.TICKETS, ((TicketsModuleData) moduleData).openCount);
         }
         if (moduleData instanceof SupportRequestModuleData) {
-            return new SupportRequestAreaModule(SupportAreaModuleType.TICKETS, ((SupportRequestModuleData) moduleData).openCount);
+            return new SupportRequestAreaModule(SupportAreaModuleType.SUPPORT_REQUEST, ((SupportRequestModuleData) moduleData).openCount);
         }
         if (moduleData instanceof ContactAgentModuleData) {
             return new ContactAgentAreaModule(SupportAreaModuleType.CONTACT_AGENT);
@@ -47,6 +47,14 @@ public final class SupportAreaMapperKt {
         return new UnknownAreaModule(SupportAreaModuleType.UNKNOWN);
     }
     
+    public static final SupportArea toSupportArea(SupportAreaData supportAreaData) {
+        List<SupportAreaModule> modules = new ArrayList<>();
+        for (SupportAreaModuleData moduleData : supportAreaData.modules) {
+            modules.add(toSupportAreaModule(moduleData));
+        }
+        return new SupportArea(modules);
+    }
+
     public static final SupportTopic toSupportTopic(SupportTopicData topicData) {
         Intrinsics.checkParameterIsNotNull(topicData, "receiver$0");
         return new SupportTopic(topicData.title, topicData.url, topicData.category);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.deferred.Promise
 import com.elrefen.support.area.data.SupportAreaError
 import io.reactivex.ObservableEmitter
 import javax.inject.Inject
@@ -35,4 +36,8 @@ class SupportAreaRepository @Inject constructor(
           }
         }
   }
+
+  /** The topics of the support area that match query. */
+  fun getSupportTopics(query: String): Promise<List<SupportTopicData>, SupportAreaError, Any> =
+      supportAreaApiClient.getSupportTopics(query)
 }

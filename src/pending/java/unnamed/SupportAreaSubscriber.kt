@@ -10,9 +10,9 @@ class SupportAreaSubscriber(private val repository: SupportAreaRepository) : Obs
     val promise = repository.supportAreaStorage.run {
       // A missing cache becomes a rejected promise, so both cases go through onDone/onFail.
       if (cache == null) {
-        deferredFactory.build<SupportAreaData, ElementNotFound>().reject(ElementNotFound)
+        deferredFactory.build<SupportAreaData, ElementNotFound, Any>().reject(ElementNotFound.instance)
       } else {
-        deferredFactory.and(cache as SupportAreaData)
+        deferredFactory.resolvedWith<SupportAreaData, ElementNotFound, Any>(cache as SupportAreaData)
       }
     }
 
