@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single no-argument action.
+ * A single no-argument action; a VoidTask, so a PropertyChangedCallback runs it.
  */
-public interface Command {
+public interface Command extends VoidTask {
     void execute();
 }

@@ -111,7 +111,7 @@ class OpenSupportIssueView(
         preFilledSteps: List<String> = emptyList()
     ) {
         this.presenter = presenter
-        val toolbar = baseActivity.findViewById<Toolbar>(R.id.action_bar)
+        val toolbar = baseActivity.findViewById<Toolbar>(R.id.action_bar)!!
         toolbar.setTitle(presenter.getToolbarTitle())
         baseActivity.setSupportActionBar(toolbar)
         val supportActionBar = baseActivity.supportActionBar
@@ -119,15 +119,15 @@ class OpenSupportIssueView(
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(R.drawable.common_ic_arrow_back_white_24dp)
         }
-        titleView = baseActivity.findViewById(R.id.title_text)
-        flowProgress = baseActivity.findViewById(R.id.flow_progress_bar)
-        loadingMessage = baseActivity.findViewById(R.id.loading_message)
-        stepContainer = baseActivity.findViewById(R.id.step_container)
-        reloadButton = baseActivity.findViewById(R.id.reload_button)
-        retryButton = baseActivity.findViewById(R.id.retry_button)
-        errorMessageView = baseActivity.findViewById(R.id.error_message)
-        errorContainer = baseActivity.findViewById(R.id.error_container)
-        loadingContainer = baseActivity.findViewById(R.id.loading_container)
+        titleView = baseActivity.findViewById<TextView>(R.id.title_text)!!
+        flowProgress = baseActivity.findViewById<AnimatedProgressBar>(R.id.flow_progress_bar)!!
+        loadingMessage = baseActivity.findViewById<TextView>(R.id.loading_message)!!
+        stepContainer = baseActivity.findViewById<FrameLayout>(R.id.step_container)!!
+        reloadButton = baseActivity.findViewById<ImageButton>(R.id.reload_button)!!
+        retryButton = baseActivity.findViewById<Button>(R.id.retry_button)!!
+        errorMessageView = baseActivity.findViewById<TextView>(R.id.error_message)!!
+        errorContainer = baseActivity.findViewById<LinearLayout>(R.id.error_container)!!
+        loadingContainer = baseActivity.findViewById<LinearLayout>(R.id.loading_container)!!
         // A null bundle means a fresh start seeded with preFilledSteps. On restore, preFilledSteps
         // is ignored and the presenter rebuilds from saved state.
         if (bundle == null) {
@@ -163,7 +163,7 @@ class OpenSupportIssueView(
      * Inflated through softKeyboardDetector. bindPresenter later looks up its views by id from
      * this layout.
      */
-    fun inflateLayout(activity: Activity): View = softKeyboardDetector.inflate(
+    fun inflateLayout(activity: Activity): View = softKeyboardDetector.inflateInKeyboardLayout(
         activity,
         R.layout.activity_opensupportissue
     )
@@ -275,7 +275,7 @@ class OpenSupportIssueView(
 
             is TicketCreationPhoneNumberStep -> {
                 softKeyboardDetector.removeListener()
-                commitStepFragment(PhoneNumberStepFragment.newInstance(step))
+                commitStepFragment(PhoneNumberStepFragment.getInstance(step))
             }
 
             is TicketCreationLongTextStep -> {
@@ -293,10 +293,10 @@ class OpenSupportIssueView(
             is TicketCreationMissingContactInfoStep -> {
                 softKeyboardDetector.removeListener()
                 presenter.onMissingContactInfo(step)
-                commitStepFragment(MissingContactInfoFragment.getInstance(step))
+                commitStepFragment(MissingContactInfoStepFragment.getInstance(step))
             }
 
-            is TicketCreationUnknownStep -> {
+            else -> {
                 // No fragment is committed, so the previous one stays in the container.
                 // currentStepFragment becomes null, so the next setStep skips the exit animation.
                 softKeyboardDetector.removeListener()

@@ -56,8 +56,8 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after onCreateView, so binding is already initialized here.
-        baseActivity.setToolbar(binding.actionBarBinding.toolbar)
-        baseActivity.setupActionBar()
+        baseActivity.setSupportActionBar(binding.actionBarBinding.toolbar)
+        baseActivity.showHomeAsUp()
     }
 
     override fun onCreateView(
@@ -68,12 +68,12 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         binding = TransferConfirmationBindingBase.inflate(inflater, container, false)
         binding.setTransferModel(viewModel)
         // Only later changes to avatarFrom redraw the image.
-        viewModel.avatarFrom.addOnPropertyChangedCallback(PropertyChangeCallback(object : Command {
+        viewModel.avatarFrom.addOnPropertyChangedCallback(PropertyChangedCallback(object : Command {
             override fun execute() {
                 renderAvatar(viewModel.avatarFrom, binding.avatarFrom)
             }
         }))
-        viewModel.avatarTo.addOnPropertyChangedCallback(PropertyChangeCallback(object : Command {
+        viewModel.avatarTo.addOnPropertyChangedCallback(PropertyChangedCallback(object : Command {
             override fun execute() {
                 renderAvatar(viewModel.avatarTo, binding.avatarTo)
             }
@@ -114,7 +114,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
 
     override fun onResume() {
         super.onResume()
-        fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.SEND_BALANCE_CONFIRM)
+        fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.SEND_BALANCE_CONFIRM)
     }
 
     /**

@@ -51,7 +51,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
             actionBar.viewModel = this@TransferFragment.viewModel.toolBarViewModel
             // Re-renders the avatar into the binding each time the view model's avatar changes.
             this@TransferFragment.viewModel.avatar.addOnPropertyChangedCallback(
-                PropertyChangedCommandCallback(object : Command {
+                PropertyChangedCallback(object : Command {
                     override fun execute() {
                         renderAvatar()
                     }
@@ -59,7 +59,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
             // The callback runs on every change of isLoading, so hideKeyboard checks the new value
             // itself.
             this@TransferFragment.viewModel.isLoading.addOnPropertyChangedCallback(
-                PropertyChangedCommandCallback(object : Command {
+                PropertyChangedCallback(object : Command {
                     override fun execute() {
                         hideKeyboard()
                     }
@@ -78,8 +78,8 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
         baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                 or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         baseActivity.setSupportActionBar(binding.actionBar.toolbar)
-        baseActivity.enableHomeButton()
-        baseActivity.bindInput(binding.amount)
+        baseActivity.showHomeAsUp()
+        baseActivity.showKeyboard(binding.amount)
     }
 
     override fun onResume() {
@@ -91,7 +91,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
             TransferNavigator.TransferMode.REQUEST_BALANCE -> ScreenAnalyticsTracker.Screen.REQUEST_BALANCE_AMOUNT
             TransferNavigator.TransferMode.REQUEST_BALANCE_NO_APP -> ScreenAnalyticsTracker.Screen.REQUEST_BALANCE_AMOUNT
         }.let {
-            fragmentNavigator.trackScreen(it)
+            fragmentNavigator.onScreenChanged(it)
         }
     }
 
@@ -121,7 +121,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
 
     private fun hideKeyboard() {
         if (viewModel.isLoading.get()) {
-            baseActivity.hideSoftKeyboard(binding.amount)
+            baseActivity.hideKeyboard(binding.amount)
         }
     }
 
