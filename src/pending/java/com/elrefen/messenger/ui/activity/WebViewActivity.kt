@@ -29,7 +29,7 @@ import unnamed.bind
  * Hosts a WebNavigationFragment driven by a WebUIConfiguration that arrives as an intent extra.
  * The screen closes itself when that extra is absent.
  */
-@TrackingLabel("web_view")
+@TrackingLabel(label = "web_view")
 @RuntimeMarker
 open class WebViewActivity : BaseActivity(), SnackBarHolderProvider {
 
@@ -93,14 +93,14 @@ open class WebViewActivity : BaseActivity(), SnackBarHolderProvider {
         webNavigationFragment.setHasOptionsMenu(true)
         webNavigationFragment.initialize()
         setSupportActionBar(findViewById<Toolbar>(R.id.action_bar))
-        val mainContainerParams = findViewById<View>(R.id.main_container).layoutParams as RelativeLayout.LayoutParams
+        val mainContainerParams = findViewById<View>(R.id.main_container)!!.layoutParams as RelativeLayout.LayoutParams
         // Each state update passes two callbacks. One places the container below the action bar.
         // The other uses anchor 0, which clears that rule.
         webNavigationFragment.observeState(deferredFactory).bind(ActionRunner.UI_THREAD) { state -> webNavigationFragment.setupReloadUrl({ mainContainerParams.addRule(RelativeLayout.BELOW, R.id.action_bar) }, { mainContainerParams.addRule(RelativeLayout.BELOW, 0) }) }
 
         val filter = IntentFilter()
         filter.addAction("com.elrefen.messenger.action.session_data_renewed")
-        broadcastManager.registerReceiver(configChangeReceiver, filter)
+        broadcastManager.register(configChangeReceiver, filter)
     }
 
     override fun onStart() {
@@ -123,7 +123,7 @@ open class WebViewActivity : BaseActivity(), SnackBarHolderProvider {
         }
     }
 
-    override fun getSnackbarHolder(): View = findViewById(R.id.main_container)
+    override fun getSnackbarHolder(): View = findViewById<View>(R.id.main_container)!!
 
     interface InjectionComponent : WebNavigationFragment.InjectionComponentProvider, Injector<WebViewActivity>
 
