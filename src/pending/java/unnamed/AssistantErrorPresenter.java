@@ -37,13 +37,13 @@ public final class AssistantErrorPresenter {
                                ErrorRetryAction retryAction) {
       if (shouldShowTitle(request)) {
          if (view != null) {
-            view.showTitle(request.text);
+            view.showTitle(request.request);
          }
       } else if (view != null) {
          view.hideTitle();
       }
       if (view != null) {
-         view.showMessage(errorMessage);
+         view.showErrorMessage(errorMessage);
       }
       // An action is offered only for OPEN_SETTINGS or RETRY_NOTIFICATIONS, or when the request
       // has a visible title. So a notification request with any other retry type gets no button.
@@ -55,10 +55,10 @@ public final class AssistantErrorPresenter {
          // retry action.
          if (retryAction.retryType == RetryType.OPEN_SETTINGS) {
             if (view != null) {
-               view.showOpenSettingsAction(retryAction);
+               view.showDeepLinkButton(retryAction);
             }
          } else if (view != null) {
-            view.showRetryAction(retryAction);
+            view.showRetryButton(retryAction);
          }
       }
    }
@@ -73,7 +73,7 @@ public final class AssistantErrorPresenter {
     * from the empty value.
     */
    private static boolean isEmpty(AssistantRequest request) {
-      return request.equals(AssistantRequest.Companion.empty()) || request.text.length() == 0;
+      return request.equals(AssistantRequest.Companion.empty()) || request.request.length() == 0;
    }
 
    private static boolean isNotification(AssistantRequest request) {
@@ -87,7 +87,7 @@ public final class AssistantErrorPresenter {
       if (request.isVoice) {
          Logger.d(TAG, "Speak error");
          if (view != null) {
-            view.speakMessage(message);
+            view.speech(message);
          }
       } else {
          Logger.d(TAG, "Don't speak error");

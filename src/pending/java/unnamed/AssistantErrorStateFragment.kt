@@ -86,7 +86,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
             HandoverError -> errorStringId = R.string.handover_error_message
             HandoverNotAvailableError -> {
                 val message = presenter.resourceProvider.getString(R.string.handover_error_not_available_message)
-                presenter.showError(message, assistantRequest)
+                presenter.showError(message, assistantRequest, null)
                 presenter.speakError(message, assistantRequest)
                 // This path shows the message with showError instead of showAction, so no button
                 // is offered, and returning skips the shared code at the end of the method.
@@ -96,8 +96,8 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
                 // The localized prefix and the configured working hours are joined by a single
                 // space.
                 val outOfHoursMessage = presenter.resourceProvider.getString(R.string.handover_error_out_of_hours_message) +
-                        " " + presenter.supportChatConfiguration.getWorkingHoursMessage()
-                presenter.showError(outOfHoursMessage, assistantRequest)
+                        " " + presenter.getSupportChatWorkingHoursMessage.invoke()
+                presenter.showError(outOfHoursMessage, assistantRequest, null)
                 presenter.speakError(outOfHoursMessage, assistantRequest)
                 // As with HandoverNotAvailableError, the message goes through showError without
                 // any button, and the early return skips the shared tail.
@@ -105,7 +105,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
             }
             ServerError -> {
                 errorStringId = R.string.assistant_error_generic_message
-                presenter.assistantManager.analyticsTracker.track(AnalyticsEvent("assistant_answer_tech", "server_error"))
+                presenter.assistantTracker.tracker.track(AnalyticsEvent("assistant_answer_tech", "server_error"))
                 // The conversation and assistant state are reset before the error is shown and
                 // spoken. ResponseTimeout does the same.
                 presenter.conversationManager.reset()
@@ -152,14 +152,14 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
         val message = presenter.resourceProvider.getString(errorStringId)
         // Only errors that did not return early get here, so this is the single place a retry
         // action is passed on.
-        presenter.showAction(message, assistantRequest, retryAction)
+        presenter.showError(message, assistantRequest, retryAction)
         presenter.speakError(message, assistantRequest)
     }
 
     override fun onResume() {
         super.onResume()
         // The screen is tracked on every resume, not only on first display.
-        fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_ERROR)
+        fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_ERROR)
     }
 
     /**
