@@ -37,8 +37,8 @@ class DiscoverabilityCategoryRenderer(
 
     override fun setUpView(rootView: View) {
         with(rootView) {
-            title = findViewById(R.id.title)
-            icon = findViewById(R.id.icon)
+            title = findViewById<TextView>(R.id.title)!!
+            icon = findViewById<ImageView>(R.id.icon)!!
         }
     }
 

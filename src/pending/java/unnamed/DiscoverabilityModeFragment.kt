@@ -63,15 +63,15 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
                         presenter.onCategorySelected(id, title)
                     }
                 }))
-                .bind(CategoryElement::class.java, DiscoverabilityCategoryRenderer::class.java)
+                .bind(Category::class.java, DiscoverabilityCategoryRenderer::class.java)
                 .withPrototype(DiscoverabilitySuggestionRenderer(object : DiscoverabilitySuggestionRenderer.Listener {
                     override fun onSuggestionSelected(id: String) {
                         presenter.onSuggestionSelected(id)
                     }
                 }))
-                .bind(SuggestionElement::class.java, DiscoverabilitySuggestionRenderer::class.java)
+                .bind(SuggestionButton::class.java, DiscoverabilitySuggestionRenderer::class.java)
                 .withPrototype(DiscoverabilityTextRenderer())
-                .bind(TextElement::class.java, DiscoverabilityTextRenderer::class.java)
+                .bind(SuggestionText::class.java, DiscoverabilityTextRenderer::class.java)
 
         elementsAdapter = RVRendererAdapter<DiscoverabilityElement>(discoverabilityRendererBuilder, elementsCollection)
         // The presenter gets its view and starting status here, before onCreateView starts the

@@ -31,7 +31,7 @@ class DiscoverabilitySuggestionRenderer(
 
     override fun setUpView(rootView: View) {
         with(rootView) {
-            title = findViewById(R.id.discoverability_suggestion_text)
+            title = findViewById<TextView>(R.id.discoverability_suggestion_text)!!
         }
     }
 

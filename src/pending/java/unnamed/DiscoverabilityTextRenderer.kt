@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pedrogomez.renderers.Renderer
-import com.elrefen.assistant.domain.model.discoverability.SuggestionText
+
 import com.elrefen.messenger.R
 
 class DiscoverabilityTextRenderer : Renderer<SuggestionText>() {
@@ -18,7 +18,7 @@ class DiscoverabilityTextRenderer : Renderer<SuggestionText>() {
 
   override fun hookListeners(rootView: View) {
     // Must run before render, since reading the lateinit title earlier throws.
-    title = rootView.findViewById(R.id.discoverability_suggestion_text)
+    title = rootView.findViewById<TextView>(R.id.discoverability_suggestion_text)!!
   }
 
   override fun setUpView(rootView: View) {
