@@ -1,0 +1,24 @@
+package unnamed
+
+import com.elrefen.assistant.data.model.cards.CardComponent
+import com.elrefen.assistant.data.model.cards.CardUnknown
+
+/**
+ * Maps one element of an adaptive card's body to its card component by the element's kind; the
+ * custom data of the reply is handed on to the elements that hold other elements. An element of
+ * any other kind becomes an unknown component.
+ */
+class AdaptiveCardElementMapperAdapter(
+    private val containerMapper: CardContainerMapper,
+    private val columnSetMapper: AdaptiveCardColumnSetToCardColumnSet
+) {
+    fun map(source: CardElement, customData: CustomData?): CardComponent = when (source) {
+        is TextBlock -> CardTextMapper.map(source)
+        is Image -> CardImageMapper.map(source)
+        is ImageSet -> CardImageSetMapper.map(source)
+        is FactSet -> CardFactSetMapper.map(source)
+        is Container -> containerMapper.map(source, customData)
+        is ColumnSet -> columnSetMapper.map(source, customData)
+        else -> CardUnknown()
+    }
+}
