@@ -12,6 +12,9 @@ import java.util.List;
 public interface AssistantViewCallback {
     void onClear();
 
+    /** The user opened a notification; its reply follows. */
+    void onNotificationOpened();
+
     void onRefresh();
 
     void onStarted();
@@ -27,6 +30,9 @@ public interface AssistantViewCallback {
     void showResponse(AssistantConversationResponse assistantConversationResponse);
 
     void showText(String text);
+
+    /** Shows the unread counter that showText wrote. */
+    void showCounter();
 
     void showThrowable(Throwable throwable);
 }

@@ -47,7 +47,7 @@ public final class ActivityToAssistantResponseMapper extends AbstractMapper<List
             // The mapper is picked by this activity's attachments, but it receives the whole input
             // list, invalid activities included.
             responses.add((activity.getAttachments() == null)
-                    ? conversationalMapper.mapActivities2(activities)
+                    ? conversationalMapper.map((List<Activity>) activities)
                     : (Either<AssistantError, AssistantResponse>) getMapperFor(activities)
                             .map((List<Activity>) activities));
         }

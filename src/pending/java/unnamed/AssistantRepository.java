@@ -1,11 +1,21 @@
 package unnamed;
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.model.AssistantNotification;
+import com.elrefen.assistant.data.model.OpenNotificationAssistantRequest;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.assistant.data.model.AssistantResponse;
+import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,6 +43,53 @@ public class AssistantRepository {
         this.assistantStorage = assistantStorage;
         this.prefetchData = prefetchData;
         this.sendHandler = sendHandler;
+    }
+
+    /**
+     * Sends the request to the bot and emits the bot's next reply, or its error. The conversation
+     * is connected first, so that the request goes out on it.
+     */
+    public Observable<Either<AssistantError, AssistantResponse>> request(AssistantRequest request) {
+        return responses().take(1)
+                .mergeWith(directLineRepository.postRequest(request).<Either<AssistantError, AssistantResponse>>toObservable());
+    }
+
+    /**
+     * The bot's replies on the conversation, started or resumed from its stored id and watermark:
+     * the socket's activity sets are split into the bot's messages for the pending request, each
+     * saving its watermark and dialog context, and gathered until the last message of a reply
+     * into one response, whose resources are prefetched and which is stored as the last response.
+     */
+    public Observable<Either<AssistantError, AssistantResponse>> responses() {
+        final DirectLineRepository repository = directLineRepository;
+        return Observable.defer(() -> {
+            final List<Either<AssistantError, Activity>> reply = new ArrayList<>();
+            return repository.startConversation()
+                    .flatMap(repository::connectConversation)
+                    .filter(repository::socketNotOpened)
+                    .map(repository::mapSocketEventToDomainModel)
+                    .flatMapIterable(repository::flatMapIterable)
+                    .map(repository::updateLastRequestId)
+                    .filter(repository::theirActivities)
+                    .filter(repository::notCanceledRequests)
+                    .map(repository::updateWatermark)
+                    .filter(repository::onlyMessages)
+                    .map(repository::extractErrorFromChannelDataOrReturn)
+                    .map(repository::updateDialogContext)
+                    .flatMapIterable(item -> {
+                        reply.add(item);
+                        if (!repository.getErrorOrHasNotMoreMessages(item)) {
+                            return Collections.<List<Either<AssistantError, Activity>>>emptyList();
+                        }
+                        List<Either<AssistantError, Activity>> complete = new ArrayList<>(reply);
+                        reply.clear();
+                        return Collections.singletonList(complete);
+                    })
+                    .doOnNext(repository::notifySocketState)
+                    .map(repository::firstErrorOrAssistantResponse)
+                    .flatMap(repository::prefetchResourcesOrError)
+                    .map(repository::setLastResponse);
+        });
     }
 
     /** Emits the unread notifications that the assistant API returns once, or its error. */
@@ -68,6 +125,24 @@ public class AssistantRepository {
                 emitter.onNext(notification);
                 emitter.onComplete();
             }, emitter::onError);
+        }
+    }
+
+    /** Sends a notification's payload to the bot (whatever value starts it) and emits its reply. */
+    public static final class SendPayloadFunction
+            implements Function<Long, ObservableSource<Either<AssistantError, AssistantConversationResponse>>> {
+        private final AssistantRepository repository;
+        private final String payloadJson;
+
+        public SendPayloadFunction(AssistantRepository repository, String payloadJson) {
+            this.repository = repository;
+            this.payloadJson = payloadJson;
+        }
+
+        @Override
+        public ObservableSource<Either<AssistantError, AssistantConversationResponse>> apply(Long ignored) {
+            return repository.request(new OpenNotificationAssistantRequest("", payloadJson))
+                    .map(response -> response.mapRight(reply -> (AssistantConversationResponse) reply));
         }
     }
 }

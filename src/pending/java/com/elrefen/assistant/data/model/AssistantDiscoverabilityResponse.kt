@@ -21,7 +21,7 @@ class AssistantDiscoverabilityResponse(
             .filter(CategoryFilter)
             .map(CategoryCaster)
             .map(CategoryNameMapper)
-            .collect(Collectors.toList())
+            .collect(Collectors.toList())!!
 
     private object CategoryFilter : Predicate<DiscoverabilityElementData> {
         override fun test(element: DiscoverabilityElementData) =

@@ -8,7 +8,7 @@ enum class SuggestionType {
         /**
          * Matching ignores case; null or any value other than "BUTTON" falls back to TEXT.
          */
-        fun get(suggestion: String?): SuggestionType = when (suggestion?.toUpperCase()) {
+        fun get(suggestion: String?): SuggestionType = when (suggestion?.uppercase()) {
             "BUTTON" -> BUTTON
             else -> TEXT
         }

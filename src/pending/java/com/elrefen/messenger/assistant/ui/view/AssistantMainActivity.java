@@ -270,6 +270,16 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   }
 
   @Override
+  public void onNotificationOpened() {
+    closeKeyboard();
+  }
+
+  @Override
+  public void showCounter() {
+    messageView.setVisibility(View.VISIBLE);
+  }
+
+  @Override
   public void onRefresh() {
     onRetry(null);
   }
