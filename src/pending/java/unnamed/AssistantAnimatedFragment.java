@@ -10,7 +10,7 @@ public abstract class AssistantAnimatedFragment extends BaseFragment {
 
     @Override
     public Injector<? extends IoCFragment> buildInjectionComponent(IoCActivity ioCActivity) {
-        return ioCActivity.getComponentProvider(InjectionComponentProvider.class).getAssistantAnimatedInjectionComponent();
+        return ioCActivity.getComponent(InjectionComponentProvider.class).getAssistantAnimatedInjectionComponent();
     }
 
     public void clearViewCache() {

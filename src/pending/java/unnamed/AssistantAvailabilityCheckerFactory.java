@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Every get call returns a new AssistantAvailabilityChecker; this factory caches no instance.
  */
 public final class AssistantAvailabilityCheckerFactory implements Factory<AssistantAvailabilityChecker> {
-    private final Provider<AssistantDataSource> provider;
+    private final Provider<AssistantRepository> provider;
 
-    public AssistantAvailabilityCheckerFactory(Provider<AssistantDataSource> provider) {
+    public AssistantAvailabilityCheckerFactory(Provider<AssistantRepository> provider) {
         this.provider = provider;
     }
 

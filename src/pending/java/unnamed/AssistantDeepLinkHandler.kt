@@ -38,7 +38,7 @@ class AssistantDeepLinkHandler(
           AssistantDeepLinkHandler.DISCOVERABILITY -> {
             assistantTracker.trackAssistantOpened()
             Intent(context, AssistantMainActivity::class.java)
-                .putExtra("state", DiscoverabilityState)
+                .putExtra("state", DiscoverabilityState.INSTANCE)
           }
           AssistantDeepLinkHandler.NOTIFICATION -> {
             assistantTracker.tracker.track(

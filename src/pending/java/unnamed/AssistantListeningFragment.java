@@ -87,7 +87,7 @@ public final class AssistantListeningFragment extends AssistantAnimatedFragment 
 
   @Override
   public Injector<? extends IoCFragment> buildInjectionComponent(IoCActivity ioCActivity) {
-    return ioCActivity.getComponentProvider(AssistantListeningInjectionComponentProvider.class).getAssistantListeningInjectionComponent();
+    return ioCActivity.getComponent(AssistantListeningInjectionComponentProvider.class).getAssistantListeningInjectionComponent();
   }
 
   public interface AssistantListeningInjectionComponentProvider {

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Every get call returns a new AssistantPermissionsChecker; this factory caches no instance.
  */
 public final class AssistantPermissionsCheckerFactory implements Factory<AssistantPermissionsChecker> {
-    private final Provider<AssistantDataSource> provider;
+    private final Provider<AssistantRepository> provider;
 
-    public AssistantPermissionsCheckerFactory(Provider<AssistantDataSource> provider) {
+    public AssistantPermissionsCheckerFactory(Provider<AssistantRepository> provider) {
         this.provider = provider;
     }
 

@@ -119,7 +119,7 @@ public final class AssistantWelcomeFragment extends AssistantAnimatedFragment {
 
   @Override
   public Injector<AssistantWelcomeFragment> buildInjectionComponent(IoCActivity ioCActivity) {
-    return ioCActivity.getComponentProvider(AssistantWelcomeInjectionComponentProvider.class).getAssistantWelcomeInjectionComponent();
+    return ioCActivity.getComponent(AssistantWelcomeInjectionComponentProvider.class).getAssistantWelcomeInjectionComponent();
   }
 
   public interface AssistantWelcomeInjectionComponentProvider {

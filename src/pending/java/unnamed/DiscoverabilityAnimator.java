@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -58,5 +59,41 @@ public final class DiscoverabilityAnimator {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772010);
         loadAnimation.setAnimationListener(new EndLevelAnimationListener(textView, function0));
         textView.startAnimation(loadAnimation);
+    }
+
+    /** Shows the container with its entrance animation, then runs onEnd; without a container nothing runs. */
+    public final void startAnimation(final View container, final Function0<Unit> onEnd) {
+        if (container == null) {
+            return;
+        }
+        Animation animation = AnimationUtils.loadAnimation(this.context, android.R.anim.fade_in);
+        animation.setAnimationListener(new VoidAnimationListener() {
+            @Override
+            public void onAnimationStart(Animation started) {
+                container.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation ended) {
+                onEnd.invoke();
+            }
+        });
+        container.startAnimation(animation);
+    }
+
+    /** Hides the container with its exit animation, then runs onEnd; without a container nothing runs. */
+    public final void endAnimation(final View container, final Function0<Unit> onEnd) {
+        if (container == null) {
+            return;
+        }
+        Animation animation = AnimationUtils.loadAnimation(this.context, android.R.anim.fade_out);
+        animation.setAnimationListener(new VoidAnimationListener() {
+            @Override
+            public void onAnimationEnd(Animation ended) {
+                container.setVisibility(View.INVISIBLE);
+                onEnd.invoke();
+            }
+        });
+        container.startAnimation(animation);
     }
 }

@@ -22,8 +22,7 @@ import com.elrefen.assistant.data.model.exceptions.DiscoverabilityNoNetworkError
 import com.elrefen.assistant.domain.model.AssistantState
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.messenger.R
-import com.elrefen.messenger.assistant.ui.presenter.DiscoverabilityPresenter
-import com.elrefen.messenger.assistant.ui.presenter.DiscoverabilityPresenter.DiscoverabilityStatus
+import unnamed.DiscoverabilityPresenter.DiscoverabilityStatus
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker
 import javax.inject.Inject
@@ -84,21 +83,21 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
 
     override fun onResume() {
         super.onResume()
-        screenAnalyticsTracker.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_HELP)
+        fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_HELP)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?) = inflater.inflate(2131493091, container, false).also {
         mainContainer = it.findViewById(R.id.main_container)
-        elementsList = it.findViewById(R.id.elementsList)
+        elementsList = it.findViewById<RecyclerView>(R.id.elementsList)!!
         elementsList.layoutManager = LinearLayoutManager(activity)
 
         // The spacing decoration is added only when a context is available.
         context?.apply { elementsList.addItemDecoration(SpacingItemDecoration(this)) }
         elementsList.adapter = elementsAdapter
-        greeting = it.findViewById(R.id.discoverability_title_textview)
-        back = it.findViewById(R.id.back)
+        greeting = it.findViewById<TextView>(R.id.discoverability_title_textview)!!
+        back = it.findViewById<ImageView>(R.id.back)!!
         back.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Back returns to the category level and reloads categories with true.
@@ -109,7 +108,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
                     // The last topic is reported once, then cleared so a later back tap does not
                     // report it again.
                     lastTopic?.apply {
-                        analyticsTracker.analytics.track(AssistantAnalyticsEvent(
+                        analyticsTracker.tracker.track(AnalyticsEvent(
                                 "assistant_help_tapped",
                                 "back_to_topic_tapped",
                                 this))
@@ -118,10 +117,10 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
                 }
             }
         })
-        progressBar = it.findViewById(R.id.progressBar)
+        progressBar = it.findViewById<ProgressBar>(R.id.progressBar)!!
         context?.apply {
             progressBar.indeterminateDrawable.setColorFilter(
-                    getColorValue(this, 2131099842),
+                    ContextColorKt.getColorValue(this, 2131099842),
                     PorterDuff.Mode.SRC_IN)
         }
         // The entry animation is queued on the container rather than run during inflation.
@@ -161,14 +160,14 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
     override fun setBackElements(elements: List<DiscoverabilityElement>) {
         // Going back enters with the right animator and exits with the left one, the reverse of
         // setSecondLevelElements.
-        val itemAnimatorToEnter : BaseItemAnimator = animator.getRightItemAnimator()
-        val itemAnimatorToExit : BaseItemAnimator = animator.getLeftItemAnimator()
+        val itemAnimatorToEnter : BaseItemAnimator = DiscoverabilityAnimator.getRightItemAnimator()
+        val itemAnimatorToExit : BaseItemAnimator = DiscoverabilityAnimator.getLeftItemAnimator()
         setElementsWithAnimation(elements,itemAnimatorToEnter,itemAnimatorToExit)
     }
 
     override fun setSecondLevelElements(elements: List<DiscoverabilityElement>) {
-        val itemAnimatorToEnter : BaseItemAnimator = animator.getLeftItemAnimator()
-        val itemAnimatorToExit : BaseItemAnimator = animator.getRightItemAnimator()
+        val itemAnimatorToEnter : BaseItemAnimator = DiscoverabilityAnimator.getLeftItemAnimator()
+        val itemAnimatorToExit : BaseItemAnimator = DiscoverabilityAnimator.getRightItemAnimator()
         setElementsWithAnimation(elements,itemAnimatorToEnter,itemAnimatorToExit)
     }
 
@@ -220,7 +219,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
     }
 
     override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<out IoCFragment> =
-            ioCActivity.getInjectionComponentProvider(InjectionComponentProvider::class.java).discoverabilityModeInjectionComponent
+            ioCActivity.getComponent(InjectionComponentProvider::class.java).discoverabilityModeInjectionComponent
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -238,7 +237,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
         elementsAdapter.notifyItemRangeRemoved(0, listSize)
         // The new elements arrive 400 ms later so the exit animation can play first. The list and
         // adapter are only touched inside the inner post.
-        jobDispatcher.postRunnable(JobConfig.Companion.withDelay(400L), Runnable {
+        jobDispatcher.postRunnable(JobConfig.DEFAULT.withDelay(400L), Runnable {
             jobDispatcher.post(Runnable {
                 // The enter animator replaces the exit one just before insertion, so only the
                 // insert uses it.

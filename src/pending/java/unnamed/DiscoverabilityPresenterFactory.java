@@ -12,13 +12,13 @@ public final class DiscoverabilityPresenterFactory implements mdq<Discoverabilit
   private final mlg<AssistantAvailabilityChecker> availabilityProvider;
   private final mlg<NetworkStateChecker> trackerProvider;
   private final mlg<AnalyticsTrackerBoundProductB> resourceProvider;
-  private final mlg<AssistantStatistics2> navigatorProvider;
+  private final mlg<AssistantStatistics> navigatorProvider;
 
   /**
    * Providers are kept in the same order in which get() passes their values to the
    * DiscoverabilityPresenter constructor.
    */
-  public DiscoverabilityPresenterFactory(final mlg<DiscoverabilityStore> storeProvider, mlg<AssistantPermissionsChecker> permissionsProvider, mlg<AssistantAvailabilityChecker> availabilityProvider, mlg<NetworkStateChecker> trackerProvider, mlg<AnalyticsTrackerBoundProductB> resourceProvider, mlg<AssistantStatistics2> navigatorProvider) {
+  public DiscoverabilityPresenterFactory(final mlg<DiscoverabilityStore> storeProvider, mlg<AssistantPermissionsChecker> permissionsProvider, mlg<AssistantAvailabilityChecker> availabilityProvider, mlg<NetworkStateChecker> trackerProvider, mlg<AnalyticsTrackerBoundProductB> resourceProvider, mlg<AssistantStatistics> navigatorProvider) {
     this.storeProvider = storeProvider;
     this.permissionsProvider = permissionsProvider;
     this.availabilityProvider = availabilityProvider;
@@ -34,7 +34,7 @@ public final class DiscoverabilityPresenterFactory implements mdq<Discoverabilit
     final mlg<AssistantAvailabilityChecker> availabilityProvider = this.availabilityProvider;
     final mlg<NetworkStateChecker> trackerProvider = this.trackerProvider;
     final mlg<AnalyticsTrackerBoundProductB> resourceProvider = this.resourceProvider;
-    final mlg<AssistantStatistics2> navigatorProvider = this.navigatorProvider;
+    final mlg<AssistantStatistics> navigatorProvider = this.navigatorProvider;
     // Arguments are positional: store, permissions checker, availability checker, network state
     // checker, analytics tracker, statistics; a new constructor parameter needs a provider here
     // too.

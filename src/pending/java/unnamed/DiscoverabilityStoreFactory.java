@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Every get call builds a new DiscoverabilityStore from the provider's data source.
  */
 public final class DiscoverabilityStoreFactory implements Factory<DiscoverabilityStore> {
-    private final Provider<AssistantDataSource> provider;
+    private final Provider<AssistantRepository> provider;
 
-    public DiscoverabilityStoreFactory(Provider<AssistantDataSource> provider) {
+    public DiscoverabilityStoreFactory(Provider<AssistantRepository> provider) {
         this.provider = provider;
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class StatisticsOutputProviderFactory implements Factory<AssistantStatistics2> {
+public final class StatisticsOutputProviderFactory implements Factory<AssistantStatistics> {
   private final StatisticsModule statisticsModule;
   private final Provider<AssistantStatisticsClient> backendProvider;
 
@@ -15,7 +15,7 @@ public final class StatisticsOutputProviderFactory implements Factory<AssistantS
   }
 
   @Override
-  public AssistantStatistics2 get() {
+  public AssistantStatistics get() {
     // The backend is fetched on every get().
     return provideStatisticsOutput(backendProvider.get());
   }
@@ -26,10 +26,10 @@ public final class StatisticsOutputProviderFactory implements Factory<AssistantS
   }
 
   /**
-   * Returns the given client unchanged as AssistantStatistics2; a null backend throws
+   * Returns the given client unchanged as AssistantStatistics; a null backend throws
    * NullPointerException with this message instead of being returned.
    */
-  public static AssistantStatistics2 provideStatisticsOutput(AssistantStatisticsClient backend) {
+  public static AssistantStatistics provideStatisticsOutput(AssistantStatisticsClient backend) {
     return Preconditions.checkNotNull(backend,
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,6 +32,7 @@ import java.util.List;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
+import unnamed.AssistantActionsListener;
 import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
@@ -48,7 +49,7 @@ import unnamed.Callback;
  * hosts one assistant fragment at a time (welcome, typing, listening, thinking, response,
  * notifications) and gives them their components; the view events of AssistantView swap them.
  */
-public class AssistantMainActivity extends BaseActivity implements AssistantView {
+public class AssistantMainActivity extends BaseActivity implements AssistantView, AssistantActionsListener {
 
   public interface Builder extends Callback<AssistantMainActivity>,
       AssistantWelcomeFragment.AssistantWelcomeInjectionComponentProvider,
@@ -134,6 +135,7 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     onBackPressed();
   }
 
+  @Override
   public void onAssistantActionPressed(AssistantRequest request) {
     lastRequest = request;
     show(AssistantThinkingFragment.newInstance(request));
