@@ -93,10 +93,10 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
         super.onDestroy()
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onShow() {
+        super.onShow()
 
-        fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ACCOUNT)
+        fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ACCOUNT)
 
         pager?.apply {
             val index = currentItem
@@ -220,7 +220,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
                 // Cleared first so repeated updateSections calls don't stack page listeners.
                 viewPager.clearOnPageChangeListeners()
                 viewPager.addOnPageChangeListener(
-                    PageChangeListener(
+                    AccountPageChangeListener(
                         tabLayout,
                         this,
                         titles,
@@ -245,7 +245,7 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
 
     private fun handleFragmentVisibilityForPreloads() {
         activity?.let {
-            if (it is BaseFragment.FragmentVisibilityHandler) {
+            if (it is BaseFragment.FragmentCallback) {
                 it.onFragment(this)
             }
         }
