@@ -64,7 +64,7 @@ public final class CallEstablishingState extends VoipControllerState {
   @Override public final void onCancel() {
     super.onCancel();
     callContext.setEndReason(CallEndReason.DECLINED);
-    callContext.hangUp2();
+    callContext.hangUp();
   }
 
   @Override public final void onNetworkQualityChanged(int quality) {
@@ -76,7 +76,7 @@ public final class CallEstablishingState extends VoipControllerState {
     super.hangUpTelephonyCall();
     Logger.i(toString(), "Hanging up because the user has initiated/accepted a telephony call");
     callContext.setEndReason(CallEndReason.BUSY);
-    callContext.hangUp2();
+    callContext.hangUp();
   }
 
   /**

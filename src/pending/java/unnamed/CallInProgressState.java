@@ -32,8 +32,8 @@ public final class CallInProgressState extends VoipControllerState {
 
   @Override public final void onExit() {
     super.onExit();
-    // Elapsed milliseconds since startNanos: for example, 2,500,000,000 ns / 1,000,000 = 2500 ms.
-    long callTime = (System.nanoTime() - startNanos) / 1000000;
+    // Elapsed milliseconds since enterNanos: for example, 2,500,000,000 ns / 1,000,000 = 2500 ms.
+    long callTime = (System.nanoTime() - enterNanos) / 1000000;
     Counters stats = session.callTimers;
     // Integer division, guarded so a zero count never divides. For example, 7 / 2 gives 3, and a
     // zero in either count gives 0.
@@ -80,7 +80,7 @@ public final class CallInProgressState extends VoipControllerState {
 
   @Override public final void onCancel() {
     super.onCancel();
-    callContext.hangUp2();
+    callContext.hangUp();
   }
 
   @Override public final void onNetworkQualityChanged(int quality) {
@@ -96,7 +96,7 @@ public final class CallInProgressState extends VoipControllerState {
   @Override public final void hangUpTelephonyCall() {
     super.hangUpTelephonyCall();
     Logger.i(toString(), "Hanging up because the user has initiated/accepted a telephony call");
-    callContext.hangUp2();
+    callContext.hangUp();
   }
 
   @Override public final VoipState getState() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import kotlin.NoWhenBranchMatchedException;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 
 public final class CallTypeMapper {

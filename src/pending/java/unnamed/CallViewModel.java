@@ -55,16 +55,16 @@ private final CallInfo callInfo;
         }
 
         Optional<ContactInfo> contact = Optional.ofNullable(callDetails.selectedNumber);
-        contact.a(this::setContact);
-        contact.g(this::showCallControls);
+        contact.ifPresent(this::setContact);
+        contact.executeIfAbsent(this::showCallControls);
 
         // A visible call always takes its title from the call's display name.
         if (callInfo.isVisible) {
             title.set(callInfo.displayName);
         } else {
             Optional<ContactInfo> contactxx = Optional.ofNullable(callDetails.selectedNumber);
-            contactxx.a(this::setNameFromContact);
-            contactxx.g(() -> this.setTitleFromCall(callInfo));
+            contactxx.ifPresent(this::setNameFromContact);
+            contactxx.executeIfAbsent(() -> this.setTitleFromCall(callInfo));
         }
 
         // contactName is only filled for a visible call with a selected contact; otherwise it
@@ -72,7 +72,7 @@ private final CallInfo callInfo;
         if (callInfo.isVisible && Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
             contactName.set(Optional.ofNullable(callDetails.selectedNumber).get().number);
         } else {
-            Optional.ofNullable(callDetails.selectedNumber).a(contact2 -> this.setSubtitle(callInfo, contact2));
+            Optional.ofNullable(callDetails.selectedNumber).ifPresent(contact2 -> this.setSubtitle(callInfo, contact2));
         }
         // The contact's own avatar is only used when it may be shown; otherwise a placeholder is built
         if ((Optional.ofNullable(callDetails.selectedNumber).isPresent() && Optional.ofNullable(callDetails.selectedNumber).get().isVerified) ||
@@ -80,7 +80,7 @@ private final CallInfo callInfo;
             // && binds tighter than ||, so the placeholder is used only for a restricted avatar
             // with no verified contact, unless the no-contact exception applies.
             String str = Optional.ofNullable(callDetails.selectedNumber)
-                    .d(this::lookupDisplayName)
+                    .flatMap(this::lookupDisplayName)
                     .orElse(null);
             // str is null whenever the name lookup yields nothing, the same URL the placeholder
             // branch passes.
@@ -120,7 +120,7 @@ private final CallInfo callInfo;
     private Optional<String> lookupDisplayName(ContactInfo contactInfo) {
         return contactRepository
                 .findSyncByMsisdn(contactInfo.msisdn)
-                .c(CallViewModel::extractName);
+                .map(CallViewModel::extractName);
     }
 
     /**

@@ -92,7 +92,7 @@ public final class RingingIncomingState extends VoipControllerState {
   @Override public final void onExpired() {
     Logger.i(toString(), "onExpired()");
     callContext.setEndReason(CallEndReason.NOT_ANSWERED);
-    callContext.hangUp2();
+    callContext.hangUp();
   }
 
   @Override public final VoipState getState() {

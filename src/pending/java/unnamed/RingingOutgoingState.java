@@ -44,7 +44,7 @@ public final class RingingOutgoingState extends VoipControllerState {
     public void hangUpTelephonyCall() {
         super.hangUpTelephonyCall();
         Logger.i(TAG, "Hanging up because the user has initiated/accepted a telephony call");
-        callContext.hangUp2();
+        callContext.hangUp();
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class RingingOutgoingState extends VoipControllerState {
                 finishWithReason(CallEndReason.GSM_PHONE_OFF);
                 break;
             case RECEIVED_GENERAL_ERROR:
-                endWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
+                finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.GENERAL_ERROR_SIGNAL);
                 break;
             case RECEIVED_CONNECTIVITY_ERROR:
-                endWithSubreason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
+                finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
                 break;
             // A timeout and a remote terminate both count as not answered.
             case RECEIVED_TIMEOUT:

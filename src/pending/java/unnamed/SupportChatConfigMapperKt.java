@@ -4,7 +4,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(mv = {1, 1, 13}, d1 = "\0(\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0001H\u0002\u001a\u001a\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0006\u0010\t\u001a\u00020\u0003H\u0002\u001a\n\u0010\n\u001a\u00020\u000b*\u00020\f\"\u000e\u0010\0\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"STATUS_ON", "", "getStatus", "", "status", "getSupportChatConversationConfigData", "Lcom/elrefen/support/chat/config/data/SupportChatConversationConfigData;", "customerCareConversationData", "Lcom/elrefen/support/chat/config/data/api/CustomerCareConversationData;", "isAvailableConversationStarter", "toSupportChatSessionConfigData", "Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigData;", "Lcom/elrefen/messenger/login/network/GetSecureSessionResponse;", "app_sampleARAllsdkRelease"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0(\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0001H\u0002\u001a\u001a\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0006\u0010\t\u001a\u00020\u0003H\u0002\u001a\n\u0010\n\u001a\u00020\u000b*\u00020\f\"\u000e\u0010\0\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"STATUS_ON", "", "getStatus", "", "status", "getSupportChatUser", "Lcom/elrefen/support/chat/config/data/SupportChatUser;", "customerCareConversationData", "Lcom/elrefen/support/chat/config/data/api/CustomerCareConversationData;", "isAvailableConversationStarter", "toSupportChatSessionConfigData", "Lcom/elrefen/support/chat/config/data/SupportChatSessionConfigData;", "Lcom/elrefen/messenger/login/network/GetSecureSessionResponse;", "app_sampleARAllsdkRelease"})
 public final class SupportChatConfigMapperKt {
 
     public static final SupportChatSessionConfigData toSupportChatSessionConfigData(GetSecureSessionResponse receiver) {
@@ -40,7 +40,7 @@ public final class SupportChatConfigMapperKt {
         boolean ticketOn = isStatusOn(ticketStatus);
         CustomerCareChatConfig customerCareChatConfig9 = receiver.getCustomerCareChatConfig();
         Intrinsics.checkExpressionValueIsNotNull(customerCareChatConfig9, "customerCareChatConfig");
-        SupportChatConversationConfigData conversationConfigData = toCustomerCareConversationData(conversationData, customerCareChatConfig9.isAvailableConversationStarter());
+        SupportChatUser conversationConfigData = toCustomerCareConversationData(conversationData, customerCareChatConfig9.isAvailableConversationStarter());
         boolean isSharingEnabled = receiver.getCustomerCareChatConfig().isSharingEnabled();
         boolean isEndEnabled = receiver.getCustomerCareChatConfig().isEndEnabled();
         CustomerCareChatConfig customerCareChatConfig10 = receiver.getCustomerCareChatConfig();
@@ -49,8 +49,8 @@ public final class SupportChatConfigMapperKt {
         return new SupportChatSessionConfigData(enabled, isAvailable, isRequestEnabled, isStartEnabled, isAssistantEnabled, title, chatOn, ticketOn, conversationConfigData, isSharingEnabled, isEndEnabled, isReconnectEnabled);
     }
 
-    private static final SupportChatConversationConfigData toCustomerCareConversationData(CustomerCareConversationData customerCareConversationData, boolean isAvailableConversationStarter) {
-        return new SupportChatConversationConfigData(customerCareConversationData != null ? customerCareConversationData.getId() : null, customerCareConversationData != null ? customerCareConversationData.getPhoneNumber() : null, customerCareConversationData != null ? customerCareConversationData.getName() : null, isAvailableConversationStarter);
+    private static final SupportChatUser toCustomerCareConversationData(CustomerCareConversationData customerCareConversationData, boolean isAvailableConversationStarter) {
+        return new SupportChatUser(customerCareConversationData != null ? customerCareConversationData.getId() : null, customerCareConversationData != null ? customerCareConversationData.getPhoneNumber() : null, customerCareConversationData != null ? customerCareConversationData.getName() : null, isAvailableConversationStarter);
     }
 
     // True only for the status value "ON"

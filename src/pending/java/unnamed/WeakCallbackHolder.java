@@ -14,7 +14,7 @@ public final class WeakCallbackHolder<T> extends WeakReference<T> {
     public final void callIfPresent(Callback<T> callback) {
         T obj = get();
         if (obj != null) {
-            callback.execute(obj);
+            callback.onResult(obj);
         }
     }
 }

@@ -551,7 +551,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public void hangUp2() {
+    public void hangUp() {
         terminateSignaling(SignalingManager.TerminateReason.SUCCESS);
     }
 

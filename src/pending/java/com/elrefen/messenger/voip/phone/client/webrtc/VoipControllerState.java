@@ -50,6 +50,8 @@ public abstract class VoipControllerState {
     /** Set while the call is being torn down: late events are expected then. */
     protected boolean terminating;
     protected boolean callEnded;
+    /** System.nanoTime() when the state was entered. */
+    protected long enterNanos;
 
     private Promise<Void, Throwable, Void> expiry;
 
@@ -77,6 +79,7 @@ public abstract class VoipControllerState {
      * Runs onEnter and, when the state has a timeout, schedules onExpired after it.
      */
     public final synchronized void enter() {
+        enterNanos = System.nanoTime();
         onEnter();
         int timeout = getTimeoutMillis();
         if (timeout > 0) {
