@@ -68,8 +68,9 @@ public abstract class CallsPermissionsController {
                 .getSimpleName());
         int messageResId = R.string.voip_calls_snackbar_permissions_required_message;
         if (activity instanceof SnackbarViewProvider) {
-            View snackbarView = ((SnackbarViewProvider) activity).getSnackbarView();
+            View snackbarView = ((SnackbarViewProvider) activity).getRootView();
             Runnable showFeedbackTask = () -> showFeedback(messageResId, snackbarView);
+            snackbarView.post(showFeedbackTask);
         } else {
             // Without a provided view, the snackbar is anchored to the activity's content root.
             View parentView = activity.findViewById(android.R.id.content);
@@ -84,7 +85,7 @@ public abstract class CallsPermissionsController {
     private void showSnackbar(int messageResId, View parentView) {
         int settingsBtnTextId = R.string.voip_calls_snackbar_permissions_required_settings_button;
         SnackbarBuilder snackbarBuilder =
-                FeedbackProvider.createSnackbar(parentView, messageResId)
+                feedbackProvider.snackbar(parentView, messageResId)
                         .setActionRes(settingsBtnTextId, this::openCallsSettings);
         // The callback lets the activity react when the snackbar closes.
         snackbarBuilder.callback = createSnackbarCallback(activity);

@@ -112,7 +112,7 @@ public final class OutgoingCallCommand implements ActionCommand {
   }
 
   private void loadCallDetails() {
-    contactDetailsProvider.findByRecipient(callEndpoint.counterpart).a(
+    contactDetailsProvider.findByRecipient(callEndpoint.counterpart).onDone(
         this::startOutgoingCallActivity);
   }
 

@@ -40,18 +40,18 @@ public final class PacketSender {
             final int sequenceNumber = sourceState.sequenceNumber;
             final int timestamp = sourceState.timestamp;
             final int ssrc = sourceState.ssrc;
-            final PayloadBuffer payload = sourceState.payload;
+            final PayloadReader payload = sourceState.reader;
             final byte[] bytes = new byte[length];
             // Take the next bytes of the payload, wrapping around at its end
-            final int firstPart = Math.min(length, payload.data.length - payload.offset);
+            final int firstPart = Math.min(length, payload.payload.length - payload.offset);
             // The payload data must be at least length bytes long, or the second copy overruns.
             // With 100 bytes, offset 80 and length 40, the copy takes 20+20 bytes and offset
             // becomes 20.
-            System.arraycopy(payload.data, payload.offset, bytes, 0, firstPart);
+            System.arraycopy(payload.payload, payload.offset, bytes, 0, firstPart);
             if (firstPart != length) {
-              System.arraycopy(payload.data, 0, bytes, firstPart, length - firstPart);
+              System.arraycopy(payload.payload, 0, bytes, firstPart, length - firstPart);
             }
-            payload.offset = (payload.offset + length) % payload.data.length;
+            payload.offset = (payload.offset + length) % payload.payload.length;
             final RtpPacket packet = new RtpPacket(sequenceNumber, timestamp, ssrc, isFirst, bytes);
             // These advance before sending, so a packet that fails still uses up its number and
             // timestamp.
@@ -69,7 +69,7 @@ public final class PacketSender {
   public synchronized final void stop() {
     if (running) {
       try {
-        sourceState.payload.stream.close();
+        sourceState.reader.input.close();
       } catch (IOException e) {
       }
       // cancel(true) can interrupt a send that is in progress.

@@ -62,20 +62,20 @@ public final class QualityMonitor2 implements Transport.ReceiveListener, Transpo
               (lastSequence - firstSequence) / 960 + 1
       );
       // Running average of the latency over all samples so far
-      final int averageLatency = (stats.sampleCount * stats.averageStats.latency + sample.latency) / (stats.sampleCount + 1);
+      final int averageLatency = (stats.packetCount * stats.stats.latencyMs + sample.latencyMs) / (stats.packetCount + 1);
       // Must stay after the average above, which weights the old mean by the count before this
       // sample. For example, 3 samples averaging 40 plus a new 60 give 45.
-      stats.sampleCount++;
+      stats.packetCount++;
       // Only latency is averaged. Jitter and packet counts come from the latest sample.
-      stats.averageStats = new NetworkStats(averageLatency, sample.jitter, sample.receivedPackets, sample.expectedPackets);
-      final NetworkStats average = stats.averageStats;
+      stats.stats = new NetworkStats(averageLatency, sample.jitterMs, sample.packetsReceived, sample.packetsExpected);
+      final NetworkStats average = stats.stats;
       final QualityLevel[] levels = new QualityLevel[3];
-      levels[0] = QualityThresholds.levelFor(average.latency, stats.qualityConfig.thresholds.latency);
-      levels[1] = QualityThresholds.levelFor(average.jitter, stats.qualityConfig.thresholds.jitter);
-      levels[2] = QualityThresholds.levelFor((int) (average.packetRatio() * 100.0), stats.qualityConfig.thresholds.packetRatio);
+      levels[0] = QualityThresholds.qualityOf(average.latencyMs, stats.source.thresholds.firstRange);
+      levels[1] = QualityThresholds.qualityOf(average.jitterMs, stats.source.thresholds.secondRange);
+      levels[2] = QualityThresholds.qualityOf((int) (average.getPacketLoss() * 100.0), stats.source.thresholds.thirdRange);
       // The overall level is the lowest of the three per-metric levels
       final QualityLevel level = Collections.min(Arrays.asList(levels));
-      stats.listener.onStatsUpdated(sample, level);
+      stats.listener.onQualityChanged(sample, level);
     }
   }
 

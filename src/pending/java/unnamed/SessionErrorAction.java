@@ -28,7 +28,7 @@ public final class SessionErrorAction implements ActionCommand {
 
     private void showErrorDialog() {
         // The app name fills the title's format argument. The OK button only closes the dialog.
-        this.feedbackProvider.createDialog(this.resources.getString(R.string.error_dialog_end_session_title, this.resources.getString(R.string.app_name))).setMessage(R.string.error_new_session_dialog_description).setPositiveButton(R.string.alert_dialog_ok, (dialogInterface, which) -> {
+        this.feedbackProvider.alertDialog(R.string.error_new_session_dialog_description).setTitle(this.resources.getString(R.string.error_dialog_end_session_title, this.resources.getString(R.string.app_name))).setPositiveButtonRes(R.string.alert_dialog_ok, (dialogInterface, which) -> {
         }).show();
     }
 }

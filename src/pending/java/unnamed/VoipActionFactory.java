@@ -18,7 +18,7 @@ public final class VoipActionFactory {
    public final ActionCommand create(long duration, CallCounterpart callCounterpart) {
       Optional optional = Optional.of(callCounterpart);
       Bundle bundle = new Bundle();
-      optional.a((Consumer2<CallCounterpart>) value -> {
+      optional.ifPresent((Consumer2<CallCounterpart>) value -> {
          VoipActionFactory.putCounterpart(bundle, value);
       });
       bundle.putInt("com.services.movistar.ar.android.client.voip.VoipIntentExtra.CALL_FILTER_ID", callFilter.filterId);

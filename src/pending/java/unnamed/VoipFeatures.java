@@ -76,7 +76,7 @@ public final class VoipFeatures {
    */
   public NetworkType getPreferredNetworkType() {
     return Optional.ofNullable(flagsProvider.getFlags().minimumRequiredNetwork)
-        .map(NetworkType::parse)
+        .flatMap(NetworkType::parse)
         .orElse(DEFAULT_NETWORK_TYPE);
   }
 

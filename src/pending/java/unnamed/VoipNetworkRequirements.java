@@ -91,7 +91,7 @@ public class VoipNetworkRequirements {
   private boolean networkAllowed(RemoteCallInfo callInfo) {
     NetworkType activeNetworkType = networkInfo.getNetworkType();
     return Stream.of(callInfo.getIceServers()).flatMap(VoipNetworkRequirements::parseNetworkType)
-        .collect(type -> sameNetworkType(activeNetworkType, type), 0);
+        .anyMatch(type -> sameNetworkType(activeNetworkType, type));
   }
 
   private static Stream<NetworkType> parseNetworkType(String networkTypeAsString) {
