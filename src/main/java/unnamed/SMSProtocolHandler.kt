@@ -29,7 +29,7 @@ class SMSProtocolHandler : ExternalProtocolHandler {
         // The returned intent keeps only the destination; any query part is dropped.
         intent.data = Uri.parse("sms:$destination")
         intent.putExtra("address", destination)
-        intent.type = "vnd.android-dir/mms-sms"
+        intent.setDataAndType(intent.data, "vnd.android-dir/mms-sms")
         return intent
     }
 

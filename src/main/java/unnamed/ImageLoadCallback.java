@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Told how an image load ended: loaded (onLoaded, then onFinished) or failed (onError). */
+public interface ImageLoadCallback {
+    void onLoaded();
+
+    void onFinished();
+
+    void onError(Exception exception);
+}
