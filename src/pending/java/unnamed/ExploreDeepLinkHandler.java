@@ -32,7 +32,7 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
         Intrinsics.checkParameterIsNotNull(path, "path");
         // The tweak decides; without it, Explore is enabled when it is one of the main navigation sections
         Optional<Boolean> optional = this.isExploreEnabled.tweakRepository.getBooleanOptional(TweakId.EXPLORE);
-        Section[] sectionArr = BuildConfig.MAIN_NAVIGATION_SECTIONS;
+        Section[] sectionArr = AppDefaults.SECTIONS;
         Intrinsics.checkExpressionValueIsNotNull(sectionArr, "BuildConfig.MAIN_NAVIGATION_SECTIONS");
         // The section scan runs even when the tweak holds a value, because orElse needs its
         // fallback evaluated first. An empty section array leaves the fallback at false.

@@ -20,7 +20,7 @@ public final class InitAnalyticsInteractor implements InitAnalytics {
 
   @Override
   public final void invoke() {
-    Boolean isAnalyticsTrackingEnabled = BuildConfig.IS_ANALYTICS_TRACKING_ENABLED;
+    Boolean isAnalyticsTrackingEnabled = AppDefaults.DEFAULT_ENABLED;
     // The flag is a boxed Boolean, so this fails with a named message before unboxing a null.
     Intrinsics.checkExpressionValueIsNotNull(isAnalyticsTrackingEnabled, "BuildConfig.IS_ANALYTICS_TRACKING_ENABLED");
     if (isAnalyticsTrackingEnabled.booleanValue()) {

@@ -67,7 +67,7 @@ public final class PushBL {
 
     public final boolean isPushAvailable() {
         if (this.googlePlayUtils.isGooglePlayServicesAvailable()) {
-            Boolean fcmEnabled = BuildConfig.FCM_ENABLED;
+            Boolean fcmEnabled = AppDefaults.FCM_ENABLED;
             return fcmEnabled;
         } else {
             return false;

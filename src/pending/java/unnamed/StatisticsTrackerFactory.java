@@ -27,7 +27,7 @@ public final class StatisticsTrackerFactory implements Factory<AnalyticsTracker>
     AreDevelopmentStatisticsEnabled tracker = trackerProvider.get();
     // The build flag picks the real tracker or the disabled one
     return (AnalyticsTracker) Preconditions.checkNotNull(
-        BuildFlags.ANALYTICS_ENABLED.booleanValue()
+        AppDefaults.DEFAULT_ENABLED.booleanValue()
             ? new DefaultAnalyticsTracker(firebaseStatisticsClient, tracker)
             : new DisabledAnalyticsTracker(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -22,6 +22,6 @@ public final class MainNavigationConfig {
 	 */
 	public final Section loadSection() {
 		return Optional.ofNullable(preferences.prefs.getString("prefs.main_navigation_initial_section", null))
-				.c(Section::valueOf).orElse(this.DEFAULT_SECTION);
+				.map(Section::valueOf).orElse(this.DEFAULT_SECTION);
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BugsnagConfigAdapter implements BugsnagConfigProvider {
     @Override
     public final BugsnagConfig invoke() {
-        Boolean bool = BuildConfig.BUGSNAG_ENABLED;
+        Boolean bool = AppDefaults.BUGSNAG_ENABLED;
         Intrinsics.checkExpressionValueIsNotNull(bool, "BuildConfig.BUGSNAG_ENABLED");
         return new BugsnagConfig(bool.booleanValue(), "release", "", "sampleBrand");
     }

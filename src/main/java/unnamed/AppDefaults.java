@@ -30,6 +30,10 @@ public final class AppDefaults {
   public static final Section[] SECTIONS = {Section.ACCOUNT, Section.EXPLORE, Section.CONVERSATIONS, Section.SETTINGS};
     public static final Section DEFAULT_SECTION = Section.ACCOUNT;
   public static final Boolean LEGACY_FLAG = false;
+  /** The crash reporter runs (BugsnagConfigAdapter). */
+  public static final Boolean BUGSNAG_ENABLED = true;
+  /** Push goes through Firebase where Google Play services are there (PushBL). */
+  public static final Boolean FCM_ENABLED = true;
   public static final LoginBackground DEFAULT_LOGIN_BACKGROUND = LoginBackground.IMAGE;
 
 }
