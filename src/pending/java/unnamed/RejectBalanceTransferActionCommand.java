@@ -31,7 +31,7 @@ public final class RejectBalanceTransferActionCommand implements ActionCommand {
     public final void execute() {
         // The event is tracked before the recipient check, so a deny is logged even when execute()
         // then throws for a missing recipient.
-        this.balanceTransferAnalyticsTracker.analytics.track(new AnalyticsEvent("balance_requested", "deny", null, null, 12));
+        this.balanceTransferAnalyticsTracker.tracker.track(new AnalyticsEvent("balance_requested", "deny", null, null, 12));
         RejectBalanceTransfer rejectBalanceTransfer = this.rejectTransfer;
         String recipient = this.recipient;
         // An unset recipient throws here, so no reject call is sent without one.
