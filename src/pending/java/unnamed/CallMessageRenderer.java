@@ -18,7 +18,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
  */
 public class CallMessageRenderer extends MessageRenderer {
     private final AuthorBinder authorBinder;
-    private final GroupMessageHeaderRenderer groupedMessageHeaderRenderer;
+    private final AvatarBinder groupedMessageHeaderRenderer;
     private final VoiceMessagePlayerFactory playerItemProvider;
 
     private ImageView avatarView;
@@ -31,10 +31,10 @@ public class CallMessageRenderer extends MessageRenderer {
 
     public CallMessageRenderer(
             AuthorBinder authorBinder,
-            GroupMessageHeaderRenderer groupedMessageHeaderRenderer,
+            AvatarBinder groupedMessageHeaderRenderer,
             VoiceMessagePlayerFactory playerItemProvider,
             ConversationSelection conversationSelection,
-            MessageStateFeedbackRenderer stateFeedbackRenderer) {
+            MessageStateRenderer stateFeedbackRenderer) {
         super(conversationSelection, stateFeedbackRenderer);
         this.authorBinder = authorBinder;
         this.groupedMessageHeaderRenderer = groupedMessageHeaderRenderer;

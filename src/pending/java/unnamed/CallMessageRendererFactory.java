@@ -10,17 +10,17 @@ import javax.inject.Provider;
 public final class CallMessageRendererFactory implements Factory<CallMessageRenderer> {
 
     private final Provider<AuthorBinder> authorBinderProvider;
-    private final Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider;
+    private final Provider<AvatarBinder> groupedMessageHeaderRendererProvider;
     private final Provider<VoiceMessagePlayerFactory> voiceMessagePlayerFactoryProvider;
     private final Provider<ConversationSelection> conversationSelectionProvider;
-    private final Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider;
+    private final Provider<MessageStateRenderer> stateFeedbackRendererProvider;
 
     public CallMessageRendererFactory(
             Provider<AuthorBinder> authorBinderProvider,
-            Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider,
+            Provider<AvatarBinder> groupedMessageHeaderRendererProvider,
             Provider<VoiceMessagePlayerFactory> voiceMessagePlayerFactoryProvider,
             Provider<ConversationSelection> conversationSelectionProvider,
-            Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider) {
+            Provider<MessageStateRenderer> stateFeedbackRendererProvider) {
         this.authorBinderProvider = authorBinderProvider;
         this.groupedMessageHeaderRendererProvider = groupedMessageHeaderRendererProvider;
         this.voiceMessagePlayerFactoryProvider = voiceMessagePlayerFactoryProvider;

@@ -21,7 +21,7 @@ public final class VideoContentMessageRenderer extends MessageRenderer {
 
     private final ResourceProvider resourceProvider;
     private final ImageLoader imageLoader;
-    private final GroupMessageHeaderRenderer groupedMessageHeaderRenderer;
+    private final AvatarBinder groupedMessageHeaderRenderer;
 
     private ImageView coverView;
     private ImageView authorAvatarView;
@@ -33,9 +33,9 @@ public final class VideoContentMessageRenderer extends MessageRenderer {
     public VideoContentMessageRenderer(
             ResourceProvider resourceProvider,
             ImageLoader imageLoader,
-            GroupMessageHeaderRenderer groupedMessageHeaderRenderer,
+            AvatarBinder groupedMessageHeaderRenderer,
             ConversationSelection conversationSelection,
-            MessageStateFeedbackRenderer stateFeedbackRenderer) {
+            MessageStateRenderer stateFeedbackRenderer) {
         super(conversationSelection, stateFeedbackRenderer);
         this.resourceProvider = resourceProvider;
         this.imageLoader = imageLoader;

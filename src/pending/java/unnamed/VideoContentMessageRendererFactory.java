@@ -11,16 +11,16 @@ public final class VideoContentMessageRendererFactory implements Factory<VideoCo
 
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider;
+    private final Provider<AvatarBinder> groupedMessageHeaderRendererProvider;
     private final Provider<ConversationSelection> conversationSelectionProvider;
-    private final Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider;
+    private final Provider<MessageStateRenderer> stateFeedbackRendererProvider;
 
     public VideoContentMessageRendererFactory(
             Provider<ResourceProvider> resourceProviderProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider,
+            Provider<AvatarBinder> groupedMessageHeaderRendererProvider,
             Provider<ConversationSelection> conversationSelectionProvider,
-            Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider) {
+            Provider<MessageStateRenderer> stateFeedbackRendererProvider) {
         this.resourceProviderProvider = resourceProviderProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.groupedMessageHeaderRendererProvider = groupedMessageHeaderRendererProvider;

@@ -21,8 +21,8 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
 
     private final AuthorBinder authorBinder;
     private final VoicePresenterDependencies videoRendererDependencies;
-    private final GroupMessageHeaderRenderer groupedMessageHeaderRenderer;
-    private final MessageStateFeedbackRenderer stateFeedbackRenderer;
+    private final AvatarBinder groupedMessageHeaderRenderer;
+    private final MessageStateRenderer stateFeedbackRenderer;
 
     private ConstraintLayout conversationMessageView;
     public VideoPlayerBubbleLayout videoPlayerBubbleLayout;
@@ -32,9 +32,9 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
     public VideoPlayerMessageRenderer(
             AuthorBinder authorBinder,
             VoicePresenterDependencies videoRendererDependencies,
-            GroupMessageHeaderRenderer groupedMessageHeaderRenderer,
+            AvatarBinder groupedMessageHeaderRenderer,
             ConversationSelection conversationSelection,
-            MessageStateFeedbackRenderer stateFeedbackRenderer) {
+            MessageStateRenderer stateFeedbackRenderer) {
         super(conversationSelection, stateFeedbackRenderer);
         this.authorBinder = authorBinder;
         this.videoRendererDependencies = videoRendererDependencies;
@@ -104,7 +104,7 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
         groupedMessageHeaderRenderer.bindAvatar(m.source, rootView, avatarView, authorView);
 
         // Message state setup
-        MessageStateFeedbackRenderer.applyState(
+        MessageStateRenderer.applyState(
                 m.state,
                 stateFeedbackView,
                 conversationMessageView,

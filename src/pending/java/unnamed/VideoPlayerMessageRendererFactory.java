@@ -11,16 +11,16 @@ public final class VideoPlayerMessageRendererFactory implements Factory<VideoPla
 
     private final Provider<AuthorBinder> authorBinderProvider;
     private final Provider<VoicePresenterDependencies> videoRendererDependenciesProvider;
-    private final Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider;
+    private final Provider<AvatarBinder> groupedMessageHeaderRendererProvider;
     private final Provider<ConversationSelection> conversationSelectionProvider;
-    private final Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider;
+    private final Provider<MessageStateRenderer> stateFeedbackRendererProvider;
 
     public VideoPlayerMessageRendererFactory(
             Provider<AuthorBinder> authorBinderProvider,
             Provider<VoicePresenterDependencies> videoRendererDependenciesProvider,
-            Provider<GroupMessageHeaderRenderer> groupedMessageHeaderRendererProvider,
+            Provider<AvatarBinder> groupedMessageHeaderRendererProvider,
             Provider<ConversationSelection> conversationSelectionProvider,
-            Provider<MessageStateFeedbackRenderer> stateFeedbackRendererProvider) {
+            Provider<MessageStateRenderer> stateFeedbackRendererProvider) {
         this.authorBinderProvider = authorBinderProvider;
         this.videoRendererDependenciesProvider = videoRendererDependenciesProvider;
         this.groupedMessageHeaderRendererProvider = groupedMessageHeaderRendererProvider;
