@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public final class FiltersPanel extends LinearLayout implements FilterItemPicker
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
       layoutParams.gravity = Gravity.CENTER;
       this.setLayoutParams(layoutParams);
-      this.setBackground(new ColorDrawable(ColorResolver.getColor(this.getContext(), 2131099703)));
+      this.setBackground(new ColorDrawable(ContextCompat.getColor(this.getContext(), 2131099703)));
       this.loadingView = this.findViewById(R.id.loadingView);
       this.filtersPicker = this.findViewById(R.id.filtersPicker);
       this.errorView = this.findViewById(R.id.error_view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -42,7 +43,7 @@ public final class SoundStickersPanel extends LinearLayout implements SoundStick
     layoutParams.gravity = Gravity.CENTER;
     this.setLayoutParams(layoutParams);
     this.setBackground(
-        new ColorDrawable(ColorResolver.getColor(this.getContext(), 2131099703))
+        new ColorDrawable(ContextCompat.getColor(this.getContext(), 2131099703))
     );
     soundStickersContainer = this.findViewById(R.id.soundStickersPanelContainer);
     soundStickersPicker = this.findViewById(R.id.soundStickersPanel);
