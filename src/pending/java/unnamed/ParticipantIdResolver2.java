@@ -17,12 +17,12 @@ public final class ParticipantIdResolver2 implements ParticipantIdResolver {
    @Override
    public final ParticipantId forRoomId(String roomId) {
       // A non-hidden room id goes in the third slot, typed through resolveType with MSISDN.
-      return HiddenNumberChecker.isHiddenNumber(roomId) ? ParticipantIdImpl.hidden() : new ParticipantIdImpl(null, null, roomId, ParticipantIdImpl.resolveType(roomId, ParticipantId.Type.MSISDN), null, null);
+      return HiddenNumberChecker.isHiddenNumber(roomId) ? ParticipantIdImpl.hidden() : new ParticipantIdImpl(null, null, roomId, ParticipantIdImpl.typeFor(roomId, ParticipantId.Type.MSISDN), null, null);
    }
 
    @Override
    public final ParticipantId forNickname(String nickname) {
-      return HiddenNumberChecker.isHiddenNumber(nickname) ? ParticipantIdImpl.hidden() : ParticipantIdImpl.fromNickname(nickname);
+      return HiddenNumberChecker.isHiddenNumber(nickname) ? ParticipantIdImpl.hidden() : new ParticipantIdImpl(nickname, null, null, ParticipantIdImpl.typeFor(nickname, ParticipantId.Type.MSISDN), null, null);
    }
 
    @Override
@@ -41,22 +41,22 @@ public final class ParticipantIdResolver2 implements ParticipantIdResolver {
 
    @Override
    public final ParticipantId forUsername(String userId) {
-      return new ParticipantIdImpl(userId, null, null, ParticipantIdImpl.resolveType(userId, ParticipantId.Type.CONTACT), null, null);
+      return new ParticipantIdImpl(userId, null, null, ParticipantIdImpl.typeFor(userId, ParticipantId.Type.CONTACT), null, null);
    }
 
    @Override
    public final ParticipantId forUserId(String userId) {
-      return new ParticipantIdImpl(null, userId, null, ParticipantIdImpl.resolveType(userId, ParticipantId.Type.USER), null, null);
+      return new ParticipantIdImpl(null, userId, null, ParticipantIdImpl.typeFor(userId, ParticipantId.Type.USER), null, null);
    }
 
    @Override
    public final ParticipantId forPhoneNumber(String phoneNumber) {
-      return new ParticipantIdImpl(null, null, null, ParticipantIdImpl.resolveType(phoneNumber, ParticipantId.Type.ALPHANUMERIC), phoneNumber, null);
+      return new ParticipantIdImpl(null, null, null, ParticipantIdImpl.typeFor(phoneNumber, ParticipantId.Type.ALPHANUMERIC), phoneNumber, null);
    }
 
    @Override
    public final ParticipantId forConversationKey(String conversationKey) {
       // The conversation key goes in the user-id slot, typed through resolveType with BOT.
-      return new ParticipantIdImpl(null, conversationKey, null, ParticipantIdImpl.resolveType(conversationKey, ParticipantId.Type.BOT), null, null);
+      return new ParticipantIdImpl(null, conversationKey, null, ParticipantIdImpl.typeFor(conversationKey, ParticipantId.Type.BOT), null, null);
    }
 }
