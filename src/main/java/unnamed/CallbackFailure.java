@@ -24,9 +24,11 @@ public interface CallbackFailure<F> extends FailCallback<F> {
     /**
      * A fail callback of a screen: it holds its view weakly, and hands the failure on, on the
      * main thread, while the view is still there. Screens name the handler onFail, onFailure or
-     * onError; each hands on to the next, so the one a screen writes is the one that runs.
+     * onError; each hands on to the next, so the one a screen writes is the one that runs. Raw, as
+     * screens hand it to promises of any failure type.
      */
-    abstract class FailViewCallback implements CallbackFailure<Object>, DeferredObject.UiCallback {
+    @SuppressWarnings("rawtypes")
+    abstract class FailViewCallback implements CallbackFailure, DeferredObject.UiCallback {
         private final java.lang.ref.WeakReference<Object> view;
 
         protected FailViewCallback(Object view) {

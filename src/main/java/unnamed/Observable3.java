@@ -36,9 +36,11 @@ public final class Observable3 {
 
     /**
      * A done callback of a screen: it holds its view weakly, and hands the result to onResult on
-     * the main thread while the view is still there.
+     * the main thread while the view is still there. Raw, as screens hand it to promises of any
+     * value type.
      */
-    public abstract static class Handler2 implements DoneCallback<Object>, DeferredObject.UiCallback {
+    @SuppressWarnings("rawtypes")
+    public abstract static class Handler2 implements DoneCallback, DeferredObject.UiCallback {
         private final WeakReference<Object> view;
 
         protected Handler2(final Object view) {

@@ -65,21 +65,21 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
   private void savePassword(View view) {
     String currentPassword = currentPasswordInput.getText().toString();
     String newPassword = newPasswordInput.getText().toString();
-    PasswordData password = presenter5.personalData.password;
+    PasswordData password = presenter5.mPersonalData.password;
     Optional optional = Optional.ofNullable(newPassword);
     password.newPassword = optional;
-    PersonalData2 personalData = presenter5.personalData;
+    PersonalData2 personalData = presenter5.mPersonalData;
     personalData.password = password;
     // Flags the password section as changed on the shared personal data before it is sent.
     personalData.markModified(PersonalData2.PASSWORD);
-    presenter5.changePassword(presenter5.personalData, currentPassword);
-    presenter5.eventTracker.tracker.track(new AnalyticsEvent("change_password", "save_pw_button_tapped", null, null, 12));
+    presenter5.changePassword(presenter5.mPersonalData, currentPassword);
+    presenter5.mResources.tracker.track(new AnalyticsEvent("change_password", "save_pw_button_tapped", null, null, 12));
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    presenter.trackScreen(ScreenAnalyticsTracker.Screen.CHANGE_PASSWORD);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.CHANGE_PASSWORD);
   }
 
   @Override

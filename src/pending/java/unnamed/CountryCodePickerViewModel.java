@@ -65,26 +65,26 @@ public final class CountryCodePickerViewModel {
   private void indexCountry(CountryCode2 country) {
     // Each country gets three keys. Code 34 gives "34" and "+34", plus the normalized lowercase
     // name.
-    Stream.of(Arrays.asList(TextNormalizer.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
-        .b(key -> addPrefix(country, key));
+    Stream.of(Arrays.asList(StringUtils2.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
+        .forEach(key -> addPrefix(country, key));
   }
 
   private void onSearchQueryChanged() {
     // A null query counts as empty, and an empty query shows the unfiltered list without using the
     // index.
     final String query = searchQuery.get() != null
-        ? TextNormalizer.normalize(searchQuery.get().toLowerCase())
+        ? StringUtils2.normalize(searchQuery.get().toLowerCase())
         : "";
     if (query.length() == 0) {
       filteredCountries.set(countries.get());
     } else {
-      pendingSearch.a((Observable3.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
+      pendingSearch.onDone((Observable3.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
     }
   }
 
   private void filterCountries(String query, Void aVoid) {
     jobRunner.postCallableLegacy(() -> this.findMatchingCountries(query), JobConfig.SEARCH_JOB.setDelay(0L).setUserResponsive())
-        .a((Observable3.ResultCallback<List>) filteredCountries::set);
+        .onDone((Observable3.ResultCallback<List>) filteredCountries::set);
   }
 
   /**

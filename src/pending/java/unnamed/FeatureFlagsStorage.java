@@ -21,8 +21,8 @@ public final class FeatureFlagsStorage {
   }
 
   public synchronized void save(BooleanPair state) {
-    preferenceStore.putBoolean(PreferenceKeys.verificationEnabled, state.primary);
-    preferenceStore.putBoolean(PreferenceKeys.phoneVerificationMandatory, state.secondary);
+    preferenceStore.putBoolean(PreferenceKeys.verificationEnabled, state.first);
+    preferenceStore.putBoolean(PreferenceKeys.phoneVerificationMandatory, state.second);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class FeatureFlagsStorage {
    */
   public Promise<Void, Void, Void> setSecondFlagAsync(boolean mandatory) {
     writeSecondFlag(mandatory);
-    return deferredFactory.createDeferred().resolve(null);
+    return deferredFactory.resolvedWith(null);
   }
 
   synchronized private void writeSecondFlag(boolean mandatory) {

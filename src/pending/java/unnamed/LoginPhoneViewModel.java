@@ -200,7 +200,7 @@ public final class LoginPhoneViewModel {
             // login.
             startLoginUseCase.lookup(buildMsisdn())
                     .onDone((DoneCallbacks.Ui<String>) this::onNumberValidated)
-                    .onFail(new FailCallbacks.FailViewCallback(context) {
+                    .onFail(new CallbackFailure.FailViewCallback(context) {
                         // Any lookup failure is reported as an invalid number.
                         @Override
                         public final void onFailure(Object o) {
@@ -239,7 +239,7 @@ public final class LoginPhoneViewModel {
         final String msisdn = buildMsisdn();
         msisdnLoginUseCase.startLogin(msisdn)
                 .onDone((DoneCallbacks.Ui<LoginStep>) result -> onLoginSuccess(msisdn, result))
-                .onFail(new FailCallbacks.FailViewCallback(context) {
+                .onFail(new CallbackFailure.FailViewCallback(context) {
                     @Override
                     public final void onFailure(Object o) {
                         // The failure value is cast to StartLoginError, so startLogin must fail

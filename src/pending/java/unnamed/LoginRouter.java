@@ -40,7 +40,7 @@ public final class LoginRouter {
      * screen opens. The settings argument may be null.
      */
     public final void startLogin(Bundle settings) {
-        analyticsTracker.nonAuthenticatedPushSubscribeTaskScheduler.schedule();
+        analyticsTracker.nonAuthenticatedPushSubscribeTaskScheduler.scheduleSubscribe();
         accountStore.credentialsMigrationRepository.checkAccountsAvailable()
                 .onDone(accountsAvailable -> {
                     startLoginIfNotLoggedIn(settings, accountsAvailable);

@@ -235,7 +235,7 @@ public final class LoginViewModel {
 
     private void onLoginSucceeded(String source, Unit unit) {
         // The main screen opens before success is tracked.
-        this.navigator.mainNavigator.openMainScreen();
+        this.navigator.mainNavigator.navigateToMainAndFinish();
         this.loginStatistics.trackLoginSuccess(source);
     }
 }

@@ -60,7 +60,7 @@ public final class PushToTalkPlayback implements ItemEventListener {
     }
 
     public void onResume() {
-        pendingConversation.a(this::playConversationAudio);
+        pendingConversation.ifPresent(this::playConversationAudio);
     }
 
     public void setConversation(ConversationWrapper conversation) {
@@ -80,7 +80,7 @@ public final class PushToTalkPlayback implements ItemEventListener {
         if (audioItem != null && !audioItem.isDownloaded() && !audioItem.isReady()
                 && !audioItem.isCached()) {
             audioItem.release();
-            pendingConversation.a(conversation -> markListened(audioItem, conversation));
+            pendingConversation.ifPresent(conversation -> markListened(audioItem, conversation));
         }
     }
 

@@ -124,7 +124,7 @@ public final class SignUpWithOAuthViewModel {
                 break;
             case REDIRECT_TO_LOGIN:
                 // Unlike the email form, the redirect message gets no email.
-                navigator.emailNavigatorProvider.get().showMessage(null);
+                navigator.showMessage(null);
                 break;
             case GENERIC:
                 feedbackFactory.showResourceMessage(R.string.error_unexpected, R.string.cantSignUpNow);

@@ -396,7 +396,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    */
   @Override public final void onConnectionError() {
     VerifyPhoneStateStore state = presenter.stateMachine.verificationData;
-    state.setPhoneNumber(null, null);
+    state.setPhone(null, null);
     state.setLastError(VerificationError.CONNECTION_ERROR);
     presenter.stateMachine.advance();
   }
