@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class ConfigMapper
-    extends AbstractMapper<SessionState2, GetSecureSessionResponse> {
+    extends AbstractMapper<GetSecureSessionResponse, SessionState2> {
   @Override
   public SessionState2 map(GetSecureSessionResponse input) {
     return ConfigMapper.mapConfig(input);

@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class FlagsMapper
-    extends AbstractMapper<Verdict, GetSecureSessionResponse> {
+    extends AbstractMapper<GetSecureSessionResponse, Verdict> {
 
   @Override public Verdict map(GetSecureSessionResponse input) {
     return mapFlags(input);
@@ -17,8 +17,8 @@ public final class FlagsMapper
    */
   public static Verdict mapFlags(GetSecureSessionResponse input) {
     return new Verdict(
-        input.userSubscriptionFeaturesConfig.featureConfigEnabled,
-        input.userSubscriptionFeaturesConfig.priorityEnabled);
+        input.userSubscriptionFeaturesConfig.subscriptionAdmin,
+        input.userSubscriptionFeaturesConfig.subscriptionPriority);
   }
 
 }

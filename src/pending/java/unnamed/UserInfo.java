@@ -46,8 +46,8 @@ public final class UserInfo {
       // A missing phone type value is stored as null.
       this.phoneTypeValue = this.user.phoneType.value.orElse(null);
       this.avatarUrl = this.user.phoneType.url;
-      this.contactDisplayName = this.user.contactDisplayName;
-      this.contactSearchName = this.user.contactSearchName;
+      this.contactDisplayName = this.user.companyName;
+      this.contactSearchName = this.user.searchName;
    }
 
    public final String getName() {
