@@ -148,7 +148,7 @@ public final class LoginViewModel2 {
       initLoginPromise = initLoginProvider.fetchInitLogin();
     }
     initLoginPromise.onDone(this::completeLogin)
-        .onFail(new FailViewCallback(context) {
+        .onFail(new CallbackFailure.FailViewCallback(context) {
           @Override
           public final void onFailure(Object failure) {
             // The cast assumes this promise only fails with InitLoginError.

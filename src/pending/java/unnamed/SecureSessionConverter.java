@@ -8,7 +8,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  * resolving the bot can be asynchronous.
  */
 public final class SecureSessionConverter
-    extends AbstractMapper<Promise<ConversationConfig, Void, Void>, GetSecureSessionResponse> {
+    extends AbstractMapper<GetSecureSessionResponse, Promise<ConversationConfig, Void, Void>> {
 
   private final OnboardingCardResolver sessionStore;
   private final DeferredFactory deferredFactory;

@@ -154,7 +154,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		// Registered on resume and unregistered on pause, so the view model gets bus events only
 		// while this screen is in the foreground.
 		viewModel.smsListener.register(viewModel);
-		viewModel.debugVisible.set(viewModel.errorMapper.isLogin4pDebugMode());
+		viewModel.configuration.set(viewModel.loginConfig.getConfiguration());
 	}
 
 	@Override

@@ -137,7 +137,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (viewModel.returnToStart) {
+		if (viewModel.isFirstLogin) {
 			viewModel.navigator.confirmAndFinish();
 			return;
 		}
@@ -148,8 +148,8 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	public void onDestroy() {
 		binding.unbind();
 		// An in-flight login request is cancelled when the screen is destroyed.
-		if (viewModel.loginRequest != null) {
-			viewModel.loginRequest.cancel();
+		if (viewModel.pendingLogin != null) {
+			viewModel.pendingLogin.cancel();
 		}
 		super.onDestroy();
 	}
