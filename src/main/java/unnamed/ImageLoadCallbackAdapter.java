@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * An ImageLoadCallback that ignores both outcomes; callers override the one they need.
- */
+/** An ImageLoadCallback that ignores each outcome it is not given. */
 public abstract class ImageLoadCallbackAdapter implements ImageLoadCallback {
     @Override
     public void onLoaded() {
+    }
+
+    @Override
+    public void onFinished() {
     }
 
     @Override
