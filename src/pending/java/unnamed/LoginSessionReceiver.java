@@ -310,9 +310,9 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		// clean session before PostLogin operation
 		postLoginManager.sessionManager.reset();
 		postLoginManager.settings.register(postLoginManager.sessionManager);
-		postLoginManager.sessionManager.start();
-		postLoginManager.cacheStore.notifyEvent("EVENT_LOCAL_CLOUD_CONTACT_SYNC_AFTER_LOGIN");
-		postLoginManager.cacheStore.notifyEvent("EVENT_CLOUD_CONTACT_SYNC_AFTER_LOGIN");
+		postLoginManager.sessionManager.enable();
+		postLoginManager.cacheStore.start("EVENT_LOCAL_CLOUD_CONTACT_SYNC_AFTER_LOGIN");
+		postLoginManager.cacheStore.start("EVENT_CLOUD_CONTACT_SYNC_AFTER_LOGIN");
 
 		// extract information from the login response
 		GetSecureSessionResponse responseData;
@@ -486,7 +486,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		applyNewsFeed(response);
 		applyPushConfig(response);
 
-		invitationStore.setBlacklistedAccountTypes(response.blacklistedAccountTypes);
+		invitationStore.storeSelection(response.blacklistedAccountTypes);
 
 		applySyncResult(response);
 		loggingConfigStore.invoke(response.devStatsEnabled);
@@ -508,7 +508,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void applyLoggingConfig(GetSecureSessionResponse response) {
-		prefetchingConfigStore.setSendScreenSeenEnabled(response.sendScreenSeenEventsEnabled);
+		prefetchingConfigStore.saveSendScreenSeenEnabled(response.sendScreenSeenEventsEnabled);
 	}
 
 	private void runStartupOperation(GetSecureSessionResponse response) {
@@ -568,9 +568,9 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 
 		// With a null phone list, the profile is saved without setting its phones.
 		if (phones != null) {
-			List<ParticipantPhone> participantPhones = new ArrayList<>(phones.size());
+			List<ContactDetails> participantPhones = new ArrayList<>(phones.size());
 			for (final GetSecureSessionResponse.PhoneDTO phoneDto : phones) {
-				ParticipantPhone participantPhone = ParticipantPhone.fromPhone(phoneFactory.fromInternationalNumber(phoneDto.msisdn, phoneDto.verified));
+				ContactDetails participantPhone = ContactDetails.fromPhoneNumber(phoneFactory.fromInternationalNumber(phoneDto.msisdn, phoneDto.verified));
 				participantPhones.add(participantPhone);
 			}
 			profile.phones = participantPhones;
@@ -591,7 +591,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		RealtimeConfig resolvedResponse = mediaSettingsResolver.map(response);
 		mediaSettingsStore.persist(resolvedResponse);
 
-		ChannelsContentConfigDTO contentConfig = response.conversationsConfig != null ? response.conversationsConfig.contentConfig : null;
+		ChannelsContentConfigDTO contentConfig = response.conversationsConfig != null ? response.conversationsConfig.channelsContent : null;
 		cloudContactsStore.saveConfig(ChannelsContentConfigMapperKt.toChannelsContentConfig(contentConfig));
 	}
 
@@ -659,7 +659,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private void applySyncResult(GetSecureSessionResponse response) {
 		// Asynchronous: the converted config is saved when convert completes, possibly after
 		// applySessionResponse has returned.
-		syncManager.convert(response).onDone((DeferredCallbacks.DoneCallback<ConvertedSessionConfig>) syncResultHandler::save);
+		syncManager.convert(response).onDone((DeferredCallbacks.DoneCallback<ConversationConfig>) syncResultHandler::save);
 	}
 
 	private void applyRoaming(GetSecureSessionResponse response) {
@@ -671,7 +671,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void applyPushConfig(GetSecureSessionResponse response) {
-		PushConfig entity = FlagsMapper.mapFlags(response);
+		Verdict entity = FlagsMapper.mapFlags(response);
 		pushConfigUpdater.report(entity);
 	}
 

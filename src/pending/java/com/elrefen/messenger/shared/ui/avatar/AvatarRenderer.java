@@ -134,7 +134,7 @@ final public class AvatarRenderer {
                     marginValue = res.getDimensionPixelSize(2131165726);
                 }
 
-                return new CenteredTextDrawable(baseDrawable, avatarPlaceholder.getText(), placeholderTextColor, marginValue);
+                return new CenteredTextDrawable(baseDrawable, avatarPlaceholder.getText().toCharArray(), placeholderTextColor, marginValue);
             }
         } catch (IOException exception) {
             Logger.e("AvatarRenderer", exception.getMessage(), exception);
