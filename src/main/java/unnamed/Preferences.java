@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holds the key-value storage that StopRecordingAction writes its flag through.
+ * Holds the key-value storage that StopRecordingAction writes its flag through, and that
+ * SyncPreferences keeps the sync's account types and name in.
  */
 public final class Preferences {
 
@@ -13,6 +14,14 @@ public final class Preferences {
 
     public String getString(SharedPreferenceKey key) {
         return preferences.getString(key);
+    }
+
+    public void putString2(SharedPreferenceKey key, String value) {
+        preferences.putString2(key, value);
+    }
+
+    public void putStringSet2(SharedPreferenceKey key, java.util.Set<String> values) {
+        preferences.putStringSet(key, values);
     }
 
     public SharedPreferencesKeyValueStorage.Editor edit() {

@@ -48,8 +48,8 @@ public final class CodeInputViewModel {
         this.handler = handler;
         // Every change of verificationError refreshes errorMessage and clears busy.
         verificationError.addOnPropertyChangedCallback(new PropertyChangedCallback(this::updateErrorMessage));
-        ObservableBinder.createBinding(busy).bindTo(isInputEnabled);
-        ObservableBinder.createBinding(busy).bindTo(isCodeInputEnabled);
+        ObservableBooleanBindings.createBinding(busy).bindTo(isInputEnabled);
+        ObservableBooleanBindings.createBinding(busy).bindTo(isCodeInputEnabled);
         this.scheduledTimer = Optional.of(handler.createNamedJob(COUNTDOWN_TIMER_THREAD_NAME));
         startCountdown();
     }

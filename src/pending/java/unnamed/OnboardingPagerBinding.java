@@ -332,7 +332,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                             viewModel.showLoginConfigError(LoginConfigError.NOT_CONNECTED);
                             return;
                         }
-                        if (viewModel.loginConfig.isLoaded()) {
+                        if (!viewModel.loginConfig.isPending()) {
                             if (viewModel.configFailed) {
                                 viewModel.checkEmail();
                                 return;

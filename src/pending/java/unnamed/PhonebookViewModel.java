@@ -151,7 +151,7 @@ public final class PhonebookViewModel {
 		UserProfile user = accountSettings.userProvider.getCurrentUser();
 		// The signature depends only on contacts permission. Both variants are already selected,
 		// so the factory gives them a no-op selection.
-		return itemFactory.createAccountItem(accountSettings.contactsPermissions.hasPermissions()
+		return itemFactory.createAccountItem(accountSettings.capabilities.hasPermissions()
 				? new PhoneBook(0, true, "", user.name, "", 0L, false)
 				: new PhoneBook(0, true, "com.elrefen.emptyphonebooksignature/v1", user.name, "", 0L, false),
 			this::selectAccount);
@@ -210,7 +210,7 @@ public final class PhonebookViewModel {
 	}
 
 	private void onSyncFailed(Exception e) {
-		router.feedbackFactory.showError(R.string.import_contacts_error_message_direct, R.string.import_contacts_error_edit_message_direct);
+		router.feedbackFactory.showResourceMessage(R.string.import_contacts_error_message_direct, R.string.import_contacts_error_edit_message_direct);
 	}
 
 	private void trackCancel() {

@@ -50,7 +50,7 @@ public final class SecureSessionMapperHelper {
       // Copying into a HashSet drops duplicates. A null excludes list throws NullPointerException.
       chatSettings.excludes = new HashSet<>(mvnoConfig.excludes);
       chatSettings.flagged = mvnoConfig.flagged;
-      Optional.ofNullable(mvnoConfig.webNavigationModes).a(modes -> addModes(chatSettings, entries, modes));
+      Optional.ofNullable(mvnoConfig.webNavigationModes).ifPresent(modes -> addModes(chatSettings, entries, modes));
     }
     chatSettings.extra = selectPhone(secureSession.phones);
     chatSettings.setDescription(secureSession.helpUrl);
@@ -58,14 +58,14 @@ public final class SecureSessionMapperHelper {
   }
 
   private static Optional<DashboardSection> toEntry(DashboardEntry entry) {
-    return OptionalUtils.toOptional(entry.url).d(( url ) -> toEntry(entry, url));
+    return OptionalKt.toOptional(entry.url).flatMap(( url ) -> toEntry(entry, url));
   }
 
   private static Optional<DashboardSection> toEntry(DashboardEntry entry, String url) {
     // A missing title becomes "". A missing icon or caption becomes null.
     return Optional.of(new DashboardSection(
-        OptionalUtils.toOptional(entry.title).orElse(""), url, OptionalUtils.toOptional(entry.icon).orElse(null),
-        OptionalUtils.toOptional(entry.caption).orElse(null)));
+        OptionalKt.toOptional(entry.title).orElse(""), url, OptionalKt.toOptional(entry.icon).orElse(null),
+        OptionalKt.toOptional(entry.caption).orElse(null)));
   }
 
   private static WebNavigationMode createMode(NavigationModesConfig.ModeDto modeDto, List<DashboardSection> entries,
@@ -81,7 +81,7 @@ public final class SecureSessionMapperHelper {
             Optional.ofNullable(modeDto.maxDuration).orElse((long) 0),
             Optional.ofNullable(modeDto.flowName).orElse("flow"),
             modeDto.persistent);
-    Optional.ofNullable(modeDto.title).a(webNavigationMode::setUrl);
+    Optional.ofNullable(modeDto.title).ifPresent(webNavigationMode::setUrl);
     return webNavigationMode;
   }
 
@@ -110,8 +110,8 @@ public final class SecureSessionMapperHelper {
     WebNavigationModesPatterns patterns = new WebNavigationModesPatterns();
     List<NavigationModesConfig.ModeDto> modeDtos = modes.items;
     for (NavigationModesConfig.ModeDto modeDto : modeDtos) {
-      Optional.ofNullable(modeDto.mode).c(mode -> createMode(modeDto, entries, modeDtos, mode))
-          .a(webNavigationMode -> addPattern(patterns, modeDto, webNavigationMode));
+      Optional.ofNullable(modeDto.mode).map(mode -> createMode(modeDto, entries, modeDtos, mode))
+          .ifPresent(webNavigationMode -> addPattern(patterns, modeDto, webNavigationMode));
     }
 
     settings.kind = new NavigationModesHolder2(patterns);
