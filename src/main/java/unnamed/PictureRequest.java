@@ -77,7 +77,7 @@ public final class PictureRequest {
     // The name is unique per millisecond only; two requests in the same millisecond share one
     // file.
     String fileName = "capture" + System.currentTimeMillis();
-    File file = FileHelper.getFile(
+    File file = FileHelper.resolveFile(
         fileHelper.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
     // An existing file with this name is reused rather than treated as an error.
     if (!file.exists() && !file.createNewFile()){
