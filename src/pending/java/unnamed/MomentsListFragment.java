@@ -19,7 +19,7 @@ public final class MomentsListFragment extends ChildDispatchFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    listViewModel = viewModel.momentListViewModel;
+    listViewModel = viewModel.nameBinder;
     binding = MomentsBinding.inflate(inflater, container);
     binding.setListViewModel(listViewModel);
     binding.header.setLabel(getString(R.string.profile_moments_title));

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import java.util.ArrayList;
+
+/**
+ * The photos shared in the album of a contact's conversation, page by page, for the telco
+ * profile's moments list: bindName starts on the album the conversation resolved to, clear empties
+ * the list while another one loads.
+ */
+public final class MomentListViewModel extends PagedListViewModel<ChatMessageItem> {
+    /** The contact's name, shown with the moments. */
+    public final ObservableField<String> name = new ObservableField<>();
+    private final PhotosLoader photosLoader;
+    private final MomentMapper momentMapper;
+    private String albumId;
+
+    public MomentListViewModel(PhotosLoader photosLoader, MomentMapper momentMapper) {
+        this.photosLoader = photosLoader;
+        this.momentMapper = momentMapper;
+    }
+
+    public ObservableList<ChatMessageItem> getMoments() {
+        return getItems();
+    }
+
+    public void bindName(String albumId, String displayName) {
+        this.albumId = albumId;
+        name.set(displayName);
+        pageIndex = 0;
+        refresh();
+    }
+
+    public void clear() {
+        albumId = null;
+        name.set(null);
+        items.clear();
+    }
+
+    @Override
+    protected void fetchPage() {
+        final String album = albumId;
+        if (album == null) {
+            return;
+        }
+        photosLoader.fetchPhotosAsync(album, pageIndex)
+                .onDone(batch -> {
+                    // A page of an album that was replaced meanwhile is dropped.
+                    if (album.equals(albumId)) {
+                        loadingMore.set(false);
+                        applyPage(new ItemBatch<>(new ArrayList<>(momentMapper.mapAll(batch.items)), batch.hasMore, batch.totalCount));
+                    }
+                })
+                .onFail(error -> onLoadFailed());
+    }
+}
