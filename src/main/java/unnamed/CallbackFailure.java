@@ -20,4 +20,13 @@ public interface CallbackFailure<F> extends FailCallback<F> {
 
     interface FailListener2<F> extends unnamed.FailCallback<F> {
     }
+
+    /** The fail side of a pipe, beside Observable3.Done's done side. */
+    final class Fail {
+        private Fail() {
+        }
+
+        public interface Callback<F, D_OUT, F_OUT, P_OUT> extends DeferredRecoverHandler<F, D_OUT, F_OUT, P_OUT> {
+        }
+    }
 }

@@ -172,7 +172,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
         this.profile = profile;
         this.isProfileVisible.set(this.profile.isVisible);
         // Cleared first so a second profile does not keep the previous edit or add action.
-        this.toolbarController.actions.clear();
+        this.toolbarController.items.clear();
 
         boolean isPhoneBookAvailable = this.phoneBook.isPresent() && this.phoneBook.get().isEnabled();
         // Contact actions need both an enabled phone book and contacts permission. A visible
@@ -182,7 +182,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
             if (profile.isVisible) {
                 profile.cloudId.ifPresent(this::openEditScreen);
             } else {
-                ActionModel action = this.addContactUseCase.create(
+                ChatCommandAction action = this.addContactUseCase.create(
                         profile.displayName,
                         Stream.of(profile.getPhones())
                                 .map(ContactInfo.Companion::toPhoneNumber)
@@ -250,7 +250,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
         if (contact != null && contact.userId != null) {
             String userId = contact.userId;
             this.dialogState.set(new DialogState(
-                    this.resourceProvider.context.getString(2131821758),
+                    this.resourceProvider.getString(2131821758),
                     new MomentsListFragment()));
             ConversationId id = ConversationId.ofUserId(userId);
             GetAlbumId conversationProfileLoader = this.conversationProfileLoader;
@@ -280,7 +280,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
 
     private void showUnknownContact(String conversationId) {
         this.dialogState.set(new DialogState(
-                this.resourceProvider.context.getString(2131821757),
+                this.resourceProvider.getString(2131821757),
                 new ProfileFragment()));
 
         TelcoProfileViewModelHolder placeholderStateFactory = this.placeholderViewModel;
