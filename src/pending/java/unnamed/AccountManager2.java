@@ -133,7 +133,7 @@ public final class AccountManager2
         return onLogoutDone(clear, paramAnonymousVoid);
       })).pipeFail((DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> onLogoutFailed(clear, switchResult)));
     }
-    return deferredFactory.createDeferred().resolve(null);
+    return deferredFactory.<Void, SwitchResult, Void>createDeferred().resolve(null);
   }
 
 
@@ -246,7 +246,7 @@ public final class AccountManager2
   public final void resolveCurrentAccount()
   {
     // With no active id, falls back to the remembered account or the stored list.
-    getActiveAccountId().ifPresent(this::setCurrentAccountOnResolve, this::getAccountOrFallback);
+    getActiveAccountId().ifPresentOrElse(this::setCurrentAccountOnResolve, this::getAccountOrFallback);
   }
 
   private void setCurrentAccountOnResolve(String paramString) {
