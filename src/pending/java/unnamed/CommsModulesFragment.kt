@@ -106,7 +106,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
     override fun onShow() {
         super.onShow()
         // The consumers change views, so results are delivered on the main thread. The
-        // subscription is kept on the presenter so onFragmentNotVisible can dispose it.
+        // subscription is kept on the presenter so onHide can dispose it.
         val chatConnectivitySubscription = commsModulesPresenter.chatConnectivityStateProvider.getChatConnectivityState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
