@@ -64,12 +64,12 @@ public final class CommsModulesContentLoader {
                moduleContent = Observable.just(new PinnedConversationsModuleContent((List) EmptyList.INSTANCE));
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "Observable.just(PinnedCo\u2026duleContent(emptyList()))");
             } else {
-               Observable previews = GetConversationPreviews.observePreviews(pinnedContent.conversationPreviews).map((Function) new PinnedPreviewFilter());
+               Observable previews = GetConversationPreviews.invokeDefault(pinnedContent.conversationPreviews).map((Function) new PinnedPreviewFilter());
                Intrinsics.checkExpressionValueIsNotNull(previews, "map { iterable ->\n      \u2026ableItem)\n        }\n    }");
                Function1 toModuleContent = (Function1) PinnedModulesMapper.INSTANCE;
                Object mapper = toModuleContent;
                if (mapper != null) {
-                  mapper = new SamFunctionAdapter(toModuleContent);
+                  mapper = new FunctionMapper(toModuleContent);
                }
                moduleContent = previews.map((Function) mapper);
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getConversationPreviews(\u2026nversationsModuleContent)");
@@ -82,12 +82,12 @@ public final class CommsModulesContentLoader {
                moduleContent = Observable.just(new RecentConversationsModuleContent((List) EmptyList.INSTANCE));
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "Observable.just(RecentCo\u2026duleContent(emptyList()))");
             } else {
-               Observable previews = GetConversationPreviews.observePreviews(recentContent.conversationPreviews).map((Function) new UnpinnedPreviewFilter());
+               Observable previews = GetConversationPreviews.invokeDefault(recentContent.conversationPreviews).map((Function) new UnpinnedPreviewFilter());
                Intrinsics.checkExpressionValueIsNotNull(previews, "map { iterable ->\n      \u2026ableItem)\n        }\n    }");
                Function1 toModuleContent = (Function1) RecentModulesMapper.INSTANCE;
                Object mapper = toModuleContent;
                if (mapper != null) {
-                  mapper = new SamFunctionAdapter(toModuleContent);
+                  mapper = new FunctionMapper(toModuleContent);
                }
                moduleContent = previews.map((Function) mapper);
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getConversationPreviews(\u2026nversationsModuleContent)");
@@ -111,7 +111,7 @@ public final class CommsModulesContentLoader {
             Function1<ChannelInfo, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;
             Object mapper = toModuleContent;
             if (mapper != null) {
-               mapper = new SamFunctionAdapter(toModuleContent);
+               mapper = new FunctionMapper(toModuleContent);
             }
             moduleContent = channels.map((Function) mapper);
             Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getChannels().map(Channe\u2026:toChannelsModuleContent)");
