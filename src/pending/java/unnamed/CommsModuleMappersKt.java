@@ -21,7 +21,7 @@ public final class CommsModuleMappersKt {
       return new PinnedConversationsModuleContent(previews);
    }
 
-   public static final ChannelsModuleContent toChannelsModuleContent(ChannelInfo channelInfo) {
+   public static final ChannelsModuleContent toChannelsModuleContent(FeaturedChannelsDTO channelInfo) {
       Intrinsics.checkParameterIsNotNull(channelInfo, "receiver$0");
       return new ChannelsModuleContent(channelInfo.featured, channelInfo.channels);
    }

@@ -94,21 +94,21 @@ public final class CommsModulesContentLoader {
             }
          } else if (Intrinsics.areEqual(module, CommsModule.Channels.INSTANCE)) {
             ChannelsRepository channelsRepository = this.channelsContent.getChannels.channelsRepository;
-            ChannelInfo cachedChannels = channelsRepository.channelsCache.loadChannels();
-            BehaviorSubject<ChannelInfo> behaviorSubject = channelsRepository.behaviorSubject;
+            FeaturedChannelsDTO cachedChannels = channelsRepository.storage.get();
+            BehaviorSubject<FeaturedChannelsDTO> behaviorSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "behaviorSubject");
-            Subject<ChannelInfo> subject = (Subject) behaviorSubject;
+            Subject<FeaturedChannelsDTO> subject = (Subject) behaviorSubject;
             Intrinsics.checkParameterIsNotNull(subject, "receiver$0");
             // Emits the cached channels, if any, before fetching them
             if (cachedChannels != null) {
                subject.onNext(cachedChannels);
             }
-            Results.onFailure(Results.onSuccess(channelsRepository.channelsApi.fetchChannels(), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE, (Function1) new ChannelsRepository$1((ChannelsRepository) channelsRepository)), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE,
+            Results.onFailure(Results.onSuccess(channelsRepository.contentAPIClient.fetchChannels(), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE, (Function1) new ChannelsRepository$1((ChannelsRepository) channelsRepository)), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE,
                   (Function1) new ChannelsRepository$2(channelsRepository, cachedChannels));
-            BehaviorSubject<ChannelInfo> channelsSubject = channelsRepository.behaviorSubject;
+            BehaviorSubject<FeaturedChannelsDTO> channelsSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(channelsSubject, "behaviorSubject");
-            Observable<ChannelInfo> channels = (Observable) channelsSubject;
-            Function1<ChannelInfo, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;
+            Observable<FeaturedChannelsDTO> channels = (Observable) channelsSubject;
+            Function1<FeaturedChannelsDTO, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;
             Object mapper = toModuleContent;
             if (mapper != null) {
                mapper = new FunctionMapper(toModuleContent);

@@ -14,7 +14,7 @@ public final class GetContentBrand {
 
     public final String getBrand() {
         String str;
-        ChannelInfo channelInfo = channelsRepository.storage.getChannelInfo();
+        FeaturedChannelsDTO channelInfo = channelsRepository.storage.get();
         if (channelInfo != null) {
             str = channelInfo.brand;
         } else {
