@@ -64,12 +64,12 @@ public final class CommsModulesContentLoader {
                moduleContent = Observable.just(new PinnedConversationsModuleContent((List) EmptyList.INSTANCE));
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "Observable.just(PinnedCo\u2026duleContent(emptyList()))");
             } else {
-               Observable previews = GetConversationPreviews.observePreviews(pinnedContent.conversationPreviews).map((Function) new PinnedPreviewFilter());
+               Observable previews = GetConversationPreviews.invokeDefault(pinnedContent.conversationPreviews).map((Function) new PinnedPreviewFilter());
                Intrinsics.checkExpressionValueIsNotNull(previews, "map { iterable ->\n      \u2026ableItem)\n        }\n    }");
                Function1 toModuleContent = (Function1) PinnedModulesMapper.INSTANCE;
                Object mapper = toModuleContent;
                if (mapper != null) {
-                  mapper = new SamFunctionAdapter(toModuleContent);
+                  mapper = new FunctionMapper(toModuleContent);
                }
                moduleContent = previews.map((Function) mapper);
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getConversationPreviews(\u2026nversationsModuleContent)");
@@ -82,36 +82,36 @@ public final class CommsModulesContentLoader {
                moduleContent = Observable.just(new RecentConversationsModuleContent((List) EmptyList.INSTANCE));
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "Observable.just(RecentCo\u2026duleContent(emptyList()))");
             } else {
-               Observable previews = GetConversationPreviews.observePreviews(recentContent.conversationPreviews).map((Function) new UnpinnedPreviewFilter());
+               Observable previews = GetConversationPreviews.invokeDefault(recentContent.conversationPreviews).map((Function) new UnpinnedPreviewFilter());
                Intrinsics.checkExpressionValueIsNotNull(previews, "map { iterable ->\n      \u2026ableItem)\n        }\n    }");
                Function1 toModuleContent = (Function1) RecentModulesMapper.INSTANCE;
                Object mapper = toModuleContent;
                if (mapper != null) {
-                  mapper = new SamFunctionAdapter(toModuleContent);
+                  mapper = new FunctionMapper(toModuleContent);
                }
                moduleContent = previews.map((Function) mapper);
                Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getConversationPreviews(\u2026nversationsModuleContent)");
             }
          } else if (Intrinsics.areEqual(module, CommsModule.Channels.INSTANCE)) {
             ChannelsRepository channelsRepository = this.channelsContent.getChannels.channelsRepository;
-            ChannelInfo cachedChannels = channelsRepository.channelsCache.loadChannels();
-            BehaviorSubject<ChannelInfo> behaviorSubject = channelsRepository.behaviorSubject;
+            FeaturedChannelsDTO cachedChannels = channelsRepository.storage.get();
+            BehaviorSubject<FeaturedChannelsDTO> behaviorSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "behaviorSubject");
-            Subject<ChannelInfo> subject = (Subject) behaviorSubject;
+            Subject<FeaturedChannelsDTO> subject = (Subject) behaviorSubject;
             Intrinsics.checkParameterIsNotNull(subject, "receiver$0");
             // Emits the cached channels, if any, before fetching them
             if (cachedChannels != null) {
                subject.onNext(cachedChannels);
             }
-            Results.onFailure(Results.onSuccess(channelsRepository.channelsApi.fetchChannels(), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE, (Function1) new ChannelsRepository$1((ChannelsRepository) channelsRepository)), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE,
+            Results.onFailure(Results.onSuccess(channelsRepository.contentAPIClient.fetchChannels(), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE, (Function1) new ChannelsRepository$1((ChannelsRepository) channelsRepository)), (ExecutionThread) ExecutionThread.Kind.Background.INSTANCE,
                   (Function1) new ChannelsRepository$2(channelsRepository, cachedChannels));
-            BehaviorSubject<ChannelInfo> channelsSubject = channelsRepository.behaviorSubject;
+            BehaviorSubject<FeaturedChannelsDTO> channelsSubject = channelsRepository.behaviorSubject;
             Intrinsics.checkExpressionValueIsNotNull(channelsSubject, "behaviorSubject");
-            Observable<ChannelInfo> channels = (Observable) channelsSubject;
-            Function1<ChannelInfo, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;
+            Observable<FeaturedChannelsDTO> channels = (Observable) channelsSubject;
+            Function1<FeaturedChannelsDTO, ChannelsModuleContent> toModuleContent = (Function1) ChannelsModuleMapper.INSTANCE;
             Object mapper = toModuleContent;
             if (mapper != null) {
-               mapper = new SamFunctionAdapter(toModuleContent);
+               mapper = new FunctionMapper(toModuleContent);
             }
             moduleContent = channels.map((Function) mapper);
             Intrinsics.checkExpressionValueIsNotNull(moduleContent, "getChannels().map(Channe\u2026:toChannelsModuleContent)");
