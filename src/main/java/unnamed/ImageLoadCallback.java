@@ -1,10 +1,10 @@
 package unnamed;
 
-/**
- * Told when an image load ends: loaded, or failed with its exception.
- */
+/** Told how an image load ended: loaded (onLoaded, then onFinished) or failed (onError). */
 public interface ImageLoadCallback {
     void onLoaded();
+
+    void onFinished();
 
     void onError(Exception exception);
 }
