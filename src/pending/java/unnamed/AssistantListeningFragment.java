@@ -43,7 +43,7 @@ public final class AssistantListeningFragment extends AssistantAnimatedFragment 
   public void onResume() {
     super.onResume();
     // Runs on every resume, so each return to this screen is tracked again.
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_LISTENING);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_LISTENING);
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class AssistantWelcomeFragment extends AssistantAnimatedFragment {
   public void onResume() {
     super.onResume();
     // Runs on every resume, so each return to this screen is tracked again.
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_WELCOME);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_WELCOME);
     // Read on each resume, whereas name is read once in onCreate.
     opening = getArguments().getBoolean(ARG_OPENING);
   }

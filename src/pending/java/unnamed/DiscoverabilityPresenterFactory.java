@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.elrefen.messenger.assistant.ui.presenter.DiscoverabilityPresenter;
 
 /**
  * Builds a new DiscoverabilityPresenter on every get(), taking each dependency from its provider
