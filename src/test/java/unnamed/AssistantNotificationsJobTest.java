@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.elrefen.assistant.data.model.AssistantNotification;
+import com.elrefen.assistant.data.model.exceptions.AssistantGenericError;
+import com.elrefen.assistant.data.model.exceptions.AssistantServerError;
+import com.elrefen.deferred.Promise;
+import com.elrefen.neo.core.Neo;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import okhttp3.OkHttpClient;
+
+/** The assistant's notifications list, read through the assistant API client from the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantNotificationsJobTest {
+    private AppServer server;
+    private final Credentials credentials = new Credentials();
+    private Neo neo;
+    private AssistantApiClient client;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start();
+        SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
+        CredentialsHolder2 holder = new CredentialsHolder2() {
+            public Credentials getCredentials() {
+                return credentials;
+            }
+
+            public void setCredentials(Credentials changed) {
+                credentials.user = changed.user;
+                credentials.accessToken = changed.accessToken;
+                credentials.refreshToken = changed.refreshToken;
+            }
+
+            public void reset() {
+                setCredentials(new Credentials());
+            }
+        };
+        ClientInfo clientInfo = new ClientInfo("5.0.0", "Messenger/5.0.0", "device-1", () -> "es-AR");
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
+                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
+        GsonJson json = new GsonJson(new Gson());
+        OkHttpClient http = HttpConfigFactory.provideHttpConfig(clientInfo);
+        ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
+        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> http),
+                () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
+                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                () -> runner, () -> holder, () -> http, () -> endpoints).get();
+        neo = NeoFactory.create(null, () -> sender, () -> holder, () -> clientInfo, Clock::new,
+                StatisticsDispatcherImpl::new, () -> runner, DeferredFactory::new).get();
+        client = new AssistantApiClient(neo, new AssistantMapper(json));
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private static <R, F> Object outcome(Promise<R, F, Void> promise) throws InterruptedException {
+        promise.await(5000);
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        promise.onDoneOrFail(outcome::set, outcome::set);
+        return outcome.get();
+    }
+
+    private void signIn(String msisdn) throws InterruptedException {
+        LoginApi login = new LoginApi(neo);
+        String session = ((InitResponse) outcome(login.init())).sessionToken;
+        outcome(login.start(session, msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        LoginResponse complete = (LoginResponse) outcome(neo.request(
+                new CompleteLoginRequest(session, sms.substring(sms.indexOf(": ") + 2), null, null)));
+        credentials.user = complete.username;
+        credentials.refreshToken = complete.longLiveToken;
+        credentials.accessToken = ((LoginStatusResponse) outcome(login.requestStatus(session))).authToken;
+    }
+
+    @Test
+    public void unreadNotificationsAreListedUntilOneIsSeen() throws Exception {
+        signIn("5491155550020");
+        int id = server.notifications.notify("5491155550020", "billing", "Your bill is ready", "open_bill");
+
+        List<AssistantNotification> unread = (List<AssistantNotification>) outcome(client.getUnreadNotifications());
+        assertEquals(1, unread.size());
+        assertEquals(id, unread.get(0).id);
+        assertEquals("Your bill is ready", unread.get(0).text);
+        assertTrue("a notification with an action is answered by the bot", unread.get(0).voice);
+
+        client.markNotificationAsSeen(id);
+        for (int i = 0; i < 50 && !((List<?>) outcome(client.getUnreadNotifications())).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(((List<?>) outcome(client.getUnreadNotifications())).isEmpty());
+    }
+
+    @Test
+    public void onlyTheServersNegativeNotFoundAndUnavailableCodesAreServerErrors() {
+        AssistantMapper mapper = new AssistantMapper(null);
+        assertTrue(mapper.mapError(new ServerApiError(-404, "no card", null, null)) instanceof AssistantServerError);
+        assertTrue(mapper.mapError(new ServerApiError(-501, "down", null, null)) instanceof AssistantServerError);
+        assertTrue(mapper.mapError(new ServerApiError(500, "down", null, null)) instanceof AssistantGenericError);
+        assertTrue(mapper.mapError(new ConnectivityApiError()) instanceof AssistantGenericError);
+    }
+}
