@@ -24,4 +24,4 @@ sealed class SupportChatConversationState {
 data class AssistantInfo(val chatEnabled: Boolean, val canOpenLegacyTicket: Boolean)
 
 /** A topic the user can start a support chat about. */
-data class ChatCategoryData(val key: String, val text: String, val imageUrl: String?)
+data class ChatCategoryData(@JvmField val key: String, @JvmField val text: String, @JvmField val imageUrl: String?)

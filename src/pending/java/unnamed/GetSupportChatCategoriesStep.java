@@ -26,7 +26,7 @@ public final class GetSupportChatCategoriesStep {
 
     public final Promise<TicketCreationOptionsStep, SupportChatError, Unit> fetchCategoryOptions() {
         final SupportChatSessionConfig config = this.getSupportChatSessionConfig.getSessionConfig();
-        return DeferredBinder.bind(this.repository.getCategories(), DeferredBinding.Mode.Default.INSTANCE, (Function1)(new Function1<List, TicketCreationOptionsStep>() {
+        return DeferredBinder.bind(this.repository.getChatCategories(), DeferredBinding.Mode.Default.INSTANCE, (Function1)(new Function1<List, TicketCreationOptionsStep>() {
             @Override
             public final TicketCreationOptionsStep invoke(List categories) {
                 Intrinsics.checkParameterIsNotNull(categories, "categories");
@@ -37,7 +37,7 @@ public final class GetSupportChatCategoriesStep {
                 // Each category becomes a simple option carrying its key
                 while(iterator.hasNext()) {
                     ChatCategoryData category = (ChatCategoryData)iterator.next();
-                    TicketCreationSimpleOption option = new TicketCreationSimpleOption(category.id, category.text, new Pair("", category.key), null, null);
+                    TicketCreationSimpleOption option = new TicketCreationSimpleOption(category.imageUrl, category.text, new Pair("", category.key), null, null);
                     options.add(option);
                 }
 

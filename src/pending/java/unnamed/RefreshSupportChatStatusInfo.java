@@ -12,7 +12,7 @@ public final class RefreshSupportChatStatusInfo {
     }
 
     public final void invoke() {
-        this.repository.refreshStatus();
-        this.repository.refreshInfo();
+        this.repository.refreshFeaturesStatus();
+        this.repository.fetchConversationState();
     }
 }

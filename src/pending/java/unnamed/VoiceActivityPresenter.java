@@ -141,7 +141,7 @@ public final class VoiceActivityPresenter
     // exists.
     final boolean initiator = !isInitiator;
     if (presenterPromise != null) {
-      presenterPromise.then(new Observable3.Handler2(context) {
+      presenterPromise.onDone((DoneCallback) new Observable3.Handler2(context) {
         @Override
         public void onResult(Object aResponse) {
           Contact2 contact = (Contact2) aResponse;
@@ -225,7 +225,7 @@ public final class VoiceActivityPresenter
               view.showCallEnded();
               final Context co_ntext = this.context;
               // presenterPromise is non-null here because of the check above.
-              presenterPromise.then(new Observable3.Handler2(co_ntext) {
+              presenterPromise.onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
                 @Override
                 public void onResult(Object rawCounterpart) {
                   Contact2 contact = (Contact2) rawCounterpart;
@@ -386,7 +386,7 @@ public final class VoiceActivityPresenter
       }
       final Context co_ntext = context;
       presenterPromise =
-          contactSource.findByRecipient(aCounterpart).then(new Observable3.Handler2(co_ntext) {
+          contactSource.findByRecipient(aCounterpart).onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
             @Override
             public void onResult(Object aResponse) {
               Contact2 contact = (Contact2) aResponse;
@@ -469,8 +469,8 @@ public final class VoiceActivityPresenter
       if (details.isPresent()) {
         VoipConnectivity connectivity = voipConnectivity;
         details.get().getNumber();
-        connectivity.isAvailable();
-        connectivity.isAvailable();
+        connectivity.isConnected();
+        connectivity.isConnected();
       }
     }
     return false;

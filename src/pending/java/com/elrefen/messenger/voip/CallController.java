@@ -29,7 +29,8 @@ public final class CallController {
             NO_BRIDGING_CALLS_MINUTES_WITHOUT_FALLBACK,
             BRIDGING_UNSUPPORTED_NUMBER,
             APP2APP_UNSUPPORTED_NUMBER_WITH_FALLBACK,
-            APP2APP_UNSUPPORTED_NUMBER_WITHOUT_FALLBACK
+            APP2APP_UNSUPPORTED_NUMBER_WITHOUT_FALLBACK,
+            CALL_COMPLETED
         }
 
         void updateUiCallState(UICallState uiCallState);
