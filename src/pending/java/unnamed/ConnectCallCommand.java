@@ -69,7 +69,7 @@ public final class ConnectCallCommand implements ActionCommand {
     boolean aFallbackEnabled = fallbackEnabled;
     // The call request goes out before the call starts, so it is emitted in all four branches
     // below.
-    transportHandler.callRequests.onNext(VoipCallFactory.build(aCallEndpoint, 0));
+    transportHandler.subject.onNext(VoipCallFactory.build(aCallEndpoint, 0));
 
     OutgoingCallController aOutgoingCallController = transportHandler.outgoingCallController;
     // Fallback flag and call-check state pick the start method; only checked calls get the origin.

@@ -73,7 +73,7 @@ public class VoipFlagsManager {
     private synchronized void storeFlags(final VoipFlags flags) {
         Logger.i(LOG_TAG, "VoIP Flags: " + flags.toString());
         localStore.setValue(flags);
-        remoteStore.setValue(flags);
+        remoteStore.save(flags);
     }
 
     /**
@@ -95,14 +95,14 @@ public class VoipFlagsManager {
         if (cachedFlags.isPresent()) {
             return cachedFlags.get();
         }
-        final VoipFlags loadedFlags = remoteStore.getFlags();
+        final VoipFlags loadedFlags = remoteStore.load();
         localStore.setValue(loadedFlags);
         return loadedFlags;
     }
 
     private Promise<VoipFlags, ConfigNotAvailableException, Void> fetchRemoteFlags() {
         return remoteStore
-                .fetchValue()
+                .loadAsync()
                 .then(this::cacheFlags);
     }
 

@@ -19,6 +19,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 public final class DiagnosticReportGenerator {
     private final Context context;
     private final AndroidDeviceInfo deviceInfo;
@@ -40,8 +45,8 @@ public final class DiagnosticReportGenerator {
             public File call() throws IOException {
                 return DiagnosticReportGenerator.this.buildReportFile();
             }
-        }, JobConfig.DEFAULT).pipeFail(new CallbackFailure.ErrorCallbacks.Converter<Throwable, Exception>() {
-            public Exception convert(Throwable error) {
+        }, JobConfig.DEFAULT).pipeFail(new DeferredRejectHandler<Throwable, Exception>() {
+            public Exception filterFail(Throwable error) {
                 return new Exception("Could not retrieve report");
             }
         });
@@ -54,18 +59,18 @@ public final class DiagnosticReportGenerator {
      */
     private File buildReportFile() throws IOException {
         File file = new File(this.context.getCacheDir(), "diagnostic_report");
-        InputSource inputSource = null;
-        OutputSink outputSink = null;
+        Source inputSource = null;
+        BufferedSink outputSink = null;
         file.mkdir();
         File reportFile = File.createTempFile("report", ".txt", file);
         try {
-            inputSource = Streams.source(buildReportStream());
-            outputSink = Streams.buffer(Streams.file(reportFile));
+            inputSource = Okio.source(buildReportStream());
+            outputSink = Okio.buffer(Okio.sink(reportFile));
             outputSink.writeAll(inputSource);
             return reportFile;
         } finally {
-            Closer.closeQuietly(inputSource);
-            Closer.closeQuietly(outputSink);
+            Util.closeQuietly(inputSource);
+            Util.closeQuietly(outputSink);
         }
     }
 
