@@ -9,6 +9,10 @@ public final class PromiseCallbacks {
     private PromiseCallbacks() {
     }
 
+    /** A done callback written as a lambda. */
+    public interface Done<D> extends DoneCallback<D> {
+    }
+
     /**
      * Hands the result on only while its activity is still there: a result that arrives after the
      * activity finished is dropped, and the activity is not kept alive by the callback.

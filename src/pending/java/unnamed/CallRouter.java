@@ -62,8 +62,8 @@ public final class CallRouter {
 									 Activity context, LastCallInfoData.OriginCall openError, DialogInterface.OnDismissListener listener, boolean language) {
 		// A new CallIdleWaiter is taken from the provider on every call. Success continues routing
 		// and failure goes to reportUncallable, so the listener may be null on both paths.
-		connectivityProvider.get().waitForCallIdle().subscribe((PromiseCallbacks.Done<Void>) canCall -> routeVoipOrNative(context, openError, listener, phoneNumber, language, canCall))
-				.catchError((FailCallbacks.Fail<Void>) e -> reportUncallable(listener, phoneNumber, openError, e));
+		connectivityProvider.get().waitForCallIdle().onDone((PromiseCallbacks.Done<Void>) canCall -> routeVoipOrNative(context, openError, listener, phoneNumber, language, canCall))
+				.onFail((FailCallbacks.Callback<Void>) e -> reportUncallable(listener, phoneNumber, openError, e));
 	}
 
 	/**
@@ -82,11 +82,11 @@ public final class CallRouter {
 					serviceType);
 			// The provider supplies the command, and every field is set before execute runs.
 			final OutgoingCallCommand actionCommand =
-					actionCommandFactory.outgoingCallCommandProvider.get();
-			actionCommand.activity = context;
+					actionCommandFactory.dialogFactoryProvider.get();
+			actionCommand.context = context;
 			actionCommand.originCall = openError;
-			actionCommand.signalingMessage = endpoint;
-			actionCommand.nativeCallEnabled = isNativeCallEnabled;
+			actionCommand.callEndpoint = endpoint;
+			actionCommand.fallbackEnabled = isNativeCallEnabled;
 			actionCommand.dismissListener = listener;
 			executeCommand(actionCommand);
 		} else {
@@ -113,7 +113,7 @@ public final class CallRouter {
 	private void reportUncallable(DialogInterface.OnDismissListener listener,
 			CallCounterpart phoneNumber, LastCallInfoData.OriginCall openError, Void error) {
 		if (callStateMonitor.nativeCallMonitor.isInCall()) {
-			feedbackProvider.getFeedback(R.string.Global_Warning).show();
+			feedbackProvider.alertDialog(R.string.Global_Warning).show();
 		} else {
 			if (listener != null) {
 				listener.onDismiss(null);
@@ -125,7 +125,7 @@ public final class CallRouter {
 					+ "Call origin: "
 					+ openError.toString()
 					+ " ("
-					+ openError.toInt()
+					+ openError.ordinal()
 					+ "); "
 					+ "VozDigital available: false; App2App available: false; App2App callable: false; "
 					+ "Native calls available: "
@@ -151,9 +151,9 @@ public final class CallRouter {
 			Void error) {
 		boolean canVoip = callableChecker.launchCall(phoneNumber);
 		if (canVoip) {
-			executeCommand(actionCommandFactory.createCallCommand(phoneNumber, context, openError, listener));
+			executeCommand(actionCommandFactory.launch(phoneNumber, context, openError, listener));
 		} else {
-			permissionChecker.isReady().subscribe((PromiseCallbacks.Done<Boolean>) canCall -> startApp2AppCall(
+			permissionChecker.isReady().onDone((PromiseCallbacks.Done<Boolean>) canCall -> startApp2AppCall(
 					context, openError, listener, phoneNumber,
 					language, canCall));
 		}
