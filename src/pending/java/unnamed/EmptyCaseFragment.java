@@ -174,11 +174,11 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
 
     @Override
     public final Callback<EmptyCaseFragment> createInjector(InjectedActivity activity) {
-        return activity.getComponent(EmptyCaseComponent.class).newSubcomponent();
+        return activity.getComponent(EmptyCaseComponent.class).newEmptyCaseSubcomponent();
     }
 
     public interface EmptyCaseComponent {
-        EmptyCaseSubcomponent newSubcomponent();
+        EmptyCaseSubcomponent newEmptyCaseSubcomponent();
     }
 
     public interface EmptyCaseSubcomponent extends Callback<EmptyCaseFragment> {

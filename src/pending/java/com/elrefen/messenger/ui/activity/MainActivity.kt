@@ -1109,13 +1109,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     }
   }
 
-  interface Component : CommsBarFragment.Component, WebNavigationFragment.Component,
-      CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.Component,
-      CommsModulesFragment.Component, ContactsListComponent.Builder,
-      PhoneBookFragment.Component, EmptyCaseFragment.Component, ExploreFragment.Component,
-      AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.Component,
-      PhonebookSelectorDialog.Component, EmptyCaseFragment2.Component,
-      SplashNavigatorFragment.Component, AccountDashboardFragment.Component
+  interface Component : CommsBarFragment.InjectionComponentProvider, WebNavigationFragment.InjectionComponentProvider,
+      CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.ComponentBuilder,
+      CommsModulesFragment.InjectionComponentProvider, ContactsListComponent.Builder,
+      PhoneBookFragment.PhoneBookComponent, EmptyCaseFragment.EmptyCaseComponent, ExploreFragment.Component,
+      AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.InjectionComponentProvider,
+      PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent,
+      SplashNavigatorFragment.Component, AccountDashboardFragment.InjectionComponentProvider
 
   companion object {
 
