@@ -17,7 +17,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
  * Renders a playable video bubble. Every render builds a new VoiceMessagePresenter for the current
  * message and hands it to the bubble layout.
  */
-public class VideoPlayerMessageRenderer extends MessageRenderer {
+public class VideoPlayerMessageRenderer extends BaseBubbleRenderer {
 
     private final AuthorBinder authorBinder;
     private final VoicePresenterDependencies videoRendererDependencies;
@@ -113,7 +113,7 @@ public class VideoPlayerMessageRenderer extends MessageRenderer {
     }
 
     @Override
-    protected final Optional<View> getBackgroundView() {
+    protected final Optional<View> findClickTarget() {
         // This stays empty until setUpView has run, or when the layout has no video bubble.
         return Optional.ofNullable(videoPlayerBubbleLayout);
     }
