@@ -506,7 +506,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private fun putWizardPage(savedInstanceState: Bundle, page: OnboardingAccountWizardPage) {
-    savedInstanceState.putInt(STATE_ONBOARDING_WIZARD_PAGE, page.step.ordinal)
+    savedInstanceState.putInt(STATE_ONBOARDING_WIZARD_PAGE, page.viewSection.ordinal)
   }
 
   override fun onNewIntent(intent: Intent) {
