@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.annimon.stream.Optional;
 import com.elrefen.chat.bus.ChatEvent;
+import com.squareup.otto.Subscribe;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.logging.session.ElrefenSessionTracker;
@@ -605,17 +606,17 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         }
     }
 
-    @ChatEventHandler
+    @Subscribe
     public final void onMessageReceived(ChatEvent.MessageReceived received) {
         bindConversationsFlag();
     }
 
-    @ChatEventHandler
+    @Subscribe
     public final void onPreviewDataModified(ChatEvent.PreviewDataModified modified) {
         bindConversationsFlag();
     }
 
-    @ChatEventHandler
+    @Subscribe
     public final void onNotificationsSeenEvent(ChatEvent.MarkNotificationsSeen seen) {
         bindConversationsFlag();
     }
