@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     // fragment, or a null promise, the layout stays as it was.
     if (fragment is AccountDashboardFragment) {
       val params =
-          findViewById<View>(R.id.fragment_container_main_activity).layoutParams as RelativeLayout.LayoutParams
+          fragmentContainer.layoutParams as RelativeLayout.LayoutParams
       val accountFragment: AccountDashboardFragment = fragment
       val onToolbarAboveContent: () -> Unit = { putToolbarAboveContent(params) }
       val onToolbarOverlayingContent: () -> Unit = { putToolbarOverlayingContent(params) }
