@@ -288,11 +288,11 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
 
     @Override
     public final Callback<ContactsListFragment> createInjector(InjectedActivity activity) {
-        return activity.getComponent(ContactsListComponent.class).newSubcomponent();
+        return activity.getComponent(ContactsListComponent.class).newContactsListSubcomponent();
     }
 
     public interface ContactsListComponent {
-        ContactsListSubcomponent newSubcomponent();
+        ContactsListSubcomponent newContactsListSubcomponent();
     }
 
     public interface ContactsListSubcomponent extends Callback<ContactsListFragment> {

@@ -55,7 +55,7 @@ import unnamed.BaseFragment
 import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
 import unnamed.AppComponent
-import unnamed.ContactsListComponent
+import unnamed.ContactsListFragment
 import unnamed.PhoneNumberActionHandler
 import unnamed.DeferredFactory
 import unnamed.DistinctStack
@@ -1111,7 +1111,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
 
   interface Component : CommsBarFragment.InjectionComponentProvider, WebNavigationFragment.InjectionComponentProvider,
       CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.ComponentBuilder,
-      CommsModulesFragment.InjectionComponentProvider, ContactsListComponent.Builder,
+      CommsModulesFragment.InjectionComponentProvider, ContactsListFragment.ContactsListComponent,
       PhoneBookFragment.PhoneBookComponent, EmptyCaseFragment.EmptyCaseComponent, ExploreFragment.Component,
       AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.InjectionComponentProvider,
       PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent,
