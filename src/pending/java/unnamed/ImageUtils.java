@@ -30,12 +30,12 @@ public final class ImageUtils {
 	private final Context context;
 	private final FileUtils2 resolver;
 	private final ImageOrientationExtractor rotationProvider;
-	private final BitmapSource displayProvider;
+	private final ServerConfigSource displayProvider;
 	private final TaskRunner jobRunner;
 	private final DeferredFactory deferredFactory;
 
 	public ImageUtils(Context context, ImageOrientationExtractor rotationProvider, FileUtils2 resolver,
-			BitmapSource displayProvider, TaskRunner jobRunner, DeferredFactory deferredFactory) {
+			ServerConfigSource displayProvider, TaskRunner jobRunner, DeferredFactory deferredFactory) {
 		this.context = context;
 		this.resolver = resolver;
 		this.rotationProvider = rotationProvider;
@@ -79,7 +79,7 @@ public final class ImageUtils {
 	 * @return bitmap, or null on failure
 	 */
 	private Bitmap decodeToDisplaySize(Uri photoPath, float rotation) {
-		CanvasSize displayDimension = displayProvider.getScreen().size;
+		CanvasSize displayDimension = displayProvider.getViewState().canvasSize;
 		return decodeScaled(photoPath, rotation, displayDimension.width, displayDimension.height);
 	}
 
@@ -172,7 +172,7 @@ public final class ImageUtils {
 	 * step fails.
 	 */
 	public Promise<String, Throwable, Void> encodeThumbnailAsync(final Uri photoPath) {
-		return jobRunner.postCallable(() -> generateThumbnailBase64(photoPath), JobConfig.DEFAULT);
+		return jobRunner.postCallableLegacy(() -> generateThumbnailBase64(photoPath), JobConfig.DEFAULT);
 	}
 
 	private String generateThumbnailBase64(Uri photoPath){
@@ -248,7 +248,7 @@ public final class ImageUtils {
 	}
 
 	public Promise<Boolean, Throwable, Void> isExternalStorageAvailableAsync() {
-		return jobRunner.postCallable(() -> isExternalStorageMounted(), JobConfig.DEFAULT);
+		return jobRunner.postCallableLegacy(() -> isExternalStorageMounted(), JobConfig.DEFAULT);
 	}
 
 	/**
