@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.commshub.domain.ShortcutId;
 import com.elrefen.messenger.commshub.view.CommsModuleTitle;
 
 import java.util.ArrayList;
@@ -61,6 +62,19 @@ public class CommsModulesTest {
         assertFalse(done.channels.get(1).isLoading());
         CommsModulePresentationModel recent = new RecentConversationsModulePresentationModel(CommsModuleTitle.CONVERSATIONS, Collections.<ConversationPreview>emptyList());
         assertTrue(recent.enableLoadingForChannel("sports") == recent);
+    }
+
+    @Test
+    public void theSessionsCommsHubSettingsKeepTheKnownModulesAndShortcutsInOrder() {
+        CommsHubConfigDTO settings = new CommsHubConfigDTO();
+        settings.modules = Arrays.asList("recent_conversations", "weather", "pinned_conversations", "featured_channels");
+        settings.shortcuts = Arrays.asList("chat", "teleport", "dialer");
+
+        CommsHubConfig config = CommsHubMappingsKt.toDomain(settings);
+
+        assertEquals(Arrays.asList(CommsModule.Recent.INSTANCE, CommsModule.Pinned.INSTANCE, CommsModule.Channels.INSTANCE),
+                new ArrayList<>(config.modules));
+        assertEquals(Arrays.asList(new Shortcut(ShortcutId.CHAT), new Shortcut(ShortcutId.DIALER)), config.shortcuts);
     }
 
     private static final class RecordingTracker implements AnalyticsTracker {
