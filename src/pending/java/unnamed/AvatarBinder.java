@@ -79,7 +79,7 @@ public final class AvatarBinder {
         .ifPresent(avatarName -> showText(name, avatarName));
     mediaPayload.contentUrl
         .executeIfAbsent(() -> hideText(name));
-    renderer.render(mediaPayload.payload).showIn(avatar);
+    renderer.render(mediaPayload.payload).bindTo(avatar);
     avatar.setVisibility(View.VISIBLE);
   }
 

@@ -8,7 +8,7 @@ public final class EligibilityMapper {
    * verifyPhone must be non-null. The second flag is read straight off the session.
    */
   public static BooleanPair map(GetSecureSessionResponse session) {
-    boolean eligible = session.verifyPhone.eligible;
+    boolean eligible = session.verifyPhone.verificationEnabled;
     boolean verificationRequired = session.phoneVerificationRequired;
     return new BooleanPair(eligible, verificationRequired);
   }

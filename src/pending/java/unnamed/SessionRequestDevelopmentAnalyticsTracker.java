@@ -18,6 +18,6 @@ public final class SessionRequestDevelopmentAnalyticsTracker {
      */
     public final void trackSessionInfoOrigin(SessionOrigin sessionOrigin) {
         Intrinsics.checkParameterIsNotNull(sessionOrigin, "origin");
-        this.analyticsTracker.track(new PerformanceEvent.DevelopmentCounterEvent("session_origin", sessionOrigin.getEventName()));
+        this.analyticsTracker.trackDevelopmentCounterEvent(new PerformanceEvent.DevelopmentCounterEvent("session_origin", sessionOrigin.getEventName()));
     }
 }
