@@ -21,6 +21,15 @@ public interface CallbackFailure<F> extends FailCallback<F> {
     interface FailListener2<F> extends unnamed.FailCallback<F> {
     }
 
+    /** The fail side of a pipe, beside Observable3.Done's done side. */
+    final class Fail {
+        private Fail() {
+        }
+
+        public interface Callback<F, D_OUT, F_OUT, P_OUT> extends DeferredRecoverHandler<F, D_OUT, F_OUT, P_OUT> {
+        }
+    }
+
     /**
      * A fail callback of a screen: it holds its view weakly, and hands the failure on, on the
      * main thread, while the view is still there. Screens name the handler onFail, onFailure or
