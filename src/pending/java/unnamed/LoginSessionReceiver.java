@@ -592,7 +592,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		mediaSettingsStore.persist(resolvedResponse);
 
 		ChannelsContentConfigDTO contentConfig = response.conversationsConfig != null ? response.conversationsConfig.channelsContent : null;
-		cloudContactsStore.saveConfig(ChannelsContentConfigMapperKt.toChannelsContentConfig(contentConfig));
+		cloudContactsStore.invoke(ChannelsContentConfigMapperKt.toChannelsContentConfig(contentConfig));
 	}
 
 	private void applyTimeline(GetSecureSessionResponse response) {

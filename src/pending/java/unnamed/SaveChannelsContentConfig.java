@@ -21,7 +21,7 @@ public final class SaveChannelsContentConfig {
         StoredChannelsConfig storedConfig = new StoredChannelsConfig(config.contentConfig);
         Intrinsics.checkParameterIsNotNull(storedConfig, "config");
         KeyValueStorage keyValueStorage = channelsConfigStorage.keyValueStorage;
-        PreferenceKey showZeroLimitsAlertKey = (PreferenceKey) PreferenceKeys.channelsShowZeroLimitsAlert;
+        SharedPreferenceKey showZeroLimitsAlertKey = (SharedPreferenceKey) PreferenceKeys.channelsShowZeroLimitsAlert;
         Boolean showZeroLimitsAlert = storedConfig.showZeroLimitsAlert;
         keyValueStorage.putBoolean(showZeroLimitsAlertKey, showZeroLimitsAlert != null ? showZeroLimitsAlert.booleanValue() : false);
     }
