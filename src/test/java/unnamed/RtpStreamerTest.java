@@ -29,6 +29,8 @@ public class RtpStreamerTest {
                 while (true) {
                     DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                     echo.receive(packet);
+                    // A real line takes a while: the sender records a packet's send time only after sending it.
+                    Thread.sleep(50);
                     echo.send(new DatagramPacket(packet.getData(), packet.getLength(), packet.getSocketAddress()));
                 }
             } catch (Exception closed) {
