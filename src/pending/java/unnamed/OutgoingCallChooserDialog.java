@@ -102,8 +102,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     */
    @Override public final void onDestroy() {
       super.onDestroy();
-      presenter.qualityMonitor.stop();
-      presenter.voipConnection.removeListener(presenter);
+      presenter.connectionMonitor.stop();
+      presenter.callController.removeListener(presenter);
       SignalStrengthListener signalListener = signalStrengthView.signalStrengthListener;
       // Stop listening to phone state changes
       signalListener.telephonyManager.listen(signalListener, 0);
@@ -159,12 +159,12 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * monitoring stops. Otherwise line info is refreshed and quality monitoring starts.
     */
    private void applyCallState(CallCounterpart callInfo) {
-      presenter.callCounterpart = callInfo;
-      presenter.voipConnection.addListener(presenter);
-      if (presenter.voipConnection.isVoipAvailable()
-            && !presenter.voipConnection.isAuthenticated()) {
+      presenter.callInfo = callInfo;
+      presenter.callController.addListener(presenter);
+      if (presenter.callController.isVoipAvailable()
+            && !presenter.callController.isAuthenticated()) {
          presenter.view.onQualityChanged(QualityLevel.NO_CONNECTION);
-         presenter.qualityMonitor.stop();
+         presenter.connectionMonitor.stop();
          presenter.view.setPrimaryVisibility(View.GONE);
          presenter.view.setSecondaryVisibility(View.VISIBLE);
          presenter.refreshLineInfo();
@@ -228,12 +228,12 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
             if (rememberCheckBox.isChecked()) {
                preferenceSetter.saveChoice(1);
                startCallWithType(AlertCallPreferences.Type.VOZ_DIGITAL_CALL);
-            } else if (presenter.voipConnection.isVoipAvailable()
-                  && !presenter.voipConnection.isAuthenticated()) {
+            } else if (presenter.callController.isVoipAvailable()
+                  && !presenter.callController.isAuthenticated()) {
                presenter.loginNavigator.openLogin();
                presenter.view.closeScreen();
             } else {
-               presenter.view.showCallInfo(presenter.callCounterpart);
+               presenter.view.showCallInfo(presenter.callInfo);
             }
             break;
          case R.id.outgoing_call_gsm_row:
@@ -247,7 +247,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
                preferenceSetter.saveChoice(2);
                startCallWithType(AlertCallPreferences.Type.GSM_CALL);
             } else {
-               presenter.gsmCallTaskFactory.createTask(presenter.callCounterpart,
+               presenter.gsmCallTaskFactory.createTask(presenter.callInfo,
                      presenter.callSettings, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL)
                      .execute();
                presenter.view.closeScreen();

@@ -78,6 +78,16 @@ public final class OutgoingCallPresenter implements VoipConnectivity.Connectivit
         }
     }
 
+    /** Shows the counterpart that the call goes to. */
+    public final void refreshLineInfo() {
+        this.view.showCallInfo(this.callInfo);
+    }
+
+    /** The view hears how good the VoIP line is while the dialog is open. */
+    public final void startQualityMonitoring() {
+        this.connectionMonitor.start(this.view);
+    }
+
     @Override
     public final void onListenerNotified() {
         // The error display is posted through the task runner instead of being run inside the
