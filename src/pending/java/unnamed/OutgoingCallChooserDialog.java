@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.util.SystemUtils;
@@ -82,8 +84,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
       String phone = getArguments().getString("phone");
       // The deferred must exist before the lookup starts, because the lookup callback resolves it.
       pendingCallInfo = deferredFactory.createDeferred();
-      lineInfoProvider.findByPhoneNumber(phone).onDone((PromiseCallback)
-            ((Callbacks.ResultCallback<Contact2>) contact -> resolveCallInfo(phone, contact)));
+      lineInfoProvider.findByPhoneNumber(phone).onDone(
+            ((DoneCallback<Contact2>) contact -> resolveCallInfo(phone, contact)));
       // The presenter drives this view from applyCallState, so the link must be set before the
       // promise resolves.
       presenter.view = this;
@@ -138,10 +140,10 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
             (NetworkQualityFeedback) view.findViewById(R.id.network_quality_feedback);
 
       // Registered only after every view field is bound, so applyCallState can touch any of them.
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) this::applyCallState));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) this::applyCallState));
 
-      AppAlert.Builder alertDialogBuilder = new AppAlert.Builder(getActivity());
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
       alertDialogBuilder.setView(view);
       return alertDialogBuilder.create();
    }
@@ -186,8 +188,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * The activity starts the call only once the counterpart is known.
     */
    private void startCallWithType(AlertCallPreferences.Type type) {
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) callInfo -> launchCall(type, callInfo)));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) callInfo -> launchCall(type, callInfo)));
    }
 
    private void launchCall(AlertCallPreferences.Type type, CallCounterpart callInfo) {
@@ -208,8 +210,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * Clicks made before the counterpart resolves are queued and handled after it resolves.
     */
    @Override public final void onClick(View view) {
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) callInfo -> handleOptionClick(view, callInfo)));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) callInfo -> handleOptionClick(view, callInfo)));
    }
 
    private void handleOptionClick(View view, CallCounterpart callInfo) {
