@@ -55,7 +55,7 @@ import unnamed.BaseFragment
 import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
 import unnamed.AppComponent
-import unnamed.ContactsListComponent
+import unnamed.ContactsListFragment
 import unnamed.PhoneNumberActionHandler
 import unnamed.DeferredFactory
 import unnamed.DistinctStack
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     // fragment, or a null promise, the layout stays as it was.
     if (fragment is AccountDashboardFragment) {
       val params =
-          findViewById<View>(R.id.fragment_container_main_activity).layoutParams as RelativeLayout.LayoutParams
+          fragmentContainer.layoutParams as RelativeLayout.LayoutParams
       val accountFragment: AccountDashboardFragment = fragment
       val onToolbarAboveContent: () -> Unit = { putToolbarAboveContent(params) }
       val onToolbarOverlayingContent: () -> Unit = { putToolbarOverlayingContent(params) }
@@ -1111,7 +1111,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
 
   interface Component : CommsBarFragment.InjectionComponentProvider, WebNavigationFragment.InjectionComponentProvider,
       CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.ComponentBuilder,
-      CommsModulesFragment.InjectionComponentProvider, ContactsListComponent.Builder,
+      CommsModulesFragment.InjectionComponentProvider, ContactsListFragment.ContactsListComponent,
       PhoneBookFragment.PhoneBookComponent, EmptyCaseFragment.EmptyCaseComponent, ExploreFragment.Component,
       AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.InjectionComponentProvider,
       PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent,
