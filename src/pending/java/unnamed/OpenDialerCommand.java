@@ -23,7 +23,7 @@ public final class OpenDialerCommand implements ActionCommand {
   public final void execute() {
     // Both component calls run before the activity is launched.
     this.components.timer.isConnected();
-    this.components.router.aPa();
+    this.components.router.trackDialerOpenFromUniversal();
     Intent intent = new Intent(context, DialerActivity.class);
     this.context.startActivity(intent);
   }
