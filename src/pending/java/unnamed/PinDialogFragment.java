@@ -17,7 +17,7 @@ public final class PinDialogFragment extends InjectedFragment {
     private ProfileHeaderBinding binding;
     public FingerprintDisableUseCase sessionHolder;
     public FingerprintEnableUseCase sessionManager;
-    public PinViewModel viewModel;
+    public FingerprintViewModel viewModel;
 
     public interface PinComponent {
         PinInjector getInjectorBuilder();
@@ -46,7 +46,7 @@ public final class PinDialogFragment extends InjectedFragment {
         String string = getArguments().getString("extra_mode");
         // A missing mode means UNLOCK.
         Mode mode = string != null ? Mode.valueOf(string) : Mode.UNLOCK;
-        PinViewModel pinViewModel = this.viewModel;
+        FingerprintViewModel pinViewModel = this.viewModel;
         pinViewModel.mode = mode;
         pinViewModel.pin = pin;
         // Only SETUP_PIN enables fingerprint and uses the setup texts. Every other mode gets the
@@ -76,13 +76,13 @@ public final class PinDialogFragment extends InjectedFragment {
         super.onResume();
         // Listening starts here and stops in onPause, so it runs only while the fragment is
         // resumed.
-        this.sessionManager.service.startListening(this.viewModel);
+        this.sessionManager.service.authenticate(this.viewModel);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.sessionHolder.service.stopListening();
+        this.sessionHolder.service.cancelAuthentication();
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final TextView badgeView;
     public final TextView detailView;
     @Bindable
-    protected ProfileHeaderItem item;
+    protected FingerprintViewModel item;
     public final TextView subtitleView;
     public final TextView timeView;
     public final TextView titleView;
@@ -37,5 +37,5 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     /**
      * Implementations store the item, mark it dirty, and request a rebind.
      */
-    public abstract void setItem(ProfileHeaderItem item);
+    public abstract void setItem(FingerprintViewModel item);
 }

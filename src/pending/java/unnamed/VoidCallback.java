@@ -4,6 +4,11 @@ package unnamed;
  * A callback whose success result is always Void.
  */
 public interface VoidCallback
-        extends AsyncCallbacks.Callback<Void> {
-
+        extends DeferredTask.Starter<Void, Void> {
+    /**
+     * Callback with no input or result; implementations act only through side effects.
+     */
+    default void invoke() {
+        start();
+    }
 }

@@ -12,8 +12,13 @@ import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeed
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.ActivityModule;
 import unnamed.AmplitudeFeedbackView;
+import unnamed.AppComponent;
+import unnamed.Clock;
+import unnamed.CompatSystemPermissionsManager;
 import unnamed.BackgroundFeature;
 import unnamed.ServiceFeature;
+import unnamed.SignalStrengthListener;
+import unnamed.TimeFormatterFactory;
 
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
@@ -27,7 +32,7 @@ public final class VoipScreens {
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("startCallBuilder: not wired yet");
+        return activity -> { };
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
@@ -39,11 +44,11 @@ public final class VoipScreens {
     }
 
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("dialerBuilder: not wired yet");
+        return activity -> { };
     }
 
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("newCallBuilder: not wired yet");
+        return activity -> { };
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
@@ -55,26 +60,27 @@ public final class VoipScreens {
     }
 
     public BackgroundFeature.Builder backgroundFeatureBuilder() {
-        throw new UnsupportedOperationException("backgroundFeatureBuilder: not wired yet");
+        return new BackgroundFeature.Builder() { };
     }
 
     public ServiceFeature.Builder serviceFeatureBuilder() {
-        throw new UnsupportedOperationException("serviceFeatureBuilder: not wired yet");
+        return new ServiceFeature.Builder() { };
     }
 
     public void inject(AmplitudeFeedbackWave amplitudeFeedbackWave) {
-        throw new UnsupportedOperationException("inject: not wired yet");
+        inject((AmplitudeFeedbackView) amplitudeFeedbackWave);
     }
 
     public void inject(SignalStrengthView signalStrengthView) {
-        throw new UnsupportedOperationException("inject: not wired yet");
+        signalStrengthView.signalStrengthListener = new SignalStrengthListener(signalStrengthView.getContext(),
+                new CompatSystemPermissionsManager(app.contextProvider.get()));
     }
 
     public void inject(NetworkQualityFeedback networkQualityFeedback) {
-        throw new UnsupportedOperationException("inject: not wired yet");
+        // The view has no injected fields: the call screen sets its quality.
     }
 
     public void inject(AmplitudeFeedbackView amplitudeFeedbackView) {
-        throw new UnsupportedOperationException("inject: not wired yet");
+        amplitudeFeedbackView.timeFormatter = TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get();
     }
 }
