@@ -55,7 +55,7 @@ import unnamed.BaseFragment
 import com.annimon.stream.Collectors
 import unnamed.CommsModulesFragment
 import unnamed.AppComponent
-import unnamed.ContactsListComponent
+import unnamed.ContactsListFragment
 import unnamed.PhoneNumberActionHandler
 import unnamed.DeferredFactory
 import unnamed.DistinctStack
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     // fragment, or a null promise, the layout stays as it was.
     if (fragment is AccountDashboardFragment) {
       val params =
-          findViewById<View>(R.id.fragment_container_main_activity).layoutParams as RelativeLayout.LayoutParams
+          fragmentContainer.layoutParams as RelativeLayout.LayoutParams
       val accountFragment: AccountDashboardFragment = fragment
       val onToolbarAboveContent: () -> Unit = { putToolbarAboveContent(params) }
       val onToolbarOverlayingContent: () -> Unit = { putToolbarOverlayingContent(params) }
@@ -506,7 +506,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   private fun putWizardPage(savedInstanceState: Bundle, page: OnboardingAccountWizardPage) {
-    savedInstanceState.putInt(STATE_ONBOARDING_WIZARD_PAGE, page.step.ordinal)
+    savedInstanceState.putInt(STATE_ONBOARDING_WIZARD_PAGE, page.viewSection.ordinal)
   }
 
   override fun onNewIntent(intent: Intent) {
@@ -1109,13 +1109,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     }
   }
 
-  interface Component : CommsBarFragment.Component, WebNavigationFragment.Component,
-      CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.Component,
-      CommsModulesFragment.Component, ContactsListComponent.Builder,
-      PhoneBookFragment.Component, EmptyCaseFragment.Component, ExploreFragment.Component,
-      AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.Component,
-      PhonebookSelectorDialog.Component, EmptyCaseFragment2.Component,
-      SplashNavigatorFragment.Component, AccountDashboardFragment.Component
+  interface Component : CommsBarFragment.InjectionComponentProvider, WebNavigationFragment.InjectionComponentProvider,
+      CallBarFragment.Component, Injector<MainActivity>, AppRatingDialogFragment.ComponentBuilder,
+      CommsModulesFragment.InjectionComponentProvider, ContactsListFragment.ContactsListComponent,
+      PhoneBookFragment.PhoneBookComponent, EmptyCaseFragment.EmptyCaseComponent, ExploreFragment.Component,
+      AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.InjectionComponentProvider,
+      PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent,
+      SplashNavigatorFragment.Component, AccountDashboardFragment.InjectionComponentProvider
 
   companion object {
 
