@@ -21,6 +21,10 @@ public final class Analytics {
         analyticsTracker.trackEvent(new AnalyticsEvent("permissions", "gallery_permission", answer));
     }
 
+    public void trackOptionsMenuOpened() {
+        analyticsTracker.trackEvent(new AnalyticsEvent("settings", "options_menu", "opened"));
+    }
+
     public void logError(String message) {
         Log.e("Analytics", message);
     }

@@ -21,6 +21,14 @@ public class SearchViewBinder {
         this.listener = listener;
     }
 
+    public MenuItem getSearchMenuItem() {
+        return menuItem;
+    }
+
+    public boolean isSearchExpanded() {
+        return menuItem.isActionViewExpanded();
+    }
+
     public void bind() {
         menuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override public boolean onMenuItemActionExpand(MenuItem item) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.DeferredManager
 import com.elrefen.messenger.R
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
@@ -241,6 +242,26 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
                 fragment.arguments?.putString("url", url)
             }
         }
+    }
+
+    /**
+     * Once fragment has loaded: with several sections the tab strip sits between toolbar and pages,
+     * so the content goes below the toolbar; a single section lets the page run under it.
+     */
+    fun updateToolbarPosition(fragment: WebNavigationFragment, onToolbarAboveContent: () -> Unit,
+        onToolbarOverlayingContent: () -> Unit) {
+        if (fragment.isAdded && webNavigationFragments.size > 1) onToolbarAboveContent()
+        else onToolbarOverlayingContent()
+    }
+
+    /** Opens url in the section on screen. */
+    fun loadUrl(url: String) {
+        webNavigationFragments.getOrNull(pager?.currentItem ?: currentSectionState.position)?.setUrl(url)
+    }
+
+    /** A section never finished loading, so the url was not opened. */
+    fun onDashboardLoadFailed() {
+        Logger.w("AccountDashboardFragment", "The dashboard did not load, the url is not opened")
     }
 
     private fun handleFragmentVisibilityForPreloads() {

@@ -20,7 +20,7 @@ import java.util.List;
  * Backs the account switcher sheet. It builds one row per account plus a trailing add-line or
  * limit row, and handles line switching.
  */
-public final class MultiAccountPresenter implements ChangeListener2, AccountSwitcherSheet.ViewModel {
+public final class MultiAccountPresenter implements ChangeListener2, AccountSwitcherBottomSheet.AccountSwitcherSheetViewModel {
     private final Activity activity;
     private final ObservableField<List<AccountRow>> accountItems = new ObservableField<>();
     private final AccountsSource accountsSource;
@@ -46,8 +46,9 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
     private final ConnectionMonitor.ConnectivityListener connectionListener = z -> onConnectionChanged(z);
     private final ConnectionMonitor connectionMonitor;
     private final ResourceProvider resources;
+    private final UserAccountSwitcherAdapter adapter;
 
-    public MultiAccountPresenter(Activity activity2, AccountsSource accountsSource2, SwitchAccountUseCase switchAccountUseCase, AddLineFlow addLineFlow, AccountSwitchedCommand accountSwitchedCommand, RestartAppCommand restartAppCommand, Handler handler2, ListenerRegistry listenerRegistry, LoginRouter loginRouter, ConnectionMonitor connectionMonitor2, AppComponent appComponent, SettingsAnalyticsTracker settingsAnalyticsTracker, ResourceProvider resourceProvider, DeferredFactory deferredFactory2) {
+    public MultiAccountPresenter(Activity activity2, AccountsSource accountsSource2, SwitchAccountUseCase switchAccountUseCase, AddLineFlow addLineFlow, AccountSwitchedCommand accountSwitchedCommand, RestartAppCommand restartAppCommand, Handler handler2, ListenerRegistry listenerRegistry, LoginRouter loginRouter, ConnectionMonitor connectionMonitor2, AppComponent appComponent, SettingsAnalyticsTracker settingsAnalyticsTracker, ResourceProvider resourceProvider, DeferredFactory deferredFactory2, UserAccountSwitcherAdapter adapter) {
         this.activity = activity2;
         this.accountsSource = accountsSource2;
         this.switchAccount = switchAccountUseCase;
@@ -62,6 +63,12 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
         this.analytics = settingsAnalyticsTracker;
         this.resources = resourceProvider;
         this.deferredFactory = deferredFactory2;
+        this.adapter = adapter;
+    }
+
+    /** Shows the account switcher sheet over the activity, with this presenter's rows. */
+    public final void open() {
+        new AccountSwitcherBottomSheet(activity, adapter, this).showAndRefresh();
     }
 
     /**

@@ -3,12 +3,14 @@ package unnamed;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
 import com.annimon.stream.Optional;
+import com.annimon.stream.function.Consumer;
 import com.elrefen.chat.bus.ChatEvent;
 import com.squareup.otto.Subscribe;
 import com.elrefen.commons.concurrent.JobConfig;
@@ -43,6 +45,8 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     };
     private TooltipController tooltip;
     public boolean settingsShown = false;
+    /** Set on any permission result; MainActivity saves and restores it with its state. */
+    public boolean locationPermissionMessageShown = false;
     /**
      * Set on attach and by showAccountFor; cleared only when ACCOUNT is selected while an account
      * id is waiting.
@@ -659,6 +663,27 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         // settings tab view.
         tooltip = settingsTooltip.feedbackProvider.createTooltip(settingsTooltip.activity.findViewById(R.id.navigation_settings))
                 .setDescriptionRes(2131822109).showIn(settingsTooltip.activity);
+    }
+
+    /** Opens the account wizard on the page of the given section ordinal. */
+    public final void showWizardPage(int index) {
+        settingsPresenter.showWizardPage(index);
+    }
+
+    /** The session data was renewed: the tab items and badges are loaded again. */
+    public final void onSessionDataRenewed() {
+        refreshBadges();
+    }
+
+    /**
+     * The view is going away: an open tooltip is hidden and the sub-presenters are pointed at the
+     * presenter's current view (the section navigator after MainActivity.onDestroy).
+     */
+    public final void release() {
+        if (tooltip != null) {
+            tooltip.hide();
+        }
+        bindPresenters();
     }
 
     public final void bindPresenters() {

@@ -1,7 +1,11 @@
 package unnamed;
 
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.annimon.stream.Optional;
+import com.annimon.stream.function.Consumer;
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
@@ -20,6 +24,10 @@ public final class OnboardingNavigationPresenter {
     Promise<Void, Void, Void> loadUrlResult;
     public boolean isOnboardingWizardActive;
     int onboardingPageIndex;
+    /** The settings badge count that NavigationPresenter stores; onResumeFragments applies it. */
+    public int badgeCount;
+    public boolean pendingUpdate;
+    public Optional<TextView> badgeView = Optional.empty();
 
     public static final MainNavigationOnboardingView getView(OnboardingNavigationPresenter presenter) {
         return presenter.view;
@@ -46,6 +54,61 @@ public final class OnboardingNavigationPresenter {
         view.selectSection(Section.CONVERSATIONS);
         openSupportConversationActionCommand.execute();
         currentWizardPage = Optional.empty();
+    }
+
+    /** Opens the wizard on the page whose section has the given ordinal (0 is the dashboard). */
+    public final void showWizardPage(int index) {
+        isOnboardingWizardActive = true;
+        onboardingPageIndex = index;
+        new InitRunnable(this).run();
+    }
+
+    /** The primary action: the dashboard page goes on to the history page; the last page closes. */
+    public final void showNextPage(OnboardingAccountWizardPage page) {
+        if (page.viewSection == OnboardingAccountWizardPageFactory.AccountFlowViewSection.DASHBOARD) {
+            openOnboardingWizardHistory(this);
+        } else {
+            closeOnboardingWizard();
+        }
+    }
+
+    /** The secondary action: the history page goes back to the dashboard; elsewhere it closes. */
+    public final void showPreviousPage(OnboardingAccountWizardPage page) {
+        if (page.viewSection == OnboardingAccountWizardPageFactory.AccountFlowViewSection.HISTORY) {
+            openOnboardingWizardAccount(this, false);
+        } else {
+            closeOnboardingWizard();
+        }
+    }
+
+    /** Shows the stored count on the badge (hidden at 0); the count is then applied. */
+    static final class ApplyUpdate implements Consumer<TextView> {
+        private final OnboardingNavigationPresenter presenter;
+
+        ApplyUpdate(OnboardingNavigationPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void accept(TextView badge) {
+            badge.setText(String.valueOf(presenter.badgeCount));
+            badge.setVisibility(presenter.badgeCount > 0 ? View.VISIBLE : View.GONE);
+            presenter.pendingUpdate = false;
+        }
+    }
+
+    /** No badge view yet: the count stays pending for a later resume. */
+    static final class SkipUpdate implements Runnable {
+        private final OnboardingNavigationPresenter presenter;
+
+        SkipUpdate(OnboardingNavigationPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void run() {
+            presenter.pendingUpdate = true;
+        }
     }
 
     final void loadCurrentOnboardingWizardPage() {

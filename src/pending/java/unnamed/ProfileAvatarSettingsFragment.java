@@ -93,6 +93,11 @@ public final class ProfileAvatarSettingsFragment extends SwitcherListFragment {
     super.onCreateOptionsMenu(menu, inflater);
   }
 
+  /** The main screen calls this when its options menu opens over the settings tab. */
+  public void onOptionsMenuOpened() {
+    analytics.trackOptionsMenuOpened();
+  }
+
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {

@@ -66,7 +66,7 @@ import unnamed.ExploreFragment
 import unnamed.BuildFlavor
 import androidx.fragment.app.FragmentTransaction
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import unnamed.FullscreenController
+import unnamed.MultiAccountPresenter
 import unnamed.HasView
 import unnamed.NavigationView
 import unnamed.Injector
@@ -89,7 +89,7 @@ import unnamed.PresenceStateView
 import unnamed.ActionRunner
 import unnamed.SessionStore
 import unnamed.SplashScreenAnimator
-import unnamed.SplashNavigatorFragment
+import unnamed.ProfileAvatarSettingsFragment
 import unnamed.SpringAnimation
 import unnamed.SpringForce
 import com.annimon.stream.Stream
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   lateinit var feedbackProvider: FeedbackProvider
   lateinit var deepLinkHandler: PhoneNumberActionHandler
   lateinit var tooltipManager: TooltipManager
-  lateinit var fullscreenController: FullscreenController
+  lateinit var fullscreenController: MultiAccountPresenter
   lateinit var splashNavigator: SplashScreenAnimator
 
   private var sectionStack = DistinctStack<Section>()
@@ -322,7 +322,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
         Section.CONVERSATIONS -> CommsModulesFragment()
         Section.CONTACTS -> PhoneBookFragment.newInstance()
         Section.EXPLORE -> ExploreFragment.newInstance()
-        Section.SETTINGS -> SplashNavigatorFragment.newInstance()
+        Section.SETTINGS -> ProfileAvatarSettingsFragment.newInstance()
         Section.ACCOUNT -> createAccountFragment()
         else -> throw IllegalStateException("Invalid section")
       }
@@ -390,9 +390,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       from: BaseFragment) {
     when (from) {
       is PhoneBookFragment -> {
-        val contactsListComponent = from.contactsListComponent
+        val contactsListComponent = from.contactsFragment
         if (contactsListComponent != null) {
-          val searchViewBinder = contactsListComponent.searchViewBinder
+          val searchViewBinder = contactsListComponent.searchController
           if (searchViewBinder != null && searchViewBinder.isSearchExpanded()) {
             if (searchViewBinder.isSearchExpanded()) {
               searchViewBinder.searchMenuItem.collapseActionView()
@@ -612,7 +612,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
           { accountFragment.loadUrl(url) },
           { accountFragment.onDashboardLoadFailed() })
     }
-    return deferredFactory.createDeferred().resolve(null)
+    return deferredFactory.createDeferred<Void, Void, Void>().resolve(null)
   }
 
   /**
@@ -862,8 +862,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
    */
   override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
     if (!menuOpened && currentFragment.isPresent
-        && currentFragment.get() is SplashNavigatorFragment) {
-      (currentFragment.get() as SplashNavigatorFragment).onOptionsMenuOpened()
+        && currentFragment.get() is ProfileAvatarSettingsFragment) {
+      (currentFragment.get() as ProfileAvatarSettingsFragment).onOptionsMenuOpened()
     }
     menuOpened = true
     return super.onMenuOpened(featureId, menu)
@@ -1115,7 +1115,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       PhoneBookFragment.PhoneBookComponent, EmptyCaseFragment.EmptyCaseComponent, ExploreFragment.Component,
       AccountSwitcherDialog.Component, MultiplanEmptyCaseFragment.InjectionComponentProvider,
       PhonebookSelectorDialog.ParentComponent, EmptyCaseFragment2.EmptyCaseComponent,
-      SplashNavigatorFragment.Component, AccountDashboardFragment.InjectionComponentProvider
+      ProfileAvatarSettingsFragment.ProfileAvatarSettingsComponentBuilder, AccountDashboardFragment.InjectionComponentProvider
 
   companion object {
 

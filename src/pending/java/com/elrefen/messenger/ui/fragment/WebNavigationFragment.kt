@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.elrefen.deferred.Promise
 import unnamed.BaseFragment
 import unnamed.Deferred
+import unnamed.DeferredFactory
 import unnamed.Injector
 import unnamed.IoCActivity
 import unnamed.WebNavigationFragmentModule
@@ -75,6 +77,19 @@ open class WebNavigationFragment : BaseFragment() {
             loadUrl(home)
             clearHistory()
         }
+    }
+
+    /**
+     * The promise of the section's first loaded page (preloadDeferred), or null while the host has
+     * set none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun whenInitialized(deferredFactory: DeferredFactory): Promise<Void, Void, Void>? =
+        preloadDeferred?.let { deferredFactory.toPromise(it) as Promise<Void, Void, Void> }
+
+    /** The section left the screen: a page still loading stops. */
+    fun onHidden() {
+        webView?.stopLoading()
     }
 
     override fun onScrollToTop() {
