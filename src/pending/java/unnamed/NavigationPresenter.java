@@ -210,7 +210,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
      * place.
      */
     private void applySections(NavigationSections state) {
-        List list = Stream.of(state.items).map(SectionNavigationKt::toSectionNavigationItem).collect(Collectors.toList());
+        List<SectionNavigationItem> list = Stream.of(state.items).map(SectionNavigationKt::toSectionNavigationItem).collect(Collectors.toList());
         sectionItems.clear();
         NavigationPresenter presenter = this;
         Stream.of(list).forEach(item -> {

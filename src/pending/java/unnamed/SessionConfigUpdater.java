@@ -49,9 +49,9 @@ public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
     // Applied on both the cached and the fresh path. onDataProcessed runs only after all settings
     // are applied.
     this.configState.sampling.statsConfig = config.statsConfig;
-    this.featureFlags.applyConfig(config.multiPhotoMomentsConfig);
-    this.featureFlags.applyConfig(config.voipDisableConfig);
-    this.featureFlags.applyConfig(config.conversationsPrefetchingConfig);
+    this.featureFlags.setMultiPhotoMomentsConfigInfo(config.multiPhotoMomentsConfig);
+    this.featureFlags.setVoipDisableConfig(config.voipDisableConfig);
+    this.featureFlags.setConversationsPrefetchingConfig(config.conversationsPrefetchingConfig);
     String url = config.pimSyncConfig.url;
     // Both sync clients always get the same base URL.
     this.urlUpdater.syncClient.setBaseUrl(url);
