@@ -160,8 +160,8 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     public final void attachView(NavigationView view) {
         NavigationPresenter presenter = this;
         // refreshAction runs only after refreshTask has completed on the disk job config.
-        jobScheduler.postCallable(refreshTask::execute, JobConfig.DISK_CONFIG).subscribe(
-                (Callbacks.Consumer<Void>) v -> {
+        jobScheduler.postCallableLegacy(refreshTask::execute, JobConfig.DISK_CONFIG).onDone(
+                (DoneCallbacks.Listener<Void>) v -> {
                     presenter.runRefresh(v);
                 });
         this.view = view;
@@ -186,11 +186,11 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
                         presenter.onSectionSelected(section);
                     }));
             // The result is discarded by consumeFlag.
-            asyncCheck.isAvailable().subscribe((Callbacks.Listener<Boolean>) b2 -> {
+            asyncCheck.isAvailable().onDone((DoneCallbacks.Listener<Boolean>) b2 -> {
                 presenter.consumeFlag(b2);
             });
             sectionPresenter.incrementOnboardingCountUseCase.invoke();
-            startupTracker.refresh();
+            startupTracker.invoke();
             // A pending account id is applied once ACCOUNT becomes the selected section.
             accountPending = true;
         }
@@ -254,10 +254,10 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         trackSectionAsDefault();
         SwitchAccountTooltipUseCase accountFlow = this.accountFlow;
         Intrinsics.checkParameterIsNotNull(section, "section");
-        List<UserAccount> accounts = accountFlow.getUserAccounts.executeSync();
+        List<UserAccount> accounts = accountFlow.getUserAccounts.getCurrentAccounts();
         Intrinsics.checkExpressionValueIsNotNull(accounts, "getUserAccounts.executeSync()");
-        Preferences preferences = accountFlow.userSettings.storage.preferences;
-        PreferenceKey key = PreferenceKeys.SHOW_SWITCH_ACCOUNT_TOOLTIP;
+        KeyValueStorage preferences = accountFlow.repository.storage.preferences;
+        SharedPreferenceKey key = PreferenceKeys.SHOW_SWITCH_ACCOUNT_TOOLTIP;
         // The switch-account tooltip is shown once, only with several accounts and outside settings
         int showTooltip = 1;
         if (!preferences.getBoolean(key, true) || accounts.size() <= 1 || section == Section.SETTINGS) {
@@ -266,7 +266,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         if (showTooltip != 0) {
             // The preference is cleared before the popup waits for the splash, so the tooltip
             // appears at most once, even if the splash never finishes.
-            accountFlow.userSettings.storage.preferences.putBoolean(PreferenceKeys.SHOW_SWITCH_ACCOUNT_TOOLTIP, false);
+            accountFlow.repository.storage.preferences.putBoolean(PreferenceKeys.SHOW_SWITCH_ACCOUNT_TOOLTIP, false);
         }
         if (showTooltip != 0) {
             // The popup is deferred until the splash finishes. The return keeps an existing
@@ -299,7 +299,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         if (isFeatureEnabled()) {
             if (!optional.isPresent()) {
                 NavigationPresenter presenter = this;
-                notificationSource.execute().subscribe((Callbacks.Consumer<ChatSettings>) settings -> {
+                notificationSource.loadConfig().onDone((DoneCallbacks.Listener<ChatSettings>) settings -> {
                     presenter.onSettingsFlagChanged(settings);
                 });
                 return;
@@ -323,7 +323,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         switch (section) {
             case CONVERSATIONS: {
                 NavigationPresenter presenter = this;
-                conversationsSource.invoke().subscribe((Callbacks.Listener<Boolean>) b -> {
+                conversationsSource.invoke().onDone((DoneCallbacks.Listener<Boolean>) b -> {
                     presenter.trackConversationsTab(b);
                 });
                 return;
@@ -335,9 +335,9 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
                 analytics.trackMainSectionTapped("tab_explore_tapped", "no_notification");
                 return;
             case SETTINGS: {
-                settingsSwitch.invoke().subscribe(new Callbacks.ViewCallback(view) {
+                settingsSwitch.invoke().onDone(new Observable3.Handler2(view) {
                     @Override
-                    public final void handle(Object o) {
+                    public final void onResult(Object o) {
                         if ((Boolean) o) {
                             NavigationPresenter.this.analytics.trackMainSectionTapped("tab_settings_tapped", "with_notification");
                             return;
@@ -459,7 +459,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             // Pending tasks are looked up only after the splash has finished.
             disposables.add(uiScheduler.finished.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> presenter.loadScreenContext()));
-            jobScheduler.postCallable(syncAction::execute, JobConfig.COMPUTING_CONFIG);
+            jobScheduler.postRunnableLegacy(syncAction::execute, JobConfig.COMPUTING_CONFIG);
         }
     }
 
@@ -503,9 +503,9 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     }
 
     private void bindSettingsFlag() {
-        settingsSwitch.invoke().subscribe(new Callbacks.ViewCallback(view) {
+        settingsSwitch.invoke().onDone(new Observable3.Handler2(view) {
             @Override
-            public final void handle(Object o) {
+            public final void onResult(Object o) {
                 if ((Boolean) o) {
                     NavigationPresenter.this.view.onSectionEntered(Section.SETTINGS);
                     return;
@@ -524,7 +524,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             return;
         }
         NavigationPresenter presenter = this;
-        conversationsSource.invoke().subscribe((Callbacks.Listener<Boolean>) b -> {
+        conversationsSource.invoke().onDone((DoneCallbacks.Listener<Boolean>) b -> {
             presenter.applyConversationsFlag(b);
         });
     }
@@ -540,7 +540,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private void applyBadges(ConversationConfig config) {
         // Badges show only when the assistant is enabled and either the config version is positive
         // or voice is on. For example, version 0 with voice off hides them.
-        if (featureGate.isEnabled() && (config.version > 0 || config.voiceEnabled)) {
+        if (featureGate.invoke() && (config.version > 0 || config.voiceEnabled)) {
             view.showBadges();
             return;
         }
@@ -585,9 +585,9 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
      */
     private void onFailure(Exception e) {
         resetTask.execute();
-        contactsConfigSync.applyConfigAsync().subscribe(new Callbacks.ViewCallback(view) {
+        contactsConfigSync.applyConfigAsync().onDone(new Observable3.Handler2(view) {
             @Override
-            public final void handle(Object o) {
+            public final void onResult(Object o) {
                 if ((Boolean) o) {
                     provider.get().call();
                     return;
