@@ -22,7 +22,7 @@ public final class SetInitialSectionIfNeededAction {
     public void invoke(@org.jetbrains.annotations.NotNull()
     Section section) {
         
-        this.sectionNavigationBusinessLogic.initialSectionStore.save(section);
+        this.sectionNavigationBusinessLogic.initialSectionStore.saveSection(section);
         if (!this.sectionNavigationBusinessLogic.currentSectionSet) {
             this.sectionNavigationBusinessLogic.setCurrentSection(section);
         }
