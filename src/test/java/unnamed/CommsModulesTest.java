@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.commshub.domain.ShortcutId;
+import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.commshub.view.CommsModuleTitle;
+import com.elrefen.multiplan.MultiplanState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,8 +22,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The conversations tab's comms modules: load time tracking and the channel being joined. */
+/** The conversations tab's comms modules: load time tracking, the channel being joined and the comms bar's shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class CommsModulesTest {
 
@@ -75,6 +79,31 @@ public class CommsModulesTest {
         assertEquals(Arrays.asList(CommsModule.Recent.INSTANCE, CommsModule.Pinned.INSTANCE, CommsModule.Channels.INSTANCE),
                 new ArrayList<>(config.modules));
         assertEquals(Arrays.asList(new Shortcut(ShortcutId.CHAT), new Shortcut(ShortcutId.DIALER)), config.shortcuts);
+    }
+
+    @Test
+    public void theCommsBarShowsTheSessionsShortcutsOnlyOnceTheMultiplanStateIsKnown() {
+        CommsHubConfigRepository repository = new CommsHubConfigRepository(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                RuntimeEnvironment.getApplication().getSharedPreferences("comms-bar-test", Context.MODE_PRIVATE), null));
+        CommsHubConfigDTO settings = new CommsHubConfigDTO();
+        settings.modules = Collections.emptyList();
+        settings.shortcuts = Arrays.asList("dialer", "chat");
+        repository.saveConfig(settings);
+        GetMultiplanState noState = new GetMultiplanState() {
+            @Override public MultiplanState invoke() { return MultiplanState.UNKNOWN; }
+            @Override public Promise<MultiplanState, Exception, Void> asObservable() { return null; }
+        };
+        ShortcutsUseCase shortcuts = new ShortcutsUseCase(noState, new GetCommsHubConfig(repository));
+        CommsShortcutsViewModel viewModel = new CommsShortcutsViewModel(shortcuts);
+        ViewModelCallback showShortcuts = new ViewModelCallback(viewModel);
+
+        showShortcuts.invoke(new ShortcutsForMultiplanState(shortcuts).invoke(IsNotUnknownMultiplanState.INSTANCE.invoke(MultiplanState.HAS_IPCOMMS_LINES_LOGGED_IN)));
+        assertEquals(2, viewModel.items.size());
+        assertEquals(ShortcutId.DIALER, viewModel.items.get(0).shortcut.getId());
+        assertEquals(ShortcutId.CHAT, viewModel.items.get(1).shortcut.getId());
+
+        showShortcuts.invoke(new ShortcutsForMultiplanState(shortcuts).invoke(IsNotUnknownMultiplanState.INSTANCE.invoke(MultiplanState.UNKNOWN)));
+        assertTrue(viewModel.items.isEmpty());
     }
 
     private static final class RecordingTracker implements AnalyticsTracker {
