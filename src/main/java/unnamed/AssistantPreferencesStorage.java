@@ -17,11 +17,11 @@ public final class AssistantPreferencesStorage {
     return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingRequest));
   }
 
-  public Optional<String> getAccessToken() {
+  public Optional<String> getPendingInternalRequestValue() {
     return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingInternalRequestValue));
   }
 
-  public Optional<String> getRefreshToken() {
+  public Optional<String> getPendingInternalRequestText() {
     return Optional.ofNullable(storage.getString2(PreferenceKeys.assistantPendingInternalRequestText));
   }
 
@@ -37,12 +37,12 @@ public final class AssistantPreferencesStorage {
     storage.putString2(PreferenceKeys.assistantPendingRequest, conversationId);
   }
 
-  public void setAccessToken(String accessToken) {
-    storage.putString2(PreferenceKeys.assistantPendingInternalRequestValue, accessToken);
+  public void setPendingInternalRequestValue(String value) {
+    storage.putString2(PreferenceKeys.assistantPendingInternalRequestValue, value);
   }
 
-  public void setRefreshToken(String refreshToken) {
-    storage.putString2(PreferenceKeys.assistantPendingInternalRequestText, refreshToken);
+  public void setPendingInternalRequestText(String text) {
+    storage.putString2(PreferenceKeys.assistantPendingInternalRequestText, text);
   }
 
   /**

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * again on every get().
  */
 public final class AssistantPrefetchResourcesFactory implements Factory<AssistantPrefetchResources> {
-  private final Provider<AssistantDataSource> dataProvider;
+  private final Provider<ExecutorProvider> dataProvider;
 
   private final Provider<ImageLoader> cacheProvider;
 
-  public AssistantPrefetchResourcesFactory(Provider<AssistantDataSource> dataProvider,
+  public AssistantPrefetchResourcesFactory(Provider<ExecutorProvider> dataProvider,
       Provider<ImageLoader> cacheProvider) {
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;

@@ -112,9 +112,9 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
     // The flag defaults to false, so a fragment built without it is tracked as a normal response
     // screen.
     if (getArguments().getBoolean("is_onboarding_respones", false)) {
-      fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_ONBOARDING);
+      fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_ONBOARDING);
     } else {
-      fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_RESPONSE);
+      fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_RESPONSE);
     }
   }
 

@@ -77,7 +77,7 @@ public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
   @Override
   public void onResume() {
     super.onResume();
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_THINKING);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_THINKING);
   }
 
   @Override

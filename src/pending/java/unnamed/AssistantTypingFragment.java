@@ -109,7 +109,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
     if (inputMethodManager != null) {
       inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_TYPING);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_TYPING);
   }
 
   @Override

@@ -14,6 +14,6 @@ public final class CreateAssistant {
     }
 
     public final void invoke() {
-        repository.directLineRepository.directLineStorage.reset();
+        repository.directLineRepository.getDirectLineStorage().reset();
     }
 }

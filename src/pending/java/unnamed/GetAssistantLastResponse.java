@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
-import com.elrefen.assistant.data.repository.DirectLineRepository$LastResponseMapper;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", aWy = {"Lcom/elrefen/assistant/domain/usecase/assistant/GetAssistantLastResponse;",
     "", "repository", "Lcom/elrefen/assistant/data/repository/AssistantRepository;",
@@ -24,8 +23,8 @@ public final class GetAssistantLastResponse {
 
     public final AssistantConversationResponse invoke() {
         DirectLineRepository directLineRepository = repository.directLineRepository;
-        Object lastResponse = directLineRepository.directLineStorage.getLastResponse().c((Function) new DirectLineRepository$LastResponseMapper(directLineRepository)).orElse(Optional.empty());
+        Object lastResponse = directLineRepository.getDirectLineStorage().getLastResponse().map(directLineRepository::mapResponse);
         Intrinsics.checkExpressionValueIsNotNull(lastResponse, "directLineStorage.lastRe\u2026.orElse(Optional.empty())");
-        return (AssistantConversationResponse) ((Optional) lastResponse).map((Function) ResponseCaster.INSTANCE).map((Supplier) NullResponseSupplier.INSTANCE);
+        return (AssistantConversationResponse) ((Optional) lastResponse).map((Function) ResponseCaster.INSTANCE).orElseGet((Supplier) NullResponseSupplier.INSTANCE);
     }
 }
