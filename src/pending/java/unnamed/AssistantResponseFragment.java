@@ -336,7 +336,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
       messageView.setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE);
     }
     markdownRenderer.renderInto(
-        MarkdownOptions.enabledTrimmed(),
+        MarkdownFormatFlags.enabledTrimmed(),
         message,
         messageView);
     // Needed so links in the rendered markdown respond to taps.
