@@ -24,7 +24,7 @@ import unnamed.AskExitDialogFragment;
 import unnamed.AskExitFragmentFactory;
 import unnamed.BaseFragment;
 import unnamed.ComponentInstaller;
-import unnamed.CountryCode;
+import unnamed.CountryCode2;
 import unnamed.CountryCodeBundles;
 import unnamed.DoneCallback;
 import unnamed.DoneCallbacks;
@@ -396,12 +396,12 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
    */
   @Override public final void onConnectionError() {
     VerifyPhoneStateStore state = presenter.stateMachine.verificationData;
-    state.setPhoneNumber(null, null);
+    state.setPhone(null, null);
     state.setLastError(VerificationError.CONNECTION_ERROR);
     presenter.stateMachine.advance();
   }
 
-  @Override public final void onCountryCodesLoaded(List<CountryCode> countryCodes) {
+  @Override public final void onCountryCodesLoaded(List<CountryCode2> countryCodes) {
     // Kept in the navigator state, so onSaveInstanceState saves it with the rest of the flow.
     this.presenter.stateMachine.verificationData.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
   }
