@@ -62,7 +62,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     super.onResume();
     // The presenter is started again on every resume, not only on the first one.
     presenter.start();
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_NOTIFICATIONS);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_NOTIFICATIONS);
   }
 
   @Override
