@@ -13,7 +13,7 @@ import com.elrefen.messenger.ui.activity.MainActivity
 class AssistantDeepLinkHandler(
   private val context: Context,
   private val assistantTracker: AssistantAnalyticsTracker,
-  private val getAssistantConfig: GetAssistantConfig
+  private val getAssistantConfig: ConfigReader
 ) : DeepLinkHandler {
 
   /**

@@ -16,14 +16,18 @@ public final class AssistantErrorPresenter {
    public final AssistantStatisticsClient assistantStatisticsClient;
    public final GetSupportChatWorkingHoursMessage getSupportChatWorkingHoursMessage;
    public final ResourceProvider resourceProvider;
+   public final DirectLineStorage conversationManager;
+   public final AssistantPreferencesStorage assistantManager;
 
    private static final String TAG = "AssistantErrorPresenter";
 
-   public AssistantErrorPresenter(AssistantAnalyticsTracker assistantTracker, AssistantStatisticsClient assistantStatisticsClient, GetSupportChatWorkingHoursMessage getSupportChatWorkingHoursMessage, ResourceProvider resourceProvider) {
+   public AssistantErrorPresenter(AssistantAnalyticsTracker assistantTracker, AssistantStatisticsClient assistantStatisticsClient, GetSupportChatWorkingHoursMessage getSupportChatWorkingHoursMessage, ResourceProvider resourceProvider, DirectLineStorage conversationManager, AssistantPreferencesStorage assistantManager) {
       this.assistantTracker = assistantTracker;
       this.assistantStatisticsClient = assistantStatisticsClient;
       this.getSupportChatWorkingHoursMessage = getSupportChatWorkingHoursMessage;
       this.resourceProvider = resourceProvider;
+      this.conversationManager = conversationManager;
+      this.assistantManager = assistantManager;
    }
 
    /**

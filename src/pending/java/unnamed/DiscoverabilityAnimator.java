@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInRightAnimator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,15 +32,15 @@ public final class DiscoverabilityAnimator {
      */
     public static SlideInLeftAnimator getLeftItemAnimator() {
         SlideInLeftAnimator leftItemAnimator = new SlideInLeftAnimator();
-        leftItemAnimator.hp();
-        leftItemAnimator.hr();
+        leftItemAnimator.setAddDuration(400L);
+        leftItemAnimator.setRemoveDuration(400L);
         return leftItemAnimator;
     }
 
     public static SlideInRightAnimator getRightItemAnimator() {
         SlideInRightAnimator rightItemAnimator = new SlideInRightAnimator();
-        rightItemAnimator.hp();
-        rightItemAnimator.hr();
+        rightItemAnimator.setAddDuration(400L);
+        rightItemAnimator.setRemoveDuration(400L);
         return rightItemAnimator;
     }
 

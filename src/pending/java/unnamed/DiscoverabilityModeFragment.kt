@@ -26,6 +26,7 @@ import unnamed.DiscoverabilityPresenter.DiscoverabilityStatus
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker
 import javax.inject.Inject
+import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
 class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscoverabilityView {
     @Inject

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class IsAssistantEnabledFactory implements Factory<IsAssistantEnabled> {
 
     private final Provider<AssistantFlags> assistantFlagsProvider;
-    private final Provider<GetAssistantConfig> assistantConfigUseCaseProvider;
+    private final Provider<ConfigReader> assistantConfigUseCaseProvider;
     private final Provider<TweakRepository> tweakRepositoryProvider;
 
-    public IsAssistantEnabledFactory(Provider<AssistantFlags> assistantFlagsProvider, Provider<GetAssistantConfig> assistantConfigUseCaseProvider, Provider<TweakRepository> tweakRepositoryProvider) {
+    public IsAssistantEnabledFactory(Provider<AssistantFlags> assistantFlagsProvider, Provider<ConfigReader> assistantConfigUseCaseProvider, Provider<TweakRepository> tweakRepositoryProvider) {
         this.assistantFlagsProvider = assistantFlagsProvider;
         this.assistantConfigUseCaseProvider = assistantConfigUseCaseProvider;
         this.tweakRepositoryProvider = tweakRepositoryProvider;

@@ -1865,6 +1865,9 @@ public class RecyclerView extends ViewGroup {
 
         public void onAnimationFinished(ViewHolder viewHolder) {
         }
+
+        public final void dispatchAnimationsFinished() {
+        }
     }
 
     /** Scrolls straight to its target position when started. */

@@ -36,6 +36,26 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
         dispatchAnimationFinished(item);
     }
 
+    public final void dispatchMoveFinished(RecyclerView.ViewHolder item) {
+        dispatchAnimationFinished(item);
+    }
+
+    public final void dispatchChangeFinished(RecyclerView.ViewHolder item, boolean oldItem) {
+        dispatchAnimationFinished(item);
+    }
+
+    public final void dispatchRemoveStarting(RecyclerView.ViewHolder item) {
+    }
+
+    public final void dispatchAddStarting(RecyclerView.ViewHolder item) {
+    }
+
+    public final void dispatchMoveStarting(RecyclerView.ViewHolder item) {
+    }
+
+    public final void dispatchChangeStarting(RecyclerView.ViewHolder item, boolean oldItem) {
+    }
+
     public void onRemoveFinished(RecyclerView.ViewHolder item) {
     }
 
