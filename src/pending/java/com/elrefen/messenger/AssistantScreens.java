@@ -1,7 +1,28 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.ActivityModule;
+import unnamed.AnalyticsTracker;
+import unnamed.AssistantListeningFragment;
+import unnamed.AssistantNotificationsFragment;
+import unnamed.AssistantResponseFragment;
+import unnamed.AssistantThinkingFragment;
+import unnamed.AssistantTypingFragment;
+import unnamed.AssistantWelcomeFragment;
+import unnamed.BaseFragment;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.InputAnimator;
+import unnamed.LastShownScreen;
+import unnamed.ListeningAnimations;
+import unnamed.NavigatorLookup;
+import unnamed.RequestAnimator;
+import unnamed.RequestFormatter;
+import unnamed.ScreenTransitionController;
+import unnamed.WelcomeAnimations;
 
 /**
  * The assistant part's builders of the app component (ActivityComponentFactory): each gives the
@@ -9,12 +30,71 @@ import unnamed.ActivityModule;
  */
 public final class AssistantScreens {
     private final MessengerAppComponent app;
+    /** The app's analytics (shared with the other parts' screens) and the screen it saw last. */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
 
     public AssistantScreens(MessengerAppComponent app) {
         this.app = app;
     }
 
     public AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("assistantMainBuilder: not wired yet");
+        return new AssistantMainActivity.Builder() {
+            /** The screen's own fields are none; its fragments are filled by the components below. */
+            @Override
+            public void onResult(AssistantMainActivity activity) {
+            }
+
+            @Override
+            public AssistantWelcomeFragment.AssistantWelcomeInjectionComponent getAssistantWelcomeInjectionComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.animations = new WelcomeAnimations(module.activity);
+                };
+            }
+
+            @Override
+            public AssistantTypingFragment.Subcomponent buildComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.inputAnimator = new InputAnimator(module.activity);
+                };
+            }
+
+            @Override
+            public AssistantListeningFragment.AssistantListeningInjectionComponent getAssistantListeningInjectionComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.animations = new ListeningAnimations(module.activity);
+                };
+            }
+
+            @Override
+            public AssistantThinkingFragment.Subcomponent buildThinkingComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.requestFormatter = new RequestFormatter();
+                    fragment.requestAnimator = new RequestAnimator(module.activity);
+                };
+            }
+
+            @Override
+            public AssistantResponseFragment.Subcomponent buildResponseComponent() {
+                throw new UnsupportedOperationException("buildResponseComponent: not wired yet");
+            }
+
+            @Override
+            public AssistantNotificationsFragment.Subcomponent getSubcomponent2() {
+                throw new UnsupportedOperationException("getSubcomponent2: not wired yet");
+            }
+        };
+    }
+
+    /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */
+    void injectBaseFragment(BaseFragment fragment, Activity activity) {
+        fragment.actionBarHelper = new NavigatorLookup();
+        fragment.fragmentNavigator = new ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), activity,
+                lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
     }
 }
