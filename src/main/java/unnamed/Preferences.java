@@ -16,6 +16,14 @@ public final class Preferences {
         return preferences.getString(key);
     }
 
+    public boolean getBoolean(SharedPreferenceKey key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public int getInt(SharedPreferenceKey key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
     public void putString2(SharedPreferenceKey key, String value) {
         preferences.putString2(key, value);
     }

@@ -271,7 +271,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
 
       imageLoader
           .loadDrawable(assistantImage.url)
-          .withDefaults()
+          .options()
           .cacheStrategy(CacheStrategy.DATA)
           .transform(photoBubbleTransformation)
           .into(imageView);

@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.R;
 
@@ -117,7 +118,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
     // Only non-empty text is handed to the activity. An empty field saves nothing.
     hideKeyboard();
     final String requestText = requestInput.getText().toString();
-    if (TextHelper.isNotEmpty(requestText)) {
+    if (StringChecks.isNotEmpty(requestText)) {
       ((AssistantMainActivity) getActivity()).onSavePendingRequest(requestText);
     }
     super.onPause();
@@ -168,7 +169,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
     // SEND and DONE both submit non-empty text. Empty text does nothing.
     if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE) {
       String text = v.getText().toString();
-      if (TextHelper.isNotEmpty(text)) {
+      if (StringChecks.isNotEmpty(text)) {
         v.clearFocus();
         InputMethodManager inputMethodManager = getInputMethodManager();
         View rootView = getView();

@@ -67,8 +67,8 @@ public final class LocalizedDateFormatter {
 
     private DateFormatSymbols localizedSymbols() {
         if (this.dateFormatSymbols == null) {
-            (this.dateFormatSymbols = new DateFormatSymbols()).setShortMonths(this.context.getResources().getStringArray(R.array.short_month_names));
-            this.dateFormatSymbols.setShortWeekdays(this.context.getResources().getStringArray(R.array.short_weekday_names));
+            (this.dateFormatSymbols = new DateFormatSymbols()).setShortMonths(this.context.getResources().getStringArray(R.array.months_short));
+            this.dateFormatSymbols.setShortWeekdays(this.context.getResources().getStringArray(R.array.days_short));
         }
         return this.dateFormatSymbols;
     }
