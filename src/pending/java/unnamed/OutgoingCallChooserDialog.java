@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.util.SystemUtils;
@@ -82,8 +84,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
       String phone = getArguments().getString("phone");
       // The deferred must exist before the lookup starts, because the lookup callback resolves it.
       pendingCallInfo = deferredFactory.createDeferred();
-      lineInfoProvider.findByPhoneNumber(phone).onDone((PromiseCallback)
-            ((Callbacks.ResultCallback<Contact2>) contact -> resolveCallInfo(phone, contact)));
+      lineInfoProvider.findByPhoneNumber(phone).onDone(
+            ((DoneCallback<Contact2>) contact -> resolveCallInfo(phone, contact)));
       // The presenter drives this view from applyCallState, so the link must be set before the
       // promise resolves.
       presenter.view = this;
@@ -102,8 +104,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     */
    @Override public final void onDestroy() {
       super.onDestroy();
-      presenter.qualityMonitor.stop();
-      presenter.voipConnection.removeListener(presenter);
+      presenter.connectionMonitor.stop();
+      presenter.callController.removeListener(presenter);
       SignalStrengthListener signalListener = signalStrengthView.signalStrengthListener;
       // Stop listening to phone state changes
       signalListener.telephonyManager.listen(signalListener, 0);
@@ -138,10 +140,10 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
             (NetworkQualityFeedback) view.findViewById(R.id.network_quality_feedback);
 
       // Registered only after every view field is bound, so applyCallState can touch any of them.
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) this::applyCallState));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) this::applyCallState));
 
-      AppAlert.Builder alertDialogBuilder = new AppAlert.Builder(getActivity());
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
       alertDialogBuilder.setView(view);
       return alertDialogBuilder.create();
    }
@@ -159,12 +161,12 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * monitoring stops. Otherwise line info is refreshed and quality monitoring starts.
     */
    private void applyCallState(CallCounterpart callInfo) {
-      presenter.callCounterpart = callInfo;
-      presenter.voipConnection.addListener(presenter);
-      if (presenter.voipConnection.isVoipAvailable()
-            && !presenter.voipConnection.isAuthenticated()) {
+      presenter.callInfo = callInfo;
+      presenter.callController.addListener(presenter);
+      if (presenter.callController.isVoipAvailable()
+            && !presenter.callController.isAuthenticated()) {
          presenter.view.onQualityChanged(QualityLevel.NO_CONNECTION);
-         presenter.qualityMonitor.stop();
+         presenter.connectionMonitor.stop();
          presenter.view.setPrimaryVisibility(View.GONE);
          presenter.view.setSecondaryVisibility(View.VISIBLE);
          presenter.refreshLineInfo();
@@ -186,8 +188,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * The activity starts the call only once the counterpart is known.
     */
    private void startCallWithType(AlertCallPreferences.Type type) {
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) callInfo -> launchCall(type, callInfo)));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) callInfo -> launchCall(type, callInfo)));
    }
 
    private void launchCall(AlertCallPreferences.Type type, CallCounterpart callInfo) {
@@ -208,8 +210,8 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
     * Clicks made before the counterpart resolves are queued and handled after it resolves.
     */
    @Override public final void onClick(View view) {
-      pendingCallInfo.onDone((PromiseCallback)
-            ((Callbacks.ValueCallback<CallCounterpart>) callInfo -> handleOptionClick(view, callInfo)));
+      pendingCallInfo.onDone(
+            ((DoneCallback<CallCounterpart>) callInfo -> handleOptionClick(view, callInfo)));
    }
 
    private void handleOptionClick(View view, CallCounterpart callInfo) {
@@ -228,12 +230,12 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
             if (rememberCheckBox.isChecked()) {
                preferenceSetter.saveChoice(1);
                startCallWithType(AlertCallPreferences.Type.VOZ_DIGITAL_CALL);
-            } else if (presenter.voipConnection.isVoipAvailable()
-                  && !presenter.voipConnection.isAuthenticated()) {
+            } else if (presenter.callController.isVoipAvailable()
+                  && !presenter.callController.isAuthenticated()) {
                presenter.loginNavigator.openLogin();
                presenter.view.closeScreen();
             } else {
-               presenter.view.showCallInfo(presenter.callCounterpart);
+               presenter.view.showCallInfo(presenter.callInfo);
             }
             break;
          case R.id.outgoing_call_gsm_row:
@@ -247,7 +249,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
                preferenceSetter.saveChoice(2);
                startCallWithType(AlertCallPreferences.Type.GSM_CALL);
             } else {
-               presenter.gsmCallTaskFactory.createTask(presenter.callCounterpart,
+               presenter.gsmCallTaskFactory.createTask(presenter.callInfo,
                      presenter.callSettings, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL)
                      .execute();
                presenter.view.closeScreen();
