@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,10 +69,10 @@ public final class CardTextRenderer {
     }
 
     private void applyColor(CardText cardText, TextView textView) {
-        int color = ColorResources.getColor(this.context.getResources(), cardText.isSubtle ? R.color.text_secondary : R.color.text_primary);
+        int color = ResourcesCompat.getColor(this.context.getResources(), cardText.isSubtle ? R.color.text_secondary : R.color.text_primary, null);
         // WARNING wins over isSubtle.
         if (cardText.textColor == CardText.TextColor.WARNING) {
-            color = ColorResources.getColor(this.context.getResources(), R.color.text_error);
+            color = ResourcesCompat.getColor(this.context.getResources(), R.color.text_error, null);
         }
         textView.setTextColor(color);
     }
