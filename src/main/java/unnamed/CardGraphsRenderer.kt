@@ -39,7 +39,7 @@ class CardGraphsRenderer(
 
     private fun addView(layout: RelativeLayout, previousView: View?, view: View): View {
         // BELOW rules refer to view ids, so each view needs a distinct id.
-        view.id = ViewIdGenerator.idCounter().getAndIncrement()
+        view.id = ViewIdGenerator.getIdCounter().getAndIncrement()
         // Throws ClassCastException if the renderer gave the view params of another layout type.
         var layoutParams = view.layoutParams as RelativeLayout.LayoutParams?
         if (layoutParams == null) {

@@ -9,7 +9,12 @@ public final class ViewIdGenerator {
     private ViewIdGenerator() {
     }
 
-    public static AtomicInteger idCounter() {
+    public static AtomicInteger getIdCounter() {
+        return COUNTER;
+    }
+
+    /** The same counter, under the name that the card's columns and containers call. */
+    public static AtomicInteger getIds() {
         return COUNTER;
     }
 }

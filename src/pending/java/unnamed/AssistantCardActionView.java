@@ -33,8 +33,8 @@ public final class AssistantCardActionView {
     }
 
     public View createView(CardActionOpenUrl action, ViewGroup container) {
-        View view = LayoutInflater.from(this.context).inflate(ResourceIds2.layout.assistant_card_action, container, false);
-        TextView actionText = (TextView) view.findViewById(ResourceIds2.id.action_text);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.assistant_card_action, container, false);
+        TextView actionText = (TextView) view.findViewById(R.id.action_text);
         actionText.setText(action.title);
         // The listener captures this action, so each inflated view opens its own URL.
         actionText.setOnClickListener(viewParam -> {
@@ -50,7 +50,7 @@ public final class AssistantCardActionView {
         this.analytics.trackCardActionClicked(action.title);
         this.onClickListener.onClick();
         // Open the link once the click animation has finished
-        this.jobScheduler.postRunnableLegacy(() -> openUrl(action), JobConfig.Companion.withDelay(this.context.getResources().getInteger(ResourceIds2.integer.assistant_animation_duration)));
+        this.jobScheduler.postRunnableLegacy(() -> openUrl(action), JobConfig.Companion.withDelay(this.context.getResources().getInteger(R.integer.assistant_animation_duration)));
     }
 
     /**

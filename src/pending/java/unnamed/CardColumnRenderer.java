@@ -52,21 +52,21 @@ public final class CardColumnRenderer {
       layout.setLayoutParams(params);
     }
     // Folds over the components with their indices, seeded by a View that is never added. The
-    // entry whose axE is 0 is added directly. Each later one is wrapped together with the
+    // entry whose index is 0 is added directly. Each later one is wrapped together with the
     // factory's component view above it and placed below the previous result.
     Stream.of(components)
-        .mc()
-        .a(new View(context), (previous, pair) -> {
-          View currentView = componentRenderer.get().render(pair.second);
+        .indexed()
+        .reduce(new View(context), (previous, pair) -> {
+          View currentView = componentRenderer.get().render(pair.getSecond());
           // Ids come from a shared counter so BELOW rules can refer to them without colliding
           // inside nested layouts.
           currentView.setId(ViewIdGenerator.getIds().getAndIncrement());
-          if (pair.axE == 0) {
+          if (pair.getFirst() == 0) {
             addBelow(layout, null, currentView);
-            if (pair.second instanceof CardText) {
+            if (pair.getSecond() instanceof CardText) {
               // Alignment of a leading text component is written into the column's params, so it
               // moves the whole column, not only the text.
-              alignText((CardText) pair.second, params);
+              alignText((CardText) pair.getSecond(), params);
               layout.setLayoutParams(params);
             }
             return currentView;
@@ -76,11 +76,11 @@ public final class CardColumnRenderer {
           // These are RelativeLayout params, which addBelow requires because it casts to them.
           LayoutParams linearParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                   ViewGroup.LayoutParams.WRAP_CONTENT);
-          if (pair.second instanceof CardText) {
-            alignText((CardText) pair.second, linearParams);
+          if (pair.getSecond() instanceof CardText) {
+            alignText((CardText) pair.getSecond(), linearParams);
           }
           subLayout.setLayoutParams(linearParams);
-          View view = viewFactory.createComponentView(pair.second);
+          View view = viewFactory.createComponentView(pair.getSecond());
           subLayout.addView(view);
           subLayout.addView(currentView);
           subLayout.setId(ViewIdGenerator.getIds().getAndIncrement());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.IndexedBiFunction;
 import com.annimon.stream.Objects;
 
 import com.annimon.stream.Stream;
@@ -58,12 +59,12 @@ public final class CardColumnSetRenderer {
 
       case 1:
         Stream.of(columns)
-            .collect(((index, previous, element) -> addFirstColumn(layout, index, previous, element)));
+            .<View>reduceIndexed(null, (index, previous, element) -> addFirstColumn(layout, index, previous, element));
         break;
 
       case 2:
         Stream.of(columns)
-            .collect(((index, previous, element) -> layoutColumn(layout, index, previous, element)));
+            .<View>reduceIndexed(null, (index, previous, element) -> layoutColumn(layout, index, previous, element));
         break;
 
       default:
@@ -78,7 +79,7 @@ public final class CardColumnSetRenderer {
         Function splitter = new ColumnSplitter();
         Objects.requireNonNull(splitter);
         ((Stream) splitter.apply(columnStream))
-            .a((yz<View, CardColumn, ViewGroup>) (index, previous, element) -> layoutIndexedColumn(
+            .reduceIndexed(null, (IndexedBiFunction<View, CardColumn, ViewGroup>) (index, previous, element) -> layoutIndexedColumn(
                 ids, columns, layout, lastComponentIds, index, previous, element));
         break;
     }

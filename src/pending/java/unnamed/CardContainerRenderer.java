@@ -40,7 +40,7 @@ public final class CardContainerRenderer {
     // The seed View is never added to the layout. It only stands in as the previous view for the
     // first component.
     Stream.of(cardContainer.components)
-        .collect(new View(context), (previous, current) -> addComponent(layout, previous, current));
+        .reduce(new View(context), (previous, current) -> addComponent(layout, previous, current));
   }
 
   private View addComponent(RelativeLayout layout, View previous, CardComponent current) {

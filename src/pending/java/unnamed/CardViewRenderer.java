@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.IntPair;
 import com.annimon.stream.Stream;
 
 import dagger.Lazy;
@@ -68,11 +69,11 @@ public final class CardViewRenderer {
             View actionView;
             switch (action.type) {
                 case "Action.Submit":
-                    actionView = LayoutInflater.from(actionRenderer.submitActionRenderer.context).inflate(R.layout.assistant_card_action, relativeLayout, false);
+                    actionView = LayoutInflater.from(actionRenderer.context).inflate(R.layout.assistant_card_action, relativeLayout, false);
                     actionView.findViewById(R.id.action_text);
                     break;
                 case "Action.OpenUrl":
-                    actionView = actionRenderer.openUrlActionRenderer.render((CardActionOpenUrl) action, relativeLayout);
+                    actionView = actionRenderer.cardHelper.createView((CardActionOpenUrl) action, relativeLayout);
                     break;
                 default:
                     // Unknown action types still add an empty View.
@@ -85,10 +86,10 @@ public final class CardViewRenderer {
         return newContainerView;
     }
 
-    private View renderComponent(RelativeLayout relativeLayout, View view, Pair pair) {
-        View render = this.componentRendererProvider.get().render((CardComponent) pair.second);
+    private View renderComponent(RelativeLayout relativeLayout, View view, IntPair<CardComponent> pair) {
+        View render = this.componentRendererProvider.get().render(pair.getSecond());
         // Every component after the first gets a spacing view above it.
-        View addBelow = pair.first != 0 ? addBelow(relativeLayout, view, this.spacingViewFactory.createComponentView((CardComponent) pair.second)) : view;
+        View addBelow = pair.getFirst() != 0 ? addBelow(relativeLayout, view, this.spacingViewFactory.createComponentView(pair.getSecond())) : view;
         // Same lateral padding on both sides of every component.
         render.setPadding(this.context.getResources().getDimensionPixelSize(R.dimen.assistant_card_lateral_padding), 0, this.context.getResources().getDimensionPixelSize(R.dimen.assistant_card_lateral_padding), 0);
         return addBelow(relativeLayout, addBelow, render);
@@ -99,7 +100,6 @@ public final class CardViewRenderer {
      * below it. Existing params must be RelativeLayout.LayoutParams or the cast throws.
      */
     private static View addBelow(RelativeLayout relativeLayout, View view, View view2) {
-        ViewIdGenerator.Companion companion = ViewIdGenerator.Companion;
         view2.setId(ViewIdGenerator.getIdCounter().getAndIncrement());
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view2.getLayoutParams();
         if (layoutParams == null) {
