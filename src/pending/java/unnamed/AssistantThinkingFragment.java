@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.transition.TransitionManager;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -77,7 +78,7 @@ public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
   @Override
   public void onResume() {
     super.onResume();
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_THINKING);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_THINKING);
   }
 
   @Override
