@@ -106,7 +106,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   private final EventSink xmppConfigFactory;
 
-  private final AssistantStatus userSettings;
+  private final GetSupportChatSessionConfig userSettings;
 
   private final ConfigRepository chatConfigProvider;
 
@@ -134,7 +134,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       ChatConnectionListener chatStats, ChatStateNotifier chatStateNotifier,
       ConnectionStatus chatSession, ChatDeviceInfo chatHandler,
       ChatStateProvider chatStateProvider, SystemUtils systemUtils,
-      EventSink xmppConfigFactory, AssistantStatus userSettings,
+      EventSink xmppConfigFactory, GetSupportChatSessionConfig userSettings,
       ConfigRepository chatConfigProvider, TangleProviderRegistrar xmppSettings,
       AccountManager2 appState, StringStore passwordProvider,
       XmppVoipServiceReceiverProxy lifecycleRegistrar,
@@ -430,7 +430,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     CapabilitiesConfig capabilitiesConfig = new CapabilitiesConfig();
     capabilitiesConfig.supportsVoip = false;
     capabilitiesConfig.supportsIncomingCalls = false;
-    capabilitiesConfig.supportsCustomerCare = this.userSettings.getState().enabled;
+    capabilitiesConfig.supportsCustomerCare = this.userSettings.getSessionConfig().enabled;
     capabilitiesConfig.supportsVoipPush = false;
     capabilitiesConfig.supportsExtra = true;
     return capabilitiesConfig;
@@ -438,8 +438,8 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   @Override
   public final LoggerConfig getLogger() {
-    ConversationInfo conversationInfo = userSettings.getState().conversationInfo;
-    return new LoggerConfig(ConversationId.fromRaw(conversationInfo.rawId), conversationInfo.displayName);
+    SupportChatUser supportUser = userSettings.getSessionConfig().user;
+    return new LoggerConfig(ConversationId.fromRaw(supportUser.id), supportUser.name);
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager
     private final mlg<ChatStateProvider> chatStateProviderSource;
     private final mlg<SystemUtils> systemUtilsProvider;
     private final mlg<EventSink> eventSinkProvider;
-    private final mlg<AssistantStatus> assistantStatusProvider;
+    private final mlg<GetSupportChatSessionConfig> assistantStatusProvider;
     private final mlg<ConfigRepository> configRepositoryProvider;
     private final mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider;
     private final mlg<AccountManager2> accountManagerProvider;
@@ -105,7 +105,7 @@ public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager
                                                     mlg<ChatStateProvider> chatStateProviderSource,
                                                     mlg<SystemUtils> systemUtilsProvider,
                                                     mlg<EventSink> eventSinkProvider,
-                                                    mlg<AssistantStatus> assistantStatusProvider,
+                                                    mlg<GetSupportChatSessionConfig> assistantStatusProvider,
                                                     mlg<ConfigRepository> configRepositoryProvider,
                                                     mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider,
                                                     mlg<AccountManager2> accountManagerProvider,
@@ -119,7 +119,7 @@ public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager
      * Stores providers only and calls none of them. A null provider is accepted here and only
      * surfaces as a NullPointerException from the first get().
      */
-    private ChatStateComponentFactory(mlg<Context> contextProvider, mlg<ChatApi> chatApiProvider, mlg<ChatLogger> chatLoggerProvider, mlg<ConversationWrapperFactory> conversationWrapperFactoryProvider, mlg<FeatureOptions> featureOptionsProvider, mlg<ChatSessionHolder> chatSessionHolderProvider, mlg<ChatRoomProvider> chatRoomProviderSource, mlg<RegistrationStateSource> registrationStateSourceProvider, mlg<AppPreferences> appPreferencesProvider, mlg<BroadcastRegistry> broadcastRegistryProvider, mlg<ChatBusDispatcher> chatBusDispatcherProvider, mlg<ChatSession> chatSessionProvider, mlg<JobEventListener> firstJobEventListenerProvider, mlg<JobEventListener> secondJobEventListenerProvider, mlg<ReceiverFactory> receiverFactoryProvider, mlg<VoipFeatures> voipFeaturesProvider, mlg<VoipStateMonitor> voipStateMonitorProvider, mlg<ContactLookup> contactLookupProvider, mlg<BackoffController> backoffControllerProvider, mlg<XmppConnectionManager> xmppConnectionManagerProvider, mlg<NameResolver> nameResolverProvider, mlg<ChatTokenProvider> chatTokenProviderSource, mlg<ChatConnectivityFunnel> chatConnectivityFunnelProvider, mlg<PingConfig2> pingConfigProvider, mlg<PingConstraintsCache> pingConstraintsCacheProvider, mlg<TangleSignalingHolder> tangleSignalingHolderProvider, mlg<ChatConnectionListener> chatConnectionListenerProvider, mlg<ChatStateNotifier> chatStateNotifierProvider, mlg<ConnectionStatus> connectionStatusProvider, mlg<ChatDeviceInfo> chatDeviceInfoProvider, mlg<ChatStateProvider> chatStateProviderSource, mlg<SystemUtils> systemUtilsProvider, mlg<EventSink> eventSinkProvider, mlg<AssistantStatus> assistantStatusProvider, mlg<ConfigRepository> configRepositoryProvider, mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider, mlg<AccountManager2> accountManagerProvider, mlg<StringStore> stringStoreProvider, mlg<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
+    private ChatStateComponentFactory(mlg<Context> contextProvider, mlg<ChatApi> chatApiProvider, mlg<ChatLogger> chatLoggerProvider, mlg<ConversationWrapperFactory> conversationWrapperFactoryProvider, mlg<FeatureOptions> featureOptionsProvider, mlg<ChatSessionHolder> chatSessionHolderProvider, mlg<ChatRoomProvider> chatRoomProviderSource, mlg<RegistrationStateSource> registrationStateSourceProvider, mlg<AppPreferences> appPreferencesProvider, mlg<BroadcastRegistry> broadcastRegistryProvider, mlg<ChatBusDispatcher> chatBusDispatcherProvider, mlg<ChatSession> chatSessionProvider, mlg<JobEventListener> firstJobEventListenerProvider, mlg<JobEventListener> secondJobEventListenerProvider, mlg<ReceiverFactory> receiverFactoryProvider, mlg<VoipFeatures> voipFeaturesProvider, mlg<VoipStateMonitor> voipStateMonitorProvider, mlg<ContactLookup> contactLookupProvider, mlg<BackoffController> backoffControllerProvider, mlg<XmppConnectionManager> xmppConnectionManagerProvider, mlg<NameResolver> nameResolverProvider, mlg<ChatTokenProvider> chatTokenProviderSource, mlg<ChatConnectivityFunnel> chatConnectivityFunnelProvider, mlg<PingConfig2> pingConfigProvider, mlg<PingConstraintsCache> pingConstraintsCacheProvider, mlg<TangleSignalingHolder> tangleSignalingHolderProvider, mlg<ChatConnectionListener> chatConnectionListenerProvider, mlg<ChatStateNotifier> chatStateNotifierProvider, mlg<ConnectionStatus> connectionStatusProvider, mlg<ChatDeviceInfo> chatDeviceInfoProvider, mlg<ChatStateProvider> chatStateProviderSource, mlg<SystemUtils> systemUtilsProvider, mlg<EventSink> eventSinkProvider, mlg<GetSupportChatSessionConfig> assistantStatusProvider, mlg<ConfigRepository> configRepositoryProvider, mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider, mlg<AccountManager2> accountManagerProvider, mlg<StringStore> stringStoreProvider, mlg<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
         // Fields are assigned one to one and never reassigned, so every get() uses the same
         // providers.
         this.contextProvider = contextProvider;
@@ -211,7 +211,7 @@ public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager
         ChatStateProvider chatStateProvider = chatStateProviderSource.get();
         SystemUtils systemUtils = systemUtilsProvider.get();
         EventSink eventSink = eventSinkProvider.get();
-        AssistantStatus assistantStatus = assistantStatusProvider.get();
+        GetSupportChatSessionConfig assistantStatus = assistantStatusProvider.get();
         ConfigRepository configRepository = configRepositoryProvider.get();
         TangleProviderRegistrar tangleProviderRegistrar = tangleProviderRegistrarProvider.get();
         AccountManager2 accountManager = accountManagerProvider.get();

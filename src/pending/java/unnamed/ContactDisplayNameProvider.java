@@ -9,9 +9,9 @@ import com.elrefen.xmpp.data.Jid;
  */
 public final class ContactDisplayNameProvider implements NameResolver {
     private final ParticipantRepository contacts;
-    private final AssistantStatus carrierInfo;
+    private final GetSupportChatSessionConfig carrierInfo;
 
-    ContactDisplayNameProvider(ParticipantRepository contacts, AssistantStatus carrierInfo) {
+    ContactDisplayNameProvider(ParticipantRepository contacts, GetSupportChatSessionConfig carrierInfo) {
         this.contacts = contacts;
         this.carrierInfo = carrierInfo;
     }
@@ -56,7 +56,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
     }
 
     public final String getDefaultName() {
-        return carrierInfo.getConfig().maxLengthCounter.name;
+        return carrierInfo.getSessionConfig().user.name;
     }
 
     /**

@@ -8,17 +8,17 @@ import javax.inject.Provider;
  */
 public final class ContactDisplayNameProviderFactory implements Factory<ContactDisplayNameProvider> {
     private final Provider<ParticipantRepository> contactsProvider;
-    private final Provider<AssistantStatus> carrierInfoProvider;
+    private final Provider<GetSupportChatSessionConfig> carrierInfoProvider;
 
     /**
      * Private, so instances come only from create().
      */
-    private ContactDisplayNameProviderFactory(Provider<ParticipantRepository> contactsProvider, Provider<AssistantStatus> carrierInfoProvider) {
+    private ContactDisplayNameProviderFactory(Provider<ParticipantRepository> contactsProvider, Provider<GetSupportChatSessionConfig> carrierInfoProvider) {
         this.contactsProvider = contactsProvider;
         this.carrierInfoProvider = carrierInfoProvider;
     }
 
-    public static ContactDisplayNameProviderFactory create(Provider<ParticipantRepository> contactsProvider, Provider<AssistantStatus> carrierInfoProvider) {
+    public static ContactDisplayNameProviderFactory create(Provider<ParticipantRepository> contactsProvider, Provider<GetSupportChatSessionConfig> carrierInfoProvider) {
         return new ContactDisplayNameProviderFactory(contactsProvider, carrierInfoProvider);
     }
 

@@ -9,9 +9,8 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 class OpenSupportChatAction(private val context: Context, private val getSupportChatSessionConfig: GetSupportChatSessionConfig, private val openChatActionProvider: OpenChatActionProvider) : ActionCommand {
 
     public override fun execute() {
-        // The conversation id is built from the maxLengthCharacterCounter value of the assistant
-        // status.
-        val conversationId = ConversationId.fromRaw(getSupportChatSessionConfig.getAssistantStatus().maxLengthCharacterCounter.value)
+        // The conversation id is the support chat user's id.
+        val conversationId = ConversationId.fromRaw(getSupportChatSessionConfig.getSessionConfig().user.id)
         // The chat is launched before the current screen finishes, and context must be a
         // BaseActivity.
         openChatActionProvider.createLaunchAction(context, OpenChatActionData(conversationId)).execute()

@@ -28,7 +28,7 @@ public final class OpenSupportConversationActionCommand implements ActionCommand
     }
 
     private final Intent buildIntent(SupportChatSessionConfig config) {
-        ChatActivityIntentBuilder chatActivityIntentBuilder = new ChatActivityIntentBuilder(this.context, new ConversationId(config.conversationId.value));
+        ChatActivityIntentBuilder chatActivityIntentBuilder = new ChatActivityIntentBuilder(this.context, new ConversationId(config.user.id));
         return chatActivityIntentBuilder.build();
     }
 }

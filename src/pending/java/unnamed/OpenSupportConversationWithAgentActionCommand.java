@@ -28,7 +28,7 @@ public final class OpenSupportConversationWithAgentActionCommand implements Acti
     }
 
     private final Intent buildIntent(SupportChatSessionConfig config) {
-        ChatActivityIntentBuilder intentBuilder = new ChatActivityIntentBuilder(this.context, new ConversationId(config.conversationId.value));
+        ChatActivityIntentBuilder intentBuilder = new ChatActivityIntentBuilder(this.context, new ConversationId(config.user.id));
         intentBuilder.intent.putExtra("extra_should_start_conversation_with_agent", true);
         return intentBuilder.build();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class ProvidedAssistantStatusFactory implements mdq<AssistantStatus> {
+public final class ProvidedAssistantStatusFactory implements mdq<GetSupportChatSessionConfig> {
     private final ProvidersModule module;
     private final mlg<SearchSource> provider;
 
@@ -17,14 +17,14 @@ public final class ProvidedAssistantStatusFactory implements mdq<AssistantStatus
 
     /**
      * This can be called without an instance. The SearchSource goes through Preconditions.c and serves as
-     * the AssistantStatus.
+     * the GetSupportChatSessionConfig.
      */
-    public static AssistantStatus provideAssistantStatus(SearchSource searchSource) {
+    public static GetSupportChatSessionConfig provideAssistantStatus(SearchSource searchSource) {
         return Preconditions.checkNotNull(searchSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final AssistantStatus get() {
+    public final GetSupportChatSessionConfig get() {
         return provideAssistantStatus(provider.get());
     }
 }

@@ -19,7 +19,7 @@ import unnamed.SupportChatConversationState.WaitingInQueue
 class SupportChatRepository(
     private val supportChatApiClient: SupportChatApiClient,
     internal val storage: SupportChatStorage,
-    internal val supportChatSessionConfig: AssistantStatus,
+    internal val supportChatSessionConfig: GetSupportChatSessionConfig,
     private val deferredFactory: DeferredFactory,
     private val deferredManager: DeferredManager,
     internal val supportChatConversationApi: Lazy<SupportChatDataListener>,
@@ -179,7 +179,7 @@ class SupportChatRepository(
             .onDone { result ->
                 val status = result[0].result as SupportFeatureStatusData
                 val opener = result[1].result as Boolean
-                val assistantSpecs = supportChatSessionConfig.getConfig().assistantSpecs
+                val assistantSpecs = supportChatSessionConfig.getSessionConfig().assistantSpecs
                 // Chat counts as enabled unless DISABLED, so OUT_OF_HOURS and NOT_AVAILABLE still
                 // yield true.
                 val conversationState = Available(AssistantInfo(status != SupportFeatureStatusData.DISABLED, opener), assistantSpecs)

@@ -13,7 +13,7 @@ import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.AbstractVideoPlayerBinding;
-import unnamed.AssistantStatus;
+import unnamed.GetSupportChatSessionConfig;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.VideoPlayerViewModel;
@@ -24,7 +24,7 @@ import unnamed.VideoPlayerViewModel;
  */
 public class VideoPlayerActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener {
 
-    public AssistantStatus conversationProvider;
+    public GetSupportChatSessionConfig conversationProvider;
     public VideoPlayerViewModel presenter;
     private AbstractVideoPlayerBinding binding;
 
@@ -35,7 +35,7 @@ public class VideoPlayerActivity extends BaseActivity implements SeekBar.OnSeekB
         // A missing seek position extra defaults to 0, so playback starts from the beginning.
         final String VideoUrl = getIntent().getStringExtra("extra_video_url");
         final int playPosition = getIntent().getIntExtra("extra_seek_position", 0);
-        final String videoUrlp = conversationProvider.getCurrent().owner.name;
+        final String videoUrlp = conversationProvider.getSessionConfig().user.name;
 
         // The title shows the name of the current conversation's owner.
         String titleb = String.format(getString(2131820985), videoUrlp);
