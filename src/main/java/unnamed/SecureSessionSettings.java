@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.clients.constants.SecureSessionConstants;
+
 /**
  * The secure session's statistics client: the PIN and fingerprint setup as user properties, and
  * the lock's events (EventTracking.trackEventOnly).
@@ -23,6 +25,11 @@ public final class SecureSessionSettings {
     public void clearPinSetup() {
         tracker.setUserProperty("pin_enabled", "false");
         tracker.setUserProperty("fingerprint_enabled", "false");
+    }
+
+    /** A PIN was set (with or without the fingerprint). */
+    public void trackSetPin() {
+        track(SecureSessionConstants.Companion.Events.ENABLE_PIN);
     }
 
     public void track(StatisticsEvent event) {

@@ -29,6 +29,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 
@@ -361,6 +362,29 @@ public abstract class BaseActivity
 
   public final void setHomeAsUpEnabled(boolean showHomeAsUp) {
     this.showHomeAsUp = showHomeAsUp;
+  }
+
+  public final void setUpToolbar(Toolbar toolbar) {
+    setSupportActionBar(toolbar);
+  }
+
+  /** The screen's toolbar layout shows its own title; the bar adds the up arrow. */
+  public final void configureActionBar() {
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    showHomeAsUp();
+  }
+
+  /** A screen that runs before login answers false. */
+  public boolean requiresSession() {
+    return requiresAuthentication;
+  }
+
+  public void onLogoutStarted() {
+    showCancelableLoading();
+  }
+
+  public void onLogoutFinished() {
+    dismissProgressDialog();
   }
 
   public void restartToMainActivity() {
@@ -715,7 +739,7 @@ public abstract class BaseActivity
    * result.
    */
   private void checkAuthentication() {
-    if (requiresAuthentication && !loginStateProvider.get()) {
+    if (requiresSession() && !loginStateProvider.get()) {
       if (authenticationChecker.get()) {
         sessionStarter.trackInvalidCredentials();
         logoutRequester.logout(

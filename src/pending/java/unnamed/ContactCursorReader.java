@@ -48,9 +48,9 @@ public class ContactCursorReader implements CursorReader
     }
 
     @Override
-    public ContactEntry2 readContact()
+    public ContactListItem readContact()
     {
-        final ContactEntry2 contact = new ContactEntry2(clock);
+        final ContactListItem contact = new ContactListItem(clock);
 
         contact.phone = Optional.ofNullable(cursor.getString(cloudIdColumn));
         contact.email = Optional.ofNullable(cursor.getString(localIdColumn));

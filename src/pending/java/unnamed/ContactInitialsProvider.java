@@ -12,12 +12,12 @@ public final class ContactInitialsProvider {
     this.context = context;
   }
 
-  public CharSequence getInitial(final ContactEntry contact) {
+  public CharSequence getInitial(final ContactListItem contact) {
     // The default label is kept when the optional is empty, the name is empty, or its first char
     // is not a letter.
     String initial = context.getString(R.string.contacts_default_initial_label_is);
 
-    final Optional<ContactEntry> optContactEntry = Optional.ofNullable(contact);
+    final Optional<ContactListItem> optContactEntry = Optional.ofNullable(contact);
 
     if (optContactEntry.isPresent()) {
       final String normalizedName = optContactEntry.get().normalizedFullName;

@@ -15,7 +15,7 @@ public final class ContactParticipantMapper {
       this.accountManager = accountManager;
    }
 
-   public final Contact2 getParticipant(ContactEntry2 contact) {
+   public final Contact2 getParticipant(ContactListItem contact) {
       // A primary phone whose participant has a null id falls back to the contact-only
       // participant. The orElse fallback is built on every call, even when it goes unused.
       return (Contact2) contact.primaryPhone.c(primaryPhone -> {
@@ -28,7 +28,7 @@ public final class ContactParticipantMapper {
       }).orElse(this.createParticipant(contact, (ContactEntry) null));
    }
 
-   public final List<Contact2> getParticipants(ContactEntry2 contact) {
+   public final List<Contact2> getParticipants(ContactListItem contact) {
       // A contact with no numbers yields one participant without a phone record, so the list is
       // never empty.
       if (Collections.unmodifiableList(contact.phoneNumbers).isEmpty()) {
@@ -41,7 +41,7 @@ public final class ContactParticipantMapper {
       return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;
    }
 
-   private Contact2 buildParticipant(ContactEntry2 contact, ContactEntry phoneNumber) {
+   private Contact2 buildParticipant(ContactListItem contact, ContactEntry phoneNumber) {
       return this.createParticipant(contact, phoneNumber);
    }
 
@@ -49,7 +49,7 @@ public final class ContactParticipantMapper {
       return participant.getId() != null;
    }
 
-   private Contact2 createParticipant(ContactEntry2 contact, ContactEntry entryNumber) {
+   private Contact2 createParticipant(ContactListItem contact, ContactEntry entryNumber) {
       // Phone is preferred over email. The number is null only when both are absent.
       String number = contact.phone.orElse(contact.email.orElse(null));
       String name = contact.name;
@@ -69,7 +69,7 @@ public final class ContactParticipantMapper {
             .orElse(new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phoneRecord, jid, false));
    }
 
-   private LocalContact createContactParticipant(String number, String name, String surname, String normalizedFullName, ContactDetails phone, Jid jid, boolean isPrimary, ContactEntry2 contact, String photoUrl) {
+   private LocalContact createContactParticipant(String number, String name, String surname, String normalizedFullName, ContactDetails phone, Jid jid, boolean isPrimary, ContactListItem contact, String photoUrl) {
       SyncEndpoint endpoint = contact.getEndpoint();
       ContactActionInfo actionInfo;
       // Title and subtitle are used only as a pair. If either is missing, both are left out.
@@ -82,7 +82,7 @@ public final class ContactParticipantMapper {
       return new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phone, jid, isPrimary, photoUrl, actionInfo);
    }
 
-   private static Jid buildJid(ContactEntry2 contact, ContactDetails phone) {
+   private static Jid buildJid(ContactListItem contact, ContactDetails phone) {
       Jid jid;
       // Photo URL wins: an XMPP jid comes from it. Otherwise a dialable number gives an msisdn
       // jid; otherwise the jid is null.

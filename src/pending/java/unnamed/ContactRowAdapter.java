@@ -12,7 +12,7 @@ public final class ContactRowAdapter extends ContactsListAdapter {
 
   ContactRowAdapter(final LayoutInflater inflater,
       final RendererBuilder<ContactEntry> rowAdapter, final ContactInitialsProvider initialsProvider,
-      final ContactCollection sortedContacts,
+      final SortedContactList sortedContacts,
       final String cta, final ResourceWrapper resources) {
     super(inflater, rowAdapter, initialsProvider, cta, sortedContacts);
 

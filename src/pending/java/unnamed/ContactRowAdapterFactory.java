@@ -22,7 +22,7 @@ public final class ContactRowAdapterFactory {
     this.resources = resources;
   }
 
-  public ContactRowAdapter createAdapter(final String cta, final ContactCollection sortedContacts) {
+  public ContactRowAdapter createAdapter(final String cta, final SortedContactList sortedContacts) {
     // The adapter constructor takes the contacts before cta.
     return new ContactRowAdapter(inflater, sectionAdapter, initialsProvider, sortedContacts, cta, resources);
   }

@@ -14,7 +14,7 @@ import com.elrefen.messenger.R;
 /**
  * Renders one contact row: a highlighted name and a badge when photoUrl is present.
  */
-public class ContactViewRenderer extends BaseRenderer<ContactEntry2> {
+public class ContactViewRenderer extends BaseRenderer<ContactListItem> {
     protected ImageView avatarView;
     String highlightQuery;
     private TextView nameView;
@@ -45,7 +45,7 @@ public class ContactViewRenderer extends BaseRenderer<ContactEntry2> {
 
     @Override
     public void render() {
-        ContactEntry2 contact = this.content;
+        ContactListItem contact = this.content;
         this.nameView.setText(SearchTextHighlighter.highlight(contact.getFullName(), contact.normalizedFullName, this.highlightQuery));
         this.phonesView.setVisibility(8);
         this.avatarView.setVisibility(8);

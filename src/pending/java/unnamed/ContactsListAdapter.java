@@ -20,7 +20,7 @@ public abstract class ContactsListAdapter extends RVRendererAdapter implements I
     private final ContactInitialsProvider nameFormatter;
     private final String highlightQuery;
 
-    public ContactsListAdapter(LayoutInflater inflater, RendererBuilder<ContactEntry2> rendererBuilder, ContactInitialsProvider contactInitialsProvider, String highlightQuery, ContactsCollection contacts) {
+    public ContactsListAdapter(LayoutInflater inflater, RendererBuilder<ContactListItem> rendererBuilder, ContactInitialsProvider contactInitialsProvider, String highlightQuery, SortedContactList contacts) {
         super(rendererBuilder, contacts);
         this.inflater = inflater;
         this.nameFormatter = contactInitialsProvider;
@@ -36,7 +36,7 @@ public abstract class ContactsListAdapter extends RVRendererAdapter implements I
 
     @Override
     public final long getHeaderId(int position) {
-        if (getItem(position) instanceof ContactEntry2) {
+        if (getItem(position) instanceof ContactListItem) {
             return (long) getSectionName(position).charAt(0);
         }
         return -1L;
@@ -52,18 +52,18 @@ public abstract class ContactsListAdapter extends RVRendererAdapter implements I
 
     @Override
     public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItem(position) instanceof ContactEntry2) {
+        if (getItem(position) instanceof ContactListItem) {
             ((TextView) holder.itemView).setText(getSectionName(position));
         }
     }
 
     @Override
     public final CharSequence getSectionTitle(int position) {
-        return getItem(position) instanceof ContactEntry2 ? getSectionName(position) : "";
+        return getItem(position) instanceof ContactListItem ? getSectionName(position) : "";
     }
 
     private CharSequence getSectionName(int position) {
-        return this.nameFormatter.getInitial((ContactEntry2) getItem(position));
+        return this.nameFormatter.getInitial((ContactListItem) getItem(position));
     }
 
     @Override

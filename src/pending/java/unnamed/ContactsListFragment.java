@@ -50,20 +50,20 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     private SearchViewListener searchListener = new SearchViewListener() {
         @Override
         public final void onSearchTermChanged(String term) {
-            ContactsListFragment.this.presenter.onSearchTermChanged(term);
+            ContactsListFragment.this.presenter.search(term);
         }
 
         @Override
         public final void onSearchCollapsed() {
-            ContactsListFragment.this.presenter.onSearchTermChanged("");
+            ContactsListFragment.this.presenter.search("");
             ContactsListFragment.this.getActivity().invalidateOptionsMenu();
         }
 
         @Override
         public final void onSearchExpanded() {
             // Each time search opens, the filter starts from an empty term.
-            ContactsListFragment.this.presenter.onSearchTermChanged("");
-            ContactsListFragment.this.presenter.eventTracker.track("search", null);
+            ContactsListFragment.this.presenter.search("");
+            ContactsListFragment.this.presenter.analyticsTracker.track("search", null);
             // The list is the one filled in onPrepareOptionsMenu, so it is empty until the menu
             // has been prepared once.
             for (MenuItem item : ContactsListFragment.this.menuItems) {
@@ -111,15 +111,15 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
         // loading view instead.
         ContactsListPresenter contactsListPresenter = this.presenter;
         contactsListPresenter.view = this;
-        contactsListPresenter.attachRegistry.register(contactsListPresenter);
-        if (contactsListPresenter.contacts != null && contactsListPresenter.contacts.size() > 0) {
+        contactsListPresenter.resultListener.onResult(contactsListPresenter);
+        if (contactsListPresenter.contactList != null && contactsListPresenter.contactList.size() > 0) {
             hideLoading();
-            contactsListPresenter.renderContacts(this, contactsListPresenter.contacts);
+            contactsListPresenter.showContacts(this, contactsListPresenter.contactList);
         } else {
             showLoading();
         }
         // Starts unfiltered. An earlier term is not carried into the new view.
-        contactsListPresenter.onSearchTermChanged("");
+        contactsListPresenter.search("");
     }
 
     /**
@@ -127,14 +127,14 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
      */
     private void onItemClick(View view, int position) {
         Object item = this.adapter.getItem(position);
-        if (item instanceof ContactEntry2) {
+        if (item instanceof ContactListItem) {
             ContactsListPresenter contactsListPresenter = this.presenter;
-            ContactEntry2 contact = (ContactEntry2) item;
+            ContactListItem contact = (ContactListItem) item;
             // Records the length of the search term, not its text. For example, searching "ana"
             // then opening a profile sends 3.
-            if (!contactsListPresenter.searchTerm.isEmpty()) {
-                contactsListPresenter.statisticsTracker.putParameter("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.searchTerm.length());
-                contactsListPresenter.statisticsTracker.sendEvent("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
+            if (!contactsListPresenter.query.isEmpty()) {
+                contactsListPresenter.powerTracker.flagWithOverride("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.query.length());
+                contactsListPresenter.powerTracker.send("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
             }
             List<ContactPhone> phones = contactsListPresenter.contactPhonesProvider.getPhones(contact);
             OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.telcoProfileActionProvider;
@@ -170,7 +170,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
             } else {
                 label = "non_user";
             }
-            contactsListPresenter.eventTracker.track("telco_profile", label);
+            contactsListPresenter.analyticsTracker.track("telco_profile", label);
         }
     }
 
@@ -259,7 +259,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     }
 
     @Override
-    public final void showContacts(String query, ContactsCollection contacts) {
+    public final void showContacts(String query, SortedContactList contacts) {
         this.adapter = this.adapterFactory.createAdapter(query, contacts);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.removeItemDecoration(this.headerDecoration);
@@ -281,8 +281,8 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     @Override
     public final void onDestroy() {
         ContactsListPresenter contactsListPresenter = this.presenter;
-        contactsListPresenter.detachRegistry.unregister(contactsListPresenter);
-        contactsListPresenter.release();
+        contactsListPresenter.resultHandler.onComplete(contactsListPresenter);
+        contactsListPresenter.cancelSearch();
         super.onDestroy();
     }
 

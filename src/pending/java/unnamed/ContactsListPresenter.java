@@ -74,7 +74,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
             public final void onError(Object error) {
                 // On failure contactList becomes null, so readers must handle null.
                 ContactsListPresenter.this.contactList = null;
-                ContactsListPresenter.this.view.showLoadError();
+                ContactsListPresenter.this.view.showErrorMessage();
             }
         });
     }
@@ -159,12 +159,12 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
      * An empty query selects full-list mode; anything else selects search results. The view
      * receives the query in both cases.
      */
-    public final void showContacts(ContactsListView view, ContactsList contacts) {
-        view.setContacts(this.query, contacts);
+    public final void showContacts(ContactsListView view, SortedContactList contacts) {
+        view.showContacts(this.query, contacts);
         if (this.query.isEmpty()) {
-            view.showFullList();
+            view.showFastScroller();
         } else {
-            view.showSearchResults();
+            view.hideFastScroller();
         }
     }
 }

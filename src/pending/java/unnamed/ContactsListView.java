@@ -8,7 +8,7 @@ public interface ContactsListView {
 
     void hideLoading();
 
-    void showContacts(String str, ContactsCollection contactsCollection);
+    void showContacts(String str, SortedContactList contactsCollection);
 
     void showErrorMessage();
 

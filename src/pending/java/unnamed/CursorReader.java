@@ -8,5 +8,5 @@ import android.database.Cursor;
 public interface CursorReader
 {
     void bindCursor(Cursor cursor);
-    ContactEntry2 readContact();
+    ContactListItem readContact();
 }

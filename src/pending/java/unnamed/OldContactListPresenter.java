@@ -20,7 +20,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
 
         public void showContactsFastScroll();
 
-        public void showContactsList(final String searchToken, final ListAdapteeCollection<ContactEntry2> items);
+        public void showContactsList(final String searchToken, final ListAdapteeCollection<ContactListItem> items);
 
         public void showContactsLoading();
 
@@ -203,7 +203,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
     public static final void onSearchDone(final OldContactListPresenter presenter, final SortedContactList searchResults) {
         final int size = searchResults.size();
         if (size > 0) {
-            final ListAdapteeCollection<ContactEntry2> items = new ListAdapteeCollection<>();
+            final ListAdapteeCollection<ContactListItem> items = new ListAdapteeCollection<>();
             items.addAll(searchResults.getResults());
             final ContactListView view = presenter.view;
             if (view == null) {

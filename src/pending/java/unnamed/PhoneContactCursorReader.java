@@ -39,9 +39,9 @@ public final class PhoneContactCursorReader extends ContactCursorReader
     }
 
     @Override
-    public final ContactEntry2 readContact()
+    public final ContactListItem readContact()
     {
-        final ContactEntry2 contact = super.readContact();
+        final ContactListItem contact = super.readContact();
 
         final String phonesString = cursor.getString(normalizedPhonesColumn);
         final List<ContactEntry> phoneNumbers;

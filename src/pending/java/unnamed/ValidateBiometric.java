@@ -18,13 +18,13 @@ public final class ValidateBiometric {
 
    private final BiometricAdapter biometricAdapter;
 
-   public final SecureSessionAnalyticsTracker secureSessionAnalyticsTracker;
+   public final SecureSessionAnalytics secureSessionAnalyticsTracker;
 
-   public final SetPin setPin;
+   public final SecureSessionPinSaveUseCase setPin;
 
-   public final Unlock unlock;
+   public final SecureSessionAuthUseCase unlock;
 
-   public final SecureSessionStatisticsClient secureSessionStatisticsClient;
+   public final SecureSessionSettings secureSessionStatisticsClient;
 
    public Function0<Unit> operationDone;
 
@@ -32,10 +32,10 @@ public final class ValidateBiometric {
 
    public ValidateBiometric(
       BiometricAdapter biometricAdapter,
-      SecureSessionAnalyticsTracker secureSessionAnalyticsTracker,
-      SetPin setPin,
-      Unlock unlock,
-      SecureSessionStatisticsClient secureSessionStatisticsClient
+      SecureSessionAnalytics secureSessionAnalyticsTracker,
+      SecureSessionPinSaveUseCase setPin,
+      SecureSessionAuthUseCase unlock,
+      SecureSessionSettings secureSessionStatisticsClient
    ) {
       Intrinsics.checkParameterIsNotNull(biometricAdapter, "biometricAdapter");
       Intrinsics.checkParameterIsNotNull(secureSessionAnalyticsTracker, "secureSessionAnalyticsTracker");
@@ -79,10 +79,10 @@ public final class ValidateBiometric {
             String currentPin = pin;
             // Only SETUP_PIN stores a PIN; every other mode takes the unlock path.
             if (Mode.SETUP_PIN == currentMode) {
-               ValidateBiometric.this.secureSessionAnalyticsTracker.trackSetPinStarted();
+               ValidateBiometric.this.secureSessionAnalyticsTracker.trackFingerprintSetUp();
                ValidateBiometric.this.secureSessionStatisticsClient.trackSetPin();
-               Promise promise = ValidateBiometric.this.setPin.execute(currentPin, true);
-               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.execute(pin, true)");
+               Promise promise = ValidateBiometric.this.setPin.savePin(currentPin, true);
+               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.savePin(pin, true)");
                // operationDone runs only after the promise settles, on the UI-thread runner.
                DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
@@ -92,9 +92,9 @@ public final class ValidateBiometric {
                   }
                }));
             } else {
-               ValidateBiometric.this.secureSessionAnalyticsTracker.trackUnlockStarted();
-               Promise promise = ValidateBiometric.this.unlock.execute();
-               Intrinsics.checkExpressionValueIsNotNull(promise, "unlock.execute()");
+               ValidateBiometric.this.secureSessionAnalyticsTracker.trackFingerprintUnlock();
+               Promise promise = ValidateBiometric.this.unlock.getAuthState();
+               Intrinsics.checkExpressionValueIsNotNull(promise, "unlock.getAuthState()");
                DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
                   public Unit invoke(Unit it) {
@@ -113,11 +113,11 @@ public final class ValidateBiometric {
             Mode currentMode = mode;
             String currentPin = pin;
             if (Mode.SETUP_PIN == currentMode) {
-               ValidateBiometric.this.secureSessionAnalyticsTracker.trackSkipPin();
+               ValidateBiometric.this.secureSessionAnalyticsTracker.trackSetUpPinRequested();
                // Skipping still stores the PIN, with false, and still finishes through
                // operationDone, not operationCancel.
-               Promise promise = ValidateBiometric.this.setPin.execute(currentPin, false);
-               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.execute(pin, false)");
+               Promise promise = ValidateBiometric.this.setPin.savePin(currentPin, false);
+               Intrinsics.checkExpressionValueIsNotNull(promise, "setPin.savePin(pin, false)");
                DeferredBinder.bind(promise, (ActionRunner) ActionRunner.Mode2.MAIN.UI_THREAD, (Function1) (new Function1<Unit, Unit>() {
                   @Override
                   public Unit invoke(Unit it) {
@@ -127,7 +127,7 @@ public final class ValidateBiometric {
                }));
             } else {
                // Only a cancelled unlock reaches operationCancel.
-               ValidateBiometric.this.secureSessionAnalyticsTracker.trackUnlockCancelled();
+               ValidateBiometric.this.secureSessionAnalyticsTracker.trackUnlockRequested();
                Function0<Unit> operationCancel = ValidateBiometric.this.operationCancel;
                if (operationCancel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("operationCancel");
