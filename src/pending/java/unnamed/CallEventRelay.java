@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 
-public final class CallEventRelay implements VoipStateListener.Listener, HeadsetStateManager.HeadsetListener {
+public final class CallEventRelay implements VoipStateListener.Listener, PushBL.Listener {
 
    private final VoipStateListener eventBus;
    private final Lazy<SubscribeToAuthenticatedPush> controllerProvider;
@@ -13,17 +13,17 @@ public final class CallEventRelay implements VoipStateListener.Listener, Headset
    }
 
    @Override
-   public void onPause() {
+   public void onDeactivate() {
       eventBus.removeListener(this);
    }
 
    @Override
-   public void onResume() {
+   public void onPushSubscriptionUpdated() {
       eventBus.addListener(this);
    }
 
    @Override
    public void onStateChanged() {
-      controllerProvider.get().subscribe(false);
+      controllerProvider.get().invoke(false);
    }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 
 public final class ConvenientPushSubscriberFactory implements Factory<ConvenientPushSubscriber> {
     private final Provider<TaskRunner> taskRunnerProvider;
-    private final Provider<HeadsetStateManager> pushBLProvider;
+    private final Provider<PushBL> pushBLProvider;
 
-    private ConvenientPushSubscriberFactory(Provider<TaskRunner> taskRunnerProvider, Provider<HeadsetStateManager> pushBLProvider) {
+    private ConvenientPushSubscriberFactory(Provider<TaskRunner> taskRunnerProvider, Provider<PushBL> pushBLProvider) {
         this.taskRunnerProvider = taskRunnerProvider;
         this.pushBLProvider = pushBLProvider;
     }
 
-    public static ConvenientPushSubscriberFactory create(Provider<TaskRunner> taskRunnerProvider, Provider<HeadsetStateManager> pushBLProvider) {
+    public static ConvenientPushSubscriberFactory create(Provider<TaskRunner> taskRunnerProvider, Provider<PushBL> pushBLProvider) {
         return new ConvenientPushSubscriberFactory(taskRunnerProvider, pushBLProvider);
     }
 
@@ -20,6 +20,6 @@ public final class ConvenientPushSubscriberFactory implements Factory<Convenient
     public final ConvenientPushSubscriber get() {
         // Both providers are called on every get(), task runner first, matching the constructor's
         // parameter order.
-        return new ConvenientPushSubscriber((TaskRunner) taskRunnerProvider.get(), (HeadsetStateManager) pushBLProvider.get());
+        return new ConvenientPushSubscriber((TaskRunner) taskRunnerProvider.get(), (PushBL) pushBLProvider.get());
     }
 }

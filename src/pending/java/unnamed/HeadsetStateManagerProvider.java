@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a new HeadsetStateManager on each get() from eight constructor dependencies, plus one
+ * Builds a new PushBL on each get() from eight constructor dependencies, plus one
  * CallEventRelay that goes in after construction.
  */
-public final class HeadsetStateManagerProvider implements Factory<HeadsetStateManager> {
+public final class HeadsetStateManagerProvider implements Factory<PushBL> {
   private final LegacyAndroidModule module;
 
   private final Provider<PushSubscriptionClient> pushSubscriptionClientProvider;
@@ -21,15 +21,15 @@ public final class HeadsetStateManagerProvider implements Factory<HeadsetStateMa
 
   private final Provider<CallEventRelay> listenerProvider;
 
-  private final Provider<LogSink2> logSinkProvider;
+  private final Provider<RegistrationStorage> logSinkProvider;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<GooglePlayUtils> deviceInfoProvider;
 
   private final Provider<PushRepository> pushRepositoryProvider;
 
   private final Provider<TaskRunner> taskRunnerProvider;
 
-  private HeadsetStateManagerProvider(LegacyAndroidModule module, Provider<PushSubscriptionClient> pushSubscriptionClientProvider, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<Clock> clockProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<CallEventRelay> listenerProvider, Provider<LogSink2> logSinkProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<PushRepository> pushRepositoryProvider, Provider<TaskRunner> taskRunnerProvider) {
+  private HeadsetStateManagerProvider(LegacyAndroidModule module, Provider<PushSubscriptionClient> pushSubscriptionClientProvider, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<Clock> clockProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<CallEventRelay> listenerProvider, Provider<RegistrationStorage> logSinkProvider, Provider<GooglePlayUtils> deviceInfoProvider, Provider<PushRepository> pushRepositoryProvider, Provider<TaskRunner> taskRunnerProvider) {
     this.module = module;
     this.pushSubscriptionClientProvider = pushSubscriptionClientProvider;
     this.registrationStateSourceProvider = registrationStateSourceProvider;
@@ -42,12 +42,12 @@ public final class HeadsetStateManagerProvider implements Factory<HeadsetStateMa
     this.taskRunnerProvider = taskRunnerProvider;
   }
 
-  public static HeadsetStateManagerProvider create(LegacyAndroidModule module, Provider<PushSubscriptionClient> pushSubscriptionClientProvider, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<Clock> clockProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<CallEventRelay> listenerProvider, Provider<LogSink2> logSinkProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<PushRepository> pushRepositoryProvider, Provider<TaskRunner> taskRunnerProvider) {
+  public static HeadsetStateManagerProvider create(LegacyAndroidModule module, Provider<PushSubscriptionClient> pushSubscriptionClientProvider, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<Clock> clockProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<CallEventRelay> listenerProvider, Provider<RegistrationStorage> logSinkProvider, Provider<GooglePlayUtils> deviceInfoProvider, Provider<PushRepository> pushRepositoryProvider, Provider<TaskRunner> taskRunnerProvider) {
     return new HeadsetStateManagerProvider(module, pushSubscriptionClientProvider, registrationStateSourceProvider, clockProvider, pushTokenServiceProvider, listenerProvider, logSinkProvider, deviceInfoProvider, pushRepositoryProvider, taskRunnerProvider);
   }
 
   @Override
-  public final HeadsetStateManager get() {
+  public final PushBL get() {
     // All nine providers are resolved before anything is built. If any provider throws, no manager
     // is created and no listener is added.
     PushSubscriptionClient pushSubscriptionClient = pushSubscriptionClientProvider.get();
@@ -55,13 +55,13 @@ public final class HeadsetStateManagerProvider implements Factory<HeadsetStateMa
     Clock clock = clockProvider.get();
     PushTokenService pushTokenService = pushTokenServiceProvider.get();
     CallEventRelay listener = listenerProvider.get();
-    LogSink2 logSink = logSinkProvider.get();
-    DeviceInfo deviceInfo = deviceInfoProvider.get();
+    RegistrationStorage logSink = logSinkProvider.get();
+    GooglePlayUtils deviceInfo = deviceInfoProvider.get();
     PushRepository pushRepository = pushRepositoryProvider.get();
     TaskRunner taskRunner = taskRunnerProvider.get();
     // The constructor takes no listener, so the relay is fetched above but attached only once the
     // manager exists.
-    HeadsetStateManager headsetStateManager = new HeadsetStateManager(pushSubscriptionClient, registrationStateSource, clock, pushTokenService, logSink, deviceInfo, pushRepository, taskRunner);
+    PushBL headsetStateManager = new PushBL(pushSubscriptionClient, registrationStateSource, clock, pushTokenService, logSink, deviceInfo, pushRepository, taskRunner);
     // The call event listener is registered on the freshly built manager
     headsetStateManager.listeners.add(listener);
     // The manager is new and never null here. It is returned with the relay already among its

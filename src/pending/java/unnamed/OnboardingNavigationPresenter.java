@@ -13,7 +13,7 @@ public final class OnboardingNavigationPresenter {
     public Optional<OnboardingAccountWizardPage> currentWizardPage = Optional.empty();
     Map<OnboardingAccountWizardPageFactory.AccountFlowViewSection, ? extends OnboardingAccountWizardPage> onboardingAccountWizardPages;
     final OnboardingAccountWizardPageFactory onboardingAccountWizardPageFactory;
-    final OnboardingWizardStatisticsClient onboardingWizardStatisticsClient;
+    final OnboardingWizardStatsClient onboardingWizardStatisticsClient;
     private final OpenSupportConversationActionCommand openSupportConversationActionCommand;
     private final GetMVNOSessionConfig getMVNOSessionConfig;
     MainNavigationOnboardingView view;
@@ -26,7 +26,7 @@ public final class OnboardingNavigationPresenter {
     }
 
     public OnboardingNavigationPresenter(final OnboardingAccountWizardPageFactory onboardingAccountWizardPageFactory,
-            final OnboardingWizardStatisticsClient onboardingWizardStatisticsClient,
+            final OnboardingWizardStatsClient onboardingWizardStatisticsClient,
             final OpenSupportConversationActionCommand openSupportConversationActionCommand,
             final GetMVNOSessionConfig getMVNOSessionConfig) {
         super();

@@ -26,19 +26,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PushBL {
     private static final List<String> WRONG_GCM_TOKENS;
     public static final PushBL.Companion Companion;
-    private final GetFCMConfig getFcmConfig;
-    private final IdHandler idHandler;
+    private final RegistrationStateSource getFcmConfig;
+    private final PushTokenService idHandler;
     private final GooglePlayUtils googlePlayUtils;
     final AtomicBoolean isActivatingTheAuthenticatedPush;
     public final AtomicBoolean isActivatingTheNonAuthenticatedPush;
     public final HashSet<PushBL.Listener> listeners;
     private String lastGeneratedToken;
-    public final JobDispatcher jobDispatcher;
+    public final TaskRunner jobDispatcher;
     private long defaultBackoff;
     private final PushRepository pushRepository;
-    private final PushApiClient pushApiClient;
-    private final TimeProvider timeProvider;
-    private final SetPushRegistration setPushRegistration;
+    private final PushSubscriptionClient pushApiClient;
+    private final Clock timeProvider;
+    private final RegistrationStorage setPushRegistration;
     private final Semaphore semaphore;
 
     private final String getToken() {
@@ -79,7 +79,7 @@ public final class PushBL {
             try {
                 this.semaphore.acquire();
                 this.resetLastRegisterTimestamp();
-                RegistrationState registrationState = this.getFcmConfig.executeSync();
+                RegistrationState registrationState = this.getFcmConfig.getRegistrationState();
                 Intrinsics.checkExpressionValueIsNotNull(registrationState, "getFcmConfig.executeSync()");
                 if (registrationState.isRegistered()) {
                     this.savePushDeregisteredInSessionValues();
@@ -92,7 +92,7 @@ public final class PushBL {
                 }
 
                 // The semaphore stays taken until the client reports back
-                this.pushApiClient.setListener(new PushApiClient.Listener() {
+                this.pushApiClient.setListener(new PushSubscriptionClient.Listener() {
                     @Override
                     public final void onSubscriptionChanged() {
                         PushBL.this.deleteToken();
@@ -144,7 +144,7 @@ public final class PushBL {
     }
 
     private final void savePushDeregisteredInSessionValues() {
-        this.setPushRegistration.setDeregistered();
+        this.setPushRegistration.clear();
     }
 
     final void resetLastRegisterTimestamp() {
@@ -217,12 +217,12 @@ public final class PushBL {
     }
 
     public static final void updateAuthenticatedPushSubscriptions(PushBL manager, String regId, List notifications) {
-        if (manager.pushApiClient.updateAuthenticatedSubscriptions(regId, notifications)) {
+        if (manager.pushApiClient.enableEvents(regId, notifications)) {
             for (PushBL.Listener listener : manager.listeners) {
                 listener.onPushSubscriptionUpdated();
             }
             manager.pushRepository.putLastSuccessfulSubscriptionFlags(CollectionsKt.toSet((Iterable) notifications));
-            manager.setPushRegistration.setRegistered(regId);
+            manager.setPushRegistration.setRegisteredToken(regId);
             return;
         }
         manager.savePushDeregisteredInSessionValues();
@@ -240,7 +240,7 @@ public final class PushBL {
 
     public static final void updateNotAuthenticatedPushSubscriptions(PushBL manager, String regId, List notifications) {
         Logger.i("Push",
-                "Sent not authenticated registration ID to ExampleCo: ".concat(String.valueOf(manager.pushApiClient.updateNotAuthenticatedSubscriptions(regId, notifications))));
+                "Sent not authenticated registration ID to ExampleCo: ".concat(String.valueOf(manager.pushApiClient.disableEvents(regId, notifications))));
     }
 
     public static final void access$activatePushWithCallback(PushBL manager, List notifications, Function2 onSubscribed) {
@@ -263,7 +263,7 @@ public final class PushBL {
         return manager.isActivatingTheNonAuthenticatedPush;
     }
 
-    public PushBL(PushApiClient pushApiClient, GetFCMConfig getFcmConfig, TimeProvider timeProvider, IdHandler idHandler, SetPushRegistration setPushRegistration, GooglePlayUtils googlePlayUtils, PushRepository pushRepository, JobDispatcher jobDispatcher) {
+    public PushBL(PushSubscriptionClient pushApiClient, RegistrationStateSource getFcmConfig, Clock timeProvider, PushTokenService idHandler, RegistrationStorage setPushRegistration, GooglePlayUtils googlePlayUtils, PushRepository pushRepository, TaskRunner jobDispatcher) {
         Intrinsics.checkParameterIsNotNull(pushApiClient, "pushApiClient");
         Intrinsics.checkParameterIsNotNull(getFcmConfig, "getFcmConfig");
         Intrinsics.checkParameterIsNotNull(timeProvider, "timeProvider");

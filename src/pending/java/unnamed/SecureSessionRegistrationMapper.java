@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRegistrationMapper extends AbstractMapper<GetSecureSessionResponse, RegistrationState> {
-  private final HeadsetStateManager tokenSource;
+  private final PushBL tokenSource;
 
-  public SecureSessionRegistrationMapper(HeadsetStateManager tokenSource) {
+  public SecureSessionRegistrationMapper(PushBL tokenSource) {
     this.tokenSource = tokenSource;
   }
 

@@ -5,10 +5,10 @@ package unnamed;
  * token source.
  */
 public final class SecureSessionRegistrationMapperFactory implements mdq<SecureSessionRegistrationMapper> {
-  private final mlg<HeadsetStateManager> tokenSourceProvider;
+  private final mlg<PushBL> tokenSourceProvider;
 
   private SecureSessionRegistrationMapperFactory(
-      mlg<HeadsetStateManager> tokenSourceProvider) {
+      mlg<PushBL> tokenSourceProvider) {
     this.tokenSourceProvider = tokenSourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SecureSessionRegistrationMapperFactory implements mdq<SecureS
   }
 
   public static SecureSessionRegistrationMapperFactory create(
-      mlg<HeadsetStateManager> tokenSourceProvider) {
+      mlg<PushBL> tokenSourceProvider) {
     return new SecureSessionRegistrationMapperFactory(tokenSourceProvider);
   }
 }
