@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,31 +137,31 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
                 contactsListPresenter.powerTracker.flagWithOverride("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.query.length());
                 contactsListPresenter.powerTracker.send("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
             }
-            List<ContactPhone> phones = contactsListPresenter.contactPhonesProvider.getPhones(contact);
-            OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.telcoProfileActionProvider;
+            List<Contact2> phones = contactsListPresenter.contactParticipantMapper.getParticipants(contact);
+            OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.openTelcoProfileActionProvider;
             ContactsListView listView = contactsListPresenter.view;
             OpenTelcoProfileActionProvider.Origin origin = OpenTelcoProfileActionProvider.Origin.CONTACT_LIST;
-            // Uses the contact's first phone, so getPhones must return at least one entry. An
-            // empty list throws here.
-            ContactPhone phone = phones.get(0);
+            // Uses the contact's first participant; getParticipants gives at least one, so no
+            // empty list reaches here.
+            Contact2 phone = phones.get(0);
             OpenTelcoProfileAction action;
-            // The presenter's view must be a FragmentHolder or an Activity. Anything else throws
+            // The presenter's view must be a Fragment or an Activity. Anything else throws
             // before a profile is opened.
-            if (listView instanceof FragmentHolder) {
-                action = new OpenTelcoProfileAction((FragmentHolder) listView, actionProvider.intentFactory, origin, TelcoProfileParams.fromContactPhone(phone));
+            if (listView instanceof Fragment) {
+                action = new OpenTelcoProfileAction((Fragment) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
             } else {
                 if (!(listView instanceof Activity)) {
                     throw new IllegalArgumentException("Not possible to create OpenTelcoProfileAction with passed object");
                 }
-                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.intentFactory, origin, TelcoProfileParams.fromContactPhone(phone));
+                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
             }
-            action.prepare();
+            action.dispatchOriginAction();
             // Started from the fragment when there is one, otherwise from the hosting activity.
-            if (action.fragment.isPresent()) {
+            if (action.optionalFragment.isPresent()) {
                 // Request code 1 is matched in onActivityResult to decide on a refresh.
-                action.fragment.get().startActivityForResult(action.buildIntent(), 1);
+                action.optionalFragment.get().startActivityForResult(action.createIntent(), 1);
             } else {
-                ((Activity) action.context).startActivityForResult(action.buildIntent(), 1);
+                ((Activity) action.context).startActivityForResult(action.createIntent(), 1);
             }
             String label;
             // A present photoUrl marks the contact as a "user" for tracking. The same check drives
@@ -275,7 +276,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
 
     @Override
     public final void showErrorMessage() {
-        FeedbackProvider.make(getView(), 2131820864).show();
+        new SnackbarBuilder(getView(), 2131820864).showError();
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class FeedbackListFragment extends ChildDispatchSupportFragment 
      */
     public final void runAfterSave(Runnable action) {
         if (isAdded()) {
-            FeedbackProvider.make(getView(), R.string.settings_saved).setActionRes(R.string.global_retry, view -> runRetryAction(action, view)).showInfo();
+            new SnackbarBuilder(getView(), R.string.settings_saved).setActionRes(R.string.global_retry, view -> runRetryAction(action, view)).showInfo();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class FeedbackListFragment extends ChildDispatchSupportFragment 
      */
     public final void runAfterError(Runnable action) {
         if (isAdded()) {
-            FeedbackBuilder feedback = FeedbackProvider.make(getView(), R.string.settings_save_error).setActionRes(R.string.global_retry, view -> runRetryActionMultiline(action, view));
+            FeedbackBuilder feedback = new SnackbarBuilder(getView(), R.string.settings_save_error).setActionRes(R.string.global_retry, view -> runRetryActionMultiline(action, view));
             feedback.lines = 3;
             feedback.showInfo();
         }

@@ -33,7 +33,7 @@ public final class NetworkDebugActions {
     public final void showPromptDialog() {
         // The progress dialog is created before the prompt opens but shown only once the user
         // confirms.
-        ProgressDialog progressDialog = this.feedbackProvider.createProgressDialog(2131821216).dialog;
+        ProgressDialog progressDialog = this.feedbackProvider.itemListDialog(2131821216).dialog;
         EditText emailInput = new EditText(this.activity);
         this.feedbackProvider.createConfirmationDialog("").input(emailInput).positiveButton(2131821079, (dialog, which) -> onPromptConfirmed(emailInput, progressDialog, dialog, which)).show();
     }
@@ -55,7 +55,7 @@ public final class NetworkDebugActions {
     }
 
     public final void loginWithEmail(String userEmail) {
-        ProgressDialog progressDialog = this.feedbackProvider.createProgressDialog(2131821216).dialog;
+        ProgressDialog progressDialog = this.feedbackProvider.itemListDialog(2131821216).dialog;
         progressDialog.show();
         // In this flow the dialog is hidden on failure and also after the success action has run.
         this.loginService.login(userEmail).onDone((DoneCallback) ((Observable3.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> onLoginFailed(progressDialog, exception)));

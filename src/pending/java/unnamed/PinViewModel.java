@@ -131,10 +131,10 @@ public final class PinViewModel {
 
   public void onForgotPinClicked() {
     analytics.tracker.track(new AnalyticsEvent("pin_request", "forgot_pin_tapped", null, null, 12));
-    feedbackProvider.dialog(R.string.secure_session_forgot_pin_popup_title)
-        .setMessage(R.string.secure_session_forgot_pin_popup_content)
-        .setNegativeButton(R.string.secure_session_forgot_pin_popup_cancel_button, this::onForgotPinCancel)
-        .setPositiveButton(R.string.accept, this::onForgotPinContinue)
+    feedbackProvider.alertDialog(R.string.secure_session_forgot_pin_popup_content)
+        .setTitleRes(R.string.secure_session_forgot_pin_popup_title)
+        .setNegativeButtonRes(R.string.secure_session_forgot_pin_popup_cancel_button, this::onForgotPinCancel)
+        .setPositiveButtonRes(R.string.accept, this::onForgotPinContinue)
         .show();
   }
 
@@ -153,10 +153,10 @@ public final class PinViewModel {
 
   public void onDismissSetupClicked() {
     analytics.tracker.track(new AnalyticsEvent("pin_set_up", "pin_dismiss_tapped", null, null, 12));
-    feedbackProvider.dialog(R.string.dismiss_popup_title)
-        .setMessage(R.string.dismiss_popup_content)
-        .setNegativeButton(R.string.dismiss_popup_cancel_button, this::onDismissSetupCancel)
-        .setPositiveButton(R.string.dismiss_popup_confirm_button, this::onDismissSetupConfirm)
+    feedbackProvider.alertDialog(R.string.dismiss_popup_content)
+        .setTitleRes(R.string.dismiss_popup_title)
+        .setNegativeButtonRes(R.string.dismiss_popup_cancel_button, this::onDismissSetupCancel)
+        .setPositiveButtonRes(R.string.dismiss_popup_confirm_button, this::onDismissSetupConfirm)
         .show();
   }
 
@@ -295,9 +295,9 @@ public final class PinViewModel {
       // Zero or fewer remaining attempts shows a non-cancelable dialog. Both accepting it and
       // dismissing it log out.
       if (remainingAttempts <= 0) {
-          feedbackProvider.dialog(R.string.dialog_error_incorrect_pin_third_time_title)
-              .setMessage(R.string.dialog_error_incorrect_pin_third_time_message)
-              .setPositiveButton(R.string.accept, this::onWrongPinLogoutConfirm)
+          feedbackProvider.alertDialog(R.string.dialog_error_incorrect_pin_third_time_message)
+              .setTitleRes(R.string.dialog_error_incorrect_pin_third_time_title)
+              .setPositiveButtonRes(R.string.accept, this::onWrongPinLogoutConfirm)
               .setOnDismissListener((DialogInterface.OnDismissListener) this::onWrongPinDismissed)
               .setCancelable(false)
               .show();

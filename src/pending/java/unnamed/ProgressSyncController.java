@@ -18,7 +18,7 @@ public final class ProgressSyncController {
     }
 
     public final void startSync() {
-        ProgressDialog progressDialog = this.feedbackProvider.createProgressDialog(2131821057).dialog;
+        ProgressDialog progressDialog = this.feedbackProvider.itemListDialog(2131821057).dialog;
         progressDialog.show();
         // The always-listener cancels the progress dialog on either outcome. The success and
         // failure handlers therefore only show their own message dialog.
@@ -31,11 +31,11 @@ public final class ProgressSyncController {
 
     private void onSyncSuccess(Void result) {
         FeedbackProvider feedbackProvider = this.feedbackProvider;
-        feedbackProvider.createMessageDialog(2131821056).display();
+        feedbackProvider.alertDialog(2131821056).show();
     }
 
     private void onSyncError(Exception exception) {
         FeedbackProvider feedbackProvider = this.feedbackProvider;
-        feedbackProvider.createMessageDialog(2131821055).display();
+        feedbackProvider.alertDialog(2131821055).show();
     }
 }

@@ -84,7 +84,7 @@ public final class FeedbackFactory {
 
     private Promise<Result, Void, Void> buildTextDialog(final String title, final CharSequence message,
                                                         final String buttonPositive, final String buttonNegative) {
-        DialogBuilder2 builder = feedbackProvider.createMessageDialog(message);
+        DialogBuilder2 builder = feedbackProvider.alertDialogWithMessage(message);
         return showLayoutDialog(builder, title, buttonPositive, buttonNegative);
     }
 

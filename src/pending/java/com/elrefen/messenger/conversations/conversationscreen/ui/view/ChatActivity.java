@@ -66,6 +66,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
+import unnamed.SnackbarBuilder;
 import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
@@ -574,7 +575,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void onAvatarChangeFailed() {
-        FeedbackProvider.make(mainView, 2131821129)
+        new SnackbarBuilder(mainView, 2131821129)
                 .showError();
     }
 
@@ -1169,7 +1170,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showFeedbackMessage() {
-        FeedbackProvider.make(mainView, 2131822035)
+        new SnackbarBuilder(mainView, 2131822035)
                 .showWarning();
     }
 
