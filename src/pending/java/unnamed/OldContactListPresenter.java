@@ -101,10 +101,10 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         // The token is stored before the fetch because the result callbacks read
         // currentSearchToken when they run, not the value passed here.
         this.currentSearchToken = currentSearchToken;
-        // The earlier promise is passed to PromiseUtils.ignore before a new fetch starts.
+        // The earlier promise is cancelled before a new fetch starts.
         this.ignoreCurrentSearch();
-        final SearchOptions build = new SearchOptions.Builder().unfoldPhones().build();
-        Intrinsics.checkExpressionValueIsNotNull(build, "SearchOptions.Builder().unfoldPhones().build()");
+        final ContactFilterOptions build = new ContactFilterOptions.Builder().requirePhoneNumbers().build();
+        Intrinsics.checkExpressionValueIsNotNull(build, "ContactFilterOptions.Builder().requirePhoneNumbers().build()");
         final Promise<SortedContactList, Exception, Void> fetch = this.searchContacts.fetch(currentSearchToken, build);
         final ContactListView view = this.view;
         if (view == null) {
@@ -112,9 +112,9 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         }
         // The view is read when the fetch starts, so calling onSearch before the view is assigned
         // throws.
-        final Promise<SortedContactList, Exception, Void> onDone = fetch.onDone((DoneCallback)new Done.UIContextual(view) {
+        final Promise<SortedContactList, Exception, Void> onDone = fetch.onDone(new Observable3.Handler2(view) {
             @Override
-            public final void onDone(final Object result) {
+            public final void onResult(final Object result) {
                 final SortedContactList sortedContactList = (SortedContactList)result;
                 Intrinsics.checkParameterIsNotNull(sortedContactList, "searchResults");
                 onSearchDone(OldContactListPresenter.this, sortedContactList);
@@ -126,9 +126,9 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         }
         // The promise with both handlers attached is kept, so ignoreCurrentSearch acts on that
         // same promise.
-        this.currentSearchPromise = onDone.onFail((CatchCallback)new Fail.UIContextual(view2) {
+        this.currentSearchPromise = onDone.onFail(new CallbackFailure.ViewHandler(view2) {
             @Override
-            public final void onFail(final Object result) {
+            public final void onError(final Object result) {
                 Intrinsics.checkParameterIsNotNull((Exception)result, "result");
                 onSearchFail(OldContactListPresenter.this);
             }
@@ -144,7 +144,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         final Promise<SortedContactList, Exception, Void> currentSearchPromise = this.currentSearchPromise;
         // Nothing to ignore before the first search.
         if (currentSearchPromise != null) {
-            PromiseUtils.ignore(currentSearchPromise);
+            PromiseUtils.cancelPromise(currentSearchPromise);
             return;
         }
     }
@@ -204,7 +204,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         final int size = searchResults.size();
         if (size > 0) {
             final ListAdapteeCollection<ContactListItem> items = new ListAdapteeCollection<>();
-            items.addAll(searchResults.getResults());
+            items.addAll(searchResults.getContacts());
             final ContactListView view = presenter.view;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookPermissionUIStyle;
@@ -52,7 +56,7 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
         this.loadingView = view.findViewById(R.id.loading);
         PhoneBookPresenter phoneBookPresenter = this.presenter;
         phoneBookPresenter.view = this;
-        phoneBookPresenter.attachRegistry.register(phoneBookPresenter);
+        phoneBookPresenter.resultListener.onResult(phoneBookPresenter);
     }
 
     @Override
@@ -69,8 +73,8 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
     public final void onShow() {
         super.onShow();
         PhoneBookPresenter phoneBookPresenter = this.presenter;
-        phoneBookPresenter.updateView(this);
-        phoneBookPresenter.lifecycleObservers.register(phoneBookPresenter);
+        phoneBookPresenter.attachView(this);
+        phoneBookPresenter.listenerRegistry.addListener(phoneBookPresenter);
         // Reports CONTACTS_LIST once the contacts fragment has been created, whichever child is
         // currently shown.
         if (this.contactsFragment != null) {
@@ -121,7 +125,7 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
         // The same lazily created instance is passed each time. The equality check in
         // showChildFragment can then skip replacing it with itself.
         showChildFragment(getContactsFragment());
-        if (isScreenVisible()) {
+        if (isMarkedVisible()) {
             getContactsFragment().setMenuVisibility(true);
         }
     }
@@ -132,22 +136,22 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
     }
 
     @Override
-    public final void showMultiplanNotLoggedIn() {
+    public final void onFirstAction() {
         showChildFragment(MultiplanEmptyCaseFragment.newInstance(MultiplanContext.PHONEBOOK, MultiplanState.HAS_IPCOMMS_LINES_NOT_LOGGED_IN));
     }
 
     @Override
-    public final void showMultiplanLoggedIn() {
+    public final void onSecondAction() {
         showChildFragment(MultiplanEmptyCaseFragment.newInstance(MultiplanContext.PHONEBOOK, MultiplanState.HAS_IPCOMMS_LINES_LOGGED_IN));
     }
 
     @Override
-    public final void showMultiplanNoLines() {
+    public final void onThirdAction() {
         showChildFragment(MultiplanEmptyCaseFragment.newInstance(MultiplanContext.PHONEBOOK, MultiplanState.HAS_NO_IPCOMMS_LINES));
     }
 
     @Override
-    public final void showMultiplanUnknown() {
+    public final void onFourthAction() {
         showChildFragment(MultiplanEmptyCaseFragment.newInstance(MultiplanContext.PHONEBOOK, MultiplanState.UNKNOWN));
     }
 
@@ -161,20 +165,20 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
         this.loadingView.setVisibility(0);
     }
 
-    private void showChildFragment(FragmentHolder fragment) {
+    private void showChildFragment(Fragment fragment) {
         Activity activity = getActivity();
         // Does nothing when there is no activity or it is finishing. commitAllowingStateLoss lets
         // the swap happen after state has been saved, but that transaction can be lost on restore.
         if (activity != null && !activity.isFinishing()) {
             this.loadingView.setVisibility(8);
-            FragmentManager2 fm = getChildFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             if (!Objects.equals(fragment, fm.findFragmentById(R.id.phonebook_screen_container))) {
                 fm.beginTransaction().replace(R.id.phonebook_screen_container, fragment).commitAllowingStateLoss();
             }
         }
     }
 
-    private FragmentHolder getContactsFragment() {
+    private Fragment getContactsFragment() {
         // Created once and reused for the fragment's lifetime.
         if (this.contactsFragment == null) {
             this.contactsFragment = new ContactsListFragment();
@@ -186,12 +190,12 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
     public final void onDestroyView() {
         // Cancels any pending promise so it cannot deliver results to a cleared view.
         PhoneBookPresenter phoneBookPresenter = this.presenter;
-        phoneBookPresenter.detachRegistry.unregister(phoneBookPresenter);
-        phoneBookPresenter.clearView();
-        if (phoneBookPresenter.pendingPromise != null) {
-            PromiseUtils.cancelPromise(phoneBookPresenter.pendingPromise);
+        phoneBookPresenter.resultHandler.onComplete(phoneBookPresenter);
+        phoneBookPresenter.view = null;
+        if (phoneBookPresenter.multiplanPromise != null) {
+            PromiseUtils.cancelPromise(phoneBookPresenter.multiplanPromise);
         }
-        phoneBookPresenter.lifecycleObservers.unregister(phoneBookPresenter);
+        phoneBookPresenter.listenerRegistry.removeListener(phoneBookPresenter);
         super.onDestroyView();
     }
 
