@@ -69,7 +69,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
                     ContactsListPresenter.this.showContacts(contactsListView, sortedContactList);
                 }
             }
-        }).onFail(new CallbackFailure.ViewHandler(this.view) {
+        }).onFail(new CallbackFailure.FailViewCallback(this.view) {
             @Override
             public final void onError(Object error) {
                 // On failure contactList becomes null, so readers must handle null.

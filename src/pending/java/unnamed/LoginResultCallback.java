@@ -15,7 +15,7 @@ public final class LoginResultCallback extends Observable3.Handler2 {
      * onSuccess2 or onFailure.
      */
     @Override
-    public final void onDone(Object o) {
+    public final void onResult(Object o) {
         final CommsSetting settings = (CommsSetting) o;
         final boolean responseAccepted = settings.enabled;
         if (responseAccepted) {

@@ -126,7 +126,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         }
         // The promise with both handlers attached is kept, so ignoreCurrentSearch acts on that
         // same promise.
-        this.currentSearchPromise = onDone.onFail(new CallbackFailure.ViewHandler(view2) {
+        this.currentSearchPromise = onDone.onFail(new CallbackFailure.FailViewCallback(view2) {
             @Override
             public final void onError(final Object result) {
                 Intrinsics.checkParameterIsNotNull((Exception)result, "result");

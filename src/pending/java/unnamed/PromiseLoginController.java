@@ -7,12 +7,12 @@ public final class PromiseLoginController {
     private final Clock timeProvider;
     public boolean mInProgress = false;
     public Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> mPromise;
-    public final AuthService mAuthService;
-    public final SessionStore mSessionStore;
+    public final SettingsRepository mAuthService;
+    public final SettingsRepository mSessionStore;
     public LoginResultListener mListener;
     public final SettingsAnalytics mResources;
 
-    public PromiseLoginController(AuthService authService, SessionStore sessionStore,
+    public PromiseLoginController(SettingsRepository authService, SettingsRepository sessionStore,
         Clock timeProvider,
         SettingsAnalytics resources) {
         mAuthService = authService;

@@ -36,11 +36,11 @@ public final class ServiceCommsFragment extends FeedbackListFragment
 
         // The presenter must already be injected here, or this throws.
         PromiseLoginController presenter = this.presenter;
-        presenter.listener = this;
-        presenter.settingPromise = presenter.loadServiceCommsSetting.commsSettingRepository.getSetting("serviceComms");
-        presenter.settingPromise
-                .done(new PromiseLoginController.SettingLoadedCallback(presenter, presenter.listener))
-                .fail(new PromiseLoginController.SettingLoadFailedCallback(presenter, presenter.listener));
+        presenter.mListener = this;
+        presenter.mPromise = presenter.mAuthService.getSetting("serviceComms");
+        presenter.mPromise
+                .done(new LoginResultCallback(presenter, presenter.mListener))
+                .onProgress(new OptionalLoginResultCallback(presenter, presenter.mListener));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onSuccess2() {
         // This and onFailure set the description from the result of the login flow.
         descriptionText.setText(2131821907);
     }
@@ -78,12 +78,12 @@ public final class ServiceCommsFragment extends FeedbackListFragment
             PromiseLoginController presenter = this.presenter;
             // Once true, this flag stays set for the life of the presenter, even if the user
             // toggles back.
-            if (!presenter.settingChanged) {
-                presenter.settingChanged = true;
+            if (!presenter.mInProgress) {
+                presenter.mInProgress = true;
             }
-            presenter.onServiceCommsChanged(isChecked);
+            presenter.notifyResult(isChecked);
             String action = isChecked ? "services_comms_switch_on" : "services_comms_switch_off";
-            presenter.analytics.tracker.track(new AnalyticsEvent("comms_notifications", action, null, null, 12));
+            presenter.mResources.tracker.track(new AnalyticsEvent("comms_notifications", action, null, null, 12));
         }
     }
 
@@ -92,10 +92,10 @@ public final class ServiceCommsFragment extends FeedbackListFragment
         PromiseLoginController presenter = this.presenter;
         boolean checked = commsSwitch.isChecked();
         // Only persist the setting when the user actually toggled the switch
-        if (presenter.settingChanged) {
+        if (presenter.mInProgress) {
             // The switch's current state is saved, stamped with the time of leaving.
             ServiceCommsSetting serviceCommsSetting = new ServiceCommsSetting(checked, TimeProvider.now());
-            presenter.saveServiceCommsSetting.commsSettingRepository.setSetting("serviceComms", serviceCommsSetting);
+            presenter.mSessionStore.setSetting("serviceComms", serviceCommsSetting);
         }
     }
 

@@ -61,6 +61,16 @@ public interface Promise<D, F, P> {
 
     Promise<D, F, P> onFail(CatchCallback<F> callback);
 
+    /** The name some callers give onDone. */
+    default Promise<D, F, P> done(DoneCallback<D> doneCallback) {
+        return onDone(doneCallback);
+    }
+
+    /** The name some callers give onFail. */
+    default Promise<D, F, P> fail(CatchCallback<F> callback) {
+        return onFail(callback);
+    }
+
     Promise<D, F, P> onProgress(ProgressCallback<P> progressCallback);
 
     <P_OUT> Promise<D, F, P_OUT> pipeProgress(ProgressFilter<P, P_OUT> progressFilter);
