@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
-public final class ContactRowBinder extends ParentAwareBinding<AccountListItem, AvatarOptionBinding>
+public final class ContactRowBinder extends ParentAwareBinding<AccountListItem, Object, AvatarOptionBinding>
 {
     private final AvatarInfoFactory avatarModelFactory;
     private final AvatarRenderer avatarRenderer;

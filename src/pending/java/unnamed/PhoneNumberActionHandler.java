@@ -37,7 +37,7 @@ public final class PhoneNumberActionHandler {
     public final void handleIntent(Intent intent) {
         // handleAction runs only when the parse promise resolves, so nothing happens for an intent
         // whose promise never resolves.
-        intentHandler.parse(intent).then(action -> {
+        intentHandler.parse(intent).onDone(action -> {
             handleAction(action);
         });
     }

@@ -2,6 +2,7 @@ package com.elrefen.statistics.analytics.conversations;
 
 import java.util.Locale;
 
+import unnamed.ActionCommandAnalyticsTracker;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 
@@ -10,7 +11,7 @@ import unnamed.AnalyticsTracker;
  * conversation, its secondary actions and dialogs. The conversation's kind goes in as the label,
  * whether its counterpart uses the app as the value.
  */
-public final class ConversationsAnalyticsTracker {
+public final class ConversationsAnalyticsTracker implements ActionCommandAnalyticsTracker {
     private static final String CATEGORY = "recents_conversations";
 
     public final AnalyticsTracker analytics;
