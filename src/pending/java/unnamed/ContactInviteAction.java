@@ -11,7 +11,7 @@ public final class ContactInviteAction extends ActionCommandWithTracking<Convers
     private final ConversationsAnalyticsTracker conversationsAnalyticsTracker;
 
     public ContactInviteAction(ActionCommand actionCommand, ConversationsAnalyticsTracker conversationsAnalyticsTracker) {
-        super((ActionCommandAnalyticsTracker) conversationsAnalyticsTracker, actionCommand);
+        super(conversationsAnalyticsTracker, actionCommand);
         Intrinsics.checkParameterIsNotNull(actionCommand, "actionCommand");
         Intrinsics.checkParameterIsNotNull(conversationsAnalyticsTracker, "conversationsAnalyticsTracker");
         this.conversationsAnalyticsTracker = conversationsAnalyticsTracker;

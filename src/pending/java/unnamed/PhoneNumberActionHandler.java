@@ -47,18 +47,18 @@ public final class PhoneNumberActionHandler {
             case CALL: {
                 String phoneNumber = action.phoneNumber;
                 CallCounterpart counterpart = contactResolver.createCounterpart(phoneNumber, false);
-                // The call task is executed first, then the event is logged and the call screen
-                // opened.
+                // The call task is executed first, then the event is logged and the action
+                // tracked.
                 callStarter.createTaskWithOptions(activity, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL, counterpart, null, true).execute();
                 eventLogger.logCallEvent("call_os_integration");
-                tracker.router.openCallScreen();
+                tracker.router.trackOsIntegrationCallAction();
                 break;
             }
             case DIAL: {
                 String phoneNumber = action.phoneNumber;
                 dialerLauncher.createDialAction(phoneNumber).execute();
                 eventLogger.logEvent("os_integration");
-                tracker.router.openDialer();
+                tracker.router.trackOsIntegrationDialAction();
                 break;
             }
             // Any other action type is ignored without logging or navigation.
