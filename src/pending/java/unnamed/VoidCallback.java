@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A callback whose success result is always Void.
- */
-public interface VoidCallback
-        extends AsyncCallbacks.Callback<Void> {
-
-}
