@@ -14,12 +14,12 @@ import com.elrefen.multiplan.MultiplanState;
 @Metadata(mv = {1, 1, 13}, d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B/\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ$\u0010\r\u001a\u0018\u0012\u0004\u0012\u00020\u000f\u0012\b\u0012\u00060\u0010j\u0002`\u0011\u0012\u0004\u0012\u00020\u00120\u000e2\u0006\u0010\u0013\u001a\u00020\u0014J\u0018\u0010\u0015\u001a\u00020\u000f2\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0013\u001a\u00020\u0014H\u0002J&\u0010\u0018\u001a\u0018\u0012\u0004\u0012\u00020\u000f\u0012\b\u0012\u00060\u0010j\u0002`\u0011\u0012\u0004\u0012\u00020\u00120\u000e2\u0006\u0010\u0013\u001a\u00020\u0014H\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/elrefen/messenger/commshub/view/mapper/EmptyCaseFactory;", "", "deferredFactory", "Lcom/elrefen/deferred/DeferredFactory;", "getPhoneBookState", "Lcom/elrefen/messenger/contactphonebook/interactor/GetPhoneBookState;", "getIPCommsConfig", "Lcom/elrefen/messenger/ipcomms/usecase/GetIPCommsConfig;", "getMultiplanStateInteractor", "Lcom/elrefen/messenger/multiplan/usecase/ioc/GetMultiplanStateInteractor;", "emptyCasesPresentationModel", "Lcom/elrefen/messenger/commshub/view/mapper/EmptyCasesPresentationModel;", "(Lcom/elrefen/deferred/DeferredFactory;Lcom/elrefen/messenger/contactphonebook/interactor/GetPhoneBookState;Lcom/elrefen/messenger/ipcomms/usecase/GetIPCommsConfig;Lcom/elrefen/messenger/multiplan/usecase/ioc/GetMultiplanStateInteractor;Lcom/elrefen/messenger/commshub/view/mapper/EmptyCasesPresentationModel;)V", "create", "Lcom/elrefen/deferred/Promise;", "Lcom/elrefen/messenger/commshub/view/CommsModulePresentationModel;", "Ljava/lang/Exception;", "Lkotlin/Exception;", "Ljava/lang/Void;", "emptyCaseStyle", "Lcom/elrefen/messenger/commshub/view/mapper/EmptyCaseStyle;", "emptyCaseForPhonebookState", "phoneBookState", "Lcom/elrefen/messenger/contactphonebook/domain/PhoneBookState;", "emptyCaseForPhonebookStatePromise", "app_movistarARAllsdkRelease"})
 public final class EmptyCaseFactory {
     private final DeferredFactory deferredFactory;
-    private final GetPhoneBookState getPhoneBookState;
-    private final GetIPCommsConfig getIPCommsConfig;
+    private final PhoneBookStateSource getPhoneBookState;
+    private final SessionStateProvider getIPCommsConfig;
     private final GetMultiplanStateInteractor getMultiplanStateInteractor;
     public final EmptyCasesPresentationModel emptyCasesPresentationModel;
 
-    public EmptyCaseFactory(DeferredFactory deferredFactory, GetPhoneBookState getPhoneBookState, GetIPCommsConfig getIPCommsConfig, GetMultiplanStateInteractor getMultiplanStateInteractor, EmptyCasesPresentationModel emptyCasesPresentationModel) {
+    public EmptyCaseFactory(DeferredFactory deferredFactory, PhoneBookStateSource getPhoneBookState, SessionStateProvider getIPCommsConfig, GetMultiplanStateInteractor getMultiplanStateInteractor, EmptyCasesPresentationModel emptyCasesPresentationModel) {
         Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
         Intrinsics.checkParameterIsNotNull(getPhoneBookState, "getPhoneBookState");
         Intrinsics.checkParameterIsNotNull(getIPCommsConfig, "getIPCommsConfig");
@@ -34,7 +34,7 @@ public final class EmptyCaseFactory {
 
     public final Promise<CommsModulePresentationModel, Exception, Void> create(EmptyCaseStyle emptyCaseStyle) {
         Intrinsics.checkParameterIsNotNull(emptyCaseStyle, "emptyCaseStyle");
-        IpCommsSettings ipCommsSettings = getIPCommsConfig.executeSync();
+        IpCommsSettings ipCommsSettings = getIPCommsConfig.getState();
         Intrinsics.checkExpressionValueIsNotNull(ipCommsSettings, "getIPCommsConfig.executeSync()");
         IpCommsStatus status = ipCommsSettings.getIpCommsStatus();
         if (status != null) {
@@ -58,7 +58,7 @@ public final class EmptyCaseFactory {
     }
 
     private final Promise<CommsModulePresentationModel, Exception, Void> emptyCaseForPhonebookStatePromise(EmptyCaseStyle emptyCaseStyle) {
-        Promise promise = getPhoneBookState.execute();
+        Promise promise = getPhoneBookState.getStateAsync();
         Intrinsics.checkExpressionValueIsNotNull(promise, "getPhoneBookState.execute()");
         @Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "Lcom/elrefen/messenger/commshub/view/CommsModulePresentationModel;", "it", "Lcom/elrefen/messenger/contactphonebook/domain/PhoneBookState;", "kotlin.jvm.PlatformType", "invoke"})
         final class PhonebookStateMapper extends Lambda implements Function1 {

@@ -95,7 +95,7 @@ public final class MultiplanEmptyCaseFragment extends IoCFragment {
     // The root inflated in onCreateView must be an EmptyCaseView, or this cast throws
     // ClassCastException.
     final EmptyCaseView emptyCaseView = (EmptyCaseView) view;
-    OptionalUtils.toOptional(emptyCaseData).a(new Consumer<EmptyCaseData>() {
+    OptionalKt.toOptional(emptyCaseData).ifPresent(new Consumer<EmptyCaseData>() {
       @Override public void accept(EmptyCaseData emptyCaseData) {
         setEmptyCaseData(emptyCaseView, emptyCaseData);
       }
@@ -115,9 +115,9 @@ public final class MultiplanEmptyCaseFragment extends IoCFragment {
     emptyCaseView.setTitle(emptyCaseData.title);
     emptyCaseView.setExplanation(emptyCaseData.explanation);
     emptyCaseView.setImage(emptyCaseData.imageId);
-    OptionalUtils.toOptional(emptyCaseData.action).a(new Consumer<EmptyCaseActionData>() {
+    OptionalKt.toOptional(emptyCaseData.action).ifPresent(new Consumer<EmptyCaseActionData>() {
       @Override public void accept(EmptyCaseActionData actionData) {
-        emptyCaseView.runViewCommand(actionData.command, actionData.tintColor);
+        emptyCaseView.setViewButton(actionData.layoutId, actionData.command);
       }
     });
     emptyCaseView.setChecklistItems(emptyCaseData.checklistItems);

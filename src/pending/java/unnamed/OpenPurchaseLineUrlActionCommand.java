@@ -9,7 +9,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 public final class OpenPurchaseLineUrlActionCommand implements ActionCommand {
     final Activity activity;
     final UrlNavigator urlNavigator;
-    private final GetIPCommsConfig getIPCommsConfig;
+    private final SessionStateProvider getIPCommsConfig;
 
     /**
      * Keeps the whole command so it can reach its activity and navigator when the token arrives.
@@ -30,7 +30,7 @@ public final class OpenPurchaseLineUrlActionCommand implements ActionCommand {
         }
     }
 
-    public OpenPurchaseLineUrlActionCommand(Activity activity, UrlNavigator urlNavigator, GetIPCommsConfig getIPCommsConfig) {
+    public OpenPurchaseLineUrlActionCommand(Activity activity, UrlNavigator urlNavigator, SessionStateProvider getIPCommsConfig) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(urlNavigator, "urlNavigator");
         Intrinsics.checkParameterIsNotNull(getIPCommsConfig, "getIPCommsConfig");
@@ -43,8 +43,8 @@ public final class OpenPurchaseLineUrlActionCommand implements ActionCommand {
     public final void execute() {
         // The config is read synchronously on the calling thread, so execute() blocks until it
         // returns.
-        IpCommsSettings config = this.getIPCommsConfig.executeSync();
-        Intrinsics.checkExpressionValueIsNotNull(config, "getIPCommsConfig.executeSync()");
+        IpCommsSettings config = this.getIPCommsConfig.getState();
+        Intrinsics.checkExpressionValueIsNotNull(config, "getIPCommsConfig.getState()");
         // With no user token present nothing opens and no error is raised.
         config.getUserToken().ifPresent(new OpenUrlAction(this));
     }

@@ -9,5 +9,5 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 public interface SessionStateProvider {
     Promise<IpCommsSettings, ConfigNotAvailableException, Void> isReady();
 
-    IpCommsSettings getSettings();
+    IpCommsSettings getState();
 }
