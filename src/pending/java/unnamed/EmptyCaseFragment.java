@@ -142,7 +142,7 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
 
     @Override
     public final void showPermissionError() {
-        FeedbackProvider.make(getView(), 2131822046).setAction(2131821655, v -> openAppSettings(v)).show();
+        feedbackProvider.snackbar(getView(), 2131822046).setActionRes(2131821655, v -> openAppSettings(v)).showError();
     }
 
     private void openAppSettings(View view) {

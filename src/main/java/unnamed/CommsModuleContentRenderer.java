@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.commshub.view.CommsModuleTitle;
+import com.pedrogomez.renderers.Renderer;
+
+/**
+ * A comms module with content: its heading (none for CommsModuleTitle.EMPTY), then one row per
+ * conversation (title and last message) or per channel (name; "loading" while its group is made).
+ */
+public final class CommsModuleContentRenderer extends Renderer<CommsModulePresentationModel> {
+    private TextView titleView;
+    private LinearLayout rowsView;
+
+    @Override
+    protected void setUpView(View rootView) {
+        titleView = rootView.findViewById(R.id.comms_module_title);
+        rowsView = rootView.findViewById(R.id.comms_module_rows);
+    }
+
+    @Override
+    protected void hookListeners(View rootView) {
+    }
+
+    @Override
+    protected View inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflater.inflate(R.layout.comms_module_content, parent, false);
+    }
+
+    @Override
+    public void render() {
+        CommsModuleContentPresentationModel module = (CommsModuleContentPresentationModel) getContent();
+        if (module.title == CommsModuleTitle.EMPTY) {
+            titleView.setVisibility(View.GONE);
+        } else {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(module.title == CommsModuleTitle.CHANNELS
+                    ? R.string.recents_screen_channels_header : R.string.recents_screen_recent_chats_header);
+        }
+        rowsView.removeAllViews();
+        if (module instanceof ChannelsModulePresentationModel) {
+            for (ChannelPreviewPresentationModel channel : ((ChannelsModulePresentationModel) module).channels) {
+                addRow(channel.getChannel().getName(), channel.isLoading() ? getContext().getString(R.string.comms_module_channel_loading) : "");
+            }
+        } else {
+            java.util.List<ConversationPreview> conversations = module instanceof RecentConversationsModulePresentationModel
+                    ? ((RecentConversationsModulePresentationModel) module).conversations
+                    : ((PinnedConversationsModulePresentationModel) module).conversations;
+            for (ConversationPreview conversation : conversations) {
+                addRow(conversation.title, conversation.snippet);
+            }
+        }
+    }
+
+    private void addRow(String title, String detail) {
+        View row = LayoutInflater.from(getContext()).inflate(R.layout.comms_module_row, rowsView, false);
+        ((TextView) row.findViewById(R.id.comms_module_row_title)).setText(title);
+        ((TextView) row.findViewById(R.id.comms_module_row_detail)).setText(detail);
+        rowsView.addView(row);
+    }
+}
