@@ -96,7 +96,7 @@ public class RefreshChannelsIfNeeded {
         if (channelsConversationIds.contains(conversationIdDeleted)) {
             // The deleted conversation belonged to a channel: fetch the channels again
             ChannelsRepository channelsRepository = refreshChannelsIfNeeded.channelsRepository;
-            PromiseExtensions.onFail(PromiseExtensions.onDone(channelsRepository.channelsApi.fetchChannels(), (CallbackExecutor) CallbackExecutor.Kind.Standard.INSTANCE, (Function1) new ChannelsRepository$3(channelsRepository)), (CallbackExecutor) CallbackExecutor.Kind.Standard.INSTANCE, (Function1) new ChannelsRepository$4(channelsRepository));
+            PromiseExtensions.onFail(PromiseExtensions.onDone(channelsRepository.contentAPIClient.fetchChannels(), (CallbackExecutor) CallbackExecutor.Kind.Standard.INSTANCE, (Function1) new ChannelsRepository$3(channelsRepository)), (CallbackExecutor) CallbackExecutor.Kind.Standard.INSTANCE, (Function1) new ChannelsRepository$4(channelsRepository));
         }
     }
 
