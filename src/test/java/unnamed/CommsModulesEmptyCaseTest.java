@@ -109,6 +109,27 @@ public class CommsModulesEmptyCaseTest {
         assertEquals("News", ((TextView) channelsView.findViewById(R.id.comms_module_row_title)).getText().toString());
     }
 
+    @Test
+    public void emptyRecentConversationsGiveWayToTheEmptyCaseAndTheOtherModulesStay() {
+        settings.ipCommsStatus = IpCommsStatus.NO_IPCOMMS_WITH_NO_ACTION;
+        CommsHubConfigRepository hubSettings = new CommsHubConfigRepository(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                RuntimeEnvironment.getApplication().getSharedPreferences("comms-hub-test", Context.MODE_PRIVATE), null));
+        GetEmptyCaseStyle style = new GetEmptyCaseStyle(new ShouldShowShortcuts(new ShortcutsUseCase(multiplanState, new GetCommsHubConfig(hubSettings))));
+        CommsModulesEmptyCaseProvider provider = new CommsModulesEmptyCaseProvider(factory(), new DeferredFactory(), style);
+        CommsModuleContentPresentationModel pinned = new PinnedConversationsModulePresentationModel(CommsModuleTitle.CONVERSATIONS,
+                Collections.singletonList((ConversationPreview) null));
+        List<CommsModulePresentationModel> shown = new ArrayList<>();
+
+        for (Promise<CommsModulePresentationModel, Exception, Void> module : provider.mapToEmptyCaseIfNeeded(Arrays.asList(pinned,
+                new RecentConversationsModulePresentationModel(CommsModuleTitle.CONVERSATIONS, Collections.<ConversationPreview>emptyList())))) {
+            module.onDone(shown::add);
+        }
+
+        assertSame(pinned, shown.get(0));
+        assertEquals(EmptyCaseStyle.INLINE, ((EmptyCaseModulePresentationModel) shown.get(1)).emptyCase.style);
+        assertEquals(2, shown.size());
+    }
+
     private static View bind(CommsModulesAdapter adapter, int position) {
         RendererViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
@@ -120,13 +141,16 @@ public class CommsModulesEmptyCaseTest {
         settings.otherStatus = other;
     }
 
-    private CommsModuleEmptyCaseModel emptyCaseFor(EmptyCaseStyle style) {
+    private EmptyCaseFactory factory() {
         ActionCommand none = () -> { };
         EmptyCasesPresentationModel presentationModel = new EmptyCasesPresentationModel(new ContextResources(),
                 none, none, lineSelector, switchLine, none, none);
-        EmptyCaseFactory factory = new EmptyCaseFactory(new DeferredFactory(), () -> null, session, multiplanState, presentationModel);
+        return new EmptyCaseFactory(new DeferredFactory(), () -> null, session, multiplanState, presentationModel);
+    }
+
+    private CommsModuleEmptyCaseModel emptyCaseFor(EmptyCaseStyle style) {
         List<CommsModulePresentationModel> result = new ArrayList<>();
-        factory.create(style).onDone(result::add);
+        factory().create(style).onDone(result::add);
         return ((EmptyCaseModulePresentationModel) result.get(0)).emptyCase;
     }
 

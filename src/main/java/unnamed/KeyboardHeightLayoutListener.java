@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class KeyboardHeightObserver$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private int lastHeight;
     private int lastWidth;
 
     final KeyboardHeightObserver observer;
     final KeyboardHeightListener listener;
 
-    public KeyboardHeightObserver$1(KeyboardHeightObserver keyboardHeightObserver, KeyboardHeightListener keyboardHeightListener) {
+    public KeyboardHeightLayoutListener(KeyboardHeightObserver keyboardHeightObserver, KeyboardHeightListener keyboardHeightListener) {
         this.observer = keyboardHeightObserver;
         this.listener = keyboardHeightListener;
     }
