@@ -130,6 +130,30 @@ public class CommsModulesEmptyCaseTest {
         assertEquals(2, shown.size());
     }
 
+    @Test
+    public void theCommsBarShowsTheHubsShortcutsOnceTheMultiplanStateIsKnown() {
+        CommsHubConfigRepository hubSettings = new CommsHubConfigRepository(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                RuntimeEnvironment.getApplication().getSharedPreferences("comms-bar-test", Context.MODE_PRIVATE), null));
+        CommsHubConfigDTO hub = new CommsHubConfigDTO();
+        hub.shortcuts = Arrays.asList("chat", "dialer");
+        hubSettings.saveConfig(hub);
+        ShortcutsUseCase shortcuts = new ShortcutsUseCase(multiplanState, new GetCommsHubConfig(hubSettings));
+        CommsShortcutsViewModel viewModel = new CommsShortcutsViewModel(shortcuts);
+        ViewModelCallback show = new ViewModelCallback(viewModel);
+
+        show.invoke(new ShortcutsForMultiplanState(shortcuts).invoke(IsNotUnknownMultiplanState.INSTANCE.invoke(multiplanState.getMultiplanState())));
+        assertEquals(0, viewModel.items.size());
+
+        setStatuses(SubscriptionStatus.DISABLED, SubscriptionStatus.DISABLED);
+        show.invoke(new ShortcutsForMultiplanState(shortcuts).invoke(IsNotUnknownMultiplanState.INSTANCE.invoke(multiplanState.getMultiplanState())));
+        ShortcutViewModelAdapter adapter = new ShortcutViewModelAdapter();
+        adapter.addAll(viewModel.items);
+        ShortcutViewModelAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.comms_bar_dialer), row.title.getText().toString());
+        assertEquals(2, adapter.getItemCount());
+    }
+
     private static View bind(CommsModulesAdapter adapter, int position) {
         RendererViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);

@@ -28,9 +28,9 @@ import unnamed.ObservableListCallback;
 import unnamed.ShortcutDiffCallback;
 import unnamed.ShortcutViewModel;
 import unnamed.ShortcutViewModelAdapter;
-import unnamed.ShortcutsAction;
+import unnamed.IsNotUnknownMultiplanState;
 import unnamed.ShortcutsUseCase;
-import unnamed.StateMapper;
+import unnamed.ShortcutsForMultiplanState;
 import unnamed.ValueAction;
 import unnamed.ViewModelCallback;
 
@@ -140,7 +140,7 @@ public final class CommsBarFragment extends BaseFragment {
 
       // Maps the shortcuts state twice and hands the result to the view model
       ShortcutsUseCase shortcutsUseCase = currentViewModel.shortcutsUseCase;
-      DeferredBinder.subscribe(DeferredBinder.map(DeferredBinder.map(shortcutsUseCase.multiplanState.asObservable(), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, ShortcutsAction.INSTANCE), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, new StateMapper(shortcutsUseCase)), (ActionRunner) ActionRunner.SubscribeMode.Default.INSTANCE, new ViewModelCallback(currentViewModel));
+      DeferredBinder.done(DeferredBinder.map(DeferredBinder.map(shortcutsUseCase.multiplanState.asObservable(), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, IsNotUnknownMultiplanState.INSTANCE), (ActionRunner.MapMode) ActionRunner.MapMode.Default.INSTANCE, new ShortcutsForMultiplanState(shortcutsUseCase)), (ActionRunner) ActionRunner.Default.INSTANCE, new ViewModelCallback(currentViewModel));
       FragmentCommsBarBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
