@@ -3,10 +3,19 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 import com.elrefen.multiplan.MultiplanState;
 
-/** The user's multiplan state: which IP comms lines they have and whether one is in use. */
+/**
+ * The user's multiplan state (which IP comms lines they have, whether one is in use); MultiplanModule
+ * provides it from GetMultiplanStateInteractor.
+ */
 public interface GetMultiplanState {
-    MultiplanState getMultiplanState();
+    /** The state now. */
+    MultiplanState invoke();
 
-    /** The state once the session's IP comms settings are there. */
-    Promise<MultiplanState, ?, Void> asObservable();
+    /** The state now, as invoke gives it. */
+    default MultiplanState getMultiplanState() {
+        return invoke();
+    }
+
+    /** A promise of the state, for callers that map it on a runner. */
+    Promise<MultiplanState, Exception, Void> asObservable();
 }

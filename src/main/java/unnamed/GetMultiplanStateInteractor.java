@@ -20,13 +20,14 @@ public class GetMultiplanStateInteractor implements GetMultiplanState {
     }
 
     @Override
-    public MultiplanState getMultiplanState() {
+    public MultiplanState invoke() {
         return stateOf(sessionStateProvider.getState());
     }
 
     @Override
-    public Promise<MultiplanState, ?, Void> asObservable() {
-        return sessionStateProvider.isReady().then(this::stateOf);
+    @SuppressWarnings("unchecked")
+    public Promise<MultiplanState, Exception, Void> asObservable() {
+        return (Promise) sessionStateProvider.isReady().then(this::stateOf);
     }
 
     private MultiplanState stateOf(IpCommsSettings settings) {

@@ -4,33 +4,35 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-/** The comms bar's shortcuts before (the adapter's) and after (the new items): the same shortcut is the same row. */
+/**
+ * Compares the adapter's shortcuts with the new ones: the same item is the same shortcut id.
+ */
 public final class ShortcutDiffCallback extends DiffUtil.Callback {
-    private final List<ShortcutViewModel> oldItems;
-    private final List<ShortcutViewModel> newItems;
+    private final ShortcutViewModelAdapter adapter;
+    private final List<ShortcutViewModel> items;
 
-    public ShortcutDiffCallback(ShortcutViewModelAdapter adapter, List<ShortcutViewModel> newItems) {
-        this.oldItems = adapter.items;
-        this.newItems = newItems;
+    public ShortcutDiffCallback(ShortcutViewModelAdapter adapter, List<ShortcutViewModel> items) {
+        this.adapter = adapter;
+        this.items = items;
     }
 
     @Override
     public int getOldListSize() {
-        return oldItems.size();
+        return adapter.items.size();
     }
 
     @Override
     public int getNewListSize() {
-        return newItems.size();
+        return items.size();
     }
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldItems.get(oldItemPosition).shortcut.equals(newItems.get(newItemPosition).shortcut);
+        return adapter.items.get(oldItemPosition).shortcut.getId() == items.get(newItemPosition).shortcut.getId();
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return areItemsTheSame(oldItemPosition, newItemPosition);
+        return adapter.items.get(oldItemPosition).shortcut.equals(items.get(newItemPosition).shortcut);
     }
 }

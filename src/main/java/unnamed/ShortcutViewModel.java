@@ -1,6 +1,8 @@
 package unnamed;
 
-/** One shortcut of the comms bar, as its row shows it. */
+/**
+ * One shortcut as the comms bar shows it.
+ */
 public final class ShortcutViewModel {
     public final Shortcut shortcut;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Puts the shortcuts that the comms bar is to show into its view model's items. */
+/**
+ * Hands the loaded shortcuts to the comms bar's view model.
+ */
 public final class ViewModelCallback implements Function1<List<? extends Shortcut>, Unit> {
     private final CommsShortcutsViewModel viewModel;
 
@@ -16,12 +17,7 @@ public final class ViewModelCallback implements Function1<List<? extends Shortcu
 
     @Override
     public Unit invoke(List<? extends Shortcut> shortcuts) {
-        List<ShortcutViewModel> items = new ArrayList<>();
-        for (Shortcut shortcut : shortcuts) {
-            items.add(new ShortcutViewModel(shortcut));
-        }
-        viewModel.items.clear();
-        viewModel.items.addAll(items);
+        viewModel.setShortcuts(shortcuts);
         return Unit.INSTANCE;
     }
 }
