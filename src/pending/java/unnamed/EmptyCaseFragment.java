@@ -142,7 +142,7 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
 
     @Override
     public final void showPermissionError() {
-        new SnackbarBuilder(getView(), 2131822046).setActionRes(2131821655, v -> openAppSettings(v)).showInfo();
+        feedbackProvider.snackbar(getView(), 2131822046).setActionRes(2131821655, v -> openAppSettings(v)).showError();
     }
 
     private void openAppSettings(View view) {
