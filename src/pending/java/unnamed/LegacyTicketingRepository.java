@@ -41,7 +41,7 @@ public final class LegacyTicketingRepository {
         Intrinsics.checkParameterIsNotNull(description, "description");
         Intrinsics.checkParameterIsNotNull(device, "device");
         LegacyTicketingApiClient legacyTicketingApiClient = this.legacyTicketingApiClient;
-        return DeferredBinder.mapDone(DeferredBinder.mapFail(RequestExecutor.execute(legacyTicketingApiClient.neo, (ApiRequest) new CreateLegacyTicketRequest(category, description, device)), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) ApiErrorToLegacyTicketingError.INSTANCE), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) IgnoreEmptyApiResult.INSTANCE);
+        return DeferredBinder.mapDone(DeferredBinder.mapFail(legacyTicketingApiClient.neo.request((ApiRequest) new CreateLegacyTicketRequest(category, description, device)), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1<ApiError, LegacyTicketingError>) LegacyTicketingErrorMapper::toLegacyTicketingError), (ActionRunner.Mode) ActionRunner.Mode.Mode2.IMMEDIATE, (Function1) IgnoreEmptyApiResult.INSTANCE);
     }
 
     public final Promise<Boolean, LegacyTicketingError, Unit> canOpenLegacyTicket() {

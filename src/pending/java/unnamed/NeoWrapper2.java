@@ -4,9 +4,9 @@ public final class NeoWrapper2 {
     /**
      * Stores the given client as is; null is not rejected.
      */
-    public final AppRatingApi delegate;
+    public final AppRatingApi repository;
 
     public NeoWrapper2(AppRatingApi apiClient) {
-        delegate = apiClient;
+        repository = apiClient;
     }
 }
