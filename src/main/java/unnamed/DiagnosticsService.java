@@ -17,9 +17,9 @@ public final class DiagnosticsService {
      * and the ApiError itself is not carried over.
      */
     public final Promise<Void, Exception, Void> uploadFile(File file) {
-        return this.neo.request(new DiagnosticsRequest(file)).then((DoneFilter) (DoneCallbacks.Filtering.FilterHandler<DiagnosticsResponse, Void>) diagnosticsResponse -> {
+        return this.neo.request(new DiagnosticsRequest(file)).then((DoneFilter<DiagnosticsResponse, Void>) diagnosticsResponse -> {
             return toVoid(diagnosticsResponse);
-        }).pipeFail((FailFilter) (FailCallbacks.FailFiltering.FailFilterHandler<ApiError, Exception>) apiError -> {
+        }).pipeFail((DeferredRejectHandler<ApiError, Exception>) apiError -> {
             return toUploadException(apiError);
         });
     }
