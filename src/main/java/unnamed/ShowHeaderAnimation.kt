@@ -11,12 +11,12 @@ class ShowHeaderAnimation {
     var from: Float = 0.toFloat()
     var to: Float = 0.toFloat()
 
-    var elements: List<View> = ArrayList()
+    var elements: MutableList<View> = ArrayList()
     var animations: MutableList<ValueAnimator> = ArrayList()
 
     fun start() = animations.forEach(ValueAnimator::start)
 
-    private class UpdateListener(private val view: View) : ValueAnimator.AnimatorUpdateListener {
+    class ViewUpdateListener(private val view: View) : ValueAnimator.AnimatorUpdateListener {
 
         override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             // The cast needs a float-valued animator, for example one from ValueAnimator.ofFloat.

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
 
     @Inject
-    lateinit var viewModel: SendBalanceConfirmationViewModel
+    lateinit var viewModel: TransferConfirmationViewModel
 
     @Inject
     lateinit var showHeaderAnimation: ShowHeaderAnimation
@@ -49,8 +49,8 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         // The config request starts in onCreate, before any view exists. Its callbacks get only
         // the view model.
         viewModel.getChatSessionConfig.execute()
-                .bindWithRunner(PromiseRunner.Done.Default, ChatSessionConfigLoaded(viewModel))
-                .error(PromiseRunner.Fail.Default, ChatSessionConfigFailed(viewModel))
+                .onDone(PromiseRunner.Done.Default, ChatSessionConfigLoaded(viewModel))
+                .onFail(PromiseRunner.Fail.Default, ChatSessionConfigFailed(viewModel))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
             // When no interpolator was set on showHeaderAnimation, an overshoot is used.
             animation.interpolator = showHeaderAnimation.interpolator ?: OvershootInterpolator()
             animation.addUpdateListener(ShowHeaderAnimation.ViewUpdateListener(element))
-            showHeaderAnimation.animators.add(animation)
+            showHeaderAnimation.animations.add(animation)
         }
         showHeaderAnimation.start()
     }
@@ -122,12 +122,12 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
      */
     override fun onBackPressed() {
         viewModel.analytics.tracker.track(AnalyticsEvent(
-                category = "send_balance_chat",
-                event = "confirm_back"))
+                "send_balance_chat",
+                "confirm_back"))
     }
 
     private fun renderAvatar(avatarField: ObservableField<AvatarViewModel>, avatarView: ImageView) {
-        avatarRenderer.render(avatarField.get()).into(avatarView)
+        avatarRenderer.render(avatarField.get()).bindTo(avatarView)
     }
 
     interface InjectionComponentProvider {
