@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,20 +51,20 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     private SearchViewListener searchListener = new SearchViewListener() {
         @Override
         public final void onSearchTermChanged(String term) {
-            ContactsListFragment.this.presenter.onSearchTermChanged(term);
+            ContactsListFragment.this.presenter.search(term);
         }
 
         @Override
         public final void onSearchCollapsed() {
-            ContactsListFragment.this.presenter.onSearchTermChanged("");
+            ContactsListFragment.this.presenter.search("");
             ContactsListFragment.this.getActivity().invalidateOptionsMenu();
         }
 
         @Override
         public final void onSearchExpanded() {
             // Each time search opens, the filter starts from an empty term.
-            ContactsListFragment.this.presenter.onSearchTermChanged("");
-            ContactsListFragment.this.presenter.eventTracker.track("search", null);
+            ContactsListFragment.this.presenter.search("");
+            ContactsListFragment.this.presenter.analyticsTracker.track("search", null);
             // The list is the one filled in onPrepareOptionsMenu, so it is empty until the menu
             // has been prepared once.
             for (MenuItem item : ContactsListFragment.this.menuItems) {
@@ -111,15 +112,15 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
         // loading view instead.
         ContactsListPresenter contactsListPresenter = this.presenter;
         contactsListPresenter.view = this;
-        contactsListPresenter.attachRegistry.register(contactsListPresenter);
-        if (contactsListPresenter.contacts != null && contactsListPresenter.contacts.size() > 0) {
+        contactsListPresenter.resultListener.onResult(contactsListPresenter);
+        if (contactsListPresenter.contactList != null && contactsListPresenter.contactList.size() > 0) {
             hideLoading();
-            contactsListPresenter.renderContacts(this, contactsListPresenter.contacts);
+            contactsListPresenter.showContacts(this, contactsListPresenter.contactList);
         } else {
             showLoading();
         }
         // Starts unfiltered. An earlier term is not carried into the new view.
-        contactsListPresenter.onSearchTermChanged("");
+        contactsListPresenter.search("");
     }
 
     /**
@@ -127,40 +128,40 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
      */
     private void onItemClick(View view, int position) {
         Object item = this.adapter.getItem(position);
-        if (item instanceof ContactEntry2) {
+        if (item instanceof ContactListItem) {
             ContactsListPresenter contactsListPresenter = this.presenter;
-            ContactEntry2 contact = (ContactEntry2) item;
+            ContactListItem contact = (ContactListItem) item;
             // Records the length of the search term, not its text. For example, searching "ana"
             // then opening a profile sends 3.
-            if (!contactsListPresenter.searchTerm.isEmpty()) {
-                contactsListPresenter.statisticsTracker.putParameter("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.searchTerm.length());
-                contactsListPresenter.statisticsTracker.sendEvent("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
+            if (!contactsListPresenter.query.isEmpty()) {
+                contactsListPresenter.powerTracker.flagWithOverride("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.query.length());
+                contactsListPresenter.powerTracker.send("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
             }
-            List<ContactPhone> phones = contactsListPresenter.contactPhonesProvider.getPhones(contact);
-            OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.telcoProfileActionProvider;
+            List<Contact2> phones = contactsListPresenter.contactParticipantMapper.getParticipants(contact);
+            OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.openTelcoProfileActionProvider;
             ContactsListView listView = contactsListPresenter.view;
             OpenTelcoProfileActionProvider.Origin origin = OpenTelcoProfileActionProvider.Origin.CONTACT_LIST;
-            // Uses the contact's first phone, so getPhones must return at least one entry. An
-            // empty list throws here.
-            ContactPhone phone = phones.get(0);
+            // Uses the contact's first participant; getParticipants gives at least one, so no
+            // empty list reaches here.
+            Contact2 phone = phones.get(0);
             OpenTelcoProfileAction action;
-            // The presenter's view must be a FragmentHolder or an Activity. Anything else throws
+            // The presenter's view must be a Fragment or an Activity. Anything else throws
             // before a profile is opened.
-            if (listView instanceof FragmentHolder) {
-                action = new OpenTelcoProfileAction((FragmentHolder) listView, actionProvider.intentFactory, origin, TelcoProfileParams.fromContactPhone(phone));
+            if (listView instanceof Fragment) {
+                action = new OpenTelcoProfileAction((Fragment) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
             } else {
                 if (!(listView instanceof Activity)) {
                     throw new IllegalArgumentException("Not possible to create OpenTelcoProfileAction with passed object");
                 }
-                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.intentFactory, origin, TelcoProfileParams.fromContactPhone(phone));
+                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
             }
-            action.prepare();
+            action.dispatchOriginAction();
             // Started from the fragment when there is one, otherwise from the hosting activity.
-            if (action.fragment.isPresent()) {
+            if (action.optionalFragment.isPresent()) {
                 // Request code 1 is matched in onActivityResult to decide on a refresh.
-                action.fragment.get().startActivityForResult(action.buildIntent(), 1);
+                action.optionalFragment.get().startActivityForResult(action.createIntent(), 1);
             } else {
-                ((Activity) action.context).startActivityForResult(action.buildIntent(), 1);
+                ((Activity) action.context).startActivityForResult(action.createIntent(), 1);
             }
             String label;
             // A present photoUrl marks the contact as a "user" for tracking. The same check drives
@@ -170,7 +171,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
             } else {
                 label = "non_user";
             }
-            contactsListPresenter.eventTracker.track("telco_profile", label);
+            contactsListPresenter.analyticsTracker.track("telco_profile", label);
         }
     }
 
@@ -259,7 +260,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     }
 
     @Override
-    public final void showContacts(String query, ContactsCollection contacts) {
+    public final void showContacts(String query, SortedContactList contacts) {
         this.adapter = this.adapterFactory.createAdapter(query, contacts);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.removeItemDecoration(this.headerDecoration);
@@ -275,14 +276,14 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
 
     @Override
     public final void showErrorMessage() {
-        FeedbackProvider.make(getView(), 2131820864).show();
+        new SnackbarBuilder(getView(), 2131820864).showError();
     }
 
     @Override
     public final void onDestroy() {
         ContactsListPresenter contactsListPresenter = this.presenter;
-        contactsListPresenter.detachRegistry.unregister(contactsListPresenter);
-        contactsListPresenter.release();
+        contactsListPresenter.resultHandler.onComplete(contactsListPresenter);
+        contactsListPresenter.cancelSearch();
         super.onDestroy();
     }
 
