@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,5 +12,19 @@ public final class FragmentModule {
 
   public FragmentModule(Fragment fragment) {
     this.fragment = fragment;
+  }
+
+  /** Starts activities from the fragment, so that their results reach its onActivityResult. */
+  public static final class FragmentActivityStarter implements ActivityStarter {
+    private final Fragment fragment;
+
+    public FragmentActivityStarter(Fragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+      fragment.startActivityForResult(intent, requestCode);
+    }
   }
 }

@@ -78,7 +78,7 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
         }
         // This runs last because the presenter may call back into show* methods, which need the
         // views, adapters and startFlowPresenter already assigned.
-        startFlowPresenter.initialize(this, startFlowPickerType)
+        startFlowPresenter.onCreate(this, startFlowPickerType)
     }
 
     override fun onResume() {
