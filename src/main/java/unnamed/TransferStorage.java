@@ -14,4 +14,14 @@ public final class TransferStorage {
       Intrinsics.checkParameterIsNotNull(storage, "storage");
       this.storage = storage;
    }
+
+   public final boolean shouldShowTooltip() {
+      return !this.storage.getBoolean(TOOLTIP_SHOWN, false);
+   }
+
+   public final void markTooltipAsShown() {
+      this.storage.putBoolean(TOOLTIP_SHOWN, true);
+   }
+
+   private static final Constant TOOLTIP_SHOWN = new Constant("transferBalanceTooltipShown");
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new TransferRemoteDataSource. The mapper comes from the provider named
+ * Each get() builds a new TransferApi. The mapper comes from the provider named
  * balanceStoreProvider, and both providers are queried on every call.
  */
-public final class NeoTransferProviderFactory implements Factory<TransferRemoteDataSource> {
+public final class NeoTransferProviderFactory implements Factory<TransferApi> {
   private final Provider<Neo> neoProvider;
 
   private final Provider<MoneyAmountToNumberMapper> balanceStoreProvider;
@@ -22,9 +22,9 @@ public final class NeoTransferProviderFactory implements Factory<TransferRemoteD
   }
 
   @Override
-  public TransferRemoteDataSource get() {
+  public TransferApi get() {
     // Nothing is cached here, so two calls give two data sources.
-    return new TransferRemoteDataSource(neoProvider.get(), balanceStoreProvider.get());
+    return new TransferApi(neoProvider.get(), balanceStoreProvider.get());
   }
 
   public static NeoTransferProviderFactory create(Provider<Neo> neoProvider,

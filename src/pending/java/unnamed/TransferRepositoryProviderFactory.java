@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * repositories share a source or storage only if those providers return shared instances.
  */
 public final class TransferRepositoryProviderFactory implements Factory<TransferRepository> {
-  private final Provider<TransferRemoteDataSource> balanceSourceProvider;
+  private final Provider<TransferApi> balanceSourceProvider;
 
   private final Provider<TransferStorage> storageProvider;
 
   private TransferRepositoryProviderFactory(
-      Provider<TransferRemoteDataSource> balanceSourceProvider,
+      Provider<TransferApi> balanceSourceProvider,
       Provider<TransferStorage> storageProvider) {
     this.balanceSourceProvider = balanceSourceProvider;
     this.storageProvider = storageProvider;
@@ -26,7 +26,7 @@ public final class TransferRepositoryProviderFactory implements Factory<Transfer
   }
 
   public static TransferRepositoryProviderFactory create(
-      Provider<TransferRemoteDataSource> balanceSourceProvider,
+      Provider<TransferApi> balanceSourceProvider,
       Provider<TransferStorage> storageProvider) {
     return new TransferRepositoryProviderFactory(balanceSourceProvider, storageProvider);
   }
