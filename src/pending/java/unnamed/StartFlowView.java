@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The start-flow screen as its presenters drive it: title, contact list, search and empty cases. */
-public interface StartFlowView {
+public interface StartFlowView extends ContactListPresenter.ContactListView {
   void setTitle(String title);
 
   void showContactsLoading();
