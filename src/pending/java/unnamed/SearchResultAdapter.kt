@@ -31,6 +31,12 @@ class SearchResultAdapter(
             object : RecyclerView.ViewHolder(it) {}
         }
 
+    /** Shows these rows in place of the ones shown before. */
+    fun setItems(items: List<SearchResultPresentationModel>) {
+        collection = ListAdapteeCollection(items)
+        notifyDataSetChanged()
+    }
+
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The root of chats_header_view must be a TextView, or this cast throws.
         val view = holder.itemView as TextView

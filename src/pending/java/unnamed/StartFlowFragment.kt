@@ -52,7 +52,7 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
         emptyCaseView = view.findViewById(R.id.empty_case_container)
         recyclerView = view.findViewById(android.R.id.list)
         fixedItemsRecyclerView = view.findViewById(R.id.stickyList)
-        startFlowAdapter = StartFlowAdapter(
+        startFlowAdapter = SearchResultAdapter(
                 startFlowAdapterFactory.contactRendererBuilder,
                 startFlowAdapterFactory.usersOrNotUsersTitleCalculator, startFlowAdapterFactory.layoutInflater)
         recyclerView.adapter = startFlowAdapter
@@ -88,7 +88,7 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
 
     private lateinit var recyclerView: RecyclerView
 
-    private lateinit var startFlowAdapter: StartFlowAdapter
+    private lateinit var startFlowAdapter: SearchResultAdapter
     private lateinit var fixedItemsRecyclerView: RecyclerView
 
     @Inject
