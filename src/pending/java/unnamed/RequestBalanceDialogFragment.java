@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.HashMap;
 
 /**
@@ -69,8 +71,8 @@ public final class RequestBalanceDialogFragment extends InjectedFragment {
         }
 
 
-        AlertDialog alertDialog = new AlertDialog.Builder((Context) activity).setTitle(R.string.transfer_balance_title)
-                .setMessage(R.string.transfer_balance_amount)
+        AlertDialog alertDialog = new AlertDialog.Builder((Context) activity).setTitleRes(R.string.transfer_balance_title)
+                .setMessageRes(R.string.transfer_balance_amount)
                 .setPositiveButton(R.string.transfer_balance_send, (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInt, int which) {
@@ -80,7 +82,7 @@ public final class RequestBalanceDialogFragment extends InjectedFragment {
                         viewModel.chatAnalyticsTracker.analytics.track(new AnalyticsEvent("request_balance_chat", "sms_request", null, null, 12));
                         // The progress dialog is shown before the request is sent. It is handed to
                         // both result callbacks below.
-                        final ProgressDialog progressDialog = viewModel.feedbackProvider.progressDialogs.withMessage(R.string.transfer_balance_loading).create();
+                        final ProgressDialog progressDialog = viewModel.feedbackProvider.progressDialogs.withMessage(R.string.transfer_balance_loading).getDialog();
                         progressDialog.show();
                         AskForBalanceTransfer askForBalanceTransfer = viewModel.askForBalanceTransfer;
                         Intrinsics.checkParameterIsNotNull(recipient, "recipient");
@@ -88,11 +90,11 @@ public final class RequestBalanceDialogFragment extends InjectedFragment {
                         Intrinsics.checkParameterIsNotNull(recipient, "recipient");
                         // Both the mapping step and the final delivery use synchronous mode. The
                         // request is sent with a null second argument.
-                        DeferredBinder.bind(DeferredBinder.map(transferRepository.transferApi.requestBalance(recipient, null),
-                                                               (DeliveryMode) DeliveryMode.Sync.Default.INSTANCE,
-                                                               (Function1) new RequestBalanceNoAppViewModel$1(progressDialog)),
-                                            (DeliveryMode) DeliveryMode.Sync.Default.INSTANCE,
-                                            (Function1) new RequestBalanceNoAppViewModel$2(viewModel, progressDialog));
+                        DeferredBinder.mapFail(DeferredBinder.map(transferRepository.transferApi.requestBalance(recipient, null),
+                                                               ActionRunner.INSTANCE,
+                                                               (Function1) new DismissDialogAction(progressDialog)),
+                                            ActionRunner.INSTANCE,
+                                            (Function1) new HandleErrorAction(viewModel, progressDialog));
                     }
                 })).setNegativeButton(R.string.action_cancel, new DialogInterface.OnClickListener() {
                     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 import java.text.DecimalFormat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,6 +17,10 @@ public class TransferRepository {
       Intrinsics.checkParameterIsNotNull(storage, "storage");
       this.transferApi = transferApi;
       this.storage = storage;
+   }
+
+   public Promise<Double, ApiError, Void> getBalance(String recipient) {
+      return this.transferApi.getBalance(recipient);
    }
 
    public boolean shouldShowTooltip() {

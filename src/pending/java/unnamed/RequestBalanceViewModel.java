@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
+import com.elrefen.transfer.usecase.GetCurrentBalance;
+
+import javax.inject.Provider;
+
+/**
+ * The transfer screen's state when the user asks the recipient for balance: the screen's title,
+ * the recipient's avatar and the user's current balance in the transfer's currency. It loads when
+ * the screen hands it the transfer's arguments; the content shows once the balance is known.
+ */
+public class RequestBalanceViewModel extends TransferViewModel {
+    private final ResourceWrapper resources;
+    private final ParticipantRepository participantRepository;
+    private final ConfigRepository configRepository;
+    private final Provider<GetCurrentBalance> getCurrentBalance;
+    private final AvatarInfoFactory avatarInfoFactory;
+    private final TransferNavigator transferNavigator;
+    private final MoneyAmountRenderer moneyAmountRenderer;
+    private final BalanceTransferAnalyticsTracker analytics;
+
+    public RequestBalanceViewModel(ItemListViewModel toolBarViewModel, ResourceWrapper resources,
+            ParticipantRepository participantRepository, ConfigRepository configRepository,
+            Provider<GetCurrentBalance> getCurrentBalance, AvatarInfoFactory avatarInfoFactory,
+            TransferNavigator transferNavigator, MoneyAmountRenderer moneyAmountRenderer,
+            BalanceTransferAnalyticsTracker analytics) {
+        super(toolBarViewModel, analytics);
+        this.resources = resources;
+        this.participantRepository = participantRepository;
+        this.configRepository = configRepository;
+        this.getCurrentBalance = getCurrentBalance;
+        this.avatarInfoFactory = avatarInfoFactory;
+        this.transferNavigator = transferNavigator;
+        this.moneyAmountRenderer = moneyAmountRenderer;
+        this.analytics = analytics;
+    }
+
+    protected int titleRes() {
+        return R.string.transfer_balance_request_title;
+    }
+
+    /** The analytics category of this screen's events. */
+    protected String analyticsCategory() {
+        return "request_balance_chat";
+    }
+
+    @Override
+    public void onNext(TransferNavigator.TransferArgs transferArgs) {
+        setTransferArgs(transferArgs);
+        onCreate();
+    }
+
+    @Override
+    public void onCreate() {
+        String recipient = getTransferArgs().recipient;
+        getToolBarViewModel().setTitle(titleRes());
+        isLoading.set(true);
+        participantRepository.findByPhoneNumber(recipient).onDone(contact -> avatar.set(AvatarInfoFactory.fromUrl(
+                contact.getAvatar() == null ? null : contact.getAvatar().getUrl(), contact.getName()).build()));
+        String currency = configRepository.getCurrentConfig().balanceTransfer.currency;
+        getCurrentBalance.get().execute(recipient)
+                .onDone(amount -> {
+                    balance.set(MoneyAmountRenderer.renderWithSymbol(amount, currency));
+                    isLoading.set(false);
+                    showContent.set(true);
+                })
+                .onFail(error -> isLoading.set(false));
+    }
+
+    @Override
+    public void onBackPressed() {
+        analytics.tracker.track(new AnalyticsEvent(analyticsCategory(), "amount_back"));
+    }
+}
