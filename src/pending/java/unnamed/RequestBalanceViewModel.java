@@ -12,28 +12,24 @@ import javax.inject.Provider;
  * the screen hands it the transfer's arguments; the content shows once the balance is known.
  */
 public class RequestBalanceViewModel extends TransferViewModel {
-    private final ResourceWrapper resources;
     private final ParticipantRepository participantRepository;
     private final ConfigRepository configRepository;
     private final Provider<GetCurrentBalance> getCurrentBalance;
-    private final AvatarInfoFactory avatarInfoFactory;
-    private final TransferNavigator transferNavigator;
-    private final MoneyAmountRenderer moneyAmountRenderer;
     private final BalanceTransferAnalyticsTracker analytics;
 
+    /**
+     * Its factory hands in the resources, avatar factory, navigator and amount renderer as well; the
+     * avatar and the amount are built with their static calls, so only the rest is kept.
+     */
     public RequestBalanceViewModel(ItemListViewModel toolBarViewModel, ResourceWrapper resources,
             ParticipantRepository participantRepository, ConfigRepository configRepository,
             Provider<GetCurrentBalance> getCurrentBalance, AvatarInfoFactory avatarInfoFactory,
             TransferNavigator transferNavigator, MoneyAmountRenderer moneyAmountRenderer,
             BalanceTransferAnalyticsTracker analytics) {
         super(toolBarViewModel, analytics);
-        this.resources = resources;
         this.participantRepository = participantRepository;
         this.configRepository = configRepository;
         this.getCurrentBalance = getCurrentBalance;
-        this.avatarInfoFactory = avatarInfoFactory;
-        this.transferNavigator = transferNavigator;
-        this.moneyAmountRenderer = moneyAmountRenderer;
         this.analytics = analytics;
     }
 

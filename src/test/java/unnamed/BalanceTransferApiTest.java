@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.neo.core.Neo;
+import com.elrefen.neo.core.requestsender.http.pool.Pool;
+import com.elrefen.transfer.usecase.GetCurrentBalance;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPInputStream;
+
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+
+/**
+ * The balance transfer's calls through Neo: the user's balance for a recipient, read as a number,
+ * and a request for balance to a recipient without the app, which settles with Unit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceTransferApiTest {
+    private final AtomicReference<String> answer = new AtomicReference<>();
+    private final AtomicReference<String> sent = new AtomicReference<>();
+    private HttpServer server;
+    private TransferRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            try (InputStream body = new GZIPInputStream(exchange.getRequestBody())) {
+                sent.set(exchange.getRequestURI().getPath() + " " + new String(body.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            byte[] body = answer.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+        Credentials credentials = new Credentials();
+        credentials.accessToken = "signed-in";
+        CredentialsHolder2 holder = new CredentialsHolder2() {
+            public Credentials getCredentials() {
+                return credentials;
+            }
+
+            public void setCredentials(Credentials changed) {
+            }
+
+            public void reset() {
+            }
+        };
+        EndpointProvider endpoints = new EndpointProvider() {
+            public String getApiUrl() {
+                return api;
+            }
+
+            public String getAuthServerUrl() {
+                return api;
+            }
+        };
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
+                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
+        GsonJson json = new GsonJson(new Gson());
+        OkHttpClient client = new OkHttpClient();
+        ApiRequestSender sender = new ApiRequestSender(
+                new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
+                new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
+                new SessionInfoTracker(runner, new TimeProvider()),
+                new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
+        Neo neo = new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
+        repository = new TransferRepository(new TransferApi(neo, new MoneyAmountToNumberMapper()),
+                new TransferStorage(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), null)));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static <D> D result(Promise<D, ApiError, Void> promise) throws InterruptedException {
+        promise.await(5000);
+        AtomicReference<D> value = new AtomicReference<>();
+        promise.onDone(value::set);
+        assertTrue(promise.isResolved());
+        return value.get();
+    }
+
+    @Test
+    public void theBalanceForARecipientIsTheServiceAmountOverTenToItsExponent() throws Exception {
+        answer.set("{\"result\":{\"balance\":{\"amount\":1999,\"currency\":\"ARS\",\"exponent\":2}}}");
+
+        assertEquals(19.99, result(new GetCurrentBalance(repository).execute("+5491100000000")), 1e-9);
+        assertTrue(sent.get(), sent.get().startsWith("/api/Chat/v3 ")
+                && sent.get().contains("\"method\":\"checkBalanceTransferValidity\",\"params\":{\"recipient\":\"+5491100000000\"}"));
+    }
+
+    @Test
+    public void aRequestForBalanceLeavesTheAmountToTheRecipientAndSettlesWithUnit() throws Exception {
+        answer.set("{\"result\":{}}");
+
+        assertEquals(Unit.INSTANCE, result(new AskForBalanceTransfer(repository).transferRepository.transferApi
+                .requestBalance("+5491100000000", null)));
+        assertTrue(sent.get(), sent.get().contains("\"method\":\"askForRequestBalance\",\"params\":{\"recipient\":\"+5491100000000\"}"));
+    }
+}
