@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
 import com.elrefen.neo.core.requestsender.http.pool.Pool;
+import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
 import com.elrefen.transfer.usecase.GetCurrentBalance;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -35,7 +36,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * The balance transfer's calls through Neo: the user's balance for a recipient, read as a number,
- * and a request for balance to a recipient without the app, which settles with Unit.
+ * a request for balance to a recipient without the app, which settles with Unit, and the denial
+ * of a recipient's request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTransferApiTest {
@@ -130,5 +132,20 @@ public class BalanceTransferApiTest {
         assertEquals(Unit.INSTANCE, result(new AskForBalanceTransfer(repository).transferRepository.transferApi
                 .requestBalance("+5491100000000", null)));
         assertTrue(sent.get(), sent.get().contains("\"method\":\"askForRequestBalance\",\"params\":{\"recipient\":\"+5491100000000\"}"));
+    }
+
+    @Test
+    public void denyingARequestSendsTheRejectForItsRecipient() throws Exception {
+        answer.set("{\"result\":{}}");
+        RejectBalanceTransferActionCommand deny = new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(repository),
+                new BalanceTransferAnalyticsTracker(new FakeAnalyticsTracker()));
+        deny.recipient = "+5491100000000";
+
+        deny.execute();
+        for (int i = 0; i < 500 && sent.get() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(sent.get()), String.valueOf(sent.get())
+                .contains("\"method\":\"rejectRequestBalance\",\"params\":{\"recipient\":\"+5491100000000\"}"));
     }
 }

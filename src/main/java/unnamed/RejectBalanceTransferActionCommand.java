@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -44,8 +43,6 @@ public final class RejectBalanceTransferActionCommand implements ActionCommand {
         TransferApi transferApi = transferRepository.transferApi;
         Intrinsics.checkParameterIsNotNull(recipient, "recipient");
         // Delivery is asynchronous, so execute() returns before the reject call completes.
-        DeferredBinder.bind(ApiCalls.create(transferApi.apiClient, (ApiCall) new RejectBalanceCall(recipient)),
-                (DeliveryMode.Async) DeliveryMode.Async.Default.INSTANCE,
-                (Function1) TransferApi$5.INSTANCE, (Function1) TransferApi$6.INSTANCE).run();
+        transferApi.apiClient.request(new RejectRequestBalanceRequest(recipient));
     }
 }
