@@ -6,7 +6,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 public final class ConversationBanner {
 
     public String title;
-    private final String subtitle;
+    private String subtitle;
     public final ActionCommand titleCommand;
 
     public ConversationBanner(String title, String subtitle, ActionCommand titleCommand) {
@@ -17,5 +17,9 @@ public final class ConversationBanner {
 
     public String getSubtitle() {
         return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 }

@@ -8,11 +8,17 @@ public final class SupportChatSessionConfig {
     public final boolean enabled;
     public final SupportChatUser user;
     public final boolean assistantSpecs;
+    /** Photos can be sent in the support chat. */
+    public final boolean photoModeEnabled;
+    /** Messages go over the chat while it is on; else the bar offers the SMS send button. */
+    public final boolean defaultSendButtonEnabled;
 
     public SupportChatSessionConfig(SupportChatSessionConfigData data) {
         this.enabled = data.enabled;
         this.user = data.user;
         // SupportChatConfigMapperKt stores the server's isAssistantEnabled in this slot.
         this.assistantSpecs = data.transcriptEnabled;
+        this.photoModeEnabled = data.attachmentsEnabled;
+        this.defaultSendButtonEnabled = data.enabled;
     }
 }

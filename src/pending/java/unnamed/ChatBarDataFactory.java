@@ -46,16 +46,16 @@ public final class ChatBarDataFactory {
     }
 
     /**
-     * Bot mode needs both botEnabled and a Bot agent, so a Bot agent with the bot disabled falls
-     * through to the agent modes. Waiting for an agent sets no pending text and no send button
+     * Bot mode needs both the assistant on and no agent conversation (Available), so with the
+     * assistant off it falls through to the agent modes. Waiting for an agent sets no pending text and no send button
      * mode.
      */
-    public final ChatBarData createSupportBarData(ConversationId conversationId, SupportChatConfig chatState, AgentState agentState, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
-        if (chatState.botEnabled && agentState instanceof AgentState.Bot) {
+    public final ChatBarData createSupportBarData(ConversationId conversationId, SupportChatSessionConfig chatState, SupportChatConversationState agentState, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
+        if (chatState.assistantSpecs && agentState instanceof SupportChatConversationState.Available) {
             ChatBarData data = createBarData(ChatBarData.ActionsBarMode.BOT, conversationType, conversationTypeValue);
             data.setPendingText(participantResolver.getPendingMessage(conversationId));
             return data;
-        } else if (agentState instanceof AgentState.WaitingForAgent) {
+        } else if (agentState instanceof SupportChatConversationState.WaitingInQueue) {
             return createBarData(ChatBarData.ActionsBarMode.WAITING_AGENT, conversationType, conversationTypeValue);
         } else {
             ChatBarData data;

@@ -74,8 +74,8 @@ public final class ConversationBannerPresenter implements Dismissable {
                     String name = participant instanceof AnonymousContact ? "" : participant.getName();
                     // This presenter is passed as the action's Dismissable. Its onComplete clears
                     // the header subtitle and hides the card.
-                    AddContactAction addContactAction = cardFactory.addContactActionFactory.create(
-                            name, participant.getPhoneNumber(), this);
+                    ChatCommandAction addContactAction = cardFactory.addContactActionFactory.create(
+                            name, participant.getPhones(), this);
                     String actionText = cardFactory.resourceProvider.getString(2131820604);
                     view.showCard(
                             new ConversationBannerCard.AddContact(

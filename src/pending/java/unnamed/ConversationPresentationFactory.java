@@ -57,27 +57,27 @@ public final class ConversationPresentationFactory {
         // The chat bar can be null: alphanumeric conversations, hidden ones, and individual ones
         // whose chat bar data comes back null get none.
         presentation.setParticipantInfo(buildChatBar(conversation, contact));
-        ConversationViewModel conversationViewModel;
+        ConversationToolbar conversationViewModel;
         switch (conversation.getConversationType()) {
             case GROUP:
                 // Only full groups get a data-backed view model. Groups that are not full,
                 // alphanumeric conversations and unknown types get a plain ConversationViewModel.
                 if (conversation.isFull()) {
-                    conversationViewModel = new GroupConversationViewModel(viewFactory.groupDataSource,
+                    conversationViewModel = new ConversationToolbar(viewFactory.groupDataSource,
                             conversation.getConversationId());
                 } else {
-                    conversationViewModel = new ConversationViewModel();
+                    conversationViewModel = new ConversationToolbar();
                 }
                 break;
             case INDIVIDUAL:
-                conversationViewModel = new IndividualConversationViewModel(viewFactory.individualDataSource,
+                conversationViewModel = new ConversationToolbar(viewFactory.individualDataSource,
                         conversation.getConversationId());
                 break;
             case ALPHANUMERIC:
             default:
-                conversationViewModel = new ConversationViewModel();
+                conversationViewModel = new ConversationToolbar();
         }
-        presentation.viewModel = conversationViewModel;
+        presentation.toolbar = conversationViewModel;
         return presentation;
     }
 

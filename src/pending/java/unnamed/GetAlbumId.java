@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
    aWy = {"Lcom/elrefen/messenger/albums/interactor/GetAlbumId;", "", "groupAlbumRepository", "Lcom/elrefen/messenger/conversations/groupchat/profile/photos/repository/GroupAlbumRepository;", "jobDispatcher", "Lcom/elrefen/commons/concurrent/JobDispatcher;", "deferredFactory", "Lcom/elrefen/deferred/DeferredFactory;", "(Lcom/elrefen/messenger/conversations/groupchat/profile/photos/repository/GroupAlbumRepository;Lcom/elrefen/commons/concurrent/JobDispatcher;Lcom/elrefen/deferred/DeferredFactory;)V", "invoke", "Lcom/elrefen/deferred/Promise;", "", "", "Ljava/lang/Void;", "conversationId", "Lcom/elrefen/chat/conversation/ConversationId;", "app_exampleAllsdkRelease"}
 )
 public final class GetAlbumId {
-   final GroupAlbumRepository groupAlbumRepository;
+   final GroupPhotosRepository groupAlbumRepository;
    public final JobDispatcher jobDispatcher;
    public final DeferredFactory deferredFactory;
 
-   public GetAlbumId(GroupAlbumRepository groupAlbumRepository, JobDispatcher jobDispatcher, DeferredFactory deferredFactory) {
+   public GetAlbumId(GroupPhotosRepository groupAlbumRepository, JobDispatcher jobDispatcher, DeferredFactory deferredFactory) {
       Intrinsics.checkParameterIsNotNull(groupAlbumRepository, "groupAlbumRepository");
       Intrinsics.checkParameterIsNotNull(jobDispatcher, "jobDispatcher");
       Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");

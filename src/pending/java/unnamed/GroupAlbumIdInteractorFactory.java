@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
-  private final mlg<GroupAlbumRepository> groupAlbumRepositoryProvider;
+  private final mlg<GroupPhotosRepository> groupAlbumRepositoryProvider;
   private final mlg<JobDispatcher> jobDispatcherProvider;
   private final mlg<DeferredFactory> deferredFactoryProvider;
 
-  public GroupAlbumIdInteractorFactory(mlg<GroupAlbumRepository> provider,
+  public GroupAlbumIdInteractorFactory(mlg<GroupPhotosRepository> provider,
       mlg<JobDispatcher> provider2, mlg<DeferredFactory> provider3) {
     this.groupAlbumRepositoryProvider = provider;
     this.jobDispatcherProvider = provider2;
@@ -14,7 +14,7 @@ public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
 
   @Override
   public final GetAlbumId get() {
-    mlg<GroupAlbumRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
+    mlg<GroupPhotosRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
     mlg<JobDispatcher> jobDispatcherProvider = this.jobDispatcherProvider;
     mlg<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
     // Each get() builds a new GetAlbumId from the providers' current values. No instance is kept

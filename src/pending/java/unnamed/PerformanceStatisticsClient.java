@@ -347,7 +347,7 @@ public final class PerformanceStatisticsClient extends StatisticsClientBase {
             PerformanceConstants countConstants = PerformanceConstants.INSTANCE;
             properties.put(PerformanceConstants.getCountKey(), count);
             PerformanceConstants stateConstants = PerformanceConstants.INSTANCE;
-            properties.put(PerformanceConstants.getSystemStateKey(), this.systemUtils.getSystemState().ordinal());
+            properties.put(PerformanceConstants.getSystemStateKey(), this.systemUtils.getConnectionType().ordinal());
         } catch (JSONException e) {
             Logger.e("PerformanceStatisticsClient", "Fail tracking number of times for message ->" + e.getMessage());
         }
@@ -355,7 +355,7 @@ public final class PerformanceStatisticsClient extends StatisticsClientBase {
     }
 
     /**
-     * Shared by most track methods. getSystemState() is called here, when the template builds the
+     * Shared by most track methods. The connection type is read here, when the template builds the
      * properties, not when the track method was called.
      */
     private JSONObject buildTimeSpentProperties(long timeSpent) {
@@ -364,7 +364,7 @@ public final class PerformanceStatisticsClient extends StatisticsClientBase {
             PerformanceConstants timeConstants = PerformanceConstants.INSTANCE;
             properties.put(PerformanceConstants.getTimeSpentKey(), timeSpent);
             PerformanceConstants stateConstants = PerformanceConstants.INSTANCE;
-            properties.put(PerformanceConstants.getSystemStateKey(), this.systemUtils.getSystemState().ordinal());
+            properties.put(PerformanceConstants.getSystemStateKey(), this.systemUtils.getConnectionType().ordinal());
         } catch (JSONException e) {
             Logger.e("PerformanceStatisticsClient", "Fail tracking time spent params ->" + e.getMessage());
         }

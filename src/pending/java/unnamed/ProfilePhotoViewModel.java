@@ -33,7 +33,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     private final FeedbackProvider feedbackProvider;
     private final AvatarNotificationHelper notificationHelper;
     private final CapturedBitmapLoader cameraUploader;
-    private final GalleryBitmapLoader galleryUploader;
+    private final AvatarBitmapLoader galleryUploader;
     private final ImageUtils bitmapMapper;
     private final AvatarUploader avatarCompressor;
     private final FeedbackFactory feedbackFactory;
@@ -44,7 +44,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
             FeedbackProvider feedbackProvider,
             AvatarNotificationHelper notificationHelper,
             CapturedBitmapLoader cameraUploader,
-            GalleryBitmapLoader galleryUploader,
+            AvatarBitmapLoader galleryUploader,
             ImageUtils bitmapMapper,
             AvatarUploader avatarCompressor,
             FeedbackFactory feedbackFactory
@@ -96,7 +96,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
                 notificationHelper.notificationId, notificationHelper.buildNotification(title, message, null));
         // Any source other than CAMERA goes through the gallery loader.
         Promise<Bitmap, ?, ?> capturedPhoto = type == AvatarSource.CAMERA
-                ? cameraUploader.upload(filePath) : galleryUploader.upload(filePath);
+                ? cameraUploader.loadFromString(filePath) : galleryUploader.loadFromString(filePath);
         // The bitmap is turned into JPEG bytes, then compressed. onDone receives the compressor's
         // result and onFail receives the chain's failure.
         capturedPhoto

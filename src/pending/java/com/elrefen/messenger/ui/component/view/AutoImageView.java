@@ -96,11 +96,11 @@ public class AutoImageView extends AppCompatImageView {
       builder.centerCrop();
     }
 
-    // An OutOfMemoryError from clearImage is caught and the view is passed to trackView instead.
+    // An OutOfMemoryError from clearImage is caught and the image is loaded without clearing first.
     try {
       builder.clearImage(this);
     } catch (OutOfMemoryError e) {
-      builder.trackView(this);
+      builder.into(this);
     }
   }
 

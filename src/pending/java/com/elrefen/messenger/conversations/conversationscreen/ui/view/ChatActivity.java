@@ -111,7 +111,7 @@ import unnamed.EmptyCaseAction;
 import unnamed.GalleryPermissionHandler;
 import unnamed.GalleryPermissionHandlerFactory;
 import unnamed.Injector;
-import unnamed.LoadResult;
+import unnamed.Either;
 import unnamed.LoadingDotsAnimator;
 import unnamed.LocationProviders;
 import unnamed.MenuItemStateRegistry;
@@ -134,7 +134,7 @@ import unnamed.StringChecks;
 import unnamed.PromiseUtils;
 import unnamed.SupportChatLoader;
 import unnamed.SupportChatRepository;
-import unnamed.SupportChatState;
+import unnamed.SupportChatConversationState;
 import unnamed.TextDisplay;
 import unnamed.TrackingLabel;
 import unnamed.ValueChecks;
@@ -1701,12 +1701,12 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             supportChatLoader.refresher.repository.clearCache();
             supportChatLoader.refresher.unreadCounter.reset();
             SupportChatRepository repository = supportChatLoader.supportChatProvider.repository;
-            SupportChatState lastState = repository.cache.lastState;
+            SupportChatConversationState lastState = repository.cache.lastState;
             if (lastState == null) {
-                repository.stateSubject.onNext(LoadResult.success(SupportChatState.Loading.INSTANCE));
+                repository.stateSubject.onNext(Either.right(SupportChatConversationState.NotStarted.INSTANCE));
                 repository.fetchConversation();
             } else {
-                repository.stateSubject.onNext(LoadResult.success(lastState));
+                repository.stateSubject.onNext(Either.right(lastState));
             }
             Disposable disposable = ((Observable) repository.stateSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     (Consumer) new SupportChatLoader.StateConsumer(supportChatLoader),
