@@ -53,7 +53,7 @@ public final class ChatBarDataFactory {
     public final ChatBarData createSupportBarData(ConversationId conversationId, SupportChatSessionConfig chatState, SupportChatConversationState agentState, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         if (chatState.assistantSpecs && agentState instanceof SupportChatConversationState.Available) {
             ChatBarData data = createBarData(ChatBarData.ActionsBarMode.BOT, conversationType, conversationTypeValue);
-            data.setPendingText(participantResolver.getPendingMessage(conversationId));
+            data.setMessage(participantResolver.getPendingMessage(conversationId));
             return data;
         } else if (agentState instanceof SupportChatConversationState.WaitingInQueue) {
             return createBarData(ChatBarData.ActionsBarMode.WAITING_AGENT, conversationType, conversationTypeValue);
@@ -64,7 +64,7 @@ public final class ChatBarDataFactory {
             } else {
                 data = createBarData(ChatBarData.ActionsBarMode.AGENT_TEXT_MODE, conversationType, conversationTypeValue);
             }
-            data.setPendingText(participantResolver.getPendingMessage(conversationId));
+            data.setMessage(participantResolver.getPendingMessage(conversationId));
             data.setSendButtonMode(chatState.defaultSendButtonEnabled ? new DefaultSendButtonMode() : new AlternativeSendButtonMode());
             return data;
         }
@@ -86,7 +86,7 @@ public final class ChatBarDataFactory {
      */
     private ChatBarData createBarDataForMode(ConversationId conversationId, ChatBarData.ActionsBarMode mode, ConversationsAnalyticsTracker.ConversationType conversationType, ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeValue) {
         ChatBarData data = createBarData(mode, conversationType, conversationTypeValue);
-        data.setPendingText(participantResolver.getPendingMessage(conversationId));
+        data.setMessage(participantResolver.getPendingMessage(conversationId));
         return data;
     }
 }

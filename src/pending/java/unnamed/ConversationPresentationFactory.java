@@ -260,7 +260,7 @@ public final class ConversationPresentationFactory {
             // Only the first participant becomes the recipient; with none, the recipient stays
             // unset.
             if (!participants.isEmpty()) {
-                chatBarData.setRecipient(participants.iterator().next());
+                chatBarData.setPhoneNumber(participants.iterator().next());
             }
         }
         return chatBarData;
@@ -268,7 +268,7 @@ public final class ConversationPresentationFactory {
 
     private ConversationHeader buildHeader(ConversationWrapper conversation, Contact2 conversationInformation) {
         Optional<String> participant = conversation.getOptionalPhoneNumber();
-        Optional.ofNullable(conversationInformation).d(contentRepository -> resolveContact(participant, contentRepository));
+        Optional.ofNullable(conversationInformation).ifPresent(contentRepository -> resolveContact(participant, contentRepository));
         return headerProvider.createHeader(conversation);
     }
 
@@ -288,12 +288,12 @@ public final class ConversationPresentationFactory {
     private static Collection<PhoneNumber> findParticipants(ConversationId conversationId,
             Contact2 conversationInformation) {
         if (conversationId.isUser()) {
-            return Stream.of(conversationInformation.getDetails())
-                    .b(ContactDetails::isPrimary)
-                    .e(ContactDetails::getPhoneNumber).a(Collectors.toList());
+            return Stream.of(conversationInformation.getPhones())
+                    .filter(ContactDetails::isPrimary)
+                    .map(ContactDetails::getPhoneNumber).collect(Collectors.toList());
         } else {
-            return conversationInformation.findDetails(conversationId.getMsisdn())
-                    .c(ConversationPresentationFactory::singleParticipant)
+            return conversationInformation.findPhoneByNumber(conversationId.getMsisdn())
+                    .map(ConversationPresentationFactory::singleParticipant)
                     .orElse(Collections.emptyList());
         }
     }
@@ -317,14 +317,14 @@ public final class ConversationPresentationFactory {
     private Optional resolveContact(Optional participant, Contact2 contact) {
         Optional resolvedContact = Optional.empty();
         if (participant.isPresent()) {
-            resolvedContact = contact.findDetails((String) participant.get());
+            resolvedContact = contact.findPhoneByNumber((String) participant.get());
             if (!resolvedContact.isPresent()) {
                 resolvedContact = Optional.of(
-                        ContactDetails.fromPhone(phoneFactory.parse((String) participant.get(), false)));
+                        ContactDetails.fromPhoneNumber(phoneFactory.createPhoneUnparsed((String) participant.get(), false)));
             }
         }
-        return !resolvedContact.isPresent() ? Stream.of(contact.getDetails())
-                .b(ContactDetails::isPrimary)
-                .me() : resolvedContact;
+        return !resolvedContact.isPresent() ? Stream.of(contact.getPhones())
+                .filter(ContactDetails::isPrimary)
+                .findFirst() : resolvedContact;
     }
 }

@@ -38,14 +38,14 @@ public final class ForwardMessageActionProvider {
     @Override
     public void execute() {
       // Timestamps are kept in the order the selection returns them, and duplicates are kept.
-      List<Long> messageTimestamps = new ArrayList<>();
+      List<String> messageTimestamps = new ArrayList<>();
       for (ConversationMessage message : selectedMessagesProvider.getSelectedMessages()) {
         messageTimestamps.add(message.getTimestamp());
       }
       // Data goes onto the shared action right before execute, so these two calls must stay in
       // this order.
       outer$ForwardMessageActionProvider.openForwardAction.withForwardData(
-          new ForwardMessageData(conversationRepresentation.getId(), messageTimestamps));
+          new ForwardMessageData(conversationRepresentation.getConversationId(), messageTimestamps));
       outer$ForwardMessageActionProvider.openForwardAction.execute();
       // The selection is cleared only after the forward screen has been requested.
       selectedMessagesProvider.clearSelection();

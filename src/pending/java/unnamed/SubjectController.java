@@ -36,12 +36,7 @@ public final class SubjectController {
     }
 
     public void notifySubjectChanged(final ConversationBanner banner) {
-        listeners.notifyCallbacks(new Notification<SubjectListener>() {
-            @Override
-            public void on(SubjectListener subjectListener) {
-                subjectListener.onSubjectUpdated(banner);
-            }
-        });
+        listeners.callIfPresent(subjectListener -> subjectListener.onSubjectUpdated(banner));
     }
 
     public void setSubject(String subject) {

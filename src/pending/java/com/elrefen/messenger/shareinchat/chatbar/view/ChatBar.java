@@ -114,7 +114,7 @@ public class ChatBar extends LinearLayout implements ChatBarPresenter.ChatBarVie
         }
     }
 
-    @Override public final void showKeyboard() {
+    public final void showKeyboard() {
         SoftKeyboardDetector softKeyboardDetector1 = this.softKeyboardDetector;
         View focusableView1 = inputBar.getFocusableView();
         softKeyboardDetector1.showKeyboard(focusableView1);
@@ -152,10 +152,10 @@ public class ChatBar extends LinearLayout implements ChatBarPresenter.ChatBarVie
     @Override public final void showFeedback(FeedbackProvider feedback) {
         View sendRequestButton = findViewById(R.id.id_chatbar_send_request_balance);
         if (sendRequestButton != null) {
-            TooltipController tooltipData = feedback.createTooltip(sendRequestButton);
+            TooltipController tooltipData = feedback.tooltip(sendRequestButton);
             String requestBalanceTooltipText = getContext().getString(2131822153, getContext()
                     .getString(2131821453));
-            tooltipData.config.setText(requestBalanceTooltipText);
+            tooltipData.tooltipData.setTitle(requestBalanceTooltipText);
             // Keeping the bubble lets hideKeyboard dismiss it later. A new tooltip replaces this
             // reference without hiding the previous one.
             feedbackBubble = tooltipData.showIn((Activity) getContext());
@@ -178,7 +178,7 @@ public class ChatBar extends LinearLayout implements ChatBarPresenter.ChatBarVie
     @Override public final void showToast(FeedbackProvider feedback) {
         View sendRequestButton = findViewById(R.id.pushToRecord);
         if (sendRequestButton != null) {
-            feedbackBubble = feedback.createTooltip(sendRequestButton)
+            feedbackBubble = feedback.tooltip(sendRequestButton)
                     .setTitleRes(2131820781)
                     .showIn((Activity) getContext());
         }

@@ -80,7 +80,6 @@ import unnamed.ActivityModule;
 import unnamed.ActivityResultStarter;
 import unnamed.AnalyticsEvent;
 import unnamed.AudioClipInfo;
-import unnamed.AudioHelper;
 import unnamed.BannerBinder;
 import unnamed.ConversationBannerCard;
 import unnamed.BaseActivity;
@@ -104,14 +103,12 @@ import unnamed.ConversationHeader;
 import unnamed.ConversationMenuItem;
 import unnamed.ConversationPresentationModel;
 import unnamed.ConversationScrollHelper;
-import unnamed.ConversationSession;
 import unnamed.Deferred;
 import unnamed.DelayedCallbackScheduler;
 import unnamed.EmptyCaseAction;
 import unnamed.GalleryPermissionHandler;
 import unnamed.GalleryPermissionHandlerFactory;
 import unnamed.Injector;
-import unnamed.Either;
 import unnamed.LoadingDotsAnimator;
 import unnamed.LocationProviders;
 import unnamed.MenuItemStateRegistry;
@@ -129,12 +126,9 @@ import unnamed.RichMediaChunkList;
 import unnamed.ShareLocationAction;
 import unnamed.SharePermissionDependencies;
 import unnamed.SoundSticker;
-import unnamed.SoundStickerSender;
 import unnamed.StringChecks;
 import unnamed.PromiseUtils;
 import unnamed.SupportChatLoader;
-import unnamed.SupportChatRepository;
-import unnamed.SupportChatConversationState;
 import unnamed.TextDisplay;
 import unnamed.TrackingLabel;
 import unnamed.ValueChecks;
@@ -406,17 +400,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * manager's lock is held while activeSession is read and changed.
      */
     private Unit onAppToBackground() {
-        ConversationSessionHolder sessionHolder = chatPresenter.sessionHolder;
-        Lock lock = sessionHolder.lock;
-        lock.lock();
-        try {
-            ConversationSession activeSession = sessionHolder.sessionManager.activeSession;
-            if (activeSession != null) {
-                activeSession.forceReconnect = true;
-            }
-        } finally {
-            lock.unlock();
-        }
+        chatPresenter.releaseSessionAsync();
         return Unit.INSTANCE;
     }
 
@@ -1029,21 +1013,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         String key = soundSticker.getKey();
         messageSender.analyticsTracker.analytics.track(
                 new AnalyticsEvent("chat_bar_sent", "soundsticker_sent", key, null, 8));
-        SoundStickerSender soundStickerSender = messageSender.soundStickerSender;
-        Deferred deferred = soundStickerSender.deferredFactory.obtain();
-        AudioHelper audioHelper = soundStickerSender.audioHelper;
         ChatAudioMessage.AudioFeature feature = ChatAudioMessage.AudioFeature.PRERECORDED;
         RichMediaAudioChunk chunk = new RichMediaAudioChunk(soundSticker.getKey(), soundSticker.fileUrl,
-                soundSticker.durationMs, soundSticker.name, audioHelper.getMimeType(), audioHelper.getExtension(),
-                feature.toString());
-        OutgoingMessage message = ChatMessageFactory.createRichMediaMessage(id, chunk.fallbackText,
-                RichMediaChunkList.of(chunk));
-        audioHelper.messageQueue.enqueue(message);
-        boolean isGroup = id != null && id.isGroup();
-        soundStickerSender.soundStickerTracker.trackSent(soundSticker.getKey(), soundSticker.durationMs, isGroup, true,
-                false, null);
-        deferred.resolve(null);
-        soundStickerSender.deferredFactory.recycle(deferred);
+                soundSticker.durationMs, soundSticker.name, null, feature.toString());
+        messageSender.sendRichMedia(id, chunk.fallbackText, RichMediaChunkList.of(chunk));
         pendingScrollState = Optional.empty();
     }
 
@@ -1697,21 +1670,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatPresenter.observerRegistry.subjectNotifier.register(chatPresenter);
         chatPresenter.listenerRegistrations.registerListener.get().execute(chatPresenter);
         if (chatPresenter.currentConversationId().getType() == ConversationType.SUPPORT_CHAT) {
-            SupportChatLoader supportChatLoader = chatPresenter.supportChatLoader;
-            supportChatLoader.refresher.repository.clearCache();
-            supportChatLoader.refresher.unreadCounter.reset();
-            SupportChatRepository repository = supportChatLoader.supportChatProvider.repository;
-            SupportChatConversationState lastState = repository.cache.lastState;
-            if (lastState == null) {
-                repository.stateSubject.onNext(Either.right(SupportChatConversationState.NotStarted.INSTANCE));
-                repository.fetchConversation();
-            } else {
-                repository.stateSubject.onNext(Either.right(lastState));
-            }
-            Disposable disposable = ((Observable) repository.stateSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    (Consumer) new SupportChatLoader.StateConsumer(supportChatLoader),
-                    (Consumer) new SupportChatLoader.ErrorConsumer(supportChatLoader));
-            supportChatLoader.disposable = disposable;
+            chatPresenter.supportChatLoader.start();
         }
         sharedContentHandled = false;
         if (conversationId != null && conversationId.isSupport()) {

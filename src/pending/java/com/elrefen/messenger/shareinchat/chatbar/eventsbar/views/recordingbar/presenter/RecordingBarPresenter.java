@@ -37,7 +37,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   }
 
   public final void resetView() {
-    this.viewHolder.ifPresent(RecordingBarView::resetRecordingView);
+    this.viewHolder.callIfPresent(RecordingBarView::resetRecordingView);
   }
 
   public void cancelRecording() {
@@ -65,7 +65,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   }
 
   public void notifyRecordingStarted() {
-    this.viewHolder.ifPresent(RecordingBarView::showFinished);
+    this.viewHolder.callIfPresent(RecordingBarView::showFinished);
     this.listener.ifPresent(AudioClipListener::onReset);
   }
 
@@ -80,7 +80,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   @Override
   public final void onStart() {
     final RecordingBarPresenter recordingBarPresenter = this;
-    this.viewHolder.ifPresent(recordingBar -> recordingBarPresenter.showMaxDuration(recordingBar));
+    this.viewHolder.callIfPresent(recordingBar -> recordingBarPresenter.showMaxDuration(recordingBar));
   }
 
   private static void showDuration(int n, int n2, RecordingBarView recordingBarView) {
@@ -89,31 +89,31 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
 
   @Override
   public final void onProgress(int n, int n2) {
-    this.viewHolder.ifPresent(recordingBarView -> showDuration(n, n2, recordingBarView));
+    this.viewHolder.callIfPresent(recordingBarView -> showDuration(n, n2, recordingBarView));
   }
 
   @Override
   public final void onTutorHidden() {
-    this.viewHolder.ifPresent(RecordingBarView::showRecordingView);
-    // Tutor shown, tutor hidden and stop all report onRecordingFinished to the listener. onSend
-    // only hides the view.
+    this.viewHolder.callIfPresent(RecordingBarView::showRecordingView);
+    // Tutor shown, tutor hidden and stop all report onRecordingFinished to the listener.
+    // onCancel only hides the view.
     this.notifyRecordingDone();
   }
 
   @Override
-  public final void onSend() {
-    this.viewHolder.ifPresent(RecordingBarView::hideRecordingView);
+  public final void onCancel() {
+    this.viewHolder.callIfPresent(RecordingBarView::hideRecordingView);
   }
 
   @Override
   public final void onTutorShown() {
-    this.viewHolder.ifPresent(RecordingBarView::hideRecordingView);
+    this.viewHolder.callIfPresent(RecordingBarView::hideRecordingView);
     this.notifyRecordingDone();
   }
 
   @Override
   public final void onStop() {
-    this.viewHolder.ifPresent(RecordingBarView::hideRecordingView);
+    this.viewHolder.callIfPresent(RecordingBarView::hideRecordingView);
     this.notifyRecordingDone();
   }
 
@@ -122,7 +122,7 @@ public class RecordingBarPresenter implements PushToTalkPresenter.PushToTalkList
   }
 
   private static void deliverEvent(AudioClipInfo audioClip, AudioClipListener audioClipListener) {
-    audioClipListener.onAudioRecorded(audioClip);
+    audioClipListener.onClipSelected(audioClip);
   }
 
   @Override
