@@ -91,7 +91,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     public final ChatSession lifecycleListener;
     private final ConnectedCheck featureFlag;
     public final ContactsPermissions appState;
-    private final PendingTaskLauncher mainScreenLoader;
+    private final PendingTasksExecutor mainScreenLoader;
     private final HasUnreadConversations conversationsSource;
     private final ShouldHighlightSettings settingsSwitch;
     private final IsAssistantEnabled featureGate;
@@ -105,7 +105,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private Optional<Section> pendingSection;
     public NavigationView view;
 
-    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTaskLauncher mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost) {
+    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost) {
         this.eventBus = eventBus;
         this.resetTask = resetTask;
         this.asyncCheck = asyncCheck;
@@ -560,9 +560,8 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         ScreenContext context = (ScreenContext) pendingSection.filter(Section.CONVERSATIONS::equals).map(section -> mainContext(section))
                 .orElse(ScreenContext.MAIN);
         NavigationPresenter presenter = this;
-        serviceFacade.statusSource.isActive().subscribe((Callback<Boolean>) b -> {
-            presenter.showIfNeeded(context, b);
-        });
+        SecureSessionManager secureSession = serviceFacade.repository;
+        presenter.showIfNeeded(context, secureSession.isSecureSessionEnabled() && !secureSession.isOpen);
     }
 
     private static ScreenContext mainContext(Section section) {
@@ -573,7 +572,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         // Pending tasks are launched only when the secure session status is inactive.
         if (!b) {
             NavigationPresenter presenter = this;
-            mainScreenLoader.execute(context).subscribe((CatchCallback) (CatchCallbacks.FailListener<Exception>) e -> {
+            mainScreenLoader.run(context).onFail((CatchCallback) (CallbackFailure.FailListener<Exception>) e -> {
                 presenter.onFailure(e);
             });
         }
@@ -589,7 +588,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             @Override
             public final void onResult(Object o) {
                 if ((Boolean) o) {
-                    provider.get().call();
+                    provider.get().invoke();
                     return;
                 }
                 NavigationPresenter.this.openSupportConversation();
@@ -661,7 +660,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         SettingsTooltip settingsTooltip = this.settingsTab;
         // Kept so that a later section selection can hide the tooltip. It is anchored to the
         // settings tab view.
-        tooltip = settingsTooltip.feedbackProvider.createTooltip(settingsTooltip.activity.findViewById(R.id.navigation_settings))
+        tooltip = settingsTooltip.feedbackProvider.tooltip(settingsTooltip.activity.findViewById(R.id.navigation_settings))
                 .setDescriptionRes(2131822109).showIn(settingsTooltip.activity);
     }
 
