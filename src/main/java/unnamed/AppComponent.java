@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.messenger.MessengerApplication;
+
 /**
  * The app's component as code reaches it before anything is injected (a screen's
  * attachBaseContext): MessengerApplication sets instance when it starts.
@@ -15,5 +17,13 @@ public final class AppComponent {
      */
     public Context wrapContext(Context base) {
         return base;
+    }
+
+    /**
+     * After a switch of account: the application builds its component again, so that what the
+     * old account's session made starts over for the account now active.
+     */
+    public void restart(Context context) {
+        ((MessengerApplication) context.getApplicationContext()).restartSession();
     }
 }

@@ -52,7 +52,7 @@ public final class AccountSwitcherDialog extends InjectedFragment
       binding.items.setAdapter(this.adapter);
       // No item animator; the diff result below updates the adapter directly.
       binding.items.setItemAnimator((RecyclerView.ItemAnimator)null);
-      viewModel.items.addOnListChangedCallback(new ObservableListCallback<ObservableList>(item -> updateItems(item)));
+      viewModel.items.addOnListChangedCallback(new ObservableListCallback<ObservableList<AccountListItem>>(item -> updateItems(item)));
       // Both callbacks are registered before loading starts, so a result that arrives at once
       // still reaches the dialog.
       viewModel.loadRecents(getArguments().getInt("titleId"));
@@ -72,7 +72,7 @@ public final class AccountSwitcherDialog extends InjectedFragment
 
     private void onCancelClick(DialogInterface dialog, int which) {
         // Cancel only records an analytics event; the button itself closes the dialog.
-        this.viewModel.analyticsTracker.tracker.track(new AnalyticsEvent("recents_conversations", "empty_case", "user_number_cancel", null, 8));
+        this.viewModel.analyticsTracker.analytics.track(new AnalyticsEvent("recents_conversations", "empty_case", "user_number_cancel", null, 8));
    }
 
    private void updateItems(ObservableList items) {

@@ -25,8 +25,8 @@ public final class ActivePhoneItemViewModel
   public final ObservableBoolean isSwitching = new ObservableBoolean();
   private final PhoneFactory phoneFactory;
   private final SubscriptionRepository subscriptionRepository;
-  private final AccountRepository accountRepository;
-  private final SettingsRepository3 activeLineProvider;
+  private final SubscriptionRepository accountRepository;
+  private final ProfileSetupFlow activeLineProvider;
   private final UserFetcher accountsProvider;
   private final DeferredFactory deferredFactory;
   private final ConnectionMonitor connectionMonitor;
@@ -35,12 +35,12 @@ public final class ActivePhoneItemViewModel
   private Optional<AccountItem> selectedAccount = Optional.empty();
 
   public ActivePhoneItemViewModel(
-      AccountRepository accountRepository,
+      SubscriptionRepository accountRepository,
       SubscriptionRepository subscriptionRepository,
       PhoneFactory phoneFactory,
       FeedbackFactory feedbackFactory,
       ConnectionMonitor connectionMonitor,
-      SettingsRepository3 activeLineProvider,
+      ProfileSetupFlow activeLineProvider,
       UserFetcher accountsProvider,
       DeferredFactory deferredFactory) {
     this.accountRepository = accountRepository;
@@ -62,7 +62,7 @@ public final class ActivePhoneItemViewModel
     List<AccountRow> accountList = new ArrayList<>();
 
     Promise<List<MsisdnSubscription>, Exception, Void> msisdnSubscriptionsPromise =
-        accountRepository.phoneLineSubscriptionsRepository.getPhoneLineSubscriptions();
+        accountRepository.phoneLineSubscriptionsRepository.getPhoneLines();
     msisdnSubscriptionsPromise.onDone(
         msisdnSubscriptions -> {
           onPhoneLinesLoaded(accountList, deferred, msisdnSubscriptions);
@@ -75,7 +75,7 @@ public final class ActivePhoneItemViewModel
       Deferred2<Void, Void, Void> deferred,
       List<MsisdnSubscription> msisdnSubscriptions) {
     activeLineProvider
-        .fetchUserInfo()
+        .loadSetupState()
         .onDone(
             user -> {
               onActiveLineLoaded(msisdnSubscriptions, accountList, deferred, user);
@@ -179,7 +179,7 @@ public final class ActivePhoneItemViewModel
     // Set before the request so showAndRefresh is blocked until the switch ends.
     isSwitching.set(true);
     Promise<Void, Exception, Void> result =
-        subscriptionRepository.phoneLineSubscriptionsRepository.switchTo(phoneLineSubscription);
+        subscriptionRepository.phoneLineSubscriptionsRepository.changePrimaryLine(phoneLineSubscription);
     result.onDone(this::onSwitchSuccess).onFail(this::onSwitchError);
   }
 }

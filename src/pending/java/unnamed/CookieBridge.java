@@ -25,12 +25,12 @@ public final class CookieBridge {
     this.cookieManager.setAcceptCookie(true);
     WebCookiesRepository settingsStore = this.settingsStore;
     // A cookie missing from the store is skipped, not written empty.
-    Cookie internalCookie = (Cookie) settingsStore.readCookie("cookie_").orElse(null);
-    Cookie externalCookie = (Cookie) settingsStore.readCookie("cookie_external_").orElse(null);
+    Cookie internalCookie = (Cookie) settingsStore.getCookie("cookie_").orElse(null);
+    Cookie externalCookie = (Cookie) settingsStore.getCookie("cookie_external_").orElse(null);
     // The installation id cookie reuses the internal cookie's domain
     Cookie installationIdCookie = internalCookie != null
         ? new Cookie(internalCookie.domain, "installation-id",
-            settingsStore.installationIdProvider.getInstallationId())
+            settingsStore.systemInformationProvider.getUniqueDeviceId())
         : null;
     WebCookies cookies = new WebCookies(internalCookie, externalCookie, installationIdCookie);
     Optional<Cookie> internalToWrite = Optional.ofNullable(cookies.internalCookie);

@@ -24,7 +24,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
     private final Activity activity;
     private final ObservableField<List<AccountRow>> accountItems = new ObservableField<>();
     private final AccountsSource accountsSource;
-    private final SettingsAnalyticsTracker analytics;
+    private final AnalyticsManager analytics;
     private final AddLineFlow addLine;
     private final DeferredFactory deferredFactory;
     private final Handler handler;
@@ -48,7 +48,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
     private final ResourceProvider resources;
     private final UserAccountSwitcherAdapter adapter;
 
-    public MultiAccountPresenter(Activity activity2, AccountsSource accountsSource2, SwitchAccountUseCase switchAccountUseCase, AddLineFlow addLineFlow, AccountSwitchedCommand accountSwitchedCommand, RestartAppCommand restartAppCommand, Handler handler2, ListenerRegistry listenerRegistry, LoginRouter loginRouter, ConnectionMonitor connectionMonitor2, AppComponent appComponent, SettingsAnalyticsTracker settingsAnalyticsTracker, ResourceProvider resourceProvider, DeferredFactory deferredFactory2, UserAccountSwitcherAdapter adapter) {
+    public MultiAccountPresenter(Activity activity2, AccountsSource accountsSource2, SwitchAccountUseCase switchAccountUseCase, AddLineFlow addLineFlow, AccountSwitchedCommand accountSwitchedCommand, RestartAppCommand restartAppCommand, Handler handler2, ListenerRegistry listenerRegistry, LoginRouter loginRouter, ConnectionMonitor connectionMonitor2, AppComponent appComponent, AnalyticsManager settingsAnalyticsTracker, ResourceProvider resourceProvider, DeferredFactory deferredFactory2, UserAccountSwitcherAdapter adapter) {
         this.activity = activity2;
         this.accountsSource = accountsSource2;
         this.switchAccount = switchAccountUseCase;
@@ -136,19 +136,19 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
      */
     private Promise<Void, Void, Void> fetchAccounts() {
         final Deferred2 create = this.deferredFactory.create();
-        this.accountsSource.load().onDone((DoneCallbacks.DoneCallback<List>) list -> buildItems(create, list));
+        this.accountsSource.load().onDone(list -> buildItems(create, list));
         return create;
     }
 
-    private void buildItems(Deferred2 deferred, List list) {
-        Stream.of(list).b(UserAccount::isActive).me().a(userAccount -> addItemsFor(list, deferred, userAccount));
+    private void buildItems(Deferred2 deferred, List<UserAccount> list) {
+        Stream.of(list).filter(UserAccount::isActive).findFirst().ifPresent(userAccount -> addItemsFor(list, deferred, userAccount));
     }
 
     /**
      * userAccount is the account buildItems picks by isActive. Its name goes first on every row,
      * and list yields one row per account.
      */
-    private void addItemsFor(List list, Deferred2 deferred, UserAccount userAccount) {
+    private void addItemsFor(List<UserAccount> list, Deferred2 deferred, UserAccount userAccount) {
         final List arrayList = new ArrayList<>();
         arrayList.addAll((Collection) Stream.of(list).map(account -> toItem(userAccount, account)).collect(Collectors.toList()));
         // Ten or more lines: show the limit notice instead of the add-line entry
@@ -172,13 +172,13 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
         if (!this.switching) {
             this.switching = true;
             // The progress only shows if switching takes longer than a second
-            final Runnable showSwitchProgress = ((ProgressLoader) this.activity)::showSwitchProgress;
+            final Runnable showSwitchProgress = ((BaseActivity) this.activity)::showLoading;
             this.handler.postDelayed(showSwitchProgress, 1000);
             this.analytics.eventTracker.track(new AnalyticsEvent("settings", "multilogin_swap_line", null, null, 12));
             // The always-callback clears the flag, cancels the delayed progress and hides it, on
             // success and on failure alike.
             this.switchAccount.switchTo(userAccount.id)
-                    .onAlways((Deferred.AlwaysListener<Void, SwitchResult>) (state, voidR, switchResult) -> onSwitchDone(showSwitchProgress, state, voidR, switchResult))
+                    .onAlways((AlwaysCallback<Void, SwitchResult>) (state, voidR, switchResult) -> onSwitchDone(showSwitchProgress, state, voidR, switchResult))
                     .onDone((DoneCallbacks.DoneCallback<Void>) voidR -> onSwitched(voidR))
                     .onFail((FailCallbacks.FailCallback<SwitchResult>) switchResult -> onSwitchError(switchResult));
         }
@@ -187,7 +187,7 @@ public final class MultiAccountPresenter implements ChangeListener2, AccountSwit
     private void onSwitchDone(Runnable runnable, Promise.State state, Void voidR, SwitchResult switchResult) {
         this.switching = false;
         this.handler.removeCallbacks(runnable);
-        ((ProgressLoader) this.activity).hideSwitchProgress();
+        ((BaseActivity) this.activity).dismissProgressDialog();
     }
 
     /**

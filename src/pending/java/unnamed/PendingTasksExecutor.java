@@ -48,12 +48,12 @@ public final class PendingTasksExecutor implements TaskCompletionListener {
     }
     
     private Promise<TaskType, Exception, Void> executePendingTask(ScreenContext context) {
-        Promise<TaskType, Exception, Void> promise = this.taskQuery.getPendingTask(context).onDone(new Observable3.DoneListener() {
+        Promise<TaskType, Exception, Void> promise = this.taskQuery.execute(context).onDone(new Observable3.DoneListener() {
             @java.lang.Override()
             public final void onDone(Object o) {
                 TaskType type = (TaskType) o;
                 if (!PendingTasksExecutor.this.taskQuery.isCancelled()) {
-                    PendingTasksExecutor.this.actionFactory.getAction(type).run(PendingTasksExecutor.this);
+                    PendingTasksExecutor.this.actionFactory.getRunner(type).run(PendingTasksExecutor.this);
                 }
             }
         });

@@ -11,7 +11,7 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarSource;
 public class PhotoSettingViewModel extends BaseViewModel {
 
     public final ProfilePhotoViewModel photoViewModel;
-    public final AccountSwitcherViewModel navigator;
+    public final MultiAccountPresenter navigator;
     public final ObservableBoolean hasAvatar = new ObservableBoolean();
     public ObservableField<String> statusText = new ObservableField<>();
     public ObservableField<String> photoUrl = new ObservableField<>();
@@ -20,15 +20,15 @@ public class PhotoSettingViewModel extends BaseViewModel {
     public boolean hasPhoto;
 
     private final SelectionCheck preferences;
-    public final AccountSwitcherBottomSheetBuilder dialogHelper;
+    public final UserAccountSwitcherBottomSheetBuilder dialogHelper;
     public final AnalyticsManager tracker;
     private final ShouldDisplayAvatarTooltip settingsModule;
 
     public PhotoSettingViewModel(
             ProfilePhotoViewModel photoViewModel,
-            AccountSwitcherViewModel navigator,
+            MultiAccountPresenter navigator,
             SelectionCheck preferences,
-            AccountSwitcherBottomSheetBuilder dialogHelper,
+            UserAccountSwitcherBottomSheetBuilder dialogHelper,
             AnalyticsManager tracker,
             ShouldDisplayAvatarTooltip settingsModule
     ) {

@@ -71,7 +71,7 @@ public final class ProfileAvatarSettingsFragment extends SwitcherListFragment {
 
   @SuppressLint("RestrictedApi")
   private void updateActionBarTitle() {
-    getBaseActivity().ifPresent(this::applyActionBarTitle);
+    getOptionalActivity().ifPresent(this::applyActionBarTitle);
   }
 
   private void applyActionBarTitle(BaseActivity activity) {
@@ -102,10 +102,10 @@ public final class ProfileAvatarSettingsFragment extends SwitcherListFragment {
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.action_logout:
-        SettingsTooltip settingsTooltip = viewModel.settingsTooltip;
-        // Runs the tooltip's logout use case, and only its success is handled.
-        settingsTooltip.logoutUseCase.execute().onDone(
-            new SettingsTooltip.LogoutCallback(settingsTooltip, settingsTooltip.listener));
+        LogoutController settingsTooltip = viewModel.settingsTooltip;
+        // Loads the accounts for the logout dialog, and only its success is handled.
+        settingsTooltip.tracker.load().onDone(
+            new LogoutDialogCallback(settingsTooltip, settingsTooltip.activity));
         return true;
       default:
         return super.onOptionsItemSelected(item);
@@ -118,18 +118,18 @@ public final class ProfileAvatarSettingsFragment extends SwitcherListFragment {
     if (requestCode == SystemPermissionRequestCode.CAMERA.getIndex()) {
       // The grant result goes to a new flow built on cameraOutput, then the choice is tracked as
       // allow or deny.
-      cameraPermissionRequester.createCameraFlow(this, cameraOutput)
-          .onCameraPermissionResult(grantResults);
-      if (cameraPermissionChecker.isCameraPermissionGranted(grantResults)) {
+      cameraPermissionRequester.create(this, cameraOutput)
+          .onRequestPermissionsResult(grantResults);
+      if (cameraPermissionChecker.handleResult(grantResults)) {
         analytics.trackCameraPermission("allow");
       } else {
         analytics.trackCameraPermission("deny");
       }
     } else if (requestCode == SystemPermissionRequestCode.GALLERY.getIndex()) {
       // Same pattern for the gallery, opened in single-photo mode.
-      galleryLauncher.createGalleryFlow(this, GalleryActivity.Mode.SINGLE_PHOTO)
-          .onGalleryPermissionResult(grantResults);
-      if (galleryPermissionChecker.isGalleryPermissionGranted(grantResults)) {
+      galleryLauncher.create(this, GalleryActivity.Mode.SINGLE_PHOTO)
+          .onPermissionsResult(grantResults);
+      if (galleryPermissionChecker.handleResult(grantResults)) {
         analytics.trackGalleryPermission("allow");
       } else {
         analytics.trackGalleryPermission("deny");

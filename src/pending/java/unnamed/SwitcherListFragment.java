@@ -37,7 +37,7 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(
-        inflater, R.layout.fragment_recycler_list, container, false);
+        inflater, R.layout.settings_fragment, container, false);
     // viewModel must be injected before the view is created, since the binding receives it here.
     binding.setViewModel(viewModel);
     return binding.getRoot();
@@ -61,7 +61,7 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
 
     viewModel.settingItems.addOnPropertyChangedCallback(
         new PropertyChangedCallback(this::refreshItems));
-    viewModel.avatarItem.activePhoneItemViewModel.isSwitching.addOnPropertyChangedCallback(
+    viewModel.avatarItem.dialogHelper.activePhoneItemViewModel.isSwitching.addOnPropertyChangedCallback(
         new PropertyChangedCallback(this::refreshSelection));
     // Loads after both callbacks are registered, so the first result reaches refreshItems.
     viewModel.loadSettingsOrFallback(isMainLevel, Optional.ofNullable(rootKey));
@@ -72,12 +72,12 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
     super.onShow();
     // Settings reload on every show. The router receives events only between onShow and onHide.
     viewModel.loadSettings();
-    viewModel.router.register(viewModel);
+    viewModel.router.addListener(viewModel);
   }
 
   @Override
   public final void onHide() {
-    viewModel.router.unregister(viewModel);
+    viewModel.router.removeListener(viewModel);
     super.onHide();
   }
 
@@ -95,12 +95,12 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
   public final void onVisibilityChanged(boolean activityVisible) {
     super.onVisibilityChanged(activityVisible);
     if (activityVisible) {
-      fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.SETTINGS);
+      fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.SETTINGS);
     }
   }
 
   private void refreshSelection() {
-    if (viewModel.avatarItem.activePhoneItemViewModel.isSwitching.get()) {
+    if (viewModel.avatarItem.dialogHelper.activePhoneItemViewModel.isSwitching.get()) {
       hideProgress();
     } else {
       showProgress();
@@ -112,7 +112,7 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
     // The diff is taken against the adapter's current contents, so it must run before clear().
     // Dispatching after addAll then reports the old-to-new changes.
     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
-        new MultiTypeAdapter.DiffCallback(adapter, items));
+        new MultiTypeAdapterDiffCallback(adapter, items));
     adapter.clear();
     adapter.addAll(items);
     diffResult.dispatchUpdatesTo(adapter);

@@ -9,14 +9,14 @@ import com.elrefen.xmpp.data.Jid;
  * IllegalArgumentException.
  */
 public final class TelcoProfileIdFactory {
-  public static TelcoProfileId forParticipant(Participant participant) {
+  public static TelcoProfileId forParticipant(Contact2 participant) {
     if (participant == null) {
       throw new IllegalArgumentException("Participant could not be null");
     }
     // The first matching type check wins. If one of these types extends another, reordering the
     // checks changes the result.
-    if (participant instanceof User) {
-      return forUser((User) participant);
+    if (participant instanceof Contact3) {
+      return forUser((Contact3) participant);
     }
     if (participant instanceof CloudContact) {
       return forCloudContact((CloudContact) participant);
@@ -31,18 +31,18 @@ public final class TelcoProfileIdFactory {
     throw new IllegalArgumentException("Unknown type of participant");
   }
 
-  private static TelcoProfileId forUser(User user) {
+  private static TelcoProfileId forUser(Contact3 user) {
     if (user == null) {
       throw new IllegalArgumentException("User could not be null");
     }
     // Priority order: a linked contact, looked up as a contact by getId(); then the user's own id;
     // then the owner's JID.
-    if (user.linkedContact.isPresent()) {
+    if (user.userId2.isPresent()) {
       return forCloudId(Optional.of(user.getId()));
     } else if (user.hasId()) {
       return TelcoProfileId.ofUserId(user.getUserId());
     } else if (user.isOwner()) {
-      return forJid(user.userJid);
+      return forJid(user.bareJid);
     }
     throw new IllegalArgumentException("Invalid user without UserId or MSISDN JID");
   }

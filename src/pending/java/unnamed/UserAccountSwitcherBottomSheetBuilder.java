@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class UserAccountSwitcherBottomSheetBuilder {
     public final Context context;
     public final Provider<UserAccountSwitcherAdapter> accountSwitcherAdapter;
-    public final UserAccountSwitcherViewModel userAccountSwitcherViewModel;
+    public final MultiAccountPresenter userAccountSwitcherViewModel;
     public final ActivePhoneItemViewModel activePhoneItemViewModel;
 
-    public UserAccountSwitcherBottomSheetBuilder(Context context, Provider<UserAccountSwitcherAdapter> accountSwitcherAdapter, UserAccountSwitcherViewModel userAccountSwitcherViewModel, ActivePhoneItemViewModel activePhoneItemViewModel) {
+    public UserAccountSwitcherBottomSheetBuilder(Context context, Provider<UserAccountSwitcherAdapter> accountSwitcherAdapter, MultiAccountPresenter userAccountSwitcherViewModel, ActivePhoneItemViewModel activePhoneItemViewModel) {
         this.context = context;
         this.accountSwitcherAdapter = accountSwitcherAdapter;
         this.userAccountSwitcherViewModel = userAccountSwitcherViewModel;

@@ -27,6 +27,11 @@ public class MessengerApplication extends Application {
         }
     }
 
+    /** A new component for the account now active (AppComponent.restart). */
+    public void restartSession() {
+        appComponent = new MessengerAppComponent(new AppModule(this));
+    }
+
     public MessengerAppComponent getAppComponent() {
         return appComponent;
     }
