@@ -107,7 +107,7 @@ public final class ActivePhoneItemViewModel
             userInfo.displayName,
             () -> switchToLine(subscription),
             userInfo.displayName,
-            userInfo.user.avatar.url,
+            userInfo.user.phoneType.url,
             phoneNumber,
             subscription.isPrimary,
             connectionMonitor.isConnected(),
@@ -126,7 +126,7 @@ public final class ActivePhoneItemViewModel
 
   private void onSwitchError(Exception exception) {
     isSwitching.set(false);
-    feedbackFactory.showError(R.string.settings_error_changing_phone, R.string.settings_error_contact_support_later);
+    feedbackFactory.showResourceMessage(R.string.settings_error_changing_phone, R.string.settings_error_contact_support_later);
   }
 
   private void onSwitchSuccess(Void aVoid) {

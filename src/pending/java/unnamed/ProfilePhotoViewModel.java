@@ -33,9 +33,9 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     private final FeedbackProvider feedbackProvider;
     private final AvatarNotificationHelper notificationHelper;
     private final CapturedBitmapLoader cameraUploader;
-    private final GalleryBitmapLoader galleryUploader;
+    private final AvatarBitmapLoader galleryUploader;
     private final ImageUtils bitmapMapper;
-    private final AvatarUploader avatarCompressor;
+    private final ProfileSetupFlow avatarCompressor;
     private final FeedbackFactory feedbackFactory;
 
     public ProfilePhotoViewModel(
@@ -44,9 +44,9 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
             FeedbackProvider feedbackProvider,
             AvatarNotificationHelper notificationHelper,
             CapturedBitmapLoader cameraUploader,
-            GalleryBitmapLoader galleryUploader,
+            AvatarBitmapLoader galleryUploader,
             ImageUtils bitmapMapper,
-            AvatarUploader avatarCompressor,
+            ProfileSetupFlow avatarCompressor,
             FeedbackFactory feedbackFactory
     ) {
         this.router = router;
@@ -69,7 +69,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
     protected final void showPhotoMenu() {
         boolean hasPhoto = photoUrl.get() != null;
-        BottomSheetBuilder bottomSheetBuilder = feedbackProvider.createBottomSheet();
+        BottomSheetBuilder bottomSheetBuilder = feedbackProvider.itemListBottomSheetDialog();
         // "View photo" is offered only when photoUrl is non-null at the moment the menu is built.
         // Camera and gallery are always offered.
         if (hasPhoto) {
@@ -96,12 +96,12 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
                 notificationHelper.notificationId, notificationHelper.buildNotification(title, message, null));
         // Any source other than CAMERA goes through the gallery loader.
         Promise<Bitmap, ?, ?> capturedPhoto = type == AvatarSource.CAMERA
-                ? cameraUploader.upload(filePath) : galleryUploader.upload(filePath);
+                ? cameraUploader.loadFromString(filePath) : galleryUploader.loadFromString(filePath);
         // The bitmap is turned into JPEG bytes, then compressed. onDone receives the compressor's
         // result and onFail receives the chain's failure.
         capturedPhoto
                 .then(bitmapMapper::toJpegBytes)
-                .pipe(avatarCompressor::compress)
+                .pipe(avatarCompressor::uploadAvatar)
                 .onDone(data -> onAvatarSaved(filePath, avatarUploadListener, data))
                 .onFail(this::onUploadError);
     }
@@ -146,14 +146,14 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
     private void openCamera() {
         tracker.eventTracker.track(new AnalyticsEvent("photo_menu", "camera_photo"));
-        router.cameraIntentFactory.create(router.context, router.outputFile).startFrom(router.fragment);
+        router.cameraIntentFactory.create(router.context, router.outputFile).checkPermissions(router.fragment);
     }
 
     private void openGallery() {
         tracker.eventTracker.track(new AnalyticsEvent("photo_menu", "gallery_photo"));
         // Single-photo mode, so one image is picked per launch. The result goes to
         // router.fragment.
-        router.galleryIntentFactory.create(router.context, GalleryActivity.Mode.SINGLE_PHOTO).startForResult(router.fragment);
+        router.galleryIntentFactory.create(router.context, GalleryActivity.Mode.SINGLE_PHOTO).requestGalleryPermission(router.fragment);
     }
 
     protected final void setStatusText(String statusText) {

@@ -28,7 +28,7 @@ public final class ShouldHighlightSettings {
    public final Promise<Boolean, ConfigNotAvailableException, Void> invoke() {
       return Promises.bind(
             this.haveHighlightedSettings.repository.observeHighlightedSettings(),
-            (Dispatching.Mode2) Dispatching.Mode2.Default.INSTANCE,
+            (ActionRunner.Mode2) ActionRunner.Mode2.Default.INSTANCE,
             (Function1<Boolean, Boolean>) hasHighlightedSettings ->
                   hasHighlightedSettings || this.shouldDisplayAvatarTooltip.ownProfileRepository.shouldShowAvatarPrompt());
    }

@@ -51,7 +51,7 @@ public final class TelcoProfileIdFactory {
     if (cloudContact == null) {
       throw new IllegalArgumentException("CloudContact could not be null");
     }
-    return forIds(cloudContact.getId(), cloudContact.getUserId(), cloudContact.jid, cloudContact.details.cloudId);
+    return forIds(cloudContact.getId(), cloudContact.getUserId(), cloudContact.jid, cloudContact.contact.cloudId);
   }
 
   private static TelcoProfileId forLocalContact(LocalContact localContact) {

@@ -265,7 +265,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
             });
         } else if (!profile.hasUserId) {
             this.conversationManager.userProvider.loadUserId()
-                    .onResult(conversationId -> {
+                    .onDone(conversationId -> {
                         this.showUnknownContact(conversationId);
                     });
         }

@@ -124,25 +124,25 @@ public final class UserInfo {
    }
 
    /**
-    * Avatar version data. Equality and hash use only version, checksum and url; path, cached and
-    * urlOptional are ignored.
+    * The app version row's data: its title, subtitle and whether it is enabled. Equality and hash
+    * use only version, subtitle and url; path, enabled and urlOptional are ignored.
     */
    public static final class UserVersion {
       public final String version;
-      private final String checksum;
+      public final String subtitle;
       private String url;
       public final String path;
-      public final boolean cached;
+      public final boolean enabled;
       private Optional<String> urlOptional;
 
-      public UserVersion(String version, String checksum, String path, boolean cached) {
+      public UserVersion(String version, String subtitle, String path, boolean enabled) {
          this.urlOptional = Optional.empty();
          this.version = version;
-         this.checksum = checksum;
+         this.subtitle = subtitle;
          // url starts as null and is part of equality.
          this.url = null;
          this.path = path;
-         this.cached = cached;
+         this.enabled = enabled;
       }
 
       @Override
@@ -155,14 +155,14 @@ public final class UserInfo {
             return false;
          } else {
             UserInfo.UserVersion that = (UserInfo.UserVersion)other;
-            return Objects.equals(this.version, that.version) && Objects.equals(this.checksum, that.checksum) && Objects.equals(this.url, that.url);
+            return Objects.equals(this.version, that.version) && Objects.equals(this.subtitle, that.subtitle) && Objects.equals(this.url, that.url);
          }
       }
 
       @Override
       public final int hashCode() {
          // Uses the same three fields as equals, keeping both consistent.
-         return Objects.hash(this.version, this.checksum, this.url);
+         return Objects.hash(this.version, this.subtitle, this.url);
       }
    }
 }
