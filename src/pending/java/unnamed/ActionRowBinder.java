@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Renders LimitReachedItem rows once the router's mapping is enabled.
  */
-public class ActionRowBinder extends ParentAwareBinding<LimitReachedItem, TitleBinding> 
+public class ActionRowBinder extends ParentAwareBinding<LimitReachedItem, Object, TitleBinding> 
 {
    @Override
    public final void refreshBindings()
    {
-      this.binding.setViewModel(item);
+      this.binding.setViewModel(getContent());
    }
 
    @Override
-   public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
+   public final TitleBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
    {
       return TitleBinding.inflate(inflater, parent);
    }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
-public class AvatarRowBinder extends ParentAwareBinding<AccountItem, AvatarItemBinding>
+public class AvatarRowBinder extends ParentAwareBinding<AccountItem, Object, AvatarItemBinding>
 {
    private final AvatarInfoFactory avatarModelFactory;
    private final AvatarRenderer avatarRenderer;
@@ -20,16 +20,16 @@ public class AvatarRowBinder extends ParentAwareBinding<AccountItem, AvatarItemB
    @Override
    public final void refreshBindings()
    {
-      this.binding.setViewModel(item);
+      this.binding.setViewModel(getContent());
       // The avatar is rebuilt from the item's URL and name on every refresh, so a recycled row
       // shows this account's picture in its icon view.
-      AvatarViewModel avatar = AvatarInfoFactory.fromUrl(item.avatarUrl, item.name).build();
-      avatarRenderer.render(avatar).into(binding.icon);
+      AvatarViewModel avatar = AvatarInfoFactory.fromUrl(getContent().avatarUrl, getContent().name).build();
+      avatarRenderer.render(avatar).bindTo(binding.icon);
 
    }
 
    @Override
-   public final ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
+   public final AvatarItemBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
    {
       return AvatarItemBinding.inflate(layoutInflater, parent);
    }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Default binder for every row while the router's mapping is off.
  */
-public class BasicRowBinder extends ParentAwareBinding<AccountRow, EnabledTitleBinding>
+public class BasicRowBinder extends ParentAwareBinding<AccountRow, Object, EnabledTitleBinding>
 {
    @Override
    public final void refreshBindings()
    {
-      this.binding.setViewModel(item);
+      this.binding.setViewModel(getContent());
    }
 
    @Override
-   public final ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
+   public final EnabledTitleBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
    {
       return EnabledTitleBinding.inflate(layoutInflater, parent);
    }

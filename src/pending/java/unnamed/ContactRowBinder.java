@@ -21,15 +21,15 @@ public final class ContactRowBinder extends ParentAwareBinding<AccountListItem, 
     @Override
     public final void refreshBindings()
     {
-       this.binding.setModel(item);
+       this.binding.setModel(getContent());
        // The avatar is rebuilt from the item's URL and name on every refresh, so a recycled row
        // shows this account's picture and not the one it showed before.
-       AvatarViewModel avatar = AvatarInfoFactory.fromUrl(item.avatarUrl, item.name).build();
-       avatarRenderer.render(avatar).into(binding.avatar);
+       AvatarViewModel avatar = AvatarInfoFactory.fromUrl(getContent().avatarUrl, getContent().name).build();
+       avatarRenderer.render(avatar).bindTo(binding.avatar);
     }
 
     @Override
-    public final ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
+    public final AvatarOptionBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent)
     {
        return AvatarOptionBinding.inflate(layoutInflater, parent);
     }

@@ -9,14 +9,14 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
  */
 public final class ContactsConfigSync {
     private final DeferredFactory deferredFactory;
-    private final PermissionChecker permissionChecker;
+    private final PermissionCheckerImpl permissionChecker;
     private final ContactsSettingsHolder settingsHolder;
     private final SessionStateProvider configProvider;
     public final Provider<ContactsSyncTask> syncTaskProvider;
     public final StringResolver contactsPermissionStore;
     public final AppStatusHelper appStatusHelper;
 
-    public ContactsConfigSync(ContactsSettingsHolder contactsSettingsHolder, Provider<ContactsSyncTask> provider, PermissionChecker permissionChecker, StringResolver stringResolver, DeferredFactory deferredFactory, AppStatusHelper appStatusHelper, SessionStateProvider sessionStateProvider) {
+    public ContactsConfigSync(ContactsSettingsHolder contactsSettingsHolder, Provider<ContactsSyncTask> provider, PermissionCheckerImpl permissionChecker, StringResolver stringResolver, DeferredFactory deferredFactory, AppStatusHelper appStatusHelper, SessionStateProvider sessionStateProvider) {
         this.settingsHolder = contactsSettingsHolder;
         this.syncTaskProvider = provider;
         this.permissionChecker = permissionChecker;
@@ -32,9 +32,9 @@ public final class ContactsConfigSync {
      */
     public final Deferred<Boolean, Void, Void> applyConfigAsync() {
         Deferred newDeferred = this.deferredFactory.newDeferred();
-        this.configProvider.isReady().onSuccess((SuccessListener) ((SuccessCallbacks.Listener<IpCommsSettings>) settings -> {
+        this.configProvider.isReady().onDone((DoneCallback) ((DoneCallbacks.Listener<IpCommsSettings>) settings -> {
             onConfigLoaded(newDeferred, settings);
-        })).onFailure((CatchCallback) ((FailCallbacks.Listener<ConfigNotAvailableException>) e -> {
+        })).onFail((CatchCallback) ((FailCallbacks.Listener<ConfigNotAvailableException>) e -> {
             onConfigError(newDeferred, e);
         }));
         return newDeferred;

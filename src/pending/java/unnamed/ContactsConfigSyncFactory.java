@@ -11,11 +11,11 @@ public final class ContactsConfigSyncFactory implements Factory<ContactsConfigSy
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<AppStatusHelper> appStatusHelperProvider;
     private final Provider<StringResolver> contactsPermissionStoreProvider;
-    private final Provider<PermissionChecker> permissionCheckerProvider;
+    private final Provider<PermissionCheckerImpl> permissionCheckerProvider;
     private final Provider<ContactsSettingsHolder> settingsHolderProvider;
     private final Provider<ContactsSyncTask> syncTaskProvider;
 
-    public ContactsConfigSyncFactory(Provider<ContactsSettingsHolder> provider, Provider<ContactsSyncTask> provider2, Provider<PermissionChecker> provider3, Provider<StringResolver> provider4, Provider<DeferredFactory> provider5, Provider<AppStatusHelper> provider6, Provider<SessionStateProvider> provider7) {
+    public ContactsConfigSyncFactory(Provider<ContactsSettingsHolder> provider, Provider<ContactsSyncTask> provider2, Provider<PermissionCheckerImpl> provider3, Provider<StringResolver> provider4, Provider<DeferredFactory> provider5, Provider<AppStatusHelper> provider6, Provider<SessionStateProvider> provider7) {
         this.settingsHolderProvider = provider;
         this.syncTaskProvider = provider2;
         this.permissionCheckerProvider = provider3;
@@ -37,6 +37,6 @@ public final class ContactsConfigSyncFactory implements Factory<ContactsConfigSy
         // Every dependency is resolved now except the sync task, whose provider is passed through
         // unresolved. The arguments follow the ContactsConfigSync constructor order, not this
         // class's field order, so keep the two in step.
-        return new ContactsConfigSync((ContactsSettingsHolder) provider.get(), provider2, (PermissionChecker) provider3.get(), (StringResolver) provider4.get(), (DeferredFactory) provider5.get(), (AppStatusHelper) provider6.get(), (SessionStateProvider) provider7.get());
+        return new ContactsConfigSync((ContactsSettingsHolder) provider.get(), provider2, (PermissionCheckerImpl) provider3.get(), (StringResolver) provider4.get(), (DeferredFactory) provider5.get(), (AppStatusHelper) provider6.get(), (SessionStateProvider) provider7.get());
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 public final class ContactsListFragment extends IoCFragment implements ContactsListView {
     private ContactRowAdapter adapter;
     protected ContactRowAdapterFactory adapterFactory;
-    protected ScreenTransitionAnalyticsTrackerBoundProductD analyticsTracker;
+    protected AnalyticsTrackerBoundProductD analyticsTracker;
     protected FeedbackProvider feedbackProvider;
     private StickyHeaderItemDecoration headerDecoration;
     private View loadingView;
@@ -148,12 +148,12 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
             // The presenter's view must be a Fragment or an Activity. Anything else throws
             // before a profile is opened.
             if (listView instanceof Fragment) {
-                action = new OpenTelcoProfileAction((Fragment) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
+                action = new OpenTelcoProfileAction((Fragment) listView, actionProvider.originActions, origin, TelcoProfileIdFactory.forParticipant(phone));
             } else {
                 if (!(listView instanceof Activity)) {
                     throw new IllegalArgumentException("Not possible to create OpenTelcoProfileAction with passed object");
                 }
-                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.intentFactory, origin, TelcoProfileIdFactory.forParticipant(phone));
+                action = new OpenTelcoProfileAction((Activity) listView, actionProvider.originActions, origin, TelcoProfileIdFactory.forParticipant(phone));
             }
             action.dispatchOriginAction();
             // Started from the fragment when there is one, otherwise from the hosting activity.

@@ -30,7 +30,7 @@ public final class ContactsListFragmentInjector {
         contactsListFragment.feedbackProvider = feedbackProvider;
     }
 
-    public static void injectAnalyticsTracker(ContactsListFragment contactsListFragment, ScreenTransitionAnalyticsTrackerBoundProductD screenTransitionAnalyticsTrackerBoundProductD) {
+    public static void injectAnalyticsTracker(ContactsListFragment contactsListFragment, AnalyticsTrackerBoundProductD screenTransitionAnalyticsTrackerBoundProductD) {
         contactsListFragment.analyticsTracker = screenTransitionAnalyticsTrackerBoundProductD;
     }
 }

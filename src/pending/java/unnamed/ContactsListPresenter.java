@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ContactsListPresenter implements ContactsSyncCallbacks {
-    private final AddContactAction addContactAction;
+    private final ChatCommandAction addContactAction;
     public final AnalyticsTrackerBoundProductD analyticsTracker;
     private final BuildFlavor buildFlavor;
     public SortedContactList contactList;
@@ -27,7 +27,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
     private final UserToMsisdnFeature userToMsisdnFeature;
     public ContactsListView view;
 
-    public ContactsListPresenter(ResultRequester resultRequester, ResultListener resultListener, ResultHandler resultHandler, AddContactAction addContactAction, UserToMsisdnFeature userToMsisdnFeature, OpenTelcoProfileActionProvider openTelcoProfileActionProvider, ContactParticipantMapper contactParticipantMapper, PowerTracker<ConversationEvent> powerTracker, MainThreadPoster mainThreadPoster, OpenDialerCommand openDialerCommand, AnalyticsTrackerBoundProductD analyticsTracker, BuildFlavor buildFlavor, ContactsPermissions contactsPermissions, PhoneBookAsyncSource phoneBookAsyncSource) {
+    public ContactsListPresenter(ResultRequester resultRequester, ResultListener resultListener, ResultHandler resultHandler, ChatCommandAction addContactAction, UserToMsisdnFeature userToMsisdnFeature, OpenTelcoProfileActionProvider openTelcoProfileActionProvider, ContactParticipantMapper contactParticipantMapper, PowerTracker<ConversationEvent> powerTracker, MainThreadPoster mainThreadPoster, OpenDialerCommand openDialerCommand, AnalyticsTrackerBoundProductD analyticsTracker, BuildFlavor buildFlavor, ContactsPermissions contactsPermissions, PhoneBookAsyncSource phoneBookAsyncSource) {
         this.resultRequester = resultRequester;
         this.resultListener = resultListener;
         this.resultHandler = resultHandler;
@@ -63,7 +63,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
             public final void onResult(Object result) {
                 SortedContactList sortedContactList = (SortedContactList) result;
                 ContactsListPresenter.this.contactList = sortedContactList;
-                ContactsListView contactsListView = (ContactsListView) getTarget();
+                ContactsListView contactsListView = (ContactsListView) getOwner();
                 // Zero results still replace contactList, but the view is left as it was.
                 if (sortedContactList.size() > 0) {
                     ContactsListPresenter.this.showContacts(contactsListView, sortedContactList);
@@ -109,7 +109,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
     }
 
     @Override
-    public final void onSyncStateChanged(ContactsSyncState contactsSyncState) {
+    public final void onStateChanged(ContactsSyncState contactsSyncState) {
         // Posted to the main thread because handling touches the view.
         this.mainThreadPoster.post(() -> handleSyncState(contactsSyncState));
     }

@@ -74,7 +74,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                     String name = participant instanceof AnonymousContact ? "" : participant.getName();
                     // This presenter is passed as the action's Dismissable. Its onComplete clears
                     // the header subtitle and hides the card.
-                    AddContactAction addContactAction = cardFactory.addContactActionFactory.create(
+                    ChatCommandAction addContactAction = cardFactory.addContactActionFactory.create(
                             name, participant.getPhoneNumber(), this);
                     String actionText = cardFactory.resourceProvider.getString(2131820604);
                     view.showCard(

@@ -16,7 +16,7 @@ public final class EmptyCaseViewModel {
     public EmptyCaseOrigin origin;
     public EmptyCaseView3 view;
 
-    public EmptyCaseViewModel(Context context, AddContactAction addContactAction, ConversationsAnalyticsTracker conversationsAnalyticsTracker) {
+    public EmptyCaseViewModel(Context context, ChatCommandAction addContactAction, ConversationsAnalyticsTracker conversationsAnalyticsTracker) {
         // Pixel threshold: a reported height below it hides the image.
         this.buttonSpacing = context.getResources().getDimensionPixelSize(2131165761);
         this.action = addContactAction;

@@ -8,7 +8,7 @@ import com.elrefen.multiplan.MultiplanState;
 public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeListener2 {
     public final ListenerRegistry listenerRegistry;
     private final TaskRunner jobDispatcher;
-    private final MultiplanStateSource multiplanStateSource;
+    private final GetMultiplanState multiplanStateSource;
     public Promise multiplanPromise;
     PhoneBookState phoneBookState;
     private Promise phoneBookPromise;
@@ -17,7 +17,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
     public final ResultHandler resultHandler;
     public PhoneBookView view;
 
-    public PhoneBookPresenter(PhoneBookStateSource phoneBookStateSource, ResultListener resultListener, ResultHandler resultHandler, MultiplanStateSource multiplanStateSource, ListenerRegistry listenerRegistry, TaskRunner jobDispatcher) {
+    public PhoneBookPresenter(PhoneBookStateSource phoneBookStateSource, ResultListener resultListener, ResultHandler resultHandler, GetMultiplanState multiplanStateSource, ListenerRegistry listenerRegistry, TaskRunner jobDispatcher) {
         this.phoneBookStateSource = phoneBookStateSource;
         this.resultListener = resultListener;
         this.resultHandler = resultHandler;
@@ -38,11 +38,11 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
         } else {
             view.showLoading();
         }
-        this.multiplanPromise = this.multiplanStateSource.getMultiplanStateAsync().onDone(new Observable3.Handler2(this.view) {
+        this.multiplanPromise = this.multiplanStateSource.asObservable().onDone(new Observable3.Handler2(this.view) {
             @Override
             public final void onResult(Object response) {
                 MultiplanState thirdPartyAppNumberSourceType = (MultiplanState) response;
-                EmptyCaseListener listener = (EmptyCaseListener) getTarget();
+                EmptyCaseListener listener = (EmptyCaseListener) getOwner();
                 switch (thirdPartyAppNumberSourceType) {
                     case HAS_IPCOMMS_LINES_NOT_LOGGED_IN:
                         listener.onFirstAction();
@@ -77,7 +77,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
             public final void onResult(Object response) {
                 PhoneBookState state = (PhoneBookState) response;
                 PhoneBookPresenter.this.phoneBookState = state;
-                PhoneBookPresenter.updateView((PhoneBookView) getTarget(), state);
+                PhoneBookPresenter.updateView((PhoneBookView) getOwner(), state);
             }
         });
     }
@@ -106,7 +106,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
     }
 
     @Override
-    public final void onSyncStateChanged(ContactsSyncState contactsSyncState) {
+    public final void onStateChanged(ContactsSyncState contactsSyncState) {
         // Reloads only when the sync reports changes.
         if (contactsSyncState.hasChanges()) {
             loadPhoneBookState();

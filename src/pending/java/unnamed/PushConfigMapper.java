@@ -7,9 +7,9 @@ public final class PushConfigMapper {
   /**
    * The long literal keeps the product from overflowing int: 3600 s gives 3600000 ms.
    */
-  public static PushConfig mapPushConfig(GetSecureSessionResponse response) {
+  public static PushConfigData mapPushConfig(GetSecureSessionResponse response) {
     // seconds to milliseconds
-    return new PushConfig(
+    return new PushConfigData(
         response.getPushSubscriptionRefreshIntervalInSeconds() * 1000L);
   }
 }

@@ -98,10 +98,10 @@ public final class PushToTalkPlayback implements ItemEventListener {
     }
 
     private void playConversationAudio(ConversationWrapper conversation) {
-        // The conversation subtitle is the URL that gets played. It is kept in audioUrl before
-        // playback starts.
+        // The conversation subtitle (its audio URL) is kept in audioUrl and is the key under which
+        // this playback hears the player's events for that clip.
         this.audioUrl = conversation.getSubtitle();
-        audioPlayer.play(audioUrl, this);
+        audioPlayer.addListener(audioUrl, this);
     }
 
     private static boolean isNotAudioUpload(AudioMessageSource audioItem) {

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Renders AddLineItem rows once the router's mapping is enabled.
  */
-public class ToggleRowBinder extends ParentAwareBinding<AddLineItem, ToggleTitleBinding>
+public class ToggleRowBinder extends ParentAwareBinding<AddLineItem, Object, ToggleTitleBinding>
 {
    @Override
    public final void refreshBindings()
    {
-      this.binding.setViewModel(item);
+      this.binding.setViewModel(getContent());
    }
 
    @Override
-   public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
+   public final ToggleTitleBinding inflateBinding(LayoutInflater inflater, ViewGroup parent)
    {
       return ToggleTitleBinding.inflate(inflater, parent);
    }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to ContactsConfigSync, which keeps it and calls nothing on it.
+ */
+public final class AppStatusHelper {
+}
