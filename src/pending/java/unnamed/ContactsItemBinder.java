@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 class ContactsItemBinder extends BaseItemBinder {
     @Override
     public final void refreshBindings() {
-        ((PhonebookHolderBinding) binding).setContact((PhonebookAccountItem) viewModel);
+        ((PhonebookHolderBinding) binding).setContact((PhonebookAccountItem) getContent());
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
         conversationMenuItems.add(new ConversationMenuItem(1, 2131821067, 2131231160, this::openDialer, 2, false));
         // Add-contact needs contact permission and an enabled phone book flag; an absent flag
         // counts as disabled.
-        if (this.contactsPermissions.hasPermissions() && ((Boolean) this.phoneBookAsyncSource.getPhoneBook().c(PhoneBook::isEnabled).orElse(Boolean.valueOf(false))).booleanValue()) {
+        if (this.contactsPermissions.hasPermissions() && ((Boolean) this.phoneBookAsyncSource.getPhoneBook().map(PhoneBook::isEnabled).orElse(Boolean.valueOf(false))).booleanValue()) {
             conversationMenuItems.add(new ConversationMenuItem(2, 2131821360, 2131231238, this::addContact, 2, true));
         }
         return conversationMenuItems;

@@ -11,7 +11,7 @@ class HeaderItemBinder extends BaseItemBinder {
 
     @Override
     public final void refreshBindings() {
-        ((PhonebookContactBinding) binding).setItem((PhonebookHeaderItem) viewModel);
+        ((PhonebookContactBinding) binding).setItem((PhonebookHeaderItem) getContent());
     }
 
     @Override

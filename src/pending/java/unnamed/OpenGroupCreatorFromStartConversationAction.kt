@@ -7,7 +7,7 @@ import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorAct
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker
 
-class OpenGroupCreatorFromStartConversationAction(private val context: Context, private val groupCreationFlowStatisticsClient: GroupCreationFlowStatisticsClient, private val conversationsAnalyticsTracker: ConversationsAnalyticsTracker) : ActionCommand {
+class OpenGroupCreatorFromStartConversationAction(private val context: Context, private val groupCreationFlowStatisticsClient: StartConversationStatisticsClient, private val conversationsAnalyticsTracker: ConversationsAnalyticsTracker) : ActionCommand {
 
     public override fun execute() {
         // Both trackers fire before the screen opens. The result comes back with request code 1,

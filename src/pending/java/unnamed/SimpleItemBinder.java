@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class SimpleItemBinder extends ViewBinderBase {
     /**
-     * Assumes viewModel is an AvatarInfoViewModel and binding a TwoTextBinding; other types throw
+     * Assumes the content is an AvatarInfoViewModel and binding a TwoTextBinding; other types throw
      * ClassCastException.
      */
     @Override
     public final void refreshBindings() {
-        ((TwoTextBinding) this.binding).setViewModel((AvatarInfoViewModel) this.viewModel);
+        ((TwoTextBinding) this.binding).setViewModel((AvatarInfoViewModel) getContent());
     }
 
     @Override
