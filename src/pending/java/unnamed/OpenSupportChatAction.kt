@@ -6,7 +6,7 @@ import com.elrefen.chat.conversation.ConversationId
 import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChatActionData
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 
-class OpenSupportChatAction(private val context: Context, private val getSupportChatSessionConfig: GetSupportChatSessionConfig, private val openChatActionProvider: OpenChatActionProvider) : ActionCommand {
+class OpenSupportChatAction(private val context: Context, private val getSupportChatSessionConfig: GetSupportChatSessionConfig, private val openChatActionProvider: ChatScreenLauncher) : ActionCommand {
 
     public override fun execute() {
         // The conversation id is the support chat user's id.

@@ -20,6 +20,9 @@ public final class WebUIConfiguration implements Serializable {
     public final boolean colorEnabled;
     public final boolean newWebTask;
     public final String title;
+    /** Shown fullscreen without a transition, and with a fullscreen entry and exit animation; no caller asks for either yet. */
+    public final boolean displayFullscreenConfiguration = false;
+    public final boolean displayFullscreenAnimation = false;
 
     public WebUIConfiguration(String url, boolean useAccountDashboardParams, String fallbackTitle,
             boolean openInExternalBrowser, String subtitle, boolean showBackButton, boolean showSubtitle,
@@ -41,6 +44,10 @@ public final class WebUIConfiguration implements Serializable {
 
     public WebUIConfiguration(String url) {
         this(url, false, null, false, null, true, false, false, false, false, false, null);
+    }
+
+    public WebUIConfiguration copy() {
+        return copy$default(this, null, false, null, false, null, false, false, false, false, false, false, null, 4095);
     }
 
     public static WebUIConfiguration copy$default(WebUIConfiguration c, String url,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
+import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.BaseFragment
 import unnamed.Deferred
 import unnamed.DeferredFactory
@@ -28,10 +29,29 @@ open class WebNavigationFragment : BaseFragment() {
         fun getWebNavigationFragmentComponent(module: WebNavigationFragmentModule): InjectionComponent
     }
 
+    /** Opens the section's page again, for a host whose session data was renewed. */
+    class UrlLoader(private val fragment: WebNavigationFragment) {
+        fun reloadUrl() = fragment.refresh()
+    }
+
+    /** What the host drives the section's pages through. */
+    class WebNavigationPresenter(val urlLoader: UrlLoader)
+
+    val webNavigationPresenter = WebNavigationPresenter(UrlLoader(this))
+
     /** Set by the host before the page loads; resolved when the first page has finished loading. */
     var preloadDeferred: Deferred<Any?, Any?, Any?>? = null
 
     private var webView: WebView? = null
+
+    private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
+
+    /** Whether the host lets the section place its action bar (initialize) and the page was opened. */
+    private var hostToolbarEnabled = false
+    private var started = false
+
+    private val configuration: WebUIConfiguration?
+        get() = arguments?.getSerializable(ARGUMENT_UI_CONFIGURATION) as WebUIConfiguration?
 
     private val initialUrl: String?
         get() = arguments?.getString(ARGUMENT_INITIAL_URL)
@@ -49,15 +69,48 @@ open class WebNavigationFragment : BaseFragment() {
             view.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
                     preloadDeferred?.takeIf { it.isPending }?.resolve(url)
+                    stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
                 }
             }
             webView = view
-            url?.let { view.loadUrl(it) }
+            if (arguments?.getBoolean(ARGUMENT_AUTO_START, true) != false) start()
         }
+    }
+
+    private fun start() {
+        started = true
+        url?.let { webView?.loadUrl(it) }
+    }
+
+    /** A section that did not start with its view opens its page when first shown. */
+    override fun onShow() {
+        super.onShow()
+        if (!started && webView != null) start()
+    }
+
+    /** The host shows this section alone: the section places the host's action bar (setupReloadUrl). */
+    fun initialize() {
+        hostToolbarEnabled = true
+    }
+
+    /** The state the section reaches once its first page has loaded (WEBVIEW). */
+    fun observeState(deferredFactory: DeferredFactory): Promise<NavigationViewState, Void, Void> {
+        val deferred = stateDeferred ?: deferredFactory.create<NavigationViewState, Void, Void>().also { stateDeferred = it }
+        return deferredFactory.toPromise(deferred)
+    }
+
+    /**
+     * Places the host's content below its action bar, or under a colored bar that overlays it, as
+     * the page's configuration asks; nothing while the host has not called initialize.
+     */
+    fun setupReloadUrl(putToolbarAboveContent: () -> Unit, putToolbarOverlayingContent: () -> Unit) {
+        if (!hostToolbarEnabled) return
+        if (configuration?.colorEnabled == true) putToolbarOverlayingContent() else putToolbarAboveContent()
     }
 
     override fun onDestroyView() {
         webView = null
+        started = false
         super.onDestroyView()
     }
 
@@ -100,5 +153,7 @@ open class WebNavigationFragment : BaseFragment() {
         const val ARGUMENT_URL = "url"
         const val ARGUMENT_INITIAL_URL = "initial_url"
         const val ARGUMENT_TITLE = "title"
+        const val ARGUMENT_AUTO_START = "auto_start"
+        const val ARGUMENT_UI_CONFIGURATION = "ui_configuration"
     }
 }

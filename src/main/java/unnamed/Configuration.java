@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's general configuration that the feature configuration holds and hands back (FeatureConfiguration). */
+public class Configuration {
+}
