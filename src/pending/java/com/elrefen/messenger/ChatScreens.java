@@ -1,5 +1,96 @@
 package com.elrefen.messenger;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.elrefen.chat.provider.ChatStateProvider;
+import com.elrefen.logging.session.ElrefenSessionTracker;
+import com.elrefen.statistics.analytics.GalleryAnalyticsTracker;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import unnamed.ActivityHolder;
+import unnamed.AskForBalanceTransfer;
+import unnamed.BalanceTransferFeedbackProvider;
+import unnamed.BannerBinder;
+import unnamed.ChatLogger;
+import unnamed.ConfigHolder2;
+import unnamed.ConfirmActionDialogBuilder;
+import unnamed.ConversationScrollHelper;
+import unnamed.DelayedCallbackScheduler;
+import unnamed.GalleryPermissionHandlerFactory;
+import unnamed.GalleryPermissionRequest;
+import unnamed.ImageLoader;
+import unnamed.JobExecutor;
+import unnamed.JobExecutorImpl;
+import unnamed.LoadingDotsAnimator;
+import unnamed.LocationListeningHelper;
+import unnamed.LocationPermissionRequest;
+import unnamed.MoneyAmountToNumberMapper;
+import unnamed.NotificationDismissTaskFactory;
+import unnamed.NotificationFlags;
+import unnamed.NotificationManagerProvider2;
+import unnamed.NotificationPoster2;
+import unnamed.NotificationPosterFactory;
+import unnamed.PermissionDependencies;
+import unnamed.RequestBalanceDialogFragment;
+import unnamed.RequestBalanceNoAppViewModel;
+import unnamed.ShareAlbumActionCommandFactoryProvider;
+import unnamed.ShareLocationActionProvider;
+import unnamed.ShareLocationCallback;
+import unnamed.SharePermissionDependencies;
+import unnamed.ToastPresenter;
+import unnamed.TransferApi;
+import unnamed.TransferRepository;
+import unnamed.TransferStorage;
+import unnamed.AccountDomainManager;
+import unnamed.AnalyticsTracker;
+import unnamed.AppComponent;
+import unnamed.AppPreferences;
+import unnamed.CameraContextFactory;
+import unnamed.CameraPermissionFlowCreator;
+import unnamed.CameraPermissionFlowCreatorFactory;
+import unnamed.CameraPermissionRequest;
+import unnamed.ChatStateTrackerFactory;
+import unnamed.Clock;
+import unnamed.CompatSystemPermissionsManager;
+import unnamed.ConfigHolder3;
+import unnamed.ContactPickerModelBuilder_Factory;
+import unnamed.ContextBoundFactory;
+import unnamed.DeferredFactory;
+import unnamed.DeferredManagerSource;
+import unnamed.DialogFactory;
+import unnamed.DiskCacheProvider;
+import unnamed.FadeViewModel;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.GetMVNOSessionConfig;
+import unnamed.GetSupportChatSessionConfig;
+import unnamed.GetWebConfigurationAdapter;
+import unnamed.GetWebNavigationModeForUrl;
+import unnamed.GroupCreationFlow;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.InteractiveNotificationStatsClient;
+import unnamed.MenuItemStateRegistry;
+import unnamed.MessengerBusQueue;
+import unnamed.PollCache;
+import unnamed.PreferenceStore;
+import unnamed.ResourcesWrapper;
+import unnamed.SavingCacheCall;
+import unnamed.SessionConfigStorage;
+import unnamed.SessionStatisticsClient;
+import unnamed.SettingsPaths;
+import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.StatisticsApi;
+import unnamed.StatisticsApiImpl;
+import unnamed.SupportChatMediaBubbleStatisticsClient;
+import unnamed.SupportChatSessionConfigRepository;
+import unnamed.SupportChatSessionConfigStorage;
+import unnamed.TimeFormatterFactory;
+import unnamed.TweakPreferences;
+import unnamed.VideoPlayerFactory;
+import unnamed.VideoPlayerViewModel;
 import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.bugvideoreport.BugVideoReportService;
@@ -31,20 +122,65 @@ import unnamed.MediaFeature;
 public final class ChatScreens {
     private final MessengerAppComponent app;
 
+    // App-wide instances that other parts' screens share too (the lead moves them to MessengerAppComponent).
+    final Provider<AppPreferences> appPreferencesProvider = DoubleCheck.provider(AppPreferences::new);
+    final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    final Provider<ChatStateProvider> chatStateProvider =
+            DoubleCheck.provider(ChatStateTrackerFactory.getInstance()::get);
+    final Provider<ResourcesWrapper> resourcesProvider;
+    final Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider;
+    final Provider<MessengerBusQueue> busProvider;
+    final Provider<TweakPreferences> tweakPreferencesProvider;
+    final Provider<AccountDomainManager> accountDomainManagerProvider;
+    final Provider<GetMVNOSessionConfig> sessionConfigProvider;
+    final Provider<GetSupportChatSessionConfig> supportChatSessionConfigProvider;
+    final Provider<DiskCacheProvider> diskCacheProvider;
+    final Provider<ElrefenSessionTracker> sessionTrackerProvider;
+    final Provider<ChatLogger> chatLoggerProvider = DoubleCheck.provider(ChatLogger::new);
+    final Provider<JobExecutor> jobExecutorProvider;
+    final Provider<NotificationPoster2> notificationPosterProvider;
+
     public ChatScreens(MessengerAppComponent app) {
         this.app = app;
+        resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(app.contextProvider));
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
+        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
+                app.backgroundJobsMonitorProvider.get()));
+        tweakPreferencesProvider = DoubleCheck.provider(() -> new TweakPreferences(app.tweakStorageProvider.get(),
+                app.sharedPreferencesProvider.get(), busProvider.get()));
+        accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
+                new PollCache(new DeferredFactory()),
+                new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new PreferenceStore(app.sharedPreferencesProvider.get()), app.jsonProvider.get()),
+                new DeferredManagerSource(new DeferredFactory()), tweakPreferencesProvider.get()));
+        sessionConfigProvider = () -> new ConfigHolder3(accountDomainManagerProvider.get());
+        supportChatSessionConfigProvider = DoubleCheck.provider(() -> new GetSupportChatSessionConfig(
+                new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(keyValueStorageProvider.get()))));
+        diskCacheProvider = DoubleCheck.provider(() -> new DiskCacheProvider(app.contextProvider.get(),
+                app.jobDispatcherProvider.get(), new DeferredFactory()));
+        jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()));
+        notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
+                NotificationManagerProvider2.create(null, app.contextProvider)));
+        sessionTrackerProvider = DoubleCheck.provider(() -> new ElrefenSessionTracker(new Clock(),
+                new SettingsPaths(new GetWebNavigationModeForUrl(new GetWebConfigurationAdapter(sessionConfigProvider.get()))),
+                new SessionStatisticsClient(statisticsApiProvider.get())));
     }
 
     public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("contactPickerBuilder: not wired yet");
+        return activity -> activity.modelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
     }
 
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("groupCreatorPreviewBuilder: not wired yet");
+        return activity -> { };
     }
 
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("groupProfileBuilder: not wired yet");
+        return activity -> {
+            activity.delegate = new MenuItemStateRegistry();
+            activity.feedbackProvider = new FeedbackProvider(module.activity);
+        };
     }
 
     public ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module) {
@@ -52,11 +188,20 @@ public final class ChatScreens {
     }
 
     public GifViewActivity.Builder gifViewBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("gifViewBuilder: not wired yet");
+        return activity -> { };
     }
 
     public VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("videoPlayerBuilder: not wired yet");
+        return activity -> {
+            activity.conversationProvider = supportChatSessionConfigProvider.get();
+            activity.presenter = new VideoPlayerViewModel(
+                    new VideoPlayerFactory(DeferredFactory::new, app.jobDispatcherProvider::get,
+                            () -> new SavingCacheCall(diskCacheProvider.get())).get(),
+                    new FadeViewModel(resourcesProvider.get()),
+                    TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get(),
+                    resourcesProvider.get(), new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                    new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get()));
+        };
     }
 
     public YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module) {
@@ -76,7 +221,11 @@ public final class ChatScreens {
     }
 
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("galleryBuilder: not wired yet");
+        return activity -> {
+            activity.actionBarHelper = new MenuItemStateRegistry();
+            activity.requestFactory = cameraPermissionFlowCreator(module);
+            activity.galleryAnalyticsTracker = new GalleryAnalyticsTracker(analyticsTrackerProvider.get());
+        };
     }
 
     public StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module) {
@@ -84,19 +233,65 @@ public final class ChatScreens {
     }
 
     public ChatActivity.Component plus(ActivityModule module) {
-        throw new UnsupportedOperationException("plus: not wired yet");
+        return new ChatActivity.Component() {
+            /**
+             * The chat screen's fields. Its presenters (chatPresenter, chatBarPresenter), the edit
+             * mode's menu (chatViewModel) and the bubbles' adapter (chatAdapter) wait on the chat
+             * engine (ChatSession, ChatApi) and the bubbles' renderers.
+             */
+            @Override
+            public void inject(ChatActivity activity) {
+                FeedbackProvider feedbackProvider = new FeedbackProvider(module.activity);
+                DialogFactory dialogs = new DialogFactory(feedbackProvider);
+                CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
+                activity.cameraHandlerProvider = DoubleCheck.lazy(() -> cameraPermissionFlowCreator(module))::get;
+                activity.shareHandlerProvider = DoubleCheck.lazy(() -> new SharePermissionDependencies(
+                        new GalleryPermissionRequest(permissions), dialogs))::get;
+                activity.microphoneHandlerProvider = DoubleCheck.lazy(() -> new PermissionDependencies(permissions, dialogs))::get;
+                activity.locationHandlerProvider = DoubleCheck.lazy(new ShareLocationActionProvider(
+                        () -> new LocationListeningHelper(module.activity), ShareLocationCallback::new,
+                        () -> new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get()),
+                        () -> dialogs, () -> new LocationPermissionRequest(permissions)))::get;
+                activity.galleryLauncher = new GalleryPermissionHandlerFactory(new GalleryPermissionRequest(permissions),
+                        ShareAlbumActionCommandFactoryProvider.newInstance(module.activity), dialogs);
+                activity.bannerBinder = new BannerBinder(module.activity.getLayoutInflater(), new ImageLoader(module.activity));
+                activity.orientationController = new ActivityHolder();
+                activity.orientationController.activity = module.activity;
+                activity.chatAnalyticsTracker = new ChatAnalyticsTracker(analyticsTrackerProvider.get());
+                activity.loadingSubject = new NotificationFlags();
+                activity.softKeyboardDetector = new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
+                        resourcesProvider.get());
+                activity.chatTitleUpdater = new LoadingDotsAnimator();
+                activity.chatStateProvider = chatStateProvider.get();
+                activity.feedbackProvider = feedbackProvider;
+                activity.notificationManager = new NotificationDismissTaskFactory(jobExecutorProvider.get(),
+                        new DeferredFactory(), notificationPosterProvider.get());
+                activity.chatPresenterHolder = new DelayedCallbackScheduler(app.jobDispatcherProvider.get());
+                activity.dialogFactory = new ConfirmActionDialogBuilder();
+                activity.optionsMenuHandler = new MenuItemStateRegistry();
+                activity.conversationScrollHelper = new ConversationScrollHelper();
+            }
+
+            @Override
+            public RequestBalanceDialogFragment.InjectionComponent getRequestBalanceDialogFragment() {
+                return requestBalanceComponent(module);
+            }
+        };
     }
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("groupCreatorBuilder: not wired yet");
+        return activity -> {
+            activity.groupCreationFlow = new GroupCreationFlow();
+            activity.contactPickerModelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
+        };
     }
 
     public AlbumActivity.Builder albumBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("albumBuilder: not wired yet");
+        return activity -> { };
     }
 
     public PhotoViewActivity.Builder photoViewBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("photoViewBuilder: not wired yet");
+        return activity -> { };
     }
 
     public ShareLocationActivity.Builder shareLocationBuilder(ActivityModule module) {
@@ -104,7 +299,7 @@ public final class ChatScreens {
     }
 
     public SearchActivity.Builder searchBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("searchBuilder: not wired yet");
+        return activity -> { };
     }
 
     public MediaFeature.Builder mediaBuilder() {
@@ -116,10 +311,30 @@ public final class ChatScreens {
     }
 
     public InteractiveNotificationDismissedReceiver.Builder interactiveNotificationDismissedBuilder() {
-        throw new UnsupportedOperationException("interactiveNotificationDismissedBuilder: not wired yet");
+        return receiver -> receiver.interactiveNotificationStatisticsClient =
+                new InteractiveNotificationStatsClient(statisticsApiProvider.get());
     }
 
     public EventFeature.Builder eventBuilder(ActivityModule module) {
         throw new UnsupportedOperationException("eventBuilder: not wired yet");
+    }
+
+    /** The balance request dialog's view model: it asks the transfer API, and tells the result on the screen. */
+    RequestBalanceDialogFragment.InjectionComponent requestBalanceComponent(ActivityModule module) {
+        return fragment -> fragment.viewModel = new RequestBalanceNoAppViewModel(
+                new AskForBalanceTransfer(new TransferRepository(
+                        new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                        new TransferStorage(keyValueStorageProvider.get()))),
+                new BalanceTransferFeedbackProvider(new FeedbackProvider(module.activity)),
+                new ChatAnalyticsTracker(analyticsTrackerProvider.get()),
+                new BalanceTransferAnalyticsTracker(analyticsTrackerProvider.get()));
+    }
+
+    /** The camera's permission flow of a screen: its permission, the capture's context and the screen's dialogs. */
+    CameraPermissionFlowCreator cameraPermissionFlowCreator(ActivityModule module) {
+        return CameraPermissionFlowCreatorFactory.create(
+                new CameraPermissionRequest(new CompatSystemPermissionsManager(module.activity)),
+                CameraContextFactory.create(module.activity, sessionTrackerProvider.get()),
+                new DialogFactory(new FeedbackProvider(module.activity)));
     }
 }

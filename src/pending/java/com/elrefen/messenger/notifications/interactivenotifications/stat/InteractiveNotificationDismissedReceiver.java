@@ -8,7 +8,7 @@ import com.elrefen.messenger.core.ioc.receiver.IoCBroadcastReceiver;
 
 import unnamed.ApplicationInjectionComponent;
 import unnamed.Injector;
-import unnamed.InteractiveNotificationStatisticsClient;
+import unnamed.InteractiveNotificationStatsClient;
 
 /**
  * Tracks the dismissal of an interactive chat notification: DismissIntentFactory hands it the data
@@ -20,7 +20,7 @@ public class InteractiveNotificationDismissedReceiver extends IoCBroadcastReceiv
 
     public interface Builder extends Injector<InteractiveNotificationDismissedReceiver> {}
 
-    public InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient;
+    public InteractiveNotificationStatsClient interactiveNotificationStatisticsClient;
 
     public static PendingIntent createPendingIntent(Context context, DataToTrack dataToTrack) {
         Intent intent = new Intent(context, InteractiveNotificationDismissedReceiver.class)
