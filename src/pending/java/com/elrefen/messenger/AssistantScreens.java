@@ -6,6 +6,16 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import unnamed.ActivityModule;
+import unnamed.AssistantAnalyticsTracker;
+import unnamed.AssistantAnimator;
+import unnamed.Clock;
+import unnamed.ImageLoader;
+import unnamed.LocalizedDateFormatter;
+import unnamed.NavigationHelper;
+import unnamed.NotificationRenderer;
+import unnamed.NotificationRendererBuilder;
+import unnamed.ResponseAnimator;
+import unnamed.TitleRenderer;
 import unnamed.AnalyticsTracker;
 import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
@@ -80,12 +90,29 @@ public final class AssistantScreens {
 
             @Override
             public AssistantResponseFragment.Subcomponent buildResponseComponent() {
-                throw new UnsupportedOperationException("buildResponseComponent: not wired yet");
+                // The cards' renderer, the links' dispatcher and the markdown that opens links wait on
+                // the cards' and deep links' classes.
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.jobRunner = app.jobDispatcherProvider.get();
+                    fragment.imageLoader = new ImageLoader(module.activity);
+                    fragment.requestFormatter = new RequestFormatter();
+                    fragment.interactionTracker = new NavigationHelper(analyticsTrackerProvider.get());
+                    fragment.assistantViewModel = new AssistantAnalyticsTracker(analyticsTrackerProvider.get());
+                    fragment.responseAnimator = new ResponseAnimator(module.activity);
+                };
             }
 
             @Override
             public AssistantNotificationsFragment.Subcomponent getSubcomponent2() {
-                throw new UnsupportedOperationException("getSubcomponent2: not wired yet");
+                // The presenter waits on the assistant's notification repository and event handler.
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.rendererBuilder = new NotificationRendererBuilder(
+                            new NotificationRenderer(new LocalizedDateFormatter(module.activity, new Clock())),
+                            new TitleRenderer());
+                    fragment.animator = new AssistantAnimator(module.activity);
+                };
             }
         };
     }

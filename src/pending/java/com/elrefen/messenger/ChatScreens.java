@@ -15,6 +15,7 @@ import unnamed.ActivityHolder;
 import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
 import unnamed.BannerBinder;
+import unnamed.ChatEventFactory;
 import unnamed.ChatLogger;
 import unnamed.ConfigHolder2;
 import unnamed.ConfirmActionDialogBuilder;
@@ -45,6 +46,44 @@ import unnamed.ToastPresenter;
 import unnamed.TransferApi;
 import unnamed.TransferRepository;
 import unnamed.TransferStorage;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageFragment;
+import com.google.android.gms.location.LocationServices;
+import unnamed.ChatActivityIntentBuilderProviderFactory;
+import unnamed.ChatScreenLauncher;
+import unnamed.EmptyCaseFragment2;
+import unnamed.FusedLocationManager;
+import unnamed.GetDeviceLocation;
+import unnamed.KeyboardHeightObserver;
+import unnamed.ReturnDeviceLocationAction;
+import unnamed.SearchBinderFactory;
+import unnamed.SearchResultAdapterFactory;
+import unnamed.ShareLocationAnalyticsTracker;
+import unnamed.ShareLocationViewModel;
+import unnamed.StartListeningLocation;
+import unnamed.StopListeningLocation;
+import unnamed.UsersOrNotUsersTitleCalculator;
+import unnamed.ActionBarProvider;
+import unnamed.CallsNavigator;
+import unnamed.ContactSearchResultRenderer;
+import unnamed.ContactsPermissions;
+import unnamed.ConversationSearchResultRenderer;
+import unnamed.EmptyCaseFragment;
+import unnamed.EmptyCaseFragmentInjector;
+import unnamed.FixedItemStartFlowAdapter;
+import unnamed.FixedItemStartFlowRenderer;
+import unnamed.FixedItemStartFlowRendererBuilder;
+import unnamed.PhonebookSelectorDialog;
+import unnamed.PhonebookSelectorMembersInjector;
+import unnamed.SearchResultRendererBuilder;
+import unnamed.StartFlowAdapterFactory;
+import unnamed.StartFlowFragment;
+import unnamed.ToolbarItemsHelper;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import unnamed.BaseFragment;
+import unnamed.LastShownScreen;
+import unnamed.NavigatorLookup;
+import unnamed.ScreenTransitionController;
 import unnamed.AccountDomainManager;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
@@ -126,6 +165,7 @@ public final class ChatScreens {
     final Provider<AppPreferences> appPreferencesProvider = DoubleCheck.provider(AppPreferences::new);
     final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
     final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
     final Provider<ChatStateProvider> chatStateProvider =
             DoubleCheck.provider(ChatStateTrackerFactory.getInstance()::get);
     final Provider<ResourcesWrapper> resourcesProvider;
@@ -184,7 +224,30 @@ public final class ChatScreens {
     }
 
     public ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("forwardMessageBuilder: not wired yet");
+        return new ForwardMessageActivity.ForwardMessageActivityComponent() {
+            /** The screen's own fields are none: its fragments are filled by the components below. */
+            @Override
+            public void onResult(ForwardMessageActivity activity) {
+            }
+
+            /** The forward list's presenter waits on the chat engine (MessageForwarder, Search). */
+            @Override
+            public ForwardMessageFragment.ForwardMessageFragmentComponent createFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.searchController = new SearchBinderFactory();
+                    fragment.adapterFactory = new SearchResultAdapterFactory(avatarRenderer(module),
+                            new UsersOrNotUsersTitleCalculator(resourcesProvider.get()), module.activity.getLayoutInflater());
+                    fragment.navigator = new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get());
+                    fragment.conversationOpener = new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider());
+                };
+            }
+
+            @Override
+            public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
+                return emptyCaseInjector();
+            }
+        };
     }
 
     public GifViewActivity.Builder gifViewBuilder(ActivityModule module) {
@@ -205,19 +268,25 @@ public final class ChatScreens {
     }
 
     public YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("youtubePlayerBuilder: not wired yet");
+        return activity -> { };
     }
 
     public ChatStatusActivity.ChatStatusComponent chatStatusBuilder() {
-        throw new UnsupportedOperationException("chatStatusBuilder: not wired yet");
+        // The chat session (settingsBus), its lifecycle manager (chatConnection) and the start-up
+        // timer (postLoginEvents, which needs the app's SystemUtils) wait on the chat engine.
+        return activity -> activity.chatStateProvider = chatStateProvider.get();
     }
 
     public MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent() {
-        throw new UnsupportedOperationException("getMuteReceiverComponent: not wired yet");
+        // The mute action and the read scheduler wait on the chat engine (ChatApi, ChatConversationRepository).
+        return receiver -> receiver.interactiveNotificationStatisticsClient =
+                new InteractiveNotificationStatsClient(statisticsApiProvider.get());
     }
 
     public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
-        throw new UnsupportedOperationException("bugVideoReportBuilder: not wired yet");
+        // The recording commands (RecordingCommands) come from the recording module's providers, which
+        // need RecordingModule and FeatureToggles (core, not written yet).
+        throw new UnsupportedOperationException("bugVideoReportBuilder: waits on RecordingModule and FeatureToggles");
     }
 
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {
@@ -229,7 +298,50 @@ public final class ChatScreens {
     }
 
     public StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("startFlowBuilder: not wired yet");
+        return new StartFlowActivity.InjectionComponent() {
+            /** The screen's own fields are none: its fragments are filled by the components below. */
+            @Override
+            public void inject(StartFlowActivity activity) {
+            }
+
+            /** The start flow's presenter factory waits on the contacts' repository and sync state. */
+            @Override
+            public StartFlowFragment.InjectionComponent getStartFlowFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    AvatarRenderer avatars = avatarRenderer(module);
+                    fragment.startFlowAdapterFactory = new StartFlowAdapterFactory(new SearchResultRendererBuilder(
+                            new ContactSearchResultRenderer(avatars), new ConversationSearchResultRenderer(avatars)),
+                            new UsersOrNotUsersTitleCalculator(resourcesProvider.get()), module.activity.getLayoutInflater());
+                    fragment.fixedItemStartFlowAdapter = new FixedItemStartFlowAdapter(
+                            new FixedItemStartFlowRendererBuilder(new FixedItemStartFlowRenderer(avatars)));
+                    fragment.actionBarProvider = ActionBarProvider.INSTANCE;
+                    fragment.toolbarItemsHelper = new ToolbarItemsHelper();
+                    fragment.searchViewControllerFactory = new SearchBinderFactory();
+                    fragment.feedbackProvider = new FeedbackProvider(module.activity);
+                };
+            }
+
+            @Override
+            public EmptyCaseFragment.EmptyCaseSubcomponent newEmptyCaseSubcomponent() {
+                return phoneBookPermissionInjector(app, module);
+            }
+
+            @Override
+            public PhonebookSelectorDialog.PhonebookSelectorInjector subcomponentBuilder() {
+                return phonebookSelectorInjector(module);
+            }
+
+            @Override
+            public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
+                return emptyCaseInjector();
+            }
+
+            @Override
+            public RequestBalanceDialogFragment.InjectionComponent getRequestBalanceDialogFragment() {
+                return requestBalanceComponent(module);
+            }
+        };
     }
 
     public ChatActivity.Component plus(ActivityModule module) {
@@ -295,7 +407,17 @@ public final class ChatScreens {
     }
 
     public ShareLocationActivity.Builder shareLocationBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("shareLocationBuilder: not wired yet");
+        return activity -> {
+            FusedLocationManager locationManager = new FusedLocationManager(module.activity,
+                    LocationServices.getFusedLocationProviderClient(module.activity),
+                    LocationServices.getSettingsClient(module.activity), new DeferredFactory());
+            activity.viewModel = new ShareLocationViewModel(
+                    new GetDeviceLocation(module.activity, LocationServices.getFusedLocationProviderClient(module.activity),
+                            new DeferredFactory()),
+                    resourcesProvider.get(), new ReturnDeviceLocationAction(module.activity),
+                    new StartListeningLocation(locationManager), new StopListeningLocation(locationManager),
+                    new ShareLocationAnalyticsTracker(analyticsTrackerProvider.get()));
+        };
     }
 
     public SearchActivity.Builder searchBuilder(ActivityModule module) {
@@ -303,11 +425,13 @@ public final class ChatScreens {
     }
 
     public MediaFeature.Builder mediaBuilder() {
-        throw new UnsupportedOperationException("mediaBuilder: not wired yet");
+        return new MediaFeature.Builder() { };
     }
 
     public WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder() {
-        throw new UnsupportedOperationException("wearableChatNotificationsBuilder: not wired yet");
+        // The message listener, the conversations and the read scheduler wait on the chat engine
+        // (ChatConversationRepository, ConversationMessageSender).
+        return receiver -> receiver.chatEventFactory = new ChatEventFactory();
     }
 
     public InteractiveNotificationDismissedReceiver.Builder interactiveNotificationDismissedBuilder() {
@@ -316,18 +440,62 @@ public final class ChatScreens {
     }
 
     public EventFeature.Builder eventBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("eventBuilder: not wired yet");
+        return new EventFeature.Builder() { };
+    }
+
+    /** The phone book permission case: its presenter waits on the contacts' phone book classes. */
+    static EmptyCaseFragment.EmptyCaseSubcomponent phoneBookPermissionInjector(MessengerAppComponent app,
+            ActivityModule module) {
+        return fragment -> {
+            EmptyCaseFragmentInjector.injectNavigator(fragment, new CallsNavigator());
+            EmptyCaseFragmentInjector.injectPermissionHelper(fragment, contactsPermissions(app));
+            EmptyCaseFragmentInjector.injectFeedbackProvider(fragment, new FeedbackProvider(module.activity));
+        };
+    }
+
+    /** The phone book picker: its view model factory and adapter wait on the contacts' phone book classes. */
+    PhonebookSelectorDialog.PhonebookSelectorInjector phonebookSelectorInjector(ActivityModule module) {
+        return dialog -> {
+            injectBaseFragment(dialog, module);
+            PhonebookSelectorMembersInjector.injectContactsPermissions(dialog, contactsPermissions(app));
+        };
+    }
+
+    static ContactsPermissions contactsPermissions(MessengerAppComponent app) {
+        return new ContactsPermissions(app.sharedPreferencesProvider.get(),
+                new CompatSystemPermissionsManager(app.contextProvider.get()));
+    }
+
+    /** The empty case's keyboard watcher; its view model waits on AddContactAction (core). */
+    static EmptyCaseFragment2.EmptyCaseInjector emptyCaseInjector() {
+        return fragment -> fragment.screenSizeWatcher = new KeyboardHeightObserver();
+    }
+
+    /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */
+    void injectBaseFragment(BaseFragment fragment, ActivityModule module) {
+        fragment.actionBarHelper = new NavigatorLookup();
+        fragment.fragmentNavigator = new ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), module.activity,
+                lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+    }
+
+    /** The avatars of a screen's rows, drawn with its image loader and the app's dimensions. */
+    AvatarRenderer avatarRenderer(ActivityModule module) {
+        return new AvatarRenderer(module.activity, new ImageLoader(module.activity), resourcesProvider.get());
     }
 
     /** The balance request dialog's view model: it asks the transfer API, and tells the result on the screen. */
     RequestBalanceDialogFragment.InjectionComponent requestBalanceComponent(ActivityModule module) {
-        return fragment -> fragment.viewModel = new RequestBalanceNoAppViewModel(
-                new AskForBalanceTransfer(new TransferRepository(
-                        new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
-                        new TransferStorage(keyValueStorageProvider.get()))),
-                new BalanceTransferFeedbackProvider(new FeedbackProvider(module.activity)),
-                new ChatAnalyticsTracker(analyticsTrackerProvider.get()),
-                new BalanceTransferAnalyticsTracker(analyticsTrackerProvider.get()));
+        return fragment -> {
+            injectBaseFragment(fragment, module);
+            fragment.viewModel = new RequestBalanceNoAppViewModel(
+                    new AskForBalanceTransfer(new TransferRepository(
+                            new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                            new TransferStorage(keyValueStorageProvider.get()))),
+                    new BalanceTransferFeedbackProvider(new FeedbackProvider(module.activity)),
+                    new ChatAnalyticsTracker(analyticsTrackerProvider.get()),
+                    new BalanceTransferAnalyticsTracker(analyticsTrackerProvider.get()));
+        };
     }
 
     /** The camera's permission flow of a screen: its permission, the capture's context and the screen's dialogs. */

@@ -1,7 +1,68 @@
 package com.elrefen.messenger;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.elrefen.messenger.commshub.view.CommsBarFragment;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import unnamed.AccountDashboardFragment;
+import unnamed.AccountSwitcherDialog;
+import unnamed.AccountWidgetAnalyticsTracker;
 import unnamed.ActivityModule;
+import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.AnimatedEllipsis;
+import unnamed.AppComponent;
+import unnamed.AppRatingDialogFragment;
+import unnamed.AppRatingEventTracker;
+import unnamed.BaseFragment;
+import unnamed.BuildFlavorFactory;
+import unnamed.CallsNavigator;
+import unnamed.CameraPermissionRequest;
+import unnamed.ChannelGroupCreationFeedbackProvider;
+import unnamed.CommsModuleRendererBuilder;
+import unnamed.CommsModulesAdapter;
+import unnamed.CommsModulesFragment;
+import unnamed.CommsModulesFragmentModule;
+import unnamed.CompatSystemPermissionsManager;
+import unnamed.ContactsListFragment;
+import unnamed.ContactsListFragmentInjector;
+import unnamed.ContextBoundFactory;
+import unnamed.CurrentSectionState;
+import unnamed.DeferredFactory;
+import unnamed.DeferredManagerSource;
+import unnamed.EmptyCaseFragment;
+import unnamed.EmptyCaseFragment2;
+import unnamed.ExploreFragment;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.GalleryPermissionRequest;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.LastShownScreen;
+import unnamed.MenuItemStateRegistry;
+import unnamed.MultiplanEmptyCaseFragment;
+import unnamed.NavigatorLookup;
+import unnamed.PhoneBookFragment;
+import unnamed.PhoneBookFragmentInjector;
+import unnamed.PhonebookSelectorDialog;
+import unnamed.PhonebookSelectorMembersInjector;
+import unnamed.PresenceStateView;
+import unnamed.ProfileAvatarSettingsFragment;
+import unnamed.ProfileAvatarSettingsFragmentMembers;
+import unnamed.ResourcesWrapper;
+import unnamed.ScreenTransitionController;
+import unnamed.SearchBinderFactory;
+import unnamed.SessionStoreProvider;
+import unnamed.ShortcutViewModelAdapter;
+import unnamed.ToolbarItemsHelper;
+import unnamed.TopMenuBarAnalyticsTracker;
+import unnamed.UrlOpener;
+import unnamed.WebNavigationFragmentBuilder;
+import unnamed.WebNavigationFragmentModule;
 
 /**
  * The main part's builders of the app component (ActivityComponentFactory): each gives the
@@ -9,12 +70,177 @@ import unnamed.ActivityModule;
  */
 public final class MainScreens {
     private final MessengerAppComponent app;
+    // App-wide instances that other parts' screens share too (the lead moves them to MessengerAppComponent).
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    final Provider<PresenceStateView> presenceStateProvider = DoubleCheck.provider(PresenceStateView::new);
+    final Provider<ResourcesWrapper> resourcesProvider;
 
     public MainScreens(MessengerAppComponent app) {
         this.app = app;
+        resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(app.contextProvider));
     }
 
+    /**
+     * The main screen and its fragments. Its presenter (mainPresenter), the tracking manager, the
+     * logout handler, the call session (navigationHelper), the deep links' handler, the tooltips
+     * and the accounts' switcher (fullscreenController) wait on the main part's NavigationPresenter,
+     * the calls' and the accounts' classes; ScreenComponents.injectMainActivity fills the splash
+     * animator and BaseActivity's splash monitor. The call bar's component (CallBarFragment.Component)
+ * waits on CallBarFragment (voip).
+     */
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
-        throw new UnsupportedOperationException("createMainActivityComponent: not wired yet");
+        return new MainActivity.Component() {
+            @Override
+            public void inject(MainActivity activity) {
+                activity.analyticsTracker = new AccountWidgetAnalyticsTracker(analyticsTrackerProvider.get());
+                activity.widgetNavigator = activity.analyticsTracker;
+                activity.fragmentSettings = BuildFlavorFactory.getInstance().get();
+                activity.deferredFactory = new DeferredFactory();
+                activity.contactsController = AppComponent.instance;
+                activity.presenceState = presenceStateProvider.get();
+                activity.jobDispatcher = app.jobDispatcherProvider.get();
+                activity.sessionStore = SessionStoreProvider.create().get();
+                activity.permissionHelper = new CallsNavigator();
+                activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
+                activity.feedbackProvider = new FeedbackProvider(module.activity);
+            }
+
+            /** The comms bar's shortcuts' view model waits on the multiplan state and comms hub config. */
+            @Override
+            public CommsBarFragment.InjectionComponent getCommsBarFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.shortcutViewModelAdapter = new ShortcutViewModelAdapter();
+                };
+            }
+
+            @Override
+            public WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
+                    WebNavigationFragmentModule fragmentModule) {
+                return fragment -> injectBaseFragment(fragment, module);
+            }
+
+            /** The rating's stats wait on the app rating config (the session config). */
+            @Override
+            public AppRatingDialogFragment.Component build() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.navigator = new UrlOpener(module.activity);
+                    fragment.screenTracker = screenTransitionController(module);
+                    fragment.eventTracker = new AppRatingEventTracker(analyticsTrackerProvider.get());
+                };
+            }
+
+            /** The modules' presenter waits on the comms hub's repositories. */
+            @Override
+            public CommsModulesFragment.InjectionComponent getCommsModulesFragmentComponent(
+                    CommsModulesFragmentModule fragmentModule) {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.animatedEllipsis = new AnimatedEllipsis(module.activity);
+                    fragment.commsModuleAdapter = new CommsModulesAdapter(new CommsModuleRendererBuilder());
+                    fragment.resourceProvider = resourcesProvider.get();
+                    fragment.channelGroupCreationFeedbackProvider = new ChannelGroupCreationFeedbackProvider(
+                            new FeedbackProvider(module.activity), resourcesProvider.get());
+                };
+            }
+
+            /** The contacts list's presenter, adapter factory and screen tracker wait on the contacts' classes. */
+            @Override
+            public ContactsListFragment.ContactsListSubcomponent newContactsListSubcomponent() {
+                return fragment -> {
+                    ContactsListFragmentInjector.injectOptionsMenuDecorator(fragment, new MenuItemStateRegistry());
+                    ContactsListFragmentInjector.injectSearchViewFactory(fragment, new SearchBinderFactory());
+                    ContactsListFragmentInjector.injectFeedbackProvider(fragment, new FeedbackProvider(module.activity));
+                };
+            }
+
+            /** The phone book's presenter waits on the contacts' phone book classes. */
+            @Override
+            public PhoneBookFragment.PhoneBookSubcomponent newSubcomponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    PhoneBookFragmentInjector.injectToolbarProvider(fragment, new NavigatorLookup());
+                    PhoneBookFragmentInjector.injectEventTracker(fragment,
+                            new AnalyticsTrackerBoundProductD(analyticsTrackerProvider.get()));
+                };
+            }
+
+            @Override
+            public EmptyCaseFragment.EmptyCaseSubcomponent newEmptyCaseSubcomponent() {
+                return ChatScreens.phoneBookPermissionInjector(app, module);
+            }
+
+            @Override
+            public ExploreFragment.Subcomponent newExploreSubcomponent() {
+                return fragment -> injectBaseFragment(fragment, module);
+            }
+
+            /** The accounts' list and its view model wait on the accounts' classes. */
+            @Override
+            public AccountSwitcherDialog.Subcomponent accountSwitcherDialogSubcomponent() {
+                return dialog -> injectBaseFragment(dialog, module);
+            }
+
+            /** The empty cases' data factories wait on the multiplan empty cases (none is written yet). */
+            @Override
+            public MultiplanEmptyCaseFragment.InjectionComponent getMultiplanEmptyCaseFragment() {
+                return fragment -> { };
+            }
+
+            @Override
+            public PhonebookSelectorDialog.PhonebookSelectorInjector subcomponentBuilder() {
+                return dialog -> {
+                    injectBaseFragment(dialog, module);
+                    PhonebookSelectorMembersInjector.injectContactsPermissions(dialog, ChatScreens.contactsPermissions(app));
+                };
+            }
+
+            @Override
+            public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
+                return ChatScreens.emptyCaseInjector();
+            }
+
+            /** The avatar's presenter, the camera's flow and output, and the gallery wait on the session tracker and account classes. */
+            @Override
+            public ProfileAvatarSettingsFragment.ProfileAvatarSettingsComponent bindFragment(
+                    unnamed.FragmentModule fragmentModule) {
+                return fragment -> {
+                    CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
+                    ProfileAvatarSettingsFragmentMembers.injectCameraPermissionChecker(fragment,
+                            new CameraPermissionRequest(permissions));
+                    ProfileAvatarSettingsFragmentMembers.injectGalleryPermissionChecker(fragment,
+                            new GalleryPermissionRequest(permissions));
+                    ProfileAvatarSettingsFragmentMembers.injectAnalytics(fragment,
+                            new Analytics(analyticsTrackerProvider.get()));
+                };
+            }
+
+            /** The dashboard's presenter waits on the account dashboard's sections. */
+            @Override
+            public AccountDashboardFragment.InjectionComponent getAccountDashboardFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentBuilder::new;
+                    fragment.deferredManager = new DeferredManagerSource(new DeferredFactory());
+                    fragment.deferredFactory = new DeferredFactory();
+                    fragment.currentSectionState = new CurrentSectionState();
+                    fragment.topMenuBarAnalyticsTracker = new TopMenuBarAnalyticsTracker(analyticsTrackerProvider.get());
+                    fragment.toolbarItemsHelper = new ToolbarItemsHelper();
+                };
+            }
+        };
+    }
+
+    ScreenTransitionController screenTransitionController(ActivityModule module) {
+        return new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                module.activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+    }
+
+    /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */
+    void injectBaseFragment(BaseFragment fragment, ActivityModule module) {
+        fragment.actionBarHelper = new NavigatorLookup();
+        fragment.fragmentNavigator = screenTransitionController(module);
     }
 }
