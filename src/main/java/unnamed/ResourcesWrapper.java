@@ -8,7 +8,7 @@ import android.text.Html;
 /**
  * Wrapper of android.content.Resources
  */
-public final class ResourcesWrapper implements ResourceProvider {
+public final class ResourcesWrapper implements ResourceProvider, ResourceWrapper {
     private Context context;
 
     ResourcesWrapper(final Context context) {
@@ -23,6 +23,12 @@ public final class ResourcesWrapper implements ResourceProvider {
             return context.getString(resId, args);
         }
         return context.getString(resId);
+    }
+
+    @Override
+    public CharSequence getText(int resId, Object... formatArgs) {
+        // Styled text as the resource holds it; with arguments, the formatted string.
+        return formatArgs.length > 0 ? getString(resId, formatArgs) : context.getText(resId);
     }
 
     @Override

@@ -1,5 +1,22 @@
 package com.elrefen.messenger;
 
+import com.elrefen.deferred.DeferredManager;
+import com.squareup.otto.Bus;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Build;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.util.SystemUtils;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.ShortNumberInfo;
+import java.util.Collections;
 import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
 import com.elrefen.core.systemstatistics.SystemStatisticsBroadcastReceiver;
 import com.elrefen.messenger.contacts.ContactSyncService;
@@ -20,8 +37,167 @@ import com.elrefen.messenger.secure.session.view.PinNfeActivity;
 import com.elrefen.messenger.tracking.AppsFlyerDeepLinkingActivity;
 import com.elrefen.messenger.verifyphone.view.CountryCodePickerActivity;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import unnamed.AccessCredentials;
+import unnamed.AccountDomainManager;
+import unnamed.AccountManager2;
+import unnamed.AccountRepository;
+import unnamed.AccountRepositoryImpl;
+import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
+import unnamed.AnalyticsTracker;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.ApplicationStatistics;
+import unnamed.ApplicationStatisticsFactory;
+import unnamed.AutoLoginProviders;
+import unnamed.Base64Utils;
+import unnamed.BugsnagConfigAdapter;
+import unnamed.Clock;
+import unnamed.CodeConfigFromDtoMapper;
+import unnamed.CodeConfigMapper;
+import unnamed.CodeConfigStore;
+import unnamed.CodeConfigToDtoMapper;
+import unnamed.CodeConstraintsFromDtoMapper;
+import unnamed.CodeConstraintsToDtoMapper;
+import unnamed.CodeRequestMapper;
+import unnamed.ConfigHolder2;
+import unnamed.ConfigHolder3;
+import unnamed.ConfigReloader;
+import unnamed.ConfigStringProvider;
+import unnamed.ConfirmDialogPresenter;
+import unnamed.ConfirmFlow;
+import unnamed.ConnectivityManagerFactory;
+import unnamed.ContactMapper3;
+import unnamed.ContextBoundFactory;
+import unnamed.ContextProvider2;
+import unnamed.CountryCodeAdapter;
+import unnamed.CountryCodeBinderSet;
+import unnamed.CountryCodeBundles;
+import unnamed.CountryCodeFromModelMapper;
+import unnamed.CountryCodeItemBinder;
+import unnamed.CountryCodePickerViewModel;
+import unnamed.CountryCodeToModelMapper;
+import unnamed.CredentialsMigrationRepository;
+import unnamed.CurrentUserIdProvider;
+import unnamed.DeferredFactory;
+import unnamed.DeferredManagerSource;
+import unnamed.DeferredSessionNotifier;
+import unnamed.DeviceInfo;
+import unnamed.EmailAddressValidator;
+import unnamed.EmailSignUpDelegate;
+import unnamed.EventStatsStorageFactory;
+import unnamed.ExternalProtocolHandler;
+import unnamed.ExternalProtocolRouter;
+import unnamed.FacebookLoginPresenter;
+import unnamed.FacebookLoginStarter;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.FeatureFlags;
+import unnamed.FeedbackMapper;
+import unnamed.FeedbackPrompt;
+import unnamed.ForegroundMonitor;
+import unnamed.ForgotPasswordViewModel;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetWebConfiguration;
+import unnamed.GetWebConfigurationAdapter;
+import unnamed.GetWebNavigationModeForUrl;
+import unnamed.GlobalLoginStatisticsClient;
+import unnamed.HasLoggedAccountAdapter2;
+import unnamed.HttpAutoLogin;
+import unnamed.ItemListViewModel;
+import unnamed.JobExecutorImpl;
+import unnamed.KeyValueStorage;
+import unnamed.LoginApi;
+import unnamed.LoginConfig;
+import unnamed.LoginNavigator;
+import unnamed.LoginNavigatorProvider;
+import unnamed.LoginRepository;
+import unnamed.LoginRouter;
 import unnamed.LoginSession;
+import unnamed.LoginViewModel;
+import unnamed.MainActivityNavigator;
+import unnamed.MessengerAuthenticator;
+import unnamed.MessengerBusQueue;
+import unnamed.MultiAccountStatsClient;
+import unnamed.MutableStringValue;
+import unnamed.NeoEntryPointProvider;
+import unnamed.NeoWrapperFactory;
+import unnamed.SignUpInteractorFactory;
+import unnamed.NetworkConnectivityMonitor;
+import unnamed.NetworkStateChecker;
+import unnamed.NetworkStateCheckerProvider;
+import unnamed.NoOpAutoLogin;
+import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
+import unnamed.NovumLoginStatsClient;
+import unnamed.OAuthSignUpDelegate;
+import unnamed.ObSpecificCredentialsMigrator;
+import unnamed.OpenIdConfigMapper;
+import unnamed.OpenUrlCommandFactory;
+import unnamed.PasswordResetServiceImpl;
+import unnamed.PendingSlidesLoader;
+import unnamed.PhoneNumberFormatter;
+import unnamed.PhoneNumberFormatter2;
+import unnamed.PhoneNumberTypeResolver;
+import unnamed.PhoneNumberValidator;
+import unnamed.PhoneNumberValidator2;
+import unnamed.PhoneNumberValidator3;
+import unnamed.PhoneTypeFactory;
+import unnamed.PinActivityNavigator;
+import unnamed.PollCache;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceStoreHolder;
+import unnamed.RecoveryUrlDependencies;
+import unnamed.RecoveryUrlJob;
+import unnamed.RecoveryUrlProvider;
+import unnamed.RecoveryUrlProviderFactory;
+import unnamed.RegionProvider;
+import unnamed.ReportDispatcher;
+import unnamed.ResourceWrapper;
+import unnamed.ResourceWrapperFactory;
+import unnamed.SMSProtocolHandler;
+import unnamed.SearchBinderFactory;
+import unnamed.SecureRandomProvider;
+import unnamed.SecureSessionClient;
+import unnamed.SecureUriValidator;
+import unnamed.SessionConfigStorage;
+import unnamed.SessionFlagProvider;
+import unnamed.SessionInfoService;
+import unnamed.SessionResetter;
+import unnamed.SessionStateMemoryCache;
+import unnamed.SessionStatePreferences;
+import unnamed.SessionStateRepository;
+import unnamed.SessionStore;
+import unnamed.SettingsHolder;
+import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.SharedPreferencesProvider2;
+import unnamed.SignUpConfigMapper;
+import unnamed.SignUpInteractor;
+import unnamed.SignUpNavigator;
+import unnamed.SignUpWithEmailViewModel;
+import unnamed.SignUpWithOAuthViewModel;
+import unnamed.SmsAutoFillMapper;
+import unnamed.StartActivityInjector;
+import unnamed.StartFormViewModel;
+import unnamed.StartMigrateLegacyCredentials;
+import unnamed.StartScreenViewModel;
+import unnamed.StatisticsApi;
+import unnamed.StatisticsApiImpl;
+import unnamed.StatisticsDispatcher;
+import unnamed.StatisticsDispatcherFactory;
+import unnamed.StatisticsSender;
+import unnamed.StringPredicate;
+import unnamed.StringPredicateProviderFactory;
+import unnamed.StringValidator;
+import unnamed.StringValidatorProviderFactory;
+import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.TelephonyManagerFactory;
+import unnamed.TweakPreferences;
+import unnamed.TweakPreferencesFactory;
+import unnamed.UriParser;
+import unnamed.UrlNavigator;
+import unnamed.UserContextProvider;
+import unnamed.VerifyPhoneCommandFactory;
+import unnamed.VerifyPhoneFlowStatisticsClient;
+import unnamed.VoidDeferred;
+import unnamed.VoidTask2;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -30,28 +206,214 @@ import unnamed.LoginSession;
 public final class OnboardingScreens {
     private final MessengerAppComponent app;
 
+    /** The app's analytics: one tracker for every part's screens (AssistantScreens keeps the same kind). */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    /** The system statistics the app gathers between two sends. */
+    final Provider<StatisticsDispatcher> statisticsDispatcherProvider =
+            DoubleCheck.provider(StatisticsDispatcherFactory.getInstance()::get);
+    final Provider<ApplicationStatistics> systemStatisticsProvider;
+    final Provider<ResourceWrapper> resourceWrapperProvider;
+    /** The app's event bus, on which the tweaks post their changes. */
+    final Provider<Bus> busProvider;
+    final Provider<TweakPreferences> tweakPreferencesProvider;
+    final Provider<DeferredManager> deferredManagerProvider =
+            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    /** The session config that the server hands over at login, cached and stored. */
+    final Provider<AccountDomainManager> accountDomainManagerProvider;
+    final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
+    /** The app's preferences as a key-value storage. */
+    final Provider<KeyValueStorage> keyValueStorageProvider;
+    /** The app's session events: the foreground profile, the account's changes, the session's clearing. */
+    final Provider<ForegroundMonitor> foregroundMonitorProvider = DoubleCheck.provider(ForegroundMonitor::new);
+    final Provider<DeferredSessionNotifier> accountObservableProvider =
+            DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
+    final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
+    final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    /** The logged account's session: login, logout, the account's stores. */
+    final Provider<AccountManager2> accountManagerProvider;
+    /** The secure session's server side (the user's context, the password reset). */
+    final Provider<SessionInfoService> sessionInfoServiceProvider;
+    /** The login flows' server side: codes, sign-up, auto-login. */
+    final Provider<LoginRepository> loginRepositoryProvider;
+
     public OnboardingScreens(MessengerAppComponent app) {
         this.app = app;
+        resourceWrapperProvider = DoubleCheck.provider(
+                new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)));
+        systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
+                EventStatsStorageFactory.create(app.sharedPreferencesProvider), app.jobDispatcherProvider::get,
+                statisticsDispatcherProvider));
+        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
+                app.backgroundJobsMonitorProvider.get()));
+        tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(app.tweakStorageProvider,
+                app.sharedPreferencesProvider, busProvider));
+        accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
+                new PollCache(new DeferredFactory()),
+                new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new PreferenceStore(app.sharedPreferencesProvider.get()), app.jsonProvider.get()),
+                deferredManagerProvider.get(), tweakPreferencesProvider.get()));
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
+        accountManagerProvider = DoubleCheck.provider(() -> new AccountManager2(
+                new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
+                new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
+                () -> waitsOn("LoginSessionReceiver"),
+                app.jobDispatcherProvider.get(), () -> waitsOn("LogoutHandler"),
+                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
+                waitsOn("DatabaseHelperHolder: UserSession (core)"),
+                app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
+                new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
+                new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
+                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
+                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
+                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
+                new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()),
+                waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
+                new SharedPreferencesProvider2(null, app.contextProvider)));
+        loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
+        sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
+                app.deviceInfoProviderProvider.get(), app.neoProvider.get(), waitsOn("MarketingTracker (onboarding)"),
+                new LoginConfig(tweakPreferencesProvider.get())));
+    }
+
+    /** A piece whose class is still missing: asking for it says what it waits on. */
+    static <T> T waitsOn(String missing) {
+        throw new UnsupportedOperationException("waits on " + missing);
+    }
+
+    private LoginRepository newLoginRepository() {
+        AccountRepository accounts = new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(),
+                app.jobDispatcherProvider.get());
+        // AccessCredentials keeps a repository that it never reads; the two would otherwise need each other.
+        return new LoginRepository(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                new AutoLoginProviders(NoOpAutoLogin::new, HttpAutoLogin::new), new LoginApi(app.neoProvider.get()),
+                new CodeRequestMapper(), new ContactMapper3(), new CodeConfigMapper(), new SignUpConfigMapper(),
+                new OpenIdConfigMapper(), new SmsAutoFillMapper(),
+                new AccessCredentials(accountManagerProvider.get(), null, new DeferredFactory()), phoneFactory(),
+                new CodeConfigStore(keyValueStorageProvider.get(), new CodeConfigFromDtoMapper(), new CodeConfigToDtoMapper(),
+                        new CountryCodeToModelMapper(), new CountryCodeFromModelMapper(), new CodeConstraintsFromDtoMapper(),
+                        new CodeConstraintsToDtoMapper()),
+                new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get()),
+                new FeedbackMapper(), accounts, accounts, new Base64Utils(), new SecureRandomProvider(), new UriParser(),
+                new LoginConfig(tweakPreferencesProvider.get()));
+    }
+
+    /** Phone numbers as the session config's region reads them. */
+    PhoneFactory phoneFactory() {
+        RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        ShortNumberInfo shortNumbers = ShortNumberInfo.getInstance();
+        return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
+                new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
+                util, new PhoneNumberValidator(util), shortNumbers,
+                new PhoneNumberValidator3(region, waitsOn("NumberConfigSource (core)")),
+                new PhoneNumberFormatter());
+    }
+
+    /** The web settings that the session config gives. */
+    GetWebConfiguration webConfiguration() {
+        return new GetWebConfigurationAdapter(new ConfigHolder3(accountDomainManagerProvider.get()));
+    }
+
+    /** Opens a url inside the app or in the app that its protocol names. */
+    UrlNavigator urlNavigator(Context context) {
+        GetWebConfiguration webConfiguration = webConfiguration();
+        return new UrlNavigator(ContextProvider2.provideStorage(context),
+                new ExternalProtocolRouter(Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())),
+                context, new GetWebNavigationModeForUrl(webConfiguration),
+                new SecureUriValidator(webConfiguration,
+                        new HasLoggedAccountAdapter2(new SessionFlagProvider(accountManagerProvider.get()))),
+                webConfiguration);
+    }
+
+    /** Where the login screens go next: the main screen, phone verification, the login's end. */
+    LoginNavigator loginNavigator(Activity activity) {
+        AccountManager2 accountManager = accountManagerProvider.get();
+        return new LoginNavigator(activity,
+                new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
+                new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
+                new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
+                        new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
+                                new DeferredFactory(), new ObSpecificCredentialsMigrator())),
+                        new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
+                                waitsOn("WorkRequestWrapperProvider (core)"),
+                                app.jobDispatcherProvider.get()))),
+                new SessionResetter(accountManager), new SessionFlagProvider(accountManager), urlNavigator(activity));
+    }
+
+    /** The screen's feedback: dialogs and toasts, with the login's way back. */
+    FeedbackFactory feedbackFactory(Activity activity, LoginNavigator navigator) {
+        return new FeedbackFactory(activity, new DeferredFactory(), new FeedbackProvider(activity),
+                resourceWrapperProvider.get(), navigator);
+    }
+
+    ConnectionMonitor connectionMonitor(Context context) {
+        return new NetworkConnectivityMonitor(context, networkStateChecker());
+    }
+
+    NetworkStateChecker networkStateChecker() {
+        return new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
+                new ConnectivityManagerFactory(null, app.contextProvider)).get();
+    }
+
+    /** The device as the server's requests describe it. */
+    SystemUtils systemUtils() {
+        Context context = app.contextProvider.get();
+        return new SystemUtils(context, (AudioManager) context.getSystemService(Context.AUDIO_SERVICE),
+                networkStateChecker(), new DeviceInfo(DeviceInfo.getDeviceName(), Build.MANUFACTURER, Build.MODEL));
+    }
+
+    /** Signs up on the server, then logs in with the new account. */
+    SignUpInteractor signUpInteractor() {
+        return SignUpInteractorFactory.proxyNewSignUpInteractor(NeoWrapperFactory.create(app.neoProvider.get()), new DeferredFactory(),
+                app.jobDispatcherProvider.get(),
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()));
+    }
+
+    SignUpNavigator signUpNavigator(Activity activity) {
+        return new SignUpNavigator(activity,
+                DoubleCheck.lazy(() -> new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManagerProvider.get()))),
+                DoubleCheck.lazy(() -> loginNavigator(activity)),
+                new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())));
+    }
+
+    /** The string checks of the login forms: phone numbers and email addresses. */
+    StringPredicate phoneNumberPredicate() {
+        return StringPredicateProviderFactory.provide(new PhoneNumberValidator2());
+    }
+
+    StringValidator emailValidator() {
+        return StringValidatorProviderFactory.provide(new EmailAddressValidator());
     }
 
     public CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("countryCodePickerBuilder: not wired yet");
+        return activity -> {
+            activity.viewModel = new CountryCodePickerViewModel(
+                    new ItemListViewModel(resourceWrapperProvider.get()), app.jobDispatcherProvider.get());
+            activity.adapter = new CountryCodeAdapter(module.activity, new CountryCodeBinderSet(new CountryCodeItemBinder()));
+            activity.searchBinder = new SearchBinderFactory();
+            activity.argsParser = new CountryCodeBundles();
+        };
     }
 
     public FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("facebookLoginBuilder: not wired yet");
+        return activity -> {
+            activity.presenter = new FacebookLoginPresenter();
+            activity.injector = new FacebookLoginStarter(activity.presenter);
+        };
     }
 
     public GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("googleLoginBuilder: not wired yet");
+        return activity -> activity.jobExecutor = app.jobDispatcherProvider.get();
     }
 
     public SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder() {
-        throw new UnsupportedOperationException("systemStatisticsReceiverBuilder: not wired yet");
+        return receiver -> receiver.statisticsSender =
+                new StatisticsSender(systemStatisticsProvider.get(), analyticsTrackerProvider.get());
     }
 
     public MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder() {
-        throw new UnsupportedOperationException("messengerAuthenticatorBuilder: not wired yet");
+        return service -> service.authenticator = new MessengerAuthenticator(app.contextProvider.get());
     }
 
     public LoginSession createLoginSession() {
@@ -67,7 +429,13 @@ public final class OnboardingScreens {
     }
 
     public ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("forgotPasswordBuilder: not wired yet");
+        return activity -> {
+            LoginNavigator navigator = loginNavigator(module.activity);
+            ResourceWrapper resources = resourceWrapperProvider.get();
+            activity.viewModel = new ForgotPasswordViewModel(new ItemListViewModel(resources), emailValidator(),
+                    new PasswordResetServiceImpl(new UserContextProvider(sessionInfoServiceProvider.get())), navigator,
+                    resources, feedbackFactory(module.activity, navigator));
+        };
     }
 
     public SignUpActivity.Component signUpBuilder(ActivityModule module) {
@@ -75,15 +443,52 @@ public final class OnboardingScreens {
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("startBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            LoginNavigator navigator = loginNavigator(a);
+            ResourceWrapper resources = resourceWrapperProvider.get();
+            OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
+            RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
+                    new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
+                    new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
+                            waitsOn("SessionTokenSource (core)"))));
+            StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
+            StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
+                    new ActionRunnerDefaults(a), new DeferredFactory(),
+                    waitsOn("WalkthroughCacheStore: Storage (chat)")),
+                    navigator, resources, analyticsTrackerProvider.get()));
+            StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
+                    new NetworkConnectivityMonitor(a, new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
+                            new ConnectivityManagerFactory(null, app.contextProvider)).get()),
+                    new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
+                    navigator, phoneNumberPredicate(), emailValidator(),
+                    new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
+                    new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate())));
+            StartActivityInjector.injectKeyboardDetector(activity,
+                    new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resources));
+            StartActivityInjector.injectDependency(activity, app.jobDispatcherProvider.get());
+            StartActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(a));
+        };
     }
 
     public SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpWithEmailBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+            activity.viewModel = new SignUpWithEmailViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
+                    connectionMonitor(a), new EmailSignUpDelegate(signUpInteractor()), signUpNavigator(a),
+                    new FeedbackPrompt(feedback), feedback, resourceWrapperProvider.get());
+        };
     }
 
     public SignUpWithOAuthActivity.Builder signUpWithOAuthBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpWithOAuthBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+            activity.viewModel = new SignUpWithOAuthViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
+                    connectionMonitor(a), new OAuthSignUpDelegate(signUpInteractor()), signUpNavigator(a), feedback,
+                    new FeedbackPrompt(feedback), resourceWrapperProvider.get(), new LoginNavigatorProvider());
+        };
     }
 
     public PinActivity.Builder pinBuilder(ActivityModule module) {
@@ -91,11 +496,11 @@ public final class OnboardingScreens {
     }
 
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("pinNfeBuilder: not wired yet");
+        return activity -> activity.navigator = new PinActivityNavigator(module.activity);
     }
 
     public AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("appsFlyerDeepLinkingBuilder: not wired yet");
+        return activity -> { };
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
@@ -111,10 +516,10 @@ public final class OnboardingScreens {
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
-        throw new UnsupportedOperationException("syncWorkerBuilder: not wired yet");
+        return worker -> { };
     }
 
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {
-        throw new UnsupportedOperationException("mvnoNotificationDismissedBuilder: not wired yet");
+        return receiver -> receiver.callerTarget = new ConfigReloader(accountDomainManagerProvider.get());
     }
 }
