@@ -1,5 +1,8 @@
 package com.elrefen.messenger;
 
+import com.elrefen.deferred.DeferredManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.elrefen.messenger.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.cacheviewer.view.CacheViewerActivity;
@@ -20,6 +23,23 @@ import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import unnamed.ActivityModule;
+import unnamed.AppUpdateDataMapperFactory;
+import unnamed.ApplicationModuleProvideAppUpdateManagerFactory;
+import unnamed.AppUpdateManager;
+import unnamed.AppUpdateObservable;
+import unnamed.ClearCacheActionFactory;
+import unnamed.ClearCacheActionImpl;
+import unnamed.Clock;
+import unnamed.DeferredFactory;
+import unnamed.DeferredManagerSource;
+import unnamed.InMemoryAppUpdateLocalSource;
+import unnamed.KeyValueStorage;
+import unnamed.NeoAppUpdateRemoteSource;
+import unnamed.PreferencesAppUpdateLocalSource;
+import unnamed.RemoteUpdateCheckFlow;
+import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.UpdateCheckFlowFactory;
+import unnamed.UrlOpener;
 
 /**
  * The care part's builders of the app component (ActivityComponentFactory): each gives the
@@ -28,8 +48,26 @@ import unnamed.ActivityModule;
 public final class CareScreens {
     private final MessengerAppComponent app;
 
+    /** The app's deferred manager and its preferences as a key-value storage (as OnboardingScreens keeps them). */
+    final Provider<DeferredManager> deferredManagerProvider =
+            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    final Provider<KeyValueStorage> keyValueStorageProvider;
+    /** The app's update check: the server's answer, kept in memory and in the preferences. */
+    final Provider<AppUpdateManager> appUpdateManagerProvider;
+
     public CareScreens(MessengerAppComponent app) {
         this.app = app;
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
+        appUpdateManagerProvider = DoubleCheck.provider(ApplicationModuleProvideAppUpdateManagerFactory.create(null,
+                () -> new NeoAppUpdateRemoteSource(app.neoProvider.get(),
+                        app.deviceInfoProviderProvider.get().getVersionName().orElse(""),
+                        app.deviceInfoProviderProvider.get().getDeviceName()),
+                () -> new InMemoryAppUpdateLocalSource(new DeferredFactory()),
+                () -> new PreferencesAppUpdateLocalSource(keyValueStorageProvider.get(), new DeferredFactory(),
+                        app.jobDispatcherProvider.get()),
+                AppUpdateDataMapperFactory.getInstance()::get, deferredManagerProvider::get, DeferredFactory::new,
+                Clock::new, app.deviceInfoProviderProvider::get));
     }
 
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
@@ -45,7 +83,9 @@ public final class CareScreens {
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("appUpdateBuilder: not wired yet");
+        return activity -> activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
+                ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
+                UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
     }
 
     public CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module) {
@@ -53,19 +93,23 @@ public final class CareScreens {
     }
 
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("createLegacyTicketBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public OpenSupportChatActivity.Builder openSupportChatBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("openSupportChatBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("ticketsListBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("ticketDetailBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {
@@ -77,7 +121,8 @@ public final class CareScreens {
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("exploreTermsBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
@@ -97,14 +142,17 @@ public final class CareScreens {
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("accountWidgetSettingsBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("postSurveyBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("ipCommsLineSelectorBuilder: not wired yet");
+        // The screen fills no fields of its own.
+        return activity -> { };
     }
 }

@@ -1,7 +1,6 @@
 package com.elrefen.messenger;
 
 import com.elrefen.deferred.DeferredManager;
-import com.squareup.otto.Bus;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Activity;
@@ -24,6 +23,12 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginPasswordActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginPhoneActivity;
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
 import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithEmailActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithOAuthActivity;
@@ -44,6 +49,8 @@ import unnamed.AccountRepository;
 import unnamed.AccountRepositoryImpl;
 import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
+import unnamed.AlternativeLoginActionImpl;
+import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ApplicationStatistics;
@@ -54,11 +61,13 @@ import unnamed.BugsnagConfigAdapter;
 import unnamed.Clock;
 import unnamed.CodeConfigFromDtoMapper;
 import unnamed.CodeConfigMapper;
+import unnamed.CodeConfigProviderImpl;
 import unnamed.CodeConfigStore;
 import unnamed.CodeConfigToDtoMapper;
 import unnamed.CodeConstraintsFromDtoMapper;
 import unnamed.CodeConstraintsToDtoMapper;
 import unnamed.CodeRequestMapper;
+import unnamed.CodeVerificationViewModel;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigReloader;
@@ -67,6 +76,7 @@ import unnamed.ConfirmDialogPresenter;
 import unnamed.ConfirmFlow;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.ContactMapper3;
+import unnamed.ContactsProviderImpl;
 import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
 import unnamed.CountryCodeAdapter;
@@ -78,12 +88,16 @@ import unnamed.CountryCodePickerViewModel;
 import unnamed.CountryCodeToModelMapper;
 import unnamed.CredentialsMigrationRepository;
 import unnamed.CurrentUserIdProvider;
+import unnamed.CursorController;
+import unnamed.CustomTabsHelper;
 import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
 import unnamed.DeviceInfo;
+import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
+import unnamed.EventBus2;
 import unnamed.EventStatsStorageFactory;
 import unnamed.ExternalProtocolHandler;
 import unnamed.ExternalProtocolRouter;
@@ -96,23 +110,35 @@ import unnamed.FeedbackPrompt;
 import unnamed.ForegroundMonitor;
 import unnamed.ForgotPasswordViewModel;
 import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetLaunchedOpenIdFlowMode;
 import unnamed.GetWebConfiguration;
 import unnamed.GetWebConfigurationAdapter;
 import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.HttpAutoLogin;
+import unnamed.InitLoginProviderImpl;
 import unnamed.ItemListViewModel;
 import unnamed.JobExecutorImpl;
 import unnamed.KeyValueStorage;
+import unnamed.LoginActionImpl;
 import unnamed.LoginApi;
+import unnamed.LoginComponent;
 import unnamed.LoginConfig;
+import unnamed.LoginConfigProviderImpl;
+import unnamed.LoginLoaderViewModel;
 import unnamed.LoginNavigator;
+import unnamed.LoginNavigator2;
 import unnamed.LoginNavigatorProvider;
+import unnamed.LoginPasswordViewModel;
+import unnamed.LoginPhoneViewModel;
+import unnamed.LoginProgressViewModel;
 import unnamed.LoginRepository;
 import unnamed.LoginRouter;
 import unnamed.LoginSession;
 import unnamed.LoginViewModel;
+import unnamed.LoginViewModel2;
+import unnamed.LookupProviderImpl;
 import unnamed.MainActivityNavigator;
 import unnamed.MessengerAuthenticator;
 import unnamed.MessengerBusQueue;
@@ -120,7 +146,6 @@ import unnamed.MultiAccountStatsClient;
 import unnamed.MutableStringValue;
 import unnamed.NeoEntryPointProvider;
 import unnamed.NeoWrapperFactory;
-import unnamed.SignUpInteractorFactory;
 import unnamed.NetworkConnectivityMonitor;
 import unnamed.NetworkStateChecker;
 import unnamed.NetworkStateCheckerProvider;
@@ -130,6 +155,7 @@ import unnamed.NovumLoginStatsClient;
 import unnamed.OAuthSignUpDelegate;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
+import unnamed.OpenIdFlowLaunchedUseCase;
 import unnamed.OpenUrlCommandFactory;
 import unnamed.PasswordResetServiceImpl;
 import unnamed.PendingSlidesLoader;
@@ -149,7 +175,9 @@ import unnamed.RecoveryUrlJob;
 import unnamed.RecoveryUrlProvider;
 import unnamed.RecoveryUrlProviderFactory;
 import unnamed.RegionProvider;
+import unnamed.RegistrationRouter;
 import unnamed.ReportDispatcher;
+import unnamed.ResendCodeActionImpl;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.SMSProtocolHandler;
@@ -159,6 +187,7 @@ import unnamed.SecureSessionClient;
 import unnamed.SecureUriValidator;
 import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
+import unnamed.SessionIdProviderImpl;
 import unnamed.SessionInfoService;
 import unnamed.SessionResetter;
 import unnamed.SessionStateMemoryCache;
@@ -168,16 +197,23 @@ import unnamed.SessionStore;
 import unnamed.SettingsHolder;
 import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SharedPreferencesProvider2;
+import unnamed.SignUpActionImpl;
 import unnamed.SignUpConfigMapper;
 import unnamed.SignUpInteractor;
+import unnamed.SignUpInteractorFactory;
 import unnamed.SignUpNavigator;
+import unnamed.SignUpViewModel2;
 import unnamed.SignUpWithEmailViewModel;
 import unnamed.SignUpWithOAuthViewModel;
 import unnamed.SmsAutoFillMapper;
+import unnamed.SocialLoginActionImpl;
 import unnamed.StartActivityInjector;
+import unnamed.StartActivityMembersInjector;
 import unnamed.StartFormViewModel;
+import unnamed.StartLoginActionImpl;
 import unnamed.StartMigrateLegacyCredentials;
 import unnamed.StartScreenViewModel;
+import unnamed.StartSignUpActionImpl;
 import unnamed.StatisticsApi;
 import unnamed.StatisticsApiImpl;
 import unnamed.StatisticsDispatcher;
@@ -188,12 +224,15 @@ import unnamed.StringPredicateProviderFactory;
 import unnamed.StringValidator;
 import unnamed.StringValidatorProviderFactory;
 import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.TaskRunner;
 import unnamed.TelephonyManagerFactory;
+import unnamed.TokenProviderImpl;
 import unnamed.TweakPreferences;
 import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
 import unnamed.UserContextProvider;
+import unnamed.UserProfileProviderImpl;
 import unnamed.VerifyPhoneCommandFactory;
 import unnamed.VerifyPhoneFlowStatisticsClient;
 import unnamed.VoidDeferred;
@@ -214,7 +253,7 @@ public final class OnboardingScreens {
     final Provider<ApplicationStatistics> systemStatisticsProvider;
     final Provider<ResourceWrapper> resourceWrapperProvider;
     /** The app's event bus, on which the tweaks post their changes. */
-    final Provider<Bus> busProvider;
+    final Provider<MessengerBusQueue> busProvider;
     final Provider<TweakPreferences> tweakPreferencesProvider;
     final Provider<DeferredManager> deferredManagerProvider =
             DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
@@ -233,6 +272,8 @@ public final class OnboardingScreens {
     final Provider<AccountManager2> accountManagerProvider;
     /** The secure session's server side (the user's context, the password reset). */
     final Provider<SessionInfoService> sessionInfoServiceProvider;
+    /** The login session that the login screens share while one of them lives. */
+    final Provider<LoginSession> loginSessionProvider = DoubleCheck.provider(() -> new LoginSession(this::newLoginComponent));
     /** The login flows' server side: codes, sign-up, auto-login. */
     final Provider<LoginRepository> loginRepositoryProvider;
 
@@ -246,7 +287,7 @@ public final class OnboardingScreens {
         busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
                 app.backgroundJobsMonitorProvider.get()));
         tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(app.tweakStorageProvider,
-                app.sharedPreferencesProvider, busProvider));
+                app.sharedPreferencesProvider, busProvider::get));
         accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
                 new PollCache(new DeferredFactory()),
                 new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
@@ -377,6 +418,131 @@ public final class OnboardingScreens {
                 new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())));
     }
 
+    /**
+     * One login session's screens: they share the session's repository (the login's steps) from the
+     * phone number to the code, the password, the sign-up and the open id pages.
+     */
+    LoginComponent newLoginComponent() {
+        LoginRepository repository = newLoginRepository();
+        return new LoginComponent() {
+            @Override
+            public LoginPhoneActivity.InjectionComponent loginPhoneSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+                    activity.viewModel = new LoginPhoneViewModel(a, new ItemListViewModel(resources),
+                            new ContactsProviderImpl(repository), new SessionIdProviderImpl(repository),
+                            new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
+                            new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
+                            new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
+                            new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
+                                    new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()))),
+                            new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
+                };
+            }
+
+            @Override
+            public LoginCodeActivity.InjectionComponent loginCodeSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
+                            feedbackFactory(a, loginNavigator(a)), new ResendCodeActionImpl(repository),
+                            loginNavigator2(a, repository), new CodeConfigProviderImpl(repository),
+                            new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
+                            app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
+                            busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
+                            new EventBus2(a, busProvider.get()));
+                };
+            }
+
+            @Override
+            public LoginPasswordActivity.InjectionComponent loginPasswordSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new LoginPasswordViewModel(new ItemListViewModel(resources),
+                            loginNavigator2(a, repository), new AlternativeLoginActionImpl(repository), resources,
+                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                };
+            }
+
+            @Override
+            public LoginLoaderActivity.InjectionComponent loginLoaderSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
+                            loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
+                            new GetLaunchedOpenIdFlowMode(repository));
+                };
+            }
+
+            @Override
+            public com.elrefen.messenger.global.novum.ui.view.StartActivity.InjectionComponent startActivitySubcomponent(
+                    ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    LoginNavigator2 navigator = loginNavigator2(a, repository);
+                    StartActivityMembersInjector.injectMembers(activity, new LoginViewModel2(a, navigator,
+                            new InitLoginProviderImpl(repository), new RegistrationRouter(), feedbackFactory(a, loginNavigator(a)),
+                            loginStatsClient(), new TokenProviderImpl(repository), new LoginConfigProviderImpl(repository),
+                            new LoginConfig(tweakPreferencesProvider.get()), new AnalyticsReporter(analyticsTrackerProvider.get()),
+                            networkStateChecker()));
+                    StartActivityMembersInjector.injectMembers(activity, (TaskRunner) app.jobDispatcherProvider.get());
+                    StartActivityMembersInjector.injectMembers(activity, navigator);
+                };
+            }
+
+            @Override
+            public SignUpActivity.Component signUpSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
+                            new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
+                            new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
+                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                };
+            }
+
+            @Override
+            public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
+                throw new UnsupportedOperationException("openIdConnectSubcomponent: not wired yet");
+            }
+
+            @Override
+            public OpenIdConnectProgressActivity.Component openIdConnectProgressSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
+                    activity.viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
+                            feedbackFactory(a, loginNavigator(a)), resourceWrapperProvider.get(), activity.userSession,
+                            new AnalyticsReporter(analyticsTrackerProvider.get()));
+                };
+            }
+
+            @Override
+            public LoginRepository getLoginStepController() {
+                return repository;
+            }
+        };
+    }
+
+    /** Where the login session's screens go next. */
+    LoginNavigator2 loginNavigator2(Activity activity, LoginRepository repository) {
+        AccountManager2 accountManager = accountManagerProvider.get();
+        return new LoginNavigator2(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
+                feedbackFactory(activity, loginNavigator(activity)), repository, new CountryCodeBundles(),
+                new SessionFlagProvider(accountManager), new SessionResetter(accountManager),
+                new LoginConfig(tweakPreferencesProvider.get()), new CustomTabsHelper(activity),
+                new OpenIdFlowLaunchedUseCase(repository), new GetLaunchedOpenIdFlowMode(repository), urlNavigator(activity));
+    }
+
+    NovumLoginStatsClient loginStatsClient() {
+        return new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get());
+    }
+
     /** The string checks of the login forms: phone numbers and email addresses. */
     StringPredicate phoneNumberPredicate() {
         return StringPredicateProviderFactory.provide(new PhoneNumberValidator2());
@@ -417,7 +583,7 @@ public final class OnboardingScreens {
     }
 
     public LoginSession createLoginSession() {
-        throw new UnsupportedOperationException("createLoginSession: not wired yet");
+        return loginSessionProvider.get();
     }
 
     public VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module) {
@@ -439,7 +605,8 @@ public final class OnboardingScreens {
     }
 
     public SignUpActivity.Component signUpBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpBuilder: not wired yet");
+        // The screen itself injects through the login session (BaseLoginActivity); this one stands alone.
+        return newLoginComponent().signUpSubcomponent(module);
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
