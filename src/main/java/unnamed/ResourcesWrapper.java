@@ -27,6 +27,7 @@ public final class ResourcesWrapper implements ResourceProvider, ResourceWrapper
 
     @Override
     public CharSequence getText(int resId, Object... formatArgs) {
+        // Styled text as the resource holds it; with arguments, the formatted string.
         return formatArgs.length > 0 ? getString(resId, formatArgs) : context.getText(resId);
     }
 
