@@ -61,17 +61,17 @@ public final class ConversationBannerPresenter implements Dismissable {
 
             case ADD_CONTACT :
                 Contact2 contact2 = this.state.getContactCard();
-                // The card appears only for a contact that can be added, is not a
+                // The card appears only for a contact that can be added (not saved, with a phone), is not a
                 // PhoneBookContactList, and has the phone book flag enabled. An absent flag value
                 // falls back to false.
-                if (contact2.canBeAddedAsContact()
+                if (!contact2.hasId() && contact2.getMainPhone().isPresent()
                         && !(contact2 instanceof PhoneBookContactList)
                         && featureFlags.getPhoneBook()
-                        .c(FeatureFlag::isEnabled).orElse(Boolean.FALSE)) {
+                        .map(PhoneBook::isEnabled).orElse(Boolean.FALSE)) {
 
                     Contact2 participant = this.state.getContactCard();
-                    // anonymous participants are added without a name
-                    String name = participant instanceof AnonymousContact ? "" : participant.getName();
+                    // a bare number's participant is added without a name
+                    String name = participant instanceof EmptySuggestion ? "" : participant.getName();
                     // This presenter is passed as the action's Dismissable. Its onComplete clears
                     // the header subtitle and hides the card.
                     ChatCommandAction addContactAction = cardFactory.addContactActionFactory.create(

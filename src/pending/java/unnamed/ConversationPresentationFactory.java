@@ -164,7 +164,7 @@ public final class ConversationPresentationFactory {
 
     private static boolean shouldShowAddContact(ConversationWrapper conversation, Contact2 contact) {
         // contact is non-null here because resolveBannerType checks it first.
-        return contact.isUnknown() && !isHidden(conversation, contact);
+        return !contact.hasId() && !isHidden(conversation, contact);
     }
 
     private static boolean isChannel(ConversationWrapper conversation) {

@@ -69,7 +69,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
     protected final void showPhotoMenu() {
         boolean hasPhoto = photoUrl.get() != null;
-        BottomSheetBuilder bottomSheetBuilder = feedbackProvider.createBottomSheet();
+        BottomSheetBuilder bottomSheetBuilder = feedbackProvider.itemListBottomSheetDialog();
         // "View photo" is offered only when photoUrl is non-null at the moment the menu is built.
         // Camera and gallery are always offered.
         if (hasPhoto) {
