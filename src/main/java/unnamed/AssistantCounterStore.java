@@ -7,4 +7,8 @@ public final class AssistantCounterStore {
     public final void setCount(int count) {
         this.count = count;
     }
+
+    public final int getCount() {
+        return count;
+    }
 }

@@ -63,6 +63,24 @@ public abstract class CallsPermissionsController {
         }
     }
 
+    /** A call waits for its permissions to be answered. */
+    public final synchronized boolean isPending() {
+        return actionCommand != null;
+    }
+
+    /**
+     * The answer reached the host screen instead: the waiting call runs if its permissions are
+     * granted now, else the feedback shows; either way it waits no more.
+     */
+    public final synchronized void resume() {
+        if (permissionsHelper.isGranted()) {
+            actionCommand.execute();
+        } else {
+            showPermissionsFeedback();
+        }
+        actionCommand = null;
+    }
+
     private void showPermissionsFeedback() {
         Logger.i("AbstractCallsPermissionsController", "showPermissionsFeedback: " + activity.getClass()
                 .getSimpleName());

@@ -12,6 +12,9 @@ public interface ChatSession extends ConversationSessionRegistry {
 
     void attachTag(ChatSessionTag chatSessionTag);
 
+    /** The tag is no longer told of the session's events (attachTag's undo). */
+    void removeListener(ChatSessionTag chatSessionTag);
+
     void connect();
 
     void initialize(XmppSettingsSource chatConfig, ChatApi chatApi, ContactLookup contactLookup, NameResolver nameResolver, MessageTypeDetector messageTypeDetector, XmppConfig sessionData, ConnectionState connectionState, XmppActionHandler xmppActionHandler, ChatSessionListener chatSessionListener, ConversationWrapperFactory conversationWrapperFactory, FeatureOptions featureOptions, ConnectionStatus connectionStatus, ChatDeviceInfo chatDeviceInfo);

@@ -188,6 +188,11 @@ public final class ChatSessionDelegate implements ChatSession, ChatGroupOperatio
     }
 
     @Override
+    public final void removeListener(ChatSession.ChatSessionTag chatSessionTag) {
+        this.chatSession.removeListener(chatSessionTag);
+    }
+
+    @Override
     public final void attachCallback(ChatSession.ChatSessionCallback chatSessionCallback) {
         this.chatSession.attachCallback(chatSessionCallback);
     }

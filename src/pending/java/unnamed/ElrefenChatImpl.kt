@@ -1272,6 +1272,10 @@ class ElrefenChatImpl internal constructor(
         connectListeners.add(tag)
     }
 
+    override fun removeListener(tag: ChatSession.ChatSessionTag?) {
+        connectListeners.remove(tag)
+    }
+
     override fun attachCallback(callback: ChatSession.ChatSessionCallback?) {
         logoutListeners.remove(callback)
     }

@@ -72,7 +72,7 @@ public final class MainActivityInjector {
 
   public static void injectLogoutHandler(
       MainActivity instance,
-      LoginRouter logoutHandler) {
+      LogoutHandler logoutHandler) {
     instance.logoutHandler = logoutHandler;
   }
 

@@ -96,6 +96,11 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private final ShouldHighlightSettings settingsSwitch;
     private final IsAssistantEnabled featureGate;
     public final AvatarTooltipDismisser lifecycleHost;
+    public final AssistantTabRepository assistantRepository;
+    public final CallsPermissionsController callSessionHolder;
+    public final InitialPermissionsHandler permissionsHandler;
+    public final DroidAgentPermissionsHandler deniedPermissionsChecker;
+    public final mdn<Command3> permissionsUpdater;
     private List<SectionNavigationItem> sections;
     private BidirectionalMap<Section, SectionNavigationItem> sectionItems;
     private Optional<String> pendingAccountId;
@@ -105,7 +110,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private Optional<Section> pendingSection;
     public NavigationView view;
 
-    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost) {
+    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost, AssistantTabRepository assistantRepository, CallsPermissionsController callSessionHolder, InitialPermissionsHandler permissionsHandler, DroidAgentPermissionsHandler deniedPermissionsChecker, mdn<Command3> permissionsUpdater) {
         this.eventBus = eventBus;
         this.resetTask = resetTask;
         this.asyncCheck = asyncCheck;
@@ -149,6 +154,11 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         this.settingsSwitch = settingsSwitch;
         this.featureGate = featureGate;
         this.lifecycleHost = lifecycleHost;
+        this.assistantRepository = assistantRepository;
+        this.callSessionHolder = callSessionHolder;
+        this.permissionsHandler = permissionsHandler;
+        this.deniedPermissionsChecker = deniedPermissionsChecker;
+        this.permissionsUpdater = permissionsUpdater;
         this.sections = new ArrayList<>();
         this.sectionItems = new BidirectionalMap<>();
         this.pendingAccountId = Optional.empty();
@@ -683,6 +693,18 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             tooltip.hide();
         }
         bindPresenters();
+    }
+
+    /** After a permission answer: granted contacts permissions are stored. */
+    public final void checkPermissions() {
+        if (appState.hasPermissions()) {
+            appState.markPermissionsGranted();
+        }
+    }
+
+    /** After a permission answer: the settings tab's highlight is worked out again. */
+    public final void refreshPermissionWarnings() {
+        bindSettingsFlag();
     }
 
     public final void bindPresenters() {

@@ -19,4 +19,8 @@ public class MixpanelAPI {
         }
         return api;
     }
+
+    /** Sends the queued events; this stand-in queues none. */
+    public void flush() {
+    }
 }

@@ -87,7 +87,9 @@ import unnamed.PhoneBookFragment
 import unnamed.PhonebookSelectorDialog
 import unnamed.PresenceStateView
 import unnamed.ActionRunner
+import unnamed.SessionManager
 import unnamed.SessionStore
+import unnamed.TaskRunner
 import unnamed.SplashScreenAnimator
 import unnamed.ProfileAvatarSettingsFragment
 import unnamed.SpringAnimation
@@ -141,6 +143,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   lateinit var tooltipManager: TooltipManager
   lateinit var fullscreenController: MultiAccountPresenter
   lateinit var splashNavigator: SplashScreenAnimator
+  lateinit var sessionManager: SessionManager
+  lateinit var navigationPresenter: TaskRunner
 
   private var sectionStack = DistinctStack<Section>()
   private var sections = mutableListOf<Section>()
@@ -449,6 +453,18 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     currentFragment.ifPresent { resumeFragment(it) }
   }
 
+  private fun startSessionManagerIfLoggedIn() {
+    if (isAppReady) {
+      sessionManager.start()
+    }
+  }
+
+  private fun stopSessionManagerIfNeeded() {
+    if (sessionManager.isStarted()) {
+      sessionManager.stop()
+    }
+  }
+
   private fun resumeFragment(currentFragment: BaseFragment) {
     if (currentFragment.isMarkedVisible().not()) {
       currentFragment.setVisibleToUser(true)
@@ -474,7 +490,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     presenter.connectionListener.setListener(null)
     presenter.pushListener.setListener(null)
     presenter.lifecycleHost.listener = null
-    presenter.accountManager.removeListener(presenter)
+    presenter.lifecycleListener.removeListener(presenter)
     stopSessionManagerIfNeeded()
   }
 
@@ -784,7 +800,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
     if (SystemPermissionRequestCode.INITIAL.getIndex() == requestCode) {
       // Contacts sync and the per-account notification run only for the INITIAL request code. The
       // denial messages also cover DROID_AGENT.
-      permissionsHandler.contactsSync.get().execute()
+      permissionsHandler.contactsSync.get().start()
       val contactsPermissionsNotifier = permissionsHandler.contactsPermissionsNotifier
       contactsPermissionsNotifier.accountProvider.currentAccount()
           .map { account -> account.id }
