@@ -28,11 +28,11 @@ public final class AccountManager2
 {
   private final mdn<LoginSessionReceiver> sessionHolder;
 
-  public final mdn<LogoutHandler> logoutHandler;
+  public final mdn<SessionLogoutHandler> logoutHandler;
   public final AccountSessionManager accountValidator;
   public final CredentialsHolder userStorage;
   public final AccountRepository storage;
-  public final SharedPreferencesProvider2 accountIdResolver;
+  public final SharedPreferencesProvider accountIdResolver;
   private final TaskRunner jobScheduler;
   private final DeferredFactory deferredFactory;
   private final DeferredSessionNotifier accountObservable;
@@ -78,7 +78,7 @@ public final class AccountManager2
   private void applyLoginProgress(Verdict paramVerdict, Contact3 paramContact3) {
     // Missing contact details become an empty string. The session-enabled state and loginMode are
     // read at save time.
-    UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getDetails().map(ContactDetails::getValue).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isEnabled(), paramContact3.displayName, paramContact3.searchName, loginMode);
+    UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getMainPhone().map(ContactDetails::getMsisdn).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isMobileEnabled(), paramContact3.getDisplayName(), paramContact3.searchName, loginMode);
     storage.saveAccount(account);
   }
 
@@ -338,8 +338,8 @@ public final class AccountManager2
     // account, and disable the storage flag last.
     storage.setActiveAccountId("");
     CredentialsHolder credentialsHolder = userStorage;
-    credentialsHolder.state.reset();
-    credentialsHolder.initialized = false;
+    credentialsHolder.memoryHolder.reset();
+    credentialsHolder.persistenceEnabled = false;
     if (clear) {
       // When clear is true the record is deleted and forgotten. Otherwise its id is kept in
       // currentAccountId for later fallback.
@@ -405,7 +405,7 @@ public final class AccountManager2
     notifyOnLogout = true;
   }
 
-  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, mdn<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, mdn<LogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider2 accountIdResolver) {
+  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, mdn<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, mdn<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;

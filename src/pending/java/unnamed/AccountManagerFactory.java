@@ -20,7 +20,7 @@ public final class AccountManagerFactory
   private final mlg<StringStore> accountInfoStoreProvider;
   private final mlg<LoginSessionReceiver> sessionHolderProvider;
   private final mlg<TaskRunner> jobSchedulerProvider;
-  private final mlg<LogoutHandler> logoutHandlerProvider;
+  private final mlg<SessionLogoutHandler> logoutHandlerProvider;
   private final mlg<AccountSessionManager> accountValidatorProvider;
   private final mlg<SharedPreferences> preferencesProvider;
   private final mlg<DatabaseHelperProvider> storageRegistryProvider;
@@ -33,13 +33,13 @@ public final class AccountManagerFactory
   private final mlg<SessionStateProvider> sessionStateProviderProvider;
   private final mlg<FeatureFlags> analyticsProvider;
   private final mlg<SessionConfigUpdater> sessionTaskProvider;
-  private final mlg<SharedPreferencesProvider2> accountIdResolverProvider;
+  private final mlg<SharedPreferencesProvider> accountIdResolverProvider;
 
   /**
    * Providers are positional. get() passes them to AccountManager2 in this same order, so any
    * reordering here must be mirrored there.
    */
-  private AccountManagerFactory(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider2> paramProvider19)
+  private AccountManagerFactory(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<SessionLogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
   {
     accountManagerProvider = paramProvider;
     deferredFactoryProvider = paramProvider1;
@@ -65,7 +65,7 @@ public final class AccountManagerFactory
     accountIdResolverProvider = paramProvider19;
   }
 
-  public static AccountManagerFactory create(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<LogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider2> paramProvider19)
+  public static AccountManagerFactory create(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<SessionLogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
   {
     return new AccountManagerFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14, paramProvider15, paramProvider16, paramProvider17, paramProvider18, paramProvider19);
   }
@@ -75,6 +75,6 @@ public final class AccountManagerFactory
   {
     // Session holder and logout handler go through DoubleCheck.fO instead of get(), matching the mdn
     // constructor parameters. AccountManager2 calls get() on them only when it uses them.
-    return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider), jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider), accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
+    return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider)::get, jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider)::get, accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
   }
 }

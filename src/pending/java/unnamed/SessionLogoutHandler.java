@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.statistics.analytics.LogoutReason;
+
+/**
+ * Ends the active account's session for AccountManager2. The screens are told that a logout is in
+ * process and the job executor stops; AccountManager2 starts it again once the account's storages
+ * are detached. logout also deletes the account's database; reload keeps it, for a switch of
+ * account.
+ */
+public final class SessionLogoutHandler {
+    public final TaskRunner jobExecutor;
+    public final DeleteDatabaseTask databaseTask;
+    private final BroadcastRegistry broadcastRegistry;
+    private final DeferredFactory deferredFactory;
+
+    public SessionLogoutHandler(TaskRunner jobExecutor, DeleteDatabaseTask databaseTask,
+            BroadcastRegistry broadcastRegistry, DeferredFactory deferredFactory) {
+        this.jobExecutor = jobExecutor;
+        this.databaseTask = databaseTask;
+        this.broadcastRegistry = broadcastRegistry;
+        this.deferredFactory = deferredFactory;
+    }
+
+    public Promise<Void, SwitchResult, Void> logout(LogoutReason reason) {
+        endSession();
+        databaseTask.execute();
+        return deferredFactory.<Void, SwitchResult, Void>createDeferred().resolve(null);
+    }
+
+    public Promise<Void, SwitchResult, Void> reload() {
+        endSession();
+        return deferredFactory.<Void, SwitchResult, Void>createDeferred().resolve(null);
+    }
+
+    private void endSession() {
+        broadcastRegistry.sendBroadcast(new Intent("com.elrefen.messenger.action.logout_in_process"));
+        jobExecutor.shutdown();
+    }
+}
