@@ -50,7 +50,7 @@ public final class AccountSwitcherBottomSheet extends BottomSheetDialog
           });
     }
     // The listener is set before the adapter is attached, so the first click reaches onClick.
-    adapter.listener = this;
+    adapter.onClickListener = this;
     viewModel.loadAccounts();
     RecyclerView recyclerView = findViewById(R.id.options);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -83,14 +83,14 @@ public final class PrimaryLineManager {
     /**
      * The failure detail is dropped and the message is fixed.
      */
-    private Exception toLoadError(ApiFailure failure) {
+    private Exception toLoadError(ApiError failure) {
         return new Exception("Failed getting phone line subscriptions");
     }
 
     private Promise refreshAfterChange(MsisdnSubscription phoneLine, EmptyApiResult result) {
         this.primaryLineStore.setToken(phoneLine.msisdn);
         PrimaryLineManager self = this;
-        return this.sessionInfoService.getSessionInfo(SessionOrigin.PRIMARY_LINE_SUBSCRIPTION_SET)
+        return this.sessionInfoService.renewSessionInfo(SessionOrigin.PRIMARY_LINE_SUBSCRIPTION_SET)
                 .pipeFail((exception -> {
                     return toSessionError(exception);
                 })).then((done -> {
@@ -98,7 +98,7 @@ public final class PrimaryLineManager {
         }));
     }
 
-    private Exception toChangeError(MsisdnSubscription phoneLine, ApiFailure failure) {
+    private Exception toChangeError(MsisdnSubscription phoneLine, ApiError failure) {
         return new RuntimeException("Failed trying to change phone line subscription to : " + phoneLine.msisdn);
     }
 

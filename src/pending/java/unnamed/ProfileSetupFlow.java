@@ -178,7 +178,7 @@ public final class ProfileSetupFlow {
     /**
      * Only the log message is kept; the failure is not attached as a cause.
      */
-    private Exception toUploadException(ApiFailure failure) {
+    private Exception toUploadException(ApiError failure) {
         String logMessage = ApiErrorKt.toLogMessage(failure);
         return new Exception(logMessage);
     }
