@@ -30,10 +30,10 @@ public final class AskSyncContactsPermissionsPresenter {
     }
 
     public final void requestPermissionsAndFinish() {
-        this.permissionRequester.load().onAlways(new DeferredCallbacks.Always(this.view) {
+        this.permissionRequester.load().onAlways((AlwaysCallback) new CallbackAlways.ViewCallback(this.view) {
             @Override
             public final void onComplete(Promise.State state, Object o, Object o1) {
-                // Reads the presenter's current view field, not the view handed to Always.
+                // Reads the presenter's current view field, not the view handed to the callback.
                 AskSyncContactsPermissionsPresenter.this.view.finish();
             }
         });

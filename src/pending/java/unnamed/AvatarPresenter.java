@@ -17,6 +17,6 @@ public final class AvatarPresenter {
    * Draws the big avatar rendition into imageView.
    */
   public final void render(final AvatarViewModel avatarViewModel, final ImageView imageView) {
-    avatarRenderer.renderBig(avatarViewModel).into(imageView);
+    avatarRenderer.renderBig(avatarViewModel).bindTo(imageView);
   }
 }

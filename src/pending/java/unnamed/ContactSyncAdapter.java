@@ -25,7 +25,7 @@ public final class ContactSyncAdapter extends AbstractThreadedSyncAdapter {
       final ContentProviderClient provider, final SyncResult syncResult) {
     try {
       Logger.i("ContactSyncAdapter", "Starting Contacts sync");
-      syncTask.execute();
+      syncTask.start();
     } catch (final Exception e) {
       syncResult.stats.numIoExceptions++;
       Logger.e("ContactSyncAdapter", "Error in Contacts sync", e);

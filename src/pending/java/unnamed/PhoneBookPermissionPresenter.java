@@ -75,7 +75,7 @@ public final class PhoneBookPermissionPresenter {
      * An absent phone book leaves featureFlag unchanged.
      */
     private void handlePhoneBook(Optional<PhoneBook> phoneBook) {
-        phoneBook.a(response -> setFeatureFlag(response));
+        phoneBook.ifPresent(response -> setFeatureFlag(response));
     }
 
     /**
