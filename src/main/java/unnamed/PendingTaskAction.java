@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One pending task's work; it tells the listener when the task is complete.
  */
-public interface PendingTaskAction {
+public interface PendingTaskAction extends TaskAction {
     void run(TaskCompletionListener taskCompletionListener);
 }

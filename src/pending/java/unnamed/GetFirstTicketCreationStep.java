@@ -24,7 +24,7 @@ public final class GetFirstTicketCreationStep {
     public final SetContext setContext;
     public final TicketTitleProvider ticketTitleProvider;
 
-    final class TicketCreationStepMapper extends Lambda implements Function1<TicketCreationFlowData, TicketCreationStep> {
+    final class TicketCreationStepMapper extends Lambda<TicketCreationStep> implements Function1<TicketCreationFlowData, TicketCreationStep> {
         public final TicketCreationStep invoke(TicketCreationFlowData it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             // A missing current step id gives a null stepData, and the mapper then returns null

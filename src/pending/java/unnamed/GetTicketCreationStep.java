@@ -22,7 +22,7 @@ public final class GetTicketCreationStep {
     public final ResourceProvider resourceProvider;
     public final TicketTitleProvider ticketTitleProvider;
 
-    final class TicketCreationStepMapper extends Lambda implements Function1<TicketCreationFlowData, TicketCreationStep> {
+    final class TicketCreationStepMapper extends Lambda<TicketCreationStep> implements Function1<TicketCreationFlowData, TicketCreationStep> {
         final String id;
 
         public final TicketCreationStep invoke(TicketCreationFlowData it) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the login config. It shows a dialog chosen by error type and reports the
  * login as completed once the dialog resolves.
  */
-public final class LoginConfigErrorHandler extends Lambda implements Function1<LoginConfigError, Unit> {
+public final class LoginConfigErrorHandler extends Lambda<Unit> implements Function1<LoginConfigError, Unit> {
     private final LoginLoaderViewModel viewModel;
 
     public LoginConfigErrorHandler(LoginLoaderViewModel viewModel) {

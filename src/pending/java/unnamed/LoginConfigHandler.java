@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the login config; it opens the OpenID Connect flow with the received
  * settings.
  */
-public final class LoginConfigHandler extends Lambda implements Function1<LoginSettings, Unit> {
+public final class LoginConfigHandler extends Lambda<Unit> implements Function1<LoginSettings, Unit> {
     private final LoginLoaderViewModel viewModel;
 
     public LoginConfigHandler(LoginLoaderViewModel viewModel) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same mapping as ManageErrorMapper. It keeps no state, so the single INSTANCE can be shared.
  */
-public final class ManageErrorMapper3 extends Lambda implements Function1<ApiError, TicketingError> {
+public final class ManageErrorMapper3 extends Lambda<TicketingError> implements Function1<ApiError, TicketingError> {
    public static final ManageErrorMapper3 INSTANCE = new ManageErrorMapper3();
 
    @Override

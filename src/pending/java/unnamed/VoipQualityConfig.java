@@ -3,6 +3,7 @@ package unnamed;
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.voip.core.constants.AudioCodec;
 import com.elrefen.messenger.voip.core.constants.AudioOption;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,8 +48,8 @@ public final class VoipQualityConfig {
   public boolean isPreferredAudioCodecForced = false;
 
   public boolean isAudioOptionEnabled(AudioOption audioOption) {
-    return (Boolean) Optional.ofNullable(null)
-        .map(remoteConfig::getBooleanOptional)
+    return Optional.<TweakId>ofNullable(null)
+        .flatMap(remoteConfig::getBooleanOptional)
         .orElse(audioOptions.get(audioOption));
   }
 
