@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told when the post-login run starts (LoginSessionReceiver.runPostLogin); StartupTracker is the one the app provides. */
+/** The post-login events' bus: told when a post-login starts; listeners register on it. */
 public interface EventBus {
     void onStarted();
+
+    void addListener(ConversationStateListener listener);
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * The voip settings that a call reads: its quality thresholds and audio switches (qualityConfig).
- * The app binds VoipSettingsImpl as this (VoipProvider).
+ * The voip settings that AppContext serves: the call quality thresholds and audio switches that the
+ * call sessions read (PeerConnectionCoordinator).
  */
 public class VoipSettings {
-    public VoipQualityConfig qualityConfig;
+    public final VoipQualityConfig qualityConfig;
+
+    public VoipSettings(VoipQualityConfig qualityConfig) {
+        this.qualityConfig = qualityConfig;
+    }
 }
