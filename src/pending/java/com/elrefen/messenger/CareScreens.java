@@ -1,6 +1,11 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
 import com.elrefen.deferred.DeferredManager;
+import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import com.elrefen.messenger.accountwidget.ui.AccountWidgetSettingsActivity;
@@ -23,21 +28,64 @@ import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import unnamed.ActivityModule;
+import unnamed.AnalyticsTracker;
 import unnamed.AppUpdateDataMapperFactory;
-import unnamed.ApplicationModuleProvideAppUpdateManagerFactory;
 import unnamed.AppUpdateManager;
 import unnamed.AppUpdateObservable;
+import unnamed.ApplicationModuleProvideAppUpdateManagerFactory;
 import unnamed.ClearCacheActionFactory;
 import unnamed.ClearCacheActionImpl;
 import unnamed.Clock;
+import unnamed.ContentRepository;
+import unnamed.ContextBoundFactory;
+import unnamed.CreateTicketFlowAnimator;
+import unnamed.CreateTicketPresenter;
 import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
+import unnamed.DeleteContext;
+import unnamed.DetailRepository;
+import unnamed.DuplicatedStepFragment;
+import unnamed.ExploreContentApiClient;
+import unnamed.ExploreDetailApiClient;
+import unnamed.ExploreDetailCache;
+import unnamed.ExploreDetailContentView;
+import unnamed.ExploreDetailViewModel;
+import unnamed.ExploreResolveUrlViewModel;
+import unnamed.ExploreStorage;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.GetExploreResolveUrl;
+import unnamed.GetExponentialBackoffConfigAdapter;
+import unnamed.GetFirstTicketCreationStep;
+import unnamed.GetTicketCreationStep;
+import unnamed.ImageLoader;
 import unnamed.InMemoryAppUpdateLocalSource;
 import unnamed.KeyValueStorage;
+import unnamed.LongTextStepFragment;
+import unnamed.MissingContactInfoStepFragment;
 import unnamed.NeoAppUpdateRemoteSource;
+import unnamed.OpenSupportIssueView;
+import unnamed.OptionsStepFragment;
+import unnamed.PhoneNumberStepFragment;
 import unnamed.PreferencesAppUpdateLocalSource;
+import unnamed.RelativeDateUtils;
 import unnamed.RemoteUpdateCheckFlow;
+import unnamed.RemoveCard;
+import unnamed.ResolveUrlRepository;
+import unnamed.ResourceProvider;
+import unnamed.ResourceWrapper;
+import unnamed.ResourceWrapperFactory;
+import unnamed.SetContext;
 import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.SupportAreaAnalyticsTracker;
+import unnamed.TicketContextRepository;
+import unnamed.TicketCreationFlowStorage;
+import unnamed.TicketStatusHelper;
+import unnamed.TicketTitleProvider;
+import unnamed.TicketingApiClient;
+import unnamed.TicketingRTNotificationHandler;
+import unnamed.TicketingRepository;
+import unnamed.TicketingStorage;
+import unnamed.TweakPreferences;
 import unnamed.UpdateCheckFlowFactory;
 import unnamed.UrlOpener;
 
@@ -52,6 +100,18 @@ public final class CareScreens {
     final Provider<DeferredManager> deferredManagerProvider =
             DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
     final Provider<KeyValueStorage> keyValueStorageProvider;
+    /** The tweaks (developer settings) as the explore back-off reads them. */
+    final Provider<TweakPreferences> tweakPreferencesProvider;
+    /** The explore cards: stored, fetched, with the back-off that the tweaks set; and the cards' details. */
+    final Provider<ContentRepository> exploreContentRepositoryProvider;
+    final Provider<DetailRepository> exploreDetailRepositoryProvider;
+    /** The support tickets: the server's, the open creation flow and the ticket being written. */
+    final Provider<TicketCreationFlowStorage> ticketCreationFlowStorageProvider =
+            DoubleCheck.provider(() -> new TicketCreationFlowStorage(new DeferredFactory()));
+    final Provider<TicketContextRepository> ticketContextRepositoryProvider = DoubleCheck.provider(TicketContextRepository::new);
+    final Provider<TicketingRepository> ticketingRepositoryProvider;
+    /** The app's analytics (as the other parts' screens get it). */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
     /** The app's update check: the server's answer, kept in memory and in the preferences. */
     final Provider<AppUpdateManager> appUpdateManagerProvider;
 
@@ -59,6 +119,16 @@ public final class CareScreens {
         this.app = app;
         keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                 app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
+        tweakPreferencesProvider = DoubleCheck.provider(() -> new TweakPreferences(app.tweakStorageProvider.get(),
+                app.sharedPreferencesProvider.get(), new Bus(ThreadEnforcer.ANY)));
+        exploreContentRepositoryProvider = DoubleCheck.provider(() -> new ContentRepository(
+                new ExploreStorage(keyValueStorageProvider.get()), new ExploreContentApiClient(app.neoProvider.get()),
+                new GetExponentialBackoffConfigAdapter(tweakPreferencesProvider.get()), app.jobDispatcherProvider.get()));
+        exploreDetailRepositoryProvider = DoubleCheck.provider(() -> new DetailRepository(
+                new ExploreDetailApiClient(app.neoProvider.get()), new ExploreDetailCache()));
+        ticketingRepositoryProvider = DoubleCheck.provider(() -> new TicketingRepository(new TicketingRTNotificationHandler(),
+                new TicketingApiClient(app.neoProvider.get(), new DeferredFactory()), ticketCreationFlowStorageProvider.get(),
+                new TicketingStorage(), new DeferredFactory()));
         appUpdateManagerProvider = DoubleCheck.provider(ApplicationModuleProvideAppUpdateManagerFactory.create(null,
                 () -> new NeoAppUpdateRemoteSource(app.neoProvider.get(),
                         app.deviceInfoProviderProvider.get().getVersionName().orElse(""),
@@ -68,6 +138,14 @@ public final class CareScreens {
                         app.jobDispatcherProvider.get()),
                 AppUpdateDataMapperFactory.getInstance()::get, deferredManagerProvider::get, DeferredFactory::new,
                 Clock::new, app.deviceInfoProviderProvider::get));
+    }
+
+    AnalyticsTracker analyticsTracker() {
+        return analyticsTrackerProvider.get();
+    }
+
+    ResourceWrapper resourceWrapper() {
+        return new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)).get();
     }
 
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
@@ -89,7 +167,64 @@ public final class CareScreens {
     }
 
     public CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("createTicketBuilder: not wired yet");
+        Activity activity = module.activity;
+        ResourceProvider resources = new ContextBoundFactory(app.contextProvider).get();
+        // The screen and its step fragments share one view of the flow and one animator.
+        OpenSupportIssueView issueView = new OpenSupportIssueView(new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
+                resourceWrapper()), new CreateTicketFlowAnimator(activity), resources, activity);
+        CreateTicketFlowAnimator animator = new CreateTicketFlowAnimator(activity);
+        // The step fragments are Kotlin classes: their getters carry no @Override so that javac alone reads this file.
+        return new CreateTicketActivity.InjectionComponent() {
+            @Override
+            public void inject(CreateTicketActivity target) {
+                TicketingRepository repository = ticketingRepositoryProvider.get();
+                TicketTitleProvider titles = new TicketTitleProvider(resources, new RelativeDateUtils());
+                SetContext setContext = new SetContext(ticketContextRepositoryProvider.get());
+                target.openSupportIssueView = issueView;
+                target.presenter = new CreateTicketPresenter(activity,
+                        new GetFirstTicketCreationStep(repository, titles, setContext, resources),
+                        new GetTicketCreationStep(repository, titles, resources), setContext,
+                        new DeleteContext(ticketContextRepositoryProvider.get(), ticketCreationFlowStorageProvider.get()),
+                        ticketContextRepositoryProvider.get(), new TicketingApiClient(app.neoProvider.get(), new DeferredFactory()),
+                        new OpenTicketDetail(activity), new SupportAreaAnalyticsTracker(analyticsTracker()), resources);
+            }
+
+            public OptionsStepFragment.InjectionComponent getOptionsStepFragment() {
+                return fragment -> {
+                    fragment.setJobDispatcher(app.jobDispatcherProvider.get());
+                    fragment.setImageLoader(new ImageLoader(activity));
+                    fragment.setOpenSupportIssueView(issueView);
+                };
+            }
+
+            public PhoneNumberStepFragment.InjectionComponent getPhoneNumberStepFragment() {
+                return fragment -> {
+                    fragment.setOpenSupportIssueView(issueView);
+                    fragment.setCreateTicketFlowAnimator(animator);
+                    fragment.setSoftKeyboardDetector(new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resourceWrapper()));
+                };
+            }
+
+            public LongTextStepFragment.InjectionComponent getLongTextStepFragment() {
+                return fragment -> {
+                    fragment.setCreateTicketFlowAnimator(animator);
+                    fragment.setOpenSupportIssueView(issueView);
+                };
+            }
+
+            public DuplicatedStepFragment.InjectionComponent getDuplicatedStepFragment() {
+                return fragment -> {
+                    fragment.setOpenTicketDetail(new OpenTicketDetail(activity));
+                    fragment.setSupportAreaAnalyticsTracker(new SupportAreaAnalyticsTracker(analyticsTracker()));
+                    fragment.setCreateTicketFlowAnimator(animator);
+                    fragment.setTicketStatusHelper(new TicketStatusHelper(activity));
+                };
+            }
+
+            public MissingContactInfoStepFragment.InjectionComponent getMissingContactInfoStepFragment() {
+                return fragment -> fragment.setCreateTicketFlowAnimator(animator);
+            }
+        };
     }
 
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
@@ -113,11 +248,14 @@ public final class CareScreens {
     }
 
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("exploreResolveUrlBuilder: not wired yet");
+        // Its params and card come from the intent's extras (Dart, in BaseActivity).
+        return activity -> activity.viewModelProvider = new ExploreResolveUrlViewModel.Provider(new GetExploreResolveUrl(
+                new ResolveUrlRepository(app.neoProvider.get()), new RemoveCard(exploreContentRepositoryProvider.get())));
     }
 
     public ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("exploreDetailBuilder: not wired yet");
+        return activity -> activity.detailView =
+                new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {

@@ -50,6 +50,7 @@ import unnamed.AccountRepositoryImpl;
 import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
 import unnamed.AlternativeLoginActionImpl;
+import unnamed.Analytics;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
 import unnamed.AndroidAccountSessionManager;
@@ -58,6 +59,7 @@ import unnamed.ApplicationStatisticsFactory;
 import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
 import unnamed.BugsnagConfigAdapter;
+import unnamed.CachingWalkthroughRepository;
 import unnamed.Clock;
 import unnamed.CodeConfigFromDtoMapper;
 import unnamed.CodeConfigMapper;
@@ -70,10 +72,15 @@ import unnamed.CodeRequestMapper;
 import unnamed.CodeVerificationViewModel;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigHolder3;
+import unnamed.ConfigManager;
+import unnamed.ConfigMemoryCache;
 import unnamed.ConfigReloader;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.ConfigStorage;
 import unnamed.ConfigStringProvider;
 import unnamed.ConfirmDialogPresenter;
 import unnamed.ConfirmFlow;
+import unnamed.ConnectionConfig;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.ContactMapper3;
 import unnamed.ContactsProviderImpl;
@@ -104,6 +111,7 @@ import unnamed.ExternalProtocolRouter;
 import unnamed.FacebookLoginPresenter;
 import unnamed.FacebookLoginStarter;
 import unnamed.FakeAnalyticsTracker;
+import unnamed.FeatureCache;
 import unnamed.FeatureFlags;
 import unnamed.FeedbackMapper;
 import unnamed.FeedbackPrompt;
@@ -149,6 +157,10 @@ import unnamed.NeoWrapperFactory;
 import unnamed.NetworkConnectivityMonitor;
 import unnamed.NetworkStateChecker;
 import unnamed.NetworkStateCheckerProvider;
+import unnamed.NetworkStatus;
+import unnamed.NetworkWalkthroughRepository;
+import unnamed.NfePresenter;
+import unnamed.NfeStatsClient;
 import unnamed.NoOpAutoLogin;
 import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
 import unnamed.NovumLoginStatsClient;
@@ -167,9 +179,11 @@ import unnamed.PhoneNumberValidator2;
 import unnamed.PhoneNumberValidator3;
 import unnamed.PhoneTypeFactory;
 import unnamed.PinActivityNavigator;
+import unnamed.PingConfig2;
 import unnamed.PollCache;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
+import unnamed.ProvidedAppConfigHolderFactory;
 import unnamed.RecoveryUrlDependencies;
 import unnamed.RecoveryUrlJob;
 import unnamed.RecoveryUrlProvider;
@@ -197,6 +211,7 @@ import unnamed.SessionStore;
 import unnamed.SettingsHolder;
 import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SharedPreferencesProvider2;
+import unnamed.ShowWalkthroughTask;
 import unnamed.SignUpActionImpl;
 import unnamed.SignUpConfigMapper;
 import unnamed.SignUpInteractor;
@@ -205,6 +220,8 @@ import unnamed.SignUpNavigator;
 import unnamed.SignUpViewModel2;
 import unnamed.SignUpWithEmailViewModel;
 import unnamed.SignUpWithOAuthViewModel;
+import unnamed.SlideIdsExtractor;
+import unnamed.SmartActionTracker;
 import unnamed.SmsAutoFillMapper;
 import unnamed.SocialLoginActionImpl;
 import unnamed.StartActivityInjector;
@@ -226,17 +243,27 @@ import unnamed.StringValidatorProviderFactory;
 import unnamed.SubscribeToNonAuthenticatedPush;
 import unnamed.TaskRunner;
 import unnamed.TelephonyManagerFactory;
+import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
 import unnamed.TweakPreferences;
 import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
 import unnamed.UserContextProvider;
+import unnamed.UserDataHolder;
 import unnamed.UserProfileProviderImpl;
+import unnamed.UserSettingsStorage;
+import unnamed.ValueDispatcher;
 import unnamed.VerifyPhoneCommandFactory;
 import unnamed.VerifyPhoneFlowStatisticsClient;
 import unnamed.VoidDeferred;
 import unnamed.VoidTask2;
+import unnamed.WalkthroughCache;
+import unnamed.WalkthroughDisplayerProvider;
+import unnamed.WalkthroughNetworkClient;
+import unnamed.WalkthroughRepository;
+import unnamed.WalkthroughRepositoryProvider;
+import unnamed.WalkthroughResponseConverter;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -270,6 +297,12 @@ public final class OnboardingScreens {
     final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
+    /** The user's settings that the server sends, in memory and stored. */
+    final Provider<ValueDispatcher> valueDispatcherProvider;
+    /** The app config: cached, stored, with the chat's ping and connection settings. */
+    final Provider<ConfigManager> configManagerProvider;
+    /** The walkthrough and NFE slides: the server's, cached. */
+    final Provider<WalkthroughRepository> walkthroughRepositoryProvider;
     /** The secure session's server side (the user's context, the password reset). */
     final Provider<SessionInfoService> sessionInfoServiceProvider;
     /** The login session that the login screens share while one of them lives. */
@@ -312,6 +345,22 @@ public final class OnboardingScreens {
                 waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
                 new SharedPreferencesProvider2(null, app.contextProvider)));
         loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
+        valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
+                new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get()));
+        configManagerProvider = DoubleCheck.provider(() -> new ConfigManager(new ConfigMemoryCache(new DeferredFactory()),
+                new ConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get(), new PingConfig2(),
+                new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
+                tweakPreferencesProvider.get()));
+        walkthroughRepositoryProvider = DoubleCheck.provider(() -> {
+            WalkthroughCache cache = waitsOn("WalkthroughCacheStore: Storage (chat)");
+            return WalkthroughRepositoryProvider.provideRepository(new CachingWalkthroughRepository(cache,
+                    new NetworkWalkthroughRepository(new WalkthroughNetworkClient(app.neoProvider.get(),
+                            new WalkthroughResponseConverter(), new SlideIdsExtractor()), cache, new TimeProvider(),
+                            new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
+                            analyticsTrackerProvider.get()), new TimeProvider()));
+        });
         sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
                 app.deviceInfoProviderProvider.get(), app.neoProvider.get(), waitsOn("MarketingTracker (onboarding)"),
                 new LoginConfig(tweakPreferencesProvider.get())));
@@ -591,7 +640,16 @@ public final class OnboardingScreens {
     }
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("nfeBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            activity.presenter = new NfePresenter(
+                    new PendingSlidesLoader(new ActionRunnerDefaults(a), new DeferredFactory(), walkthroughRepositoryProvider.get()),
+                    WalkthroughDisplayerProvider.provideDisplayer(new ShowWalkthroughTask(new ActionRunnerDefaults(a),
+                            new DeferredFactory(), walkthroughRepositoryProvider.get())),
+                    new NfeStatsClient(statisticsApiProvider.get(),
+                            ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get()))),
+                    new SmartActionTracker(new Analytics(analyticsTrackerProvider.get())));
+        };
     }
 
     public ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module) {
@@ -622,7 +680,7 @@ public final class OnboardingScreens {
             StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
             StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
                     new ActionRunnerDefaults(a), new DeferredFactory(),
-                    waitsOn("WalkthroughCacheStore: Storage (chat)")),
+                    walkthroughRepositoryProvider.get()),
                     navigator, resources, analyticsTrackerProvider.get()));
             StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
                     new NetworkConnectivityMonitor(a, new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
