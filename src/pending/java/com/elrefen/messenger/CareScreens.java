@@ -27,12 +27,15 @@ import com.elrefen.messenger.support.ticketing.list.ui.view.TicketsListActivity;
 import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUpdateDataMapperFactory;
 import unnamed.AppUpdateManager;
 import unnamed.AppUpdateObservable;
 import unnamed.ApplicationModuleProvideAppUpdateManagerFactory;
+import unnamed.BaseFragment;
 import unnamed.ClearCacheActionFactory;
 import unnamed.ClearCacheActionImpl;
 import unnamed.Clock;
@@ -60,8 +63,10 @@ import unnamed.GetTicketCreationStep;
 import unnamed.ImageLoader;
 import unnamed.InMemoryAppUpdateLocalSource;
 import unnamed.KeyValueStorage;
+import unnamed.LastShownScreen;
 import unnamed.LongTextStepFragment;
 import unnamed.MissingContactInfoStepFragment;
+import unnamed.NavigatorLookup;
 import unnamed.NeoAppUpdateRemoteSource;
 import unnamed.OpenSupportIssueView;
 import unnamed.OptionsStepFragment;
@@ -74,6 +79,7 @@ import unnamed.ResolveUrlRepository;
 import unnamed.ResourceProvider;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
+import unnamed.ScreenTransitionController;
 import unnamed.SetContext;
 import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SupportAreaAnalyticsTracker;
@@ -88,6 +94,8 @@ import unnamed.TicketingStorage;
 import unnamed.TweakPreferences;
 import unnamed.UpdateCheckFlowFactory;
 import unnamed.UrlOpener;
+import unnamed.WebNavigationFragmentBuilder;
+import unnamed.WebNavigationFragmentModule;
 
 /**
  * The care part's builders of the app component (ActivityComponentFactory): each gives the
@@ -112,6 +120,8 @@ public final class CareScreens {
     final Provider<TicketingRepository> ticketingRepositoryProvider;
     /** The app's analytics (as the other parts' screens get it). */
     final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    /** The screen the app showed last (as the other parts' screens track it). */
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
     /** The app's update check: the server's answer, kept in memory and in the preferences. */
     final Provider<AppUpdateManager> appUpdateManagerProvider;
 
@@ -138,6 +148,13 @@ public final class CareScreens {
                         app.jobDispatcherProvider.get()),
                 AppUpdateDataMapperFactory.getInstance()::get, deferredManagerProvider::get, DeferredFactory::new,
                 Clock::new, app.deviceInfoProviderProvider::get));
+    }
+
+    /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */
+    void injectBaseFragment(BaseFragment fragment, Activity activity) {
+        fragment.actionBarHelper = new NavigatorLookup();
+        fragment.fragmentNavigator = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTracker()),
+                activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
     }
 
     AnalyticsTracker analyticsTracker() {
@@ -268,7 +285,20 @@ public final class CareScreens {
     }
 
     public WebViewActivity.InjectionComponent webViewBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("webViewBuilder: not wired yet");
+        // WebViewActivity and its fragment are Kotlin classes: no @Override, so that javac alone reads this file.
+        // The screen's web configuration comes from the intent's extra (Dart, in BaseActivity).
+        return new WebViewActivity.InjectionComponent() {
+            public void inject(WebViewActivity activity) {
+                activity.setActionBarProvider(ActionBarProvider.INSTANCE);
+                activity.setDeferredFactory(new DeferredFactory());
+                activity.setWebNavigationFragmentBuilder(new WebNavigationFragmentBuilder());
+            }
+
+            public com.elrefen.messenger.ui.fragment.WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
+                    WebNavigationFragmentModule fragmentModule) {
+                return fragment -> injectBaseFragment(fragment, module.activity);
+            }
+        };
     }
 
     public TransferActivity.Builder transferBuilder(ActivityModule module) {

@@ -4,6 +4,9 @@ import com.elrefen.deferred.DeferredManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
@@ -47,6 +50,8 @@ import unnamed.AccountDomainManager;
 import unnamed.AccountManager2;
 import unnamed.AccountRepository;
 import unnamed.AccountRepositoryImpl;
+import unnamed.AccountSwitchedCommand;
+import unnamed.AccountsSourceProvider;
 import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
 import unnamed.AlternativeLoginActionImpl;
@@ -54,11 +59,16 @@ import unnamed.Analytics;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.AndroidFingerprintService;
 import unnamed.ApplicationStatistics;
 import unnamed.ApplicationStatisticsFactory;
+import unnamed.AskSyncContactsPermissionsCommand;
 import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
+import unnamed.BiometricAdapter;
+import unnamed.BiometricNavigator;
 import unnamed.BugsnagConfigAdapter;
+import unnamed.BuildFlavorFactory;
 import unnamed.CachingWalkthroughRepository;
 import unnamed.Clock;
 import unnamed.CodeConfigFromDtoMapper;
@@ -70,6 +80,7 @@ import unnamed.CodeConstraintsFromDtoMapper;
 import unnamed.CodeConstraintsToDtoMapper;
 import unnamed.CodeRequestMapper;
 import unnamed.CodeVerificationViewModel;
+import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigManager;
@@ -83,7 +94,10 @@ import unnamed.ConfirmFlow;
 import unnamed.ConnectionConfig;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.ContactMapper3;
+import unnamed.ContactSerializerFactory;
+import unnamed.ContactsPermissions;
 import unnamed.ContactsProviderImpl;
+import unnamed.ContactsSyncManager;
 import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
 import unnamed.CountryCodeAdapter;
@@ -115,6 +129,9 @@ import unnamed.FeatureCache;
 import unnamed.FeatureFlags;
 import unnamed.FeedbackMapper;
 import unnamed.FeedbackPrompt;
+import unnamed.FingerprintAvailabilityCheck;
+import unnamed.FingerprintHelper;
+import unnamed.FingerprintServiceProviderFactory;
 import unnamed.ForegroundMonitor;
 import unnamed.ForgotPasswordViewModel;
 import unnamed.GetIpCommsConfigInteractor;
@@ -125,10 +142,15 @@ import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.HttpAutoLogin;
+import unnamed.ImageLoader;
+import unnamed.ImagePreloadDependencies;
 import unnamed.InitLoginProviderImpl;
+import unnamed.IpCommsLineSelectorAction;
+import unnamed.IpCommsLineSelectorTask;
 import unnamed.ItemListViewModel;
 import unnamed.JobExecutorImpl;
 import unnamed.KeyValueStorage;
+import unnamed.LastShownScreen;
 import unnamed.LoginActionImpl;
 import unnamed.LoginApi;
 import unnamed.LoginComponent;
@@ -146,13 +168,17 @@ import unnamed.LoginRouter;
 import unnamed.LoginSession;
 import unnamed.LoginViewModel;
 import unnamed.LoginViewModel2;
+import unnamed.LogoutHandlerFactory;
+import unnamed.LogoutUseCaseProvider;
 import unnamed.LookupProviderImpl;
 import unnamed.MainActivityNavigator;
+import unnamed.MarkShouldShowPendingTask;
 import unnamed.MessengerAuthenticator;
 import unnamed.MessengerBusQueue;
 import unnamed.MultiAccountStatsClient;
 import unnamed.MutableStringValue;
 import unnamed.NeoEntryPointProvider;
+import unnamed.NeoPendingTasksApi;
 import unnamed.NeoWrapperFactory;
 import unnamed.NetworkConnectivityMonitor;
 import unnamed.NetworkStateChecker;
@@ -162,15 +188,24 @@ import unnamed.NetworkWalkthroughRepository;
 import unnamed.NfePresenter;
 import unnamed.NfeStatsClient;
 import unnamed.NoOpAutoLogin;
+import unnamed.NoOpFingerprintService;
 import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
 import unnamed.NovumLoginStatsClient;
 import unnamed.OAuthSignUpDelegate;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
 import unnamed.OpenIdFlowLaunchedUseCase;
+import unnamed.OpenSupportConversationAction;
+import unnamed.OpenSupportConversationTask;
 import unnamed.OpenUrlCommandFactory;
 import unnamed.PasswordResetServiceImpl;
 import unnamed.PendingSlidesLoader;
+import unnamed.PendingTaskChecker;
+import unnamed.PendingTaskState;
+import unnamed.PendingTaskTrigger;
+import unnamed.PendingTaskTriggerProvider;
+import unnamed.PendingTasksExecutor;
+import unnamed.PendingTasksManager;
 import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
@@ -178,26 +213,50 @@ import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberValidator2;
 import unnamed.PhoneNumberValidator3;
 import unnamed.PhoneTypeFactory;
+import unnamed.PhoneVerificationAction;
+import unnamed.PhoneVerificationTask;
+import unnamed.PimSyncApiClientFactory;
+import unnamed.PimSyncTask;
+import unnamed.PimSyncTaskAction;
 import unnamed.PinActivityNavigator;
+import unnamed.PinDisabler;
+import unnamed.PinNfeAction;
+import unnamed.PinNfeTask;
+import unnamed.PinViewModel;
 import unnamed.PingConfig2;
 import unnamed.PollCache;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
+import unnamed.Preferences;
 import unnamed.ProvidedAppConfigHolderFactory;
 import unnamed.RecoveryUrlDependencies;
 import unnamed.RecoveryUrlJob;
 import unnamed.RecoveryUrlProvider;
 import unnamed.RecoveryUrlProviderFactory;
+import unnamed.RefreshIntervalStore;
+import unnamed.RefreshPendingTaskTrigger;
 import unnamed.RegionProvider;
 import unnamed.RegistrationRouter;
 import unnamed.ReportDispatcher;
 import unnamed.ResendCodeActionImpl;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
+import unnamed.RestartAppCommand;
 import unnamed.SMSProtocolHandler;
+import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
 import unnamed.SecureRandomProvider;
+import unnamed.SecureSessionAnalytics;
+import unnamed.SecureSessionAuthUseCase;
 import unnamed.SecureSessionClient;
+import unnamed.SecureSessionController;
+import unnamed.SecureSessionManager;
+import unnamed.SecureSessionPinSaveUseCase;
+import unnamed.SecureSessionPinUseCase;
+import unnamed.SecureSessionPresetPinUseCase;
+import unnamed.SecureSessionSaltUseCase;
+import unnamed.SecureSessionSettings;
+import unnamed.SecureSessionStorage;
 import unnamed.SecureUriValidator;
 import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
@@ -241,7 +300,13 @@ import unnamed.StringPredicateProviderFactory;
 import unnamed.StringValidator;
 import unnamed.StringValidatorProviderFactory;
 import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.SyncMemoryState;
+import unnamed.SyncPreferences;
+import unnamed.TaskLookup;
+import unnamed.TaskRepository;
 import unnamed.TaskRunner;
+import unnamed.TaskRunnerSelector;
+import unnamed.TaskRunners;
 import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
@@ -249,21 +314,26 @@ import unnamed.TweakPreferences;
 import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
+import unnamed.UserAccountsSource;
 import unnamed.UserContextProvider;
 import unnamed.UserDataHolder;
+import unnamed.UserLogoutAction;
 import unnamed.UserProfileProviderImpl;
 import unnamed.UserSettingsStorage;
+import unnamed.ValidateBiometric;
 import unnamed.ValueDispatcher;
 import unnamed.VerifyPhoneCommandFactory;
 import unnamed.VerifyPhoneFlowStatisticsClient;
 import unnamed.VoidDeferred;
 import unnamed.VoidTask2;
+import unnamed.WalkthroughAction;
 import unnamed.WalkthroughCache;
 import unnamed.WalkthroughDisplayerProvider;
 import unnamed.WalkthroughNetworkClient;
 import unnamed.WalkthroughRepository;
 import unnamed.WalkthroughRepositoryProvider;
 import unnamed.WalkthroughResponseConverter;
+import unnamed.WalkthroughTask;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -303,6 +373,15 @@ public final class OnboardingScreens {
     final Provider<ConfigManager> configManagerProvider;
     /** The walkthrough and NFE slides: the server's, cached. */
     final Provider<WalkthroughRepository> walkthroughRepositoryProvider;
+    /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
+    final Provider<SecureSessionManager> secureSessionManagerProvider;
+    /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
+    final Provider<PendingTasksManager> pendingTasksManagerProvider;
+    final Provider<PendingTaskState> pendingTaskStateProvider = DoubleCheck.provider(PendingTaskState::new);
+    /** The contacts' sync with the server. */
+    final Provider<ContactsSyncManager> contactsSyncManagerProvider;
+    /** The screen the app showed last (as the other parts' screens track it). */
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
     /** The secure session's server side (the user's context, the password reset). */
     final Provider<SessionInfoService> sessionInfoServiceProvider;
     /** The login session that the login screens share while one of them lives. */
@@ -353,6 +432,15 @@ public final class OnboardingScreens {
                 deferredManagerProvider.get(), new PingConfig2(),
                 new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
                 tweakPreferencesProvider.get()));
+        secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
+                app.sharedPreferencesProvider.get(), app.sharedPreferencesProvider.get(), new DeferredFactory()),
+                new DeferredFactory()));
+        contactsSyncManagerProvider = DoubleCheck.provider(() -> new ContactsSyncManager(app.deviceInfoProviderProvider.get(),
+                PimSyncApiClientFactory.create(app.neoProvider::get, ContactSerializerFactory.getInstance(),
+                        this::systemUtils, BuildFlavorFactory.getInstance()::get, DeferredFactory::new).get(),
+                new DeferredFactory(), new SyncMemoryState(new DeferredFactory()),
+                new SyncPreferences(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new Preferences(keyValueStorageProvider.get())), deferredManagerProvider.get()));
         walkthroughRepositoryProvider = DoubleCheck.provider(() -> {
             WalkthroughCache cache = waitsOn("WalkthroughCacheStore: Storage (chat)");
             return WalkthroughRepositoryProvider.provideRepository(new CachingWalkthroughRepository(cache,
@@ -361,6 +449,19 @@ public final class OnboardingScreens {
                             new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
                             analyticsTrackerProvider.get()), new TimeProvider()));
         });
+        pendingTasksManagerProvider = DoubleCheck.provider(() -> new PendingTasksManager(new TaskLookup(new TaskRepository(
+                new WalkthroughTask(walkthroughRepositoryProvider.get(), nfeStatsClient(), new ImagePreloadDependencies(
+                        new ImageLoader(app.contextProvider.get()), new TimeProvider(), nfeStatsClient()),
+                        app.jobDispatcherProvider.get()),
+                new PimSyncTask(DoubleCheck.lazy(contactsSyncManagerProvider), new ContactsPermissions(
+                        app.sharedPreferencesProvider.get(), new CompatSystemPermissionsManager(app.contextProvider.get())),
+                        app.jobDispatcherProvider.get(), deferredManagerProvider.get()),
+                new PhoneVerificationTask(app.jobDispatcherProvider.get(), accountRepository()),
+                new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
+                new PinNfeTask(app.jobDispatcherProvider.get()), new IpCommsLineSelectorTask(app.jobDispatcherProvider.get()))),
+                new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
+                new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
+                deferredManagerProvider.get()));
         sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
                 app.deviceInfoProviderProvider.get(), app.neoProvider.get(), waitsOn("MarketingTracker (onboarding)"),
                 new LoginConfig(tweakPreferencesProvider.get())));
@@ -578,6 +679,15 @@ public final class OnboardingScreens {
         };
     }
 
+    AccountRepository accountRepository() {
+        return new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get());
+    }
+
+    NfeStatsClient nfeStatsClient() {
+        return new NfeStatsClient(statisticsApiProvider.get(),
+                ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get())));
+    }
+
     /** Where the login session's screens go next. */
     LoginNavigator2 loginNavigator2(Activity activity, LoginRepository repository) {
         AccountManager2 accountManager = accountManagerProvider.get();
@@ -717,7 +827,43 @@ public final class OnboardingScreens {
     }
 
     public PinActivity.Builder pinBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("pinBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            SecureSessionManager secureSession = secureSessionManagerProvider.get();
+            AnalyticsTracker tracker = analyticsTrackerProvider.get();
+            PendingTaskTrigger trigger = PendingTaskTriggerProvider.provide(
+                    new RefreshPendingTaskTrigger(pendingTasksManagerProvider.get()));
+            BiometricNavigator navigator = new BiometricNavigator(a, new PendingTaskChecker(pendingTaskStateProvider.get()),
+                    new PendingTasksExecutor(waitsOn("GetPendingTaskToExecuteInteractor (core)"),
+                            new TaskRunnerSelector(new TaskRunners(new WalkthroughAction(a, trigger),
+                                    new PimSyncTaskAction(new AskSyncContactsPermissionsCommand(a), trigger),
+                                    new PhoneVerificationAction(new VerifyPhoneCommandFactory(a,
+                                            new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
+                                            new PhoneVerificationTask(app.jobDispatcherProvider.get(), accountRepository()), trigger),
+                                    new OpenSupportConversationAction(new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
+                                            trigger),
+                                    new PinNfeAction(a, trigger), new IpCommsLineSelectorAction(a, trigger)))),
+                    new ValidateBiometric(new BiometricAdapter(a), new SecureSessionAnalytics(tracker),
+                            new SecureSessionPinSaveUseCase(secureSession), new SecureSessionAuthUseCase(secureSession),
+                            new SecureSessionSettings(tracker)),
+                    new LogoutHandlerFactory(LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get())),
+                            new RestartAppCommand(a, (AlarmManager) a.getSystemService(Context.ALARM_SERVICE)),
+                            new AccountSwitchedCommand(a)),
+                    new ScreenTransitionController(new ScreenAnalyticsTracker(tracker), a, lastShownScreenProvider.get(),
+                            app.jobDispatcherProvider.get()),
+                    new MarkShouldShowPendingTask(pendingTaskStateProvider.get()));
+            activity.feedbackProvider = new FeedbackProvider(a);
+            activity.viewModel = new PinViewModel(resourceWrapperProvider.get(), activity.feedbackProvider, navigator,
+                    new SecureSessionPinSaveUseCase(secureSession), new SecureSessionPinUseCase(secureSession),
+                    new SecureSessionAuthUseCase(secureSession), new SecureSessionSaltUseCase(secureSession),
+                    new SecureSessionPresetPinUseCase(secureSession), AccountsSourceProvider.provide(
+                            new UserAccountsSource(accountManagerProvider.get())),
+                    new PinDisabler(secureSession), new SecureSessionAnalytics(tracker), new SecureSessionSettings(tracker),
+                    new FingerprintAvailabilityCheck(FingerprintServiceProviderFactory.create(null, NoOpFingerprintService::new,
+                            () -> new AndroidFingerprintService(new FingerprintHelper(a),
+                                    DoubleCheck.lazy(() -> new SecureSessionController(secureSession)),
+                                    (KeyguardManager) a.getSystemService(Context.KEYGUARD_SERVICE))).get()));
+        };
     }
 
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
