@@ -91,11 +91,16 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     public final ChatSession lifecycleListener;
     private final ConnectedCheck featureFlag;
     public final ContactsPermissions appState;
-    private final PendingTaskLauncher mainScreenLoader;
+    private final PendingTasksExecutor mainScreenLoader;
     private final HasUnreadConversations conversationsSource;
     private final ShouldHighlightSettings settingsSwitch;
     private final IsAssistantEnabled featureGate;
     public final AvatarTooltipDismisser lifecycleHost;
+    public final AssistantTabRepository assistantRepository;
+    public final CallsPermissionsController callSessionHolder;
+    public final InitialPermissionsHandler permissionsHandler;
+    public final DroidAgentPermissionsHandler deniedPermissionsChecker;
+    public final mdn<Command3> permissionsUpdater;
     private List<SectionNavigationItem> sections;
     private BidirectionalMap<Section, SectionNavigationItem> sectionItems;
     private Optional<String> pendingAccountId;
@@ -105,7 +110,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private Optional<Section> pendingSection;
     public NavigationView view;
 
-    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTaskLauncher mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost) {
+    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost, AssistantTabRepository assistantRepository, CallsPermissionsController callSessionHolder, InitialPermissionsHandler permissionsHandler, DroidAgentPermissionsHandler deniedPermissionsChecker, mdn<Command3> permissionsUpdater) {
         this.eventBus = eventBus;
         this.resetTask = resetTask;
         this.asyncCheck = asyncCheck;
@@ -149,6 +154,11 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         this.settingsSwitch = settingsSwitch;
         this.featureGate = featureGate;
         this.lifecycleHost = lifecycleHost;
+        this.assistantRepository = assistantRepository;
+        this.callSessionHolder = callSessionHolder;
+        this.permissionsHandler = permissionsHandler;
+        this.deniedPermissionsChecker = deniedPermissionsChecker;
+        this.permissionsUpdater = permissionsUpdater;
         this.sections = new ArrayList<>();
         this.sectionItems = new BidirectionalMap<>();
         this.pendingAccountId = Optional.empty();
@@ -560,9 +570,8 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         ScreenContext context = (ScreenContext) pendingSection.filter(Section.CONVERSATIONS::equals).map(section -> mainContext(section))
                 .orElse(ScreenContext.MAIN);
         NavigationPresenter presenter = this;
-        serviceFacade.statusSource.isActive().subscribe((Callback<Boolean>) b -> {
-            presenter.showIfNeeded(context, b);
-        });
+        SecureSessionManager secureSession = serviceFacade.repository;
+        presenter.showIfNeeded(context, secureSession.isSecureSessionEnabled() && !secureSession.isOpen);
     }
 
     private static ScreenContext mainContext(Section section) {
@@ -573,7 +582,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         // Pending tasks are launched only when the secure session status is inactive.
         if (!b) {
             NavigationPresenter presenter = this;
-            mainScreenLoader.execute(context).subscribe((CatchCallback) (CatchCallbacks.FailListener<Exception>) e -> {
+            mainScreenLoader.run(context).onFail((CatchCallback) (CallbackFailure.FailListener<Exception>) e -> {
                 presenter.onFailure(e);
             });
         }
@@ -589,7 +598,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             @Override
             public final void onResult(Object o) {
                 if ((Boolean) o) {
-                    provider.get().call();
+                    provider.get().invoke();
                     return;
                 }
                 NavigationPresenter.this.openSupportConversation();
@@ -661,7 +670,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
         SettingsTooltip settingsTooltip = this.settingsTab;
         // Kept so that a later section selection can hide the tooltip. It is anchored to the
         // settings tab view.
-        tooltip = settingsTooltip.feedbackProvider.createTooltip(settingsTooltip.activity.findViewById(R.id.navigation_settings))
+        tooltip = settingsTooltip.feedbackProvider.tooltip(settingsTooltip.activity.findViewById(R.id.navigation_settings))
                 .setDescriptionRes(2131822109).showIn(settingsTooltip.activity);
     }
 
@@ -684,6 +693,18 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
             tooltip.hide();
         }
         bindPresenters();
+    }
+
+    /** After a permission answer: granted contacts permissions are stored. */
+    public final void checkPermissions() {
+        if (appState.hasPermissions()) {
+            appState.markPermissionsGranted();
+        }
+    }
+
+    /** After a permission answer: the settings tab's highlight is worked out again. */
+    public final void refreshPermissionWarnings() {
+        bindSettingsFlag();
     }
 
     public final void bindPresenters() {
