@@ -60,8 +60,10 @@ import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AndroidFingerprintService;
+import unnamed.AppPreferences;
 import unnamed.ApplicationStatistics;
 import unnamed.ApplicationStatisticsFactory;
+import unnamed.AppsFlyerTrackerModule_ProvideAppsFlyerFactory;
 import unnamed.AskSyncContactsPermissionsCommand;
 import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
@@ -95,9 +97,13 @@ import unnamed.ConnectionConfig;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.ContactMapper3;
 import unnamed.ContactSerializerFactory;
+import unnamed.ContactSyncAdapter_Factory;
+import unnamed.ContactsModuleProvideTaskFactory;
 import unnamed.ContactsPermissions;
 import unnamed.ContactsProviderImpl;
+import unnamed.ContactsSettingsStore;
 import unnamed.ContactsSyncManager;
+import unnamed.ContactsSyncTaskImpl_Factory;
 import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
 import unnamed.CountryCodeAdapter;
@@ -115,9 +121,11 @@ import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
 import unnamed.DeviceInfo;
+import unnamed.DisabledSwrveWrapper;
 import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
+import unnamed.EnabledSwrveWrapper;
 import unnamed.EventBus2;
 import unnamed.EventStatsStorageFactory;
 import unnamed.ExternalProtocolHandler;
@@ -132,14 +140,17 @@ import unnamed.FeedbackPrompt;
 import unnamed.FingerprintAvailabilityCheck;
 import unnamed.FingerprintHelper;
 import unnamed.FingerprintServiceProviderFactory;
+import unnamed.FirebaseTokenService;
 import unnamed.ForegroundMonitor;
 import unnamed.ForgotPasswordViewModel;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.GetLaunchedOpenIdFlowMode;
+import unnamed.GetSwrveConfigAdapter;
 import unnamed.GetWebConfiguration;
 import unnamed.GetWebConfigurationAdapter;
 import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
+import unnamed.GooglePlayUtils;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.HttpAutoLogin;
 import unnamed.ImageLoader;
@@ -199,6 +210,7 @@ import unnamed.OpenSupportConversationAction;
 import unnamed.OpenSupportConversationTask;
 import unnamed.OpenUrlCommandFactory;
 import unnamed.PasswordResetServiceImpl;
+import unnamed.PendingMessagesFetcher;
 import unnamed.PendingSlidesLoader;
 import unnamed.PendingTaskChecker;
 import unnamed.PendingTaskState;
@@ -229,6 +241,10 @@ import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
 import unnamed.Preferences;
 import unnamed.ProvidedAppConfigHolderFactory;
+import unnamed.PushBL;
+import unnamed.PushConfigSharedPreferencesStorage;
+import unnamed.PushHandler;
+import unnamed.PushRepository;
 import unnamed.RecoveryUrlDependencies;
 import unnamed.RecoveryUrlJob;
 import unnamed.RecoveryUrlProvider;
@@ -237,11 +253,15 @@ import unnamed.RefreshIntervalStore;
 import unnamed.RefreshPendingTaskTrigger;
 import unnamed.RegionProvider;
 import unnamed.RegistrationRouter;
+import unnamed.RegistrationStateHolder;
+import unnamed.RegistrationStateProvider;
+import unnamed.RegistrationStorage;
 import unnamed.ReportDispatcher;
 import unnamed.ResendCodeActionImpl;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.RestartAppCommand;
+import unnamed.RtParser;
 import unnamed.SMSProtocolHandler;
 import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
@@ -299,7 +319,10 @@ import unnamed.StringPredicate;
 import unnamed.StringPredicateProviderFactory;
 import unnamed.StringValidator;
 import unnamed.StringValidatorProviderFactory;
+import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.SubscribeToTheConvenientPush;
+import unnamed.SwrveWrapperFactory;
 import unnamed.SyncMemoryState;
 import unnamed.SyncPreferences;
 import unnamed.TaskLookup;
@@ -526,9 +549,7 @@ public final class OnboardingScreens {
                 new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
                         new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
                                 new DeferredFactory(), new ObSpecificCredentialsMigrator())),
-                        new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
-                                waitsOn("WorkRequestWrapperProvider (core)"),
-                                app.jobDispatcherProvider.get()))),
+                        subscribeToNonAuthenticatedPush()),
                 new SessionResetter(accountManager), new SessionFlagProvider(accountManager), urlNavigator(activity));
     }
 
@@ -700,6 +721,11 @@ public final class OnboardingScreens {
 
     NovumLoginStatsClient loginStatsClient() {
         return new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get());
+    }
+
+    SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
+        return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
+                waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
     }
 
     /** The string checks of the login forms: phone numbers and email addresses. */
@@ -879,11 +905,32 @@ public final class OnboardingScreens {
     }
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
-        throw new UnsupportedOperationException("contactSyncServiceBuilder: not wired yet");
+        return service -> service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
+                () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
+                        () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
+                        () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
     }
 
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {
-        throw new UnsupportedOperationException("fcmIntentServiceComponent: not wired yet");
+        return service -> {
+            RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                    keyValueStorageProvider.get());
+            service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
+                    new SubscribeToAuthenticatedPush(new PushBL(waitsOn("PushSubscriptionClient's implementation"),
+                            new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
+                            new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
+                            new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),
+                            app.jobDispatcherProvider.get()),
+                            new PendingMessagesFetcher(new DeferredFactory()),
+                            new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
+                    subscribeToNonAuthenticatedPush());
+            service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
+            service.sessionProvider = new AppPreferences();
+            service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
+                    GetSwrveConfigAdapter::new).get();
+            service.timeProvider = new Clock();
+            service.analyticsTracker = statisticsDispatcherProvider.get();
+        };
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
