@@ -10,6 +10,9 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.util.SystemUtils;
@@ -45,6 +48,8 @@ import com.elrefen.messenger.secure.session.view.PinNfeActivity;
 import com.elrefen.messenger.tracking.AppsFlyerDeepLinkingActivity;
 import com.elrefen.messenger.verifyphone.view.CountryCodePickerActivity;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import unnamed.AbortState;
+import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
 import unnamed.AccountDomainManager;
 import unnamed.AccountManager2;
@@ -64,6 +69,8 @@ import unnamed.AppPreferences;
 import unnamed.ApplicationStatistics;
 import unnamed.ApplicationStatisticsFactory;
 import unnamed.AppsFlyerTrackerModule_ProvideAppsFlyerFactory;
+import unnamed.AskExitDialogFragment;
+import unnamed.AskExitFragmentFactory;
 import unnamed.AskSyncContactsPermissionsCommand;
 import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
@@ -72,7 +79,9 @@ import unnamed.BiometricNavigator;
 import unnamed.BugsnagConfigAdapter;
 import unnamed.BuildFlavorFactory;
 import unnamed.CachingWalkthroughRepository;
+import unnamed.CancelState;
 import unnamed.Clock;
+import unnamed.CodeCheckState;
 import unnamed.CodeConfigFromDtoMapper;
 import unnamed.CodeConfigMapper;
 import unnamed.CodeConfigProviderImpl;
@@ -80,9 +89,12 @@ import unnamed.CodeConfigStore;
 import unnamed.CodeConfigToDtoMapper;
 import unnamed.CodeConstraintsFromDtoMapper;
 import unnamed.CodeConstraintsToDtoMapper;
+import unnamed.CodeInputViewModel;
 import unnamed.CodeRequestMapper;
 import unnamed.CodeVerificationViewModel;
+import unnamed.CodeVerifyState;
 import unnamed.CompatSystemPermissionsManager;
+import unnamed.ConfigCheckState;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigManager;
@@ -112,6 +124,7 @@ import unnamed.CountryCodeBundles;
 import unnamed.CountryCodeFromModelMapper;
 import unnamed.CountryCodeItemBinder;
 import unnamed.CountryCodePickerViewModel;
+import unnamed.CountryCodeProviderImpl;
 import unnamed.CountryCodeToModelMapper;
 import unnamed.CredentialsMigrationRepository;
 import unnamed.CurrentUserIdProvider;
@@ -126,6 +139,8 @@ import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
 import unnamed.EnabledSwrveWrapper;
+import unnamed.ErrorFragment;
+import unnamed.ErrorFragmentFactory;
 import unnamed.EventBus2;
 import unnamed.EventStatsStorageFactory;
 import unnamed.ExternalProtocolHandler;
@@ -135,6 +150,7 @@ import unnamed.FacebookLoginStarter;
 import unnamed.FakeAnalyticsTracker;
 import unnamed.FeatureCache;
 import unnamed.FeatureFlags;
+import unnamed.FeatureFlagsStorage;
 import unnamed.FeedbackMapper;
 import unnamed.FeedbackPrompt;
 import unnamed.FingerprintAvailabilityCheck;
@@ -151,8 +167,10 @@ import unnamed.GetWebConfigurationAdapter;
 import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
 import unnamed.GooglePlayUtils;
+import unnamed.HandlerMainThreadPoster;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.HttpAutoLogin;
+import unnamed.IdleState;
 import unnamed.ImageLoader;
 import unnamed.ImagePreloadDependencies;
 import unnamed.InitLoginProviderImpl;
@@ -162,6 +180,10 @@ import unnamed.ItemListViewModel;
 import unnamed.JobExecutorImpl;
 import unnamed.KeyValueStorage;
 import unnamed.LastShownScreen;
+import unnamed.LoadingFragment;
+import unnamed.LoadingFragmentFactory;
+import unnamed.LoggedOutFlagProviderFactory;
+import unnamed.EnabledCheckProvider;
 import unnamed.LoginActionImpl;
 import unnamed.LoginApi;
 import unnamed.LoginComponent;
@@ -188,7 +210,10 @@ import unnamed.MessengerAuthenticator;
 import unnamed.MessengerBusQueue;
 import unnamed.MultiAccountStatsClient;
 import unnamed.MutableStringValue;
+import unnamed.NativeCallMonitor;
+import unnamed.NavigationContext;
 import unnamed.NeoEntryPointProvider;
+import unnamed.NeoHolder;
 import unnamed.NeoPendingTasksApi;
 import unnamed.NeoWrapperFactory;
 import unnamed.NetworkConnectivityMonitor;
@@ -202,6 +227,7 @@ import unnamed.NoOpAutoLogin;
 import unnamed.NoOpFingerprintService;
 import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
 import unnamed.NovumLoginStatsClient;
+import unnamed.NumberFragmentFactory;
 import unnamed.OAuthSignUpDelegate;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
@@ -218,14 +244,19 @@ import unnamed.PendingTaskTrigger;
 import unnamed.PendingTaskTriggerProvider;
 import unnamed.PendingTasksExecutor;
 import unnamed.PendingTasksManager;
+import unnamed.PhoneInputFragment;
+import unnamed.PhoneInputFragmentInjector;
+import unnamed.PhoneInputNavigator;
 import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberValidator2;
 import unnamed.PhoneNumberValidator3;
+import unnamed.PhoneSubmitState;
 import unnamed.PhoneTypeFactory;
 import unnamed.PhoneVerificationAction;
+import unnamed.PhoneVerificationRepository;
 import unnamed.PhoneVerificationTask;
 import unnamed.PimSyncApiClientFactory;
 import unnamed.PimSyncTask;
@@ -240,7 +271,9 @@ import unnamed.PollCache;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
 import unnamed.Preferences;
+import unnamed.PromiseConfigHolder;
 import unnamed.ProvidedAppConfigHolderFactory;
+import unnamed.ProvidedBadgeTargetFactory;
 import unnamed.PushBL;
 import unnamed.PushConfigSharedPreferencesStorage;
 import unnamed.PushHandler;
@@ -256,11 +289,19 @@ import unnamed.RegistrationRouter;
 import unnamed.RegistrationStateHolder;
 import unnamed.RegistrationStateProvider;
 import unnamed.RegistrationStorage;
+import unnamed.RemoteChallengeRequester;
 import unnamed.ReportDispatcher;
+import unnamed.RequestCodeStep;
 import unnamed.ResendCodeActionImpl;
+import unnamed.ResetCodeState;
+import unnamed.ResetCodeStep;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.RestartAppCommand;
+import unnamed.RetryDialogFragment;
+import unnamed.RetryFragmentFactory;
+import unnamed.RetryTomorrowDialogFragment;
+import unnamed.ReturnMainActionParams;
 import unnamed.RtParser;
 import unnamed.SMSProtocolHandler;
 import unnamed.ScreenTransitionController;
@@ -278,15 +319,18 @@ import unnamed.SecureSessionSaltUseCase;
 import unnamed.SecureSessionSettings;
 import unnamed.SecureSessionStorage;
 import unnamed.SecureUriValidator;
+import unnamed.SessionCheckState;
 import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
 import unnamed.SessionIdProviderImpl;
 import unnamed.SessionInfoService;
+import unnamed.SessionRenewState;
 import unnamed.SessionResetter;
 import unnamed.SessionStateMemoryCache;
 import unnamed.SessionStatePreferences;
 import unnamed.SessionStateRepository;
 import unnamed.SessionStore;
+import unnamed.SettingCache;
 import unnamed.SettingsHolder;
 import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SharedPreferencesProvider2;
@@ -315,6 +359,7 @@ import unnamed.StatisticsApiImpl;
 import unnamed.StatisticsDispatcher;
 import unnamed.StatisticsDispatcherFactory;
 import unnamed.StatisticsSender;
+import unnamed.StoredMsisdnProviderImpl;
 import unnamed.StringPredicate;
 import unnamed.StringPredicateProviderFactory;
 import unnamed.StringValidator;
@@ -322,14 +367,20 @@ import unnamed.StringValidatorProviderFactory;
 import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
 import unnamed.SubscribeToTheConvenientPush;
+import unnamed.SuspendedState;
 import unnamed.SwrveWrapperFactory;
+import unnamed.SyncDispatcher;
 import unnamed.SyncMemoryState;
 import unnamed.SyncPreferences;
+import unnamed.Syncable;
+import unnamed.SyncableAdapterFactory;
+import unnamed.ProvidedSyncableFactory;
 import unnamed.TaskLookup;
 import unnamed.TaskRepository;
 import unnamed.TaskRunner;
 import unnamed.TaskRunnerSelector;
 import unnamed.TaskRunners;
+import unnamed.TelephonyInfo;
 import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
@@ -345,8 +396,14 @@ import unnamed.UserProfileProviderImpl;
 import unnamed.UserSettingsStorage;
 import unnamed.ValidateBiometric;
 import unnamed.ValueDispatcher;
+import unnamed.VerificationGateway;
+import unnamed.VerificationSessionStore;
+import unnamed.VerificationStateMachine;
 import unnamed.VerifyPhoneCommandFactory;
+import unnamed.VerifyPhoneFlowController;
 import unnamed.VerifyPhoneFlowStatisticsClient;
+import unnamed.VerifyPhonePresenter;
+import unnamed.VerifyStateProvider;
 import unnamed.VoidDeferred;
 import unnamed.VoidTask2;
 import unnamed.WalkthroughAction;
@@ -396,6 +453,10 @@ public final class OnboardingScreens {
     final Provider<ConfigManager> configManagerProvider;
     /** The walkthrough and NFE slides: the server's, cached. */
     final Provider<WalkthroughRepository> walkthroughRepositoryProvider;
+    /** The feature flags that the server sends, in memory and stored. */
+    final Provider<SyncDispatcher> syncDispatcherProvider;
+    /** The crash reporter's client. */
+    final Provider<FeatureFlags> featureFlagsProvider;
     /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
     final Provider<SecureSessionManager> secureSessionManagerProvider;
     /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
@@ -414,6 +475,7 @@ public final class OnboardingScreens {
 
     public OnboardingScreens(MessengerAppComponent app) {
         this.app = app;
+        featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
         resourceWrapperProvider = DoubleCheck.provider(
                 new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)));
         systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
@@ -443,7 +505,7 @@ public final class OnboardingScreens {
                 new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
                         new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
                                 app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
-                new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()),
+                featureFlagsProvider.get(),
                 waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
                 new SharedPreferencesProvider2(null, app.contextProvider)));
         loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
@@ -455,6 +517,9 @@ public final class OnboardingScreens {
                 deferredManagerProvider.get(), new PingConfig2(),
                 new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
                 tweakPreferencesProvider.get()));
+        syncDispatcherProvider = DoubleCheck.provider(() -> new SyncDispatcher(new SettingCache(new DeferredFactory()),
+                new FeatureFlagsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get()));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
                 app.sharedPreferencesProvider.get(), app.sharedPreferencesProvider.get(), new DeferredFactory()),
                 new DeferredFactory()));
@@ -546,10 +611,7 @@ public final class OnboardingScreens {
         return new LoginNavigator(activity,
                 new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
-                new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
-                        new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
-                                new DeferredFactory(), new ObSpecificCredentialsMigrator())),
-                        subscribeToNonAuthenticatedPush()),
+                loginRouter(activity),
                 new SessionResetter(accountManager), new SessionFlagProvider(accountManager), urlNavigator(activity));
     }
 
@@ -728,6 +790,48 @@ public final class OnboardingScreens {
                 waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
     }
 
+    /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
+    LoginRouter loginRouter(Activity activity) {
+        return new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
+                new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
+                        new DeferredFactory(), new ObSpecificCredentialsMigrator())),
+                subscribeToNonAuthenticatedPush());
+    }
+
+    /** The phone check's server side, with the session it keeps while the user types the code. */
+    PhoneVerificationRepository phoneVerificationRepository() {
+        return new PhoneVerificationRepository(new NeoHolder(app.neoProvider.get()), new DeferredFactory(),
+                new VerificationSessionStore(keyValueStorageProvider.get(), app.jobDispatcherProvider.get()),
+                waitsOn("CountryCodeMapper (core)"), accountManagerProvider.get(), featureFlagsProvider.get());
+    }
+
+    /** The phone check's steps: each state reaches the others through the one provider. */
+    VerifyStateProvider verifyStates(Activity activity, PhoneVerificationRepository repository) {
+        VerifyStateProvider[] states = new VerifyStateProvider[1];
+        Syncable flags = ProvidedSyncableFactory.create(null, SyncableAdapterFactory.create(syncDispatcherProvider::get)).get();
+        states[0] = new VerifyStateProvider(() -> new PhoneSubmitState(new DeferredFactory(), states[0]),
+                () -> new ConfigCheckState(new DeferredFactory(), states[0],
+                        ProvidedBadgeTargetFactory.provideBadgeTarget(new PromiseConfigHolder(syncDispatcherProvider.get()))),
+                () -> new RequestCodeStep(new DeferredFactory(), states[0], new RemoteChallengeRequester(repository)),
+                () -> new CodeCheckState(new DeferredFactory(), states[0]),
+                () -> new CodeVerifyState(new DeferredFactory(), states[0], new VerificationGateway(repository), flags,
+                        EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
+                        featureFlagsProvider.get()),
+                () -> new CancelState(new DeferredFactory(), states[0]),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver"),
+                        new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
+                                new TelephonyInfo(activity)), flags),
+                () -> new AbortState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeState(new DeferredFactory(), states[0]),
+                () -> new AbortVerificationState(new DeferredFactory(), states[0]),
+                () -> new IdleState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeStep(new DeferredFactory(), states[0]),
+                () -> new SessionCheckState(new DeferredFactory(), states[0], new SessionFlagProvider(accountManagerProvider.get()),
+                        LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get()))),
+                () -> new SuspendedState(new DeferredFactory(), states[0]));
+        return states[0];
+    }
+
     /** The string checks of the login forms: phone numbers and email addresses. */
     StringPredicate phoneNumberPredicate() {
         return StringPredicateProviderFactory.provide(new PhoneNumberValidator2());
@@ -772,7 +876,78 @@ public final class OnboardingScreens {
     }
 
     public VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("verifyPhoneBuilder: not wired yet");
+        Activity a = module.activity;
+        // The screen and its fragments share the phone check's repository.
+        PhoneVerificationRepository repository = phoneVerificationRepository();
+        VerifyPhoneFlowStatisticsClient statistics = new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get());
+        return new VerifyPhoneActivity.VerifyPhoneComponent() {
+            @Override
+            public void onResult(VerifyPhoneActivity activity) {
+                SessionFlagProvider loggedIn = new SessionFlagProvider(accountManagerProvider.get());
+                FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+                activity.presenter = new VerifyPhoneFlowController(new AppPreferences(),
+                        new VerificationStateMachine(verifyStates(a, repository)), busProvider.get(),
+                        new ReturnMainActionParams(a, ProvidedBadgeTargetFactory.provideBadgeTarget(
+                                new PromiseConfigHolder(syncDispatcherProvider.get())), loginRouter(a), urlNavigator(a),
+                                loggedIn, new Analytics(analyticsTrackerProvider.get())),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), statistics, loginNavigator(a),
+                        loggedIn, new EventBus2(a, busProvider.get()));
+                activity.argsParser = new CountryCodeBundles();
+                activity.feedbackFactory = feedback;
+                activity.resultDispatcher = new FeedbackPrompt(feedback);
+                activity.stateStore = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                        a, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+                activity.askExitFragmentFactory = new AskExitFragmentFactory();
+                activity.errorFragmentFactory = new ErrorFragmentFactory();
+                activity.retryFragmentFactory = new RetryFragmentFactory();
+                activity.loadingFragmentFactory = new LoadingFragmentFactory();
+                activity.numberFragmentFactory = new NumberFragmentFactory();
+                activity.callbackHandler = statistics;
+                activity.analytics = waitsOn("EventListener's implementation");
+            }
+
+            @Override
+            public AskExitDialogFragment.Component createAskExitComponent() {
+                return fragment -> { };
+            }
+
+            @Override
+            public ErrorFragment.Component createErrorComponent() {
+                return fragment -> {
+                    fragment.viewModel = new CodeInputViewModel(statistics, resourceWrapperProvider.get(), new Clock(),
+                            app.jobDispatcherProvider.get());
+                    fragment.countryCodeProvider = new CountryCodeBundles();
+                };
+            }
+
+            @Override
+            public RetryDialogFragment.Component createRetryDialogComponent() {
+                // The fragment that opens the dialog sets its callback.
+                return fragment -> { };
+            }
+
+            @Override
+            public LoadingFragment.Subcomponent getSubcomponent3() {
+                return fragment -> { };
+            }
+
+            @Override
+            public PhoneInputFragment.Component createComponent() {
+                return fragment -> {
+                    PhoneFactory phones = phoneFactory();
+                    PhoneInputFragmentInjector.setPresenter(fragment, new VerifyPhonePresenter(new CountryCodeProviderImpl(repository),
+                            phones, statistics, new NavigationContext(a, urlNavigator(a)), new StoredMsisdnProviderImpl(repository)));
+                    PhoneInputFragmentInjector.setNavigator(fragment, new PhoneInputNavigator());
+                    PhoneInputFragmentInjector.setPhoneFactory(fragment, phones);
+                    PhoneInputFragmentInjector.setCountryCodeProvider(fragment, new CountryCodeBundles());
+                };
+            }
+
+            @Override
+            public RetryTomorrowDialogFragment.Component createRetryTomorrowComponent() {
+                return fragment -> { };
+            }
+        };
     }
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
