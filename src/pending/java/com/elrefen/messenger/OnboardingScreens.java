@@ -29,6 +29,7 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
+import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
 import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginPasswordActivity;
@@ -63,6 +64,7 @@ import unnamed.AlternativeLoginActionImpl;
 import unnamed.Analytics;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsWebInterface;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AndroidFingerprintService;
 import unnamed.AppPreferences;
@@ -78,8 +80,10 @@ import unnamed.BiometricAdapter;
 import unnamed.BiometricNavigator;
 import unnamed.BugsnagConfigAdapter;
 import unnamed.BuildFlavorFactory;
+import unnamed.CacheClearerImpl;
 import unnamed.CachingWalkthroughRepository;
 import unnamed.CancelState;
+import unnamed.CheckableProgressViewModel;
 import unnamed.Clock;
 import unnamed.CodeCheckState;
 import unnamed.CodeConfigFromDtoMapper;
@@ -118,6 +122,7 @@ import unnamed.ContactsSyncManager;
 import unnamed.ContactsSyncTaskImpl_Factory;
 import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
+import unnamed.CookieClearer;
 import unnamed.CountryCodeAdapter;
 import unnamed.CountryCodeBinderSet;
 import unnamed.CountryCodeBundles;
@@ -134,10 +139,12 @@ import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
 import unnamed.DeviceInfo;
+import unnamed.DialogFactory;
 import unnamed.DisabledSwrveWrapper;
 import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
+import unnamed.EnabledCheckProvider;
 import unnamed.EnabledSwrveWrapper;
 import unnamed.ErrorFragment;
 import unnamed.ErrorFragmentFactory;
@@ -183,12 +190,12 @@ import unnamed.LastShownScreen;
 import unnamed.LoadingFragment;
 import unnamed.LoadingFragmentFactory;
 import unnamed.LoggedOutFlagProviderFactory;
-import unnamed.EnabledCheckProvider;
 import unnamed.LoginActionImpl;
 import unnamed.LoginApi;
 import unnamed.LoginComponent;
 import unnamed.LoginConfig;
 import unnamed.LoginConfigProviderImpl;
+import unnamed.LoginDependencies;
 import unnamed.LoginLoaderViewModel;
 import unnamed.LoginNavigator;
 import unnamed.LoginNavigator2;
@@ -231,6 +238,8 @@ import unnamed.NumberFragmentFactory;
 import unnamed.OAuthSignUpDelegate;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
+import unnamed.OpenIdConnectStatsClient;
+import unnamed.OpenIdConnectViewModel;
 import unnamed.OpenIdFlowLaunchedUseCase;
 import unnamed.OpenSupportConversationAction;
 import unnamed.OpenSupportConversationTask;
@@ -274,6 +283,7 @@ import unnamed.Preferences;
 import unnamed.PromiseConfigHolder;
 import unnamed.ProvidedAppConfigHolderFactory;
 import unnamed.ProvidedBadgeTargetFactory;
+import unnamed.ProvidedSyncableFactory;
 import unnamed.PushBL;
 import unnamed.PushConfigSharedPreferencesStorage;
 import unnamed.PushHandler;
@@ -345,6 +355,7 @@ import unnamed.SignUpWithEmailViewModel;
 import unnamed.SignUpWithOAuthViewModel;
 import unnamed.SlideIdsExtractor;
 import unnamed.SmartActionTracker;
+import unnamed.SmsAutoFillJsApiFactory;
 import unnamed.SmsAutoFillMapper;
 import unnamed.SocialLoginActionImpl;
 import unnamed.StartActivityInjector;
@@ -374,7 +385,6 @@ import unnamed.SyncMemoryState;
 import unnamed.SyncPreferences;
 import unnamed.Syncable;
 import unnamed.SyncableAdapterFactory;
-import unnamed.ProvidedSyncableFactory;
 import unnamed.TaskLookup;
 import unnamed.TaskRepository;
 import unnamed.TaskRunner;
@@ -389,6 +399,7 @@ import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
 import unnamed.UserAccountsSource;
+import unnamed.UserAgentBuilderFactory;
 import unnamed.UserContextProvider;
 import unnamed.UserDataHolder;
 import unnamed.UserLogoutAction;
@@ -741,7 +752,21 @@ public final class OnboardingScreens {
 
             @Override
             public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
-                throw new UnsupportedOperationException("openIdConnectSubcomponent: not wired yet");
+                // The login mode, user context and after-login url come from the intent's extras (Dart).
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
+                    activity.viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
+                            loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
+                            app.deviceInfoProviderProvider.get(),
+                            new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
+                            busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
+                                    app.deviceInfoProviderProvider.get()),
+                            new EventBus2(a, busProvider.get()), activity.userSession, new UriParser());
+                    activity.analyticsInterface = new AnalyticsWebInterface(analyticsTrackerProvider.get());
+                    activity.smsAutoFillJsApi = new SmsAutoFillJsApi(new DeferredFactory(),
+                            SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
+                };
             }
 
             @Override
@@ -1076,7 +1101,13 @@ public final class OnboardingScreens {
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
-        throw new UnsupportedOperationException("askSyncContactsBuilder: not wired yet");
+        // The presenter waits on PhoneBookSaver2's implementation and on DeviceNameProvider (PhoneBookSignatures'
+        // account): this screen itself reads none of its fields yet.
+        return activity -> {
+            activity.preferences = new ContactsPermissions(app.sharedPreferencesProvider.get(),
+                    new CompatSystemPermissionsManager(app.contextProvider.get()));
+            activity.dialogFactory = new DialogFactory(new FeedbackProvider(activity));
+        };
     }
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
