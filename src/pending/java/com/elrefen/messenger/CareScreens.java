@@ -36,11 +36,16 @@ import unnamed.AppUpdateManager;
 import unnamed.AppUpdateObservable;
 import unnamed.ApplicationModuleProvideAppUpdateManagerFactory;
 import unnamed.BaseFragment;
+import unnamed.CacheItemRenderer;
+import unnamed.CacheItemRendererBuilder;
+import unnamed.CacheItemsAdapterFactory;
+import unnamed.CacheViewerPresenter;
 import unnamed.ClearCacheActionFactory;
 import unnamed.ClearCacheActionImpl;
 import unnamed.Clock;
 import unnamed.ContentRepository;
 import unnamed.ContextBoundFactory;
+import unnamed.ConversationsToCacheItemMapper;
 import unnamed.CreateTicketFlowAnimator;
 import unnamed.CreateTicketPresenter;
 import unnamed.DeferredFactory;
@@ -155,6 +160,11 @@ public final class CareScreens {
         fragment.actionBarHelper = new NavigatorLookup();
         fragment.fragmentNavigator = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTracker()),
                 activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+    }
+
+    /** A piece whose class is still missing or built by another part: asking for it says what it waits on. */
+    static <T> T waitsOn(String missing) {
+        throw new UnsupportedOperationException("waits on " + missing);
     }
 
     AnalyticsTracker analyticsTracker() {
@@ -281,7 +291,12 @@ public final class CareScreens {
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
-        throw new UnsupportedOperationException("cacheViewerBuilder: not wired yet");
+        // The conversations come from the chat's repository (ChatDataManager), which the chat part builds.
+        return activity -> {
+            activity.presenter = new CacheViewerPresenter(waitsOn("ChatConversationRepository: ChatDataManager (chat)"));
+            activity.conversationsMapper = new ConversationsToCacheItemMapper();
+            activity.cacheItemsAdapterFactory = new CacheItemsAdapterFactory(new CacheItemRendererBuilder(new CacheItemRenderer()));
+        };
     }
 
     public WebViewActivity.InjectionComponent webViewBuilder(ActivityModule module) {
