@@ -10,6 +10,7 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -78,6 +79,7 @@ import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
 import unnamed.BiometricAdapter;
 import unnamed.BiometricNavigator;
+import unnamed.BroadcastRegistryImpl;
 import unnamed.BugsnagConfigAdapter;
 import unnamed.BuildFlavorFactory;
 import unnamed.CacheClearerImpl;
@@ -135,9 +137,11 @@ import unnamed.CredentialsMigrationRepository;
 import unnamed.CurrentUserIdProvider;
 import unnamed.CursorController;
 import unnamed.CustomTabsHelper;
+import unnamed.DatabaseHelperProvider;
 import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
+import unnamed.DeleteDatabaseTask;
 import unnamed.DeviceInfo;
 import unnamed.DialogFactory;
 import unnamed.DisabledSwrveWrapper;
@@ -334,6 +338,7 @@ import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
 import unnamed.SessionIdProviderImpl;
 import unnamed.SessionInfoService;
+import unnamed.SessionLogoutHandler;
 import unnamed.SessionRenewState;
 import unnamed.SessionResetter;
 import unnamed.SessionStateMemoryCache;
@@ -343,7 +348,7 @@ import unnamed.SessionStore;
 import unnamed.SettingCache;
 import unnamed.SettingsHolder;
 import unnamed.SharedPreferencesKeyValueStorage;
-import unnamed.SharedPreferencesProvider2;
+import unnamed.SharedPreferencesProvider;
 import unnamed.ShowWalkthroughTask;
 import unnamed.SignUpActionImpl;
 import unnamed.SignUpConfigMapper;
@@ -456,6 +461,9 @@ public final class OnboardingScreens {
             DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
     final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
     final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    /** The account's database helpers. */
+    final Provider<DatabaseHelperProvider> databaseHelperProvider =
+            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession (core)"));
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -507,9 +515,12 @@ public final class OnboardingScreens {
                 new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
                 new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
                 () -> waitsOn("LoginSessionReceiver"),
-                app.jobDispatcherProvider.get(), () -> waitsOn("LogoutHandler"),
+                app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
+                        new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                        new DeferredFactory()))::get,
                 new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
-                waitsOn("DatabaseHelperHolder: UserSession (core)"),
+                databaseHelperProvider.get(),
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
                 new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
                 new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
@@ -518,7 +529,7 @@ public final class OnboardingScreens {
                                 app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
                 featureFlagsProvider.get(),
                 waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
-                new SharedPreferencesProvider2(null, app.contextProvider)));
+                new SharedPreferencesProvider(app.contextProvider.get())));
         loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
         valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
                 new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
