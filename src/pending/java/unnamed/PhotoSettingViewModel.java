@@ -11,7 +11,7 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarSource;
 public class PhotoSettingViewModel extends BaseViewModel {
 
     public final ProfilePhotoViewModel photoViewModel;
-    public final ActivePhoneItemViewModel activePhoneItemViewModel;
+    public final MultiAccountPresenter navigator;
     public final ObservableBoolean hasAvatar = new ObservableBoolean();
     public ObservableField<String> statusText = new ObservableField<>();
     public ObservableField<String> photoUrl = new ObservableField<>();
@@ -26,14 +26,14 @@ public class PhotoSettingViewModel extends BaseViewModel {
 
     public PhotoSettingViewModel(
             ProfilePhotoViewModel photoViewModel,
-            ActivePhoneItemViewModel activePhoneItemViewModel,
+            MultiAccountPresenter navigator,
             SelectionCheck preferences,
             UserAccountSwitcherBottomSheetBuilder dialogHelper,
             AnalyticsManager tracker,
             ShouldDisplayAvatarTooltip settingsModule
     ) {
         this.photoViewModel = photoViewModel;
-        this.activePhoneItemViewModel = activePhoneItemViewModel;
+        this.navigator = navigator;
         this.preferences = preferences;
         this.dialogHelper = dialogHelper;
         this.tracker = tracker;

@@ -35,7 +35,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     private final CapturedBitmapLoader cameraUploader;
     private final AvatarBitmapLoader galleryUploader;
     private final ImageUtils bitmapMapper;
-    private final AvatarUploader avatarCompressor;
+    private final ProfileSetupFlow avatarCompressor;
     private final FeedbackFactory feedbackFactory;
 
     public ProfilePhotoViewModel(
@@ -46,7 +46,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
             CapturedBitmapLoader cameraUploader,
             AvatarBitmapLoader galleryUploader,
             ImageUtils bitmapMapper,
-            AvatarUploader avatarCompressor,
+            ProfileSetupFlow avatarCompressor,
             FeedbackFactory feedbackFactory
     ) {
         this.router = router;
@@ -101,7 +101,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         // result and onFail receives the chain's failure.
         capturedPhoto
                 .then(bitmapMapper::toJpegBytes)
-                .pipe(avatarCompressor::compress)
+                .pipe(avatarCompressor::uploadAvatar)
                 .onDone(data -> onAvatarSaved(filePath, avatarUploadListener, data))
                 .onFail(this::onUploadError);
     }
@@ -146,14 +146,14 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
     private void openCamera() {
         tracker.eventTracker.track(new AnalyticsEvent("photo_menu", "camera_photo"));
-        router.cameraIntentFactory.create(router.context, router.outputFile).startFrom(router.fragment);
+        router.cameraIntentFactory.create(router.context, router.outputFile).checkPermissions(router.fragment);
     }
 
     private void openGallery() {
         tracker.eventTracker.track(new AnalyticsEvent("photo_menu", "gallery_photo"));
         // Single-photo mode, so one image is picked per launch. The result goes to
         // router.fragment.
-        router.galleryIntentFactory.create(router.context, GalleryActivity.Mode.SINGLE_PHOTO).startForResult(router.fragment);
+        router.galleryIntentFactory.create(router.context, GalleryActivity.Mode.SINGLE_PHOTO).requestGalleryPermission(router.fragment);
     }
 
     protected final void setStatusText(String statusText) {
