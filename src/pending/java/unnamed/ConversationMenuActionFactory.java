@@ -14,30 +14,30 @@ public final class ConversationMenuActionFactory {
    private final ClearHistoryActionCommandFactory clearHistoryFactory;
    private final ConversationMenuPlaceholder placeholder;
    private final MuteCommandFactory muteFactory;
-   public final OpenSupportChatActionCommandProvider stateTracker;
+   public final OpenSupportChatActionCommandProvider startChatCommandFactory;
    public final ConversationActionDispatcher actionDispatcher;
-   public final DownloadDocumentActionProvider muteChecker;
-   public final ForwardMessageActionProvider blockChecker;
+   public final DownloadDocumentActionProvider downloadCommandFactory;
+   public final ForwardMessageActionProvider forwardCommandFactory;
    public final ConversationPinAction pinAction;
    private final ShowExitGroupDialogActionProvider exitGroupFactory;
    private final ShowRemoveGroupDialogActionProvider deleteFactory;
    private final ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory;
-   public final OpenCreateLegacyTicketFlow navigator;
+   public final OpenCreateLegacyTicketFlow createTicketCommand;
 
    public ConversationMenuActionFactory(ConversationMenuDependencies menuDependencies, ClearHistoryActionCommandFactory clearHistoryFactory, ConversationMenuPlaceholder placeholder, MuteCommandFactory muteFactory, OpenSupportChatActionCommandProvider stateTracker, ConversationActionDispatcher actionDispatcher, DownloadDocumentActionProvider muteChecker, ForwardMessageActionProvider blockChecker, ConversationPinAction pinAction, ShowExitGroupDialogActionProvider exitGroupFactory, ShowRemoveGroupDialogActionProvider deleteFactory, ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory, OpenCreateLegacyTicketFlow navigator) {
       this.menuDependencies = menuDependencies;
       this.clearHistoryFactory = clearHistoryFactory;
       this.placeholder = placeholder;
       this.muteFactory = muteFactory;
-      this.stateTracker = stateTracker;
+      this.startChatCommandFactory = stateTracker;
       this.actionDispatcher = actionDispatcher;
-      this.muteChecker = muteChecker;
-      this.blockChecker = blockChecker;
+      this.downloadCommandFactory = muteChecker;
+      this.forwardCommandFactory = blockChecker;
       this.pinAction = pinAction;
       this.exitGroupFactory = exitGroupFactory;
       this.deleteFactory = deleteFactory;
       this.contactInfoFactory = contactInfoFactory;
-      this.navigator = navigator;
+      this.createTicketCommand = navigator;
    }
 
    public ActionCommand createMuteAction(ConversationWrapper conversation) {

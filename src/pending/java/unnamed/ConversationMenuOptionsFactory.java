@@ -33,7 +33,7 @@ public final class ConversationMenuOptionsFactory {
         List<ConversationMenuItem> result = new ArrayList<>(4);
         result.add(new ConversationMenuItem(R.id.chat_menu_forward_message_option_id,
                 2131820791, 2131231178,
-                new ForwardMessagesCommandFactory.ForwardCommand(actionFactory.forwardCommandFactory,
+                new ForwardMessageActionProvider.ForwardMessageCommand(actionFactory.forwardCommandFactory,
                         selectedMessages, conversation), 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_copy_message_option_id,
                 2131820788, 2131231153,
@@ -50,7 +50,7 @@ public final class ConversationMenuOptionsFactory {
                 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_download_message_option_id,
                 2131820790, 2131231193,
-                new DownloadMessagesCommandFactory.DownloadCommand(actionFactory.downloadCommandFactory,
+                new DownloadDocumentActionProvider.DownloadDocumentCommand(actionFactory.downloadCommandFactory,
                         selectedMessages),
                 1, true));
         return result;
@@ -137,7 +137,7 @@ public final class ConversationMenuOptionsFactory {
         if (status.supportChatEnabled) {
             supportOptions.add(new ConversationMenuItem(R.id.chat_menu_start_chat_option_id,
                     2131821001, 2131231355,
-                    actionFactory.startChatCommandFactory.create(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
+                    actionFactory.startChatCommandFactory.getActionCommand(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
                     1, true));
         }
         return supportOptions;
