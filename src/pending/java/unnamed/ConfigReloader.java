@@ -11,13 +11,13 @@ public final class ConfigReloader implements CallerTarget {
   }
 
   @Override
-  public Promise<Void, Void, Void> loadConfig() {
+  public Promise<Void, Void, Void> loadAsync() {
     // The promise carries no value; it only signals completion.
     return configComponent.ensureLoaded();
   }
 
   @Override
-  @Deprecated public void reset() {
+  @Deprecated public void refresh() {
     AccountDomainManager component = configComponent;
     // The local store is cleared before the remote store is invalidated.
     component.localStore.clear();

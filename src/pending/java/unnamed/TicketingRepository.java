@@ -78,7 +78,7 @@ public final class TicketingRepository {
         TicketCreationFlowData cache = storage.cache;
         // Falls back to the API when there is no cached creation flow.
         return DeferredBinder.flatMap(
-                cache == null ? DeferredBinder.rejected(storage.deferredFactory, ElementNotFound.INSTANCE) : DeferredBinder.resolved(storage.deferredFactory, cache),
+                cache == null ? DeferredBinder.rejected(storage.deferredFactory, ElementNotFound.instance) : DeferredBinder.resolved(storage.deferredFactory, cache),
                 (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, null,
                 new Function1<ElementNotFound, Promise>() {
                     @Override
