@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.field.FieldType;
+import com.j256.ormlite.misc.IOUtils;
 import com.j256.ormlite.stmt.StatementBuilder;
 import com.j256.ormlite.support.CompiledStatement;
 import com.j256.ormlite.support.ConnectionSource;
@@ -22,16 +23,16 @@ public final class SQLUtils {
      */
     public static int executeSql(ConnectionSource connectionSource, String sql) throws SQLException {
         Logger.i("UpdaterUtils", String.format("Executing '%s'", sql));
-        DatabaseConnection connection = connectionSource.getReadWriteConnection();
+        DatabaseConnection connection = connectionSource.getReadWriteConnection(null);
         CompiledStatement statement = null;
         int result = 0;
 
         try {
-            statement = connection.compileStatement(sql, StatementBuilder.StatementType.EXECUTE, noFieldTypes, -1);
+            statement = connection.compileStatement(sql, StatementBuilder.StatementType.EXECUTE, noFieldTypes, -1, false);
             result = statement.runExecute();
         } finally {
             if (statement != null) {
-                statement.close();
+                IOUtils.closeThrowSqlException(statement, "compiled statement");
             }
 
             connectionSource.releaseConnection(connection);
