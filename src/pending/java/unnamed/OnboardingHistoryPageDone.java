@@ -16,7 +16,7 @@ public final class OnboardingHistoryPageDone extends Observable3.Handler2 {
     }
 
     @Override
-    public final void onDoneWithContext(Object result) {
+    public final void onResult(Object result) {
         Map<OnboardingAccountWizardPageFactory.AccountFlowViewSection, ? extends OnboardingAccountWizardPage> pages = presenter.onboardingAccountWizardPages;
         presenter.currentWizardPage = Optional.ofNullable(pages != null
                 ? pages.get(OnboardingAccountWizardPageFactory.AccountFlowViewSection.HISTORY) : null);

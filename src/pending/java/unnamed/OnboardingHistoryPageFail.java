@@ -11,7 +11,7 @@ public final class OnboardingHistoryPageFail extends CallbackFailure.FailViewCal
     }
 
     @Override
-    public final void onFailWithContext(Object result) {
+    public final void onError(Object result) {
         OnboardingNavigationPresenter.onLoadUrlError(presenter);
     }
 }
