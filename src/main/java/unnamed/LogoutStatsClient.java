@@ -18,15 +18,22 @@ public final class LogoutStatsClient extends StatisticsClientBase {
   public final void trackLogoutProblem(final String message) {
     trackError(
         Events.LOGOUT_PROBLEM_DUMP,
-        () -> buildLogoutProperties(message)
+        () -> buildLogoutProperties("message", message)
     );
   }
 
-  private static JSONObject buildLogoutProperties(final String message) {
+  /**
+   * The choice made in the logout dialog ("logout" or "cancel"), under the "action" key.
+   */
+  public final void trackAction(final String action) {
+    trackInfo(Events.LOGOUT_DIALOG_ACTION, () -> buildLogoutProperties("action", action));
+  }
+
+  private static JSONObject buildLogoutProperties(final String key, final String value) {
     JSONObject properties = new JSONObject();
 
     try {
-      properties.put("message", message);
+      properties.put(key, value);
     } catch (JSONException e) {
       // A failed put is only logged; the empty object is still returned and sent.
       Logger.e("LogoutStatisticsClient",

@@ -7,7 +7,8 @@ import unnamed.StatisticsEvent;
 /** Names of the statistics events of the logout; each event is sent under its lowercase name. */
 public final class LogoutConstants {
   public enum Events implements StatisticsEvent {
-    LOGOUT_PROBLEM_DUMP;
+    LOGOUT_PROBLEM_DUMP,
+    LOGOUT_DIALOG_ACTION;
 
     @Override
     public String toString() {
