@@ -29,8 +29,8 @@ public final class GetFirstTicketCreationStep {
             Intrinsics.checkParameterIsNotNull(it, "it");
             // A missing current step id gives a null stepData, and the mapper then returns null
             // instead of a step.
-            TicketCreationStepData stepData = (TicketCreationStepData) it.steps.get(it.currentStepId);
-            Map<String, String> map = it.selections;
+            TicketCreationStepData stepData = (TicketCreationStepData) it.steps.get(it.initialStepId);
+            Map<String, String> map = it.labels;
             // Pre-filled selections are stored as ticket context
             if (map != null) {
                 for (Map.Entry<String, String> pair : map.entrySet()) {
@@ -67,6 +67,6 @@ public final class GetFirstTicketCreationStep {
      */
     public final Promise<TicketCreationStep, TicketingError, Unit> execute(List<String> preFilledSelections) {
         Intrinsics.checkParameterIsNotNull(preFilledSelections, "preFilledSelections");
-        return DeferredBinder.map(this.repository.createTicket(preFilledSelections), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper());
+        return DeferredBinder.map(this.repository.getTicketCreationFlow(preFilledSelections), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper());
     }
 }

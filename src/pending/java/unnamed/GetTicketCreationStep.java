@@ -53,8 +53,8 @@ public final class GetTicketCreationStep {
 
     public final Promise<TicketCreationStep, TicketingError, Unit> findById(String id) {
         Intrinsics.checkParameterIsNotNull(id, "id");
-        // Each lookup calls createTicket again rather than reusing an earlier flow, so the step
+        // Each lookup calls getTicketCreationFlow again rather than reusing an earlier flow, so the step
         // comes from a fresh flow.
-        return DeferredBinder.map(this.repository.createTicket(CollectionsKt.emptyList()), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper(id));
+        return DeferredBinder.map(this.repository.getTicketCreationFlow(CollectionsKt.emptyList()), (DeferredExecution.Mode) DeferredExecution.Mode.Default.INSTANCE, new TicketCreationStepMapper(id));
     }
 }
