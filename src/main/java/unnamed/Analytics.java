@@ -25,6 +25,10 @@ public final class Analytics {
         analyticsTracker.trackEvent(new AnalyticsEvent("settings", "options_menu", "opened"));
     }
 
+    public void track(AnalyticsEvent event) {
+        analyticsTracker.trackEvent(event);
+    }
+
     public void logError(String message) {
         Log.e("Analytics", message);
     }

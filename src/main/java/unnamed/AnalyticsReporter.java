@@ -12,6 +12,21 @@ public final class AnalyticsReporter {
         analyticsTracker.trackEvent(new AnalyticsEvent("login", action, label));
     }
 
+    /** The phone screen's help link was opened. */
+    public final void trackHelpOpened() {
+        track("help_tapped", null);
+    }
+
+    /** The onboarding pager's login button was tapped. */
+    public final void trackLoginClicked() {
+        track("login_tapped", null);
+    }
+
+    /** The onboarding pager's e-mail button was tapped. */
+    public final void trackEmailClicked() {
+        track("email_tapped", null);
+    }
+
     public final void put(String name, String value) {
         analyticsTracker.setUserProperty(name, value);
     }

@@ -4,11 +4,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 /**
- * Adds checked, indeterminate and progress state for binding; progress is set directly on its
- * public field.
+ * Adds checked (shown as the progress bar's visible), indeterminate and progress state for
+ * binding; progress is set directly on its public field.
  */
 public final class CheckableProgressViewModel extends ItemListViewModel {
-    public final ObservableBoolean checked = new ObservableBoolean();
+    public final ObservableBoolean visible = new ObservableBoolean();
     public final ObservableBoolean indeterminate = new ObservableBoolean();
     public final ObservableInt progress = new ObservableInt();
 
@@ -17,7 +17,7 @@ public final class CheckableProgressViewModel extends ItemListViewModel {
     }
 
     public final void setChecked(boolean checked) {
-        this.checked.set(checked);
+        this.visible.set(checked);
     }
 
     public final void setIndeterminate(boolean indeterminate) {

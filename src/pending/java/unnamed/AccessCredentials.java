@@ -5,6 +5,8 @@ import com.elrefen.messenger.global.login.domain.ElrefenLoginError;
 import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
 import com.elrefen.messenger.global.novum.domain.model.StatsContext;
 
+import kotlin.Unit;
+
 /**
  * Logs in with credentials through the account manager and reports its stages; any failure of
  * that login reaches the caller as ElrefenLoginError.UNKNOWN.
@@ -21,7 +23,8 @@ public final class AccessCredentials {
         this.deferredFactory = deferredFactory;
     }
 
-    public final Promise<Void, ElrefenLoginError, LoginProgress> login(LoginCredentials credentials, StatsContext context) {
-        return accountManager.login(credentials, context).pipeFail(error -> ElrefenLoginError.UNKNOWN);
+    public final Promise<Unit, ElrefenLoginError, LoginProgress> login(LoginCredentials credentials, StatsContext context) {
+        return accountManager.login(credentials, context).<Unit>then(done -> Unit.INSTANCE)
+                .pipeFail(error -> ElrefenLoginError.UNKNOWN);
     }
 }

@@ -72,7 +72,7 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
     personalData.password = password;
     // Flags the password section as changed on the shared personal data before it is sent.
     personalData.markModified(PersonalData2.PASSWORD);
-    presenter5.changePassword(presenter5.mPersonalData, currentPassword);
+    presenter5.saveWithTag(presenter5.mPersonalData, currentPassword);
     presenter5.mResources.tracker.track(new AnalyticsEvent("change_password", "save_pw_button_tapped", null, null, 12));
   }
 

@@ -24,8 +24,8 @@ public final class ConfirmDialogPresenter {
     // The listener is set on the flow before the dialog shows, because confirm() reads it from the
     // flow, not from this call.
     flow.listener = listener;
-    new AlertDialog.Builder(activity).setTitle(R.string.ero_begin_confirmemailtext)
-        .setMessage(R.string.ero_begin_confirmemailbody)
+    new AlertDialog.Builder(activity).setTitleRes(R.string.ero_begin_confirmemailtext)
+        .setMessageRes(R.string.ero_begin_confirmemailbody)
         .setPositiveButton(R.string.ero_begin_confirmemailyes,
             (dialog, which) -> confirm(flow, email, dialog, which))
         .setNegativeButton(R.string.ero_begin_confirmemailno,

@@ -27,7 +27,7 @@ public final class CountryCodePickerViewModel {
   public final ObservableField<List<CountryCode2>> countries = new ObservableField<>(Collections.emptyList());
   public final ObservableField<List<CountryCode2>> filteredCountries = new ObservableField<>(Collections.emptyList());
   public final ObservableField<String> searchQuery = new ObservableField<>();
-  public final ObservableInt selectedPosition = new ObservableInt();
+  public final ObservableInt selectedCountryCode = new ObservableInt();
   public final ItemListViewModel view;
 
   private final TaskRunner jobRunner;

@@ -10,7 +10,7 @@ public class GetAvailableCountryCodesResponse {
      * Defaults to an empty list when the key is missing from the JSON.
      */
     @SerializedName("codes")
-    public List<CountryCodeEntry> codes = Collections.emptyList();
+    public List<CountryCode> codes = Collections.emptyList();
     @SerializedName("helpUrl")
     public String helpUrl;
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class InitRegistrationResponse {
     @SerializedName("codes")
-    public List<CountryCodeEntry> codes;
+    public List<CountryCode> codes;
     @SerializedName("helpUrl")
     public String helpUrl;
     @SerializedName("registrationSessionToken")

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -167,7 +168,7 @@ public final class LoginNavigator2 {
                 }
             }
             if (customTabsSupported) {
-                dg.a builder = new dg.a();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.mIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
                 int toolbarColor = ResourcesCompat.getColor(helper.context.getResources(), 2131099971, null);
                 builder.mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -178,7 +179,7 @@ public final class LoginNavigator2 {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.tn);
                 }
                 builder.mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.tp);
-                Intent customTabsIntent = new dg(builder.mIntent, builder.tm).intent;
+                Intent customTabsIntent = new CustomTabsIntent(builder.mIntent, builder.tm).intent;
                 customTabsIntent.setData(Uri.parse(authorizeUrl));
                 this.activity.startActivity(customTabsIntent);
                 // The Custom Tabs path passes on none of the regexes, the SMS filler script or the

@@ -34,7 +34,7 @@ public final class LoginPhoneViewModel {
     private final SessionIdProvider helpSource;
     private final DisplayNameProvider countryNameSource;
     public final TokenProvider sessionStore;
-    public final AnalyticsReporter preferences;
+    public final AnalyticsReporter tracker;
     public final CursorController analyticsTracker;
     private final PhoneNumberUtil phoneNumberUtil;
     private final PhoneNumberFormatter2 phoneNumberFormatter;
@@ -78,7 +78,7 @@ public final class LoginPhoneViewModel {
         this.sessionStore = sessionStore;
         this.phoneNumberUtil = phoneNumberUtil;
         this.phoneNumberFormatter = phoneNumberFormatter;
-        this.preferences = preferences;
+        this.tracker = preferences;
         this.analyticsTracker = analyticsTracker;
     }
 

@@ -41,7 +41,7 @@ public final class LoginRepository {
     private List<CountryCode2> loginOptions;
     private CodeConfig codeConfig;
     private String privacyPolicyUrl;
-    private Promise<Void, ElrefenLoginError, LoginProgress> loginPromise;
+    private Promise<kotlin.Unit, ElrefenLoginError, LoginProgress> loginPromise;
     private String msisdn;
     /**
      * Set only by loadLoginConfig; it decides between the MAIN and ESCALATION steps after
@@ -244,7 +244,7 @@ public final class LoginRepository {
      * That callback must run before the return for the caller to get this attempt's promise rather
      * than an earlier one or null.
      */
-    private Promise<Void, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
+    private Promise<kotlin.Unit, ElrefenLoginError, LoginProgress> loginWithCredentials(String username, String password,
             Deferred deferred) {
         Deferred<StatsContext, Exception, Void> contextDeferred = deferredFactory.build();
         StatsContext context = new StatsContext();
@@ -268,7 +268,7 @@ public final class LoginRepository {
         deferred.resolve(new LoginStep(LoginStepType.MAIN));
     }
 
-    private void onLoggedIn(Deferred deferred, Void session) {
+    private void onLoggedIn(Deferred deferred, kotlin.Unit session) {
         // Stored login state is wiped before MAIN is reported, so a new flow starts empty.
         clear().onDone(unused -> resolveWithMain(deferred, unused));
     }
@@ -760,7 +760,7 @@ public final class LoginRepository {
         return deferred;
     }
 
-    private void onAuthorizedLogin(Deferred deferred, LoginStatusResponse response, Void session) {
+    private void onAuthorizedLogin(Deferred deferred, LoginStatusResponse response, kotlin.Unit session) {
         // State is cleared before the accounts update, so a later step never sees this flow's
         // session or configs.
         clear().onDone(unused -> updateAccounts(deferred, response, unused));

@@ -548,7 +548,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	 * from the response phones.
 	 */
 	private void applyPhoneNumbers(final GetSecureSessionResponse response) {
-		Optional<Contact3> existingProfileOptional = profileStore.getProfile();
+		Optional<Contact3> existingProfileOptional = profileStore.readProfile();
 		existingProfileOptional.ifPresent( profile -> applyUserIdChange(response, profile));
 		existingProfileOptional.executeIfAbsent(() -> createUserProfile(response));
 	}
@@ -713,7 +713,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 
 		localBroadcastManager.register(this, intentFilter);
 
-		Logger.onReceiversRegistered();
+		Logger.d("LoginSessionReceiver", "Session receivers registered");
 		((Promise) eventBus.promise).onDone((DeferredCallbacks.ResultCallback<Unit>) startupEvent -> handleStartupEvent(startupEvent));
 	}
 	//</editor-fold>

@@ -193,19 +193,19 @@ public final class LoginViewModel {
         // callbacks, not this method, control loading.
         if (elrefenLoginError.equals(ElrefenLoginError.ACCOUNT_DEACTIVATED)) {
             this.loginStatistics.trackLoginFailure(source, GlobalLoginStatisticsConstants.LoginReason.ACCOUNT_DEACTIVATED);
-            this.confirmDialogPresenter.confirmAction(validEmail(), new ConfirmActionCallback() {
+            this.confirmDialogPresenter.confirmAction(validEmail(), new ConfirmListener() {
                 @Override
-                public final void showLoading() {
+                public final void onRequestStarted() {
                     loading.set(true);
                 }
 
                 @Override
-                public final void hideLoading() {
+                public final void onRequestSucceeded() {
                     loading.set(false);
                 }
 
                 @Override
-                public final void onError() {
+                public final void onRequestFinished() {
                     setError(resources.getString(2131821146), resources.getString(2131821153));
                 }
             });

@@ -34,7 +34,7 @@ public final class ManageSessionChecker {
         // mListener must be set before this is called.
         if (mConnectionCheck.execute()) {
             // Full access needs both the enabled check and the availability check.
-            final boolean b = mSessionA.repository.isEnabled() && mSessionC.repository.isAvailable();
+            final boolean b = mSessionA.repository.isSecureSessionEnabled() && mSessionC.repository.isPinSet();
             if (b) {
                 mListener.onShowFullAccess();
             } else {

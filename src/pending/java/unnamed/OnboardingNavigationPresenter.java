@@ -126,7 +126,7 @@ public final class OnboardingNavigationPresenter {
 
     // Replaces the current page with the factory's error page and shows it
     public static final void onLoadUrlError(OnboardingNavigationPresenter presenter) {
-        presenter.currentWizardPage = OptionalExtensions.toOptional(presenter.onboardingAccountWizardPageFactory.createErrorPage());
+        presenter.currentWizardPage = OptionalKt.toOptional(presenter.onboardingAccountWizardPageFactory.createErrorPage());
         presenter.view.showOnboardingWizard(false);
         presenter.loadCurrentOnboardingWizardPage();
     }

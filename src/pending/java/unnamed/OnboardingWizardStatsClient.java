@@ -58,14 +58,14 @@ public final class OnboardingWizardStatsClient extends StatisticsClientBase {
   }
 
   private void trackWizardEvent(Events event) {
-    // Tracking happens inside the callback, so the event is sent only once execute() delivers
+    // Tracking happens inside the callback, so the event is sent only once loadConfig() delivers
     // ChatSettings, after the tap method has returned.
-    onboardingStore.execute().then((ResultCallback) ((AsyncResult.DoneCallback<ChatSettings>) chatSettings -> {
+    onboardingStore.loadConfig().onDone(chatSettings -> {
       trackWizardEventWithCountry(
           event,
           chatSettings
       );
-    }));
+    });
   }
 
   private void trackWizardEventWithCountry(final Events event, final ChatSettings chatSettings) {

@@ -27,8 +27,8 @@ final class PageChangeObserver<T> implements Consumer2 {
         String description = page.getDescription();
         descriptionView.setDescription(description);
         OnboardingNavigationPresenter.getView(presenter).showPageContent();
-        page.getPrimaryActionText().ifPresentOrElse(new PrimaryTextObserver(this), new PrimaryActionRunnable(this));
-        page.getSecondaryActionText().ifPresentOrElse(new SecondaryTextObserver(this), new SecondaryActionRunnable(this));
+        page.getSubtitle().ifPresentOrElse(new PrimaryTextObserver(this), new PrimaryActionRunnable(this));
+        page.getFootnote().ifPresentOrElse(new SecondaryTextObserver(this), new SecondaryActionRunnable(this));
         if (OnboardingAccountWizardPageFactory.AccountFlowViewSection.ERROR == page.getViewSection()) {
             OnboardingNavigationPresenter.getView(presenter).hidePageIndex();
             OnboardingNavigationPresenter.getView(presenter).showErrorState();

@@ -28,7 +28,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
     protected final void subscribeToData() {
         mSession.repository.loadPersonalData().done(new Observable3.Handler2(mView) {
             @Override
-            public final void onDone(Object o) {
+            public final void onResult(Object o) {
                 PersonalData2 data = (PersonalData2) o;
                 onDataLoaded(data);
             }
@@ -61,7 +61,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
         mSaver.save(data, tag)
             .done(new Observable3.Handler2(mView) {
                 @Override
-                public final void onDone(Object result) {
+                public final void onResult(Object result) {
                     onSaveSuccess();
                 }
             })

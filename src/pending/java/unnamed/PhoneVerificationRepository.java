@@ -21,13 +21,13 @@ public final class PhoneVerificationRepository {
   private final NeoHolder neoHolder;
   private final DeferredFactory deferredFactory;
   private final VerificationSessionStore sessionStore;
-  private final CountryCodeMapper countryCodeMapper;
+  private final ContactMapper3 countryCodeMapper;
   private final AccountManager2 accountManager;
   private final FeatureFlags analytics;
 
   public PhoneVerificationRepository(NeoHolder neoHolder, DeferredFactory deferredFactory,
       VerificationSessionStore sessionStore,
-      CountryCodeMapper countryCodeMapper,
+      ContactMapper3 countryCodeMapper,
       AccountManager2 accountManager, FeatureFlags analytics) {
     this.neoHolder = neoHolder;
     this.deferredFactory = deferredFactory;
@@ -105,11 +105,11 @@ public final class PhoneVerificationRepository {
     resolveCountryCodes(response.codes, deferred);
   }
 
-  private void resolveCountryCodes(List<CountryCodeEntry> codes,
+  private void resolveCountryCodes(List<CountryCode> codes,
       Deferred2<Collection<CountryCode2>, Exception, Void> deferred) {
     // An empty list is rejected the same way as a failed request.
     if (codes.size() > 0) {
-      deferred.resolve(countryCodeMapper.map(codes));
+      deferred.resolve(countryCodeMapper.mapAll(codes));
     } else {
       rejectCountryCodes(deferred);
     }
@@ -284,7 +284,7 @@ public final class PhoneVerificationRepository {
   }
 
   private void onVerifyNumberResponse(Deferred2<Optional<String>, VerifyPhoneNumberError, Void> deferred,
-                                      VerifyPhoneNumberResponse response) {
+                                      EmptyApiResult response) {
     // The legacy response gives no token, so null is passed on.
     clearSessionAndResolve(null, deferred);
   }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Asks the Registration service to send a password recovery email. The reply is parsed as
- * SessionResponse.
+ * EmptyApiResult.
  */
 @ApiEndpoint(method = "sendRecoverPasswordEmail", service = "Registration", version = "3")
-public final class RecoverPasswordEmailRequest implements ApiRequest<SessionResponse> {
+public final class RecoverPasswordEmailRequest implements ApiRequest<EmptyApiResult> {
   @SerializedName("email")
   public String email;
 
@@ -16,7 +16,7 @@ public final class RecoverPasswordEmailRequest implements ApiRequest<SessionResp
   }
 
   @Override
-  public final Class<SessionResponse> getResponseClass() {
-    return SessionResponse.class;
+  public final Class<EmptyApiResult> getResponseClass() {
+    return EmptyApiResult.class;
   }
 }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration v3 verifyPhoneNumber call. It matches the Globalregistration one without the
- * session token, and its reply is read as VerifyNumberResponse.
+ * session token, and its reply is read as EmptyApiResult.
  */
 @Internal
 @ApiEndpoint(method = "verifyPhoneNumber", service = "Registration", version = "3")
-public final class RegistrationVerifyPhoneNumberRequest implements ApiRequest<VerifyNumberResponse> {
+public final class RegistrationVerifyPhoneNumberRequest implements ApiRequest<EmptyApiResult> {
     @SerializedName("handshake")
     public String handshake;
     @SerializedName("msisdn")
@@ -26,7 +26,7 @@ public final class RegistrationVerifyPhoneNumberRequest implements ApiRequest<Ve
     }
 
     @Override
-    public final Class<VerifyNumberResponse> getResponseClass() {
-        return VerifyNumberResponse.class;
+    public final Class<EmptyApiResult> getResponseClass() {
+        return EmptyApiResult.class;
     }
 }

@@ -19,7 +19,7 @@ public final class SecureSessionClient implements SessionInfoService {
     private final SystemUtils systemUtils;
     private final AndroidDeviceInfo appComponent;
     private final Neo neo;
-    private final MarketingTracker deviceComponent;
+    private final SetCustomerUserIdAndLoginTracker deviceComponent;
     private final LoginConfig sessionStorage;
     /**
      * Static, so the setting applies to every instance; when false, the first failed attempt ends
@@ -31,7 +31,7 @@ public final class SecureSessionClient implements SessionInfoService {
             SystemUtils systemUtils,
             AndroidDeviceInfo androidDeviceInfo,
             Neo neo,
-            MarketingTracker marketingTracker,
+            SetCustomerUserIdAndLoginTracker marketingTracker,
             LoginConfig loginConfig) {
         this.systemUtils = systemUtils;
         appComponent = androidDeviceInfo;
@@ -68,9 +68,9 @@ public final class SecureSessionClient implements SessionInfoService {
         int timesToRetry = 5;
         GetSessionInfoRequest getSessionInfoRequest =
                 new GetSessionInfoRequest(
-                        appComponent.deviceIdGenerator.getDeviceName(),
+                        appComponent.deviceIdGenerator.getDeviceId(),
                         deviceComponent.appsFlyer.getTrackingId(),
-                        SystemUtils.getAppVersion(),
+                        SystemUtils.getDeviceName(),
                         Build.MANUFACTURER,
                         android.os.Build.MODEL,
                         Build.VERSION.RELEASE);
@@ -113,7 +113,7 @@ public final class SecureSessionClient implements SessionInfoService {
         return response.getRight();
     }
 
-    private static Void onSessionResponse(SessionResponse response) {
+    private static Void onSessionResponse(EmptyApiResult response) {
         return null;
     }
 

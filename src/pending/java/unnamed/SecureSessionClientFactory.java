@@ -16,7 +16,7 @@ public final class SecureSessionClientFactory implements Factory<SecureSessionCl
 
     private final Provider<Neo> neoProvider;
 
-    private final Provider<MarketingTracker> deviceComponentProvider;
+    private final Provider<SetCustomerUserIdAndLoginTracker> deviceComponentProvider;
 
     private final Provider<LoginConfig> sessionStorageProvider;
 
@@ -26,7 +26,7 @@ public final class SecureSessionClientFactory implements Factory<SecureSessionCl
      */
     public SecureSessionClientFactory(Provider<SystemUtils> provider,
             Provider<AndroidDeviceInfo> provider2, Provider<Neo> provider3,
-            Provider<MarketingTracker> provider4, Provider<LoginConfig> provider5) {
+            Provider<SetCustomerUserIdAndLoginTracker> provider4, Provider<LoginConfig> provider5) {
         systemUtilsProvider = provider;
         appComponentProvider = provider2;
         neoProvider = provider3;

@@ -46,7 +46,7 @@ public final class SessionConfigManager {
 
     private synchronized void storeConfig(SyncFlags syncFlags) {
         this.configCache.setValue(syncFlags);
-        this.configSource.setValue(syncFlags);
+        this.configSource.save(syncFlags);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SessionConfigManager {
         if (cachedFlags.isPresent()) {
             return cachedFlags.get();
         } else {
-            SyncFlags defaultFlags = this.configSource.getDefaults();
+            SyncFlags defaultFlags = this.configSource.load();
             this.configCache.setValue(defaultFlags);
             return defaultFlags;
         }

@@ -46,7 +46,7 @@ public final class SignUpInteractor {
     ) {
         // A transport or API failure goes to mapEmailValidationError. A successful response that
         // marks the email invalid is handled in handleEmailValidation.
-        return apiClient.neo.send(new ValidateEmailRequest(email, password, sessionToken))
+        return apiClient.neo.request(new ValidateEmailRequest(email, password, sessionToken))
                 .pipeOrFail(response -> handleEmailValidation(response),
                         error -> mapEmailValidationError(error));
     }
@@ -72,8 +72,8 @@ public final class SignUpInteractor {
         // detail below.
         EmailCredentialsValidError validationError =
                 new EmailCredentialsValidError(EmailCredentialsValidError.Reason.GENERIC);
-        if (error instanceof UnprocessableEntityException) {
-            final ApiErrorData data = ((UnprocessableEntityException) error).data;
+        if (error instanceof ServerApiError) {
+            final ApiErrorData data = ((ServerApiError) error).data;
             // A missing data payload is treated as an empty detail list.
             final List<ApiErrorDetail> errors = data != null ? data.errors : Collections.emptyList();
             validationError = Stream.of(errors)
@@ -103,7 +103,7 @@ public final class SignUpInteractor {
             final String token,
             final String sessionToken
     ) {
-        return apiClient.neo.send(new ValidateOauthRequest(token, sessionToken))
+        return apiClient.neo.request(new ValidateOauthRequest(token, sessionToken))
                 .pipeOrFail(response -> handleOauthValidation(response),
                         error -> mapOauthValidationError(error));
     }
@@ -145,7 +145,7 @@ public final class SignUpInteractor {
                         sessionToken);
         // The same email and password are kept so they can log in once the account exists.
         final LoginCredentials credentials = new UserAndPasswordCredentials(email, password);
-        return attemptSignUp(apiClient.neo.send(request), credentials, sessionToken);
+        return attemptSignUp(apiClient.neo.request(request), credentials, sessionToken);
     }
 
     public Promise<Void, SignUpError, Void> createAccountWithOauth(
@@ -162,7 +162,7 @@ public final class SignUpInteractor {
         // The type is not sent with the request; it only shapes the login credentials used after
         // creation.
         final LoginCredentials credentials = new SocialAuthCredentials(type, token);
-        return attemptSignUp(apiClient.neo.send(request), credentials, sessionToken);
+        return attemptSignUp(apiClient.neo.request(request), credentials, sessionToken);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class SignUpInteractor {
             final Deferred<Void, SignUpError, Void> result) {
         // Each poll re-enters attemptSignUp, so polling repeats for as long as the server keeps
         // returning checkLater; no attempt limit exists here.
-        attemptSignUp(apiClient.neo.send(new CheckAccountStatusRequest(sessionToken)), credentials, sessionToken)
+        attemptSignUp(apiClient.neo.request(new CheckAccountStatusRequest(sessionToken)), credentials, sessionToken)
                 .onDone(result::resolve)
                 .onFail(result::reject);
     }
@@ -204,8 +204,8 @@ public final class SignUpInteractor {
         Deferred<Void, SignUpError, Void> result = deferredFactory.newDeferred();
 
         SignUpError signUpError = new SignUpError(SignUpError.Reason.GENERIC);
-        if (error instanceof UnprocessableEntityException) {
-            final UnprocessableEntityException conflictError = (UnprocessableEntityException) error;
+        if (error instanceof ServerApiError) {
+            final ServerApiError conflictError = (ServerApiError) error;
             // Code 52 reports a nickname that is already taken
             if (conflictError.code == 52) {
                 // A null message, or one that only repeats the code as text (e.g. "52"), is not

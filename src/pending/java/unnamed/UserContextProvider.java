@@ -12,9 +12,9 @@ public final class UserContextProvider {
     public final Promise<String, Exception, Void> fetchUserContext() {
         // Success yields the session's user context string. Any ApiError is replaced by one
         // generic Exception.
-        return this.accountManager.fetchSessionInfoAsync().then((DonePipe) (DoneCallbacks.Pipe.Mapper<SessionInfo, String>) SessionInfo::getUserContext).pipeFail((FailPipe) ((FailCallbacks.Pipe.Mapper<ApiError, Exception>) apiError -> {
+        return this.accountManager.fetchSessionInfoAsync().then((DeferredChainHandler<SessionInfo, String>) SessionInfo::getUserContext).pipeFail((DeferredRejectHandler<ApiError, Exception>) apiError -> {
             return userContextError(apiError);
-        }));
+        });
     }
 
     /**

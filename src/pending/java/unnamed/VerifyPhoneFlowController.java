@@ -60,9 +60,9 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 && telephonyManager.getAccount() != null) {
             Optional<ContactDetails> userData = telephonyManager.getAccount().getContactDetails();
             if (userData.isPresent()
-                    && userData.get().countryPrefix.isPresent()) {
+                    && userData.get().countryCode.isPresent()) {
                 ContactDetails contactDetailsVO = userData.get();
-                stateStore.setPhone(String.valueOf(contactDetailsVO.countryPrefix.get()),
+                stateStore.setPhone(String.valueOf(contactDetailsVO.countryCode.get()),
                         contactDetailsVO.getNumber().replaceAll("[^0-9]", ""));
             }
         }

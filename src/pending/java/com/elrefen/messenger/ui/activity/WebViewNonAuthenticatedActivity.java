@@ -1,12 +1,12 @@
 package com.elrefen.messenger.ui.activity;
 
-import unnamed.NonAuthenticated;
+import unnamed.AuthenticationNotRequired;
 import unnamed.TrackingLabel;
 
 /**
  * Same web view behaviour; only the annotations differ.
  */
-@NonAuthenticated
+@AuthenticationNotRequired
 @TrackingLabel(label = "web_view")
 public class WebViewNonAuthenticatedActivity extends WebViewActivity {
 }

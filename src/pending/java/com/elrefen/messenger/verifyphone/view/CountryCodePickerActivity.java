@@ -50,7 +50,7 @@ public class CountryCodePickerActivity extends InjectedActivity {
 
     binding = DataBindingUtil.setContentView(this, 2131492906);
     binding.setModel(viewModel);
-    binding.actionBar.setView(viewModel.view);
+    binding.actionBar.setViewModel(viewModel.view);
     this.setSupportActionBar(binding.actionBar.toolbar);
 
 
@@ -60,9 +60,9 @@ public class CountryCodePickerActivity extends InjectedActivity {
     }
 
     // The adapter gets the view model before it is attached to the list.
-    adapter.viewModel = viewModel;
+    adapter.parentViewModel = viewModel;
     binding.list.setAdapter(adapter);
-    binding.list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+    binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     binding.list.addItemDecoration(new StickyHeaderItemDecoration(adapter));
     binding.list.addItemDecoration(
         new CountryCodeDividerDecoration(this, adapter, (byte) 0));

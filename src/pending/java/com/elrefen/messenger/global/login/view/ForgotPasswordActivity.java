@@ -36,8 +36,8 @@ public class ForgotPasswordActivity extends BaseActivity {
         // The form and the included toolbar layout bind to different view models.
         binding.setViewModel(viewModel);
         binding.includedBinding.setViewModel(viewModel.view);
-        setupToolbar(binding.includedBinding.toolbar);
-        enableUpNavigation();
+        setUpToolbar(binding.includedBinding.toolbar);
+        showHomeAsUp();
 
         // A null, empty or whitespace-only email is not prefilled, so the field keeps its value
         // from the view model.

@@ -32,8 +32,8 @@ public class LoginCodeActivity extends BaseLoginActivity {
         2131492910);
     binding.setModel(viewModel);
     binding.actionBar.setViewModel(viewModel.toolbarHost);
-    setToolbar(binding.actionBar.toolbar);
-    setupLoginView();
+    setUpToolbar(binding.actionBar.toolbar);
+    configureActionBar();
   }
 
   @Override

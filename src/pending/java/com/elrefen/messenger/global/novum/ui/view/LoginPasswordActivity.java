@@ -34,8 +34,8 @@ public class LoginPasswordActivity extends BaseLoginActivity {
         2131492913);
     binding.setViewModel(viewModel);
     binding.actionBarBinding.setViewModel(viewModel.view);
-    setToolbar(binding.actionBarBinding.toolbar);
-    setupLoginView();
+    setUpToolbar(binding.actionBarBinding.toolbar);
+    configureActionBar();
   }
 
   @Override

@@ -93,8 +93,8 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     viewModel.phoneNumber.set("");
     viewModel.view.setTitle(2131821584);
     viewModel.loadCountries();
-    setToolbar(binding.actionBarBinding.toolbar);
-    setupLoginView();
+    setUpToolbar(binding.actionBarBinding.toolbar);
+    configureActionBar();
 
     // Without LinkMovementMethod the ClickableSpan would not receive taps.
     binding.tocMessage.setMovementMethod(LinkMovementMethod.getInstance());

@@ -46,7 +46,7 @@ final class OpenIdConnectActivity$1 extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         OpenIdConnectViewModel openIdConnectViewModel = this.activity.viewModel;
         Logger.d("OpenIdConnectViewModel", "onPageLoading");
-        openIdConnectViewModel.webViewProgress.setLoading(true);
+        openIdConnectViewModel.webView.setChecked(true);
         openIdConnectViewModel.hasError.set(false);
         openIdConnectViewModel.hasPageError = false;
     }
@@ -58,7 +58,7 @@ final class OpenIdConnectActivity$1 extends WebViewClient {
         // onPageFinished is also called after a failed load. Skipping the reset when an error is
         // already flagged keeps the error view and the stopped spinner.
         if (!openIdConnectViewModel.hasError.get()) {
-            openIdConnectViewModel.webViewProgress.setLoading(false);
+            openIdConnectViewModel.webView.setChecked(false);
             openIdConnectViewModel.hasError.set(false);
             openIdConnectViewModel.hasPageError = false;
         }
@@ -93,7 +93,7 @@ final class OpenIdConnectActivity$1 extends WebViewClient {
             int statusCode = webResourceResponse.getStatusCode();
             String reasonPhrase = webResourceResponse.getReasonPhrase();
             Logger.d("OpenIdConnectViewModel", "onPageError: " + statusCode + " " + reasonPhrase);
-            openIdConnectViewModel.webViewProgress.setLoading(false);
+            openIdConnectViewModel.webView.setChecked(false);
             openIdConnectViewModel.hasError.set(true);
             openIdConnectViewModel.hasPageError = true;
             return;

@@ -22,7 +22,7 @@ final class OpenIdConnectActivity$2 extends WebChromeClient {
             if (!OpenIdConnectViewModel.isNotHttpUrl(str)) {
                 str = "";
             }
-            openIdConnectViewModel.webViewProgress.setTitle(str);
+            openIdConnectViewModel.webView.setTitle(str);
         }
     }
 
@@ -32,7 +32,7 @@ final class OpenIdConnectActivity$2 extends WebChromeClient {
      */
     @Override
     public final void onProgressChanged(WebView webView, int i) {
-        int currentProgress = this.activity.viewModel.webViewProgress.progress.get();
+        int currentProgress = this.activity.viewModel.webView.progress.get();
         if (this.activity.progressAnimator != null) {
             this.activity.progressAnimator.cancel();
         }
@@ -50,6 +50,6 @@ final class OpenIdConnectActivity$2 extends WebChromeClient {
         Object obj = valueAnimator.getAnimatedValue();
         OpenIdConnectViewModel openIdConnectViewModel = this.activity.viewModel;
         int intValue = obj != null ? ((Integer) obj).intValue() : 0;
-        openIdConnectViewModel.webViewProgress.progress.set(intValue);
+        openIdConnectViewModel.webView.progress.set(intValue);
     }
 }

@@ -62,7 +62,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_login_open_id_connect);
 		binding.setModel(viewModel);
-		binding.actionBar.setModel(viewModel.webView);
+		binding.actionBar.setViewModel(viewModel.webView);
 		setUpToolbar(binding.actionBar.toolbar);
 		configureActionBar();
 		binding.webView.setWebViewClient(new OpenIdConnectActivity$1(this));
@@ -83,7 +83,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		viewModel.allowsNavigation = this.showExitConfirmation == null || this.showExitConfirmation;
 		viewModel.loginMode = this.loginMode;
 		viewModel.webView.setIndeterminate(true);
-		viewModel.webView.setLoading(true);
+		viewModel.webView.setChecked(true);
 		viewModel.hasError.set(false);
 		// Receives the raw injected showExitConfirmation, which may be null, not the defaulted
 		// value set above.
