@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
 import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
@@ -10,14 +12,14 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  * Action that records the tap and opens the start flow in START_CONVERSATION mode.
  */
 public final class OpenStartFlowCommand implements ActionCommand {
-    private final n activity;
+    private final FragmentActivity activity;
     private final StartConversationStatisticsClient analyticsTracker;
     private final GroupChatFunnelTracker conversationInitializer;
 
     OpenStartFlowCommand(Context context, StartConversationStatisticsClient analyticsTracker, GroupChatFunnelTracker conversationInitializer) {
-        // The context must be an n. Any other context fails with ClassCastException when the
+        // The context must be a FragmentActivity. Any other context fails with ClassCastException when the
         // command is built.
-        this.activity = (n) context;
+        this.activity = (FragmentActivity) context;
         this.analyticsTracker = analyticsTracker;
         this.conversationInitializer = conversationInitializer;
     }
