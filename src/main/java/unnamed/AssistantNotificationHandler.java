@@ -18,8 +18,17 @@ public final class AssistantNotificationHandler {
         listeners.remove(listener);
     }
 
+    private Listener slotListener;
+
+    /** The main screen's listener: it replaces the one set before, and null only removes that one. */
     public final void setListener(Listener listener) {
-        register(listener);
+        if (slotListener != null) {
+            unregister(slotListener);
+        }
+        slotListener = listener;
+        if (listener != null) {
+            register(listener);
+        }
     }
 
     public final void handle(String event, String action) {

@@ -190,6 +190,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
       isOnboardingWizard = getBoolean(STATE_ONBOARDING_WIZARD, false)
     }
     setContentView(R.layout.main_activity)
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().replace(R.id.call_bar_fragment, CallBarFragment()).commit()
+    }
     val appReady = isAppReady
     if (appReady) {
       val actionBar = findViewById<Toolbar>(R.id.action_bar)
