@@ -66,13 +66,13 @@ public final class CallBarPresenter {
 
 	public final void onMaximizeClicked() {
 		// Does nothing when no counterpart has been bound yet.
-		phoneNumber.a(counterpart -> {
+		phoneNumber.ifPresent(counterpart -> {
             CallBarPresenter.this.maximizeCall(counterpart);
         });
 	}
 
 	private void maximizeCall(CallCounterpart phoneNumber) {
-		callScreenLauncher.createMaximizeCommand(callId, phoneNumber).execute();
+		callScreenLauncher.create(callId, phoneNumber).execute();
 		analyticsTracker.trackEvent("call_size", "maximize_call");
 	}
 
@@ -90,14 +90,14 @@ public final class CallBarPresenter {
 	 */
 	final void showOutgoingRinging(Contact2 data) {
 		view.setStatusText(context.getResources().getString(
-				R.string.OutgoingCallRinging2, data.getDisplayName()));				
+				R.string.OutgoingCallRinging2, data.getName()));				
 		view.refresh();
 		view.setVisibility(View.GONE);
 	}
 
 	final void showIncomingRinging(Contact2 data) {
 		view.setStatusText(context.getResources().getString(
-				R.string.IncomingCallRinging, data.getDisplayName()));
+				R.string.IncomingCallRinging, data.getName()));
 		view.refresh();
 		view.setVisibility(View.GONE);
 	}
@@ -108,19 +108,19 @@ public final class CallBarPresenter {
      */
     private void bindPhoneNumber(CallCounterpart data) {
         phoneNumber = Optional.of(data);
-        contactLookup.findByRecipient(data).subscribeWithView(new PromiseCallbacks.Handler2(view) {
+        contactLookup.findByRecipient(data).onDone(new Observable3.Handler2(view) {
             @Override
-            public final void onNext(Object obj) {
+            public final void onResult(Object obj) {
                 Contact2 participant = (Contact2) obj;
                 switch (callState) {
                     case CALL_IN_PROGRESS:
-						view.setStatusText(context.getResources().getString(R.string.CallBarStatus2, participant.getDisplayName()));
+						view.setStatusText(context.getResources().getString(R.string.CallBarStatus2, participant.getName()));
 						view.setVisibility(View.VISIBLE);
                 		view.refresh();
                 		return;
                 	case CALL_CONNECTING:
                     	view.setStatusText(context.getResources().getString(
-                    			R.string.ConnectingCall, participant.getDisplayName()));            			
+                    			R.string.ConnectingCall, participant.getName()));            			
                     	view.refresh();
                     	view.setVisibility(View.GONE);
                 		return;
@@ -157,14 +157,14 @@ public final class CallBarPresenter {
         	view.show();
 			callState = voipCallState.state;
 			isOutgoing = voipCallState.muted;
-			voipCallState.counterpart.a(counterpart -> {
+			voipCallState.counterpart.ifPresent(counterpart -> {
                 CallBarPresenter.this.bindPhoneNumber(counterpart);
             });
 
 			// Call info is applied only in CALL_IN_PROGRESS. Other states leave the displayed
 			// duration untouched.
 			if (VoipControllerState.VoipState.CALL_IN_PROGRESS.equals(callState)) {
-				voipCallState.callInfo.a(callInfo -> {
+				voipCallState.callInfo.ifPresent(callInfo -> {
                     CallBarPresenter.this.onCallInfo(callInfo);
                 });
 			}
