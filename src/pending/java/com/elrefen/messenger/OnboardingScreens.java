@@ -10,6 +10,10 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.util.SystemUtils;
@@ -26,6 +30,7 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
+import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
 import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginPasswordActivity;
@@ -45,6 +50,8 @@ import com.elrefen.messenger.secure.session.view.PinNfeActivity;
 import com.elrefen.messenger.tracking.AppsFlyerDeepLinkingActivity;
 import com.elrefen.messenger.verifyphone.view.CountryCodePickerActivity;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import unnamed.AbortState;
+import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
 import unnamed.AccountDomainManager;
 import unnamed.AccountManager2;
@@ -58,19 +65,29 @@ import unnamed.AlternativeLoginActionImpl;
 import unnamed.Analytics;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsWebInterface;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AndroidFingerprintService;
+import unnamed.AppPreferences;
 import unnamed.ApplicationStatistics;
 import unnamed.ApplicationStatisticsFactory;
+import unnamed.AppsFlyerTrackerModule_ProvideAppsFlyerFactory;
+import unnamed.AskExitDialogFragment;
+import unnamed.AskExitFragmentFactory;
 import unnamed.AskSyncContactsPermissionsCommand;
 import unnamed.AutoLoginProviders;
 import unnamed.Base64Utils;
 import unnamed.BiometricAdapter;
 import unnamed.BiometricNavigator;
+import unnamed.BroadcastRegistryImpl;
 import unnamed.BugsnagConfigAdapter;
 import unnamed.BuildFlavorFactory;
+import unnamed.CacheClearerImpl;
 import unnamed.CachingWalkthroughRepository;
+import unnamed.CancelState;
+import unnamed.CheckableProgressViewModel;
 import unnamed.Clock;
+import unnamed.CodeCheckState;
 import unnamed.CodeConfigFromDtoMapper;
 import unnamed.CodeConfigMapper;
 import unnamed.CodeConfigProviderImpl;
@@ -78,9 +95,12 @@ import unnamed.CodeConfigStore;
 import unnamed.CodeConfigToDtoMapper;
 import unnamed.CodeConstraintsFromDtoMapper;
 import unnamed.CodeConstraintsToDtoMapper;
+import unnamed.CodeInputViewModel;
 import unnamed.CodeRequestMapper;
 import unnamed.CodeVerificationViewModel;
+import unnamed.CodeVerifyState;
 import unnamed.CompatSystemPermissionsManager;
+import unnamed.ConfigCheckState;
 import unnamed.ConfigHolder2;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigManager;
@@ -95,29 +115,43 @@ import unnamed.ConnectionConfig;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.ContactMapper3;
 import unnamed.ContactSerializerFactory;
+import unnamed.ContactSyncAdapter_Factory;
+import unnamed.ContactsModuleProvideTaskFactory;
 import unnamed.ContactsPermissions;
 import unnamed.ContactsProviderImpl;
+import unnamed.ContactsSettingsStore;
 import unnamed.ContactsSyncManager;
+import unnamed.ContactsSyncTaskImpl_Factory;
 import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
+import unnamed.CookieClearer;
 import unnamed.CountryCodeAdapter;
 import unnamed.CountryCodeBinderSet;
 import unnamed.CountryCodeBundles;
 import unnamed.CountryCodeFromModelMapper;
 import unnamed.CountryCodeItemBinder;
 import unnamed.CountryCodePickerViewModel;
+import unnamed.CountryCodeProviderImpl;
 import unnamed.CountryCodeToModelMapper;
 import unnamed.CredentialsMigrationRepository;
 import unnamed.CurrentUserIdProvider;
 import unnamed.CursorController;
 import unnamed.CustomTabsHelper;
+import unnamed.DatabaseHelperProvider;
 import unnamed.DeferredFactory;
 import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
+import unnamed.DeleteDatabaseTask;
 import unnamed.DeviceInfo;
+import unnamed.DialogFactory;
+import unnamed.DisabledSwrveWrapper;
 import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
+import unnamed.EnabledCheckProvider;
+import unnamed.EnabledSwrveWrapper;
+import unnamed.ErrorFragment;
+import unnamed.ErrorFragmentFactory;
 import unnamed.EventBus2;
 import unnamed.EventStatsStorageFactory;
 import unnamed.ExternalProtocolHandler;
@@ -127,21 +161,27 @@ import unnamed.FacebookLoginStarter;
 import unnamed.FakeAnalyticsTracker;
 import unnamed.FeatureCache;
 import unnamed.FeatureFlags;
+import unnamed.FeatureFlagsStorage;
 import unnamed.FeedbackMapper;
 import unnamed.FeedbackPrompt;
 import unnamed.FingerprintAvailabilityCheck;
 import unnamed.FingerprintHelper;
 import unnamed.FingerprintServiceProviderFactory;
+import unnamed.FirebaseTokenService;
 import unnamed.ForegroundMonitor;
 import unnamed.ForgotPasswordViewModel;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.GetLaunchedOpenIdFlowMode;
+import unnamed.GetSwrveConfigAdapter;
 import unnamed.GetWebConfiguration;
 import unnamed.GetWebConfigurationAdapter;
 import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
+import unnamed.GooglePlayUtils;
+import unnamed.HandlerMainThreadPoster;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.HttpAutoLogin;
+import unnamed.IdleState;
 import unnamed.ImageLoader;
 import unnamed.ImagePreloadDependencies;
 import unnamed.InitLoginProviderImpl;
@@ -151,11 +191,15 @@ import unnamed.ItemListViewModel;
 import unnamed.JobExecutorImpl;
 import unnamed.KeyValueStorage;
 import unnamed.LastShownScreen;
+import unnamed.LoadingFragment;
+import unnamed.LoadingFragmentFactory;
+import unnamed.LoggedOutFlagProviderFactory;
 import unnamed.LoginActionImpl;
 import unnamed.LoginApi;
 import unnamed.LoginComponent;
 import unnamed.LoginConfig;
 import unnamed.LoginConfigProviderImpl;
+import unnamed.LoginDependencies;
 import unnamed.LoginLoaderViewModel;
 import unnamed.LoginNavigator;
 import unnamed.LoginNavigator2;
@@ -177,7 +221,10 @@ import unnamed.MessengerAuthenticator;
 import unnamed.MessengerBusQueue;
 import unnamed.MultiAccountStatsClient;
 import unnamed.MutableStringValue;
+import unnamed.NativeCallMonitor;
+import unnamed.NavigationContext;
 import unnamed.NeoEntryPointProvider;
+import unnamed.NeoHolder;
 import unnamed.NeoPendingTasksApi;
 import unnamed.NeoWrapperFactory;
 import unnamed.NetworkConnectivityMonitor;
@@ -191,14 +238,18 @@ import unnamed.NoOpAutoLogin;
 import unnamed.NoOpFingerprintService;
 import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
 import unnamed.NovumLoginStatsClient;
+import unnamed.NumberFragmentFactory;
 import unnamed.OAuthSignUpDelegate;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
+import unnamed.OpenIdConnectStatsClient;
+import unnamed.OpenIdConnectViewModel;
 import unnamed.OpenIdFlowLaunchedUseCase;
 import unnamed.OpenSupportConversationAction;
 import unnamed.OpenSupportConversationTask;
 import unnamed.OpenUrlCommandFactory;
 import unnamed.PasswordResetServiceImpl;
+import unnamed.PendingMessagesFetcher;
 import unnamed.PendingSlidesLoader;
 import unnamed.PendingTaskChecker;
 import unnamed.PendingTaskState;
@@ -206,14 +257,19 @@ import unnamed.PendingTaskTrigger;
 import unnamed.PendingTaskTriggerProvider;
 import unnamed.PendingTasksExecutor;
 import unnamed.PendingTasksManager;
+import unnamed.PhoneInputFragment;
+import unnamed.PhoneInputFragmentInjector;
+import unnamed.PhoneInputNavigator;
 import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberValidator2;
 import unnamed.PhoneNumberValidator3;
+import unnamed.PhoneSubmitState;
 import unnamed.PhoneTypeFactory;
 import unnamed.PhoneVerificationAction;
+import unnamed.PhoneVerificationRepository;
 import unnamed.PhoneVerificationTask;
 import unnamed.PimSyncApiClientFactory;
 import unnamed.PimSyncTask;
@@ -228,7 +284,14 @@ import unnamed.PollCache;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
 import unnamed.Preferences;
+import unnamed.PromiseConfigHolder;
 import unnamed.ProvidedAppConfigHolderFactory;
+import unnamed.ProvidedBadgeTargetFactory;
+import unnamed.ProvidedSyncableFactory;
+import unnamed.PushBL;
+import unnamed.PushConfigSharedPreferencesStorage;
+import unnamed.PushHandler;
+import unnamed.PushRepository;
 import unnamed.RecoveryUrlDependencies;
 import unnamed.RecoveryUrlJob;
 import unnamed.RecoveryUrlProvider;
@@ -237,11 +300,23 @@ import unnamed.RefreshIntervalStore;
 import unnamed.RefreshPendingTaskTrigger;
 import unnamed.RegionProvider;
 import unnamed.RegistrationRouter;
+import unnamed.RegistrationStateHolder;
+import unnamed.RegistrationStateProvider;
+import unnamed.RegistrationStorage;
+import unnamed.RemoteChallengeRequester;
 import unnamed.ReportDispatcher;
+import unnamed.RequestCodeStep;
 import unnamed.ResendCodeActionImpl;
+import unnamed.ResetCodeState;
+import unnamed.ResetCodeStep;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.RestartAppCommand;
+import unnamed.RetryDialogFragment;
+import unnamed.RetryFragmentFactory;
+import unnamed.RetryTomorrowDialogFragment;
+import unnamed.ReturnMainActionParams;
+import unnamed.RtParser;
 import unnamed.SMSProtocolHandler;
 import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
@@ -258,18 +333,22 @@ import unnamed.SecureSessionSaltUseCase;
 import unnamed.SecureSessionSettings;
 import unnamed.SecureSessionStorage;
 import unnamed.SecureUriValidator;
+import unnamed.SessionCheckState;
 import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
 import unnamed.SessionIdProviderImpl;
 import unnamed.SessionInfoService;
+import unnamed.SessionLogoutHandler;
+import unnamed.SessionRenewState;
 import unnamed.SessionResetter;
 import unnamed.SessionStateMemoryCache;
 import unnamed.SessionStatePreferences;
 import unnamed.SessionStateRepository;
 import unnamed.SessionStore;
+import unnamed.SettingCache;
 import unnamed.SettingsHolder;
 import unnamed.SharedPreferencesKeyValueStorage;
-import unnamed.SharedPreferencesProvider2;
+import unnamed.SharedPreferencesProvider;
 import unnamed.ShowWalkthroughTask;
 import unnamed.SignUpActionImpl;
 import unnamed.SignUpConfigMapper;
@@ -281,6 +360,7 @@ import unnamed.SignUpWithEmailViewModel;
 import unnamed.SignUpWithOAuthViewModel;
 import unnamed.SlideIdsExtractor;
 import unnamed.SmartActionTracker;
+import unnamed.SmsAutoFillJsApiFactory;
 import unnamed.SmsAutoFillMapper;
 import unnamed.SocialLoginActionImpl;
 import unnamed.StartActivityInjector;
@@ -295,18 +375,27 @@ import unnamed.StatisticsApiImpl;
 import unnamed.StatisticsDispatcher;
 import unnamed.StatisticsDispatcherFactory;
 import unnamed.StatisticsSender;
+import unnamed.StoredMsisdnProviderImpl;
 import unnamed.StringPredicate;
 import unnamed.StringPredicateProviderFactory;
 import unnamed.StringValidator;
 import unnamed.StringValidatorProviderFactory;
+import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.SubscribeToTheConvenientPush;
+import unnamed.SuspendedState;
+import unnamed.SwrveWrapperFactory;
+import unnamed.SyncDispatcher;
 import unnamed.SyncMemoryState;
 import unnamed.SyncPreferences;
+import unnamed.Syncable;
+import unnamed.SyncableAdapterFactory;
 import unnamed.TaskLookup;
 import unnamed.TaskRepository;
 import unnamed.TaskRunner;
 import unnamed.TaskRunnerSelector;
 import unnamed.TaskRunners;
+import unnamed.TelephonyInfo;
 import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
@@ -315,6 +404,7 @@ import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
 import unnamed.UserAccountsSource;
+import unnamed.UserAgentBuilderFactory;
 import unnamed.UserContextProvider;
 import unnamed.UserDataHolder;
 import unnamed.UserLogoutAction;
@@ -322,8 +412,14 @@ import unnamed.UserProfileProviderImpl;
 import unnamed.UserSettingsStorage;
 import unnamed.ValidateBiometric;
 import unnamed.ValueDispatcher;
+import unnamed.VerificationGateway;
+import unnamed.VerificationSessionStore;
+import unnamed.VerificationStateMachine;
 import unnamed.VerifyPhoneCommandFactory;
+import unnamed.VerifyPhoneFlowController;
 import unnamed.VerifyPhoneFlowStatisticsClient;
+import unnamed.VerifyPhonePresenter;
+import unnamed.VerifyStateProvider;
 import unnamed.VoidDeferred;
 import unnamed.VoidTask2;
 import unnamed.WalkthroughAction;
@@ -365,6 +461,9 @@ public final class OnboardingScreens {
             DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
     final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
     final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    /** The account's database helpers. */
+    final Provider<DatabaseHelperProvider> databaseHelperProvider =
+            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession (core)"));
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -373,6 +472,10 @@ public final class OnboardingScreens {
     final Provider<ConfigManager> configManagerProvider;
     /** The walkthrough and NFE slides: the server's, cached. */
     final Provider<WalkthroughRepository> walkthroughRepositoryProvider;
+    /** The feature flags that the server sends, in memory and stored. */
+    final Provider<SyncDispatcher> syncDispatcherProvider;
+    /** The crash reporter's client. */
+    final Provider<FeatureFlags> featureFlagsProvider;
     /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
     final Provider<SecureSessionManager> secureSessionManagerProvider;
     /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
@@ -391,6 +494,7 @@ public final class OnboardingScreens {
 
     public OnboardingScreens(MessengerAppComponent app) {
         this.app = app;
+        featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
         resourceWrapperProvider = DoubleCheck.provider(
                 new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)));
         systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
@@ -411,18 +515,21 @@ public final class OnboardingScreens {
                 new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
                 new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
                 () -> waitsOn("LoginSessionReceiver"),
-                app.jobDispatcherProvider.get(), () -> waitsOn("LogoutHandler"),
+                app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
+                        new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                        new DeferredFactory()))::get,
                 new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
-                waitsOn("DatabaseHelperHolder: UserSession (core)"),
+                databaseHelperProvider.get(),
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
                 new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
                 new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
                 new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
                         new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
                                 app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
-                new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()),
+                featureFlagsProvider.get(),
                 waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
-                new SharedPreferencesProvider2(null, app.contextProvider)));
+                new SharedPreferencesProvider(app.contextProvider.get())));
         loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
         valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
                 new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
@@ -432,6 +539,9 @@ public final class OnboardingScreens {
                 deferredManagerProvider.get(), new PingConfig2(),
                 new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
                 tweakPreferencesProvider.get()));
+        syncDispatcherProvider = DoubleCheck.provider(() -> new SyncDispatcher(new SettingCache(new DeferredFactory()),
+                new FeatureFlagsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get()));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
                 app.sharedPreferencesProvider.get(), app.sharedPreferencesProvider.get(), new DeferredFactory()),
                 new DeferredFactory()));
@@ -523,12 +633,7 @@ public final class OnboardingScreens {
         return new LoginNavigator(activity,
                 new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
-                new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
-                        new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
-                                new DeferredFactory(), new ObSpecificCredentialsMigrator())),
-                        new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
-                                waitsOn("WorkRequestWrapperProvider (core)"),
-                                app.jobDispatcherProvider.get()))),
+                loginRouter(activity),
                 new SessionResetter(accountManager), new SessionFlagProvider(accountManager), urlNavigator(activity));
     }
 
@@ -658,7 +763,21 @@ public final class OnboardingScreens {
 
             @Override
             public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
-                throw new UnsupportedOperationException("openIdConnectSubcomponent: not wired yet");
+                // The login mode, user context and after-login url come from the intent's extras (Dart).
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
+                    activity.viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
+                            loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
+                            app.deviceInfoProviderProvider.get(),
+                            new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
+                            busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
+                                    app.deviceInfoProviderProvider.get()),
+                            new EventBus2(a, busProvider.get()), activity.userSession, new UriParser());
+                    activity.analyticsInterface = new AnalyticsWebInterface(analyticsTrackerProvider.get());
+                    activity.smsAutoFillJsApi = new SmsAutoFillJsApi(new DeferredFactory(),
+                            SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
+                };
             }
 
             @Override
@@ -700,6 +819,53 @@ public final class OnboardingScreens {
 
     NovumLoginStatsClient loginStatsClient() {
         return new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get());
+    }
+
+    SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
+        return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
+                waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
+    }
+
+    /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
+    LoginRouter loginRouter(Activity activity) {
+        return new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
+                new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
+                        new DeferredFactory(), new ObSpecificCredentialsMigrator())),
+                subscribeToNonAuthenticatedPush());
+    }
+
+    /** The phone check's server side, with the session it keeps while the user types the code. */
+    PhoneVerificationRepository phoneVerificationRepository() {
+        return new PhoneVerificationRepository(new NeoHolder(app.neoProvider.get()), new DeferredFactory(),
+                new VerificationSessionStore(keyValueStorageProvider.get(), app.jobDispatcherProvider.get()),
+                waitsOn("CountryCodeMapper (core)"), accountManagerProvider.get(), featureFlagsProvider.get());
+    }
+
+    /** The phone check's steps: each state reaches the others through the one provider. */
+    VerifyStateProvider verifyStates(Activity activity, PhoneVerificationRepository repository) {
+        VerifyStateProvider[] states = new VerifyStateProvider[1];
+        Syncable flags = ProvidedSyncableFactory.create(null, SyncableAdapterFactory.create(syncDispatcherProvider::get)).get();
+        states[0] = new VerifyStateProvider(() -> new PhoneSubmitState(new DeferredFactory(), states[0]),
+                () -> new ConfigCheckState(new DeferredFactory(), states[0],
+                        ProvidedBadgeTargetFactory.provideBadgeTarget(new PromiseConfigHolder(syncDispatcherProvider.get()))),
+                () -> new RequestCodeStep(new DeferredFactory(), states[0], new RemoteChallengeRequester(repository)),
+                () -> new CodeCheckState(new DeferredFactory(), states[0]),
+                () -> new CodeVerifyState(new DeferredFactory(), states[0], new VerificationGateway(repository), flags,
+                        EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
+                        featureFlagsProvider.get()),
+                () -> new CancelState(new DeferredFactory(), states[0]),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver"),
+                        new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
+                                new TelephonyInfo(activity)), flags),
+                () -> new AbortState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeState(new DeferredFactory(), states[0]),
+                () -> new AbortVerificationState(new DeferredFactory(), states[0]),
+                () -> new IdleState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeStep(new DeferredFactory(), states[0]),
+                () -> new SessionCheckState(new DeferredFactory(), states[0], new SessionFlagProvider(accountManagerProvider.get()),
+                        LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get()))),
+                () -> new SuspendedState(new DeferredFactory(), states[0]));
+        return states[0];
     }
 
     /** The string checks of the login forms: phone numbers and email addresses. */
@@ -746,7 +912,78 @@ public final class OnboardingScreens {
     }
 
     public VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("verifyPhoneBuilder: not wired yet");
+        Activity a = module.activity;
+        // The screen and its fragments share the phone check's repository.
+        PhoneVerificationRepository repository = phoneVerificationRepository();
+        VerifyPhoneFlowStatisticsClient statistics = new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get());
+        return new VerifyPhoneActivity.VerifyPhoneComponent() {
+            @Override
+            public void onResult(VerifyPhoneActivity activity) {
+                SessionFlagProvider loggedIn = new SessionFlagProvider(accountManagerProvider.get());
+                FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+                activity.presenter = new VerifyPhoneFlowController(new AppPreferences(),
+                        new VerificationStateMachine(verifyStates(a, repository)), busProvider.get(),
+                        new ReturnMainActionParams(a, ProvidedBadgeTargetFactory.provideBadgeTarget(
+                                new PromiseConfigHolder(syncDispatcherProvider.get())), loginRouter(a), urlNavigator(a),
+                                loggedIn, new Analytics(analyticsTrackerProvider.get())),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), statistics, loginNavigator(a),
+                        loggedIn, new EventBus2(a, busProvider.get()));
+                activity.argsParser = new CountryCodeBundles();
+                activity.feedbackFactory = feedback;
+                activity.resultDispatcher = new FeedbackPrompt(feedback);
+                activity.stateStore = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                        a, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+                activity.askExitFragmentFactory = new AskExitFragmentFactory();
+                activity.errorFragmentFactory = new ErrorFragmentFactory();
+                activity.retryFragmentFactory = new RetryFragmentFactory();
+                activity.loadingFragmentFactory = new LoadingFragmentFactory();
+                activity.numberFragmentFactory = new NumberFragmentFactory();
+                activity.callbackHandler = statistics;
+                activity.analytics = waitsOn("EventListener's implementation");
+            }
+
+            @Override
+            public AskExitDialogFragment.Component createAskExitComponent() {
+                return fragment -> { };
+            }
+
+            @Override
+            public ErrorFragment.Component createErrorComponent() {
+                return fragment -> {
+                    fragment.viewModel = new CodeInputViewModel(statistics, resourceWrapperProvider.get(), new Clock(),
+                            app.jobDispatcherProvider.get());
+                    fragment.countryCodeProvider = new CountryCodeBundles();
+                };
+            }
+
+            @Override
+            public RetryDialogFragment.Component createRetryDialogComponent() {
+                // The fragment that opens the dialog sets its callback.
+                return fragment -> { };
+            }
+
+            @Override
+            public LoadingFragment.Subcomponent getSubcomponent3() {
+                return fragment -> { };
+            }
+
+            @Override
+            public PhoneInputFragment.Component createComponent() {
+                return fragment -> {
+                    PhoneFactory phones = phoneFactory();
+                    PhoneInputFragmentInjector.setPresenter(fragment, new VerifyPhonePresenter(new CountryCodeProviderImpl(repository),
+                            phones, statistics, new NavigationContext(a, urlNavigator(a)), new StoredMsisdnProviderImpl(repository)));
+                    PhoneInputFragmentInjector.setNavigator(fragment, new PhoneInputNavigator());
+                    PhoneInputFragmentInjector.setPhoneFactory(fragment, phones);
+                    PhoneInputFragmentInjector.setCountryCodeProvider(fragment, new CountryCodeBundles());
+                };
+            }
+
+            @Override
+            public RetryTomorrowDialogFragment.Component createRetryTomorrowComponent() {
+                return fragment -> { };
+            }
+        };
     }
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
@@ -875,15 +1112,42 @@ public final class OnboardingScreens {
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
-        throw new UnsupportedOperationException("askSyncContactsBuilder: not wired yet");
+        // The presenter waits on PhoneBookSaver2's implementation and on DeviceNameProvider (PhoneBookSignatures'
+        // account): this screen itself reads none of its fields yet.
+        return activity -> {
+            activity.preferences = new ContactsPermissions(app.sharedPreferencesProvider.get(),
+                    new CompatSystemPermissionsManager(app.contextProvider.get()));
+            activity.dialogFactory = new DialogFactory(new FeedbackProvider(activity));
+        };
     }
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
-        throw new UnsupportedOperationException("contactSyncServiceBuilder: not wired yet");
+        return service -> service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
+                () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
+                        () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
+                        () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
     }
 
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {
-        throw new UnsupportedOperationException("fcmIntentServiceComponent: not wired yet");
+        return service -> {
+            RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                    keyValueStorageProvider.get());
+            service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
+                    new SubscribeToAuthenticatedPush(new PushBL(waitsOn("PushSubscriptionClient's implementation"),
+                            new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
+                            new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
+                            new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),
+                            app.jobDispatcherProvider.get()),
+                            new PendingMessagesFetcher(new DeferredFactory()),
+                            new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
+                    subscribeToNonAuthenticatedPush());
+            service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
+            service.sessionProvider = new AppPreferences();
+            service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
+                    GetSwrveConfigAdapter::new).get();
+            service.timeProvider = new Clock();
+            service.analyticsTracker = statisticsDispatcherProvider.get();
+        };
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
