@@ -15,6 +15,6 @@ public final class CacheClearerImpl implements CacheClearer {
     // Clearing is synchronous. The returned promise is already resolved, so callers can chain on
     // it.
     cacheStore.sessionManager.clear();
-    return cacheStore.deferredFactory.createDeferred().resolve(null);
+    return cacheStore.deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
   }
 }

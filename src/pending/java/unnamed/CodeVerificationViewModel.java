@@ -340,7 +340,7 @@ public final class CodeVerificationViewModel {
         codePromise.onDone(loginStatsClient::trackLoginResendCode);
         resending.set(true);
         loading.set(true);
-        resendCodeAction.fetchToken()
+        resendCodeAction.resendCode()
                 .onDone(this::onCodeConfigLoaded)
                 .onFail(this::onResendFailed)
                 .onAlways((state, result, exception) -> onResendFinished(state, result, exception));

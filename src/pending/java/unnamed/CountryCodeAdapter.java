@@ -37,7 +37,6 @@ public final class CountryCodeAdapter extends ParentAwareRendererAdapter<Country
     return (int) resources.getDimension(R.dimen.sign_up_country_picker_spansize_normal);
   }
 
-  @Override
   public final int getLayoutSize(int position) {
     if (getItem(position).isPreferred()) {
       // Preferred items reuse the preferred span dimension as their layout size. Normal items use

@@ -116,6 +116,6 @@ public final class LoginRouter {
     }
 
     public final void showErrorFeedback() {
-        feedbackProvider.createFeedback(R.string.global_error).show();
+        feedbackProvider.snackbarOnContent(R.string.global_error).showError();
     }
 }

@@ -20,7 +20,7 @@ public final class NovumLoginStatsClient extends StatisticsClientBase {
 
     super(statisticsApi);
     // Read once at construction; every later event reuses this value.
-    installationId = androidDeviceInfo.deviceIdGenerator.getDeviceName();
+    installationId = androidDeviceInfo.deviceIdGenerator.getDeviceId();
   }
 
   /**

@@ -15,7 +15,7 @@ public final class OpenIdConnectStatsClient extends StatisticsClientBase {
 
     super(statisticsApi);
     // Read once when the client is created and attached to every navigation event.
-    installationId = androidDeviceInfo.deviceIdGenerator.getDeviceName();
+    installationId = androidDeviceInfo.deviceIdGenerator.getDeviceId();
   }
 
   public final void trackOidcFlowNavigation(final String uriData) {

@@ -97,7 +97,7 @@ public final class OpenIdConnectViewModel {
         this.codePattern = Optional.ofNullable(codePattern).map(Pattern::compile);
 
         // Uses the loginUrl field set from outside, not buildUrl.
-        final String baseUserAgent = userAgentBuilder.newBuilder(loginUrl).withBuildSuffix((String) settings.getBuildSuffix().orElse("")).getUserAgent();
+        final String baseUserAgent = userAgentBuilder.newBuilder(loginUrl).appendVersion((String) settings.getBuildSuffix().orElse("")).getUserAgent();
         this.userAgent.set(baseUserAgent);
 
         // The SMS listener is registered only when a redirect URL is given, and it is unregistered

@@ -21,7 +21,7 @@ public final class PhoneVerificationAction implements PendingTaskAction {
 		// The command runs only when isPhoneVerified returns true. PHONE_VERIFICATION is triggered
 		// either way, and the listener is not called.
 		if (phoneVerificationTask.isPhoneVerified()) {
-			new VerifyPhoneCommand(phoneVerificationJobFactory.verificationApi).execute();
+			new VerifyPhoneCommand(phoneVerificationJobFactory.context).execute();
 		}
 		taskCompletionNotifier.trigger(TaskType.PHONE_VERIFICATION);
 	}

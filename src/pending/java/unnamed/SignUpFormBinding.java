@@ -594,7 +594,7 @@ implements PositionClickListener.PositionClickCallback {
                 // Sign-up is requested only when a view model is present; otherwise the click is
                 // ignored.
                 if (viewModel != null) {
-                    viewModel.signUpClicked();
+                    viewModel.onSignUpClicked();
                 }
 
                 break;

@@ -80,7 +80,7 @@ public final class SignUpViewModel2 {
     termsText.set(this.resources.getText(R.string.onboarding_agreement_1,
         String.format("<font color=\"#%06X\">", actionColor), "</font>"));
     // The title follows the loading flag in both directions, not just when loading starts.
-    loading.addOnPropertyChangedCallback(new ObservableBooleanCallback(() -> updateTitle()));
+    loading.addOnPropertyChangedCallback(new PropertyChangedCallback(() -> updateTitle()));
     // Until this resolves, formState is null and submit() returns without doing anything.
     this.userProfileProvider.fetchUserProfile()
         .onDone(config -> applyState(config));

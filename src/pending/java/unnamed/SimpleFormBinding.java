@@ -416,7 +416,7 @@ implements PositionClickListener.PositionClickCallback {
 
                 // Sign-up is requested only when a view model is present.
                 if (viewModel != null) {
-                    viewModel.signUpClicked();
+                    viewModel.onSignUpClicked();
                 }
 
                 break;

@@ -12,13 +12,13 @@ public final class WebCookiesRepository {
 
     private final SharedPreferences sharedPreferences;
 
-    private final Credentials credentials;
+    private final CredentialsHolder credentials;
 
     public final SystemInformationProvider systemInformationProvider;
 
     public WebCookiesRepository(
         SharedPreferences sharedPreferences,
-        Credentials credentials,
+        CredentialsHolder credentials,
         SystemInformationProvider systemInformationProvider
     ) {
         Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
@@ -89,7 +89,7 @@ public final class WebCookiesRepository {
         return repository.sharedPreferences;
     }
 
-    public static final Credentials getCredentials(WebCookiesRepository repository) {
+    public static final CredentialsHolder getCredentials(WebCookiesRepository repository) {
         return repository.credentials;
     }
 

@@ -13,13 +13,13 @@ public final class WebCookiesRepositoryFactory implements Factory<WebCookiesRepo
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final Provider<Credentials> credentialsProvider;
+    private final Provider<CredentialsHolder> credentialsProvider;
 
     private final Provider<SystemInformationProvider> deviceInfoProviderProvider;
 
     private WebCookiesRepositoryFactory(
         Provider<SharedPreferences> sharedPreferencesProvider,
-        Provider<Credentials> credentialsProvider,
+        Provider<CredentialsHolder> credentialsProvider,
         Provider<SystemInformationProvider> deviceInfoProviderProvider
     ) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -29,7 +29,7 @@ public final class WebCookiesRepositoryFactory implements Factory<WebCookiesRepo
 
     public static WebCookiesRepositoryFactory newInstance(
         Provider<SharedPreferences> sharedPreferencesProvider,
-        Provider<Credentials> credentialsProvider,
+        Provider<CredentialsHolder> credentialsProvider,
         Provider<SystemInformationProvider> deviceInfoProviderProvider
     ) {
         return new WebCookiesRepositoryFactory(

@@ -32,7 +32,7 @@ public class SignUpActivity extends BaseLoginActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_novum_sign_up);
     binding.setViewModel(viewModel);
-    binding.actionBarBinding.setModel(viewModel.screen);
+    binding.actionBarBinding.setViewModel(viewModel.screen);
     setUpToolbar(binding.actionBarBinding.toolbar);
     configureActionBar();
   }
