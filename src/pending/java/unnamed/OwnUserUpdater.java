@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 public final class OwnUserUpdater<T> implements Consumer {
     final UserInfoUpdater updater;
 
