@@ -41,6 +41,6 @@ public final class AddContactCommandFactory {
         // The stored context is cast to Activity. A non-Activity context throws ClassCastException
         // here. Null name, phones or callback become empty Optionals, so the command never
         // receives null. Each call builds a new command.
-        return new ChatCommandAction(chatTracker, new AddContactCommand((Activity) context, contactListUpdater, phoneNumberFormatter, Optional.ofNullable(name), Optional.ofNullable(phones), Optional.ofNullable(onInserted), analytics, connectionState, offlineHandler));
+        return new ChatCommandAction(contactListUpdater, new AddContactCommand((Activity) context, contactListUpdater, phoneNumberFormatter, Optional.ofNullable(name), Optional.ofNullable(phones), Optional.ofNullable(onInserted), analytics, connectionState, offlineHandler));
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.pedrogomez.renderers.ListAdapteeCollection;
+
 import androidx.databinding.ObservableList;
 
 public final class ContactsAdapter extends ParentAwareRendererAdapter<PhonebookItem, PhonebookViewModel> implements ItemLayoutResolver {
     private final ResourceWrapper resources;
 
     public ContactsAdapter(ResourceWrapper resourceWrapper, ItemBinderRouter itemBinderRouter) {
-        super(itemBinderRouter, new DefaultRendererCollection<>());
+        super(itemBinderRouter, new ListAdapteeCollection<>());
         this.resources = resourceWrapper;
     }
 

@@ -15,7 +15,7 @@ public final class EditContactPresenter extends TrackedActionCommand<TelcoProfil
 
    @Override
    public final void track() {
-      PhonebookStatistics.trackEditInPhonebook();
+      statisticsClient.trackEditInPhonebook();
       this.analyticsTracker.trackEvent("phonebook", "phonebook_edit_contact");
    }
 }
