@@ -40,6 +40,16 @@ public interface Contact2 extends ConversationInfo {
         return getUserId() != null;
     }
 
+    /** A contact that the phone book does not hold. */
+    default boolean isUnknown() {
+        return !hasId();
+    }
+
+    default boolean hasName() {
+        String name = getName();
+        return name != null && !name.isEmpty();
+    }
+
     /** A contact with a user of the app behind it. */
     default boolean isVerified() {
         return hasUserId();
