@@ -10,5 +10,5 @@ import com.elrefen.messenger.pendingtasks.domain.TaskType;
 public interface PendingTask {
     TaskType getTaskType();
 
-    Promise<Boolean, Throwable, Void> perform(ScreenContext screenContext);
+    Promise<Boolean, Throwable, Void> shouldShowTask(ScreenContext screenContext);
 }

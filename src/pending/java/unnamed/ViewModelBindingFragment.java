@@ -14,9 +14,9 @@ public class ViewModelBindingFragment extends BaseItemBinder {
 
     @Override
     public final void refreshBindings() {
-        // Both casts assume dataBinding came from inflateBinding and item is a NamedAccountItem;
-        // anything else throws ClassCastException.
-        OptionItemBinding binding = (OptionItemBinding) dataBinding;
-        binding.setModel((NamedAccountItem) item);
+        // Both casts assume the binding came from inflateBinding and the content is a
+        // NamedAccountItem; anything else throws ClassCastException.
+        OptionItemBinding binding = (OptionItemBinding) this.binding;
+        binding.setModel((NamedAccountItem) getContent());
     }
 }
