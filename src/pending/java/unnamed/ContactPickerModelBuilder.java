@@ -30,11 +30,11 @@ public final class ContactPickerModelBuilder {
     }
 
     public final ContactPickerModel build() {
-        String userId = (String) this.userInfo.getCurrentUser().c(UserIdMapper.INSTANCE)
+        String userId = (String) this.userInfo.getCurrentUser().map(UserIdMapper.INSTANCE)
                 .orElse("");
         if (!this.includeMySelf) {
             if ((userId.length() == 0 ? 1 : 0) == 0) {
-                this.excludedIds = SetUtils.plus(this.excludedIds, userId);
+                this.excludedIds = kotlin.collections.SetsKt.plus(this.excludedIds, userId);
             }
         }
         return new ContactPickerModel(this.contactSelection, this.maxContactsSelection, this.excludedIds, this.connectionAlertMode);

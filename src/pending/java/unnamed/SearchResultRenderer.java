@@ -57,7 +57,7 @@ public abstract class SearchResultRenderer<T extends SearchResultPresentationMod
     title.setText(titleText);
 
     final ObservableField<CharSequence> searchResultSubtitle = contentOf(this).searchResultSubtitle;
-    DataBindingsKt.observeField(searchResultSubtitle, new Function1<CharSequence, Unit>() {
+    DataBindingsKt.onPropertyChanged(searchResultSubtitle, new Function1<CharSequence, Unit>() {
       @Override public Unit invoke(CharSequence charSequence) {
         subtitle.setText(charSequence);
         return Unit.INSTANCE;
