@@ -1,5 +1,28 @@
 package com.elrefen.messenger;
 
+import com.elrefen.deferred.DeferredManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Build;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.util.SystemUtils;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.ShortNumberInfo;
+import java.util.Collections;
 import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
 import com.elrefen.core.systemstatistics.SystemStatisticsBroadcastReceiver;
 import com.elrefen.messenger.contacts.ContactSyncService;
@@ -7,6 +30,13 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
+import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
+import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginPasswordActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginPhoneActivity;
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
 import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithEmailActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithOAuthActivity;
@@ -20,8 +50,386 @@ import com.elrefen.messenger.secure.session.view.PinNfeActivity;
 import com.elrefen.messenger.tracking.AppsFlyerDeepLinkingActivity;
 import com.elrefen.messenger.verifyphone.view.CountryCodePickerActivity;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import unnamed.AbortState;
+import unnamed.AbortVerificationState;
+import unnamed.AccessCredentials;
+import unnamed.AccountDomainManager;
+import unnamed.AccountManager2;
+import unnamed.AccountRepository;
+import unnamed.AccountRepositoryImpl;
+import unnamed.AccountSwitchedCommand;
+import unnamed.AccountsSourceProvider;
+import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
+import unnamed.AlternativeLoginActionImpl;
+import unnamed.Analytics;
+import unnamed.AnalyticsReporter;
+import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsWebInterface;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.AndroidFingerprintService;
+import unnamed.AppPreferences;
+import unnamed.ApplicationStatistics;
+import unnamed.ApplicationStatisticsFactory;
+import unnamed.AppsFlyerTrackerModule_ProvideAppsFlyerFactory;
+import unnamed.AskExitDialogFragment;
+import unnamed.AskExitFragmentFactory;
+import unnamed.AskSyncContactsPermissionsCommand;
+import unnamed.AutoLoginProviders;
+import unnamed.Base64Utils;
+import unnamed.BiometricAdapter;
+import unnamed.BiometricNavigator;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.BugsnagConfigAdapter;
+import unnamed.BuildFlavorFactory;
+import unnamed.CacheClearerImpl;
+import unnamed.CachingWalkthroughRepository;
+import unnamed.CancelState;
+import unnamed.CheckableProgressViewModel;
+import unnamed.Clock;
+import unnamed.CodeCheckState;
+import unnamed.CodeConfigFromDtoMapper;
+import unnamed.CodeConfigMapper;
+import unnamed.CodeConfigProviderImpl;
+import unnamed.CodeConfigStore;
+import unnamed.CodeConfigToDtoMapper;
+import unnamed.CodeConstraintsFromDtoMapper;
+import unnamed.CodeConstraintsToDtoMapper;
+import unnamed.CodeInputViewModel;
+import unnamed.CodeRequestMapper;
+import unnamed.CodeVerificationViewModel;
+import unnamed.CodeVerifyState;
+import unnamed.CompatSystemPermissionsManager;
+import unnamed.ConfigCheckState;
+import unnamed.ConfigHolder2;
+import unnamed.ConfigHolder3;
+import unnamed.ConfigManager;
+import unnamed.ConfigMemoryCache;
+import unnamed.ConfigReloader;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.ConfigStorage;
+import unnamed.ConfigStringProvider;
+import unnamed.ConfirmDialogPresenter;
+import unnamed.ConfirmFlow;
+import unnamed.ConnectionConfig;
+import unnamed.ConnectivityManagerFactory;
+import unnamed.ContactMapper3;
+import unnamed.ContactSerializerFactory;
+import unnamed.ContactSyncAdapter_Factory;
+import unnamed.ContactsModuleProvideTaskFactory;
+import unnamed.ContactsPermissions;
+import unnamed.ContactsProviderImpl;
+import unnamed.ContactsSettingsStore;
+import unnamed.ContactsSyncManager;
+import unnamed.ContactsSyncTaskImpl_Factory;
+import unnamed.ContextBoundFactory;
+import unnamed.ContextProvider2;
+import unnamed.CookieClearer;
+import unnamed.CountryCodeAdapter;
+import unnamed.CountryCodeBinderSet;
+import unnamed.CountryCodeBundles;
+import unnamed.CountryCodeFromModelMapper;
+import unnamed.CountryCodeItemBinder;
+import unnamed.CountryCodePickerViewModel;
+import unnamed.CountryCodeProviderImpl;
+import unnamed.CountryCodeToModelMapper;
+import unnamed.CredentialsMigrationRepository;
+import unnamed.CurrentUserIdProvider;
+import unnamed.CursorController;
+import unnamed.CustomTabsHelper;
+import unnamed.DatabaseHelperProvider;
+import unnamed.DeferredFactory;
+import unnamed.DeferredManagerSource;
+import unnamed.DeferredSessionNotifier;
+import unnamed.DeleteDatabaseTask;
+import unnamed.DeviceInfo;
+import unnamed.DialogFactory;
+import unnamed.DisabledSwrveWrapper;
+import unnamed.DisplayNameProviderImpl;
+import unnamed.EmailAddressValidator;
+import unnamed.EmailSignUpDelegate;
+import unnamed.EnabledCheckProvider;
+import unnamed.EnabledSwrveWrapper;
+import unnamed.ErrorFragment;
+import unnamed.ErrorFragmentFactory;
+import unnamed.EventBus2;
+import unnamed.EventStatsStorageFactory;
+import unnamed.ExternalProtocolHandler;
+import unnamed.ExternalProtocolRouter;
+import unnamed.FacebookLoginPresenter;
+import unnamed.FacebookLoginStarter;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.FeatureCache;
+import unnamed.FeatureFlags;
+import unnamed.FeatureFlagsStorage;
+import unnamed.FeedbackMapper;
+import unnamed.FeedbackPrompt;
+import unnamed.FingerprintAvailabilityCheck;
+import unnamed.FingerprintHelper;
+import unnamed.FingerprintServiceProviderFactory;
+import unnamed.FirebaseTokenService;
+import unnamed.ForegroundMonitor;
+import unnamed.ForgotPasswordViewModel;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetLaunchedOpenIdFlowMode;
+import unnamed.GetSwrveConfigAdapter;
+import unnamed.GetWebConfiguration;
+import unnamed.GetWebConfigurationAdapter;
+import unnamed.GetWebNavigationModeForUrl;
+import unnamed.GlobalLoginStatisticsClient;
+import unnamed.GooglePlayUtils;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.HasLoggedAccountAdapter2;
+import unnamed.HttpAutoLogin;
+import unnamed.IdleState;
+import unnamed.ImageLoader;
+import unnamed.ImagePreloadDependencies;
+import unnamed.InitLoginProviderImpl;
+import unnamed.IpCommsLineSelectorAction;
+import unnamed.IpCommsLineSelectorTask;
+import unnamed.ItemListViewModel;
+import unnamed.JobExecutorImpl;
+import unnamed.KeyValueStorage;
+import unnamed.LastShownScreen;
+import unnamed.LoadingFragment;
+import unnamed.LoadingFragmentFactory;
+import unnamed.LoggedOutFlagProviderFactory;
+import unnamed.LoginActionImpl;
+import unnamed.LoginApi;
+import unnamed.LoginComponent;
+import unnamed.LoginConfig;
+import unnamed.LoginConfigProviderImpl;
+import unnamed.LoginDependencies;
+import unnamed.LoginLoaderViewModel;
+import unnamed.LoginNavigator;
+import unnamed.LoginNavigator2;
+import unnamed.LoginNavigatorProvider;
+import unnamed.LoginPasswordViewModel;
+import unnamed.LoginPhoneViewModel;
+import unnamed.LoginProgressViewModel;
+import unnamed.LoginRepository;
+import unnamed.LoginRouter;
 import unnamed.LoginSession;
+import unnamed.LoginViewModel;
+import unnamed.LoginViewModel2;
+import unnamed.LogoutHandlerFactory;
+import unnamed.LogoutUseCaseProvider;
+import unnamed.LookupProviderImpl;
+import unnamed.MainActivityNavigator;
+import unnamed.MarkShouldShowPendingTask;
+import unnamed.MessengerAuthenticator;
+import unnamed.MessengerBusQueue;
+import unnamed.MultiAccountStatsClient;
+import unnamed.MutableStringValue;
+import unnamed.NativeCallMonitor;
+import unnamed.NavigationContext;
+import unnamed.NeoEntryPointProvider;
+import unnamed.NeoHolder;
+import unnamed.NeoPendingTasksApi;
+import unnamed.NeoWrapperFactory;
+import unnamed.NetworkConnectivityMonitor;
+import unnamed.NetworkStateChecker;
+import unnamed.NetworkStateCheckerProvider;
+import unnamed.NetworkStatus;
+import unnamed.NetworkWalkthroughRepository;
+import unnamed.NfePresenter;
+import unnamed.NfeStatsClient;
+import unnamed.NoOpAutoLogin;
+import unnamed.NoOpFingerprintService;
+import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
+import unnamed.NovumLoginStatsClient;
+import unnamed.NumberFragmentFactory;
+import unnamed.OAuthSignUpDelegate;
+import unnamed.ObSpecificCredentialsMigrator;
+import unnamed.OpenIdConfigMapper;
+import unnamed.OpenIdConnectStatsClient;
+import unnamed.OpenIdConnectViewModel;
+import unnamed.OpenIdFlowLaunchedUseCase;
+import unnamed.OpenSupportConversationAction;
+import unnamed.OpenSupportConversationTask;
+import unnamed.OpenUrlCommandFactory;
+import unnamed.PasswordResetServiceImpl;
+import unnamed.PendingMessagesFetcher;
+import unnamed.PendingSlidesLoader;
+import unnamed.PendingTaskChecker;
+import unnamed.PendingTaskState;
+import unnamed.PendingTaskTrigger;
+import unnamed.PendingTaskTriggerProvider;
+import unnamed.PendingTasksExecutor;
+import unnamed.PendingTasksManager;
+import unnamed.PhoneInputFragment;
+import unnamed.PhoneInputFragmentInjector;
+import unnamed.PhoneInputNavigator;
+import unnamed.PhoneNumberFormatter;
+import unnamed.PhoneNumberFormatter2;
+import unnamed.PhoneNumberTypeResolver;
+import unnamed.PhoneNumberValidator;
+import unnamed.PhoneNumberValidator2;
+import unnamed.PhoneNumberValidator3;
+import unnamed.PhoneSubmitState;
+import unnamed.PhoneTypeFactory;
+import unnamed.PhoneVerificationAction;
+import unnamed.PhoneVerificationRepository;
+import unnamed.PhoneVerificationTask;
+import unnamed.PimSyncApiClientFactory;
+import unnamed.PimSyncTask;
+import unnamed.PimSyncTaskAction;
+import unnamed.PinActivityNavigator;
+import unnamed.PinDisabler;
+import unnamed.PinNfeAction;
+import unnamed.PinNfeTask;
+import unnamed.PinViewModel;
+import unnamed.PingConfig2;
+import unnamed.PollCache;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceStoreHolder;
+import unnamed.Preferences;
+import unnamed.PromiseConfigHolder;
+import unnamed.ProvidedAppConfigHolderFactory;
+import unnamed.ProvidedBadgeTargetFactory;
+import unnamed.ProvidedSyncableFactory;
+import unnamed.PushBL;
+import unnamed.PushConfigSharedPreferencesStorage;
+import unnamed.PushHandler;
+import unnamed.PushRepository;
+import unnamed.RecoveryUrlDependencies;
+import unnamed.RecoveryUrlJob;
+import unnamed.RecoveryUrlProvider;
+import unnamed.RecoveryUrlProviderFactory;
+import unnamed.RefreshIntervalStore;
+import unnamed.RefreshPendingTaskTrigger;
+import unnamed.RegionProvider;
+import unnamed.RegistrationRouter;
+import unnamed.RegistrationStateHolder;
+import unnamed.RegistrationStateProvider;
+import unnamed.RegistrationStorage;
+import unnamed.RemoteChallengeRequester;
+import unnamed.ReportDispatcher;
+import unnamed.RequestCodeStep;
+import unnamed.ResendCodeActionImpl;
+import unnamed.ResetCodeState;
+import unnamed.ResetCodeStep;
+import unnamed.ResourceWrapper;
+import unnamed.ResourceWrapperFactory;
+import unnamed.RestartAppCommand;
+import unnamed.RetryDialogFragment;
+import unnamed.RetryFragmentFactory;
+import unnamed.RetryTomorrowDialogFragment;
+import unnamed.ReturnMainActionParams;
+import unnamed.RtParser;
+import unnamed.SMSProtocolHandler;
+import unnamed.ScreenTransitionController;
+import unnamed.SearchBinderFactory;
+import unnamed.SecureRandomProvider;
+import unnamed.SecureSessionAnalytics;
+import unnamed.SecureSessionAuthUseCase;
+import unnamed.SecureSessionClient;
+import unnamed.SecureSessionController;
+import unnamed.SecureSessionManager;
+import unnamed.SecureSessionPinSaveUseCase;
+import unnamed.SecureSessionPinUseCase;
+import unnamed.SecureSessionPresetPinUseCase;
+import unnamed.SecureSessionSaltUseCase;
+import unnamed.SecureSessionSettings;
+import unnamed.SecureSessionStorage;
+import unnamed.SecureUriValidator;
+import unnamed.SessionCheckState;
+import unnamed.SessionConfigStorage;
+import unnamed.SessionFlagProvider;
+import unnamed.SessionIdProviderImpl;
+import unnamed.SessionInfoService;
+import unnamed.SessionLogoutHandler;
+import unnamed.SessionRenewState;
+import unnamed.SessionResetter;
+import unnamed.SessionStateMemoryCache;
+import unnamed.SessionStatePreferences;
+import unnamed.SessionStateRepository;
+import unnamed.SessionStore;
+import unnamed.SettingCache;
+import unnamed.SettingsHolder;
+import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.SharedPreferencesProvider;
+import unnamed.ShowWalkthroughTask;
+import unnamed.SignUpActionImpl;
+import unnamed.SignUpConfigMapper;
+import unnamed.SignUpInteractor;
+import unnamed.SignUpInteractorFactory;
+import unnamed.SignUpNavigator;
+import unnamed.SignUpViewModel2;
+import unnamed.SignUpWithEmailViewModel;
+import unnamed.SignUpWithOAuthViewModel;
+import unnamed.SlideIdsExtractor;
+import unnamed.SmartActionTracker;
+import unnamed.SmsAutoFillJsApiFactory;
+import unnamed.SmsAutoFillMapper;
+import unnamed.SocialLoginActionImpl;
+import unnamed.StartActivityInjector;
+import unnamed.StartActivityMembersInjector;
+import unnamed.StartFormViewModel;
+import unnamed.StartLoginActionImpl;
+import unnamed.StartMigrateLegacyCredentials;
+import unnamed.StartScreenViewModel;
+import unnamed.StartSignUpActionImpl;
+import unnamed.StatisticsApi;
+import unnamed.StatisticsApiImpl;
+import unnamed.StatisticsDispatcher;
+import unnamed.StatisticsDispatcherFactory;
+import unnamed.StatisticsSender;
+import unnamed.StoredMsisdnProviderImpl;
+import unnamed.StringPredicate;
+import unnamed.StringPredicateProviderFactory;
+import unnamed.StringValidator;
+import unnamed.StringValidatorProviderFactory;
+import unnamed.SubscribeToAuthenticatedPush;
+import unnamed.SubscribeToNonAuthenticatedPush;
+import unnamed.SubscribeToTheConvenientPush;
+import unnamed.SuspendedState;
+import unnamed.SwrveWrapperFactory;
+import unnamed.SyncDispatcher;
+import unnamed.SyncMemoryState;
+import unnamed.SyncPreferences;
+import unnamed.Syncable;
+import unnamed.SyncableAdapterFactory;
+import unnamed.TaskLookup;
+import unnamed.TaskRepository;
+import unnamed.TaskRunner;
+import unnamed.TaskRunnerSelector;
+import unnamed.TaskRunners;
+import unnamed.TelephonyInfo;
+import unnamed.TelephonyManagerFactory;
+import unnamed.TimeProvider;
+import unnamed.TokenProviderImpl;
+import unnamed.TweakPreferences;
+import unnamed.TweakPreferencesFactory;
+import unnamed.UriParser;
+import unnamed.UrlNavigator;
+import unnamed.UserAccountsSource;
+import unnamed.UserAgentBuilderFactory;
+import unnamed.UserContextProvider;
+import unnamed.UserDataHolder;
+import unnamed.UserLogoutAction;
+import unnamed.UserProfileProviderImpl;
+import unnamed.UserSettingsStorage;
+import unnamed.ValidateBiometric;
+import unnamed.ValueDispatcher;
+import unnamed.VerificationGateway;
+import unnamed.VerificationSessionStore;
+import unnamed.VerificationStateMachine;
+import unnamed.VerifyPhoneCommandFactory;
+import unnamed.VerifyPhoneFlowController;
+import unnamed.VerifyPhoneFlowStatisticsClient;
+import unnamed.VerifyPhonePresenter;
+import unnamed.VerifyStateProvider;
+import unnamed.VoidDeferred;
+import unnamed.VoidTask2;
+import unnamed.WalkthroughAction;
+import unnamed.WalkthroughCache;
+import unnamed.WalkthroughDisplayerProvider;
+import unnamed.WalkthroughNetworkClient;
+import unnamed.WalkthroughRepository;
+import unnamed.WalkthroughRepositoryProvider;
+import unnamed.WalkthroughResponseConverter;
+import unnamed.WalkthroughTask;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -30,91 +438,723 @@ import unnamed.LoginSession;
 public final class OnboardingScreens {
     private final MessengerAppComponent app;
 
+    /** The app's analytics: one tracker for every part's screens (AssistantScreens keeps the same kind). */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    /** The system statistics the app gathers between two sends. */
+    final Provider<StatisticsDispatcher> statisticsDispatcherProvider =
+            DoubleCheck.provider(StatisticsDispatcherFactory.getInstance()::get);
+    final Provider<ApplicationStatistics> systemStatisticsProvider;
+    final Provider<ResourceWrapper> resourceWrapperProvider;
+    /** The app's event bus, on which the tweaks post their changes. */
+    final Provider<MessengerBusQueue> busProvider;
+    final Provider<TweakPreferences> tweakPreferencesProvider;
+    final Provider<DeferredManager> deferredManagerProvider =
+            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    /** The session config that the server hands over at login, cached and stored. */
+    final Provider<AccountDomainManager> accountDomainManagerProvider;
+    final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
+    /** The app's preferences as a key-value storage. */
+    final Provider<KeyValueStorage> keyValueStorageProvider;
+    /** The app's session events: the foreground profile, the account's changes, the session's clearing. */
+    final Provider<ForegroundMonitor> foregroundMonitorProvider = DoubleCheck.provider(ForegroundMonitor::new);
+    final Provider<DeferredSessionNotifier> accountObservableProvider =
+            DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
+    final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
+    final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    /** The account's database helpers. */
+    final Provider<DatabaseHelperProvider> databaseHelperProvider =
+            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession (core)"));
+    /** The logged account's session: login, logout, the account's stores. */
+    final Provider<AccountManager2> accountManagerProvider;
+    /** The user's settings that the server sends, in memory and stored. */
+    final Provider<ValueDispatcher> valueDispatcherProvider;
+    /** The app config: cached, stored, with the chat's ping and connection settings. */
+    final Provider<ConfigManager> configManagerProvider;
+    /** The walkthrough and NFE slides: the server's, cached. */
+    final Provider<WalkthroughRepository> walkthroughRepositoryProvider;
+    /** The feature flags that the server sends, in memory and stored. */
+    final Provider<SyncDispatcher> syncDispatcherProvider;
+    /** The crash reporter's client. */
+    final Provider<FeatureFlags> featureFlagsProvider;
+    /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
+    final Provider<SecureSessionManager> secureSessionManagerProvider;
+    /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
+    final Provider<PendingTasksManager> pendingTasksManagerProvider;
+    final Provider<PendingTaskState> pendingTaskStateProvider = DoubleCheck.provider(PendingTaskState::new);
+    /** The contacts' sync with the server. */
+    final Provider<ContactsSyncManager> contactsSyncManagerProvider;
+    /** The screen the app showed last (as the other parts' screens track it). */
+    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    /** The secure session's server side (the user's context, the password reset). */
+    final Provider<SessionInfoService> sessionInfoServiceProvider;
+    /** The login session that the login screens share while one of them lives. */
+    final Provider<LoginSession> loginSessionProvider = DoubleCheck.provider(() -> new LoginSession(this::newLoginComponent));
+    /** The login flows' server side: codes, sign-up, auto-login. */
+    final Provider<LoginRepository> loginRepositoryProvider;
+
     public OnboardingScreens(MessengerAppComponent app) {
         this.app = app;
+        featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
+        resourceWrapperProvider = DoubleCheck.provider(
+                new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)));
+        systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
+                EventStatsStorageFactory.create(app.sharedPreferencesProvider), app.jobDispatcherProvider::get,
+                statisticsDispatcherProvider));
+        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
+                app.backgroundJobsMonitorProvider.get()));
+        tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(app.tweakStorageProvider,
+                app.sharedPreferencesProvider, busProvider::get));
+        accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
+                new PollCache(new DeferredFactory()),
+                new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new PreferenceStore(app.sharedPreferencesProvider.get()), app.jsonProvider.get()),
+                deferredManagerProvider.get(), tweakPreferencesProvider.get()));
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
+        accountManagerProvider = DoubleCheck.provider(() -> new AccountManager2(
+                new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
+                new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
+                () -> waitsOn("LoginSessionReceiver"),
+                app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
+                        new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                        new DeferredFactory()))::get,
+                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
+                databaseHelperProvider.get(),
+                app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
+                new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
+                new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
+                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
+                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
+                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
+                featureFlagsProvider.get(),
+                waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
+                new SharedPreferencesProvider(app.contextProvider.get())));
+        loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
+        valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
+                new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get()));
+        configManagerProvider = DoubleCheck.provider(() -> new ConfigManager(new ConfigMemoryCache(new DeferredFactory()),
+                new ConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get(), new PingConfig2(),
+                new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
+                tweakPreferencesProvider.get()));
+        syncDispatcherProvider = DoubleCheck.provider(() -> new SyncDispatcher(new SettingCache(new DeferredFactory()),
+                new FeatureFlagsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get()));
+        secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
+                app.sharedPreferencesProvider.get(), app.sharedPreferencesProvider.get(), new DeferredFactory()),
+                new DeferredFactory()));
+        contactsSyncManagerProvider = DoubleCheck.provider(() -> new ContactsSyncManager(app.deviceInfoProviderProvider.get(),
+                PimSyncApiClientFactory.create(app.neoProvider::get, ContactSerializerFactory.getInstance(),
+                        this::systemUtils, BuildFlavorFactory.getInstance()::get, DeferredFactory::new).get(),
+                new DeferredFactory(), new SyncMemoryState(new DeferredFactory()),
+                new SyncPreferences(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new Preferences(keyValueStorageProvider.get())), deferredManagerProvider.get()));
+        walkthroughRepositoryProvider = DoubleCheck.provider(() -> {
+            WalkthroughCache cache = waitsOn("WalkthroughCacheStore: Storage (chat)");
+            return WalkthroughRepositoryProvider.provideRepository(new CachingWalkthroughRepository(cache,
+                    new NetworkWalkthroughRepository(new WalkthroughNetworkClient(app.neoProvider.get(),
+                            new WalkthroughResponseConverter(), new SlideIdsExtractor()), cache, new TimeProvider(),
+                            new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
+                            analyticsTrackerProvider.get()), new TimeProvider()));
+        });
+        pendingTasksManagerProvider = DoubleCheck.provider(() -> new PendingTasksManager(new TaskLookup(new TaskRepository(
+                new WalkthroughTask(walkthroughRepositoryProvider.get(), nfeStatsClient(), new ImagePreloadDependencies(
+                        new ImageLoader(app.contextProvider.get()), new TimeProvider(), nfeStatsClient()),
+                        app.jobDispatcherProvider.get()),
+                new PimSyncTask(DoubleCheck.lazy(contactsSyncManagerProvider), new ContactsPermissions(
+                        app.sharedPreferencesProvider.get(), new CompatSystemPermissionsManager(app.contextProvider.get())),
+                        app.jobDispatcherProvider.get(), deferredManagerProvider.get()),
+                new PhoneVerificationTask(app.jobDispatcherProvider.get(), accountRepository()),
+                new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
+                new PinNfeTask(app.jobDispatcherProvider.get()), new IpCommsLineSelectorTask(app.jobDispatcherProvider.get()))),
+                new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
+                new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
+                deferredManagerProvider.get()));
+        sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
+                app.deviceInfoProviderProvider.get(), app.neoProvider.get(), waitsOn("MarketingTracker (onboarding)"),
+                new LoginConfig(tweakPreferencesProvider.get())));
+    }
+
+    /** A piece whose class is still missing: asking for it says what it waits on. */
+    static <T> T waitsOn(String missing) {
+        throw new UnsupportedOperationException("waits on " + missing);
+    }
+
+    private LoginRepository newLoginRepository() {
+        AccountRepository accounts = new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(),
+                app.jobDispatcherProvider.get());
+        // AccessCredentials keeps a repository that it never reads; the two would otherwise need each other.
+        return new LoginRepository(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                new AutoLoginProviders(NoOpAutoLogin::new, HttpAutoLogin::new), new LoginApi(app.neoProvider.get()),
+                new CodeRequestMapper(), new ContactMapper3(), new CodeConfigMapper(), new SignUpConfigMapper(),
+                new OpenIdConfigMapper(), new SmsAutoFillMapper(),
+                new AccessCredentials(accountManagerProvider.get(), null, new DeferredFactory()), phoneFactory(),
+                new CodeConfigStore(keyValueStorageProvider.get(), new CodeConfigFromDtoMapper(), new CodeConfigToDtoMapper(),
+                        new CountryCodeToModelMapper(), new CountryCodeFromModelMapper(), new CodeConstraintsFromDtoMapper(),
+                        new CodeConstraintsToDtoMapper()),
+                new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get()),
+                new FeedbackMapper(), accounts, accounts, new Base64Utils(), new SecureRandomProvider(), new UriParser(),
+                new LoginConfig(tweakPreferencesProvider.get()));
+    }
+
+    /** Phone numbers as the session config's region reads them. */
+    PhoneFactory phoneFactory() {
+        RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        ShortNumberInfo shortNumbers = ShortNumberInfo.getInstance();
+        return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
+                new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
+                util, new PhoneNumberValidator(util), shortNumbers,
+                new PhoneNumberValidator3(region, waitsOn("NumberConfigSource (core)")),
+                new PhoneNumberFormatter());
+    }
+
+    /** The web settings that the session config gives. */
+    GetWebConfiguration webConfiguration() {
+        return new GetWebConfigurationAdapter(new ConfigHolder3(accountDomainManagerProvider.get()));
+    }
+
+    /** Opens a url inside the app or in the app that its protocol names. */
+    UrlNavigator urlNavigator(Context context) {
+        GetWebConfiguration webConfiguration = webConfiguration();
+        return new UrlNavigator(ContextProvider2.provideStorage(context),
+                new ExternalProtocolRouter(Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())),
+                context, new GetWebNavigationModeForUrl(webConfiguration),
+                new SecureUriValidator(webConfiguration,
+                        new HasLoggedAccountAdapter2(new SessionFlagProvider(accountManagerProvider.get()))),
+                webConfiguration);
+    }
+
+    /** Where the login screens go next: the main screen, phone verification, the login's end. */
+    LoginNavigator loginNavigator(Activity activity) {
+        AccountManager2 accountManager = accountManagerProvider.get();
+        return new LoginNavigator(activity,
+                new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
+                new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
+                loginRouter(activity),
+                new SessionResetter(accountManager), new SessionFlagProvider(accountManager), urlNavigator(activity));
+    }
+
+    /** The screen's feedback: dialogs and toasts, with the login's way back. */
+    FeedbackFactory feedbackFactory(Activity activity, LoginNavigator navigator) {
+        return new FeedbackFactory(activity, new DeferredFactory(), new FeedbackProvider(activity),
+                resourceWrapperProvider.get(), navigator);
+    }
+
+    ConnectionMonitor connectionMonitor(Context context) {
+        return new NetworkConnectivityMonitor(context, networkStateChecker());
+    }
+
+    NetworkStateChecker networkStateChecker() {
+        return new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
+                new ConnectivityManagerFactory(null, app.contextProvider)).get();
+    }
+
+    /** The device as the server's requests describe it. */
+    SystemUtils systemUtils() {
+        Context context = app.contextProvider.get();
+        return new SystemUtils(context, (AudioManager) context.getSystemService(Context.AUDIO_SERVICE),
+                networkStateChecker(), new DeviceInfo(DeviceInfo.getDeviceName(), Build.MANUFACTURER, Build.MODEL));
+    }
+
+    /** Signs up on the server, then logs in with the new account. */
+    SignUpInteractor signUpInteractor() {
+        return SignUpInteractorFactory.proxyNewSignUpInteractor(NeoWrapperFactory.create(app.neoProvider.get()), new DeferredFactory(),
+                app.jobDispatcherProvider.get(),
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()));
+    }
+
+    SignUpNavigator signUpNavigator(Activity activity) {
+        return new SignUpNavigator(activity,
+                DoubleCheck.lazy(() -> new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManagerProvider.get()))),
+                DoubleCheck.lazy(() -> loginNavigator(activity)),
+                new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())));
+    }
+
+    /**
+     * One login session's screens: they share the session's repository (the login's steps) from the
+     * phone number to the code, the password, the sign-up and the open id pages.
+     */
+    LoginComponent newLoginComponent() {
+        LoginRepository repository = newLoginRepository();
+        return new LoginComponent() {
+            @Override
+            public LoginPhoneActivity.InjectionComponent loginPhoneSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+                    activity.viewModel = new LoginPhoneViewModel(a, new ItemListViewModel(resources),
+                            new ContactsProviderImpl(repository), new SessionIdProviderImpl(repository),
+                            new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
+                            new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
+                            new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
+                            new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
+                                    new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()))),
+                            new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
+                };
+            }
+
+            @Override
+            public LoginCodeActivity.InjectionComponent loginCodeSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
+                            feedbackFactory(a, loginNavigator(a)), new ResendCodeActionImpl(repository),
+                            loginNavigator2(a, repository), new CodeConfigProviderImpl(repository),
+                            new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
+                            app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
+                            busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
+                            new EventBus2(a, busProvider.get()));
+                };
+            }
+
+            @Override
+            public LoginPasswordActivity.InjectionComponent loginPasswordSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new LoginPasswordViewModel(new ItemListViewModel(resources),
+                            loginNavigator2(a, repository), new AlternativeLoginActionImpl(repository), resources,
+                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                };
+            }
+
+            @Override
+            public LoginLoaderActivity.InjectionComponent loginLoaderSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
+                            loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
+                            new GetLaunchedOpenIdFlowMode(repository));
+                };
+            }
+
+            @Override
+            public com.elrefen.messenger.global.novum.ui.view.StartActivity.InjectionComponent startActivitySubcomponent(
+                    ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    LoginNavigator2 navigator = loginNavigator2(a, repository);
+                    StartActivityMembersInjector.injectMembers(activity, new LoginViewModel2(a, navigator,
+                            new InitLoginProviderImpl(repository), new RegistrationRouter(), feedbackFactory(a, loginNavigator(a)),
+                            loginStatsClient(), new TokenProviderImpl(repository), new LoginConfigProviderImpl(repository),
+                            new LoginConfig(tweakPreferencesProvider.get()), new AnalyticsReporter(analyticsTrackerProvider.get()),
+                            networkStateChecker()));
+                    StartActivityMembersInjector.injectMembers(activity, (TaskRunner) app.jobDispatcherProvider.get());
+                    StartActivityMembersInjector.injectMembers(activity, navigator);
+                };
+            }
+
+            @Override
+            public SignUpActivity.Component signUpSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    ResourceWrapper resources = resourceWrapperProvider.get();
+                    activity.viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
+                            new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
+                            new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
+                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                };
+            }
+
+            @Override
+            public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
+                // The login mode, user context and after-login url come from the intent's extras (Dart).
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
+                    activity.viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
+                            loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
+                            app.deviceInfoProviderProvider.get(),
+                            new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
+                            busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
+                                    app.deviceInfoProviderProvider.get()),
+                            new EventBus2(a, busProvider.get()), activity.userSession, new UriParser());
+                    activity.analyticsInterface = new AnalyticsWebInterface(analyticsTrackerProvider.get());
+                    activity.smsAutoFillJsApi = new SmsAutoFillJsApi(new DeferredFactory(),
+                            SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
+                };
+            }
+
+            @Override
+            public OpenIdConnectProgressActivity.Component openIdConnectProgressSubcomponent(ActivityModule module) {
+                return activity -> {
+                    Activity a = module.activity;
+                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
+                    activity.viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
+                            feedbackFactory(a, loginNavigator(a)), resourceWrapperProvider.get(), activity.userSession,
+                            new AnalyticsReporter(analyticsTrackerProvider.get()));
+                };
+            }
+
+            @Override
+            public LoginRepository getLoginStepController() {
+                return repository;
+            }
+        };
+    }
+
+    AccountRepository accountRepository() {
+        return new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get());
+    }
+
+    NfeStatsClient nfeStatsClient() {
+        return new NfeStatsClient(statisticsApiProvider.get(),
+                ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get())));
+    }
+
+    /** Where the login session's screens go next. */
+    LoginNavigator2 loginNavigator2(Activity activity, LoginRepository repository) {
+        AccountManager2 accountManager = accountManagerProvider.get();
+        return new LoginNavigator2(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
+                feedbackFactory(activity, loginNavigator(activity)), repository, new CountryCodeBundles(),
+                new SessionFlagProvider(accountManager), new SessionResetter(accountManager),
+                new LoginConfig(tweakPreferencesProvider.get()), new CustomTabsHelper(activity),
+                new OpenIdFlowLaunchedUseCase(repository), new GetLaunchedOpenIdFlowMode(repository), urlNavigator(activity));
+    }
+
+    NovumLoginStatsClient loginStatsClient() {
+        return new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get());
+    }
+
+    SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
+        return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
+                waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
+    }
+
+    /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
+    LoginRouter loginRouter(Activity activity) {
+        return new LoginRouter(activity, new LoginConfig(tweakPreferencesProvider.get()), new FeedbackProvider(activity),
+                new SessionStore(), new StartMigrateLegacyCredentials(new CredentialsMigrationRepository(
+                        new DeferredFactory(), new ObSpecificCredentialsMigrator())),
+                subscribeToNonAuthenticatedPush());
+    }
+
+    /** The phone check's server side, with the session it keeps while the user types the code. */
+    PhoneVerificationRepository phoneVerificationRepository() {
+        return new PhoneVerificationRepository(new NeoHolder(app.neoProvider.get()), new DeferredFactory(),
+                new VerificationSessionStore(keyValueStorageProvider.get(), app.jobDispatcherProvider.get()),
+                waitsOn("CountryCodeMapper (core)"), accountManagerProvider.get(), featureFlagsProvider.get());
+    }
+
+    /** The phone check's steps: each state reaches the others through the one provider. */
+    VerifyStateProvider verifyStates(Activity activity, PhoneVerificationRepository repository) {
+        VerifyStateProvider[] states = new VerifyStateProvider[1];
+        Syncable flags = ProvidedSyncableFactory.create(null, SyncableAdapterFactory.create(syncDispatcherProvider::get)).get();
+        states[0] = new VerifyStateProvider(() -> new PhoneSubmitState(new DeferredFactory(), states[0]),
+                () -> new ConfigCheckState(new DeferredFactory(), states[0],
+                        ProvidedBadgeTargetFactory.provideBadgeTarget(new PromiseConfigHolder(syncDispatcherProvider.get()))),
+                () -> new RequestCodeStep(new DeferredFactory(), states[0], new RemoteChallengeRequester(repository)),
+                () -> new CodeCheckState(new DeferredFactory(), states[0]),
+                () -> new CodeVerifyState(new DeferredFactory(), states[0], new VerificationGateway(repository), flags,
+                        EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
+                        featureFlagsProvider.get()),
+                () -> new CancelState(new DeferredFactory(), states[0]),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver"),
+                        new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
+                                new TelephonyInfo(activity)), flags),
+                () -> new AbortState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeState(new DeferredFactory(), states[0]),
+                () -> new AbortVerificationState(new DeferredFactory(), states[0]),
+                () -> new IdleState(new DeferredFactory(), states[0]),
+                () -> new ResetCodeStep(new DeferredFactory(), states[0]),
+                () -> new SessionCheckState(new DeferredFactory(), states[0], new SessionFlagProvider(accountManagerProvider.get()),
+                        LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get()))),
+                () -> new SuspendedState(new DeferredFactory(), states[0]));
+        return states[0];
+    }
+
+    /** The string checks of the login forms: phone numbers and email addresses. */
+    StringPredicate phoneNumberPredicate() {
+        return StringPredicateProviderFactory.provide(new PhoneNumberValidator2());
+    }
+
+    StringValidator emailValidator() {
+        return StringValidatorProviderFactory.provide(new EmailAddressValidator());
     }
 
     public CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("countryCodePickerBuilder: not wired yet");
+        return activity -> {
+            activity.viewModel = new CountryCodePickerViewModel(
+                    new ItemListViewModel(resourceWrapperProvider.get()), app.jobDispatcherProvider.get());
+            activity.adapter = new CountryCodeAdapter(module.activity, new CountryCodeBinderSet(new CountryCodeItemBinder()));
+            activity.searchBinder = new SearchBinderFactory();
+            activity.argsParser = new CountryCodeBundles();
+        };
     }
 
     public FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("facebookLoginBuilder: not wired yet");
+        return activity -> {
+            activity.presenter = new FacebookLoginPresenter();
+            activity.injector = new FacebookLoginStarter(activity.presenter);
+        };
     }
 
     public GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("googleLoginBuilder: not wired yet");
+        return activity -> activity.jobExecutor = app.jobDispatcherProvider.get();
     }
 
     public SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder() {
-        throw new UnsupportedOperationException("systemStatisticsReceiverBuilder: not wired yet");
+        return receiver -> receiver.statisticsSender =
+                new StatisticsSender(systemStatisticsProvider.get(), analyticsTrackerProvider.get());
     }
 
     public MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder() {
-        throw new UnsupportedOperationException("messengerAuthenticatorBuilder: not wired yet");
+        return service -> service.authenticator = new MessengerAuthenticator(app.contextProvider.get());
     }
 
     public LoginSession createLoginSession() {
-        throw new UnsupportedOperationException("createLoginSession: not wired yet");
+        return loginSessionProvider.get();
     }
 
     public VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("verifyPhoneBuilder: not wired yet");
+        Activity a = module.activity;
+        // The screen and its fragments share the phone check's repository.
+        PhoneVerificationRepository repository = phoneVerificationRepository();
+        VerifyPhoneFlowStatisticsClient statistics = new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get());
+        return new VerifyPhoneActivity.VerifyPhoneComponent() {
+            @Override
+            public void onResult(VerifyPhoneActivity activity) {
+                SessionFlagProvider loggedIn = new SessionFlagProvider(accountManagerProvider.get());
+                FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+                activity.presenter = new VerifyPhoneFlowController(new AppPreferences(),
+                        new VerificationStateMachine(verifyStates(a, repository)), busProvider.get(),
+                        new ReturnMainActionParams(a, ProvidedBadgeTargetFactory.provideBadgeTarget(
+                                new PromiseConfigHolder(syncDispatcherProvider.get())), loginRouter(a), urlNavigator(a),
+                                loggedIn, new Analytics(analyticsTrackerProvider.get())),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), statistics, loginNavigator(a),
+                        loggedIn, new EventBus2(a, busProvider.get()));
+                activity.argsParser = new CountryCodeBundles();
+                activity.feedbackFactory = feedback;
+                activity.resultDispatcher = new FeedbackPrompt(feedback);
+                activity.stateStore = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                        a, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
+                activity.askExitFragmentFactory = new AskExitFragmentFactory();
+                activity.errorFragmentFactory = new ErrorFragmentFactory();
+                activity.retryFragmentFactory = new RetryFragmentFactory();
+                activity.loadingFragmentFactory = new LoadingFragmentFactory();
+                activity.numberFragmentFactory = new NumberFragmentFactory();
+                activity.callbackHandler = statistics;
+                activity.analytics = waitsOn("EventListener's implementation");
+            }
+
+            @Override
+            public AskExitDialogFragment.Component createAskExitComponent() {
+                return fragment -> { };
+            }
+
+            @Override
+            public ErrorFragment.Component createErrorComponent() {
+                return fragment -> {
+                    fragment.viewModel = new CodeInputViewModel(statistics, resourceWrapperProvider.get(), new Clock(),
+                            app.jobDispatcherProvider.get());
+                    fragment.countryCodeProvider = new CountryCodeBundles();
+                };
+            }
+
+            @Override
+            public RetryDialogFragment.Component createRetryDialogComponent() {
+                // The fragment that opens the dialog sets its callback.
+                return fragment -> { };
+            }
+
+            @Override
+            public LoadingFragment.Subcomponent getSubcomponent3() {
+                return fragment -> { };
+            }
+
+            @Override
+            public PhoneInputFragment.Component createComponent() {
+                return fragment -> {
+                    PhoneFactory phones = phoneFactory();
+                    PhoneInputFragmentInjector.setPresenter(fragment, new VerifyPhonePresenter(new CountryCodeProviderImpl(repository),
+                            phones, statistics, new NavigationContext(a, urlNavigator(a)), new StoredMsisdnProviderImpl(repository)));
+                    PhoneInputFragmentInjector.setNavigator(fragment, new PhoneInputNavigator());
+                    PhoneInputFragmentInjector.setPhoneFactory(fragment, phones);
+                    PhoneInputFragmentInjector.setCountryCodeProvider(fragment, new CountryCodeBundles());
+                };
+            }
+
+            @Override
+            public RetryTomorrowDialogFragment.Component createRetryTomorrowComponent() {
+                return fragment -> { };
+            }
+        };
     }
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("nfeBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            activity.presenter = new NfePresenter(
+                    new PendingSlidesLoader(new ActionRunnerDefaults(a), new DeferredFactory(), walkthroughRepositoryProvider.get()),
+                    WalkthroughDisplayerProvider.provideDisplayer(new ShowWalkthroughTask(new ActionRunnerDefaults(a),
+                            new DeferredFactory(), walkthroughRepositoryProvider.get())),
+                    new NfeStatsClient(statisticsApiProvider.get(),
+                            ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get()))),
+                    new SmartActionTracker(new Analytics(analyticsTrackerProvider.get())));
+        };
     }
 
     public ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("forgotPasswordBuilder: not wired yet");
+        return activity -> {
+            LoginNavigator navigator = loginNavigator(module.activity);
+            ResourceWrapper resources = resourceWrapperProvider.get();
+            activity.viewModel = new ForgotPasswordViewModel(new ItemListViewModel(resources), emailValidator(),
+                    new PasswordResetServiceImpl(new UserContextProvider(sessionInfoServiceProvider.get())), navigator,
+                    resources, feedbackFactory(module.activity, navigator));
+        };
     }
 
     public SignUpActivity.Component signUpBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpBuilder: not wired yet");
+        // The screen itself injects through the login session (BaseLoginActivity); this one stands alone.
+        return newLoginComponent().signUpSubcomponent(module);
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("startBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            LoginNavigator navigator = loginNavigator(a);
+            ResourceWrapper resources = resourceWrapperProvider.get();
+            OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
+            RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
+                    new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
+                    new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
+                            waitsOn("SessionTokenSource (core)"))));
+            StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
+            StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
+                    new ActionRunnerDefaults(a), new DeferredFactory(),
+                    walkthroughRepositoryProvider.get()),
+                    navigator, resources, analyticsTrackerProvider.get()));
+            StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
+                    new NetworkConnectivityMonitor(a, new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
+                            new ConnectivityManagerFactory(null, app.contextProvider)).get()),
+                    new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
+                    navigator, phoneNumberPredicate(), emailValidator(),
+                    new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
+                    new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate())));
+            StartActivityInjector.injectKeyboardDetector(activity,
+                    new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resources));
+            StartActivityInjector.injectDependency(activity, app.jobDispatcherProvider.get());
+            StartActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(a));
+        };
     }
 
     public SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpWithEmailBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+            activity.viewModel = new SignUpWithEmailViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
+                    connectionMonitor(a), new EmailSignUpDelegate(signUpInteractor()), signUpNavigator(a),
+                    new FeedbackPrompt(feedback), feedback, resourceWrapperProvider.get());
+        };
     }
 
     public SignUpWithOAuthActivity.Builder signUpWithOAuthBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("signUpWithOAuthBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
+            activity.viewModel = new SignUpWithOAuthViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
+                    connectionMonitor(a), new OAuthSignUpDelegate(signUpInteractor()), signUpNavigator(a), feedback,
+                    new FeedbackPrompt(feedback), resourceWrapperProvider.get(), new LoginNavigatorProvider());
+        };
     }
 
     public PinActivity.Builder pinBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("pinBuilder: not wired yet");
+        return activity -> {
+            Activity a = module.activity;
+            SecureSessionManager secureSession = secureSessionManagerProvider.get();
+            AnalyticsTracker tracker = analyticsTrackerProvider.get();
+            PendingTaskTrigger trigger = PendingTaskTriggerProvider.provide(
+                    new RefreshPendingTaskTrigger(pendingTasksManagerProvider.get()));
+            BiometricNavigator navigator = new BiometricNavigator(a, new PendingTaskChecker(pendingTaskStateProvider.get()),
+                    new PendingTasksExecutor(waitsOn("GetPendingTaskToExecuteInteractor (core)"),
+                            new TaskRunnerSelector(new TaskRunners(new WalkthroughAction(a, trigger),
+                                    new PimSyncTaskAction(new AskSyncContactsPermissionsCommand(a), trigger),
+                                    new PhoneVerificationAction(new VerifyPhoneCommandFactory(a,
+                                            new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
+                                            new PhoneVerificationTask(app.jobDispatcherProvider.get(), accountRepository()), trigger),
+                                    new OpenSupportConversationAction(new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
+                                            trigger),
+                                    new PinNfeAction(a, trigger), new IpCommsLineSelectorAction(a, trigger)))),
+                    new ValidateBiometric(new BiometricAdapter(a), new SecureSessionAnalytics(tracker),
+                            new SecureSessionPinSaveUseCase(secureSession), new SecureSessionAuthUseCase(secureSession),
+                            new SecureSessionSettings(tracker)),
+                    new LogoutHandlerFactory(LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get())),
+                            new RestartAppCommand(a, (AlarmManager) a.getSystemService(Context.ALARM_SERVICE)),
+                            new AccountSwitchedCommand(a)),
+                    new ScreenTransitionController(new ScreenAnalyticsTracker(tracker), a, lastShownScreenProvider.get(),
+                            app.jobDispatcherProvider.get()),
+                    new MarkShouldShowPendingTask(pendingTaskStateProvider.get()));
+            activity.feedbackProvider = new FeedbackProvider(a);
+            activity.viewModel = new PinViewModel(resourceWrapperProvider.get(), activity.feedbackProvider, navigator,
+                    new SecureSessionPinSaveUseCase(secureSession), new SecureSessionPinUseCase(secureSession),
+                    new SecureSessionAuthUseCase(secureSession), new SecureSessionSaltUseCase(secureSession),
+                    new SecureSessionPresetPinUseCase(secureSession), AccountsSourceProvider.provide(
+                            new UserAccountsSource(accountManagerProvider.get())),
+                    new PinDisabler(secureSession), new SecureSessionAnalytics(tracker), new SecureSessionSettings(tracker),
+                    new FingerprintAvailabilityCheck(FingerprintServiceProviderFactory.create(null, NoOpFingerprintService::new,
+                            () -> new AndroidFingerprintService(new FingerprintHelper(a),
+                                    DoubleCheck.lazy(() -> new SecureSessionController(secureSession)),
+                                    (KeyguardManager) a.getSystemService(Context.KEYGUARD_SERVICE))).get()));
+        };
     }
 
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("pinNfeBuilder: not wired yet");
+        return activity -> activity.navigator = new PinActivityNavigator(module.activity);
     }
 
     public AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("appsFlyerDeepLinkingBuilder: not wired yet");
+        return activity -> { };
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
-        throw new UnsupportedOperationException("askSyncContactsBuilder: not wired yet");
+        // The presenter waits on PhoneBookSaver2's implementation and on DeviceNameProvider (PhoneBookSignatures'
+        // account): this screen itself reads none of its fields yet.
+        return activity -> {
+            activity.preferences = new ContactsPermissions(app.sharedPreferencesProvider.get(),
+                    new CompatSystemPermissionsManager(app.contextProvider.get()));
+            activity.dialogFactory = new DialogFactory(new FeedbackProvider(activity));
+        };
     }
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
-        throw new UnsupportedOperationException("contactSyncServiceBuilder: not wired yet");
+        return service -> service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
+                () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
+                        () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
+                        () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
     }
 
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {
-        throw new UnsupportedOperationException("fcmIntentServiceComponent: not wired yet");
+        return service -> {
+            RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                    keyValueStorageProvider.get());
+            service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
+                    new SubscribeToAuthenticatedPush(new PushBL(waitsOn("PushSubscriptionClient's implementation"),
+                            new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
+                            new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
+                            new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),
+                            app.jobDispatcherProvider.get()),
+                            new PendingMessagesFetcher(new DeferredFactory()),
+                            new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
+                    subscribeToNonAuthenticatedPush());
+            service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
+            service.sessionProvider = new AppPreferences();
+            service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
+                    GetSwrveConfigAdapter::new).get();
+            service.timeProvider = new Clock();
+            service.analyticsTracker = statisticsDispatcherProvider.get();
+        };
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
-        throw new UnsupportedOperationException("syncWorkerBuilder: not wired yet");
+        return worker -> { };
     }
 
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {
-        throw new UnsupportedOperationException("mvnoNotificationDismissedBuilder: not wired yet");
+        return receiver -> receiver.callerTarget = new ConfigReloader(accountDomainManagerProvider.get());
     }
 }
