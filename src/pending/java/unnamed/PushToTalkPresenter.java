@@ -52,7 +52,7 @@ public final class PushToTalkPresenter implements RecordingPresenter.RecordingCa
             // The mastered flag is written to storage only once. After that, the cached TRUE skips
             // the write.
             if (!Boolean.TRUE.equals(tutor.recordingMastered)) {
-                tutor.flagStorage.setFlag(TutorFlag.RECORDING_MASTERED);
+                tutor.flagStorage.enable(TutorFlag.RECORDING_MASTERED);
                 tutor.recordingMastered = Boolean.TRUE;
             }
 
@@ -88,10 +88,10 @@ public final class PushToTalkPresenter implements RecordingPresenter.RecordingCa
                 if (!PushToTalkTutor.alwaysShow) {
                     if (tutor.recordingMastered == null) {
                         boolean mastered = false;
-                        Promise promise = tutor.flagStorage.getFlag(TutorFlag.RECORDING_MASTERED);
+                        Promise promise = tutor.flagStorage.isEnabledPromise(TutorFlag.RECORDING_MASTERED);
                         // The looked-up value is cached in recordingMastered, so storage is read
                         // only while it is still null.
-                        Optional optional = new BlockingPromise<>(promise).await();
+                        Optional optional = new PromiseWaiter<>(promise).awaitResult();
                         if (optional.isPresent() && (Boolean) optional.get()) {
                             mastered = true;
                         }
@@ -107,9 +107,9 @@ public final class PushToTalkPresenter implements RecordingPresenter.RecordingCa
                 View view = tutor.anchorView.get();
                 // If the anchor view is gone, no tooltip is shown.
                 if (view != null) {
-                    TooltipBuilder tooltipBuilder = tutor.tooltipFactory.create(view);
-                    tooltipBuilder.durationMillis = 5000;
-                    tutor.tooltip = tooltipBuilder.text(textResId).show((Activity) view.getContext());
+                    TooltipController tooltipBuilder = tutor.tooltipFactory.create(view);
+                    tooltipBuilder.autoHideDelay = 5000;
+                    tutor.tooltip = tooltipBuilder.setDescriptionRes(textResId).showIn((Activity) view.getContext());
                 }
             }
         }
