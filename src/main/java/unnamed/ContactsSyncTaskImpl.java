@@ -15,7 +15,7 @@ public final class ContactsSyncTaskImpl extends BaseDeferredTask implements Cont
     @Override
     public final Object computeResult() {
         // Sets the initialPermissionsAlreadyAskedNew flag; the task result is always null.
-        this.contactsSettingsStore.preferences.put((PreferenceKey) PreferenceKeys.initialPermissionsAlreadyAskedNew, true);
+        this.contactsSettingsStore.preferences.put((SharedPreferenceKey) PreferenceKeys.initialPermissionsAlreadyAskedNew, true);
         return null;
     }
 }
