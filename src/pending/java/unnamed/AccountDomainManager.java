@@ -75,7 +75,7 @@ public final class AccountDomainManager {
      * returned so it can be chained.
      */
     private ChatSettings syncDomain(ChatSettings config) {
-        tweakStore.getOptional(TweakId.ACCOUNT_DOMAIN).ifPresent(domain -> updateDomain(config, domain));
+        tweakStore.getOptional(TweakId.ACCOUNT_DOMAIN).ifPresent(domain -> updateDomain(config, (String) domain));
         return config;
     }
 
@@ -105,7 +105,7 @@ public final class AccountDomainManager {
     public final Promise<Void, Void, Void> ensureLoaded() {
         PollCache localStore = this.localStore;
         Deferred2<Void, ConfigNotAvailableException, Void> deferred = localStore.deferredFactory.createDeferred();
-        if (localStore.isAvailable()) {
+        if (localStore.getValue().isPresent()) {
             deferred.resolve(null);
         } else {
             deferred.reject(new ConfigNotAvailableException());
@@ -175,6 +175,6 @@ public final class AccountDomainManager {
 
     private void updateDomain(ChatSettings config, String host) {
         Stream.of(config.entries)
-                .b(dashboardSection -> rewriteUrlHost(host, dashboardSection));
+                .forEach(dashboardSection -> rewriteUrlHost(host, dashboardSection));
     }
 }

@@ -76,7 +76,7 @@ public final class ChangeNameFragment extends FeedbackListFragment implements Ch
   @Override
   public void onResume() {
     super.onResume();
-    presenter.trackScreen(ScreenAnalyticsTracker.Screen.CHANGE_NAME);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.CHANGE_NAME);
   }
 
   @Override

@@ -6,11 +6,11 @@ import com.elrefen.messenger.session.currentuser.UserNotFoundException;
 
 /** The signed-in user's own profile: read, stored, cleared, or resolved once it is known. */
 public interface IdnComponent {
-    Optional<Contact2> readProfile();
+    Optional<Contact3> readProfile();
 
-    void saveProfile(Contact2 contact);
+    void saveProfile(Contact3 contact);
 
     void reset();
 
-    Promise<Contact2, UserNotFoundException, Void> resolveProfileAsync();
+    Promise<Contact3, UserNotFoundException, Void> resolveProfileAsync();
 }

@@ -74,12 +74,12 @@ public final class SessionConfigStorage {
           PreferenceKeys.navigationModes,
           json.toJson(new SerializedNavigationModes(
               Stream.of(navigationModesPatterns)
-                  .e(SessionConfigStorage::getNavigationMode)
-                  .e(this::serializeMode)
-                  .a(Collectors.toList()),
+                  .map(SessionConfigStorage::getNavigationMode)
+                  .map(this::serializeMode)
+                  .collect(Collectors.toList()),
               Stream.of(navigationModesPatterns)
-                  .e(SessionConfigStorage::getPatternSet)
-                  .a(Collectors.toList())
+                  .map(SessionConfigStorage::getPatternSet)
+                  .collect(Collectors.toList())
           ))
       );
     } catch (RuntimeException e) {
@@ -90,26 +90,26 @@ public final class SessionConfigStorage {
     // Titles and stat labels are comma-joined. URLs and description URLs are space-joined.
     List<DashboardSection> navigationEntries = chatSettings.entries;
     String navigationSectionsTitle = Stream.of(navigationEntries)
-        .e(DashboardSection::getTitle)
-        .a(Collectors.joining(","));
+        .map(DashboardSection::getTitle)
+        .collect(Collectors.joining(","));
     editor.putString(PreferenceKeys.mvnoSectionsTitles, navigationSectionsTitle);
     // Trimming stops edge whitespace from producing extra elements when the string is split on "
     // ".
     String navigationSectionsUrls = Stream.of(navigationEntries)
-        .e(DashboardSection::getUrl)
-        .e(String::trim)
-        .a(Collectors.joining(" "));
+        .map(DashboardSection::getUrl)
+        .map(String::trim)
+        .collect(Collectors.joining(" "));
     editor.putString(PreferenceKeys.mvnoSectionsUrls, navigationSectionsUrls);
     // A null description becomes "", so ["a", null, "c"] is stored as "a  c" and splits back to
     // ["a", "", "c"].
     String navigationSectionsDescriptionUrls = Stream.of(navigationEntries)
-        .e(SessionConfigStorage::getDescriptionOrEmpty)
-        .e(String::trim)
-        .a(Collectors.joining(" "));
+        .map(SessionConfigStorage::getDescriptionOrEmpty)
+        .map(String::trim)
+        .collect(Collectors.joining(" "));
     editor.putString(PreferenceKeys.mvnoExternalRenewSessionUrls, navigationSectionsDescriptionUrls);
     String navigationSectionsValues = Stream.of(navigationEntries)
-        .e(SessionConfigStorage::getValueOrEmptyMarker)
-        .a(Collectors.joining(","));
+        .map(SessionConfigStorage::getValueOrEmptyMarker)
+        .collect(Collectors.joining(","));
     editor.putString(PreferenceKeys.mvnoSectionsStatLabel, navigationSectionsValues);
 
     editor.apply();
@@ -254,7 +254,7 @@ public final class SessionConfigStorage {
    */
   public Promise<Void, Void, Void> resetCounterAsync() {
     resetCounter();
-    return deferredFactory.createDeferred().resolve(null);
+    return deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
   }
 
   public synchronized void resetCounter() {
@@ -303,7 +303,7 @@ public final class SessionConfigStorage {
           serializedMode.showTopBar, serializedMode.resetHistoryOnFinishLoad, serializedMode.blockLoad,
           serializedMode.loadDelayMillis, serializedMode.jsLoadedEventTimeoutMillis, serializedMode.presentation,
           serializedMode.reloadOnResume);
-      OptionalKt.toOptional(serializedMode.url).a(navigationMode::setUrl);
+      OptionalKt.toOptional(serializedMode.url).ifPresent(navigationMode::setUrl);
       Set<String> urlPatterns = serializedNavigationModes.patternSets.get(i);
       Pair<WebNavigationMode, Set<String>> navigationModePatterns =
           new Pair<>(navigationMode, urlPatterns);

@@ -29,7 +29,7 @@ public final class SettingsServerClient {
         GetSettingsRequest request = new GetSettingsRequest(this.settingEntryMapper.mapAll(collection));
         // An API error becomes an empty map, so the sync treats every requested key as missing
         // rather than failed.
-        return this.neo.submit(request).handle(apiError -> emptyResultForKeys(apiError), response -> fromKeysResponse(response));
+        return this.neo.submit(request).fold(apiError -> emptyResultForKeys(apiError), response -> fromKeysResponse(response));
     }
 
     private static Map emptyResultForKeys(ApiError apiError) {
@@ -57,7 +57,7 @@ public final class SettingsServerClient {
     public final Map<String, Setting> fetchByValues(Map<String, Setting> map) {
         SetSettingsRequest request = new SetSettingsRequest(map);
         // As with fetchByKeys, an API error comes back as an empty map.
-        return this.neo.submit(request).handle(apiError -> emptyResultForValues(apiError), response -> fromValuesResponse(response));
+        return this.neo.submit(request).fold(apiError -> emptyResultForValues(apiError), response -> fromValuesResponse(response));
     }
 
     private static Map emptyResultForValues(ApiError apiError) {

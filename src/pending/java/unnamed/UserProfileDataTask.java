@@ -42,7 +42,7 @@ public final class UserProfileDataTask implements LoginTask, BackgroundTask {
         Promise<ConfigResponse2, Exception, Void> fetchSession = sessionManager.sessionStore.fetch();
         try {
             // Waits at most two seconds for both requests before announcing the renewed session.
-            deferredManager.when(fetchUsers, fetchSession).waitSafely(2000L);
+            deferredManager.when(fetchUsers, fetchSession).await(2000L);
         } catch (InterruptedException e) {
             Logger.i("GetUserProfileData", "error executing GetUserProfileData with waitSafely:  " + e.getLocalizedMessage());
         }
