@@ -41,12 +41,12 @@ public final class CarrierSelectionDialog
         this.dependencies.analytics.trackCarrierSelectionCodeDialogShown();
         // The accept path hands carrierName to action. The dialer path takes number and start.
         this.feedbackProvider
+                .alertDialog(2131820765)
                 .setTitle(this.context.getString(2131820764, tag))
-                .setMessage(2131820765)
-                .setPositiveButton(
+                .setPositiveButtonRes(
                         2131820763,
                         (dialog, which) -> this.onAccept(carrierName, action, dialog, which)
-                ).setNegativeButton(
+                ).setNegativeButtonRes(
                 2131820762, (dialog, which) -> this.onOpenDialer(number, start, dialog, which))
                 .show();
     }

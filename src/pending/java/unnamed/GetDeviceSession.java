@@ -37,10 +37,10 @@ public final class GetDeviceSession {
 
     // The type is always SMARTPHONE. The name comes from the static SystemUtils call, not from the
     // injected instance.
-    Deferred2 resolve = deferred.resolve(
+    Deferred resolve = deferred.resolve(
             new DeviceSession(systemInformationProvider.getUniqueDeviceId(),
                     DeviceType.SMARTPHONE,
-                    SystemUtils.getDevicePrettyName()
+                    SystemUtils.getDeviceName()
             )
     );
 

@@ -27,14 +27,14 @@ public final class MarketingCommsSettingPresenter {
         this.infoUrl = infoUrl;
         // With an info URL the view switches to the preference-set layout. Without one it hides
         // loading and shows the empty state.
-        infoUrl.ifPresent(url -> onInfoUrlChanged(url), () -> onNotFound());
+        infoUrl.ifPresentOrElse(url -> onInfoUrlChanged(url), () -> onNotFound());
         // Loads the "marketingComms" setting. Progress values and the final value are rendered the
         // same way.
         Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> promise = this.commsRepository.commsSettingRepository.getSetting("marketingComms");
         this.commsSettingPromise = promise;
         this.commsSettingPromise.onDone(new Observable3.Handler2(marketingCommsView) {
             @Override
-            public final void handleValue(Object t) {
+            public final void onResult(Object t) {
                 CommsSetting it = (CommsSetting) t;
                 boolean optIn = it.enabled;
                 if (optIn) {

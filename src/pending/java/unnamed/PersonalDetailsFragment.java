@@ -34,7 +34,7 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
   @Override
   public void onResume() {
     super.onResume();
-    presenter.trackScreen(ScreenAnalyticsTracker.Screen.PERSONAL_DETAILS);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.PERSONAL_DETAILS);
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class PinFingerprintFragment extends FeedbackListFragment implement
 
   @Override public void onResume() {
     super.onResume();
-    presenter.trackScreen(ScreenAnalyticsTracker.Screen.PIN_FINGERPRINT);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.PIN_FINGERPRINT);
     // Set before any call below, since they all go through presenter7.listener.
     presenter7.listener = this;
     presenter7.secureSession.setFingerprintSupported(presenter7.fingerprintSupport.execute());

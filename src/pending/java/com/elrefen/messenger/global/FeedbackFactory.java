@@ -151,8 +151,8 @@ public final class FeedbackFactory {
 
     public Promise<Result, Void, Void> showUndoSnackbar() {
         final Deferred<FeedbackFactory.Result, Void, Void> deferred = deferredFactory.createDeferred();
-        SnackbarBuilder snackbarBuilder = feedbackProvider.createSnackbar(2131821549)
-                .setAction(2131821551, v -> onSnackbarActionClick(deferred, v));
+        SnackbarBuilder snackbarBuilder = feedbackProvider.snackbarOnContent(2131821549)
+                .setActionRes(2131821551, v -> onSnackbarActionClick(deferred, v));
         // onDismissed also runs after the action is clicked, so the pending check keeps POSITIVE
         // instead of overwriting it with DISMISS.
         snackbarBuilder.callback = new Snackbar.Callback() {
@@ -164,7 +164,7 @@ public final class FeedbackFactory {
                 }
             }
         };
-        snackbarBuilder.show();
+        snackbarBuilder.showInfo();
         return deferred;
     }
 
