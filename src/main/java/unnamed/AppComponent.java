@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.elrefen.messenger.MessengerApplication;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's component as code reaches it before anything is injected (a screen's
  * attachBaseContext): MessengerApplication sets instance when it starts.
  */
 public final class AppComponent {
     public static AppComponent instance;
+
+    /** Told when the user logs out; whoever adds or notifies holds the list's lock. */
+    public final List<LogoutListener> logoutListeners = new ArrayList<>();
 
     /**
      * The base context a screen is attached to: the one Android hands it, as the app has no
@@ -25,5 +31,14 @@ public final class AppComponent {
      */
     public void restart(Context context) {
         ((MessengerApplication) context.getApplicationContext()).restartSession();
+    }
+
+    /** The user logged out: each listener clears what it keeps for that user. */
+    public void notifyLogout() {
+        synchronized (logoutListeners) {
+            for (LogoutListener listener : logoutListeners) {
+                listener.onLogout();
+            }
+        }
     }
 }

@@ -67,6 +67,11 @@ public final class AccountManager2
     return storage.getActiveAccountId();
   }
 
+  /** The active account's id as a promise, resolved at once; null while no account is active. */
+  public final Promise<String, Void, Void> getCurrentUserId() {
+    return deferredFactory.<String, Void, Void>createDeferred().resolve(getActiveAccountId().orElse(null));
+  }
+
   @Override
   public final void onUpdate(Object o) {
     Optional<Contact3> paramOptional = (Optional<Contact3>) o;

@@ -23,7 +23,7 @@ public final class ExperimentPreferencesStore implements LogoutListener {
     public final void updateExperiments(List<Experiment> list) {
         // The user id arrives asynchronously, so storing happens in the callback. A null or empty
         // list stores nothing and leaves the old entries in place.
-        this.scheduler.getCurrentUserId().then(userId -> storeExperimentsIfAny(list, userId));
+        this.scheduler.getCurrentUserId().onDone(userId -> storeExperimentsIfAny(list, userId));
     }
     
     private synchronized void clear() {

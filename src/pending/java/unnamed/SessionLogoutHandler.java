@@ -8,26 +8,29 @@ import com.elrefen.statistics.analytics.LogoutReason;
 /**
  * Ends the active account's session for AccountManager2. The screens are told that a logout is in
  * process and the job executor stops; AccountManager2 starts it again once the account's storages
- * are detached. logout also deletes the account's database; reload keeps it, for a switch of
- * account.
+ * are detached. logout also deletes the account's database and tells the session's logout
+ * listeners; reload keeps both, for a switch of account.
  */
 public final class SessionLogoutHandler {
     public final TaskRunner jobExecutor;
     public final DeleteDatabaseTask databaseTask;
     private final BroadcastRegistry broadcastRegistry;
     private final DeferredFactory deferredFactory;
+    private final AppComponent session;
 
     public SessionLogoutHandler(TaskRunner jobExecutor, DeleteDatabaseTask databaseTask,
-            BroadcastRegistry broadcastRegistry, DeferredFactory deferredFactory) {
+            BroadcastRegistry broadcastRegistry, DeferredFactory deferredFactory, AppComponent session) {
         this.jobExecutor = jobExecutor;
         this.databaseTask = databaseTask;
         this.broadcastRegistry = broadcastRegistry;
         this.deferredFactory = deferredFactory;
+        this.session = session;
     }
 
     public Promise<Void, SwitchResult, Void> logout(LogoutReason reason) {
         endSession();
         databaseTask.execute();
+        session.notifyLogout();
         return deferredFactory.<Void, SwitchResult, Void>createDeferred().resolve(null);
     }
 
