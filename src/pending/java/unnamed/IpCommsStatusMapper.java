@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
 import com.elrefen.messenger.ipcomms.domain.IpCommsStatus;
 
 // Maps a tweak's string value to an IpCommsStatus.

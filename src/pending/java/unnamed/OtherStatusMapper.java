@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.messenger.ipcomms.domain.SubscriptionStatus;

@@ -79,10 +79,10 @@ public final class PendingTasksManager {
                                     (DeferredRecoverHandler) e -> self.onApiError((PendingTasksApiClientException) e)
                             )
             )
-                    .then(
+                    .thenOrFailOrProgress(
                             (DeferredChainHandler) results -> self.mergeResults((MultipleResults) results),
-                            (DeferredRejectHandler) failureResult -> PendingTasksManager.toVoidResult((FailureResult) failureResult),
-                            (DeferredProgressHandler) resultValue -> PendingTasksManager.toVoid((ResultValue) resultValue));
+                            (DeferredRejectHandler) failureResult -> PendingTasksManager.toVoidResult((MultipleFailure) failureResult),
+                            (ProgressFilter) resultValue -> PendingTasksManager.toVoid((MultipleProgress) resultValue));
         } else {
             return emptyResult();
         }
@@ -116,7 +116,7 @@ public final class PendingTasksManager {
      */
     private List mergeResults(MultipleResults results) {
         tasks.clear();
-        for (PromiseResult result : results) {
+        for (MultipleResults.OneResult result : results) {
             tasks.addAll((Collection) result.result);
         }
         return tasks;
@@ -127,12 +127,12 @@ public final class PendingTasksManager {
      * time is stored or that time has passed.
      */
     private Boolean shouldRefresh() {
-        return tasks.size() < taskTypes.size() || !(refreshStore.hasTimestamp() && System.currentTimeMillis() < refreshStore.getTimestamp());
+        return tasks.size() < taskTypes.size() || !(refreshStore.isTimestampSet() && System.currentTimeMillis() < refreshStore.getTimestamp());
     }
 
     private List getLocalTasks() {
         PendingTasksManager self = this;
-        return Stream.of(taskTypes).e(type -> self.resolveTask(type)).a(Collectors.toList());
+        return Stream.of(taskTypes).map(type -> self.resolveTask(type)).collect(Collectors.toList());
     }
 
     /**
@@ -176,11 +176,11 @@ public final class PendingTasksManager {
         return null;
     }
 
-    private static Void toVoid(ResultValue resultValue) {
+    private static Void toVoid(MultipleProgress resultValue) {
         return null;
     }
 
-    private static Void toVoidResult(FailureResult failureResult) {
+    private static Void toVoidResult(MultipleFailure failureResult) {
         return null;
     }
 }
