@@ -1,5 +1,5 @@
 package com.elrefen.messenger.pendingtasks.network;
 
-/** The pending tasks could not be fetched from the API. */
+/** The pending tasks API answered with an error (NeoPendingTasksApi rejects with it). */
 public class PendingTasksApiClientException extends Exception {
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.annimon.stream.function.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.messenger.ipcomms.domain.SubscriptionStatus;
 
-// Maps a tweak's string value to the user's SubscriptionStatus.
-final class UserStatusMapper<T, R> implements Function {
-   public static final UserStatusMapper INSTANCE = new UserStatusMapper();
+// Maps a tweak's string value to the other subscriptions' SubscriptionStatus.
+final class OtherStatusMapper<T, R> implements Function {
+   public static final OtherStatusMapper INSTANCE = new OtherStatusMapper();
 
    @Override
    public final Object apply(Object input) {
