@@ -20,7 +20,7 @@ import java.util.Observer;
  * keyboard, text, voice and sticker callbacks. A null data means detached, and every callback
  * checks that first.
  */
-public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardListener, PermissionCallback, ChatBarTextListener, AudioClipListener, SoundStickerSelectListener, InputBarListener, Observer {
+public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardListener, ChatBarTextListener, AudioClipListener, SoundStickerSelectListener, InputBarListener, Observer {
     public final EventsBarPresenter eventsBar;
     public final InputBarPresenter inputBar;
     public final HiddenPanelPresenter hiddenPanel;
@@ -99,13 +99,13 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * is non-null; otherwise data keeps its previous value. attachData must run first because the
      * steps after it read data.
      */
-    public final void attach(ChatBarState chatBarState, ChatBarView chatBarView, ChatBarNavigator chatBarNavigator, ChatBarListener chatBarListener, SoftKeyboardDetector softKeyboardDetector, RequestListener soundRecorder) {
+    public final void attachData(ChatBarState chatBarState, ChatBarView chatBarView, ChatBarNavigator chatBarNavigator, ChatBarListener chatBarListener, SoftKeyboardDetector softKeyboardDetector, RequestListener soundRecorder) {
         viewHolder = new WeakCallbackHolder<>(chatBarView);
         navigator = chatBarNavigator;
         this.soundRecorder = soundRecorder;
         if (chatBarState != null) {
-            attachData(chatBarState, chatBarListener, softKeyboardDetector);
-            updateActiveMode();
+            attachState(chatBarState, chatBarListener, softKeyboardDetector);
+            refreshData();
             bindKeyboard(softKeyboardDetector);
             checkPermission(chatBarView);
         }
@@ -113,7 +113,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
 
     public final void onKeyboardOpened() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::applyKeyboardHeight);
+            viewHolder.callIfPresent(this::applyKeyboardHeight);
         }
     }
 
@@ -123,7 +123,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
 
     public final void reset() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::resetViews);
+            viewHolder.callIfPresent(this::resetViews);
         }
     }
 
@@ -135,7 +135,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
 
     public final void onKeyboardClosed() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::handleKeyboardClosed);
+            viewHolder.callIfPresent(this::handleKeyboardClosed);
         }
     }
 
@@ -161,7 +161,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     public final void onTextChanged(String text) {
         if (!isDetached()) {
             navigator.sendText(text);
-            data.pendingText = Optional.empty();
+            data.message = Optional.empty();
             analytics.chatStatistics.trackEvent(ChatBarStatisticsConstants.Events.SEND_TEXT_CONTENT);
         }
     }
@@ -172,10 +172,10 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onHintChanged(String text) {
         if (!isDetached()) {
-            if (data.isTextEnabled()) {
+            if (data.isInputAllowed()) {
                 navigator.sendMessage(text);
             } else {
-                feedback.createToast(2131820807, 0).show();
+                feedback.toastWithResId(2131820807, 0).show();
             }
         }
     }
@@ -183,7 +183,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onTap() {
         if (!isDetached()) {
-            feedback.createToast(2131820806, 0).show();
+            feedback.toastWithResId(2131820806, 0).show();
         }
     }
 
@@ -204,7 +204,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onTextStart() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::activateTextMode);
+            viewHolder.callIfPresent(this::activateTextMode);
         }
     }
 
@@ -214,16 +214,16 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * restored once the keyboard is up, and the input is not focused.
      */
     private void activateTextMode(ChatBarView view) {
-        if (data.isBalanceTransferMode()) {
+        if (data.isBalanceTransfer()) {
             resetVoiceState();
-            data.setBalanceTransferMode();
-        } else if (data.isInputActive()) {
+            data.applySendRequestBalanceMode();
+        } else if (data.isAgentMode()) {
             resetVoiceState();
-            data.setActiveInputMode();
+            data.restoreAgentMode();
         } else {
             resetPanels();
         }
-        if (data.selectedAction != ChatBarData.ActionType.TEXT) {
+        if (data.actionType != ChatBarData.ActionType.TEXT) {
             view.runWhenKeyboardVisible(hiddenPanel::restore);
             return;
         }
@@ -237,8 +237,17 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * mode setter, so it sees the selected action as it stood before the switch.
      */
     private void updateTextData() {
-        if (data.selectedAction == ChatBarData.ActionType.TEXT) {
-            data.setPendingText(inputBar.getText());
+        if (data.actionType == ChatBarData.ActionType.TEXT) {
+            data.setMessage(inputBar.getMessage());
+        }
+    }
+
+    /**
+     * A system permission dialog has closed: the bar shows its mode again.
+     */
+    public final void onPermissionRequestFinished() {
+        if (!isDetached()) {
+            refreshData();
         }
     }
 
@@ -262,7 +271,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onClose() {
         if (!isDetached()) {
-            if (!(data.isInputActive() || data.isEmptyMode() || data.isBalanceTransferMode())) {
+            if (!(data.isAgentMode() || data.isEmptyCase() || data.isBalanceTransfer())) {
                 onTextStart();
             }
         }
@@ -271,20 +280,20 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onKeyboardVisible() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::handleKeyboardVisible);
+            viewHolder.callIfPresent(this::handleKeyboardVisible);
         }
     }
 
     private void handleKeyboardVisible(ChatBarView view) {
         hidePanel();
-        if (data.isTextEnabled()) {
+        if (data.isInputAllowed()) {
             inputBar.focusInput();
         }
     }
 
     @Override
     public final void onKeyboardHidden() {
-        if (!isDetached() && (data.isTextEnabled() || data.isInputActive())) {
+        if (!isDetached() && (data.isInputAllowed() || data.isAgentMode())) {
             inputBar.clearInputFocus();
         }
     }
@@ -303,7 +312,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     public final void onClipSelected(AudioClipInfo clip) {
         if (!isDetached()) {
             if (hiddenPanel.isExpanded()) {
-                clip.panelExpanded = true;
+                clip.selected = true;
             }
             navigator.onAttachmentChosen(clip);
             resetInputState();
@@ -328,7 +337,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onReset() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::startPushToTalk);
+            viewHolder.callIfPresent(this::startPushToTalk);
         }
     }
 
@@ -338,8 +347,8 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      */
     private void startPushToTalk(ChatBarView view) {
         eventsBar.refreshActions();
-        if (data.isInputActive()) {
-            inputBar.collapse();
+        if (data.isAgentMode()) {
+            inputBar.onRecordingReset();
             view.showToast(feedback);
         } else {
             // While the keyboard is showing, the push-to-talk panel is deferred until the keyboard
@@ -350,7 +359,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
                 hiddenPanel.showPushToTalk();
             }
             updateTextData();
-            data.setPushToTalkMode();
+            data.applyPushToTalkMode();
         }
         analytics.trackFeature(ChatBarStatisticsClient.Feature.PUSH_TO_TALK, true);
     }
@@ -358,19 +367,18 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     /**
      * Saves the typed text before recording is requested. soundRecorder comes from attach.
      */
-    @Override
     public final void onVoiceRecordStart() {
         if (!isDetached()) {
             updateTextData();
-            soundRecorder.requestRecording();
+            soundRecorder.onComplete();
             analytics.pushToTalkStatistics.trackPushToTalkEvent(PushToTalkConstants.Events.PUSH_TO_TALK_CLICK_VOICE_BUTTON_ACTION, null, -1, false, false, hiddenPanel.isExpanded(), analytics.conversationId());
         }
     }
 
     @Override
-    public final void onVoiceRecordStop() {
+    public final void onClear() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::stopVoiceRecord);
+            viewHolder.callIfPresent(this::stopVoiceRecord);
             navigator.onVoiceStopped();
         }
     }
@@ -378,7 +386,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onTextEnd() {
         if (!isDetached()) {
-            viewHolder.ifPresent(this::openPanel);
+            viewHolder.callIfPresent(this::openPanel);
         }
     }
 
@@ -388,18 +396,18 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      */
     private void openPanel(ChatBarView view) {
         view.hideKeyboard();
-        inputBar.collapse();
+        inputBar.onRecordingReset();
         if (view.isKeyboardVisible()) {
             view.runWhenKeyboardHidden(hiddenPanel::open);
         } else {
             hiddenPanel.open();
         }
         updateTextData();
-        data.setPanelMode();
+        data.applySoundStickersMode();
     }
 
     private void bindData(ChatBarData data) {
-        viewHolder.ifPresent(view -> bindPresenters(data, view));
+        viewHolder.callIfPresent(view -> bindPresenters(data, view));
     }
 
     /**
@@ -408,9 +416,9 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * notification. java.util.Observable ignores repeated addObserver calls for the same observer.
      */
     private void bindPresenters(ChatBarData data, ChatBarView view) {
-        eventsBar.view = new WeakReference<>(view.getEventsBarView());
+        eventsBar.viewRef = new WeakReference<>(view.getEventsBarView());
         data.addObserver(eventsBar);
-        eventsBar.bind(data);
+        eventsBar.updateViews(data);
         inputBar.attach(view.getInputBarView(), data);
         hiddenPanel.view = new WeakReference<>(view.getHiddenPanelView());
         data.addObserver(hiddenPanel);
@@ -422,7 +430,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
 
     private void attachKeyboardDetector(SoftKeyboardDetector softKeyboardDetector) {
         softKeyboardDetector.setListener(this);
-        viewHolder.ifPresent(view -> applyKeyboardDetector(softKeyboardDetector, view));
+        viewHolder.callIfPresent(view -> applyKeyboardDetector(softKeyboardDetector, view));
     }
 
     private static void applyKeyboardDetector(SoftKeyboardDetector softKeyboardDetector, ChatBarView view) {
@@ -430,7 +438,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     }
 
     private void setKeyboardHeight(int keyboardHeight) {
-        data.setKeyboardHeight(keyboardHeight);
+        data.panelSize = keyboardHeight;
     }
 
     private void resetInputState() {
@@ -448,14 +456,14 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      */
     private void clearTextIfNeeded() {
         if (data.isRecording()) {
-            inputBar.collapse();
+            inputBar.onRecordingReset();
             eventsBar.refreshActions();
         }
     }
 
     private void resetPanels() {
         resetVoiceState();
-        data.setDefaultMode();
+        data.applyTextMode();
     }
 
     /**
@@ -464,7 +472,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      */
     private void resetVoiceState() {
         if (data.isRecording()) {
-            inputBar.collapse();
+            inputBar.onRecordingReset();
         }
         if (hiddenPanel.isVisible()) {
             hiddenPanel.dismiss();
@@ -474,7 +482,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     }
 
     private void stopVoiceRecord(ChatBarView view) {
-        inputBar.finishVoiceRecord();
+        inputBar.stopRecording();
         data.setVoiceStoppedMode();
     }
 
@@ -493,21 +501,21 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * Re-applies the mode the data already reports. The checks run in this priority order, and
      * anything unmatched falls back to default mode.
      */
-    public final void updateActiveMode() {
+    public final void refreshData() {
         if (data.isVoiceMode()) {
-            data.setVoiceMode();
-        } else if (data.isBotMode()) {
-            data.setBotMode();
-        } else if (data.isWaitingAgentMode()) {
-            data.setWaitingAgentMode();
-        } else if (data.isBalanceTransferMode()) {
-            data.setBalanceTransferMode();
-        } else if (data.isEmptyMode()) {
-            data.setEmptyMode();
+            data.applyPushToTalkMode();
+        } else if (data.isBot()) {
+            data.applyHelpBotMode();
+        } else if (data.isWaitingAgent()) {
+            data.applyWaitingAgentMode();
+        } else if (data.isBalanceTransfer()) {
+            data.applySendRequestBalanceMode();
+        } else if (data.isEmptyCase()) {
+            data.applyEmptyCaseMode();
         } else if (data.isPanelMode()) {
-            data.setPanelMode();
+            data.applySoundStickersMode();
         } else {
-            data.setDefaultMode();
+            data.applyTextMode();
         }
     }
 
@@ -515,14 +523,14 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * Registers this presenter as the data's sticker, text, audio clip and input bar listener, and
      * seeds the keyboard height from the detector.
      */
-    public final void attachData(ChatBarState chatBarState, ChatBarListener chatBarListener, SoftKeyboardDetector softKeyboardDetector) {
+    public final void attachState(ChatBarState chatBarState, ChatBarListener chatBarListener, SoftKeyboardDetector softKeyboardDetector) {
         data = chatBarState.data;
         data.soundStickerListener = this;
-        data.textListener = this;
+        data.chatBarTextListener = this;
         data.audioClipListener = this;
         data.chatBarListener = chatBarListener;
         data.inputBarListener = this;
-        data.setKeyboardHeight(softKeyboardDetector.getKeyboardHeight());
+        data.panelSize = softKeyboardDetector.getKeyboardHeight();
         data.showRequest = chatBarState.showRequest;
     }
 
@@ -535,7 +543,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
      * Only the voice or text distinction reaches the view here.
      */
     private void refreshViews() {
-        viewHolder.ifPresent(this::updateViewMode);
+        viewHolder.callIfPresent(this::updateViewMode);
     }
 
     private void updateViewMode(ChatBarView view) {

@@ -13,43 +13,43 @@ import com.elrefen.messenger.shareinchat.chatbar.model.ChatBarData;
 public final class ChatBarStateMapper {
     public static InputBarViewState toState(ChatBarData chatBarData) {
         InputBarViewState.Builder builder = new InputBarViewState.Builder();
-        builder.badgeValue = chatBarData.badgeValue;
-        builder.inputBarListener = chatBarData.inputBarListener;
-        builder.command = chatBarData.command;
-        chatBarData.pendingText.a((Consumer<String>) builder::setText);
-        chatBarData.icon.a((Consumer<Integer>) builder::setIcon);
-        chatBarData.sendButtonMode.ifPresent((Consumer<SendButtonMode>) builder::setSendButtonMode);
+        builder.badge = chatBarData.counter;
+        builder.action = chatBarData.inputBarListener;
+        builder.command = chatBarData.actionCommand;
+        chatBarData.message.ifPresent((Consumer<String>) builder::withText);
+        chatBarData.hintResId.ifPresent((Consumer<Integer>) builder::withIcon);
+        chatBarData.sendButtonMode.ifPresent((Consumer<SendButtonMode>) builder::withSendButtonMode);
         // The inputBarMode checks below run in order, and later ones win. A send button mode makes
         // the bar active. Bot and waiting-agent modes then set it from isInputActive. The sound
         // stickers or filter action forces it active.
         if (chatBarData.sendButtonMode.isPresent()) {
-            builder.inputBarMode = InputBarMode.ACTIVE;
+            builder.mode = InputBarMode.ACTIVE;
         }
-        if (chatBarData.isBotMode() || chatBarData.isWaitingAgentMode()) {
+        if (chatBarData.isBot() || chatBarData.isWaitingAgent()) {
             InputBarMode inputBarMode;
-            if (chatBarData.isInputActive()) {
+            if (chatBarData.isAgentMode()) {
                 inputBarMode = InputBarMode.ACTIVE;
             } else {
                 inputBarMode = InputBarMode.DISABLED;
             }
-            builder.inputBarMode = inputBarMode;
+            builder.mode = inputBarMode;
         }
-        if (chatBarData.selectedAction == ChatBarData.ActionType.SOUND_STICKERS) {
-            builder.inputBarMode = InputBarMode.ACTIVE;
+        if (chatBarData.actionType == ChatBarData.ActionType.SOUND_STICKERS) {
+            builder.mode = InputBarMode.ACTIVE;
         }
-        if (chatBarData.selectedAction == ChatBarData.ActionType.FILTER) {
-            builder.inputBarMode = InputBarMode.ACTIVE;
+        if (chatBarData.actionType == ChatBarData.ActionType.FILTER) {
+            builder.mode = InputBarMode.ACTIVE;
         }
         // A value of -1 marks an absent badge or icon and maps to an empty Optional.
         return new InputBarViewState(
-                builder.badgeValue == -1 ? Optional.empty() : Optional.of(Integer.valueOf(builder.badgeValue)),
-                builder.sendButtonMode,
-                builder.inputBarMode,
-                builder.hint,
-                Optional.ofNullable(builder.command),
-                Optional.ofNullable(builder.inputBarListener),
                 builder.icon == -1 ? Optional.empty() : Optional.of(Integer.valueOf(builder.icon)),
-                Optional.ofNullable(builder.text),
+                builder.text,
+                builder.mode,
+                builder.enabled,
+                Optional.ofNullable(builder.command),
+                Optional.ofNullable(builder.action),
+                builder.badge == -1 ? Optional.empty() : Optional.of(Integer.valueOf(builder.badge)),
+                Optional.ofNullable(builder.sendButtonMode),
                 (byte) 0);
     }
 }

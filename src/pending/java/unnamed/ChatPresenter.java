@@ -173,7 +173,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		ConversationWrapper wrapper = null;
 		if (isConversationIdLoaded()) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter getConversationRepresentation for conversationId: " + conversationId);
-			wrapper = conversationRepository.getConversationWrapper(conversationId);
+			wrapper = conversationRepository.getSession(conversationId);
 		} else if (hasJid()) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter getConversationRepresentation for userJid: " + jid);
 			wrapper = getConversationForJid(jid);
@@ -204,8 +204,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 */
 	private ConversationWrapper getConversationForJid(final Jid userJid) {
 		return conversationId == null
-				? conversationRepository.getConversationForJids(new Jid[]{userJid})
-				: conversationRepository.getConversationForIdAndJid(conversationId, userJid);
+				? conversationRepository.getSessionsByJids(userJid)
+				: conversationRepository.getSessionFor(conversationId, userJid);
 	}
 
 	/**
@@ -223,8 +223,9 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 			if ((conversationId != null) && conversationId.equals(conversationRepresentation.getConversationId())) {
 				participantRepository
 						.findByJid(conversationRepresentation.getRemoteJid())
-						.done(new Promises.Handler2<Contact2>(view) {
-							@Override public final void onDone(final Contact2 loadedUser) {
+						.done(new Observable3.Handler2(view) {
+							@Override public final void onResult(final Object result) {
+								final Contact2 loadedUser = (Contact2) result;
 								Logger.i("ChatActivity_Flow", "ChatPresenter getParticipantDataIfNeededForConversation - onDoneWithContext - loadedUser = " + loadedUser.getId());
 								createConversationModel(conversationRepresentation, loadedUser);
 								onConversationReady();
@@ -423,7 +424,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		ConversationWrapper conversationRepresentation = getConversationRepresentationSafe();
 		if (conversationRepresentation != null) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter initializeConversation - conversationRepresentation != null");
-			this.chatUiState.initialize(conversationRepresentation.conversation.unreadCount);
+			this.chatUiState.initialize(conversationRepresentation.unreadState.unreadCount);
 			this.participantLoader.start(conversationRepresentation);
 			setConversationIdentity(conversationRepresentation);
 			applyConversation(conversationRepresentation);
@@ -464,7 +465,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		PendingMessageStore draftStore = this.draftStore;
 		ConversationId id = this.conversationModel.conversation.getConversationId();
 		SharedPreferences.Editor editor = draftStore.preferences.edit();
-		editor.putString(PendingMessageStore.keyFor(id), content.trim());
+		editor.putString(PendingMessageStore.buildPendingMessageKey(id), content.trim());
 		editor.apply();
 	}
 
@@ -493,10 +494,10 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	private void sendPttMessage(AudioClipInfo pttData) {
 		ChatMessageSender messageSender = this.messageSender;
 		ConversationId id = this.conversationModel.conversation.getConversationId();
-		String filePath = pttData.filePath;
-		int durationSeconds = pttData.durationSeconds;
-		boolean recorded = pttData.recorded;
-		String filterId = pttData.filterId;
+		String filePath = pttData.id;
+		int durationSeconds = pttData.duration;
+		boolean recorded = pttData.selected;
+		String filterId = pttData.name;
 		boolean isBroadcast = this.conversationModel.isBroadcast();
 		PttMessage pttMessage = new PttMessage(filePath, filterId, recorded, durationSeconds, id);
 		messageSender.chatService.get().send(pttMessage);
@@ -543,9 +544,9 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onConversationReadOnlyChanged(final ChatEvent.IsReadOnlyChanged data) {
 		if (isCurrentConversation(data.conversationId)) {
-			jobRunner.post(new VoidTask() {
+			jobRunner.post(new Runnable() {
 				@Override
-				public void execute() {
+				public void run() {
 					refreshConversationModel();
 				}
 			});
@@ -559,9 +560,9 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onConversationUserIsMemberChanged(final ChatEvent.UserIsMemberChanged data) {
 		if (isCurrentConversation(data.conversationId)) {
-			jobRunner.post(new VoidTask() {
+			jobRunner.post(new Runnable() {
 				@Override
-				public void execute() {
+				public void run() {
 					refreshConversationModel();
 				}
 			});
@@ -607,8 +608,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onSubjectChanged(final ChatEvent.SubjectChanged data) {
 		if (isCurrentConversation(data.conversationId)) {
-			jobRunner.post(new VoidTask() {
-				@Override public void execute() {
+			jobRunner.post(new Runnable() {
+				@Override public void run() {
 					refreshMessages();
 				}
 			});
@@ -642,8 +643,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public void onGroupLeft(final ChatEvent.GroupLeft data) {
 		// Events for the open conversation trigger a refresh only when success is set.
 		if (isCurrentConversation(data.conversationId) && data.success) {
-			jobRunner.post(new VoidTask() {
-				@Override public void execute() {
+			jobRunner.post(new Runnable() {
+				@Override public void run() {
 					refreshConversationModel();
 				}
 			});
@@ -653,8 +654,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onConversationClosed(final ChatEvent.ConversationClosed data) {
 		if (isCurrentConversation(data.conversationId)) {
-			jobRunner.post(new VoidTask() {
-				@Override public void execute() {
+			jobRunner.post(new Runnable() {
+				@Override public void run() {
 					closeAndShowEmptyState();
 				}
 			});
@@ -669,8 +670,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	@Subscribe
 	public void onInvitationFailure(final ChatEvent.InvitationFailure data) {
 		if (isCurrentConversation(data.conversationId)) {
-			jobRunner.post(new VoidTask() {
-				@Override public void execute() {
+			jobRunner.post(new Runnable() {
+				@Override public void run() {
 					showInvitationError(data);
 				}
 			});
@@ -745,12 +746,12 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	}
 
 	@Override
-	public void onContactsSynced(final ContactsSyncState state) {
+	public void onStateChanged(final ContactsSyncState state) {
 		// Acts only when the sync has changes and the model has a contact card.
 		if (state.hasChanges()) {
 			final ContactsSyncState.SyncChanges syncChanges = state.changes.get();
 			if (hasConversationModel() && conversationModel.contactCard.isPresent()) {
-				for (final ParticipantPhone phone : conversationModel.getContactCard().getPhones()) {
+				for (final ContactDetails phone : conversationModel.getContactCard().getPhones()) {
 					// The first phone reported as UPDATED triggers a single participant reload,
 					// then returns without checking the rest.
 					if (syncChanges
@@ -758,11 +759,12 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 							.equals(ContactsSyncState.ChangeType.UPDATED)) {
 						participantRepository
 								.findByJid(conversationModel.conversation.getRemoteJid())
-								.done(new Promises.Handler2<Contact2>(this.view) {
+								.done(new Observable3.Handler2(this.view) {
 									// Card, banner type and header are rebuilt from the new
 									// participant before subject listeners and the banner binder
 									// are notified, since both read the model.
-									@Override public final void onDone(final Contact2 loadedContact) {
+									@Override public final void onResult(final Object result) {
+										final Contact2 loadedContact = (Contact2) result;
 										ConversationPresentationFactory factory =
 												conversationModelFactory;
 										ConversationPresentationModel model = conversationModel;

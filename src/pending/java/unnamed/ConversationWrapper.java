@@ -128,4 +128,11 @@ public class ConversationWrapper {
     public void removeUndeliveredMessage(String messageId) {
         eventBus.post(new ConversationInteraction.RemoveUndeliveredChatMessage(getConversationId(), messageId));
     }
+
+    /**
+     * Sends the undelivered message again, under the new timestamp.
+     */
+    public void resendUndeliveredMessage(String messageId, String xmppTimestamp) {
+        eventBus.post(new ConversationInteraction.ResendUndeliveredChatMessage(getConversationId(), messageId, xmppTimestamp));
+    }
 }

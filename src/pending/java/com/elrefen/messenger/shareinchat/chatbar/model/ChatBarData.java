@@ -45,7 +45,17 @@ public final class ChatBarData extends Observable {
    * restorePreviousMode uses.
    */
   private ActionType previousActionType;
-  public boolean enabled;
+  /**
+   * Cleared while the sending toolbar covers the chat bar, which hides the events bar.
+   */
+  public boolean toolbarEnabled = true;
+  public boolean showRequest;
+  public boolean recordingEnabled = true;
+  private boolean editing;
+  private boolean replying;
+  private RecordingState recordingState = RecordingState.IDLE;
+  public Optional<Integer> recordingProgress = Optional.empty();
+  public Optional<Long> recordingMillis = Optional.empty();
   public ChatBarListener chatBarListener;
   public ChatBarTextListener chatBarTextListener;
   public AudioClipListener audioClipListener;
@@ -98,7 +108,7 @@ public final class ChatBarData extends Observable {
       case BALANCE_TRANSFER:
         return actionsBuilder.buildFullActions(chatBarListener, chatBarTextListener, actionTapListener, conversationType, conversationTypeValue);
       case CHAT_GROUP:
-        return actionsBuilder.buildActionsWithoutLocation(actionTapListener, chatBarListener, chatBarTextListener, conversationType, conversationTypeValue);
+        return actionsBuilder.buildActionsWithoutBalanceRequest(actionTapListener, chatBarListener, chatBarTextListener, conversationType, conversationTypeValue);
       case AGENT_PHOTO_MODE:
         return actionsBuilder.buildPartialActions(actionTapListener, chatBarListener, chatBarTextListener, conversationType, conversationTypeValue);
       case BOT:
@@ -186,6 +196,93 @@ public final class ChatBarData extends Observable {
     titleResId = R.string.general_chat_send_message;
     setHintResId(R.string.general_chat_type_message_inputbar);
     notifyChange(6);
+  }
+
+  /**
+   * The panel mode: the hidden panel shows the sound stickers.
+   */
+  public final void applySoundStickersMode() {
+    // Restoring goes through setActionType again, so previousActionType then holds the type
+    // that was just left.
+    setActionType(ActionType.SOUND_STICKERS);
+    titleResId = R.string.general_chat_send_message;
+    setHintResId(R.string.general_chat_send_message);
+    notifyChange(6);
+  }
+
+  public final boolean isPanelMode() {
+    return actionType == ActionType.SOUND_STICKERS || actionType == ActionType.FILTER;
+  }
+
+  public final boolean isVoiceMode() {
+    return actionType == ActionType.PUSH_TO_TALK;
+  }
+
+  public final boolean isEditing() {
+    return editing;
+  }
+
+  public final boolean isReplying() {
+    return replying;
+  }
+
+  /**
+   * The events bar hides while the sending toolbar is up.
+   */
+  public final boolean isEventsBarHidden() {
+    return !toolbarEnabled;
+  }
+
+  /**
+   * The balance transfer bar lays its actions out edge to edge.
+   */
+  public final boolean hasActionsMargins() {
+    return !isBalanceTransfer();
+  }
+
+  public final boolean isRecording() {
+    return recordingState == RecordingState.RECORDING;
+  }
+
+  public final boolean isPaused() {
+    return recordingState == RecordingState.PAUSED;
+  }
+
+  public final void startRecording() {
+    setRecordingState(RecordingState.RECORDING);
+  }
+
+  /**
+   * A toggle stops the recording for now; resumeRecording carries on with the same clip.
+   */
+  public final void stopRecording() {
+    setRecordingState(RecordingState.PAUSED);
+  }
+
+  public final void resumeRecording() {
+    setRecordingState(RecordingState.RECORDING);
+  }
+
+  public final void setVoiceStoppedMode() {
+    setRecordingState(RecordingState.STOPPED);
+  }
+
+  /**
+   * The clip went out or was dropped: the recording and its progress are cleared.
+   */
+  public final void setSentMode() {
+    recordingProgress = Optional.empty();
+    recordingMillis = Optional.empty();
+    setRecordingState(RecordingState.IDLE);
+  }
+
+  public final void notifyRecordingProgressChanged() {
+    notifyChange(8);
+  }
+
+  private void setRecordingState(RecordingState recordingState) {
+    this.recordingState = recordingState;
+    notifyChange(12);
   }
 
   public final void applySendRequestBalanceMode() {
@@ -283,12 +380,7 @@ public final class ChatBarData extends Observable {
         }
         break;
       case SOUND_STICKERS:
-        // Restoring goes through setActionType again, so previousActionType then holds the type
-        // that was just left.
-        setActionType(ActionType.SOUND_STICKERS);
-        titleResId = R.string.general_chat_send_message;
-        setHintResId(R.string.general_chat_send_message);
-        notifyChange(6);
+        applySoundStickersMode();
         break;
       case HELP_BOT:
         applyHelpBotMode();
@@ -316,6 +408,13 @@ public final class ChatBarData extends Observable {
     // Saves the old type before overwriting it, so restorePreviousMode can go back one step.
     this.previousActionType = this.actionType;
     this.actionType = actionType;
+  }
+
+  public enum RecordingState {
+    IDLE,
+    RECORDING,
+    PAUSED,
+    STOPPED
   }
 
   public enum ActionsBarMode {

@@ -43,7 +43,7 @@ public final class EventsBarPresenter implements Observer {
     if (chatBarData.isEventsBarHidden()) {
       getView().hideActionsBar();
       getView().hideProgress();
-    } else if (chatBarData.isSupportChatPending() || chatBarData.isSupportChatActive()) {
+    } else if (chatBarData.isWaitingAgent() || chatBarData.isAgentMode()) {
       updateProgress(chatBarData);
       getView().hideActionsBar();
       getView().showProgress();
@@ -78,7 +78,7 @@ public final class EventsBarPresenter implements Observer {
       actionsBarPresenter.attachView(view, chatBarData);
       // This must run after attachView, because attachView replaces the view holder that
       // applyAction draws into.
-      actionsBarPresenter.applyAction(chatBarData.selectedAction);
+      actionsBarPresenter.applyAction(chatBarData.actionType);
       // Margins are zeroed only when the data asks for none. Otherwise the current margins are
       // kept.
       if (!chatBarData.hasActionsMargins()) {

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter;
 
+import android.view.View;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.recordingbar.presenter.RecordingBarPresenter;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.view.sendbutton.SendButtonMode;
@@ -48,7 +50,7 @@ public final class InputBarPresenter implements Observer {
         chatBarData.addObserver(this);
 
 
-        if (chatBarData.getInputBarViewState().isPresent()) {
+        if (chatBarData.createInputBarState().isPresent()) {
             inputBarView.setPresenter(this);
             loadViewState(chatBarData);
         } else {
@@ -73,7 +75,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     private void loadViewState(final ChatBarData chatBarData) {
-        chatBarData.getInputBarViewState().a((viewState) -> this.applyViewState(chatBarData, viewState));
+        chatBarData.createInputBarState().ifPresent((viewState) -> this.applyViewState(chatBarData, viewState));
     }
 
     private void applyViewState(ChatBarData chatBarData, InputBarViewState state) {
@@ -86,17 +88,17 @@ public final class InputBarPresenter implements Observer {
         final InputBarViewState finalViewState = viewState;
         // Mode, recording bar and action type are applied in this order, each only while the view
         // is alive.
-        viewHolder.ifPresent((viewHolder) -> applyMode(finalViewState, viewHolder));
-        viewHolder.ifPresent((view) -> applyRecordingBar(chatBarData, view));
-        viewHolder.ifPresent((view) -> applyActionType(chatBarData, view));
+        viewHolder.callIfPresent((viewHolder) -> applyMode(finalViewState, viewHolder));
+        viewHolder.callIfPresent((view) -> applyRecordingBar(chatBarData, view));
+        viewHolder.callIfPresent((view) -> applyActionType(chatBarData, view));
     }
 
     public void onDestroy() {
         // The recording bar's view and clip listener are cleared before the input view is
         // disposed.
         recordingBarPresenter.viewHolder.clear();
-        recordingBarPresenter.audioClipListener = Optional.empty();
-        viewHolder.ifPresent(InputBarView::dispose);
+        recordingBarPresenter.listener = Optional.empty();
+        viewHolder.callIfPresent(InputBarView::dispose);
         viewHolder.clear();
     }
 
@@ -107,7 +109,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onSendClicked() {
-        viewHolder.ifPresent(this::performSendAction);
+        viewHolder.callIfPresent(this::performSendAction);
     }
 
     private void performSendAction(InputBarView view) {
@@ -121,7 +123,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onIconClick() {
-        viewHolder.ifPresent(this::applyIconAction);
+        viewHolder.callIfPresent(this::applyIconAction);
     }
 
     private void applyIconAction(final InputBarView view) {
@@ -130,7 +132,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onTextChanged(String text) {
-        viewHolder.ifPresent((view) -> notifyTextChanged(text, view));
+        viewHolder.callIfPresent((view) -> notifyTextChanged(text, view));
     }
 
     private void notifyTextChanged(final String text, final InputBarView view) {
@@ -144,7 +146,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onHintChanged(String text) {
-        viewHolder.ifPresent((view) -> notifyHintChanged(text, view));
+        viewHolder.callIfPresent((view) -> notifyHintChanged(text, view));
     }
 
     private void notifyHintChanged(final String text, final InputBarView view) {
@@ -161,7 +163,7 @@ public final class InputBarPresenter implements Observer {
     }
 
     public void onSendText(String text) {
-        viewHolder.ifPresent((view) -> this.handleSendText(text, view));
+        viewHolder.callIfPresent((view) -> this.handleSendText(text, view));
     }
 
     private static CounterResult countCharacters(String text, final CharacterCounter c) {
@@ -240,19 +242,33 @@ public final class InputBarPresenter implements Observer {
         }
     }
 
+    public void focusInput() {
+        viewHolder.callIfPresent(view -> view.getFocusableView().requestFocus());
+    }
+
+    public void clearInputFocus() {
+        viewHolder.callIfPresent(InputBarView::clearFocus);
+    }
+
+    /**
+     * Clears the typed text and gives the input the focus again.
+     */
+    public void resetInput() {
+        viewHolder.callIfPresent(InputBarView::resetInput);
+    }
+
     public void onRecordingStarted() {
-        viewHolder.ifPresent(InputBarView::showRecording);
+        viewHolder.callIfPresent(InputBarView::showRecording);
     }
 
     public void stopRecording() {
-        // The recording flag is cleared before the recorder is stopped and the view hidden.
-        recordingBarPresenter.isRecording = false;
-        recordingBarPresenter.recordingController.audioRecorder.stop();
-        viewHolder.ifPresent(InputBarView::hideRecording);
+        // The pending start is cleared before the recorder is stopped and the view hidden.
+        recordingBarPresenter.stopRecording();
+        viewHolder.callIfPresent(InputBarView::hideRecording);
     }
 
     public void onRecordingReset() {
-        viewHolder.ifPresent((view) -> resetRecordingView(view));
+        viewHolder.callIfPresent((view) -> resetRecordingView(view));
     }
 
     private void resetRecordingView(final InputBarView view) {
@@ -282,11 +298,11 @@ public final class InputBarPresenter implements Observer {
         // The recording bar presenter is rebound to the current view on every state apply, and the
         // controller's listener points back to it.
         recordingBarPresenter.viewHolder = new WeakCallbackHolder<>(recordingBarView);
-        recordingBarPresenter.audioClipListener = Optional.ofNullable(chatBarData.audioClipListener);
+        recordingBarPresenter.listener = Optional.ofNullable(chatBarData.audioClipListener);
         recordingBarPresenter.recordingController.listener = recordingBarPresenter;
         recordingBarView.setPresenter(recordingBarPresenter);
         recordingBarView.setFeedbackProvider(recordingBarPresenter.feedbackProvider);
-        recordingBarView.bind(recordingBarPresenter.recordingController.recordingState);
+        recordingBarView.showTutor(recordingBarPresenter.recordingController.tutor);
         recordingBarView.setRecordingEnabled(chatBarData.recordingEnabled);
     }
 
@@ -321,6 +337,10 @@ public final class InputBarPresenter implements Observer {
         void clearErrors();
 
         void clearFocus();
+
+        View getFocusableView();
+
+        void resetInput();
 
         void showSendEnabled();
 

@@ -40,7 +40,7 @@ public final class ActionsBarPresenter implements Observer {
   }
 
   public final void refreshActions() {
-    viewHolder.ifPresent(ActionsBarView::clearActions);
+    viewHolder.callIfPresent(ActionsBarView::clearActions);
   }
 
   private static void renderAction(ChatBarData.ActionType action, ActionsBarView view) {
@@ -48,7 +48,7 @@ public final class ActionsBarPresenter implements Observer {
   }
 
   public final void applyAction(ChatBarData.ActionType action) {
-    viewHolder.ifPresent(actionsBarView -> renderAction(action, actionsBarView));
+    viewHolder.callIfPresent(actionsBarView -> renderAction(action, actionsBarView));
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class ActionsBarPresenter implements Observer {
       refreshView();
     }
 
-    applyAction(chatBarData.selectedAction);
+    applyAction(chatBarData.actionType);
   }
 
   private void loadState(ChatBarData chatBarData) {
@@ -81,7 +81,7 @@ public final class ActionsBarPresenter implements Observer {
 
   private void refreshView() {
     ActionsBarPresenter presenter = this;
-    viewHolder.ifPresent(actionsBarView -> presenter.renderActions(actionsBarView));
+    viewHolder.callIfPresent(actionsBarView -> presenter.renderActions(actionsBarView));
   }
 
   private void renderActions(ActionsBarView view) {
@@ -92,7 +92,7 @@ public final class ActionsBarPresenter implements Observer {
   }
 
   private ActionsBarModel computeState(ChatBarData chatBarData) {
-    return chatBarData.createActionsModel(updateListener);
+    return chatBarData.buildActionsBarModel(updateListener);
   }
 
   public interface ActionsBarView {
