@@ -88,7 +88,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     // counter refilled.
     if (transcriptSizeCounter.decrementAndGet() <= 0) {
       view().clearTranscript();
-      currentConversation.a(
+      currentConversation.ifPresent(
           this::resetHistoryState
       );
     }
@@ -129,7 +129,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
   public final void setConversation(final ConversationWrapper conversationWrapper) {
     // Replaces any earlier conversation and resets the clear counter to its id count.
     currentConversation = Optional.ofNullable(conversationWrapper);
-    currentConversation.a(
+    currentConversation.ifPresent(
         this::updateMessageCount
     );
   }
@@ -140,7 +140,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
 
   @Override
   public final void loadMessages() {
-    currentConversation.a(
+    currentConversation.ifPresent(
         this::loadMoreMessagesForConversation
     );
   }
@@ -167,7 +167,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
           >= 20;
     }
     if (shouldLoadMoreMessagesForConversation) {
-      currentConversation.a(
+      currentConversation.ifPresent(
           this::loadMoreMessagesForConversation
       );
     }
@@ -209,18 +209,18 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       // Fetch the page, pair it with a page state built by the view, and bind it on success. A
       // failure only clears the loading flag, so a later trigger can retry.
       messagesLoader.loadMessages(conversationId, currentPage, paginationState.get())
-          .then((Observable3.Pipes.DonePipe<ConversationElementsPage, Pair>)
+          .then((Observable3.Chain.Handler2<ConversationElementsPage, Pair>)
               page -> buildPageResult(finalUnreadMessages, page))
           .done(new Observable3.Handler2(view()) {
             @Override
-            public void onDone(Object pageInfo) {
+            public void onResult(Object pageInfo) {
               Pair<ConversationElementsPage, ChatHistoryPageState> pair =
                       (Pair<ConversationElementsPage, ChatHistoryPageState>) pageInfo;
               Logger.i("ChatHistoryPresenter", "loadMoreMessages onDoneWithContext, currentPage = " + currentPage
                       + ", conversationId = " + conversationId.toString());
               final ConversationElementsPage page = pair.first;
               final ChatHistoryPageState state = pair.second;
-              ((ChatHistoryScreen) this.getContext()).bindPage(state, page);
+              ((ChatHistoryScreen) this.getOwner()).bindPage(state, page);
               statsTracker.conversationLoadTimeTracker.stopTracking();
               // The page advances before the flag is cleared, so the next load asks for the
               // following page.
@@ -236,7 +236,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
               }
             }
           })
-          .fail((DeferredBuilderCallback) new CallbackFailure() {
+          .fail(new CallbackFailure() {
             @Override
             public void onFail(Object e) {
               onLoadError((Exception) e);
@@ -256,7 +256,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     if (state.isLastPage()) {
       paginationState.reset();
     } else {
-      page.hasUnreadMessages = unreadMessages;
+      page.hasMore = unreadMessages;
     }
     return new Pair<>(page, state);
   }

@@ -165,7 +165,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     this.chatStateProvider = chatStateProvider;
     this.systemUtils = systemUtils;
     // Built from this, so actions registered in init reach onIntent.
-    this.lifecycleListener = IntentReceiverFactory.create(this);
+    this.lifecycleListener = new IntentReceiver(this);
     this.preferences = preferences;
     this.voipStateMonitor = voipStateMonitor;
     this.chatRegistry = chatRegistry;
@@ -266,7 +266,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       // Without credentials or a host, the chat stays out of low-comm state. An analytics session
       // starts only if the app is logged in.
       lowCommStateHolder.enabled = false;
-      if (appState.isLoggedIn()) {
+      if (appState.isLoggedInAndReady()) {
         analyticsTrackerProvider.get().renewSessionInfo(SessionOrigin.CHAT_LIFECYCLE_APP_STARTED);
       }
     }
@@ -275,7 +275,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   private void notifyUserInactive() {
     // Both values are read when the event is posted. A later config or call change does not alter
     // an event already sent.
-    boolean isPushRegistered = pushRegistrationProvider.getRegistrationState().pushRegistered;
+    boolean isPushRegistered = pushRegistrationProvider.getRegistrationState().registered;
     int delay = getChatDisconnectDelay();
     Logger.i("MessengerChatLifecycleManager ", String.format("isPushRegistered %s with chatDisconnectDelay %s ", isPushRegistered, delay));
     chatEventBus.post(new ChatEvent.UserInactive(isPushRegistered, delay));
@@ -340,13 +340,13 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     intentFilter.addAction("com.elrefen.messenger.action.session_data_renewed");
     intentFilter.addAction("com.elrefen.messenger.action.APPLICATION_ACTIVE");
     broadcastManager.register(lifecycleListener, intentFilter);
-    ((Promise) promiseHolder.promise).onDone((PromiseCallback) ((DeferredCallbacks.DoneCallback<Unit>) unit -> {
+    ((Promise) promiseHolder.promise).onDone((DeferredCallbacks.DoneCallback<Unit>) unit -> {
       // Runs only after promiseHolder.promise is done, so no bus event reaches the notifier or
       // this class before then.
       chatStateNotifier.eventBus.onItemAdded(chatStateNotifier);
       lifecycleBus.onItemAdded(this);
       eventBus.onItemAdded(this);
-    }));
+    });
   }
 
   @Override
@@ -530,7 +530,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   private boolean shouldAutoConnect() {
     // Auto-connect needs a non-empty saved password, an account with a non-empty user id, and a
     // configured host. Any gap yields false.
-    return (Boolean) passwordProvider.getPreviousValue().c(StringUtils2::isNotEmpty).orElse(Boolean.FALSE) && sessionProvider.getAccount().isPresent() && StringUtils2.isNotEmpty(((UserAccount) sessionProvider.getAccount().get()).getUserId()) && chatConfigProvider.getCurrentConfig().host.isPresent();
+    return (Boolean) passwordProvider.getPreviousValue().map(StringUtils2::isNotEmpty).orElse(Boolean.FALSE) && sessionProvider.getAccount().isPresent() && StringUtils2.isNotEmpty(((UserAccount) sessionProvider.getAccount().get()).getUserId()) && chatConfigProvider.getCurrentConfig().host.isPresent();
   }
 
   private void sendLifecycleBroadcast(String action) {

@@ -18,7 +18,7 @@ public final class ContactParticipantMapper {
    public final Contact2 getParticipant(ContactListItem contact) {
       // A primary phone whose participant has a null id falls back to the contact-only
       // participant. The orElse fallback is built on every call, even when it goes unused.
-      return (Contact2) contact.primaryPhone.c(primaryPhone -> {
+      return (Contact2) contact.primaryPhone.map(primaryPhone -> {
          Contact2 primaryParticipant = this.createParticipant(contact, primaryPhone);
          if (primaryParticipant.getId() == null) {
             return this.createParticipant(contact, (ContactEntry) null);
@@ -35,7 +35,7 @@ public final class ContactParticipantMapper {
          return Collections.singletonList(this.createParticipant(contact, (ContactEntry) null));
       }
 
-      List result = Stream.of(Collections.unmodifiableList(contact.phoneNumbers)).g(ContactEntry::getKey).e(phoneNumber -> this.buildParticipant(contact, phoneNumber)).b(participant -> hasId(participant)).a(Collectors.toList());
+      List result = Stream.of(Collections.unmodifiableList(contact.phoneNumbers)).distinctBy(ContactEntry::getMsisdn).map(phoneNumber -> this.buildParticipant(contact, phoneNumber)).filter(participant -> hasId(participant)).collect(Collectors.toList());
       // If no number produced a participant, fall back to one without a phone record, so callers
       // always get at least one entry.
       return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;
@@ -65,7 +65,7 @@ public final class ContactParticipantMapper {
       Jid jid = buildJid(contact, phoneRecord);
       // A photo URL adds the endpoint's action info; without one, a plain LocalContact is built.
       // isPrimary is always false here.
-      return (Contact2) contact.photoUrl.c(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
+      return (Contact2) contact.photoUrl.map(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
             .orElse(new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phoneRecord, jid, false));
    }
 
@@ -98,7 +98,7 @@ public final class ContactParticipantMapper {
    }
 
    private static ContactDetails toPhoneRecord(ContactEntry phone) {
-      // Absent contact, source and account ids become null.
-      return new ContactDetails(phone.rawNumber, phone.getCountryCode(), phone.getNormalizedNumber(), phone.isPrimary, phone.isVerified(), phone.type, phone.extra, phone.contactId.orElse(null), phone.sourceId.orElse(null), phone.accountId.orElse(null));
+      // Absent country code, carrier code and extension become null.
+      return new ContactDetails(phone.phoneNumber, phone.rawNumber, phone.getMsisdn(), phone.isPrimary, phone.isVerified(), phone.type, phone.label, phone.countryCode.orElse(null), phone.carrierCode.orElse(null), phone.extension.orElse(null));
    }
 }

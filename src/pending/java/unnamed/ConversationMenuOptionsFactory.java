@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow;
-import com.elrefen.support.chat.domain.SupportFeatureStatus;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class ConversationMenuOptionsFactory {
         List<ConversationMenuItem> result = new ArrayList<>(4);
         result.add(new ConversationMenuItem(R.id.chat_menu_forward_message_option_id,
                 2131820791, 2131231178,
-                new ForwardMessagesCommandFactory.ForwardCommand(actionFactory.forwardCommandFactory,
+                new ForwardMessageActionProvider.ForwardMessageCommand(actionFactory.blockChecker,
                         selectedMessages, conversation), 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_copy_message_option_id,
                 2131820788, 2131231153,
@@ -50,7 +49,7 @@ public final class ConversationMenuOptionsFactory {
                 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_download_message_option_id,
                 2131820790, 2131231193,
-                new DownloadMessagesCommandFactory.DownloadCommand(actionFactory.downloadCommandFactory,
+                new DownloadDocumentActionProvider.DownloadDocumentCommand(actionFactory.muteChecker,
                         selectedMessages),
                 1, true));
         return result;
@@ -131,13 +130,13 @@ public final class ConversationMenuOptionsFactory {
         if (status.ticketCreationEnabled) {
             supportOptions.add(new ConversationMenuItem(R.id.chat_menu_create_ticket_option_id,
                     2131821002, 0,
-                    actionFactory.createTicketCommand,
+                    actionFactory.navigator,
                     0, true));
         }
         if (status.supportChatEnabled) {
             supportOptions.add(new ConversationMenuItem(R.id.chat_menu_start_chat_option_id,
                     2131821001, 2131231355,
-                    actionFactory.startChatCommandFactory.create(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
+                    actionFactory.stateTracker.getActionCommand(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
                     1, true));
         }
         return supportOptions;

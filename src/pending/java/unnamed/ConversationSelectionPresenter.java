@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.chat.conversation.ConversationType;
@@ -55,7 +60,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                Intrinsics.checkParameterIsNotNull(messages, "messages");
                Intrinsics.checkParameterIsNotNull(conversationType, "conversationType");
                RealtimeConfig config = interactor.config.getCurrentConfig();
-               Collection actionSets = new ArrayList(CollectionUtils.collectionSizeOrDefault(messages, 10));
+               Collection actionSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
 
                for (ConversationMessage message : messages) {
                   actionSets.add(message.getActions());
@@ -71,7 +76,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                while (iterator.hasNext()) {
                   Set set = (Set)iterator.next();
                   Set accSet = (Set)acc;
-                  acc = CollectionUtils.toMutableSet(accSet);
+                  acc = CollectionsKt.toMutableSet(accSet);
                   Collection result = (Collection)acc;
                   Collection other;
                   if (set instanceof Set) {
@@ -79,13 +84,13 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                   } else if (set instanceof Collection && (result.size() < 2 || !(set.size() > 2 && set instanceof ArrayList))) {
                      other = set;
                   } else {
-                     other = CollectionUtils.toCollection(set, new HashSet(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(set, 12))));
+                     other = CollectionsKt.toCollection(set, new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 12))));
                   }
 
-                  TypeChecks.asMutableCollection(result).retainAll(other);
+                  TypeIntrinsics.asMutableCollection(result).retainAll(other);
                }
 
-               Iterable candidates = SetUtils.plus((Set)acc, ConversationMessage.Action.DELETE);
+               Iterable candidates = SetsKt.plus((Set)acc, ConversationMessage.Action.DELETE);
                Collection deletable = new ArrayList();
 
                for (Object element : candidates) {
@@ -93,7 +98,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                   if ((ConversationMessage.Action)element == ConversationMessage.Action.DELETE) {
                      if (conversationType != ConversationType.SUPPORT_CHAT) {
                         Intrinsics.checkExpressionValueIsNotNull(config, "config");
-                        canDelete = config.isDeleteEnabled();
+                        canDelete = config.isMessageDeletionEnabled();
                      } else {
                         canDelete = false;
                      }
@@ -112,7 +117,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                   boolean canForward;
                   if ((ConversationMessage.Action)element == ConversationMessage.Action.FORWARD && messages.size() != 1) {
                      Intrinsics.checkExpressionValueIsNotNull(config, "config");
-                     canForward = config.isMultipleForwardEnabled();
+                     canForward = config.isForwardOnMultiselectionEnabled();
                   } else {
                      canForward = true;
                   }
@@ -122,7 +127,7 @@ public final class ConversationSelectionPresenter implements ConversationSelecti
                   }
                }
 
-               Set filterDeleteAndForward = CollectionUtils.toSet((List)forwardable);
+               Set filterDeleteAndForward = CollectionsKt.toSet((List)forwardable);
                view.showSelectedCount(messages.size());
                view.showActions(filterDeleteAndForward);
             }

@@ -65,6 +65,13 @@ public final class SystemUtils implements FloatValueProvider {
     return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
   }
 
+  /**
+   * A connection can stay open in the background only before Doze, which came with Marshmallow.
+   */
+  public static boolean supportsAlwaysConnected() {
+    return isPreMarshmallow();
+  }
+
   @Override public float getRatio() {
     final float systemMaxVolume = this.audioManager
         .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
