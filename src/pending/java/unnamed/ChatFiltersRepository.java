@@ -40,16 +40,16 @@ public final class ChatFiltersRepository
 
   /**
    * Copies each SoundFilter into a VoiceFilterItem at the same index, so the array keeps the
-   * response order. An empty list gives an empty collection.
+   * response order. An empty list gives an empty collection. The response carries no preview path.
    */
   private ChatFilterCollection toCollection(GetFiltersResponse response) {
-    List<SoundFilter> filters = new SoundFilterList(response.filterData).filters;
+    List<SoundFilter> filters = new SoundFilterList(response.filters).filters;
     VoiceFilterItem[] voiceFilters = new VoiceFilterItem[filters.size()];
     for (int i = filters.size() - 1; i >= 0; i--) {
       SoundFilter filter = filters.get(i);
       voiceFilters[i] = new VoiceFilterItem(filter.id, filter.type,
           filter.position, filter.name, filter.value,
-          filter.icon, filter.label, filter.preview);
+          null, filter.imageUrl, filter.premium);
     }
     return new ChatFilterCollection(voiceFilters);
   }

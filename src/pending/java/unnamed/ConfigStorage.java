@@ -23,17 +23,17 @@ public final class ConfigStorage {
   
   public synchronized void saveConfig(RealtimeConfig config) {
     SharedPreferencesKeyValueStorage.Editor editor = prefs.edit()
-        .putInt3(
+        .putInt(
             PreferenceKeys.maxChatMsgLength, config.requestTimeout)
-        .putInt3(
+        .putInt(
             PreferenceKeys.groupCreatedMaxCount, config.maxAttempts)
-        .putInt3(
+        .putInt(
             PreferenceKeys.groupMemberMaxCount, config.maxPendingRequests)
-        .putInt3(
+        .putInt(
             PreferenceKeys.groupTitleMaxLength, config.maxConcurrentRequests)
-        .putLong3(
+        .putLong(
             PreferenceKeys.lastGroupsFetched, config.lastSyncTimestamp)
-        .putBoolean3(
+        .putBoolean(
             PreferenceKeys.messageDeletionAvailable, config.messageDeletionEnabled);
 
     // Host is written only when present, so an absent host keeps whatever host was saved before.
@@ -42,11 +42,11 @@ public final class ConfigStorage {
     
     // Amounts are stored as floats, so doubles lose precision on a round trip.
     BalanceTransferConfig balanceTransfer = config.balanceTransfer;
-    editor.putBoolean3(PreferenceKeys.balanceTransferAvailable,
+    editor.putBoolean(PreferenceKeys.balanceTransferAvailable,
         balanceTransfer.isEnabled())
-        .putString3(PreferenceKeys.balanceTransferTocUrl,
+        .putString(PreferenceKeys.balanceTransferTocUrl,
             balanceTransfer.legalConditionsUrl)
-        .putInt3(
+        .putInt(
             PreferenceKeys.balanceTransferValidityInHours,
             balanceTransfer.validityInHours)
         .putFloat(PreferenceKeys.balanceTransferMinimumAmount,
@@ -57,13 +57,13 @@ public final class ConfigStorage {
         .putFloat(
             PreferenceKeys.balanceTransferCostAmount,
             (int) balanceTransfer.costAmount)
-        .putString3(PreferenceKeys.balanceTransferCurrency,
+        .putString(PreferenceKeys.balanceTransferCurrency,
             balanceTransfer.currency)
         .apply();
   }
   
   private static void putHost(SharedPreferencesKeyValueStorage.Editor editor, String host) {
-    editor.putString3(PreferenceKeys.xmppDomain, host);
+    editor.putString(PreferenceKeys.xmppDomain, host);
   }
   
   /**
@@ -126,19 +126,19 @@ public final class ConfigStorage {
    */
   public Promise<Void, Void, Void> saveSyncTimestamp(long timestamp) {
     writeSyncTimestamp(timestamp);
-    return deferredFactory.newDeferred().resolve(null);
+    return (Promise) deferredFactory.newDeferred().resolve(null);
   }
   
   public synchronized void clearConfig() {
     prefs.edit()
-    .remove3(PreferenceKeys.messageDeletionAvailable)
-    .remove3(PreferenceKeys.balanceTransferAvailable)
-    .remove3(PreferenceKeys.maxChatMsgLength)
-    .remove3(PreferenceKeys.groupCreatedMaxCount)
-    .remove3(PreferenceKeys.groupMemberMaxCount)
-    .remove3(PreferenceKeys.groupTitleMaxLength)
-    .remove3(PreferenceKeys.xmppDomain)
-    .remove3(PreferenceKeys.lastGroupsFetched)
+    .remove(PreferenceKeys.messageDeletionAvailable)
+    .remove(PreferenceKeys.balanceTransferAvailable)
+    .remove(PreferenceKeys.maxChatMsgLength)
+    .remove(PreferenceKeys.groupCreatedMaxCount)
+    .remove(PreferenceKeys.groupMemberMaxCount)
+    .remove(PreferenceKeys.groupTitleMaxLength)
+    .remove(PreferenceKeys.xmppDomain)
+    .remove(PreferenceKeys.lastGroupsFetched)
     .apply();
   }
 

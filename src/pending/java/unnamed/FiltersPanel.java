@@ -55,7 +55,7 @@ public final class FiltersPanel extends LinearLayout implements FilterItemPicker
     * field, which is null until then. The retry handler captures the argument, not the field.
     */
    @Override
-   public void attachListener(FilterItemListener listener) {
+   public void setListener(FilterItemListener listener) {
       this.listener = listener;
       this.filtersPicker.setListener(this);
       this.retryButton.setOnClickListener(view -> notifyRetry(listener, view));
@@ -90,7 +90,7 @@ public final class FiltersPanel extends LinearLayout implements FilterItemPicker
     * is shown.
     */
    @Override
-   public void showSelectedFilter(VoiceFilterItem VoiceFilterItem) {
+   public void selectFilter(VoiceFilterItem VoiceFilterItem) {
       FilterItemPicker filters = this.filtersPicker;
       int i = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.commons.concurrent.JobConfig;
@@ -7,6 +9,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChatActionData;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.SharedContent;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.xmpp.data.Jid;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
@@ -64,10 +67,10 @@ public final class ForwardMessagePresenter {
             SearchResultPresentationModel presentationModel = this.searchResultToSearchResultPresentationModel.map(searchResult, searchToken);
             if (searchResult instanceof ContactSearchResult) {
                 ConversationInfo participant = CollectionsKt.first(((ContactSearchResult) searchResult).participants);
-                presentationModel.setAction(new ForwardMessageActionCommand(ConversationId.ofUserId(participant.getUserId()), participant.getJid(), searchResultClickAction));
+                presentationModel.setAction(new ConversationTapCommand(ConversationId.ofUserId(participant.getUserId()), participant.getJid(), searchResultClickAction));
             } else if (searchResult instanceof ConversationSearchResult) {
                 ConversationSearchResult conversationSearchResult = (ConversationSearchResult) searchResult;
-                presentationModel.setAction(new ForwardMessageActionCommand(conversationSearchResult.conversationId, conversationSearchResult.chatParticipant.map(ConversationInfo::getJid).orElse(null), searchResultClickAction));
+                presentationModel.setAction(new ConversationTapCommand(conversationSearchResult.conversationId, conversationSearchResult.chatParticipant.map(ConversationInfo::getJid).orElse(null), searchResultClickAction));
             }
             presentationModels.add(presentationModel);
         }
@@ -127,6 +130,26 @@ public final class ForwardMessagePresenter {
     }
 
     @Metadata(mv = {1, 1, 13}, d1 = "\0\u001c\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u0017\u0010\u0002\u001a\u0013\u0018\u00010\u0003\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\u00062\u0017\u0010\u0007\u001a\u0013\u0018\u00010\b\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\t\u00a2\u0006\u0002\b\n", d2 = {"<anonymous>", "", "p1", "Lcom/elrefen/chat/conversation/ConversationId;", "Lkotlin/ParameterName;", "name", "conversationId", "p2", "Lcom/elrefen/xmpp/data/Jid;", "participantJid", "invoke"})
+    /**
+     * A search result's tap: it hands the result's conversation and participant to the action.
+     */
+    static final class ConversationTapCommand implements ActionCommand {
+        private final ConversationId conversationId;
+        private final Jid participantJid;
+        private final Function2 action;
+
+        ConversationTapCommand(ConversationId conversationId, Jid participantJid, Function2 action) {
+            this.conversationId = conversationId;
+            this.participantJid = participantJid;
+            this.action = action;
+        }
+
+        @Override
+        public final void execute() {
+            action.invoke(conversationId, participantJid);
+        }
+    }
+
     final class ConversationTapAction extends FunctionReference implements Function2 {
         @Override
         public final Object invoke(Object conversationId, Object participantJid) {
@@ -171,7 +194,7 @@ public final class ForwardMessagePresenter {
         SharedContent content = presenter.sharedContent;
         if (content != null) {
             presenter.forwardMessageView.showProgress2();
-            if (content.getHasUri()) {
+            if (content.hasUri()) {
                 // Content with a URI is first copied to a safe path in the background
                 Promise promise = presenter.jobDispatcher.postCallable(JobConfig.DEFAULT, new ShareContentCallable(presenter, content));
                 promise.onDone(new ShareContentDone(presenter, presenter.forwardMessageView))
@@ -185,7 +208,7 @@ public final class ForwardMessagePresenter {
     public static final SharedContent mapImageToSafePath(ForwardMessagePresenter presenter, SharedContent sharedContent) throws IOException {
         // "_data" is the MediaStore.Images.Media.DATA column
         String path = presenter.utils.getRealPathFromURI(sharedContent.getUri(), "_data");
-        return new SharedContent(FileUtils2.fileToUri(new File(path)));
+        return new SharedContent(Uri.fromFile(new File(path)));
     }
 
     // Accessors used by the callback classes

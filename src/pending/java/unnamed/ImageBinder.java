@@ -19,8 +19,8 @@ class ImageBinder extends ViewBinderBase {
 
     @Override
     public final void refreshBindings() {
-        ObservableField<String> avatarUrlField = ((PhotoSettingViewModel) this.viewModel).photoViewModel.avatarUrl;
-        ((ThumbnailRowBinding) this.binding).setViewModel((PhotoSettingViewModel) this.viewModel);
+        ObservableField<String> avatarUrlField = ((PhotoSettingViewModel) getContent()).photoViewModel.photoUrl;
+        ((ThumbnailRowBinding) this.binding).setViewModel((PhotoSettingViewModel) getContent());
         // Bind the current URL now; the callback below fires only on later changes.
         bindImageUrl(Optional.ofNullable(avatarUrlField.get()));
         avatarUrlField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -28,7 +28,7 @@ class ImageBinder extends ViewBinderBase {
             public final void onPropertyChanged(Observable sender, int propertyId) {
                 // Reads the URL through the current viewModel at callback time, not from the
                 // captured field.
-                ImageBinder.this.bindImageUrl(Optional.ofNullable(((PhotoSettingViewModel) ImageBinder.this.viewModel).photoViewModel.avatarUrl.get()));
+                ImageBinder.this.bindImageUrl(Optional.ofNullable(((PhotoSettingViewModel) ImageBinder.this.getContent()).photoViewModel.photoUrl.get()));
             }
         });
     }

@@ -268,8 +268,8 @@ public final class ImageUtils {
 	 */
 	public Promise<Boolean, Void, Void> saveImageAsync(final String fileName, final Bitmap bitmap) {
 		Logger.i("ImageUtils", "Let's save " + fileName);
-		return isExternalStorageAvailableAsync().pipe((PromisePipe) ((PromisePipes.Done.Callback<Boolean, Object, Object, Object>)
-				available -> saveToPicturesDir(fileName, bitmap, available)));
+		return (Promise) isExternalStorageAvailableAsync().pipe((Observable3.Done.Callback<Boolean, Object, Object, Object>)
+				available -> saveToPicturesDir(fileName, bitmap, available));
 	}
 
 	private Promise saveToPicturesDir(String name, Bitmap bitmap, Boolean available) {

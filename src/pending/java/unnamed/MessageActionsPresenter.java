@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationMessage;
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -30,19 +32,19 @@ public final class MessageActionsPresenter {
   }
 
   private void showMenu(ConversationMessage message, MessageActionListener listener) {
-    ItemDialog itemDialog = new ItemDialog(feedbackProvider.context);
+    ItemDialogBuilder itemDialog = new ItemDialogBuilder(feedbackProvider.context);
     itemDialog.addItem(2131820845, () -> quote(listener, message));
     itemDialog.addItem(2131820787, () -> forward(listener, message));
-    OptionsDialog.Builder builder = new OptionsDialog.Builder(itemDialog.context);
+    AlertDialog.Builder builder = new AlertDialog.Builder(itemDialog.context);
     if (itemDialog.items.size() > 0) {
       // Labels are built in item order, so each label's position matches its entry in items.
       CharSequence[] itemTexts = new CharSequence[itemDialog.items.size()];
       for (int i = 0; i < itemDialog.items.size(); i++) {
-        itemTexts[i] = itemDialog.context.getString(itemDialog.items.get(i).textRes);
+        itemTexts[i] = itemDialog.context.getString(itemDialog.items.get(i).textResId);
       }
-      builder.setItems(itemTexts, new ItemDialogClickListener(itemDialog));
+      builder.setItems(itemTexts, new ItemClickListener(itemDialog));
     } else {
-      builder.setItems(itemDialog.itemsRes, itemDialog.clickListener);
+      builder.setItems(itemDialog.itemLabels, itemDialog.negativeListener);
     }
     if (!TextUtils.isEmpty(itemDialog.title)) {
       builder.setTitle(itemDialog.title);

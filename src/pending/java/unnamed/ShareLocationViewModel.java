@@ -44,13 +44,13 @@ public final class ShareLocationViewModel {
 
    public final void loadDeviceLocation() {
       this.currentLocationStatus.set(this.resourceProvider.getString(2131821410));
-      this.getDeviceLocationUseCase.execute().then((SuccessCallback)(new DoneListener() {
+      this.getDeviceLocationUseCase.execute().onDoneOrFail((new Observable3.DoneListener() {
          @Override
          public final void onDone(Object result) {
             DeviceLocation location = (DeviceLocation)result;
             ShareLocationViewModel.onLocationReceived(ShareLocationViewModel.this, location);
          }
-      }), (CatchCallback)(new FailListener() {
+      }), (new CallbackFailure.FailListener() {
          @Override
          public final void onFail(Object error) {
             if (error instanceof LocationSecurityException) {

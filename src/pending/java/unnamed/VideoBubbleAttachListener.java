@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererViewHolder;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class VideoBubbleAttachListener implements RecyclerView.OnChildAtta
   @Override
   public void onChildViewAttachedToWindow(View view) {
     // Assumes every child's holder is a RendererViewHolder; any other holder fails the cast.
-    BubbleViewHolder bubbleViewHolder = ((RendererViewHolder) recyclerView.getChildViewHolder(view)).renderer;
+    Renderer bubbleViewHolder = ((RendererViewHolder) recyclerView.getChildViewHolder(view)).getRenderer();
     if (bubbleViewHolder instanceof VideoPlayerMessageRenderer) {
       videoBubble = (VideoPlayerMessageRenderer) bubbleViewHolder;
     }
@@ -33,7 +34,7 @@ public final class VideoBubbleAttachListener implements RecyclerView.OnChildAtta
 
   @Override
   public void onChildViewDetachedFromWindow(View view) {
-    BubbleViewHolder bubbleViewHolder = ((RendererViewHolder) recyclerView.getChildViewHolder(view)).renderer;
+    Renderer bubbleViewHolder = ((RendererViewHolder) recyclerView.getChildViewHolder(view)).getRenderer();
     if (bubbleViewHolder instanceof VideoPlayerMessageRenderer) {
       // A focused bubble keeps its playback state when detached; any other video bubble is reset.
       if(!view.isFocused()) {

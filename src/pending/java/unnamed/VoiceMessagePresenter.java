@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import android.content.Context;
 import android.view.SurfaceHolder;
 import android.widget.ImageView;
@@ -94,7 +96,7 @@ public final class VoiceMessagePresenter {
   public final void onDestroy() {
     view.ifPresent(VoiceMessageView::onStop);
     view = Optional.empty();
-    if (player.created) {
+    if (player.isCreated) {
       if (player.isPlaying() && !seeking) {
         reportProgress();
       }
@@ -106,7 +108,7 @@ public final class VoiceMessagePresenter {
   public final void reset() {
     // The player is paused only while it holds this message's URL, so resetting one bubble leaves
     // playback of another source running.
-    if (player.created && sourceUrl.equals(player.dataSource) && player.isPlaying()) {
+    if (player.isCreated && sourceUrl.equals(player.dataSource) && player.isPlaying()) {
       player.pause();
       reportProgress();
     }
@@ -120,14 +122,14 @@ public final class VoiceMessagePresenter {
     // Once set, seeking stays true for this presenter, so onDestroy will skip its progress report.
     // A message action that is not an OpenVideoCommand throws ClassCastException.
     seeking = true;
-    message.action.a(actionCommand -> {
+    message.actionCommand.ifPresent(actionCommand -> {
       ((OpenVideoCommand) actionCommand).position = position;
       actionCommand.execute();
     });
   }
 
   private void loadAvatar(ImageView avatarView, String imageUri) {
-    imageLoader.loadWith(context, imageUri).build().into(avatarView);
+    imageLoader.loadWith(context, Uri.parse(imageUri)).build().into(avatarView);
   }
 
   public final void bindAvatar(final ImageView avatarView) {
@@ -205,7 +207,7 @@ public final class VoiceMessagePresenter {
   }
 
   private void createPlayer() {
-    if (!player.created) {
+    if (!player.isCreated) {
       player.create();
     }
   }

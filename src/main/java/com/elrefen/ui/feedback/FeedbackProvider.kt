@@ -16,7 +16,7 @@ import unnamed.TooltipController
 /**
  * Provides a set of functions to send feedback back to user in a rendering layer-agnostic manner.
  */
-open class FeedbackProvider(protected val context: Context) {
+open class FeedbackProvider(@JvmField val context: Context) {
 
     /**
      * At most one tooltip controller per provider. It is created on first use and then reused.

@@ -364,13 +364,7 @@ public class GalleryActivity
 
             Cursor query = null;
             try {
-                ContextHolder contextHolder = appEnvironment.contextHolder;
-                Context context = contextHolder.getActivityContext();
-                // Uses the activity context's resolver when there is one, and falls back to the
-                // application context otherwise.
-                query = (context != null
-                        ? contextHolder.getActivityContext().getContentResolver()
-                        : contextHolder.applicationContext.getContentResolver())
+                query = getContentResolver()
                         .query(
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 new String[]{columnId, columnData},
@@ -433,7 +427,7 @@ public class GalleryActivity
         // Only camera permission results go to the flow. All others go to the base class.
         if (requestCode == SystemPermissionRequestCode.CAMERA.getIndex()) {
             getPermissionRequest()
-                    .onPermissionResult(grantResults);
+                    .onRequestPermissionsResult(grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
@@ -490,7 +484,7 @@ public class GalleryActivity
             selectedView = view;
             // Position 0 is the camera tile only when the adapter has one.
             if (index == 0 && adapter.hasCameraItem()) {
-                getPermissionRequest().startCamera(this);
+                getPermissionRequest().checkPermissions(this);
             } else {
                 imageUploader.load(uri)
                         .onDone(new Observable3.Handler2(imageLoadCallback) {
@@ -615,7 +609,7 @@ public class GalleryActivity
     }
 
     @Override
-    public final void onBitmapShown(Bitmap shownBitmap) {
+    public final void onBitmapReady(Bitmap shownBitmap) {
 
     }
 
@@ -646,7 +640,7 @@ public class GalleryActivity
     @Override
     public void onResume() {
         super.onResume();
-        navigator.trackScreen(ScreenAnalyticsTracker.Screen.CHOOSE_FROM_GALLERY);
+        navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.CHOOSE_FROM_GALLERY);
     }
 
     @Override

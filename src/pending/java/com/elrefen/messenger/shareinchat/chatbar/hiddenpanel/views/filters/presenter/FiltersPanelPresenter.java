@@ -3,6 +3,7 @@ package com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.filters.pres
 import com.elrefen.messenger.push2talk.domain.ChatFilterCollection;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 
 import unnamed.CallbackFailure;
 import unnamed.FilterItemListener;
@@ -38,7 +39,7 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
     }
 
     @Override
-    public final void onFilterItemSelected(final VoiceFilterItem voiceFilterItem) {
+    public final void onItemSelected(final VoiceFilterItem voiceFilterItem) {
         // A selection coming from the wrapper panel is mirrored into the view only while the view
         // still exists.
         if (isViewAttached()) {
@@ -49,13 +50,13 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
     @Override
     public final void onFilterSelected(final VoiceFilterItem filterItem) {
         // A selection made in the view is forwarded to the wrapper panel.
-        filterPanel.panel.selectFilter(filterItem);
+        filterPanel.filterList.select(filterItem);
     }
 
     @Override
     public final void onRetry() {
         // The view is reset before loading, so the new attempt starts from a cleared panel.
-        getView().resetView();
+        getView().hideError();
         loadFilters();
     }
 
@@ -66,7 +67,7 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
     }
 
     private void subscribeFilters() {
-        modelHolder.repository.getChatFilters()
+        modelHolder.chatFiltersRepository.getChatFilters()
                 .onDone(new Observable3.Handler2(getView()) {
                     @Override
                     public final void onResult(Object result3) {
@@ -76,7 +77,7 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
                         // when the view is still attached.
                         if (isViewAttached()) {
                             getView().setFilters(filters);
-                            filterPanel.panel.setFilters(filters.filters);
+                            filterPanel.filterList.setItems(Arrays.asList(filters.filters));
                         }
                         if (isViewAttached()) {
                             getView().hideLoading();
@@ -124,7 +125,7 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
 
         void showError();
 
-        void resetView();
+        void hideError();
 
         void selectFilter(VoiceFilterItem filter);
 
