@@ -13,6 +13,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.xmpp.data.ChatContact;
 import com.elrefen.xmpp.data.Jid;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -78,10 +79,11 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
             String sanitizedJid2 = jid.getTypeKey();
             // This is a prefix match. A jid sanitized to "a@b" matches stored roomIds "a@b" and
             // also "a@b2".
-            if (conversationsOrmLiteStorage.newQueryBuilder().selectColumns("roomId").where().like("roomId", sanitizedJid2 + "%").countOf() > 0) {
-                return true;
+            try {
+                return conversationsOrmLiteStorage.newQueryBuilder().selectColumns("roomId").where().like("roomId", sanitizedJid2 + "%").countOf() > 0;
+            } catch (SQLException e) {
+                throw new IllegalStateException(e);
             }
-            return false;
         }
         return true;
     }
@@ -132,7 +134,11 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     private Optional<Conversation> createConversationFor(Jid jid, Conversation conversation) {
         try {
             return Optional.of(fromMessage(new ConversationDraft(jid)));
-        } catch (CouldNotCreateConversationException e) {
+        } catch (Exception e) {
+            // The factory throws CouldNotCreateConversationException without declaring it.
+            if (!(e instanceof CouldNotCreateConversationException)) {
+                throw e;
+            }
             Logger.e("ChatDataManager", "could not create conversation for " + String.valueOf(jid));
             return Optional.empty();
         }

@@ -19,11 +19,11 @@ final class ErrorHandler implements FoldFunction {
     @Override
     public final Object apply(Object obj) {
         TicketingError it = (TicketingError) obj;
-        if (Intrinsics.areEqual(it, TicketingError.ConnectivityError.CONNECTIVITY_ERROR) ||
-                Intrinsics.areEqual(it, TicketingError.UnknownError.UNKNOWN_ERROR) ||
-                Intrinsics.areEqual(it, TicketingError.NoDataError.NO_DATA_ERROR)) {
+        if (Intrinsics.areEqual(it, TicketingError.ConnectivityError.INSTANCE) ||
+                Intrinsics.areEqual(it, TicketingError.UnknownError.INSTANCE) ||
+                Intrinsics.areEqual(it, TicketingError.NoDataError.INSTANCE)) {
             TicketsListPresenter.getView(presenter).showError();
-        } else if (Intrinsics.areEqual(it, TicketingError.NoTicketsError.NO_TICKETS_ERROR)) {
+        } else if (Intrinsics.areEqual(it, TicketingError.NoTicketsError.INSTANCE)) {
             TicketsListPresenter.getView(presenter).showEmptyCase();
         } else if (it instanceof TicketingError.TicketCreationFailedError) {
             TicketsListView view = TicketsListPresenter.getView(presenter);

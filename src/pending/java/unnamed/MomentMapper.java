@@ -5,7 +5,7 @@ import com.elrefen.messenger.datamodel.db.version.MomentPhoto;
 
 public final class MomentMapper extends AbstractMapper {
   @Override
-  public final Object transform(Object it) {
+  public final Object map(Object it) {
     Moment item = (Moment) it;
     return new ChatMessageItem(item.getShareId(), item.getAuthorId(), item.getPhoto()
         .getUrl(MomentPhoto.PhotoSizes.ORIGINAL),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
@@ -10,14 +11,14 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  * Action that records the tap and opens the start flow in START_CONVERSATION mode.
  */
 public final class OpenStartFlowCommand implements ActionCommand {
-    private final n activity;
+    private final Activity activity;
     private final StartConversationStatisticsClient analyticsTracker;
     private final GroupChatFunnelTracker conversationInitializer;
 
     OpenStartFlowCommand(Context context, StartConversationStatisticsClient analyticsTracker, GroupChatFunnelTracker conversationInitializer) {
-        // The context must be an n. Any other context fails with ClassCastException when the
+        // The context must be an Activity. Any other context fails with ClassCastException when the
         // command is built.
-        this.activity = (n) context;
+        this.activity = (Activity) context;
         this.analyticsTracker = analyticsTracker;
         this.conversationInitializer = conversationInitializer;
     }

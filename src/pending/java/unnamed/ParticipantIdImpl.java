@@ -57,13 +57,21 @@ public final class ParticipantIdImpl implements ParticipantId {
     }
 
     @Override
-    public final Optional<String> getLocalId() {
+    public final Optional<String> getContactId() {
         return this.localId;
     }
 
     @Override
-    public final Optional<String> getCloudId() {
+    public final Optional<String> getAlphanumeric() {
         return this.cloudId;
+    }
+
+    /**
+     * A hidden id carries no value, so there is never one to give.
+     */
+    @Override
+    public final Optional<String> getHiddenId() {
+        return Optional.empty();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RecentConversationsPresenter {
      * i is the string resource used as the header when exactly one account is loaded.
      */
     public final void loadRecents(int i) {
-        this.recentAccountsSource.load().onDone((DoneCallbacks.DoneCallback<List>) list -> onAccountsLoaded(i, list));
+        this.recentAccountsSource.execute().onDone((DoneCallbacks.DoneCallback<List<UserAccount>>) list -> onAccountsLoaded(i, list));
     }
 
     private void onAccountsLoaded(int i, List list) {
@@ -62,8 +62,8 @@ public final class RecentConversationsPresenter {
     }
 
     public final void continueSelection() {
-        this.analyticsTracker.eventTracker.track(new AnalyticsEvent("recents_conversations", "empty_case", "user_number_continue", null, 8));
-        Stream.of(this.accounts).b(userAccount -> isSelected(userAccount)).me().a(userAccount -> switchTo(userAccount));
+        this.analyticsTracker.analytics.track(new AnalyticsEvent("recents_conversations", "empty_case", "user_number_continue", null, 8));
+        Stream.of(this.accounts).filter(userAccount -> isSelected(userAccount)).findFirst().ifPresent(userAccount -> switchTo(userAccount));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class RecentConversationsPresenter {
      * moves.
      */
     private void rebuildItems() {
-        List list = Stream.of(this.accounts).e(userAccount -> toItem(userAccount)).a(Collectors.toList());
+        List list = Stream.of(this.accounts).map(userAccount -> toItem(userAccount)).collect(Collectors.toList());
         this.items.clear();
         this.items.addAll(list);
     }

@@ -55,7 +55,7 @@ public final class RichMediaUserText extends RichMediaRenderer {
 
     @Override
     public final String getString() {
-        return TextHelper.isNotEmpty(this.chunk.name) ? this.chunk.name.trim() : "";
+        return StringUtils2.isNotEmpty(this.chunk.name) ? this.chunk.name.trim() : "";
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class UriDispatcher {
     // Every handler is offered the URI; the collected handlers that did not handle it are not used.
     Stream<UriHandler> handlerStream = Stream.of(handlers);
     Predicate<UriHandler> notHandled = uriHandler -> tryHandle(uriString, uriHandler);
-    new Stream<>(handlerStream.axH, new aae<>(handlerStream.axM, notHandled)).a(Collectors.toList());
+    handlerStream.filter(notHandled).collect(Collectors.toList());
   }
 
   private boolean tryHandle(String uriString, UriHandler uriHandler) {

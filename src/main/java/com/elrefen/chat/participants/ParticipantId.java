@@ -11,6 +11,7 @@ public interface ParticipantId {
     Optional<String> getContactId();
     Optional<String> getHiddenId();
     Optional<String> getAlphanumeric();
+    Optional<String> getRawPhoneNumber();
     Type getType();
 
     enum Type {

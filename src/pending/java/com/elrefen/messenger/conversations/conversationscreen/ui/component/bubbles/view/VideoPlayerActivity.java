@@ -43,14 +43,14 @@ public class VideoPlayerActivity extends BaseActivity implements SeekBar.OnSeekB
         binding = DataBindingUtil.setContentView(this, 2131493255);
         binding.setViewModel(presenter);
         binding.actionBar.toolbar.setBackgroundColor(getResources().getColor(2131100043));
-        binding.actionBar.setTitleBar(presenter.titleBar);
+        binding.actionBar.setViewModel(presenter.titleBar);
 
         setUpToolbar(binding.actionBar.toolbar);
         configureActionBar();
 
         SurfaceView videoSurface = (SurfaceView) findViewById(R.id.videoSurface);
         // Init player
-        presenter.initPlayer(VideoUrl, videoSurface, titleb, playPosition);
+        presenter.startPlayback(VideoUrl, videoSurface, titleb, playPosition);
         // Adjust video size based on proportion
         FrameLayout surfaceLayout = binding.surfaceContainer;
         RelativeLayout.LayoutParams layoutParams = ((RelativeLayout.LayoutParams) surfaceLayout.getLayoutParams());
@@ -95,7 +95,7 @@ public class VideoPlayerActivity extends BaseActivity implements SeekBar.OnSeekB
 
         if (presenter.isPlaying.get()) {
             // The saved progress is a percentage: position 30 of duration 120 gives 25.
-            presenter.playbackListener.updateProgress((int) ((double) (presenter.position * 100) / presenter.duration));
+            presenter.playbackListener.trackVideoBubbleCancelled((int) ((double) (presenter.position * 100) / presenter.duration));
         }
         // The player is destroyed on every pause, not only when the activity finishes.
         presenter.player.destroy();

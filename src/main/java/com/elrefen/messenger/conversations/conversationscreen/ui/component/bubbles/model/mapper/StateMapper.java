@@ -12,7 +12,12 @@ import com.elrefen.chat.data.message.ChatMessage;
 public final class StateMapper {
 
     public enum State {
-        NONE, SENDING, SENT, DELIVERED, READ, ERROR, REMOTE_ERROR
+        NONE, SENDING, SENT, DELIVERED, READ, ERROR, REMOTE_ERROR;
+
+        /** A message that failed, here or at the server. */
+        public boolean isError() {
+            return this == ERROR || this == REMOTE_ERROR;
+        }
     }
 
     private StateMapper() {
