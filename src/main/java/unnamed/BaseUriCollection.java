@@ -15,8 +15,13 @@ public abstract class BaseUriCollection implements UriHolder {
   protected BaseUriCollection() {
   }
 
-  // Takes the uri out of the list and keeps it as the selected one.
+  /** Adds the uri the way the collection sets one: to the list, or as its only entry. */
   @Override public final void addUri(Uri uri) {
+    setUri(uri);
+  }
+
+  // Takes the uri out of the list and keeps it as the selected one.
+  @Override public final void removeUri(Uri uri) {
     // Only the first equal entry is removed; a uri that is not in the list is still selected.
     uris.remove(uri);
     selectedUri = uri;

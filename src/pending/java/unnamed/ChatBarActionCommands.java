@@ -167,7 +167,7 @@ public final class ChatBarActionCommands {
 
    private void showUnavailableDialog(ChatBarData.ActionType type) {
       // The message comes from actionLabels, and the positive button only dismisses the dialog.
-      this.feedbackProvider.withTitle(2131820776).withMessage(this.actionLabels.get(type).intValue()).withPositiveButton(2131821079, ChatBarActionCommands::dismissDialog).show();
+      this.feedbackProvider.alertDialog(this.actionLabels.get(type).intValue()).setTitleRes(2131820776).setPositiveButtonRes(2131821079, ChatBarActionCommands::dismissDialog).show();
    }
 
    private static void dismissDialog(DialogInterface dialog, int which) {

@@ -20,7 +20,7 @@ public final class ConfigCounterSource implements CounterSource {
                 .then((DeferredChainHandler) ((DoneFilter.Sync.Mapper<RealtimeConfig, CharacterCounter>) realtimeConfig -> {
                     return createCounter(realtimeConfig);
                 }))
-                .pipeFail((DeferredRejectHandler) ((FailFilter.Sync.Mapper<ConfigNotAvailableException, MessageCounterException>) configNotAvailableException -> {
+                .pipeFail((DeferredRejectHandler) ((DeferredRejectHandler<ConfigNotAvailableException, MessageCounterException>) configNotAvailableException -> {
                     // Any config failure becomes a plain MessageCounterException; the original
                     // exception is not kept.
                     return mapError(configNotAvailableException);

@@ -29,13 +29,13 @@ public final class ConversationPendingMessagesUseCase {
 
     public final List<ChatMessage> getPendingMessages(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
-        return CollectionsKt.sortedWith(CollectionsKt.plus((Collection) CollectionsKt.toList((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploadsForConversation(conversationId)), (Comparator) new ChatMessageComparator());
+        return CollectionsKt.sortedWith(CollectionsKt.plus((Collection) CollectionsKt.toList((Iterable) getPendingPhotoUploadMessages(conversationId)), (Iterable) this.pendingMessagesRepository.getAudioClipUploads(conversationId)), (Comparator) new ChatMessageComparator());
     }
 
     // Collects the photo uploads of every entry whose key equals the conversation id.
     private final List<ChatMessage> getPendingPhotoUploadMessages(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
-        Map<String, ConcurrentHashMap<String, ChatPhotoUploadMessage>> photoUploads = (Map) this.pendingMessagesRepository.photoUploadMessages;
+        Map<String, ConcurrentHashMap<String, ChatPhotoUploadMessage>> photoUploads = (Map) this.pendingMessagesRepository.pendingPhotoUploads;
         Map map = (Map) new LinkedHashMap<>();
         for (Map.Entry entry : photoUploads.entrySet()) {
             if (Intrinsics.areEqual((String) entry.getKey(), conversationId.toString())) {

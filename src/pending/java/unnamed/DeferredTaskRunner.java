@@ -16,7 +16,7 @@ public final class DeferredTaskRunner {
      */
     public final Promise<Void, Exception, Void> start(ConversationWrapper conversationWrapper) {
         Deferred<Void, Exception, Void> result = deferredFactory.newDeferred();
-        pendingResult = deferredFactory.toPromise(result);
+        pendingResult = result;
         conversationWrapper.markAsRead();
         pendingResult.resolve(null);
         return pendingResult;

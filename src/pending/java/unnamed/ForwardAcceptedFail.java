@@ -2,7 +2,7 @@ package unnamed;
 
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0\u001f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001J\u0012\u0010\u0004\u001a\u00020\u00052\b\u0010\u0006\u001a\u0004\u0018\u00010\u0002H\u0016\u00a8\u0006\u0007\u00b8\u0006\0", d2 = {"com/elrefen/messenger/shareinchat/forwardmessage/ForwardMessagePresenter$onForwardAccepted$1$2", "Lcom/elrefen/deferred/Fail$UIContextual;", "Lcom/elrefen/messenger/shareinchat/forwardmessage/MessageCouldNotBeForwardedException;", "Lcom/elrefen/messenger/shareinchat/forwardmessage/view/ForwardMessageResultsView;", "onFailWithContext", "", "result", "app_exampleAllsdkRelease"})
-public final class ForwardAcceptedFail extends Fail.UIContextual {
+public final class ForwardAcceptedFail extends CallbackFailure.FailViewCallback {
    final ForwardMessagePresenter presenter;
 
    public ForwardAcceptedFail(Object view, ForwardMessagePresenter presenter) {
@@ -11,7 +11,7 @@ public final class ForwardAcceptedFail extends Fail.UIContextual {
    }
 
    @Override
-   public final void onFailWithContext(Object result) {
+   public final void onFail(Object result) {
       ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideLoading();
    }
 }

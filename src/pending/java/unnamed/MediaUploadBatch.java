@@ -46,7 +46,7 @@ final class MediaUploadBatch {
 
     @SuppressWarnings("unchecked")
     private static String resultUrlOf(Pair pair) {
-        return ((PromiseResult<String>) pair.second).result;
+        return (String) ((MultipleResults.OneResult) pair.second).result;
     }
 
     private static Uri uriOf(Pair pair) {

@@ -64,7 +64,7 @@ public final class MessageForwarder {
   }
 
   private Promise<Void, MessageCouldNotBeForwardedException, Void> forwardFailure() {
-    return deferredFactory.createDeferred().reject(new MessageCouldNotBeForwardedException());
+    return (Promise) deferredFactory.createDeferred().reject(new MessageCouldNotBeForwardedException());
   }
 
   /**

@@ -42,9 +42,9 @@ public final class MuteController {
     public void applyMuteState(Optional<MuteFilter> muteFilter) {
         this.conversationModelFactory.updateMenuOptions(this.conversationModel, muteFilter.isPresent());
         // Listeners get onSyncCompleted only after the menu options are updated.
-        this.listeners.notifyCallbacks(new Notification<ChatSyncCallbacks>() {
+        this.listeners.callIfPresent(new Callback<ChatSyncCallbacks>() {
             @Override
-            public void on(final ChatSyncCallbacks chatSyncCallbacks) {
+            public void onResult(final ChatSyncCallbacks chatSyncCallbacks) {
                 chatSyncCallbacks.onSyncCompleted();
             }
         });

@@ -58,8 +58,8 @@ public final class MuteConversationCommand implements ActionCommand {
         muteCommand.mute(conversationId, origin);
       }
     } else {
-      feedbackProvider.messageDialog(2131821266)
-          .positiveButton(2131821079, MuteConversationCommand::dismiss)
+      feedbackProvider.alertDialog(2131821266)
+          .setPositiveButtonRes(2131821079, MuteConversationCommand::dismiss)
           .show();
     }
   }

@@ -28,7 +28,7 @@ public final class NetworkWalkthroughRepository implements WalkthroughRepository
         // The interval is in hours. With count 24 it is 24 * 3,600,000 = 86,400,000 ms. A stored
         // last check of -1 always passes, and a count of 0 or less fetches on every call.
         if (newAppVersion || System.currentTimeMillis() - this.cache.getLastCheckTime() >= this.configStore.resolveSettings().count * 60 * 60 * 1000L) {
-            EnfSettings nfeSettings = this.configStore.resolveSettings();
+            RetryState nfeSettings = this.configStore.resolveSettings();
             boolean firstUse = nfeSettings.active;
             NetworkType networkType = this.networkTypeProvider.getNetworkType();
             slides = this.networkClient.fetch(firstUse, networkType);

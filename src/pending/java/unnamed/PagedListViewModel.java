@@ -35,7 +35,7 @@ public abstract class PagedListViewModel<T> {
    */
   protected final void applyPage(ItemBatch<T> page) {
     hasMore = page.hasMore;
-    if (page.size == 0) {
+    if (page.items.size() == 0) {
       errorState.set(true);
     } else {
       if (pageIndex == 0) {

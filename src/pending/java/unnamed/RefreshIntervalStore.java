@@ -18,7 +18,7 @@ public final class RefreshIntervalStore implements TimestampStore {
     }
 
     @Override
-    public final boolean hasTimestamp() {
+    public final boolean isTimestampSet() {
         // Zero means unset, because getTimestamp returns 0 for a missing key. A stored 0 also
         // reads as absent.
         return getTimestamp() != 0L;

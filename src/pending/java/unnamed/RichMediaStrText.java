@@ -26,7 +26,7 @@ public final class RichMediaStrText extends RichMediaRenderer {
 
     @Override
     public final String getString() {
-        return TextHelper.isNotEmpty(this.chunk.text) ? stripCarriageReturns(this.chunk.text) : "";
+        return StringUtils2.isNotEmpty(this.chunk.text) ? stripCarriageReturns(this.chunk.text) : "";
     }
 
     @Override

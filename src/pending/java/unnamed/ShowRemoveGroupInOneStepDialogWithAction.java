@@ -33,7 +33,7 @@ public final class ShowRemoveGroupInOneStepDialogWithAction implements ActionCom
         ConversationsAnalyticsTracker conversationsAnalyticsTracker = this.conversationsAnalyticsTracker;
         ConversationsAnalyticsTracker.ConversationType conversationType = ConversationsAnalyticsTracker.ConversationType.CHANNEL_GROUP;
         conversationsAnalyticsTracker.trackDeleteDialogShown(conversationType);
-        this.feedbackProvider.buildDialog(R.string.delete_conversation_title).setMessage(R.string.remove_channel_group_message).setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
+        this.feedbackProvider.alertDialog(R.string.remove_channel_group_message).setTitleRes(R.string.delete_conversation_title).setPositiveButtonRes(R.string.ok_button, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialog, int which) {
                 conversationsAnalyticsTracker.trackDeleteConfirmed(ConversationsAnalyticsTracker.ConversationType.CHANNEL_GROUP);
@@ -42,7 +42,7 @@ public final class ShowRemoveGroupInOneStepDialogWithAction implements ActionCom
                 Intrinsics.checkParameterIsNotNull(jid, "jid");
                 deleteGroupInOneStep.chatBus.onItemSelected(new XmppAction.DeleteRoom(jid));
             }
-        }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+        }).setNegativeButtonRes(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialog, int which) {
                 ShowRemoveGroupInOneStepDialogWithAction.this.conversationsAnalyticsTracker.trackDeleteCancelled(ConversationsAnalyticsTracker.ConversationType.CHANNEL_GROUP);

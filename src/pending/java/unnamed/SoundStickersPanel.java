@@ -59,7 +59,7 @@ public final class SoundStickersPanel extends LinearLayout implements SoundStick
    * field. The retry handler captures the argument instead.
    */
   @Override
-  public void attachListener(SoundStickersListener listener) {
+  public void setListener(SoundStickersListener listener) {
     this.listener = listener;
     soundStickersPicker.setListener(this);
     retryButton.setOnClickListener(view -> notifyRetry(listener, view));

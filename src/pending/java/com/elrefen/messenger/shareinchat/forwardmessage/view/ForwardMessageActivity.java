@@ -35,7 +35,7 @@ public class ForwardMessageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131493241);
         setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
-        setupActionBar();
+        showHomeAsUp();
 
         // The title is set only when an action bar is present; a null result is skipped.
         ActionBar actionBar = getDelegate().getSupportActionBar();

@@ -50,20 +50,20 @@ public final class ClearHistoryActionCommand implements ActionCommand {
         // nothing is deleted.
         if (connectionMonitor.isConnected()) {
             // Not cancelable, so the dialog can only close through its two buttons.
-            feedbackProvider.setTitle(2131821082)
-                    .setMessage(2131821083)
+            feedbackProvider.alertDialog(2131821083)
+                    .setTitleRes(2131821082)
                     .setCancelable(false)
-                    .setPositiveButton(
+                    .setPositiveButtonRes(
                             2131821081,
                             (dialog, whichButton) -> onDeleteClicked(dialog, whichButton))
-                    .setNegativeButton(
+                    .setNegativeButtonRes(
                             2131820761,
                             (dialog, whichButton) -> onCancelClicked(dialog, whichButton))
                     .show();
         } else {
             feedbackProvider
-                    .setTitle(2131821264)
-                    .setPositiveButton(2131821079, (dialog, whichButton) -> onOkClicked(dialog, whichButton))
+                    .alertDialog(2131821264)
+                    .setPositiveButtonRes(2131821079, (dialog, whichButton) -> onOkClicked(dialog, whichButton))
                     .show();
         }
 

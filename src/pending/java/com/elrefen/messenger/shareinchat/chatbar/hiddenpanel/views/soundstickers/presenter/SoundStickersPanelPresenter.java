@@ -61,7 +61,7 @@ public final class SoundStickersPanelPresenter implements SoundStickersListener 
     }
 
     private void subscribeSounds() {
-        conversationHolder.repository.getSoundStickers()
+        conversationHolder.soundStickersRepository.getSoundStickers()
                 .onDone(new Observable3.Handler2(getView()) {
                     @Override
                     public final void onResult(final Object result3) {
