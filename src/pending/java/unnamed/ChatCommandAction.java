@@ -16,8 +16,7 @@ public final class ChatCommandAction extends
 
   @Override
   public final void track() {
-    // Reports through TelcoProfileTracker, not through the client passed to the constructor.
-    TelcoProfileTracker.trackChat();
+    statisticsClient.trackChat();
   }
 
 }

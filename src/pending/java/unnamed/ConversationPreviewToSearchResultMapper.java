@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import com.annimon.stream.function.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.annimon.stream.Optional;
@@ -44,7 +44,7 @@ public final class ConversationPreviewToSearchResultMapper {
      * Empty when no participant id can be built for this conversation kind.
      */
     private Optional<ConversationInfo> buildChatParticipant(ConversationId conversationId) {
-        Optional chatParticipant = buildParticipantId(conversationId).map(new Function2<ParticipantId, ConversationInfo>() {
+        Optional chatParticipant = buildParticipantId(conversationId).map(new Function<ParticipantId, ConversationInfo>() {
             @Override
             public ConversationInfo apply(ParticipantId participantId) {
                 return ConversationPreviewToSearchResultMapper.this.chatDataManager.getParticipant(participantId);

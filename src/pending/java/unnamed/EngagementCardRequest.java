@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiRequestInfo(agent = "ConversationEngagementAgent", version = "1", method = "getEngagementCard")
+@ApiRequestInfo(serviceName = "ConversationEngagementAgent", serviceVersion = "1", method = "getEngagementCard")
 @Internal
 public final class EngagementCardRequest implements ApiRequest<EngagementCardResponse> {
   /**

@@ -38,7 +38,7 @@ public final class FileMessageSender extends ConversationActionLifeCycle {
       String uploadId,
       String description,
       String fileName) {
-    OutgoingMessage message = ChatEventFactory.createFileMessage(conversationId, description, fileName);
+    OutgoingMessage message = ChatEventFactory.create(conversationId, description, null, fileName, null);
 
     messageStore.onMessage(message);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-@StubId(serviceName = "3", method = "getFilters", value = "Pushtotalk")
+@ApiRequestInfo(serviceName = "Pushtotalk", serviceVersion = "3", method = "getFilters")
 @Internal
 public final class GetFiltersRequest implements ApiRequest<GetFiltersResponse> {
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries no parameters; only the service, method and response class are defined.
  */
-@StubId(serviceName = "3", method = "getSoundStickers", value = "Pushtotalk")
+@ApiRequestInfo(serviceName = "Pushtotalk", serviceVersion = "3", method = "getSoundStickers")
 @Internal
 public final class GetSoundStickersRequest implements ApiRequest<GetSoundStickersResponse> {
 

@@ -37,7 +37,7 @@ public final class RichMediaPhotoRenderer extends RichMediaRenderer {
 
         @Override
         public final void onSpanClick(View view) {
-            OpenPhotoViewActionData actionData = new OpenPhotoViewActionDataBuilder(this.moment).setReferrer("richmedia_photo").actionData;
+            OpenPhotoViewActionData actionData = new OpenPhotoViewActionDataBuilder(this.moment).setCaption("richmedia_photo").data;
             new OpenPhotoViewAction(view.getContext(), actionData).execute();
         }
     }

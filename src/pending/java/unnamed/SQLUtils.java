@@ -22,16 +22,16 @@ public final class SQLUtils {
      */
     public static int executeSql(ConnectionSource connectionSource, String sql) throws SQLException {
         Logger.i("UpdaterUtils", String.format("Executing '%s'", sql));
-        DatabaseConnection connection = connectionSource.getReadWriteConnection();
+        DatabaseConnection connection = connectionSource.getReadWriteConnection(null);
         CompiledStatement statement = null;
         int result = 0;
 
         try {
-            statement = connection.compileStatement(sql, StatementBuilder.StatementType.EXECUTE, noFieldTypes, -1);
+            statement = connection.compileStatement(sql, StatementBuilder.StatementType.EXECUTE, noFieldTypes, -1, false);
             result = statement.runExecute();
         } finally {
             if (statement != null) {
-                statement.close();
+                statement.closeQuietly();
             }
 
             connectionSource.releaseConnection(connection);

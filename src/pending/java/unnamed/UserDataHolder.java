@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delegates every call, so the user data always reflects the dispatcher's current settings.
  */
-public final class UserDataHolder implements EnfProvider {
+public final class UserDataHolder implements AppConfigHolder {
 
   private final ValueDispatcher userDataComponent;
 
@@ -11,7 +11,7 @@ public final class UserDataHolder implements EnfProvider {
     this.userDataComponent = userDataComponent;
   }
 
-  @Override public RetryState getUserData() {
+  @Override public RetryState getRetryState() {
     return userDataComponent.resolveSettings();
   }
 

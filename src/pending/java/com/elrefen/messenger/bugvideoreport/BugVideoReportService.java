@@ -16,7 +16,7 @@ public class BugVideoReportService extends InjectedIntentService {
   @Override
   public void onCreate() {
     super.onCreate();
-    dispatcher.register(247, this);
+    dispatcher.setUpServiceForOreoIfNeeded(247, this);
   }
 
   @Override protected void onHandleIntent(Intent intent) {

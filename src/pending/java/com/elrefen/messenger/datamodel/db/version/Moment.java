@@ -7,7 +7,6 @@ public class Moment extends Content {
     type = 35;
   }
 
-  @Override
   public boolean isNull() {
     return false;
   }

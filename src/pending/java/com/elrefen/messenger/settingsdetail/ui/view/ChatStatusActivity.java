@@ -71,7 +71,7 @@ public class ChatStatusActivity extends IoCActivity {
         if (txmpp != null && txmpp.isConnected()) {
             lastReconnectWaitTimeMs = "unavailable (xcp null)";
             if (txmpp.connectionManager != null) {
-                long reconnectSecs = txmpp.connectionManager.lastReconnectionWaitTimeMs;
+                long reconnectSecs = txmpp.connectionManager.reconnectDelay;
                 // -1 means no wait time was recorded, so it prints "unavailable" instead of the
                 // number.
                 lastReconnectWaitTimeMs = reconnectSecs != -1 ? Long.toString(reconnectSecs) : "unavailable";

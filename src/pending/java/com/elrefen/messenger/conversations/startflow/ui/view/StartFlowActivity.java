@@ -61,7 +61,7 @@ public final class StartFlowActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(2131493252);
         setSupportActionBar((Toolbar) findViewById(R.id.action_bar));
-        setUpActionBar();
+        showHomeAsUp();
         if (bundle == null) {
             StartFlowFragment.Companion companion = StartFlowFragment.Companion;
             String stringExtra = getIntent().getStringExtra(FLOW_PICKER_TYPE_EXTRA);
@@ -74,13 +74,13 @@ public final class StartFlowActivity extends BaseActivity {
             startFlowFragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, startFlowFragment).commit();
         }
-        afterCreate();
+        registerPhonebookListener();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        afterDestroy();
+        unregisterPhonebookListener();
     }
 
     @Override

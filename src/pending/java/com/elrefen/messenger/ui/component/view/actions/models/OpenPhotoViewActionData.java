@@ -18,6 +18,8 @@ public class OpenPhotoViewActionData implements Serializable {
     public boolean fullScreen;
     public String albumId;
     public String userId;
+    /** Opened from a profile's photos rather than from a conversation. */
+    public boolean fromProfile;
     // All the options for action configurations
     public enum Config {
         ALL_VISIBLE,
