@@ -32,7 +32,7 @@ public final class ConversationMenuOptionsFactory {
         List<ConversationMenuItem> result = new ArrayList<>(4);
         result.add(new ConversationMenuItem(R.id.chat_menu_forward_message_option_id,
                 2131820791, 2131231178,
-                new ForwardMessageActionProvider.ForwardMessageCommand(actionFactory.blockChecker,
+                new ForwardMessageActionProvider.ForwardMessageCommand(actionFactory.forwardCommandFactory,
                         selectedMessages, conversation), 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_copy_message_option_id,
                 2131820788, 2131231153,
@@ -49,7 +49,7 @@ public final class ConversationMenuOptionsFactory {
                 1, true));
         result.add(new ConversationMenuItem(R.id.chat_menu_download_message_option_id,
                 2131820790, 2131231193,
-                new DownloadDocumentActionProvider.DownloadDocumentCommand(actionFactory.muteChecker,
+                new DownloadDocumentActionProvider.DownloadDocumentCommand(actionFactory.downloadCommandFactory,
                         selectedMessages),
                 1, true));
         return result;
@@ -130,13 +130,13 @@ public final class ConversationMenuOptionsFactory {
         if (status.ticketCreationEnabled) {
             supportOptions.add(new ConversationMenuItem(R.id.chat_menu_create_ticket_option_id,
                     2131821002, 0,
-                    actionFactory.navigator,
+                    actionFactory.createTicketCommand,
                     0, true));
         }
         if (status.supportChatEnabled) {
             supportOptions.add(new ConversationMenuItem(R.id.chat_menu_start_chat_option_id,
                     2131821001, 2131231355,
-                    actionFactory.stateTracker.getActionCommand(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
+                    actionFactory.startChatCommandFactory.getActionCommand(listener, ShouldOpenSupportChatFlow.Origin.DEFAULT),
                     1, true));
         }
         return supportOptions;

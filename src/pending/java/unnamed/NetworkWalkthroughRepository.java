@@ -43,6 +43,6 @@ public final class NetworkWalkthroughRepository implements WalkthroughRepository
     @Override
     public boolean markSlidesSeen(WalkthroughConfig slides) {
         // Only the slide ids are sent; the result is true only if the request succeeded.
-        return this.networkClient.neo.submit(new MarkSlidesSeenRequest(SlideIdsExtractor.extractIds(slides))).isSuccess();
+        return this.networkClient.neo.submit(new MarkSlidesSeenRequest(SlideIdsExtractor.extractIds(slides))).isRight();
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.field.FieldType;
+import com.j256.ormlite.misc.IOUtils;
 import com.j256.ormlite.stmt.StatementBuilder;
 import com.j256.ormlite.support.CompiledStatement;
 import com.j256.ormlite.support.ConnectionSource;
@@ -31,7 +32,7 @@ public final class SQLUtils {
             result = statement.runExecute();
         } finally {
             if (statement != null) {
-                statement.closeQuietly();
+                IOUtils.closeThrowSqlException(statement, "compiled statement");
             }
 
             connectionSource.releaseConnection(connection);
