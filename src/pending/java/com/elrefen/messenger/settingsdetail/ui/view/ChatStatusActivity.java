@@ -89,7 +89,7 @@ public class ChatStatusActivity extends IoCActivity {
         if (txmpp != null && txmpp.isConnected()) {
             pingLastAppliedNextSchedulingRateSecs = "unavailable (pingAlarmReceiver null)";
             if (txmpp.pingAlarmReceiver != null) {
-                int pingSecs = txmpp.pingAlarmReceiver.lastAppliedNextSchedulingRateSecs;
+                int pingSecs = txmpp.pingAlarmReceiver.lastPingInterval;
                 pingLastAppliedNextSchedulingRateSecs = pingSecs != -1 ? Integer.toString(pingSecs) : "unavailable";
             }
         }
