@@ -72,7 +72,7 @@ public final class ReturnMainAction implements ActionCommand {
         } else {
             // Login is needed unless the session needs none and the connection check passes. In
             // that case it goes to login and stops here.
-            resolved = !(!this.userSession.getState().requiresLogin && this.loggedInCheck.get());
+            resolved = !(!this.userSession.getBooleanPair().second && this.loggedInCheck.get());
             if (resolved) {
                 returnToMain();
                 return;

@@ -41,7 +41,7 @@ public final class SessionRenewState extends VerifyPhoneStep {
     // next step is resolved from this store.
     stateStore.clearLastError();
     stateStore.markSuccessful();
-    verificationStore.clear();
+    verificationStore.sync();
     transitionTo(thenDeferred, Step.FINISH);
   }
 

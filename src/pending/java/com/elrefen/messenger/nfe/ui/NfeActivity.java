@@ -29,6 +29,7 @@ import unnamed.RuntimeMarker;
 import unnamed.SlideDisplayData;
 import unnamed.SlideItem;
 import unnamed.SlidePageTransformer;
+import unnamed.ScreenTransitionController;
 import unnamed.SmartActionTracker;
 import unnamed.TrackingLabel;
 
@@ -37,6 +38,7 @@ import unnamed.TrackingLabel;
 public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
 
     public NfePresenter presenter;
+    public ScreenTransitionController screenTracker;
 
     @BindView(R.id.nfe_bt_continue)
     protected Button bt_continue;
@@ -77,7 +79,7 @@ public class NfeActivity extends BaseActivity implements NfePresenter.NfeView {
     @Override
     public void onResume() {
         super.onResume();
-        screenTracker.trackScreen(ScreenAnalyticsTracker.Screen.NFE);
+        screenTracker.onScreenChanged(ScreenAnalyticsTracker.Screen.NFE);
     }
 
     @Override
