@@ -80,7 +80,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
 
   @Override public void onResume() {
     super.onResume();
-    screenTracker.trackScreen(ScreenAnalyticsTracker.Screen.CHANGE_EMAIL);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.CHANGE_EMAIL);
   }
 
   @Override public void setSendEnabled(boolean isEnabled) {

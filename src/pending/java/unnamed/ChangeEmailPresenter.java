@@ -33,7 +33,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
                 this.mView.showSendLabel();
                 this.mView.hideInfo();
                 this.mView.setSendEnabled(true);
-                this.mView.bindPersonalData(personalData);
+                this.mView.showUserData(personalData);
             }
             this.mView.setPasswordVisible(emailInfo.passwordVisible);
             this.mView.setEmailEnabled(emailInfo.isReadOnly);
@@ -79,7 +79,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
 
     @Override // unnamed.PersonalDataPresenter
     protected void onNetworkError(Runnable saveRequest) {
-        this.mView.showNetworkError(saveRequest);
+        this.mView.runAfterSave(saveRequest);
     }
 
     @Override // unnamed.PersonalDataPresenter
@@ -91,7 +91,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
             this.mView.showEmailError(validationException.getValidationError("email"));
             return;
         }
-        this.mView.showGenericError(saveRequest);
+        this.mView.runAfterError(saveRequest);
     }
 
     @Override // com.elrefen.messenger.ui.PasswordTextInput.OnToggleVisibilityChange

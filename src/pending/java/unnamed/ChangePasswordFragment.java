@@ -116,12 +116,12 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
 
   @Override
   public Callback<ChangePasswordFragment> createInjector(InjectedActivity injectedActivity) {
-    return injectedActivity.getComponent(ChangePasswordComponentBuilder.class).createSubcomponent();
+    return injectedActivity.getComponent(ChangePasswordComponentBuilder.class).createChangePasswordSubcomponent();
   }
 
   public interface ChangePasswordSubcomponent extends Callback<ChangePasswordFragment> {}
 
   public interface ChangePasswordComponentBuilder {
-    ChangePasswordSubcomponent createSubcomponent();
+    ChangePasswordSubcomponent createChangePasswordSubcomponent();
   }
 }

@@ -59,7 +59,7 @@ public abstract class ChildDispatchSupportFragment extends BaseSupportFragment {
     @SuppressLint({"RestrictedApi"})
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Skips a null manager or child list.
-        FragmentManager2 fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
             List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null) {

@@ -24,15 +24,7 @@ public class FeedbackBinder extends ViewBinderBase {
             FeedbackProvider provider = this.feedbackProvider;
             View targetView = ((RelativeRowBinding) this.binding).descriptionView;
             // The provider keeps a single tooltip; reuse it and point it at this row
-            if (provider.tooltipController == null) {
-                provider.tooltipController = new TooltipController(provider.context, targetView);
-            } else {
-                TooltipController existing = provider.tooltipController;
-                if (existing != null) {
-                    existing.setTargetView(targetView);
-                }
-            }
-            TooltipController controller = provider.tooltipController;
+            TooltipController controller = provider.tooltip(targetView);
             TooltipController tooltip = controller.setDescriptionRes(R.string.profileScreen_avatarTip);
             // The click handler is taken from the current view model on every refresh.
             tooltip.clickListener = ((TooltipViewModel) getContent()).clickListener;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.annimon.stream.Optional;
@@ -29,6 +30,10 @@ public abstract class FeedbackListFragment extends ChildDispatchSupportFragment 
      */
     @Override
     public void onEmptyState() {}
+
+    /** The screens inflate their own layouts and add no preferences from XML. */
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
 
     /**
      * Sets RESULT_OK (-1) and closes the host, and only while attached.
@@ -79,7 +84,7 @@ public abstract class FeedbackListFragment extends ChildDispatchSupportFragment 
      */
     public final void runAfterError(Runnable action) {
         if (isAdded()) {
-            FeedbackBuilder feedback = new SnackbarBuilder(getView(), R.string.settings_save_error).setActionRes(R.string.global_retry, view -> runRetryActionMultiline(action, view));
+            SnackbarBuilder feedback = new SnackbarBuilder(getView(), R.string.settings_save_error).setActionRes(R.string.global_retry, view -> runRetryActionMultiline(action, view));
             feedback.lines = 3;
             feedback.showInfo();
         }

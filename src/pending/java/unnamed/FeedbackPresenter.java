@@ -34,7 +34,7 @@ public final class FeedbackPresenter {
                 resources.getString(2131821670),
                 resources.getString(2131821218),
                 resources.getString(2131820761)
-        ).addListener((ResultListener) ((PendingResult.DoneListener<FeedbackFactory.Result>) this::onFeedbackResult));
+        ).done((DoneCallback<FeedbackFactory.Result>) this::onFeedbackResult);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class FeedbackPresenter {
                 2131821664,
                 2131821662,
                 2131821076
-        ).addListener((ResultListener) ((PendingResult.DoneListener<FeedbackFactory.Result>)
-                result -> runCallbackForResult(onPositiveTask, onNegativeTask, result)));
+        ).done((DoneCallback<FeedbackFactory.Result>)
+                result -> runCallbackForResult(onPositiveTask, onNegativeTask, result));
     }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentManager2 {
 
    public abstract Fragment.SavedState saveFragmentInstanceState(Fragment fragment);
 
-   public abstract FragmentTransaction2 getLoaderManager();
+   public abstract androidx.fragment.app.FragmentTransaction getLoaderManager();
 
    public abstract int getBackStackEntryCount();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.deferred.Promise;
@@ -19,7 +20,6 @@ public final class GetIpCommsConfigInteractor implements SessionStateProvider {
    public GetIpCommsConfigInteractor(SessionStateRepository repository, TweakPreferences tweakRepository) {
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
-      super();
       this.repository = repository;
       this.tweakRepository = tweakRepository;
    }
@@ -28,7 +28,7 @@ public final class GetIpCommsConfigInteractor implements SessionStateProvider {
    public final Promise<IpCommsSettings, ConfigNotAvailableException, Void> isReady() {
       // The callback applies the tweak override to the fetched settings whenever the fetch
       // completes.
-      Promise<IpCommsSettings, ConfigNotAvailableException, Void> promise = this.repository.fetchState().onAlwaysDone((DoneCallback)(new Callbacks.CollectionConsumer() {
+      Promise<IpCommsSettings, ConfigNotAvailableException, Void> promise = this.repository.fetchState().onAlwaysDone((DoneCallback)(new DoneCallback() {
          @Override
          public final void onDone(Object result) {
             IpCommsSettings settings = (IpCommsSettings)result;
@@ -62,9 +62,9 @@ public final class GetIpCommsConfigInteractor implements SessionStateProvider {
       } else {
          // Each tweak that is absent falls back to the value already in config. Present ones
          // replace it.
-         SubscriptionStatus mobileStatus = (SubscriptionStatus)this.tweakRepository.getStringOptional(TweakId.IPCOMMS_USER_STATUS).c((Function)UserStatusMapper.INSTANCE).orElse(config.getMobileStatus());
-         SubscriptionStatus otherStatus = (SubscriptionStatus)this.tweakRepository.getStringOptional(TweakId.OTHER_IPCOMMS_SUBSCRIPTIONS_STATUS).c((Function)OtherStatusMapper.INSTANCE).orElse(config.getOtherStatus());
-         IpCommsStatus ipCommsStatus = (IpCommsStatus)this.tweakRepository.getStringOptional(TweakId.IPCOMMS_STATUS_FLAG).c((Function)IpCommsStatusMapper.INSTANCE).orElse(config.getIpCommsStatus());
+         SubscriptionStatus mobileStatus = (SubscriptionStatus)this.tweakRepository.getStringOptional(TweakId.IPCOMMS_USER_STATUS).map((Function)UserStatusMapper.INSTANCE).orElse(config.getMobileStatus());
+         SubscriptionStatus otherStatus = (SubscriptionStatus)this.tweakRepository.getStringOptional(TweakId.OTHER_IPCOMMS_SUBSCRIPTIONS_STATUS).map((Function)OtherStatusMapper.INSTANCE).orElse(config.getOtherStatus());
+         IpCommsStatus ipCommsStatus = (IpCommsStatus)this.tweakRepository.getStringOptional(TweakId.IPCOMMS_STATUS_FLAG).map((Function)IpCommsStatusMapper.INSTANCE).orElse(config.getIpCommsStatus());
          // The overridden settings keep validity and a copy of the candidates but always drop the
          // user token to null.
          return new IpCommsSettings(config.isValid(), config.getCandidates().copy(), mobileStatus, otherStatus, (String)null, ipCommsStatus);

@@ -10,8 +10,8 @@ public final class NeoPendingTasksApi implements PendingTasksApi {
 
     public NeoPendingTasksApi(Neo neo, AndroidDeviceInfo deviceInfo) {
         this.neo = neo;
-        // The device name is read once here and reused for every request.
-        deviceId = deviceInfo.deviceIdGenerator.getDeviceName();
+        // The device id is read once here and reused for every request.
+        deviceId = deviceInfo.deviceIdGenerator.getDeviceId();
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
             final UserSettingsRepository userSettings = mSessionState.userSettings;
             userSettings.storage.sharedPreferences.edit().remove("prefs.userSettings.").apply();
             final PersonalDataSettingsPresenter presenter = this;
-            userSettings.fetch().always((AlwaysCallbacks.Handler<ConfigResponse2, Exception>)
+            userSettings.fetch().onAlways((AlwaysCallback<ConfigResponse2, Exception>)
                     (state, settings, error) -> presenter.onUserSettingsFetched(state, settings, error));
         }
     }

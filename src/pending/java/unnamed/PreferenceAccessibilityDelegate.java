@@ -7,6 +7,7 @@ import androidx.annotation.RestrictTo;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
@@ -22,12 +23,12 @@ public final class PreferenceAccessibilityDelegate extends RecyclerViewAccessibi
            int position = recyclerView.getChildAdapterPosition(host);
            RecyclerView.Adapter adapter = recyclerView.getAdapter();
            // For any other adapter the default info is left as is.
-           if (!(adapter instanceof PreferenceAdapter)) {
+           if (!(adapter instanceof PreferenceGroupAdapter)) {
                return;
            }
-           PreferenceAdapter preferenceAdapter = (PreferenceAdapter) adapter;
+           PreferenceGroupAdapter preferenceAdapter = (PreferenceGroupAdapter) adapter;
 
-           Preference preference = preferenceAdapter.getPreferenceAt(position);
+           Preference preference = preferenceAdapter.getItem(position);
            // A null preference at this position also keeps only the default info.
            if (preference == null) {
                return;

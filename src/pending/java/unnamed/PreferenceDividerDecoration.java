@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceCategory;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,14 +31,14 @@ public final class PreferenceDividerDecoration extends RecyclerView.ItemDecorati
 	public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
 		super.onDraw(canvas, parent, state);
 
-		final PreferenceAdapter adapter = (PreferenceAdapter) parent.getAdapter();
+		final PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) parent.getAdapter();
 		if (adapter != null) {
 			final int childCount = parent.getChildCount();
 			for (int i = 0; i < childCount; i++) {
 				final View child = parent.getChildAt(i);
 
 				final int childAdapterPosition = parent.getChildAdapterPosition(child);
-				final Preference preference = adapter.getPreferenceAt(childAdapterPosition);
+				final Preference preference = adapter.getItem(childAdapterPosition);
 				// Children with no adapter position, category headers and button preferences get
 				// no divider.
 				final boolean shouldDrawDivider = childAdapterPosition != -1

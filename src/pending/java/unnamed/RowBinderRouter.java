@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.HashMap;
@@ -7,7 +8,7 @@ import java.util.Map;
 
 public final class RowBinderRouter extends RendererBuilder
 {
-   private final Map<Class<? extends AccountRow>, Class<? extends BaseRenderer<? extends AccountRow>>> binderMap = new HashMap<>();
+   private final Map<Class<? extends AccountRow>, Class<? extends Renderer<? extends AccountRow>>> binderMap = new HashMap<>();
    private boolean mappingEnabled;
 
    @Override

@@ -46,7 +46,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
     @Override
     public final void onResume() {
         super.onResume();
-        screenAnalyticsTracker.trackScreen(ScreenAnalyticsTracker.Screen.COMMS_NOTIFICATIONS);
+        super.presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.COMMS_NOTIFICATIONS);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
 
     @Override public final void onDestroy() {
         // Cancels a load still in flight while the fragment is torn down.
-        PromiseUtils.cancel(presenter.settingPromise);
+        PromiseUtils.cancelPromise(presenter.mPromise);
         super.onDestroy();
     }
 

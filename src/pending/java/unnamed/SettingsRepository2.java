@@ -105,7 +105,7 @@ public final class SettingsRepository2 {
             try {
                 String currentKey = keys[0];
                 if (settingsStorage.settingDao.idExists(currentKey)) {
-                    UpdateBuilder<SettingDO, String> updateBuilder = settingsStorage.settingDao.updateBuilder();
+                    UpdateBuilder<SettingDO, String> updateBuilder = settingsStorage.settingDao.newUpdateBuilder();
                     updateBuilder.updateColumnValue("refresh_pending", Boolean.TRUE).where().in("key", (Object[]) keys);
                     updateBuilder.update();
                 } else {
@@ -174,7 +174,7 @@ public final class SettingsRepository2 {
 
     @Subscribe
     public final void onSyncFinished(SettingsSyncEvent settingsSyncEvent) {
-        Iterator<Map.Entry<String, Setting>> refreshedEntries = settingsSyncEvent.refreshedSettings.entrySet().iterator();
+        Iterator<Map.Entry<String, Setting>> refreshedEntries = settingsSyncEvent.mergedSettings.entrySet().iterator();
         while (refreshedEntries.hasNext()) {
             Map.Entry<String, Setting> refreshed = refreshedEntries.next();
             synchronized (this.pendingGetCallbacks) {
@@ -186,7 +186,7 @@ public final class SettingsRepository2 {
                 }
             }
         }
-        Iterator<Map.Entry<String, Setting>> updatedEntries = settingsSyncEvent.updatedSettings.entrySet().iterator();
+        Iterator<Map.Entry<String, Setting>> updatedEntries = settingsSyncEvent.changedSettings.entrySet().iterator();
         while (updatedEntries.hasNext()) {
             Map.Entry<String, Setting> updated = updatedEntries.next();
             synchronized (this.pendingSetCallbacks) {

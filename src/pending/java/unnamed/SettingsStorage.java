@@ -97,7 +97,7 @@ public final class SettingsStorage {
 
       try {
          this.settingDao.createOrUpdateEntity(setting);
-      } catch (SQLException e) {
+      } catch (Exception e) {
          throw new RuntimeException("Error trying to insert or update " + key + " as dirty.", e);
       }
    }
@@ -118,7 +118,7 @@ public final class SettingsStorage {
 
       try {
          this.settingDao.createOrUpdateEntity(setting);
-      } catch (SQLException e) {
+      } catch (Exception e) {
          throw new RuntimeException("Error trying to insert or update " + key + " as up to date.", e);
       }
    }

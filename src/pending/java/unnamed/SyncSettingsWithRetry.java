@@ -9,9 +9,9 @@ package unnamed;
 )
 public final class SyncSettingsWithRetry {
 
-   public final SettingsSyncManager settingsSyncManager;
+   public final SettingsSyncManager2 settingsSyncManager;
 
-   public SyncSettingsWithRetry(SettingsSyncManager settingsSyncManager) {
+   public SyncSettingsWithRetry(SettingsSyncManager2 settingsSyncManager) {
       this.settingsSyncManager = settingsSyncManager;
    }
 }

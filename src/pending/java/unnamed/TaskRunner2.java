@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards execute to the target's handleEvent and may run in the background.
+ * A login task: tells the contacts listener of the login (onLogin) and may run in the background.
  */
 public final class TaskRunner2 implements LoginTask {
   private final ContactsEventListener target;
@@ -11,7 +11,7 @@ public final class TaskRunner2 implements LoginTask {
   }
 
   @Override public final void execute() {
-    this.target.handleEvent();
+    this.target.onLogin();
   }
 
   @Override public final boolean canRunInBackground() {

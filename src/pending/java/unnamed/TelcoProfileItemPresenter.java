@@ -16,16 +16,16 @@ public class TelcoProfileItemPresenter extends ParentAwareBinding<CallViewModel,
   public final void refreshBindings() {
     final MomentPhotoBinding momentPhotoBinding = binding;
     momentPhotoBinding.setMomentHandler(parentViewModel);
-    momentPhotoBinding.setMomentItem(item);
+    momentPhotoBinding.setMomentItem(getContent());
     // The avatar and call state are read once per refresh, so later changes need another
     // refreshBindings.
-    avatarPresenter.render(item.avatar.get(), momentPhotoBinding.photoView);
+    avatarPresenter.render(getContent().avatar.get(), momentPhotoBinding.photoView);
     // A null call state hides the action button.
-    ActionPresenter.apply(item.getCallState().get(), momentPhotoBinding.actionButton);
+    ActionPresenter.apply(getContent().getCallState().get(), momentPhotoBinding.actionButton);
   }
 
   @Override
-  public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+  public final MomentPhotoBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
     return MomentPhotoBinding.inflate(inflater, parent);
   }
 

@@ -16,7 +16,7 @@ public final class UserAccountsSource implements AccountsSource {
 
   @Override
   public final Promise<List<UserAccount>, Void, Void> load() {
-    return session.storage.loadAccounts();
+    return session.storage.loadAccountsAsync();
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.elrefen.commons.network.NetworkType;
 import com.elrefen.neo.core.Neo;
 
 public final class WalkthroughNetworkClient {
-    private final SectionMapping<WalkthroughResponse, WalkthroughConfig> converter;
+    private final AbstractMapper<WalkthroughResponse, WalkthroughConfig> converter;
     private final SlideIdsExtractor idsExtractor;
     final Neo neo;
 
@@ -20,7 +20,7 @@ public final class WalkthroughNetworkClient {
      * thrown.
      */
     public Optional<WalkthroughConfig> fetch(boolean isFirstApp, NetworkType networkType) {
-        return Optional.ofNullable(this.neo.submit(new PendingSlidesRequest(isFirstApp, networkType)).thenOrFail(apiFailure -> nullResult(apiFailure), slidesResponse -> toSlides(slidesResponse)));
+        return Optional.ofNullable(this.neo.submit(new PendingSlidesRequest(isFirstApp, networkType)).fold(apiFailure -> nullResult(apiFailure), slidesResponse -> toSlides(slidesResponse)));
     }
 
     private WalkthroughConfig toSlides(WalkthroughResponse slidesResponse) {
@@ -32,7 +32,7 @@ public final class WalkthroughNetworkClient {
         return (WalkthroughConfig) this.converter.map(slidesResponse);
     }
 
-    private static WalkthroughConfig nullResult(ApiFailure apiFailure) {
+    private static WalkthroughConfig nullResult(ApiError apiFailure) {
         return null;
     }
 }

@@ -32,7 +32,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // the delegate.
     setSupportActionBar(toolbar);
 
-    setUpActionBar();
+    showHomeAsUp();
     ActionBar supportActionBar = getDelegate().getSupportActionBar();
     // Without an action bar, the title is not shown.
     if (supportActionBar != null) supportActionBar.setTitle(title);
@@ -44,7 +44,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // named a stats screen.
     String stat = getIntent().getStringExtra("setting_group_stats_screen_extra");
     if (stat != null) {
-      screenTransitionController.onMainThread(new UpdateScreenNameAction(screenTransitionController, stat));
+      navigator.onMainThread(new UpdateScreenNameAction(navigator, stat));
     }
   }
 

@@ -55,9 +55,9 @@ public class SettingsDetailActivity extends BaseActivity {
         setContentView(2131493250);
         Toolbar toolbar = (Toolbar) findViewById(R.id.action_bar);
         setSupportActionBar(toolbar);
-        getActionBarCompat().getActionBar();
-        getActionBarCompat().getActionBar().setDisplayHomeAsUpEnabled(true);
-        setUpNavigation();
+        getSupportActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        showHomeAsUp();
         // On recreation the fragment manager restores the existing fragment. A new one is created
         // and committed only on first launch, so the restored fragment and its state are not
         // replaced.
