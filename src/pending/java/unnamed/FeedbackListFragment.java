@@ -31,10 +31,6 @@ public abstract class FeedbackListFragment extends ChildDispatchSupportFragment 
     @Override
     public void onEmptyState() {}
 
-    /** The screens inflate their own layouts and add no preferences from XML. */
-    @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
-
     /**
      * Sets RESULT_OK (-1) and closes the host, and only while attached.
      */
