@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The accounts' module of the app component; the providers that name it build their objects themselves. */
+/** The module of the account bindings: the providers that bind the account classes hold it. */
 public final class AccountModule {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Hands a failure on unchanged, so a mapped promise keeps its source's error. */
-public final class DefaultFailFilter implements DeferredRejectHandler<Exception, Exception> {
+/** The fail filter that hands a promise's failure on unchanged. */
+public final class DefaultFailFilter<F> implements DeferredRejectHandler<F, F> {
     @Override
-    public Exception filterFail(Exception failure) {
+    public F filterFail(F failure) {
         return failure;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.annimon.stream.function.Function;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.annimon.stream.function.Function;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
