@@ -123,12 +123,12 @@ public final class ChangeNameFragment extends FeedbackListFragment implements Ch
 
   @Override
   public Callback<ChangeNameFragment> createInjector(InjectedActivity injectedActivity) {
-    return injectedActivity.getComponent(ChangeNameComponentBuilder.class).createSubcomponent();
+    return injectedActivity.getComponent(ChangeNameComponentBuilder.class).createChangeNameSubcomponent();
   }
 
   public interface ChangeNameSubcomponent extends Callback<ChangeNameFragment> {}
 
   public interface ChangeNameComponentBuilder {
-    ChangeNameSubcomponent createSubcomponent();
+    ChangeNameSubcomponent createChangeNameSubcomponent();
   }
 }

@@ -44,9 +44,9 @@ public final class MarketingCommsSettingPresenter {
                 }
                 MarketingCommsSettingPresenter.this.renderSubscription(optIn);
             }
-        }).onProgress(new Observable2.Listener(marketingCommsView) {
+        }).onProgress(new ProgressCallbacks.ViewHandler(marketingCommsView) {
             @Override
-            public final void handleProgress(Object o) {
+            public final void onProgress(Object o) {
                 OptionalValue comms = (OptionalValue) o;
                 Optional<CommsSetting> value = comms.value;
                 // A progress update may carry no value, and then nothing is rendered.

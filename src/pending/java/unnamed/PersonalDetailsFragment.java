@@ -314,12 +314,12 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
 
   @Override
   public Callback<PersonalDetailsFragment> createInjector(InjectedActivity injectedActivity) {
-    return injectedActivity.getComponent(PersonalDetailsComponentBuilder.class).createSubcomponent();
+    return injectedActivity.getComponent(PersonalDetailsComponentBuilder.class).createPersonalDetailsSubcomponent();
   }
 
   public interface PersonalDetailsSubcomponent extends Callback<PersonalDetailsFragment> {}
 
   public interface PersonalDetailsComponentBuilder {
-    PersonalDetailsSubcomponent createSubcomponent();
+    PersonalDetailsSubcomponent createPersonalDetailsSubcomponent();
   }
 }

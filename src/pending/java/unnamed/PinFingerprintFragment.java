@@ -175,12 +175,12 @@ public final class PinFingerprintFragment extends FeedbackListFragment implement
     PinFingerprintComponentBuilder builder =
         injectedActivity.getComponent(PinFingerprintComponentBuilder.class);
     new FragmentModule(this);
-    return builder.createSubcomponent();
+    return builder.createPinFingerprintSubcomponent();
   }
 
   public interface PinFingerprintSubcomponent extends Callback<PinFingerprintFragment> {}
 
   public interface PinFingerprintComponentBuilder {
-    PinFingerprintSubcomponent createSubcomponent();
+    PinFingerprintSubcomponent createPinFingerprintSubcomponent();
   }
 }
