@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.elrefen.deferred.Promise;
+import com.elrefen.logging.session.ElrefenSessionTracker;
+import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.messenger.receiver.MessengerBootReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -95,30 +103,135 @@ import javax.inject.Provider;
  * injectMainActivity.
  */
 public abstract class ScreenComponents implements ApplicationInjectionComponent {
-    final Provider<SplashFinishedMonitor> splashFinishedMonitorProvider =
+    public final Provider<SplashFinishedMonitor> splashFinishedMonitorProvider =
             DoubleCheck.provider(SplashFinishedMonitorFactory.getInstance());
-    private final ChatScreens chatScreens;
-    private final OnboardingScreens onboardingScreens;
-    private final CareScreens careScreens;
-    private final VoipScreens voipScreens;
-    private final AssistantScreens assistantScreens;
-    private final MainScreens mainScreens;
+    // The parts' builders, made on first use: the app component's providers are set by then.
+    public final Provider<ChatScreens> chatScreens = DoubleCheck.provider(() -> new ChatScreens(app(), this));
+    public final Provider<OnboardingScreens> onboardingScreens =
+            DoubleCheck.provider(() -> new OnboardingScreens(app(), this));
+    public final Provider<CareScreens> careScreens = DoubleCheck.provider(() -> new CareScreens(app(), this));
+    public final Provider<VoipScreens> voipScreens = DoubleCheck.provider(() -> new VoipScreens(app(), this));
+    public final Provider<AssistantScreens> assistantScreens =
+            DoubleCheck.provider(() -> new AssistantScreens(app(), this));
+    public final Provider<MainScreens> mainScreens = DoubleCheck.provider(() -> new MainScreens(app(), this));
 
-    /** The parts' builders, each reading the app component's providers when a screen asks for its injector. */
-    protected ScreenComponents() {
-        MessengerAppComponent app = (MessengerAppComponent) this;
-        chatScreens = new ChatScreens(app);
-        onboardingScreens = new OnboardingScreens(app);
-        careScreens = new CareScreens(app);
-        voipScreens = new VoipScreens(app);
-        assistantScreens = new AssistantScreens(app);
-        mainScreens = new MainScreens(app);
+    // The app-wide instances of the screens' side that every part shares.
+    /** The session config that the server hands over at login, cached and stored. */
+    public final Provider<AccountDomainManager> accountDomainManagerProvider = DoubleCheck.provider(() ->
+            new AccountDomainManager(new PollCache(new DeferredFactory()),
+                    new SessionConfigStorage(new DeferredFactory(), app().jobDispatcherProvider.get(),
+                            new PreferenceStore(app().sharedPreferencesProvider.get()), app().jsonProvider.get()),
+                    app().deferredManagerProvider.get(), app().tweakPreferencesProvider.get()));
+    /** The session's screens, as the screens' names and the web paths of the session config label them. */
+    public final Provider<ElrefenSessionTracker> sessionTrackerProvider = DoubleCheck.provider(() ->
+            new ElrefenSessionTracker(new Clock(), new SettingsPaths(new GetWebNavigationModeForUrl(
+                    new GetWebConfigurationAdapter(new ConfigHolder3(accountDomainManagerProvider.get())))),
+                    new SessionStatisticsClient(app().statisticsApiProvider.get())));
+    /** The logged account's session, the app config and the login's server side (the onboarding part builds them). */
+    public final Provider<AccountManager2> accountManagerProvider =
+            DoubleCheck.provider(() -> onboardingScreens.get().newAccountManager());
+    public final Provider<ConfigManager> configManagerProvider =
+            DoubleCheck.provider(() -> onboardingScreens.get().newConfigManager());
+    public final Provider<LoginRepository> loginRepositoryProvider =
+            DoubleCheck.provider(() -> onboardingScreens.get().newLoginRepository());
+    /** What every screen shares: the logout broadcasts' receiver, the phone book picked for the selector. */
+    final Provider<LogoutReceiver> logoutReceiverProvider = DoubleCheck.provider(LogoutReceiver::new);
+    final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
+            DoubleCheck.provider(ShowPhonebookSelectorDispatcherFactory.getInstance());
+    final Provider<SelectedPhonebookHolder> selectedPhonebookProvider = DoubleCheck.provider(SelectedPhonebookHolder::new);
+    /** The profile's avatar config, as the image helpers read the display's limits. */
+    final Provider<ServerConfigSource> serverConfigSourceProvider = DoubleCheck.provider(() ->
+            ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new PromiseDispatcher2(
+                    new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
+                            app().jobDispatcherProvider.get(), new PreferenceStore(app().sharedPreferencesProvider.get()),
+                            new FileUtils2(app().contextProvider.get())), app().deferredManagerProvider.get()))));
+
+    /** This is the app component: MessengerAppComponent extends this class. */
+    private MessengerAppComponent app() {
+        return (MessengerAppComponent) (Object) this;
     }
 
+    /**
+     * BaseActivity's fields, for every screen's injector: its lifecycle reads the session tracker, the
+     * logout receiver and its registry, the session events, the PIN gate, the connectivity
+     * diagnostics and the photo holder; the login check reads the account's state and logout.
+     */
+    public void injectBaseActivity(BaseActivity activity, ActivityModule module) {
+        MessengerAppComponent app = app();
+        Activity a = module.activity;
+        JobDispatcher jobs = app.jobDispatcherProvider.get();
+        SecureSessionManager secureSession = app.secureSessionManagerProvider.get();
+        BaseActivityInjector.injectContactsPresenter(activity, splashFinishedMonitorProvider.get());
+        BaseActivityInjector.injectPhonebookSelectorHolder(activity,
+                new PhonebookSelectorNavigator(activity, selectedPhonebookProvider.get()));
+        BaseActivityInjector.injectPhonebookHolder(activity, phonebookDispatcherProvider.get());
+        BaseActivityInjector.injectLogoutReceiverHolder(activity, logoutReceiverProvider.get());
+        BaseActivityInjector.injectBroadcastManager(activity,
+                new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())));
+        BaseActivityInjector.injectPreferences(activity, app.appPreferencesProvider.get());
+        BaseActivityInjector.injectFeatureFlags(activity, new AndroidInfoFactory(null).get());
+        BaseActivityInjector.injectBus(activity, new ImageLoader(a));
+        BaseActivityInjector.injectAnalyticsTracker(activity, app.tweakPreferencesProvider.get());
+        BaseActivityInjector.injectSessionTracker(activity, sessionTrackerProvider.get());
+        BaseActivityInjector.injectNavigator(activity, new ScreenTransitionController(
+                new ScreenAnalyticsTracker(app.analyticsTrackerProvider.get()), a, app.lastShownScreenProvider.get(), jobs));
+        BaseActivityInjector.injectDialogLauncher(activity,
+                ProvidedCallerTargetFactory.provideCallerTarget(new ConfigReloader(accountDomainManagerProvider.get())));
+        // The account's checks and logout ask the account manager when a screen that needs login starts.
+        Provider<LogoutUseCase> logout =
+                DoubleCheck.provider(() -> LogoutUseCaseProvider.provide(new UserLogoutAction(accountManagerProvider.get())));
+        BaseActivityInjector.injectLogoutRequester(activity, new LogoutUseCase() {
+            @Override
+            public void execute(String userId) {
+                logout.get().execute(userId);
+            }
+
+            @Override
+            public Promise<Void, SwitchResult, Void> logout(LogoutReason reason) {
+                return logout.get().logout(reason);
+            }
+        });
+        BaseActivityInjector.injectMessageDisplayer(activity,
+                ToastPresenterFactory.create(() -> a, Clock::new, ChatLogger::new).get());
+        Provider<SessionFlagProvider> loggedIn = DoubleCheck.provider(() -> new SessionFlagProvider(accountManagerProvider.get()));
+        BaseActivityInjector.injectLoginStateProvider(activity, () -> ConnectedCheckProvider.provide(loggedIn.get()).get());
+        Provider<HasPendingLogoutProvider> pendingLogout =
+                DoubleCheck.provider(() -> new HasPendingLogoutProvider(accountManagerProvider.get()));
+        BaseActivityInjector.injectAuthenticationChecker(activity, () -> ActiveCheckFactory.checkedValue(pendingLogout.get()).get());
+        BaseActivityInjector.injectRetryTask(activity, new RestartAppCommand(a, (AlarmManager) a.getSystemService(Context.ALARM_SERVICE)));
+        BaseActivityInjector.injectSealedMarker(activity, SealedMarkerFactory.create(null,
+                () -> new MessengerRenderTimesStatsClient(app.statisticsApiProvider.get())).get());
+        BaseActivityInjector.injectSessionStarter(activity, MultiAccountStatsClientFactory.create(app.statisticsApiProvider).get());
+        FileUtils2 fileUtils = new FileUtils2(a);
+        BaseActivityInjector.injectIntentRouter(activity, fileUtils);
+        ImageUtils imageUtils = new ImageUtils(a, new ImageOrientationExtractor(a), fileUtils, serverConfigSourceProvider.get(),
+                jobs, new DeferredFactory());
+        BaseActivityInjector.injectFeatureRouter(activity, imageUtils);
+        BaseActivityInjector.injectSessionEventBus(activity, app.sessionEventBusProvider.get());
+        BaseActivityInjector.injectHandlerFactory(activity, new HandlerFactory2());
+        PictureRequest photo = PictureRequestFactory.create(() -> a, () -> jobs,
+                () -> new FileHelper(a, app.deviceInfoProviderProvider.get(), jobs), () -> fileUtils, Clock::new,
+                SingletonFactory2.getInstance()::get).get();
+        BaseActivityInjector.injectPhotoHolder(activity, photo);
+        BaseActivityInjector.injectImageLoader(activity, AsyncBitmapSourceFactory.provide(new MediaStoreBitmapTask(
+                new JobExecutorImpl(new ConfigHolder2(), jobs), new DeferredFactory(), imageUtils, a, photo)));
+        BaseActivityInjector.injectImageUploader(activity, new UriBitmapLoader(a, jobs));
+        // voipPermissionHandler and gsmCallsPermissionHandler wait on the calls' PermissionRequest (voip);
+        // contactsPermissionHandler on PhoneBookSaver2's implementation and PhoneBookSignatures' device name (contacts).
+        // The diagnostics' manager waits on RunConnectivityDiagnostic (chat): until then the module's empty
+        // diagnostics, as when the diagnostics are off.
+        BaseActivityInjector.injectSessionPresenter(activity, new ConnectivityDiagnosticsModule.EmptyConnectivityDiagnostics());
+        // tapjackChecker waits on the tapjack feature's flag (no TapjackChecker.Feature is written); the overlay
+        // lets every touch through without one.
+        BaseActivityInjector.injectFgSessionHolder(activity, new PinLockGate(new SecureSessionStatusUseCase(secureSession),
+                new SecureSessionClearPinUseCase(secureSession), new SecureSessionReadUseCase(secureSession),
+                new SecureSessionTrustUseCase(secureSession), new PinActivityNavigator(a)));
+        BaseActivityInjector.injectCacheManager(activity, new SecureSessionRetryCountUseCase(secureSession));
+    }
 
     /** The fields of MainActivity (and of its BaseActivity) that can be filled now. */
-    protected void injectMainActivity(MainActivity activity, ActivityModule module) {
-        BaseActivityInjector.injectContactsPresenter(activity, splashFinishedMonitorProvider.get());
+    public void injectMainActivity(MainActivity activity, ActivityModule module) {
+        injectBaseActivity(activity, module);
         MainActivityInjector.injectSplashNavigator(activity,
                 SplashScreenAnimatorFactory.provideSplashScreenAnimator(splashFinishedMonitorProvider.get()));
         MainActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
@@ -132,386 +245,386 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     }
     @Override
     public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
-        return chatScreens.contactPickerBuilder(module);
+        return chatScreens.get().contactPickerBuilder(module);
     }
 
     @Override
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {
-        return chatScreens.groupCreatorPreviewBuilder(module);
+        return chatScreens.get().groupCreatorPreviewBuilder(module);
     }
 
     @Override
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
-        return chatScreens.groupProfileBuilder(module);
+        return chatScreens.get().groupProfileBuilder(module);
     }
 
     @Override
     public ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module) {
-        return chatScreens.forwardMessageBuilder(module);
+        return chatScreens.get().forwardMessageBuilder(module);
     }
 
     @Override
     public GifViewActivity.Builder gifViewBuilder(ActivityModule module) {
-        return chatScreens.gifViewBuilder(module);
+        return chatScreens.get().gifViewBuilder(module);
     }
 
     @Override
     public VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module) {
-        return chatScreens.videoPlayerBuilder(module);
+        return chatScreens.get().videoPlayerBuilder(module);
     }
 
     @Override
     public YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module) {
-        return chatScreens.youtubePlayerBuilder(module);
+        return chatScreens.get().youtubePlayerBuilder(module);
     }
 
     @Override
     public ChatStatusActivity.ChatStatusComponent chatStatusBuilder() {
-        return chatScreens.chatStatusBuilder();
+        return chatScreens.get().chatStatusBuilder();
     }
 
     @Override
     public MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent() {
-        return chatScreens.getMuteReceiverComponent();
+        return chatScreens.get().getMuteReceiverComponent();
     }
 
     @Override
     public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
-        return chatScreens.bugVideoReportBuilder();
+        return chatScreens.get().bugVideoReportBuilder();
     }
 
     @Override
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {
-        return chatScreens.galleryBuilder(module);
+        return chatScreens.get().galleryBuilder(module);
     }
 
     @Override
     public StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module) {
-        return chatScreens.startFlowBuilder(module);
+        return chatScreens.get().startFlowBuilder(module);
     }
 
     @Override
     public ChatActivity.Component plus(ActivityModule module) {
-        return chatScreens.plus(module);
+        return chatScreens.get().plus(module);
     }
 
     @Override
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {
-        return chatScreens.groupCreatorBuilder(module);
+        return chatScreens.get().groupCreatorBuilder(module);
     }
 
     @Override
     public AlbumActivity.Builder albumBuilder(ActivityModule module) {
-        return chatScreens.albumBuilder(module);
+        return chatScreens.get().albumBuilder(module);
     }
 
     @Override
     public PhotoViewActivity.Builder photoViewBuilder(ActivityModule module) {
-        return chatScreens.photoViewBuilder(module);
+        return chatScreens.get().photoViewBuilder(module);
     }
 
     @Override
     public ShareLocationActivity.Builder shareLocationBuilder(ActivityModule module) {
-        return chatScreens.shareLocationBuilder(module);
+        return chatScreens.get().shareLocationBuilder(module);
     }
 
     @Override
     public SearchActivity.Builder searchBuilder(ActivityModule module) {
-        return chatScreens.searchBuilder(module);
+        return chatScreens.get().searchBuilder(module);
     }
 
     @Override
     public MediaFeature.Builder mediaBuilder() {
-        return chatScreens.mediaBuilder();
+        return chatScreens.get().mediaBuilder();
     }
 
     @Override
     public WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder() {
-        return chatScreens.wearableChatNotificationsBuilder();
+        return chatScreens.get().wearableChatNotificationsBuilder();
     }
 
     @Override
     public InteractiveNotificationDismissedReceiver.Builder interactiveNotificationDismissedBuilder() {
-        return chatScreens.interactiveNotificationDismissedBuilder();
+        return chatScreens.get().interactiveNotificationDismissedBuilder();
     }
 
     @Override
     public EventFeature.Builder eventBuilder(ActivityModule module) {
-        return chatScreens.eventBuilder(module);
+        return chatScreens.get().eventBuilder(module);
     }
 
     @Override
     public CountryCodePickerActivity.CountryCodePickerComponent countryCodePickerBuilder(ActivityModule module) {
-        return onboardingScreens.countryCodePickerBuilder(module);
+        return onboardingScreens.get().countryCodePickerBuilder(module);
     }
 
     @Override
     public FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module) {
-        return onboardingScreens.facebookLoginBuilder(module);
+        return onboardingScreens.get().facebookLoginBuilder(module);
     }
 
     @Override
     public GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module) {
-        return onboardingScreens.googleLoginBuilder(module);
+        return onboardingScreens.get().googleLoginBuilder(module);
     }
 
     @Override
     public SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder() {
-        return onboardingScreens.systemStatisticsReceiverBuilder();
+        return onboardingScreens.get().systemStatisticsReceiverBuilder();
     }
 
     @Override
     public MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder() {
-        return onboardingScreens.messengerAuthenticatorBuilder();
+        return onboardingScreens.get().messengerAuthenticatorBuilder();
     }
 
     @Override
     public LoginSession createLoginSession() {
-        return onboardingScreens.createLoginSession();
+        return onboardingScreens.get().createLoginSession();
     }
 
     @Override
     public VerifyPhoneActivity.VerifyPhoneComponent verifyPhoneBuilder(ActivityModule module) {
-        return onboardingScreens.verifyPhoneBuilder(module);
+        return onboardingScreens.get().verifyPhoneBuilder(module);
     }
 
     @Override
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
-        return onboardingScreens.nfeBuilder(module);
+        return onboardingScreens.get().nfeBuilder(module);
     }
 
     @Override
     public ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module) {
-        return onboardingScreens.forgotPasswordBuilder(module);
+        return onboardingScreens.get().forgotPasswordBuilder(module);
     }
 
     @Override
     public SignUpActivity.Component signUpBuilder(ActivityModule module) {
-        return onboardingScreens.signUpBuilder(module);
+        return onboardingScreens.get().signUpBuilder(module);
     }
 
     @Override
     public StartActivity.Builder startBuilder(ActivityModule module) {
-        return onboardingScreens.startBuilder(module);
+        return onboardingScreens.get().startBuilder(module);
     }
 
     @Override
     public SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module) {
-        return onboardingScreens.signUpWithEmailBuilder(module);
+        return onboardingScreens.get().signUpWithEmailBuilder(module);
     }
 
     @Override
     public SignUpWithOAuthActivity.Builder signUpWithOAuthBuilder(ActivityModule module) {
-        return onboardingScreens.signUpWithOAuthBuilder(module);
+        return onboardingScreens.get().signUpWithOAuthBuilder(module);
     }
 
     @Override
     public PinActivity.Builder pinBuilder(ActivityModule module) {
-        return onboardingScreens.pinBuilder(module);
+        return onboardingScreens.get().pinBuilder(module);
     }
 
     @Override
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
-        return onboardingScreens.pinNfeBuilder(module);
+        return onboardingScreens.get().pinNfeBuilder(module);
     }
 
     @Override
     public AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module) {
-        return onboardingScreens.appsFlyerDeepLinkingBuilder(module);
+        return onboardingScreens.get().appsFlyerDeepLinkingBuilder(module);
     }
 
     @Override
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
-        return onboardingScreens.askSyncContactsBuilder();
+        return onboardingScreens.get().askSyncContactsBuilder();
     }
 
     @Override
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
-        return onboardingScreens.contactSyncServiceBuilder();
+        return onboardingScreens.get().contactSyncServiceBuilder();
     }
 
     @Override
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {
-        return onboardingScreens.fcmIntentServiceComponent();
+        return onboardingScreens.get().fcmIntentServiceComponent();
     }
 
     @Override
     public SyncWorker.Builder syncWorkerBuilder() {
-        return onboardingScreens.syncWorkerBuilder();
+        return onboardingScreens.get().syncWorkerBuilder();
     }
 
     @Override
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {
-        return onboardingScreens.mvnoNotificationDismissedBuilder();
+        return onboardingScreens.get().mvnoNotificationDismissedBuilder();
     }
 
     @Override
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
-        return careScreens.settingsGroupBuilder(module);
+        return careScreens.get().settingsGroupBuilder(module);
     }
 
     @Override
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
-        return careScreens.settingsDetailBuilder(module);
+        return careScreens.get().settingsDetailBuilder(module);
     }
 
     @Override
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {
-        return careScreens.deepLinkingBuilder(module);
+        return careScreens.get().deepLinkingBuilder(module);
     }
 
     @Override
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
-        return careScreens.appUpdateBuilder(module);
+        return careScreens.get().appUpdateBuilder(module);
     }
 
     @Override
     public CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module) {
-        return careScreens.createTicketBuilder(module);
+        return careScreens.get().createTicketBuilder(module);
     }
 
     @Override
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
-        return careScreens.createLegacyTicketBuilder(module);
+        return careScreens.get().createLegacyTicketBuilder(module);
     }
 
     @Override
     public OpenSupportChatActivity.Builder openSupportChatBuilder(ActivityModule module) {
-        return careScreens.openSupportChatBuilder(module);
+        return careScreens.get().openSupportChatBuilder(module);
     }
 
     @Override
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {
-        return careScreens.ticketsListBuilder(module);
+        return careScreens.get().ticketsListBuilder(module);
     }
 
     @Override
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
-        return careScreens.ticketDetailBuilder(module);
+        return careScreens.get().ticketDetailBuilder(module);
     }
 
     @Override
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {
-        return careScreens.exploreResolveUrlBuilder(module);
+        return careScreens.get().exploreResolveUrlBuilder(module);
     }
 
     @Override
     public ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module) {
-        return careScreens.exploreDetailBuilder(module);
+        return careScreens.get().exploreDetailBuilder(module);
     }
 
     @Override
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {
-        return careScreens.exploreTermsBuilder(module);
+        return careScreens.get().exploreTermsBuilder(module);
     }
 
     @Override
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
-        return careScreens.cacheViewerBuilder();
+        return careScreens.get().cacheViewerBuilder();
     }
 
     @Override
     public WebViewActivity.InjectionComponent webViewBuilder(ActivityModule module) {
-        return careScreens.webViewBuilder(module);
+        return careScreens.get().webViewBuilder(module);
     }
 
     @Override
     public TransferActivity.Builder transferBuilder(ActivityModule module) {
-        return careScreens.transferBuilder(module);
+        return careScreens.get().transferBuilder(module);
     }
 
     @Override
     public TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module) {
-        return careScreens.telcoProfileBuilder(module);
+        return careScreens.get().telcoProfileBuilder(module);
     }
 
     @Override
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {
-        return careScreens.accountWidgetSettingsBuilder(module);
+        return careScreens.get().accountWidgetSettingsBuilder(module);
     }
 
     @Override
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
-        return careScreens.postSurveyBuilder(module);
+        return careScreens.get().postSurveyBuilder(module);
     }
 
     @Override
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
-        return careScreens.ipCommsLineSelectorBuilder(module);
+        return careScreens.get().ipCommsLineSelectorBuilder(module);
     }
 
     @Override
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
-        return voipScreens.startCallBuilder(module);
+        return voipScreens.get().startCallBuilder(module);
     }
 
     @Override
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        return voipScreens.voiceBuilder(module);
+        return voipScreens.get().voiceBuilder(module);
     }
 
     @Override
     public OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module) {
-        return voipScreens.outgoingCallChooserBuilder(module);
+        return voipScreens.get().outgoingCallChooserBuilder(module);
     }
 
     @Override
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
-        return voipScreens.dialerBuilder(module);
+        return voipScreens.get().dialerBuilder(module);
     }
 
     @Override
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {
-        return voipScreens.newCallBuilder(module);
+        return voipScreens.get().newCallBuilder(module);
     }
 
     @Override
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
-        return voipScreens.outgoingCallChooserSettingsBuilder(module);
+        return voipScreens.get().outgoingCallChooserSettingsBuilder(module);
     }
 
     @Override
     public VoipService.Builder voipServiceBuilder() {
-        return voipScreens.voipServiceBuilder();
+        return voipScreens.get().voipServiceBuilder();
     }
 
     @Override
     public BackgroundFeature.Builder backgroundFeatureBuilder() {
-        return voipScreens.backgroundFeatureBuilder();
+        return voipScreens.get().backgroundFeatureBuilder();
     }
 
     @Override
     public ServiceFeature.Builder serviceFeatureBuilder() {
-        return voipScreens.serviceFeatureBuilder();
+        return voipScreens.get().serviceFeatureBuilder();
     }
 
     @Override
     public void inject(AmplitudeFeedbackWave amplitudeFeedbackWave) {
-        voipScreens.inject(amplitudeFeedbackWave);
+        voipScreens.get().inject(amplitudeFeedbackWave);
     }
 
     @Override
     public void inject(SignalStrengthView signalStrengthView) {
-        voipScreens.inject(signalStrengthView);
+        voipScreens.get().inject(signalStrengthView);
     }
 
     @Override
     public void inject(NetworkQualityFeedback networkQualityFeedback) {
-        voipScreens.inject(networkQualityFeedback);
+        voipScreens.get().inject(networkQualityFeedback);
     }
 
     @Override
     public void inject(AmplitudeFeedbackView amplitudeFeedbackView) {
-        voipScreens.inject(amplitudeFeedbackView);
+        voipScreens.get().inject(amplitudeFeedbackView);
     }
 
     @Override
     public AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module) {
-        return assistantScreens.assistantMainBuilder(module);
+        return assistantScreens.get().assistantMainBuilder(module);
     }
 
     @Override
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
-        return mainScreens.createMainActivityComponent(module);
+        return mainScreens.get().createMainActivityComponent(module);
     }
 }

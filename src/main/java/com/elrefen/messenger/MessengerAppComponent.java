@@ -25,6 +25,22 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
+import unnamed.AnalyticsTracker;
+import unnamed.FakeAnalyticsTracker;
+import unnamed.LastShownScreen;
+import unnamed.AppPreferences;
+import unnamed.StatisticsApi;
+import unnamed.StatisticsApiImpl;
+import com.elrefen.deferred.DeferredManager;
+import unnamed.DeferredManagerSource;
+import unnamed.VoidDeferred;
+import unnamed.ResourcesWrapper;
+import unnamed.ContextBoundFactory;
+import unnamed.MessengerBusQueue;
+import unnamed.TweakPreferences;
+import unnamed.TweakPreferencesFactory;
+import unnamed.SecureSessionManager;
+import unnamed.SecureSessionStorage;
 import unnamed.AbiCheckerFactory;
 import unnamed.AndroidDeviceInfo;
 import unnamed.AndroidInfoFactory;
@@ -95,24 +111,41 @@ import unnamed.InitializerTaskFactory;
  * classes through their factories, and DoubleCheck keeps one instance where the code expects one.
  */
 public final class MessengerAppComponent {
-    final Provider<Application> applicationProvider;
-    final Provider<Context> contextProvider;
-    final Provider<Set<ExecutableTask>> initializerTasksProvider;
-    final Provider<SharedPreferences> sharedPreferencesProvider;
-    final Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider;
-    final Provider<JobDispatcher> jobDispatcherProvider;
-    final Provider<TweakStorage> tweakStorageProvider;
-    final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider;
-    final Provider<Json> jsonProvider;
-    final Provider<CredentialsStore2> credentialsStore2Provider;
-    final Provider<CredentialsHolder> credentialsHolderProvider;
-    final Provider<CredentialsHolder2> credentialsHolder2Provider;
-    final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
-    final Provider<AndroidDeviceInfo> deviceInfoProviderProvider;
-    final Provider<ClientInfo> clientInfoProvider;
-    final Provider<OkHttpClient> okHttpClientProvider;
-    final Provider<ApiRequestSender> apiRequestSenderProvider;
-    final Provider<Neo> neoProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Set<ExecutableTask>> initializerTasksProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<BackgroundJobsMonitor> backgroundJobsMonitorProvider;
+    public final Provider<JobDispatcher> jobDispatcherProvider;
+    public final Provider<TweakStorage> tweakStorageProvider;
+    public final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider;
+    public final Provider<Json> jsonProvider;
+    public final Provider<CredentialsStore2> credentialsStore2Provider;
+    public final Provider<CredentialsHolder> credentialsHolderProvider;
+    public final Provider<CredentialsHolder2> credentialsHolder2Provider;
+    public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
+    public final Provider<AndroidDeviceInfo> deviceInfoProviderProvider;
+    public final Provider<ClientInfo> clientInfoProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<ApiRequestSender> apiRequestSenderProvider;
+    public final Provider<Neo> neoProvider;
+    // The app-wide instances that every part's screens share.
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    public final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    public final Provider<AppPreferences> appPreferencesProvider = DoubleCheck.provider(AppPreferences::new);
+    public final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
+    public final Provider<DeferredManager> deferredManagerProvider =
+            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    /** The app's session events: the account's changes, as the account manager and the screens see them. */
+    public final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    public final Provider<ResourcesWrapper> resourcesProvider;
+    /** The app's preferences as a key-value storage. */
+    public final Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider;
+    /** The app's event bus, on which the tweaks post their changes. */
+    public final Provider<MessengerBusQueue> busProvider;
+    public final Provider<TweakPreferences> tweakPreferencesProvider;
+    /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
+    public final Provider<SecureSessionManager> secureSessionManagerProvider;
 
     MessengerAppComponent(AppModule appModule) {
         applicationProvider = new ApplicationFactory(appModule);
@@ -169,6 +202,16 @@ public final class MessengerAppComponent {
         neoProvider = DoubleCheck.provider(NeoFactory.create(null, apiRequestSenderProvider,
                 credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
                 jobDispatcherProvider::get, DeferredFactory::new));
+        resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(contextProvider));
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                sharedPreferencesProvider.get(), jobDispatcherProvider.get()));
+        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(jobDispatcherProvider.get(),
+                backgroundJobsMonitorProvider.get()));
+        tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(tweakStorageProvider,
+                sharedPreferencesProvider, busProvider::get));
+        secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
+                sharedPreferencesProvider.get(), sharedPreferencesProvider.get(), new DeferredFactory()),
+                new DeferredFactory()));
     }
 
     public Neo getNeo() {

@@ -3,9 +3,9 @@ package com.elrefen.messenger;
 import android.app.Activity;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
-import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import unnamed.ActivityModule;
+import unnamed.ScreenComponents;
 import unnamed.AssistantAnalyticsTracker;
 import unnamed.AssistantAnimator;
 import unnamed.Clock;
@@ -24,7 +24,6 @@ import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantWelcomeFragment;
 import unnamed.BaseFragment;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.InputAnimator;
 import unnamed.LastShownScreen;
 import unnamed.ListeningAnimations;
@@ -40,19 +39,24 @@ import unnamed.WelcomeAnimations;
  */
 public final class AssistantScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
     /** The app's analytics (shared with the other parts' screens) and the screen it saw last. */
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    final Provider<LastShownScreen> lastShownScreenProvider;
 
-    public AssistantScreens(MessengerAppComponent app) {
+    public AssistantScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
+        this.components = components;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
     }
 
     public AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module) {
         return new AssistantMainActivity.Builder() {
-            /** The screen's own fields are none; its fragments are filled by the components below. */
+            /** The screen's own fields are BaseActivity's; its fragments are filled by the components below. */
             @Override
             public void onResult(AssistantMainActivity activity) {
+                components.injectBaseActivity(activity, module);
             }
 
             @Override

@@ -4,8 +4,6 @@ import android.app.Activity;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
-import com.squareup.otto.Bus;
-import com.squareup.otto.ThreadEnforcer;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import com.elrefen.messenger.accountwidget.ui.AccountWidgetSettingsActivity;
@@ -30,6 +28,7 @@ import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
+import unnamed.ScreenComponents;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUpdateDataMapperFactory;
 import unnamed.AppUpdateManager;
@@ -44,12 +43,10 @@ import unnamed.ClearCacheActionFactory;
 import unnamed.ClearCacheActionImpl;
 import unnamed.Clock;
 import unnamed.ContentRepository;
-import unnamed.ContextBoundFactory;
 import unnamed.ConversationsToCacheItemMapper;
 import unnamed.CreateTicketFlowAnimator;
 import unnamed.CreateTicketPresenter;
 import unnamed.DeferredFactory;
-import unnamed.DeferredManagerSource;
 import unnamed.DeleteContext;
 import unnamed.DetailRepository;
 import unnamed.DuplicatedStepFragment;
@@ -60,7 +57,6 @@ import unnamed.ExploreDetailContentView;
 import unnamed.ExploreDetailViewModel;
 import unnamed.ExploreResolveUrlViewModel;
 import unnamed.ExploreStorage;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.GetExploreResolveUrl;
 import unnamed.GetExponentialBackoffConfigAdapter;
 import unnamed.GetFirstTicketCreationStep;
@@ -86,7 +82,6 @@ import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.ScreenTransitionController;
 import unnamed.SetContext;
-import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SupportAreaAnalyticsTracker;
 import unnamed.TicketContextRepository;
 import unnamed.TicketCreationFlowStorage;
@@ -108,10 +103,10 @@ import unnamed.WebNavigationFragmentModule;
  */
 public final class CareScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    /** The app's deferred manager and its preferences as a key-value storage (as OnboardingScreens keeps them). */
-    final Provider<DeferredManager> deferredManagerProvider =
-            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    /** The app's deferred manager and its preferences as a key-value storage (shared with every part). */
+    final Provider<DeferredManager> deferredManagerProvider;
     final Provider<KeyValueStorage> keyValueStorageProvider;
     /** The tweaks (developer settings) as the explore back-off reads them. */
     final Provider<TweakPreferences> tweakPreferencesProvider;
@@ -123,19 +118,20 @@ public final class CareScreens {
             DoubleCheck.provider(() -> new TicketCreationFlowStorage(new DeferredFactory()));
     final Provider<TicketContextRepository> ticketContextRepositoryProvider = DoubleCheck.provider(TicketContextRepository::new);
     final Provider<TicketingRepository> ticketingRepositoryProvider;
-    /** The app's analytics (as the other parts' screens get it). */
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
-    /** The screen the app showed last (as the other parts' screens track it). */
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    /** The app's analytics and the screen the app showed last (shared with every part). */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    final Provider<LastShownScreen> lastShownScreenProvider;
     /** The app's update check: the server's answer, kept in memory and in the preferences. */
     final Provider<AppUpdateManager> appUpdateManagerProvider;
 
-    public CareScreens(MessengerAppComponent app) {
+    public CareScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
-        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
-        tweakPreferencesProvider = DoubleCheck.provider(() -> new TweakPreferences(app.tweakStorageProvider.get(),
-                app.sharedPreferencesProvider.get(), new Bus(ThreadEnforcer.ANY)));
+        this.components = components;
+        deferredManagerProvider = app.deferredManagerProvider;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
+        keyValueStorageProvider = app.keyValueStorageProvider::get;
+        tweakPreferencesProvider = app.tweakPreferencesProvider;
         exploreContentRepositoryProvider = DoubleCheck.provider(() -> new ContentRepository(
                 new ExploreStorage(keyValueStorageProvider.get()), new ExploreContentApiClient(app.neoProvider.get()),
                 new GetExponentialBackoffConfigAdapter(tweakPreferencesProvider.get()), app.jobDispatcherProvider.get()));
@@ -172,7 +168,7 @@ public final class CareScreens {
     }
 
     ResourceWrapper resourceWrapper() {
-        return new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)).get();
+        return new ResourceWrapperFactory(null, app.resourcesProvider).get();
     }
 
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
@@ -188,14 +184,17 @@ public final class CareScreens {
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
-        return activity -> activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
-                ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
-                UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
+                    ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
+                    UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
+        };
     }
 
     public CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module) {
         Activity activity = module.activity;
-        ResourceProvider resources = new ContextBoundFactory(app.contextProvider).get();
+        ResourceProvider resources = app.resourcesProvider.get();
         // The screen and its step fragments share one view of the flow and one animator.
         OpenSupportIssueView issueView = new OpenSupportIssueView(new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
                 resourceWrapper()), new CreateTicketFlowAnimator(activity), resources, activity);
@@ -204,6 +203,7 @@ public final class CareScreens {
         return new CreateTicketActivity.InjectionComponent() {
             @Override
             public void inject(CreateTicketActivity target) {
+                components.injectBaseActivity(target, module);
                 TicketingRepository repository = ticketingRepositoryProvider.get();
                 TicketTitleProvider titles = new TicketTitleProvider(resources, new RelativeDateUtils());
                 SetContext setContext = new SetContext(ticketContextRepositoryProvider.get());
@@ -256,38 +256,44 @@ public final class CareScreens {
 
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OpenSupportChatActivity.Builder openSupportChatBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {
         // Its params and card come from the intent's extras (Dart, in BaseActivity).
-        return activity -> activity.viewModelProvider = new ExploreResolveUrlViewModel.Provider(new GetExploreResolveUrl(
-                new ResolveUrlRepository(app.neoProvider.get()), new RemoveCard(exploreContentRepositoryProvider.get())));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModelProvider = new ExploreResolveUrlViewModel.Provider(new GetExploreResolveUrl(
+                    new ResolveUrlRepository(app.neoProvider.get()), new RemoveCard(exploreContentRepositoryProvider.get())));
+        };
     }
 
     public ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module) {
-        return activity -> activity.detailView =
-                new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.detailView =
+                    new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
+        };
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
@@ -304,6 +310,7 @@ public final class CareScreens {
         // The screen's web configuration comes from the intent's extra (Dart, in BaseActivity).
         return new WebViewActivity.InjectionComponent() {
             public void inject(WebViewActivity activity) {
+                components.injectBaseActivity(activity, module);
                 activity.setActionBarProvider(ActionBarProvider.INSTANCE);
                 activity.setDeferredFactory(new DeferredFactory());
                 activity.setWebNavigationFragmentBuilder(new WebNavigationFragmentBuilder());
@@ -326,16 +333,16 @@ public final class CareScreens {
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 }

@@ -84,7 +84,6 @@ import unnamed.BaseFragment;
 import unnamed.LastShownScreen;
 import unnamed.NavigatorLookup;
 import unnamed.ScreenTransitionController;
-import unnamed.AccountDomainManager;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
@@ -97,37 +96,23 @@ import unnamed.Clock;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConfigHolder3;
 import unnamed.ContactPickerModelBuilder_Factory;
-import unnamed.ContextBoundFactory;
 import unnamed.DeferredFactory;
-import unnamed.DeferredManagerSource;
 import unnamed.DialogFactory;
 import unnamed.DiskCacheProvider;
 import unnamed.FadeViewModel;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.GetMVNOSessionConfig;
 import unnamed.GetSupportChatSessionConfig;
-import unnamed.GetWebConfigurationAdapter;
-import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GroupCreationFlow;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.InteractiveNotificationStatsClient;
 import unnamed.MenuItemStateRegistry;
-import unnamed.MessengerBusQueue;
-import unnamed.PollCache;
-import unnamed.PreferenceStore;
 import unnamed.ResourcesWrapper;
 import unnamed.SavingCacheCall;
-import unnamed.SessionConfigStorage;
-import unnamed.SessionStatisticsClient;
-import unnamed.SettingsPaths;
-import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.StatisticsApi;
-import unnamed.StatisticsApiImpl;
 import unnamed.SupportChatMediaBubbleStatisticsClient;
 import unnamed.SupportChatSessionConfigRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.TimeFormatterFactory;
-import unnamed.TweakPreferences;
 import unnamed.VideoPlayerFactory;
 import unnamed.VideoPlayerViewModel;
 import com.elrefen.messenger.albums.ui.AlbumActivity;
@@ -151,6 +136,8 @@ import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 import unnamed.ActivityModule;
+import unnamed.SharedPreferencesKeyValueStorage;
+import unnamed.ScreenComponents;
 import unnamed.EventFeature;
 import unnamed.MediaFeature;
 
@@ -160,19 +147,17 @@ import unnamed.MediaFeature;
  */
 public final class ChatScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    // App-wide instances that other parts' screens share too (the lead moves them to MessengerAppComponent).
-    final Provider<AppPreferences> appPreferencesProvider = DoubleCheck.provider(AppPreferences::new);
-    final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    // The app-wide instances, shared with the other parts' screens (MessengerAppComponent, ScreenComponents).
+    final Provider<AppPreferences> appPreferencesProvider;
+    final Provider<StatisticsApi> statisticsApiProvider;
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    final Provider<LastShownScreen> lastShownScreenProvider;
     final Provider<ChatStateProvider> chatStateProvider =
             DoubleCheck.provider(ChatStateTrackerFactory.getInstance()::get);
     final Provider<ResourcesWrapper> resourcesProvider;
     final Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider;
-    final Provider<MessengerBusQueue> busProvider;
-    final Provider<TweakPreferences> tweakPreferencesProvider;
-    final Provider<AccountDomainManager> accountDomainManagerProvider;
     final Provider<GetMVNOSessionConfig> sessionConfigProvider;
     final Provider<GetSupportChatSessionConfig> supportChatSessionConfigProvider;
     final Provider<DiskCacheProvider> diskCacheProvider;
@@ -181,21 +166,16 @@ public final class ChatScreens {
     final Provider<JobExecutor> jobExecutorProvider;
     final Provider<NotificationPoster2> notificationPosterProvider;
 
-    public ChatScreens(MessengerAppComponent app) {
+    public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
-        resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(app.contextProvider));
-        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
-        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
-                app.backgroundJobsMonitorProvider.get()));
-        tweakPreferencesProvider = DoubleCheck.provider(() -> new TweakPreferences(app.tweakStorageProvider.get(),
-                app.sharedPreferencesProvider.get(), busProvider.get()));
-        accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
-                new PollCache(new DeferredFactory()),
-                new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
-                        new PreferenceStore(app.sharedPreferencesProvider.get()), app.jsonProvider.get()),
-                new DeferredManagerSource(new DeferredFactory()), tweakPreferencesProvider.get()));
-        sessionConfigProvider = () -> new ConfigHolder3(accountDomainManagerProvider.get());
+        this.components = components;
+        appPreferencesProvider = app.appPreferencesProvider;
+        statisticsApiProvider = app.statisticsApiProvider;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
+        resourcesProvider = app.resourcesProvider;
+        keyValueStorageProvider = app.keyValueStorageProvider;
+        sessionConfigProvider = () -> new ConfigHolder3(components.accountDomainManagerProvider.get());
         supportChatSessionConfigProvider = DoubleCheck.provider(() -> new GetSupportChatSessionConfig(
                 new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(keyValueStorageProvider.get()))));
         diskCacheProvider = DoubleCheck.provider(() -> new DiskCacheProvider(app.contextProvider.get(),
@@ -203,21 +183,23 @@ public final class ChatScreens {
         jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()));
         notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
                 NotificationManagerProvider2.create(null, app.contextProvider)));
-        sessionTrackerProvider = DoubleCheck.provider(() -> new ElrefenSessionTracker(new Clock(),
-                new SettingsPaths(new GetWebNavigationModeForUrl(new GetWebConfigurationAdapter(sessionConfigProvider.get()))),
-                new SessionStatisticsClient(statisticsApiProvider.get())));
+        sessionTrackerProvider = components.sessionTrackerProvider;
     }
 
     public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
-        return activity -> activity.modelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.modelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
+        };
     }
 
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             activity.delegate = new MenuItemStateRegistry();
             activity.feedbackProvider = new FeedbackProvider(module.activity);
         };
@@ -225,9 +207,10 @@ public final class ChatScreens {
 
     public ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module) {
         return new ForwardMessageActivity.ForwardMessageActivityComponent() {
-            /** The screen's own fields are none: its fragments are filled by the components below. */
+            /** The screen's own fields are BaseActivity's: its fragments are filled by the components below. */
             @Override
             public void onResult(ForwardMessageActivity activity) {
+                components.injectBaseActivity(activity, module);
             }
 
             /** The forward list's presenter waits on the chat engine (MessageForwarder, Search). */
@@ -251,11 +234,12 @@ public final class ChatScreens {
     }
 
     public GifViewActivity.Builder gifViewBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             activity.conversationProvider = supportChatSessionConfigProvider.get();
             activity.presenter = new VideoPlayerViewModel(
                     new VideoPlayerFactory(DeferredFactory::new, app.jobDispatcherProvider::get,
@@ -268,7 +252,7 @@ public final class ChatScreens {
     }
 
     public YoutubePlayerActivity.InjectionComponent youtubePlayerBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public ChatStatusActivity.ChatStatusComponent chatStatusBuilder() {
@@ -291,6 +275,7 @@ public final class ChatScreens {
 
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             activity.actionBarHelper = new MenuItemStateRegistry();
             activity.requestFactory = cameraPermissionFlowCreator(module);
             activity.galleryAnalyticsTracker = new GalleryAnalyticsTracker(analyticsTrackerProvider.get());
@@ -299,13 +284,14 @@ public final class ChatScreens {
 
     public StartFlowActivity.InjectionComponent startFlowBuilder(ActivityModule module) {
         return new StartFlowActivity.InjectionComponent() {
-            /** The screen's own fields are none: its fragments are filled by the components below. */
+            /** The screen's own fields are BaseActivity's: its fragments are filled by the components below. */
             @Override
             public void inject(StartFlowActivity activity) {
+                components.injectBaseActivity(activity, module);
             }
 
             /** The start flow's presenter factory waits on the contacts' repository and sync state. */
-            @Override
+            // StartFlowFragment is a Kotlin class: no @Override, so that javac alone reads this file.
             public StartFlowFragment.InjectionComponent getStartFlowFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
@@ -353,6 +339,7 @@ public final class ChatScreens {
              */
             @Override
             public void inject(ChatActivity activity) {
+                components.injectBaseActivity(activity, module);
                 FeedbackProvider feedbackProvider = new FeedbackProvider(module.activity);
                 DialogFactory dialogs = new DialogFactory(feedbackProvider);
                 CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
@@ -393,21 +380,23 @@ public final class ChatScreens {
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             activity.groupCreationFlow = new GroupCreationFlow();
             activity.contactPickerModelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
         };
     }
 
     public AlbumActivity.Builder albumBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public PhotoViewActivity.Builder photoViewBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public ShareLocationActivity.Builder shareLocationBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             FusedLocationManager locationManager = new FusedLocationManager(module.activity,
                     LocationServices.getFusedLocationProviderClient(module.activity),
                     LocationServices.getSettingsClient(module.activity), new DeferredFactory());
@@ -421,7 +410,7 @@ public final class ChatScreens {
     }
 
     public SearchActivity.Builder searchBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public MediaFeature.Builder mediaBuilder() {

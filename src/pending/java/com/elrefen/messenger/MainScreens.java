@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import com.elrefen.messenger.commshub.view.CommsBarFragment;
 import com.elrefen.messenger.ui.activity.MainActivity;
-import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
@@ -13,6 +12,7 @@ import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
 import unnamed.AccountWidgetAnalyticsTracker;
 import unnamed.ActivityModule;
+import unnamed.ScreenComponents;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerBoundProductD;
@@ -32,14 +32,11 @@ import unnamed.CommsModulesFragmentModule;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ContactsListFragment;
 import unnamed.ContactsListFragmentInjector;
-import unnamed.ContextBoundFactory;
 import unnamed.CurrentSectionState;
 import unnamed.DeferredFactory;
-import unnamed.DeferredManagerSource;
 import unnamed.EmptyCaseFragment;
 import unnamed.EmptyCaseFragment2;
 import unnamed.ExploreFragment;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.GalleryPermissionRequest;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.LastShownScreen;
@@ -70,15 +67,19 @@ import unnamed.WebNavigationFragmentModule;
  */
 public final class MainScreens {
     private final MessengerAppComponent app;
-    // App-wide instances that other parts' screens share too (the lead moves them to MessengerAppComponent).
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    final ScreenComponents components;
+    // The app-wide instances, shared with the other parts' screens (MessengerAppComponent).
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    final Provider<LastShownScreen> lastShownScreenProvider;
     final Provider<PresenceStateView> presenceStateProvider = DoubleCheck.provider(PresenceStateView::new);
     final Provider<ResourcesWrapper> resourcesProvider;
 
-    public MainScreens(MessengerAppComponent app) {
+    public MainScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
-        resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(app.contextProvider));
+        this.components = components;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
+        resourcesProvider = app.resourcesProvider;
     }
 
     /**
@@ -90,24 +91,22 @@ public final class MainScreens {
  * waits on CallBarFragment (voip).
      */
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
+        // MainActivity and several fragments are Kotlin classes: no @Override, so that javac alone reads this file.
         return new MainActivity.Component() {
-            @Override
             public void inject(MainActivity activity) {
+                components.injectMainActivity(activity, module);
                 activity.analyticsTracker = new AccountWidgetAnalyticsTracker(analyticsTrackerProvider.get());
                 activity.widgetNavigator = activity.analyticsTracker;
                 activity.fragmentSettings = BuildFlavorFactory.getInstance().get();
-                activity.deferredFactory = new DeferredFactory();
                 activity.contactsController = AppComponent.instance;
                 activity.presenceState = presenceStateProvider.get();
                 activity.jobDispatcher = app.jobDispatcherProvider.get();
                 activity.sessionStore = SessionStoreProvider.create().get();
                 activity.permissionHelper = new CallsNavigator();
                 activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
-                activity.feedbackProvider = new FeedbackProvider(module.activity);
             }
 
             /** The comms bar's shortcuts' view model waits on the multiplan state and comms hub config. */
-            @Override
             public CommsBarFragment.InjectionComponent getCommsBarFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
@@ -115,14 +114,12 @@ public final class MainScreens {
                 };
             }
 
-            @Override
-            public WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
+            public com.elrefen.messenger.ui.fragment.WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
                     WebNavigationFragmentModule fragmentModule) {
                 return fragment -> injectBaseFragment(fragment, module);
             }
 
             /** The rating's stats wait on the app rating config (the session config). */
-            @Override
             public AppRatingDialogFragment.Component build() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
@@ -133,7 +130,6 @@ public final class MainScreens {
             }
 
             /** The modules' presenter waits on the comms hub's repositories. */
-            @Override
             public CommsModulesFragment.InjectionComponent getCommsModulesFragmentComponent(
                     CommsModulesFragmentModule fragmentModule) {
                 return fragment -> {
@@ -147,7 +143,6 @@ public final class MainScreens {
             }
 
             /** The contacts list's presenter, adapter factory and screen tracker wait on the contacts' classes. */
-            @Override
             public ContactsListFragment.ContactsListSubcomponent newContactsListSubcomponent() {
                 return fragment -> {
                     ContactsListFragmentInjector.injectOptionsMenuDecorator(fragment, new MenuItemStateRegistry());
@@ -157,7 +152,6 @@ public final class MainScreens {
             }
 
             /** The phone book's presenter waits on the contacts' phone book classes. */
-            @Override
             public PhoneBookFragment.PhoneBookSubcomponent newSubcomponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
@@ -167,29 +161,24 @@ public final class MainScreens {
                 };
             }
 
-            @Override
             public EmptyCaseFragment.EmptyCaseSubcomponent newEmptyCaseSubcomponent() {
                 return ChatScreens.phoneBookPermissionInjector(app, module);
             }
 
-            @Override
             public ExploreFragment.Subcomponent newExploreSubcomponent() {
                 return fragment -> injectBaseFragment(fragment, module);
             }
 
             /** The accounts' list and its view model wait on the accounts' classes. */
-            @Override
             public AccountSwitcherDialog.Subcomponent accountSwitcherDialogSubcomponent() {
                 return dialog -> injectBaseFragment(dialog, module);
             }
 
             /** The empty cases' data factories wait on the multiplan empty cases (none is written yet). */
-            @Override
             public MultiplanEmptyCaseFragment.InjectionComponent getMultiplanEmptyCaseFragment() {
                 return fragment -> { };
             }
 
-            @Override
             public PhonebookSelectorDialog.PhonebookSelectorInjector subcomponentBuilder() {
                 return dialog -> {
                     injectBaseFragment(dialog, module);
@@ -197,13 +186,11 @@ public final class MainScreens {
                 };
             }
 
-            @Override
             public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
                 return ChatScreens.emptyCaseInjector();
             }
 
             /** The avatar's presenter, the camera's flow and output, and the gallery wait on the session tracker and account classes. */
-            @Override
             public ProfileAvatarSettingsFragment.ProfileAvatarSettingsComponent bindFragment(
                     unnamed.FragmentModule fragmentModule) {
                 return fragment -> {
@@ -218,12 +205,12 @@ public final class MainScreens {
             }
 
             /** The dashboard's presenter waits on the account dashboard's sections. */
-            @Override
             public AccountDashboardFragment.InjectionComponent getAccountDashboardFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
-                    fragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentBuilder::new;
-                    fragment.deferredManager = new DeferredManagerSource(new DeferredFactory());
+                    Provider<WebNavigationFragmentBuilder> webNavigationFragmentBuilders = WebNavigationFragmentBuilder::new;
+                    fragment.webNavigationFragmentBuilderProvider = webNavigationFragmentBuilders;
+                    fragment.deferredManager = app.deferredManagerProvider.get();
                     fragment.deferredFactory = new DeferredFactory();
                     fragment.currentSectionState = new CurrentSectionState();
                     fragment.topMenuBarAnalyticsTracker = new TopMenuBarAnalyticsTracker(analyticsTrackerProvider.get());

@@ -61,6 +61,7 @@ import unnamed.AccountSwitchedCommand;
 import unnamed.AccountsSourceProvider;
 import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
+import unnamed.ScreenComponents;
 import unnamed.AlternativeLoginActionImpl;
 import unnamed.Analytics;
 import unnamed.AnalyticsReporter;
@@ -68,7 +69,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsWebInterface;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AndroidFingerprintService;
-import unnamed.AppPreferences;
 import unnamed.ApplicationStatistics;
 import unnamed.ApplicationStatisticsFactory;
 import unnamed.AppsFlyerTrackerModule_ProvideAppsFlyerFactory;
@@ -122,7 +122,6 @@ import unnamed.ContactsProviderImpl;
 import unnamed.ContactsSettingsStore;
 import unnamed.ContactsSyncManager;
 import unnamed.ContactsSyncTaskImpl_Factory;
-import unnamed.ContextBoundFactory;
 import unnamed.ContextProvider2;
 import unnamed.CookieClearer;
 import unnamed.CountryCodeAdapter;
@@ -139,7 +138,6 @@ import unnamed.CursorController;
 import unnamed.CustomTabsHelper;
 import unnamed.DatabaseHelperProvider;
 import unnamed.DeferredFactory;
-import unnamed.DeferredManagerSource;
 import unnamed.DeferredSessionNotifier;
 import unnamed.DeleteDatabaseTask;
 import unnamed.DeviceInfo;
@@ -158,7 +156,6 @@ import unnamed.ExternalProtocolHandler;
 import unnamed.ExternalProtocolRouter;
 import unnamed.FacebookLoginPresenter;
 import unnamed.FacebookLoginStarter;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.FeatureCache;
 import unnamed.FeatureFlags;
 import unnamed.FeatureFlagsStorage;
@@ -280,8 +277,6 @@ import unnamed.PinNfeAction;
 import unnamed.PinNfeTask;
 import unnamed.PinViewModel;
 import unnamed.PingConfig2;
-import unnamed.PollCache;
-import unnamed.PreferenceStore;
 import unnamed.PreferenceStoreHolder;
 import unnamed.Preferences;
 import unnamed.PromiseConfigHolder;
@@ -331,10 +326,8 @@ import unnamed.SecureSessionPinUseCase;
 import unnamed.SecureSessionPresetPinUseCase;
 import unnamed.SecureSessionSaltUseCase;
 import unnamed.SecureSessionSettings;
-import unnamed.SecureSessionStorage;
 import unnamed.SecureUriValidator;
 import unnamed.SessionCheckState;
-import unnamed.SessionConfigStorage;
 import unnamed.SessionFlagProvider;
 import unnamed.SessionIdProviderImpl;
 import unnamed.SessionInfoService;
@@ -347,7 +340,6 @@ import unnamed.SessionStateRepository;
 import unnamed.SessionStore;
 import unnamed.SettingCache;
 import unnamed.SettingsHolder;
-import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SharedPreferencesProvider;
 import unnamed.ShowWalkthroughTask;
 import unnamed.SignUpActionImpl;
@@ -371,7 +363,6 @@ import unnamed.StartMigrateLegacyCredentials;
 import unnamed.StartScreenViewModel;
 import unnamed.StartSignUpActionImpl;
 import unnamed.StatisticsApi;
-import unnamed.StatisticsApiImpl;
 import unnamed.StatisticsDispatcher;
 import unnamed.StatisticsDispatcherFactory;
 import unnamed.StatisticsSender;
@@ -400,7 +391,6 @@ import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
 import unnamed.TweakPreferences;
-import unnamed.TweakPreferencesFactory;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
 import unnamed.UserAccountsSource;
@@ -437,9 +427,10 @@ import unnamed.WalkthroughTask;
  */
 public final class OnboardingScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    /** The app's analytics: one tracker for every part's screens (AssistantScreens keeps the same kind). */
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
+    /** The app's analytics: one tracker for every part's screens. */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
     /** The system statistics the app gathers between two sends. */
     final Provider<StatisticsDispatcher> statisticsDispatcherProvider =
             DoubleCheck.provider(StatisticsDispatcherFactory.getInstance()::get);
@@ -448,11 +439,10 @@ public final class OnboardingScreens {
     /** The app's event bus, on which the tweaks post their changes. */
     final Provider<MessengerBusQueue> busProvider;
     final Provider<TweakPreferences> tweakPreferencesProvider;
-    final Provider<DeferredManager> deferredManagerProvider =
-            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    final Provider<DeferredManager> deferredManagerProvider;
     /** The session config that the server hands over at login, cached and stored. */
     final Provider<AccountDomainManager> accountDomainManagerProvider;
-    final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
+    final Provider<StatisticsApi> statisticsApiProvider;
     /** The app's preferences as a key-value storage. */
     final Provider<KeyValueStorage> keyValueStorageProvider;
     /** The app's session events: the foreground profile, the account's changes, the session's clearing. */
@@ -460,7 +450,7 @@ public final class OnboardingScreens {
     final Provider<DeferredSessionNotifier> accountObservableProvider =
             DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
     final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
-    final Provider<VoidDeferred> sessionEventBusProvider = DoubleCheck.provider(VoidDeferred::new);
+    final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
     final Provider<DatabaseHelperProvider> databaseHelperProvider =
             DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession (core)"));
@@ -484,7 +474,7 @@ public final class OnboardingScreens {
     /** The contacts' sync with the server. */
     final Provider<ContactsSyncManager> contactsSyncManagerProvider;
     /** The screen the app showed last (as the other parts' screens track it). */
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    final Provider<LastShownScreen> lastShownScreenProvider;
     /** The secure session's server side (the user's context, the password reset). */
     final Provider<SessionInfoService> sessionInfoServiceProvider;
     /** The login session that the login screens share while one of them lives. */
@@ -492,59 +482,33 @@ public final class OnboardingScreens {
     /** The login flows' server side: codes, sign-up, auto-login. */
     final Provider<LoginRepository> loginRepositoryProvider;
 
-    public OnboardingScreens(MessengerAppComponent app) {
+    public OnboardingScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
+        this.components = components;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        deferredManagerProvider = app.deferredManagerProvider;
+        statisticsApiProvider = app.statisticsApiProvider;
+        sessionEventBusProvider = app.sessionEventBusProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
+        busProvider = app.busProvider;
+        tweakPreferencesProvider = app.tweakPreferencesProvider;
+        keyValueStorageProvider = app.keyValueStorageProvider::get;
+        accountDomainManagerProvider = components.accountDomainManagerProvider;
+        accountManagerProvider = components.accountManagerProvider;
+        loginRepositoryProvider = components.loginRepositoryProvider;
+        configManagerProvider = components.configManagerProvider;
+        secureSessionManagerProvider = app.secureSessionManagerProvider;
         featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
-        resourceWrapperProvider = DoubleCheck.provider(
-                new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)));
+        resourceWrapperProvider = new ResourceWrapperFactory(null, app.resourcesProvider);
         systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
                 EventStatsStorageFactory.create(app.sharedPreferencesProvider), app.jobDispatcherProvider::get,
                 statisticsDispatcherProvider));
-        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(app.jobDispatcherProvider.get(),
-                app.backgroundJobsMonitorProvider.get()));
-        tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(app.tweakStorageProvider,
-                app.sharedPreferencesProvider, busProvider::get));
-        accountDomainManagerProvider = DoubleCheck.provider(() -> new AccountDomainManager(
-                new PollCache(new DeferredFactory()),
-                new SessionConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
-                        new PreferenceStore(app.sharedPreferencesProvider.get()), app.jsonProvider.get()),
-                deferredManagerProvider.get(), tweakPreferencesProvider.get()));
-        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
-        accountManagerProvider = DoubleCheck.provider(() -> new AccountManager2(
-                new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
-                new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
-                () -> waitsOn("LoginSessionReceiver"),
-                app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
-                        new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
-                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
-                        new DeferredFactory()))::get,
-                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
-                databaseHelperProvider.get(),
-                app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
-                new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
-                new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
-                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
-                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
-                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
-                featureFlagsProvider.get(),
-                waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
-                new SharedPreferencesProvider(app.contextProvider.get())));
-        loginRepositoryProvider = DoubleCheck.provider(this::newLoginRepository);
         valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
                 new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
                 deferredManagerProvider.get()));
-        configManagerProvider = DoubleCheck.provider(() -> new ConfigManager(new ConfigMemoryCache(new DeferredFactory()),
-                new ConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
-                deferredManagerProvider.get(), new PingConfig2(),
-                new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
-                tweakPreferencesProvider.get()));
         syncDispatcherProvider = DoubleCheck.provider(() -> new SyncDispatcher(new SettingCache(new DeferredFactory()),
                 new FeatureFlagsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
                 deferredManagerProvider.get()));
-        secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
-                app.sharedPreferencesProvider.get(), app.sharedPreferencesProvider.get(), new DeferredFactory()),
-                new DeferredFactory()));
         contactsSyncManagerProvider = DoubleCheck.provider(() -> new ContactsSyncManager(app.deviceInfoProviderProvider.get(),
                 PimSyncApiClientFactory.create(app.neoProvider::get, ContactSerializerFactory.getInstance(),
                         this::systemUtils, BuildFlavorFactory.getInstance()::get, DeferredFactory::new).get(),
@@ -582,7 +546,39 @@ public final class OnboardingScreens {
         throw new UnsupportedOperationException("waits on " + missing);
     }
 
-    private LoginRepository newLoginRepository() {
+    /** The logged account's session: login, logout, the account's stores (ScreenComponents keeps the one). */
+    public AccountManager2 newAccountManager() {
+        return new AccountManager2(
+                new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
+                new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
+                () -> waitsOn("LoginSessionReceiver"),
+                app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
+                        new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                        new DeferredFactory()))::get,
+                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
+                databaseHelperProvider.get(),
+                app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
+                new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
+                new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
+                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
+                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
+                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
+                featureFlagsProvider.get(),
+                waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
+                new SharedPreferencesProvider(app.contextProvider.get()));
+    }
+
+    /** The app config: cached, stored, with the chat's ping and connection settings (ScreenComponents keeps the one). */
+    public ConfigManager newConfigManager() {
+        return new ConfigManager(new ConfigMemoryCache(new DeferredFactory()),
+                new ConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                deferredManagerProvider.get(), new PingConfig2(),
+                new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
+                tweakPreferencesProvider.get());
+    }
+
+    public LoginRepository newLoginRepository() {
         AccountRepository accounts = new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(),
                 app.jobDispatcherProvider.get());
         // AccessCredentials keeps a repository that it never reads; the two would otherwise need each other.
@@ -683,6 +679,7 @@ public final class OnboardingScreens {
             @Override
             public LoginPhoneActivity.InjectionComponent loginPhoneSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     ResourceWrapper resources = resourceWrapperProvider.get();
                     PhoneNumberUtil util = PhoneNumberUtil.getInstance();
@@ -700,6 +697,7 @@ public final class OnboardingScreens {
             @Override
             public LoginCodeActivity.InjectionComponent loginCodeSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     ResourceWrapper resources = resourceWrapperProvider.get();
                     activity.viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
@@ -715,6 +713,7 @@ public final class OnboardingScreens {
             @Override
             public LoginPasswordActivity.InjectionComponent loginPasswordSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     ResourceWrapper resources = resourceWrapperProvider.get();
                     activity.viewModel = new LoginPasswordViewModel(new ItemListViewModel(resources),
@@ -726,6 +725,7 @@ public final class OnboardingScreens {
             @Override
             public LoginLoaderActivity.InjectionComponent loginLoaderSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     activity.viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
                             loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
@@ -752,6 +752,7 @@ public final class OnboardingScreens {
             @Override
             public SignUpActivity.Component signUpSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     ResourceWrapper resources = resourceWrapperProvider.get();
                     activity.viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
@@ -765,6 +766,7 @@ public final class OnboardingScreens {
             public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
                 // The login mode, user context and after-login url come from the intent's extras (Dart).
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
                     activity.viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
@@ -783,6 +785,7 @@ public final class OnboardingScreens {
             @Override
             public OpenIdConnectProgressActivity.Component openIdConnectProgressSubcomponent(ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
                     activity.viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
@@ -889,13 +892,17 @@ public final class OnboardingScreens {
 
     public FacebookLoginActivity.Builder facebookLoginBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             activity.presenter = new FacebookLoginPresenter();
             activity.injector = new FacebookLoginStarter(activity.presenter);
         };
     }
 
     public GoogleLoginActivity.Builder googleLoginBuilder(ActivityModule module) {
-        return activity -> activity.jobExecutor = app.jobDispatcherProvider.get();
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.jobExecutor = app.jobDispatcherProvider.get();
+        };
     }
 
     public SystemStatisticsBroadcastReceiver.Injector systemStatisticsReceiverBuilder() {
@@ -921,7 +928,7 @@ public final class OnboardingScreens {
             public void onResult(VerifyPhoneActivity activity) {
                 SessionFlagProvider loggedIn = new SessionFlagProvider(accountManagerProvider.get());
                 FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
-                activity.presenter = new VerifyPhoneFlowController(new AppPreferences(),
+                activity.presenter = new VerifyPhoneFlowController(app.appPreferencesProvider.get(),
                         new VerificationStateMachine(verifyStates(a, repository)), busProvider.get(),
                         new ReturnMainActionParams(a, ProvidedBadgeTargetFactory.provideBadgeTarget(
                                 new PromiseConfigHolder(syncDispatcherProvider.get())), loginRouter(a), urlNavigator(a),
@@ -988,6 +995,7 @@ public final class OnboardingScreens {
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             Activity a = module.activity;
             activity.presenter = new NfePresenter(
                     new PendingSlidesLoader(new ActionRunnerDefaults(a), new DeferredFactory(), walkthroughRepositoryProvider.get()),
@@ -1001,6 +1009,7 @@ public final class OnboardingScreens {
 
     public ForgotPasswordActivity.Builder forgotPasswordBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             LoginNavigator navigator = loginNavigator(module.activity);
             ResourceWrapper resources = resourceWrapperProvider.get();
             activity.viewModel = new ForgotPasswordViewModel(new ItemListViewModel(resources), emailValidator(),
@@ -1016,6 +1025,7 @@ public final class OnboardingScreens {
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             Activity a = module.activity;
             LoginNavigator navigator = loginNavigator(a);
             ResourceWrapper resources = resourceWrapperProvider.get();
@@ -1045,6 +1055,7 @@ public final class OnboardingScreens {
 
     public SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithEmailViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
@@ -1055,6 +1066,7 @@ public final class OnboardingScreens {
 
     public SignUpWithOAuthActivity.Builder signUpWithOAuthBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithOAuthViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
@@ -1065,6 +1077,7 @@ public final class OnboardingScreens {
 
     public PinActivity.Builder pinBuilder(ActivityModule module) {
         return activity -> {
+            components.injectBaseActivity(activity, module);
             Activity a = module.activity;
             SecureSessionManager secureSession = secureSessionManagerProvider.get();
             AnalyticsTracker tracker = analyticsTrackerProvider.get();
@@ -1104,11 +1117,14 @@ public final class OnboardingScreens {
     }
 
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
-        return activity -> activity.navigator = new PinActivityNavigator(module.activity);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.navigator = new PinActivityNavigator(module.activity);
+        };
     }
 
     public AppsFlyerDeepLinkingActivity.Builder appsFlyerDeepLinkingBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
@@ -1142,7 +1158,7 @@ public final class OnboardingScreens {
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
             service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
-            service.sessionProvider = new AppPreferences();
+            service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     GetSwrveConfigAdapter::new).get();
             service.timeProvider = new Clock();

@@ -11,6 +11,7 @@ import com.elrefen.messenger.voip.ui.component.SignalStrengthView;
 import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeedback;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.ActivityModule;
+import unnamed.ScreenComponents;
 import unnamed.AmplitudeFeedbackView;
 import unnamed.AppComponent;
 import unnamed.Clock;
@@ -26,13 +27,15 @@ import unnamed.TimeFormatterFactory;
  */
 public final class VoipScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    public VoipScreens(MessengerAppComponent app) {
+    public VoipScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
+        this.components = components;
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
@@ -44,11 +47,11 @@ public final class VoipScreens {
     }
 
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
