@@ -28,6 +28,44 @@ import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
+import unnamed.MenuItemStateRegistry;
+import unnamed.AvatarPresenter;
+import unnamed.ActionPresenterFactory;
+import unnamed.SubSettingsFragment;
+import unnamed.FragmentModule;
+import unnamed.SwitcherListFragmentMembers;
+import unnamed.Navigator;
+import unnamed.MultiTypeAdapter;
+import unnamed.ViewModelBinderMapFactory;
+import unnamed.ImageBinderFactory;
+import unnamed.DrawableBinderFactory;
+import unnamed.SimpleItemBinder;
+import unnamed.FeedbackBinder;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import com.elrefen.transfer.usecase.GetCurrentBalance;
+import unnamed.AvatarInfoFactory;
+import unnamed.ConfigRepository;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.GetChatSessionConfig;
+import unnamed.ItemListViewModel;
+import unnamed.MoneyAmountRenderer;
+import unnamed.MoneyAmountToNumberMapper;
+import unnamed.ParticipantRepository;
+import unnamed.RequestBalanceViewModel;
+import unnamed.SendBalanceViewModel;
+import unnamed.ShowHeaderAnimation;
+import unnamed.StringResources;
+import unnamed.TransferApi;
+import unnamed.TransferConfirmationFragment;
+import unnamed.TransferConfirmationViewModel;
+import unnamed.TransferFragment;
+import unnamed.TransferRepository;
+import unnamed.TransferStorage;
+import unnamed.TransferViewModelFactory;
 import unnamed.ScreenComponents;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUpdateDataMapperFactory;
@@ -172,7 +210,33 @@ public final class CareScreens {
     }
 
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("settingsGroupBuilder: not wired yet");
+        return new SettingsGroupActivity.SettingsGroupComponent() {
+            @Override
+            public void inject(SettingsGroupActivity activity) {
+                components.injectBaseActivity(activity, module);
+            }
+
+            /**
+             * The group's settings list: its rows' binders and the navigator. Its view model (SettingsViewModel)
+             * waits on the voip features (VoipStateMonitor, VoipFlagsManager: voip), the profile's photo row
+             * (MultiAccountPresenter, UserAccountSwitcherBottomSheetBuilder, AnalyticsManager), the profile's
+             * loader (UserLoader) and the user settings' remote (UserSettingsRemote).
+             */
+            @Override
+            public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    SwitcherListFragmentMembers.injectAdapter(fragment, settingsAdapter(module.activity));
+                    SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
+                };
+            }
+        };
+    }
+
+    /** The settings lists' rows: images, drawables, two-line items and feedback. */
+    MultiTypeAdapter settingsAdapter(Activity activity) {
+        return new MultiTypeAdapter(ViewModelBinderMapFactory.create(ImageBinderFactory.create(new ImageLoader(activity)),
+                DrawableBinderFactory.create(activity), new SimpleItemBinder(), new FeedbackBinder(new FeedbackProvider(activity))));
     }
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
@@ -180,7 +244,9 @@ public final class CareScreens {
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("deepLinkingBuilder: not wired yet");
+        // The deep links' handler waits on DeepLinkBusinessLogic's handlers and DeferredDeepLinkingBusinessLogic,
+        // the token's confirmation on ConfirmCommReadInteractor's SettingsSyncManager.
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
@@ -324,11 +390,62 @@ public final class CareScreens {
     }
 
     public TransferActivity.Builder transferBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("transferBuilder: not wired yet");
+        Activity activity = module.activity;
+        OnboardingScreens login = components.onboardingScreens.get();
+        AnalyticsTracker analytics = analyticsTracker();
+        TransferNavigator navigator = new TransferNavigator(activity, new ChatAnalyticsTracker(analytics),
+                login.urlNavigator(activity));
+        ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());
+        Provider<GetCurrentBalance> balance = () -> new GetCurrentBalance(new TransferRepository(
+                new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(app.keyValueStorageProvider.get())));
+        ResourceWrapper resources = resourceWrapper();
+        // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2, chat).
+        Provider<ParticipantRepository> participants = () -> waitsOn("ParticipantRepositoryImpl: GroupRepository2 (chat)");
+        // The fragments are Kotlin classes: no @Override, so that javac alone reads this file.
+        return new TransferActivity.Builder() {
+            public void onResult(TransferActivity target) {
+                components.injectBaseActivity(target, module);
+            }
+
+            public TransferFragment.InjectionComponent getTransferFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
+                    fragment.viewModelFactory = new TransferViewModelFactory(
+                            () -> new RequestBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
+                                    config, balance, new AvatarInfoFactory(new StringResources()), navigator,
+                                    new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
+                                    new BalanceTransferAnalyticsTracker(analytics)),
+                            () -> new SendBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
+                                    config, balance, new AvatarInfoFactory(new StringResources()), navigator,
+                                    new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
+                                    new BalanceTransferAnalyticsTracker(analytics)));
+                };
+            }
+
+            public TransferConfirmationFragment.InjectionComponent getTransferConfirmationFragment() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    fragment.viewModel = new TransferConfirmationViewModel(new ItemListViewModel(resources),
+                            new BalanceTransferAnalyticsTracker(analytics), navigator, new GetChatSessionConfig(config));
+                    fragment.showHeaderAnimation = new ShowHeaderAnimation();
+                    fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
+                };
+            }
+        };
     }
 
     public TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("telcoProfileBuilder: not wired yet");
+        // The profile's view model waits on the contacts' ContactProfileLoader, its list on TelcoProfileDelegate's
+        // implementation (none is written).
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.router = new MenuItemStateRegistry();
+            activity.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
+                    new ImageLoader(module.activity), app.resourcesProvider.get()));
+            activity.actionPresenter = ActionPresenterFactory.create();
+        };
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {

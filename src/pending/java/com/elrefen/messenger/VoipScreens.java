@@ -39,11 +39,14 @@ public final class VoipScreens {
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("voiceBuilder: not wired yet");
+        // The call's presenter, audio and bluetooth wait on the voip engine's classes (VoipConnectivity, CallHelper).
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("outgoingCallChooserBuilder: not wired yet");
+        // The call's features, preferences, starter and participants wait on the voip engine's classes and the
+        // chat's ParticipantRepositoryImpl.
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
@@ -55,7 +58,8 @@ public final class VoipScreens {
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("outgoingCallChooserSettingsBuilder: not wired yet");
+        // The chooser's settings wait on CallOnboardingCounterHolder (voip).
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public VoipService.Builder voipServiceBuilder() {
