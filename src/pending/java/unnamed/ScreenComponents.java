@@ -98,9 +98,10 @@ import javax.inject.Provider;
  * The screens' side of the app component (what ApplicationInjectionComponent asks of it): each
  * builder gives the injector that fills its screen's fields. One splash-finished monitor is
  * shared by every screen, so the splash animator and what waits on the splash see the same end.
- * The builders that cannot be wired yet stay abstract here: MainActivity's component is also the
- * parent of its fragments' components, so it is built once those exist, and injects through
- * injectMainActivity.
+ * Each part's class (ChatScreens ... MainScreens) builds its screens' injectors; every activity's
+ * injector fills BaseActivity's fields through injectBaseActivity (MainActivity's through
+ * injectMainActivity), and the instances that several parts share are kept once, here or in
+ * MessengerAppComponent.
  */
 public abstract class ScreenComponents implements ApplicationInjectionComponent {
     public final Provider<SplashFinishedMonitor> splashFinishedMonitorProvider =
