@@ -11,6 +11,10 @@ import com.elrefen.messenger.voip.ui.component.SignalStrengthView;
 import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeedback;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.ActivityModule;
+import unnamed.CallModuleSecondProvidesFactory;
+import unnamed.CallOnboardingCounterHolder;
+import unnamed.CallOnboardingCounterImpl;
+import unnamed.OutgoingCallChooserSettingsImpl;
 import unnamed.ScreenComponents;
 import unnamed.AmplitudeFeedbackView;
 import unnamed.AppComponent;
@@ -58,8 +62,12 @@ public final class VoipScreens {
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
-        // The chooser's settings wait on CallOnboardingCounterHolder (voip).
-        return activity -> components.injectBaseActivity(activity, module);
+        // The preference's setter waits on CallOperations (VoipFeatures: VoipStateMonitor, VoipFlagsManager).
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.settings = new OutgoingCallChooserSettingsImpl(new CallOnboardingCounterHolder(
+                    CallModuleSecondProvidesFactory.provideSecond(new CallOnboardingCounterImpl(app.keyValueStorageProvider.get()))));
+        };
     }
 
     public VoipService.Builder voipServiceBuilder() {
