@@ -240,7 +240,10 @@ public final class CareScreens {
     }
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("settingsDetailBuilder: not wired yet");
+        // No class can implement SettingsDetailComponent yet: ChangeNameFragment's, ChangePasswordFragment's,
+        // PersonalDetailsFragment's and PinFingerprintFragment's builders all name createSubcomponent(), each with
+        // another return type.
+        throw new UnsupportedOperationException("settingsDetailBuilder: waits on SettingsDetailComponent's createSubcomponent() clash");
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {

@@ -737,6 +737,7 @@ public final class OnboardingScreens {
             public com.elrefen.messenger.global.novum.ui.view.StartActivity.InjectionComponent startActivitySubcomponent(
                     ActivityModule module) {
                 return activity -> {
+                    components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     LoginNavigator2 navigator = loginNavigator2(a, repository);
                     StartActivityMembersInjector.injectMembers(activity, new LoginViewModel2(a, navigator,
