@@ -28,6 +28,12 @@ import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
+import unnamed.ConfirmCommReadInteractor;
+import unnamed.ConfirmCommReadUseCaseProviderFactory;
+import unnamed.MvnoCommRemoteProviderFactory;
+import unnamed.NeoMvnoCommRemote;
+import unnamed.PreferencesStringSetStore;
+import unnamed.SettingsSyncManager;
 import unnamed.MenuItemStateRegistry;
 import unnamed.AvatarPresenter;
 import unnamed.ActionPresenterFactory;
@@ -247,9 +253,14 @@ public final class CareScreens {
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {
-        // The deep links' handler waits on DeepLinkBusinessLogic's handlers and DeferredDeepLinkingBusinessLogic,
-        // the token's confirmation on ConfirmCommReadInteractor's SettingsSyncManager.
-        return activity -> components.injectBaseActivity(activity, module);
+        // The deep links' handler waits on DeepLinkBusinessLogic's handlers and DeferredDeepLinkingBusinessLogic.
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.tokenExecutor = ConfirmCommReadUseCaseProviderFactory.provideConfirmCommReadUseCase(
+                    new ConfirmCommReadInteractor(new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
+                            new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
+                            new PreferencesStringSetStore(app.sharedPreferencesProvider.get()))));
+        };
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
