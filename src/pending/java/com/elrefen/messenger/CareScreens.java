@@ -224,9 +224,7 @@ public final class CareScreens {
 
             /**
              * The group's settings list: its rows' binders and the navigator. Its view model (SettingsViewModel)
-             * waits on the voip features (VoipStateMonitor, VoipFlagsManager: voip), the profile's photo row
-             * (MultiAccountPresenter, UserAccountSwitcherBottomSheetBuilder, AnalyticsManager), the profile's
-             * loader (UserLoader) and the user settings' remote (UserSettingsRemote).
+             * waits on the voip features (VoipStateMonitor and VoipFlagsManager read the chat engine's ChatSession).
              */
             @Override
             public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
