@@ -61,6 +61,7 @@ import unnamed.AccountSwitchedCommand;
 import unnamed.AccountsSourceProvider;
 import unnamed.ActionRunnerDefaults;
 import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ScreenComponents;
 import unnamed.AlternativeLoginActionImpl;
 import unnamed.Analytics;
@@ -555,7 +556,7 @@ public final class OnboardingScreens {
                 app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
                         new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
-                        new DeferredFactory()))::get,
+                        new DeferredFactory(), AppComponent.instance))::get,
                 new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
                 databaseHelperProvider.get(),
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
