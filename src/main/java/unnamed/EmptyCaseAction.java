@@ -6,7 +6,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  * Holds the command a button runs when it is tapped.
  */
 public final class EmptyCaseAction {
-    final ActionCommand action;
+    public final ActionCommand action;
 
     public EmptyCaseAction(ActionCommand actionCommand) {
         this.action = actionCommand;

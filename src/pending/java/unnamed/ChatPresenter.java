@@ -12,6 +12,7 @@ import com.elrefen.chat.conversation.ConversationType;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.contacts.domain.ContactsSyncState;
+import com.elrefen.messenger.chat.typing.ChatTyping;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import com.elrefen.xmpp.data.Jid;
 
@@ -696,7 +697,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	}
 
 	@Override public void onDisconnected() {
-		view.showDisconnectedState();
+		view.onEventThree();
 	}
 
 	/**
@@ -704,7 +705,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * factory's connectivity to connect on every connecting report.
 	 */
 	@Override public void onConnecting() {
-		view.showConnectingState();
+		view.onEventTwo();
 		boolean isBroadcast = this.conversationModel != null && this.conversationModel.isBroadcast();
 		if (isBroadcast) this.conversationFactory.connectivity.connect();
 	}
@@ -714,7 +715,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 */
 	@Override public void onLogged() {
 		if (hasConversationModel()) {
-			view.showConnectedState();
+			view.onEventOne();
 		}
 	}
 
@@ -800,7 +801,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public interface ChatView extends ConversationBannerView,
 			SubjectController.SubjectListener, ChatEventCallbacks,
 			ChatSyncCallbacks, ChatHistoryScreen, ChatBarListener,
-			ChatBarPresenter.ChatBarNavigator, ChatStateCallbacks {
+			ChatBarPresenter.ChatBarNavigator {
 		void hideLoading();
 		void onFilesReady();
 		void onShareReady();
@@ -920,5 +921,73 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 
 	public void onPttRecorded(final AudioClipInfo pttData) {
 		runIfActive(() -> sendPttMessage(pttData));
+	}
+
+	// The chat screen's calls (ChatActivity).
+
+	/**
+	 * Tells the other side whether the user is typing; the screen's wiring sets it.
+	 */
+	public ChatTyping typing;
+
+	/**
+	 * An archived conversation is not started on screen.
+	 */
+	public boolean isUnavailable(ConversationId id) {
+		return conversationRegistry.isArchived(id);
+	}
+
+	/**
+	 * The screen's first conversation: the ids are taken from the intent, then the conversation is
+	 * resolved and shown. Its opening is tracked by trackConversationTypeIfNeeded.
+	 */
+	public void loadConversation(NotificationTrackingData trackingData) {
+		initializeWithParams(trackingData);
+		initializeConversation(false);
+	}
+
+	public void trackConversationTypeIfNeeded(boolean trackConversationType) {
+		if (trackConversationType && conversationId != null) {
+			conversationLinker.trackConversationOpened(conversationId);
+		}
+	}
+
+	/**
+	 * The start-with-agent request of the intent applies once only.
+	 */
+	public void resetPendingRequest() {
+		trackingData.clearPending();
+	}
+
+	/**
+	 * The chat bar routes the input here as it changes: with text the user is typing, empty he is
+	 * not (ChatBarPresenter's onSend and onAttach).
+	 */
+	public void onCameraTapped() {
+		setTypingState(ChatTyping.TypingState.TYPING);
+	}
+
+	public void onGalleryTapped() {
+		setTypingState(ChatTyping.TypingState.NONE);
+	}
+
+	public void setTypingState(ChatTyping.TypingState state) {
+		typing.conversationId = conversationId;
+		typing.setTypingState(state);
+	}
+
+	/**
+	 * The screen is back from another activity: the orientation is free again.
+	 */
+	public void onReturnFromActivity() {
+		pauseSessionAndRefreshAsync();
+	}
+
+	public void onVoiceStopped() {
+		pauseSessionAndRefreshAsync();
+	}
+
+	public void onVoiceCancelled() {
+		pauseSessionAndRefreshAsync();
 	}
 }

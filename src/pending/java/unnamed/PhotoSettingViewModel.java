@@ -41,15 +41,15 @@ public class PhotoSettingViewModel extends BaseViewModel {
     }
 
     public final void bindState(UserInfo info) {
-        photoPending = info.photoPending;
+        photoPending = info.pending;
         hasPhoto = preferences.isSelected();
         // hasAvatar is true when the selection check reports selected or a photo is still pending.
         hasAvatar.set(hasPhoto || photoPending);
 
         photoViewModel.setStatusText(info.profileStatus);
-        // Prefers the optional avatar URL and falls back to the plain one. Both setters update
+        // Prefers the avatar's local file and falls back to its URL. Both setters update
         // photoViewModel's dirty flag.
-        photoViewModel.setPhotoUrl(info.user.avatar.optionalUrl.orElse(info.user.avatar.url));
+        photoViewModel.setPhotoUrl(info.user.phoneType.findLocalPath().orElse(info.user.phoneType.url));
 
         // These fields are separate from photoViewModel's fields and are set without touching
         // dirty.
@@ -60,8 +60,8 @@ public class PhotoSettingViewModel extends BaseViewModel {
     }
 
     public final void showPhotoMenu() {
-        // The analytics label reflects whether ownProfileRepository is enabled at tap time.
-        String labelValue = settingsModule.ownProfileRepository.isEnabled()
+        // The analytics label reflects whether the avatar prompt shows at tap time.
+        String labelValue = settingsModule.ownProfileRepository.shouldShowAvatarPrompt()
                 ? "with_notification" : "no_notification";
         tracker.eventTracker.track(new AnalyticsEvent("settings", "photo_tapped", labelValue));
         photoViewModel.showPhotoMenu();

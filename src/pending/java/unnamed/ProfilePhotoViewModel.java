@@ -140,8 +140,8 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         // Reached only from the menu item, which is added only when photoUrl was non-null.
         MomentPhoto photo = new MomentPhoto(photoUrl.get());
         OpenPhotoViewActionDataBuilder builder = new OpenPhotoViewActionDataBuilder(photo);
-        builder.setOrigin("cover_photo");
-        OpenPhotoViewAction.create(router.actionContext, builder.actionData).execute();
+        builder.setCaption("cover_photo");
+        OpenPhotoViewAction.create(router.actionContext, builder.data).execute();
     }
 
     private void openCamera() {

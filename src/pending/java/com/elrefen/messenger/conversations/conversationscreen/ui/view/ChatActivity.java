@@ -136,6 +136,12 @@ import unnamed.VideoBubbleAttachListener;
 import unnamed.AppLifecycleOwner;
 import androidx.appcompat.app.ActionBar;
 import unnamed.mdn;
+import com.elrefen.messenger.chat.typing.ChatTyping;
+import unnamed.MuteController;
+import unnamed.RequestListener;
+import unnamed.SubjectController;
+import unnamed.WeakCallbackHolder;
+import android.Manifest;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
@@ -146,7 +152,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 @TrackingLabel(label = "chat")
 public class ChatActivity extends BaseActivity implements ActivityResultStarter, DelayedCallbackScheduler.Listener,
-        ChatPresenter.ChatView, ChatBarPresenter.ChatBarView, ChatBarListener, ChatBarPresenter.ChatBarNavigator, TextDisplay {
+        ChatPresenter.ChatView, RequestListener, ChatBarListener, ChatBarPresenter.ChatBarNavigator, TextDisplay {
     /**
      * Injection component that injects this activity and also supplies the image picker and
      * balance dialog components.
@@ -286,7 +292,6 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         // onDestroy.
         chatTitleUpdater.view = this;
         orientationController.activity = this;
-        bindViews();
         // Must run before the tracking data is built, because it reads chatUserJid.
         fillChatUserJid();
         // The support topic is read here, before removeUnusedExtras deletes it from the intent.
@@ -307,7 +312,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatPresenter.selectionView = chatViewModel;
         // The session must exist before loadConversation. onAppToBackground and onDestroy both use
         // sessionManager.activeSession.
-        chatPresenter.sessionHolder.sessionManager.create();
+        chatPresenter.chatUiState.state.create();
         chatPresenter.loadConversation(trackingData);
     }
 
@@ -334,30 +339,30 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onStart");
         boolean isUnavailable = chatPresenter.conversationId != null
-                && chatPresenter.conversationStatus.isUnavailable(chatPresenter.conversationId);
+                && chatPresenter.isUnavailable(chatPresenter.conversationId);
         if (!isUnavailable) {
             // The early return skips every listener registration below, so onDestroy later removes
             // listeners that were never added.
-            if (chatPresenter.shouldClose()) {
+            if (chatPresenter.isNewConversation()) {
                 chatPresenter.view.showEmptyConversation();
                 return;
             }
             chatPresenter.view.showNewConversation();
-            chatPresenter.muteStatePresenter.viewReference = new ViewReference<>(chatPresenter.view);
-            chatPresenter.scrollPresenter.attach(chatPresenter.view);
-            chatPresenter.viewBinder.view = chatPresenter.view;
-            chatPresenter.titlePresenter.viewReference = new ViewReference<>(chatPresenter.view);
-            chatPresenter.supportChatLoader.attach(chatPresenter.view, chatPresenter.trackingData);
+            chatPresenter.muteController.listeners = new WeakCallbackHolder<>(chatPresenter.view);
+            chatPresenter.conversationState.attachView(chatPresenter.view);
+            chatPresenter.modelBinder.view = chatPresenter.view;
+            chatPresenter.subjectController.listeners = new WeakCallbackHolder<>(chatPresenter.view);
+            chatPresenter.conversationFactory.attach(chatPresenter.view, chatPresenter.trackingData);
             chatPresenter.conversationHolder.view = chatPresenter.selectionView;
             // Shows the no-connection subtitle right away instead of waiting for a connection
             // event.
-            if (!chatPresenter.connectionStatus.get().isConnected()) {
+            if (!chatPresenter.connectionStatusProvider.get().isConnected()) {
                 chatPresenter.view.onEventThree();
             }
-            chatPresenter.addConnectionListener.execute(chatPresenter);
-            chatPresenter.observerRegistry.listeners.add(chatPresenter);
-            chatPresenter.chatStateObserver.setListener(chatPresenter);
-            chatPresenter.trackConversationTypeIfNeeded(chatPresenter.trackingData.trackConversationType);
+            chatPresenter.localeStore.onResult(chatPresenter);
+            chatPresenter.contactsBinder.observers.add(chatPresenter);
+            chatPresenter.membershipController.setListener(chatPresenter);
+            chatPresenter.trackConversationTypeIfNeeded(chatPresenter.trackingData.silent);
         }
     }
 
@@ -391,7 +396,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                     trackConversationType,
                     null,
                     startWithAgent);
-            chatPresenter.onNewIntent(trackingData);
+            chatPresenter.onNewIntentWithParams(trackingData);
         }
     }
 
@@ -459,7 +464,6 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         closeChat();
     }
 
-    @Override
     public final void closeChat() {
         if (isTaskRoot()) {
             startActivity(new Intent(this, MainActivity.class)
@@ -501,16 +505,16 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             if (chatPresenter.model.pendingMessage.isPresent()) {
                 chatPresenter.observerRegistry.pendingMessageDispatcher.dispatch(chatPresenter.model.getPendingMessage());
             }
-            DataToTrack trackedData = chatPresenter.tracker.dataToTrack;
+            DataToTrack trackedData = chatPresenter.conversationLinker.extraTrackWith;
             if (trackedData != null) {
                 chatPresenter.tracker.notificationTracker.trackOpened(trackedData);
-                if (trackedData.conversationType == DataToTrack.ConversationType.CUSTOMER_CARE) {
-                    chatPresenter.tracker.analyticsTracker.analytics.track(
+                if (trackedData.conversationId != null && trackedData.conversationId.isBroadcast()) {
+                    chatPresenter.conversationLinker.supportConversationAnalyticsTracker.analytics.track(
                             new AnalyticsEvent("support", "open_conversation", "from_push_notification", null, 8));
                 }
             }
-            if (chatPresenter.tracker.fromNotificationReply) {
-                chatPresenter.tracker.replyTracker.trackReplyOpened();
+            if (chatPresenter.conversationLinker.comingFromReplyOnChatNotificationForOneToOne) {
+                chatPresenter.conversationLinker.chatActionsStatisticsClient.trackOne2OneReplyWithChat();
             }
             // At most one item of shared content is offered per resume, and text takes precedence
             // over an image. On this activity, view.setTitle and view.setSubtitle open the confirm
@@ -519,12 +523,12 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                 sharedContentHandled = true;
                 if (pendingSharedText.isPresent()) {
                     String text = pendingSharedText.get();
-                    if (this.chatPresenter.model.conversation != null) {
+                    if (this.chatPresenter.conversationModel.conversation != null) {
                         this.chatPresenter.view.setTitle(text);
                     }
                 } else if (pendingSharedImage.isPresent()) {
                     String image = pendingSharedImage.get().toString();
-                    if (this.chatPresenter.model.conversation != null) {
+                    if (this.chatPresenter.conversationModel.conversation != null) {
                         this.chatPresenter.view.setSubtitle(image);
                     }
                 }
@@ -538,7 +542,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
         // The dismiss task uses the id from the original intent, or -1 when that intent had none.
         Integer notificationIdExtra = getIntent().getIntExtra("notification_id", -1);
-        notificationManager.createDismissTask(notificationIdExtra).execute();
+        notificationManager.createDismissTask(notificationIdExtra).start();
     }
 
     @Override
@@ -554,7 +558,12 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void clearTranscript() {
         runOnUiThread(this::showEmptyCase);
         runOnUiThread(unreadScrollerView::hide);
-        chatPresenter.muteStatePresenter.setMuteState(Optional.empty());
+        chatPresenter.muteController.applyMuteState(Optional.empty());
+    }
+
+    @Override
+    public final void showModificationError() {
+        onAvatarChangeFailed();
     }
 
     @Override
@@ -568,8 +577,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         if (isEmptyCaseVisible()) {
             emptyCaseView.clearAnimation();
             emptyCaseView.setVisibility(View.GONE);
-            MuteStatePresenter muteStatePresenter = chatPresenter.muteStatePresenter;
-            muteStatePresenter.setMuteState(Optional.of(muteStatePresenter.lastMuteState));
+            MuteController muteStatePresenter = chatPresenter.muteController;
+            muteStatePresenter.applyMuteState(Optional.of(muteStatePresenter.noMuteFilter));
         }
     }
 
@@ -601,11 +610,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     private void bindEmptyCaseAction(EmptyCaseAction emptyCaseAction) {
-        emptyCaseView.setViewButton(emptyCaseAction.buttonText, emptyCaseAction.buttonAction);
+        emptyCaseView.setViewButton(2131492962, emptyCaseAction.action);
     }
 
     @Override
-    public final void setText(CharSequence text) {
+    public final void setText2(CharSequence text) {
         getToolbarOptional().ifPresent(actionBar -> setSubtitleWithPrefix(text, actionBar));
     }
 
@@ -641,7 +650,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final Optional<String> getSearchQuery() {
-        return Optional.ofNullable(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputBar.getCurrentText());
+        return Optional.ofNullable(chatBarPresenter.isDetached() ? "" : chatBarPresenter.inputBar.getMessage());
     }
 
     @Override
@@ -686,7 +695,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Logger.i("ChatActivity_Flow", "ChatActivity - onStop");
         chatPresenter.onStop();
         if (childAttachListener != null && childAttachListener.videoBubble != null) {
-            childAttachListener.videoBubble.player.onActivityDestroy();
+            childAttachListener.videoBubble.videoPlayerBubbleLayout.onActivityDestroy();
         }
         isViewActive = false;
         Logger.d("ChatActivity", "saveLayoutManagerSavedState");
@@ -716,7 +725,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                 soundStickersPanelPresenter.view = null;
             }
             FiltersPanelPresenter filtersPanelPresenter = hiddenPanelPresenter.filtersPanelPresenter;
-            filtersPanelPresenter.filterRepository.observers.remove(filtersPanelPresenter);
+            filtersPanelPresenter.filterPanel.filterList.removeListener(filtersPanelPresenter);
             if (filtersPanelPresenter.view != null) {
                 filtersPanelPresenter.view.clear();
                 filtersPanelPresenter.view = null;
@@ -732,20 +741,20 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             chatBarPresenter.viewHolder.clear();
         }
         LoadingDotsAnimator chatTitleUpdater = this.chatTitleUpdater;
-        chatTitleUpdater.handler.removeCallbacks(chatTitleUpdater.tickRunnable);
+        chatTitleUpdater.handler.removeCallbacks(chatTitleUpdater.dotsRunnable);
         chatTitleUpdater.view = null;
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onDestroy");
         chatPresenter.conversationHolder.view = null;
-        chatPresenter.viewBinder.subscriptions.clear();
-        chatPresenter.observerRegistry.listeners.remove(chatPresenter);
-        chatPresenter.removeConnectionListener.execute(chatPresenter);
-        chatPresenter.chatStateObserver.setListener(null);
-        chatPresenter.clearConversation();
-        chatPresenter.setConversation(null);
-        chatPresenter.model = null;
+        chatPresenter.modelBinder.disposables.clear();
+        chatPresenter.contactsBinder.observers.remove(chatPresenter);
+        chatPresenter.sessionStore.onComplete(chatPresenter);
+        chatPresenter.membershipController.setListener(null);
+        chatPresenter.unregisterBuses();
+        chatPresenter.applyConversation(null);
+        chatPresenter.conversationModel = null;
         chatPresenter.view = null;
-        chatPresenter.sessionHolder.sessionManager.activeSession = null;
+        chatPresenter.chatUiState.state.snapshot = null;
         chatPresenterHolder.listener = Optional.empty();
         super.onDestroy();
     }
@@ -834,15 +843,15 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     private void sendUris(List<Uri> uris, String clientVia) {
         ChatPresenter chatPresenter = this.chatPresenter;
         if (chatPresenter.view != null) {
-            if (chatPresenter.canSendImages()) {
-                chatPresenter.messageSender.sendImages(chatPresenter.model.conversation.getConversationId(), uris,
-                        clientVia, chatPresenter.model.shouldResize());
+            if (chatPresenter.hasConversationModel()) {
+                chatPresenter.messageSender.sendMedia(chatPresenter.conversationModel.conversation.getConversationId(), uris,
+                        clientVia, chatPresenter.conversationModel.isBroadcast());
                 chatPresenter.view.refreshMessages();
                 int size = uris.size();
                 if (size > 1) {
-                    chatPresenter.tracker.photoTracker.trackCount("multi_photo_upload", size);
+                    chatPresenter.conversationLinker.photoUploadStatisticsClient.trackPhotoUploadFromGalleryNumbered("chat", size);
                 } else {
-                    chatPresenter.tracker.photoTracker.trackPhotoUpload("chat");
+                    chatPresenter.conversationLinker.photoUploadStatisticsClient.trackPhotoUploadFromGallery("chat");
                 }
             } else {
                 chatPresenter.view.showAttachments(uris);
@@ -853,19 +862,19 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showErrorMessage(int error) {
-        showErrorDialog(null, getString(error), false);
+        showAlertDialog(null, getString(error), false);
     }
 
     @Override
     public final void hideCard() {
-        hideTypingIndicator();
+        restoreSubtitle();
     }
 
     /**
      * If the chat state provider has a pending state, the header's own subtitle is restored.
      * Otherwise the no-connection subtitle is shown.
      */
-    private void hideTypingIndicator() {
+    private void restoreSubtitle() {
         if (chatStateProvider.hasPendingState()) {
             getToolbarOptional().ifPresent(this::setDefaultSubtitle);
             return;
@@ -879,7 +888,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showTypingIndicator() {
-        chatPresenterHolder.schedule(this);
+        chatPresenterHolder.setListener(this);
         currentSubtitle = titleDefault;
         getToolbarOptional().ifPresent(this::setStartSubtitle);
         chatTitleUpdater.start();
@@ -890,10 +899,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     @Override
-    public void hideTypingIndicator2() {
+    public void hideTypingIndicator() {
         PromiseUtils.cancelPromise(chatPresenterHolder.timeoutPromise);
         chatTitleUpdater.stop();
-        hideTypingIndicator();
+        restoreSubtitle();
     }
 
     @Override
@@ -907,9 +916,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             case 214:
                 // The photo is processed before photoUri is read, and it is sent as a one-element
                 // list.
-                if (resultCode == RESULT_OK && capturedPhoto.uri != null) {
-                    processCapturedPhoto();
-                    Uri uri = capturedPhoto.photoUri;
+                if (resultCode == RESULT_OK && photoHolder.uri != null) {
+                    Uri uri = photoHolder.takeUri();
                     List<Uri> uris = new ArrayList<>(1);
                     uris.add(uri);
                     sendUris(uris, "camera_sent");
@@ -920,11 +928,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                 if (resultCode == RESULT_OK) {
                     // On RESULT_OK, data is dereferenced without a check. The selected uris
                     // replace any pending ones before they are sent.
-                    handlePickedUri(data.getData());
+                    setPhotoUri(data.getData());
                     pendingUris = (List<Uri>) data.getSerializableExtra("extra_selected_uris");
                     sendPendingGalleryUris();
                 } else {
-                    handlePickedUri((Uri) null);
+                    setPhotoUri((Uri) null);
                 }
                 break;
             case 666:
@@ -941,11 +949,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
                     ChatPresenter chatPresenter = this.chatPresenter;
                     // Before the model is loaded, the presenter's own conversation id is used.
-                    ConversationId id = chatPresenter.model != null
-                            ? chatPresenter.model.conversation.getConversationId()
+                    ConversationId id = chatPresenter.conversationModel != null
+                            ? chatPresenter.conversationModel.conversation.getConversationId()
                             : chatPresenter.conversationId;
                     ChatMessageSender messageSender = chatPresenter.messageSender;
-                    if (ValueChecks.isValidCoordinate(latitude) && ValueChecks.isValidCoordinate(longitude)
+                    if (ValueChecks.isValueSet(latitude) && ValueChecks.isValueSet(longitude)
                             && StringChecks.isNotEmpty(address)) {
                         messageSender.sendRichMedia(id, address, RichMediaChunkList.of(
                                 new RichMediaLocationChunk(latitude, longitude, "", address, address)));
@@ -977,13 +985,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         return pendingUris != null && !pendingUris.isEmpty();
     }
 
-    @Override
     public final void onChatBarShown() {
         showChatBar();
         hideKeyboardIfNeeded();
     }
 
-    @Override
     public final void onChatBarHidden() {
         hideKeyboardIfNeeded();
     }
@@ -991,7 +997,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onAttachmentChosen(AudioClipInfo audioClipInfo) {
         chatPresenter.onVoiceCancelled();
-        chatPresenter.sendAudio(audioClipInfo);
+        chatPresenter.onPttRecorded(audioClipInfo);
         pendingScrollState = Optional.empty();
     }
 
@@ -1009,7 +1015,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void onStickerChosen(SoundSticker soundSticker) {
         ChatPresenter chatPresenter = this.chatPresenter;
         ChatMessageSender messageSender = chatPresenter.messageSender;
-        ConversationId id = chatPresenter.model.conversation.getConversationId();
+        ConversationId id = chatPresenter.conversationModel.conversation.getConversationId();
         String key = soundSticker.getKey();
         messageSender.analyticsTracker.analytics.track(
                 new AnalyticsEvent("chat_bar_sent", "soundsticker_sent", key, null, 8));
@@ -1023,7 +1029,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void sendText(String gifUrl) {
         ChatPresenter chatPresenter = this.chatPresenter;
-        chatPresenter.messageSender.sendRichMedia(chatPresenter.model.conversation.getConversationId(), gifUrl,
+        chatPresenter.messageSender.sendRichMedia(chatPresenter.conversationModel.conversation.getConversationId(), gifUrl,
                 RichMediaChunkList.of(new RichMediaGifChunk(gifUrl, gifUrl)));
     }
 
@@ -1038,7 +1044,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     private void hideKeyboardIfNeeded() {
-        if (softKeyboardDetector.keyboardShown) {
+        if (softKeyboardDetector.keyboardVisible) {
             softKeyboardDetector.hideKeyboard();
         }
     }
@@ -1051,7 +1057,6 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatBar.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public final void setRecordingProgress(int percentage, long millis) {
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         if (!chatBarPresenter.isDetached()) {
@@ -1061,7 +1066,6 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
     }
 
-    @Override
     public final void onVoiceRecordToggle() {
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         if (!chatBarPresenter.isDetached()) {
@@ -1075,7 +1079,6 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
     }
 
-    @Override
     public final void onVoiceRecordStart() {
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         if (!chatBarPresenter.isDetached()) {
@@ -1084,7 +1087,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     @Override
-    public final void onChatBarStateChanged() {
+    public final void onSyncStarted() {
         final boolean showChatBar = conversationState.isVerified();
 
         if (showChatBar) {
@@ -1105,17 +1108,14 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
     }
 
-    @Override
     public final void showProgressBar() {
         setProgressBarVisibility(View.VISIBLE);
     }
 
-    @Override
     public final void showRightProgressBar() {
         setRightProgressBarVisibility(View.VISIBLE);
     }
 
-    @Override
     public final void hideProgressBars() {
         setProgressBarVisibility(View.GONE);
         setRightProgressBarVisibility(View.GONE);
@@ -1141,22 +1141,20 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
     }
 
-    @Override
     public final void showFeedbackMessage() {
         new SnackbarBuilder(mainView, 2131822035)
-                .showWarning();
+                .showError();
     }
 
     @Override
-    public void refreshOptionsMenu() {
+    public void onSyncCompleted() {
         supportInvalidateOptionsMenu();
     }
 
-    @Override
     public final void showActionDialog(ActionCommand command) {
-        feedbackProvider.createDialog(2131820991)
-                .positiveButton(2131820990, (dialog, which) -> runCommand(command, dialog, which))
-                .negativeButton(2131821076, (dialog, which) -> runViewCommand(dialog, which))
+        feedbackProvider.alertDialog(2131820991)
+                .setPositiveButtonRes(2131820990, (dialog, which) -> runCommand(command, dialog, which))
+                .setNegativeButtonRes(2131821076, (dialog, which) -> runViewCommand(dialog, which))
                 .show();
     }
 
@@ -1195,7 +1193,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             TextView cardMessage = (TextView) banner.findViewById(R.id.card_message);
             cardMessage.setText(brandCard.subtitle);
             ImageView brandLogo = (ImageView) banner.findViewById(R.id.brand_logo);
-            bannerBinder.imageLoader.load(brandCard.logoUrl).into(brandLogo);
+            bannerBinder.imageLoader.loadUriDrawable(brandCard.logoUrl).into(brandLogo);
         } else {
             if (!(bannerViewModel instanceof ConversationBannerCard.AddContact)) {
                 throw new NoWhenBranchMatchedException();
@@ -1259,7 +1257,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     @Override
-    public final void refreshMessages2() {
+    public final void onComplete() {
         chatPresenter.view.onSecondEvent();
     }
 
@@ -1289,7 +1287,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         // Created once, and shares capturedPhoto with the camera result handling.
         if (cameraHandler == null) {
             cameraHandler = cameraHandlerProvider.get().create(this,
-                    capturedPhoto);
+                    photoHolder);
         }
     }
 
@@ -1297,7 +1295,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == SystemPermissionRequestCode.CAMERA.getIndex()) {
             ensureCameraHandler();
-            cameraHandler.onPermissionResult(grantResults);
+            cameraHandler.onRequestPermissionsResult(grantResults);
             chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.LOCATION.getIndex()) {
             ShareLocationAction shareLocation = locationHandlerProvider.get();
@@ -1311,18 +1309,18 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.MICROPHONE.getIndex()) {
             PermissionRequester microphoneHandler1 = microphoneHandler;
-            boolean isGranted = microphoneHandler1.permissionChecker.isGranted(grantResults);
+            boolean isGranted = microphoneHandler1.permissionChecker.allGranted(grantResults);
             if (!isGranted) {
                 microphoneHandler1.dialogFactory.createErrorDialog(2131821194)
                         .execute();
             }
         } else if (requestCode == SystemPermissionRequestCode.GALLERY.getIndex()) {
-            galleryHandler.onPermissionResult(grantResults);
+            galleryHandler.onPermissionsResult(grantResults);
             chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.EXTERNAL_SHARE.getIndex()) {
             PhotoSavePermissionHandler shareHandler1 = shareHandler;
-            if (shareHandler1.permissionChecker.isGranted(grantResults)) {
-                shareHandler1.savePhoto();
+            if (shareHandler1.permissions.handleResult(grantResults)) {
+                shareHandler1.deliverPhotoUri();
             } else {
                 shareHandler1.notifier.createErrorDialog(2131821188).execute();
             }
@@ -1333,7 +1331,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public void onDelayElapsed() {
-        runOnUiThread(this::hideTypingIndicator2);
+        runOnUiThread(this::hideTypingIndicator);
     }
 
     @Override
@@ -1399,7 +1397,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
     @Override
     public final void showBotQuestionHint() {
-        if (!chatBarPresenter.isDetached() && chatBarPresenter.inputBar.getCurrentText() != null) {
+        if (!chatBarPresenter.isDetached() && chatBarPresenter.inputBar.getMessage() != null) {
             hideKeyboardIfNeeded();
         }
     }
@@ -1424,7 +1422,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         int lastFullPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         boolean isUnreadAfterLastPosition = lastFullPosition != -1 && unreadScrollerPosition > lastFullPosition;
 
-        chatPresenter.scrollPresenter.notifyDataUpdated(
+        chatPresenter.conversationState.renderState(
                 isLastPage,
                 shouldBeAtBottomAfterDiff,
                 hasPendingScrollState,
@@ -1499,7 +1497,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             shouldClose = true;
         }
         if (shouldClose) {
-            screenTracker.trackBack();
+            sessionTracker.setBackwardNavigation();
             closeChat();
         }
     }
@@ -1512,11 +1510,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
 
         shareHandler.activity = this;
-        shareHandler.imageUri = imageUri;
-        if (shareHandler.permissionChecker.hasPermission()) {
-            shareHandler.savePhoto();
+        shareHandler.photoUri = imageUri;
+        if (shareHandler.permissions.isGranted()) {
+            shareHandler.deliverPhotoUri();
         } else {
-            shareHandler.permissionChecker.requestPermissionFor(shareHandler.activity,
+            shareHandler.permissions.requestPermission(shareHandler.activity,
                     SystemPermissionRequestCode.EXTERNAL_SHARE);
         }
     }
@@ -1524,7 +1522,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void showVideo(Uri uri) {
 
-        capturedPhoto.uri = uri;
+        photoHolder.uri = uri;
         pendingUris = new ArrayList<>();
         pendingUris.add(uri);
         if (conversationState.conversation != null) {
@@ -1546,7 +1544,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     @Override
     public final void onEventOne() {
         chatTitleUpdater.stop();
-        hideTypingIndicator();
+        restoreSubtitle();
     }
 
     @Override
@@ -1584,10 +1582,11 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             microphoneHandler = new PermissionRequester(deps.permissionChecker, chatBarPresenter, deps.dialogFactory);
         }
         microphoneHandler.activity = this;
-        if (microphoneHandler.permissionChecker.hasPermission()) {
-            microphoneHandler.recordingListener.onRecordPermissionGranted();
+        if (microphoneHandler.permissionChecker.hasPermission(Manifest.permission.RECORD_AUDIO)) {
+            microphoneHandler.callback.onGranted();
         } else {
-            microphoneHandler.permissionChecker.requestPermission(microphoneHandler.activity);
+            microphoneHandler.permissionChecker.requestPermissions(microphoneHandler.activity,
+                    new String[]{Manifest.permission.RECORD_AUDIO}, SystemPermissionRequestCode.MICROPHONE);
         }
     }
 
@@ -1598,10 +1597,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             galleryHandler = galleryLauncher.create(this,
                     GalleryActivity.Mode.MULTI_PHOTO);
         }
-        if (galleryHandler.permissionChecker.hasPermission()) {
-            galleryHandler.openGallery();
+        if (galleryHandler.permissions.isGranted()) {
+            galleryHandler.launchGallery();
         } else {
-            galleryHandler.permissionChecker.requestPermissionFor(this, SystemPermissionRequestCode.GALLERY);
+            galleryHandler.permissions.requestPermission(this, SystemPermissionRequestCode.GALLERY);
         }
     }
 
@@ -1609,7 +1608,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     public final void onFourthEvent() {
         softKeyboardDetector.hideKeyboard();
         ensureCameraHandler();
-        cameraHandler.takePhoto(this);
+        cameraHandler.checkPermissions(this);
     }
 
     @Override
@@ -1626,7 +1625,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            chatPresenter.scrollPresenter.notifyScrolledToBottom(isLastItemVisible());
+            chatPresenter.conversationState.setLoading(isLastItemVisible());
         }
     };
 
@@ -1636,18 +1635,18 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Logger.i("ChatActivity_Flow", "ChatActivity - onPause");
         pendingScrollListener.ifPresent(this::removeScrollListener);
         if (conversationState != null && !conversationState.isReadOnly()) {
-            chatBarPresenter.inputBar.audioRecorder.cancelRecording();
+            chatBarPresenter.inputBar.recordingBarPresenter.cancelRecording();
         }
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onPause");
-        chatPresenter.scrollPresenter.pause();
-        chatPresenter.titlePresenter.stateSource.removeListener(chatPresenter.titlePresenter);
-        chatPresenter.muteStatePresenter.stateSource.removeListener(chatPresenter.muteStatePresenter);
-        chatPresenter.chatStateController.chatStateSender.reset();
-        chatPresenter.chatStateController.chatStateSender.sendState(chatPresenter.chatStateController.pausedState);
-        chatPresenter.supportChatLoader.disposable.dispose();
-        chatPresenter.observerRegistry.subjectNotifier.unregister(chatPresenter);
-        chatPresenter.listenerRegistrations.unregisterListener.get().execute(chatPresenter);
+        chatPresenter.conversationState.unregisterBus();
+        chatPresenter.subjectController.eventBus.onItemRemoved(chatPresenter.subjectController);
+        chatPresenter.muteController.chatEventBus.onItemRemoved(chatPresenter.muteController);
+        chatPresenter.titleUpdater.audioPlayer.reset();
+        chatPresenter.setTypingState(ChatTyping.TypingState.PAUSED);
+        chatPresenter.conversationFactory.disposable.dispose();
+        chatPresenter.contactsBinder.notificationManager.removeStateListener(chatPresenter);
+        chatPresenter.dependencies.messageProvider.get().onChange(chatPresenter);
     }
 
     @Override
@@ -1656,28 +1655,28 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Logger.i("ChatActivity_Flow", "ChatActivity - onResume");
         ChatPresenter chatPresenter = this.chatPresenter;
         Logger.i("ChatActivity_Flow", "ChatPresenter onResume");
-        chatPresenter.scrollPresenter.resume();
-        TitlePresenter titlePresenter = chatPresenter.titlePresenter;
-        titlePresenter.stateSource.addListener(titlePresenter);
-        if (titlePresenter.model != null) {
-            titlePresenter.setTitle(titlePresenter.model.conversation.getTitle());
-            titlePresenter.setHeader(titlePresenter.model.header);
+        chatPresenter.conversationState.registerBus();
+        SubjectController titlePresenter = chatPresenter.subjectController;
+        titlePresenter.eventBus.onItemAdded(titlePresenter);
+        if (titlePresenter.conversationModel != null) {
+            titlePresenter.setSubject(titlePresenter.conversationModel.conversation.getTitle());
+            titlePresenter.notifySubjectChanged(titlePresenter.conversationModel.header);
         }
-        MuteStatePresenter muteStatePresenter = chatPresenter.muteStatePresenter;
-        muteStatePresenter.stateSource.addListener(muteStatePresenter);
-        muteStatePresenter.refresh();
-        chatPresenter.chatStateController.onResume();
-        chatPresenter.observerRegistry.subjectNotifier.register(chatPresenter);
-        chatPresenter.listenerRegistrations.registerListener.get().execute(chatPresenter);
-        if (chatPresenter.currentConversationId().getType() == ConversationType.SUPPORT_CHAT) {
-            chatPresenter.supportChatLoader.start();
+        MuteController muteStatePresenter = chatPresenter.muteController;
+        muteStatePresenter.chatEventBus.onItemAdded(muteStatePresenter);
+        muteStatePresenter.refreshMuteState();
+        chatPresenter.titleUpdater.onResume();
+        chatPresenter.contactsBinder.notificationManager.addStateListener(chatPresenter);
+        chatPresenter.dependencies.connectionProvider.get().onChange(chatPresenter);
+        if (chatPresenter.conversationId.isBroadcast()) {
+            chatPresenter.conversationFactory.start();
         }
         sharedContentHandled = false;
-        if (conversationId != null && conversationId.isSupport()) {
-            screenAnalyticsTracker.trackScreen(ScreenAnalyticsTracker.Screen.SUPPORT_CONVERSATION);
+        if (conversationId != null && conversationId.isBroadcast()) {
+            navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.SUPPORT_CONVERSATION);
             return;
         }
-        screenAnalyticsTracker.trackScreen(ScreenAnalyticsTracker.Screen.CONVERSATION);
+        navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.CONVERSATION);
     }
 
     @Override

@@ -49,12 +49,12 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
       new GifEditText.MediaFromNativeKeyboard() {
         @Override
         public final void onMediaInserted(String mediaContentUri) {
-          presenter.onMediaInserted(mediaContentUri);
+          presenter.onTextChanged(mediaContentUri);
         }
 
         @Override
         public final void onMediaInsertFailed() {
-          presenter.onMediaInsertFailed();
+          presenter.onTap();
         }
       };
   /**
@@ -64,7 +64,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   private final TextWatcher textWatcher = new TextWatcherAdapter() {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      presenter.onMessageChanged(charSequence.toString());
+      presenter.onSendText(charSequence.toString());
     }
   };
 
@@ -111,8 +111,8 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   @Override
-  public final void bind(InputBarPresenter presenter) {
-    // Binding also makes the bar visible again after hide().
+  public final void setPresenter(InputBarPresenter presenter) {
+    // Binding also makes the bar visible again after showEmpty().
     setVisibility(View.VISIBLE);
     this.presenter = presenter;
     sendButton.setOnClickListener(view -> onSendClicked(view));
@@ -132,34 +132,34 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     this.presenter = null;
   }
 
-  @Override public final void enableSendButton() {
+  @Override public final void showSendEnabled() {
     setSendButtonEnabled(true);
     setSendButtonActivated(true);
     updateSendButtonState();
   }
 
-  @Override public final void disableSendButton() {
+  @Override public final void showSendDisabled() {
     setSendButtonEnabled(false);
     setSendButtonActivated(true);
     updateSendButtonState();
   }
 
   @Override public final void resetInput() {
-    enableSendButton();
+    showSendEnabled();
     // Clearing the text goes through the text watcher, so the presenter is told about the empty
     // message.
     editText.setText("");
     editText.requestFocus();
   }
 
-  @Override public final void showSmsCounter(int messagesCount, int charactersCount) {
+  @Override public final void showSmsLimit(int messagesCount, int charactersCount) {
     setSendSMSButtonText(messagesCount);
     // The character count is shown as plain text, for example 140 becomes "140".
     counter.setText(String.format("%s", charactersCount));
     counter.setVisibility(VISIBLE);
   }
 
-  @Override public final void hideSmsCounter() {
+  @Override public final void showSendDefault() {
     // Hiding the counter also puts the SMS label back to the one-message form.
     setSendSMSButtonText(1);
     counter.setVisibility(GONE);
@@ -175,17 +175,17 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   @Override
-  public void setInputHint(int textHint) {
+  public void handleAction(int textHint) {
     editText.setHint(textHint);
   }
 
   @Override
-  public void showInput() {
+  public void showSend() {
     editText.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void hideInput() {
+  public void showPushToTalk() {
     editText.setVisibility(View.GONE);
   }
 
@@ -194,7 +194,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   @Override
-  public final void renderLocked(InputBarViewState state) {
+  public final void showDisabled(InputBarViewState state) {
     // In the locked state editing is off, the text is cleared and every send control is hidden.
     // Nothing here shows them again, so a later render call has to.
     state.icon.ifPresent(hintResId -> applyHint(hintResId));
@@ -205,7 +205,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     counter.setVisibility(GONE);
   }
 
-  @Override public final void renderDisabled(InputBarViewState state) {
+  @Override public final void showPassive(InputBarViewState state) {
     applyIconState(state);
     applySendButtonModeState(state);
     setSendButtonEnabled(false);
@@ -213,7 +213,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     disableEditing();
   }
 
-  @Override public final void renderEnabled(InputBarViewState state) {
+  @Override public final void showActive(InputBarViewState state) {
     applyIconState(state);
     applySendButtonModeState(state);
     String text = state.text;
@@ -227,14 +227,19 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     editText.clearFocus();
   }
 
-  @Override public final void showRecordingBar() {
+  @Override public final void showRecording() {
     recordingBar.setVisibility(View.VISIBLE);
     recordingBar.recordingTimer.setVisibility(View.VISIBLE);
     recordingBar.recordingTimer.start();
   }
 
-  @Override public final void hideRecordingBar() {
+  @Override public final void hideRecording() {
     recordingBar.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void clearErrors() {
+    editText.setError(null);
   }
 
   @Override
@@ -242,12 +247,12 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     return recordingBar;
   }
 
-  @Override public final void hide() {
+  @Override public final void showEmpty() {
     setVisibility(View.GONE);
   }
 
   /**
-   * Leaves the current text in place. renderLocked clears the text separately.
+   * Leaves the current text in place. showDisabled clears the text separately.
    */
   private void disableEditing() {
     editText.setFocusable(false);
@@ -269,12 +274,12 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
   }
 
   /**
-   * Switching modes resets the button and leaves it disabled, so enableSendButton is needed to
+   * Switching modes resets the button and leaves it disabled, so showSendEnabled is needed to
    * enable it again.
    */
   private void onSendButtonModeSelected(SendButtonMode mode) {
     setSendButtonMode(mode);
-    disableSendButton();
+    showSendDisabled();
   }
 
   private void setSendButtonEnabled(boolean enabled) {
@@ -313,18 +318,18 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
    * The send and SMS buttons send the current text in exactly the same way.
    */
   private void onSendClicked(View view) {
-    presenter.sendMessage(editText.getText().toString());
+    presenter.onHintChanged(editText.getText().toString());
   }
 
   private void onSendSmsClicked(View view) {
-    presenter.sendMessage(editText.getText().toString());
+    presenter.onHintChanged(editText.getText().toString());
   }
 
   private void onFocusChanged(View view, boolean hasFocus) {
     if (hasFocus) {
-      presenter.onInputFocused();
+      presenter.onSendClicked();
     } else {
-      presenter.onInputFocusLost();
+      presenter.onIconClick();
     }
   }
 
@@ -333,7 +338,7 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     // Only ACTION_UP is reported, so one tap gives one onInputTouched call and move events give
     // none.
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      presenter.onInputTouched();
+      presenter.onClose();
     }
     return false;
   }
