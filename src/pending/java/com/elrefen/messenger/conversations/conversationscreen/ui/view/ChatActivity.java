@@ -507,7 +507,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             }
             DataToTrack trackedData = chatPresenter.conversationLinker.extraTrackWith;
             if (trackedData != null) {
-                chatPresenter.tracker.notificationTracker.trackOpened(trackedData);
+                chatPresenter.conversationLinker.interactiveNotificationStatisticsClient.trackNotification(trackedData);
                 if (trackedData.conversationId != null && trackedData.conversationId.isBroadcast()) {
                     chatPresenter.conversationLinker.supportConversationAnalyticsTracker.analytics.track(
                             new AnalyticsEvent("support", "open_conversation", "from_push_notification", null, 8));
