@@ -931,10 +931,10 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public ChatTyping typing;
 
 	/**
-	 * An archived conversation is not started on screen.
+	 * A conversation that the registry no longer lists (deleted, or left) is not started on screen.
 	 */
 	public boolean isUnavailable(ConversationId id) {
-		return conversationRegistry.isArchived(id);
+		return !conversationRegistry.isMember(id);
 	}
 
 	/**
