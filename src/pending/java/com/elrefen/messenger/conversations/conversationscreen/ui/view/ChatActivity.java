@@ -310,8 +310,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         Logger.i("ChatActivity_Flow", "ChatPresenter onCreate, with conversationId:" + trackingData.conversationId);
         chatPresenter.view = this;
         chatPresenter.selectionView = chatViewModel;
-        // The session must exist before loadConversation. onAppToBackground and onDestroy both use
-        // sessionManager.activeSession.
+        // The session must exist before loadConversation. onDestroy clears it again
+        // (chatUiState.state.snapshot).
         chatPresenter.chatUiState.state.create();
         chatPresenter.loadConversation(trackingData);
     }
@@ -837,8 +837,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     /**
      * Does nothing while the presenter has no view, which is the case after onDestroy. If images
      * cannot be sent yet, the uris go back to pendingUris. More than one uri is tracked as a
-     * count, so 3 uris give trackCount("multi_photo_upload", 3). A single uri is tracked with
-     * trackPhotoUpload("chat").
+     * count, so 3 uris give trackPhotoUploadFromGalleryNumbered("multi_photo_upload", 3). A single
+     * uri is tracked with trackPhotoUploadFromGallery("chat").
      */
     private void sendUris(List<Uri> uris, String clientVia) {
         ChatPresenter chatPresenter = this.chatPresenter;
@@ -849,7 +849,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
                 chatPresenter.view.refreshMessages();
                 int size = uris.size();
                 if (size > 1) {
-                    chatPresenter.conversationLinker.photoUploadStatisticsClient.trackPhotoUploadFromGalleryNumbered("chat", size);
+                    chatPresenter.conversationLinker.photoUploadStatisticsClient.trackPhotoUploadFromGalleryNumbered("multi_photo_upload", size);
                 } else {
                     chatPresenter.conversationLinker.photoUploadStatisticsClient.trackPhotoUploadFromGallery("chat");
                 }
