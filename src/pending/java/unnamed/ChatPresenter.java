@@ -58,7 +58,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public NotificationTrackingData trackingData;
 
 	public final ChatUiState chatUiState;
-	public final ConversationFactory conversationFactory;
+	public final SupportChatLoader conversationFactory;
 
 	public final ChatHistoryPresenter conversationState;
 
@@ -82,7 +82,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 				  final MuteController muteController,
 				  final SubjectController subjectController,
 				  final PendingMessageStore draftStore,
-				  final ConversationFactory conversationFactory,
+				  final SupportChatLoader conversationFactory,
 				  final PushToTalkPlayback titleUpdater,
 				  final ChatMessageSender messageSender,
 				  final ConversationSelectionPresenter conversationHolder,

@@ -6,6 +6,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.support.chat.data.SupportChatError
 import com.elrefen.support.chat.data.SupportFeatureStatusData
 import dagger.Lazy
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.SupportChatConversationState.Available
 import unnamed.SupportChatConversationState.InProgress
@@ -32,6 +33,10 @@ class SupportChatRepository(
      * BehaviorSubject replays the latest value or error to late subscribers.
      */
     private val stateSubject: BehaviorSubject<Either<SupportChatError, SupportChatConversationState>> = BehaviorSubject.create()
+
+    /** The conversation states as they are fetched or updated, the latest first to a new subscriber. */
+    val states: Observable<Either<SupportChatError, SupportChatConversationState>>
+        get() = stateSubject
 
     /**
      * Returns the stored categories when storage has them. Only a null from storage triggers an
