@@ -20,7 +20,7 @@ import java.util.Observer;
  * keyboard, text, voice and sticker callbacks. A null data means detached, and every callback
  * checks that first.
  */
-public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardListener, ChatBarTextListener, AudioClipListener, SoundStickerSelectListener, InputBarListener, Observer {
+public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardListener, PermissionCallback, ChatBarTextListener, AudioClipListener, SoundStickerSelectListener, InputBarListener, Observer {
     public final EventsBarPresenter eventsBar;
     public final InputBarPresenter inputBar;
     public final HiddenPanelPresenter hiddenPanel;
@@ -552,5 +552,18 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
         } else {
             view.showTextMode();
         }
+    }
+
+    /**
+     * The screen's microphone request (PermissionRequester) is granted: the recording is requested.
+     * A refusal is shown by the screen itself.
+     */
+    @Override
+    public final void onGranted() {
+        onVoiceRecordStart();
+    }
+
+    @Override
+    public final void onDenied() {
     }
 }

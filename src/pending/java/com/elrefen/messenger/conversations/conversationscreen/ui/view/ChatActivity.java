@@ -1079,7 +1079,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         }
     }
 
-    public final void onVoiceRecordStart() {
+    @Override
+    public final void onComplete() {
         ChatBarPresenter chatBarPresenter = this.chatBarPresenter;
         if (!chatBarPresenter.isDetached()) {
             chatBarPresenter.data.startRecording();
@@ -1256,8 +1257,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatBar.separatorLine.setVisibility(View.INVISIBLE);
     }
 
-    @Override
-    public final void onComplete() {
+    public final void refreshMessages2() {
         chatPresenter.view.onSecondEvent();
     }
 
