@@ -12,7 +12,7 @@ public final class ConversationPresentationStats {
     private final ConversationReadUpdater conversationOpenedTracker;
     public final ChatActionsStatisticsClient chatActionsStatisticsClient;
     public final PhotoUploadStatisticsClient photoUploadStatisticsClient;
-    public final InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient;
+    public final InteractiveNotificationStatsClient interactiveNotificationStatisticsClient;
     public final SupportConversationAnalyticsTracker supportConversationAnalyticsTracker;
     public final ConversationLoadTimeTracker conversationLoadTimeTracker;
     /**
@@ -24,7 +24,7 @@ public final class ConversationPresentationStats {
      */
     public boolean comingFromReplyOnChatNotificationForOneToOne;
 
-    public ConversationPresentationStats(final ChatActionsStatisticsClient chatActionsStatisticsClient, final ConversationReadUpdater conversationOpenedTracker, final PhotoUploadStatisticsClient photoUploadStatisticsClient, final InteractiveNotificationStatisticsClient interactiveNotificationStatisticsClient, final SupportConversationAnalyticsTracker supportConversationAnalyticsTracker, final ConversationLoadTimeTracker conversationLoadTimeTracker) {
+    public ConversationPresentationStats(final ChatActionsStatisticsClient chatActionsStatisticsClient, final ConversationReadUpdater conversationOpenedTracker, final PhotoUploadStatisticsClient photoUploadStatisticsClient, final InteractiveNotificationStatsClient interactiveNotificationStatisticsClient, final SupportConversationAnalyticsTracker supportConversationAnalyticsTracker, final ConversationLoadTimeTracker conversationLoadTimeTracker) {
         this.chatActionsStatisticsClient = chatActionsStatisticsClient;
         this.conversationOpenedTracker = conversationOpenedTracker;
         this.photoUploadStatisticsClient = photoUploadStatisticsClient;
