@@ -22,6 +22,10 @@ public final class OpenPhotoViewAction implements ActionCommand {
         this.data = data;
     }
 
+    public static OpenPhotoViewAction create(Context context, OpenPhotoViewActionData data) {
+        return new OpenPhotoViewAction(context, data);
+    }
+
     @Override
     public void execute() {
         context.startActivity(new Intent(context, PhotoViewActivity.class).putExtra(EXTRA_PHOTO_DATA, data));
