@@ -21,6 +21,10 @@ public final class SecureSessionSettings {
         tracker.setUserProperty("fingerprint_enabled", "true");
     }
 
+    public void disablePin() {
+        tracker.setUserProperty("pin_enabled", "false");
+    }
+
     /** The PIN setup was dropped: neither the PIN nor the fingerprint lock is on. */
     public void clearPinSetup() {
         tracker.setUserProperty("pin_enabled", "false");

@@ -25,4 +25,14 @@ public final class SettingsAnalytics {
     public void trackTooltipDismissed() {
         tracker.trackEvent(new AnalyticsEvent("settings", "avatar_tooltip_dismissed"));
     }
+
+    /** The PIN lock switched "on" or "off" on the PIN and fingerprint screen. */
+    public void trackPinChanged(String state) {
+        tracker.trackEvent(new AnalyticsEvent("pin_fingerprint", "pin_changed", state));
+    }
+
+    /** The fingerprint unlock switched "on" or "off" on the PIN and fingerprint screen. */
+    public void trackFingerprintChanged(String state) {
+        tracker.trackEvent(new AnalyticsEvent("pin_fingerprint", "fingerprint_changed", state));
+    }
 }

@@ -14,11 +14,13 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.statistics.clients.constants.SecureSessionConstants;
 
 /**
- * PIN and fingerprint lock toggles, driven through presenter7 and its listener callbacks.
+ * PIN and fingerprint lock toggles, driven through presenter7 and its listener callbacks; secureSession
+ * takes the lock's statistics.
  */
 public final class PinFingerprintFragment extends FeedbackListFragment implements
     CompoundButton.OnCheckedChangeListener, ManageSessionChecker.ManageSessionListener {
   public ManageSessionChecker presenter7;
+  public SecureSessionSettings secureSession;
 
   private SwitchCompat fingerprintSwitch;
   private View fingerprintRow;
@@ -48,35 +50,35 @@ public final class PinFingerprintFragment extends FeedbackListFragment implement
   }
 
   private void onChangePinClicked(View view) {
-    presenter7.secureSessionLauncher.launch(Mode.CHANGE_PIN);
-    presenter7.eventTracker.tracker.track(new AnalyticsEvent("pin_fingerprint", "change_pin_tapped", null, null, 12));
+    presenter7.mChatSession.openPin(Mode.CHANGE_PIN);
+    presenter7.mResources.tracker.track(new AnalyticsEvent("pin_fingerprint", "change_pin_tapped", null, null, 12));
   }
 
   @Override public void onResume() {
     super.onResume();
     presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.PIN_FINGERPRINT);
-    // Set before any call below, since they all go through presenter7.listener.
-    presenter7.listener = this;
-    presenter7.secureSession.setFingerprintSupported(presenter7.fingerprintSupport.execute());
+    // Set before any call below, since they all go through presenter7.mListener.
+    presenter7.mListener = this;
+    secureSession.setFingerprintSupported(presenter7.mConnectionCheck.execute());
     // With PIN support the PIN row is shown. Its switch, the change-PIN row and the fingerprint
     // row then follow the stored PIN state. Without support the PIN row is hidden.
-    if (presenter7.pinAvailability.settings.isPinSupported()) {
-      if (presenter7.pinStatus.settings.isPinEnabled()) {
+    if (presenter7.mPreferences.getBoolean(PreferenceKeys.secureSessionShowSetPin, false)) {
+      if (presenter7.mSessionA.repository.isSecureSessionEnabled()) {
         // Checks the PIN switch and shows the change-PIN row.
-        presenter7.listener.onHideSessions();
-        presenter7.listener.onHideLoading();
-        presenter7.updateFingerprintRow();
+        presenter7.mListener.onHideSessions();
+        presenter7.mListener.onHideLoading();
+        presenter7.checkSessions();
       } else {
         // Unchecks the PIN switch and hides the change-PIN and fingerprint rows.
-        presenter7.listener.onShowLoading();
-        presenter7.listener.onShowError();
-        presenter7.listener.onShowNoConnection();
+        presenter7.mListener.onShowLoading();
+        presenter7.mListener.onShowError();
+        presenter7.mListener.onShowNoConnection();
       }
-      presenter7.listener.onShowEmpty();
+      presenter7.mListener.onShowEmpty();
       return;
     }
-    presenter7.listener.onRefresh();
-    presenter7.updateFingerprintRow();
+    presenter7.mListener.onRefresh();
+    presenter7.checkSessions();
   }
 
   /**
@@ -87,41 +89,40 @@ public final class PinFingerprintFragment extends FeedbackListFragment implement
     switch (compoundButton.getId()) {
       case R.id.pin_switch:
         boolean pinChecked = pinSwitch.isChecked();
-        if (pinChecked != presenter7.pinStatus.settings.isPinEnabled()) {
+        if (pinChecked != presenter7.mSessionA.repository.isSecureSessionEnabled()) {
           // Turning on shows the change-PIN row, and the fingerprint row if supported, then starts
           // PIN creation.
           if (pinChecked) {
-            presenter7.listener.onHideLoading();
-            if (presenter7.fingerprintSupport.execute()) {
-              presenter7.listener.onShowSessionsList();
-              presenter7.fingerprintUpdater.setEnabled(true);
+            presenter7.mListener.onHideLoading();
+            if (presenter7.mConnectionCheck.execute()) {
+              presenter7.mListener.onShowSessionsList();
+              presenter7.mSessionB.setTrusted(true);
             }
-            presenter7.eventTracker.trackPinChanged("on");
-            presenter7.secureSessionLauncher.launchPinCreation();
+            presenter7.mResources.trackPinChanged("on");
+            presenter7.mChatSession.openSetupPin();
             break;
           }
           // Unchecking the fingerprint switch re-enters this method, which first disables
           // fingerprint if it was enabled.
-          presenter7.listener.onShowLimitedAccess();
-          presenter7.listener.onShowNoConnection();
-          presenter7.listener.onShowError();
-          presenter7.eventTracker.trackPinChanged("off");
-          presenter7.secureSession.disablePin();
-          presenter7.secureSessionLauncher.launch(Mode.DISABLE_PIN);
+          presenter7.mListener.onShowLimitedAccess();
+          presenter7.mListener.onShowNoConnection();
+          presenter7.mListener.onShowError();
+          presenter7.mResources.trackPinChanged("off");
+          secureSession.disablePin();
+          presenter7.mChatSession.openPin(Mode.DISABLE_PIN);
         }
         break;
       case R.id.fingerprint_switch:
         boolean fingerprintChecked = fingerprintSwitch.isChecked();
-        if (fingerprintChecked && !presenter7.fingerprintStatus.settings.isFingerprintEnabled()) {
-          presenter7.eventTracker.trackFingerprintChanged("on");
-          presenter7.secureSession.enableFingerprint();
-        } else if (!fingerprintChecked && presenter7.fingerprintStatus.settings.isFingerprintEnabled()) {
-          presenter7.eventTracker.trackFingerprintChanged("off");
-          SecureSessionEvents.send(presenter7.secureSession,
-              (SecureSessionEvent) SecureSessionConstants.Companion.Events.DISABLE_FINGERPRINT);
+        if (fingerprintChecked && !presenter7.mStateProvider.repository.isFingerprintEnabled()) {
+          presenter7.mResources.trackFingerprintChanged("on");
+          secureSession.enableFingerprint();
+        } else if (!fingerprintChecked && presenter7.mStateProvider.repository.isFingerprintEnabled()) {
+          presenter7.mResources.trackFingerprintChanged("off");
+          secureSession.track(SecureSessionConstants.Companion.Events.DISABLE_FINGERPRINT);
         }
         // Runs on every fingerprint switch change, including ones that match the stored setting.
-        presenter7.fingerprintUpdater.setEnabled(fingerprintChecked);
+        presenter7.mSessionB.setTrusted(fingerprintChecked);
         break;
     }
   }

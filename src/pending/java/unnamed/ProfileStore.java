@@ -46,8 +46,8 @@ final class ProfileStore implements IdnComponent {
             storage.preferenceStore.putString2(PreferenceKeys.userAvatarKey, contact.phoneType.key);
             storage.preferenceStore.putString2(PreferenceKeys.userAvatarUrl, contact.phoneType.url);
             // An absent cover key or URL is stored as null.
-            storage.preferenceStore.putString2(PreferenceKeys.userAvatarCoverKey, contact.phoneType.coverKey.orElse(null));
-            storage.preferenceStore.putString2(PreferenceKeys.userAvatarCoverUrl, contact.phoneType.coverUrl.orElse(null));
+            storage.preferenceStore.putString2(PreferenceKeys.userAvatarCoverKey, contact.phoneType.remotePath.orElse(null));
+            storage.preferenceStore.putString2(PreferenceKeys.userAvatarCoverUrl, contact.phoneType.localPath.orElse(null));
         }
         KeyValueStorage preferenceStore = storage.preferenceStore;
         StorageKey userPhones = PreferenceKeys.userPhones;
@@ -58,7 +58,7 @@ final class ProfileStore implements IdnComponent {
         StringBuilder phonesBuilder = new StringBuilder();
         if (phones != null) {
             for (ContactDetails phoneNumber : phones) {
-                phonesBuilder.append(phoneNumber.getInternationalNumber()).append(",");
+                phonesBuilder.append(phoneNumber.rawNumber).append(",");
             }
             // Without this guard an empty collection would call deleteCharAt(-1) and throw
             // StringIndexOutOfBoundsException.
