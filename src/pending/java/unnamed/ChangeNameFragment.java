@@ -66,11 +66,11 @@ public final class ChangeNameFragment extends FeedbackListFragment implements Ch
   private void saveName(View view) {
     String firstName = firstNameInput.getText().toString();
     String lastName = lastNameInput.getText().toString();
-    presenter4.mPersonalData.setFirstName(firstName);
-    presenter4.mPersonalData.setLastName(lastName);
-    presenter4.save(presenter4.mPersonalData);
+    presenter4.personalData.setFirstName(firstName);
+    presenter4.personalData.setLastName(lastName);
+    presenter4.updatePersonalData(presenter4.personalData);
     // Tracked on every tap, after the update has been requested.
-    presenter4.mResources.tracker.track(new AnalyticsEvent("change_name", "save_name_button_tapped", null, null, 12));
+    presenter4.eventTracker.tracker.track(new AnalyticsEvent("change_name", "save_name_button_tapped", null, null, 12));
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
 
   @Override public void onResume() {
     super.onResume();
-    screenTracker.trackScreen(ScreenAnalyticsTracker.Screen.COMMS_NOTIFICATIONS);
+    presenter.onScreenChanged(ScreenAnalyticsTracker.Screen.COMMS_NOTIFICATIONS);
   }
 
   @Override public void showOptOut() {
@@ -77,7 +77,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
         .setText(getString(2131821870, getString(2131820685)));
   }
 
-  @Override public void showDefaultTitle() {
+  @Override public void hideLoading() {
     titleView.setText(getString(2131821875));
   }
 
@@ -103,14 +103,14 @@ public final class MarketingCommsFragment extends FeedbackListFragment
 
   @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (buttonView.getId() == R.id.receive_marketing_comms_switch) {
-      // settingChanged only ever goes from false to true here; it gates the save in onBackPressed.
-      if (!presenter3.settingChanged) {
-        presenter3.settingChanged = true;
+      // isLoading (the setting changed) only ever goes from false to true here; it gates the save in onBackPressed.
+      if (!presenter3.isLoading) {
+        presenter3.isLoading = true;
       }
-      presenter3.onSubscriptionChanged(isChecked);
+      presenter3.renderSubscription(isChecked);
       // Every toggle, including one that switches back, sends its own analytics event.
       String action = isChecked ? "commercial_comms_switch_on" : "commercial_comms_switch_off";
-      presenter3.analytics.eventTracker.track(
+      presenter3.analyticsTracker.tracker.track(
           new AnalyticsEvent("comms_notifications", action, null, null, 12));
     }
   }
@@ -118,13 +118,13 @@ public final class MarketingCommsFragment extends FeedbackListFragment
   // Saves the switch state only when the user has touched it.
   @Override public void onBackPressed() {
     boolean checked = marketingSwitch.isChecked();
-    if (presenter3.settingChanged) {
+    if (presenter3.isLoading) {
       // Stamped with the current time, then sent through the update use case and also saved to the
       // local repository under "marketingComms".
       CommsSetting marketingCommsSetting = new MarketingCommsSetting(checked, Clock.now());
       Map<String, String> settings =
           Collections.singletonMap("receiveMarketingComms", marketingCommsSetting.toString());
-      presenter3.commsSettingsInteractor.updateSettingsUseCase.execute(settings);
+      presenter3.commsSettingsStore.statisticsUserPropertiesUpdater.execute(settings);
       presenter3.commsSettingsStore.commsSettingRepository.setSetting("marketingComms",
           marketingCommsSetting);
     }
@@ -132,7 +132,7 @@ public final class MarketingCommsFragment extends FeedbackListFragment
 
   @Override public void onDestroy() {
     // Unsubscribes before super.onDestroy, so no result reaches a destroyed view.
-    SubscriptionUtils.unsubscribe(presenter3.subscription);
+    PromiseUtils.cancelPromise(presenter3.commsSettingPromise);
     super.onDestroy();
   }
 

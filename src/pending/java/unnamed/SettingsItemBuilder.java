@@ -64,7 +64,6 @@ public final class SettingsItemBuilder {
                     subItems.add(createItem(settingId, settingTitle, displayIcon, () -> openPersonalData(setting, subItems, hasNotification), itemHasNotification));
                     break;
                 case DIAGNOSTICS:
-                    Logger.instance();
                     subItems.add(createItem(settingId, settingTitle, displayIcon, () -> openDiagnostics(setting, subItems, hasNotification), itemHasNotification));
                     break;
                 case MARKETING_COMMS:
@@ -156,10 +155,10 @@ public final class SettingsItemBuilder {
     }
 
     private void openMarketingCommsDetail(String settingTitle, String marketingUrl) {
-        ActivityContextProvider contextProvider = fragmentFactory.contextProvider;
-        OpenSettingSectionAction action = new OpenSettingSectionAction(contextProvider.context);
+        ContextHolder4 contextProvider = fragmentFactory.sessionController;
+        SettingsDetailCommand action = new SettingsDetailCommand(contextProvider.context);
         action.title = settingTitle;
-        action.section = SettingSection.MARKETING_COMMS;
+        action.settingSection = SettingSection.MARKETING_COMMS;
         // On this path marketingUrl comes from a present Optional, so infoUrl is present.
         action.infoUrl = Optional.ofNullable(marketingUrl);
         action.execute();
@@ -244,10 +243,10 @@ public final class SettingsItemBuilder {
     }
 
     private void openSettingsDetail(SettingSection fragment, String title) {
-        ActivityContextProvider contextProvider = fragmentFactory.contextProvider;
-        OpenSettingSectionAction action = new OpenSettingSectionAction(contextProvider.context);
+        ContextHolder4 contextProvider = fragmentFactory.sessionController;
+        SettingsDetailCommand action = new SettingsDetailCommand(contextProvider.context);
         action.title = title;
-        action.section = fragment;
+        action.settingSection = fragment;
         action.execute();
     }
 }
