@@ -28,7 +28,7 @@ public final class NetworkWalkthroughRepository implements WalkthroughRepository
         // The interval is in hours. With count 24 it is 24 * 3,600,000 = 86,400,000 ms. A stored
         // last check of -1 always passes, and a count of 0 or less fetches on every call.
         if (newAppVersion || System.currentTimeMillis() - this.cache.getLastCheckTime() >= this.configStore.resolveSettings().count * 60 * 60 * 1000L) {
-            EnfSettings nfeSettings = this.configStore.resolveSettings();
+            RetryState nfeSettings = this.configStore.resolveSettings();
             boolean firstUse = nfeSettings.active;
             NetworkType networkType = this.networkTypeProvider.getNetworkType();
             slides = this.networkClient.fetch(firstUse, networkType);
@@ -43,6 +43,6 @@ public final class NetworkWalkthroughRepository implements WalkthroughRepository
     @Override
     public boolean markSlidesSeen(WalkthroughConfig slides) {
         // Only the slide ids are sent; the result is true only if the request succeeded.
-        return this.networkClient.neo.submit(new MarkSlidesSeenRequest(SlideIdsExtractor.extractIds(slides))).isSuccess();
+        return this.networkClient.neo.submit(new MarkSlidesSeenRequest(SlideIdsExtractor.extractIds(slides))).isRight();
     }
 }

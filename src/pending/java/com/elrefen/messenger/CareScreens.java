@@ -4,8 +4,6 @@ import android.app.Activity;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
-import com.squareup.otto.Bus;
-import com.squareup.otto.ThreadEnforcer;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import com.elrefen.messenger.accountwidget.ui.AccountWidgetSettingsActivity;
@@ -30,6 +28,51 @@ import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
+import unnamed.ConfirmCommReadInteractor;
+import unnamed.ConfirmCommReadUseCaseProviderFactory;
+import unnamed.MvnoCommRemoteProviderFactory;
+import unnamed.NeoMvnoCommRemote;
+import unnamed.PreferencesStringSetStore;
+import unnamed.SettingsSyncManager;
+import unnamed.MenuItemStateRegistry;
+import unnamed.AvatarPresenter;
+import unnamed.ActionPresenterFactory;
+import unnamed.SubSettingsFragment;
+import unnamed.FragmentModule;
+import unnamed.SwitcherListFragmentMembers;
+import unnamed.Navigator;
+import unnamed.MultiTypeAdapter;
+import unnamed.ViewModelBinderMapFactory;
+import unnamed.ImageBinderFactory;
+import unnamed.DrawableBinderFactory;
+import unnamed.SimpleItemBinder;
+import unnamed.FeedbackBinder;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import com.elrefen.transfer.usecase.GetCurrentBalance;
+import unnamed.AvatarInfoFactory;
+import unnamed.ConfigRepository;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.GetChatSessionConfig;
+import unnamed.ItemListViewModel;
+import unnamed.MoneyAmountRenderer;
+import unnamed.MoneyAmountToNumberMapper;
+import unnamed.ParticipantRepository;
+import unnamed.RequestBalanceViewModel;
+import unnamed.SendBalanceViewModel;
+import unnamed.ShowHeaderAnimation;
+import unnamed.StringResources;
+import unnamed.TransferApi;
+import unnamed.TransferConfirmationFragment;
+import unnamed.TransferConfirmationViewModel;
+import unnamed.TransferFragment;
+import unnamed.TransferRepository;
+import unnamed.TransferStorage;
+import unnamed.TransferViewModelFactory;
+import unnamed.ScreenComponents;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUpdateDataMapperFactory;
 import unnamed.AppUpdateManager;
@@ -44,12 +87,10 @@ import unnamed.ClearCacheActionFactory;
 import unnamed.ClearCacheActionImpl;
 import unnamed.Clock;
 import unnamed.ContentRepository;
-import unnamed.ContextBoundFactory;
 import unnamed.ConversationsToCacheItemMapper;
 import unnamed.CreateTicketFlowAnimator;
 import unnamed.CreateTicketPresenter;
 import unnamed.DeferredFactory;
-import unnamed.DeferredManagerSource;
 import unnamed.DeleteContext;
 import unnamed.DetailRepository;
 import unnamed.DuplicatedStepFragment;
@@ -60,7 +101,6 @@ import unnamed.ExploreDetailContentView;
 import unnamed.ExploreDetailViewModel;
 import unnamed.ExploreResolveUrlViewModel;
 import unnamed.ExploreStorage;
-import unnamed.FakeAnalyticsTracker;
 import unnamed.GetExploreResolveUrl;
 import unnamed.GetExponentialBackoffConfigAdapter;
 import unnamed.GetFirstTicketCreationStep;
@@ -86,7 +126,6 @@ import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.ScreenTransitionController;
 import unnamed.SetContext;
-import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.SupportAreaAnalyticsTracker;
 import unnamed.TicketContextRepository;
 import unnamed.TicketCreationFlowStorage;
@@ -108,10 +147,10 @@ import unnamed.WebNavigationFragmentModule;
  */
 public final class CareScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    /** The app's deferred manager and its preferences as a key-value storage (as OnboardingScreens keeps them). */
-    final Provider<DeferredManager> deferredManagerProvider =
-            DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
+    /** The app's deferred manager and its preferences as a key-value storage (shared with every part). */
+    final Provider<DeferredManager> deferredManagerProvider;
     final Provider<KeyValueStorage> keyValueStorageProvider;
     /** The tweaks (developer settings) as the explore back-off reads them. */
     final Provider<TweakPreferences> tweakPreferencesProvider;
@@ -123,19 +162,20 @@ public final class CareScreens {
             DoubleCheck.provider(() -> new TicketCreationFlowStorage(new DeferredFactory()));
     final Provider<TicketContextRepository> ticketContextRepositoryProvider = DoubleCheck.provider(TicketContextRepository::new);
     final Provider<TicketingRepository> ticketingRepositoryProvider;
-    /** The app's analytics (as the other parts' screens get it). */
-    final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
-    /** The screen the app showed last (as the other parts' screens track it). */
-    final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
+    /** The app's analytics and the screen the app showed last (shared with every part). */
+    final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    final Provider<LastShownScreen> lastShownScreenProvider;
     /** The app's update check: the server's answer, kept in memory and in the preferences. */
     final Provider<AppUpdateManager> appUpdateManagerProvider;
 
-    public CareScreens(MessengerAppComponent app) {
+    public CareScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
-        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()));
-        tweakPreferencesProvider = DoubleCheck.provider(() -> new TweakPreferences(app.tweakStorageProvider.get(),
-                app.sharedPreferencesProvider.get(), new Bus(ThreadEnforcer.ANY)));
+        this.components = components;
+        deferredManagerProvider = app.deferredManagerProvider;
+        analyticsTrackerProvider = app.analyticsTrackerProvider;
+        lastShownScreenProvider = app.lastShownScreenProvider;
+        keyValueStorageProvider = app.keyValueStorageProvider::get;
+        tweakPreferencesProvider = app.tweakPreferencesProvider;
         exploreContentRepositoryProvider = DoubleCheck.provider(() -> new ContentRepository(
                 new ExploreStorage(keyValueStorageProvider.get()), new ExploreContentApiClient(app.neoProvider.get()),
                 new GetExponentialBackoffConfigAdapter(tweakPreferencesProvider.get()), app.jobDispatcherProvider.get()));
@@ -172,30 +212,67 @@ public final class CareScreens {
     }
 
     ResourceWrapper resourceWrapper() {
-        return new ResourceWrapperFactory(null, new ContextBoundFactory(app.contextProvider)).get();
+        return new ResourceWrapperFactory(null, app.resourcesProvider).get();
     }
 
     public SettingsGroupActivity.SettingsGroupComponent settingsGroupBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("settingsGroupBuilder: not wired yet");
+        return new SettingsGroupActivity.SettingsGroupComponent() {
+            @Override
+            public void inject(SettingsGroupActivity activity) {
+                components.injectBaseActivity(activity, module);
+            }
+
+            /**
+             * The group's settings list: its rows' binders and the navigator. Its view model (SettingsViewModel)
+             * waits on the voip features (VoipStateMonitor and VoipFlagsManager read the chat engine's ChatSession).
+             */
+            @Override
+            public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    SwitcherListFragmentMembers.injectAdapter(fragment, settingsAdapter(module.activity));
+                    SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
+                };
+            }
+        };
+    }
+
+    /** The settings lists' rows: images, drawables, two-line items and feedback. */
+    MultiTypeAdapter settingsAdapter(Activity activity) {
+        return new MultiTypeAdapter(ViewModelBinderMapFactory.create(ImageBinderFactory.create(new ImageLoader(activity)),
+                DrawableBinderFactory.create(activity), new SimpleItemBinder(), new FeedbackBinder(new FeedbackProvider(activity))));
     }
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("settingsDetailBuilder: not wired yet");
+        // No class can implement SettingsDetailComponent yet: ChangeNameFragment's, ChangePasswordFragment's,
+        // PersonalDetailsFragment's and PinFingerprintFragment's builders all name createSubcomponent(), each with
+        // another return type.
+        throw new UnsupportedOperationException("settingsDetailBuilder: waits on SettingsDetailComponent's createSubcomponent() clash");
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("deepLinkingBuilder: not wired yet");
+        // The deep links' handler waits on DeepLinkBusinessLogic's handlers and DeferredDeepLinkingBusinessLogic.
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.tokenExecutor = ConfirmCommReadUseCaseProviderFactory.provideConfirmCommReadUseCase(
+                    new ConfirmCommReadInteractor(new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
+                            new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
+                            new PreferencesStringSetStore(app.sharedPreferencesProvider.get()))));
+        };
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
-        return activity -> activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
-                ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
-                UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
+                    ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
+                    UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
+        };
     }
 
     public CreateTicketActivity.InjectionComponent createTicketBuilder(ActivityModule module) {
         Activity activity = module.activity;
-        ResourceProvider resources = new ContextBoundFactory(app.contextProvider).get();
+        ResourceProvider resources = app.resourcesProvider.get();
         // The screen and its step fragments share one view of the flow and one animator.
         OpenSupportIssueView issueView = new OpenSupportIssueView(new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
                 resourceWrapper()), new CreateTicketFlowAnimator(activity), resources, activity);
@@ -204,6 +281,7 @@ public final class CareScreens {
         return new CreateTicketActivity.InjectionComponent() {
             @Override
             public void inject(CreateTicketActivity target) {
+                components.injectBaseActivity(target, module);
                 TicketingRepository repository = ticketingRepositoryProvider.get();
                 TicketTitleProvider titles = new TicketTitleProvider(resources, new RelativeDateUtils());
                 SetContext setContext = new SetContext(ticketContextRepositoryProvider.get());
@@ -256,38 +334,44 @@ public final class CareScreens {
 
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OpenSupportChatActivity.Builder openSupportChatBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {
         // Its params and card come from the intent's extras (Dart, in BaseActivity).
-        return activity -> activity.viewModelProvider = new ExploreResolveUrlViewModel.Provider(new GetExploreResolveUrl(
-                new ResolveUrlRepository(app.neoProvider.get()), new RemoveCard(exploreContentRepositoryProvider.get())));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModelProvider = new ExploreResolveUrlViewModel.Provider(new GetExploreResolveUrl(
+                    new ResolveUrlRepository(app.neoProvider.get()), new RemoveCard(exploreContentRepositoryProvider.get())));
+        };
     }
 
     public ExploreDetailActivity.InjectionComponent exploreDetailBuilder(ActivityModule module) {
-        return activity -> activity.detailView =
-                new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.detailView =
+                    new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
+        };
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
@@ -304,6 +388,7 @@ public final class CareScreens {
         // The screen's web configuration comes from the intent's extra (Dart, in BaseActivity).
         return new WebViewActivity.InjectionComponent() {
             public void inject(WebViewActivity activity) {
+                components.injectBaseActivity(activity, module);
                 activity.setActionBarProvider(ActionBarProvider.INSTANCE);
                 activity.setDeferredFactory(new DeferredFactory());
                 activity.setWebNavigationFragmentBuilder(new WebNavigationFragmentBuilder());
@@ -317,25 +402,76 @@ public final class CareScreens {
     }
 
     public TransferActivity.Builder transferBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("transferBuilder: not wired yet");
+        Activity activity = module.activity;
+        OnboardingScreens login = components.onboardingScreens.get();
+        AnalyticsTracker analytics = analyticsTracker();
+        TransferNavigator navigator = new TransferNavigator(activity, new ChatAnalyticsTracker(analytics),
+                login.urlNavigator(activity));
+        ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());
+        Provider<GetCurrentBalance> balance = () -> new GetCurrentBalance(new TransferRepository(
+                new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(app.keyValueStorageProvider.get())));
+        ResourceWrapper resources = resourceWrapper();
+        // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2, chat).
+        Provider<ParticipantRepository> participants = () -> waitsOn("ParticipantRepositoryImpl: GroupRepository2 (chat)");
+        // The fragments are Kotlin classes: no @Override, so that javac alone reads this file.
+        return new TransferActivity.Builder() {
+            public void onResult(TransferActivity target) {
+                components.injectBaseActivity(target, module);
+            }
+
+            public TransferFragment.InjectionComponent getTransferFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
+                    fragment.viewModelFactory = new TransferViewModelFactory(
+                            () -> new RequestBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
+                                    config, balance, new AvatarInfoFactory(new StringResources()), navigator,
+                                    new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
+                                    new BalanceTransferAnalyticsTracker(analytics)),
+                            () -> new SendBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
+                                    config, balance, new AvatarInfoFactory(new StringResources()), navigator,
+                                    new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
+                                    new BalanceTransferAnalyticsTracker(analytics)));
+                };
+            }
+
+            public TransferConfirmationFragment.InjectionComponent getTransferConfirmationFragment() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    fragment.viewModel = new TransferConfirmationViewModel(new ItemListViewModel(resources),
+                            new BalanceTransferAnalyticsTracker(analytics), navigator, new GetChatSessionConfig(config));
+                    fragment.showHeaderAnimation = new ShowHeaderAnimation();
+                    fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
+                };
+            }
+        };
     }
 
     public TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("telcoProfileBuilder: not wired yet");
+        // The profile's view model waits on the contacts' ContactProfileLoader, its list on TelcoProfileDelegate's
+        // implementation (none is written).
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.router = new MenuItemStateRegistry();
+            activity.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
+                    new ImageLoader(module.activity), app.resourcesProvider.get()));
+            activity.actionPresenter = ActionPresenterFactory.create();
+        };
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
         // The screen fills no fields of its own.
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 }
