@@ -8,8 +8,17 @@ import androidx.preference.PreferenceFragmentCompat;
 public abstract class BaseSupportFragment extends PreferenceFragmentCompat {
     public abstract void onEmptyState();
 
-    /** The settings screens build their own views or load their own preferences: none are set here. */
+    /** The settings screens build their own views or load their own preferences (loadPreferences). */
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        loadPreferences();
+    }
+
+    /** A screen that shows a preference XML (getPreferencesResId) sets it here; the others none. */
+    public void loadPreferences() {
+    }
+
+    protected int getPreferencesResId() {
+        return 0;
     }
 }

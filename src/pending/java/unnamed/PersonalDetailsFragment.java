@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.ListPreference;
+import androidx.preference.ListPreferenceDialogFragmentCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import com.elrefen.messenger.R;
@@ -38,7 +41,7 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
   }
 
   @Override
-  public void openPreferenceDialog(Preference preference) {
+  public void onDisplayPreferenceDialog(Preference preference) {
     // Only list preferences get a dialog; any other preference type opens nothing.
     final DialogFragment dialogFragment;
     if (preference instanceof ListPreference) {
@@ -150,25 +153,25 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
    * Click handlers return false so the preference's default click handling still runs.
    */
   private boolean onPasswordClicked(Preference preference) {
-    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "password_tapped", null, null, 12));
-    presenter6.openSection(SettingSection.PERSONAL_DATA_PASSWORD);
+    presenter6.mResources.tracker.trackEvent(new AnalyticsEvent("personal_details", "password_tapped", null, null, 12));
+    presenter6.openSettingSection(SettingSection.PERSONAL_DATA_PASSWORD);
     return false;
   }
 
   private boolean onNameClicked(Preference preference) {
-    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "name_tapped", null, null, 12));
-    presenter6.openSection(SettingSection.PERSONAL_DATA_NAME);
+    presenter6.mResources.tracker.trackEvent(new AnalyticsEvent("personal_details", "name_tapped", null, null, 12));
+    presenter6.openSettingSection(SettingSection.PERSONAL_DATA_NAME);
     return false;
   }
 
   private boolean onEmailClicked(Preference preference) {
-    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "email_tapped", null, null, 12));
-    presenter6.openSection(SettingSection.PERSONAL_DATA_EMAIL);
+    presenter6.mResources.tracker.trackEvent(new AnalyticsEvent("personal_details", "email_tapped", null, null, 12));
+    presenter6.openSettingSection(SettingSection.PERSONAL_DATA_EMAIL);
     return false;
   }
 
   private boolean onLanguageClicked(Preference preference) {
-    presenter6.eventTracker.tracker.trackEvent(new AnalyticsEvent("personal_details", "language_tapped", null, null, 12));
+    presenter6.mResources.tracker.trackEvent(new AnalyticsEvent("personal_details", "language_tapped", null, null, 12));
     return false;
   }
 
@@ -192,12 +195,17 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
   }
 
   @Override
+  protected int getPreferencesResId() {
+    return R.xml.personal_details_preferences;
+  }
+
+  @Override
   public void loadPreferences() {
     // The preference manager exists only after the base fragment's onCreate.
     if (mPreferenceManager == null) {
       throw new RuntimeException("This should be called after super.onCreate.");
     }
-    PreferenceScreen screen = mPreferenceManager.a(mStyledContext, getPreferencesResId());
+    PreferenceScreen screen = mPreferenceManager.inflateFromResource(mStyledContext, getPreferencesResId(), null);
     PreferenceManager preferenceManager = mPreferenceManager;
     boolean changed;
     // Swapping screens detaches the old one first. Loading the same screen again changes nothing.

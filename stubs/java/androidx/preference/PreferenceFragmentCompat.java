@@ -6,6 +6,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,19 @@ public abstract class PreferenceFragmentCompat extends Fragment implements Prefe
     public static final String ARG_PREFERENCE_ROOT = "androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT";
     private static final String DIALOG_FRAGMENT_TAG = "androidx.preference.PreferenceFragment.DIALOG";
 
-    private PreferenceManager mPreferenceManager;
+    protected PreferenceManager mPreferenceManager;
+    protected Context mStyledContext;
+    /** A screen is set; mInitDone: the list is made, so a new screen is bound through mHandler's message 1. */
+    protected boolean mHavePrefs;
+    protected boolean mInitDone;
+    protected final Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                bindPreferences();
+            }
+        }
+    };
     private RecyclerView mList;
     private Drawable mDivider;
     private int mDividerHeight = -1;
@@ -46,7 +61,8 @@ public abstract class PreferenceFragmentCompat extends Fragment implements Prefe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mPreferenceManager = new PreferenceManager(requireContext());
+        mStyledContext = requireContext();
+        mPreferenceManager = new PreferenceManager(mStyledContext);
         mPreferenceManager.setOnNavigateToScreenListener(this);
         mPreferenceManager.setOnPreferenceTreeClickListener(this);
         mPreferenceManager.setOnDisplayPreferenceDialogListener(this);
@@ -70,6 +86,7 @@ public abstract class PreferenceFragmentCompat extends Fragment implements Prefe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindPreferences();
+        mInitDone = true;
     }
 
     @Override
@@ -111,8 +128,11 @@ public abstract class PreferenceFragmentCompat extends Fragment implements Prefe
     }
 
     public void setPreferenceScreen(PreferenceScreen preferenceScreen) {
-        if (mPreferenceManager.setPreferences(preferenceScreen) && preferenceScreen != null && mList != null) {
-            bindPreferences();
+        if (mPreferenceManager.setPreferences(preferenceScreen) && preferenceScreen != null) {
+            mHavePrefs = true;
+            if (mList != null) {
+                bindPreferences();
+            }
         }
     }
 

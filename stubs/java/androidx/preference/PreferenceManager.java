@@ -38,7 +38,7 @@ public class PreferenceManager {
     private SharedPreferences mSharedPreferences;
     private String mSharedPreferencesName;
     private int mSharedPreferencesMode;
-    private PreferenceScreen mPreferenceScreen;
+    public PreferenceScreen mPreferenceScreen;
     private PreferenceComparisonCallback mPreferenceComparisonCallback;
     private OnPreferenceTreeClickListener mOnPreferenceTreeClickListener;
     private OnDisplayPreferenceDialogListener mOnDisplayPreferenceDialogListener;
