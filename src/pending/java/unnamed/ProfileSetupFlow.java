@@ -91,8 +91,8 @@ public final class ProfileSetupFlow {
         } else {
             if (settings.extra.isPresent()) {
                 maybePhone = settings.extra;
-            } else if (!(!contact.getPrimaryPhone().isPresent() || !((ContactDetails) contact.getPrimaryPhone().get()).isVerified()) && contact.getPrimaryPhone().isPresent()) {
-                maybePhone = Optional.ofNullable(((ContactDetails) contact.getPrimaryPhone().get()).getPhoneNumber());
+            } else if (!(!contact.getMainPhone().isPresent() || !((ContactDetails) contact.getMainPhone().get()).isVerified()) && contact.getMainPhone().isPresent()) {
+                maybePhone = Optional.ofNullable(((ContactDetails) contact.getMainPhone().get()).getPhoneNumber());
             }
         }
         model.setPhone((maybePhone));
@@ -101,7 +101,7 @@ public final class ProfileSetupFlow {
         // Reads the raw preference key directly; the value is 0 when it was never stored.
         model.refreshTimestamp = preferences.storage.sharedPreferences.getLong("prefs.settings.refrestimestamp", 0L);
         // A missing app version name is replaced with "", so the version text is always built.
-        model.version = (new UserInfo.UserVersion(resources.getString(2131821761, userInfo.getAppVersionName().orElse("")) + ". ", (resources.getString(2131821760)), "(2418bc2). ", AppDefaults.HIDDEN_FLAG));
+        model.version = (new UserInfo.UserVersion(resources.getString(2131821761, userInfo.getVersionName().orElse("")) + ". ", (resources.getString(2131821760)), "(2418bc2). ", AppDefaults.HIDDEN_FLAG));
         settings.subtitle.a(model::setSubtitle);
         settings.description.a(model::setDescription);
         model.pinned = settings.pinned;
@@ -159,7 +159,7 @@ public final class ProfileSetupFlow {
         final UserAvatarResponse userAvatarResponse = response;
         // The avatar URL is built from both the avatar hash and the cover hash of the upload
         // response.
-        AvatarImageUrl avatarUrl = this.avatarUrlBuilder.createEndpoint(userAvatarResponse.avatar.hash, userAvatarResponse.avatar.coverHash);
+        SyncEndpoint avatarUrl = this.avatarUrlBuilder.createEndpoint(userAvatarResponse.avatar.hash, userAvatarResponse.avatar.coverHash);
         ContactActionInfo contact = ContactEntryBuilder.toSavedItem(avatarUrl);
 
         // Applies the new avatar to the profile read here; nothing happens when no profile is
