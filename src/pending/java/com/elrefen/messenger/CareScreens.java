@@ -140,6 +140,59 @@ import unnamed.UpdateCheckFlowFactory;
 import unnamed.UrlOpener;
 import unnamed.WebNavigationFragmentBuilder;
 import unnamed.WebNavigationFragmentModule;
+import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
+import unnamed.ChangeEmailFragment;
+import unnamed.ChangeNameFragment;
+import unnamed.ChangePasswordFragment;
+import unnamed.DiagnosticReportGenerator;
+import unnamed.DiagnosticsService;
+import unnamed.DiagnosticsUploader;
+import unnamed.DisableVoicemailInteractor;
+import unnamed.EnableVoicemailInteractor;
+import unnamed.FeedbackListFragment;
+import unnamed.FingerprintTrustUseCase;
+import unnamed.GetSupportTopics;
+import unnamed.GetTickets;
+import unnamed.ManageSessionChecker;
+import unnamed.ManageSessionFragment;
+import unnamed.MarketingCommsFragment;
+import unnamed.MarketingCommsFragmentMembersInjector;
+import unnamed.OpenCreateTicketFlow;
+import unnamed.OpenSupportTopicActionCommandFactory;
+import unnamed.OpenTicketList;
+import unnamed.PersonalDetailsFragment;
+import unnamed.PhonebookFragment;
+import unnamed.PhonebookFragmentMembersInjector;
+import unnamed.PinActivityNavigator;
+import unnamed.PinFingerprintFragment;
+import unnamed.PreferenceStore;
+import unnamed.PresenterBinder;
+import unnamed.ProgressSyncController;
+import unnamed.SecureSessionManager;
+import unnamed.SecureSessionPresetPinUseCase;
+import unnamed.SecureSessionRetryCountUseCase;
+import unnamed.SecureSessionVerifyPinUseCase;
+import unnamed.SendDiagnosticFragment;
+import unnamed.SendDiagnosticFragmentMembersInjector;
+import unnamed.ServiceCommsFragment;
+import unnamed.ServiceCommsInjector;
+import unnamed.SettingsAnalytics;
+import unnamed.SettingsRepository2;
+import unnamed.SupportAreaApiClient;
+import unnamed.SupportAreaFragment;
+import unnamed.SupportAreaFullDividerAdapter;
+import unnamed.SupportAreaFullDividerItemDecoration;
+import unnamed.SupportAreaPartialDividerAdapter;
+import unnamed.SupportAreaPartialDividerItemDecoration;
+import unnamed.SupportAreaPresenter;
+import unnamed.SupportAreaRendererFactory;
+import unnamed.SupportAreaRepository;
+import unnamed.SupportAreaStorage;
+import unnamed.TicketsListFragment;
+import unnamed.TicketsListHeader;
+import unnamed.TicketsListPresenter;
+import unnamed.UploadSourceImpl;
+import unnamed.VoicemailConfigInteractor;
 
 /**
  * The care part's builders of the app component (ActivityComponentFactory): each gives the
@@ -244,10 +297,163 @@ public final class CareScreens {
     }
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
-        // No class can implement SettingsDetailComponent yet: ChangeNameFragment's, ChangePasswordFragment's,
-        // PersonalDetailsFragment's and PinFingerprintFragment's builders all name createSubcomponent(), each with
-        // another return type.
-        throw new UnsupportedOperationException("settingsDetailBuilder: waits on SettingsDetailComponent's createSubcomponent() clash");
+        Activity activity = module.activity;
+        // The settings that the server keeps (voicemail, marketing and service comms) wait on the app's settings store
+        // (SettingsRepository2: SettingsStorage's database, its TaskRunner, JobEventListener and DebugSettingsLoader);
+        // the personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
+        // written); the phone book on PhoneBookSaver2's implementation (contacts); the sessions' list on
+        // ApiClientOtherDeviceSessionStorage (missing).
+        String settingsStore = "SettingsRepository2: the app's settings store (SettingsStorage, TaskRunner, JobEventListener, DebugSettingsLoader)";
+        String personalData = "PersonalDataRepository's and PersonalDataSaver's implementations (care-account)";
+        // SupportAreaFragment is a Kotlin class: its getter carries no @Override so that javac alone reads this file.
+        return new SettingsDetailActivity.SettingsDetailComponent() {
+            @Override
+            public void inject(SettingsDetailActivity target) {
+                components.injectBaseActivity(target, module);
+                target.settingsInjector = new NavigatorLookup();
+            }
+
+            @Override
+            public VoicemailSettingsFragment.Builder voicemailSettingsBuilder() {
+                return fragment -> {
+                    SettingsRepository2 settings = waitsOn(settingsStore);
+                    fragment.getVoicemailConfig = new VoicemailConfigInteractor(settings);
+                    fragment.enableVoicemail = new EnableVoicemailInteractor(settings);
+                    fragment.disableVoicemail = new DisableVoicemailInteractor(settings);
+                };
+            }
+
+            @Override
+            public PhonebookFragment.PhonebookFragmentInjector subcomponentBuilder() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    PhonebookFragmentMembersInjector.injectViewModel(fragment,
+                            waitsOn("PhonebookViewModel: PhoneBookSaver2's implementation (contacts)"));
+                };
+            }
+
+            @Override
+            public SendDiagnosticFragment.Builder builder3() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    SendDiagnosticFragmentMembersInjector.injectDiagnosticPresenter(fragment, new ProgressSyncController(
+                            new FeedbackProvider(activity), new UploadSourceImpl(new DiagnosticsUploader(
+                                    new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(activity,
+                                            app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), activity))));
+                };
+            }
+
+            @Override
+            public ChangeEmailFragment.Builder builder2() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    fragment.presenter2 = waitsOn(personalData);
+                };
+            }
+
+            @Override
+            public ManageSessionFragment.Builder manageSessionBuilder() {
+                return fragment -> fragment.viewModel = waitsOn("ManageSessionViewModel: ApiClientOtherDeviceSessionStorage (missing)");
+            }
+
+            @Override
+            public MarketingCommsFragment.Builder withModule(FragmentModule fragmentModule) {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    MarketingCommsFragmentMembersInjector.injectPresenter(fragment, waitsOn(settingsStore));
+                };
+            }
+
+            @Override
+            public ChangeNameFragment.ChangeNameSubcomponent createChangeNameSubcomponent() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    fragment.presenter4 = waitsOn(personalData);
+                };
+            }
+
+            @Override
+            public ChangePasswordFragment.ChangePasswordSubcomponent createChangePasswordSubcomponent() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    fragment.presenter5 = waitsOn(personalData);
+                };
+            }
+
+            @Override
+            public PersonalDetailsFragment.PersonalDetailsSubcomponent createPersonalDetailsSubcomponent() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    fragment.eventTracker = new SettingsAnalytics(analyticsTracker());
+                    fragment.presenter6 = waitsOn(personalData);
+                };
+            }
+
+            @Override
+            public PinFingerprintFragment.PinFingerprintSubcomponent createPinFingerprintSubcomponent() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    SecureSessionManager secureSession = app.secureSessionManagerProvider.get();
+                    fragment.presenter7 = new ManageSessionChecker(new PinActivityNavigator(activity),
+                            new SecureSessionVerifyPinUseCase(secureSession), new FingerprintTrustUseCase(secureSession),
+                            components.onboardingScreens.get().fingerprintCheck(activity),
+                            new SecureSessionRetryCountUseCase(secureSession), new SecureSessionPresetPinUseCase(secureSession),
+                            new SettingsAnalytics(analyticsTracker()), new PreferenceStore(app.sharedPreferencesProvider.get()));
+                };
+            }
+
+            @Override
+            public ServiceCommsFragment.ServiceCommsComponent builder() {
+                return fragment -> {
+                    injectFeedbackListFragment(fragment, activity);
+                    ServiceCommsInjector.injectPresenter(fragment, waitsOn(settingsStore));
+                };
+            }
+
+            public SupportAreaFragment.InjectionComponent getSupportAreaFragment() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    SupportAreaRepository repository = new SupportAreaRepository(
+                            new SupportAreaApiClient(app.neoProvider.get(), new DeferredFactory()),
+                            new SupportAreaStorage(new DeferredFactory()));
+                    fragment.setSupportAreaPresenter(new SupportAreaPresenter(repository,
+                            new GetSupportTopics(repository, new DeferredFactory()),
+                            new OpenSupportTopicActionCommandFactory(activity,
+                                    components.onboardingScreens.get().urlNavigator(activity)),
+                            app.resourcesProvider.get(), new TicketingRTNotificationHandler(),
+                            new SupportAreaAnalyticsTracker(analyticsTracker()), new OpenCreateTicketFlow(activity),
+                            new OpenTicketList(activity)));
+                    fragment.setSupportAreaRendererFactory(new SupportAreaRendererFactory(activity));
+                    fragment.setSupportAreaPartialDividerItemDecoration(new SupportAreaPartialDividerItemDecoration(activity,
+                            new SupportAreaPartialDividerAdapter(activity)));
+                    fragment.setSupportAreaFullDividerItemDecoration(new SupportAreaFullDividerItemDecoration(activity,
+                            new SupportAreaFullDividerAdapter()));
+                    fragment.setFeedbackProvider(new FeedbackProvider(activity));
+                };
+            }
+
+            @Override
+            public TicketsListFragment.InjectionComponent getTicketListFragment() {
+                return fragment -> {
+                    injectBaseFragment(fragment, activity);
+                    ResourceProvider resources = app.resourcesProvider.get();
+                    fragment.feedbackProvider = new FeedbackProvider(activity);
+                    fragment.presenter = new TicketsListPresenter(new GetTickets(ticketingRepositoryProvider.get(),
+                            new TicketTitleProvider(resources, new RelativeDateUtils())), new OpenCreateTicketFlow(activity),
+                            new OpenTicketDetail(activity), new SupportAreaAnalyticsTracker(analyticsTracker()), resources);
+                    fragment.ticketStatusHelper = new TicketStatusHelper(activity);
+                    fragment.ticketsListHeader = new TicketsListHeader();
+                };
+            }
+        };
+    }
+
+    /** FeedbackListFragment's fields: its feedback, the screen tracking of its activity and the action bar lookup. */
+    void injectFeedbackListFragment(FeedbackListFragment fragment, Activity activity) {
+        fragment.feedbackProvider = new FeedbackProvider(activity);
+        PresenterBinder.bind(fragment, new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTracker()),
+                activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get()));
+        fragment.toolbarProvider = new NavigatorLookup();
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {

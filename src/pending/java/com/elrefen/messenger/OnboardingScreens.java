@@ -385,6 +385,7 @@ import unnamed.SyncableAdapterFactory;
 import unnamed.TaskLookup;
 import unnamed.TaskRepository;
 import unnamed.TaskRunner;
+import unnamed.SetCustomerUserIdAndLoginTracker;
 import unnamed.TaskRunnerSelector;
 import unnamed.TaskRunners;
 import unnamed.TelephonyInfo;
@@ -538,7 +539,8 @@ public final class OnboardingScreens {
                 new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
                 deferredManagerProvider.get()));
         sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
-                app.deviceInfoProviderProvider.get(), app.neoProvider.get(), waitsOn("MarketingTracker (onboarding)"),
+                app.deviceInfoProviderProvider.get(), app.neoProvider.get(), new SetCustomerUserIdAndLoginTracker(
+                        new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                 new LoginConfig(tweakPreferencesProvider.get())));
     }
 
@@ -843,7 +845,7 @@ public final class OnboardingScreens {
     PhoneVerificationRepository phoneVerificationRepository() {
         return new PhoneVerificationRepository(new NeoHolder(app.neoProvider.get()), new DeferredFactory(),
                 new VerificationSessionStore(keyValueStorageProvider.get(), app.jobDispatcherProvider.get()),
-                waitsOn("CountryCodeMapper (core)"), accountManagerProvider.get(), featureFlagsProvider.get());
+                new ContactMapper3(), accountManagerProvider.get(), featureFlagsProvider.get());
     }
 
     /** The phone check's steps: each state reaches the others through the one provider. */
@@ -1006,6 +1008,8 @@ public final class OnboardingScreens {
                     new NfeStatsClient(statisticsApiProvider.get(),
                             ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get()))),
                     new SmartActionTracker(new Analytics(analyticsTrackerProvider.get())));
+            activity.screenTracker = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                    a, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
         };
     }
 
@@ -1111,11 +1115,17 @@ public final class OnboardingScreens {
                     new SecureSessionPresetPinUseCase(secureSession), AccountsSourceProvider.provide(
                             new UserAccountsSource(accountManagerProvider.get())),
                     new PinDisabler(secureSession), new SecureSessionAnalytics(tracker), new SecureSessionSettings(tracker),
-                    new FingerprintAvailabilityCheck(FingerprintServiceProviderFactory.create(null, NoOpFingerprintService::new,
-                            () -> new AndroidFingerprintService(new FingerprintHelper(a),
-                                    DoubleCheck.lazy(() -> new SecureSessionController(secureSession)),
-                                    (KeyguardManager) a.getSystemService(Context.KEYGUARD_SERVICE))).get()));
+                    fingerprintCheck(a));
         };
+    }
+
+    /** The fingerprint unlock as the device offers it (the Android service from API 23, else none). */
+    FingerprintAvailabilityCheck fingerprintCheck(Activity a) {
+        SecureSessionManager secureSession = secureSessionManagerProvider.get();
+        return new FingerprintAvailabilityCheck(FingerprintServiceProviderFactory.create(null, NoOpFingerprintService::new,
+                () -> new AndroidFingerprintService(new FingerprintHelper(a),
+                        DoubleCheck.lazy(() -> new SecureSessionController(secureSession)),
+                        (KeyguardManager) a.getSystemService(Context.KEYGUARD_SERVICE))).get());
     }
 
     public PinNfeActivity.Builder pinNfeBuilder(ActivityModule module) {
