@@ -455,7 +455,7 @@ public final class OnboardingScreens {
     final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
     final Provider<DatabaseHelperProvider> databaseHelperProvider =
-            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession (core)"));
+            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession and DatabaseNames (core)"));
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -554,7 +554,7 @@ public final class OnboardingScreens {
         return new AccountManager2(
                 new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
                 new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
-                () -> waitsOn("LoginSessionReceiver"),
+                () -> waitsOn("LoginSessionReceiver: its VoipFlagsManager reads the chat engine's ChatSession (chat)"),
                 app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
                         new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
@@ -861,7 +861,7 @@ public final class OnboardingScreens {
                         EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
                         featureFlagsProvider.get()),
                 () -> new CancelState(new DeferredFactory(), states[0]),
-                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver"),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver (its VoipFlagsManager reads the chat engine's ChatSession)"),
                         new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
                                 new TelephonyInfo(activity)), flags),
                 () -> new AbortState(new DeferredFactory(), states[0]),
