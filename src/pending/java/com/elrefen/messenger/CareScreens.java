@@ -215,6 +215,9 @@ public final class CareScreens {
             DoubleCheck.provider(() -> new TicketCreationFlowStorage(new DeferredFactory()));
     final Provider<TicketContextRepository> ticketContextRepositoryProvider = DoubleCheck.provider(TicketContextRepository::new);
     final Provider<TicketingRepository> ticketingRepositoryProvider;
+    /** The listeners of the ticketing service's real-time notifications: the tickets' repository and the support area. */
+    final Provider<TicketingRTNotificationHandler> ticketingNotificationsProvider =
+            DoubleCheck.provider(TicketingRTNotificationHandler::new);
     /** The app's analytics and the screen the app showed last (shared with every part). */
     final Provider<AnalyticsTracker> analyticsTrackerProvider;
     final Provider<LastShownScreen> lastShownScreenProvider;
@@ -234,7 +237,7 @@ public final class CareScreens {
                 new GetExponentialBackoffConfigAdapter(tweakPreferencesProvider.get()), app.jobDispatcherProvider.get()));
         exploreDetailRepositoryProvider = DoubleCheck.provider(() -> new DetailRepository(
                 new ExploreDetailApiClient(app.neoProvider.get()), new ExploreDetailCache()));
-        ticketingRepositoryProvider = DoubleCheck.provider(() -> new TicketingRepository(new TicketingRTNotificationHandler(),
+        ticketingRepositoryProvider = DoubleCheck.provider(() -> new TicketingRepository(ticketingNotificationsProvider.get(),
                 new TicketingApiClient(app.neoProvider.get(), new DeferredFactory()), ticketCreationFlowStorageProvider.get(),
                 new TicketingStorage(), new DeferredFactory()));
         appUpdateManagerProvider = DoubleCheck.provider(ApplicationModuleProvideAppUpdateManagerFactory.create(null,
@@ -420,7 +423,7 @@ public final class CareScreens {
                             new GetSupportTopics(repository, new DeferredFactory()),
                             new OpenSupportTopicActionCommandFactory(activity,
                                     components.onboardingScreens.get().urlNavigator(activity)),
-                            app.resourcesProvider.get(), new TicketingRTNotificationHandler(),
+                            app.resourcesProvider.get(), ticketingNotificationsProvider.get(),
                             new SupportAreaAnalyticsTracker(analyticsTracker()), new OpenCreateTicketFlow(activity),
                             new OpenTicketList(activity)));
                     fragment.setSupportAreaRendererFactory(new SupportAreaRendererFactory(activity));
