@@ -17,6 +17,16 @@ public final class FileUtils2 {
         this.context = context;
     }
 
+    /** Whether an installed app answers the intent (a dialer for a call intent). */
+    public boolean canResolveIntent(android.content.Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /** Density-independent pixels as whole screen pixels. */
+    public int dpToPx(int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     /** A content Uri that the given file provider serves for the file, for other apps to read. */
     public Uri getUriForFile(String authority, File file) {
         return FileProvider.getUriForFile(context, authority, file);

@@ -43,7 +43,7 @@ public class AmplitudeFeedbackView extends InitializingRelativeLayout {
             int seconds = (int) (this.progress / 1000L);
             // from one minute on the time is shown as minutes and seconds
             progressTimeView.setText(seconds >= 60
-                    ? TimeFormatter.formatMinutesAndSeconds(this.progress, "%d m %d s")
+                    ? TimeFormatter.formatMinutesSecondsWithPattern(this.progress, "%d m %d s")
                     : String.format(timeFormat, Integer.valueOf(seconds)));
         }
         updateProgressPosition();

@@ -177,7 +177,7 @@ public final class AndroidFingerprintService implements FingerprintService {
             // If the cipher cannot be set up with the stored key, fingerprint is switched off in
             // the repository before reporting the error.
             if (!initCipher()) {
-                this.repositoryProvider.get().repository.setEnabled(false);
+                this.repositoryProvider.get().repository.setFingerprintEnabled(false);
                 fingerprintCallback.onError();
                 return;
             }

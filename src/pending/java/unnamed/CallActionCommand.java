@@ -51,12 +51,12 @@ public final class CallActionCommand implements ActionCommand {
         }
         // Without permissions the command hands itself to requestPermissions and stops; no intent
         // is built on this pass.
-        if (!this.feedbackHandler.permissionsHelper.hasPermissions()) {
-            this.callTracker.statisticsTracker.trackMissingPermission();
+        if (!this.feedbackHandler.permissionsHelper.isGranted()) {
+            this.callTracker.router.askGsmCallPermissions();
             this.feedbackHandler.requestPermissions(this);
             return;
         }
-        // Statistics are recorded only when an origin is set. Call settings are refreshed before
+        // Statistics are recorded only when an origin is set. The VoIP state is checked before
         // each tracked call.
         if (this.origin != null) {
             CallOperations callTracker = this.callTracker;
@@ -66,21 +66,21 @@ public final class CallActionCommand implements ActionCommand {
             CallEndReason endReason = this.statsHolder != null ? this.statsHolder.data.endReason : null;
             switch (origin) {
                 case PROFILE: {
-                    StatisticsTracker tracker = callTracker.statisticsTracker;
-                    callTracker.callSettings.refresh();
-                    tracker.trackProfileCall(CallOperations.buildCallParameters(callInfo, endReason));
+                    CallsFlowTracker tracker = callTracker.router;
+                    callTracker.timer.checkState();
+                    tracker.trackTelcoProfileTapOnGsm(CallOperations.isMsisdnNotAllowed(callInfo, endReason));
                     break;
                 }
                 case DIALER: {
-                    StatisticsTracker tracker = callTracker.statisticsTracker;
-                    callTracker.callSettings.refresh();
-                    tracker.trackDialerCall(CallOperations.buildCallParameters(callInfo, endReason));
+                    CallsFlowTracker tracker = callTracker.router;
+                    callTracker.timer.checkState();
+                    tracker.trackDialerTapGsmButton(CallOperations.isMsisdnNotAllowed(callInfo, endReason));
                     break;
                 }
                 case RETRY_BUTTON: {
-                    StatisticsTracker tracker = callTracker.statisticsTracker;
-                    callTracker.callSettings.refresh();
-                    tracker.trackRetryCall(CallOperations.buildCallParameters(callInfo, endReason));
+                    CallsFlowTracker tracker = callTracker.router;
+                    callTracker.timer.checkState();
+                    tracker.trackCallEndedTapRetryNativeCall(CallOperations.isMsisdnNotAllowed(callInfo, endReason));
                     break;
                 }
                 // Any other origin is logged and not tracked, but is still stored below.
@@ -98,7 +98,7 @@ public final class CallActionCommand implements ActionCommand {
         // dismiss listener still runs.
         try {
             this.context.startActivity(intent);
-            this.callTracker.statisticsTracker.trackNativeCallLaunched();
+            this.callTracker.router.trackCallGsmStarted();
         } catch (SecurityException e) {
             Logger.e("CallActionCommand", "Security exception when launch native call");
         }

@@ -21,7 +21,7 @@ public final class ConfigReloader implements CallerTarget {
     AccountDomainManager component = configComponent;
     // The local store is cleared before the remote store is invalidated.
     component.localStore.clear();
-    component.remoteStore.invalidate();
+    component.remoteStore.clear();
   }
 
 }

@@ -18,7 +18,7 @@ public final class ConversationChangeHandler {
      * Clears the stored lastActivityFetchedXmppTimestamp once if any change has entity
      * "Conversations" and type 3; an empty set does nothing.
      */
-    public final void handleChanges(Set<ConversationChange> set) {
+    public final void handleChanges(Set<TableEntry> set) {
         Intrinsics.checkParameterIsNotNull(set, "changes");
         if (set instanceof Collection && ((Collection) set).isEmpty() ||
                 !set.iterator().hasNext()) {
@@ -26,8 +26,8 @@ public final class ConversationChangeHandler {
         }
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            ConversationChange next = (ConversationChange) it.next();
-            if (Intrinsics.areEqual(next.entity, "Conversations") && next.type == 3) {
+            TableEntry next = (TableEntry) it.next();
+            if (Intrinsics.areEqual(next.tableName, "Conversations") && next.type == 3) {
                 stringDecoder.sharedPreferences.edit()
                         .remove("lastActivityFetchedXmppTimestamp").apply();
                 // Stops at the first match, since one removal covers the rest.

@@ -29,7 +29,7 @@ public final class FingerprintServiceProviderFactory implements Factory<Fingerpr
     @Override
     public FingerprintService get() {
         FingerprintService noOpService = this.noOpServiceProvider.get();
-        Lazy<AndroidFingerprintService> androidService = SingletonProvider.lazyOf(this.androidServiceProvider);
+        Lazy<AndroidFingerprintService> androidService = dagger.internal.DoubleCheck.lazy(this.androidServiceProvider);
         return (FingerprintService) Preconditions.checkNotNull(Build.VERSION.SDK_INT >= 23 ? androidService.get() : noOpService, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ public final class GetSupportChatWorkingHoursMessage {
     private final SupportChatSessionConfigRepository repository;
 
     public final String invoke() {
-        String message = this.repository.get().message;
+        String message = this.repository.get().welcomeMessage;
         if (message == null) {
             message = "";
         }

@@ -28,7 +28,7 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
    */
   private static final int MESSENGER_DATABASE_VERSION = 56;
 
-  private final TableManager tableManager;
+  private final DatabaseUpdater tableManager;
   private final DatabaseStatisticsClient errorHandler;
   private Context context;
   /**
@@ -39,7 +39,7 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
   private MessengerDatabaseHelper(
       Context context,
-      TableManager tableManager,
+      DatabaseUpdater tableManager,
       InputStream databaseConfig,
       DatabaseStatisticsClient errorHandler,
       String databaseName) {
@@ -51,7 +51,7 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
   public MessengerDatabaseHelper(
       Context context,
-      TableManager tableManager,
+      DatabaseUpdater tableManager,
       DatabaseStatisticsClient errorHandler,
       String databaseName) {
     this(context, tableManager, openConfigStream(context), errorHandler, databaseName);
@@ -71,9 +71,9 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
     try {
       Logger.i(TAG, "Creating tables");
       Set<TableEntry> registeredTables =
-          tableManager.tableCreator.createTables(context, connectionSource, database);
+          tableManager.schemaInitializer.createAll(context, connectionSource, database);
       // Tables are registered only after all were created, so a failure skips registration.
-      tableManager.registerTables(registeredTables);
+      tableManager.runUpdates(registeredTables);
     } catch (SQLException e) {
       Logger.e(TAG, "Error creating tables", e);
       errorHandler.trackCreateError(e);
@@ -166,7 +166,7 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
           registeredTables.addAll(changes);
         }
         case 50: {
-          ChatPreferences chatPreferences = tableManager.chatPreferences;
+          SharedPrefsUpdater chatPreferences = tableManager.sharedPrefsUpdater;
           Set<TableEntry> changes = new HashSet<>();
           // The preference removal is not part of the SQL, and apply writes it asynchronously. It
           // stays removed even if a later step fails.
@@ -231,15 +231,15 @@ public final class MessengerDatabaseHelper extends OrmLiteSqliteOpenHelper {
         // Versions without a case, such as anything below 48, lose every table: all are dropped
         // and created from scratch.
         default: {
-          TableCreator tableCreator = tableManager.tableCreator;
+          SchemaInitializer tableCreator = tableManager.schemaInitializer;
           Set<TableEntry> changes = new HashSet<>();
-          changes.addAll(TableCreator.dropTables(connectionSource, database));
-          changes.addAll(tableCreator.createTables(context, connectionSource, database));
+          changes.addAll(SchemaInitializer.dropTables(connectionSource, database));
+          changes.addAll(tableCreator.createAll(context, connectionSource, database));
           registeredTables.addAll(changes);
           break;
         }
       }
-      tableManager.registerTables(registeredTables);
+      tableManager.runUpdates(registeredTables);
       upgradeCompleted.set(true);
     } catch (SQLException e) {
       Logger.e(TAG, "Error updating tables", e);

@@ -50,9 +50,9 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 		if (testTimer != null || scheduled) {
 			return;
 		}
-		if (config.callConfigSource.getCallConfig() != null
-				&& config.callConfigSource.getCallConfig().networkQuality != null) {
-			if (config.callConfigSource.getCallConfig().networkQuality.actionEnabled) {
+		if (config.config.getConfiguration() != null
+				&& config.config.getConfiguration().networkQuality != null) {
+			if (config.config.getConfiguration().networkQuality.actionEnabled) {
 				scheduleTimer();
 			} else {
 				// With the action disabled no probe runs, and the listener gets GOOD once,
@@ -109,7 +109,7 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 				runCount++;
 				// Stops once runCount exceeds maxRuns, so a maxRuns of 3 allows four runs. The
 				// call config must still have a network quality section here.
-				if (runCount > config.callConfigSource.getCallConfig().networkQuality.maxRuns) {
+				if (runCount > config.config.getConfiguration().networkQuality.maxRuns) {
 					stop();
 				}
 			}

@@ -163,7 +163,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
    private void applyCallState(CallCounterpart callInfo) {
       presenter.callInfo = callInfo;
       presenter.callController.addListener(presenter);
-      if (presenter.callController.isVoipAvailable()
+      if (presenter.voipFeatures.isVoipCallingEnabled()
             && !presenter.callController.isAuthenticated()) {
          presenter.view.onQualityChanged(QualityLevel.NO_CONNECTION);
          presenter.connectionMonitor.stop();
@@ -230,27 +230,27 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
             if (rememberCheckBox.isChecked()) {
                preferenceSetter.saveChoice(1);
                startCallWithType(AlertCallPreferences.Type.VOZ_DIGITAL_CALL);
-            } else if (presenter.callController.isVoipAvailable()
+            } else if (presenter.voipFeatures.isVoipCallingEnabled()
                   && !presenter.callController.isAuthenticated()) {
-               presenter.loginNavigator.openLogin();
+               presenter.callSettings.startLoginWithoutBundle();
                presenter.view.closeScreen();
             } else {
                presenter.view.showCallInfo(presenter.callInfo);
             }
             break;
          case R.id.outgoing_call_gsm_row:
-            // The router learns whether VoIP is usable, taken from the row's enabled state, before
-            // the GSM call starts.
+            // The tap is tracked with whether VoIP is usable, taken from the row's enabled state,
+            // before the GSM call starts.
             boolean voipCallEnabled = voipCallRow.isEnabled();
-            CallRouter router = callPreferencesHolder.router;
-            callPreferencesHolder.voipConnection.refreshState();
-            router.setVoipEnabled(voipCallEnabled);
+            CallsFlowTracker router = callPreferencesHolder.router;
+            callPreferencesHolder.timer.checkState();
+            router.trackOsIntegrationTapGsm(voipCallEnabled);
             if (rememberCheckBox.isChecked()) {
                preferenceSetter.saveChoice(2);
                startCallWithType(AlertCallPreferences.Type.GSM_CALL);
             } else {
-               presenter.gsmCallTaskFactory.createTask(presenter.callInfo,
-                     presenter.callSettings, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL)
+               presenter.callNavigator.launch(presenter.callInfo,
+                     presenter.activity, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL)
                      .execute();
                presenter.view.closeScreen();
             }

@@ -27,7 +27,7 @@ public final class OutgoingCallPresenter implements VoipConnectivity.Connectivit
     public View2 view;
 
     public interface View2 extends VoipQualityListener {
-        void dismiss();
+        void closeScreen();
 
         void resetView();
 

@@ -28,9 +28,9 @@ public final class SupportChatMediaBubbleStatisticsClient extends StatisticsClie
      * arrives.
      */
     public final void trackVideoBubbleCancelled(final int watchedPercentage) {
-        this.eventBus.execute().subscribe((OperationListener) ((AsyncOperation.OnSuccess<ChatSettings>) chatSettings -> {
+        this.eventBus.loadConfig().onDone(chatSettings -> {
             handleVideoBubbleCancelled(watchedPercentage, chatSettings);
-        }));
+        });
     }
 
     private void handleVideoBubbleCancelled(final int watchedPercentage, ChatSettings chatSettings) {
@@ -67,9 +67,9 @@ public final class SupportChatMediaBubbleStatisticsClient extends StatisticsClie
      * Any event can be sent this way. Its only property is the optional country_code.
      */
     public final void trackBubbleEvent(final StatisticsEvent statisticsEvent) {
-        this.eventBus.execute().subscribe((OperationListener) ((AsyncOperation.OnSuccess<ChatSettings>) chatSettings -> {
+        this.eventBus.loadConfig().onDone(chatSettings -> {
             handleBubbleEvent(statisticsEvent, chatSettings);
-        }));
+        });
     }
 
     private void handleBubbleEvent(StatisticsEvent statisticsEvent, ChatSettings chatSettings) {

@@ -117,7 +117,7 @@ public class VoipFlagsManager {
      */
     public final synchronized void clearPendingFlag() {
         final VoipFlags flags = getFlags();
-        flags.pendingFlag = false;
+        flags.showCallFiltersTooltip = false;
         storeFlags(flags);
     }
 

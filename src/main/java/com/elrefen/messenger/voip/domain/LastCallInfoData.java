@@ -17,7 +17,8 @@ public final class LastCallInfoData {
         DIALER,
         CONTACTS_LIST,
         RETRY_BUTTON,
-        OS_INTEGRATION_CALL
+        OS_INTEGRATION_CALL,
+        PROFILE
     }
 
     /**

@@ -54,7 +54,7 @@ public final class VoipFlags {
     public final boolean hasCallRating;
     public final int callRatingMinimumCallDuration;
     public final boolean hasCallFilters;
-    public final boolean showCallFiltersTooltip;
+    public boolean showCallFiltersTooltip;
     public final OsIntegrationScenario osIntegrationScenario;
     public final String minimumRequiredNetwork;
     public final boolean carrierSelectionCodeEnabled;
