@@ -2,18 +2,16 @@ package unnamed;
 
 import com.pedrogomez.renderers.ListAdapteeCollection;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +79,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     rendererBuilder.notificationRenderer.listener = presenter;
     // Only these two renderers are registered, matching the element types that
     // NotificationRendererBuilder accepts.
-    rendererBuilder.setRenders(Arrays.asList(
+    rendererBuilder.setPrototypes(Arrays.asList(
         new BaseRenderer[] {rendererBuilder.notificationRenderer, rendererBuilder.titleRenderer}));
     // An existing list is kept and reused when the view is created again.
     if (notifications == null) {
@@ -92,7 +90,12 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
 
-    SwipeHelper swipeHelper = new SwipeHelper(new SwipeHelper.SimpleCallback() {
+    ItemTouchHelper swipeHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+      @Override
+      public boolean onMove(RecyclerView list, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+      }
+
       @Override
       public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are ignored by the
@@ -109,10 +112,10 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
               // The size minus 1 leaves out the title row at index 0. With a title and 3
               // notifications, removing one leaves size 3 and remaining 2.
               int remaining = notifications.size() - 1;
-              presenter.analytics.tracker.track(new AnalyticsEvent(
+              presenter.assistantTracker.tracker.track(new AnalyticsEvent(
                   "assistant_notifications", "notification_dismissed", null, null, 12));
               presenter.counter = remaining;
-              presenter.notificationRepository.dismissNotification(id);
+              presenter.updateAction.clearNotification(id);
               // A positive count is shown on the badge. At zero, the badge is hidden and the empty
               // state is shown.
               if (presenter.counter > 0) {
@@ -130,46 +133,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     });
 
     // Attach the swipe-to-dismiss handling to the list, detaching it from any previous one.
-    RecyclerView attachTarget = recyclerView;
-    if (swipeHelper.recyclerView != attachTarget) {
-      if (swipeHelper.recyclerView != null) {
-        swipeHelper.recyclerView.removeItemDecoration(swipeHelper);
-        swipeHelper.recyclerView.removeOnItemTouchListener(swipeHelper.itemTouchListener);
-        swipeHelper.recyclerView.removeOnChildAttachStateChangeListener(swipeHelper);
-        for (int i = swipeHelper.recoverAnimations.size() - 1; i >= 0; i--) {
-          SwipeHelper.BaseCallback.clearView(swipeHelper.recoverAnimations.get(0).viewHolder);
-        }
-        swipeHelper.recoverAnimations.clear();
-        swipeHelper.selected = null;
-        swipeHelper.activePointerId = -1;
-        swipeHelper.resetTracking();
-        if (swipeHelper.gestureListener != null) {
-          swipeHelper.gestureListener.enabled = false;
-          swipeHelper.gestureListener = null;
-        }
-        if (swipeHelper.gestureDetector != null) {
-          swipeHelper.gestureDetector = null;
-        }
-      }
-      swipeHelper.recyclerView = attachTarget;
-      if (attachTarget != null) {
-        Resources resources = attachTarget.getResources();
-        // The escape velocities and touch slop are read from the new list's resources and context.
-        swipeHelper.swipeEscapeVelocity =
-            resources.getDimension(RecyclerViewRes.dimen.item_touch_helper_swipe_escape_velocity);
-        swipeHelper.swipeEscapeMaxVelocity =
-            resources.getDimension(RecyclerViewRes.dimen.item_touch_helper_swipe_escape_max_velocity);
-        swipeHelper.touchSlop =
-            ViewConfiguration.get(swipeHelper.recyclerView.getContext()).getScaledTouchSlop();
-        swipeHelper.recyclerView.addItemDecoration(swipeHelper);
-        swipeHelper.recyclerView.addOnItemTouchListener(swipeHelper.itemTouchListener);
-        swipeHelper.recyclerView.addOnChildAttachStateChangeListener(swipeHelper);
-        swipeHelper.gestureListener = swipeHelper.new GestureListener();
-        Context context = swipeHelper.recyclerView.getContext();
-        SwipeHelper.GestureListener gestureListener = swipeHelper.gestureListener;
-        swipeHelper.gestureDetector = new CompatGestureDetector(context, gestureListener);
-      }
-    }
+    swipeHelper.attachToRecyclerView(recyclerView);
   }
 
   @Override

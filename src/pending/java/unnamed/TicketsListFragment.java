@@ -157,7 +157,7 @@ public final class TicketsListFragment extends BaseFragment implements TicketsLi
     @Override
     public final void onResume() {
         super.onResume();
-        this.fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.OWN_TICKET_LIST);
+        this.fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.OWN_TICKET_LIST);
     }
 
     @Override
