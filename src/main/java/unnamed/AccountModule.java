@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The module that the account's providers are built with; they build their values themselves and
- * call nothing on it.
- */
+/** The module of the account bindings: the providers that bind the account classes hold it. */
 public final class AccountModule {
 }
