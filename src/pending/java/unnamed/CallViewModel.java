@@ -127,7 +127,7 @@ private final CallInfo callInfo;
      * Yields null when the contact has no name.
      */
     private static String extractName(Contact2 contact) {
-        return contact.getInfo().getName().orElse(null);
+        return contact.getName();
     }
 
     public final void unbind() {

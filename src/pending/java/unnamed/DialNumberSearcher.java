@@ -71,7 +71,7 @@ public final class DialNumberSearcher {
           searcher
               .findByKey(query)
               .onDone(
-                  (Callback<Optional>) result -> onResults((Optional<DialSuggestion>) result));
+                  (DoneCallback<Optional<DialSuggestion>>) result -> onResults(result));
     }
   }
 

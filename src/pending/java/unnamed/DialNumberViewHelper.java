@@ -126,7 +126,7 @@ public final class DialNumberViewHelper
         if (spacePosition > 0
             && selectionStart < editTextHelper.editText.getText().length()
             && editTextHelper.editText.getText().charAt(spacePosition) == ' ') {
-          editTextHelper.handleSpaceAt(spacePosition);
+          editTextHelper.setCursorPosition(spacePosition);
         }
       }
       editText.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));

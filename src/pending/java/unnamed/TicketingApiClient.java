@@ -73,7 +73,7 @@ public final class TicketingApiClient {
                     }
                 }
 
-                result = DeferredBinder.bind$default(request, (DeferredOptions.Mode) DeferredOptions.Mode.AlwaysRun.INSTANCE, (Function1) (new OnTicketsReceived()), (Function1) (new OnTicketsFailed()), 8);
+                result = DeferredBinder.bind(request, ActionRunner.INSTANCE, (Function1) (new OnTicketsReceived()), (Function1) (new OnTicketsFailed()), 8);
             }
         } else {
             result = DeferredBinder.resolved(this.deferredFactory, ticketsList);

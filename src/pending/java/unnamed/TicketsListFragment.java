@@ -140,7 +140,7 @@ public final class TicketsListFragment extends BaseFragment implements TicketsLi
         RecyclerView recyclerView3 = this.ticketsList;
         RecyclerView recyclerView4 = this.ticketsList;
         Context context = recyclerView4.getContext();
-        recyclerView3.addItemDecoration(new DividerItemDecoration(context));
+        recyclerView3.addItemDecoration(new DividerDecoration(context));
         RecyclerView recyclerView5 = this.ticketsList;
         TicketsListHeader ticketsListHeader2 = this.ticketsListHeader;
         recyclerView5.addItemDecoration(new SimpleStickyHeaderDecoration(ticketsListHeader2));
@@ -253,7 +253,7 @@ public final class TicketsListFragment extends BaseFragment implements TicketsLi
     @Override
     public final void showTicketCreationFailedError(String str) {
         FeedbackProvider feedbackProvider2 = this.feedbackProvider;
-        feedbackProvider2.createFeedback(str, 1).show();
+        feedbackProvider2.toast(str, 1).show();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class VoiceActivityPresenter
         @Override
         public void onResult(Object aResponse) {
           Contact2 contact = (Contact2) aResponse;
-          view.showCallerName(initiator, contact.getDisplayName());
+          view.showCallerName(initiator, contact.getName());
         }
       });
     }
