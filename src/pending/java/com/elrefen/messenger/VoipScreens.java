@@ -11,6 +11,11 @@ import com.elrefen.messenger.voip.ui.component.SignalStrengthView;
 import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeedback;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.ActivityModule;
+import unnamed.CallModuleSecondProvidesFactory;
+import unnamed.CallOnboardingCounterHolder;
+import unnamed.CallOnboardingCounterImpl;
+import unnamed.OutgoingCallChooserSettingsImpl;
+import unnamed.ScreenComponents;
 import unnamed.AmplitudeFeedbackView;
 import unnamed.AppComponent;
 import unnamed.Clock;
@@ -26,33 +31,43 @@ import unnamed.TimeFormatterFactory;
  */
 public final class VoipScreens {
     private final MessengerAppComponent app;
+    final ScreenComponents components;
 
-    public VoipScreens(MessengerAppComponent app) {
+    public VoipScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
+        this.components = components;
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("voiceBuilder: not wired yet");
+        // The call's presenter, audio and bluetooth wait on the voip engine's classes (VoipConnectivity, CallHelper).
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("outgoingCallChooserBuilder: not wired yet");
+        // The call's features, preferences, starter and participants wait on the voip engine's classes and the
+        // chat's ParticipantRepositoryImpl.
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {
-        return activity -> { };
+        return activity -> components.injectBaseActivity(activity, module);
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
-        throw new UnsupportedOperationException("outgoingCallChooserSettingsBuilder: not wired yet");
+        // The preference's setter waits on CallOperations (VoipFeatures: VoipStateMonitor, VoipFlagsManager).
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.settings = new OutgoingCallChooserSettingsImpl(new CallOnboardingCounterHolder(
+                    CallModuleSecondProvidesFactory.provideSecond(new CallOnboardingCounterImpl(app.keyValueStorageProvider.get()))));
+        };
     }
 
     public VoipService.Builder voipServiceBuilder() {
