@@ -36,11 +36,11 @@ public final class CallChoicePreferenceSetterImpl implements CallChoicePreferenc
         callPreferencesProvider.get().switchToGsm(); // 切换到GSM
         break;
       case 0:
-        callPreferencesProvider.get().router.setCallChoice("ask_always"); // 设置每次询问
+        callPreferencesProvider.get().router.trackOsIntegrationRemember("ask_always"); // 设置每次询问
         break;
       default:
     }
     // Runs for every value, including unknown codes, so the counter stores whatever was passed.
-    return component.counter.setChoice(choice); // 保存选择
+    return component.counter.setCount(choice); // 保存选择
   }
 }

@@ -27,7 +27,7 @@ public final class OutgoingCallChooserSettingsImpl implements OutgoingCallChoose
   @Override
   public Promise<Integer, Void, Void> fetchCurrentChoice() {
     // Delegates without transforming the stored choice value.
-    return component.counter.fetchChoice();
+    return component.counter.loadCountAsync();
   }
 
   /**
@@ -37,6 +37,6 @@ public final class OutgoingCallChooserSettingsImpl implements OutgoingCallChoose
    */
   @Override
   public int getCurrentChoice() {
-    return component.counter.getChoice();
+    return component.counter.getCount();
   }
 }
