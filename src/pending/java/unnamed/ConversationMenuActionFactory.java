@@ -15,25 +15,25 @@ public final class ConversationMenuActionFactory {
    private final ConversationMenuPlaceholder placeholder;
    private final MuteCommandFactory muteFactory;
    public final OpenSupportChatActionCommandProvider startChatCommandFactory;
-   public final ConversationActionDispatcher actionDispatcher;
+   public final CopyMessagesCommandFactory copyCommandFactory;
    public final DownloadDocumentActionProvider downloadCommandFactory;
    public final ForwardMessageActionProvider forwardCommandFactory;
-   public final ConversationPinAction pinAction;
+   public final DeleteMessagesCommandFactory deleteCommandFactory;
    private final ShowExitGroupDialogActionProvider exitGroupFactory;
    private final ShowRemoveGroupDialogActionProvider deleteFactory;
    private final ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory;
    public final OpenCreateLegacyTicketFlow createTicketCommand;
 
-   public ConversationMenuActionFactory(ConversationMenuDependencies menuDependencies, ClearHistoryActionCommandFactory clearHistoryFactory, ConversationMenuPlaceholder placeholder, MuteCommandFactory muteFactory, OpenSupportChatActionCommandProvider stateTracker, ConversationActionDispatcher actionDispatcher, DownloadDocumentActionProvider muteChecker, ForwardMessageActionProvider blockChecker, ConversationPinAction pinAction, ShowExitGroupDialogActionProvider exitGroupFactory, ShowRemoveGroupDialogActionProvider deleteFactory, ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory, OpenCreateLegacyTicketFlow navigator) {
+   public ConversationMenuActionFactory(ConversationMenuDependencies menuDependencies, ClearHistoryActionCommandFactory clearHistoryFactory, ConversationMenuPlaceholder placeholder, MuteCommandFactory muteFactory, OpenSupportChatActionCommandProvider stateTracker, CopyMessagesCommandFactory copyCommandFactory, DownloadDocumentActionProvider muteChecker, ForwardMessageActionProvider blockChecker, DeleteMessagesCommandFactory deleteCommandFactory, ShowExitGroupDialogActionProvider exitGroupFactory, ShowRemoveGroupDialogActionProvider deleteFactory, ShowRemoveGroupInOneStepDialogWithActionProvider contactInfoFactory, OpenCreateLegacyTicketFlow navigator) {
       this.menuDependencies = menuDependencies;
       this.clearHistoryFactory = clearHistoryFactory;
       this.placeholder = placeholder;
       this.muteFactory = muteFactory;
       this.startChatCommandFactory = stateTracker;
-      this.actionDispatcher = actionDispatcher;
+      this.copyCommandFactory = copyCommandFactory;
       this.downloadCommandFactory = muteChecker;
       this.forwardCommandFactory = blockChecker;
-      this.pinAction = pinAction;
+      this.deleteCommandFactory = deleteCommandFactory;
       this.exitGroupFactory = exitGroupFactory;
       this.deleteFactory = deleteFactory;
       this.contactInfoFactory = contactInfoFactory;

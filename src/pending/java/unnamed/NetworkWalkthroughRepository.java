@@ -8,10 +8,10 @@ public final class NetworkWalkthroughRepository implements WalkthroughRepository
     private final WalkthroughCache cache;
     private final ValueDispatcher configStore;
     private final WalkthroughNetworkClient networkClient;
-    private final AnalyticsTracker networkTypeProvider;
+    private final NetworkStateChecker networkTypeProvider;
     private final TimeProvider timeProvider;
 
-    public NetworkWalkthroughRepository(WalkthroughNetworkClient networkClient, WalkthroughCache cache, TimeProvider timeProvider, ConfigRepository appSettings, ValueDispatcher configStore, AnalyticsTracker networkTypeProvider) {
+    public NetworkWalkthroughRepository(WalkthroughNetworkClient networkClient, WalkthroughCache cache, TimeProvider timeProvider, ConfigRepository appSettings, ValueDispatcher configStore, NetworkStateChecker networkTypeProvider) {
         this.networkClient = networkClient;
         this.cache = cache;
         this.timeProvider = timeProvider;

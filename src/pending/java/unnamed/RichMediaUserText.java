@@ -75,9 +75,9 @@ public final class RichMediaUserText extends RichMediaRenderer {
         int color;
         // The current user gets a different color resource from everyone else.
         if (this.contactLookup.isCurrentUser(str)) {
-            color = AppGraph.instance.component.module.context.getResources().getColor(2131100025);
+            color = AppComponent.instance.component.module.context.getResources().getColor(2131100025);
         } else {
-            color = AppGraph.instance.component.module.context.getResources().getColor(2131100019);
+            color = AppComponent.instance.component.module.context.getResources().getColor(2131100019);
         }
         spannableStringBuilder.setSpan(new UserSpan(str, str2), length, length2, 33);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), length, length2, 33);
