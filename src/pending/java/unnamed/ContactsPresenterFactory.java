@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ContactsPresenterFactory implements Factory<AccountRepository> {
+public final class ContactsPresenterFactory implements Factory<LastUpdatedFormatter> {
     private final Provider<Clock> eventBusProvider;
     private final Provider<ResourceWrapper> resourcesProvider;
 
@@ -13,8 +13,8 @@ public final class ContactsPresenterFactory implements Factory<AccountRepository
     }
 
     @Override
-    public final AccountRepository get() {
-        // Yields a new AccountRepository per call from the resources and clock providers.
-        return new AccountRepository((ResourceWrapper) this.resourcesProvider.get(), (Clock) this.eventBusProvider.get());
+    public final LastUpdatedFormatter get() {
+        // Yields a new LastUpdatedFormatter per call from the resources and clock providers.
+        return new LastUpdatedFormatter((ResourceWrapper) this.resourcesProvider.get(), (Clock) this.eventBusProvider.get());
     }
 }

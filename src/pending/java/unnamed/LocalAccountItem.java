@@ -5,7 +5,7 @@ public final class LocalAccountItem extends PhonebookAccountItem {
 	private final ResourceWrapper resources;
 	private final PhoneBook account;
 
-	public LocalAccountItem(ResourceWrapper resources, AccountRepository accountRepository, PhoneBook signature) {
+	public LocalAccountItem(ResourceWrapper resources, LastUpdatedFormatter accountRepository, PhoneBook signature) {
 		// Selection is ignored for local entries regardless of the caller's action.
 		super(resources, accountRepository, signature, LocalAccountItem::ignoreSelection);
 		this.resources = resources;

@@ -14,14 +14,14 @@ import java.util.Date;
 public class PhonebookAccountItem extends PhonebookItem {
 
     private final ResourceWrapper resources;
-    private final AccountRepository formatter;
+    private final LastUpdatedFormatter formatter;
     private final ValueAction<PhonebookAccountItem> clickListener;
 
     public final PhoneBook phoneBook;
 
     private static final Long ZERO_ID = 0L;
 
-    public PhonebookAccountItem(final ResourceWrapper resources, final AccountRepository formatter, final PhoneBook book,
+    public PhonebookAccountItem(final ResourceWrapper resources, final LastUpdatedFormatter formatter, final PhoneBook book,
                          final ValueAction<PhonebookAccountItem> onPhoneBookItemClickListener) {
         super(book.id);
         this.resources = resources;

@@ -4,9 +4,9 @@ public final class PhonebookItemFactory {
 
 
 	final ResourceWrapper resources;
-	final AccountRepository accountRepository;
+	final LastUpdatedFormatter accountRepository;
 
-	PhonebookItemFactory(ResourceWrapper resources, AccountRepository accountRepository) {
+	PhonebookItemFactory(ResourceWrapper resources, LastUpdatedFormatter accountRepository) {
 		this.resources = resources;
 		this.accountRepository = accountRepository;
 	}

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class PhonebookItemFactoryProvider implements Factory<PhonebookItemFactory> {
   private final Provider<ResourceWrapper> resourcesProvider;
 
-  private final Provider<AccountRepository> accountRepositoryProvider;
+  private final Provider<LastUpdatedFormatter> accountRepositoryProvider;
 
   public PhonebookItemFactoryProvider(Provider<ResourceWrapper> resourcesProvider,
-      Provider<AccountRepository> accountRepositoryProvider) {
+      Provider<LastUpdatedFormatter> accountRepositoryProvider) {
     this.resourcesProvider = resourcesProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class PhonebookItemFactoryProvider implements Factory<PhonebookItem
    * Static form for callers that already hold both dependencies; builds the same object as get().
    */
   public static PhonebookItemFactory newPhonebookItemFactory(ResourceWrapper resources,
-      AccountRepository accountRepository) {
+      LastUpdatedFormatter accountRepository) {
     return new PhonebookItemFactory(resources, accountRepository);
   }
 }
