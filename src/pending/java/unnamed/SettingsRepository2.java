@@ -105,7 +105,7 @@ public final class SettingsRepository2 {
             try {
                 String currentKey = keys[0];
                 if (settingsStorage.settingDao.idExists(currentKey)) {
-                    UpdateBuilder<SettingDO, String> updateBuilder = settingsStorage.settingDao.updateBuilder();
+                    UpdateBuilder<SettingDO, String> updateBuilder = settingsStorage.settingDao.newUpdateBuilder();
                     updateBuilder.updateColumnValue("refresh_pending", Boolean.TRUE).where().in("key", (Object[]) keys);
                     updateBuilder.update();
                 } else {
