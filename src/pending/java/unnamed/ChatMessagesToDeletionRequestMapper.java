@@ -19,7 +19,7 @@ public final class ChatMessagesToDeletionRequestMapper {
 	public static MessageDeletionRequestConversationMessages map(Conversation conversation, List<? extends ChatMessage> chatMessages) {
 		// A conversation without a last edition timestamp is sent with the Unix epoch, in the same
 		// microsecond-precision format.
-		String lastEditionXmppTimestamp = (String) Optional.ofNullable(conversation.getLastEditionXmppTimestamp()).orElse("1970-01-01T00:00:00.000000Z");
+		String lastEditionXmppTimestamp = (String) Optional.ofNullable(conversation.getLastEditionTimestamp()).orElse("1970-01-01T00:00:00.000000Z");
 		
 		Collection<MessageToDelete> messagesToDelete = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chatMessages, 10));
 		
@@ -33,7 +33,7 @@ public final class ChatMessagesToDeletionRequestMapper {
 		}
 		
 		List<MessageToDelete> messages = (List<MessageToDelete>) messagesToDelete;
-		Jid destination = conversation.getDestination();
+		Jid destination = conversation.getRemoteJid();
 		return new MessageDeletionRequestConversationMessages(destination, lastEditionXmppTimestamp, messages);
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 final class ConversationRefresher<T> implements Consumer<Conversation> {
 	
 	final MessageDeletionEventListener listener;

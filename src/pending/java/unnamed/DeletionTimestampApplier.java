@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 import com.elrefen.xmpp.data.Jid;
 
 import java.util.List;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 final class EditionTimestampApplier<T> implements Consumer<Conversation> {
 	
 	final MessageDeletionConversationsResponse conversationResponse;
 	
 	@Override
 	public final void accept(Conversation it) {
-		it.setEditionTimestamp(this.conversationResponse.lastEditionTimestamp);
+		it.setLastEditionTimestamp(this.conversationResponse.lastEditionTimestamp);
 		it.notifyChange();
 	}
 	

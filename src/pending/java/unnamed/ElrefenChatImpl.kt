@@ -149,7 +149,7 @@ class ElrefenChatImpl internal constructor(
 
     @Subscribe
     fun onDeletedMessages(messages: XmppEvent.DeletedMessages) {
-        var event = DeletedMessagesEvent(messages.id, DeletedMessagesToDeletionResponseMapper.map(messages.messageIds))
+        var event = MessageDeletionResponse(messages.id, DeletedMessagesToDeletionResponseMapper.map(messages.messageIds))
         eventBus.post(ChatEvent.DeletedMessages(event))
     }
 

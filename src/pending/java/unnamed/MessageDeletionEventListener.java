@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
 import com.squareup.otto.Subscribe;
 
 import com.elrefen.chat.bus.ChatEvent;
@@ -33,9 +34,9 @@ public final class MessageDeletionEventListener {
 	
 	private final SendPendingDeleteMessagesRequestsInteractor sendPendingDeleteMessagesRequestsInteractor;
 	
-	private final ChatConfigurationProvider configurationProvider;
+	private final XmppSettingsSource configurationProvider;
 	
-	public MessageDeletionEventListener(BusQueue chatBus, ChatSession chat, ChatDataManager chatDataManager, ConversationsCache conversationsCache, MessageDeletionRequestStorage messageDeletionStorage, SendPendingDeleteMessagesRequestsInteractor sendPendingDeleteMessagesRequestsInteractor, ChatConfigurationProvider configurationProvider) {
+	public MessageDeletionEventListener(BusQueue chatBus, ChatSession chat, ChatDataManager chatDataManager, ConversationsCache conversationsCache, MessageDeletionRequestStorage messageDeletionStorage, SendPendingDeleteMessagesRequestsInteractor sendPendingDeleteMessagesRequestsInteractor, XmppSettingsSource configurationProvider) {
 		this.chatBus = chatBus;
 		this.chat = chat;
 		this.chatDataManager = chatDataManager;
@@ -52,7 +53,7 @@ public final class MessageDeletionEventListener {
 		if (configurationProvider.getTrustManager().enabled) {
 			SendPendingDeleteMessagesRequestsInteractor interactor = this.sendPendingDeleteMessagesRequestsInteractor;
 			// send every deletion request still kept in storage
-			for (MessageDeletionRequest request : interactor.messageDeletionStorage.getPendingRequests()) {
+			for (MessageDeletionRequest request : interactor.messageDeletionStorage.getRequests()) {
 				interactor.chat.resolveName(request);
 			}
 		}
@@ -65,10 +66,10 @@ public final class MessageDeletionEventListener {
 		// Every conversation in the response gets its edition timestamp, whether or not a stored
 		// request matches response.requestId.
 		for (MessageDeletionConversationsResponse conversation : response.conversations) {
-			this.chatDataManager.findByJid(conversation.jid).subscribe(new EditionTimestampApplier(conversation));
+			this.chatDataManager.findByJid(conversation.jid).ifPresent(new EditionTimestampApplier(conversation));
 		}
 		
-		this.messageDeletionStorage.getMessageDeletionRequest(response.requestId).subscribe(new Consumer<MessageDeletionRequest>() {
+		this.messageDeletionStorage.pop(response.requestId).ifPresent(new Consumer<MessageDeletionRequest>() {
 			
 			@Override
 			public final void accept(MessageDeletionRequest request) {
@@ -95,11 +96,11 @@ public final class MessageDeletionEventListener {
 					if (successfulConversationResponse.refreshConversation) {
 						// Both branches remove the cache entry by sanitized jid before looking the
 						// conversation up.
-						MessageDeletionEventListener.this.conversationsCache.removeBySanitizedJid(conversationJid.sanitize());
-						MessageDeletionEventListener.this.chatDataManager.findByJid(conversationJid).subscribe(new ConversationRefresher(MessageDeletionEventListener.this));
+						MessageDeletionEventListener.this.conversationsCache.removeBySanitizedJid(conversationJid.getTypeKey());
+						MessageDeletionEventListener.this.chatDataManager.findByJid(conversationJid).ifPresent(new ConversationRefresher(MessageDeletionEventListener.this));
 					} else {
-						MessageDeletionEventListener.this.conversationsCache.removeBySanitizedJid(conversationJid.sanitize());
-						MessageDeletionEventListener.this.chatDataManager.findByJid(conversationJid).subscribe(new DeletionTimestampApplier(MessageDeletionEventListener.this, messagesByConversation, conversationJid));
+						MessageDeletionEventListener.this.conversationsCache.removeBySanitizedJid(conversationJid.getTypeKey());
+						MessageDeletionEventListener.this.chatDataManager.findByJid(conversationJid).ifPresent(new DeletionTimestampApplier(MessageDeletionEventListener.this, messagesByConversation, conversationJid));
 					}
 				}
 				
@@ -113,8 +114,8 @@ public final class MessageDeletionEventListener {
 		// are ignored.
 		if (event.deleted) {
 			MessageDeletionRequestStorage messageDeletionStorage = this.messageDeletionStorage;
-			Jid jid = event.conversationId.getJid();
-			messageDeletionStorage.invalidateStorage(jid);
+			Jid jid = event.conversationId.toJid();
+			messageDeletionStorage.deleteAllRequestsForConversationJid(jid);
 		}
 	}
 	

@@ -21,9 +21,9 @@ public final class MessageDeletionEventListener_Factory implements Factory<Messa
 	
 	private final Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractorProvider;
 	
-	private final Provider<ChatConfigurationProvider> configurationProviderProvider;
+	private final Provider<XmppSettingsSource> configurationProviderProvider;
 	
-	private MessageDeletionEventListener_Factory(Provider<BusQueue> chatBusProvider, Provider<ChatSession> chatProvider, Provider<ChatDataManager> chatDataManagerProvider, Provider<ConversationsCache> conversationsCacheProvider, Provider<MessageDeletionRequestStorage> messageDeletionStorageProvider, Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractorProvider, Provider<ChatConfigurationProvider> configurationProviderProvider) {
+	private MessageDeletionEventListener_Factory(Provider<BusQueue> chatBusProvider, Provider<ChatSession> chatProvider, Provider<ChatDataManager> chatDataManagerProvider, Provider<ConversationsCache> conversationsCacheProvider, Provider<MessageDeletionRequestStorage> messageDeletionStorageProvider, Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractorProvider, Provider<XmppSettingsSource> configurationProviderProvider) {
 		this.chatBusProvider = chatBusProvider;
 		this.chatProvider = chatProvider;
 		this.chatDataManagerProvider = chatDataManagerProvider;
@@ -36,7 +36,7 @@ public final class MessageDeletionEventListener_Factory implements Factory<Messa
 	/**
 	 * Only wraps the providers; none is resolved until get is called.
 	 */
-	public static MessageDeletionEventListener_Factory create(Provider<BusQueue> chatBusProvider, Provider<ChatSession> chatProvider, Provider<ChatDataManager> chatDataManagerProvider, Provider<ConversationsCache> conversationsCacheProvider, Provider<MessageDeletionRequestStorage> messageDeletionStorageProvider, Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractorProvider, Provider<ChatConfigurationProvider> configurationProviderProvider) {
+	public static MessageDeletionEventListener_Factory create(Provider<BusQueue> chatBusProvider, Provider<ChatSession> chatProvider, Provider<ChatDataManager> chatDataManagerProvider, Provider<ConversationsCache> conversationsCacheProvider, Provider<MessageDeletionRequestStorage> messageDeletionStorageProvider, Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractorProvider, Provider<XmppSettingsSource> configurationProviderProvider) {
 		return new MessageDeletionEventListener_Factory(chatBusProvider, chatProvider, chatDataManagerProvider, conversationsCacheProvider, messageDeletionStorageProvider, sendPendingDeleteMessagesRequestsInteractorProvider, configurationProviderProvider);
 	}
 	
@@ -48,7 +48,7 @@ public final class MessageDeletionEventListener_Factory implements Factory<Messa
 		Provider<ConversationsCache> conversationsCache = this.conversationsCacheProvider;
 		Provider<MessageDeletionRequestStorage> messageDeletionStorage = this.messageDeletionStorageProvider;
 		Provider<SendPendingDeleteMessagesRequestsInteractor> sendPendingDeleteMessagesRequestsInteractor = this.sendPendingDeleteMessagesRequestsInteractorProvider;
-		Provider<ChatConfigurationProvider> configurationProvider = this.configurationProviderProvider;
+		Provider<XmppSettingsSource> configurationProvider = this.configurationProviderProvider;
 		// The argument order must match the listener constructor. All seven types differ, so a
 		// swapped argument fails to compile.
 		return new MessageDeletionEventListener(chatBus.get(), chat.get(), chatDataManager.get(), conversationsCache.get(), messageDeletionStorage.get(), sendPendingDeleteMessagesRequestsInteractor.get(), configurationProvider.get());

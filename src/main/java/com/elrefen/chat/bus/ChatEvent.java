@@ -76,6 +76,15 @@ public abstract class ChatEvent implements BusPostableItem {
     public static final class PreviewDataModified extends ChatEvent {
     }
 
+    /** The server answered a message deletion request. */
+    public static final class DeletedMessages extends ChatEvent {
+        public final unnamed.MessageDeletionResponse response;
+
+        public DeletedMessages(unnamed.MessageDeletionResponse response) {
+            this.response = response;
+        }
+    }
+
     /** A conversation was created or deleted. */
     public static final class ConversationCreatedOrDeleted extends ChatEvent {
     }
