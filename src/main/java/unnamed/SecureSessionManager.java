@@ -15,10 +15,13 @@ public final class SecureSessionManager {
     public final SecureSessionStorage pinStorage;
     public boolean isOpen;
     public Long closedAt;
+    public final TweakTimeUnlockedSource lockTimeoutSetting;
 
-    public SecureSessionManager(SecureSessionStorage pinStorage, DeferredFactory deferredFactory) {
+    public SecureSessionManager(SecureSessionStorage pinStorage, DeferredFactory deferredFactory,
+            TweakTimeUnlockedSource lockTimeoutSetting) {
         this.pinStorage = pinStorage;
         this.deferredFactory = deferredFactory;
+        this.lockTimeoutSetting = lockTimeoutSetting;
     }
 
     public boolean isSecureSessionEnabled() {

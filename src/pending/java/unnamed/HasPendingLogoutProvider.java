@@ -15,6 +15,6 @@ public final class HasPendingLogoutProvider implements ActiveCheck {
   public final boolean get() {
     AccountManager2 session = this.session;
     // With no active account, this is false without checking the user or the validator.
-    return session.storage.getActiveAccount().isPresent() ? (session.userStorage.getStoredUser().isComplete() && session.accountValidator.isValid() ? false : true) : false;
+    return session.storage.getActiveAccountId().isPresent() ? (session.userStorage.getCredentials().hasCredentials() && session.accountValidator.hasAccount() ? false : true) : false;
   }
 }

@@ -131,7 +131,7 @@ public final class NfeStatsClient extends StatisticsClientBase {
       // walkthroughConfig.slides must be non-null; with four slides this sends 4.
       properties.put("slides_amount", walkthroughConfig.slides.size());
       // Exactly one of is_nue or is_nfe is set, and its value is always true.
-      if (appConfig.getConfig().isNue) {
+      if (appConfig.getRetryState().active) {
         properties.put("is_nue", true);
       } else {
         properties.put("is_nfe", true);

@@ -121,7 +121,7 @@ public final class OnboardingNavigationPresenter {
     }
 
     public static final void openOnboardingWizardHistory(OnboardingNavigationPresenter presenter) {
-        presenter.getMVNOSessionConfig.getConfig().getHistoryUrl().ifPresent(new HistoryUrlObserver(presenter));
+        presenter.getMVNOSessionConfig.getConfig().getLinkUrl().ifPresent(new HistoryUrlObserver(presenter));
     }
 
     // Replaces the current page with the factory's error page and shows it

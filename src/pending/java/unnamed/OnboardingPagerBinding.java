@@ -358,9 +358,9 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                 LoginViewModel2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoginNavigator2 navigator = viewModel.navigator;
-                    // Opens the profile screen prefilled with the email hint, not closeable, and
-                    // flagged as coming from login.
-                    navigator.profileRouter.withEmail(viewModel.emailHint.get()).setCloseable(false).setFromLogin(true).start(navigator.activity);
+                    // Opens the sign-up url (emailHint) without authentication, as the login
+                    // navigator opens its urls.
+                    navigator.profileRouter.forUrl(viewModel.emailHint.get()).withoutAuthentication().navigate(navigator.activity);
                     return;
                 }
                 return;

@@ -55,7 +55,7 @@ public final class PinLockGate {
             SecureSessionManager repository = this.lockStateProvider.repository;
             // The setting holds seconds as text, so "30" gives 30000 ms. Text that is not a number
             // makes parseInt throw.
-            int timeoutSeconds = Integer.parseInt(repository.lockTimeoutSetting.getValue());
+            int timeoutSeconds = Integer.parseInt(repository.lockTimeoutSetting.getTweakValue());
             long timeoutMillis = TimeUnit.SECONDS.toMillis(timeoutSeconds);
             // An open session with no close time stays unlocked. An open session that has a close
             // time matches neither case and locks.

@@ -663,7 +663,7 @@ public final class PinScreenBinding extends PinActivityBinding
             case 4: {
                 PinViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onHelpClicked();
+                    viewModel.onDismissSetupClicked();
                 }
                 }
                 break;

@@ -57,8 +57,8 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
      */
     public void onVerificationDataChanged(VerifyPhoneStateStore stateStore) {
         if (!stateStore.hasPhoneNumber()
-                && telephonyManager.getAccount() != null) {
-            Optional<ContactDetails> userData = telephonyManager.getAccount().getContactDetails();
+                && telephonyManager.getUser() != null) {
+            Optional<ContactDetails> userData = telephonyManager.getUser().getMainPhone();
             if (userData.isPresent()
                     && userData.get().countryCode.isPresent()) {
                 ContactDetails contactDetailsVO = userData.get();

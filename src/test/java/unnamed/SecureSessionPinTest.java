@@ -25,7 +25,7 @@ public class SecureSessionPinTest {
         SecureSessionStorage storage = new SecureSessionStorage(
                 context.getSharedPreferences("secure", Context.MODE_PRIVATE),
                 context.getSharedPreferences("preset", Context.MODE_PRIVATE), new DeferredFactory());
-        SecureSessionManager manager = new SecureSessionManager(storage, new DeferredFactory());
+        SecureSessionManager manager = new SecureSessionManager(storage, new DeferredFactory(), null);
         new SecureSessionPinSaveUseCase(manager).savePin("1234", false);
         assertTrue(manager.isSecureSessionEnabled());
 

@@ -41,6 +41,7 @@ import unnamed.TweakPreferences;
 import unnamed.TweakPreferencesFactory;
 import unnamed.SecureSessionManager;
 import unnamed.SecureSessionStorage;
+import unnamed.GetTweakTimeUnlockedDataAdapter;
 import unnamed.AbiCheckerFactory;
 import unnamed.AndroidDeviceInfo;
 import unnamed.AndroidInfoFactory;
@@ -211,7 +212,7 @@ public final class MessengerAppComponent {
                 sharedPreferencesProvider, busProvider::get));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
                 sharedPreferencesProvider.get(), sharedPreferencesProvider.get(), new DeferredFactory()),
-                new DeferredFactory()));
+                new DeferredFactory(), new GetTweakTimeUnlockedDataAdapter(tweakPreferencesProvider.get())));
     }
 
     public Neo getNeo() {

@@ -89,7 +89,7 @@ public class LoginPhoneActivity extends BaseLoginActivity {
     LoginMode serializableExtra = (LoginMode) getIntent().getSerializableExtra("loginMode");
     LoginMode loginMode = serializableExtra == null ? LoginMode.DEFAULT : serializableExtra;
     viewModel.loginMode = loginMode;
-    viewModel.country = viewModel.countryProvider.getCountry();
+    viewModel.pendingRequest = viewModel.sessionStore.fetchToken();
     viewModel.phoneNumber.set("");
     viewModel.view.setTitle(2131821584);
     viewModel.loadCountries();

@@ -132,7 +132,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	public void onResume() {
 		super.onResume();
 		viewModel.configuration.set(viewModel.loginConfig.getConfiguration());
-		analyticsTracker.trackScreen(ScreenAnalyticsTracker.Screen.LOGIN_LOADING);
+		navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.LOGIN_LOADING);
 	}
 
 	@Override
