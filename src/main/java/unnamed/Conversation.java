@@ -559,6 +559,11 @@ public abstract class Conversation {
         return jid;
     }
 
+    /** The members that the cache viewer counts: the remote party alone; a group gives its participants. */
+    public Collection<?> getMembers() {
+        return Collections.singleton(jid);
+    }
+
     public abstract boolean isMultiParty();
 
     public boolean isHidden() {

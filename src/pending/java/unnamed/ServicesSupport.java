@@ -17,7 +17,7 @@ import com.elrefen.messenger.notifications.domain.NotificationChannel;
     aWy = {"Lcom/elrefen/messenger/core/services/ServicesSupport;", "", "context", "Landroid/content/Context;", "notificationBuilderProvider", "Lcom/elrefen/messenger/notifications/domain/NotificationBuilderProvider;", "notificationManager", "Landroid/app/NotificationManager;", "(Landroid/content/Context;Lcom/elrefen/messenger/notifications/domain/NotificationBuilderProvider;Landroid/app/NotificationManager;)V", "getNotificationManager", "()Landroid/app/NotificationManager;", "setUpServiceForOreoIfNeeded", "", "servicesNotificationId", "", "service", "Landroid/app/Service;", "startService", "Landroid/content/Intent;", "app_exampleAllsdkRelease"}
 )
 public final class ServicesSupport {
-   private final NotificationBuilderProvider notificationBuilderProvider;
+   private final NotificationBuilderProvider2 notificationBuilderProvider;
    private final NotificationManager notificationManager;
    public final Context context;
 
@@ -25,14 +25,14 @@ public final class ServicesSupport {
    public final void setUpServiceForOreoIfNeeded(int servicesNotificationId, Service service) {
       Intrinsics.checkParameterIsNotNull(service, "service");
       if (Build.VERSION.SDK_INT >= 26) {
-         Notification notification = this.notificationBuilderProvider.createBuilder(NotificationChannel.DEFAULT).l((CharSequence)this.context.getString(2131821453)).ae(2131231419).E(false).build();
+         Notification notification = this.notificationBuilderProvider.createBuilder(NotificationChannel.DEFAULT).setContentTitle((CharSequence)this.context.getString(2131821453)).setSmallIcon(2131231419).setAutoCancel(false).build();
          Intrinsics.checkExpressionValueIsNotNull(notification, "notificationBuilderProvi\u2026\n                .build()");
          service.startForeground(servicesNotificationId, notification);
       }
 
    }
 
-   public ServicesSupport(Context context, NotificationBuilderProvider notificationBuilderProvider, NotificationManager notificationManager) {
+   public ServicesSupport(Context context, NotificationBuilderProvider2 notificationBuilderProvider, NotificationManager notificationManager) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(notificationBuilderProvider, "notificationBuilderProvider");
       Intrinsics.checkParameterIsNotNull(notificationManager, "notificationManager");

@@ -5,14 +5,14 @@ import android.content.Context;
 
 public final class ServicesSupportFactory implements mdq<ServicesSupport> {
   private final mlg<Context> contextProvider;
-  private final mlg<NotificationBuilderProvider> notificationBuilderProvider;
+  private final mlg<NotificationBuilderProvider2> notificationBuilderProvider;
   private final mlg<NotificationManager> notificationManagerProvider;
 
   /**
    * Private; instances come only from create().
    */
   private ServicesSupportFactory(mlg<Context> contextProvider,
-      mlg<NotificationBuilderProvider> notificationBuilderProvider,
+      mlg<NotificationBuilderProvider2> notificationBuilderProvider,
       mlg<NotificationManager> notificationManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
@@ -28,7 +28,7 @@ public final class ServicesSupportFactory implements mdq<ServicesSupport> {
   }
 
   public static ServicesSupportFactory create(mlg<Context> contextProvider,
-      mlg<NotificationBuilderProvider> notificationBuilderProvider,
+      mlg<NotificationBuilderProvider2> notificationBuilderProvider,
       mlg<NotificationManager> notificationManagerProvider) {
     return new ServicesSupportFactory(contextProvider, notificationBuilderProvider, notificationManagerProvider);
   }

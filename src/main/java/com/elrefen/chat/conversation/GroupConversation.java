@@ -132,6 +132,11 @@ final public class GroupConversation extends Conversation {
     return Collections.unmodifiableCollection(participants.values());
   }
 
+  @Override
+  public Collection<?> getMembers() {
+    return getParticipants();
+  }
+
   public final String getSubject() {
     return subject;
   }

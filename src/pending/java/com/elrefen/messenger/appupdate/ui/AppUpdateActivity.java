@@ -24,6 +24,7 @@ public class AppUpdateActivity extends BaseActivity implements AppUpdateObservab
 
 	public AppUpdateObservable viewModel;
 	private AppUpdateBaseBinding binding;
+	private boolean pendingFinish;
 
 	/**
 	 * Sets up the screen only when the intent carries update data and no exit flag; otherwise the
@@ -80,7 +81,7 @@ public class AppUpdateActivity extends BaseActivity implements AppUpdateObservab
 		if (viewModel.appUpdateData.mandatory) {
 			viewModel.analyticsLogger.run();
 		}
-		screenTracker.track(ScreenAnalyticsTracker.Screen.APP_UPDATE);
+		navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.APP_UPDATE);
 	}
 
 	@Override public void onBackPressed() {

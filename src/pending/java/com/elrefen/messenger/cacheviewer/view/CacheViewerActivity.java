@@ -133,7 +133,7 @@ public final class CacheViewerActivity extends IoCActivity implements CacheViewe
 
          Iterable summary = (Iterable)CollectionsKt.listOf(title, String.valueOf(conversation.getMembers().size()), conversation.getConversationId().toString(), date, lastMessage);
 
-         Iterable details = (Iterable)CollectionsKt.listOf(new Pair[]{TuplesKt.to("ConvesationId", conversation.getConversationId().toString()), TuplesKt.to("Room Jid", conversation.getDestination().getAddress()),
+         Iterable details = (Iterable)CollectionsKt.listOf(new Pair[]{TuplesKt.to("ConvesationId", conversation.getConversationId().toString()), TuplesKt.to("Room Jid", conversation.getRemoteJid().getAddress()),
              TuplesKt.to("Title", conversation.getTitle().toString()), TuplesKt.to("Last message date", date), TuplesKt.to("Nº unreads", String.valueOf(conversation.getUnreadCount())),
              TuplesKt.to("Nº photos", String.valueOf(conversation.getTotalPhotos())), TuplesKt.to("Message", lastMessage)});
 

@@ -119,13 +119,13 @@ public final class ExploreDetailActivity extends BaseActivity {
         }
         toolbar.setTitle((CharSequence) str3);
         setSupportActionBar(toolbar);
-        setUpViews();
+        showHomeAsUp();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        screenTracker.track(ScreenAnalyticsTracker.Screen.EXPLORE_DETAIL);
+        navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.EXPLORE_DETAIL);
     }
 
     @Override
