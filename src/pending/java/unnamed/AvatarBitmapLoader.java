@@ -30,7 +30,7 @@ public final class AvatarBitmapLoader {
 
   public final Promise<Bitmap, Exception, Void> loadFromUri(final Uri uri) {
     // Loading waits for fetchBitmap; a failure there propagates and no image is requested.
-    return source.fetchBitmap().pipe(viewState -> loadForState(uri, viewState));
+    return source.loadAsync().pipe(viewState -> loadForState(uri, viewState));
   }
 
   private Promise loadForState(Uri uri, ViewState viewState) {

@@ -49,7 +49,7 @@ public final class CodeVerifyState extends VerifyPhoneStep {
     boolean isConsumingCredentials = credentialsCheck.get();
 
     if (isConsumingCredentials) {
-      verificationStore.clear();
+      verificationStore.sync();
       transitionTo(thenDeferred, Step.RENEW_SESSION);
       return;
     }

@@ -21,7 +21,7 @@ public final class ContactEntityMapper extends AbstractMapper {
 
         // the normalized name is computed once and cached on the model
         if (contactModel.normalizedDisplayName == null) {
-            contactModel.normalizedDisplayName = StringEscaper.normalize(contactModel.getDisplayName().toLowerCase());
+            contactModel.normalizedDisplayName = StringUtils2.normalize(contactModel.getDisplayName().toLowerCase());
         }
         contact.normalizedFullName = contactModel.normalizedDisplayName;
 

@@ -205,7 +205,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       contentExtractor.appendPhones(dataForIndex, contactDO.phones);
       // The plain index text is lowercased and trimmed before escaping; the T9 text below is only
       // escaped.
-      String indexData = StringEscaper.escape(dataForIndex.toString().toLowerCase().trim());
+      String indexData = StringUtils2.normalize(dataForIndex.toString().toLowerCase().trim());
       bindNullableString(statement, ContactsSchema.ColumnIndexes.dataForIndexIndex, indexData);
 
       // Same data in T9 form
@@ -213,7 +213,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       ContactSearchContentExtractor.appendWords(dataForIndexT9,
               contentExtractor.t9Converter.toT9(ContactSearchContentExtractor.getFullName(contactDO)).split(" "));
       contentExtractor.appendT9Phones(dataForIndexT9, contactDO.phones);
-      String indexDataT9 = StringEscaper.escape(dataForIndexT9.toString());
+      String indexDataT9 = StringUtils2.normalize(dataForIndexT9.toString());
       bindNullableString(statement, ContactsSchema.ColumnIndexes.dataForIndexT9Index, indexDataT9);
 
       bindNullableLong(statement, ContactsSchema.ColumnIndexes.updatedIndex, contactDO.updated);

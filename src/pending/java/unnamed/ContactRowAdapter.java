@@ -11,7 +11,7 @@ public final class ContactRowAdapter extends ContactsListAdapter {
   private final ResourceWrapper resources;
 
   ContactRowAdapter(final LayoutInflater inflater,
-      final RendererBuilder<ContactEntry> rowAdapter, final ContactInitialsProvider initialsProvider,
+      final RendererBuilder<ContactListItem> rowAdapter, final ContactInitialsProvider initialsProvider,
       final SortedContactList sortedContacts,
       final String cta, final ResourceWrapper resources) {
     super(inflater, rowAdapter, initialsProvider, cta, sortedContacts);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererBuilder;
 
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public abstract class ContactsListAdapter extends RVRendererAdapter implements I
     }
 
     @Override
-    public final void updateRendererExtraValues(Object item, BaseRenderer renderer, int position) {
+    public final void updateRendererExtraValues(Object item, Renderer renderer, int position) {
         if (renderer instanceof ContactViewRenderer) {
             ((ContactViewRenderer) renderer).highlightQuery = this.highlightQuery;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Takes no parameters. The annotation alone selects the remote method and its version.
  */
-@NeoRequest(method = "getEntryPointUrl", module = "Accountrecovery", version = "3")
+@ApiMethod(service = "Accountrecovery", version = "3", method = "getEntryPointUrl")
 public final class EntryPointUrlQuery implements ApiRequest<EntryPointUrlResponse> {
 
   @Override

@@ -22,7 +22,7 @@ public final class NumberMatcher {
   public final DialSuggestion findMatch(String query, Contact2 contact, PhoneNumber matchingPhone,
       boolean inAddressBook) {
     // Each dialed digit matches itself or one of its keypad letters.
-    String digits = StringEscaper.escape(query);
+    String digits = StringUtils2.normalize(query);
     // This clears whatever a previous transform left in the shared converter buffer.
     converter.buffer.setLength(0);
     // The match must start at a word boundary and may begin with *, + or #. For example, "23"

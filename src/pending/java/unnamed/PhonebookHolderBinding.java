@@ -22,7 +22,7 @@ public abstract class PhonebookHolderBinding extends ViewDataBinding {
     @Bindable
     protected ObservableBoolean mSelected;
     @Bindable
-    protected AndroidContact mContact;
+    protected PhonebookAccountItem mContact;
     public final ImageView avatarView;
     public final RelativeLayout containerView;
     public final TextView nameView;
@@ -43,7 +43,7 @@ public abstract class PhonebookHolderBinding extends ViewDataBinding {
     /**
      * A plain object; its fields are read again only after another setContact or invalidateAll.
      */
-    public abstract void setContact(AndroidContact contact);
+    public abstract void setContact(PhonebookAccountItem contact);
 
     public static PhonebookHolderBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // This is the same layout id that PhonebookContactBindingImpl includes as binding index 3.

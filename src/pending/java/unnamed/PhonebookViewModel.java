@@ -148,7 +148,7 @@ public final class PhonebookViewModel {
 	}
 
 	private PhonebookAccountItem createEmptyAccount() {
-		UserProfile user = accountSettings.userProvider.getCurrentUser();
+		DeviceInfo user = accountSettings.accountProvider.getDeviceInfo();
 		// The signature depends only on contacts permission. Both variants are already selected,
 		// so the factory gives them a no-op selection.
 		return itemFactory.createAccountItem(accountSettings.capabilities.hasPermissions()

@@ -33,7 +33,7 @@ public final class SearchTextHighlighter {
     }
 
     private static Ranges.Range findRange(String textToHighlight, String filter) {
-        String escapeFilter = StringEscaper.escape(filter);
+        String escapeFilter = StringUtils2.normalize(filter);
         if (textToHighlight.startsWith(filter)) {
             return new Ranges.Range(0, filter.length());
         } else {

@@ -13,7 +13,7 @@ public final class T9KeypadConverter implements StringTransformer {
   // Letters become their keypad digit, digits and whitespace are kept, anything else is dropped.
   @Override
   public final String transform(String str) {
-    String inputString = StringEscaper.escape(str).toLowerCase();
+    String inputString = StringUtils2.normalize(str).toLowerCase();
 
     buffer.setLength(0);
     for (char c : inputString.toCharArray()) {

@@ -42,7 +42,7 @@ public final class UnreachableContactNotifier {
 	private void sendUnreachableMessage(Contact2 participant) {
 		Contact3 user = userSession.getUser();
 		ConversationWrapper conversation = contactRepository
-				.getConversation(participant.getBareJid());
+				.getConversation(participant.getJid());
 		// Nothing is sent when no conversation exists for the contact's bare JID.
 		if (conversation != null) {
 			RichMediaVoipCallChunk voipChunk = new RichMediaVoipCallChunk(
@@ -51,7 +51,7 @@ public final class UnreachableContactNotifier {
 			// The localized text goes into the chunk before serialization, so the JSON carries it
 			// too.
 			String message = voipChunk.message = context.getString(R.string.UnreachableContact2);
-			String jsonChunk = RichMediaChunkUtils.toJson(voipChunk);
+			String jsonChunk = RichMediaChunkUtils.toJson2(voipChunk);
 			messageSender.sendMessageWithReply(conversation.getConversationId(),
 					message, jsonChunk);
 		}

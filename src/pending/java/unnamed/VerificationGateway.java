@@ -17,7 +17,7 @@ public final class VerificationGateway implements PhoneNumberVerifier {
     }
 
     @Override
-    public Promise<Optional<String>, VerifyPhoneNumberError, Void> sendVerification(String msisdn, String countryCode) {
+    public Promise<Optional<String>, VerifyPhoneNumberError, Void> verify(String msisdn, String countryCode) {
         return this.phoneVerifier.verifyPhoneNumber(msisdn, countryCode);
     }
 }

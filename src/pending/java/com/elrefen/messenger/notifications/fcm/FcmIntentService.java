@@ -61,7 +61,7 @@ public class FcmIntentService extends FirebaseMessagingService {
     }
 
     private void buildInjectionComponentAndInject() {
-        ActivityComponents.get(this).fcmIntentServiceComponent().inject(this);
+        ActivityComponents.getActivityComponent(this).fcmIntentServiceComponent().inject(this);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class FcmIntentService extends FirebaseMessagingService {
         SubscribeToTheConvenientPush authRegistrar = this.authRegistrar;
         // An authenticated user gets a full registration. Otherwise only the token store is told
         // that the token changed.
-        if (authRegistrar.userAuthenticated.get()) {
+        if (authRegistrar.hasLoggedAccount.get()) {
             Logger.d("Push", "Authenticated user. Registering");
-            authRegistrar.pushRegistrar.register(true);
+            authRegistrar.subscribeToAuthenticatedPush.invoke(true);
             return;
         }
         Logger.d("Push", "NotAuthenticated pushes still not implemented");
-        authRegistrar.pushFeature.tokenStore.onTokenChanged();
+        authRegistrar.subscribeToNonAuthenticatedPush.nonAuthenticatedPushSubscribeTaskScheduler.scheduleSubscribe();
     }
 
     @Override

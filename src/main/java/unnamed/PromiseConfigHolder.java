@@ -16,20 +16,20 @@ public final class PromiseConfigHolder implements BadgeTarget {
   }
 
   @Override
-  public Promise<BooleanPair, ConfigNotAvailableException, Void> loadConfig() {
-    return configComponent.loadConfig();
+  public Promise<BooleanPair, ConfigNotAvailableException, Void> loadAsync() {
+    return configComponent.loadSync();
   }
 
   @Override
-  public BooleanPair getOrCreateConfig() {
+  public BooleanPair getBooleanPair() {
     SyncDispatcher component = configComponent;
-    Optional<BooleanPair> cached = component.primary.getCached();
+    Optional<BooleanPair> cached = component.primary.getValue();
     if (cached.isPresent()) {
       return cached.get();
     }
     // A cache miss loads the pair and stores it before returning it, so later calls skip the load.
-    BooleanPair config = component.secondary.loadBooleanPair();
-    component.primary.applyUpdate(config);
+    BooleanPair config = component.secondary.readFlags();
+    component.primary.setValue(config);
     return config;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.annimon.stream.Optional;
-import unnamed.Supplier;
+import com.annimon.stream.function.Supplier;
 
 import java.util.List;
 

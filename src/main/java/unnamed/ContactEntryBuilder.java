@@ -6,6 +6,7 @@ import com.annimon.stream.Stream;
 import com.elrefen.xmpp.data.Jid;
 
 import java.util.Collection;
+import java.util.Comparator;
 
 public final class ContactEntryBuilder {
     private final PhoneNumberCache dataSource;
@@ -22,7 +23,7 @@ public final class ContactEntryBuilder {
      */
     public final Collection<Contact2> buildContacts(Contact contact) {
         ContactEntryBuilder self = this;
-        return Stream.of(contact.phones).sorted(addressBook).filter(ContactEntry::isDisplayable).map(
+        return Stream.of(contact.phones).sorted((Comparator<ContactEntry>) addressBook).filter(ContactEntry::isDisplayable).map(
                 entry -> self.createContactEntry(contact, entry)
         ).collect(Collectors.toList());
     }
@@ -38,7 +39,7 @@ public final class ContactEntryBuilder {
                 contact,
                 isHidden,
                 value,
-                toSavedItem(entry.endpoint)
+                toSavedItem(entry.avatar)
         );
     }
 
@@ -64,7 +65,7 @@ public final class ContactEntryBuilder {
                 .filter(StringChecks::isNotEmpty)
                 .collect(Collectors.joining(" "));
         String normalizedFullName = contact.normalizedFullName;
-        ContactDetails details = new ContactDetails(entry.id, entry.getDisplayNumber(), entry.getMsisdn(), entry.isPrimary, entry.isVerified(), entry.type, entry.label, entry.customLabel.orElse(null), entry.accountName.orElse(null), entry.accountType.orElse(null));
+        ContactDetails details = new ContactDetails(entry.phoneNumber, entry.rawNumber, entry.getMsisdn(), entry.isPrimary, entry.isVerified(), entry.type, entry.label, entry.countryCode.orElse(null), entry.carrierCode.orElse(null), entry.extension.orElse(null));
         // A verified entry with an XMPP user gets a JID from that user. Every other entry falls
         // back to its MSISDN, on the same domain.
         Jid jid = entry.isVerified() && entry.getXmppUser().isPresent()

@@ -44,7 +44,7 @@ public final class UserInfo {
       this.lastName = this.user.getLastName();
       this.displayName = this.user.getDisplayName();
       // A missing phone type value is stored as null.
-      this.phoneTypeValue = this.user.phoneType.value.orElse(null);
+      this.phoneTypeValue = this.user.phoneType.remotePath.orElse(null);
       this.avatarUrl = this.user.phoneType.url;
       this.contactDisplayName = this.user.companyName;
       this.contactSearchName = this.user.searchName;

@@ -37,7 +37,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
         // With a linked identity the own id is never used; if both user ids are absent, this
         // returns null.
         if (!userId2.isPresent()) {
-            return id;
+            return userId;
         }
         return userId2.get().cloudId.orElse(userId2.get().localId.orElse(null));
     }
@@ -88,7 +88,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
         if (!isBlocked()) {
             return Optional.empty();
         }
-        return ParticipantPhonesKt.findMainPhone(new ArrayList<>(this.phones));
+        return ParticipantPhonesKt.getMainPhoneFromAListOfParticipantPhones(new ArrayList<>(this.phones));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
     }
 
     private static boolean matchesNumber(String str, ContactDetails contactDetails) {
-        String stripNonDialable = PhoneNumberSanitizer.stripNonDialable(contactDetails.phoneNumber);
+        String stripNonDialable = PhoneNumberSanitizer.stripNonDialable(contactDetails.rawNumber);
         return stripNonDialable.equals(str);
     }
 
@@ -158,7 +158,7 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
 
     private static boolean matchesPhoneId(String str, ContactDetails contactDetails) {
         // Each phone's id must be non-null; a null str never matches.
-        return contactDetails.getPhoneId().equals(str);
+        return contactDetails.getMsisdn().equals(str);
     }
 
     @Override
