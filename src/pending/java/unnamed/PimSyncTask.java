@@ -55,10 +55,10 @@ public final class PimSyncTask implements PendingTask {
 		// Going through Lazy means the sync manager is built only when this check first runs, not
 		// when the task is made.
 		ContactsSyncManager pimSyncManager = pimSyncManagerProvider.get();
-		String userId = pimSyncManager.sessionData.account.getId();
+		String userId = pimSyncManager.contactsRepository.getDeviceName();
 		// The repository fails with no value. toFailure turns that into a plain Exception to fit
 		// this promise's Throwable failure type.
-		return pimSyncManager.pimSyncRepository.getPimSyncInfo(userId).then(PimSyncTask::isDisabledButShouldAsk,
+		return pimSyncManager.syncInfoClient.getSyncInfo(userId).thenOrFail(PimSyncTask::isDisabledButShouldAsk,
 				PimSyncTask::toFailure);
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
   private final AppContext featureFlags;
-  private final AppComponent cachedConfigHolder;
+  private final AppConfigCache cachedConfigHolder;
   private final SessionFunnel refreshTask;
   private final StatisticsApiImpl configState;
   private final AndroidDeviceInfo sessionInfoService;
@@ -10,7 +10,7 @@ public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
   private final ContactsSyncManager urlUpdater;
   private final Clock timeProvider;
 
-  public SessionConfigUpdater(AppContext featureFlags, AppComponent cachedConfigHolder, SessionFunnel refreshTask,
+  public SessionConfigUpdater(AppContext featureFlags, AppConfigCache cachedConfigHolder, SessionFunnel refreshTask,
       AndroidDeviceInfo sessionInfoService, AppConfigApi sessionInfoFetcher,
       StatisticsApiImpl configState, ContactsSyncManager urlUpdater, Clock timeProvider) {
     this.featureFlags = featureFlags;
@@ -35,7 +35,7 @@ public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
     if (loadCachedConfig) {
       config = this.cachedConfigHolder.cachedConfig;
     } else {
-      Either<ApiError, ApplicationConfig> maybeConfig = sessionInfoFetcher.fetchAppConfig(this.sessionInfoService.deviceIdGenerator.getDeviceName());
+      Either<ApiError, ApplicationConfig> maybeConfig = sessionInfoFetcher.fetchAppConfig(this.sessionInfoService.getDeviceName());
       // On a failed fetch nothing is applied, and the cached config and its time stay as they
       // were.
       if (maybeConfig.isLeft()) {

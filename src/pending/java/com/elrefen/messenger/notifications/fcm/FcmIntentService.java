@@ -61,7 +61,7 @@ public class FcmIntentService extends FirebaseMessagingService {
     }
 
     private void buildInjectionComponentAndInject() {
-        ActivityComponents.getActivityComponent(this).fcmIntentServiceComponent().inject(this);
+        ActivityComponents.getActivityComponent(this).fcmIntentServiceComponent().onResult(this);
     }
 
     @Override
