@@ -62,7 +62,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
                 // swipe or move animations.
                 final int n = recyclerView.getPaddingLeft() + this.adapter.getSpanSize(childAdapterPosition);
                 final int n2 = n + Math.round(child.getTranslationX());
-                final int n3 = recyclerView.getWidth() - recyclerView.getPaddingRight() - this.adapter.getItemViewType(childAdapterPosition) + Math.round(child.getTranslationX());
+                final int n3 = recyclerView.getWidth() - recyclerView.getPaddingRight() - this.adapter.getEndSpanSize(childAdapterPosition) + Math.round(child.getTranslationX());
                 // The divider's bottom sits on the decorated bottom (plus translationY) and
                 // extends intrinsic height upward, filling the bottom offset.
                 final int n4 = this.bounds.bottom + Math.round(child.getTranslationY());

@@ -19,7 +19,7 @@ public final class SupportAreaFullDividerAdapter implements ItemLayoutResolver {
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getEndSpanSize(int position) {
         return 0;
     }
 }

@@ -27,7 +27,7 @@ public final class SupportAreaPartialDividerAdapter implements ItemLayoutResolve
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getEndSpanSize(int position) {
         return 0;
     }
 }

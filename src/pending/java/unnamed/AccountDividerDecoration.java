@@ -23,7 +23,7 @@ final class AccountDividerDecoration extends DividerItemDecoration2 {
     }
 
     /**
-     * Span size and view type are always zero for dividers.
+     * Start and end span sizes are always zero for dividers.
      */
     @Override
     public int getSpanSize(int position) {
@@ -31,7 +31,7 @@ final class AccountDividerDecoration extends DividerItemDecoration2 {
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getEndSpanSize(int position) {
       return 0;
     }
 

@@ -26,7 +26,7 @@ final class AccountItemSpacingDecoration extends DividerItemDecoration2 {
     }
 
     /**
-     * Span size and view type both report the same pixel spacing from getSpacingFor.
+     * Start and end span sizes both report the same pixel spacing from getSpacingFor.
      */
     @Override
     public int getSpanSize(int position) {
@@ -34,7 +34,7 @@ final class AccountItemSpacingDecoration extends DividerItemDecoration2 {
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getEndSpanSize(int position) {
       return getSpacingFor(position);
     }
 

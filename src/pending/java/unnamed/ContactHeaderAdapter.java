@@ -26,7 +26,7 @@ public final class ContactHeaderAdapter extends ContactsListAdapter {
   }
 
   @Override
-  public int getItemViewType(final int position) {
+  public int getEndSpanSize(final int position) {
     // Cast truncation applies here as well.
     return (int) inflater.getContext().getResources().getDimension(R.dimen.dimen_55);
   }

@@ -5,7 +5,7 @@ import com.pedrogomez.renderers.RendererBuilder;
 import android.view.LayoutInflater;
 
 /**
- * Row adapter whose span size and view type are read through ResourceWrapper using dimension ids.
+ * Row adapter whose start and end span sizes are read through ResourceWrapper using dimension ids.
  */
 public final class ContactRowAdapter extends ContactsListAdapter {
   private final ResourceWrapper resources;
@@ -25,7 +25,7 @@ public final class ContactRowAdapter extends ContactsListAdapter {
   }
 
   @Override
-  public int getItemViewType(final int position) {
+  public int getEndSpanSize(final int position) {
     return resources.getStyleId(R.dimen.dimen_55);
   }
 

@@ -37,7 +37,8 @@ public final class CountryCodeAdapter extends ParentAwareRendererAdapter<Country
     return (int) resources.getDimension(R.dimen.sign_up_country_picker_spansize_normal);
   }
 
-  public final int getLayoutSize(int position) {
+  @Override
+  public final int getEndSpanSize(int position) {
     if (getItem(position).isPreferred()) {
       // Preferred items reuse the preferred span dimension as their layout size. Normal items use
       // their own layout dimension.

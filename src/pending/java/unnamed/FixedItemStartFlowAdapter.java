@@ -31,4 +31,9 @@ public final class FixedItemStartFlowAdapter extends RVRendererAdapter<FixedItem
     public int getSpanSize(int position) {
         return 0;
     }
+
+    @Override
+    public int getEndSpanSize(int position) {
+        return 0;
+    }
 }
