@@ -42,7 +42,7 @@ public final class UnreachableContactNotifier {
 	private void sendUnreachableMessage(Contact2 participant) {
 		Contact3 user = userSession.getUser();
 		ConversationWrapper conversation = contactRepository
-				.getConversation(participant.getJid());
+				.getSessionByJid(participant.getJid());
 		// Nothing is sent when no conversation exists for the contact's bare JID.
 		if (conversation != null) {
 			RichMediaVoipCallChunk voipChunk = new RichMediaVoipCallChunk(
