@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactPickerOwnUserTest {
+    @Test
+    public void thePickerLeavesOutTheOwnUserOnceItIsStored() {
+        AppPreferences preferences = new AppPreferences();
+        // No own user yet: nobody is left out.
+        assertTrue(new ContactPickerModelBuilder(preferences).build().excludedIds.isEmpty());
+
+        Contact3 me = new Contact3(null);
+        me.setUserId("u7");
+        new OwnUserUpdater<>(new UserInfoUpdater(preferences)).accept(me);
+
+        assertEquals(Collections.singleton("u7"), new ContactPickerModelBuilder(preferences).build().excludedIds);
+    }
+}
