@@ -16,7 +16,7 @@ public class MomentItemPresenter extends ParentAwareBinding<ChatMessageItem, Mom
 
   @Override
   public final void refreshBindings() {
-    final ChatMessageItem chatItem = item;
+    final ChatMessageItem chatItem = getContent();
     binding.setAvatarHandler(parentViewModel);
     binding.setAvatarItem(chatItem);
 
@@ -47,7 +47,7 @@ public class MomentItemPresenter extends ParentAwareBinding<ChatMessageItem, Mom
   }
 
   @Override
-  public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+  public final AvatarBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
     return AvatarBinding.inflate(inflater, parent);
   }
 
