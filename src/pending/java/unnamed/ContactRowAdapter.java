@@ -5,13 +5,13 @@ import com.pedrogomez.renderers.RendererBuilder;
 import android.view.LayoutInflater;
 
 /**
- * Row adapter whose span size and view type are read through ResourceWrapper using dimension ids.
+ * Row adapter whose start and end span sizes are read through ResourceWrapper using dimension ids.
  */
 public final class ContactRowAdapter extends ContactsListAdapter {
   private final ResourceWrapper resources;
 
   ContactRowAdapter(final LayoutInflater inflater,
-      final RendererBuilder<ContactEntry> rowAdapter, final ContactInitialsProvider initialsProvider,
+      final RendererBuilder<ContactListItem> rowAdapter, final ContactInitialsProvider initialsProvider,
       final SortedContactList sortedContacts,
       final String cta, final ResourceWrapper resources) {
     super(inflater, rowAdapter, initialsProvider, cta, sortedContacts);
@@ -25,7 +25,7 @@ public final class ContactRowAdapter extends ContactsListAdapter {
   }
 
   @Override
-  public int getItemViewType(final int position) {
+  public int getEndSpanSize(final int position) {
     return resources.getStyleId(R.dimen.dimen_55);
   }
 
