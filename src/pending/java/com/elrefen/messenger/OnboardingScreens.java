@@ -523,7 +523,7 @@ public final class OnboardingScreens {
                     new NetworkWalkthroughRepository(new WalkthroughNetworkClient(app.neoProvider.get(),
                             new WalkthroughResponseConverter(), new SlideIdsExtractor()), cache, new TimeProvider(),
                             new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
-                            analyticsTrackerProvider.get()), new TimeProvider()));
+                            networkStateChecker()), new TimeProvider()));
         });
         pendingTasksManagerProvider = DoubleCheck.provider(() -> new PendingTasksManager(new TaskLookup(new TaskRepository(
                 new WalkthroughTask(walkthroughRepositoryProvider.get(), nfeStatsClient(), new ImagePreloadDependencies(
