@@ -14,6 +14,6 @@ public final class ConfirmCommReadInteractor implements ConfirmCommReadUseCase
 	{
 		// The promise is wrapped but not returned, so callers never see whether the confirmation
 		// succeeded.
-		mvnoCommRepository.deferredManager.getVoidPromise(mvnoCommRepository.remote.confirmCommRead(token));
+		mvnoCommRepository.deferredManager.getVoidPromise(mvnoCommRepository.settingsSetter.confirmCommRead(token));
 	}
 }

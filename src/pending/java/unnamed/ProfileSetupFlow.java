@@ -95,15 +95,15 @@ public final class ProfileSetupFlow {
                 maybePhone = Optional.ofNullable(((ContactDetails) contact.getMainPhone().get()).getPhoneNumber());
             }
         }
-        model.setPhone((maybePhone));
-        model.activeAccountName = (Stream.of(accounts).filter(UserAccount::isActive).mapAndLimit(UserAccount::getName, (1)));
-        model.activeAccountId = (Stream.of(accounts).filter(UserAccount::isActive).mapAndLimit(UserAccount::getId, (1)));
+        model.applyPhoneNumber((maybePhone));
+        model.activeAccountName = (Stream.of(accounts).filter(UserAccount::isActive).map(UserAccount::getName).findFirst());
+        model.activeAccountId = (Stream.of(accounts).filter(UserAccount::isActive).map(UserAccount::getId).findFirst());
         // Reads the raw preference key directly; the value is 0 when it was never stored.
-        model.refreshTimestamp = preferences.storage.sharedPreferences.getLong("prefs.settings.refrestimestamp", 0L);
+        model.lastActivity = preferences.storage.sharedPreferences.getLong("prefs.settings.refrestimestamp", 0L);
         // A missing app version name is replaced with "", so the version text is always built.
-        model.version = (new UserInfo.UserVersion(resources.getString(2131821761, userInfo.getVersionName().orElse("")) + ". ", (resources.getString(2131821760)), "(2418bc2). ", AppDefaults.HIDDEN_FLAG));
-        settings.subtitle.a(model::setSubtitle);
-        settings.description.a(model::setDescription);
+        model.userVersion = (new UserInfo.UserVersion(resources.getString(2131821761, userInfo.getVersionName().orElse("")) + ". ", (resources.getString(2131821760)), "(2418bc2). ", AppDefaults.HIDDEN_FLAG));
+        settings.subtitle.ifPresent(model::setOptionalFirst);
+        settings.description.ifPresent(model::setOptionalSecond);
         model.pinned = settings.pinned;
         return model;
     }

@@ -40,8 +40,8 @@ final class ProfileStorage {
             contact.setUserId(preferenceStore.getString2(PreferenceKeys.userUid));
             contact.setName(preferenceStore.getString2(PreferenceKeys.userName));
             contact.setLastName(preferenceStore.getString2(PreferenceKeys.userSurname));
-            contact.profileTitle = preferenceStore.getString2(PreferenceKeys.userProfileTitle);
-            contact.displayName = (preferenceStore.getString2(PreferenceKeys.userProfileSubtitle));
+            contact.companyName = preferenceStore.getString2(PreferenceKeys.userProfileTitle);
+            contact.searchName = (preferenceStore.getString2(PreferenceKeys.userProfileSubtitle));
             String avatarKey = preferenceStore.getString2(PreferenceKeys.userAvatarKey);
             String avatarUrl = preferenceStore.getString2(PreferenceKeys.userAvatarUrl);
             String coverKey = preferenceStore.getString2(PreferenceKeys.userAvatarCoverKey);

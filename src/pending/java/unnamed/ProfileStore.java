@@ -38,8 +38,8 @@ final class ProfileStore implements IdnComponent {
         storage.preferenceStore.putString2(PreferenceKeys.userUid, contact.getUserId());
         storage.preferenceStore.putString2(PreferenceKeys.userName, contact.getName());
         storage.preferenceStore.putString2(PreferenceKeys.userSurname, contact.getLastName());
-        storage.preferenceStore.putString2(PreferenceKeys.userProfileTitle, contact.profileTitle);
-        storage.preferenceStore.putString2(PreferenceKeys.userProfileSubtitle, contact.displayName);
+        storage.preferenceStore.putString2(PreferenceKeys.userProfileTitle, contact.companyName);
+        storage.preferenceStore.putString2(PreferenceKeys.userProfileSubtitle, contact.searchName);
         // Avatar keys are written only when phoneType is set, so previously stored avatar values
         // stay in place otherwise.
         if (contact.phoneType != null) {

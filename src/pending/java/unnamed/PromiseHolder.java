@@ -17,20 +17,20 @@ public final class PromiseHolder implements ServerConfigSource {
   }
 
   @Override
-  public Promise<ViewState, ConfigNotAvailableException, Void> loadConfig() {
-    return component.loadConfig();
+  public Promise<ViewState, ConfigNotAvailableException, Void> loadAsync() {
+    return component.loadSync();
   }
 
   @Override
-  public ViewState getOrCreate() {
+  public ViewState getViewState() {
     PromiseDispatcher2 component1 = component;
-    Optional<ViewState> cache = component1.primary.getCached();
+    Optional<ViewState> cache = component1.primary.getValue();
     if (cache.isPresent()) {
       return cache.get();
     }
     // Loaded only when the cache is empty. The result is then stored so repeated calls reuse it.
-    ViewState settings = component1.secondary.loadViewState();
-    component1.primary.applyUpdate(settings);
+    ViewState settings = component1.secondary.readConfig();
+    component1.primary.setValue(settings);
     return settings;
   }
 

@@ -22,8 +22,8 @@ public final class RestartAppCommand2 implements ActionCommand {
 	public void execute() {
 		// The cleaner runs with both the given context and its application context, since these
 		// can be different objects.
-		cacheCleaner.clearCache(context);
-		cacheCleaner.clearCache(context.getApplicationContext());
+		cacheCleaner.restart(context);
+		cacheCleaner.restart(context.getApplicationContext());
 
 		// The caches are cleared before MainActivity is launched, so the new screen starts without
 		// them.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import ru.noties.markwon.Markwon;
+import ru.noties.markwon.MarkwonPlugin;
 
 public final class ServiceModule {
     /**
@@ -19,9 +21,9 @@ public final class ServiceModule {
      */
     public static final MvnoCommPresenter createMessageRenderer(Context context, MvnoContextHolder contextHolder, ImageLoader imageLoader, NotificationBuilderProvider2 notificationBuilderProvider, AndroidInfo androidInfo, TaskRunner taskRunner, DeferredFactory deferredFactory, ResourceWrapper resourceWrapper, NotifyMvnoNotification notifyMvnoNotification, CancelMvnoNotification cancelMvnoNotification) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Markwon.Builder builder = new MarkwonBuilderImpl(context);
-        CustomStrongEmphasisPlugin.Companion companion = CustomStrongEmphasisPlugin.companion;
-        Markwon build = builder.usePlugin((MarkwonPlugin) new CustomStrongEmphasisPlugin((ohn) new CustomStrongEmphasisStyle(1)))
+        Markwon.Builder builder = Markwon.builder(context);
+        CustomStrongEmphasisPlugin.Companion companion = CustomStrongEmphasisPlugin.Companion;
+        Markwon build = builder.usePlugin((MarkwonPlugin) new CustomStrongEmphasisPlugin(new StyleSpanFactory(1)))
                 .usePlugin((MarkwonPlugin) new MarkdownConfiguration.Plugin())
                 .build();
         Intrinsics.checkExpressionValueIsNotNull(build, "Markwon.builder(context)…  })\n            .build()");
