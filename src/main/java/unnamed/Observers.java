@@ -16,6 +16,7 @@ public final class Observers {
     public ActionCommand currentCommand;
     public ActionCommand pendingCommand;
     public SimExtra selectedSim;
+    public Contact2 remoteContact;
 
     public final synchronized void setOriginCall(LastCallInfoData.OriginCall originCall) {
         data.originCall = originCall;

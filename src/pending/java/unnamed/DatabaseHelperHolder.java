@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class DatabaseHelperHolder implements DatabaseHelperProvider
 {
    private final Context context;
-   private final TableManager clock;
+   private final DatabaseUpdater clock;
    private final DatabaseModels settings;
    private final DatabaseStatisticsClient databaseNames;
    private final DatabaseNames databaseHelper;
@@ -26,7 +26,7 @@ public final class DatabaseHelperHolder implements DatabaseHelperProvider
    private Optional<String> databaseName = Optional.empty();
    private final Map<String, OrmLiteSqliteOpenHelper> helperCache = new ConcurrentHashMap<>();
 
-   public DatabaseHelperHolder(Context context, TableManager clock, DatabaseModels settings, DatabaseStatisticsClient databaseNames, DatabaseNames databaseHelper)
+   public DatabaseHelperHolder(Context context, DatabaseUpdater clock, DatabaseModels settings, DatabaseStatisticsClient databaseNames, DatabaseNames databaseHelper)
    {
       this.context = context;
       this.clock = clock;

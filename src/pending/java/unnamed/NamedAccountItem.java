@@ -4,7 +4,7 @@ public class NamedAccountItem extends PhonebookAccountItem {
 
 	private final ResourceWrapper resources;
 
-	NamedAccountItem(ResourceWrapper resources, AccountRepository accountRepository, PhoneBook signature, ValueAction<PhonebookAccountItem> selectionAction) {
+	NamedAccountItem(ResourceWrapper resources, LastUpdatedFormatter accountRepository, PhoneBook signature, ValueAction<PhonebookAccountItem> selectionAction) {
 		super(resources, accountRepository, signature, selectionAction);
 		this.resources = resources;
 	}
