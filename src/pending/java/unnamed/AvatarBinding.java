@@ -11,14 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a clickable avatar image. Item supplies the drawable and handler receives the click.
+ * Binding for a clickable moment photo (view_holder_telco_profile_photo). Item supplies the drawable
+ * and handler receives the click.
  */
 public abstract class AvatarBinding extends ViewDataBinding {
 
     @Bindable
-    protected AvatarViewModel mItem;
+    protected ChatMessageItem mItem;
     @Bindable
-    protected PhonebookChatViewModel mHandler;
+    protected MomentListViewModel mHandler;
     public final ImageView avatarView;
 
     protected AvatarBinding(DataBindingComponent bindingComponent, View root, ImageView avatarView) {
@@ -27,9 +28,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
 
-    public abstract void setItem(AvatarViewModel Item);
+    public abstract void setAvatarItem(ChatMessageItem Item);
 
-    public abstract void setHandler(PhonebookChatViewModel Handler);
+    public abstract void setAvatarHandler(MomentListViewModel Handler);
 
     public static AvatarBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return DataBindingUtil.inflate(inflater, 2131493320, root, false, DataBindingUtil.getDefaultComponent());

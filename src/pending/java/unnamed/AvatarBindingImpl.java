@@ -68,11 +68,11 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
                 break;
             }
             case 5: {
-                setHandler((PhonebookChatViewModel) variable);
+                setAvatarHandler((MomentListViewModel) variable);
                 break;
             }
             case 8: {
-                setItem((AvatarViewModel) variable);
+                setAvatarItem((ChatMessageItem) variable);
                 break;
             }
         }
@@ -80,7 +80,7 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
     }
 
     @Override
-    public final void setHandler(PhonebookChatViewModel Handler) {
+    public final void setAvatarHandler(MomentListViewModel Handler) {
         // Bit 0x2 is in no mask of executeBindings; the new handler takes effect at the next
         // click.
         this.mHandler = Handler;
@@ -92,7 +92,7 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
     }
 
     @Override
-    public final void setItem(AvatarViewModel Item) {
+    public final void setAvatarItem(ChatMessageItem Item) {
         this.mItem = Item;
         synchronized (this) {
             // 0x4 makes the next pass re-read item.drawable and move the registration to it.
@@ -133,13 +133,13 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
             mDirtyFlags = 0;
         }
         Drawable drawableGet = null;
-        AvatarViewModel item = mItem;
+        ChatMessageItem item = mItem;
         ObservableField<Drawable> drawable = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (item != null) {
                 // read item.drawable
-                drawable = item.drawable;
+                drawable = item.avatarDrawable;
             }
             // Called even with null, so a previous item's drawable is no longer observed.
             updateRegistration(0, drawable);
@@ -163,8 +163,8 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
     public final void onPositionClick(int position) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        PhonebookChatViewModel handler = mHandler;
-        AvatarViewModel item = mItem;
+        MomentListViewModel handler = mHandler;
+        ChatMessageItem item = mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
