@@ -360,8 +360,8 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   public final String getUserName() {
     // Returns an empty user name when no account is present. shouldAutoConnect also treats that as
     // missing credentials.
-    if (sessionProvider.getAccount().isPresent()) {
-      return ((UserAccount) sessionProvider.getAccount().get()).getUserId();
+    if (sessionProvider.getCurrentUser().isPresent()) {
+      return sessionProvider.getCurrentUser().get().getUserId();
     }
     return "";
   }
@@ -530,7 +530,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   private boolean shouldAutoConnect() {
     // Auto-connect needs a non-empty saved password, an account with a non-empty user id, and a
     // configured host. Any gap yields false.
-    return (Boolean) passwordProvider.getPreviousValue().map(StringUtils2::isNotEmpty).orElse(Boolean.FALSE) && sessionProvider.getAccount().isPresent() && StringUtils2.isNotEmpty(((UserAccount) sessionProvider.getAccount().get()).getUserId()) && chatConfigProvider.getCurrentConfig().host.isPresent();
+    return (Boolean) passwordProvider.getPreviousValue().map(StringUtils2::isNotEmpty).orElse(Boolean.FALSE) && sessionProvider.getCurrentUser().isPresent() && StringUtils2.isNotEmpty(sessionProvider.getCurrentUser().get().getUserId()) && chatConfigProvider.getCurrentConfig().host.isPresent();
   }
 
   private void sendLifecycleBroadcast(String action) {

@@ -388,7 +388,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		if (!this.conversationModel.isBroadcast()) {
 			this.conversationModelFactory.updateMenuOptions(
 					this.conversationModel, Optional.of(muteController.noMuteFilter).isPresent());
-			this.conversationModel.setToolbar(this.conversationModelFactory.buildChatBar(
+			this.conversationModel.setParticipantInfo(this.conversationModelFactory.buildChatBar(
 					this.conversationModel.conversation, this.conversationModel.getContactCard()));
 			this.conversationModelFactory.updateHeader(this.conversationModel);
 			view.onSyncCompleted();
@@ -500,8 +500,8 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 		boolean recorded = pttData.selected;
 		String filterId = pttData.name;
 		boolean isBroadcast = this.conversationModel.isBroadcast();
-		PttMessage pttMessage = new PttMessage(filePath, filterId, recorded, durationSeconds, id);
-		messageSender.chatService.get().send(pttMessage);
+		AudioUpload pttMessage = new AudioUpload(filePath, filterId, recorded, durationSeconds, id);
+		messageSender.pendingMessages.get().handle(pttMessage);
 		ChatAnalyticsTracker chatAnalyticsTracker = messageSender.analyticsTracker;
 		String category = ChatAnalyticsTracker.categoryFor(isBroadcast);
 		chatAnalyticsTracker.analytics.track(new AnalyticsEvent(category, "ptt_sent", filterId, Integer.valueOf(durationSeconds)));
@@ -756,7 +756,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 					// The first phone reported as UPDATED triggers a single participant reload,
 					// then returns without checking the rest.
 					if (syncChanges
-							.changeTypeFor(phone.getPhoneNumber())
+							.changeTypeFor(phone.getMsisdn())
 							.equals(ContactsSyncState.ChangeType.UPDATED)) {
 						participantRepository
 								.findByJid(conversationModel.conversation.getRemoteJid())
@@ -773,7 +773,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 										model.setContactCard(loadedContact);
 										model.bannerType = ConversationPresentationFactory.resolveBannerType(
 												conversationRepresentation, loadedContact);
-										model.header = factory.buildHeader(conversationRepresentation, loadedContact);
+										factory.updateHeader(model);
 										subjectController.refreshSubject();
 										bindModel();
 									}

@@ -8,7 +8,7 @@ final class ConversationRefresher<T> implements Consumer<Conversation> {
 	
 	@Override
 	public final void accept(Conversation it) {
-		it.invalidateCache();
+		it.clearMessages();
 		it.notifyChange();
 		ChatSession chat = this.listener.chat;
 		chat.openConversation(it.getConversationId());

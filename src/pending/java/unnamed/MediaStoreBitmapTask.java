@@ -19,8 +19,8 @@ public final class MediaStoreBitmapTask extends BaseDeferredTask implements Asyn
       PictureRequest request) {
     super(jobExecutor, deferredFactory);
     // Sets the disk option and commits it before any field of this task is assigned.
-    TaskOptions.Builder options = newOptionsBuilder();
-    options.disk = true;
+    JobOptions.Builder options = newOptionsBuilder();
+    options.useDiskPool = true;
     options.commit();
     this.mediaStoreHelper = mediaStoreHelper;
     this.context = context;

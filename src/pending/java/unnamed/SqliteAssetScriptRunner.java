@@ -18,7 +18,7 @@ public final class SqliteAssetScriptRunner {
             stream = assets.open(name);
             // Splits at every ';', so no statement in the asset may contain one itself, for
             // example inside a string literal or a trigger body.
-            String[] statements = IOUtils.readString(stream, "UTF-8").split(";");
+            String[] statements = StreamUtils.readString(stream, java.nio.charset.StandardCharsets.UTF_8).split(";");
             int count = statements.length;
 
             int index = 0;
