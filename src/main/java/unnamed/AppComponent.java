@@ -17,6 +17,31 @@ public final class AppComponent {
     /** Told when the user logs out; whoever adds or notifies holds the list's lock. */
     public final List<LogoutListener> logoutListeners = new ArrayList<>();
 
+    /** The application's context, as code that nothing injects reaches it (component.module, graph.application). */
+    public final Graph component;
+    public final Graph graph;
+
+    public AppComponent(Context application) {
+        component = graph = new Graph(application);
+    }
+
+    public static final class Graph {
+        public final ContextHolder module;
+        public final ContextHolder application;
+
+        Graph(Context context) {
+            module = application = new ContextHolder(context);
+        }
+    }
+
+    public static final class ContextHolder {
+        public final Context context;
+
+        ContextHolder(Context context) {
+            this.context = context;
+        }
+    }
+
     /**
      * The base context a screen is attached to: the one Android hands it, as the app has no
      * context of its own to lay over it.

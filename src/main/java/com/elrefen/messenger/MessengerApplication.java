@@ -19,7 +19,7 @@ public class MessengerApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponent.instance = new AppComponent();
+        AppComponent.instance = new AppComponent(this);
         appComponent = new MessengerAppComponent(new AppModule(this));
         appComponent.inject(this);
         for (ExecutableTask task : initializerTasks) {
