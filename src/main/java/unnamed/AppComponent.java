@@ -14,6 +14,9 @@ import java.util.List;
 public final class AppComponent {
     public static AppComponent instance;
 
+    /** The application's context, for what formats strings and dates from its resources. */
+    public Context context;
+
     /** Told when the user logs out; whoever adds or notifies holds the list's lock. */
     public final List<LogoutListener> logoutListeners = new ArrayList<>();
 

@@ -29,6 +29,12 @@ public final class AppPreferences {
         return own != null && user != null && Objects.equals(own.getUserId(), user.getUserId());
     }
 
+    /** An id is the current user's when it is the stored own user's id. */
+    public boolean isCurrentUser(String userId) {
+        Contact3 own = ownUser;
+        return own != null && Objects.equals(own.getUserId(), userId);
+    }
+
     public void updateOwnUser(Contact3 user) {
         this.ownUser = user;
     }

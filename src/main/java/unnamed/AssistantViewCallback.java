@@ -34,5 +34,19 @@ public interface AssistantViewCallback {
     /** Shows the unread counter that showText wrote. */
     void showCounter();
 
+    /** The unread counter shows this count. */
+    default void showCounter(String count) {
+        showText(count);
+        showCounter();
+    }
+
+    /** The unread counter goes away: no unread notification is left. */
+    void hideCounter();
+
+    /** The list has no notification left, as when an empty list loads. */
+    default void showNoNotifications() {
+        onRefresh();
+    }
+
     void showThrowable(Throwable throwable);
 }

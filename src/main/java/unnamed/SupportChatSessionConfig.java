@@ -12,6 +12,8 @@ public final class SupportChatSessionConfig {
     public final boolean photoModeEnabled;
     /** Messages go over the chat while it is on; else the bar offers the SMS send button. */
     public final boolean defaultSendButtonEnabled;
+    /** The support chat bar offers requests (the server's isRequestEnabled). */
+    public final boolean requestEnabled;
 
     public SupportChatSessionConfig(SupportChatSessionConfigData data) {
         this.enabled = data.enabled;
@@ -20,5 +22,7 @@ public final class SupportChatSessionConfig {
         this.assistantSpecs = data.transcriptEnabled;
         this.photoModeEnabled = data.attachmentsEnabled;
         this.defaultSendButtonEnabled = data.enabled;
+        // SupportChatConfigMapperKt stores the server's isRequestEnabled in this slot.
+        this.requestEnabled = data.surveyEnabled;
     }
 }

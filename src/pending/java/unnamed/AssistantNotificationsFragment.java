@@ -119,11 +119,11 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
               // A positive count is shown on the badge. At zero, the badge is hidden and the empty
               // state is shown.
               if (presenter.counter > 0) {
-                presenter.counterView.showCounter(String.valueOf(presenter.counter));
+                presenter.view.showCounter(String.valueOf(presenter.counter));
                 return;
               }
-              presenter.counterView.hideCounter();
-              presenter.counterView.showNoNotifications();
+              presenter.view.hideCounter();
+              presenter.view.showNoNotifications();
               break;
             default:
               break;

@@ -64,7 +64,7 @@ public class SupportConversationPresentationModelFactory {
         Intrinsics.checkParameterIsNotNull(supportConversationState, "supportConversationState");
         ChatBarData chatBarData = this.chatBarDataFactory.createSupportBarData(conversationPresentationModel.getConversationId(), getSupportChatConfig(), supportConversationState, ConversationsAnalyticsTracker.ConversationType.SUPPORT_CHAT, ConversationsAnalyticsTracker.ConversationTypeValue.APPUSER);
         Intrinsics.checkExpressionValueIsNotNull(chatBarData, "chatBarDataFactory.getCh\u2026peValue.APPUSER\n        )");
-        ChatBarConfig.Builder chatBarConfigBuilder = new ChatBarConfig.Builder(chatBarData);
+        ChatBarState.Builder chatBarConfigBuilder = new ChatBarState.Builder(chatBarData);
         SupportChatSessionConfig supportChatConfig = getSupportChatConfig();
         if (supportChatConfig.balanceEnabled || !(supportConversationState instanceof SupportChatConversationState.Finished)) {
             chatBarConfigBuilder.withBalance();
@@ -73,7 +73,7 @@ public class SupportConversationPresentationModelFactory {
         if (supportChatConfig2.requestEnabled) {
             chatBarConfigBuilder.withRequest();
         }
-        ChatBarConfig build = chatBarConfigBuilder.build();
+        ChatBarState build = chatBarConfigBuilder.build();
         Intrinsics.checkExpressionValueIsNotNull(build, "chatBarConfigBuilder.build()");
         conversationPresentationModel.setParticipantInfo(build);
     }

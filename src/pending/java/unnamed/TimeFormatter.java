@@ -49,7 +49,7 @@ public final class TimeFormatter {
     }
 
     private TimeFormatter() {
-        this(new Clock(), AppComponent.DEFAULT);
+        this(new Clock(), AppComponent.instance);
     }
 
     public final String getRelativeDateString(long date) {
@@ -97,8 +97,8 @@ public final class TimeFormatter {
         // weekdays are used as given.
         if (dateFormatSymbols == null) {
             dateFormatSymbols = new DateFormatSymbols();
-            dateFormatSymbols.setShortMonths(toUpperCaseAll(appComponent.component.module.context.getResources().getStringArray(R.array.months_short)));
-            dateFormatSymbols.setShortWeekdays(appComponent.component.module.context.getResources().getStringArray(R.array.days_short));
+            dateFormatSymbols.setShortMonths(toUpperCaseAll(appComponent.context.getResources().getStringArray(R.array.months_short)));
+            dateFormatSymbols.setShortWeekdays(appComponent.context.getResources().getStringArray(R.array.days_short));
         }
         return dateFormatSymbols;
     }
@@ -116,7 +116,7 @@ public final class TimeFormatter {
      */
     public final String getString(int id) {
         if (stringCache.get(id) == null) {
-            stringCache.put(id, appComponent.component.module.context.getString(id));
+            stringCache.put(id, appComponent.context.getString(id));
         }
         return stringCache.get(id);
     }

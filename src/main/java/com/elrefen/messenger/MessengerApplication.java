@@ -20,6 +20,7 @@ public class MessengerApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppComponent.instance = new AppComponent();
+        AppComponent.instance.context = this;
         appComponent = new MessengerAppComponent(new AppModule(this));
         appComponent.inject(this);
         for (ExecutableTask task : initializerTasks) {

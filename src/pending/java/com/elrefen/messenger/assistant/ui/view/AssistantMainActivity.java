@@ -282,6 +282,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   }
 
   @Override
+  public void hideCounter() {
+    messageView.setVisibility(View.GONE);
+  }
+
+  @Override
   public void onRefresh() {
     onRetry(null);
   }

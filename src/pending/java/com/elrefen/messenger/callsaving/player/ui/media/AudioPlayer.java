@@ -145,7 +145,7 @@ public class AudioPlayer {
     }
   }
 
-  private Promise fetchCachedStream(Throwable ignore) {
+  private Promise<InputStream, Throwable, Void> fetchCachedStream(Throwable ignore) {
     // The field is copied into a local, so the background callable uses the url as it was when the
     // fetch began.
     String url = this.url;
@@ -185,7 +185,7 @@ public class AudioPlayer {
   return entry.getInputStream();
 }
 
-  private Promise loadCachedStream(DiskCache cache) {
+  private Promise<CacheSnapshot, Throwable, Void> loadCachedStream(DiskCache cache) {
     return cache.get(cacheKey);
   }
 
@@ -206,7 +206,7 @@ public class AudioPlayer {
             .pipe(ignore -> cache.get(cacheKey))
             .then(AudioPlayer::openCachedStreamAfterWrite);
       } catch (IOException e) {
-        return deferredFactory.newDeferred().reject(e);
+        return deferredFactory.<InputStream, Throwable, Void>newDeferred().reject(e);
       }
     });
   }
