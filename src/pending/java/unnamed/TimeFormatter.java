@@ -49,7 +49,7 @@ public final class TimeFormatter {
     }
 
     private TimeFormatter() {
-        this(new Clock(), AppComponent.DEFAULT);
+        this(new Clock(), AppComponent.instance);
     }
 
     public final String getRelativeDateString(long date) {
