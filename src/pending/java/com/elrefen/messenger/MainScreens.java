@@ -8,9 +8,12 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.elrefen.messenger.voip.ui.view.CallBarFragment;
 import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
 import unnamed.AccountWidgetAnalyticsTracker;
+import unnamed.CallBarFragmentMembersInjector;
+import unnamed.TimeFormatter;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
 import unnamed.Analytics;
@@ -87,8 +90,7 @@ public final class MainScreens {
      * logout handler, the call session (navigationHelper), the deep links' handler, the tooltips
      * and the accounts' switcher (fullscreenController) wait on the main part's NavigationPresenter,
      * the calls' and the accounts' classes; ScreenComponents.injectMainActivity fills the splash
-     * animator and BaseActivity's splash monitor. The call bar's component (CallBarFragment.Component)
- * waits on CallBarFragment (voip).
+     * animator and BaseActivity's splash monitor. The call bar's presenter waits on the voip engine.
      */
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
         // MainActivity and several fragments are Kotlin classes: no @Override, so that javac alone reads this file.
@@ -104,6 +106,14 @@ public final class MainScreens {
                 activity.sessionStore = SessionStoreProvider.create().get();
                 activity.permissionHelper = new CallsNavigator();
                 activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
+            }
+
+            public CallBarFragment.Subcomponent newCallBarSubcomponent() {
+                return fragment -> {
+                    CallBarFragmentMembersInjector.injectTracker(fragment, new TimeFormatter());
+                    CallBarFragmentMembersInjector.injectViewModel(fragment,
+                            CareScreens.waitsOn("CallBarPresenter: VoipStateMonitor (the voip engine's ChatSession)"));
+                };
             }
 
             /** The comms bar's shortcuts' view model waits on the multiplan state and comms hub config. */
