@@ -13,7 +13,8 @@ import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
 import unnamed.AccountWidgetAnalyticsTracker;
 import unnamed.CallBarFragmentMembersInjector;
-import unnamed.TimeFormatter;
+import unnamed.Clock;
+import unnamed.TimeFormatterFactory;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
 import unnamed.Analytics;
@@ -110,7 +111,8 @@ public final class MainScreens {
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
                 return fragment -> {
-                    CallBarFragmentMembersInjector.injectTracker(fragment, new TimeFormatter());
+                    CallBarFragmentMembersInjector.injectTracker(fragment,
+                            TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get());
                     CallBarFragmentMembersInjector.injectViewModel(fragment,
                             CareScreens.waitsOn("CallBarPresenter: VoipStateMonitor (the voip engine's ChatSession)"));
                 };
