@@ -4,9 +4,12 @@ import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The device's telephony state that the connectivity checks and the call monitor read: roaming,
- * data roaming and mobile data settings, airplane mode, and whether a native call is going on.
+ * data roaming and mobile data settings, airplane mode, whether a native call is going on, and the SIM's subscriber id.
  */
 public class TelephonyInfo {
     private final Context context;
@@ -35,5 +38,14 @@ public class TelephonyInfo {
 
     public boolean isInCall() {
         return telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE;
+    }
+
+    /**
+     * The SIM's subscriber id (IMSI), none without a SIM. A call offer names the IMSI that may not
+     * take it (its forbidden-imsi), which the network requirements look up here.
+     */
+    public List<String> getSubscriberIds() {
+        String subscriberId = telephonyManager.getSubscriberId();
+        return subscriberId == null ? Collections.emptyList() : Collections.singletonList(subscriberId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.NotificationManager;
+
 import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
@@ -28,6 +30,8 @@ public final class AssistantDirectLineFacadeFactory implements Factory<Assistant
 
   private final Provider<DirectLineSendHandler> sendRequestProvider;
 
+  private final Provider<NotificationManager> notificationManagerProvider;
+
   public AssistantDirectLineFacadeFactory(Provider<DirectLineRepository> repositoryProvider,
       Provider<ActivityToAssistantResponseMapper> clientProvider,
       Provider<AssistantPrefetchResources> prefetchResourcesProvider,
@@ -35,7 +39,8 @@ public final class AssistantDirectLineFacadeFactory implements Factory<Assistant
       Provider<ConnectionMonitor> connectionMonitorProvider,
       Provider<AssistantPreferencesStorage> preferencesProvider,
       Provider<PrefetchData> dataFactoryProvider,
-      Provider<DirectLineSendHandler> sendRequestProvider) {
+      Provider<DirectLineSendHandler> sendRequestProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
     this.prefetchResourcesProvider = prefetchResourcesProvider;
@@ -44,13 +49,14 @@ public final class AssistantDirectLineFacadeFactory implements Factory<Assistant
     this.preferencesProvider = preferencesProvider;
     this.dataFactoryProvider = dataFactoryProvider;
     this.sendRequestProvider = sendRequestProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
   }
 
   @Override
   public AssistantRepository get() {
     // Order follows the AssistantRepository constructor: repository, mapper, prefetch resources,
-    // API client, connection monitor, preferences, prefetch data, send handler. All eight are
-    // fetched fresh on each call.
-    return new AssistantRepository(repositoryProvider.get(), clientProvider.get(), prefetchResourcesProvider.get(), conversationStoreProvider.get(), connectionMonitorProvider.get(), preferencesProvider.get(), dataFactoryProvider.get(), sendRequestProvider.get());
+    // API client, connection monitor, preferences, prefetch data, send handler, system notification
+    // manager. All nine are fetched fresh on each call.
+    return new AssistantRepository(repositoryProvider.get(), clientProvider.get(), prefetchResourcesProvider.get(), conversationStoreProvider.get(), connectionMonitorProvider.get(), preferencesProvider.get(), dataFactoryProvider.get(), sendRequestProvider.get(), notificationManagerProvider.get());
   }
 }

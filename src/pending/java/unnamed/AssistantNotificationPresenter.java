@@ -152,7 +152,7 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
     AssistantRepository dataSource = notificationActionUseCase.dataSource;
     int id = notification.id;
     // The system notification with this id is dismissed before the action runs.
-    dataSource.notificationHelper.notifier.dismiss(NotificationKind.ASSISTANT, id);
+    dataSource.notificationManager.cancel("ASSISTANT", id);
     Observable<Either<AssistantError, AssistantConversationResponse>> conversationResponse;
     // Local notifications are handled with no connectivity check. Remote ones need a connection to
     // send their payload.

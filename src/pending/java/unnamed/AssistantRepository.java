@@ -9,6 +9,7 @@ import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import android.app.NotificationManager;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * The assistant's central data: its DirectLine conversation, the assistant API (notifications),
- * the connection state and the assistant's stored preferences. The use cases read its parts.
+ * the connection state, the assistant's stored preferences and the system notifications it posts.
+ * The use cases read its parts.
  */
 public class AssistantRepository {
     public final DirectLineRepository directLineRepository;
@@ -31,10 +33,12 @@ public class AssistantRepository {
     public final AssistantPreferencesStorage assistantStorage;
     public final PrefetchData prefetchData;
     public final DirectLineSendHandler sendHandler;
+    public final NotificationManager notificationManager;
 
     public AssistantRepository(DirectLineRepository directLineRepository, ActivityToAssistantResponseMapper mapper,
             AssistantPrefetchResources prefetchResources, AssistantApiClient apiClient, ConnectionMonitor connectivityChecker,
-            AssistantPreferencesStorage assistantStorage, PrefetchData prefetchData, DirectLineSendHandler sendHandler) {
+            AssistantPreferencesStorage assistantStorage, PrefetchData prefetchData, DirectLineSendHandler sendHandler,
+            NotificationManager notificationManager) {
         this.directLineRepository = directLineRepository;
         this.mapper = mapper;
         this.prefetchResources = prefetchResources;
@@ -43,6 +47,7 @@ public class AssistantRepository {
         this.assistantStorage = assistantStorage;
         this.prefetchData = prefetchData;
         this.sendHandler = sendHandler;
+        this.notificationManager = notificationManager;
     }
 
     /**

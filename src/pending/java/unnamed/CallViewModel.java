@@ -76,7 +76,7 @@ private final CallInfo callInfo;
         }
         // The contact's own avatar is only used when it may be shown; otherwise a placeholder is built
         if ((Optional.ofNullable(callDetails.selectedNumber).isPresent() && Optional.ofNullable(callDetails.selectedNumber).get().isVerified) ||
-                !callInfo.restrictAvatar || callInfo.showAvatarWithoutContact && !Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
+                !callInfo.hasId || callInfo.hasUserId && !Optional.ofNullable(callDetails.selectedNumber).isPresent()) {
             // && binds tighter than ||, so the placeholder is used only for a restricted avatar
             // with no verified contact, unless the no-contact exception applies.
             String str = Optional.ofNullable(callDetails.selectedNumber)

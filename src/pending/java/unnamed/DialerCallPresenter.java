@@ -69,9 +69,9 @@ public final class DialerCallPresenter implements VoipConnectivity.StateListener
   }
 
   public final void updateSuggestionView() {
-    // Only a present suggestion that passes apb and is not an EmptySuggestion is shown. Anything
+    // Only a present suggestion that has an id (is in the phone book) and is not an EmptySuggestion is shown. Anything
     // else falls back to the hint text. Both paths show the panel.
-    if (this.suggestion.isPresent()&& this.suggestion.get().suggestion.apb() &&
+    if (this.suggestion.isPresent()&& this.suggestion.get().suggestion.hasId() &&
         !(this.suggestion.get().suggestion instanceof EmptySuggestion))
     {
       this.view.displaySuggestion(this.suggestion.get());

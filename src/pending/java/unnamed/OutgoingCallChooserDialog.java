@@ -175,7 +175,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
          presenter.view.onQualityChanged(QualityLevel.GOOD);
          return;
       }
-      if (SystemUtils.isSupportedDevice()) {
+      if (SystemUtils.isPreMarshmallow()) {
          presenter.refreshLineInfo();
          presenter.startQualityMonitoring();
          return;

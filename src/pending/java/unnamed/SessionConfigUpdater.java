@@ -54,8 +54,8 @@ public final class SessionConfigUpdater implements LoginTask, BackgroundTask {
     this.featureFlags.setConversationsPrefetchingConfig(config.conversationsPrefetchingConfig);
     String url = config.pimSyncConfig.url;
     // Both sync clients always get the same base URL.
-    this.urlUpdater.syncClient.setBaseUrl(url);
-    this.urlUpdater.syncStatusClient.setBaseUrl(url);
+    this.urlUpdater.memoryState.setAccountName(url);
+    this.urlUpdater.preferencesStore.setAccountName(url);
     this.refreshTask.onDataProcessed();
   }
 

@@ -73,7 +73,7 @@ public class VoipNetworkRequirements {
   }
 
   private boolean isNumberBlocked(final String incomingCallId) {
-    return voipBlockList.getBlockList().contains(incomingCallId);
+    return voipBlockList.getSubscriberIds().contains(incomingCallId);
   }
 
   private boolean isNotRestricted(final RemoteCallInfo callInfo) {
