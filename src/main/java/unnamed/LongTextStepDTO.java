@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.support.ticketing.data.api.TicketCreationStepDTO;
 
-/** A step that asks for a free text of minLength to maxLength characters. */
+/** A step that asks for a free text of minLength to maxLength characters; hint is the next step's id, nextStep the step's event tracking. */
 public final class LongTextStepDTO extends TicketCreationStepDTO {
     public final String title;
     public final String placeholder;
@@ -10,9 +10,9 @@ public final class LongTextStepDTO extends TicketCreationStepDTO {
     public final int minLength;
     public final Integer maxLength;
     public final String hint;
-    public final TicketCreationStepDTO nextStep;
+    public final TicketingEventTrackingDTO nextStep;
 
-    public LongTextStepDTO(String title, String placeholder, String description, int minLength, Integer maxLength, String hint, TicketCreationStepDTO nextStep) {
+    public LongTextStepDTO(String title, String placeholder, String description, int minLength, Integer maxLength, String hint, TicketingEventTrackingDTO nextStep) {
         super("longText", (byte) 0);
         this.title = title;
         this.placeholder = placeholder;

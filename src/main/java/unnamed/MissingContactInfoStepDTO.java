@@ -2,12 +2,12 @@ package unnamed;
 
 import com.elrefen.support.ticketing.data.api.TicketCreationStepDTO;
 
-/** A step that asks for the contact details the account lacks. */
+/** A step that asks for the contact details the account lacks; nextStep is the step's event tracking. */
 public final class MissingContactInfoStepDTO extends TicketCreationStepDTO {
     public final String contactInfo;
-    public final TicketCreationStepDTO nextStep;
+    public final TicketingEventTrackingDTO nextStep;
 
-    public MissingContactInfoStepDTO(String contactInfo, TicketCreationStepDTO nextStep) {
+    public MissingContactInfoStepDTO(String contactInfo, TicketingEventTrackingDTO nextStep) {
         super("missingContactInfo", (byte) 0);
         this.contactInfo = contactInfo;
         this.nextStep = nextStep;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.elrefen.support.ticketing.data.api.TicketCreationStepDTO;
 
-/** A step that offers options; each option may lead on to its own next step. */
+/** A step that offers options; each option names the step it leads to by id. */
 public final class OptionsStepDTO extends TicketCreationStepDTO {
     public final String title;
     public final String description;

@@ -14,6 +14,8 @@ public final class SupportChatSessionConfig {
     public final boolean defaultSendButtonEnabled;
     /** The support chat bar offers requests (the server's isRequestEnabled). */
     public final boolean requestEnabled;
+    /** The support chat bar offers balance sharing (the server's isSharingEnabled). */
+    public final boolean balanceEnabled;
 
     public SupportChatSessionConfig(SupportChatSessionConfigData data) {
         this.enabled = data.enabled;
@@ -24,5 +26,7 @@ public final class SupportChatSessionConfig {
         this.defaultSendButtonEnabled = data.enabled;
         // SupportChatConfigMapperKt stores the server's isRequestEnabled in this slot.
         this.requestEnabled = data.surveyEnabled;
+        // SupportChatConfigMapperKt stores the server's isSharingEnabled in this slot.
+        this.balanceEnabled = data.ratingEnabled;
     }
 }

@@ -12,9 +12,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class TicketDataMappersKt {
     /**
-     * Recursively maps a step and every step it links to: nextStep, each option's nextStep and
-     * duplicateStep. A null link reaches the throw below, so every chain has to end in an unknown
-     * step or in an options step without options.
+     * Maps one step of the flow. Steps name their next step by id (the DTOs' hint), nextStep is the
+     * step's event tracking and duplicateStep the open ticket; a step type not listed below throws.
      */
     static final TicketCreationStepData toTicketCreationStepData(TicketCreationStepDTO $receiver) {
         TicketCreationStepData ticketCreationOptionsStepData;
@@ -31,36 +30,36 @@ public final class TicketDataMappersKt {
                     item$iv$iv.label,
                     item$iv$iv.value,
                     item$iv$iv.hint,
-                    toTicketCreationStepData(item$iv$iv.nextStep)));
+                    toTicketingEventTrackingData(item$iv$iv.nextStep)));
             }
             ticketCreationOptionsStepData = new TicketCreationOptionsStepData(str, str2, (List) destination$iv$iv);
         } else if ($receiver instanceof PhoneNumberStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationPhoneNumberStepData(((PhoneNumberStepDTO) $receiver).title,
+                new TicketCreationPhoneNumberStep2(((PhoneNumberStepDTO) $receiver).title,
                     ((PhoneNumberStepDTO) $receiver).placeholder,
                     ((PhoneNumberStepDTO) $receiver).description,
                     ((PhoneNumberStepDTO) $receiver).hint,
-                    toTicketCreationStepData(((PhoneNumberStepDTO) $receiver).nextStep));
+                    toTicketingEventTrackingData(((PhoneNumberStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof LongTextStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationLongTextStepData(((LongTextStepDTO) $receiver).title,
+                new TicketCreationLongTextStep2(((LongTextStepDTO) $receiver).title,
                     ((LongTextStepDTO) $receiver).placeholder,
                     ((LongTextStepDTO) $receiver).description,
                     ((LongTextStepDTO) $receiver).minLength,
                     ((LongTextStepDTO) $receiver).maxLength,
                     ((LongTextStepDTO) $receiver).hint,
-                    toTicketCreationStepData(((LongTextStepDTO) $receiver).nextStep));
+                    toTicketingEventTrackingData(((LongTextStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof DuplicatedStepDTO) {
-            ticketCreationOptionsStepData = new TicketCreationDuplicatedStepData(((DuplicatedStepDTO) $receiver).title,
-                toTicketCreationStepData(((DuplicatedStepDTO) $receiver).duplicateStep),
-                toTicketCreationStepData(((DuplicatedStepDTO) $receiver).nextStep));
+            ticketCreationOptionsStepData = new TicketCreationDuplicatedStep2(((DuplicatedStepDTO) $receiver).title,
+                toTicketData(((DuplicatedStepDTO) $receiver).duplicateStep),
+                toTicketingEventTrackingData(((DuplicatedStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof MissingContactInfoStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationMissingContactInfoStepData(((MissingContactInfoStepDTO) $receiver).contactInfo,
-                    toTicketCreationStepData(((MissingContactInfoStepDTO) $receiver).nextStep));
+                new TicketCreationMissingContactInfoStep2(((MissingContactInfoStepDTO) $receiver).contactInfo,
+                    toTicketingEventTrackingData(((MissingContactInfoStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof TicketCreationUnknownStepDTO) {
             // All unknown steps map to one shared instance that carries no data.
-            ticketCreationOptionsStepData = TicketCreationUnknownStepData.INSTANCE;
+            ticketCreationOptionsStepData = TicketCreationUnknownStep2.INSTANCE;
         } else {
             // Reached for a null step or for a DTO subtype not listed above, so each new step type
             // needs its own branch here.

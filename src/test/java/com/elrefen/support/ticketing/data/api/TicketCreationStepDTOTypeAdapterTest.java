@@ -12,25 +12,31 @@ import org.junit.Test;
 
 import unnamed.LongTextStepDTO;
 import unnamed.OptionsStepDTO;
+import unnamed.TicketCreationFlowDTO;
 import unnamed.TicketCreationUnknownStepDTO;
 
-/** A ticket creation flow from the service: each step's "type" picks its class, down the nested steps. */
+/** A ticket creation flow from the service: the steps by id, each step's "type" picks its class. */
 public class TicketCreationStepDTOTypeAdapterTest {
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(TicketCreationStepDTO.class, new TicketCreationStepDTOTypeAdapter()).create();
 
     @Test
     public void readsEachStepByItsTypeAndKeepsUnknownTypesAsUnknownSteps() {
-        String json = "{\"type\":\"options\",\"title\":\"Topic\",\"options\":["
-                + "{\"id\":\"bill\",\"text\":\"Bills\",\"nextStep\":{\"type\":\"longText\",\"title\":\"Describe\",\"minLength\":20,\"maxLength\":500}},"
-                + "{\"id\":\"other\",\"text\":\"Other\",\"nextStep\":{\"type\":\"video\"}}]}";
+        String json = "{\"initialStepId\":\"topic\",\"steps\":{"
+                + "\"topic\":{\"type\":\"options\",\"title\":\"Topic\",\"options\":["
+                + "{\"id\":\"bill\",\"text\":\"Bills\",\"hint\":\"describe\",\"nextStep\":{\"screenName\":\"ticket\",\"action\":\"bill\"}}]},"
+                + "\"describe\":{\"type\":\"longText\",\"title\":\"Describe\",\"minLength\":20,\"maxLength\":500},"
+                + "\"video\":{\"type\":\"video\"}}}";
 
-        OptionsStepDTO step = (OptionsStepDTO) gson.fromJson(json, TicketCreationStepDTO.class);
+        TicketCreationFlowDTO flow = gson.fromJson(json, TicketCreationFlowDTO.class);
 
+        OptionsStepDTO step = (OptionsStepDTO) flow.steps.get(flow.initialStepId);
         assertEquals("Topic", step.title);
-        LongTextStepDTO text = (LongTextStepDTO) step.options.get(0).nextStep;
+        assertEquals("describe", step.options.get(0).hint);
+        assertEquals("bill", step.options.get(0).nextStep.action);
+        LongTextStepDTO text = (LongTextStepDTO) flow.steps.get("describe");
         assertEquals(20, text.minLength);
-        assertTrue(step.options.get(1).nextStep instanceof TicketCreationUnknownStepDTO);
+        assertTrue(flow.steps.get("video") instanceof TicketCreationUnknownStepDTO);
     }
 
     @Test

@@ -154,7 +154,7 @@ public class OpenIdConnectActivity extends BaseLoginActivity {
 		// Registered on resume and unregistered on pause, so the view model gets bus events only
 		// while this screen is in the foreground.
 		viewModel.smsListener.register(viewModel);
-		viewModel.configuration.set(viewModel.loginConfig.getConfiguration());
+		viewModel.loading.set(viewModel.errorMapper.isLogin4pDebugMode());
 	}
 
 	@Override

@@ -131,7 +131,7 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		viewModel.configuration.set(viewModel.loginConfig.getConfiguration());
+		viewModel.loading.set(viewModel.loginErrorMapper.isLogin4pDebugMode());
 		navigator.onScreenChanged(ScreenAnalyticsTracker.Screen.LOGIN_LOADING);
 	}
 
