@@ -26,6 +26,7 @@ import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
+import unnamed.AnalyticsEvent;
 import unnamed.ActionBarProvider;
 import unnamed.ActivityModule;
 import unnamed.ConfirmCommReadInteractor;
@@ -467,6 +468,8 @@ public final class CareScreens {
                     new ConfirmCommReadInteractor(new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
                             new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
                             new PreferencesStringSetStore(app.sharedPreferencesProvider.get()))));
+            activity.mvnoTokenTracker = () -> app.analyticsTrackerProvider.get()
+                    .trackEvent(new AnalyticsEvent("mvno_notification", "opened"));
         };
     }
 

@@ -11,6 +11,7 @@ import unnamed.AuthenticationNotRequired;
 import unnamed.BaseActivity;
 import unnamed.ConfirmCommReadUseCase;
 import unnamed.Injector;
+import unnamed.MvnoTokenTracker;
 import unnamed.ProcessDeepLinkWithWebViewFallback;
 
 @AuthenticationNotRequired
@@ -20,6 +21,7 @@ public class DeepLinkingActivity extends BaseActivity {
 
   public ProcessDeepLinkWithWebViewFallback deepLinkHandler;
   public ConfirmCommReadUseCase tokenExecutor;
+  public MvnoTokenTracker mvnoTokenTracker;
 
   @Override public final Injector<DeepLinkingActivity> buildInjectionComponent(
       ApplicationInjectionComponent applicationInjectionComponent) {
