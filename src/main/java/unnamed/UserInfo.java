@@ -21,7 +21,7 @@ public final class UserInfo {
    private Optional<String> optionalSecond;
    public boolean online;
    private boolean muted;
-   private Optional<String> optionalThird;
+   Optional<String> optionalThird;
    public UserInfo.UserVersion userVersion;
    public boolean pending;
    public boolean verified;
@@ -29,6 +29,7 @@ public final class UserInfo {
    public String contactDisplayName;
    public String contactSearchName;
    public Contact3 user;
+   public Optional<String> activeAccountId = Optional.empty();
 
    /**
     * primary, muted, verified, pending, lastActivity and userVersion are not set here. userVersion

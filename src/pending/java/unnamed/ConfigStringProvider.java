@@ -10,7 +10,7 @@ public final class ConfigStringProvider implements RegionProvider {
     }
     @Override
     public final String getRegionCode() {
-        return configProvider.getConfig().regionCode.orElse(null);
+        return configProvider.getConfig().hint.orElse(null);
     }
 
 }

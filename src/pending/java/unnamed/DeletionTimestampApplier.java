@@ -21,9 +21,9 @@ final class DeletionTimestampApplier<T> implements Consumer<Conversation> {
 		// timestamp.
 		List messages = (List) this.messagesByConversation.get(this.jid.toString());
 		if (messages != null) {
-			// setDeletionTimestamp is called once per message, in list order.
+			// removeMessageById is called once per message, in list order.
 			for (MessageToDelete message : (List<MessageToDelete>) messages) {
-				conversation.setDeletionTimestamp(message.timestamp);
+				conversation.removeMessageById(message.timestamp);
 			}
 			
 		}

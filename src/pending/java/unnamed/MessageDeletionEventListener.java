@@ -112,7 +112,7 @@ public final class MessageDeletionEventListener {
 	public final void onConversationModified(ChatEvent.ConversationModified event) {
 		// Only deleting a conversation clears its stored deletion requests; other modifications
 		// are ignored.
-		if (event.deleted) {
+		if (event.changeType != 0) {
 			MessageDeletionRequestStorage messageDeletionStorage = this.messageDeletionStorage;
 			Jid jid = event.conversationId.toJid();
 			messageDeletionStorage.deleteAllRequestsForConversationJid(jid);

@@ -7,9 +7,9 @@ import com.elrefen.messenger.pendingtasks.domain.TaskType;
 
 public final class PhoneVerificationTask implements PendingTask {
 	private final TaskRunner jobDispatcher;
-	private final AccountRepository accountRepository;
+	private final BadgeTarget accountRepository;
 
-	public PhoneVerificationTask(TaskRunner jobDispatcher, AccountRepository accountRepository) {
+	public PhoneVerificationTask(TaskRunner jobDispatcher, BadgeTarget accountRepository) {
 		this.jobDispatcher = jobDispatcher;
 		this.accountRepository = accountRepository;
 	}
@@ -32,6 +32,6 @@ public final class PhoneVerificationTask implements PendingTask {
 	 * caller's thread.
 	 */
 	public final boolean isPhoneVerified() {
-		return accountRepository.getAccountDetails().phoneVerified;
+		return accountRepository.getBooleanPair().second;
 	}
 }

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  */
 public final class PhoneVerificationTaskFactory implements Factory<PhoneVerificationTask> {
 	private final Provider<TaskRunner> jobDispatcherProvider;
-	private final Provider<AccountRepository> accountRepositoryProvider;
+	private final Provider<BadgeTarget> accountRepositoryProvider;
 
 	private PhoneVerificationTaskFactory(Provider<TaskRunner> jobDispatcherProvider,
-			Provider<AccountRepository> accountRepositoryProvider) {
+			Provider<BadgeTarget> accountRepositoryProvider) {
 		this.jobDispatcherProvider = jobDispatcherProvider;
 		this.accountRepositoryProvider = accountRepositoryProvider;
 	}
 
 	public static PhoneVerificationTaskFactory create(Provider<TaskRunner> jobDispatcherProvider,
-			Provider<AccountRepository> accountRepositoryProvider) {
+			Provider<BadgeTarget> accountRepositoryProvider) {
 		return new PhoneVerificationTaskFactory(jobDispatcherProvider, accountRepositoryProvider);
 	}
 

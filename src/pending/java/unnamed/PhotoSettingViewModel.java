@@ -46,17 +46,17 @@ public class PhotoSettingViewModel extends BaseViewModel {
         // hasAvatar is true when the selection check reports selected or a photo is still pending.
         hasAvatar.set(hasPhoto || photoPending);
 
-        photoViewModel.setStatusText(info.profileStatus);
+        photoViewModel.setStatusText(info.getName());
         // Prefers the avatar's remote path and falls back to its URL. Both setters update
         // photoViewModel's dirty flag.
         photoViewModel.setPhotoUrl(info.user.phoneType.remotePath.orElse(info.user.phoneType.url));
 
         // These fields are separate from photoViewModel's fields and are set without touching
         // dirty.
-        statusText.set(info.statusText);
-        photoUrl.set(info.photoUrl);
+        statusText.set(info.displayName);
+        photoUrl.set(info.getAvatarVersion());
 
-        dirtyFlag.set(info.dirtyFlag);
+        dirtyFlag.set(info.online);
     }
 
     public final void showPhotoMenu() {

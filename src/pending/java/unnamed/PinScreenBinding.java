@@ -595,7 +595,7 @@ public final class PinScreenBinding extends PinActivityBinding
             case 14: {
                 PinViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigator.navigate(Mode.UNLOCK, "");
+                    viewModel.navigator.displayFingerprintDialog(Mode.UNLOCK, "");
                 }
                 }
                 break;

@@ -198,7 +198,7 @@ public final class PinViewModel {
   private void showActiveSession(UserAccount session) {
     errorMessage.set(resources.getString(R.string.pin_welcome_another_session_message));
     sessionName.set(session.name);
-    sessionLocation.set(session.location);
+    sessionLocation.set(session.mainPhone);
     activeSessionVisible.set(true);
   }
 

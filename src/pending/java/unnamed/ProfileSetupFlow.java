@@ -96,7 +96,7 @@ public final class ProfileSetupFlow {
             }
         }
         model.applyPhoneNumber((maybePhone));
-        model.activeAccountName = (Stream.of(accounts).filter(UserAccount::isActive).map(UserAccount::getName).findFirst());
+        model.optionalThird = (Stream.of(accounts).filter(UserAccount::isActive).map(UserAccount::getName).findFirst());
         model.activeAccountId = (Stream.of(accounts).filter(UserAccount::isActive).map(UserAccount::getId).findFirst());
         // Reads the raw preference key directly; the value is 0 when it was never stored.
         model.lastActivity = preferences.storage.sharedPreferences.getLong("prefs.settings.refrestimestamp", 0L);
@@ -104,7 +104,7 @@ public final class ProfileSetupFlow {
         model.userVersion = (new UserInfo.UserVersion(resources.getString(2131821761, userInfo.getVersionName().orElse("")) + ". ", (resources.getString(2131821760)), "(2418bc2). ", AppDefaults.HIDDEN_FLAG));
         settings.subtitle.ifPresent(model::setOptionalFirst);
         settings.description.ifPresent(model::setOptionalSecond);
-        model.pinned = settings.pinned;
+        model.online = settings.pinned;
         return model;
     }
 

@@ -502,8 +502,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             // and passes every message to super.
             handler.sendEmptyMessageDelayed(90010, 2000L);
             ChatPresenter chatPresenter = this.chatPresenter;
-            if (chatPresenter.model.pendingMessage.isPresent()) {
-                chatPresenter.observerRegistry.pendingMessageDispatcher.dispatch(chatPresenter.model.getPendingMessage());
+            if (chatPresenter.conversationModel.contactCard.isPresent()) {
+                chatPresenter.contactsBinder.conversationRepository.notifyIfUnreachable(chatPresenter.conversationModel.getContactCard());
             }
             DataToTrack trackedData = chatPresenter.conversationLinker.extraTrackWith;
             if (trackedData != null) {
