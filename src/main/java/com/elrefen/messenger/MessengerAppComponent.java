@@ -111,7 +111,7 @@ import unnamed.InitializerTaskFactory;
  * The app component, written by hand in the style of the tree's factories: it creates the app's
  * classes through their factories, and DoubleCheck keeps one instance where the code expects one.
  */
-public final class MessengerAppComponent {
+public final class MessengerAppComponent extends unnamed.ScreenComponents {
     public final Provider<Application> applicationProvider;
     public final Provider<Context> contextProvider;
     public final Provider<Set<ExecutableTask>> initializerTasksProvider;
