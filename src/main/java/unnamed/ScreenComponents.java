@@ -11,6 +11,9 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.messenger.receiver.MessengerBootReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.ui.feedback.FeedbackProvider;
+import com.elrefen.messenger.core.operations.apiResponse.common.ConversationsPrefetchingConfig;
+import com.elrefen.messenger.core.operations.apiResponse.common.MultiPhotoMomentsConfigInfo;
+import com.elrefen.messenger.voip.network.operation.response.VoipDisableConfig;
 
 import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
 import com.elrefen.core.systemstatistics.SystemStatisticsBroadcastReceiver;
@@ -135,6 +138,12 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
             DoubleCheck.provider(() -> onboardingScreens.get().newConfigManager());
     public final Provider<LoginRepository> loginRepositoryProvider =
             DoubleCheck.provider(() -> onboardingScreens.get().newLoginRepository());
+    /** The session's steps, timed for the performance statistics from its start to the login's end. */
+    public final Provider<SessionFunnel> sessionFunnelProvider = DoubleCheck.provider(() -> new SessionFunnelImpl(
+            new PerformanceStatisticsClient(app().statisticsApiProvider.get(), app().systemUtilsProvider.get())));
+    /** The app's feature and call settings: the chat's ConversationSource serves them (AppContextProvider). */
+    public final Provider<AppContext> appContextProvider =
+            DoubleCheck.provider(() -> { throw new UnsupportedOperationException("waits on ConversationSource (chat)"); });
     /** What every screen shares: the logout broadcasts' receiver, the phone book picked for the selector. */
     final Provider<LogoutReceiver> logoutReceiverProvider = DoubleCheck.provider(LogoutReceiver::new);
     final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
@@ -146,6 +155,51 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                     new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                             app().jobDispatcherProvider.get(), new PreferenceStore(app().sharedPreferencesProvider.get()),
                             new FileUtils2(app().contextProvider.get())), app().deferredManagerProvider.get()))));
+
+    /** The app's settings, asked of their source when first read or set (the account manager holds them from the start). */
+    public AppContext appContext() {
+        return new AppContext() {
+            @Override
+            public CallSettings getCallSettings() {
+                return appContextProvider.get().getCallSettings();
+            }
+
+            @Override
+            public void setCallSettings(CallSettings callSettings) {
+                appContextProvider.get().setCallSettings(callSettings);
+            }
+
+            @Override
+            public VoipSettings getVoipSettings() {
+                return appContextProvider.get().getVoipSettings();
+            }
+
+            @Override
+            public void setMultiPhotoMomentsConfigInfo(MultiPhotoMomentsConfigInfo info) {
+                appContextProvider.get().setMultiPhotoMomentsConfigInfo(info);
+            }
+
+            @Override
+            public void setConfiguration(Configuration configuration) {
+                appContextProvider.get().setConfiguration(configuration);
+            }
+
+            @Override
+            public void setVoipDisableConfig(VoipDisableConfig voipDisableConfig) {
+                appContextProvider.get().setVoipDisableConfig(voipDisableConfig);
+            }
+
+            @Override
+            public void setConversationsPrefetchingConfig(ConversationsPrefetchingConfig config) {
+                appContextProvider.get().setConversationsPrefetchingConfig(config);
+            }
+
+            @Override
+            public Configuration getConfiguration() {
+                return appContextProvider.get().getConfiguration();
+            }
+        };
+    }
 
     /** This is the app component: MessengerAppComponent extends this class. */
     private MessengerAppComponent app() {

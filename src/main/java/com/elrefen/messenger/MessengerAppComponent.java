@@ -130,6 +130,8 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<ApiRequestSender> apiRequestSenderProvider;
     public final Provider<Neo> neoProvider;
+    /** The device as the server's requests and the statistics describe it. */
+    public final Provider<SystemUtils> systemUtilsProvider;
     // The app-wide instances that every part's screens share.
     public final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
     public final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
@@ -177,7 +179,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         credentialsHolder2Provider = new ConfigFactory2(null, credentialsHolderProvider);
         deviceIdGeneratorProvider = DoubleCheck.provider(new ProvideDeviceIdGeneratorFactory(null, contextProvider,
                 new AndroidInfoFactory(null), BuildFlavorFactory.getInstance()));
-        Provider<SystemUtils> systemUtilsProvider = () -> new SystemUtils(contextProvider.get(),
+        systemUtilsProvider = () -> new SystemUtils(contextProvider.get(),
                 (AudioManager) contextProvider.get().getSystemService(Context.AUDIO_SERVICE),
                 new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, contextProvider),
                         new ConnectivityManagerFactory(appModule, contextProvider)).get(),

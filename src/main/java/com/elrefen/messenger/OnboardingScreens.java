@@ -50,6 +50,29 @@ import com.elrefen.messenger.secure.session.view.PinNfeActivity;
 import com.elrefen.messenger.tracking.AppsFlyerDeepLinkingActivity;
 import com.elrefen.messenger.verifyphone.view.CountryCodePickerActivity;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import unnamed.AppConfigCache;
+import unnamed.ChangeHandlerFactory;
+import unnamed.CloudContactsUpdater;
+import unnamed.ContactsSchemaUpdater;
+import unnamed.DatabaseHelperHolder;
+import unnamed.DatabaseMigrator2;
+import unnamed.DatabaseModels;
+import unnamed.DatabaseNames;
+import unnamed.DatabaseStatisticsClient;
+import unnamed.DatabaseUpdater;
+import unnamed.IndexUpdater;
+import unnamed.LegacyUpdater;
+import unnamed.MessagesUpdater;
+import unnamed.PreferenceStore;
+import unnamed.SQLUtils;
+import unnamed.SchemaInitializer;
+import unnamed.SessionConfigUpdater;
+import unnamed.SharedPrefsUpdater;
+import unnamed.SqlUtilsUpdater;
+import unnamed.SqliteAssetScriptRunner;
+import unnamed.StatisticsApiImpl;
+import unnamed.TableCreator;
+import unnamed.Version48Updater;
 import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
@@ -454,8 +477,7 @@ public final class OnboardingScreens {
     final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
     final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
-    final Provider<DatabaseHelperProvider> databaseHelperProvider =
-            DoubleCheck.provider(() -> waitsOn("DatabaseHelperHolder: UserSession and DatabaseNames (core)"));
+    final Provider<DatabaseHelperProvider> databaseHelperProvider;
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -539,6 +561,18 @@ public final class OnboardingScreens {
                 new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
                 new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
                 deferredManagerProvider.get()));
+        databaseHelperProvider = DoubleCheck.provider(() -> {
+            SQLUtils sqlUtils = new SQLUtils();
+            DatabaseModels models = new DatabaseModels();
+            return new DatabaseHelperHolder(app.contextProvider.get(), new DatabaseUpdater(
+                    new SchemaInitializer(sqlUtils, new TableCreator(), new DatabaseMigrator2(), models,
+                            new SqliteAssetScriptRunner()),
+                    DoubleCheck.lazy(ChangeHandlerFactory.create(() -> new PreferenceStore(app.sharedPreferencesProvider.get()))),
+                    new Version48Updater(sqlUtils), new LegacyUpdater(sqlUtils),
+                    new SharedPrefsUpdater(sqlUtils, app.sharedPreferencesProvider.get()), new SqlUtilsUpdater(sqlUtils),
+                    new ContactsSchemaUpdater(), new CloudContactsUpdater(), new MessagesUpdater(), new IndexUpdater()),
+                    models, new DatabaseStatisticsClient(statisticsApiProvider.get()), new DatabaseNames());
+        });
         sessionInfoServiceProvider = DoubleCheck.provider(() -> new SecureSessionClient(systemUtils(),
                 app.deviceInfoProviderProvider.get(), app.neoProvider.get(), new SetCustomerUserIdAndLoginTracker(
                         new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
@@ -569,7 +603,10 @@ public final class OnboardingScreens {
                         new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
                                 app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
                 featureFlagsProvider.get(),
-                waitsOn("SessionConfigUpdater: AppContext (ConversationSource, chat), AppConfigApi (SessionModelSource, contacts), AppComponent"),
+                new SessionConfigUpdater(components.appContext(), new AppConfigCache(), components.sessionFunnelProvider.get(),
+                        app.deviceInfoProviderProvider.get(),
+                        deviceId -> waitsOn("AppConfigApi: SessionModelSource (contacts)"),
+                        (StatisticsApiImpl) statisticsApiProvider.get(), contactsSyncManagerProvider.get(), new Clock()),
                 new SharedPreferencesProvider(app.contextProvider.get()));
     }
 
