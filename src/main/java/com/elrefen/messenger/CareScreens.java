@@ -179,6 +179,25 @@ import unnamed.ServiceCommsFragment;
 import unnamed.ServiceCommsInjector;
 import unnamed.SettingsAnalytics;
 import unnamed.SettingsRepository2;
+import unnamed.CommsSettingDtoToModelMapper;
+import unnamed.DatabaseContext;
+import unnamed.DebugSettingsLoaderImplFactory;
+import unnamed.MarketingCommsRepository;
+import unnamed.MarketingCommsSettingPresenter;
+import unnamed.PromiseLoginController;
+import unnamed.ResettableFlag;
+import unnamed.SaveMarketingCommsSetting;
+import unnamed.SettingEntryMapper;
+import unnamed.SettingSetMapper;
+import unnamed.SettingsClassResolver;
+import unnamed.SettingsRepository;
+import unnamed.SettingsServerClient;
+import unnamed.SettingsStorage;
+import unnamed.SettingsSyncManager2;
+import unnamed.StatisticsUserPropertiesUpdater;
+import unnamed.SyncSettingsWithRetry;
+import unnamed.SyncSettingsWithoutRetry;
+import unnamed.TestAccountsMapper;
 import unnamed.SupportAreaApiClient;
 import unnamed.SupportAreaFragment;
 import unnamed.SupportAreaFullDividerAdapter;
@@ -224,6 +243,14 @@ public final class CareScreens {
     final Provider<LastShownScreen> lastShownScreenProvider;
     /** The app's update check: the server's answer, kept in memory and in the preferences. */
     final Provider<AppUpdateManager> appUpdateManagerProvider;
+    /**
+     * Whether the account's storages may write (shared by every OrmRepository: kept here until the
+     * app component holds one), and the database context their DAOs track their statements with.
+     */
+    final Provider<ResettableFlag> storagesLockStatusProvider = DoubleCheck.provider(ResettableFlag::new);
+    final Provider<DatabaseContext> databaseContextProvider;
+    /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
+    final Provider<SettingsRepository2> settingsRepositoryProvider;
 
     public CareScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -250,6 +277,27 @@ public final class CareScreens {
                         app.jobDispatcherProvider.get()),
                 AppUpdateDataMapperFactory.getInstance()::get, deferredManagerProvider::get, DeferredFactory::new,
                 Clock::new, app.deviceInfoProviderProvider::get));
+        databaseContextProvider = DoubleCheck.provider(() -> new DatabaseContext(
+                components.onboardingScreens.get().statisticsDispatcherProvider.get(), new Clock(), storagesLockStatusProvider.get()));
+        settingsRepositoryProvider = DoubleCheck.provider(() -> {
+            OnboardingScreens onboarding = components.onboardingScreens.get();
+            SettingsStorage storage = new SettingsStorage(onboarding.databaseHelperProvider.get(), databaseContextProvider.get(),
+                    new SettingsClassResolver(), app.jsonProvider.get(), new Clock(), onboarding.storageChangeNotifierProvider.get(),
+                    storagesLockStatusProvider.get());
+            // A sync that leaves keys unresolved books a retry through the app's job scheduler.
+            SettingsSyncManager2 sync = new SettingsSyncManager2(storage, new SettingsServerClient(app.neoProvider.get(),
+                    new SettingsClassResolver(), new SettingEntryMapper(), app.jsonProvider.get()), app.busProvider.get(),
+                    request -> waitsOn("WorkRequestWrapperProvider: the app's JobScheduler2 (core)"));
+            return new SettingsRepository2(storage, new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
+                    new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
+                    DebugSettingsLoaderImplFactory.create(app.neoProvider::get, TestAccountsMapper::new).get());
+        });
+    }
+
+    /** The comms settings (marketing and service) over the account's settings store. */
+    SettingsRepository commsSettings() {
+        return new SettingsRepository(settingsRepositoryProvider.get(), new DeferredFactory(),
+                new CommsSettingDtoToModelMapper(), new SettingSetMapper());
     }
 
     /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */
@@ -302,12 +350,9 @@ public final class CareScreens {
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
         Activity activity = module.activity;
-        // The settings that the server keeps (voicemail, marketing and service comms) wait on the app's settings store
-        // (SettingsRepository2: SettingsStorage's database, its TaskRunner, JobEventListener and DebugSettingsLoader);
-        // the personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
+        // The personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
         // written); the phone book on PhoneBookSaver2's implementation (contacts); the sessions' list on
         // ApiClientOtherDeviceSessionStorage (missing).
-        String settingsStore = "SettingsRepository2: the app's settings store (SettingsStorage, TaskRunner, JobEventListener, DebugSettingsLoader)";
         String personalData = "PersonalDataRepository's and PersonalDataSaver's implementations (care-account)";
         // SupportAreaFragment is a Kotlin class: its getter carries no @Override so that javac alone reads this file.
         return new SettingsDetailActivity.SettingsDetailComponent() {
@@ -320,7 +365,7 @@ public final class CareScreens {
             @Override
             public VoicemailSettingsFragment.Builder voicemailSettingsBuilder() {
                 return fragment -> {
-                    SettingsRepository2 settings = waitsOn(settingsStore);
+                    SettingsRepository2 settings = settingsRepositoryProvider.get();
                     fragment.getVoicemailConfig = new VoicemailConfigInteractor(settings);
                     fragment.enableVoicemail = new EnableVoicemailInteractor(settings);
                     fragment.disableVoicemail = new DisableVoicemailInteractor(settings);
@@ -364,7 +409,11 @@ public final class CareScreens {
             public MarketingCommsFragment.Builder withModule(FragmentModule fragmentModule) {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    MarketingCommsFragmentMembersInjector.injectPresenter(fragment, waitsOn(settingsStore));
+                    SettingsRepository comms = commsSettings();
+                    MarketingCommsFragmentMembersInjector.injectPresenter(fragment, new MarketingCommsSettingPresenter(
+                            new SaveMarketingCommsSetting(comms, new StatisticsUserPropertiesUpdater(analyticsTracker())),
+                            new MarketingCommsRepository(comms), new Clock(), new UrlOpener(activity),
+                            new SettingsAnalytics(analyticsTracker())));
                 };
             }
 
@@ -410,7 +459,9 @@ public final class CareScreens {
             public ServiceCommsFragment.ServiceCommsComponent builder() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    ServiceCommsInjector.injectPresenter(fragment, waitsOn(settingsStore));
+                    SettingsRepository comms = commsSettings();
+                    ServiceCommsInjector.injectPresenter(fragment, new PromiseLoginController(comms, comms, new Clock(),
+                            new SettingsAnalytics(analyticsTracker())));
                 };
             }
 
