@@ -66,7 +66,7 @@ public final class AssistantListeningFragment extends AssistantAnimatedFragment 
       listener.onFinish();
       return Unit.INSTANCE;
     };
-    Animation animation = AnimationUtils.loadAnimation(animations.context, 2130772012);
+    Animation animation = AnimationUtils.loadAnimation(animations.context, R.anim.listening_exit);
     animation.setAnimationListener(new ListeningAnimations.ExitAnimationListener(listeningMessageView, onAnimationEnd));
     if (listeningMessageView != null) {
       listeningMessageView.startAnimation(animation);
@@ -78,7 +78,7 @@ public final class AssistantListeningFragment extends AssistantAnimatedFragment 
   }
 
   private void startMainViewAnimation() {
-    Animation animation = AnimationUtils.loadAnimation(animations.context, 2130772013);
+    Animation animation = AnimationUtils.loadAnimation(animations.context, R.anim.listening_in);
     animation.setAnimationListener(new ListeningAnimations.MainViewAnimationListener(mainView));
     if (mainView != null) {
       mainView.startAnimation(animation);

@@ -141,7 +141,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
     ConstraintLayout container = this.container;
     // The listener is notified only after the exit animation ends.
     kotlin.jvm.functions.Function0<Unit> onAnimationEnd = () -> notifyFinished(listener);
-    Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772017);
+    Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.notifications_exit);
     animation.setAnimationListener(
         (Animation.AnimationListener) new AssistantAnimator.AnimationEndListener(container, onAnimationEnd));
     container.startAnimation(animation);
@@ -160,7 +160,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
    */
   public final void setNotifications(List<AssistantNotification> notifications) {
     LayoutAnimationController animation =
-        AnimationUtils.loadLayoutAnimation(getContext(), 2130772007);
+        AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fade_in);
     recyclerView.setLayoutAnimation(animation);
     this.notifications.clear();
     // The title always sits at index 0, and the remaining count in the swipe handler relies on

@@ -177,7 +177,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
 
     Context context = getContext();
     LayoutAnimationController controller =
-        AnimationUtils.loadLayoutAnimation(context, 2130772007);
+        AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fade_in);
 
     // Set after all rows are added, so the scheduled layout animation covers every child.
     responsesContainer.setLayoutAnimation(controller);
@@ -196,7 +196,7 @@ public final class AssistantResponseFragment extends AssistantAnimatedFragment {
         listener.onFinish();
         return Unit.INSTANCE;
       };
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772021);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.request_out);
       animation.setAnimationListener(new ResponseAnimator.RequestOutListener(request));
       if (request != null) {
         request.startAnimation(animation);

@@ -122,7 +122,7 @@ public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
     if (request.type == AssistantRequest.Type.MESSAGE) {
       RequestAnimator animator = requestAnimator;
       View divider = dividerView;
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772030);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.thinking_divider_in);
       animation.setAnimationListener(new RequestAnimator.DividerInListener(divider));
       if (divider != null) {
         divider.startAnimation(animation);
@@ -131,7 +131,7 @@ public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
       dividerView.setVisibility(View.VISIBLE);
       RequestAnimator animator = requestAnimator;
       TextView requestText = requestView;
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772028);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.thinking_request_in);
       animation.setAnimationListener(new RequestAnimator.RequestInListener(requestText));
       if (requestText != null) {
         requestText.startAnimation(animation);
@@ -159,7 +159,7 @@ public final class AssistantThinkingFragment extends AssistantAnimatedFragment {
         listener.onFinish();
         return Unit.INSTANCE;
       };
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772029);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.thinking_out);
       animation.setAnimationListener(
           new RequestAnimator.ThinkingOutListener(thinking, onAnimationEnd));
       if (thinking != null) {

@@ -136,7 +136,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
         listener.onFinish();
         return Unit.INSTANCE;
       };
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772037);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.typing_out);
       animation.setAnimationListener(new InputAnimator.TitleOutListener(title, onAnimationEnd));
       if (title != null) {
         title.startAnimation(animation);
@@ -148,7 +148,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
         listener.onFinish();
         return Unit.INSTANCE;
       };
-      Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772037);
+      Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.typing_out);
       animation.setAnimationListener(new InputAnimator.MainViewOutListener(main, onAnimationEnd));
       if (main != null) {
         main.startAnimation(animation);
@@ -190,7 +190,7 @@ public final class AssistantTypingFragment extends AssistantAnimatedFragment {
   private void animateIn() {
     InputAnimator animator = inputAnimator;
     ConstraintLayout main = mainView;
-    Animation animation = AnimationUtils.loadAnimation(animator.context, 2130772038);
+    Animation animation = AnimationUtils.loadAnimation(animator.context, R.anim.typing_in);
     animation.setAnimationListener(new InputAnimator.MainViewInListener(main));
     if (main != null) {
       main.startAnimation(animation);

@@ -91,9 +91,9 @@ public final class AssistantWelcomeFragment extends AssistantAnimatedFragment {
     Animation animation;
     // The opening flag chooses between the two entry animations.
     if (opening) {
-      animation = AnimationUtils.loadAnimation(animations.context, 2130772003);
+      animation = AnimationUtils.loadAnimation(animations.context, R.anim.greeting_in_opening);
     } else {
-      animation = AnimationUtils.loadAnimation(animations.context, 2130772002);
+      animation = AnimationUtils.loadAnimation(animations.context, R.anim.greeting_in);
     }
     animation.setAnimationListener(new WelcomeAnimations.EntryAnimationListener(titleView));
     // The animation is loaded and its listener attached even when titleView is null; only starting
@@ -110,7 +110,7 @@ public final class AssistantWelcomeFragment extends AssistantAnimatedFragment {
       listener.onFinish();
       return Unit.INSTANCE;
     };
-    Animation animation = AnimationUtils.loadAnimation(animations.context, 2130772001);
+    Animation animation = AnimationUtils.loadAnimation(animations.context, R.anim.greeting_exit);
     animation.setAnimationListener(new WelcomeAnimations.ExitAnimationListener(titleView, onAnimationEnd));
     if (titleView != null) {
       titleView.startAnimation(animation);
