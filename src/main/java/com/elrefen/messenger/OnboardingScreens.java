@@ -73,6 +73,9 @@ import unnamed.SqliteAssetScriptRunner;
 import unnamed.StatisticsApiImpl;
 import unnamed.TableCreator;
 import unnamed.Version48Updater;
+import unnamed.SessionTokenProvider;
+import com.annimon.stream.Optional;
+import unnamed.WalkthroughCacheStore;
 import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
@@ -540,7 +543,7 @@ public final class OnboardingScreens {
                 new SyncPreferences(new DeferredFactory(), app.jobDispatcherProvider.get(),
                         new Preferences(keyValueStorageProvider.get())), deferredManagerProvider.get()));
         walkthroughRepositoryProvider = DoubleCheck.provider(() -> {
-            WalkthroughCache cache = waitsOn("WalkthroughCacheStore: Storage (chat)");
+            WalkthroughCache cache = new WalkthroughCacheStore(keyValueStorageProvider.get(), app.jsonProvider.get());
             return WalkthroughRepositoryProvider.provideRepository(new CachingWalkthroughRepository(cache,
                     new NetworkWalkthroughRepository(new WalkthroughNetworkClient(app.neoProvider.get(),
                             new WalkthroughResponseConverter(), new SlideIdsExtractor()), cache, new TimeProvider(),
@@ -636,6 +639,21 @@ public final class OnboardingScreens {
                 new LoginConfig(tweakPreferencesProvider.get()));
     }
 
+    /** The account's session token for the recovery url: asked of its source when the recovery url is built. */
+    SessionTokenProvider sessionTokenSource() {
+        return new SessionTokenProvider() {
+            @Override
+            public void loadToken() {
+                waitsOn("SessionTokenSource (core): the Auth session token of the active account");
+            }
+
+            @Override
+            public Optional<String> getToken() {
+                return waitsOn("SessionTokenSource (core): the Auth session token of the active account");
+            }
+        };
+    }
+
     /** Phone numbers as the session config's region reads them. */
     PhoneFactory phoneFactory() {
         RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
@@ -644,7 +662,7 @@ public final class OnboardingScreens {
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
                 new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
                 util, new PhoneNumberValidator(util), shortNumbers,
-                new PhoneNumberValidator3(region, waitsOn("NumberConfigSource (core)")),
+                new PhoneNumberValidator3(region, () -> waitsOn("NumberConfigSource (core): the special numbers")),
                 new PhoneNumberFormatter());
     }
 
@@ -868,7 +886,7 @@ public final class OnboardingScreens {
 
     SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
         return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
-                waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
+                request -> waitsOn("WorkRequestWrapperProvider (core): WorkManager's requests"), app.jobDispatcherProvider.get()));
     }
 
     /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
@@ -1077,7 +1095,7 @@ public final class OnboardingScreens {
             RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
                     new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
                     new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
-                            waitsOn("SessionTokenSource (core)"))));
+                            sessionTokenSource())));
             StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
             StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
                     new ActionRunnerDefaults(a), new DeferredFactory(),
