@@ -76,6 +76,7 @@ import unnamed.Version48Updater;
 import unnamed.SessionTokenProvider;
 import com.annimon.stream.Optional;
 import unnamed.WalkthroughCacheStore;
+import unnamed.AccountSharedPreferences;
 import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
@@ -481,6 +482,8 @@ public final class OnboardingScreens {
     final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
     final Provider<DatabaseHelperProvider> databaseHelperProvider;
+    /** The logged account's own preferences, switched with the account. */
+    final Provider<AccountSharedPreferences> accountPreferencesProvider;
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -564,6 +567,8 @@ public final class OnboardingScreens {
                 new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
                 new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
                 deferredManagerProvider.get()));
+        accountPreferencesProvider = DoubleCheck.provider(
+                () -> new AccountSharedPreferences(new SharedPreferencesProvider(app.contextProvider.get())));
         databaseHelperProvider = DoubleCheck.provider(() -> {
             SQLUtils sqlUtils = new SQLUtils();
             DatabaseModels models = new DatabaseModels();
@@ -597,7 +602,7 @@ public final class OnboardingScreens {
                         new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
                         new DeferredFactory(), AppComponent.instance))::get,
-                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
+                new AndroidAccountSessionManager(app.contextProvider.get()), accountPreferencesProvider.get(),
                 databaseHelperProvider.get(),
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
                 new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
