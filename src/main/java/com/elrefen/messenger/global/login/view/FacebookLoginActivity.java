@@ -9,10 +9,10 @@ import unnamed.ActivityModule;
 import unnamed.Callback;
 import unnamed.FacebookLoginPresenter;
 import unnamed.FacebookLoginStarter;
-import unnamed.Screen;
+import unnamed.AuthenticationNotRequired;
 import unnamed.TrackingLabel;
 
-@Screen
+@AuthenticationNotRequired
 @TrackingLabel(label = "facebook_login")
 public class FacebookLoginActivity extends AbstractServiceActivity implements FacebookLoginPresenter.View {
 

@@ -10,10 +10,10 @@ import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.ForgotPasswordFormBinding;
 import unnamed.ForgotPasswordViewModel;
-import unnamed.Screen;
+import unnamed.AuthenticationNotRequired;
 import unnamed.TrackingLabel;
 
-@Screen
+@AuthenticationNotRequired
 @TrackingLabel(label = "forgot_password")
 public class ForgotPasswordActivity extends BaseActivity {
 

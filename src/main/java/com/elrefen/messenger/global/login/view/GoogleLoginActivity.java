@@ -16,11 +16,11 @@ import unnamed.AbstractServiceActivity;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.Callback;
-import unnamed.Screen;
+import unnamed.AuthenticationNotRequired;
 import unnamed.TaskRunner;
 import unnamed.TrackingLabel;
 
-@Screen
+@AuthenticationNotRequired
 @TrackingLabel(label = "google_login")
 public class GoogleLoginActivity extends AbstractServiceActivity implements
         GoogleApiClient.OnConnectionFailedListener,

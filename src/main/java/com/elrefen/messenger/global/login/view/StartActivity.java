@@ -10,6 +10,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BackgroundVideoBinding;
 import unnamed.BaseActivity;
 import unnamed.Callback;
@@ -30,6 +31,7 @@ import unnamed.TrackingLabel;
  * login is off; a "username" extra opens the form with that name, and the recover action starts
  * the password recovery.
  */
+@AuthenticationNotRequired
 @TrackingLabel(label = "start")
 public class StartActivity extends BaseActivity {
 

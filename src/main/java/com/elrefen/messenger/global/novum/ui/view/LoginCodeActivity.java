@@ -11,14 +11,14 @@ import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
 import unnamed.CodeInputBaseBinding;
 import unnamed.CodeVerificationViewModel;
-import unnamed.Injected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
 import unnamed.TrackingLabel;
 
 @TrackingLabel(label = "novum_login_code")
-@Injected
+@AuthenticationNotRequired
 public class LoginCodeActivity extends BaseLoginActivity {
 
   private CodeInputBaseBinding binding;

@@ -13,7 +13,7 @@ import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
 import unnamed.DeferredBinder;
 import kotlin.jvm.functions.Function1;
-import unnamed.Injected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import unnamed.Metadata;
     d1 = {
         "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0004\b\u0017\u0018\0 \u00172\u00020\u0001:\u0002\u0017\u0018B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\t\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u000b0\n2\u0006\u0010\f\u001a\u00020\rH\u0014J\u0012\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u0011H\u0014J\b\u0010\u0012\u001a\u00020\u000fH\u0016J\u0018\u0010\u0013\u001a\u00020\u000f2\u0006\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u0015H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0019"}, d2 = {"Lcom/elrefen/messenger/global/novum/ui/view/LoginLoaderActivity;", "Lcom/elrefen/messenger/global/novum/ui/view/BaseLoginActivity;", "()V", "viewModel", "Lcom/elrefen/messenger/global/novum/ui/viewmodel/LoginLoaderViewModel;", "getViewModel", "()Lcom/elrefen/messenger/global/novum/ui/viewmodel/LoginLoaderViewModel;", "setViewModel", "(Lcom/elrefen/messenger/global/novum/ui/viewmodel/LoginLoaderViewModel;)V", "buildInjectionComponent", "Lcom/elrefen/ioc/Injector;", "Lcom/elrefen/messenger/core/ioc/activity/IoCActivity;", "loginComponent", "Lcom/elrefen/messenger/global/novum/ioc/LoginComponent;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onResume", "overridePendingTransition", "enterAnim", "", "exitAnim", "Companion", "InjectionComponent", "app_movistarARAllsdkRelease"}
 )
-@Injected
+@AuthenticationNotRequired
 public class LoginLoaderActivity extends BaseLoginActivity {
 
   private static final String EXTRA_OIDC_RESULT_URL = "oidc_result_url";

@@ -10,7 +10,7 @@ import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
 
 import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
-import unnamed.Injected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
@@ -20,7 +20,7 @@ import unnamed.PasswordInputBinding;
 import unnamed.TrackingLabel;
 
 @TrackingLabel(label = "novum_login_password")
-@Injected
+@AuthenticationNotRequired
 public class LoginPasswordActivity extends BaseLoginActivity {
 
   public LoginPasswordViewModel viewModel;

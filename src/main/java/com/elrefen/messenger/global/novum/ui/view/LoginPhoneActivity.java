@@ -22,7 +22,7 @@ import com.elrefen.messenger.global.novum.domain.LoginMode;
 
 import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
-import unnamed.Injected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
@@ -33,7 +33,7 @@ import unnamed.TextWatcherAdapter;
 import unnamed.TrackingLabel;
 
 @TrackingLabel(label = "novum_login")
-@Injected
+@AuthenticationNotRequired
 public class LoginPhoneActivity extends BaseLoginActivity {
 
   public LoginPhoneViewModel viewModel;

@@ -14,7 +14,7 @@ import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
 
 import unnamed.ActivityModule;
 import unnamed.AnalyticsWebInterface;
-import unnamed.AutoInjected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseLoginActivity;
 import unnamed.Callback;
 import unnamed.InjectedActivity;
@@ -31,7 +31,7 @@ import unnamed.WebContentBinding;
  * model are filled from intent extras by OpenIdConnectActivity$$ExtraInjector, and any of them may
  * still be null here.
  */
-@AutoInjected
+@AuthenticationNotRequired
 @TrackingLabel(label = "openid_connect_login")
 public class OpenIdConnectActivity extends BaseLoginActivity {
 

@@ -15,7 +15,7 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import java.util.Random;
 
 import unnamed.ActivityModule;
-import unnamed.AutoInjected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseLoginActivity;
 import unnamed.Callback;
 import unnamed.FadeAnimations;
@@ -33,7 +33,7 @@ import androidx.core.view.ViewCompat;
  * Loading screen shown while viewModel.login runs. The gradient and the looping message animation
  * are set up only outside escalation mode.
  */
-@AutoInjected
+@AuthenticationNotRequired
 @TrackingLabel(label = "openid_connect_login_progress")
 public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 

@@ -9,7 +9,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.global.login.model.SocialLoginResult;
 
 import unnamed.ActivityModule;
-import unnamed.AutoInjected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseLoginActivity;
 import unnamed.Callback;
 import unnamed.LoginComponent;
@@ -20,7 +20,7 @@ import unnamed.TrackingLabel;
 /**
  * Sign-up screen built on the password_entry layout. Back always returns to the start screen.
  */
-@AutoInjected
+@AuthenticationNotRequired
 @TrackingLabel(label = "novum_sign_up")
 public class SignUpActivity extends BaseLoginActivity {
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import unnamed.ActivityModule;
 import unnamed.BaseLoginActivity;
-import unnamed.Injected;
+import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
@@ -22,7 +22,7 @@ import unnamed.TrackingLabel;
  * the login button, and the sign-up and terms links of the login configuration.
  */
 @TrackingLabel(label = "novum_start")
-@Injected
+@AuthenticationNotRequired
 public class StartActivity extends BaseLoginActivity {
 
   public LoginViewModel2 viewModel;
