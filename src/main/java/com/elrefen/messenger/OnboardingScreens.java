@@ -73,6 +73,10 @@ import unnamed.SqliteAssetScriptRunner;
 import unnamed.StatisticsApiImpl;
 import unnamed.TableCreator;
 import unnamed.Version48Updater;
+import unnamed.SessionTokenProvider;
+import com.annimon.stream.Optional;
+import unnamed.WalkthroughCacheStore;
+import unnamed.AccountSharedPreferences;
 import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
@@ -478,6 +482,8 @@ public final class OnboardingScreens {
     final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
     final Provider<DatabaseHelperProvider> databaseHelperProvider;
+    /** The logged account's own preferences, switched with the account. */
+    final Provider<AccountSharedPreferences> accountPreferencesProvider;
     /** The logged account's session: login, logout, the account's stores. */
     final Provider<AccountManager2> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
@@ -540,7 +546,7 @@ public final class OnboardingScreens {
                 new SyncPreferences(new DeferredFactory(), app.jobDispatcherProvider.get(),
                         new Preferences(keyValueStorageProvider.get())), deferredManagerProvider.get()));
         walkthroughRepositoryProvider = DoubleCheck.provider(() -> {
-            WalkthroughCache cache = waitsOn("WalkthroughCacheStore: Storage (chat)");
+            WalkthroughCache cache = new WalkthroughCacheStore(keyValueStorageProvider.get(), app.jsonProvider.get());
             return WalkthroughRepositoryProvider.provideRepository(new CachingWalkthroughRepository(cache,
                     new NetworkWalkthroughRepository(new WalkthroughNetworkClient(app.neoProvider.get(),
                             new WalkthroughResponseConverter(), new SlideIdsExtractor()), cache, new TimeProvider(),
@@ -561,6 +567,8 @@ public final class OnboardingScreens {
                 new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
                 new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
                 deferredManagerProvider.get()));
+        accountPreferencesProvider = DoubleCheck.provider(
+                () -> new AccountSharedPreferences(new SharedPreferencesProvider(app.contextProvider.get())));
         databaseHelperProvider = DoubleCheck.provider(() -> {
             SQLUtils sqlUtils = new SQLUtils();
             DatabaseModels models = new DatabaseModels();
@@ -594,7 +602,7 @@ public final class OnboardingScreens {
                         new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
                         new DeferredFactory(), AppComponent.instance))::get,
-                new AndroidAccountSessionManager(app.contextProvider.get()), app.sharedPreferencesProvider.get(),
+                new AndroidAccountSessionManager(app.contextProvider.get()), accountPreferencesProvider.get(),
                 databaseHelperProvider.get(),
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
                 new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
@@ -636,6 +644,21 @@ public final class OnboardingScreens {
                 new LoginConfig(tweakPreferencesProvider.get()));
     }
 
+    /** The account's session token for the recovery url: asked of its source when the recovery url is built. */
+    SessionTokenProvider sessionTokenSource() {
+        return new SessionTokenProvider() {
+            @Override
+            public void loadToken() {
+                waitsOn("SessionTokenSource (core): the Auth session token of the active account");
+            }
+
+            @Override
+            public Optional<String> getToken() {
+                return waitsOn("SessionTokenSource (core): the Auth session token of the active account");
+            }
+        };
+    }
+
     /** Phone numbers as the session config's region reads them. */
     PhoneFactory phoneFactory() {
         RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
@@ -644,7 +667,7 @@ public final class OnboardingScreens {
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
                 new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
                 util, new PhoneNumberValidator(util), shortNumbers,
-                new PhoneNumberValidator3(region, waitsOn("NumberConfigSource (core)")),
+                new PhoneNumberValidator3(region, () -> waitsOn("NumberConfigSource (core): the special numbers")),
                 new PhoneNumberFormatter());
     }
 
@@ -868,7 +891,7 @@ public final class OnboardingScreens {
 
     SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
         return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
-                waitsOn("WorkRequestWrapperProvider (core)"), app.jobDispatcherProvider.get()));
+                request -> waitsOn("WorkRequestWrapperProvider (core): WorkManager's requests"), app.jobDispatcherProvider.get()));
     }
 
     /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
@@ -1077,7 +1100,7 @@ public final class OnboardingScreens {
             RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
                     new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
                     new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
-                            waitsOn("SessionTokenSource (core)"))));
+                            sessionTokenSource())));
             StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
             StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
                     new ActionRunnerDefaults(a), new DeferredFactory(),
