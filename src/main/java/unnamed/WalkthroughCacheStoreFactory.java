@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class WalkthroughCacheStoreFactory implements Factory<WalkthroughCacheStore> {
     private final Provider<Json> jsonProvider;
-    private final Provider<Storage> storageProvider;
+    private final Provider<SharedPreferencesKeyValueStorage> storageProvider;
 
-    private WalkthroughCacheStoreFactory(Provider<Storage> storageProvider, Provider<Json> jsonProvider) {
+    private WalkthroughCacheStoreFactory(Provider<SharedPreferencesKeyValueStorage> storageProvider, Provider<Json> jsonProvider) {
         this.storageProvider = storageProvider;
         this.jsonProvider = jsonProvider;
     }
 
     @Override
     public WalkthroughCacheStore get() {
-        return new WalkthroughCacheStore((Storage) this.storageProvider.get(), (Json) this.jsonProvider.get());
+        return new WalkthroughCacheStore((SharedPreferencesKeyValueStorage) this.storageProvider.get(), (Json) this.jsonProvider.get());
     }
 
-    public static WalkthroughCacheStoreFactory create(Provider<Storage> storageProvider, Provider<Json> jsonProvider) {
+    public static WalkthroughCacheStoreFactory create(Provider<SharedPreferencesKeyValueStorage> storageProvider, Provider<Json> jsonProvider) {
         return new WalkthroughCacheStoreFactory(storageProvider, jsonProvider);
     }
 }

@@ -6,9 +6,9 @@ import com.elrefen.json.Json;
 
 public final class WalkthroughCacheStore implements WalkthroughCache {
     private final Json json;
-    private final Storage storage;
+    private final SharedPreferencesKeyValueStorage storage;
 
-    public WalkthroughCacheStore(Storage storage, Json json) {
+    public WalkthroughCacheStore(SharedPreferencesKeyValueStorage storage, Json json) {
         this.storage = storage;
         this.json = json;
     }
