@@ -1,5 +1,59 @@
 package com.elrefen.messenger;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.elrefen.messenger.voip.core.VoipStateMonitor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.BroadcastRegistry;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.BuildFlavorFactory;
+import unnamed.CallBarPresenter;
+import unnamed.CallInfoFactory;
+import unnamed.CallTracker;
+import unnamed.ParticipantRepository;
+import unnamed.ConfigHolder3;
+import unnamed.ConfigStringProvider;
+import unnamed.PhoneNumberValidator3;
+import com.elrefen.phone.PhoneFactory;
+import unnamed.ChatSession;
+import unnamed.CoreModule;
+import unnamed.DeferredFactory;
+import unnamed.FlagsCache;
+import unnamed.IntentExtrasCommandFactory;
+import unnamed.NativeCallMonitor;
+import unnamed.NetworkStateChecker;
+import unnamed.NotificationBuilderProvider2;
+import unnamed.Observers;
+import unnamed.PhoneDataStateListener;
+import unnamed.PreferenceValuesStore;
+import unnamed.ServicesSupport;
+import unnamed.SessionCache;
+import unnamed.SessionConfigManager;
+import unnamed.SessionFlagProvider;
+import unnamed.SystemUtilsHolder;
+import unnamed.TelephonyInfo;
+import unnamed.VoipActionFactory;
+import unnamed.VoipCallHandler;
+import unnamed.VoipClientEventSender;
+import unnamed.VoipConnectivity;
+import unnamed.VoipFeatures;
+import unnamed.VoipFlagsManager;
+import unnamed.VoipFlagsManagerFactory;
+import unnamed.VoipFlagsMapper;
+import unnamed.VoipFlagsStore;
+import unnamed.VoipIntentBuilder;
+import unnamed.VoipServiceConnectionFactory;
+import unnamed.VoipServiceConnector;
+import unnamed.VoipServiceInjector;
+import unnamed.VoipServiceStarter;
+import unnamed.VoipStateListener;
+import unnamed.VoipStateMonitorFactory;
+import unnamed.VoipUserDetailsHolder;
+import unnamed.VoipUserDetailsUpdater;
 import com.elrefen.messenger.push2talk.ui.recording.AmplitudeFeedbackWave;
 import com.elrefen.messenger.voip.StartCallActivity;
 import com.elrefen.messenger.voip.feature.dialer.ui.view.DialerActivity;
@@ -33,9 +87,53 @@ public final class VoipScreens {
     private final MessengerAppComponent app;
     final ScreenComponents components;
 
+    /**
+     * The chat engine (ElrefenChatImpl, chat part, still pending): the state monitor and the service keep it, the
+     * flags' manager resets it when a call flag changes. None until the chat part builds it.
+     */
+    final Provider<ChatSession> chatSessionProvider = () -> null;
+    // The calls' app-wide instances: one call state, one client state, one set of flags for every screen and the service.
+    /** The call's states as the engine broadcasts them; the call bar, the call screen and the state monitor listen. */
+    public final Provider<VoipClientEventSender> clientEventSenderProvider;
+    /** Whether the voip client is loaded, ready or in a call: the call bar (MainScreens' CallBarFragment) reads it. */
+    public final Provider<VoipStateMonitor> voipStateMonitorProvider;
+    final Provider<VoipStateListener> voipStateListenerProvider;
+    final Provider<VoipFlagsManager> voipFlagsManagerProvider;
+    final Provider<VoipFeatures> voipFeaturesProvider;
+
     public VoipScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
+        clientEventSenderProvider = DoubleCheck.provider(() -> new VoipClientEventSender(app.jobDispatcherProvider.get()));
+        voipStateMonitorProvider = DoubleCheck.provider(VoipStateMonitorFactory.create(new CoreModule(), chatSessionProvider,
+                clientEventSenderProvider, app.jobDispatcherProvider::get));
+        voipStateListenerProvider = DoubleCheck.provider(() -> new VoipStateListener(voipStateMonitorProvider.get()));
+        voipFlagsManagerProvider = DoubleCheck.provider(VoipFlagsManagerFactory.of(() -> new FlagsCache(new DeferredFactory()),
+                () -> new VoipFlagsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()),
+                app.deferredManagerProvider, VoipFlagsMapper::new, chatSessionProvider, voipStateListenerProvider));
+        voipFeaturesProvider = DoubleCheck.provider(() -> new VoipFeatures(voipStateMonitorProvider.get(), voipFlagsManagerProvider.get(),
+                new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()), app.deferredManagerProvider.get(),
+                        new SystemUtilsHolder(app.onboardingScreens.get().systemUtils()), new DeferredFactory()),
+                app.deviceInfoProviderProvider.get(), callInfoFactory(), BuildFlavorFactory.getInstance().get()));
+    }
+
+    /**
+     * The call bar's presenter (MainScreens' CallBarFragment): the app's call states and client state; the
+     * counterpart's name comes from the chat's participants (ParticipantRepositoryImpl, chat, still pending).
+     */
+    public CallBarPresenter callBarPresenter(Context context, ParticipantRepository participants) {
+        return new CallBarPresenter(context, new VoipActionFactory(context, new Observers()), voipStateMonitorProvider.get(),
+                clientEventSenderProvider.get(), participants, new CallTracker(app.analyticsTrackerProvider.get()));
+    }
+
+    /** The call's counterparts, numbers as the session config's region reads them. */
+    CallInfoFactory callInfoFactory() {
+        // The number settings (NumberConfigSource) wait on core, as in OnboardingScreens.phoneFactory.
+        PhoneFactory phones = app.onboardingScreens.get().phoneFactory();
+        return new CallInfoFactory(phones, new PhoneNumberValidator3(
+                new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
+                OnboardingScreens.waitsOn("NumberConfigSource (core)")));
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
@@ -70,8 +168,52 @@ public final class VoipScreens {
         };
     }
 
+    /**
+     * The call's service. Still without their classes: the call engine (callContext, and the transport handler, whose
+     * VoipClient the engine is: WebRtcVoipClient, pending with its peer connection and media session), the connection quality's sender (XmppQualitySender:
+     * XmppManagerProvider, chat), the call notifications' cancel action and stats handler (CallNotificationScheduler,
+     * pending), the SIM carrier check (DefaultSimCarrierChecker reads the MVNO config's `operators`,
+     * which ChatSettings does not name) and the service's notification builder (no NotificationBuilderProvider is written).
+     */
     public VoipService.Builder voipServiceBuilder() {
-        throw new UnsupportedOperationException("voipServiceBuilder: not wired yet");
+        return service -> {
+            Context context = app.contextProvider.get();
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            OnboardingScreens onboarding = app.onboardingScreens.get();
+            NetworkStateChecker network = onboarding.networkStateChecker();
+            BroadcastRegistry broadcasts = new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
+            VoipFeatures features = voipFeaturesProvider.get();
+            NativeCallMonitor nativeCalls = new NativeCallMonitor(telephony, new TelephonyInfo(context));
+            VoipConnectivity connectivity = new VoipConnectivity(features, network, app.chatScreens.get().chatStateProvider.get(),
+                    null, app.busProvider.get(), new AndroidAccountSessionManager(context), nativeCalls,
+                    voipStateMonitorProvider.get(), voipStateListenerProvider.get());
+            ServicesSupport servicesSupport = new ServicesSupport(context, new NotificationBuilderProvider2(context),
+                    (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+            VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
+                    new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport,
+                    onboarding.featureFlagsProvider.get());
+            VoipActionFactory actions = new VoipActionFactory(context, new Observers());
+            PhoneDataStateListener phoneState = new PhoneDataStateListener(network);
+            VoipServiceInjector.injectChatSession(service, chatSessionProvider.get());
+            VoipServiceInjector.injectEventBus(service, app.busProvider.get());
+            VoipServiceInjector.injectBroadcastRegistry(service, broadcasts);
+            VoipServiceInjector.injectTimeProvider(service, new Clock());
+            VoipServiceInjector.injectServiceHelper(service, servicesSupport);
+            VoipServiceInjector.injectListenerRegistry(service, connectivity);
+            VoipServiceInjector.injectSession(service, features);
+            VoipServiceInjector.injectPhoneStateListener(service, phoneState);
+            VoipServiceInjector.injectUserDetailsUpdater(service,
+                    new VoipUserDetailsUpdater(starter, components.accountManagerProvider.get(), new VoipUserDetailsHolder()));
+            VoipServiceInjector.injectStarter(service, starter);
+            VoipServiceInjector.injectClientEventSender(service, clientEventSenderProvider.get());
+            VoipServiceInjector.injectConnector(service, new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get()));
+            VoipServiceInjector.injectCallHandler(service, new VoipCallHandler(network, broadcasts, clientEventSenderProvider.get(),
+                    features, voipFlagsManagerProvider.get()));
+            VoipServiceInjector.injectIntentExtrasCommandFactory(service,
+                    new IntentExtrasCommandFactory(new VoipIntentBuilder(), actions));
+            VoipServiceInjector.injectFeatureFlags(service, onboarding.featureFlagsProvider.get());
+            VoipServiceInjector.injectNativeCallMonitor(service, nativeCalls);
+        };
     }
 
     public BackgroundFeature.Builder backgroundFeatureBuilder() {
