@@ -8,10 +8,10 @@ import com.elrefen.messenger.voip.domain.CallCounterpartType;
 /**
  * Builds a plain CALL intent for the counterpart's number, with the tel scheme.
  */
-final class DirectCallIntentFactory implements CallIntentFactory {
+public final class DirectCallIntentFactory implements CallIntentFactory {
     private final PhoneNumberValidator3 emergencyChecker;
 
-    DirectCallIntentFactory(PhoneNumberValidator3 phoneNumberValidator) {
+    public DirectCallIntentFactory(PhoneNumberValidator3 phoneNumberValidator) {
         this.emergencyChecker = phoneNumberValidator;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
-final class TelecomCallIntentFactory implements CallIntentFactory {
+public final class TelecomCallIntentFactory implements CallIntentFactory {
     private final AndroidInfo versionChecker;
 
-    TelecomCallIntentFactory(AndroidInfo androidInfo) {
+    public TelecomCallIntentFactory(AndroidInfo androidInfo) {
         this.versionChecker = androidInfo;
     }
 

@@ -65,6 +65,17 @@ import com.elrefen.messenger.voip.ui.component.SignalStrengthView;
 import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeedback;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.ActivityModule;
+import unnamed.AndroidInfoFactory;
+import unnamed.CallChoicePreferenceSetterImpl;
+import unnamed.CallIntentFactorySelector;
+import unnamed.CallLauncher;
+import unnamed.CallModuleThirdProvidesFactory;
+import unnamed.CallOperations;
+import unnamed.CallsFlowStatisticsClient;
+import unnamed.DirectCallIntentFactory;
+import unnamed.FileUtils2;
+import unnamed.OutgoingCallChooserSettingsInjector;
+import unnamed.TelecomCallIntentFactory;
 import unnamed.CallModuleSecondProvidesFactory;
 import unnamed.CallOnboardingCounterHolder;
 import unnamed.CallOnboardingCounterImpl;
@@ -100,6 +111,8 @@ public final class VoipScreens {
     final Provider<VoipStateListener> voipStateListenerProvider;
     final Provider<VoipFlagsManager> voipFlagsManagerProvider;
     final Provider<VoipFeatures> voipFeaturesProvider;
+    /** Whether a call can go through the app now: the network, the chat, the account, a call on the phone's line. */
+    final Provider<VoipConnectivity> voipConnectivityProvider;
 
     public VoipScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -116,6 +129,28 @@ public final class VoipScreens {
                         app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()), app.deferredManagerProvider.get(),
                         new SystemUtilsHolder(app.onboardingScreens.get().systemUtils()), new DeferredFactory()),
                 app.deviceInfoProviderProvider.get(), callInfoFactory(), BuildFlavorFactory.getInstance().get()));
+        voipConnectivityProvider = DoubleCheck.provider(() -> {
+            Context context = app.contextProvider.get();
+            return new VoipConnectivity(voipFeaturesProvider.get(), app.onboardingScreens.get().networkStateChecker(),
+                    app.chatScreens.get().chatStateProvider.get(), null, app.busProvider.get(),
+                    new AndroidAccountSessionManager(context), nativeCallMonitor(context), voipStateMonitorProvider.get(),
+                    voipStateListenerProvider.get());
+        });
+    }
+
+    NativeCallMonitor nativeCallMonitor(Context context) {
+        return new NativeCallMonitor((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
+                new TelephonyInfo(context));
+    }
+
+    /** The call's choices: through the app or on the phone's line, with the call flow's statistics. */
+    CallOperations callOperations(Context context) {
+        VoipFeatures features = voipFeaturesProvider.get();
+        return new CallOperations(new CallsFlowStatisticsClient(app.statisticsApiProvider.get()),
+                voipConnectivityProvider.get(), features, new CallLauncher(new FileUtils2(context),
+                        new CallIntentFactorySelector(features, () -> new DirectCallIntentFactory(numberValidator()),
+                                () -> new TelecomCallIntentFactory(new AndroidInfoFactory(null).get())),
+                        callInfoFactory(), new TelephonyInfo(context)));
     }
 
     /**
@@ -131,9 +166,12 @@ public final class VoipScreens {
     CallInfoFactory callInfoFactory() {
         // The number settings (NumberConfigSource) wait on core, as in OnboardingScreens.phoneFactory.
         PhoneFactory phones = app.onboardingScreens.get().phoneFactory();
-        return new CallInfoFactory(phones, new PhoneNumberValidator3(
-                new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
-                OnboardingScreens.waitsOn("NumberConfigSource (core)")));
+        return new CallInfoFactory(phones, numberValidator());
+    }
+
+    PhoneNumberValidator3 numberValidator() {
+        return new PhoneNumberValidator3(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
+                OnboardingScreens.waitsOn("NumberConfigSource (core)"));
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
@@ -160,11 +198,13 @@ public final class VoipScreens {
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {
-        // The preference's setter waits on CallOperations (VoipFeatures: VoipStateMonitor, VoipFlagsManager).
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.settings = new OutgoingCallChooserSettingsImpl(new CallOnboardingCounterHolder(
-                    CallModuleSecondProvidesFactory.provideSecond(new CallOnboardingCounterImpl(app.keyValueStorageProvider.get()))));
+            CallOnboardingCounterHolder counter = new CallOnboardingCounterHolder(
+                    CallModuleSecondProvidesFactory.provideSecond(new CallOnboardingCounterImpl(app.keyValueStorageProvider.get())));
+            OutgoingCallChooserSettingsInjector.injectSettings(activity, new OutgoingCallChooserSettingsImpl(counter));
+            OutgoingCallChooserSettingsInjector.injectPreferenceSetter(activity, CallModuleThirdProvidesFactory.provideThird(
+                    new CallChoicePreferenceSetterImpl(counter, DoubleCheck.lazy(() -> callOperations(module.activity)))));
         };
     }
 
@@ -178,15 +218,10 @@ public final class VoipScreens {
     public VoipService.Builder voipServiceBuilder() {
         return service -> {
             Context context = app.contextProvider.get();
-            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             OnboardingScreens onboarding = app.onboardingScreens.get();
             NetworkStateChecker network = onboarding.networkStateChecker();
             BroadcastRegistry broadcasts = new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
             VoipFeatures features = voipFeaturesProvider.get();
-            NativeCallMonitor nativeCalls = new NativeCallMonitor(telephony, new TelephonyInfo(context));
-            VoipConnectivity connectivity = new VoipConnectivity(features, network, app.chatScreens.get().chatStateProvider.get(),
-                    null, app.busProvider.get(), new AndroidAccountSessionManager(context), nativeCalls,
-                    voipStateMonitorProvider.get(), voipStateListenerProvider.get());
             ServicesSupport servicesSupport = new ServicesSupport(context, new NotificationBuilderProvider2(context),
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
             VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
@@ -199,7 +234,7 @@ public final class VoipScreens {
             VoipServiceInjector.injectBroadcastRegistry(service, broadcasts);
             VoipServiceInjector.injectTimeProvider(service, new Clock());
             VoipServiceInjector.injectServiceHelper(service, servicesSupport);
-            VoipServiceInjector.injectListenerRegistry(service, connectivity);
+            VoipServiceInjector.injectListenerRegistry(service, voipConnectivityProvider.get());
             VoipServiceInjector.injectSession(service, features);
             VoipServiceInjector.injectPhoneStateListener(service, phoneState);
             VoipServiceInjector.injectUserDetailsUpdater(service,
@@ -212,7 +247,7 @@ public final class VoipScreens {
             VoipServiceInjector.injectIntentExtrasCommandFactory(service,
                     new IntentExtrasCommandFactory(new VoipIntentBuilder(), actions));
             VoipServiceInjector.injectFeatureFlags(service, onboarding.featureFlagsProvider.get());
-            VoipServiceInjector.injectNativeCallMonitor(service, nativeCalls);
+            VoipServiceInjector.injectNativeCallMonitor(service, nativeCallMonitor(context));
         };
     }
 
