@@ -171,7 +171,7 @@ public final class VoipScreens {
 
     PhoneNumberValidator3 numberValidator() {
         return new PhoneNumberValidator3(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
-                OnboardingScreens.waitsOn("NumberConfigSource (core)"));
+                () -> OnboardingScreens.waitsOn("NumberConfigSource (core): the special numbers"));
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
