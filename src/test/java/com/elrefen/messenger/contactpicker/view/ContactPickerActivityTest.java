@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.elrefen.messenger.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** ContactPickerActivity, as the app component builds it: its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerActivityTest {
-    @Ignore("waits on OnboardingScreens' account manager: databaseHelperProvider (core) and SessionConfigUpdater (SessionModelSource is its AppConfigApi); passes once it is wired")
     @Test
     public void showsItsTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactPickerActivity.class);

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.elrefen.messenger.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import unnamed.AssistantWelcomeFragment;
 /** The assistant's conversation of cards, as the app component builds it: the welcome, typing, then thinking over the written request. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantMainActivityTest {
-    @Ignore("waits on OnboardingScreens' account manager: databaseHelperProvider (core) and SessionConfigUpdater (SessionModelSource is its AppConfigApi); passes once they are wired")
     @Test
     public void opensOnTheWelcomeTypesAndThinksOverTheRequest() {
         Intent intent = AssistantMainActivity.getLaunchIntent(RuntimeEnvironment.getApplication());
