@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 /** AskSyncContactsPermissionsActivity, as the app component builds it: its title. */
 @RunWith(RobolectricTestRunner.class)
 public class AskSyncContactsPermissionsActivityTest {
-    @Ignore("waits on OnboardingScreens.askSyncContactsBuilder filling BaseActivity's fields (components.injectBaseActivity(activity, new ActivityModule(activity))) and on OnboardingScreens' account manager: databaseHelperProvider (core) and SessionConfigUpdater (SessionModelSource is its AppConfigApi); passes once it is wired")
+    @Ignore("waits on OnboardingScreens.askSyncContactsBuilder filling BaseActivity's fields (components.injectBaseActivity(activity, new ActivityModule(activity))); passes once it is wired")
     @Test
     public void showsItsTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskSyncContactsPermissionsActivity.class);
