@@ -132,6 +132,8 @@ public final class VoipScreens {
         voipConnectivityProvider = DoubleCheck.provider(() -> {
             Context context = app.contextProvider.get();
             return new VoipConnectivity(voipFeaturesProvider.get(), app.onboardingScreens.get().networkStateChecker(),
+                    // No SIM carrier check yet: DefaultSimCarrierChecker reads the MVNO config's `operators`, which
+                    // ChatSettings does not name (its sets are tags and excludes).
                     app.chatScreens.get().chatStateProvider.get(), null, app.busProvider.get(),
                     new AndroidAccountSessionManager(context), nativeCallMonitor(context), voipStateMonitorProvider.get(),
                     voipStateListenerProvider.get());
@@ -179,7 +181,8 @@ public final class VoipScreens {
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        // The call's presenter, audio and bluetooth wait on the voip engine's classes (VoipConnectivity, CallHelper).
+        // The call's presenter waits on the chat's ParticipantRepositoryImpl and the engine's ClearCallAction and
+        // WakeController implementations (pending); bluetooth on BluetoothSystemProvider (pending).
         return activity -> components.injectBaseActivity(activity, module);
     }
 
@@ -209,11 +212,11 @@ public final class VoipScreens {
     }
 
     /**
-     * The call's service. Still without their classes: the call engine (callContext, and the transport handler, whose
-     * VoipClient the engine is: WebRtcVoipClient, pending with its peer connection and media session), the connection quality's sender (XmppQualitySender:
-     * XmppManagerProvider, chat), the call notifications' cancel action and stats handler (CallNotificationScheduler,
-     * pending), the SIM carrier check (DefaultSimCarrierChecker reads the MVNO config's `operators`,
-     * which ChatSettings does not name) and the service's notification builder (no NotificationBuilderProvider is written).
+     * The call's service. Still without their classes: the call engine (callContext, and the transport handler,
+     * whose VoipClient the engine is: WebRtcVoipClient, pending with its peer connection and media session), the
+     * connection quality's sender (XmppQualitySender: XmppManagerProvider, chat), the call notifications' cancel
+     * action and stats handler (CallNotificationScheduler, pending), the SIM carrier check (see
+     * voipConnectivityProvider) and the service's notification builder (no NotificationBuilderProvider is written).
      */
     public VoipService.Builder voipServiceBuilder() {
         return service -> {
