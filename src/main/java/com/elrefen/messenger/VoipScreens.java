@@ -22,6 +22,7 @@ import com.elrefen.phone.PhoneFactory;
 import unnamed.ChatSession;
 import unnamed.CoreModule;
 import unnamed.DeferredFactory;
+import unnamed.DefaultSimCarrierChecker;
 import unnamed.FlagsCache;
 import unnamed.IntentExtrasCommandFactory;
 import unnamed.NativeCallMonitor;
@@ -132,9 +133,9 @@ public final class VoipScreens {
         voipConnectivityProvider = DoubleCheck.provider(() -> {
             Context context = app.contextProvider.get();
             return new VoipConnectivity(voipFeaturesProvider.get(), app.onboardingScreens.get().networkStateChecker(),
-                    // No SIM carrier check yet: DefaultSimCarrierChecker reads the MVNO config's `operators`, which
-                    // ChatSettings does not name (its sets are tags and excludes).
-                    app.chatScreens.get().chatStateProvider.get(), null, app.busProvider.get(),
+                    app.chatScreens.get().chatStateProvider.get(),
+                    new DefaultSimCarrierChecker((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
+                            new ConfigHolder3(components.accountDomainManagerProvider.get())), app.busProvider.get(),
                     new AndroidAccountSessionManager(context), nativeCallMonitor(context), voipStateMonitorProvider.get(),
                     voipStateListenerProvider.get());
         });
@@ -215,8 +216,8 @@ public final class VoipScreens {
      * The call's service. Still without their classes: the call engine (callContext, and the transport handler,
      * whose VoipClient the engine is: WebRtcVoipClient, pending with its peer connection and media session), the
      * connection quality's sender (XmppQualitySender: XmppManagerProvider, chat), the call notifications' cancel
-     * action and stats handler (CallNotificationScheduler, pending), the SIM carrier check (see
-     * voipConnectivityProvider) and the service's notification builder (no NotificationBuilderProvider is written).
+     * action and stats handler (CallNotificationScheduler, pending) and the service's notification builder (no
+     * NotificationBuilderProvider is written).
      */
     public VoipService.Builder voipServiceBuilder() {
         return service -> {

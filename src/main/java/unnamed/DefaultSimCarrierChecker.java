@@ -23,7 +23,7 @@ public final class DefaultSimCarrierChecker implements SimCarrierChecker {
   @Override
   public boolean isSimCarrierAllowed() {
     String simOperator = telephonyManager.getSimOperator();
-    Set<String> operatorsAllowed = appSettings.getConfig().operators;
+    Set<String> operatorsAllowed = appSettings.getConfig().tags;
     boolean allowed = false;
 
     // Built-in entries are added to the set returned by the config, so that set grows the first
