@@ -13,11 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The walkthrough's cache that the chat part keeps for the onboarding's repository, on the app's key-value storage. */
+/** The walkthrough's cache, as OnboardingScreens builds it on the app's key-value storage. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkthroughCacheStoreTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-    private final WalkthroughCache cache = app.getAppComponent().chatScreens.get().walkthroughCacheProvider.get();
+    private final WalkthroughCache cache =
+            new WalkthroughCacheStore(app.getAppComponent().keyValueStorageProvider.get(), app.getAppComponent().jsonProvider.get());
 
     @Test
     public void cachedSlidesComeBackAndANeverCheckedCacheReadsMinusOne() {

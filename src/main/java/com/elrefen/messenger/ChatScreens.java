@@ -46,8 +46,6 @@ import unnamed.ToastPresenter;
 import unnamed.TransferApi;
 import unnamed.TransferRepository;
 import unnamed.TransferStorage;
-import unnamed.WalkthroughCache;
-import unnamed.WalkthroughCacheStoreFactory;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageFragment;
 import com.google.android.gms.location.LocationServices;
@@ -167,8 +165,6 @@ public final class ChatScreens {
     final Provider<ChatLogger> chatLoggerProvider = DoubleCheck.provider(ChatLogger::new);
     final Provider<JobExecutor> jobExecutorProvider;
     final Provider<NotificationPoster2> notificationPosterProvider;
-    /** The walkthrough's slides and check times, kept in the app's key-value storage (OnboardingScreens' repository reads it). */
-    public final Provider<WalkthroughCache> walkthroughCacheProvider;
 
     public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -188,8 +184,6 @@ public final class ChatScreens {
         notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
                 NotificationManagerProvider2.create(null, app.contextProvider)));
         sessionTrackerProvider = components.sessionTrackerProvider;
-        walkthroughCacheProvider = DoubleCheck.provider(WalkthroughCacheStoreFactory.create(
-                keyValueStorageProvider::get, app.jsonProvider)::get);
     }
 
     public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
