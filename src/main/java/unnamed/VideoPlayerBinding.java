@@ -382,7 +382,7 @@ public final class VideoPlayerBinding extends AbstractVideoPlayerBinding impleme
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleRead);
         }
         if ((dirtyFlags & 0x1c0) != 0) {
-            BindingAdapters.setVisible(this.controlsLayout, viewModelVisibilityRead);
+            VisibilityBindingAdapters.setGone(this.controlsLayout, viewModelVisibilityRead);
         }
         // The max is set before the progress because the seek bar clamps progress to its max. With
         // a duration of 120000 and a position of 90000, applying the position first against the
