@@ -77,6 +77,7 @@ import unnamed.SessionTokenProvider;
 import com.annimon.stream.Optional;
 import unnamed.WalkthroughCacheStore;
 import unnamed.AccountSharedPreferences;
+import unnamed.GetPendingTaskToExecuteInteractor;
 import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
@@ -1151,7 +1152,8 @@ public final class OnboardingScreens {
             PendingTaskTrigger trigger = PendingTaskTriggerProvider.provide(
                     new RefreshPendingTaskTrigger(pendingTasksManagerProvider.get()));
             BiometricNavigator navigator = new BiometricNavigator(a, new PendingTaskChecker(pendingTaskStateProvider.get()),
-                    new PendingTasksExecutor(waitsOn("GetPendingTaskToExecuteInteractor (core)"),
+                    new PendingTasksExecutor(new GetPendingTaskToExecuteInteractor(pendingTasksManagerProvider.get(),
+                            new DeferredFactory(), deferredManagerProvider.get()),
                             new TaskRunnerSelector(new TaskRunners(new WalkthroughAction(a, trigger),
                                     new PimSyncTaskAction(new AskSyncContactsPermissionsCommand(a), trigger),
                                     new PhoneVerificationAction(new VerifyPhoneCommandFactory(a,
