@@ -279,8 +279,21 @@ public class DeferredObject<D, F, P>
             DonePipe<D, D_OUT, F_OUT, P_OUT> filter, DeferredRecoverHandler<F, D_OUT, F_OUT, P_OUT> failFilter,
             ProgressPipe<P, D_OUT, F_OUT, P_OUT> progressFilter) {
         DeferredObject<D_OUT, F_OUT, P_OUT> next = new DeferredObject<>();
-        onDone(value -> forward(filter.pipeDone(value), next));
-        onFail(failure -> forward(failFilter.pipeFail(failure), next));
+        // A missing pipe passes its outcome on as it is (the pending tasks' manager pipes only the failures).
+        onDone(value -> {
+            if (filter != null) {
+                forward(filter.pipeDone(value), next);
+            } else {
+                next.resolve((D_OUT) value);
+            }
+        });
+        onFail(failure -> {
+            if (failFilter != null) {
+                forward(failFilter.pipeFail(failure), next);
+            } else {
+                next.reject((F_OUT) failure);
+            }
+        });
         onProgress(progress -> {
             if (progressFilter != null) {
                 forward(progressFilter.pipeProgress(progress), next);

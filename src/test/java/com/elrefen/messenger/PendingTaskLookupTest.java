@@ -1,0 +1,44 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import appserver.AppServer;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.pendingtasks.domain.ScreenContext;
+import com.elrefen.messenger.pendingtasks.domain.TaskType;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.DeferredFactory;
+import unnamed.GetPendingTaskToExecuteInteractor;
+
+/** The screens' pending-task lookup through the app component's manager. */
+@RunWith(RobolectricTestRunner.class)
+public class PendingTaskLookupTest {
+    @Test
+    public void whenTheServerGivesNoPendingTaskTheLookupFails() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            OnboardingScreens onboarding = app.getAppComponent().onboardingScreens.get();
+            Promise<TaskType, Exception, Void> next = new GetPendingTaskToExecuteInteractor(
+                    onboarding.pendingTasksManagerProvider.get(), new DeferredFactory(),
+                    onboarding.deferredManagerProvider.get()).execute(ScreenContext.MAIN);
+            Object[] outcome = new Object[1];
+            next.onDone(type -> outcome[0] = type).onFail(error -> outcome[0] = error);
+            for (int i = 0; i < 100 && outcome[0] == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertTrue(String.valueOf(outcome[0]), outcome[0] instanceof IllegalStateException);
+        }
+    }
+}
