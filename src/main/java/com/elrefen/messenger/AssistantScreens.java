@@ -1,12 +1,86 @@
 package com.elrefen.messenger;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.WindowManager;
+import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
+import com.elrefen.assistant.data.repository.DirectLineRepository;
+import dagger.internal.DoubleCheck;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import javax.inject.Provider;
+import unnamed.ActionMapperFactory;
 import unnamed.ActivityModule;
+import unnamed.ActivityToAssistantConversationResponseMapper;
+import unnamed.ActivityToAssistantDiscoverabilityResponseMapper;
+import unnamed.ActivityToAssistantResponseMapper;
+import unnamed.ActivityToAssistantResponseMapperFactory;
+import unnamed.AdaptiveCardActionMapper;
+import unnamed.AdaptiveCardColumnSetToCardColumnSet;
+import unnamed.AdaptiveCardColumnToCardColumn;
+import unnamed.AdaptiveCardElementMapperAdapter;
+import unnamed.AnalyticsTrackerBoundProductB;
+import unnamed.AndroidInfo;
+import unnamed.AppContextFactoryFactory;
+import unnamed.AssistantApiClient;
+import unnamed.AssistantApiClientFactory;
+import unnamed.AssistantCounterStore;
+import unnamed.AssistantDirectLineFacadeFactory;
+import unnamed.AssistantIntentMapperFactory;
+import unnamed.AssistantMapperFactory;
+import unnamed.AssistantNotificationHandler;
+import unnamed.AssistantNotificationPresenterFactory;
+import unnamed.AssistantPreferencesStorageFactory;
+import unnamed.AssistantPrefetchResourcesFactory;
+import unnamed.AssistantRepository;
+import unnamed.AssistantStatisticsClient;
+import unnamed.CancelMvnoNotification;
+import unnamed.CancelMvnoNotificationInteractor;
+import unnamed.CardContainerMapper;
+import unnamed.ClearAssistantNotificationFactory;
+import unnamed.ConfigHolder;
+import unnamed.ConfigReader;
+import unnamed.ConfigWriter;
+import unnamed.ContextHolder;
+import unnamed.DefaultAssistantRepositoryFactory;
+import unnamed.DeferredFactory;
+import unnamed.DensityNameResolver;
+import unnamed.DeviceTypeProviderFactory;
+import unnamed.DirectLineClient;
+import unnamed.DirectLineClientProvider;
+import unnamed.DirectLineModule;
+import unnamed.DirectLineRepositoryFactory;
+import unnamed.DirectLineSendHandlerFactory;
+import unnamed.DirectLineServiceFactory;
+import unnamed.DirectLineStorage;
+import unnamed.EmptyOptionalFactory;
+import unnamed.ExecutorProvider;
+import unnamed.GetUnreadNotificationsFactory;
+import unnamed.KeyValueStorage;
+import unnamed.MvnoContextHolder;
+import unnamed.NetworkConnectivityMonitor;
+import unnamed.MvnoNotifier;
+import unnamed.NotificationActionUseCase;
+import unnamed.NotificationBuilderProvider2;
+import unnamed.NotificationFrameworkWrapper;
+import unnamed.Preferences;
+import unnamed.PrefetchDataFactory;
+import unnamed.Repository;
+import unnamed.RequestChannelDataFactoryFactory;
+import unnamed.RequestStorageFactory;
+import unnamed.SendDirectLineRequestFactory;
+import unnamed.ServiceModule;
+import unnamed.SettingsSyncManager;
+import unnamed.TaskRunner;
 import unnamed.ScreenComponents;
 import unnamed.AssistantAnalyticsTracker;
+import unnamed.AssistantNotificationPresenter;
+import unnamed.MvnoCommPresenter;
+import unnamed.MvnoCommRemoteProviderFactory;
+import unnamed.NeoMvnoCommRemote;
+import unnamed.PreferencesStringSetStore;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import unnamed.AssistantAnimator;
 import unnamed.Clock;
 import unnamed.ImageLoader;
@@ -44,11 +118,70 @@ public final class AssistantScreens {
     final Provider<AnalyticsTracker> analyticsTrackerProvider;
     final Provider<LastShownScreen> lastShownScreenProvider;
 
+    /** The assistant's data, one for the app: the bot channel (Direct Line), the assistant API and its stores. */
+    final Provider<AssistantRepository> assistantRepositoryProvider;
+    /** The notifications' events and their unread count, shared by the assistant's screens. */
+    final Provider<AssistantNotificationHandler> notificationHandlerProvider =
+            DoubleCheck.provider(AssistantNotificationHandler::new);
+    final Provider<AssistantCounterStore> counterStoreProvider = DoubleCheck.provider(AssistantCounterStore::new);
+
     public AssistantScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
         analyticsTrackerProvider = app.analyticsTrackerProvider;
         lastShownScreenProvider = app.lastShownScreenProvider;
+        assistantRepositoryProvider = DoubleCheck.provider(assistantRepository());
+    }
+
+    /**
+     * The assistant repository as the tree's factories build it: the Direct Line client (one, both the
+     * channel's API and the requests' sender) on the Direct Line setting's host, the bot's replies' mappers,
+     * the assistant API over the app's Neo, and the stores over the app's key-value storage.
+     */
+    private Provider<AssistantRepository> assistantRepository() {
+        Provider<Context> context = app.contextProvider;
+        Provider<KeyValueStorage> storage = app.keyValueStorageProvider::get;
+        Provider<DirectLineServiceFactory> config =
+                DoubleCheck.provider(EmptyOptionalFactory.create(new DirectLineModule(), app.tweakStorageProvider));
+        Provider<DirectLineClient> client =
+                DoubleCheck.provider(DirectLineClientProvider.of(app.jsonProvider::get, config::get)::get);
+        Provider<AdaptiveCardElementMapperAdapter>[] elements = new Provider[1];
+        elements[0] = DoubleCheck.provider(() -> new AdaptiveCardElementMapperAdapter(
+                new CardContainerMapper(DoubleCheck.lazy(() -> elements[0].get()), DoubleCheck.lazy(AdaptiveCardActionMapper::new)),
+                new AdaptiveCardColumnSetToCardColumnSet(new AdaptiveCardColumnToCardColumn(DoubleCheck.lazy(() -> elements[0].get())))));
+        Provider<ActivityToAssistantResponseMapper> mapper = new ActivityToAssistantResponseMapperFactory(
+                () -> new ActivityToAssistantConversationResponseMapper(ActionMapperFactory.getInstance().get(),
+                        AssistantIntentMapperFactory.getInstance().get(), new Repository(elements[0].get())),
+                ActivityToAssistantDiscoverabilityResponseMapper::new);
+        Provider<AssistantPrefetchResources> prefetch =
+                new AssistantPrefetchResourcesFactory(ExecutorProvider::new, () -> new ImageLoader(context.get()));
+        // One monitor for the assistant, listening from its start (as the app's monitors do once initialized).
+        Provider<ConnectionMonitor> connection = DoubleCheck.provider(() -> {
+            NetworkConnectivityMonitor monitor = new NetworkConnectivityMonitor(context.get(),
+                    components.onboardingScreens.get().networkStateChecker());
+            monitor.init();
+            return monitor;
+        });
+        Provider<DirectLineRepository> directLine = DoubleCheck.provider(new DirectLineRepositoryFactory(client::get, mapper,
+                prefetch, connection, () -> new DirectLineStorage(storage.get()), app.jsonProvider,
+                new SendDirectLineRequestFactory(client, new RequestChannelDataFactoryFactory(
+                        new AppContextFactoryFactory(new DeviceTypeProviderFactory(context), () -> new ContextHolder(context.get()),
+                                () -> new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage.get()))))),
+                        () -> new DensityNameResolver((WindowManager) context.get().getSystemService(Context.WINDOW_SERVICE)),
+                        app.jsonProvider)),
+                app.tweakPreferencesProvider));
+        Provider<AssistantApiClient> apiClient = new AssistantApiClientFactory(app.neoProvider, new AssistantMapperFactory(app.jsonProvider));
+        return new AssistantDirectLineFacadeFactory(directLine, mapper, prefetch, apiClient, connection,
+                new AssistantPreferencesStorageFactory(storage),
+                new PrefetchDataFactory(apiClient, () -> (TaskRunner) app.jobDispatcherProvider.get(), DeferredFactory::new),
+                new DirectLineSendHandlerFactory(directLine, new RequestStorageFactory(storage),
+                        () -> new AssistantStatisticsClient(app.statisticsApiProvider.get()),
+                        () -> new AnalyticsTrackerBoundProductB(analyticsTrackerProvider.get()), Clock::new),
+                this::notificationManager);
+    }
+
+    NotificationManager notificationManager() {
+        return (NotificationManager) app.contextProvider.get().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module) {
@@ -116,9 +249,34 @@ public final class AssistantScreens {
                             new NotificationRenderer(new LocalizedDateFormatter(module.activity, new Clock())),
                             new TitleRenderer());
                     fragment.animator = new AssistantAnimator(module.activity);
+                    fragment.presenter = notificationPresenter(module.activity);
+                    fragment.presenter.attach((AssistantMainActivity) module.activity, null);
                 };
             }
         };
+    }
+
+    /** The notifications' presenter over the assistant repository; it cancels the system's "ASSISTANT" notification. */
+    AssistantNotificationPresenter notificationPresenter(Activity activity) {
+        Provider<CancelMvnoNotification> cancel = () -> new CancelMvnoNotificationInteractor(settingsSyncManager(),
+                new NotificationFrameworkWrapper(notificationManager(), app.resourcesProvider.get()));
+        Provider<MvnoCommPresenter> mvno = () -> ServiceModule.createMessageRenderer(activity, new MvnoContextHolder(activity),
+                new ImageLoader(activity), new NotificationBuilderProvider2(activity), new AndroidInfo(),
+                (TaskRunner) app.jobDispatcherProvider.get(), new DeferredFactory(), app.resourcesProvider.get(),
+                new MvnoNotifier(settingsSyncManager(), notificationManager()), cancel.get());
+        return new AssistantNotificationPresenterFactory(new GetUnreadNotificationsFactory(assistantRepositoryProvider)::get,
+                new ClearAssistantNotificationFactory(assistantRepositoryProvider, cancel)::get, notificationHandlerProvider::get,
+                () -> new NotificationActionUseCase(assistantRepositoryProvider.get()),
+                new DefaultAssistantRepositoryFactory(assistantRepositoryProvider)::get, mvno::get,
+                () -> new AssistantAnalyticsTracker(analyticsTrackerProvider.get()), counterStoreProvider::get,
+                () -> (TaskRunner) app.jobDispatcherProvider.get()).get();
+    }
+
+    /** The MVNO communications' store, as the care screens build it. */
+    SettingsSyncManager settingsSyncManager() {
+        return new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
+                new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
+                new PreferencesStringSetStore(app.sharedPreferencesProvider.get()));
     }
 
     /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */

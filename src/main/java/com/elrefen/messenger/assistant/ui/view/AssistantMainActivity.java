@@ -313,7 +313,13 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
 
   @Override
   public void showNotifications(List<AssistantNotification> list) {
-    show(AssistantNotificationsFragment.newInstance(null));
+    // The notifications' presenter loads the list for the shown notifications screen.
+    Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (shown instanceof AssistantNotificationsFragment) {
+      ((AssistantNotificationsFragment) shown).setNotifications(list);
+    } else {
+      show(AssistantNotificationsFragment.newInstance(null));
+    }
   }
 
   @Override

@@ -12,12 +12,23 @@ import androidx.fragment.app.Fragment;
 
 import com.elrefen.messenger.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import android.preference.PreferenceManager;
+
+import appserver.AppServer;
+import unnamed.Credentials;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantWelcomeFragment;
@@ -45,5 +56,33 @@ public class AssistantMainActivityTest {
         Fragment thinking = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(thinking instanceof AssistantThinkingFragment);
         assertTrue(((TextView) thinking.getView().findViewById(R.id.textViewRequest)).getText().toString().contains("balance"));
+    }
+
+    @Test
+    public void opensOnTheNotificationsListOfTheSignedInUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            String[] tokens = server.issueTokens("5491155550020");
+            Credentials credentials = new Credentials();
+            credentials.user = "5491155550020";
+            credentials.accessToken = tokens[0];
+            credentials.refreshToken = tokens[1];
+            app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+            server.notifications.notify("5491155550020", "billing", "Your bill is ready", "open_bill");
+
+            Intent intent = AssistantMainActivity.getLaunchIntentWithNotification(app);
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class, intent).setup().get();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(shown instanceof AssistantNotificationsFragment);
+            RecyclerView list = shown.getView().findViewById(R.id.notificationList);
+            for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("1", ((TextView) activity.findViewById(R.id.assistant_main_message)).getText().toString());
+        }
     }
 }
