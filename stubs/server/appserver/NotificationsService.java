@@ -37,6 +37,14 @@ public final class NotificationsService {
             answer.add("notification", find(call));
             return answer;
         });
+        // The assistant's conversation config: a token for the bot channel (DirectLineServer takes any) and the
+        // customer's aura id.
+        server.method("Assistant", "requestConversationConfig", true, call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("first", java.util.UUID.randomUUID().toString());
+            answer.addProperty("second", call.user);
+            return answer;
+        });
         server.method("Assistant", "markNotificationAsSeen", true, call -> {
             seen.put(find(call).get("customerNotificationId").getAsInt(), true);
             return new JsonObject();

@@ -68,6 +68,7 @@ import unnamed.Preferences;
 import unnamed.PrefetchDataFactory;
 import unnamed.Repository;
 import unnamed.RequestChannelDataFactoryFactory;
+import unnamed.RequestConversationConfig;
 import unnamed.RequestStorageFactory;
 import unnamed.SendDirectLineRequestFactory;
 import unnamed.ServiceModule;
@@ -186,10 +187,12 @@ public final class AssistantScreens {
 
     public AssistantMainActivity.Builder assistantMainBuilder(ActivityModule module) {
         return new AssistantMainActivity.Builder() {
-            /** The screen's own fields are BaseActivity's; its fragments are filled by the components below. */
+            /** BaseActivity's fields and the assistant's data; its fragments are filled by the components below. */
             @Override
             public void onResult(AssistantMainActivity activity) {
                 components.injectBaseActivity(activity, module);
+                activity.assistantRepository = assistantRepositoryProvider.get();
+                activity.requestConversationConfig = new RequestConversationConfig(assistantRepositoryProvider.get());
             }
 
             @Override

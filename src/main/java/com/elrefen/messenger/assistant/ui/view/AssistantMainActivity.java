@@ -32,7 +32,12 @@ import java.util.List;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AssistantActionsListener;
+import unnamed.AssistantRepository;
+import unnamed.RequestConversationConfig;
 import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
@@ -61,6 +66,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
 
   private static final String EXTRA_STATE = "state";
   private static final String EXTRA_NOTIFICATIONS = "show_notifications";
+
+  /** The assistant's data (the bot channel) and the use case that starts its conversation. */
+  public AssistantRepository assistantRepository;
+  public RequestConversationConfig requestConversationConfig;
+  private final CompositeDisposable requests = new CompositeDisposable();
 
   /** The request the user was typing when the screen went away; typing starts from it again. */
   String pendingRequest;
@@ -93,6 +103,7 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     setKeyboardAction(this::openKeyboard);
     setMicrophoneAction(this::startListening);
     setQuestionAction(this::openKeyboard);
+    requestConversationConfig.invoke();
     if (savedInstanceState == null) {
       // A deep link names the state to open in; else the notifications or the welcome show.
       if (getIntent().getSerializableExtra(EXTRA_STATE) instanceof AssistantState) {
@@ -139,6 +150,21 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   public void onAssistantActionPressed(AssistantRequest request) {
     lastRequest = request;
     show(AssistantThinkingFragment.newInstance(request));
+    // The request goes to the bot; its reply (or error) replaces the thinking screen.
+    requests.clear();
+    requests.add(assistantRepository.request(request)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(reply -> reply
+                .ifRight(response -> onResponse(request, (AssistantConversationResponse) response))
+                .swap()
+                .ifRight(this::showError),
+            this::showThrowable));
+  }
+
+  @Override
+  public void onDestroy() {
+    requests.clear();
+    super.onDestroy();
   }
 
   public void onInternalActionPressed(InternalRequest request) {

@@ -20,6 +20,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import android.preference.PreferenceManager;
 
 import appserver.AppServer;
+import appserver.DirectLineServer;
+import unnamed.AssistantResponseFragment;
 import unnamed.Credentials;
 
 import org.junit.Test;
@@ -83,6 +85,42 @@ public class AssistantMainActivityTest {
             }
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("1", ((TextView) activity.findViewById(R.id.assistant_main_message)).getText().toString());
+        }
+    }
+
+    /** Signs the customer in on the API replacement, as the app's credentials hold it. */
+    private static MessengerApplication signedIn(AppServer server, String user) {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        String[] tokens = server.issueTokens(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+        return app;
+    }
+
+    @Test
+    public void aWrittenRequestGoesToTheBotAndItsAnswerShows() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550021");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.onTextWritten("balance");
+            Fragment shown = null;
+            for (int i = 0; i < 200 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(shown instanceof AssistantResponseFragment);
         }
     }
 }

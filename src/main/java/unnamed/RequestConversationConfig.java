@@ -12,4 +12,10 @@ public final class RequestConversationConfig {
         Intrinsics.checkParameterIsNotNull(assistantRepository, "assistantRepository");
         this.assistantRepository = assistantRepository;
     }
+
+    /** Asks the assistant API for the conversation's config (the bot channel's token and the aura id) and starts the Direct Line repository with it. */
+    public void invoke() {
+        assistantRepository.apiClient.requestConversationConfig(false)
+                .onDone(config -> assistantRepository.directLineRepository.init(config.first, config.second));
+    }
 }
