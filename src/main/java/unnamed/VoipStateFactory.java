@@ -11,7 +11,7 @@ public final class VoipStateFactory {
   private final AppContext appContext;
   private final StateHistory stateHistory;
   private final Counters callTimers;
-  private final CallStats callStats;
+  private final ElapsedTimer callStats;
   private final CallAction sessionManager;
   private final CallStateChecker callStateChecker;
   private final CallOperations mediaSession;
@@ -22,7 +22,7 @@ public final class VoipStateFactory {
   public VoipStateFactory(AppContext appContext,
                           StateHistory stateHistory,
                           Counters callTimers,
-                          CallStats callStats,
+                          ElapsedTimer callStats,
                           CallAction sessionManager,
                           CallStateChecker callStateChecker,
                           CallOperations mediaSession,
