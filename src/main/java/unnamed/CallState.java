@@ -64,6 +64,47 @@ public abstract class CallState {
         }
     }
 
+    // The app-to-app engine's (WebRtcVoipClient's) states of a call, beside the phone client's above.
+
+    public static final class RingingOutgoing extends CallState {
+        public static final RingingOutgoing INSTANCE = new RingingOutgoing();
+    }
+
+    public static final class RingingIncoming extends CallState {
+        public static final RingingIncoming INSTANCE = new RingingIncoming();
+    }
+
+    public static final class Establishing extends CallState {
+        public static final Establishing INSTANCE = new Establishing();
+    }
+
+    public static final class InProgress extends CallState {
+        public static final InProgress INSTANCE = new InProgress();
+    }
+
+    public static final class Ended extends CallState {
+        public final CallEndCause cause;
+
+        public Ended(CallEndCause cause) {
+            this.cause = cause;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Ended && ((Ended) other).cause.equals(cause);
+        }
+
+        @Override
+        public int hashCode() {
+            return cause.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Ended(" + cause + ")";
+        }
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName();

@@ -135,7 +135,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public Observable<VoipCall> getCallStateStream() {
+    public Observable<VoipCall> getCallInfo() {
         return callStateSubject;
     }
 
@@ -211,7 +211,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     private void sendSignal(String eventType, int trackerId, int eventId, String toJid) {
-        signalingManager.send(eventType, trackerId, eventId, toJid);
+        signalingManager.sendDtmf(eventType, trackerId, eventId, toJid);
     }
 
     @Override
@@ -353,36 +353,36 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                     ? VoipCallDirection.OUTGOING
                     : VoipCallDirection.INCOMING;
 
-            CallStatus status;
+            CallState status;
             VoipState state = voipState != null ? voipState.getState() : null;
             // A missing state is reported as ended with no reason, the same as IDLE.
             if (state == null) {
-                status = new CallStatus.Ended(CallEndCause.NoReason.INSTANCE);
+                status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
             } else {
                 switch (state) {
                     case CALL_CONNECTING:
-                        status = CallStatus.Connecting.INSTANCE;
+                        status = CallState.Connecting.INSTANCE;
                         break;
                     case RINGING_OUTGOING:
-                        status = CallStatus.RingingOutgoing.INSTANCE;
+                        status = CallState.RingingOutgoing.INSTANCE;
                         break;
                     case RINGING_INCOMING:
-                        status = CallStatus.RingingIncoming.INSTANCE;
+                        status = CallState.RingingIncoming.INSTANCE;
                         break;
                     case CALL_ESTABLISHING:
-                        status = CallStatus.Establishing.INSTANCE;
+                        status = CallState.Establishing.INSTANCE;
                         break;
                     case CALL_IN_PROGRESS:
-                        status = CallStatus.InProgress.INSTANCE;
+                        status = CallState.InProgress.INSTANCE;
                         break;
                     case CALL_DROPPED:
-                        status = new CallStatus.Ended(CallEndCause.Dropped.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Dropped.INSTANCE);
                         break;
                     case CALL_REJECTED:
-                        status = new CallStatus.Ended(CallEndCause.Rejected.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Rejected.INSTANCE);
                         break;
                     case CALL_BUSY:
-                        status = new CallStatus.Ended(CallEndCause.Busy.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Busy.INSTANCE);
                         break;
                     case CALL_ENDED: {
                         // The ended cause comes from lastCallInfo, so the end reason must be
@@ -446,11 +446,11 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                         } else {
                             endCause = CallEndCause.NoReason.INSTANCE;
                         }
-                        status = new CallStatus.Ended(endCause);
+                        status = new CallState.Ended(endCause);
                         break;
                     }
                     case IDLE:
-                        status = new CallStatus.Ended(CallEndCause.NoReason.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -488,8 +488,8 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         String type = sessionManager.getUser().getUserId();
         pendingCall = new PendingCall(message, pendingRemoteJid, trackerId, type);
 
-        new CallEventTask(callPlacer.executor, callPlacer.deferredFactory, voipState, CallEvent.EXECUTE_PENDING_CALL,
-                pendingRemoteJid, message.serviceType, callPlacer.eventHandler).execute();
+        new CallEventTask(callPlacer.scheduler, callPlacer.deferredFactory, this, CallEvent.EXECUTE_PENDING_CALL,
+                pendingRemoteJid, message.serviceType, callPlacer.callTypeMapper).start();
     }
 
     /**
@@ -515,7 +515,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             String remoteJid = pendingCall.getPendingRemoteJid();
             VoipCallServiceType serviceType = pendingCall.target.serviceType;
             if (currentCall == null) {
-                signalingManager.prepareOutgoing();
+                signalingManager.clearSessionIds();
                 SessionId sessionId = new SessionId(UUID.randomUUID().toString());
                 createCurrentCall2(remoteJid, serviceType, sessionId, pendingCall.target.counterpart);
                 this.setCurrentTrackerId2(pendingCall.trackerId);
@@ -536,7 +536,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             if (currentCall != null) {
                 callIdOffset++;
                 callId = callIdBase + callIdOffset;
-                String msisdn = sessionManager.getUser().getMsisdn();
+                String msisdn = sessionManager.getUser().getMainPhone().map(ContactDetails::getMsisdn).orElse(null);
                 String internalTrackerId = String.valueOf(currentCall.trackerId);
                 voipCallController.startCall(msisdn, remoteJid, internalTrackerId, origin, serviceType);
             } else {
@@ -613,7 +613,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
 
     @Override
     public void showCallEstablished() {
-        pushCallHandler.destroyService2();
+        pushCallHandler.destroyService();
     }
 
     @Override
@@ -637,7 +637,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public void setCallType(SignalingManager.TerminateReason reason) {
+    public void setTerminateReason(SignalingManager.TerminateReason reason) {
         String remoteJid = getRemoteJid().orElse(null);
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "finishCall(" + remoteJid + ")");
@@ -714,7 +714,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * No-op without a call record. isBusy picks BUSY over DECLINE as the terminate reason.
      */
     @Override
-    public void hangUpCurrentCall(boolean isBusy) {
+    public void setMuted(boolean isBusy) {
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "hangUpCurrentCall()");
             if (currentCall != null) {
@@ -759,7 +759,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             // An anonymous initiator gets an anonymous counterpart with empty number fields.
             CallCounterpart inNumber = MsisdnUtils.isAnonymous(initiator)
                     ? new CallCounterpart("", "", CallCounterpartType.ANONYMOUS, false, true)
-                    : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber);
+                    : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber.getNormalizedNumber());
             createCurrentCall2(remoteJid, serviceType, sessionId, inNumber);
 
             setCurrentCallId2(callIdBase);
