@@ -11,7 +11,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
  */
 public final class CallInfoFactory {
 
-    private final PhoneFactory phoneFactory;
+    final PhoneFactory phoneFactory;
     private final PhoneNumberValidator3 numberValidator;
 
     public CallInfoFactory(PhoneFactory phoneFactory, PhoneNumberValidator3 numberValidator) {

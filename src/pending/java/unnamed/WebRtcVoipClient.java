@@ -180,14 +180,14 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         // -1 means no outgoing attempt has produced an id since init. handleAccept relies on this
         // value.
         callId = -1L;
-        voipCallController.voipClient.init();
+        voipCallController.connectionPool.createPeerConnectionFactory();
         // This instance is registered with the controller before the first state is entered.
         voipCallController.setCallManager2(this);
         this.setState(voipStateFactory.createState(this, VoipState.IDLE, true));
 
         // The reset and the state change happen under the controller lock. The failure broadcast
         // goes out after the lock is released.
-        if (!voipCallController.voipClient.isLoaded()) {
+        if (!voipCallController.connectionPool.isInitialized()) {
             Logger.i(LOG_TAG, "init(): voipClient is not loaded");
             synchronized (voipCallController) {
                 Logger.i(LOG_TAG, "resetWrapper()");
@@ -233,19 +233,19 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         Logger.i("VoiceClientPeerConnection", " - action: " + iq.action);
         switch (iq.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiate(iq);
+                voipCallController.handleSessionInitiate2(iq);
                 return;
             case SESSION_ACCEPT:
-                voipCallController.handleSessionAccept(iq);
+                voipCallController.handleSessionAccept2(iq);
                 return;
             case TRANSPORT_INFO:
-                voipCallController.handleTransportInfo(iq);
+                voipCallController.handleTransportInfo2(iq);
                 return;
             case SESSION_TERMINATE:
-                voipCallController.handleSessionTerminate(iq);
+                voipCallController.handleSessionTerminate2(iq);
                 return;
             case SESSION_INFO:
-                voipCallController.handleSessionInfo(iq);
+                voipCallController.handleSessionInfo2(iq);
                 return;
             default:
                 Logger.w("VoiceClientPeerConnection", "processTangleEvent(): Unhandled action: \"" + iq.action + "\"!");
@@ -260,7 +260,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     public void processTangleAckEvent(TangleAckEvent event) {
         switch (event.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiateAck(event);
+                voipCallController.handleSessionInitiateAck2(event);
                 return;
             case SESSION_ACCEPT:
                 voipCallController.handleSessionAcceptAck(event);
@@ -277,8 +277,8 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     @Override
     public void processVoipSignalingError(XmppEvent.VoipSignalingError event) {
         voipCallController.signalingManager.sendConnectivityError(event.sessionId);
-        voipCallController.callEventCallback.handleCallEvent(CallEvent.SENT_CONNECTIVITY_ERROR, event.sessionId,
-                CallTypeMapper.toCallType(voipCallController.serviceType));
+        voipCallController.callManager.onCallEventWithType(CallEvent.SENT_CONNECTIVITY_ERROR, event.sessionId,
+                CallTypeMapper.toTangleIQCallType(voipCallController.serviceType));
     }
 
     /**
@@ -661,9 +661,9 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         Logger.i(LOG_TAG, "toggleMute()");
         if (currentCall != null) {
             currentCall.connected = !currentCall.connected;
-            MediaSession mediaSession = voipCallController.mediaSessionProvider.getMediaSession();
-            if (!mediaSession.audioTracks.getTracks().isEmpty()) {
-                for (Object track : mediaSession.audioTracks.getTracks()) {
+            MediaTrackListHolder audioTracks = voipCallController.connectionPool.getSourceFactory();
+            if (!audioTracks.getTracks().isEmpty()) {
+                for (Object track : audioTracks.getTracks()) {
                 }
             }
         }
@@ -1271,7 +1271,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
 
     @Override
     public boolean isAudioReady() {
-        return voipCallController.audioChecker.isReady(voipCallController.audioConfig);
+        return voipCallController.sessionStore.meetsRequirements(voipCallController.remoteCallInfo);
     }
 
     /**

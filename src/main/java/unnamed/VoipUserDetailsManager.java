@@ -49,7 +49,7 @@ public final class VoipUserDetailsManager {
   }
 
   private Optional<Contact3> getAccount() {
-    return Optional.ofNullable(accountProvider.getCurrentAccount().orElse(null));
+    return Optional.ofNullable(accountProvider.getCurrentUser().orElse(null));
   }
 
   private String getPassword() {
