@@ -213,7 +213,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     public final synchronized void handleSessionInitiate2(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleSessionInitiate(" + iq.getFrom() + ")");
         String fromJid = iq.getFrom();
-        signalingManager.setSessionId(fromJid, iq.sid);
+        signalingManager.putSessionId(fromJid, iq.sid);
         sessionDispatcher.putSession(fromJid, new SessionId(iq.correlationId));
         TangleIQ.CallType callType = iq.callType;
         serviceType = CallTypeMapper.toVoipCallType(callType);
@@ -416,7 +416,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         peerConnection.setRemoteCandidates(pendingIceCandidates);
         signalingManager.onSessionAccepted();
         // Records the sid of the accept stanza for this JID.
-        signalingManager.setSessionId(iQ.getFrom(), iQ.sid);
+        signalingManager.putSessionId(iQ.getFrom(), iQ.sid);
     }
 
     /**
@@ -544,7 +544,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     private boolean validateSessionId2(TangleIQ iQ) {
         String fromJid = iQ.getFrom();
         String sid = iQ.sid;
-        return signalingManager.isValidSessionId(fromJid, sid);
+        return signalingManager.isCurrentSession(fromJid, sid);
     }
 
     /**
@@ -578,7 +578,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 break;
         }
         signalingManager.sendTerminate(reason, remoteJid);
-        signalingManager.removeSession(remoteJid);
+        signalingManager.removeSessionId(remoteJid);
         callManager.onCallEventWithType(event, remoteJid, CallTypeMapper.toTangleIQCallType(serviceType));
     }
 
