@@ -187,17 +187,17 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         hasLocalDescription = false;
         callEnded = false;
         accepted = false;
-        callerSchedule.stats.reset();
+        callerSchedule.qualityComponents.reset();
         // Both task fields are nulled so that handleSessionAccept2 of the next call installs fresh
         // tasks.
-        if (callerSchedule.qualityTask != null) {
-            callerSchedule.qualityTask.cancel();
-            callerSchedule.qualityTask = null;
+        if (callerSchedule.reportTask != null) {
+            callerSchedule.reportTask.cancel();
+            callerSchedule.reportTask = null;
         }
         calleeSchedule.stats.reset();
-        if (calleeSchedule.pollTask != null) {
-            calleeSchedule.pollTask.cancel();
-            calleeSchedule.pollTask = null;
+        if (calleeSchedule.task != null) {
+            calleeSchedule.task.cancel();
+            calleeSchedule.task = null;
         }
         pendingIceCandidates.clear();
         // The coordinator is dropped before the connection pool is recreated for the next call.
@@ -402,14 +402,14 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         if (peerConnection == null) {
             throw new IllegalArgumentException("peerConnectionCoordinator argument cannot be null.");
         }
-        callerSchedule.qualityTask = callerSchedule.new QualityTask(peerConnection);
-        callerSchedule.scheduler.schedule(callerSchedule.qualityTask, callerSchedule.settings.qualityIntervalMs);
+        callerSchedule.reportTask = callerSchedule.new ReportTask(peerConnection);
+        callerSchedule.telemetry.schedule(callerSchedule.reportTask, callerSchedule.settings.timePeriodMs);
         if (peerConnection == null) {
             throw new IllegalArgumentException("peerConnectionCoordinator argument cannot be null.");
         }
-        calleeSchedule.pollTask = calleeSchedule.new PollTask(peerConnection);
+        calleeSchedule.task = calleeSchedule.new ScheduledTask(peerConnection);
         // Unlike the quality task, the poll task uses a fixed delay of 100.
-        calleeSchedule.scheduler.schedule(calleeSchedule.pollTask, 100L);
+        calleeSchedule.logger.schedule(calleeSchedule.task, 100L);
         peerConnection.signalingBuffer.onAccept();
         String sdp = getSdpContent(iQ);
         peerConnection.setRemoteSdp(sdp);
