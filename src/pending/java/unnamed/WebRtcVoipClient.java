@@ -135,7 +135,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public Observable<VoipCall> getCallStateStream() {
+    public Observable<VoipCall> getCallInfo() {
         return callStateSubject;
     }
 
@@ -180,14 +180,14 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         // -1 means no outgoing attempt has produced an id since init. handleAccept relies on this
         // value.
         callId = -1L;
-        voipCallController.voipClient.init();
+        voipCallController.connectionPool.createPeerConnectionFactory();
         // This instance is registered with the controller before the first state is entered.
         voipCallController.setCallManager2(this);
         this.setState(voipStateFactory.createState(this, VoipState.IDLE, true));
 
         // The reset and the state change happen under the controller lock. The failure broadcast
         // goes out after the lock is released.
-        if (!voipCallController.voipClient.isLoaded()) {
+        if (!voipCallController.connectionPool.isInitialized()) {
             Logger.i(LOG_TAG, "init(): voipClient is not loaded");
             synchronized (voipCallController) {
                 Logger.i(LOG_TAG, "resetWrapper()");
@@ -211,7 +211,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     private void sendSignal(String eventType, int trackerId, int eventId, String toJid) {
-        signalingManager.send(eventType, trackerId, eventId, toJid);
+        signalingManager.sendDtmf(eventType, trackerId, eventId, toJid);
     }
 
     @Override
@@ -233,19 +233,19 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         Logger.i("VoiceClientPeerConnection", " - action: " + iq.action);
         switch (iq.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiate(iq);
+                voipCallController.handleSessionInitiate2(iq);
                 return;
             case SESSION_ACCEPT:
-                voipCallController.handleSessionAccept(iq);
+                voipCallController.handleSessionAccept2(iq);
                 return;
             case TRANSPORT_INFO:
-                voipCallController.handleTransportInfo(iq);
+                voipCallController.handleTransportInfo2(iq);
                 return;
             case SESSION_TERMINATE:
-                voipCallController.handleSessionTerminate(iq);
+                voipCallController.handleSessionTerminate2(iq);
                 return;
             case SESSION_INFO:
-                voipCallController.handleSessionInfo(iq);
+                voipCallController.handleSessionInfo2(iq);
                 return;
             default:
                 Logger.w("VoiceClientPeerConnection", "processTangleEvent(): Unhandled action: \"" + iq.action + "\"!");
@@ -260,7 +260,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     public void processTangleAckEvent(TangleAckEvent event) {
         switch (event.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiateAck(event);
+                voipCallController.handleSessionInitiateAck2(event);
                 return;
             case SESSION_ACCEPT:
                 voipCallController.handleSessionAcceptAck(event);
@@ -277,8 +277,8 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     @Override
     public void processVoipSignalingError(XmppEvent.VoipSignalingError event) {
         voipCallController.signalingManager.sendConnectivityError(event.sessionId);
-        voipCallController.callEventCallback.handleCallEvent(CallEvent.SENT_CONNECTIVITY_ERROR, event.sessionId,
-                CallTypeMapper.toCallType(voipCallController.serviceType));
+        voipCallController.callManager.onCallEventWithType(CallEvent.SENT_CONNECTIVITY_ERROR, event.sessionId,
+                CallTypeMapper.toTangleIQCallType(voipCallController.serviceType));
     }
 
     /**
@@ -353,36 +353,36 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                     ? VoipCallDirection.OUTGOING
                     : VoipCallDirection.INCOMING;
 
-            CallStatus status;
+            CallState status;
             VoipState state = voipState != null ? voipState.getState() : null;
             // A missing state is reported as ended with no reason, the same as IDLE.
             if (state == null) {
-                status = new CallStatus.Ended(CallEndCause.NoReason.INSTANCE);
+                status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
             } else {
                 switch (state) {
                     case CALL_CONNECTING:
-                        status = CallStatus.Connecting.INSTANCE;
+                        status = CallState.Connecting.INSTANCE;
                         break;
                     case RINGING_OUTGOING:
-                        status = CallStatus.RingingOutgoing.INSTANCE;
+                        status = CallState.RingingOutgoing.INSTANCE;
                         break;
                     case RINGING_INCOMING:
-                        status = CallStatus.RingingIncoming.INSTANCE;
+                        status = CallState.RingingIncoming.INSTANCE;
                         break;
                     case CALL_ESTABLISHING:
-                        status = CallStatus.Establishing.INSTANCE;
+                        status = CallState.Establishing.INSTANCE;
                         break;
                     case CALL_IN_PROGRESS:
-                        status = CallStatus.InProgress.INSTANCE;
+                        status = CallState.InProgress.INSTANCE;
                         break;
                     case CALL_DROPPED:
-                        status = new CallStatus.Ended(CallEndCause.Dropped.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Dropped.INSTANCE);
                         break;
                     case CALL_REJECTED:
-                        status = new CallStatus.Ended(CallEndCause.Rejected.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Rejected.INSTANCE);
                         break;
                     case CALL_BUSY:
-                        status = new CallStatus.Ended(CallEndCause.Busy.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.Busy.INSTANCE);
                         break;
                     case CALL_ENDED: {
                         // The ended cause comes from lastCallInfo, so the end reason must be
@@ -446,11 +446,11 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                         } else {
                             endCause = CallEndCause.NoReason.INSTANCE;
                         }
-                        status = new CallStatus.Ended(endCause);
+                        status = new CallState.Ended(endCause);
                         break;
                     }
                     case IDLE:
-                        status = new CallStatus.Ended(CallEndCause.NoReason.INSTANCE);
+                        status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -488,8 +488,8 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         String type = sessionManager.getUser().getUserId();
         pendingCall = new PendingCall(message, pendingRemoteJid, trackerId, type);
 
-        new CallEventTask(callPlacer.executor, callPlacer.deferredFactory, voipState, CallEvent.EXECUTE_PENDING_CALL,
-                pendingRemoteJid, message.serviceType, callPlacer.eventHandler).execute();
+        new CallEventTask(callPlacer.scheduler, callPlacer.deferredFactory, this, CallEvent.EXECUTE_PENDING_CALL,
+                pendingRemoteJid, message.serviceType, callPlacer.callTypeMapper).start();
     }
 
     /**
@@ -515,7 +515,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             String remoteJid = pendingCall.getPendingRemoteJid();
             VoipCallServiceType serviceType = pendingCall.target.serviceType;
             if (currentCall == null) {
-                signalingManager.prepareOutgoing();
+                signalingManager.clearSessionIds();
                 SessionId sessionId = new SessionId(UUID.randomUUID().toString());
                 createCurrentCall2(remoteJid, serviceType, sessionId, pendingCall.target.counterpart);
                 this.setCurrentTrackerId2(pendingCall.trackerId);
@@ -536,7 +536,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             if (currentCall != null) {
                 callIdOffset++;
                 callId = callIdBase + callIdOffset;
-                String msisdn = sessionManager.getUser().getMsisdn();
+                String msisdn = sessionManager.getUser().getMainPhone().map(ContactDetails::getMsisdn).orElse(null);
                 String internalTrackerId = String.valueOf(currentCall.trackerId);
                 voipCallController.startCall(msisdn, remoteJid, internalTrackerId, origin, serviceType);
             } else {
@@ -613,7 +613,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
 
     @Override
     public void showCallEstablished() {
-        pushCallHandler.destroyService2();
+        pushCallHandler.destroyService();
     }
 
     @Override
@@ -637,7 +637,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public void setCallType(SignalingManager.TerminateReason reason) {
+    public void setTerminateReason(SignalingManager.TerminateReason reason) {
         String remoteJid = getRemoteJid().orElse(null);
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "finishCall(" + remoteJid + ")");
@@ -661,9 +661,9 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         Logger.i(LOG_TAG, "toggleMute()");
         if (currentCall != null) {
             currentCall.connected = !currentCall.connected;
-            MediaSession mediaSession = voipCallController.mediaSessionProvider.getMediaSession();
-            if (!mediaSession.audioTracks.getTracks().isEmpty()) {
-                for (Object track : mediaSession.audioTracks.getTracks()) {
+            MediaTrackListHolder audioTracks = voipCallController.connectionPool.getSourceFactory();
+            if (!audioTracks.getTracks().isEmpty()) {
+                for (Object track : audioTracks.getTracks()) {
                 }
             }
         }
@@ -714,7 +714,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * No-op without a call record. isBusy picks BUSY over DECLINE as the terminate reason.
      */
     @Override
-    public void hangUpCurrentCall(boolean isBusy) {
+    public void setMuted(boolean isBusy) {
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "hangUpCurrentCall()");
             if (currentCall != null) {
@@ -759,7 +759,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             // An anonymous initiator gets an anonymous counterpart with empty number fields.
             CallCounterpart inNumber = MsisdnUtils.isAnonymous(initiator)
                     ? new CallCounterpart("", "", CallCounterpartType.ANONYMOUS, false, true)
-                    : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber);
+                    : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber.getNormalizedNumber());
             createCurrentCall2(remoteJid, serviceType, sessionId, inNumber);
 
             setCurrentCallId2(callIdBase);
@@ -1271,7 +1271,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
 
     @Override
     public boolean isAudioReady() {
-        return voipCallController.audioChecker.isReady(voipCallController.audioConfig);
+        return voipCallController.sessionStore.meetsRequirements(voipCallController.remoteCallInfo);
     }
 
     /**
