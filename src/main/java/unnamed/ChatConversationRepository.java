@@ -15,6 +15,7 @@ import java.util.List;
 public interface ChatConversationRepository {
     Collection<Conversation> getConversations();
     boolean isMember(ConversationId id);
+    String getLocalUsername();
     boolean hasParticipant(Jid jid);
     Conversation getByJid(Jid jid);
     com.annimon.stream.Optional<Conversation> findByJid(Jid jid);

@@ -48,7 +48,7 @@ public final class PhotoMessageSender extends ConversationActionLifeCycle {
   }
 
   private void uploadPhotos(PhotoUploadRequest request) {
-    UploadedPhotos photosByTime = new UploadedPhotos();
+    UriCaptions photosByTime = new UriCaptions();
     ConversationId conversationId = request.conversationId;
 
     for (Map.Entry<Uri, String> entry : request.photosByUri.entrySet()) {

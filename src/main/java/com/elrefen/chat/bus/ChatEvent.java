@@ -323,6 +323,36 @@ public abstract class ChatEvent implements BusPostableItem {
 
 
 
+    /** An audio clip was uploaded under key (body its url, richBody its payload) or failed. */
+    public static final class AudioClipUploaded extends ChatEvent {
+        public final boolean success;
+        public final ConversationId conversationId;
+        public final String messageId;
+        public final String key;
+        public final String body;
+        public final String richBody;
+
+        public AudioClipUploaded(boolean success, ConversationId conversationId, String messageId, String key, String body, String richBody) {
+            this.success = success;
+            this.conversationId = conversationId;
+            this.messageId = messageId;
+            this.key = key;
+            this.body = body;
+            this.richBody = richBody;
+        }
+    }
+
+    /** An audio message was played: its length as the player measured it. */
+    public static final class AudioClipPlaybackProgress extends ChatEvent {
+        public final String messageId;
+        public final int length;
+
+        public AudioClipPlaybackProgress(String messageId, int length) {
+            this.messageId = messageId;
+            this.length = length;
+        }
+    }
+
     /** A photo was uploaded (body its url, richBody its payload) or failed. */
     public static final class PhotoUploaded extends ChatEvent {
         public final boolean success;

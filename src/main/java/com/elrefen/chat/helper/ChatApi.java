@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.ApiError;
 import unnamed.EmptyApiResult;
 import unnamed.GroupChatInfoDTO;
-import unnamed.OutgoingMessage;
+import unnamed.UriCaptions;
 
 public interface ChatApi {
     /**
@@ -50,7 +50,7 @@ public interface ChatApi {
     void mute(ConversationId conversationId);
     void unmute(ConversationId conversationId);
 
-    void sendMessage(ConversationId conversationId, OutgoingMessage message);
+    void sendMessage(ConversationId conversationId, UriCaptions photos);
     void sendAttachment(ConversationId conversationId, String filePath, byte[] data, int kind, boolean isAudio, String progressId);
 
     void setTopic(ConversationId conversationId, String topic);

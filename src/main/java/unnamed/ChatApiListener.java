@@ -7,7 +7,7 @@ import com.elrefen.chat.helper.ChatApi;
  */
 public final class ChatApiListener extends ChatComponent {
 
-    public ChatApiListener(BusQueue registry) {
+    public ChatApiListener(JobEventListener registry) {
         super(registry);
     }
 

@@ -53,7 +53,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     private final HasUnreadConversations refreshController;
     private final DeleteConversationHistory historyManager;
     private final ConversationsRepository conversationList;
-    private final BusQueue chatApiRegistry;
+    private final JobEventListener chatApiRegistry;
     /**
      * Read receipts held back by markAsRead when the chat state provider reports no pending state.
      * They are sent in insertion order on the next ResendMessages event.
@@ -65,7 +65,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
      */
     private ChatApi chatApi;
 
-    public ConversationInteractionComponent(final BusQueue registry,
+    public ConversationInteractionComponent(final JobEventListener registry,
                                             final ResourceDownloader resourceDownloader,
                                             final ChatSession sessionManager,
                                             final ChatConversationRepository conversationStore,
@@ -80,7 +80,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
                                             final PendingMessagesRepository pendingMessagesRepository,
                                             final HasUnreadConversations refreshController,
                                             final DeleteConversationHistory historyManager,
-                                            final BusQueue chatApiRegistry,
+                                            final JobEventListener chatApiRegistry,
                                             final ConversationsRepository conversationList) {
         super(registry);
         this.resourceDownloader = resourceDownloader;
@@ -139,7 +139,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
                 final ConversationId conversationId = conversation.getConversationId();
                 // photo uploads stored for this conversation
                 ConcurrentHashMap<String, ChatPhotoUploadMessage> storedPhotoUploads =
-                        uploadCache.photoUploads.get(conversationId.toString());
+                        uploadCache.pendingPhotoUploads.get(conversationId.toString());
                 // Copies the values so removePhotoUpload below can change the stored map without
                 // disturbing this loop. A conversation with no entry yields an empty list.
                 List<ChatPhotoUploadMessage> pendingPhotoUploads = storedPhotoUploads != null ?
@@ -147,7 +147,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
                 for (ChatPhotoUploadMessage upload : pendingPhotoUploads) {
                     // Each upload is taken out of the cache, and only what the removal emits is
                     // collected. sendPhotoUploads stores it again as retryable.
-                    uploadCache.removePhotoUpload(conversationId, upload.getXmppTimestamp()).subscribe(uploadMessage -> collectPhotoUpload(uploads, xmppTimestamps, uploadMessage));
+                    uploadCache.removePhotoUpload(conversationId, upload.getXmppTimestamp()).ifPresent(uploadMessage -> collectPhotoUpload(uploads, xmppTimestamps, uploadMessage));
                 }
 
                 // No batch is sent for a conversation with no pending photos.
@@ -172,8 +172,8 @@ public final class ConversationInteractionComponent extends ChatComponent {
                 final ConversationId conversationId = conversation.getConversationId();
                 // Each stored clip is removed under this conversation's id and is re-sent only if
                 // the removal emits it.
-                for (ChatAudioUploadMessage upload : uploadCache.getAllAudioClipUploads()) {
-                    uploadCache.removeAudioClipUpload(conversationId, upload.getXmppTimestamp()).subscribe(
+                for (ChatAudioUploadMessage upload : uploadCache.getAudioClipUploads()) {
+                    uploadCache.removeAudioClipUpload(conversationId, upload.getXmppTimestamp()).ifPresent(
                             uploadMessage -> resendAudioUploadTo(conversation, upload, uploadMessage));
                 }
             }
@@ -248,7 +248,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         final String xmppTimestamp = event.xmppTimestamp == null ?
                 DateTimeConverter.formatMillis(conversation.getLastMessageTime()) : event.xmppTimestamp;
         final String messageId = StanzaUtils.generateId();
-        final String authorName = event.isIncoming ? conversationStore.getLocalUsername() : conversation.participant.getName();
+        final String authorName = event.isIncoming ? conversationStore.getLocalUsername() : conversation.jid.getName();
         // Conversation type 8 gives an ALPHANUMERIC author. Every other type gives MSISDN.
         final AuthorType authorType = conversation.getType() == 8 ? AuthorType.ALPHANUMERIC : AuthorType.MSISDN;
         // The plain body is empty, so the content travels only in richBody. Delivery state is set
@@ -264,7 +264,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     public void removeMessage(ConversationInteraction.RemoveMessage removeMessage) {
         // Precondition: the conversation is in the store. This handler does no membership check.
         final Conversation conversation = conversationStore.getConversation(removeMessage.conversationId);
-        conversation.removeMessage(removeMessage.xmppTimestamp);
+        conversation.removeMessage(conversation.getMessage(removeMessage.xmppTimestamp));
         notifyConversationModified(removeMessage.conversationId);
     }
 
@@ -294,7 +294,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     private void sendPhotoUploads(ConversationId conversationId, Map<Uri, String> pendingPhotoUploads,
                                   Map<Uri, String> pendingPhotoUploadTimestamps) {
         if (conversationExists(conversationId)) {
-            PhotoUploadBatch uploads = new PhotoUploadBatch();
+            UriCaptions uploads = new UriCaptions();
             for (Map.Entry<Uri, String> upload : pendingPhotoUploads.entrySet()) {
                 String xmppTimestamp = pendingPhotoUploadTimestamps.get(upload.getKey());
                 sendPhotoUploadMessage(conversationId, xmppTimestamp, upload.getKey(), upload.getValue());
@@ -312,7 +312,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     private void sendPhotoUploadMessage(ConversationId conversationId, String xmppTimestamp, Uri uri, String filePath) {
         final ChatPhotoUploadMessage photoUploadMessage = ChatMessageFactory.createPhotoUploadMessage(filePath, uri, xmppTimestamp);
         photoUploadMessage.retryable = true;
-        conversationStore.findConversation(conversationId).subscribe(conversation ->
+        conversationStore.findConversation(conversationId).ifPresent(conversation ->
                 storePhotoUpload(conversationId, photoUploadMessage, conversation));
     }
 
@@ -346,13 +346,13 @@ public final class ConversationInteractionComponent extends ChatComponent {
         // Typing is sent only for member conversations, and only while the chat state provider has
         // pending state.
         if (isTypingAllowed(event.conversationId)) {
-            conversationStore.findConversation(event.conversationId).subscribe(conversation ->
+            conversationStore.findConversation(event.conversationId).ifPresent(conversation ->
                     sendTyping(event, conversation));
         }
     }
 
     private void sendTyping(ConversationInteraction.SetIsTyping event, Conversation conversation) {
-        eventBus.dispatch(new XmppAction.SetTyping(conversation.participant, event.isTyping));
+        eventBus.dispatch(new XmppAction.SetTyping(conversation.jid, event.isTyping));
     }
 
     @Subscribe
@@ -380,7 +380,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         ConversationId conversationId = resendUndeliveredChatMessage.conversationId;
         if (conversationExists(conversationId)) {
             Conversation conversation = conversationStore.getConversation(conversationId);
-            if (conversation.hasMessage(resendUndeliveredChatMessage.body)) {
+            if (conversation.containsMessage(resendUndeliveredChatMessage.body)) {
                 ChatMessage messageToResend = conversation.getMessage(resendUndeliveredChatMessage.body);
                 // For state -4, a copy with a fresh stanza id and the new timestamp is resent, and
                 // the old timestamp is dropped from the undelivered store. For any other state,
@@ -395,7 +395,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
                         final String undeliveredMessageTimestamp = messageToResend.getXmppTimestamp();
                         undeliveredStore.removeUndelivered(conversationId, undeliveredMessageTimestamp);
                         resendMessage(copy, conversationId);
-                } else if (conversation.removeMessage(messageToResend.getXmppTimestamp())) {
+                } else if (conversation.removeMessage(messageToResend)) {
                     messageToResend.setXmppTimestamp(resendUndeliveredChatMessage.messageId);
                     resendMessage(messageToResend, conversationId);
                 }
@@ -404,10 +404,10 @@ public final class ConversationInteractionComponent extends ChatComponent {
                 // pending audio clip.
                 if (uploadCache.getPhotoUpload(conversationId, resendUndeliveredChatMessage.body).isPresent()) {
                     uploadCache.removePhotoUpload(conversationId, resendUndeliveredChatMessage.body).
-                            subscribe(photoUpload -> resendPhotoUploadMessage(resendUndeliveredChatMessage, conversationId, photoUpload));
+                            ifPresent(photoUpload -> resendPhotoUploadMessage(resendUndeliveredChatMessage, conversationId, photoUpload));
                 } else if (uploadCache.hasAudioClipUpload(conversationId, resendUndeliveredChatMessage.body)) {
                     uploadCache.removeAudioClipUpload(conversationId, resendUndeliveredChatMessage.body).
-                            subscribe(audioUpload -> resendAudioUploadMessage(resendUndeliveredChatMessage, conversationId, audioUpload));
+                            ifPresent(audioUpload -> resendAudioUploadMessage(resendUndeliveredChatMessage, conversationId, audioUpload));
                 } else {
                     Logger.e(LOG_TAG, "Trying to resend an untracked message " + resendUndeliveredChatMessage.messageId);
                 }
@@ -457,7 +457,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         // Precondition: the conversation is in the store. Listeners are notified only when
         // something was resent.
         Conversation parsedConversation = conversationStore.getConversation(resendUndeliveredChatMessagesForConversation.conversationId);
-        List<ChatMessage> undeliveredMessages = parsedConversation.getUndeliveredMessages();
+        List<ChatMessage> undeliveredMessages = parsedConversation.removeRetryableMessages();
         Logger.i(LOG_TAG, "resendUndeliveredChatMessagesForConversation " + resendUndeliveredChatMessagesForConversation.conversationId + " : " + undeliveredMessages.size());
         if (!undeliveredMessages.isEmpty()) {
             for (ChatMessage messageToResend : undeliveredMessages) {
@@ -476,7 +476,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     public void markConversationAsRead(final ConversationInteraction.MarkMessagesAsRead event) {
         if (conversationStore.isMember(event.conversationId)) {
             conversationStore.findConversation(event.conversationId)
-                    .subscribe(conversation -> markAsRead(event, conversation));
+                    .ifPresent(conversation -> markAsRead(event, conversation));
         }
     }
 
@@ -485,9 +485,9 @@ public final class ConversationInteractionComponent extends ChatComponent {
         // The unread count is zeroed even when markAsRead is false or there is no latest read id.
         // A receipt needs both conditions.
         conversation.setUnreadCount(0);
-        final String latestMessageId = conversation.getLatestReadMessageId();
+        final String latestMessageId = conversation.getLastMessageId();
         if (!StanzaUtils.isEmptyString(latestMessageId) && markAsRead) {
-            XmppAction.SendRecipientRead sendRecipientRead = new XmppAction.SendRecipientRead(conversation.participant, latestMessageId, conversation instanceof GroupConversation);
+            XmppAction.SendRecipientRead sendRecipientRead = new XmppAction.SendRecipientRead(conversation.jid, latestMessageId, conversation instanceof GroupConversation);
             // Without pending state, the receipt waits in delayedReads until the next
             // ResendMessages event. Otherwise it is dispatched at once.
             if (!chatStateProvider.hasPendingState()) {
@@ -499,7 +499,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
 
             // After a receipt, notifications-seen is sent only when the unread check reports
             // false.
-            this.refreshController.invoke().subscribe(this::sendNotificationsSeenIfNeeded);
+            this.refreshController.invoke().done(this::sendNotificationsSeenIfNeeded);
         }
     }
 
@@ -521,12 +521,12 @@ public final class ConversationInteractionComponent extends ChatComponent {
                 // The text message is sent before the pending clip is removed. Then the key is
                 // fetched into the clip's file name and that temp file is deleted.
                 sendTextMessage(conversationId, event.body, event.richBody);
-                uploadCache.removeAudioClipUpload(conversationId, event.messageId).subscribe(message ->
+                uploadCache.removeAudioClipUpload(conversationId, event.messageId).ifPresent(message ->
                         completeAudioClipUpload(event, message));
             } else {
                 // On failure the clip stays cached, with uploadFailed set and delivery state -2,
                 // so it can be resent later.
-                uploadCache.getAudioClipUpload(event.conversationId, event.messageId).subscribe(message ->
+                uploadCache.getAudioClipUpload(event.conversationId, event.messageId).ifPresent(message ->
                         markAudioUploadStarted(message));
             }
             notifyConversationModified(conversationId);
@@ -540,7 +540,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
     }
 
     private static void markAudioUploadStarted(ChatAudioUploadMessage audioUpload) {
-        audioUpload.uploadFailed = true;
+        audioUpload.uploadStarted = true;
         audioUpload.setDeliveryState((byte) -2);
     }
 
@@ -553,7 +553,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         for (ConversationId conversationId : conversationStore.getConversationIds()) {
             if (conversationStore.isMember(conversationId)) {
                 Conversation possibleConversation = conversationStore.getConversation(conversationId);
-                if (possibleConversation.hasMessage(messageId)) {
+                if (possibleConversation.containsMessage(messageId)) {
                     conversation = possibleConversation;
                     break;
                 }
@@ -572,17 +572,17 @@ public final class ConversationInteractionComponent extends ChatComponent {
     @Subscribe
     public void onPhotoUploaded(final ChatEvent.PhotoUploaded event) {
         conversationStore.findConversation(event.conversationId)
-                .subscribe(conversation -> handlePhotoUpload(event, conversation));
+                .ifPresent(conversation -> handlePhotoUpload(event, conversation));
     }
 
     private void handlePhotoUpload(ChatEvent.PhotoUploaded event, Conversation conversation) {
         // On success the pending photo is removed and sent as an outgoing message with its file
         // and uri. On failure it stays cached and only its state changes.
         if (event.success) {
-            uploadCache.removePhotoUpload(conversation.getConversationId(), event.messageId).subscribe(pendingUpload ->
+            uploadCache.removePhotoUpload(conversation.getConversationId(), event.messageId).ifPresent(pendingUpload ->
                     sendPhotoMessage(event, pendingUpload));
         } else {
-            uploadCache.getPhotoUpload(conversation.getConversationId(), event.messageId).subscribe(pendingUpload ->
+            uploadCache.getPhotoUpload(conversation.getConversationId(), event.messageId).ifPresent(pendingUpload ->
                     updatePhotoUploadState(event, pendingUpload));
         }
     }
@@ -595,7 +595,7 @@ public final class ConversationInteractionComponent extends ChatComponent {
         // Retry is disabled on any failure event. event.failed chooses state -2 with uploadFailed
         // set, and otherwise state -3 with uploadFailed cleared.
         photoUploadMessage.retryable = false;
-        if (event.failed) {
+        if (event.networkError) {
             photoUploadMessage.setDeliveryState((byte) -2);
             photoUploadMessage.uploadFailed = true;
         } else {

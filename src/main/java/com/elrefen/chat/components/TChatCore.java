@@ -24,7 +24,7 @@ import unnamed.HasUnreadConversations;
 import unnamed.JobEventListener;
 import unnamed.MessageListener;
 import unnamed.PendingMessagesRepository;
-import unnamed.PresenceProvider;
+import unnamed.UndeliveredMessageStore;
 import unnamed.ResourceDownloader;
 import unnamed.StanzaUtils;
 import unnamed.mdn;
@@ -61,7 +61,7 @@ public final class TChatCore implements ChatBusDispatcher {
   private final PendingMessagesRepository chatHelper;
   private final mdn<ChatSession> chatComponentProvider;
   private final ChatConversationRepository conversationStore;
-  private final mdn<PresenceProvider> presenceProvider;
+  private final mdn<UndeliveredMessageStore> presenceProvider;
 
   private final HasUnreadConversations notifier;
 
@@ -88,7 +88,7 @@ public final class TChatCore implements ChatBusDispatcher {
                    ChatEventFactory chatSettings,
                    mdn<ChatSession> chatComponentProvider,
                    ChatConversationRepository conversationStore,
-                   mdn<PresenceProvider> presenceProvider,
+                   mdn<UndeliveredMessageStore> presenceProvider,
                    PendingMessagesRepository chatHelper,
                    HasUnreadConversations notifier, DeleteConversationHistoryProvider coreDependencies,
                    ConversationsRepository messageSender) {
@@ -126,8 +126,8 @@ public final class TChatCore implements ChatBusDispatcher {
             presenceProvider.get(),
             chatHelper,
             notifier,
-            new DeleteConversationHistory(coreDependencies.conversationStore,
-                    coreDependencies.messageSender,
+            new DeleteConversationHistory(coreDependencies.conversationDataProvider,
+                    coreDependencies.conversationsRepository,
                     coreDependencies.chatStateProvider,
                     this),
             appBus, messageSender
