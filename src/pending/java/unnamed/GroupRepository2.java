@@ -87,21 +87,21 @@ public final class GroupRepository2 {
 
   private Collection<Contact2> getContactParticipants(String contactId) {
     return contactsCache.findContact(contactId)
-        .c(contactEntryBuilder::buildContacts)
+        .map(contactEntryBuilder::buildContacts)
         .orElse(Collections.emptyList());
   }
 
   private Collection<Contact2> getUserParticipants(String userId) {
     // The current user resolves to their own profile, or to an empty list when none is stored.
     if (preferences.isCurrentUser(userId)) {
-      return preferences.getUser().c(GroupRepository2::wrapUser).orElse(Collections.emptyList());
+      return preferences.getUser().map(GroupRepository2::wrapUser).orElse(Collections.emptyList());
     }
     // userId is non-null here because it came from Optional.get(); matchesUserId calls equals on
     // it.
     return Stream.of(contactsCache.findContactsByUserId(userId))
-        .f(this::userParticipantsOf)
-        .b(participant -> matchesUserId(userId, participant))
-        .a(Collectors.toList());
+        .flatMap(this::userParticipantsOf)
+        .filter(participant -> matchesUserId(userId, participant))
+        .collect(Collectors.toList());
   }
 
   private static List wrapUser(Contact3 user) {
@@ -123,16 +123,16 @@ public final class GroupRepository2 {
   private Collection<Contact2> getMsisdnParticipants(String msisdn) {
     Collection<Contact2> localMatches = getContactsByMsisdn(msisdn);
     Collection<Contact2> localMutedMatches = Stream.of(localMatches)
-        .c(ConversationInfo::isMuted)
-        .a(Collectors.toList());
+        .filter(ConversationInfo::isMuted)
+        .collect(Collectors.toList());
     if (!localMutedMatches.isEmpty()) {
       return localMutedMatches;
     }
     // Phone-id lookup runs only when no local match is muted.
     Collection<Contact2> phoneMatches = getContactsByPhoneId(msisdn);
     Collection<Contact2> muted = Stream.of(phoneMatches)
-        .c(ConversationInfo::isMuted)
-        .a(Collectors.toList());
+        .filter(ConversationInfo::isMuted)
+        .collect(Collectors.toList());
     if (!muted.isEmpty()) {
       return muted;
     }
@@ -156,8 +156,8 @@ public final class GroupRepository2 {
     Collection<Contact2> phoneMatches = getContactsByPhoneId(rawPhone);
 
     Collection<Contact2> muted = Stream.of(phoneMatches)
-        .c(ConversationInfo::isMuted)
-        .a(Collectors.toList());
+        .filter(ConversationInfo::isMuted)
+        .collect(Collectors.toList());
 
     if (!muted.isEmpty()) {
       return muted;
@@ -169,8 +169,8 @@ public final class GroupRepository2 {
     Collection<Contact2> msisdnMatches = getContactsByMsisdn(msisdn);
 
     Collection<Contact2> mutedMsisdn = Stream.of(msisdnMatches)
-        .c(ConversationInfo::isMuted)
-        .a(Collectors.toList());
+        .filter(ConversationInfo::isMuted)
+        .collect(Collectors.toList());
 
     if (!mutedMsisdn.isEmpty()) {
       return mutedMsisdn;
@@ -197,8 +197,8 @@ public final class GroupRepository2 {
 
   private Stream msisdnStream(String normalizedNumber) {
     return Stream.of(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
-        .f(this::msisdnParticipantsOf)
-        .b(participant -> hasPhoneNumber(normalizedNumber, participant));
+        .flatMap(this::msisdnParticipantsOf)
+        .filter(participant -> hasPhoneNumber(normalizedNumber, participant));
   }
 
   private Stream msisdnParticipantsOf(Contact contact) {
@@ -211,9 +211,9 @@ public final class GroupRepository2 {
 
   private Collection<Contact2> getContactsByPhoneId(String id) {
     return Stream.of(contactsCache.findContactsByPhoneId(id))
-        .f(this::contactParticipantsOf)
-        .b(participant -> hasPhoneId(id, participant))
-        .a(Collectors.toList());
+        .flatMap(this::contactParticipantsOf)
+        .filter(participant -> hasPhoneId(id, participant))
+        .collect(Collectors.toList());
   }
 
   private Stream contactParticipantsOf(Contact contact) {

@@ -119,8 +119,8 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
       // This runs on the executor thread and settles the deferred exactly once. It resolves when
       // the store has a participant and rejects with NoResultFoundException otherwise.
       Optional<Contact2> participant = this.findSync(participantId);
-      participant.a((Consumer<Contact2>) deferred::resolve);
-      return participant.g(() -> rejectNotFound(deferred));
+      participant.ifPresent((Consumer<Contact2>) deferred::resolve);
+      return participant.executeIfAbsent(() -> rejectNotFound(deferred));
    }
 
    private static void rejectNotFound(Deferred deferred) {
@@ -128,6 +128,6 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
    }
 
    private Optional<Contact2> findSync(ParticipantId participantId) {
-      return Stream.of(this.participantStore.findParticipant(participantId)).me();
+      return Stream.of(this.participantStore.getParticipants(participantId)).findFirst();
    }
 }
