@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -230,10 +231,10 @@ public final class OnboardingBindingImpl extends OnboardingBinding implements Po
                 // finished.
                 if (signUpViewModelJavaLangObjectNull) {
 
-                    signUpViewModel.events.analytics.track(new AnalyticsEvent("login", "register_button_tapped", null, null, 12));
-                    StartNavigator navigator = signUpViewModel.navigator;
+                    signUpViewModel.tracker.track(new AnalyticsEvent("login", "register_button_tapped", null, null, 12));
+                    LoginNavigator navigator = signUpViewModel.navigator;
                     ComponentName name = new ComponentName(navigator.activity, SignUpActivity.class);
-                    navigator.navigation.startActivity(name).execute();
+                    navigator.activity.startActivity(new Intent().setComponent(name));
                     navigator.activity.finish();
                     return;
                 }
@@ -249,8 +250,8 @@ public final class OnboardingBindingImpl extends OnboardingBinding implements Po
                 // is set to true.
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.events.onLoginTapped();
-                    viewModel.loginVisible.set(true);
+                    new AnalyticsReporter(viewModel.tracker).trackLoginClicked();
+                    viewModel.expanded.set(true);
                 }
                 break;
             }

@@ -331,7 +331,7 @@ public final class LoginBindingImpl extends LoginBinding implements PositionClic
 
                     if (loginFormViewModel != null) {
                         // read loginFormViewModel.enabled
-                        loginFormViewModelEnabled = loginFormViewModel.enabled;
+                        loginFormViewModelEnabled = loginFormViewModel.formEnabled;
                     }
                     updateRegistration(2, loginFormViewModelEnabled);
 
@@ -419,7 +419,7 @@ public final class LoginBindingImpl extends LoginBinding implements PositionClic
                             // Reached only when all three checks pass. Progress is raised before
                             // the credentials are built and login is called.
                             loginFormViewModel.loginInProgress.set(true);
-                            LoginCredentials2 credentials = new LoginCredentials2(loginFormViewModel.username.get(),
+                            LoginCredentials credentials = new UserAndPasswordCredentials(loginFormViewModel.username.get(),
                                     loginFormViewModel.password.get());
                             loginFormViewModel.login(credentials, loginFormViewModel.username.get());
                         }
