@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * Dirty bits are 0x1 item.drawable, 0x2 handler, 0x4 item and 0x8 full rebind. Mask 0xd = 0x8 |
  * 0x4 | 0x1 leaves out 0x2, because handler is read only on click.
  */
-public final class AvatarBindingImpl extends AvatarBinding implements OnClickListener.Listener {
+public final class AvatarBindingImpl extends AvatarBinding implements PositionClickListener.PositionClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public final class AvatarBindingImpl extends AvatarBinding implements OnClickLis
         );
         this.avatarView.setTag(null);
         setRootTag(root);
-        mCallback3 = new OnClickListener(this, 1);
+        mCallback3 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

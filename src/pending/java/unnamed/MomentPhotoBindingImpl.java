@@ -19,7 +19,7 @@ import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActio
  * Dirty bits are 0x1 name, 0x2 title, 0x4 subtitle, 0x10 item and 0x20 full rebind. Masks 0x31,
  * 0x32 and 0x34 each add 0x30 to one field bit; 0x37 is their union.
  */
-public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements OnClickListener.Listener {
+public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements PositionClickListener.PositionClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,10 +57,10 @@ public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements 
         this.actionButton.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 1);
         // The second argument is the position passed to onPositionClick: 1 for the photo, 2 for
         // the action button.
-        mCallback5 = new OnClickListener(this, 2);
+        mCallback5 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

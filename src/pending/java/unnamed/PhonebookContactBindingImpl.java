@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * full rebind. Every update mask includes 0x8 and 0x10, so a new item or invalidateAll refreshes
  * everything.
  */
-public final class PhonebookContactBindingImpl extends PhonebookContactBinding implements OnClickListener.Listener {
+public final class PhonebookContactBindingImpl extends PhonebookContactBinding implements PositionClickListener.PositionClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
         this.mboundView2 = (Button) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits are 0x1 selected, 0x2 contact and 0x4 full rebind. Masks 0x5 and 0x6 each add 0x4 to
  * their own bit.
  */
-public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding implements OnClickListener.Listener {
+public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding implements PositionClickListener.PositionClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
         this.containerView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
