@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.KeyguardManager;
+import android.app.NotificationManager;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import android.content.Context;
 import android.media.AudioManager;
@@ -450,6 +451,9 @@ import unnamed.WalkthroughRepository;
 import unnamed.WalkthroughRepositoryProvider;
 import unnamed.WalkthroughResponseConverter;
 import unnamed.WalkthroughTask;
+import unnamed.ServicesSupport;
+import unnamed.NotificationBuilderProvider2;
+import unnamed.SessionModelSource;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -614,7 +618,7 @@ public final class OnboardingScreens {
                 featureFlagsProvider.get(),
                 new SessionConfigUpdater(components.appContext(), new AppConfigCache(), components.sessionFunnelProvider.get(),
                         app.deviceInfoProviderProvider.get(),
-                        deviceId -> waitsOn("AppConfigApi: SessionModelSource (contacts)"),
+                        new SessionModelSource(app.neoProvider.get()),
                         (StatisticsApiImpl) statisticsApiProvider.get(), contactsSyncManagerProvider.get(), new Clock()),
                 new SharedPreferencesProvider(app.contextProvider.get()));
     }
@@ -977,7 +981,11 @@ public final class OnboardingScreens {
     }
 
     public MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder() {
-        return service -> service.authenticator = new MessengerAuthenticator(app.contextProvider.get());
+        return service -> {
+            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+                    (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+            service.authenticator = new MessengerAuthenticator(app.contextProvider.get());
+        };
     }
 
     public LoginSession createLoginSession() {
@@ -1207,6 +1215,7 @@ public final class OnboardingScreens {
         // The presenter waits on PhoneBookSaver2's implementation and on DeviceNameProvider (PhoneBookSignatures'
         // account): this screen itself reads none of its fields yet.
         return activity -> {
+            components.injectBaseActivity(activity, new ActivityModule(activity));
             activity.preferences = new ContactsPermissions(app.sharedPreferencesProvider.get(),
                     new CompatSystemPermissionsManager(app.contextProvider.get()));
             activity.dialogFactory = new DialogFactory(new FeedbackProvider(activity));
@@ -1214,10 +1223,14 @@ public final class OnboardingScreens {
     }
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
-        return service -> service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
-                () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
-                        () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
-                        () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
+        return service -> {
+            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+                    (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+            service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
+                    () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
+                            () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
+                            () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
+        };
     }
 
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +15,6 @@ import org.robolectric.android.controller.ServiceController;
 /** The contacts sync service, as the app component builds it: in the foreground while it lives, binding the sync adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactSyncServiceTest {
-    @Ignore("waits on OnboardingScreens.contactSyncServiceBuilder setting InjectedService.dispatcher (a ServicesSupport); passes once it is wired")
     @Test
     public void runsInTheForegroundAndBindsTheSyncAdapter() {
         ServiceController<ContactSyncService> controller = Robolectric.buildService(ContactSyncService.class, new Intent()).create();

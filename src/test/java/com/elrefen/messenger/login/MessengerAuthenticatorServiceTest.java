@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.accounts.AccountManager;
 import android.content.Intent;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The account authenticator's service: Android's account manager binds the authenticator; any other action gets nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerAuthenticatorServiceTest {
-    @Ignore("waits on OnboardingScreens.messengerAuthenticatorBuilder setting InjectedService.dispatcher (a ServicesSupport); passes once it is wired")
     @Test
     public void bindsTheAuthenticatorOnlyForTheAuthenticatorAction() {
         MessengerAuthenticatorService service = Robolectric.buildService(MessengerAuthenticatorService.class).create().get();

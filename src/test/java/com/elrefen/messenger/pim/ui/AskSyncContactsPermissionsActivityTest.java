@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.elrefen.messenger.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** AskSyncContactsPermissionsActivity, as the app component builds it: its title. */
 @RunWith(RobolectricTestRunner.class)
 public class AskSyncContactsPermissionsActivityTest {
-    @Ignore("waits on OnboardingScreens.askSyncContactsBuilder filling BaseActivity's fields (components.injectBaseActivity(activity, new ActivityModule(activity))); passes once it is wired")
     @Test
     public void showsItsTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskSyncContactsPermissionsActivity.class);
