@@ -65,7 +65,7 @@ import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
 import unnamed.BuildFlavor
 import androidx.fragment.app.FragmentTransaction
-import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import unnamed.AuthenticationNotRequired
 import unnamed.MultiAccountPresenter
 import unnamed.HasView
 import unnamed.NavigationView
@@ -104,7 +104,7 @@ import unnamed.onDone
 import unnamed.pipe
 
 @TrackingLabel(label = "main")
-@FragmentWithArgs
+@AuthenticationNotRequired
 class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseFragment.FragmentCallback,
     HasView {
 
