@@ -120,7 +120,7 @@ public final class AssistantScreens {
     final Provider<LastShownScreen> lastShownScreenProvider;
 
     /** The assistant's data, one for the app: the bot channel (Direct Line), the assistant API and its stores. */
-    final Provider<AssistantRepository> assistantRepositoryProvider;
+    public final Provider<AssistantRepository> assistantRepositoryProvider;
     /** The notifications' events and their unread count, shared by the assistant's screens. */
     final Provider<AssistantNotificationHandler> notificationHandlerProvider =
             DoubleCheck.provider(AssistantNotificationHandler::new);
