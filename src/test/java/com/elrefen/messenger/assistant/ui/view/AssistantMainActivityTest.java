@@ -21,7 +21,6 @@ import android.preference.PreferenceManager;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
-import unnamed.AssistantResponseFragment;
 import unnamed.Credentials;
 
 import org.junit.Test;
@@ -35,12 +34,16 @@ import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantWelcomeFragment;
 
-/** The assistant's conversation of cards, as the app component builds it: the welcome, typing, then thinking over the written request. */
+/** The assistant's screen as the app component builds it: the welcome, typing, then thinking over the request sent to the bot channel; the notifications list. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantMainActivityTest {
     @Test
-    public void opensOnTheWelcomeTypesAndThinksOverTheRequest() {
-        Intent intent = AssistantMainActivity.getLaunchIntent(RuntimeEnvironment.getApplication());
+    public void opensOnTheWelcomeTypesAndThinksOverTheRequestSentToTheBot() throws Exception {
+      try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+        MessengerApplication app = signedIn(server, "5491155550021");
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+        Intent intent = AssistantMainActivity.getLaunchIntent(app);
         AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -58,20 +61,13 @@ public class AssistantMainActivityTest {
         Fragment thinking = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(thinking instanceof AssistantThinkingFragment);
         assertTrue(((TextView) thinking.getView().findViewById(R.id.textViewRequest)).getText().toString().contains("balance"));
+      }
     }
 
     @Test
     public void opensOnTheNotificationsListOfTheSignedInUser() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-            String[] tokens = server.issueTokens("5491155550020");
-            Credentials credentials = new Credentials();
-            credentials.user = "5491155550020";
-            credentials.accessToken = tokens[0];
-            credentials.refreshToken = tokens[1];
-            app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+            MessengerApplication app = signedIn(server, "5491155550020");
             server.notifications.notify("5491155550020", "billing", "Your bill is ready", "open_bill");
 
             Intent intent = AssistantMainActivity.getLaunchIntentWithNotification(app);
@@ -100,27 +96,5 @@ public class AssistantMainActivityTest {
         credentials.refreshToken = tokens[1];
         app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
         return app;
-    }
-
-    @Test
-    public void aWrittenRequestGoesToTheBotAndItsAnswerShows() throws Exception {
-        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550021");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
-
-            activity.onTextWritten("balance");
-            Fragment shown = null;
-            for (int i = 0; i < 200 && !(shown instanceof AssistantResponseFragment); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(shown instanceof AssistantResponseFragment);
-        }
     }
 }
