@@ -11,6 +11,7 @@ import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.AssistantResponse;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
+import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -55,6 +56,21 @@ public class AssistantRepositoryTest {
                     .timeout(10, TimeUnit.SECONDS).blockingFirst();
             assertTrue(reply.isRight());
             assertEquals("You said: balance", ((AssistantConversationResponse) reply.getRight()).text);
+        }
+    }
+
+    @Test
+    public void withoutTheConversationsConfigTheBotChannelRefusesTheRequestAsAnInvalidToken() throws Exception {
+        try (DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            AssistantRepository repository = app.getAppComponent().assistantScreens.get().assistantRepositoryProvider.get();
+
+            Either<AssistantError, AssistantResponse> reply = repository
+                    .request(new AssistantRequest("balance", AssistantRequest.Type.MESSAGE))
+                    .timeout(10, TimeUnit.SECONDS).blockingFirst();
+            assertTrue(reply.getLeft() instanceof AssistantInvalidTokenError);
         }
     }
 }
