@@ -312,9 +312,10 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     messageView.setVisibility(View.GONE);
   }
 
+  /** The notifications' presenter calls it when no unread notification is left: the counter goes. */
   @Override
   public void onRefresh() {
-    onRetry(null);
+    hideCounter();
   }
 
   @Override
