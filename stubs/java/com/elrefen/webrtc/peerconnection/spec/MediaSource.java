@@ -1,0 +1,5 @@
+// Stand-in for the app's WebRTC peer-connection spec (see spec/PeerConnection): a media source (no media here).
+package com.elrefen.webrtc.peerconnection.spec;
+
+public interface MediaSource {
+}
