@@ -46,6 +46,13 @@ public class TextInputLayout extends LinearLayout {
         return editText;
     }
 
+    /** The field's floating label: shown here as the edit field's own hint. */
+    public void setHint(CharSequence hint) {
+        if (editText != null) {
+            editText.setHint(hint);
+        }
+    }
+
     public void setErrorEnabled(boolean enabled) {
         if (errorEnabled == enabled) {
             return;

@@ -392,10 +392,10 @@ public final class PhoneVerificationBindingImpl extends PhoneVerificationBinding
                 // opens the country code picker with the available country codes
                 LoginPhoneViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    ScreenNavigator navigator = viewModel.navigator;
-                    List<CountryCode2> countryCodes = viewModel.countryCodes;
+                    LoginNavigator2 navigator = viewModel.navigator;
+                    List<CountryCode2> countryCodes = viewModel.countries;
                     Intent intent = new Intent(navigator.activity, CountryCodePickerActivity.class);
-                    intent.putExtras(CountryCodeExtras.createExtras(countryCodes));
+                    intent.putExtras(CountryCodeBundles.toBundle(countryCodes));
                     // The picker's result returns to onActivityResult of navigator.activity with
                     // request code 2.
                     navigator.activity.startActivityForResult(intent, 2);

@@ -143,7 +143,7 @@ public final class BooleanToolbarBindingImpl extends BooleanToolbarBinding {
                       ObservableBoolean viewModelToggle = null;
                       if (viewModel != null) {
                         // read viewModel.toggle
-                        viewModelToggle = viewModel.toggle;
+                        viewModelToggle = viewModel.visible;
                       }
                       updateRegistration(1, viewModelToggle);
 

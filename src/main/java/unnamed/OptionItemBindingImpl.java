@@ -126,7 +126,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Po
           // read optionitemModel.lastUpdatedText
           optionitemModelLastUpdatedText = optionitemModel.getLastUpdatedText();
           // read optionitemModel.namedAccount.enabled
-          optionitemModelEnabled = optionitemModel.namedAccount.enabled;
+          optionitemModelEnabled = optionitemModel.phoneBook.selected;
         }
       // read !optionitemModel.local
       androidWidgetTextViewGetModelLocal = !optionitemModelLocal;
