@@ -82,7 +82,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
                 break;
             }
             case 8: {
-                setContact((AndroidContact) variable);
+                setContact((PhonebookAccountItem) variable);
                 break;
             }
         }
@@ -103,7 +103,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
     }
 
     @Override
-    public final void setContact(AndroidContact Contact) {
+    public final void setContact(PhonebookAccountItem Contact) {
         // There is no registration here: contact is not observed, so its changes show only after
         // another setContact or invalidateAll.
         this.mContact = Contact;
@@ -150,7 +150,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
         ObservableBoolean selectedFieldObj = mSelected;
         boolean contactShowInMessenger = false;
         String contactSubtitle = null;
-        AndroidContact contact = mContact;
+        PhonebookAccountItem contact = mContact;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (selectedFieldObj != null) {
@@ -192,7 +192,7 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
     public final void onPositionClick(int position) {
         // contact != null
         boolean contractNull = false;
-        AndroidContact contact = mContact;
+        PhonebookAccountItem contact = mContact;
 
 
         contractNull = (contact) != (null);

@@ -511,7 +511,7 @@ public final class VerifyPhoneCodeBinding extends CodeInputFragmentBinding imple
             // is tracked.
             item.startCountdown();
             item.viewListener.onResendCode();
-            item.analytics.trackResendCode();
+            item.analytics.trackSmsNotReceived();
         }
     }
 
