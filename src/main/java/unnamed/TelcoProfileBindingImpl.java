@@ -124,7 +124,7 @@ public final class TelcoProfileBindingImpl extends AbstractTelcoProfileBinding {
     }
 
     @Override
-    public void setLifecycleOwner(FragmentActivity2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         phoneBinding.setLifecycleOwner(lifecycleOwner);
         actionBarBinding.setLifecycleOwner(lifecycleOwner);

@@ -142,7 +142,7 @@ public final class TelcoProfileWithCoordinatorBindingImpl extends AbstractTelcoP
     }
 
     @Override
-    public void setLifecycleOwner(FragmentActivity2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBarBinding.setLifecycleOwner(lifecycleOwner);
         phoneBinding.setLifecycleOwner(lifecycleOwner);
