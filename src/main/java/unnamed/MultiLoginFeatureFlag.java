@@ -14,6 +14,6 @@ public final class MultiLoginFeatureFlag implements SelectionCheck {
 
   @Override
   public final boolean isSelected() {
-    return (Boolean) this.tweaks.tweakRepository.getOptional(TweakId.IS_MULTILOGIN_ENABLED).orElse(Boolean.TRUE);
+    return (Boolean) this.tweaks.config.getOptional(TweakId.IS_MULTILOGIN_ENABLED).orElse(Boolean.TRUE);
   }
 }
