@@ -13,13 +13,13 @@ public final class PhoneInfoSender {
     private final AndroidInfo versionChecker;
     private final PermissionGatewayHolder gatewayHolder;
     private final NeoHolder neoHolder;
-    private final CurrentUser userSession;
+    private final AppPreferences userSession;
     private final TelephonyManager telephonyManager;
     private final SystemPermissionsManager permissionChecker;
     private final DeferredFactory deferredFactory;
 
     public PhoneInfoSender(AndroidInfo androidInfo, PermissionGatewayHolder permissionGateway,
-                           NeoHolder neoWrapper, CurrentUser currentUser, TelephonyManager telephonyManager,
+                           NeoHolder neoWrapper, AppPreferences currentUser, TelephonyManager telephonyManager,
                            SystemPermissionsManager permissionsActivity, DeferredFactory deferredFactory) {
         this.versionChecker = androidInfo;
         this.gatewayHolder = permissionGateway;
@@ -32,7 +32,7 @@ public final class PhoneInfoSender {
 
     public final void send() {
         gatewayHolder.gateway.getPhoneInfoFlag()
-            .then((Observable3.Chain.DeferredChainHandler<Boolean, Boolean>) this::isPermissionMissing)
+            .then((Observable3.Chain.Handler2<Boolean, Boolean>) this::isPermissionMissing)
                 .pipe((Observable3.Pipe.PipeHandler<Boolean, Object, Object, Object>) this::sendIfGranted);
     }
 
