@@ -112,7 +112,7 @@ public final class EmptyCaseBindingImpl extends AbstractEmptyCaseBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(FragmentActivity2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
