@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantThinkingFragment;
@@ -44,7 +45,8 @@ public class AssistantMainActivityTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
         Intent intent = AssistantMainActivity.getLaunchIntent(app);
-        AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class, intent).setup().get();
+        ActivityController<AssistantMainActivity> screen = Robolectric.buildActivity(AssistantMainActivity.class, intent).setup();
+        AssistantMainActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -61,6 +63,8 @@ public class AssistantMainActivityTest {
         Fragment thinking = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(thinking instanceof AssistantThinkingFragment);
         assertTrue(((TextView) thinking.getView().findViewById(R.id.textViewRequest)).getText().toString().contains("balance"));
+        // Leaving the screen drops the pending request.
+        screen.pause().stop().destroy();
       }
     }
 
