@@ -1,39 +1,21 @@
 package unnamed;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KDeclarationContainer;
 
-@Metadata(mv = {1, 1, 13}, d1 = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0015\u0010\u0002\u001a\u00110\u0003\u00a2\u0006\f\b\u0004\u0012\b\b\u0005\u0012\u0004\b\b(\u0006\u00a2\u0006\u0002\b\u0007", d2 = {"<anonymous>", "", "p1", "Lcom/elrefen/messenger/accountwidget/ui/PhoneLineSubscriptionItemViewModel;", "Lkotlin/ParameterName;", "name", "phoneLineSubscriptionItemViewModel", "invoke"})
-public final class SubscriptionPressHandler extends FunctionReference implements Function1 {
-    @Override
-    public final Object invoke(Object obj) {
-        PhoneLineSubscriptionItemViewModel item = (PhoneLineSubscriptionItemViewModel) obj;
-        Intrinsics.checkParameterIsNotNull(item, "p1");
-        AccountWidgetSettingsViewModel.onSubscriptionPressed((AccountWidgetSettingsViewModel) receiver, item);
-        return Unit.INSTANCE;
-    }
+/**
+ * A press on a phone line of the account widget settings: selects that line and saves it.
+ */
+public final class SubscriptionPressHandler implements Function1<PhoneLineSubscriptionItemViewModel, Unit> {
+    private final AccountWidgetSettingsViewModel viewModel;
 
     public SubscriptionPressHandler(AccountWidgetSettingsViewModel viewModel) {
-        super(1, viewModel);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(AccountWidgetSettingsViewModel.class);
-    }
-
-    @Override
-    public final String getSignature() {
-        return "onSubscriptionPressed(Lcom/elrefen/messenger/accountwidget/ui/PhoneLineSubscriptionItemViewModel;)V";
-    }
-
-    @Override
-    public final String getName() {
-        return "onSubscriptionPressed";
+    public Unit invoke(PhoneLineSubscriptionItemViewModel item) {
+        AccountWidgetSettingsViewModel.onSubscriptionPressed(viewModel, item);
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected CarouselViewModels.FeatureCarouselViewModel mViewModel;
+  protected CarouselViewModel.FeatureCarouselViewModel mViewModel;
 
   protected ListBinding(DataBindingComponent component, View view,
       RecyclerView recyclerView) {

@@ -102,7 +102,7 @@ public final class ExploreProgressBinding extends ExploreFragmentBinding {
         ExploreViewModel.ExploreViewState viewStateValue = null;
 
         if ((dirtyFlagsOutput & 7L) != 0) {
-            LiveData<ExploreViewModel.ExploreViewState> viewState = viewModel != null ? (LiveData) viewModel.viewState : null;
+            LiveData<ExploreViewModel.ExploreViewState> viewState = viewModel != null ? (LiveData) viewModel.stateLiveData : null;
             // Registering on every dirty pass moves the observer when the view model is swapped.
             // It drops the observer when the view model is null.
             updateLiveDataRegistration(0, viewState);
@@ -114,7 +114,7 @@ public final class ExploreProgressBinding extends ExploreFragmentBinding {
             isLoadingFlag = Intrinsics.areEqual(viewStateValue, ExploreViewModel.ExploreViewState.LoadState.LOADING);
         }
         if ((dirtyFlagsOutput & 7L) != 0) {
-            ImageBindingAdapters.setLoading(this.containerLayout, isLoadingFlag);
+            VisibilityBindingAdapters.setGone(this.containerLayout, isLoadingFlag);
         }
     }
 }

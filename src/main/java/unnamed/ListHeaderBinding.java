@@ -16,7 +16,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   public final ImageView image;
 
   @Bindable
-  protected CardViewModels.MediaCardViewModel mItem;
+  protected CardViewModel.MediaCardViewModel mItem;
 
   protected ListHeaderBinding(DataBindingComponent component, View view,
       View clickableView, ImageView image) {

@@ -97,7 +97,7 @@ public final class ListItemBindingImpl extends ListItemBinding implements Positi
     if (8 == variableId) {
       // The item is stored inline here, with the same flag, notification and rebind that a setter
       // would give.
-      this.mItem = (CardViewModels.FeatureCardViewModel) variable;
+      this.mItem = (CardViewModel.FeatureCardViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -133,7 +133,7 @@ public final class ListItemBindingImpl extends ListItemBinding implements Positi
     LinkViewModel itemLink = null;
     java.lang.String itemDetail = null;
     ImageViewModel itemImage = null;
-    CardViewModels.FeatureCardViewModel item = mItem;
+    CardViewModel.FeatureCardViewModel item = mItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
@@ -192,7 +192,7 @@ public final class ListItemBindingImpl extends ListItemBinding implements Positi
     switch(callbackArg_0) {
       case 2: {
         // item.link.action
-        CardViewModels.FeatureCardViewModel viewModel = mItem;
+        CardViewModel.FeatureCardViewModel viewModel = mItem;
         // A missing item, link or action makes the click a no-op.
         if (viewModel != null) {
           LinkViewModel itemLink = viewModel.link;
@@ -207,7 +207,7 @@ public final class ListItemBindingImpl extends ListItemBinding implements Positi
       }
       case 1: {
         // item.action
-        CardViewModels.FeatureCardViewModel viewModel = mItem;
+        CardViewModel.FeatureCardViewModel viewModel = mItem;
         // A missing item or action makes the card click a no-op.
         if (viewModel != null) {
           ActionCommand itemAction = viewModel.action;

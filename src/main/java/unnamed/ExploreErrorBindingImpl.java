@@ -153,7 +153,7 @@ public final class ExploreErrorBindingImpl extends ExploreErrorBinding implement
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // The container's visible state is true only while the current state equals ERROR.
-      ImageBindingAdapters.setVisibleState(this.container, viewModelGetValueViewStateError);
+      VisibilityBindingAdapters.setGone(this.container, viewModelGetValueViewStateError);
     }
   }
 

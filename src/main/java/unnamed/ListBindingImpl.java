@@ -55,7 +55,7 @@ public final class ListBindingImpl extends ListBinding {
     if (8 == variableId) {
       // The view model is only stored. No flag is set and no rebind is requested, so the
       // RecyclerView is not touched here.
-      this.mViewModel = (CarouselViewModels.FeatureCarouselViewModel) variable;
+      this.mViewModel = (CarouselViewModel.FeatureCarouselViewModel) variable;
     }
     else {
       variableSet = false;

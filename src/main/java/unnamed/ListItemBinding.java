@@ -37,7 +37,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * Set only through setVariable with id 8. This class has no typed setter.
    */
   @Bindable
-  protected CardViewModels.FeatureCardViewModel mItem;
+  protected CardViewModel.FeatureCardViewModel mItem;
 
   protected ListItemBinding(DataBindingComponent component, View view,
       TextView bodyText, View clickableView, TextView firstText, TextView visibilityText,
