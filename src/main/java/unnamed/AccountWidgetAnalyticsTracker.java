@@ -7,7 +7,7 @@ public final class AccountWidgetAnalyticsTracker {
 
     private static final String CATEGORY = "widget";
 
-    private final AnalyticsTracker analyticsTracker;
+    final AnalyticsTracker analyticsTracker;
 
     public AccountWidgetAnalyticsTracker(AnalyticsTracker analyticsTracker) {
         this.analyticsTracker = analyticsTracker;

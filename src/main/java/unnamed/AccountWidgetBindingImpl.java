@@ -216,9 +216,9 @@ public final class AccountWidgetBindingImpl extends AccountWidgetBinding
                 if (viewModel != null) {
                     // Tracking runs before the host activity is finished. Both steps need a view
                     // model, so a click before one is set is ignored.
-                    viewModel.analytics.tracker.track(
+                    viewModel.accountWidgetAnalyticsTracker.analyticsTracker.track(
                         new AnalyticsEvent("account_widget_settings", "screen_canceled", null, null, 12));
-                    viewModel.host.activity.finish();
+                    viewModel.closeActivityActionCommand.activity.finish();
                 }
                 }
                 break;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.elrefen.managesessions.domain.DeviceType;
 import com.elrefen.messenger.R;
 
@@ -137,7 +140,7 @@ public final class SessionItemBinding extends BaseSessionItemBinding implements 
                         sessionLastUseValue = DeviceSessionViewModel.dateFormatter.print(deviceSession.deviceSession.lastUse.getTime());
                     }
                     // The row is clickable only when a handler is present.
-                    deviceSessionOnClickBoolean = deviceSession.onClick != null;
+                    deviceSessionOnClickBoolean = deviceSession.command != null;
                     deviceSessionName = deviceSession.deviceSession.name;
                     // Only COMPUTER gets the first icon. Any other type, including null, gets the
                     // second.
@@ -153,7 +156,7 @@ public final class SessionItemBinding extends BaseSessionItemBinding implements 
             this.deviceIcon.setImageResource(deviceImageValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameLabel, deviceSessionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUseDateValue, sessionLastUseValue);
-            TextAppearanceAdapter.setTextAppearance(this.lastUseDateValue, sessionLastUseAppearance);
+            androidx.core.widget.TextViewCompat.setTextAppearance(this.lastUseDateValue, sessionLastUseAppearance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionLocation, deviceSessionLocation);
             VisibilityBindingAdapters.setGone(this.sessionLocation, deviceSessionLocationEmpty);
         }
@@ -168,7 +171,7 @@ public final class SessionItemBinding extends BaseSessionItemBinding implements 
 
         deviceSessionJavaLangObjectNull = (deviceSession) != (null);
         if (deviceSessionJavaLangObjectNull) {
-            SingleArgFunction<DeviceSessionViewModel, NoValue> onClick = deviceSession.onClick;
+            Function1<DeviceSessionViewModel, Unit> onClick = deviceSession.command;
             if (onClick != null) {
                 onClick.invoke(deviceSession);
             }

@@ -44,7 +44,7 @@ public final class ProgressItemsBinding
   private ProgressItemsBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[4], (ImageButton)paramArrayOfObject[3]);
-    this.mboundView2.setTag(null);
+    this.titleText.setTag(null);
     this.mboundView0 = ((ConstraintLayout)paramArrayOfObject[0]);
     this.mboundView0.setTag(null);
     this.mboundView1 = ((ProgressoBar)paramArrayOfObject[1]);
@@ -203,7 +203,7 @@ public final class ProgressItemsBinding
     }
     if ((l1 & 0xEL) != 0L)
     {
-      VisibilityBindingAdapters.setGone(this.mboundView2, hasError);
+      VisibilityBindingAdapters.setGone(this.titleText, hasError);
       VisibilityBindingAdapters.setGone(this.actionButton, hasError);
     }
     if ((l1 & 0xDL) != 0L) {
@@ -225,8 +225,7 @@ public final class ProgressItemsBinding
     {
       localSettingsViewModel.hasError.set(false);
       localSettingsViewModel.loading.set(true);
-      localSettingsViewModel.retryCommand.execute();
-      localSettingsViewModel.onRetry();
+      localSettingsViewModel.loadSettings();
     }
   }
 }

@@ -69,6 +69,10 @@ public final class AccountWidgetSettingsViewModel {
         viewModel.save();
     }
 
+    public final void onRetry() {
+        fetchSubscriptions();
+    }
+
     public final void fetchSubscriptions() {
         this.isLoading.set(true);
         this.shouldRetry.set(false);
@@ -142,7 +146,7 @@ public final class AccountWidgetSettingsViewModel {
     private final void save() {
         PhoneLineSubscriptionItemViewModel item = this.currentlySelected;
         if (item != null) {
-            this.accountWidgetAnalyticsTracker.tracker.track(new AnalyticsEvent("account_widget_settings", "subscription_selected", "position " + (item.position + 1), null, 8));
+            this.accountWidgetAnalyticsTracker.analyticsTracker.track(new AnalyticsEvent("account_widget_settings", "subscription_selected", "position " + (item.position + 1), null, 8));
             Intrinsics.checkParameterIsNotNull(item, "receiver$0");
             this.setCurrentWidgetSubscription.invoke(new WidgetSubscription(item.id, item.name, item.description));
         }

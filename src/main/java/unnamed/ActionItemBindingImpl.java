@@ -74,7 +74,7 @@ public final class ActionItemBindingImpl extends ListHeaderBinding implements Po
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            super.item = (CardViewModel.MediaCardViewModel) variable;
+            super.mItem = (CardViewModel.MediaCardViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public final class ActionItemBindingImpl extends ListHeaderBinding implements Po
         // item.image
         ImageViewModel itemImage = null;
 
-        Item = super.item;
+        Item = super.mItem;
         // A null item still passes this check and pushes the defaults: not clickable and a null
         // image.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public final class ActionItemBindingImpl extends ListHeaderBinding implements Po
     public final void onPositionClick(int sourceId) {
         // item is read at click time, so the action of the currently bound item runs. A null item
         // or a null action makes the click do nothing.
-        CardViewModel.MediaCardViewModel Item = super.item;
+        CardViewModel.MediaCardViewModel Item = super.mItem;
         if (Item != null) {
             ActionCommand ItemAction = Item.action;
             if (ItemAction != null) {
