@@ -170,6 +170,12 @@ public final class OpenIdConnectViewModel {
         Logger.d(OpenIdConnectViewModel.class.getSimpleName(), message);
     }
 
+    /** Clears the error and loads the current url again (the screen loads the url on each change). */
+    public final void reload() {
+        hasError.set(false);
+        url.notifyChange();
+    }
+
     public final void toggleDebug() {
         debugVisible.set(!debugVisible.get());
     }

@@ -98,7 +98,7 @@ public final class WebViewReloadBinding extends WebContentBinding implements Pos
     this.reloadText.setTag(null);
     this.messageText = (TextView) bindings[9];
     this.messageText.setTag(null);
-    this.close.setTag(null);
+    this.closeButton.setTag(null);
     this.webView.setTag(null);
     setRootTag(root);
     // listeners
@@ -372,7 +372,7 @@ public final class WebViewReloadBinding extends WebContentBinding implements Pos
     if ((dirtyFlags & 0x100L) != 0) {
         this.retryText.setOnClickListener(mCallback2);
         this.reloadText.setOnClickListener(mCallback3);
-        this.close.setOnClickListener(mCallback1);
+        this.closeButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
         TextViewBindingAdapter.setText(this.messageText, modelDebugLogGet);
@@ -383,7 +383,7 @@ public final class WebViewReloadBinding extends WebContentBinding implements Pos
 
   // callback impls
   @Override
-  public final void _internalCallbackOnPositionClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // Each branch reads the current model and does nothing when it is null. Retry and reload both
     // call reload.
     switch(sourceId) {
@@ -392,7 +392,7 @@ public final class WebViewReloadBinding extends WebContentBinding implements Pos
         OpenIdConnectViewModel model = this.model;
         boolean modelNotNull = (model) != (null);
         if (modelNotNull) {
-          model.closeEvent.notifyChange();
+          model.navigator.activity.onBackPressed();
           return;
         }
         break;
