@@ -168,9 +168,9 @@ public final class PhonebookHolderBindingImpl extends PhonebookHolderBinding imp
                 // read contact.getName()
                 contactFullName = contact.getName();
                 // read contact.getSubtitle()
-                contactSubtitle = contact.getSubtitle();
+                contactSubtitle = contact.getLastUpdatedText();
                 // read contact.showInMessenger()
-                contactShowInMessenger = contact.showInMessenger();
+                contactShowInMessenger = contact.isSharedRemote();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
