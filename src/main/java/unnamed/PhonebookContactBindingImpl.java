@@ -176,7 +176,7 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
         boolean itemSelectedBoolean = false;
         ObservableBoolean itemSelected = null;
         PhonebookHeaderItem item = mItem;
-        AndroidContact itemSelectedAccountGet = null;
+        PhonebookAccountItem itemSelectedAccountGet = null;
 
         // 0x1b = 0x10 | 0x08 | 0x02 | 0x01; any of these means an observable must be read.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -196,7 +196,7 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<AndroidContact> itemSelectedAccount = null;
+                ObservableField<PhonebookAccountItem> itemSelectedAccount = null;
                 if (item != null) {
                     // read item.selectedAccount
                     itemSelectedAccount = item.selectedAccount;
