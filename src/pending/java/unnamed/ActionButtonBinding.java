@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrefen.deferred.Promise;
 
 /**
  * Binds a FooterItem to the action button layout. Dirty bits: 0x1 visible, 0x2 the item, 0x4 a
@@ -156,9 +157,13 @@ public final class ActionButtonBinding extends ActionButtonBaseBinding  implemen
         boolean lineViewModelLineIdLengthEqualevolve0 = false;
         int lineViewModelLineIdLength = 0;
         java.lang.CharSequence lineViewModelLineId = null;
+        LineSelectorState lineViewModelState = null;
         // lineViewModel != null
         boolean lineViewModelJavaLangObjectNull = false;
+        java.lang.String lineViewModelLineId1 = null;
         FooterItem lineViewModel = null;
+        LineDataSource dataSource = null;
+        Promise promise = null;
         // lineViewModel
         lineViewModel = mLineViewModel;
         // lineViewModel != null
@@ -181,8 +186,32 @@ public final class ActionButtonBinding extends ActionButtonBaseBinding  implemen
                     // is lineViewModel.visible.set(true)
                     lineViewModel.visible.set(true);
             }
-            // A non-empty lineId sent the line through a CommsLineRequest (LineSelectorState,
-            // LineDataSource, FooterItem's callbacks); no file holds that request, so nothing is sent.
+            else {
+        
+        
+        
+                // lineViewModel.state
+                lineViewModelState = lineViewModel.state;
+                // lineViewModel.lineId
+                lineViewModelLineId1 = lineViewModel.lineId;
+        
+                // sends the selected line through Neo and hands the result back to the item on the main thread
+                dataSource = lineViewModelState.repository.dataSource;
+                // The request carries lineId. Mapping runs on Background.Default, and the success
+                // and failure callbacks run on the main thread with the same item.
+                promise = dataSource.neo.sendPromiseRequest(new CommsLineRequest(lineViewModelLineId1));
+                PromiseExtensions.onFailure(
+                        PromiseExtensions.onSuccess(
+                                PromiseExtensions.map(
+                                        promise,
+                                        ExecutionThread.Background.Default.INSTANCE,
+                                        LineDataSource.ResponseMapper.INSTANCE,
+                                        LineDataSource.ErrorMapper.INSTANCE),
+                                ExecutionThread.Foreground.Main.INSTANCE,
+                                new FooterItem.SuccessCallback(lineViewModel)),
+                        ExecutionThread.Foreground.Main.INSTANCE,
+                        new FooterItem.FailureCallback(lineViewModel));
+            }
         }
     }
 }
