@@ -8,6 +8,76 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import java.lang.reflect.Proxy;
+import io.reactivex.subjects.BehaviorSubject;
+import unnamed.FallbackStorage;
+import unnamed.MainNavigationConfig;
+import unnamed.PreferencesHolder;
+import unnamed.NavigationItemsProvider;
+import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
+import unnamed.NavigationPresenter;
+import unnamed.KeyValueStorage;
+import unnamed.ConfigReader;
+import unnamed.ConfigWriter;
+import unnamed.ConfigHolder;
+import unnamed.Preferences;
+import unnamed.IsAssistantEnabled;
+import unnamed.AssistantFlags;
+import unnamed.GetMVNOSessionConfig;
+import unnamed.ConfigHolder3;
+import unnamed.ConnectedCheck;
+import unnamed.SessionFlagProvider;
+import unnamed.AccountsSource;
+import unnamed.AccountsSourceProvider;
+import unnamed.UserAccountsSource;
+import unnamed.SectionNavigationBusinessLogic;
+import unnamed.OpenSupportConversationActionCommand;
+import unnamed.DeferredDeepLinkingBusinessLogic;
+import unnamed.ResetCommand;
+import unnamed.AsyncBooleanCheck;
+import unnamed.TaskLookup;
+import unnamed.RefreshTask;
+import unnamed.MultiLoginFeatureFlag;
+import unnamed.ConfigHolder5;
+import unnamed.AssistantNotificationHandler;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PowerTrackingSession;
+import unnamed.VoidCallback;
+import unnamed.SecureSessionStatusUseCase;
+import unnamed.AppUpdateUseCase;
+import unnamed.SetUpSyncServices;
+import unnamed.DroidAgentProviderModule;
+import unnamed.DeviceSessionState;
+import unnamed.PageState;
+import unnamed.SectionNavigatorImpl;
+import unnamed.SwitchAccountTooltipUseCase;
+import unnamed.MultiplanRepository;
+import unnamed.MultiplanStorage;
+import unnamed.SettingsTooltip;
+import unnamed.OnboardingNavigationPresenter;
+import unnamed.OnboardingWizardStatsClient;
+import unnamed.CallOnboardingNavigationPresenter;
+import unnamed.ShouldShowCallOnboarding;
+import unnamed.MarkCallOnboardingAsShown;
+import unnamed.IncrementCallOnboardingCount;
+import unnamed.SectionSource;
+import unnamed.SetCurrentSectionAction;
+import unnamed.SendUserEvent;
+import unnamed.UserEventRepository;
+import unnamed.UserEventsApiClient;
+import unnamed.UserEventStorage;
+import unnamed.GetTweakUserInactivityTime;
+import unnamed.MainNavigationTracker;
+import unnamed.ReloadSectionNavigationItems;
+import unnamed.IntentHolder;
+import unnamed.ChatSession;
+import unnamed.HasUnreadConversations;
+import unnamed.ChatConversationRepository;
+import unnamed.AvatarTooltipDismisser;
+import unnamed.AssistantTabRepository;
+import unnamed.AssistantCounterStore;
+import unnamed.PermissionsHandler;
+import unnamed.Command3;
 import com.elrefen.messenger.voip.ui.view.CallBarFragment;
 import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
@@ -107,6 +177,9 @@ public final class MainScreens {
                 activity.sessionStore = SessionStoreProvider.create().get();
                 activity.permissionHelper = new CallsNavigator();
                 activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
+                activity.feedbackProvider = new FeedbackProvider(module.activity);
+                activity.navigationPresenter = app.jobDispatcherProvider.get();
+                activity.mainPresenter = navigationPresenter(module);
             }
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
@@ -230,6 +303,94 @@ public final class MainScreens {
                 };
             }
         };
+    }
+
+    /**
+     * The main screen's presenter. What the build can't make yet is handed over as a proxy that
+     * throws only when used (see lazy).
+     */
+    NavigationPresenter navigationPresenter(ActivityModule module) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ChatScreens chat = components.chatScreens.get();
+        KeyValueStorage storage = app.keyValueStorageProvider.get();
+        ConfigReader configReader = new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage))));
+        IsAssistantEnabled assistantEnabled = new IsAssistantEnabled(new AssistantFlags(module.activity), configReader,
+                app.tweakPreferencesProvider.get());
+        GetMVNOSessionConfig sessionConfig = new ConfigHolder3(components.accountDomainManagerProvider.get());
+        ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
+        AccountsSource accounts = AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()));
+        // Its state storage (first argument) is not read by the business logic.
+        SectionNavigationBusinessLogic sections = new SectionNavigationBusinessLogic(new FallbackStorage<>(),
+                new MainNavigationConfig(new PreferencesHolder(app.sharedPreferencesProvider.get())),
+                BehaviorSubject.create(), new NavigationItemsProvider(), app.tweakPreferencesProvider.get(), assistantEnabled);
+        OpenSupportConversationActionCommand openSupport = new OpenSupportConversationActionCommand(module.activity,
+                chat.supportChatSessionConfigProvider.get());
+        DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
+        return new NavigationPresenter(app.busProvider.get(),
+                new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
+                lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
+                null,
+                openSupport,
+                null,
+                new RefreshTask(onboarding.pendingTasksManagerProvider.get()),
+                new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
+                components.sessionTrackerProvider.get(),
+                configReader,
+                new AssistantNotificationHandler(),
+                new AppRatingNotificationHandler(() -> lazy(PowerTrackingSession.class, "PowerTrackingSession")),
+                app.jobDispatcherProvider.get(),
+                sessionConfig,
+                () -> lazy(VoidCallback.class, "SyncWorker2"),
+                new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
+                lazy(AppUpdateUseCase.class, "AppUpdateUseCaseImp (HockeyAppUpdateListener, ShowHockeyAppNotification)"),
+                lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
+                null,
+                DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
+                new PageState(),
+                new SectionNavigatorImpl(new DeferredFactory()),
+                new SwitchAccountTooltipUseCase(new MultiplanRepository(new MultiplanStorage(storage)), accounts),
+                new SettingsTooltip(module.activity, new FeedbackProvider(module.activity)),
+                new OnboardingNavigationPresenter(new OnboardingAccountWizardPageFactory(components.careScreens.get().resourceWrapper()),
+                        new OnboardingWizardStatsClient(app.statisticsApiProvider.get(), sessionConfig), openSupport, sessionConfig),
+                new CallOnboardingNavigationPresenter(lazy(ShouldShowCallOnboarding.class, "ShouldShowCallOnboarding"),
+                        lazy(MarkCallOnboardingAsShown.class, "MarkCallOnboardingAsShown"),
+                        lazy(IncrementCallOnboardingCount.class, "IncrementCallOnboardingCount")),
+                new SectionSource(sections),
+                new SetCurrentSectionAction(sections),
+                new SendUserEvent(new UserEventRepository(lazy(UserEventsApiClient.class, "UserEventsApiClient"),
+                        new UserEventStorage(app.sharedPreferencesProvider.get()),
+                        new GetTweakUserInactivityTime(app.tweakPreferencesProvider.get()))),
+                BuildFlavorFactory.getInstance().get(),
+                new MainNavigationTracker(analyticsTrackerProvider.get()),
+                new ReloadSectionNavigationItems(sections),
+                components.splashFinishedMonitorProvider.get(),
+                new IntentHolder(deferredDeepLinks),
+                null,
+                lazy(ChatSession.class, "the chat engine's ChatSession"),
+                loggedIn,
+                ChatScreens.contactsPermissions(app),
+                null,
+                new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
+                null,
+                assistantEnabled,
+                new AvatarTooltipDismisser(),
+                new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
+                null,
+                null,
+                new PermissionsHandler(),
+                () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+    }
+
+    /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */
+    @SuppressWarnings("unchecked")
+    static <T> T lazy(Class<T> type, String missing) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : missing;
+            }
+            throw new UnsupportedOperationException("waits on " + missing);
+        });
     }
 
     ScreenTransitionController screenTransitionController(ActivityModule module) {
