@@ -9,6 +9,11 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import java.lang.reflect.Proxy;
+import unnamed.PhoneNumberActionHandler;
+import unnamed.CallOperations;
+import unnamed.DialerLauncher;
+import unnamed.PhoneNumberActionParser;
+import unnamed.CallTracker;
 import io.reactivex.subjects.BehaviorSubject;
 import unnamed.FallbackStorage;
 import unnamed.MainNavigationConfig;
@@ -180,6 +185,7 @@ public final class MainScreens {
                 activity.feedbackProvider = new FeedbackProvider(module.activity);
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
                 activity.mainPresenter = navigationPresenter(module);
+                activity.deepLinkHandler = phoneNumberActionHandler(module);
             }
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
@@ -379,6 +385,19 @@ public final class MainScreens {
                 null,
                 new PermissionsHandler(),
                 () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+    }
+
+    /**
+     * The phone number intents (call, dial) of the main screen. The call's starter (VoipCallDialogTaskFactory)
+     * waits on the voip engine's CallRouter and on a calls' PermissionRequest (none is written): it is read
+     * only when a CALL intent arrives, so null stands for it until then.
+     */
+    PhoneNumberActionHandler phoneNumberActionHandler(ActivityModule module) {
+        VoipScreens voip = components.voipScreens.get();
+        CallOperations calls = voip.callOperations(module.activity);
+        return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
+                voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
+                new CallTracker(analyticsTrackerProvider.get()));
     }
 
     /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */
