@@ -9,6 +9,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import java.lang.reflect.Proxy;
+import unnamed.ParticipantRepository;
 import unnamed.PhoneNumberActionHandler;
 import unnamed.CallOperations;
 import unnamed.DialerLauncher;
@@ -192,8 +193,8 @@ public final class MainScreens {
                 return fragment -> {
                     CallBarFragmentMembersInjector.injectTracker(fragment,
                             TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get());
-                    CallBarFragmentMembersInjector.injectViewModel(fragment,
-                            CareScreens.waitsOn("CallBarPresenter: VoipStateMonitor (the voip engine's ChatSession)"));
+                    CallBarFragmentMembersInjector.injectViewModel(fragment, components.voipScreens.get().callBarPresenter(
+                            module.activity, lazy(ParticipantRepository.class, "the chat's ParticipantRepositoryImpl")));
                 };
             }
 
