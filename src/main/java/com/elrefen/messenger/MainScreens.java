@@ -9,6 +9,14 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import java.lang.reflect.Proxy;
+import unnamed.ShouldHighlightSettings;
+import unnamed.ShouldDisplayAvatarTooltip;
+import unnamed.HaveHighlightedSettings;
+import unnamed.UserSettingsRepository;
+import unnamed.UserSettingsRemote;
+import unnamed.UserSettingsStorage2;
+import unnamed.DeveloperSettingsFlag;
+import unnamed.SettingsMapper;
 import unnamed.ParticipantRepository;
 import unnamed.PhoneNumberActionHandler;
 import unnamed.CallOperations;
@@ -378,7 +386,13 @@ public final class MainScreens {
                 ChatScreens.contactsPermissions(app),
                 null,
                 new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
-                null,
+                // The own profile's setup flow (ProfileSetupFlow, thirteen classes of the settings' part) is read only
+                // when no setting is highlighted: null stands for it until it can be built.
+                new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(null), new HaveHighlightedSettings(
+                        new UserSettingsRepository(new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
+                                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(),
+                                new DeferredFactory()))),
                 assistantEnabled,
                 new AvatarTooltipDismisser(),
                 new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
