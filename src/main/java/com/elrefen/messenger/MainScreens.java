@@ -9,6 +9,19 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import java.lang.reflect.Proxy;
+import unnamed.IdnComponent;
+import unnamed.ProfileSetupFlow;
+import unnamed.PhoneNumberCache;
+
+import unnamed.ProfileStoreProvider;
+import unnamed.ProfileStorageProvider;
+import unnamed.ProfileSetupFlowProvider;
+import unnamed.SettingsBlobSender;
+import unnamed.EndpointFactory;
+import unnamed.ContactEntryBuilder;
+import unnamed.PrimaryFirstComparatorFactory;
+import unnamed.ListenerSetFactory;
+import unnamed.TooltipStateStore;
 import unnamed.ShouldHighlightSettings;
 import unnamed.ShouldDisplayAvatarTooltip;
 import unnamed.HaveHighlightedSettings;
@@ -55,7 +68,7 @@ import unnamed.MultiLoginFeatureFlag;
 import unnamed.ConfigHolder5;
 import unnamed.AssistantNotificationHandler;
 import unnamed.AppRatingNotificationHandler;
-import unnamed.PowerTrackingSession;
+import unnamed.PrefsBackedSettings;
 import unnamed.VoidCallback;
 import unnamed.SecureSessionStatusUseCase;
 import unnamed.AppUpdateUseCase;
@@ -340,6 +353,10 @@ public final class MainScreens {
                 BehaviorSubject.create(), new NavigationItemsProvider(), app.tweakPreferencesProvider.get(), assistantEnabled);
         OpenSupportConversationActionCommand openSupport = new OpenSupportConversationActionCommand(module.activity,
                 chat.supportChatSessionConfigProvider.get());
+        UserSettingsRepository userSettings = new UserSettingsRepository(
+                new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
+                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(), new DeferredFactory());
         DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
@@ -352,7 +369,7 @@ public final class MainScreens {
                 components.sessionTrackerProvider.get(),
                 configReader,
                 new AssistantNotificationHandler(),
-                new AppRatingNotificationHandler(() -> lazy(PowerTrackingSession.class, "PowerTrackingSession")),
+                new AppRatingNotificationHandler(() -> new PrefsBackedSettings(storage)),
                 app.jobDispatcherProvider.get(),
                 sessionConfig,
                 () -> lazy(VoidCallback.class, "SyncWorker2"),
@@ -386,13 +403,8 @@ public final class MainScreens {
                 ChatScreens.contactsPermissions(app),
                 null,
                 new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
-                // The own profile's setup flow (ProfileSetupFlow, thirteen classes of the settings' part) is read only
-                // when no setting is highlighted: null stands for it until it can be built.
-                new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(null), new HaveHighlightedSettings(
-                        new UserSettingsRepository(new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
-                                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
-                                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(),
-                                new DeferredFactory()))),
+                new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(profileSetupFlow(sessionConfig, accounts,
+                        userSettings)), new HaveHighlightedSettings(userSettings)),
                 assistantEnabled,
                 new AvatarTooltipDismisser(),
                 new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
@@ -400,6 +412,24 @@ public final class MainScreens {
                 null,
                 new PermissionsHandler(),
                 () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+    }
+
+    /**
+     * The own profile's setup flow (the settings' avatar prompt). The avatar's upload and its url wait on the
+     * settings' part (SettingsBlobSender, EndpointFactory), the contacts' numbers on the phone book's cache.
+     */
+    ProfileSetupFlow profileSetupFlow(GetMVNOSessionConfig sessionConfig, AccountsSource accounts,
+            UserSettingsRepository userSettings) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        PhoneNumberCache numbers = lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        IdnComponent profiles = new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get,
+                onboarding::phoneFactory, () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new).get();
+        return ProfileSetupFlowProvider.create(app.deferredManagerProvider.get(), profiles, onboarding.phoneFactory(),
+                sessionConfig, lazy(SettingsBlobSender.class, "SettingsBlobSender"),
+                lazy(EndpointFactory.class, "the avatar's EndpointFactory"),
+                new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()), new ListenerSetFactory().get(),
+                components.careScreens.get().resourceWrapper(), app.deviceInfoProviderProvider.get(), accounts, userSettings,
+                new TooltipStateStore(app.keyValueStorageProvider.get()));
     }
 
     /**
