@@ -8,6 +8,103 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import java.lang.reflect.Proxy;
+import unnamed.IdnComponent;
+import unnamed.ProfileSetupFlow;
+import unnamed.PhoneNumberCache;
+
+import unnamed.ProfileStoreProvider;
+import unnamed.ProfileStorageProvider;
+import unnamed.ProfileSetupFlowProvider;
+import unnamed.SettingsBlobSender;
+import unnamed.EndpointFactory;
+import unnamed.ContactEntryBuilder;
+import unnamed.PrimaryFirstComparatorFactory;
+import unnamed.ListenerSetFactory;
+import unnamed.TooltipStateStore;
+import unnamed.ShouldHighlightSettings;
+import unnamed.ShouldDisplayAvatarTooltip;
+import unnamed.HaveHighlightedSettings;
+import unnamed.UserSettingsRepository;
+import unnamed.UserSettingsRemote;
+import unnamed.UserSettingsStorage2;
+import unnamed.DeveloperSettingsFlag;
+import unnamed.SettingsMapper;
+import unnamed.ParticipantRepository;
+import unnamed.PhoneNumberActionHandler;
+import unnamed.CallOperations;
+import unnamed.DialerLauncher;
+import unnamed.PhoneNumberActionParser;
+import unnamed.CallTracker;
+import io.reactivex.subjects.BehaviorSubject;
+import unnamed.FallbackStorage;
+import unnamed.MainNavigationConfig;
+import unnamed.PreferencesHolder;
+import unnamed.NavigationItemsProvider;
+import com.elrefen.messenger.onboardingwizard.domain.OnboardingAccountWizardPageFactory;
+import unnamed.NavigationPresenter;
+import unnamed.KeyValueStorage;
+import unnamed.ConfigReader;
+import unnamed.ConfigWriter;
+import unnamed.ConfigHolder;
+import unnamed.Preferences;
+import unnamed.IsAssistantEnabled;
+import unnamed.AssistantFlags;
+import unnamed.GetMVNOSessionConfig;
+import unnamed.ConfigHolder3;
+import unnamed.ConnectedCheck;
+import unnamed.SessionFlagProvider;
+import unnamed.AccountsSource;
+import unnamed.AccountsSourceProvider;
+import unnamed.UserAccountsSource;
+import unnamed.SectionNavigationBusinessLogic;
+import unnamed.OpenSupportConversationActionCommand;
+import unnamed.DeferredDeepLinkingBusinessLogic;
+import unnamed.ResetCommand;
+import unnamed.AsyncBooleanCheck;
+import unnamed.TaskLookup;
+import unnamed.RefreshTask;
+import unnamed.MultiLoginFeatureFlag;
+import unnamed.ConfigHolder5;
+import unnamed.AssistantNotificationHandler;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PrefsBackedSettings;
+import unnamed.VoidCallback;
+import unnamed.SecureSessionStatusUseCase;
+import unnamed.AppUpdateUseCase;
+import unnamed.SetUpSyncServices;
+import unnamed.DroidAgentProviderModule;
+import unnamed.DeviceSessionState;
+import unnamed.PageState;
+import unnamed.SectionNavigatorImpl;
+import unnamed.SwitchAccountTooltipUseCase;
+import unnamed.MultiplanRepository;
+import unnamed.MultiplanStorage;
+import unnamed.SettingsTooltip;
+import unnamed.OnboardingNavigationPresenter;
+import unnamed.OnboardingWizardStatsClient;
+import unnamed.CallOnboardingNavigationPresenter;
+import unnamed.ShouldShowCallOnboarding;
+import unnamed.MarkCallOnboardingAsShown;
+import unnamed.IncrementCallOnboardingCount;
+import unnamed.SectionSource;
+import unnamed.SetCurrentSectionAction;
+import unnamed.SendUserEvent;
+import unnamed.UserEventRepository;
+import unnamed.UserEventsApiClient;
+import unnamed.UserEventStorage;
+import unnamed.GetTweakUserInactivityTime;
+import unnamed.MainNavigationTracker;
+import unnamed.ReloadSectionNavigationItems;
+import unnamed.IntentHolder;
+import unnamed.ChatSession;
+import unnamed.HasUnreadConversations;
+import unnamed.ChatConversationRepository;
+import unnamed.AvatarTooltipDismisser;
+import unnamed.AssistantTabRepository;
+import unnamed.AssistantCounterStore;
+import unnamed.PermissionsHandler;
+import unnamed.Command3;
 import com.elrefen.messenger.voip.ui.view.CallBarFragment;
 import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
@@ -107,14 +204,18 @@ public final class MainScreens {
                 activity.sessionStore = SessionStoreProvider.create().get();
                 activity.permissionHelper = new CallsNavigator();
                 activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
+                activity.feedbackProvider = new FeedbackProvider(module.activity);
+                activity.navigationPresenter = app.jobDispatcherProvider.get();
+                activity.mainPresenter = navigationPresenter(module);
+                activity.deepLinkHandler = phoneNumberActionHandler(module);
             }
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
                 return fragment -> {
                     CallBarFragmentMembersInjector.injectTracker(fragment,
                             TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get());
-                    CallBarFragmentMembersInjector.injectViewModel(fragment,
-                            CareScreens.waitsOn("CallBarPresenter: VoipStateMonitor (the voip engine's ChatSession)"));
+                    CallBarFragmentMembersInjector.injectViewModel(fragment, components.voipScreens.get().callBarPresenter(
+                            module.activity, lazy(ParticipantRepository.class, "the chat's ParticipantRepositoryImpl")));
                 };
             }
 
@@ -230,6 +331,130 @@ public final class MainScreens {
                 };
             }
         };
+    }
+
+    /**
+     * The main screen's presenter. What the build can't make yet is handed over as a proxy that
+     * throws only when used (see lazy).
+     */
+    NavigationPresenter navigationPresenter(ActivityModule module) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ChatScreens chat = components.chatScreens.get();
+        KeyValueStorage storage = app.keyValueStorageProvider.get();
+        ConfigReader configReader = new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage))));
+        IsAssistantEnabled assistantEnabled = new IsAssistantEnabled(new AssistantFlags(module.activity), configReader,
+                app.tweakPreferencesProvider.get());
+        GetMVNOSessionConfig sessionConfig = new ConfigHolder3(components.accountDomainManagerProvider.get());
+        ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
+        AccountsSource accounts = AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()));
+        // Its state storage (first argument) is not read by the business logic.
+        SectionNavigationBusinessLogic sections = new SectionNavigationBusinessLogic(new FallbackStorage<>(),
+                new MainNavigationConfig(new PreferencesHolder(app.sharedPreferencesProvider.get())),
+                BehaviorSubject.create(), new NavigationItemsProvider(), app.tweakPreferencesProvider.get(), assistantEnabled);
+        OpenSupportConversationActionCommand openSupport = new OpenSupportConversationActionCommand(module.activity,
+                chat.supportChatSessionConfigProvider.get());
+        UserSettingsRepository userSettings = new UserSettingsRepository(
+                new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
+                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(), new DeferredFactory());
+        DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
+        return new NavigationPresenter(app.busProvider.get(),
+                new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
+                lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
+                null,
+                openSupport,
+                null,
+                new RefreshTask(onboarding.pendingTasksManagerProvider.get()),
+                new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
+                components.sessionTrackerProvider.get(),
+                configReader,
+                new AssistantNotificationHandler(),
+                new AppRatingNotificationHandler(() -> new PrefsBackedSettings(storage)),
+                app.jobDispatcherProvider.get(),
+                sessionConfig,
+                () -> lazy(VoidCallback.class, "SyncWorker2"),
+                new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
+                lazy(AppUpdateUseCase.class, "AppUpdateUseCaseImp (HockeyAppUpdateListener, ShowHockeyAppNotification)"),
+                lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
+                null,
+                DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
+                new PageState(),
+                new SectionNavigatorImpl(new DeferredFactory()),
+                new SwitchAccountTooltipUseCase(new MultiplanRepository(new MultiplanStorage(storage)), accounts),
+                new SettingsTooltip(module.activity, new FeedbackProvider(module.activity)),
+                new OnboardingNavigationPresenter(new OnboardingAccountWizardPageFactory(components.careScreens.get().resourceWrapper()),
+                        new OnboardingWizardStatsClient(app.statisticsApiProvider.get(), sessionConfig), openSupport, sessionConfig),
+                new CallOnboardingNavigationPresenter(lazy(ShouldShowCallOnboarding.class, "ShouldShowCallOnboarding"),
+                        lazy(MarkCallOnboardingAsShown.class, "MarkCallOnboardingAsShown"),
+                        lazy(IncrementCallOnboardingCount.class, "IncrementCallOnboardingCount")),
+                new SectionSource(sections),
+                new SetCurrentSectionAction(sections),
+                new SendUserEvent(new UserEventRepository(lazy(UserEventsApiClient.class, "UserEventsApiClient"),
+                        new UserEventStorage(app.sharedPreferencesProvider.get()),
+                        new GetTweakUserInactivityTime(app.tweakPreferencesProvider.get()))),
+                BuildFlavorFactory.getInstance().get(),
+                new MainNavigationTracker(analyticsTrackerProvider.get()),
+                new ReloadSectionNavigationItems(sections),
+                components.splashFinishedMonitorProvider.get(),
+                new IntentHolder(deferredDeepLinks),
+                null,
+                lazy(ChatSession.class, "the chat engine's ChatSession"),
+                loggedIn,
+                ChatScreens.contactsPermissions(app),
+                null,
+                new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
+                new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(profileSetupFlow(sessionConfig, accounts,
+                        userSettings)), new HaveHighlightedSettings(userSettings)),
+                assistantEnabled,
+                new AvatarTooltipDismisser(),
+                new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
+                null,
+                null,
+                new PermissionsHandler(),
+                () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+    }
+
+    /**
+     * The own profile's setup flow (the settings' avatar prompt). The avatar's upload and its url wait on the
+     * settings' part (SettingsBlobSender, EndpointFactory), the contacts' numbers on the phone book's cache.
+     */
+    ProfileSetupFlow profileSetupFlow(GetMVNOSessionConfig sessionConfig, AccountsSource accounts,
+            UserSettingsRepository userSettings) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        PhoneNumberCache numbers = lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        IdnComponent profiles = new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get,
+                onboarding::phoneFactory, () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new).get();
+        return ProfileSetupFlowProvider.create(app.deferredManagerProvider.get(), profiles, onboarding.phoneFactory(),
+                sessionConfig, lazy(SettingsBlobSender.class, "SettingsBlobSender"),
+                lazy(EndpointFactory.class, "the avatar's EndpointFactory"),
+                new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()), new ListenerSetFactory().get(),
+                components.careScreens.get().resourceWrapper(), app.deviceInfoProviderProvider.get(), accounts, userSettings,
+                new TooltipStateStore(app.keyValueStorageProvider.get()));
+    }
+
+    /**
+     * The phone number intents (call, dial) of the main screen. The call's starter (VoipCallDialogTaskFactory)
+     * waits on the voip engine's CallRouter and on a calls' PermissionRequest (none is written): it is read
+     * only when a CALL intent arrives, so null stands for it until then.
+     */
+    PhoneNumberActionHandler phoneNumberActionHandler(ActivityModule module) {
+        VoipScreens voip = components.voipScreens.get();
+        CallOperations calls = voip.callOperations(module.activity);
+        return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
+                voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
+                new CallTracker(analyticsTrackerProvider.get()));
+    }
+
+    /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */
+    @SuppressWarnings("unchecked")
+    static <T> T lazy(Class<T> type, String missing) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : missing;
+            }
+            throw new UnsupportedOperationException("waits on " + missing);
+        });
     }
 
     ScreenTransitionController screenTransitionController(ActivityModule module) {
