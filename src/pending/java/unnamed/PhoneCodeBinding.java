@@ -154,7 +154,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
     @Override
     public final void setModel(CodeVerificationViewModel Model) {
-        this.Model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // 0x40000 is part of every block's mask, so a new model rereads and re-registers every
             // field. Listeners stay attached, since they read this.Model at click time.
@@ -411,7 +411,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
         // Reading the model once keeps a concurrent setModel from mixing two models in one pass.
         // With a null model every field unregisters and the defaults below apply: null text,
         // false, 0.
-        CodeVerificationViewModel Model = this.Model;
+        CodeVerificationViewModel Model = this.mModel;
         ObservableField<String> ModelCode = null;
         String ModelCodeGet = null;
         ObservableBoolean ModelProgressVisible = null;
@@ -466,7 +466,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
                 if (Model != null) {
                     // read Model.code
-                    ModelCode = Model.code;
+                    ModelCode = Model.enteredCode;
                 }
                 // Registering on each pass moves the listener onto the current model's field. A
                 // null field drops the old registration.
@@ -482,7 +482,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
                 if (Model != null) {
                     // read Model.progressVisible
-                    ModelProgressVisible = Model.progressVisible;
+                    ModelProgressVisible = Model.socialLoading;
                 }
                 updateRegistration(1, ModelProgressVisible);
 
@@ -511,7 +511,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
                 if (Model != null) {
                     // read Model.delay
-                    ModelDelay = Model.delay;
+                    ModelDelay = Model.emptyInt;
                 }
                 updateRegistration(2, ModelDelay);
 
@@ -547,7 +547,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
                 if (Model != null) {
                     // read Model.secondTextVisible
-                    ModelSecondTextVisible = Model.secondTextVisible;
+                    ModelSecondTextVisible = Model.passwordAlternative;
                 }
                 updateRegistration(4, ModelSecondTextVisible);
 
@@ -581,7 +581,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xc0040L) != 0) {
                 if (Model != null) {
                     // read Model.editable
-                    ModelEditable = Model.editable;
+                    ModelEditable = Model.notLoading;
                 }
                 updateRegistration(6, ModelEditable);
                 if (ModelEditable != null) {
@@ -593,7 +593,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
                 if (Model != null) {
 
                     // read Model.thirdTextValue
-                    ModelThirdTextValue = Model.thirdTextValue;
+                    ModelThirdTextValue = Model.alternativeSubtitle;
                 }
                 updateRegistration(7, ModelThirdTextValue);
                 if (ModelThirdTextValue != null) {
@@ -645,7 +645,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
 
                 if (Model != null) {
                     // read Model.submitText
-                    ModelSubmitText = Model.submitText;
+                    ModelSubmitText = Model.alternativeTitle;
                 }
                 updateRegistration(11, ModelSubmitText);
 
@@ -681,7 +681,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xc2000L) != 0) {
                 if (Model != null) {
                     // read Model.codeLength
-                    ModelCodeLength = Model.codeLength;
+                    ModelCodeLength = Model.maxLength;
                 }
                 updateRegistration(13, ModelCodeLength);
                 if (ModelCodeLength != null) {
@@ -692,7 +692,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xc4000L) != 0) {
                 if (Model != null) {
                     // read Model.error
-                    ModelError = Model.error;
+                    ModelError = Model.errorMessage;
                 }
                 updateRegistration(14, ModelError);
                 if (ModelError != null) {
@@ -703,7 +703,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xc8000L) != 0) {
                 if (Model != null) {
                     // read Model.enabled
-                    ModelEnabled = Model.enabled;
+                    ModelEnabled = Model.countdownExpired;
                 }
                 updateRegistration(15, ModelEnabled);
                 if (ModelEnabled != null) {
@@ -714,7 +714,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xd0000L) != 0) {
                 if (Model != null) {
                     // read Model.background
-                    ModelBackground = Model.background;
+                    ModelBackground = Model.alternativeIcon;
                 }
                 updateRegistration(16, ModelBackground);
                 if (ModelBackground != null) {
@@ -725,7 +725,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
             if ((dirtyFlags & 0xe0000L) != 0) {
                 if (Model != null) {
                     // read Model.firstTextValue
-                    ModelFirstTextValue = Model.firstTextValue;
+                    ModelFirstTextValue = Model.countdownText;
                 }
                 updateRegistration(17, ModelFirstTextValue);
                 if (ModelFirstTextValue != null) {
@@ -830,26 +830,26 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
     public final void onPositionClick(int sourceId) {
         switch (sourceId) {
             case 2: {
-                CodeVerificationViewModel Model = this.Model;
+                CodeVerificationViewModel Model = this.mModel;
                 if (Model != null) {
-                    Model.onPrimaryActionClicked();
+                    Model.resendCode();
                 }
                 break;
             }
             case 3: {
-                CodeVerificationViewModel Model = this.Model;
+                CodeVerificationViewModel Model = this.mModel;
                 if (Model != null) {
-                    Model.onPrimaryActionClicked();
+                    Model.resendCode();
                 }
                 break;
             }
             // This case does not go through the model's handlers. Model.navigator and its activity
             // must be non-null, since they are dereferenced without a check.
             case 4: {
-                CodeVerificationViewModel Model = this.Model;
+                CodeVerificationViewModel Model = this.mModel;
                 if (Model != null) {
                     // switch to the password login screen and close the current one
-                    CodeVerificationNavigator navigator = Model.navigator;
+                    LoginNavigator2 navigator = Model.loginNavigator;
                     Intent intent = new Intent(navigator.activity, LoginPasswordActivity.class);
                     navigator.activity.startActivity(intent);
                     navigator.activity.finish();
@@ -857,9 +857,9 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
                 break;
             }
             case 5: {
-                CodeVerificationViewModel Model = this.Model;
+                CodeVerificationViewModel Model = this.mModel;
                 if (Model != null) {
-                    Model.onAlternativeActionClicked();
+                    Model.onNoCodeReceived();
                 }
                 break;
             }
@@ -869,10 +869,10 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
     }
 
     @Override
-    public final void onCodeCompleted(String code) {
-        CodeVerificationViewModel Model = this.Model;
+    public final void onValue(String code) {
+        CodeVerificationViewModel Model = this.mModel;
         if (Model != null) {
-            Model.onCodeEntered(code);
+            Model.submitCode(code);
         }
     }
 }
