@@ -15,11 +15,13 @@ public final class MomentListViewModel extends PagedListViewModel<ChatMessageIte
     public final ObservableField<String> name = new ObservableField<>();
     private final PhotosLoader photosLoader;
     private final MomentMapper momentMapper;
+    private final MomentPhotoOpener photoOpener;
     private String albumId;
 
-    public MomentListViewModel(PhotosLoader photosLoader, MomentMapper momentMapper) {
+    public MomentListViewModel(PhotosLoader photosLoader, MomentMapper momentMapper, MomentPhotoOpener photoOpener) {
         this.photosLoader = photosLoader;
         this.momentMapper = momentMapper;
+        this.photoOpener = photoOpener;
     }
 
     public ObservableList<ChatMessageItem> getMoments() {
@@ -31,6 +33,16 @@ public final class MomentListViewModel extends PagedListViewModel<ChatMessageIte
         name.set(displayName);
         pageIndex = 0;
         refresh();
+    }
+
+    /** A tapped moment opens in the photo view; an id no longer in the list opens nothing. */
+    public void showProfile(String momentId) {
+        for (ChatMessageItem item : items) {
+            if (item.id.equals(momentId)) {
+                photoOpener.openPhotoView(item);
+                return;
+            }
+        }
     }
 
     public void clear() {

@@ -66,6 +66,7 @@ import unnamed.RequestBalanceViewModel;
 import unnamed.SendBalanceViewModel;
 import unnamed.ShowHeaderAnimation;
 import unnamed.StringResources;
+import unnamed.ObserveTransferBalanceUseCase;
 import unnamed.TransferApi;
 import unnamed.TransferConfirmationFragment;
 import unnamed.TransferConfirmationViewModel;
@@ -703,7 +704,10 @@ public final class CareScreens {
                 return fragment -> {
                     injectBaseFragment(fragment, activity);
                     fragment.viewModel = new TransferConfirmationViewModel(new ItemListViewModel(resources),
-                            new BalanceTransferAnalyticsTracker(analytics), navigator, new GetChatSessionConfig(config));
+                            new BalanceTransferAnalyticsTracker(analytics), navigator, new GetChatSessionConfig(config),
+                            new ObserveTransferBalanceUseCase(new TransferRepository(
+                                    new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                                    new TransferStorage(app.keyValueStorageProvider.get()))));
                     fragment.showHeaderAnimation = new ShowHeaderAnimation();
                     fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
                 };

@@ -21,9 +21,9 @@ import unnamed.UrlNavigator;
 public final class TransferNavigator {
     public static final String EXTRA_TRANSFER_ARGS = "transfer_args";
 
-    private final Activity activity;
+    public final Activity activity;
     private final ChatAnalyticsTracker chatAnalyticsTracker;
-    private final UrlNavigator urlNavigator;
+    public final UrlNavigator urlNavigator;
 
     public TransferNavigator(Activity activity, ChatAnalyticsTracker chatAnalyticsTracker, UrlNavigator urlNavigator) {
         this.activity = activity;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 @Internal
-@ApiRequest(
+@ApiMethod(
         module = "Chat",
         version = "3",
         method = "requestBalanceTransfer"

@@ -449,10 +449,10 @@ public final class TransferConfirmationBinding extends TransferConfirmationBindi
         java.lang.String transferArgsField = null;
         TransferNavigator.TransferArgs transferArgs = null;
         java.lang.String transferModelCurrency1 = null;
-        TransferBuilder transferBuilderField = null;
+        ObserveTransferBalanceUseCase transferBuilderField = null;
         MoneyAmount moneyAmount = null;
-        MoneyAmountDto moneyAmountDto = null;
-        TransferDataSource dataSource = null;
+        MoneyAmountDTO moneyAmountDto = null;
+        TransferApi dataSource = null;
         Neo neo = null;
         java.lang.String tocUrlField = null;
         
@@ -470,11 +470,11 @@ public final class TransferConfirmationBinding extends TransferConfirmationBindi
                         transferModel.loading.set(true);
         
                         // read transferModel.tracker
-                        trackerField = transferModel.tracker;
+                        trackerField = transferModel.analytics;
                         // The analytics event carries the same amount that is later sent in the
                         // request.
                         transferModelAmount = transferModel.amount;
-                        trackerField.analytics.trackEvent(new AnalyticsEvent("send_balance_chat", "confirm_send", null, transferModelAmount));
+                        trackerField.tracker.track(new AnalyticsEvent("send_balance_chat", "confirm_send", null, transferModelAmount));
         
                         // read transferModel.transferBuilder
                         transferBuilderField = transferModel.transferBuilder;
@@ -491,19 +491,19 @@ public final class TransferConfirmationBinding extends TransferConfirmationBindi
                         moneyAmount = new MoneyAmount(transferModelAmount, transferModelCurrency1);
         
                         // sends the transfer request and hands the result back to the view model on the main thread
-                        dataSource = transferBuilderField.repository.dataSource;
-                        neo = dataSource.neo;
-                        moneyAmountDto = TransferDataSource.toDto(moneyAmount);
+                        dataSource = transferBuilderField.repository.transferApi;
+                        neo = dataSource.apiClient;
+                        moneyAmountDto = TransferApi.toDto(moneyAmount);
                         // The response and error mapping runs on the background Io thread. The
                         // success and failure callbacks both receive the model and run on the main
                         // thread.
                         PromiseExtensions.onFailure(
                                 PromiseExtensions.onSuccess(
                                         PromiseExtensions.map(
-                                                NeoExtensions.sendRequest(neo, new TransferRequest(transferArgsField, moneyAmountDto)),
+                                                neo.request(new RequestBalanceTransferRequest(transferArgsField, moneyAmountDto)),
                                                 ExecutionThread.Background.Io.INSTANCE,
-                                                TransferDataSource.ResponseMapper.INSTANCE,
-                                                TransferDataSource.ErrorMapper.INSTANCE),
+                                                TransferApi.ResponseMapper.INSTANCE,
+                                                TransferApi.ErrorMapper.INSTANCE),
                                         ExecutionThread.Foreground.Main.INSTANCE,
                                         new TransferConfirmationViewModel.SuccessCallback(transferModel)),
                                 ExecutionThread.Foreground.Main.INSTANCE,
@@ -528,7 +528,7 @@ public final class TransferConfirmationBinding extends TransferConfirmationBindi
                         // read transferModel.tocUrl
                         tocUrlField = transferModel.tocUrl;
                         // opens the page at tocUrl
-                        navigatorField.navigationFactory.webPage(tocUrlField).build().navigate(navigatorField.context);
+                        navigatorField.urlNavigator.forUrl(tocUrlField).navigate(navigatorField.activity);
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements 
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
                     // read item.name
-                    name = item.name;
+                    name = item.contactName;
                 }
                 // Called even with null, so a previous item's field is no longer observed. The
                 // same applies to title and subtitle below.
@@ -248,7 +248,7 @@ public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements 
 
     @Override
     public final void onPositionClick(int position) {
-        // item.avatar.get().hasPicture()
+        // item.avatar.get().isHighlighted()
         boolean itemAvatarHasPicture = false;
         CallViewModel item = mMomentItem;
         // item != null
@@ -262,17 +262,17 @@ public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements 
                 if (itemJavaLangObjectNull) {
 
 
-                    itemAvatarHasPicture = item.avatar.get().hasPicture();
+                    itemAvatarHasPicture = item.avatar.get().isHighlighted();
                     // Without a picture, a photo tap opens nothing and records no event.
                     if (itemAvatarHasPicture) {
-                        ViewActions itemActions = item.actions;
+                        MomentPhotoOpener itemActions = item.actions;
                         String resource = item.avatar.get().getResource();
                         MomentPhoto photo = new MomentPhoto(resource);
                         OpenPhotoViewActionDataBuilder builder = new OpenPhotoViewActionDataBuilder(photo);
                         // Opens the photo view with the avatar's resource. The "show_picture"
                         // event is recorded only after this runs.
-                        ActionCommands.create(itemActions.actionFactory, builder.actionData).execute();
-                        item.dispatcher.panned("show_picture", null);
+                        OpenPhotoViewAction.create(itemActions.activity, builder.data).execute();
+                        item.dispatcher.track("show_picture", null);
                     }
                 }
                 break;
@@ -283,8 +283,8 @@ public final class MomentPhotoBindingImpl extends MomentPhotoBinding implements 
 
 
                     // Runs the current call state's chat command, then records "chat".
-                    item.callState.get().chat.execute();
-                    item.dispatcher.panned("chat", null);
+                    item.callState.get().command.execute();
+                    item.dispatcher.track("chat", null);
                 }
                 break;
             }

@@ -211,7 +211,7 @@ public final class ThumbnailRowBindingImpl
       {
         ObservableBoolean enabledField;
         if (localPhotoSettingViewModel != null) {
-          enabledField = localPhotoSettingViewModel.enabled;
+          enabledField = localPhotoSettingViewModel.hasAvatar;
         } else {
           enabledField = null;
         }
@@ -231,7 +231,7 @@ public final class ThumbnailRowBindingImpl
       {
         ObservableField<String> titleField;
         if (localPhotoSettingViewModel != null) {
-          titleField = localPhotoSettingViewModel.title;
+          titleField = localPhotoSettingViewModel.statusText;
         } else {
           titleField = null;
         }
@@ -250,7 +250,7 @@ public final class ThumbnailRowBindingImpl
       {
         ObservableField<String> subtitleField;
         if (localPhotoSettingViewModel != null) {
-          subtitleField = localPhotoSettingViewModel.subtitle;
+          subtitleField = localPhotoSettingViewModel.photoUrl;
         } else {
           subtitleField = null;
         }
@@ -269,7 +269,7 @@ public final class ThumbnailRowBindingImpl
       {
         ObservableBoolean visibleField;
         if (localPhotoSettingViewModel != null) {
-          visibleField = localPhotoSettingViewModel.visible;
+          visibleField = localPhotoSettingViewModel.dirtyFlag;
         } else {
           visibleField = null;
         }
@@ -324,7 +324,7 @@ public final class ThumbnailRowBindingImpl
       PhotoSettingViewModel localPhotoSettingViewModel = this.mViewModel;
       if (localPhotoSettingViewModel != null)
       {
-        localPhotoSettingViewModel.onIconClick();
+        localPhotoSettingViewModel.showPhotoMenu();
         return;
       }
       break;
@@ -336,18 +336,18 @@ public final class ThumbnailRowBindingImpl
       {
         // The callback always fires first. Primary options win over secondary, so at most one
         // dialog opens, and none if both are off.
-        localPhotoSettingViewModel.endIconCallback.onEndIconClicked();
-        if (localPhotoSettingViewModel.primaryOptionsEnabled)
+        localPhotoSettingViewModel.navigator.reload();
+        if (localPhotoSettingViewModel.photoPending)
         {
-          OptionsDialogHelper helper = localPhotoSettingViewModel.optionsDialogHelper;
+          UserAccountSwitcherBottomSheetBuilder helper = localPhotoSettingViewModel.dialogHelper;
           // Options are fetched from the provider at each click.
-          new OptionsDialog(helper.context, helper.optionsProvider.get(), (OptionsDialog.Listener)helper.primaryListener).show();
+          new AccountSwitcherBottomSheet(helper.context, helper.accountSwitcherAdapter.get(), helper.userAccountSwitcherViewModel).showAndRefresh();
           return;
         }
-        if (localPhotoSettingViewModel.secondaryOptionsEnabled)
+        if (localPhotoSettingViewModel.hasPhoto)
         {
-          OptionsDialogHelper helper = localPhotoSettingViewModel.optionsDialogHelper;
-          new OptionsDialog(helper.context, helper.optionsProvider.get(), (OptionsDialog.Listener)helper.secondaryListener).show();
+          UserAccountSwitcherBottomSheetBuilder helper = localPhotoSettingViewModel.dialogHelper;
+          new AccountSwitcherBottomSheet(helper.context, helper.accountSwitcherAdapter.get(), helper.activePhoneItemViewModel).showAndRefresh();
         }
       }
       break;

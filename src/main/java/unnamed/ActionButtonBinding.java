@@ -162,7 +162,7 @@ public final class ActionButtonBinding extends ActionButtonBaseBinding  implemen
         boolean lineViewModelJavaLangObjectNull = false;
         java.lang.String lineViewModelLineId1 = null;
         FooterItem lineViewModel = null;
-        LineDataSource dataSource = null;
+        IpCommsLineSelectorApi dataSource = null;
         Promise promise = null;
         // lineViewModel
         lineViewModel = mLineViewModel;
@@ -196,17 +196,17 @@ public final class ActionButtonBinding extends ActionButtonBaseBinding  implemen
                 lineViewModelLineId1 = lineViewModel.lineId;
         
                 // sends the selected line through Neo and hands the result back to the item on the main thread
-                dataSource = lineViewModelState.repository.dataSource;
+                dataSource = lineViewModelState.repository.api;
                 // The request carries lineId. Mapping runs on Background.Default, and the success
                 // and failure callbacks run on the main thread with the same item.
-                promise = dataSource.neo.sendPromiseRequest(new CommsLineRequest(lineViewModelLineId1));
+                promise = dataSource.neo.request(new CommsLineRequest(lineViewModelLineId1));
                 PromiseExtensions.onFailure(
                         PromiseExtensions.onSuccess(
                                 PromiseExtensions.map(
                                         promise,
                                         ExecutionThread.Background.Default.INSTANCE,
-                                        LineDataSource.ResponseMapper.INSTANCE,
-                                        LineDataSource.ErrorMapper.INSTANCE),
+                                        IpCommsLineSelectorApi.ResponseMapper.INSTANCE,
+                                        IpCommsLineSelectorApi.ErrorMapper.INSTANCE),
                                 ExecutionThread.Foreground.Main.INSTANCE,
                                 new FooterItem.SuccessCallback(lineViewModel)),
                         ExecutionThread.Foreground.Main.INSTANCE,

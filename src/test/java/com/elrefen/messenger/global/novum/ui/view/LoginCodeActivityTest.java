@@ -1,0 +1,37 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PhoneCodeBinding;
+
+/** The login code screen as the app builds it: its layout gets its data binding, bound to the screen's view model. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginCodeActivityTest {
+
+    @Test
+    public void theCodeScreenIsBoundToItsViewModel() {
+        LoginCodeActivity activity = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        PhoneCodeBinding binding = DataBindingUtil.getBinding(root);
+        binding.executePendingBindings();
+
+        assertEquals("Enter the code", binding.actionBar.toolbar.getTitle().toString());
+        // Nothing loads, so the code can be typed; no password or social alternative is offered
+        // before the code's configuration names one.
+        assertTrue(binding.codeInput.isEditable());
+        assertEquals(View.GONE, binding.secondText.getVisibility());
+        assertEquals(View.GONE, binding.submitButton.getVisibility());
+    }
+}
