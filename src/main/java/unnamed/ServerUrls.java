@@ -13,6 +13,10 @@ public final class ServerUrls {
     public String api;
     @SerializedName("publicPhotos")
     public String publicPhotos;
+    @SerializedName("host")
+    public String host;
+    @SerializedName("alternativeHost")
+    public String alternativeHost;
 
     /**
      * Includes every URL except publicPhotos.

@@ -1,8 +1,153 @@
 package com.elrefen.messenger;
 
+import unnamed.WebCookiesRepository;
+import unnamed.UserToMsisdnFeatureFactory;
+import unnamed.UserToMsisdnBindingProvider;
+import unnamed.SystemInformationProvider;
+import unnamed.StagingVersionMapper;
+import unnamed.StagingVersionLogger;
+import unnamed.StagingVersionController;
+import unnamed.SessionComponents;
+import unnamed.PreferencesStagingVersionStore;
+import unnamed.PowerTracker;
+import unnamed.ListenerRegistryFactory;
+import unnamed.IntervalStatisticsContainerFactory;
+import unnamed.InMemoryStagingVersionStore;
+import unnamed.ForegroundFlagsFactory;
+import unnamed.EventRepository;
+import unnamed.EventFactory;
+import unnamed.ValueCache;
+import unnamed.UserMapper_Factory;
+import unnamed.UpdateDispatcher;
+import unnamed.SystemUtilsHolder;
+import unnamed.SyncSettingsStorage;
+import unnamed.SessionConfigManager;
+import unnamed.SessionCache;
+import unnamed.SecureSessionSectionFactory;
+import unnamed.SecureSessionRetryStateFactory;
+import unnamed.SecureSessionRegistrationStateFactory;
+import unnamed.SecureSessionRegistrationMapper;
+import unnamed.SecureSessionMapper_Factory;
+import unnamed.SecureSessionCachePolicyFactory;
+import unnamed.ProxyConfigStorage;
+import unnamed.ProvideSessionResponseFactory;
+import unnamed.PreferenceValuesStore;
+import unnamed.OptionalPhoneMapper_Factory;
+import unnamed.LocaleMapper_Factory;
+import unnamed.InfoCache;
+import unnamed.DeviceUpdateDispatcher;
+import unnamed.DeviceCache;
+import unnamed.CombinedDispatcher;
+import unnamed.WebCookiesMapper;
+import unnamed.SyncConfigMapper;
+import unnamed.SessionRequestDevelopmentAnalyticsTracker;
+import unnamed.SecureSessionSaverFactory;
+import unnamed.SecureSessionMapperFactory;
+import unnamed.SecureSessionIpCommsSettingsFactory;
+import unnamed.SecureSessionConverter_Factory;
+import unnamed.ProvideSessionFactory_Factory;
+import unnamed.OnboardingCardResolver;
+import unnamed.HomeScreenSectionMapper;
+import unnamed.GetTweakOnboardingBotCardId;
+import unnamed.GetTweakMultiloginOnboardingBotCardId;
+import unnamed.FlagsMapper_Factory;
+import unnamed.DiagnosticsUploader;
+import unnamed.DiagnosticsService;
+import unnamed.DiagnosticReportGenerator;
+import unnamed.ContactsSyncWriter;
+import unnamed.ContactsCacheControllerFactory;
+import unnamed.ContactsApiErrorHandler;
+import com.elrefen.contacts.network.ContactsApiClient;
+import unnamed.ConfigMapper;
+import unnamed.CommsHubConfigRepository;
+import unnamed.CallOnboardingRepository;
+import unnamed.UserActivityTask;
+import unnamed.TaskSetFactory;
+import unnamed.TaskRunner2;
+import unnamed.SystemStatisticsScheduler;
+import unnamed.StatisticsUserPropertiesUpdater;
+import unnamed.SetUpSyncServices;
+import unnamed.SetInitialSectionIfNeededAction;
+import unnamed.SendUserEvent;
+import unnamed.SaveChannelsContentConfig;
+import unnamed.ReportTaskSetFactory;
+import unnamed.InstallAppUrlStore;
+import unnamed.ForegroundUpdateDispatcher;
+import unnamed.EnableDevelopmentStatistics;
+import unnamed.DevelopmentStatisticsConfigRepository;
+import unnamed.ContactsEventListener;
+import unnamed.ConnectivityDiagnosticsRepository;
+import unnamed.ConfigSource;
+import unnamed.ChannelsConfigStorage;
+import unnamed.ChannelsConfigRepository;
+import unnamed.CallbackTask;
+import unnamed.CallLogTarget;
+import unnamed.AnalyticsSessionScheduler;
+import unnamed.AlarmScheduler;
+import unnamed.StartupManager;
+import unnamed.SizeMapper_Factory;
+import unnamed.SettingsStore;
+import unnamed.ServerConfigTask;
+import unnamed.SecureSessionViewStateFactory;
+import unnamed.SecureSessionRealtimeConfigFactory;
+import unnamed.SecureSessionMapperHelper;
+import unnamed.SecureSessionConfigMapperFactory;
+import unnamed.SecureSessionConfigMapper2;
+import unnamed.ScreenProviderFactory;
+import unnamed.PttSettingsHolder;
+import unnamed.PttConfigRepository;
+import unnamed.PromiseDispatcher2;
+import unnamed.ProfileStoreProvider;
+import unnamed.ProfileStorageProvider;
+import unnamed.ProfileCache;
+import unnamed.MoneyAmountToNumberMapper;
+import unnamed.FileUtils2;
+import unnamed.ExperimentPreferencesStore;
+import unnamed.EligibilityMapper;
+import unnamed.BalanceTransferConfigMapper;
+import unnamed.AvatarConfigStorage;
+import unnamed.UserSettingsStorage2;
+import unnamed.UserSettingsRepository;
+import unnamed.UserSettingsRemote;
+import unnamed.UpdateAccountWidgetsTask;
+import unnamed.UpdateAccountWidgetActionFactory;
+import unnamed.SettingsMapper;
+import unnamed.SessionRenewTask;
+import unnamed.SectionNavigationBusinessLogic;
+import unnamed.PreferencesHolder;
+import unnamed.NavigationItemsProvider;
+import unnamed.MainNavigationConfig;
+import unnamed.IsAssistantEnabled;
+import unnamed.HighlightedSettings;
+import unnamed.FallbackStorage;
+import unnamed.DeveloperSettingsFlag;
+import unnamed.ConfigWriter;
+import unnamed.ConfigReader;
+import unnamed.ConfigHolder;
+import unnamed.AssistantFlags;
+import unnamed.AccountWidgetModule;
+import unnamed.UsersLoader;
+import unnamed.UserProfileDataTask;
+import unnamed.UserLoader;
+import unnamed.UserInfoUpdater;
+import unnamed.UserEventsApiClient;
+import unnamed.UserEventStorage;
+import unnamed.UserEventRepository;
+import unnamed.SupportChatSessionConfigStorage;
+import unnamed.SupportChatSessionConfigRepository;
+import unnamed.PushSubscriptionClient;
+import unnamed.PhoneNumberCache;
+import unnamed.PerformanceStatisticsClient;
+import unnamed.LoginSessionReceiver;
+import unnamed.LatestActivityTimerFactory;
+import unnamed.LatestActivityTimer;
+import unnamed.GetTweakUserInactivityTime;
+import unnamed.BroadcastRegistry;
+import unnamed.AppsFlyer;
 import com.elrefen.deferred.DeferredManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.KeyguardManager;
@@ -516,6 +661,8 @@ public final class OnboardingScreens {
     final Provider<LoginSession> loginSessionProvider = DoubleCheck.provider(() -> new LoginSession(this::newLoginComponent));
     /** The login flows' server side: codes, sign-up, auto-login. */
     final Provider<LoginRepository> loginRepositoryProvider;
+    /** The session's receiver: the login's and each renewal's session info, applied to the stores (the one the account manager runs). */
+    final Provider<LoginSessionReceiver> loginSessionReceiverProvider = DoubleCheck.provider(this::newLoginSessionReceiver);
 
     public OnboardingScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -602,7 +749,7 @@ public final class OnboardingScreens {
         return new AccountManager2(
                 new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
                 new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
-                () -> waitsOn("LoginSessionReceiver: its VoipFlagsManager reads the chat engine's ChatSession (chat)"),
+                loginSessionReceiverProvider::get,
                 app.jobDispatcherProvider.get(), DoubleCheck.lazy(() -> new SessionLogoutHandler(app.jobDispatcherProvider.get(),
                         new DeleteDatabaseTask(app.contextProvider.get(), databaseHelperProvider.get()),
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
@@ -612,15 +759,144 @@ public final class OnboardingScreens {
                 app.credentialsHolderProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(),
                 new MultiAccountStatsClient(statisticsApiProvider.get()), sessionEventBusProvider.get(),
                 new SettingsHolder(new ReportDispatcher(new PreferenceStoreHolder(keyValueStorageProvider.get()))),
-                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
-                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
-                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
-                featureFlagsProvider.get(),
-                new SessionConfigUpdater(components.appContext(), new AppConfigCache(), components.sessionFunnelProvider.get(),
-                        app.deviceInfoProviderProvider.get(),
-                        new SessionModelSource(app.neoProvider.get()),
-                        (StatisticsApiImpl) statisticsApiProvider.get(), contactsSyncManagerProvider.get(), new Clock()),
-                new SharedPreferencesProvider(app.contextProvider.get()));
+                new GetIpCommsConfigInteractor(sessionStateRepository(), tweakPreferencesProvider.get()),
+                featureFlagsProvider.get(), sessionConfigUpdater(), new SharedPreferencesProvider(app.contextProvider.get()));
+    }
+
+    /** The IP communications' session state: in memory and in the app's preferences. */
+    SessionStateRepository sessionStateRepository() {
+        return new SessionStateRepository(deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
+                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()));
+    }
+
+    /** The login task that fetches the app config for the session. */
+    SessionConfigUpdater sessionConfigUpdater() {
+        return new SessionConfigUpdater(components.appContext(), new AppConfigCache(), components.sessionFunnelProvider.get(),
+                app.deviceInfoProviderProvider.get(), new SessionModelSource(app.neoProvider.get()),
+                (StatisticsApiImpl) statisticsApiProvider.get(), contactsSyncManagerProvider.get(), new Clock());
+    }
+
+    /**
+     * The session's receiver, as the first commit's ScreenProviderFactory builds it: every store the session
+     * response fills, the login's and the renewal's tasks. What the build can't make yet is a proxy that throws
+     * only when used (MainScreens.lazy).
+     */
+    LoginSessionReceiver newLoginSessionReceiver() {
+        Context context = app.contextProvider.get();
+        KeyValueStorage storage = keyValueStorageProvider.get();
+        TweakPreferences tweaks = tweakPreferencesProvider.get();
+        Provider<BroadcastRegistry> broadcasts = () -> new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
+        Provider<PerformanceStatisticsClient> performance =
+                () -> new PerformanceStatisticsClient(statisticsApiProvider.get(), app.systemUtilsProvider.get());
+        // One timer is both the session info's timing listener and the login's event bus.
+        Provider<LatestActivityTimer> timer = DoubleCheck.provider(new LatestActivityTimerFactory(Clock::new, performance));
+        Provider<SupportChatSessionConfigRepository> supportChat =
+                () -> new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(storage));
+        AppsFlyer appsFlyer = new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get();
+        RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), storage);
+        PushRepository pushRepository = new PushRepository(new PushConfigSharedPreferencesStorage(storage));
+        PushBL push = new PushBL(MainScreens.lazy(PushSubscriptionClient.class, "PushSubscriptionClient's implementation"),
+                new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(), new FirebaseTokenService(),
+                registrations, new GooglePlayUtils(context), pushRepository, app.jobDispatcherProvider.get());
+        UserEventRepository userEvents = new UserEventRepository(MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"),
+                new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
+        PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(
+                new UserLoader(MainScreens.lazy(UsersLoader.class, "NetworkUsersLoader (contacts): UserInfoMapper"),
+                        app.appPreferencesProvider.get(), new UserInfoUpdater(app.appPreferencesProvider.get())),
+                broadcasts.get(), new HighlightedSettings(new UserSettingsRepository(
+                        new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
+                        new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                        MainScreens.lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(),
+                        new DeferredFactory())), deferredManagerProvider.get());
+        Provider<SessionRenewTask> sessionRenew = () -> new SessionRenewTask(
+                new SubscribeToAuthenticatedPush(push, new PendingMessagesFetcher(new DeferredFactory()), appsFlyer));
+        Provider<UpdateAccountWidgetsTask> widgets =
+                () -> new UpdateAccountWidgetsTask(UpdateAccountWidgetActionFactory.create(new AccountWidgetModule()).get());
+        SectionNavigationBusinessLogic sections = new SectionNavigationBusinessLogic(new FallbackStorage<>(),
+                new MainNavigationConfig(new PreferencesHolder(app.sharedPreferencesProvider.get())), BehaviorSubject.create(),
+                new NavigationItemsProvider(), tweaks, new IsAssistantEnabled(new AssistantFlags(context),
+                        new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage)))), tweaks));
+        return ScreenProviderFactory.create(null, sessionInfoServiceProvider, performance, TimeProvider::new,
+                () -> AppComponent.instance,
+                () -> new ExperimentPreferencesStore(context, AppComponent.instance, new Clock(), accountManagerProvider.get(),
+                        app.deviceInfoProviderProvider.get()),
+                new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, () -> storage)), components.sessionFunnelProvider, StartupManager::new,
+                app.jobDispatcherProvider::get, broadcasts, app.neoProvider, timer::get, timer::get,
+                new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get, this::phoneFactory,
+                        () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new),
+                () -> new ServerConfigTask(app.endpointConfigRepositoryProvider.get()), accountDomainManagerProvider,
+                () -> new SecureSessionMapperHelper(phoneFactory()), syncDispatcherProvider, EligibilityMapper::new,
+                () -> new PromiseDispatcher2(new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), new PreferenceStore(app.sharedPreferencesProvider.get()),
+                        new FileUtils2(context)), deferredManagerProvider.get()),
+                new SecureSessionViewStateFactory(null, SizeMapper_Factory.create()), supportChat, configManagerProvider,
+                new SecureSessionRealtimeConfigFactory(null,
+                        new SecureSessionConfigMapperFactory(() -> new BalanceTransferConfigMapper(new MoneyAmountToNumberMapper()))::get),
+                SecureSessionConfigMapper2::new,
+                () -> new PttConfigRepository(new PttSettingsHolder(new DeferredFactory()),
+                        new SettingsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get()),
+                SecureSessionCachePolicyFactory.create(null, OptionalPhoneMapper_Factory.create()),
+                () -> new CombinedDispatcher(deferredManagerProvider.get(), new InfoCache(new DeferredFactory()),
+                        new SyncSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                                new PreferenceStore(app.sharedPreferencesProvider.get()))),
+                () -> components.voipScreens.get().voipFlagsManagerProvider.get(),
+                () -> new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get(),
+                        new SystemUtilsHolder(systemUtils()), new DeferredFactory()),
+                contactsSyncManagerProvider, MutableStringValue::new, () -> new DeviceUpdateDispatcher(new DeviceCache()),
+                SecureSessionSectionFactory.create(null, SecureSessionMapper_Factory.create()), valueDispatcherProvider,
+                SecureSessionRetryStateFactory.create(null, UserMapper_Factory.create()),
+                () -> new RegistrationStateHolder(registrations),
+                SecureSessionRegistrationStateFactory.create(null, () -> new SecureSessionRegistrationMapper(push)),
+                () -> new UpdateDispatcher(new ValueCache(new DeferredFactory()), new ProxyConfigStorage(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), storage, storage), deferredManagerProvider.get()),
+                ProvideSessionResponseFactory.create(null, LocaleMapper_Factory.create()), this::phoneFactory,
+                () -> new SessionComponents(new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                        MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()),
+                        IntervalStatisticsContainerFactory.create(Clock::new, ForegroundFlagsFactory.getInstance()).get(),
+                        statisticsDispatcherProvider.get()),
+                () -> new SetCustomerUserIdAndLoginTracker(appsFlyer), ListenerRegistryFactory.getInstance(),
+                () -> new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get()),
+                accountManagerProvider,
+                () -> new WebCookiesRepository(app.sharedPreferencesProvider.get(), app.credentialsHolderProvider.get(),
+                        new SystemInformationProvider(context)),
+                () -> new StagingVersionController(new PreferencesStagingVersionStore(app.sharedPreferencesProvider.get()),
+                        new InMemoryStagingVersionStore(), new StagingVersionLogger()),
+                ProvideSessionFactory_Factory.create(null, StagingVersionMapper::new), HomeScreenSectionMapper::new,
+                SecureSessionIpCommsSettingsFactory.create(null, SecureSessionMapperFactory.of(this::sessionStateRepository)::get),
+                this::sessionStateRepository,
+                () -> new DiagnosticsUploader(new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(context,
+                        app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), context),
+                WebCookiesMapper::new, DeferredFactory::new,
+                () -> new ConfigWriter(new ConfigHolder(new Preferences(storage))),
+                SecureSessionConverter_Factory.create(() -> new OnboardingCardResolver(
+                        AccountsSourceProvider.provide(new UserAccountsSource(accountManagerProvider.get())), new DeferredFactory(),
+                        new GetTweakOnboardingBotCardId(tweaks), new GetTweakMultiloginOnboardingBotCardId(tweaks)), DeferredFactory::new),
+                () -> new CallOnboardingRepository(storage), () -> numbers,
+                () -> new ContactsSyncWriter(new ContactsApiClient(app.neoProvider.get()), new SyncConfigMapper(),
+                        ContactsCacheControllerFactory.create(() -> storage, Clock::new).get(),
+                        () -> new ContactsApiErrorHandler(MainScreens.lazy(ContactsEventListener.class, "ContactsEventListener's implementation"))),
+                () -> new AnalyticsReporter(analyticsTrackerProvider.get()),
+                () -> new SessionRequestDevelopmentAnalyticsTracker(analyticsTrackerProvider.get()),
+                SecureSessionSaverFactory.create(() -> new PreferenceStore(app.sharedPreferencesProvider.get())),
+                ConfigMapper::new, () -> new CommsHubConfigRepository(storage),
+                () -> new ReportDispatcher(new PreferenceStoreHolder(storage)), FlagsMapper_Factory.create(),
+                TaskSetFactory.create(() -> new CallbackTask(components.sessionFunnelProvider.get(),
+                                MainScreens.lazy(SetUpSyncServices.class, "SetUpSyncServices' implementation")),
+                        sessionRenew, this::sessionConfigUpdater, profileData,
+                        () -> new TaskRunner2(MainScreens.lazy(ContactsEventListener.class, "ContactsEventListener's implementation")),
+                        widgets, () -> new UserActivityTask(new SendUserEvent(userEvents))),
+                ReportTaskSetFactory.create(profileData, () -> new AnalyticsSessionScheduler(systemStatisticsProvider.get(),
+                                new AlarmScheduler((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)),
+                                new SystemStatisticsScheduler(context), MainScreens.lazy(CallLogTarget.class, "CallLogTarget's implementation")),
+                        sessionRenew, this::sessionConfigUpdater, widgets),
+                InstallAppUrlStore::new, () -> new StatisticsUserPropertiesUpdater(analyticsTrackerProvider.get()),
+                () -> new SetInitialSectionIfNeededAction(sections), supportChat,
+                () -> new ConnectivityDiagnosticsRepository(MainScreens.lazy(ConfigSource.class, "ConfigSource's implementation")),
+                () -> new EnableDevelopmentStatistics(new DevelopmentStatisticsConfigRepository(storage, new Clock())),
+                () -> new SaveChannelsContentConfig(new ChannelsConfigRepository(new ChannelsConfigStorage(storage))),
+                () -> userEvents, () -> new ForegroundUpdateDispatcher(broadcasts.get()), () -> pushRepository).get();
     }
 
     /** The app config: cached, stored, with the chat's ping and connection settings (ScreenComponents keeps the one). */
@@ -927,7 +1203,7 @@ public final class OnboardingScreens {
                         EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
                         featureFlagsProvider.get()),
                 () -> new CancelState(new DeferredFactory(), states[0]),
-                () -> new SessionRenewState(new DeferredFactory(), states[0], waitsOn("ChatTokenProvider: LoginSessionReceiver (its VoipFlagsManager reads the chat engine's ChatSession)"),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], loginSessionReceiverProvider.get(),
                         new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
                                 new TelephonyInfo(activity)), flags),
                 () -> new AbortState(new DeferredFactory(), states[0]),

@@ -3,7 +3,7 @@ package unnamed;
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-final class OptionalPhoneMapper extends AbstractMapper<CachePolicy, GetSecureSessionResponse> {
+final class OptionalPhoneMapper extends AbstractMapper<GetSecureSessionResponse, CachePolicy> {
 
   @Override public CachePolicy map(GetSecureSessionResponse session) {
     final Optional<AndroidSystemStats> optionalStats = Optional.ofNullable(session.androidSystemStats);

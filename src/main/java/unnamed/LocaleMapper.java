@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  * Only the session locale is copied, as the endpoint override. No other state is set.
  */
 final class LocaleMapper
-    extends AbstractMapper<EndpointOverrideState, GetSecureSessionResponse> {
+    extends AbstractMapper<GetSecureSessionResponse, EndpointOverrideState> {
 
   @Override
   public EndpointOverrideState map(GetSecureSessionResponse session) {

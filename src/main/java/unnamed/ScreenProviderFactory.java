@@ -21,19 +21,19 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final ScreenModule module;
   private final Provider<SessionInfoService> sessionInfoServiceProvider;
   private final Provider<PerformanceStatisticsClient> performanceStatisticsClientProvider;
-  private final Provider<TimeSource> timeSourceProvider;
+  private final Provider<TimeProvider> timeSourceProvider;
   private final Provider<AppComponent> appComponentProvider;
   private final Provider<ExperimentPreferencesStore> experimentPreferencesStoreProvider;
   private final Provider<UserToMsisdnFeature> userToMsisdnFeatureProvider;
   private final Provider<SessionFunnel> sessionFunnelProvider;
-  private final Provider<AccountSessionHandler> accountSessionHandlerProvider;
+  private final Provider<StartupManager> accountSessionHandlerProvider;
   private final Provider<TaskRunner> taskRunnerProvider;
   private final Provider<BroadcastRegistry> broadcastRegistryProvider;
   private final Provider<Neo> neoProvider;
-  private final Provider<LoginSessionNotifier> loginSessionNotifierProvider;
-  private final Provider<SessionEventBus> sessionEventBusProvider;
-  private final Provider<SyncSessionStarter> syncSessionStarterProvider;
-  private final Provider<SessionTokenStore> sessionTokenStoreProvider;
+  private final Provider<SessionInfoTimingListener> loginSessionNotifierProvider;
+  private final Provider<EventBus> sessionEventBusProvider;
+  private final Provider<ProfileStore> syncSessionStarterProvider;
+  private final Provider<ServerConfigTask> sessionTokenStoreProvider;
   private final Provider<AccountDomainManager> accountDomainManagerProvider;
   private final Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider;
   private final Provider<SyncDispatcher> syncDispatcherProvider;
@@ -50,9 +50,9 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<VoipFlagsManager> voipFlagsManagerProvider;
   private final Provider<SessionConfigManager> sessionConfigManagerProvider;
   private final Provider<ContactsSyncManager> contactsSyncManagerProvider;
-  private final Provider<UserSubscription> userSubscriptionProvider;
+  private final Provider<Subscription> userSubscriptionProvider;
   private final Provider<DeviceUpdateDispatcher> deviceUpdateDispatcherProvider;
-  private final Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceInfo>> deviceInfoMapperProvider;
+  private final Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> deviceInfoMapperProvider;
   private final Provider<ValueDispatcher> valueDispatcherProvider;
   private final Provider<Mapper<GetSecureSessionResponse, RetryState>> retryStateMapperProvider;
   private final Provider<RegistrationStateHolder> registrationStateHolderProvider;
@@ -63,7 +63,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SessionComponents> sessionComponentsProvider;
   private final Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider;
   private final Provider<ListenerRegistry> listenerRegistryProvider;
-  private final Provider<LoginStatsClient> loginStatsClientProvider;
+  private final Provider<NovumLoginStatsClient> loginStatsClientProvider;
   private final Provider<AccountManager2> accountManager2Provider;
   private final Provider<WebCookiesRepository> webCookiesRepositoryProvider;
   private final Provider<StagingVersionController> stagingVersionControllerProvider;
@@ -81,17 +81,17 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<ContactsSyncWriter> contactsSyncWriterProvider;
   private final Provider<AnalyticsReporter> analyticsReporterProvider;
   private final Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider;
-  private final Provider<SessionStateHolder> sessionStateHolderProvider;
+  private final Provider<SecureSessionSaver> sessionStateHolderProvider;
   private final Provider<ConfigMapper> configMapperProvider;
   private final Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider;
   private final Provider<ReportDispatcher> reportDispatcherProvider;
   private final Provider<FlagsMapper> flagsMapperProvider;
   private final Provider<TaskSet> taskSetProvider;
   private final Provider<ReportTaskSet> reportTaskSetProvider;
-  private final Provider<LoginFeatureFlags> loginFeatureFlagsProvider;
+  private final Provider<InstallAppUrlStore> loginFeatureFlagsProvider;
   private final Provider<StatisticsUserPropertiesUpdater> statisticsUserPropertiesUpdaterProvider;
   private final Provider<SetInitialSectionIfNeededAction> setInitialSectionIfNeededActionProvider;
-  private final Provider<SupportChatConfigUpdater> supportChatConfigUpdaterProvider;
+  private final Provider<SupportChatSessionConfigRepository> supportChatConfigUpdaterProvider;
   private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
   private final Provider<EnableDevelopmentStatistics> enableDevelopmentStatisticsProvider;
   private final Provider<SaveChannelsContentConfig> saveChannelsContentConfigProvider;
@@ -107,13 +107,13 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
    */
   private ScreenProviderFactory(ScreenModule screenModule,
       Provider<SessionInfoService> sessionInfoServiceProvider, Provider<PerformanceStatisticsClient> performanceStatisticsClientProvider,
-      Provider<TimeSource> timeSourceProvider, Provider<AppComponent> appComponentProvider,
+      Provider<TimeProvider> timeSourceProvider, Provider<AppComponent> appComponentProvider,
       Provider<ExperimentPreferencesStore> experimentPreferencesStoreProvider, Provider<UserToMsisdnFeature> userToMsisdnFeatureProvider,
-      Provider<SessionFunnel> sessionFunnelProvider, Provider<AccountSessionHandler> accountSessionHandlerProvider,
+      Provider<SessionFunnel> sessionFunnelProvider, Provider<StartupManager> accountSessionHandlerProvider,
       Provider<TaskRunner> taskRunnerProvider, Provider<BroadcastRegistry> broadcastRegistryProvider,
-      Provider<Neo> neoProvider, Provider<LoginSessionNotifier> loginSessionNotifierProvider,
-      Provider<SessionEventBus> sessionEventBusProvider, Provider<SyncSessionStarter> syncSessionStarterProvider,
-      Provider<SessionTokenStore> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
+      Provider<Neo> neoProvider, Provider<SessionInfoTimingListener> loginSessionNotifierProvider,
+      Provider<EventBus> sessionEventBusProvider, Provider<ProfileStore> syncSessionStarterProvider,
+      Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
       Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
@@ -123,8 +123,8 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,
-      Provider<UserSubscription> userSubscriptionProvider, Provider<DeviceUpdateDispatcher> deviceUpdateDispatcherProvider,
-      Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceInfo>> deviceInfoMapperProvider,
+      Provider<Subscription> userSubscriptionProvider, Provider<DeviceUpdateDispatcher> deviceUpdateDispatcherProvider,
+      Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> deviceInfoMapperProvider,
       Provider<ValueDispatcher> valueDispatcherProvider,
       Provider<Mapper<GetSecureSessionResponse, RetryState>> retryStateMapperProvider,
       Provider<RegistrationStateHolder> registrationStateHolderProvider,
@@ -133,7 +133,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, EndpointOverrideState>> endpointOverrideStateMapperProvider,
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
-      Provider<ListenerRegistry> listenerRegistryProvider, Provider<LoginStatsClient> loginStatsClientProvider,
+      Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
       Provider<AccountManager2> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
@@ -147,12 +147,12 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<ContactsSyncWriter> contactsSyncWriterProvider,
       Provider<AnalyticsReporter> analyticsReporterProvider,
       Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider,
-      Provider<SessionStateHolder> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
+      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
       Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider, Provider<ReportDispatcher> reportDispatcherProvider,
       Provider<FlagsMapper> flagsMapperProvider, Provider<TaskSet> taskSetProvider,
-      Provider<ReportTaskSet> reportTaskSetProvider, Provider<LoginFeatureFlags> loginFeatureFlagsProvider,
+      Provider<ReportTaskSet> reportTaskSetProvider, Provider<InstallAppUrlStore> loginFeatureFlagsProvider,
       Provider<StatisticsUserPropertiesUpdater> statisticsUserPropertiesUpdaterProvider,
-      Provider<SetInitialSectionIfNeededAction> setInitialSectionIfNeededActionProvider, Provider<SupportChatConfigUpdater> supportChatConfigUpdaterProvider,
+      Provider<SetInitialSectionIfNeededAction> setInitialSectionIfNeededActionProvider, Provider<SupportChatSessionConfigRepository> supportChatConfigUpdaterProvider,
       Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider, Provider<EnableDevelopmentStatistics> enableDevelopmentStatisticsProvider,
       Provider<SaveChannelsContentConfig> saveChannelsContentConfigProvider, Provider<UserEventRepository> userEventRepositoryProvider,
       Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider, Provider<PushRepository> pushRepositoryProvider) {
@@ -253,20 +253,20 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   public LoginSessionReceiver get() {
     SessionInfoService sessionInfoService = sessionInfoServiceProvider.get();
     PerformanceStatisticsClient performanceStatisticsClient = performanceStatisticsClientProvider.get();
-    TimeSource timeSource = timeSourceProvider.get();
+    TimeProvider timeSource = timeSourceProvider.get();
     // Resolved here but not passed to the receiver.
     appComponentProvider.get();
     ExperimentPreferencesStore experimentPreferencesStore = experimentPreferencesStoreProvider.get();
     UserToMsisdnFeature userToMsisdnFeature = userToMsisdnFeatureProvider.get();
     SessionFunnel sessionFunnel = sessionFunnelProvider.get();
-    AccountSessionHandler accountSessionHandler = accountSessionHandlerProvider.get();
+    StartupManager accountSessionHandler = accountSessionHandlerProvider.get();
     TaskRunner taskRunner = taskRunnerProvider.get();
     BroadcastRegistry broadcastRegistry = broadcastRegistryProvider.get();
     Neo neo = neoProvider.get();
-    LoginSessionNotifier loginSessionNotifier = loginSessionNotifierProvider.get();
-    SessionEventBus sessionEventBus = sessionEventBusProvider.get();
-    SyncSessionStarter syncSessionStarter = syncSessionStarterProvider.get();
-    SessionTokenStore sessionTokenStore = sessionTokenStoreProvider.get();
+    SessionInfoTimingListener loginSessionNotifier = loginSessionNotifierProvider.get();
+    EventBus sessionEventBus = sessionEventBusProvider.get();
+    ProfileStore syncSessionStarter = syncSessionStarterProvider.get();
+    ServerConfigTask sessionTokenStore = sessionTokenStoreProvider.get();
     AccountDomainManager accountDomainManager = accountDomainManagerProvider.get();
     SecureSessionMapperHelper secureSessionMapperHelper = secureSessionMapperHelperProvider.get();
     SyncDispatcher syncDispatcher = syncDispatcherProvider.get();
@@ -286,9 +286,9 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     VoipFlagsManager voipFlagsManager = voipFlagsManagerProvider.get();
     SessionConfigManager sessionConfigManager = sessionConfigManagerProvider.get();
     ContactsSyncManager contactsSyncManager = contactsSyncManagerProvider.get();
-    UserSubscription userSubscription = userSubscriptionProvider.get();
+    Subscription userSubscription = userSubscriptionProvider.get();
     DeviceUpdateDispatcher deviceUpdateDispatcher = deviceUpdateDispatcherProvider.get();
-    Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceInfo> deviceInfoMapper = deviceInfoMapperProvider.get();
+    Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> deviceInfoMapper = deviceInfoMapperProvider.get();
     ValueDispatcher valueDispatcher = valueDispatcherProvider.get();
     Mapper<GetSecureSessionResponse, RetryState> retryStateMapper = retryStateMapperProvider.get();
     RegistrationStateHolder registrationStateHolder = registrationStateHolderProvider.get();
@@ -299,12 +299,12 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     SessionComponents sessionComponents = sessionComponentsProvider.get();
     SetCustomerUserIdAndLoginTracker setCustomerUserIdAndLoginTracker = setCustomerUserIdAndLoginTrackerProvider.get();
     ListenerRegistry listenerRegistry = listenerRegistryProvider.get();
-    // Not resolved here. DoubleCheck.lazy defers creating the LoginStatsClient until the receiver
+    // Not resolved here. DoubleCheck.lazy defers creating the NovumLoginStatsClient until the receiver
     // first calls get() on the Lazy, and later calls return that same instance. A failure while
     // building it therefore surfaces in the receiver, not inside this method. Each call of this
-    // method makes a separate Lazy, so two receivers share a LoginStatsClient only if the provider
+    // method makes a separate Lazy, so two receivers share a NovumLoginStatsClient only if the provider
     // itself returns a shared one.
-    Lazy<LoginStatsClient> loginStatsClient = DoubleCheck.lazy(loginStatsClientProvider);
+    Lazy<NovumLoginStatsClient> loginStatsClient = DoubleCheck.lazy(loginStatsClientProvider);
     AccountManager2 accountManager2 = accountManager2Provider.get();
     WebCookiesRepository webCookiesRepository = webCookiesRepositoryProvider.get();
     StagingVersionController stagingVersionController = stagingVersionControllerProvider.get();
@@ -324,17 +324,17 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     ContactsSyncWriter contactsSyncWriter = contactsSyncWriterProvider.get();
     AnalyticsReporter analyticsReporter = analyticsReporterProvider.get();
     SessionRequestDevelopmentAnalyticsTracker sessionRequestDevelopmentAnalyticsTracker = sessionRequestDevelopmentAnalyticsTrackerProvider.get();
-    SessionStateHolder sessionStateHolder = sessionStateHolderProvider.get();
+    SecureSessionSaver sessionStateHolder = sessionStateHolderProvider.get();
     ConfigMapper configMapper = configMapperProvider.get();
     CommsHubConfigRepository commsHubConfigRepository = commsHubConfigRepositoryProvider.get();
     ReportDispatcher reportDispatcher = reportDispatcherProvider.get();
     FlagsMapper flagsMapper = flagsMapperProvider.get();
     TaskSet taskSet = taskSetProvider.get();
     ReportTaskSet reportTaskSet = reportTaskSetProvider.get();
-    LoginFeatureFlags loginFeatureFlags = loginFeatureFlagsProvider.get();
+    InstallAppUrlStore loginFeatureFlags = loginFeatureFlagsProvider.get();
     StatisticsUserPropertiesUpdater statisticsUserPropertiesUpdater = statisticsUserPropertiesUpdaterProvider.get();
     SetInitialSectionIfNeededAction setInitialSectionIfNeededAction = setInitialSectionIfNeededActionProvider.get();
-    SupportChatConfigUpdater supportChatConfigUpdater = supportChatConfigUpdaterProvider.get();
+    SupportChatSessionConfigRepository supportChatConfigUpdater = supportChatConfigUpdaterProvider.get();
     ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = connectivityDiagnosticsRepositoryProvider.get();
     EnableDevelopmentStatistics enableDevelopmentStatistics = enableDevelopmentStatisticsProvider.get();
     SaveChannelsContentConfig saveChannelsContentConfig = saveChannelsContentConfigProvider.get();
@@ -354,7 +354,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
         combinedDispatcher, sessionConfigManager, contactsSyncManager, userSubscription, deviceUpdateDispatcher, deviceInfoMapper,
         valueDispatcher, retryStateMapper, registrationStateHolder, registrationStateMapper, updateDispatcher,
         endpointOverrideStateMapper, factory, sessionComponents, setCustomerUserIdAndLoginTracker, listenerRegistry,
-        loginStatsClient, accountManager2, webCookiesRepository, stagingVersionController, stagingVersionMapper,
+        loginStatsClient::get, accountManager2, webCookiesRepository, stagingVersionController, stagingVersionMapper,
         homeScreenSectionMapper, ipCommsSettingsMapper, sessionStateRepository, diagnosticsUploader, webCookiesMapper,
         deferredFactory, configWriter, secureSessionConverter, phoneNumberCache, contactsSyncWriter, analyticsReporter,
         sessionRequestDevelopmentAnalyticsTracker, sessionStateHolder, configMapper, commsHubConfigRepository, reportDispatcher,
@@ -370,13 +370,13 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
    */
   public static ScreenProviderFactory create(ScreenModule screenModule,
       Provider<SessionInfoService> sessionInfoServiceProvider, Provider<PerformanceStatisticsClient> performanceStatisticsClientProvider,
-      Provider<TimeSource> timeSourceProvider, Provider<AppComponent> appComponentProvider,
+      Provider<TimeProvider> timeSourceProvider, Provider<AppComponent> appComponentProvider,
       Provider<ExperimentPreferencesStore> experimentPreferencesStoreProvider, Provider<UserToMsisdnFeature> userToMsisdnFeatureProvider,
-      Provider<SessionFunnel> sessionFunnelProvider, Provider<AccountSessionHandler> accountSessionHandlerProvider,
+      Provider<SessionFunnel> sessionFunnelProvider, Provider<StartupManager> accountSessionHandlerProvider,
       Provider<TaskRunner> taskRunnerProvider, Provider<BroadcastRegistry> broadcastRegistryProvider,
-      Provider<Neo> neoProvider, Provider<LoginSessionNotifier> loginSessionNotifierProvider,
-      Provider<SessionEventBus> sessionEventBusProvider, Provider<SyncSessionStarter> syncSessionStarterProvider,
-      Provider<SessionTokenStore> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
+      Provider<Neo> neoProvider, Provider<SessionInfoTimingListener> loginSessionNotifierProvider,
+      Provider<EventBus> sessionEventBusProvider, Provider<ProfileStore> syncSessionStarterProvider,
+      Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
       Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
@@ -386,8 +386,8 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,
-      Provider<UserSubscription> userSubscriptionProvider, Provider<DeviceUpdateDispatcher> deviceUpdateDispatcherProvider,
-      Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, DeviceInfo>> deviceInfoMapperProvider,
+      Provider<Subscription> userSubscriptionProvider, Provider<DeviceUpdateDispatcher> deviceUpdateDispatcherProvider,
+      Provider<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> deviceInfoMapperProvider,
       Provider<ValueDispatcher> valueDispatcherProvider,
       Provider<Mapper<GetSecureSessionResponse, RetryState>> retryStateMapperProvider,
       Provider<RegistrationStateHolder> registrationStateHolderProvider,
@@ -396,7 +396,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, EndpointOverrideState>> endpointOverrideStateMapperProvider,
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
-      Provider<ListenerRegistry> listenerRegistryProvider, Provider<LoginStatsClient> loginStatsClientProvider,
+      Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
       Provider<AccountManager2> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
@@ -410,12 +410,12 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<ContactsSyncWriter> contactsSyncWriterProvider,
       Provider<AnalyticsReporter> analyticsReporterProvider,
       Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider,
-      Provider<SessionStateHolder> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
+      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
       Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider, Provider<ReportDispatcher> reportDispatcherProvider,
       Provider<FlagsMapper> flagsMapperProvider, Provider<TaskSet> taskSetProvider,
-      Provider<ReportTaskSet> reportTaskSetProvider, Provider<LoginFeatureFlags> loginFeatureFlagsProvider,
+      Provider<ReportTaskSet> reportTaskSetProvider, Provider<InstallAppUrlStore> loginFeatureFlagsProvider,
       Provider<StatisticsUserPropertiesUpdater> statisticsUserPropertiesUpdaterProvider,
-      Provider<SetInitialSectionIfNeededAction> setInitialSectionIfNeededActionProvider, Provider<SupportChatConfigUpdater> supportChatConfigUpdaterProvider,
+      Provider<SetInitialSectionIfNeededAction> setInitialSectionIfNeededActionProvider, Provider<SupportChatSessionConfigRepository> supportChatConfigUpdaterProvider,
       Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider, Provider<EnableDevelopmentStatistics> enableDevelopmentStatisticsProvider,
       Provider<SaveChannelsContentConfig> saveChannelsContentConfigProvider, Provider<UserEventRepository> userEventRepositoryProvider,
       Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider, Provider<PushRepository> pushRepositoryProvider) {

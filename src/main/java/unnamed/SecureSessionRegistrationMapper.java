@@ -15,8 +15,8 @@ public final class SecureSessionRegistrationMapper extends AbstractMapper<GetSec
 
     // The state is returned right after subscribing. The token is set whenever the source emits,
     // possibly after return, and each emission overwrites the last one.
-    tokenSource.getTokens()
-        .subscribe(token -> applyToken(state, token));
+    tokenSource.getPushToken()
+        .ifPresent(token -> applyToken(state, token));
 
     return state;
   }

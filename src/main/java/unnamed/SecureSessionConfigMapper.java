@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 /**
  * Maps a GetSecureSessionResponse to a RealtimeConfig.
  */
-public final class SecureSessionConfigMapper extends MapperAdapter {
+public final class SecureSessionConfigMapper extends AbstractMapper {
   private final BalanceTransferConfigMapper balanceMapper;
 
   SecureSessionConfigMapper(BalanceTransferConfigMapper balanceMapper) {
