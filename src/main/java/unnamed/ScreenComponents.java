@@ -142,8 +142,9 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     public final Provider<SessionFunnel> sessionFunnelProvider = DoubleCheck.provider(() -> new SessionFunnelImpl(
             new PerformanceStatisticsClient(app().statisticsApiProvider.get(), app().systemUtilsProvider.get())));
     /** The app's feature and call settings: the chat's ConversationSource serves them (AppContextProvider). */
-    public final Provider<AppContext> appContextProvider =
-            DoubleCheck.provider(() -> { throw new UnsupportedOperationException("waits on ConversationSource (chat)"); });
+    public final Provider<AppContext> appContextProvider = DoubleCheck.provider(AppContextProvider.create(null,
+            () -> new ConversationSource(new FeatureConfigurationManager(new Configuration()),
+                    new VoipSettings(new VoipQualityConfig(app().tweakPreferencesProvider.get())))));
     /** What every screen shares: the logout broadcasts' receiver, the phone book picked for the selector. */
     final Provider<LogoutReceiver> logoutReceiverProvider = DoubleCheck.provider(LogoutReceiver::new);
     final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
