@@ -7,6 +7,6 @@ public final class PairedStringMaps {
     /**
      * LinkedHashMap keeps both maps in insertion order when iterated.
      */
-    public final Map<String, String> entries = new LinkedHashMap<>();
-    public final Map<String, String> extras = new LinkedHashMap<>();
+    public final Map<String, String> mandatory = new LinkedHashMap<>();
+    public final Map<String, String> optional = new LinkedHashMap<>();
 }

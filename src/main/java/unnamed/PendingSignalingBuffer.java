@@ -48,6 +48,23 @@ public final class PendingSignalingBuffer {
         this.sessionInitiated = true;
     }
 
+    /** The other end has the session-initiate: its ack came back. */
+    public final synchronized void onInitiateAck() {
+        this.remoteReady = true;
+        this.flushPending();
+    }
+
+    /** The call is accepted (the other end's session-accept, or this end's accept). */
+    public final synchronized void onAccept() {
+        this.remoteAccepted = true;
+        this.flushPending();
+    }
+
+    /** The other end ended the session: what is still held back is not sent. */
+    public final synchronized void onTerminate() {
+        this.pendingTransportInfos.clear();
+    }
+
     private void flushPending() {
         if (this.canFlush()) {
             // The list is cleared only after the send returns.

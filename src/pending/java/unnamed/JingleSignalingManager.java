@@ -67,7 +67,7 @@ public final class JingleSignalingManager implements SignalingManager {
         // The extension is added even when early establishment is off. In that case it carries an
         // empty set.
         Set<NegotiationCapability> capabilities = new HashSet<>();
-        if (callSettings.getFeatures().earlyEstablishmentEnabled) {
+        if (callSettings.getPreferenceValues().syncing) {
             capabilities.add(NegotiationCapability.EARLY_ESTABLISHMENT);
         }
         // This is null when dialogLookup has no session for the peer, and sendIq is then given a

@@ -12,7 +12,7 @@ public final class PhoneHolder implements CallSettings {
   }
 
   @Override
-  public SyncFlags getPhone() {
+  public SyncFlags getPreferenceValues() {
     return component.getConfig();
   }
 

@@ -1,5 +1,5 @@
 // Stand-in for Jitsi's Jingle reason enum (not served by any registry): the element names of a
-// Jingle <reason/> (XEP-0166).
+// Jingle <reason/> (XEP-0166), and the call service's own ones that the app's calls end with.
 package net.java.sip.communicator.impl.protocol.jabber.extensions.jingle;
 
 public enum Reason {
@@ -10,7 +10,14 @@ public enum Reason {
     GENERAL_ERROR("general-error"),
     REQUIREMENTS_NOT_MET("requirements-not-met"),
     SUCCESS("success"),
-    UNAVAILABLE("unavailable");
+    UNAVAILABLE("unavailable"),
+    TIMEOUT("timeout"),
+    UNKNOWN_NUMBER("unknown-number"),
+    SERVICE_UNAVAILABLE("service-unavailable"),
+    ALREADY_ANSWERED("already-answered"),
+    CALLING_OWN_MSISDN("calling-own-msisdn"),
+    CALL_WITHOUT_BALANCE("call-without-balance"),
+    CALLING_MSISDN_NOT_ALLOWED("calling-msisdn-not-allowed");
 
     private final String reasonValue;
 

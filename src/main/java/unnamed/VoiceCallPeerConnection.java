@@ -232,7 +232,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         }
         // earlyEstablishment is taken from the config at the time the offer arrives.
         remoteCallInfo = new RemoteCallInfo(iq.previewName, iq.getFrom(), iq.trackerId, getSdpContent(iq),
-                configProvider.getConfig().earlyEstablishment, iq.getDestinations(), iq.extraInfo);
+                configProvider.getPreferenceValues().syncing, iq.getDestinations(), iq.extraInfo);
         // remoteSdp keeps the offer form for processOffer, while remoteCallInfo keeps the
         // toRemoteSdp form of the same extension.
         remoteSdp = CandidateFilter.toOfferSdp(((SdpExtension) iq.getExtension("sdp", "")).value);

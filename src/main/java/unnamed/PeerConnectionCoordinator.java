@@ -117,7 +117,7 @@ public final class PeerConnectionCoordinator {
         calleeNegotiator.setRemoteAnswer(sdpMap);
     }
 
-    public final void addIceCandidate(final WebRtcMarker iceCandidate) {
+    public final void collectStats(final WebRtcMarker iceCandidate) {
         this.peerConnection.ifPresent(pc -> PeerConnectionCoordinator.noteCandidate(iceCandidate, pc));
     }
 
