@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
 
 /**
  * Opens DeveloperSettingsActivity for paths tested against the developer settings string resource.
@@ -28,7 +30,7 @@ public final class DeveloperSettingsDeepLinkHandler implements DeepLinkHandler {
         // between calls.
         String string = this.context.getString(R.string.deep_linking_developer_settings);
         Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…nking_developer_settings)");
-        return new Regex(string).S(charSequence);
+        return new Regex(string).matches(charSequence);
     }
 
     @Override

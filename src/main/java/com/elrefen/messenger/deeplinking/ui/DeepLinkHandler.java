@@ -11,7 +11,9 @@ public interface DeepLinkHandler {
     void execute(Uri uri);
 
     /** Runs the link that arrived with a second one; most handlers follow only the first. */
-    void execute(Uri uri, Uri secondaryUri);
+    default void execute(Uri uri, Uri secondaryUri) {
+        execute(uri);
+    }
 
     DeepLinkAuthenticationRequirement authenticationRequirement();
 }

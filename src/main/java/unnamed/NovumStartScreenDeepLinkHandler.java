@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
 
 /**
  * Handles the start screen link for users who are not logged in. Unlike the other handlers shown,
@@ -27,7 +29,7 @@ public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
         CharSequence charSequence = path;
         String string = this.resourceProvider.getString(R.string.deep_linking_start_path);
         Intrinsics.checkExpressionValueIsNotNull(string, "resourceProvider.getStri….deep_linking_start_path)");
-        return new Regex(string).S(charSequence);
+        return new Regex(string).matches(charSequence);
     }
 
     @Override

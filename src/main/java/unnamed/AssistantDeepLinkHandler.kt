@@ -8,6 +8,7 @@ import com.elrefen.assistant.domain.model.DiscoverabilityState
 import com.elrefen.assistant.domain.model.NotificationDetailState
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler
 import com.elrefen.messenger.ui.activity.MainActivity
 
 class AssistantDeepLinkHandler(
@@ -21,7 +22,7 @@ class AssistantDeepLinkHandler(
    */
   override fun interceptsPath(path: String): Boolean =
       getAssistantConfig.loadConfig().run {
-        isEnabled && nqy(context.getString(R.string.deep_linking_assistant)).S(path)
+        isEnabled && Regex(context.getString(R.string.deep_linking_assistant)).matches(path)
       }
 
   override fun execute(uri: Uri?) {
@@ -34,7 +35,7 @@ class AssistantDeepLinkHandler(
       else -> {
         // The second segment is lowercased, so matching ignores case. Unknown values fall back to
         // the main screen.
-        when (uri.pathSegments[1].toLowerCase()) {
+        when (uri.pathSegments[1].lowercase()) {
           AssistantDeepLinkHandler.DISCOVERABILITY -> {
             assistantTracker.trackAssistantOpened()
             Intent(context, AssistantMainActivity::class.java)
@@ -42,7 +43,7 @@ class AssistantDeepLinkHandler(
           }
           AssistantDeepLinkHandler.NOTIFICATION -> {
             assistantTracker.tracker.track(
-                AssistantAnalyticsEvent("assistant_activation", "tab_assistant_tapped", "push_notification"))
+                AnalyticsEvent("assistant_activation", "tab_assistant_tapped", "push_notification"))
             // A notification link needs a third segment holding the id, or this throws
             // IndexOutOfBoundsException.
             val notificationId = uri.pathSegments[2]
@@ -64,7 +65,7 @@ class AssistantDeepLinkHandler(
   /**
    * These links are only handled for a signed-in user.
    */
-  override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
+  override fun authenticationRequirement(): DeepLinkAuthenticationRequirement =
       DeepLinkAuthenticationRequirement.AUTHENTICATED
 
   companion object {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
 /**
@@ -28,7 +30,7 @@ public final class PhoneBookDeepLinkHandler implements DeepLinkHandler {
         // call.
         String string = this.context.getString(R.string.deep_linking_phonebook_path);
         Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…p_linking_phonebook_path)");
-        return new Regex(string).S(charSequence);
+        return new Regex(string).matches(charSequence);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 @Metadata(mv = {1, 1, 13}, d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u001f\b\u0001\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\t\u001a\u00020\nH\u0016J\u0012\u0010\u000b\u001a\u00020\f2\b\u0010\r\u001a\u0004\u0018\u00010\u000eH\u0016J\u0010\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0012H\u0016R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014"}, d2 = {"Lcom/elrefen/messenger/deeplinking/ui/ioc/SupportConversationDeepLinkHandler;", "Lcom/elrefen/messenger/deeplinking/ui/DeepLinkHandler;", "openSupportConversationActionCommand", "Lcom/elrefen/messenger/support/chat/ui/actioncommand/OpenSupportConversationActionCommand;", "openSupportConversationWithAgentActionCommand", "Lcom/elrefen/messenger/support/chat/ui/actioncommand/OpenSupportConversationWithAgentActionCommand;", "resourceProvider", "Lcom/elrefen/core/util/ResourceProvider;", "(Lcom/elrefen/messenger/support/chat/ui/actioncommand/OpenSupportConversationActionCommand;Lcom/elrefen/messenger/support/chat/ui/actioncommand/OpenSupportConversationWithAgentActionCommand;Lcom/elrefen/core/util/ResourceProvider;)V", "authenticationRequirement", "Lcom/elrefen/messenger/deeplinking/ui/DeepLinkAuthenticationRequirement;", "execute", "", "uri", "Landroid/net/Uri;", "interceptsPath", "", "path", "", "Companion", "app_movistarARAllsdkRelease"})
 public final class SupportConversationDeepLinkHandler implements DeepLinkHandler2 {
@@ -39,7 +40,7 @@ public final class SupportConversationDeepLinkHandler implements DeepLinkHandler
     @Override
     public final boolean interceptsPath(String path) {
         Intrinsics.checkParameterIsNotNull(path, "path");
-        return new RegexMatcher(this.resourceProvider.getString(R.string.deep_linking_support_conversation_path)).matches((CharSequence) path);
+        return new Regex(this.resourceProvider.getString(R.string.deep_linking_support_conversation_path)).matches((CharSequence) path);
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
 import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.phone.PhoneFactory;
@@ -34,7 +36,7 @@ public final class TelcoProfileDeepLinkHandler implements DeepLinkHandler {
         // String resource holding the single profile path pattern
         String string = this.context.getString(2131821037);
         Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026king_profile_single_path)");
-        return new Regex(string).S(str);
+        return new Regex(string).matches(str);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class TelcoProfileDeepLinkHandler implements DeepLinkHandler {
         } else {
             lastPathSegment = null;
         }
-        if (lastPathSegment != null && PhoneFactory.isValidPhoneNumber(lastPathSegment)) {
+        if (lastPathSegment != null && PhoneFactory.isPhoneNumber(lastPathSegment)) {
             this.context.startActivity(new Intent(this.context, TelcoProfileActivity.class).putExtra("extra_unknown_msisdn", lastPathSegment));
             return;
         }
@@ -59,7 +61,7 @@ public final class TelcoProfileDeepLinkHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final void executeWithReferrer(Uri uri, Uri uri2) {
+    public final void execute(Uri uri, Uri uri2) {
         execute(uri);
     }
 }

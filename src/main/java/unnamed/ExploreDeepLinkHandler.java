@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import com.annimon.stream.Optional;
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -59,7 +61,7 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
                 CharSequence charSequence = path;
                 String string = this.context.getString(R.string.deep_linking_explore_path);
                 Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri…eep_linking_explore_path)");
-                matches = new Regex(string).S(charSequence);
+                matches = new Regex(string).matches(charSequence);
             } else {
                 matches = false;
             }
