@@ -10,6 +10,55 @@ import com.elrefen.messenger.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.cacheviewer.view.CacheViewerActivity;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkHandler;
+import java.util.Arrays;
+import java.util.List;
+import unnamed.AccountDeepLinkHandler;
+import unnamed.AccountRecoveryDeepLinkHandler;
+import unnamed.AccountsSourceProvider;
+import unnamed.AnalyticsTrackerBoundProductF;
+import unnamed.AssistantAnalyticsTracker;
+import unnamed.AssistantDeepLinkHandler;
+import unnamed.ConfigHolder;
+import unnamed.ConfigReader;
+import unnamed.ConfigWriter;
+import unnamed.ConnectedCheck;
+import unnamed.ContextDeepLinkHandler;
+import unnamed.ContextProvider2;
+import unnamed.ConversationsDeepLinkHandler;
+import unnamed.DeepLinkBusinessLogic;
+import unnamed.DeepLinkValidator;
+import unnamed.DeferDeepLink;
+import unnamed.DeferredDeepLinkingBusinessLogic;
+import unnamed.ExploreDeepLinkHandler;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetMultiplanStateInteractor;
+import unnamed.GetSupportChatSessionConfig;
+import unnamed.IsExploreEnabled;
+import unnamed.NoFallbackDeepLinkHandler;
+import unnamed.NovumStartScreenDeepLinkHandler;
+import unnamed.OpenAsWebViewActionCommand;
+import unnamed.OpenPostSurveyActionCommand;
+import unnamed.OpenSupportConversationActionCommand;
+import unnamed.OpenSupportConversationWithAgentActionCommand;
+import unnamed.PhoneBookDeepLinkHandler;
+import unnamed.Preferences;
+import unnamed.ProcessDeepLinkWithWebViewFallback;
+import unnamed.ProfileDeepLinkHandler;
+import unnamed.SessionFlagProvider;
+import unnamed.SessionStateMemoryCache;
+import unnamed.SessionStatePreferences;
+import unnamed.SessionStateRepository;
+import unnamed.ShouldInterceptConversationLinks;
+import unnamed.SingleConversationDeepLinkHandler;
+import unnamed.StartConversationDeepLinkHandler;
+import unnamed.SupportConversationAnalyticsTracker;
+import unnamed.SupportConversationDeepLinkHandler;
+import unnamed.SupportConversationDeepLinkHandlerTracker;
+import unnamed.SupportPostSurveyDeepLinkHandler;
+import unnamed.TelcoProfileDeepLinkHandler;
+import unnamed.UserAccountsInteractor;
+import unnamed.UserAccountsSource;
 import com.elrefen.messenger.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.messenger.explore.resolveurl.ui.view.ExploreResolveUrlActivity;
 import com.elrefen.messenger.explore.termsandconditions.ui.view.ExploreTermsAndConditionsActivity;
@@ -249,6 +298,9 @@ public final class CareScreens {
      */
     final Provider<ResettableFlag> storagesLockStatusProvider = DoubleCheck.provider(ResettableFlag::new);
     final Provider<DatabaseContext> databaseContextProvider;
+    /** The deep link kept to be handled after login (one for the app). */
+    final Provider<DeferredDeepLinkingBusinessLogic> deferredDeepLinksProvider =
+            DoubleCheck.provider(DeferredDeepLinkingBusinessLogic::new);
     /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
     final Provider<SettingsRepository2> settingsRepositoryProvider;
 
@@ -512,9 +564,9 @@ public final class CareScreens {
     }
 
     public DeepLinkingActivity.InjectionComponent deepLinkingBuilder(ActivityModule module) {
-        // The deep links' handler waits on DeepLinkBusinessLogic's handlers and DeferredDeepLinkingBusinessLogic.
         return activity -> {
             components.injectBaseActivity(activity, module);
+            activity.deepLinkHandler = processDeepLink(module.activity);
             activity.tokenExecutor = ConfirmCommReadUseCaseProviderFactory.provideConfirmCommReadUseCase(
                     new ConfirmCommReadInteractor(new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
                             new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
@@ -522,6 +574,59 @@ public final class CareScreens {
             activity.mvnoTokenTracker = () -> app.analyticsTrackerProvider.get()
                     .trackEvent(new AnalyticsEvent("mvno_notification", "opened"));
         };
+    }
+
+    /**
+     * A deep link goes to the first of the handlers that intercepts its path (once the login state it needs holds);
+     * one from an unknown host, or that no handler takes, opens in the web screen (kept for after login when no
+     * account is logged in).
+     */
+    ProcessDeepLinkWithWebViewFallback processDeepLink(Activity activity) {
+        ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
+        DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
+        return new ProcessDeepLinkWithWebViewFallback(new DeepLinkBusinessLogic(deepLinkHandlers(activity), loggedIn,
+                deepLinkValidator(), new NoFallbackDeepLinkHandler(resourceWrapper()), deferDeepLink, new ContextDeepLinkHandler(),
+                new AnalyticsTrackerBoundProductF()), loggedIn, deferDeepLink,
+                new OpenAsWebViewActionCommand(activity, ContextProvider2.provideStorage(activity)));
+    }
+
+    /** The hosts the app's deep links may come from. */
+    DeepLinkValidator deepLinkValidator() {
+        return new DeepLinkValidator(new unnamed.DeepLinkHandler(resourceWrapper()));
+    }
+
+    /**
+     * The deep links' handlers in DeepLinkHandlersProvider's order. That provider (and DeepLinkHandlersModule) waits
+     * on ContextDeepLinkHandler2, PostSurveyRouter, PostSurveyRenderer, DeepLinkDataHolder and DeepLinkHandlerWithRouters
+     * (nothing holds them), and DeveloperSettingsDeepLinkHandler on DeveloperSettingsActivity.
+     */
+    List<DeepLinkHandler> deepLinkHandlers(Activity activity) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ResourceProvider resources = app.resourcesProvider.get();
+        ShouldInterceptConversationLinks conversationLinks = new ShouldInterceptConversationLinks(new GetMultiplanStateInteractor(
+                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
+                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
+                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
+                new UserAccountsInteractor(AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get())))));
+        GetSupportChatSessionConfig supportChat = components.chatScreens.get().supportChatSessionConfigProvider.get();
+        return Arrays.asList(
+                new AccountDeepLinkHandler(activity),
+                new AccountRecoveryDeepLinkHandler(resources, onboarding.loginRouter(activity)),
+                new ConversationsDeepLinkHandler(activity),
+                new ExploreDeepLinkHandler(activity, new IsExploreEnabled(tweakPreferencesProvider.get())),
+                new PhoneBookDeepLinkHandler(activity),
+                new ProfileDeepLinkHandler(activity),
+                new SupportConversationDeepLinkHandlerTracker(new SupportConversationDeepLinkHandler(
+                        new OpenSupportConversationActionCommand(activity, supportChat),
+                        new OpenSupportConversationWithAgentActionCommand(activity, supportChat), resourceWrapper()),
+                        new SupportConversationAnalyticsTracker(analyticsTracker())),
+                new TelcoProfileDeepLinkHandler(activity, onboarding.phoneFactory()),
+                new SingleConversationDeepLinkHandler(activity, conversationLinks),
+                new AssistantDeepLinkHandler(activity, new AssistantAnalyticsTracker(analyticsTracker()),
+                        new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(keyValueStorageProvider.get()))))),
+                new StartConversationDeepLinkHandler(activity, conversationLinks),
+                new NovumStartScreenDeepLinkHandler(resources, onboarding.loginRouter(activity)),
+                new SupportPostSurveyDeepLinkHandler(resources, new OpenPostSurveyActionCommand(activity)));
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
