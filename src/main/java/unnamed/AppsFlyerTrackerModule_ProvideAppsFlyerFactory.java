@@ -21,8 +21,8 @@ public final class AppsFlyerTrackerModule_ProvideAppsFlyerFactory implements Fac
     public final AppsFlyer get() {
         Context context = contextProvider.get();
         ResourceWrapper resourceWrapper = resourceWrapperProvider.get();
-        // Every get() constructs a new AppsFlyerTracker, and the cast narrows it to AppsFlyer.
+        // Every get() constructs a new EnabledAppsFlyer (the wrapper is the app's ResourcesWrapper, also its ResourceProvider), and the cast narrows it to AppsFlyer.
         // checkNotNull can never fail on a freshly created object.
-        return (AppsFlyer) Preconditions.checkNotNull(new AppsFlyerTracker(context, resourceWrapper), "Cannot return null from a non-@Nullable @Provides method");
+        return (AppsFlyer) Preconditions.checkNotNull(new EnabledAppsFlyer(context, (ResourceProvider) resourceWrapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -353,7 +353,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		String userId = responseData.userId;
 		Optional<ApiHomeScreen> homeScreenOptional = Optional.ofNullable(responseData.homeScreen);
 
-		analyticsTracker.appsFlyer.trackUserEvent(userId, "af_login");
+		analyticsTracker.appsFlyer.track(userId, "af_login");
 
 		// Default used when no stats context was set. The context is consumed once and then
 		// nulled, so a later login does not report it again.

@@ -69,7 +69,7 @@ public final class SecureSessionClient implements SessionInfoService {
         GetSessionInfoRequest getSessionInfoRequest =
                 new GetSessionInfoRequest(
                         appComponent.deviceIdGenerator.getDeviceId(),
-                        deviceComponent.appsFlyer.getTrackingId(),
+                        deviceComponent.appsFlyer.getInstallationTrackerId(),
                         SystemUtils.getDeviceName(),
                         Build.MANUFACTURER,
                         android.os.Build.MODEL,

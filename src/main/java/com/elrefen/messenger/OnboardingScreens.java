@@ -199,7 +199,7 @@ import unnamed.ForegroundMonitor;
 import unnamed.ForgotPasswordViewModel;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.GetLaunchedOpenIdFlowMode;
-import unnamed.GetSwrveConfigAdapter;
+import unnamed.GetSwrveConfigAdapterFactory;
 import unnamed.GetWebConfiguration;
 import unnamed.GetWebConfigurationAdapter;
 import unnamed.GetWebNavigationModeForUrl;
@@ -405,6 +405,7 @@ import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
 import unnamed.SubscribeToTheConvenientPush;
 import unnamed.SuspendedState;
+import unnamed.SwrveCoreModuleFactory;
 import unnamed.SwrveWrapperFactory;
 import unnamed.SyncDispatcher;
 import unnamed.SyncMemoryState;
@@ -1249,7 +1250,7 @@ public final class OnboardingScreens {
             service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
-                    GetSwrveConfigAdapter::new).get();
+                    new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();
             service.timeProvider = new Clock();
             service.analyticsTracker = statisticsDispatcherProvider.get();
         };

@@ -4,47 +4,49 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
 
 class EnabledAppsFlyer(
     private val context: Context,
     private val resourceProvider: ResourceProvider
 ) : AppsFlyer {
 
-    private val appsFlyerLib: aao = aao.mv()
+    private val appsFlyerLib: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     init {
-        aao.mw()
+        appsFlyerLib.setDebugLog(false)
     }
 
     /**
      * Same call as getAppsFlyerUID, but declared non-null.
      */
-    override fun getInstallationTrackerId(): String = aao.N(context)
+    override fun getInstallationTrackerId(): String = appsFlyerLib.getAppsFlyerUID(context)
 
     override fun startTracking(application: Application) {
         // The one-link path prefix resource starts with "/", which is dropped here.
         val key = context.getString(2131821034).substring(1)
-        aao.ax(key)
+        appsFlyerLib.setAppInviteOneLink(key)
 
-        appsFlyerLib.b(application)
+        appsFlyerLib.startTracking(application)
     }
 
     override fun track(customerId: String, eventType: String) {
-        aao.aw(customerId)
-        appsFlyerLib.l(context, eventType)
+        appsFlyerLib.setCustomerUserId(customerId)
+        appsFlyerLib.trackEvent(context, eventType, null)
     }
 
     override fun trackUninstalls(pushToken: String) =
-        aao.k(context, pushToken)
+        appsFlyerLib.updateServerUninstallToken(context, pushToken)
 
-    override fun init(key: String, listener: aam, application: Application) =
-        appsFlyerLib.a(key, listener, application)
+    override fun init(key: String, listener: AppsFlyerConversionListener, application: Application) =
+        appsFlyerLib.init(key, listener, application)
 
     override fun sendDeepLinkData(activity: Activity) {
-        appsFlyerLib.k(activity)
+        appsFlyerLib.sendDeepLinkData(activity)
     }
 
-    override fun getAppsFlyerUID(): String? = aao.N(context)
+    override fun getAppsFlyerUID(): String? = appsFlyerLib.getAppsFlyerUID(context)
 
     override fun getDeepLinkUriFromAfdp(afdp: String): Uri {
         val afdpList: List<String> = afdp.split("://")
