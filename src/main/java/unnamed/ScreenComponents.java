@@ -291,6 +291,8 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                 SplashScreenAnimatorFactory.provideSplashScreenAnimator(splashFinishedMonitorProvider.get()));
         MainActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
         MainActivityInjector.injectDeferredFactory(activity, new DeferredFactory());
+        activity.trackingManager = new TrackingManager(new MixpanelAPIProvider(null, app().contextProvider,
+                new MPConfigProvider(null, app().contextProvider, new MixPanelConfigUpdaterFactory(app().endpointConfigRepositoryProvider))));
     }
 
     /** The boot receiver has no fields to fill. */
