@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-final class ActivityUriHandler implements UriHandler {
+public final class ActivityUriHandler implements UriHandler {
 
   private final Context context;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-final class HostLinkHandler implements UriHandler {
+public final class HostLinkHandler implements UriHandler {
 
   private final SecureUriValidator flags;
   private final DeepLinkValidator hostValidator;

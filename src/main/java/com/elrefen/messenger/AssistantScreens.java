@@ -10,6 +10,34 @@ import dagger.internal.DoubleCheck;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import javax.inject.Provider;
+import unnamed.ActivityUriHandlerFactory;
+import unnamed.AssistantCardActionViewFactory;
+import unnamed.AssistantMarkDownRenderer;
+import unnamed.CardColumnRendererFactory;
+import unnamed.CardColumnSetRendererFactory;
+import unnamed.CardComponentRenderer;
+import unnamed.CardComponentRendererFactory;
+import unnamed.CardComponentViewFactory;
+import unnamed.CardComponentViewFactoryProvider;
+import unnamed.CardContainerRendererFactory;
+import unnamed.CardFactRendererFactory;
+import unnamed.CardFactSetRendererFactory;
+import unnamed.CardGraphRendererFactory;
+import unnamed.CardImageRendererFactory;
+import unnamed.CardLayoutHelperFactory;
+import unnamed.CardTextRendererFactory;
+import unnamed.CardViewRenderer;
+import unnamed.ColumnRendererDeps;
+import unnamed.ColumnRendererDepsFactory;
+import unnamed.HasLoggedAccountAdapter2;
+import unnamed.HostLinkHandlerFactory;
+import unnamed.ProcessDeepLinkFromACardAdapter;
+import unnamed.ProcessDeepLinkWithWebViewFallback;
+import unnamed.SecureUriValidator;
+import unnamed.SessionFlagProvider;
+import unnamed.UriDispatcher;
+import unnamed.UriDispatcherFactory;
+import unnamed.mlg;
 import unnamed.ActionMapperFactory;
 import unnamed.ActivityModule;
 import unnamed.ActivityToAssistantConversationResponseMapper;
@@ -230,9 +258,10 @@ public final class AssistantScreens {
 
             @Override
             public AssistantResponseFragment.Subcomponent buildResponseComponent() {
-                // The cards' renderer, the links' dispatcher and the markdown that opens links wait on
-                // the cards' and deep links' classes.
+                // The answer's links (in its markdown, its buttons and its cards) go to the app's deep links first.
                 return fragment -> {
+                    CareScreens care = components.careScreens.get();
+                    ProcessDeepLinkWithWebViewFallback deepLinks = care.processDeepLink(module.activity);
                     injectBaseFragment(fragment, module.activity);
                     fragment.jobRunner = app.jobDispatcherProvider.get();
                     fragment.imageLoader = new ImageLoader(module.activity);
@@ -240,6 +269,9 @@ public final class AssistantScreens {
                     fragment.interactionTracker = new NavigationHelper(analyticsTrackerProvider.get());
                     fragment.assistantViewModel = new AssistantAnalyticsTracker(analyticsTrackerProvider.get());
                     fragment.responseAnimator = new ResponseAnimator(module.activity);
+                    fragment.urlOpener = uriDispatcher(module.activity, care, deepLinks);
+                    fragment.markdownRenderer = new AssistantMarkDownRenderer(fragment.urlOpener, care.resourceWrapper());
+                    fragment.cardViewFactory = cardViewRenderer(module.activity, deepLinks);
                 };
             }
 
@@ -257,6 +289,44 @@ public final class AssistantScreens {
                 };
             }
         };
+    }
+
+    /**
+     * Opens an answer's url: a link from one of the app's hosts (or a secure one) as a deep link, any other in the
+     * app that views it.
+     */
+    UriDispatcher uriDispatcher(Activity activity, CareScreens care, ProcessDeepLinkWithWebViewFallback deepLinks) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        SecureUriValidator secureHosts = new SecureUriValidator(onboarding.webConfiguration(),
+                new HasLoggedAccountAdapter2(new SessionFlagProvider(components.accountManagerProvider.get())));
+        return UriDispatcherFactory.create(HostLinkHandlerFactory.create(() -> secureHosts, care::deepLinkValidator,
+                () -> deepLinks)::get, ActivityUriHandlerFactory.create(() -> activity)::get).get();
+    }
+
+    /**
+     * The answer's cards: their components (nested through column sets and containers) and their one action, whose
+     * url goes to the deep links. A graph component waits on the graph renderers (GraphCardRenderer).
+     */
+    CardViewRenderer cardViewRenderer(Activity activity, ProcessDeepLinkWithWebViewFallback deepLinks) {
+        mlg<Context> context = () -> activity;
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        mlg<CardComponentViewFactory> spacing = new CardComponentViewFactoryProvider(context)::get;
+        Provider<CardComponentRenderer>[] components = new Provider[1];
+        mlg<CardComponentRenderer> component = () -> components[0].get();
+        components[0] = DoubleCheck.provider(new CardComponentRendererFactory(
+                new CardColumnSetRendererFactory(context, new CardColumnRendererFactory(context, component, spacing)::get, spacing)::get,
+                new CardContainerRendererFactory(context, component)::get,
+                new CardImageRendererFactory(context, () -> new ImageLoader(activity))::get,
+                new CardTextRendererFactory(context)::get,
+                new CardFactSetRendererFactory(context, CardFactRendererFactory.getInstance()::get)::get,
+                new CardGraphRendererFactory(context, () -> graph -> CareScreens.waitsOn("GraphCardRenderer: the graph renderers"))::get,
+                context)::get);
+        Provider<ColumnRendererDeps> action = new ColumnRendererDepsFactory(context, new CardLayoutHelperFactory(context)::get,
+                new AssistantCardActionViewFactory(context, () -> new ProcessDeepLinkFromACardAdapter(deepLinks),
+                        () -> new AnalyticsTrackerBoundProductB(analytics), () -> (TaskRunner) app.jobDispatcherProvider.get(),
+                        () -> new NavigationHelper(analytics)::deeplink)::get)::get;
+        return new CardViewRenderer(activity, DoubleCheck.lazy(components[0]), DoubleCheck.lazy(action), spacing.get(),
+                new ImageLoader(activity));
     }
 
     /** The notifications' presenter over the assistant repository; it cancels the system's "ASSISTANT" notification. */

@@ -20,6 +20,6 @@ public final class CardContainerRendererFactory implements mdq<CardContainerRend
   public CardContainerRenderer get() {
     // The component renderer is passed through DoubleCheck.fO and fetched only when rendering, since
     // CardComponentRenderer depends on this renderer.
-    return new CardContainerRenderer(contextProvider.get(), DoubleCheck.lazy(componentRendererProvider));
+    return new CardContainerRenderer(contextProvider.get(), DoubleCheck.lazy(componentRendererProvider)::get);
   }
 }

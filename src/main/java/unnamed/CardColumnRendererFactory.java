@@ -27,7 +27,7 @@ public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> 
     // renderer.
     return new CardColumnRenderer(
         contextProvider.get(),
-        DoubleCheck.lazy(componentRendererProvider),
+        DoubleCheck.lazy(componentRendererProvider)::get,
         viewFactoryProvider.get());
   }
 }
