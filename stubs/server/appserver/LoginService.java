@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
  * session stands. A number gets at most three codes per session (then error 503), and three wrong
  * codes end the session. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
- * and that the API and chat servers are on this host.
+ * that the API and chat servers are on this host, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
  */
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
@@ -74,6 +74,22 @@ public final class LoginService {
         chatPorts.addProperty("port", chat != null ? chat.port : -1);
         chatPorts.addProperty("portSsl", -1);
         answer.add("chat", chatPorts);
+        JsonObject defaults = new JsonObject();
+        JsonArray photoMaxSize = new JsonArray();
+        photoMaxSize.add(1280);
+        photoMaxSize.add(960);
+        defaults.add("photoMaxSize", photoMaxSize);
+        defaults.addProperty("maxChatMsgLength", 4000);
+        defaults.addProperty("groupTitleMaxLength", 50);
+        defaults.addProperty("groupMemberMaxCount", 100);
+        answer.add("defaults", defaults);
+        JsonObject verifyPhone = new JsonObject();
+        verifyPhone.addProperty("verificationEnabled", true);
+        answer.add("verifyPhone", verifyPhone);
+        JsonObject mvnoConfig = new JsonObject();
+        mvnoConfig.add("entries", new JsonArray());
+        mvnoConfig.add("excludes", new JsonArray());
+        answer.add("mvnoConfig", mvnoConfig);
         JsonObject phone = new JsonObject();
         phone.addProperty("msisdn", call.user);
         phone.addProperty("isPrimary", true);

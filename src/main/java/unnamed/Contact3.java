@@ -21,6 +21,9 @@ public final class Contact3 extends BaseChatContact implements Contact2 {
     public String companyName;
     public String searchName;
     public boolean verified = false;
+    /** Whether the contact was removed, and its name as the phone book shows it (the server's profile sets both). */
+    public boolean deleted;
+    public String nameInPhonebook;
     public transient Collection<ContactDetails> phones = Collections.emptyList();
     public transient Optional<Contact> userId2 = Optional.empty();
     private PhoneNumberCache phoneBook;

@@ -1,5 +1,10 @@
 package com.elrefen.messenger;
 
+import unnamed.UserInfoMapper;
+import unnamed.PrimaryFirstComparatorFactory;
+import unnamed.NetworkUsersLoader;
+import unnamed.EndpointFactory;
+import unnamed.ContactEntryBuilder;
 import unnamed.WebCookiesRepository;
 import unnamed.UserToMsisdnFeatureFactory;
 import unnamed.UserToMsisdnBindingProvider;
@@ -126,7 +131,6 @@ import unnamed.ConfigReader;
 import unnamed.ConfigHolder;
 import unnamed.AssistantFlags;
 import unnamed.AccountWidgetModule;
-import unnamed.UsersLoader;
 import unnamed.UserProfileDataTask;
 import unnamed.UserLoader;
 import unnamed.UserInfoUpdater;
@@ -802,7 +806,9 @@ public final class OnboardingScreens {
                 new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
         PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
         Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(
-                new UserLoader(MainScreens.lazy(UsersLoader.class, "NetworkUsersLoader (contacts): UserInfoMapper"),
+                new UserLoader(new NetworkUsersLoader(app.neoProvider.get(), new UserInfoMapper(
+                        MainScreens.lazy(EndpointFactory.class, "the avatar's EndpointFactory"), phoneFactory(), numbers,
+                        new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()))),
                         app.appPreferencesProvider.get(), new UserInfoUpdater(app.appPreferencesProvider.get())),
                 broadcasts.get(), new HighlightedSettings(new UserSettingsRepository(
                         new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),

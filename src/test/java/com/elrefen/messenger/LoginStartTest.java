@@ -5,16 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
+import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The login's entry as the app component builds it: with no account, the login opens the start screen. */
+import appserver.AppServer;
+import unnamed.LoginRepository;
+import unnamed.LoginStep;
+import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
+import unnamed.RealtimeConfig;
+
+/** The login as the app component builds it: its entry, and a code login against the login server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @Test
@@ -26,5 +36,39 @@ public class LoginStartTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The code the SMS brought, as the code screen submits it: the account is logged and the session config applied. */
+    @Test
+    public void aCodeLoginStoresTheAccountAndAppliesTheSessionConfig() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            MessengerAppComponent component = app.getAppComponent();
+            LoginRepository login = component.loginRepositoryProvider.get();
+            login.restoreState(); // as the login screens do first (LoginSession)
+            outcome(login.initLogin());
+            outcome(login.startLogin("+541155550000"));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+
+            Object step = outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+
+            assertEquals(LoginStepType.MAIN, ((LoginStep) step).type);
+            assertEquals("+541155550000", component.accountManagerProvider.get().getActiveAccountId().get());
+            RealtimeConfig config = (RealtimeConfig) outcome(component.configManagerProvider.get().fetch());
+            assertEquals(server.host(), config.host.get());
+        }
+    }
+
+    /** What a promise settles with, its result or its failure, while the main looper runs. */
+    static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
+        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return outcome[0];
     }
 }

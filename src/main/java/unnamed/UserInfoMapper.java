@@ -31,7 +31,7 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
         item.setUserId(dto.getId());
         // This check runs after setUserId; only contacts without localContact take the profile's
         // name, surname and avatar.
-        if (!item.localContact.isPresent()) {
+        if (!item.userId2.isPresent()) {
             item.setName(dto.getName());
             item.setLastName(dto.getSurname());
             UserAvatarInfo avatar = dto.getAvatar();
@@ -39,8 +39,8 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
             String hash = avatar != null ? avatar.hash : null;
             String cover = avatar != null ? avatar.coverHash : null;
             item.setPhoneType(hash != null
-                    ? ContactEntryBuilder.fromEndpoint(avatarHelper.createEndpoint(hash, cover))
-                    : ContactAvatar.NONE);
+                    ? ContactEntryBuilder.toSavedItem(avatarHelper.createEndpoint(hash, cover))
+                    : ContactActionInfo.EMPTY);
         }
         item.deleted = false;
 
@@ -95,8 +95,8 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
 
                 PhoneFactory phoneFactory = this.phoneFactory;
                 // The profile number carries no leading plus, so it is added here.
-                ContactDetails phoneDetails = ContactDetails.fromPhone(phoneFactory.createPhoneFromString("+" + number,
-                        phoneFactory.phoneTypeProvider.fromInteger(type, null), phoneInfo.verified, isPrimary));
+                ContactDetails phoneDetails = ContactDetails.fromPhoneNumber(phoneFactory.createPhoneFromString("+" + number,
+                        phoneFactory.phoneTypeProvider.createPhoneType(type, null), phoneInfo.verified, isPrimary));
 
                 list.add(phoneDetails);
             }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Calls User.getUsersData, version 3, with no parameters.
  */
-@ApiRequestEntity(
-    module = "User",
+@ApiEndpoint(
+    service = "User",
     version = "3",
     method = "getUsersData"
 )
