@@ -58,6 +58,12 @@ public final class AppComponent {
         ((MessengerApplication) context.getApplicationContext()).restartSession();
     }
 
+    /** Who this end is in a call's client info: the signed-in user's id, or null before the user is known. */
+    public String getIdentity() {
+        MessengerApplication app = (MessengerApplication) graph.application.context.getApplicationContext();
+        return app.getAppComponent().appPreferencesProvider.get().getActiveUser().map(Contact3::getUserId).orElse(null);
+    }
+
     /** The user logged out: each listener clears what it keeps for that user. */
     public void notifyLogout() {
         synchronized (logoutListeners) {

@@ -303,7 +303,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 // The early establishment message is sent at most once, because remoteReady is set
                 // right after sending. A null sessionLabel holds it back.
                 if (!earlyNegotiator.remoteReady && earlyNegotiator.sessionLabel != null && earlyNegotiator.localReady) {
-                    earlyNegotiator.signalingManager.sendEarlyEstablishment(earlyNegotiator.sessionLabel, earlyNegotiator.sessionId);
+                    earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.sessionLabel, earlyNegotiator.sessionId);
                     earlyNegotiator.remoteReady = true;
                 }
             }
@@ -414,7 +414,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         String sdp = getSdpContent(iQ);
         peerConnection.setRemoteSdp(sdp);
         peerConnection.setRemoteCandidates(pendingIceCandidates);
-        signalingManager.onSessionAccepted();
+        signalingManager.clearSessionIds();
         // Records the sid of the accept stanza for this JID.
         signalingManager.putSessionId(iQ.getFrom(), iQ.sid);
     }

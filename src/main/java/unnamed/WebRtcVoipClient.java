@@ -276,7 +276,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      */
     @Override
     public void processVoipSignalingError(XmppEvent.VoipSignalingError event) {
-        voipCallController.signalingManager.sendConnectivityError(event.sessionId);
+        voipCallController.signalingManager.sendTerminate(SignalingManager.TerminateReason.CONNECTIVITY_ERROR, event.sessionId);
         voipCallController.callManager.onCallEventWithType(CallEvent.SENT_CONNECTIVITY_ERROR, event.sessionId,
                 CallTypeMapper.toTangleIQCallType(voipCallController.serviceType));
     }

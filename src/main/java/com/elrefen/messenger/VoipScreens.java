@@ -90,6 +90,81 @@ import unnamed.BackgroundFeature;
 import unnamed.ServiceFeature;
 import unnamed.SignalStrengthListener;
 import unnamed.TimeFormatterFactory;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import com.elrefen.messenger.audio.BluetoothSystemAndroid;
+import com.elrefen.messenger.voip.core.CallStateMonitor;
+import com.elrefen.messenger.voip.core.managers.SignalingManager;
+import io.reactivex.subjects.PublishSubject;
+import unnamed.AppSettings;
+import unnamed.BluetoothSystem;
+import unnamed.CallAction;
+import unnamed.CallEventTaskDependencies;
+import unnamed.CallLoggerHolder;
+import unnamed.CallNetworkMonitor;
+import unnamed.CallQualityHolder;
+import unnamed.CallQualityReporter;
+import unnamed.CallServices;
+import unnamed.CallSessionIdManager;
+import unnamed.CallStateChecker;
+import unnamed.CallTypeMapper;
+import unnamed.CandidateFilter;
+import unnamed.CandidatePairTracker;
+import unnamed.ChatRoomProvider;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.ContextHolder2;
+import unnamed.Counters;
+import unnamed.DelegatingEventSink;
+import unnamed.DtmfCommandFactory;
+import unnamed.DtmfDurationCalculatorImpl;
+import unnamed.DtmfSender;
+import unnamed.ElapsedTimer;
+import unnamed.EventSink;
+import unnamed.JingleSignalingManager;
+import unnamed.ListenerRegistry2;
+import unnamed.AudioEngineHolder;
+import unnamed.MediaEngineHolder;
+import unnamed.PeerConnectionCoordinatorFactory;
+import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.PeerConnectionFactoryWrapper;
+import unnamed.PeerConnectionSource;
+import unnamed.PeriodicTaskScheduler;
+import unnamed.PhoneHolder;
+import unnamed.QualityComponents;
+import unnamed.QualityMonitor;
+import unnamed.QualityNotifier;
+import unnamed.ReceiveMonitor;
+import unnamed.SessionRegistry;
+import unnamed.SessionState;
+import unnamed.SessionStore;
+import unnamed.SignalingSinkFactory;
+import unnamed.StanzaUtils;
+import unnamed.StateHistory;
+import unnamed.StatsResetter;
+import unnamed.TangleIQCache;
+import unnamed.TangleIQHandler;
+import unnamed.TangleSessionDependencies;
+import unnamed.TangleSessionRegistry;
+import unnamed.TangleSignalingSender;
+import unnamed.VoIpStatisticsClient;
+import unnamed.VoiceCallPeerConnection;
+import unnamed.VoipCallContext;
+import unnamed.VoipCallDependencies;
+import unnamed.VoipCallDurationChecker;
+import unnamed.VoipCallFactory;
+import unnamed.VoipCallNotifier;
+import unnamed.VoipNetworkRequirements;
+import unnamed.VoipQualityConfig;
+import unnamed.VoipStateFactory;
+import unnamed.VoipUserDetailsManager;
+import unnamed.WaitDuration;
+import unnamed.TaskRunner;
+import unnamed.WebRtcVoipClient;
+import unnamed.CallEngineFactory;
+import unnamed.WebViewSessionImpl;
+import unnamed.WebViewSessionProvider;
+import unnamed.XmppManagerProvider;
+import unnamed.XmppTangleIqSender;
 
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
@@ -114,6 +189,17 @@ public final class VoipScreens {
     final Provider<VoipFeatures> voipFeaturesProvider;
     /** Whether a call can go through the app now: the network, the chat, the account, a call on the phone's line. */
     final Provider<VoipConnectivity> voipConnectivityProvider;
+    /** The session's call flags (voip on, early media, blacklisted device), as the session info last gave them. */
+    final Provider<SessionConfigManager> sessionConfigProvider;
+    /** The record of the current and last call: one for the app, that the engine fills and the call screens read. */
+    public final Provider<Observers> lastCallInfoProvider = DoubleCheck.provider(Observers::new);
+    /**
+     * The call signalling over the chat connection: the IQs this end sends wait for their answers here,
+     * and the chat's connection hands the received ones to it (its TangleStanzaListener).
+     */
+    public final Provider<TangleIQHandler> tangleHandlerProvider;
+    /** The call engine: the app's one client, with its controller and signalling. VoipService's call context. */
+    public final Provider<WebRtcVoipClient> voipClientProvider;
 
     public VoipScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -125,11 +211,11 @@ public final class VoipScreens {
         voipFlagsManagerProvider = DoubleCheck.provider(VoipFlagsManagerFactory.of(() -> new FlagsCache(new DeferredFactory()),
                 () -> new VoipFlagsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()),
                 app.deferredManagerProvider, VoipFlagsMapper::new, chatSessionProvider, voipStateListenerProvider));
+        sessionConfigProvider = DoubleCheck.provider(() -> new SessionConfigManager(new SessionCache(new DeferredFactory()),
+                new PreferenceValuesStore(new DeferredFactory(), app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()),
+                app.deferredManagerProvider.get(), new SystemUtilsHolder(app.onboardingScreens.get().systemUtils()), new DeferredFactory()));
         voipFeaturesProvider = DoubleCheck.provider(() -> new VoipFeatures(voipStateMonitorProvider.get(), voipFlagsManagerProvider.get(),
-                new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
-                        app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()), app.deferredManagerProvider.get(),
-                        new SystemUtilsHolder(app.onboardingScreens.get().systemUtils()), new DeferredFactory()),
-                app.deviceInfoProviderProvider.get(), callInfoFactory(), BuildFlavorFactory.getInstance().get()));
+                sessionConfigProvider.get(), app.deviceInfoProviderProvider.get(), callInfoFactory(), BuildFlavorFactory.getInstance().get()));
         voipConnectivityProvider = DoubleCheck.provider(() -> {
             Context context = app.contextProvider.get();
             return new VoipConnectivity(voipFeaturesProvider.get(), app.onboardingScreens.get().networkStateChecker(),
@@ -139,6 +225,101 @@ public final class VoipScreens {
                     new AndroidAccountSessionManager(context), nativeCallMonitor(context), voipStateMonitorProvider.get(),
                     voipStateListenerProvider.get());
         });
+        tangleHandlerProvider = DoubleCheck.provider(() -> {
+            EventSink events = new DelegatingEventSink(app.busProvider.get());
+            TangleIQHandler[] handler = new TangleIQHandler[1];
+            handler[0] = new TangleIQHandler(new TangleSessionRegistry(new TangleSessionDependencies(events,
+                    () -> new TangleSignalingSender(tangleIqSender(), handler[0]))), new TangleIQCache(new ChatRoomProvider()));
+            return handler[0];
+        });
+        voipClientProvider = DoubleCheck.provider(this::voipClient);
+    }
+
+    XmppTangleIqSender tangleIqSender() {
+        return new XmppTangleIqSender(new XmppManagerProvider(), new StanzaUtils());
+    }
+
+    /**
+     * The call engine as CallEngineFactory puts it together: the controller (VoiceCallPeerConnection) and the
+     * client share the signalling, the session registry and the task runner. The peer connections' native
+     * factory is not here (no registry serves it): the client stays not loaded, as nothing marks it ready.
+     */
+    WebRtcVoipClient voipClient() {
+        Context context = app.contextProvider.get();
+        TaskRunner runner = app.jobDispatcherProvider.get();
+        VoipFeatures features = voipFeaturesProvider.get();
+        CallTypeMapper callTypes = new CallTypeMapper();
+        SessionStore sessions = new SessionStore();
+        SessionRegistry sessionRegistry = new SessionRegistry(sessions);
+        Observers lastCallInfo = lastCallInfoProvider.get();
+        StateHistory stateHistory = new StateHistory();
+        QualityNotifier qualityNotifier = new QualityNotifier(runner);
+        VoipQualityConfig qualityConfig = new VoipQualityConfig(app.tweakPreferencesProvider.get());
+        BroadcastRegistry broadcasts = new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        BluetoothSystem bluetooth = new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new);
+        AppSettings callPermissions = new AppSettings(new CompatSystemPermissionsManager(context));
+        CallStateMonitor callStateMonitor = new CallStateMonitor(nativeCallMonitor(context), voipStateMonitorProvider.get());
+        CallEventTaskDependencies callEvents = new CallEventTaskDependencies(app.chatScreens.get().jobExecutorProvider.get(),
+                new DeferredFactory(), callTypes);
+        TangleSignalingSender signalingSender = new TangleSignalingSender(tangleIqSender(), tangleHandlerProvider.get());
+        SignalingManager signaling = new JingleSignalingManager(app.systemUtilsProvider.get(), app.deviceInfoProviderProvider.get(),
+                AppComponent.instance, new SignalingSinkFactory(new DelegatingEventSink(app.busProvider.get())), signalingSender,
+                new WaitDuration(), new PhoneHolder(sessionConfigProvider.get()), callTypes, new WebViewSessionProvider(),
+                new CallSessionIdManager(), sessionRegistry);
+        QualityComponents quality = new QualityComponents(new QualityMonitor(new CallQualityHolder(qualityConfig), qualityNotifier,
+                qualityConfig, lastCallInfo), new StatsResetter(new Counters()), new ReceiveMonitor(new MediaEngineHolder(broadcasts)),
+                new CandidatePairTracker(new AudioEngineHolder(broadcasts), lastCallInfo), new ListenerRegistry2());
+        PeerConnectionFactoryWrapper connections = new PeerConnectionFactoryWrapper(
+                new VoipCallDependencies(new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider())),
+                voipStateMonitorProvider.get(), new WebViewSessionImpl(),
+                () -> OnboardingScreens.<PeerConnectionSource>waitsOn("the native WebRTC peer connection factory"),
+                callPermissions, features);
+        CandidateFilter candidates = new CandidateFilter();
+        SessionState sessionState = new SessionState();
+        VoiceCallPeerConnection controller = new VoiceCallPeerConnection(
+                new PeerConnectionCoordinatorHolder(new PeerConnectionCoordinatorFactory(components.appContext(), connections,
+                        new CallLoggerHolder(callEvents), new CallServices(callEvents, runner),
+                        new VoipCallContext(runner, new Clock(), callEvents, () -> new CallNetworkMonitor(runner)), sessionState,
+                        signaling, lastCallInfo, stateHistory, candidates)),
+                new CallQualityReporter(runner, quality, qualityConfig), candidates, sessionState,
+                new VoipNetworkRequirements(app.onboardingScreens.get().networkStateChecker(), bluetooth, new TelephonyInfo(context),
+                        features, callPermissions),
+                connections, signaling, new PhoneHolder(sessionConfigProvider.get()), new PeriodicTaskScheduler(runner, quality),
+                runner, callTypes, sessionRegistry, sessions);
+        CallAction registerCall = () -> OnboardingScreens.waitsOn("CallRateApiClient: the call-rate server API");
+        VoipStateFactory states = new VoipStateFactory(components.appContext(), stateHistory, new Counters(), new ElapsedTimer(new Clock()),
+                registerCall, new CallStateChecker((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)),
+                callOperations(context), callTypes, callStateMonitor, runner);
+        DtmfSender tones = new DtmfSender() {
+            @Override
+            public void execute(String key) {
+                OnboardingScreens.waitsOn("VoipDtmfSender: the call session's tone channel");
+            }
+
+            @Override
+            public void sendWithDuration(String key, int duration) {
+                OnboardingScreens.waitsOn("VoipDtmfSender: the call session's tone channel");
+            }
+        };
+        VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
+                new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(context),
+                app.onboardingScreens.get().featureFlagsProvider.get());
+        return new CallEngineFactory(() -> controller, () -> broadcasts, () -> signaling, () -> callStateMonitor, Clock::new,
+                () -> bluetooth, () -> stateHistory, () -> lastCallInfo, app.appPreferencesProvider, () -> qualityNotifier,
+                app.onboardingScreens.get()::phoneFactory, () -> new VoipCallDurationChecker(features),
+                () -> new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                () -> new VoipUserDetailsManager(app.appPreferencesProvider.get(),
+                        new ConfigRepositoryImpl(components.configManagerProvider.get()), app.credentialsHolderProvider.get(),
+                        new VoipUserDetailsHolder()),
+                () -> new DtmfCommandFactory(tones, new DtmfDurationCalculatorImpl()), () -> runner, () -> states,
+                clientEventSenderProvider, () -> callEvents, () -> sessionRegistry, () -> sessions, this::callInfoFactory,
+                VoipCallNotifier::new, VoipCallFactory::new, PublishSubject::create, () -> starter).get();
+    }
+
+    ServicesSupport servicesSupport(Context context) {
+        return new ServicesSupport(context, new NotificationBuilderProvider2(context),
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     NativeCallMonitor nativeCallMonitor(Context context) {
@@ -161,7 +342,7 @@ public final class VoipScreens {
      * counterpart's name comes from the chat's participants (ParticipantRepositoryImpl, chat, still pending).
      */
     public CallBarPresenter callBarPresenter(Context context, ParticipantRepository participants) {
-        return new CallBarPresenter(context, new VoipActionFactory(context, new Observers()), voipStateMonitorProvider.get(),
+        return new CallBarPresenter(context, new VoipActionFactory(context, lastCallInfoProvider.get()), voipStateMonitorProvider.get(),
                 clientEventSenderProvider.get(), participants, new CallTracker(app.analyticsTrackerProvider.get()));
     }
 
@@ -231,7 +412,7 @@ public final class VoipScreens {
             VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
                     new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport,
                     onboarding.featureFlagsProvider.get());
-            VoipActionFactory actions = new VoipActionFactory(context, new Observers());
+            VoipActionFactory actions = new VoipActionFactory(context, lastCallInfoProvider.get());
             PhoneDataStateListener phoneState = new PhoneDataStateListener(network);
             VoipServiceInjector.injectChatSession(service, chatSessionProvider.get());
             VoipServiceInjector.injectEventBus(service, app.busProvider.get());
@@ -252,6 +433,7 @@ public final class VoipScreens {
                     new IntentExtrasCommandFactory(new VoipIntentBuilder(), actions));
             VoipServiceInjector.injectFeatureFlags(service, onboarding.featureFlagsProvider.get());
             VoipServiceInjector.injectNativeCallMonitor(service, nativeCallMonitor(context));
+            VoipServiceInjector.injectCallContext(service, voipClientProvider.get());
         };
     }
 

@@ -34,6 +34,10 @@ public final class SystemUtils implements FloatValueProvider {
     return Build.MODEL;
   }
 
+  public static String getPlatformVersion() {
+    return Build.VERSION.RELEASE;
+  }
+
   public static String getDeviceName() {
     return DeviceInfo.getDeviceName();
   }

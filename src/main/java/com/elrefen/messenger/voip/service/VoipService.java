@@ -80,6 +80,20 @@ public class VoipService extends InjectedService {
         return activityComponentFactory.voipServiceBuilder();
     }
 
+    /** The call engine starts idle with the service (its controller reports to it from then on). */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        callContext.init();
+    }
+
+    /** The engine lets its controller go and ends any call left when the service goes. */
+    @Override
+    public void onDestroy() {
+        callContext.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

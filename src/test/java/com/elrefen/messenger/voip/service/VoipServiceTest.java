@@ -13,12 +13,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.elrefen.messenger.voip.domain.CallCounterpartType;
+import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
+import com.elrefen.xmpp.event.TangleEvent;
+import com.elrefen.xmpp.extensions.tangle.TangleIQ;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.util.PacketParserUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
+import unnamed.TangleIqProvider;
 import unnamed.VoipCallState;
 
 /** The call's service, as the app component builds it when a screen starts and binds it. */
@@ -38,6 +47,24 @@ public class VoipServiceTest {
         bound.broadcastVoipState();
 
         assertEquals(Collections.singletonList(VoipState.IDLE), heard);
+    }
+
+    @Test
+    public void anAnonymousCallersSessionInitiateRingsThroughTheServicesCallEngine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        TangleIQ initiate = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-1' tracker-id='17' call-type='internal'"
+                        + " correlation-id='c-1'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        initiate.setFrom("anonymous@voip.example/phone");
+        initiate.setType(IQ.Type.set);
+        service.getXmppReceiver().processTangleEvent(new TangleEvent(initiate, TangleIQReceiver.TangleIQOrigin.XMPP));
+
+        VoipCallState call = service.getXmppReceiver().getCurrentState();
+        assertEquals(VoipState.RINGING_INCOMING, call.state);
+        assertEquals(VoipCallDirection.INCOMING, call.callInfo.get().direction);
+        assertEquals(17, call.callInfo.get().trackerId);
+        assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
     }
 
     @Test

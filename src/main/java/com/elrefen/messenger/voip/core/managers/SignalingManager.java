@@ -23,15 +23,6 @@ public interface SignalingManager {
 
     void sendSessionProgress(String sessionInfo, String peerId);
 
-    /** Tells the peer, in a session-progress marked early, that the media can be set up before the answer. */
-    void sendEarlyEstablishment(String sessionInfo, String peerId);
-
-    /** Terminates the peer's session for a connectivity error (a signal to it got no answer). */
-    void sendConnectivityError(String peerId);
-
-    /** The current session was accepted by the peer. */
-    void onSessionAccepted();
-
     void sendDtmf(String digit, int duration, int volume, String peerId);
 
     void sendTerminate(TerminateReason reason, String peerId);

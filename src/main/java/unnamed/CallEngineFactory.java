@@ -41,7 +41,7 @@ public final class CallEngineFactory implements Factory<WebRtcVoipClient> {
     private final Provider<CallInfoFactory> callHistory;
     private final Provider<VoipCallNotifier> callEventFactory;
     private final Provider<VoipCallFactory> callStateFactory;
-    private final Provider<Subject<CallInfo2>> eventListenersProvider;
+    private final Provider<Subject<VoipCall>> eventListenersProvider;
     private final Provider<VoipServiceStarter> callMetricsProvider;
 
     /**
@@ -72,7 +72,7 @@ public final class CallEngineFactory implements Factory<WebRtcVoipClient> {
                              Provider<CallInfoFactory> callHistoryProvider,
                              Provider<VoipCallNotifier> callEventFactoryProvider,
                              Provider<VoipCallFactory> callStateFactoryProvider,
-                             Provider<Subject<CallInfo2>> eventListenersProvider,
+                             Provider<Subject<VoipCall>> eventListenersProvider,
                              Provider<VoipServiceStarter> callMetricsProvider) {
         this.callMetricsProvider = callMetricsProvider;
         this.eventListenersProvider = eventListenersProvider;

@@ -10,8 +10,8 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
     private final mlg<SystemUtils> systemUtilsProvider;
     private final mlg<AndroidDeviceInfo> accountProvider;
     private final mlg<AppComponent> localIdentityProvider;
-    private final mlg<PeerConnectionRegistry> connectionRegistryProvider;
-    private final mlg<PeerConnectionCloser> signalingSenderProvider;
+    private final mlg<SignalingSinkFactory> connectionRegistryProvider;
+    private final mlg<TangleSignalingSender> signalingSenderProvider;
     private final mlg<WaitDuration> signalingConfigProvider;
     private final mlg<CallSettings> callSettingsProvider;
     private final mlg<CallTypeMapper> sessionRegistryProvider;
@@ -25,8 +25,8 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
     private JingleSignalingManagerFactory(mlg<SystemUtils> systemUtilsProvider,
                                           mlg<AndroidDeviceInfo> accountProvider,
                                           mlg<AppComponent> localIdentityProvider,
-                                          mlg<PeerConnectionRegistry> connectionRegistryProvider,
-                                          mlg<PeerConnectionCloser> signalingSenderProvider,
+                                          mlg<SignalingSinkFactory> connectionRegistryProvider,
+                                          mlg<TangleSignalingSender> signalingSenderProvider,
                                           mlg<WaitDuration> signalingConfigProvider,
                                           mlg<CallSettings> callSettingsProvider,
                                           mlg<CallTypeMapper> sessionRegistryProvider,
@@ -53,8 +53,8 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
     public static JingleSignalingManagerFactory create(mlg<SystemUtils> systemUtilsProvider,
                                                        mlg<AndroidDeviceInfo> accountProvider,
                                                        mlg<AppComponent> localIdentityProvider,
-                                                       mlg<PeerConnectionRegistry> connectionRegistryProvider,
-                                                       mlg<PeerConnectionCloser> signalingSenderProvider,
+                                                       mlg<SignalingSinkFactory> connectionRegistryProvider,
+                                                       mlg<TangleSignalingSender> signalingSenderProvider,
                                                        mlg<WaitDuration> signalingConfigProvider,
                                                        mlg<CallSettings> callSettingsProvider,
                                                        mlg<CallTypeMapper> sessionRegistryProvider,
@@ -78,9 +78,9 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
 
         mlg<AppComponent> localIdentityProvider = this.localIdentityProvider;
 
-        mlg<PeerConnectionRegistry> connectionRegistryProvider = this.connectionRegistryProvider;
+        mlg<SignalingSinkFactory> connectionRegistryProvider = this.connectionRegistryProvider;
 
-        mlg<PeerConnectionCloser> signalingSenderProvider = this.signalingSenderProvider;
+        mlg<TangleSignalingSender> signalingSenderProvider = this.signalingSenderProvider;
 
         mlg<WaitDuration> signalingConfigProvider = this.signalingConfigProvider;
 

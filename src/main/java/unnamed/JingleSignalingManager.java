@@ -24,21 +24,21 @@ import org.jivesoftware.smack.packet.IQ;
  */
 public final class JingleSignalingManager implements SignalingManager {
 
-    private final PeerConnectionRegistry connectionRegistry;
+    private final SignalingSinkFactory connectionRegistry;
     private final WaitDuration waitDuration;
     private final CallSettings callSettings;
     private final SystemUtils systemUtils;
     private final AndroidDeviceInfo account;
     private final AppComponent localIdentity;
-    private final PeerConnectionCloser signalingSender;
+    private final TangleSignalingSender signalingSender;
     private final CallTypeMapper sessionRegistry;
     private final WebViewSessionFactory streamSettings;
     private final CallSessionIdManager sessionStore;
     private final SessionRegistry dialogLookup;
 
     public JingleSignalingManager(SystemUtils systemUtils, AndroidDeviceInfo account,
-                                  AppComponent localIdentity, PeerConnectionRegistry connectionRegistry,
-                                  PeerConnectionCloser signalingSender, WaitDuration signalingConfig,
+                                  AppComponent localIdentity, SignalingSinkFactory connectionRegistry,
+                                  TangleSignalingSender signalingSender, WaitDuration signalingConfig,
                                   CallSettings callSettings, CallTypeMapper sessionRegistry,
                                   WebViewSessionFactory streamSettings, CallSessionIdManager sessionStore,
                                   SessionRegistry dialogLookup) {
@@ -62,7 +62,7 @@ public final class JingleSignalingManager implements SignalingManager {
 
         String userAgent = account.getUserAgent();
         String identity = localIdentity.getIdentity();
-        String deviceName = account.deviceIdGenerator.getDeviceName();
+        String deviceName = account.deviceIdGenerator.getDeviceId();
         String platform = (String) null + "/" + systemUtils.getPlatformVersion();
         // The extension is added even when early establishment is off. In that case it carries an
         // empty set.
@@ -74,12 +74,12 @@ public final class JingleSignalingManager implements SignalingManager {
         // null dialog id.
         String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
-        TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
+        TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
         iq.addExtension(new UserAgentExtension(userAgent));
         iq.addExtension(new IdentityExtension(identity));
-        iq.addExtension(new DeviceNameExtension(deviceName));
-        iq.addExtension(new PlatformExtension(platform));
-        iq.addExtension(new CapabilitiesExtension(capabilities));
+        iq.addExtension(new DeviceIdExtension(deviceName));
+        iq.addExtension(new PeerConnectionExtension(platform));
+        iq.addExtension(new NegotiationCapabilitiesExtension(capabilities));
         signalingSender.sendIq(createMaybe, iq, dialogId);
     }
 
@@ -89,8 +89,8 @@ public final class JingleSignalingManager implements SignalingManager {
         String sessionId = this.sessionStore.get(peerId);
         String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
-        TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
-        iq.addExtension(new StatusExtension(TangleStatus.SESSION_PROGRESS, sessionInfo));
+        TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
+        iq.addExtension(new TangleStatusExtension(TangleStatus.SESSION_PROGRESS, sessionInfo));
         signalingSender.sendIq(createMaybe, iq, dialogId);
     }
 
@@ -118,7 +118,7 @@ public final class JingleSignalingManager implements SignalingManager {
         TaskCallback callback = TaskCallback.NO_OP;
         String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
 
-        TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
+        TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.SESSION_INFO, peerId, sessionId, IQ.Type.set);
         for (ExtensionElement element : extensions) {
             iq.addExtension(element);
         }
@@ -191,9 +191,9 @@ public final class JingleSignalingManager implements SignalingManager {
         // empty list still sends an IQ with no candidates.
         if (sessionId != null) {
             String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
-            TangleIQ iq = PeerConnectionCloser.createIq(JingleAction.TRANSPORT_INFO, peerId, sessionId, IQ.Type.set);
+            TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.TRANSPORT_INFO, peerId, sessionId, IQ.Type.set);
             for (String transportInfo : transportInfos) {
-                iq.addExtension(new TransportCandidateExtension(transportInfo));
+                iq.addExtension(new SdpExtension(transportInfo));
             }
             signalingSender.sendIq(createMaybe, iq, dialogId);
         }
