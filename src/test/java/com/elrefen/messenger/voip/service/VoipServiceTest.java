@@ -53,18 +53,22 @@ public class VoipServiceTest {
     public void anAnonymousCallersSessionInitiateRingsThroughTheServicesCallEngine() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
-        TangleIQ initiate = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(
+        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-1' tracker-id='17' call-type='internal'"
                         + " correlation-id='c-1'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
-        initiate.setFrom("anonymous@voip.example/phone");
-        initiate.setType(IQ.Type.set);
-        service.getXmppReceiver().processTangleEvent(new TangleEvent(initiate, TangleIQReceiver.TangleIQOrigin.XMPP));
 
         VoipCallState call = service.getXmppReceiver().getCurrentState();
         assertEquals(VoipState.RINGING_INCOMING, call.state);
         assertEquals(VoipCallDirection.INCOMING, call.callInfo.get().direction);
         assertEquals(17, call.callInfo.get().trackerId);
         assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
+    }
+
+    private static TangleEvent tangle(String from, String xml) throws Exception {
+        TangleIQ iq = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(xml));
+        iq.setFrom(from);
+        iq.setType(IQ.Type.set);
+        return new TangleEvent(iq, TangleIQReceiver.TangleIQOrigin.XMPP);
     }
 
     @Test
