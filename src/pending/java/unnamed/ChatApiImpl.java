@@ -29,7 +29,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   private final List<Runnable> pendingTasks = new ArrayList<Runnable>();
 
   private final TaskRunner jobScheduler;
-  private final GroupRepository groupRepository;
+  private final GroupListProvider groupRepository;
   private final TChatCore chatCore;
   private final ChatActionsStatisticsClient conversationMuteController;
   private final PendingMessagesCallback conversationTitleStore;
@@ -37,7 +37,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   private final PhotoUploader conversationState;
   private final Clock timeProvider;
   private final EventBus eventBus;
-  private final GroupChatInfoDtoToGroupDataMapper groupDataConverter;
+  private final GroupChatInfoDTOToGroupDataMapper groupDataConverter;
   private final TimeSyncRepository timeSyncRepository;
   private final AudioMessageSender messageSendHandler;
 
@@ -46,12 +46,12 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
       TChatCore chatCore,
       PendingMessagesCallback conversationTitleStore,
       TaskRunner jobScheduler,
-      GroupRepository groupRepository,
+      GroupListProvider groupRepository,
       Neo neoClient,
       PhotoUploader conversationState,
       Clock timeProvider,
       EventBus eventBus,
-      GroupChatInfoDtoToGroupDataMapper groupDataConverter,
+      GroupChatInfoDTOToGroupDataMapper groupDataConverter,
       TimeSyncRepository timeSyncRepository,
       AudioMessageSender messageSendHandler) {
     this.conversationMuteController = conversationMuteController;
@@ -67,7 +67,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     this.timeSyncRepository = timeSyncRepository;
     this.messageSendHandler = messageSendHandler;
     // Registration is the last step, so every field is already set when an event is delivered.
-    this.eventBus.register(this);
+    this.eventBus.addListener(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     groupRepository.getGroupsByJid(jid)
         .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
           @Override
-          public void consume(List<GroupChatInfoDTO> groupsForRemovedJid) {
+          public void onDone(List<GroupChatInfoDTO> groupsForRemovedJid) {
             syncJidGroups(groupsForRemovedJid);
           }
         })
@@ -119,7 +119,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   private void syncJidGroups(final List<GroupChatInfoDTO> groupsForRemovedJid) {
     syncTime().onDone(new Observable3.Consumer<Void>() {
       @Override
-      public void consume(Void aVoid) {
+      public void onDone(Void aVoid) {
         onJidGroupsSynced(groupsForRemovedJid, aVoid);
       }
     });
@@ -144,7 +144,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     groupRepository.getGroupsForConversation(conversationId)
         .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
           @Override
-          public void consume(List<GroupChatInfoDTO> groupsForConversation) {
+          public void onDone(List<GroupChatInfoDTO> groupsForConversation) {
             syncConversationGroups(groupsForConversation);
           }
         })
@@ -159,7 +159,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   private void syncConversationGroups(final List<GroupChatInfoDTO> groupsForConversation) {
     syncTime().onDone(new Observable3.Consumer<Void>() {
       @Override
-      public void consume(Void aVoid) {
+      public void onDone(Void aVoid) {
         onConversationGroupsSynced(groupsForConversation, aVoid);
       }
     });
@@ -180,7 +180,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
    */
   private void postGroupDataReceived(List<GroupChatInfoDTO> groups) {
     if (groups != null && !groups.isEmpty()) {
-      GroupData groupData = GroupChatInfoDtoToGroupDataMapper.map(groups.get(0));
+      GroupData groupData = GroupChatInfoDTOToGroupDataMapper.map(groups.get(0));
       chatCore.post(new ChatEvent.GroupDataReceived(groupData, true));
     }
 
@@ -194,21 +194,21 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   public void sendMessage(ConversationId conversationId, UriCaptions entries) {
     conversationState.conversationId = conversationId;
     if (conversationState.uploading) {
-      if (!conversationState.pendingEntries.contains(entries)) {
-        conversationState.pendingEntries.add(entries);
+      if (!conversationState.pendingBatches.contains(entries)) {
+        conversationState.pendingBatches.add(entries);
         return;
       }
       // Already queued: replace it with a fresh copy of the same captions
       Map<Uri, String> captions = entries.captions;
       UriCaptions copy = new UriCaptions(captions);
-      conversationState.pendingEntries.remove(entries);
-      conversationState.pendingEntries.add(copy);
+      conversationState.pendingBatches.remove(entries);
+      conversationState.pendingBatches.add(copy);
       return;
     }
     // Clear first so captions from an earlier batch don't stay mapped to URIs outside this one.
     conversationState.captionsByUri.clear();
     conversationState.captionsByUri.putAll(entries.captions);
-    conversationState.uploadUris(new ArrayList<>(entries.keySet()));
+    conversationState.enqueueUris(new ArrayList<>(entries.keySet()));
   }
 
   @Override
@@ -282,7 +282,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
 
   private Promise<Void, Void, Void> syncTime() {
     // Passes milliseconds, unlike the Clock.currentSeconds() check in sendAttachment.
-    return timeSyncRepository.sync(System.currentTimeMillis());
+    return timeSyncRepository.syncAfter(System.currentTimeMillis());
   }
 
   /**

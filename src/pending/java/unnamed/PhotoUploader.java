@@ -33,7 +33,7 @@ public final class PhotoUploader {
    * Bounded to ten batches. add throws IllegalStateException when the queue is full, and offer
    * returns false.
    */
-  public final Queue<PhotoBatch> pendingBatches = new LinkedBlockingQueue<>(10);
+  public final Queue<UriCaptions> pendingBatches = new LinkedBlockingQueue<>(10);
   public ConversationId conversationId;
   private final Neo neo;
   private final ImageUtils bitmapCodec;
@@ -79,12 +79,12 @@ public final class PhotoUploader {
       return;
     }
 
-    PhotoBatch nextPhotoBatch = pendingBatches.poll();
+    UriCaptions nextPhotoBatch = pendingBatches.poll();
 
     // Replaced per batch. On failure, notifyUploadedPhotos posts one event per caption of this
     // batch.
     captionsByUri.clear();
-    captionsByUri.putAll(nextPhotoBatch.photos);
+    captionsByUri.putAll(nextPhotoBatch.captions);
     enqueueUris(new ArrayList<>(nextPhotoBatch.keySet()));
   }
 

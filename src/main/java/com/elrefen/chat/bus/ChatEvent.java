@@ -1,6 +1,7 @@
 package com.elrefen.chat.bus;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.xmpp.data.Jid;
@@ -280,6 +281,17 @@ public abstract class ChatEvent implements BusPostableItem {
             this.muted = muted;
             this.conversationId = conversationId;
             this.unmuteTimestamp = unmuteTimestamp;
+        }
+    }
+
+    /** A group's data as the server lists it (success), or a placeholder when the listing failed. */
+    public static final class GroupDataReceived extends ChatEvent {
+        public final GroupData groupData;
+        public final boolean success;
+
+        public GroupDataReceived(GroupData groupData, boolean success) {
+            this.groupData = groupData;
+            this.success = success;
         }
     }
 

@@ -40,7 +40,7 @@ public interface ChatApi {
      */
     Promise<List<GroupChatInfoDTO>, GetGroupsNotAvailableException, Unit> fetchGroups();
 
-    void leave(ConversationId conversationId);
+    void fetchConversationGroups(ConversationId conversationId);
     /**
      * Resolves with an EmptyApiResult or rejects with ApiError; the Void progress type means no
      * progress is reported.

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * The buffer goes out as an attachment named upload.mp4 with type audio/mp4; only conversationId
  * and duration are serialized as fields.
  */
-@StubId(serviceName = "3", value = "Pushtotalk", method = "uploadPushToTalk")
-@Attachment(fileName = "upload.mp4", type = "pushToTalk", mimeType = "audio/mp4")
+@ApiMethod(service = "Pushtotalk", version = "3", method = "uploadPushToTalk")
+@FileAttachment(fileName = "upload.mp4", partName = "pushToTalk", contentType = "audio/mp4")
 @Internal
 public final class AudioUploadChunk extends StreamableRequest<UploadPushToTalkResponse> {
 

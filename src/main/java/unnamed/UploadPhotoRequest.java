@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 @ApiMethod(service = "Chat", version = "3", method = "uploadPhoto")
 @Internal
-@MultipartFile(fileName = "upload.jpg", partName = "photo", mimeType = "image/jpeg")
+@FileAttachment(fileName = "upload.jpg", partName = "photo", contentType = "image/jpeg")
 public final class UploadPhotoRequest extends StreamableRequest<PhotoUploadResponse> {
     @SerializedName("conversationId")
     public String conversationId;
