@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AndroidAccountSessionManager;
+import unnamed.AppContext;
+import unnamed.CallConfigAccessor;
+import unnamed.Configuration;
 import unnamed.Credentials;
 
 /** The chat part's screens, as the app component builds them for a signed-in account: each shows its title. */
@@ -105,5 +109,17 @@ public class ChatScreensTest {
     @Test
     public void photoViewShowsItsTitle() {
         assertTrue(shown(PhotoViewActivity.class).contains("Photo"));
+    }
+
+    /** The app's settings (ConversationSource): the call quality test reads the configuration last set, at once. */
+    @Test
+    public void theCallQualityTestReadsTheConfigurationTheAppWasLastGiven() {
+        AppContext settings = app.getAppComponent().appContext();
+        CallConfigAccessor calls = new CallConfigAccessor(settings);
+        assertEquals(0, calls.getWindowSize());
+        Configuration fetched = new Configuration();
+        fetched.callSettings.windowSize = 30;
+        settings.setConfiguration(fetched);
+        assertEquals(30, calls.getWindowSize());
     }
 }
