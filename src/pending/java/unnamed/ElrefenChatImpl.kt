@@ -832,7 +832,7 @@ class ElrefenChatImpl internal constructor(
                     val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroups(received.jid)
                     if (groups != null && !groups.isEmpty()) {
                         try {
-                            val data = GroupChatInfoDtoToGroupDataMapper.map(groups[0])
+                            val data = GroupChatInfoDTOToGroupDataMapper.map(groups[0])
                             conversation = messageHandler.conversationStore.createGroupConversation(data) as Conversation
                             messageHandler.eventBus.post(ChatEvent.GroupDataReceived(data, true))
                             Logger.d("MessageReceivedHandler", "GroupConversation created with id " + (conversation as GroupConversation).conversationId + " and jid " + (conversation as GroupConversation).jid)
@@ -1424,7 +1424,7 @@ class ElrefenChatImpl internal constructor(
 
                 // For a push that created a group conversation, group info is fetched as well.
                 if (received.conversationId.isGroup) {
-                    chatApi!!.fetchGroupInfo(received.conversationId)
+                    chatApi!!.fetchConversationGroups(received.conversationId)
                 }
             }
 
