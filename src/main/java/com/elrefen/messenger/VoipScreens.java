@@ -394,9 +394,8 @@ public final class VoipScreens {
     }
 
     /**
-     * The call's service. Still without their classes: the call engine (callContext, and the transport handler,
-     * whose VoipClient the engine is: WebRtcVoipClient, pending with its peer connection and media session), the
-     * connection quality's sender (XmppQualitySender: XmppManagerProvider, chat), the call notifications' cancel
+     * The call's service, with the call engine as its call context. Still without their classes: the transport
+     * handler (its VoipClient), the connection quality's sender (XmppQualitySender, chat), the call notifications' cancel
      * action and stats handler (CallNotificationScheduler, pending) and the service's notification builder (no
      * NotificationBuilderProvider is written).
      */
@@ -407,8 +406,7 @@ public final class VoipScreens {
             NetworkStateChecker network = onboarding.networkStateChecker();
             BroadcastRegistry broadcasts = new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
             VoipFeatures features = voipFeaturesProvider.get();
-            ServicesSupport servicesSupport = new ServicesSupport(context, new NotificationBuilderProvider2(context),
-                    (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+            ServicesSupport servicesSupport = servicesSupport(context);
             VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
                     new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport,
                     onboarding.featureFlagsProvider.get());
