@@ -149,6 +149,9 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
             DoubleCheck.provider(ShowPhonebookSelectorDispatcherFactory.getInstance());
     final Provider<SelectedPhonebookHolder> selectedPhonebookProvider = DoubleCheck.provider(SelectedPhonebookHolder::new);
+    /** Who hears of the session's renewal (LoginSessionReceiver tells them): the accounts' switcher, the settings. */
+    public final Provider<ListenerRegistry> sessionRenewalListenersProvider =
+            DoubleCheck.provider(ListenerRegistryFactory.getInstance());
     /** The profile's avatar config, as the image helpers read the display's limits. */
     final Provider<ServerConfigSource> serverConfigSourceProvider = DoubleCheck.provider(() ->
             ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new PromiseDispatcher2(

@@ -1,5 +1,10 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.elrefen.messenger.commshub.view.CommsBarFragment;
@@ -71,7 +76,10 @@ import unnamed.AppRatingNotificationHandler;
 import unnamed.PrefsBackedSettings;
 import unnamed.VoidCallback;
 import unnamed.SecureSessionStatusUseCase;
-import unnamed.AppUpdateUseCase;
+import unnamed.AppUpdateUseCaseImp;
+import unnamed.HockeyAppUpdateListener;
+import unnamed.ShowHockeyAppNotification;
+import unnamed.NotificationFrameworkWrapper;
 import unnamed.SetUpSyncServices;
 import unnamed.DroidAgentProviderModule;
 import unnamed.DeviceSessionState;
@@ -114,6 +122,39 @@ import unnamed.Clock;
 import unnamed.TimeFormatterFactory;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
+import unnamed.TrackingManager;
+import unnamed.MixpanelAPIProvider;
+import unnamed.MixPanelModule;
+import unnamed.MPConfigProvider;
+import unnamed.MixPanelConfigUpdater;
+import unnamed.CallSessionHolder;
+import unnamed.ConfigHolder4;
+import unnamed.TooltipManager;
+import unnamed.SessionManager;
+import unnamed.LogoutHandlerFactory;
+import unnamed.LogoutUseCaseProvider;
+import unnamed.UserLogoutAction;
+import unnamed.RestartAppCommand;
+import unnamed.AccountSwitchedCommand;
+import unnamed.SessionConfigManager;
+import unnamed.SessionCache;
+import unnamed.PreferenceValuesStore;
+import unnamed.SystemUtilsHolder;
+import unnamed.MultiAccountPresenter;
+import unnamed.AccountManager2;
+import unnamed.UserRemover;
+import unnamed.AddLineFlowImpl;
+import unnamed.AnalyticsManager;
+import unnamed.UserAccountSwitcherAdapter;
+import unnamed.RowBinderRouter;
+import unnamed.AvatarRowBinder;
+import unnamed.AvatarInfoFactory;
+import unnamed.StringResources;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+import unnamed.ImageLoader;
+import unnamed.BasicRowBinderFactory;
+import unnamed.ToggleRowBinderFactory;
+import unnamed.ActionRowBinderFactory;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerBoundProductD;
@@ -175,6 +216,13 @@ public final class MainScreens {
     final Provider<PresenceStateView> presenceStateProvider = DoubleCheck.provider(PresenceStateView::new);
     final Provider<ResourcesWrapper> resourcesProvider;
 
+    /**
+     * The chat engine's session, one for the app (the chat part builds it: ChatScreens): the main screen's presenter
+     * listens to it, its session manager connects it.
+     */
+    public Provider<ChatSession> chatSessionProvider =
+            DoubleCheck.provider(() -> lazy(ChatSession.class, "the chat engine's ChatSession"));
+
     public MainScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
@@ -208,6 +256,16 @@ public final class MainScreens {
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
                 activity.mainPresenter = navigationPresenter(module);
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
+                activity.trackingManager = new TrackingManager(new MixpanelAPIProvider(new MixPanelModule(), app.contextProvider,
+                        new MPConfigProvider(new MixPanelModule(), app.contextProvider,
+                                () -> new MixPanelConfigUpdater(app.endpointConfigRepositoryProvider.get()))));
+                activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
+                activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
+                activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
+                        components.voipScreens.get().voipFlagsManagerProvider.get().getFlags(),
+                        new TooltipManager.Tracker(analyticsTrackerProvider.get()));
+                activity.fullscreenController = multiAccountPresenter(module.activity);
+                activity.sessionManager = new SessionManager(chatSessionProvider.get());
             }
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
@@ -374,7 +432,10 @@ public final class MainScreens {
                 sessionConfig,
                 () -> lazy(VoidCallback.class, "SyncWorker2"),
                 new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
-                lazy(AppUpdateUseCase.class, "AppUpdateUseCaseImp (HockeyAppUpdateListener, ShowHockeyAppNotification)"),
+                new AppUpdateUseCaseImp(module.activity, new HockeyAppUpdateListener(app.jobDispatcherProvider.get(),
+                        new ShowHockeyAppNotification(new NotificationFrameworkWrapper((NotificationManager) module.activity
+                                .getSystemService(Context.NOTIFICATION_SERVICE), resourcesProvider.get()),
+                                () -> new Notification.Builder(module.activity), module.activity))),
                 lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
                 null,
                 DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
@@ -398,7 +459,7 @@ public final class MainScreens {
                 components.splashFinishedMonitorProvider.get(),
                 new IntentHolder(deferredDeepLinks),
                 null,
-                lazy(ChatSession.class, "the chat engine's ChatSession"),
+                chatSessionProvider.get(),
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
                 null,
@@ -443,6 +504,36 @@ public final class MainScreens {
         return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
                 voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
                 new CallTracker(analyticsTrackerProvider.get()));
+    }
+
+    /** The logout and the app's restart of a screen, as the login's screens have them (OnboardingScreens). */
+    LogoutHandlerFactory logoutHandlerFactory(Activity activity) {
+        return new LogoutHandlerFactory(LogoutUseCaseProvider.provide(new UserLogoutAction(components.accountManagerProvider.get())),
+                new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
+                new AccountSwitchedCommand(activity));
+    }
+
+    /** The session config as the calls read it (VoipScreens' VoipFeatures). */
+    SessionConfigManager sessionConfigManager() {
+        return new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
+                app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()), app.deferredManagerProvider.get(),
+                new SystemUtilsHolder(components.onboardingScreens.get().systemUtils()), new DeferredFactory());
+    }
+
+    /** The accounts' switcher sheet (the main screen's full screen): the account's lines, a switch, a line added. */
+    MultiAccountPresenter multiAccountPresenter(Activity activity) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        AccountManager2 accounts = components.accountManagerProvider.get();
+        return new MultiAccountPresenter(activity, AccountsSourceProvider.provide(new UserAccountsSource(accounts)),
+                new UserRemover(accounts), new AddLineFlowImpl(accounts), new AccountSwitchedCommand(activity),
+                new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
+                new Handler(Looper.getMainLooper()), components.sessionRenewalListenersProvider.get(), onboarding.loginRouter(activity),
+                onboarding.connectionMonitor(activity), AppComponent.instance, new AnalyticsManager(analyticsTrackerProvider.get()),
+                resourcesProvider.get(), new DeferredFactory(), new UserAccountSwitcherAdapter(new RowBinderRouter(
+                        new AvatarRowBinder(new AvatarInfoFactory(new StringResources()),
+                                new AvatarRenderer(activity, new ImageLoader(activity), resourcesProvider.get())),
+                        BasicRowBinderFactory.getInstance().get(), ToggleRowBinderFactory.getInstance().get(),
+                        ActionRowBinderFactory.getInstance().get())));
     }
 
     /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import net.hockeyapp.android.UpdateManagerListener;
+
 /**
  * Only stores its two collaborators; adds no behaviour to the base class.
  */
-public final class HockeyAppUpdateListener extends BaseUpdateListener {
+public final class HockeyAppUpdateListener extends UpdateManagerListener {
 
     private final TaskRunner settings;
     private final ShowHockeyAppNotification updateSystem;

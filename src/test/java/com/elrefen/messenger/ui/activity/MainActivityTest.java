@@ -1,0 +1,72 @@
+package com.elrefen.messenger.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.ui.navigation.BottomNavigationBar;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ChatSession;
+
+/** The launcher, as the app component builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+    /** The chat session's calls, in order (the chat engine is the chat part's: a double stands for it). */
+    private final List<String> chatCalls = new ArrayList<>();
+
+    @Before
+    public void chatSession() {
+        ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
+                new Class<?>[] {ChatSession.class}, (proxy, method, args) -> {
+                    chatCalls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> session;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void withoutAnAccountShowsNoTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        assertFalse(activity.isFinishing());
+        assertEquals(0, tabs(activity).getItemsContainer().getChildCount());
+        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).isEmpty());
+        // The presenter listens to the chat session while shown; with nobody logged in the chat is not connected.
+        assertEquals(List.of("attachTag"), chatCalls);
+    }
+
+    private static BottomNavigationBar tabs(MainActivity activity) {
+        return activity.findViewById(R.id.bottom_navigation_bar);
+    }
+}
