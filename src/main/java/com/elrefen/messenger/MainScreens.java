@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Handler;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import com.elrefen.messenger.commshub.view.CommsBarFragment;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -33,7 +34,7 @@ import unnamed.HaveHighlightedSettings;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsRemote;
 import unnamed.UserSettingsStorage2;
-import unnamed.DeveloperSettingsFlag;
+import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.SettingsMapper;
 import unnamed.ParticipantRepository;
 import unnamed.PhoneNumberActionHandler;
@@ -92,9 +93,10 @@ import unnamed.SettingsTooltip;
 import unnamed.OnboardingNavigationPresenter;
 import unnamed.OnboardingWizardStatsClient;
 import unnamed.CallOnboardingNavigationPresenter;
-import unnamed.ShouldShowCallOnboarding;
-import unnamed.MarkCallOnboardingAsShown;
-import unnamed.IncrementCallOnboardingCount;
+import unnamed.ShouldShowCallOnboardingInteractor;
+import unnamed.MarkCallOnboardingAsShownInteractor;
+import unnamed.IncrementCallOnboardingCountInteractor;
+import unnamed.CallOnboardingRepository;
 import unnamed.SectionSource;
 import unnamed.SetCurrentSectionAction;
 import unnamed.SendUserEvent;
@@ -112,7 +114,12 @@ import unnamed.AvatarTooltipDismisser;
 import unnamed.AssistantTabRepository;
 import unnamed.AssistantCounterStore;
 import unnamed.PermissionsHandler;
-import unnamed.Command3;
+import unnamed.SendPhoneInfoCommand;
+import unnamed.PhoneInfoSender;
+import unnamed.AndroidInfo;
+import unnamed.PermissionGatewayHolder;
+import unnamed.PreferencesFlagStore;
+import unnamed.NeoHolder;
 import com.elrefen.messenger.voip.ui.view.CallBarFragment;
 import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
@@ -414,8 +421,9 @@ public final class MainScreens {
         UserSettingsRepository userSettings = new UserSettingsRepository(
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                 new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
-                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(), new DeferredFactory());
+                new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory());
         DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
+        CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
                 lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
@@ -445,9 +453,10 @@ public final class MainScreens {
                 new SettingsTooltip(module.activity, new FeedbackProvider(module.activity)),
                 new OnboardingNavigationPresenter(new OnboardingAccountWizardPageFactory(components.careScreens.get().resourceWrapper()),
                         new OnboardingWizardStatsClient(app.statisticsApiProvider.get(), sessionConfig), openSupport, sessionConfig),
-                new CallOnboardingNavigationPresenter(lazy(ShouldShowCallOnboarding.class, "ShouldShowCallOnboarding"),
-                        lazy(MarkCallOnboardingAsShown.class, "MarkCallOnboardingAsShown"),
-                        lazy(IncrementCallOnboardingCount.class, "IncrementCallOnboardingCount")),
+                new CallOnboardingNavigationPresenter(new ShouldShowCallOnboardingInteractor(
+                        components.voipScreens.get().voipFeaturesProvider.get(), callOnboarding),
+                        new MarkCallOnboardingAsShownInteractor(callOnboarding),
+                        new IncrementCallOnboardingCountInteractor(callOnboarding)),
                 new SectionSource(sections),
                 new SetCurrentSectionAction(sections),
                 new SendUserEvent(new UserEventRepository(lazy(UserEventsApiClient.class, "UserEventsApiClient"),
@@ -472,7 +481,11 @@ public final class MainScreens {
                 null,
                 null,
                 new PermissionsHandler(),
-                () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+                () -> new SendPhoneInfoCommand(new PhoneInfoSender(new AndroidInfo(), new PermissionGatewayHolder(
+                        new PreferencesFlagStore(storage, app.jobDispatcherProvider.get(), new DeferredFactory())),
+                        new NeoHolder(app.neoProvider.get()), app.appPreferencesProvider.get(),
+                        (TelephonyManager) module.activity.getSystemService(Context.TELEPHONY_SERVICE),
+                        new CompatSystemPermissionsManager(module.activity), new DeferredFactory())));
     }
 
     /**
