@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ChatSession;
 
@@ -37,6 +38,10 @@ public class MainActivityTest {
     public void chatSession() {
         ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
                 new Class<?>[] {ChatSession.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? 0 : "chat session";
+                    }
                     chatCalls.add(method.getName());
                     return method.getReturnType() == boolean.class ? false : null;
                 });
@@ -57,13 +62,16 @@ public class MainActivityTest {
 
     @Test
     public void withoutAnAccountShowsNoTabs() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
-                .setup().get();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity activity = controller.get();
         assertFalse(activity.isFinishing());
         assertEquals(0, tabs(activity).getItemsContainer().getChildCount());
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).isEmpty());
         // The presenter listens to the chat session while shown; with nobody logged in the chat is not connected.
         assertEquals(List.of("attachTag"), chatCalls);
+        controller.pause();
+        assertEquals(List.of("attachTag", "removeListener"), chatCalls);
     }
 
     private static BottomNavigationBar tabs(MainActivity activity) {
