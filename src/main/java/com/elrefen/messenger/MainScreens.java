@@ -129,6 +129,15 @@ import unnamed.Clock;
 import unnamed.TimeFormatterFactory;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
+import unnamed.RefreshSupportChatStatusInfo;
+import unnamed.SupportChatRepository;
+import unnamed.SupportChatApiClient;
+import unnamed.SupportChatStorage;
+import unnamed.SupportChatDataListener;
+import unnamed.SupportChatDataProvider;
+import unnamed.LegacyTicketingRepository;
+import unnamed.LegacyTicketingApiClient;
+import unnamed.LegacyTicketingStorage;
 import unnamed.TrackingManager;
 import unnamed.MixpanelAPIProvider;
 import unnamed.MixPanelModule;
@@ -230,12 +239,26 @@ public final class MainScreens {
     public Provider<ChatSession> chatSessionProvider =
             DoubleCheck.provider(() -> lazy(ChatSession.class, "the chat engine's ChatSession"));
 
+    /**
+     * The support chat's state as the server gives it (the feature's status, the conversation, the queue). The chat
+     * engine (ElrefenChatImpl) hears of the conversation through it: none until the chat part builds it.
+     */
+    final Provider<SupportChatRepository> supportChatRepositoryProvider;
+
     public MainScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
         analyticsTrackerProvider = app.analyticsTrackerProvider;
         lastShownScreenProvider = app.lastShownScreenProvider;
         resourcesProvider = app.resourcesProvider;
+        supportChatRepositoryProvider = DoubleCheck.provider(() -> new SupportChatRepository(
+                new SupportChatApiClient(app.neoProvider.get(), new DeferredFactory()), new SupportChatStorage(),
+                components.chatScreens.get().supportChatSessionConfigProvider.get(), new DeferredFactory(),
+                app.deferredManagerProvider.get(),
+                DoubleCheck.lazy(() -> lazy(SupportChatDataListener.class, "the chat engine (ElrefenChatImpl)")),
+                lazy(SupportChatDataProvider.class, "the support chat's data provider"), new Clock(),
+                new LegacyTicketingRepository(new LegacyTicketingApiClient(app.neoProvider.get()), new DeferredFactory(),
+                        new LegacyTicketingStorage())));
     }
 
     /**
@@ -445,7 +468,7 @@ public final class MainScreens {
                                 .getSystemService(Context.NOTIFICATION_SERVICE), resourcesProvider.get()),
                                 () -> new Notification.Builder(module.activity), module.activity))),
                 lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
-                null,
+                new RefreshSupportChatStatusInfo(supportChatRepositoryProvider.get()),
                 DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
                 new PageState(),
                 new SectionNavigatorImpl(new DeferredFactory()),
