@@ -1,6 +1,12 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Handler;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import com.elrefen.messenger.commshub.view.CommsBarFragment;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -28,7 +34,7 @@ import unnamed.HaveHighlightedSettings;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsRemote;
 import unnamed.UserSettingsStorage2;
-import unnamed.DeveloperSettingsFlag;
+import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.SettingsMapper;
 import unnamed.ParticipantRepository;
 import unnamed.PhoneNumberActionHandler;
@@ -71,7 +77,10 @@ import unnamed.AppRatingNotificationHandler;
 import unnamed.PrefsBackedSettings;
 import unnamed.VoidCallback;
 import unnamed.SecureSessionStatusUseCase;
-import unnamed.AppUpdateUseCase;
+import unnamed.AppUpdateUseCaseImp;
+import unnamed.HockeyAppUpdateListener;
+import unnamed.ShowHockeyAppNotification;
+import unnamed.NotificationFrameworkWrapper;
 import unnamed.SetUpSyncServices;
 import unnamed.DroidAgentProviderModule;
 import unnamed.DeviceSessionState;
@@ -84,9 +93,10 @@ import unnamed.SettingsTooltip;
 import unnamed.OnboardingNavigationPresenter;
 import unnamed.OnboardingWizardStatsClient;
 import unnamed.CallOnboardingNavigationPresenter;
-import unnamed.ShouldShowCallOnboarding;
-import unnamed.MarkCallOnboardingAsShown;
-import unnamed.IncrementCallOnboardingCount;
+import unnamed.ShouldShowCallOnboardingInteractor;
+import unnamed.MarkCallOnboardingAsShownInteractor;
+import unnamed.IncrementCallOnboardingCountInteractor;
+import unnamed.CallOnboardingRepository;
 import unnamed.SectionSource;
 import unnamed.SetCurrentSectionAction;
 import unnamed.SendUserEvent;
@@ -104,7 +114,12 @@ import unnamed.AvatarTooltipDismisser;
 import unnamed.AssistantTabRepository;
 import unnamed.AssistantCounterStore;
 import unnamed.PermissionsHandler;
-import unnamed.Command3;
+import unnamed.SendPhoneInfoCommand;
+import unnamed.PhoneInfoSender;
+import unnamed.AndroidInfo;
+import unnamed.PermissionGatewayHolder;
+import unnamed.PreferencesFlagStore;
+import unnamed.NeoHolder;
 import com.elrefen.messenger.voip.ui.view.CallBarFragment;
 import unnamed.AccountDashboardFragment;
 import unnamed.AccountSwitcherDialog;
@@ -114,6 +129,48 @@ import unnamed.Clock;
 import unnamed.TimeFormatterFactory;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
+import unnamed.RefreshSupportChatStatusInfo;
+import unnamed.SupportChatRepository;
+import unnamed.SupportChatApiClient;
+import unnamed.SupportChatStorage;
+import unnamed.SupportChatDataListener;
+import unnamed.SupportChatDataProvider;
+import unnamed.LegacyTicketingRepository;
+import unnamed.LegacyTicketingApiClient;
+import unnamed.LegacyTicketingStorage;
+import unnamed.TrackingManager;
+import unnamed.MixpanelAPIProvider;
+import unnamed.MixPanelModule;
+import unnamed.MPConfigProvider;
+import unnamed.MixPanelConfigUpdater;
+import unnamed.CallSessionHolder;
+import unnamed.ConfigHolder4;
+import unnamed.TooltipManager;
+import unnamed.SessionManager;
+import unnamed.LogoutHandlerFactory;
+import unnamed.LogoutUseCaseProvider;
+import unnamed.UserLogoutAction;
+import unnamed.RestartAppCommand;
+import unnamed.AccountSwitchedCommand;
+import unnamed.SessionConfigManager;
+import unnamed.SessionCache;
+import unnamed.PreferenceValuesStore;
+import unnamed.SystemUtilsHolder;
+import unnamed.MultiAccountPresenter;
+import unnamed.AccountManager2;
+import unnamed.UserRemover;
+import unnamed.AddLineFlowImpl;
+import unnamed.AnalyticsManager;
+import unnamed.UserAccountSwitcherAdapter;
+import unnamed.RowBinderRouter;
+import unnamed.AvatarRowBinder;
+import unnamed.AvatarInfoFactory;
+import unnamed.StringResources;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
+import unnamed.ImageLoader;
+import unnamed.BasicRowBinderFactory;
+import unnamed.ToggleRowBinderFactory;
+import unnamed.ActionRowBinderFactory;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerBoundProductD;
@@ -175,12 +232,33 @@ public final class MainScreens {
     final Provider<PresenceStateView> presenceStateProvider = DoubleCheck.provider(PresenceStateView::new);
     final Provider<ResourcesWrapper> resourcesProvider;
 
+    /**
+     * The chat engine's session, one for the app (the chat part builds it: ChatScreens): the main screen's presenter
+     * listens to it, its session manager connects it.
+     */
+    public Provider<ChatSession> chatSessionProvider =
+            DoubleCheck.provider(() -> lazy(ChatSession.class, "the chat engine's ChatSession"));
+
+    /**
+     * The support chat's state as the server gives it (the feature's status, the conversation, the queue). The chat
+     * engine (ElrefenChatImpl) hears of the conversation through it: none until the chat part builds it.
+     */
+    final Provider<SupportChatRepository> supportChatRepositoryProvider;
+
     public MainScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
         analyticsTrackerProvider = app.analyticsTrackerProvider;
         lastShownScreenProvider = app.lastShownScreenProvider;
         resourcesProvider = app.resourcesProvider;
+        supportChatRepositoryProvider = DoubleCheck.provider(() -> new SupportChatRepository(
+                new SupportChatApiClient(app.neoProvider.get(), new DeferredFactory()), new SupportChatStorage(),
+                components.chatScreens.get().supportChatSessionConfigProvider.get(), new DeferredFactory(),
+                app.deferredManagerProvider.get(),
+                DoubleCheck.lazy(() -> lazy(SupportChatDataListener.class, "the chat engine (ElrefenChatImpl)")),
+                lazy(SupportChatDataProvider.class, "the support chat's data provider"), new Clock(),
+                new LegacyTicketingRepository(new LegacyTicketingApiClient(app.neoProvider.get()), new DeferredFactory(),
+                        new LegacyTicketingStorage())));
     }
 
     /**
@@ -208,6 +286,16 @@ public final class MainScreens {
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
                 activity.mainPresenter = navigationPresenter(module);
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
+                activity.trackingManager = new TrackingManager(new MixpanelAPIProvider(new MixPanelModule(), app.contextProvider,
+                        new MPConfigProvider(new MixPanelModule(), app.contextProvider,
+                                () -> new MixPanelConfigUpdater(app.endpointConfigRepositoryProvider.get()))));
+                activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
+                activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
+                activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
+                        components.voipScreens.get().voipFlagsManagerProvider.get().getFlags(),
+                        new TooltipManager.Tracker(analyticsTrackerProvider.get()));
+                activity.fullscreenController = multiAccountPresenter(module.activity);
+                activity.sessionManager = new SessionManager(chatSessionProvider.get());
             }
 
             public CallBarFragment.Subcomponent newCallBarSubcomponent() {
@@ -356,8 +444,9 @@ public final class MainScreens {
         UserSettingsRepository userSettings = new UserSettingsRepository(
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                 new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
-                lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(), new DeferredFactory());
+                new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory());
         DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
+        CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
                 lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
@@ -374,9 +463,12 @@ public final class MainScreens {
                 sessionConfig,
                 () -> lazy(VoidCallback.class, "SyncWorker2"),
                 new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
-                lazy(AppUpdateUseCase.class, "AppUpdateUseCaseImp (HockeyAppUpdateListener, ShowHockeyAppNotification)"),
+                new AppUpdateUseCaseImp(module.activity, new HockeyAppUpdateListener(app.jobDispatcherProvider.get(),
+                        new ShowHockeyAppNotification(new NotificationFrameworkWrapper((NotificationManager) module.activity
+                                .getSystemService(Context.NOTIFICATION_SERVICE), resourcesProvider.get()),
+                                () -> new Notification.Builder(module.activity), module.activity))),
                 lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
-                null,
+                new RefreshSupportChatStatusInfo(supportChatRepositoryProvider.get()),
                 DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
                 new PageState(),
                 new SectionNavigatorImpl(new DeferredFactory()),
@@ -384,9 +476,10 @@ public final class MainScreens {
                 new SettingsTooltip(module.activity, new FeedbackProvider(module.activity)),
                 new OnboardingNavigationPresenter(new OnboardingAccountWizardPageFactory(components.careScreens.get().resourceWrapper()),
                         new OnboardingWizardStatsClient(app.statisticsApiProvider.get(), sessionConfig), openSupport, sessionConfig),
-                new CallOnboardingNavigationPresenter(lazy(ShouldShowCallOnboarding.class, "ShouldShowCallOnboarding"),
-                        lazy(MarkCallOnboardingAsShown.class, "MarkCallOnboardingAsShown"),
-                        lazy(IncrementCallOnboardingCount.class, "IncrementCallOnboardingCount")),
+                new CallOnboardingNavigationPresenter(new ShouldShowCallOnboardingInteractor(
+                        components.voipScreens.get().voipFeaturesProvider.get(), callOnboarding),
+                        new MarkCallOnboardingAsShownInteractor(callOnboarding),
+                        new IncrementCallOnboardingCountInteractor(callOnboarding)),
                 new SectionSource(sections),
                 new SetCurrentSectionAction(sections),
                 new SendUserEvent(new UserEventRepository(lazy(UserEventsApiClient.class, "UserEventsApiClient"),
@@ -398,7 +491,7 @@ public final class MainScreens {
                 components.splashFinishedMonitorProvider.get(),
                 new IntentHolder(deferredDeepLinks),
                 null,
-                lazy(ChatSession.class, "the chat engine's ChatSession"),
+                chatSessionProvider.get(),
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
                 null,
@@ -411,7 +504,11 @@ public final class MainScreens {
                 null,
                 null,
                 new PermissionsHandler(),
-                () -> lazy(Command3.class, "SendPhoneInfoCommand (PhoneInfoSender)"));
+                () -> new SendPhoneInfoCommand(new PhoneInfoSender(new AndroidInfo(), new PermissionGatewayHolder(
+                        new PreferencesFlagStore(storage, app.jobDispatcherProvider.get(), new DeferredFactory())),
+                        new NeoHolder(app.neoProvider.get()), app.appPreferencesProvider.get(),
+                        (TelephonyManager) module.activity.getSystemService(Context.TELEPHONY_SERVICE),
+                        new CompatSystemPermissionsManager(module.activity), new DeferredFactory())));
     }
 
     /**
@@ -443,6 +540,36 @@ public final class MainScreens {
         return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
                 voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
                 new CallTracker(analyticsTrackerProvider.get()));
+    }
+
+    /** The logout and the app's restart of a screen, as the login's screens have them (OnboardingScreens). */
+    LogoutHandlerFactory logoutHandlerFactory(Activity activity) {
+        return new LogoutHandlerFactory(LogoutUseCaseProvider.provide(new UserLogoutAction(components.accountManagerProvider.get())),
+                new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
+                new AccountSwitchedCommand(activity));
+    }
+
+    /** The session config as the calls read it (VoipScreens' VoipFeatures). */
+    SessionConfigManager sessionConfigManager() {
+        return new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
+                app.jobDispatcherProvider.get(), app.keyValueStorageProvider.get()), app.deferredManagerProvider.get(),
+                new SystemUtilsHolder(components.onboardingScreens.get().systemUtils()), new DeferredFactory());
+    }
+
+    /** The accounts' switcher sheet (the main screen's full screen): the account's lines, a switch, a line added. */
+    MultiAccountPresenter multiAccountPresenter(Activity activity) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        AccountManager2 accounts = components.accountManagerProvider.get();
+        return new MultiAccountPresenter(activity, AccountsSourceProvider.provide(new UserAccountsSource(accounts)),
+                new UserRemover(accounts), new AddLineFlowImpl(accounts), new AccountSwitchedCommand(activity),
+                new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
+                new Handler(Looper.getMainLooper()), components.sessionRenewalListenersProvider.get(), onboarding.loginRouter(activity),
+                onboarding.connectionMonitor(activity), AppComponent.instance, new AnalyticsManager(analyticsTrackerProvider.get()),
+                resourcesProvider.get(), new DeferredFactory(), new UserAccountSwitcherAdapter(new RowBinderRouter(
+                        new AvatarRowBinder(new AvatarInfoFactory(new StringResources()),
+                                new AvatarRenderer(activity, new ImageLoader(activity), resourcesProvider.get())),
+                        BasicRowBinderFactory.getInstance().get(), ToggleRowBinderFactory.getInstance().get(),
+                        ActionRowBinderFactory.getInstance().get())));
     }
 
     /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */
