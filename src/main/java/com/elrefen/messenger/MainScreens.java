@@ -138,11 +138,6 @@ import unnamed.SupportChatDataProvider;
 import unnamed.LegacyTicketingRepository;
 import unnamed.LegacyTicketingApiClient;
 import unnamed.LegacyTicketingStorage;
-import unnamed.TrackingManager;
-import unnamed.MixpanelAPIProvider;
-import unnamed.MixPanelModule;
-import unnamed.MPConfigProvider;
-import unnamed.MixPanelConfigUpdater;
 import unnamed.CallSessionHolder;
 import unnamed.ConfigHolder4;
 import unnamed.TooltipManager;
@@ -286,9 +281,6 @@ public final class MainScreens {
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
                 activity.mainPresenter = navigationPresenter(module);
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
-                activity.trackingManager = new TrackingManager(new MixpanelAPIProvider(new MixPanelModule(), app.contextProvider,
-                        new MPConfigProvider(new MixPanelModule(), app.contextProvider,
-                                () -> new MixPanelConfigUpdater(app.endpointConfigRepositoryProvider.get()))));
                 activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
                 activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
                 activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
