@@ -134,7 +134,7 @@ public final class AccountManager2
     // With no active account, logout does nothing and returns an already-resolved promise.
     if (getActiveAccountId().isPresent())
     {
-      return logoutHandler.get().logout(reason).then((DoneFilter) ((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+      return logoutHandler.get().logout(reason).then(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
         return onLogoutDone(clear, paramAnonymousVoid);
       })).pipeFail((DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> onLogoutFailed(clear, switchResult)));
     }
@@ -174,7 +174,7 @@ public final class AccountManager2
 
   public final Promise<Void, SwitchResult, Void> reloadAccount()
   {
-    return logoutHandler.get().reload().then((DoneFilter) ((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+    return logoutHandler.get().reload().then(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
       return onReloadDone(paramAnonymousVoid);
     })).pipeFail((DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> {
       return onReloadFailed(switchResult);
@@ -200,7 +200,7 @@ public final class AccountManager2
   {
     // If the reload fails with succeeded false, the target account is still set. Either way the
     // failure result propagates.
-    return reloadAccount().thenOrFail((DoneFilter) ((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+    return reloadAccount().thenOrFail(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
       return onSwitchDone(accountId, paramAnonymousVoid);
     }), (DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> {
       return onSwitchFailed(accountId, switchResult);

@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
+import java.util.Map;
+import unnamed.AccountManager2;
+import unnamed.CreateTicketRequest;
 import unnamed.LoginRepository;
 import unnamed.LoginStep;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
@@ -42,23 +46,47 @@ public class LoginStartTest {
     @Test
     public void aCodeLoginStoresTheAccountAndAppliesTheSessionConfig() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-            MessengerAppComponent component = app.getAppComponent();
-            LoginRepository login = component.loginRepositoryProvider.get();
-            login.restoreState(); // as the login screens do first (LoginSession)
-            outcome(login.initLogin());
-            outcome(login.startLogin("+541155550000"));
-            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            MessengerAppComponent component = logIn(server, "+541155550000");
 
-            Object step = outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-
-            assertEquals(LoginStepType.MAIN, ((LoginStep) step).type);
             assertEquals("+541155550000", component.accountManagerProvider.get().getActiveAccountId().get());
             RealtimeConfig config = (RealtimeConfig) outcome(component.configManagerProvider.get().fetch());
             assertEquals(server.host(), config.host.get());
         }
+    }
+
+    /** The server ends the account: the app's next request is denied and the session receiver logs the account out. */
+    @Test
+    public void whenTheServerRefusesTheAccountTheSessionReceiverLogsItOut() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550001");
+            AccountManager2 accounts = component.accountManagerProvider.get();
+
+            server.deactivate("+541155550001");
+            outcome(component.getNeo().request(new CreateTicketRequest(Map.of("title", "Roaming"))));
+            // The logout runs on the job that heard the denial: it first waits (about 6 s) for the job threads to stop.
+            for (int i = 0; i < 800 && accounts.getActiveAccountId().isPresent(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertFalse(accounts.getActiveAccountId().isPresent());
+        }
+    }
+
+    /** Logs the number in as the login screens do: the login's state restored, a session, the number, the SMS's code. */
+    private static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        Object step = outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        assertEquals(LoginStepType.MAIN, ((LoginStep) step).type);
+        return component;
     }
 
     /** What a promise settles with, its result or its failure, while the main looper runs. */
