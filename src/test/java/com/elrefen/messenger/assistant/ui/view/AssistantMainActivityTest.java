@@ -6,7 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantResponseCompositeCard;
+import com.elrefen.assistant.data.model.cards.Card;
+import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
+import com.elrefen.assistant.data.model.cards.CardComponent;
+import com.elrefen.assistant.data.model.cards.CardText;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +29,7 @@ import com.elrefen.messenger.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import android.preference.PreferenceManager;
@@ -31,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AssistantNotificationsFragment;
+import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantWelcomeFragment;
@@ -85,6 +101,40 @@ public class AssistantMainActivityTest {
             }
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("1", ((TextView) activity.findViewById(R.id.assistant_main_message)).getText().toString());
+        }
+    }
+
+    @Test
+    public void showsAnAnswerWithMarkdownAndACardAndItsLinkGoesToTheDeepLinks() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550022");
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            Card card = new Card(Collections.singletonList(new CardText("Your balance: $ 120", CardText.TextColor.DEFAULT,
+                    false, CardText.TextSize.DEFAULT, CardText.TextWeight.DEFAULT, CardText.TextHorizontalAlignment.LEFT, true,
+                    CardComponent.SpacingStyle.DEFAULT, false)),
+                    Collections.singletonList(new CardActionOpenUrl("Top up", "https://app.carrier.example/top-up")), null);
+            activity.showResponse(new AssistantConversationResponse("See *your* [contacts](https://app.carrier.example/phonebook)",
+                    "", false, false, null, Collections.singletonList(new AssistantResponseCompositeCard(Collections.singletonList(card)))));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(shown instanceof AssistantResponseFragment);
+            ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
+            TextView text = (TextView) answer.getChildAt(0);
+            assertEquals("See your contacts", text.getText().toString());
+            ArrayList<View> cardTexts = new ArrayList<>();
+            answer.getChildAt(1).findViewsWithText(cardTexts, "Your balance: $ 120", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, cardTexts.size());
+
+            // The url opener offers the link to the deep links (the contacts need a ready account: else the web screen
+            // opens it), then to the app that views it.
+            ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+            links[0].onClick(text);
+            Intent viewed = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, viewed.getAction());
+            assertEquals("https://app.carrier.example/phonebook", viewed.getDataString());
+            assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
