@@ -5,7 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+
+import com.elrefen.assistant.domain.model.DiscoverabilityState;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 
@@ -16,7 +25,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkBusinessLogicTest {
@@ -68,5 +79,43 @@ public class DeepLinkBusinessLogicTest {
     assertFalse(process(true).invoke(Uri.parse("https://evil.org/chat")));
     assertFalse(process(true).invoke(Uri.parse("https://app.example.com/nowhere")));
     assertTrue(executed.isEmpty());
+  }
+  @Test
+  public void profileHandlerTakesTheProfileAndSettingsLinksToTheMainScreensProfile() {
+    Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+    ResourceWrapper resources = (ResourceWrapper) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {ResourceWrapper.class}, (proxy, method, args) -> "*.example.com");
+    DeepLinkBusinessLogic logic = new DeepLinkBusinessLogic(
+        Arrays.asList(new ProfileDeepLinkHandler(activity)), () -> true,
+        new DeepLinkValidator(new DeepLinkHandler(resources)), new NoFallbackDeepLinkHandler(resources),
+        new DeferDeepLink(deferred), new ContextDeepLinkHandler(), new AnalyticsTrackerBoundProductF());
+    ProcessDeepLinkAdapter process = new ProcessDeepLinkAdapter(new ProcessDeepLinkWithNoFallback(logic));
+
+    assertTrue(process.invoke(Uri.parse("https://activity.example.com/settings")));
+    assertEquals("com.elrefen.messenger.ACTION_START_FROM_PROFILE", shadowOf(activity).getNextStartedActivity().getAction());
+    assertFalse(process.invoke(Uri.parse("https://activity.example.com/settings/privacy")));
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
+  public void assistantLinkIsTakenOnlyWhileTheAssistantIsOnAndOpensTheStateItNames() {
+    MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+    Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+    ConfigWriter writer = new ConfigWriter(new ConfigHolder(new Preferences(application.getAppComponent().keyValueStorageProvider.get())));
+    AssistantDeepLinkHandler handler = new AssistantDeepLinkHandler(activity,
+        new AssistantAnalyticsTracker(application.getAppComponent().analyticsTrackerProvider.get()), new ConfigReader(writer));
+    assertFalse(handler.interceptsPath("/assistant/discoverability"));
+
+    ConversationConfig config = new ConversationConfig();
+    config.enabled = true;
+    writer.save(config);
+    assertTrue(handler.interceptsPath("/assistant/discoverability"));
+    handler.execute(Uri.parse("https://activity.example.com/assistant/Discoverability"));
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(AssistantMainActivity.class.getName(), opened.getComponent().getClassName());
+    assertTrue(opened.getSerializableExtra("state") instanceof DiscoverabilityState);
+    // A state it doesn't know falls through to the main screen.
+    handler.execute(Uri.parse("https://activity.example.com/assistant/elsewhere"));
+    assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 }
