@@ -91,9 +91,9 @@ public class DeepLinkBusinessLogicTest {
         new DeferDeepLink(deferred), new ContextDeepLinkHandler(), new AnalyticsTrackerBoundProductF());
     ProcessDeepLinkAdapter process = new ProcessDeepLinkAdapter(new ProcessDeepLinkWithNoFallback(logic));
 
-    assertTrue(process.invoke(Uri.parse("https://activity.example.com/settings")));
+    assertTrue(process.invoke(Uri.parse("https://app.example.com/settings")));
     assertEquals("com.elrefen.messenger.ACTION_START_FROM_PROFILE", shadowOf(activity).getNextStartedActivity().getAction());
-    assertFalse(process.invoke(Uri.parse("https://activity.example.com/settings/privacy")));
+    assertFalse(process.invoke(Uri.parse("https://app.example.com/settings/privacy")));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
@@ -110,12 +110,12 @@ public class DeepLinkBusinessLogicTest {
     config.enabled = true;
     writer.save(config);
     assertTrue(handler.interceptsPath("/assistant/discoverability"));
-    handler.execute(Uri.parse("https://activity.example.com/assistant/Discoverability"));
+    handler.execute(Uri.parse("https://app.example.com/assistant/Discoverability"));
     Intent opened = shadowOf(activity).getNextStartedActivity();
     assertEquals(AssistantMainActivity.class.getName(), opened.getComponent().getClassName());
     assertTrue(opened.getSerializableExtra("state") instanceof DiscoverabilityState);
     // A state it doesn't know falls through to the main screen.
-    handler.execute(Uri.parse("https://activity.example.com/assistant/elsewhere"));
+    handler.execute(Uri.parse("https://app.example.com/assistant/elsewhere"));
     assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 }
