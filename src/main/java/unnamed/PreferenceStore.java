@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -24,9 +25,9 @@ public final class PreferenceStore {
         return sharedPreferences.getString(name(key), null);
     }
 
-    /** The set, or null when the key is absent. */
+    /** The set, or an empty one when the key is absent (the session config's readers take it as never null). */
     public Set<String> getStringSet(SharedPreferenceKey key) {
-        return sharedPreferences.getStringSet(name(key), null);
+        return sharedPreferences.getStringSet(name(key), Collections.<String>emptySet());
     }
 
     public boolean getBoolean(SharedPreferenceKey key, boolean defaultValue) {
