@@ -21,10 +21,10 @@ public final class UriDispatcher {
   }
 
   public final void dispatchUri(String uriString) {
-    // Every handler is offered the URI; the collected handlers that did not handle it are not used.
+    // The handlers are offered the URI in order until one handles it; the collected ones that did not are not used.
     Stream<UriHandler> handlerStream = Stream.of(handlers);
     Predicate<UriHandler> notHandled = uriHandler -> tryHandle(uriString, uriHandler);
-    handlerStream.filter(notHandled).collect(Collectors.toList());
+    handlerStream.takeWhile(notHandled).collect(Collectors.toList());
   }
 
   private boolean tryHandle(String uriString, UriHandler uriHandler) {

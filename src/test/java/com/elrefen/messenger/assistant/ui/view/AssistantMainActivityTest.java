@@ -127,13 +127,10 @@ public class AssistantMainActivityTest {
             answer.getChildAt(1).findViewsWithText(cardTexts, "Your balance: $ 120", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, cardTexts.size());
 
-            // The url opener offers the link to the deep links (the contacts need a ready account: else the web screen
-            // opens it), then to the app that views it.
+            // The url opener gives the app's own link to the deep links (the contacts need a ready account: else the web
+            // screen opens it), and no other app gets it.
             ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
             links[0].onClick(text);
-            Intent viewed = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, viewed.getAction());
-            assertEquals("https://app.carrier.example/phonebook", viewed.getDataString());
             assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
