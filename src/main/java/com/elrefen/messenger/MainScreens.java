@@ -129,6 +129,44 @@ import unnamed.Clock;
 import unnamed.TimeFormatterFactory;
 import unnamed.ActivityModule;
 import unnamed.ScreenComponents;
+import unnamed.ContactsConfigSync;
+import unnamed.ContactsSettingsHolder;
+import unnamed.PermissionCheckerImpl;
+import unnamed.StringResolver;
+import unnamed.AppStatusHelper;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.SessionStateRepository;
+import unnamed.SessionStateMemoryCache;
+import unnamed.SessionStatePreferences;
+import unnamed.ContactsSyncTask;
+import unnamed.InitialPermissionsHandler;
+import unnamed.ContactsModuleProvideTaskFactory;
+import unnamed.ContactsSyncTaskImpl_Factory;
+import unnamed.JobExecutorImpl;
+import unnamed.ConfigHolder2;
+import unnamed.ContactsSettingsStore;
+import unnamed.ContactsPermissionsNotifier;
+import unnamed.PermissionGroups;
+import unnamed.PendingTaskTrigger;
+import unnamed.PendingTaskTriggerProvider;
+import unnamed.RefreshPendingTaskTrigger;
+import unnamed.PendingTasksExecutor;
+import unnamed.GetPendingTaskToExecuteInteractor;
+import unnamed.TaskRunnerSelector;
+import unnamed.TaskRunners;
+import unnamed.WalkthroughAction;
+import unnamed.PimSyncTaskAction;
+import unnamed.AskSyncContactsPermissionsCommand;
+import unnamed.PhoneVerificationAction;
+import unnamed.VerifyPhoneCommandFactory;
+import unnamed.VerifyPhoneFlowStatisticsClient;
+import unnamed.PhoneVerificationTask;
+import unnamed.ProvidedBadgeTargetFactory;
+import unnamed.PromiseConfigHolder;
+import unnamed.OpenSupportConversationAction;
+import unnamed.OpenSupportConversationTask;
+import unnamed.PinNfeAction;
+import unnamed.IpCommsLineSelectorAction;
 import unnamed.RefreshSupportChatStatusInfo;
 import unnamed.SupportChatRepository;
 import unnamed.SupportChatApiClient;
@@ -447,10 +485,19 @@ public final class MainScreens {
                 new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory());
         DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
         CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
+        ContactsSettingsStore contactsSettings = new ContactsSettingsStore(storage);
+        Provider<ContactsSyncTask> contactsSyncTask = () -> ContactsModuleProvideTaskFactory.create(null,
+                ContactsSyncTaskImpl_Factory.create(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                        DeferredFactory::new, () -> contactsSettings)).get();
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
                 lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
-                null,
+                new ContactsConfigSync(new ContactsSettingsHolder(contactsSettings), contactsSyncTask,
+                        new PermissionCheckerImpl(contactsSettings), lazy(StringResolver.class, "a StringResolver (none is written)"),
+                        new DeferredFactory(), new AppStatusHelper(), new GetIpCommsConfigInteractor(new SessionStateRepository(
+                                app.deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
+                                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), storage)),
+                                app.tweakPreferencesProvider.get())),
                 openSupport,
                 null,
                 new RefreshTask(onboarding.pendingTasksManagerProvider.get()),
@@ -494,7 +541,7 @@ public final class MainScreens {
                 chatSessionProvider.get(),
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
-                null,
+                pendingTasksExecutor(module.activity),
                 new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
                 new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(profileSetupFlow(sessionConfig, accounts,
                         userSettings)), new HaveHighlightedSettings(userSettings)),
@@ -502,7 +549,8 @@ public final class MainScreens {
                 new AvatarTooltipDismisser(),
                 new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
                 null,
-                null,
+                new InitialPermissionsHandler(DoubleCheck.lazy(contactsSyncTask)::get,
+                        new ContactsPermissionsNotifier(accounts, ChatScreens.contactsPermissions(app)), new PermissionGroups()),
                 new PermissionsHandler(),
                 () -> new SendPhoneInfoCommand(new PhoneInfoSender(new AndroidInfo(), new PermissionGatewayHolder(
                         new PreferencesFlagStore(storage, app.jobDispatcherProvider.get(), new DeferredFactory())),
@@ -540,6 +588,25 @@ public final class MainScreens {
         return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
                 voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
                 new CallTracker(analyticsTrackerProvider.get()));
+    }
+
+    /** The pending tasks (walkthrough, contacts sync, phone verification, support chat, PIN, line selector) as the PIN screen runs them. */
+    PendingTasksExecutor pendingTasksExecutor(Activity a) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        PendingTaskTrigger trigger = PendingTaskTriggerProvider.provide(
+                new RefreshPendingTaskTrigger(onboarding.pendingTasksManagerProvider.get()));
+        return new PendingTasksExecutor(new GetPendingTaskToExecuteInteractor(onboarding.pendingTasksManagerProvider.get(),
+                new DeferredFactory(), app.deferredManagerProvider.get()),
+                new TaskRunnerSelector(new TaskRunners(new WalkthroughAction(a, trigger),
+                        new PimSyncTaskAction(new AskSyncContactsPermissionsCommand(a), trigger),
+                        new PhoneVerificationAction(new VerifyPhoneCommandFactory(a,
+                                new VerifyPhoneFlowStatisticsClient(app.statisticsApiProvider.get())),
+                                new PhoneVerificationTask(app.jobDispatcherProvider.get(), ProvidedBadgeTargetFactory
+                                        .provideBadgeTarget(new PromiseConfigHolder(onboarding.syncDispatcherProvider.get()))),
+                                trigger),
+                        new OpenSupportConversationAction(new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
+                                trigger),
+                        new PinNfeAction(a, trigger), new IpCommsLineSelectorAction(a, trigger))));
     }
 
     /** The logout and the app's restart of a screen, as the login's screens have them (OnboardingScreens). */
