@@ -300,11 +300,9 @@ public final class MainScreens {
     }
 
     /**
-     * The main screen and its fragments. Its presenter (mainPresenter), the tracking manager, the
-     * logout handler, the call session (navigationHelper), the deep links' handler, the tooltips
-     * and the accounts' switcher (fullscreenController) wait on the main part's NavigationPresenter,
-     * the calls' and the accounts' classes; ScreenComponents.injectMainActivity fills the splash
-     * animator and BaseActivity's splash monitor. The call bar's presenter waits on the voip engine.
+     * The main screen and its fragments: its presenter (navigationPresenter), the logout handler, the session config
+     * (navigationHelper), the call onboarding's tooltip, the accounts' switcher (fullscreenController) and the chat's
+     * session manager; ScreenComponents.injectMainActivity fills the splash animator and BaseActivity's splash monitor.
      */
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
         // MainActivity and several fragments are Kotlin classes: no @Override, so that javac alone reads this file.
@@ -461,7 +459,11 @@ public final class MainScreens {
 
     /**
      * The main screen's presenter. What the build can't make yet is handed over as a proxy that
-     * throws only when used (see lazy).
+     * throws only when used (see lazy): the signed-in tabs' config check (ConfigAvailabilityCheck: VoipFeatureFlag and
+     * SectionFilter are missing), the sync services' set-up, the chat's conversations (ChatDataManager) and session,
+     * the user events' api client; null for the deep link fallback (the deep links' handlers) and the calls'
+     * permission controller (no calls' PermissionRequest is written), and for the pending task lookup, which is the
+     * pending tasks manager's own (OnboardingScreens keeps it inside).
      */
     NavigationPresenter navigationPresenter(ActivityModule module) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
