@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Puts a parsed data push on the bus, for the parts that handle its kind of message.
+ * Handles a parsed data push: an operator's message (MvnoCommKt.toMvnoComm) is shown as one notification,
+ * with its single text and, when it names no link, the app's main screen on a tap; the other kinds go on
+ * the bus, for the parts that handle them.
  */
 public final class PushHandler$NotificationCallback<T> implements ValueAction<T> {
     private final PushHandler pushHandler;
@@ -12,6 +14,11 @@ public final class PushHandler$NotificationCallback<T> implements ValueAction<T>
 
     @Override
     public void execute(T message) {
+        if (message instanceof MvnoMessageDTO) {
+            pushHandler.showMvnoNotification.invoke(
+                    MvnoCommKt.toMvnoComm((MvnoMessageDTO) message, pushHandler.context, 1, null));
+            return;
+        }
         pushHandler.bus.dispatch(message);
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events, data pushes
- * are parsed and the parsed message goes on the bus too.
+ * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events; data pushes are
+ * parsed by their type, an operator's message is shown as its notification, the others go on the bus.
  */
 public final class PushHandler {
     public final ChatBusDispatcher bus;
-    public final RtParser notificationParser;
+    public final PushParser notificationParser;
+    final Context context;
+    final ShowMvnoNotification showMvnoNotification;
 
-    public PushHandler(ChatBusDispatcher bus, RtParser notificationParser) {
+    public PushHandler(ChatBusDispatcher bus, PushParser notificationParser, Context context,
+            ShowMvnoNotification showMvnoNotification) {
         this.bus = bus;
         this.notificationParser = notificationParser;
+        this.context = context;
+        this.showMvnoNotification = showMvnoNotification;
     }
 }

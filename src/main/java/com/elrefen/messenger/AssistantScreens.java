@@ -106,6 +106,7 @@ import unnamed.ScreenComponents;
 import unnamed.AssistantAnalyticsTracker;
 import unnamed.AssistantNotificationPresenter;
 import unnamed.MvnoCommPresenter;
+import unnamed.ShowMvnoNotification;
 import unnamed.MvnoCommRemoteProviderFactory;
 import unnamed.NeoMvnoCommRemote;
 import unnamed.PreferencesStringSetStore;
@@ -333,16 +334,27 @@ public final class AssistantScreens {
     AssistantNotificationPresenter notificationPresenter(Activity activity) {
         Provider<CancelMvnoNotification> cancel = () -> new CancelMvnoNotificationInteractor(settingsSyncManager(),
                 new NotificationFrameworkWrapper(notificationManager(), app.resourcesProvider.get()));
-        Provider<MvnoCommPresenter> mvno = () -> ServiceModule.createMessageRenderer(activity, new MvnoContextHolder(activity),
-                new ImageLoader(activity), new NotificationBuilderProvider2(activity), new AndroidInfo(),
-                (TaskRunner) app.jobDispatcherProvider.get(), new DeferredFactory(), app.resourcesProvider.get(),
-                new MvnoNotifier(settingsSyncManager(), notificationManager()), cancel.get());
+        Provider<MvnoCommPresenter> mvno = () -> mvnoCommPresenter(activity, cancel.get());
         return new AssistantNotificationPresenterFactory(new GetUnreadNotificationsFactory(assistantRepositoryProvider)::get,
                 new ClearAssistantNotificationFactory(assistantRepositoryProvider, cancel)::get, notificationHandlerProvider::get,
                 () -> new NotificationActionUseCase(assistantRepositoryProvider.get()),
                 new DefaultAssistantRepositoryFactory(assistantRepositoryProvider)::get, mvno::get,
                 () -> new AssistantAnalyticsTracker(analyticsTrackerProvider.get()), counterStoreProvider::get,
                 () -> (TaskRunner) app.jobDispatcherProvider.get()).get();
+    }
+
+    /** The operator's messages as notifications (MvnoNotifier posts them), over the given context. */
+    MvnoCommPresenter mvnoCommPresenter(Context context, CancelMvnoNotification cancel) {
+        return ServiceModule.createMessageRenderer(context, new MvnoContextHolder(context),
+                new ImageLoader(context), new NotificationBuilderProvider2(context), new AndroidInfo(),
+                (TaskRunner) app.jobDispatcherProvider.get(), new DeferredFactory(), app.resourcesProvider.get(),
+                new MvnoNotifier(settingsSyncManager(), notificationManager()), cancel);
+    }
+
+    /** An operator's pushed message shown as its notification, and confirmed as received. */
+    public ShowMvnoNotification showMvnoNotification(Context context) {
+        return ServiceModule.create(mvnoCommPresenter(context, new CancelMvnoNotificationInteractor(settingsSyncManager(),
+                new NotificationFrameworkWrapper(notificationManager(), app.resourcesProvider.get()))), settingsSyncManager());
     }
 
     /** The MVNO communications' store, as the care screens build it. */

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.elrefen.json.Json;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.neo.core.Neo;
-import com.google.gson.Gson;
+import com.elrefen.messenger.notifications.push.BundlePushDeserializer;
+import com.google.gson.GsonBuilder;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
@@ -171,7 +173,8 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         endpointConfigRepositoryProvider = DoubleCheck.provider(
                 () -> new EndpointConfigRepository(tweakStorageProvider.get()));
         Provider<EndpointProvider> endpointProvider = endpointConfigRepositoryProvider::get;
-        jsonProvider = DoubleCheck.provider(() -> new GsonJson(new Gson()));
+        jsonProvider = DoubleCheck.provider(() -> new GsonJson(new GsonBuilder()
+                .registerTypeAdapter(Bundle.class, new BundlePushDeserializer()).create()));
         credentialsStore2Provider = DoubleCheck.provider(CredentialsStore2::new);
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),

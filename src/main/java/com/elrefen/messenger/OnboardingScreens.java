@@ -140,6 +140,7 @@ import unnamed.UserEventRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.SupportChatSessionConfigRepository;
 import unnamed.PushSubscriptionClient;
+import unnamed.ChatBusDispatcher;
 import unnamed.PhoneNumberCache;
 import unnamed.PerformanceStatisticsClient;
 import unnamed.LoginSessionReceiver;
@@ -490,7 +491,7 @@ import unnamed.RetryDialogFragment;
 import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
 import unnamed.ReturnMainActionParams;
-import unnamed.RtParser;
+import unnamed.PushParser;
 import unnamed.SMSProtocolHandler;
 import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
@@ -1521,7 +1522,7 @@ public final class OnboardingScreens {
             RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
                     keyValueStorageProvider.get());
             service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
-                    new SubscribeToAuthenticatedPush(new PushBL(waitsOn("PushSubscriptionClient's implementation"),
+                    new SubscribeToAuthenticatedPush(new PushBL(MainScreens.lazy(PushSubscriptionClient.class, "PushSubscriptionClient's implementation"),
                             new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
                             new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
                             new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),
@@ -1529,7 +1530,8 @@ public final class OnboardingScreens {
                             new PendingMessagesFetcher(new DeferredFactory()),
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
-            service.pushHandler = new PushHandler(waitsOn("ChatBusDispatcher: TChatCore (chat)"), new RtParser(app.jsonProvider.get()));
+            service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
+                    service, components.assistantScreens.get().showMvnoNotification(service));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

@@ -147,7 +147,7 @@ public class FcmIntentService extends FirebaseMessagingService {
                 String notificationJson = message.get("data");
                 // Parsing results are delivered through callbacks: a success goes to
                 // NotificationCallback, a failure to ErrorCallback.
-                pushHandler.notificationParser.parse(notificationJson)
+                pushHandler.notificationParser.getMessageDTO(notificationJson)
                         .ifRight((ValueAction) new PushHandler$NotificationCallback<>(pushHandler))
                         .ifLeft((ValueAction) PushHandler$ErrorCallback.INSTANCE);
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Push ("v").
+ */
+public final class VMessageDTO extends MessageDTO {
+}

@@ -1,0 +1,56 @@
+package com.elrefen.messenger.notifications.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The push service, as the app component builds it: a data push of the operator shows its notification. */
+@RunWith(RobolectricTestRunner.class)
+public class FcmIntentServiceTest {
+
+    @Test
+    public void anOperatorsPushShowsItsNotification() {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+        service.onMessageReceived(push("{\"ty\":\"mvno_v2\",\"id\":\"promo:7\",\"title\":\"Your bonus\","
+                + "\"singleText\":\"100 MB more until Sunday\",\"channelId\":\"mvno\",\"privacy\":\"public\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Your bonus", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("100 MB more until Sunday", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Notification.VISIBILITY_PUBLIC, shown.get(0).visibility);
+    }
+
+    @Test
+    public void anOperatorsPushWithoutATitleIsDropped() {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+        service.onMessageReceived(push("{\"ty\":\"mvno_v2\",\"id\":\"promo:8\",\"singleText\":\"100 MB more\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    private static RemoteMessage push(String data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("data", data);
+        return new RemoteMessage(bundle);
+    }
+}
