@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.elrefen.messenger.MessengerApplication;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import unnamed.Contact3;
 
 /** The push service, as the app component builds it: a data push of the operator shows its notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +51,27 @@ public class FcmIntentServiceTest {
         assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
-    private static RemoteMessage push(String data) {
+    /** A push meant for another user than the signed-in one is dropped before it is read. */
+    @Test
+    public void aPushForAnotherUserIsDropped() {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+        Contact3 me = new Contact3(null);
+        me.setUserId("u7");
+        ((MessengerApplication) service.getApplication()).getAppComponent().appPreferencesProvider.get().updateOwnUser(me);
+
+        service.onMessageReceived(push("{\"ty\":\"mvno_v2\",\"id\":\"promo:9\",\"title\":\"Your bonus\",\"singleText\":\"100 MB\"}",
+                "targetUserId", "u8"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    private static RemoteMessage push(String data, String... pairs) {
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
+        for (int i = 0; i < pairs.length; i += 2) {
+            bundle.putString(pairs[i], pairs[i + 1]);
+        }
         return new RemoteMessage(bundle);
     }
 }
