@@ -12,15 +12,16 @@ import java.util.Map;
 
 /**
  * Reads a push's JSON object into a Bundle of strings, as a push's data arrives (PushParser reads its
- * "ty" from it): a plain value as its text, an object or array as its JSON.
+ * "ty" from it): a plain value as its text, an object or array as its JSON; JSON that is no object
+ * gives an empty Bundle.
  */
 public final class BundlePushDeserializer implements JsonDeserializer<Bundle> {
     @Override
     public Bundle deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        if (!json.isJsonObject()) {
-            throw new JsonParseException("A push is a JSON object: " + json);
-        }
         Bundle bundle = new Bundle();
+        if (!json.isJsonObject()) {
+            return bundle;
+        }
         for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
             JsonElement value = entry.getValue();
             if (!value.isJsonNull()) {

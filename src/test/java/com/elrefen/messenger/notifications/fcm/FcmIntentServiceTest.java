@@ -51,6 +51,17 @@ public class FcmIntentServiceTest {
         assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
+    /** A data push that names no type of message is malformed: it is dropped, nothing else is told. */
+    @Test
+    public void aPushWithoutItsTypeIsDropped() {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+        service.onMessageReceived(push("{\"id\":\"promo:10\",\"title\":\"Your bonus\",\"singleText\":\"100 MB\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
     /** A push meant for another user than the signed-in one is dropped before it is read. */
     @Test
     public void aPushForAnotherUserIsDropped() {
