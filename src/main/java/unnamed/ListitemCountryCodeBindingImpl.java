@@ -9,7 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of the listitem_country_code layout, which LayoutBinderMapper builds for the tag
- * layout/listitem_country_code_0: shows the row's country name and its code with a leading plus.
+ * layout/listitem_country_code_0: shows the row's country name and its code with a leading plus; a
+ * click on the row selects its code in the picker's view model (which the picker answers with).
  */
 public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding {
 
@@ -29,6 +30,11 @@ public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding
         // Clears the tag that found the root; the root then carries this binding.
         root.setTag(null);
         setRootTag(root);
+        root.setOnClickListener(view -> {
+            if (viewModel != null && countryCode != null) {
+                viewModel.selectedCountryCode.set(countryCode.getCode());
+            }
+        });
         invalidateAll();
     }
 

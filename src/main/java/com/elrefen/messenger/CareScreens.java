@@ -631,11 +631,14 @@ public final class CareScreens {
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {
+        // One view model for the screen's component: BaseActivity injects again on each resume, and the
+        // screen keeps the update data it bound in onCreate there.
+        AppUpdateObservable viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
+                ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
+                UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.viewModel = new AppUpdateObservable(new UrlOpener(module.activity),
-                    ClearCacheActionFactory.provide(new ClearCacheActionImpl(appUpdateManagerProvider.get())),
-                    UpdateCheckFlowFactory.provide(new RemoteUpdateCheckFlow(appUpdateManagerProvider.get())));
+            activity.viewModel = viewModel;
         };
     }
 

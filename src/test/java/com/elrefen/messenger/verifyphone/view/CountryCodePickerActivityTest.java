@@ -1,0 +1,49 @@
+package com.elrefen.messenger.verifyphone.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.messenger.R;
+
+import java.util.Arrays;
+
+import unnamed.CountryCode2;
+import unnamed.CountryCodeBundles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The country code picker as the phone form opens it: it lists the countries handed to it and answers with the one picked. */
+@RunWith(RobolectricTestRunner.class)
+public class CountryCodePickerActivityTest {
+
+    @Test
+    public void listsTheCountriesAndAnswersWithThePickedCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryCodePickerActivity.class)
+                .putExtras(CountryCodeBundles.toBundle(Arrays.asList(new CountryCode2("Argentina", 54, false, true),
+                        new CountryCode2("Spain", 34, false, false))));
+        CountryCodePickerActivity activity = Robolectric.buildActivity(CountryCodePickerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        RecyclerView.ViewHolder spain = list.findViewHolderForAdapterPosition(1);
+
+        assertEquals("Argentina", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.country_name)).getText());
+        assertEquals("+34", ((TextView) spain.itemView.findViewById(R.id.country_code_label)).getText().toString());
+        spain.itemView.performClick();
+
+        ShadowActivity shown = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shown.getResultCode());
+        assertEquals(34, shown.getResultIntent().getIntExtra("selected_country_code", -1));
+    }
+}

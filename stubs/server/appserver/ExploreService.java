@@ -1,0 +1,37 @@
+package appserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Part of the API replacement (see AppServer): "Explore", the offers of the explore tab. An offer's
+ * card carries the params of its resolve-URL action; resolveUrl takes an offer that was published
+ * ({@link #offer}) for the signed-in user, once, and answers error -404 for params it does not know.
+ */
+public final class ExploreService {
+    private final Set<String> offers = ConcurrentHashMap.newKeySet();
+    /** The params resolved so far, in order, as "user:params". */
+    public final List<String> resolved = new CopyOnWriteArrayList<>();
+
+    ExploreService(AppServer server) {
+        server.method("Explore", "resolveUrl", true, this::resolveUrl);
+    }
+
+    /** Publishes an offer whose action resolves with these params. */
+    public void offer(String params) {
+        offers.add(params);
+    }
+
+    private JsonObject resolveUrl(AppServer.Call call) throws AppServer.RpcError {
+        String params = call.param("params");
+        if (params == null || !offers.remove(params)) {
+            throw new AppServer.RpcError(-404, "Unknown offer");
+        }
+        resolved.add(call.user + ":" + params);
+        return new JsonObject();
+    }
+}
