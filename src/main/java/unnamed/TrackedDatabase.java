@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class TrackedDatabase {
-    private final StatisticsDispatcher tracker;
+    public final StatisticsDispatcher tracker;
     private final Clock timeProvider;
     private final ResettableFlag options;
     public final SQLiteDatabase database;

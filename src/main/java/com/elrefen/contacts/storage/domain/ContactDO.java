@@ -2,6 +2,7 @@ package com.elrefen.contacts.storage.domain;
 
 import com.annimon.stream.Optional;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.Collection;
 @DatabaseTable(tableName = "contacts")
 public class ContactDO {
     @DatabaseField(columnName = "id", generatedId = true)
-    long id;
+    int id;
     @DatabaseField(columnName = "cloud_id")
     public String cloudId;
     @DatabaseField(columnName = "local_id")
@@ -39,11 +40,17 @@ public class ContactDO {
     public boolean visible;
     @DatabaseField(columnName = "hash")
     public String hash;
+    @DatabaseField(columnName = "data_for_index")
+    String dataForIndex;
+    @DatabaseField(columnName = "data_for_index_t9")
+    String dataForIndexT9;
     @DatabaseField(columnName = "updated")
     public long updated;
+    // Read with the contact: its rows of "contacts_phones" (ContactPhoneDO.contact).
+    @ForeignCollectionField(eager = true)
     public Collection<ContactPhoneDO> phones = new ArrayList<>();
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 

@@ -9,8 +9,8 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "contacts_phones")
 public class ContactPhoneDO {
-    @DatabaseField(columnName = "contact_id")
-    long contactId;
+    @DatabaseField(columnName = "contact_id", foreign = true)
+    ContactDO contact;
     @DatabaseField(columnName = "user_id")
     public String userId;
     @DatabaseField(columnName = "avatar_hash")

@@ -56,7 +56,7 @@ public final class PhoneContactCursorReader extends ContactCursorReader
             // Numbers are joined by '|', so "111|222" splits into two parts. Only parts the
             // sanitizer accepts are kept, and they stay in column order.
             phoneNumbers = Stream.of(phonesString.split("\\|"))
-                                 .filter(PhoneNumberSanitizer::stripNonDialable)
+                                 .filter(PhoneNumberSanitizer::isDialable)
                                  .map(this::normalizePhone)
                                  .collect(Collectors.toList());
         }

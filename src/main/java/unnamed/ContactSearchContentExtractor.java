@@ -131,7 +131,7 @@ public final class ContactSearchContentExtractor
             appendPrefixes(contactContent, msisdn);
             // After the suffixes, each piece returned by wordSplitter is appended as its own
             // token.
-            for (String phoneNumberSuffix : wordSplitter.split(msisdn)) {
+            for (String phoneNumberSuffix : wordSplitter.getSearchMsisdns(msisdn)) {
                 contactContent.append(phoneNumberSuffix).append(" ");
             }
         }

@@ -95,18 +95,18 @@ public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhone
               bindNullableString(statement, 2, Optional.ofNullable(contactPhoneDO.userId).orElse(null));
               bindNullableString(statement, 3, contactPhoneDO.avatarHash);
               bindNullableString(statement, 4, contactPhoneDO.avatarCoverHash);
-              bindNullableString(statement, 10, contactPhoneDO.countryCode);
+              bindNullableInteger(statement, 10, contactPhoneDO.countryCode);
               bindNullableString(statement, 16, contactPhoneDO.label);
-              bindNullableLong(statement, 11, contactPhoneDO.getNationalNumber());
+              bindNullableString(statement, 11, contactPhoneDO.getNationalNumber());
               bindNullableInteger(statement, 12, contactPhoneDO.numberOfLeadingZeros);
-              bindNullableString(statement, 15, contactPhoneDO.type);
+              bindNullableInteger(statement, 15, contactPhoneDO.type);
               bindNullableString(statement, 7, Optional.ofNullable(contactPhoneDO.msisdn).orElse(null));
               bindNullableString(statement, 8, contactPhoneDO.rawValue);
               bindNullableString(statement, 9, PhoneNumberSanitizer.stripNonDialable(contactPhoneDO.rawValue));
               bindNullableBoolean(statement, 6, contactPhoneDO.verified);
               bindNullableBoolean(statement, 5, contactPhoneDO.primary);
               bindNullableString(statement, 13, contactPhoneDO.extension);
-              bindNullableString(statement, 14, contactPhoneDO.carrierCode);
+              bindNullableInteger(statement, 14, contactPhoneDO.carrierCode);
 
               if (statement.executeInsert() == -1) {
                   throw new SQLException("Can't insert phone");

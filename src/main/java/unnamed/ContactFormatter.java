@@ -6,12 +6,12 @@ import com.annimon.stream.Stream;
 import java.util.Collection;
 
 public final class ContactFormatter {
-    public static String joinPhoneNumbers(Collection<ContactPhone> phones) {
+    public static String joinPhoneNumbers(Collection<ContactEntry> phones) {
         // Numbers are joined with "|" in collection order. An empty collection gives "".
-        return Stream.of(phones).map(ContactPhone::getPhoneNumberString).collect(Collectors.joining("|"));
+        return Stream.of(phones).map(ContactEntry::getPhoneNumberString).collect(Collectors.joining("|"));
     }
 
-    public static String formatFullName(ContactEntry contactEntry) {
+    public static String formatFullName(Contact contactEntry) {
         // Null parts are skipped, so a null middle name still leaves a single space between first
         // and last name.
         return Stream.of(new String[]{contactEntry.firstName, contactEntry.middleName, contactEntry.lastName}).filter(name -> isNotNull(name)).map(namePart -> normalizeNamePart(namePart)).collect(Collectors.joining(" "));

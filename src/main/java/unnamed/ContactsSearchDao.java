@@ -52,7 +52,7 @@ public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
      * before normalizing.
      */
     public static String normalizeQuery(String query) {
-        return StringNormalizer.normalize(query.replaceAll("[\\s|\\p{C}]+", "")
+        return StringUtils2.normalize(query.replaceAll("[\\s|\\p{C}]+", "")
                 .replaceAll("(\\w+)", "$1*").trim());
     }
 
@@ -61,7 +61,7 @@ public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
         List<String> whereArgs = new ArrayList<>();
         // An empty exclude list adds no clause at all.
         if (!excludeUserIds.isEmpty()) {
-            appendCondition(whereSelection, String.format("user_id NOT IN (%s)", SqlListBuilder.build(excludeUserIds)), "AND");
+            appendCondition(whereSelection, String.format("user_id NOT IN (%s)", SqlListBuilder.joinEscapedList(excludeUserIds)), "AND");
         }
         // Only visible contacts are returned. Every condition is joined to the previous ones with
         // AND.
@@ -90,7 +90,7 @@ public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
         // The subquery orders phone rows so that rows with a user_id come first, then rows with an
         // avatar hash, then rows with a cover hash.
         Cursor cursor = trackedDatabase.database.query("contacts LEFT JOIN (SELECT DISTINCT(contact_id), user_id, avatar_hash, avatar_cover_hash, raw_value FROM contacts_phones ORDER BY user_id IS NULL, avatar_hash IS NULL, avatar_cover_hash IS NULL) ON id = contact_id",
-                ContactsDatabaseContract.CONTACT_COLUMNS, whereSelection.toString(),
+                ContactsDatabaseContract.columnsForCursor, whereSelection.toString(),
                 arg, orderBy, null, "normalized_full_name", limit);
         // Records the time spent from initialTime until the query call returned.
         trackedDatabase.tracker.trackDatabaseAccess(initialTime);

@@ -45,20 +45,20 @@ public final class ContactDOToDomainMapper extends AbstractMapper {
         contactWithIds.updated = contactDO.updated;
         contactWithIds.hash = contactDO.getHash();
         // Each stored phone becomes a ContactEntry and is added in stored order.
-        Stream.of(contactDO.phones).e(contactPhoneDO -> toContactEntry(contactPhoneDO)).b(contact::addPhone);
+        Stream.of(contactDO.phones).map(contactPhoneDO -> toContactEntry(contactPhoneDO)).forEach(contact::addPhone);
         return contact;
     }
 
     private ContactEntry toContactEntry(ContactPhoneDO contactPhoneDO) {
         // type is unboxed here, so a stored phone must have a non-null type.
-        InternalPhoneNumber phoneNumber = this.phoneFactory.createPhoneFromFields(contactPhoneDO.rawValue, contactPhoneDO.countryCode, parseNationalNumber(contactPhoneDO), contactPhoneDO.numberOfLeadingZeros, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.verified, contactPhoneDO.primary ? PhoneFactory.IsPrimary.PRIMARY : PhoneFactory.IsPrimary.REGULAR);
+        PhoneNumber phoneNumber = this.phoneFactory.createPhoneFromFields(contactPhoneDO.rawValue, contactPhoneDO.countryCode, parseNationalNumber(contactPhoneDO), contactPhoneDO.numberOfLeadingZeros, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.verified, contactPhoneDO.primary ? PhoneFactory.IsPrimary.PRIMARY : PhoneFactory.IsPrimary.REGULAR);
         String resolveDisplayNumber = this.phoneFormatter.resolveDisplayNumber(phoneNumber);
         // A phone with a userId also gets the user id and an avatar endpoint from both avatar
         // hashes. Otherwise it gets a plain entry.
-        return Optional.ofNullable(contactPhoneDO.userId).c(userId -> toUserContactEntry(phoneNumber, contactPhoneDO, resolveDisplayNumber, userId)).orElse(new ContactEntry(phoneNumber, contactPhoneDO.rawValue, resolveDisplayNumber, contactPhoneDO.primary, contactPhoneDO.verified, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.countryCode, contactPhoneDO.carrierCode, contactPhoneDO.extension));
+        return Optional.ofNullable(contactPhoneDO.userId).map(userId -> toUserContactEntry(phoneNumber, contactPhoneDO, resolveDisplayNumber, userId)).orElse(new ContactEntry(phoneNumber, contactPhoneDO.rawValue, resolveDisplayNumber, contactPhoneDO.primary, contactPhoneDO.verified, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.countryCode, contactPhoneDO.carrierCode, contactPhoneDO.extension));
     }
 
-    private ContactEntry toUserContactEntry(InternalPhoneNumber phoneNumber, ContactPhoneDO contactPhoneDO, String formattedNumber, String userId) {
+    private ContactEntry toUserContactEntry(PhoneNumber phoneNumber, ContactPhoneDO contactPhoneDO, String formattedNumber, String userId) {
         return new ContactEntry(phoneNumber, contactPhoneDO.rawValue, formattedNumber, contactPhoneDO.primary, contactPhoneDO.verified, contactPhoneDO.type.intValue(), contactPhoneDO.label, contactPhoneDO.countryCode, contactPhoneDO.carrierCode, contactPhoneDO.extension, userId, this.avatarUrlResolver.createEndpoint(contactPhoneDO.avatarHash, contactPhoneDO.avatarCoverHash));
     }
 

@@ -200,9 +200,9 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       // Search index data: name words followed by the phones
       ContactSearchContentExtractor contentExtractor = contentExtractorProvider.get();
       StringBuilder dataForIndex = new StringBuilder();
-      ContactSearchContentExtractor.appendWords(dataForIndex,
-              ContactSearchContentExtractor.getFullName(contactDO).split(" "));
-      contentExtractor.appendPhones(dataForIndex, contactDO.phones);
+      ContactSearchContentExtractor.appendSuffixes(dataForIndex,
+              ContactSearchContentExtractor.buildFullName(contactDO).split(" "));
+      contentExtractor.appendPhoneFormats(dataForIndex, contactDO.phones);
       // The plain index text is lowercased and trimmed before escaping; the T9 text below is only
       // escaped.
       String indexData = StringUtils2.normalize(dataForIndex.toString().toLowerCase().trim());
@@ -210,9 +210,9 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
 
       // Same data in T9 form
       StringBuilder dataForIndexT9 = new StringBuilder();
-      ContactSearchContentExtractor.appendWords(dataForIndexT9,
-              contentExtractor.t9Converter.toT9(ContactSearchContentExtractor.getFullName(contactDO)).split(" "));
-      contentExtractor.appendT9Phones(dataForIndexT9, contactDO.phones);
+      ContactSearchContentExtractor.appendSuffixes(dataForIndexT9,
+              contentExtractor.contactRepository.transform(ContactSearchContentExtractor.buildFullName(contactDO)).split(" "));
+      contentExtractor.appendPhoneNumbers(dataForIndexT9, contactDO.phones);
       String indexDataT9 = StringUtils2.normalize(dataForIndexT9.toString());
       bindNullableString(statement, ContactsSchema.ColumnIndexes.dataForIndexT9Index, indexDataT9);
 
@@ -461,7 +461,8 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       contactPhoneStorage.clearAll();
       searchDao.clearAll();
       super.clearAll();
-    } catch (SQLException sqle) {
+    } catch (Exception sqle) {
+      // OrmRepository.clearAll throws its SQLException undeclared.
       Logger.e("ContactOrmLiteStorage", "Error deleting all contact", sqle);
     }
   }

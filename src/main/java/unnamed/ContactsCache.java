@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.elrefen.contacts.storage.ContactCacheStorage;
+import com.elrefen.contacts.storage.domain.ContactDO;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The phone book's contacts as the app reads them: lookups go to the contacts table
+ * (ContactOrmLiteStorage) once per key and are then answered from ContactCacheStorage; searches
+ * read the table through its search dao. The contacts sync's listeners are kept here too.
+ */
+public final class ContactsCache {
+    /** Who hears the contacts sync's state: ChannelListenerAdder and ChannelListenerRemover change it under its lock. */
+    public final Set<ContactsSyncCallbacks> syncCallbacks = new HashSet<>();
+
+    private final ContactOrmLiteStorage storage;
+    private final ContactCacheStorage cache;
+    private final ContactDOToDomainMapper domainMapper;
+    private final ContactDOMapper contactDOMapper;
+    private final ContactDOMapper2 snapshotMapper;
+    private final JobEventListener eventListener;
+
+    public ContactsCache(ContactOrmLiteStorage storage, ContactCacheStorage cache, ContactDOToDomainMapper domainMapper,
+            ContactDOMapper contactDOMapper, ContactDOMapper2 snapshotMapper, JobEventListener eventListener) {
+        this.storage = storage;
+        this.cache = cache;
+        this.domainMapper = domainMapper;
+        this.contactDOMapper = contactDOMapper;
+        this.snapshotMapper = snapshotMapper;
+        this.eventListener = eventListener;
+    }
+
+    /** The contact whose local or cloud id this is. */
+    public Optional<Contact> findContact(String contactId) {
+        return Stream.of(findContacts(ContactCacheStorage.Type.ID, contactId)).findFirst();
+    }
+
+    public Collection<Contact> findContactsByUserId(String userId) {
+        return findContacts(ContactCacheStorage.Type.USER_ID, userId);
+    }
+
+    /** The contacts holding a phone whose stripped raw value is this id. */
+    public Collection<Contact> findContactsByPhoneId(String phoneId) {
+        return findContacts(ContactCacheStorage.Type.PHONE_ID, phoneId);
+    }
+
+    /** Read from the table on the first lookup of a key, visible contacts first; from memory after it. */
+    public Collection<Contact> findContacts(ContactCacheStorage.Type type, String key) {
+        Optional<Collection<Contact>> cached = cache.get(type, key);
+        if (cached.isPresent()) {
+            return cached.get();
+        }
+        Collection<ContactDO> stored;
+        switch (type) {
+            case ID:
+                stored = storage.findById(key).map(Collections::singletonList).orElse(Collections.<ContactDO>emptyList());
+                break;
+            case USER_ID:
+                stored = storage.findByUserId(key);
+                break;
+            case MSISDN:
+                stored = storage.findByMsisdn(key);
+                break;
+            default:
+                stored = storage.findByStrippedRawValue(key);
+                break;
+        }
+        List<Contact> contacts = Stream.of(stored).map(domainMapper::toDomain).collect(Collectors.toList());
+        cache.put(type, key, contacts);
+        return contacts;
+    }
+
+    /** The visible contacts whose indexed names or numbers match the query (all of them for an empty one), by name. */
+    public SortedContactList search(String query, ContactFilterOptions options) {
+        ContactsSearchDao searchDao = storage.searchDao;
+        Cursor cursor = searchDao.queryContacts(ContactsSearchDao.normalizeQuery(query), Collections.<String>emptyList(),
+                false, options.limit, false, false);
+        return new SortedContactList(cursor, searchDao.contactsPreferences.get(), new ContactNameComparator());
+    }
+}
