@@ -1,0 +1,67 @@
+package com.elrefen.messenger.explore.detail.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import appserver.AppServer;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.Credentials;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer (an error when the service has no detail). */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreDetailActivityTest {
+
+    @Test
+    public void opensWithTheCardsTitleAndShowsTheErrorWhenTheServiceFails() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550050");
+
+            ExploreDetailActivity activity = Robolectric.buildActivity(ExploreDetailActivity.class,
+                    new Intent(app, ExploreDetailActivity.class).putExtra("extra_explore_detail_id", "s1")
+                            .putExtra("extra_explore_detail_type", "tv").putExtra("extra_explore_detail_title", "Series"))
+                    .setup().get();
+            ViewGroup content = activity.findViewById(R.id.explore_detail_content);
+            for (int i = 0; i < 100 && !"layout/explore_detail_error_0".equals(content.getChildAt(0).getTag()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals("Series", ((Toolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
+            assertEquals("layout/explore_detail_error_0", content.getChildAt(0).getTag());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
+    private static MessengerApplication signedIn(AppServer server, String user) {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        String[] tokens = server.issueTokens(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        return app;
+    }
+}
