@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,16 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The country code picker as the phone form opens it: it lists the countries handed to it and answers with the one picked. */
+/** The country code picker as the phone form opens it: it lists the countries handed to it, filters them by name or code, and answers with the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodePickerActivityTest {
 
-    @Test
-    public void listsTheCountriesAndAnswersWithThePickedCode() {
+    private static CountryCodePickerActivity picker() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryCodePickerActivity.class)
                 .putExtras(CountryCodeBundles.toBundle(Arrays.asList(new CountryCode2("Argentina", 54, false, true),
                         new CountryCode2("Spain", 34, false, false))));
-        CountryCodePickerActivity activity = Robolectric.buildActivity(CountryCodePickerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CountryCodePickerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsTheCountriesAndAnswersWithThePickedCode() {
+        CountryCodePickerActivity activity = picker();
         RecyclerView list = activity.findViewById(R.id.list);
         RecyclerView.ViewHolder spain = list.findViewHolderForAdapterPosition(1);
 
@@ -45,5 +50,24 @@ public class CountryCodePickerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shown.getResultCode());
         assertEquals(34, shown.getResultIntent().getIntExtra("selected_country_code", -1));
+    }
+
+    @Test
+    public void theSearchKeepsTheCountriesWhoseNameOrCodeStartsWithTheTermAndCollapsingShowsAllAgain() throws Exception {
+        CountryCodePickerActivity activity = picker();
+        RecyclerView list = activity.findViewById(R.id.list);
+        CountryCodePickerActivity.CountryCodeSearchListener search = activity.new CountryCodeSearchListener();
+
+        search.onSearchTermChanged("+3");
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(new CountryCode2("Spain", 34, false, false)), activity.viewModel.filteredCountries.get());
+
+        search.onSearchCollapsed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
