@@ -154,7 +154,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     public final Provider<ListenerRegistry> sessionRenewalListenersProvider =
             DoubleCheck.provider(ListenerRegistryFactory.getInstance());
     /** The profile's avatar config, as the image helpers read the display's limits. */
-    final Provider<ServerConfigSource> serverConfigSourceProvider = DoubleCheck.provider(() ->
+    public final Provider<ServerConfigSource> serverConfigSourceProvider = DoubleCheck.provider(() ->
             ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new PromiseDispatcher2(
                     new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                             app().jobDispatcherProvider.get(), new PreferenceStore(app().sharedPreferencesProvider.get()),

@@ -11,6 +11,46 @@ import javax.inject.Provider;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
 import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
+import java.util.Collections;
+import unnamed.ChannelListenerAdder;
+import unnamed.ChannelListenerRemover;
+import unnamed.ContactCacheStorageFactory;
+import unnamed.ContactDOMapperFactory;
+import unnamed.ContactDOMapperFactory2;
+import unnamed.ContactDOToDomainMapperFactory;
+import unnamed.ContactFormatter;
+import unnamed.ContactLinkBuilder;
+import unnamed.ContactOrmLiteStorageFactory;
+import unnamed.ContactPhoneDOMapperFactory;
+import unnamed.ContactPhoneDOMapperFactory2;
+import unnamed.ContactPhoneOrmLiteStorageFactory;
+import unnamed.ContactSearchContentExtractor;
+import unnamed.ContactsCache;
+import unnamed.ContactsCacheModule;
+import unnamed.ContactsSearchDao;
+import unnamed.ConversationEvent;
+import unnamed.ConversationFixedItemPresentationModelFactory;
+import unnamed.AvatarInfoFactory;
+import unnamed.Database;
+import unnamed.EndpointFactory;
+import unnamed.EventFactory;
+import unnamed.EventRepository;
+import unnamed.OpenGroupCreatorFromStartConversationAction;
+import unnamed.OpenSupportChatAction;
+import unnamed.PhoneContactCursorReader;
+import unnamed.PhoneNumberCache;
+import unnamed.PhoneNumberResolver;
+import unnamed.PowerTracker;
+import unnamed.SearchAndOpenConversationTask;
+import unnamed.SearchMsisdnsProviderImpl;
+import unnamed.StartConversationStatisticsClient;
+import unnamed.StartFlowContactListPresenterFactory;
+import unnamed.StartFlowEmptyCaseFactory;
+import unnamed.StartFlowPresenterFactory;
+import unnamed.StringResources;
+import unnamed.T9KeypadConverter;
 import unnamed.ActivityHolder;
 import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
@@ -165,6 +205,8 @@ public final class ChatScreens {
     final Provider<ChatLogger> chatLoggerProvider = DoubleCheck.provider(ChatLogger::new);
     final Provider<JobExecutor> jobExecutorProvider;
     final Provider<NotificationPoster2> notificationPosterProvider;
+    /** The phone book's contacts, read from the contacts table of the app's database (ContactsCache). */
+    final Provider<ContactsCache> contactsCacheProvider = DoubleCheck.provider(this::newContactsCache);
 
     public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -290,7 +332,7 @@ public final class ChatScreens {
                 components.injectBaseActivity(activity, module);
             }
 
-            /** The start flow's presenter factory waits on the contacts' repository and sync state. */
+            /** The start flow's rows, and its presenters over the phone book's contacts (ContactsCache). */
             // StartFlowFragment is a Kotlin class: no @Override, so that javac alone reads this file.
             public StartFlowFragment.InjectionComponent getStartFlowFragmentComponent() {
                 return fragment -> {
@@ -305,6 +347,7 @@ public final class ChatScreens {
                     fragment.toolbarItemsHelper = new ToolbarItemsHelper();
                     fragment.searchViewControllerFactory = new SearchBinderFactory();
                     fragment.feedbackProvider = new FeedbackProvider(module.activity);
+                    fragment.startFlowPresenterFactory = startFlowPresenterFactory(module);
                 };
             }
 
@@ -493,5 +536,60 @@ public final class ChatScreens {
                 new CameraPermissionRequest(new CompatSystemPermissionsManager(module.activity)),
                 CameraContextFactory.create(module.activity, sessionTrackerProvider.get()),
                 new DialogFactory(new FeedbackProvider(module.activity)));
+    }
+
+    /**
+     * The start flow's presenters: the contact list asks ContactsCache (a search task on the app's job
+     * executor) and hears the contacts sync through the cache's listeners; the fixed rows open the group
+     * creator and the support chat.
+     */
+    StartFlowPresenterFactory startFlowPresenterFactory(ActivityModule module) {
+        ContactsCache contacts = contactsCacheProvider.get();
+        ConversationsAnalyticsTracker conversationsTracker = new ConversationsAnalyticsTracker(analyticsTrackerProvider.get());
+        PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+        return new StartFlowPresenterFactory(
+                new StartFlowContactListPresenterFactory(
+                        new SearchAndOpenConversationTask(jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
+                        new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()))),
+                new StartFlowEmptyCaseFactory(), resourcesProvider.get(), supportChatSessionConfigProvider.get(),
+                new ConversationFixedItemPresentationModelFactory(resourcesProvider.get(), new AvatarInfoFactory(new StringResources()),
+                        new OpenGroupCreatorFromStartConversationAction(module.activity,
+                                new StartConversationStatisticsClient(statisticsApiProvider.get()), conversationsTracker),
+                        supportChatSessionConfigProvider.get(), new OpenSupportChatAction(module.activity,
+                                supportChatSessionConfigProvider.get(),
+                                new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider()))),
+                conversationsTracker, new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
+                        module.activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get()));
+    }
+
+    /**
+     * ContactsCache over the contacts tables of the app's database (OnboardingScreens' helper, CareScreens'
+     * database context and lock); the phone number cache of the phone book (PhoneNumberSource) is still missing.
+     */
+    private ContactsCache newContactsCache() {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        CareScreens care = components.careScreens.get();
+        PhoneFactory phones = onboarding.phoneFactory();
+        PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache (PhoneNumberSource)");
+        EndpointFactory avatars = new ContactLinkBuilder(components.serverConfigSourceProvider.get());
+        Provider<ContactsSearchDao> searchDao = () -> new ContactsSearchDao(new Database(),
+                () -> new PhoneContactCursorReader(phones, avatars, numbers), onboarding.databaseHelperProvider.get(),
+                care.databaseContextProvider.get(), onboarding.storageChangeNotifierProvider.get(),
+                care.storagesLockStatusProvider.get());
+        return ContactsCacheModule.create(null,
+                ContactOrmLiteStorageFactory.create(ContactPhoneOrmLiteStorageFactory.create(onboarding.databaseHelperProvider,
+                        care.databaseContextProvider, onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider),
+                        searchDao, () -> new ContactSearchContentExtractor(new T9KeypadConverter(), phones,
+                                new SearchMsisdnsProviderImpl()),
+                        onboarding.databaseHelperProvider, care.databaseContextProvider,
+                        onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider)::get,
+                ContactCacheStorageFactory.getInstance()::get,
+                ContactDOToDomainMapperFactory.create(() -> phones, () -> new PhoneNumberResolver(phones, numbers),
+                        () -> avatars, () -> numbers)::get,
+                ContactDOMapperFactory.create(ContactPhoneDOMapperFactory.getInstance()::get, ContactFormatter::new)::get,
+                ContactDOMapperFactory2.of(ContactPhoneDOMapperFactory2.getInstance()::get)::get,
+                app.busProvider::get).get();
     }
 }

@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.elrefen.messenger.albums.ui.AlbumActivity;
+import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
+import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCreatorPreviewActivity;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AppContext;
@@ -54,9 +60,36 @@ public class ChatScreensTest {
     }
 
     private List<String> shown(Class<? extends Activity> screen) {
-        Activity activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        return shown(screen, new Intent(app, screen));
+    }
+
+    private List<String> shown(Class<? extends Activity> screen, Intent intent) {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper();
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** A phone-book contact as the contacts sync stores it: its row of "contacts" and its phone, in the account's database. */
+    private void storeContact(String localId, String first, String last, String rawNumber) {
+        app.getAppComponent().accountManagerProvider.get().enableStorages("34600000001");
+        SQLiteDatabase db = app.getAppComponent().onboardingScreens.get().databaseHelperProvider.get()
+                .getOpenHelper().getWritableDatabase();
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", localId);
+        contact.put("first_name", first);
+        contact.put("last_name", last);
+        contact.put("normalized_full_name", (first + " " + last).toLowerCase());
+        contact.put("normalized_phones", rawNumber);
+        contact.put("visible", true);
+        long id = db.insert("contacts", null, contact);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", id);
+        phone.put("raw_value", rawNumber);
+        phone.put("stripped_raw_value", rawNumber);
+        phone.put("msisdn", "34" + rawNumber);
+        phone.put("is_primary", true);
+        db.insert("contacts_phones", null, phone);
     }
 
     private static List<String> texts(View view, List<String> into) {
@@ -69,6 +102,17 @@ public class ChatScreensTest {
             }
         }
         return into;
+    }
+
+    /** Starting a conversation lists the phone book's contacts that the contacts store holds, by name. */
+    @Test
+    public void startConversationListsTheStoredContacts() {
+        storeContact("7", "Marta", "Soler", "600000002");
+        storeContact("3", "Ana", "Ruiz", "600000003");
+        List<String> texts = shown(StartFlowActivity.class,
+                StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION));
+        assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") >= 0);
+        assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") < texts.indexOf("Marta Soler"));
     }
 
     @Test

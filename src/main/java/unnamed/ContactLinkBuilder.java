@@ -14,7 +14,7 @@ public final class ContactLinkBuilder implements EndpointFactory {
     @Override
     public final SyncEndpoint createEndpoint(String link, String highResLink) {
         SyncEndpoint syncEndpoint;
-        Optional<String> baseUrl = this.configSource.getServerConfig().baseUrl;
+        Optional<String> baseUrl = this.configSource.getViewState().header;
         if (link == null || !baseUrl.isPresent()) {
             syncEndpoint = SyncEndpoint.EMPTY;
         } else {
