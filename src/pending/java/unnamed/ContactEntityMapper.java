@@ -20,10 +20,10 @@ public final class ContactEntityMapper extends AbstractMapper {
         contact.lastName = contactModel.getLastName();
 
         // the normalized name is computed once and cached on the model
-        if (contactModel.normalizedDisplayName == null) {
-            contactModel.normalizedDisplayName = StringUtils2.normalize(contactModel.getDisplayName().toLowerCase());
+        if (contactModel.searchName == null) {
+            contactModel.searchName = StringUtils2.normalize(contactModel.getDisplayName().toLowerCase());
         }
-        contact.normalizedFullName = contactModel.normalizedDisplayName;
+        contact.normalizedFullName = contactModel.searchName;
 
         // Every mapped entity starts hidden, whatever the model held.
         contact.isVisible = false;
@@ -43,16 +43,16 @@ public final class ContactEntityMapper extends AbstractMapper {
         boolean capabilities = phoneData.isPrimary();
         boolean primary = phoneData.isVerified();;
         int syncType = phoneData.type;
-        String verification = phoneData.verification;
-        String userId = phoneData.userId;
+        String verification = phoneData.label;
+        String userId = phoneData.rawNumber;
         // Absent optional values are passed to the entry constructor as null.
-        Integer speedDial = phoneData.speedDial.orElse(null);
-        Integer displayOrder = phoneData.displayOrder.orElse(null);
-        String pictureUrl = phoneData.pictureUrl.orElse(null);
+        Integer speedDial = phoneData.nationalNumber.orElse(null);
+        Integer displayOrder = phoneData.countryCode.orElse(null);
+        String pictureUrl = phoneData.extension.orElse(null);
         String contactUserId = contactModel.getUserId();
         // actionInfo is read once for every phone, so it must be non-null whenever the model has
         // phones.
-        SyncEndpoint syncEndpoint = toSyncEndpoint(contactModel.actionInfo);
+        SyncEndpoint syncEndpoint = toSyncEndpoint(contactModel.phoneType);
 
         return new ContactEntry(phoneNumber, userId, msisdn, capabilities, primary, syncType,
             verification, displayOrder, speedDial, pictureUrl, contactUserId, syncEndpoint);
@@ -62,11 +62,11 @@ public final class ContactEntityMapper extends AbstractMapper {
         SyncEndpoint syncEndpoint;
         // The four-argument endpoint is built only when title and subtitle are both present. If
         // only one is present, it is dropped.
-        if (!contactActionInfo.title.isPresent() || !contactActionInfo.subtitle.isPresent()) {
+        if (!contactActionInfo.remotePath.isPresent() || !contactActionInfo.localPath.isPresent()) {
             syncEndpoint = new SyncEndpoint(contactActionInfo.key, contactActionInfo.url);
         } else {
             syncEndpoint = new SyncEndpoint(contactActionInfo.key, contactActionInfo.url,
-                contactActionInfo.title.get(), contactActionInfo.subtitle.get());
+                contactActionInfo.remotePath.get(), contactActionInfo.localPath.get());
         }
         return syncEndpoint;
     }

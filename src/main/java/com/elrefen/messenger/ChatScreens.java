@@ -206,7 +206,7 @@ public final class ChatScreens {
     final Provider<JobExecutor> jobExecutorProvider;
     final Provider<NotificationPoster2> notificationPosterProvider;
     /** The phone book's contacts, read from the contacts table of the app's database (ContactsCache). */
-    final Provider<ContactsCache> contactsCacheProvider = DoubleCheck.provider(this::newContactsCache);
+    public final Provider<ContactsCache> contactsCacheProvider = DoubleCheck.provider(this::newContactsCache);
 
     public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
