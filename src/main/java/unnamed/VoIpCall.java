@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.voip.domain.LastCallInfoData;
+
 /**
  * The figures of one finished VoIP call as the media engine gathers them (ids, device, route,
  * timings, audio levels, network quality, Bluetooth device), which the VoIP statistics client
@@ -51,6 +53,30 @@ public final class VoIpCall {
     public String calleeRegionCode;
     public String customerMsisdn;
     public String correlationId;
+
+    /** The figures that the record of an ended call holds (Observers' data, as the call engine filled it). */
+    public static VoIpCall of(LastCallInfoData data) {
+        VoIpCall call = new VoIpCall();
+        call.callId = data.sessionId;
+        call.callerId = data.initiatorUid;
+        call.isCaller = Boolean.TRUE.equals(data.outgoingCall);
+        call.callType = data.callType.name();
+        call.endReason = data.endReason.name();
+        call.endSubreason = data.endSubreason.name();
+        call.connectionDuration = data.connectingTime;
+        call.establishmentDuration = data.establishedTime;
+        call.btDeviceName = data.deviceName;
+        call.btDeviceAddress = data.deviceAddress;
+        call.btDeviceCallState = data.connectionState;
+        call.btDeviceType = String.valueOf(data.deviceType);
+        call.uxOrigin = data.originCall == null ? null : data.originCall.name();
+        call.networkQualityTestLevel = data.qualityLevel;
+        call.networkQualityTestLatency = data.latencyMs;
+        call.networkQualityTestJitter = data.jitterMs;
+        call.networkQualityTestPacketLoss = data.packetLossPercent;
+        call.customerMsisdn = data.localMsisdn;
+        return call;
+    }
 
     public String getCallId() {
         return callId;

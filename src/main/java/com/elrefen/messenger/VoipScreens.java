@@ -146,6 +146,7 @@ import unnamed.TangleIQHandler;
 import unnamed.TangleSessionDependencies;
 import unnamed.TangleSessionRegistry;
 import unnamed.TangleSignalingSender;
+import unnamed.VoIpCall;
 import unnamed.VoIpStatisticsClient;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallContext;
@@ -192,7 +193,7 @@ public final class VoipScreens {
     /** The session's call flags (voip on, early media, blacklisted device), as the session info last gave them. */
     final Provider<SessionConfigManager> sessionConfigProvider;
     /** The record of the current and last call: one for the app, that the engine fills and the call screens read. */
-    public final Provider<Observers> lastCallInfoProvider = DoubleCheck.provider(Observers::new);
+    public final Provider<Observers> lastCallInfoProvider;
     /**
      * The call signalling over the chat connection: the IQs this end sends wait for their answers here,
      * and the chat's connection hands the received ones to it (its TangleStanzaListener).
@@ -205,6 +206,13 @@ public final class VoipScreens {
         this.app = app;
         this.components = components;
         clientEventSenderProvider = DoubleCheck.provider(() -> new VoipClientEventSender(app.jobDispatcherProvider.get()));
+        // A complete record of an ended call goes out as the VoIP statistics' call event.
+        lastCallInfoProvider = DoubleCheck.provider(() -> {
+            Observers lastCallInfo = new Observers();
+            VoIpStatisticsClient statistics = new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider());
+            lastCallInfo.reporter = data -> statistics.trackVoipCall(VoIpCall.of(data));
+            return lastCallInfo;
+        });
         voipStateMonitorProvider = DoubleCheck.provider(VoipStateMonitorFactory.create(new CoreModule(), chatSessionProvider,
                 clientEventSenderProvider, app.jobDispatcherProvider::get));
         voipStateListenerProvider = DoubleCheck.provider(() -> new VoipStateListener(voipStateMonitorProvider.get()));

@@ -2,6 +2,7 @@ package com.elrefen.messenger.voip.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,8 +10,10 @@ import android.content.Intent;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
@@ -27,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
+import com.elrefen.messenger.MessengerApplication;
+import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.StatisticsApiImpl;
 import unnamed.TangleIqProvider;
+import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallState;
+import unnamed.WebRtcVoipClient;
 
 /** The call's service, as the app component builds it when a screen starts and binds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +70,40 @@ public class VoipServiceTest {
         assertEquals(VoipCallDirection.INCOMING, call.callInfo.get().direction);
         assertEquals(17, call.callInfo.get().trackerId);
         assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
+    }
+
+    @Test
+    public void anIncomingCallTheCallerCancelsEndsIdleAndItsRecordGoesToTheCallStatistics() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        List<Object> sent = new ArrayList<>();
+        ((StatisticsApiImpl) app.getAppComponent().statisticsApiProvider.get()).sampling.statsConfig = new HashMap<String, Integer>() {
+            @Override
+            public Integer get(Object eventName) {
+                sent.add(eventName);
+                return null;
+            }
+        };
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-2' tracker-id='18' call-type='internal'"
+                        + " correlation-id='c-2'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-terminate' sid='call-2'><reason><cancel/></reason></tangle>"));
+
+        assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+        assertTrue(sent.toString(), sent.contains("voip_event_call"));
+        assertEquals(-1, app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.trackerId);
+    }
+
+    /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
+    private static void awaitOfferTakenUp(WebRtcVoipClient client) throws Exception {
+        Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
+        controller.setAccessible(true);
+        PeerConnectionCoordinatorHolder holder = ((VoiceCallPeerConnection) controller.get(client)).coordinatorHolder;
+        for (int i = 0; i < 250 && !holder.hasCoordinator(); i++) {
+            Thread.sleep(20);
+        }
     }
 
     private static TangleEvent tangle(String from, String xml) throws Exception {
