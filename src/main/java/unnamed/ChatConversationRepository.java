@@ -26,7 +26,7 @@ public interface ChatConversationRepository {
     boolean isGroupConversation(ConversationId conversationId);
     List<Conversation> getConversationList();
     com.annimon.stream.Optional<ConversationWrapper> findGroupData(ConversationId conversationId);
-    void applyUpdate(Session session);
+    void applyUpdate(XmppSettingsSource session);
     Conversation getParticipantConversation(ConversationId conversationId, Jid jid);
     GroupConversation createGroupConversation(GroupData groupData);
     Conversation createConversationWithParticipants(Jid... participants);

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * cache. Every conversation it returns or registers gets this instance as its change listener.
  */
 public final class ChatDataManager implements ConversationChangeListener, ContactRoster, ChatConversationRepository {
-    private Session session;
+    private XmppSettingsSource session;
     private Jid userJid;
     /**
      * Synchronized set because ids are added, checked and removed one at a time from different
@@ -230,7 +230,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     }
 
     @Override
-    public final void applyUpdate(Session session) {
+    public final void applyUpdate(XmppSettingsSource session) {
         this.session = session;
     }
 

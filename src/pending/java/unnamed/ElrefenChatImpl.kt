@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.otto.Subscribe
+import dagger.Lazy
 
 import com.annimon.stream.Optional
 import com.elrefen.chat.bus.ChatEvent
@@ -22,6 +23,7 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Promise
 import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.xmpp.ElrefenXmpp
 import com.elrefen.xmpp.XmppAction
 import com.elrefen.xmpp.XmppEvent
 import com.elrefen.xmpp.data.Jid
@@ -63,8 +65,8 @@ class ElrefenChatImpl internal constructor(
         private val deleteHistory: DeleteConversationHistory,
         private val notificationBus: XmppNotificationReceivedHandler,
         private val groupDeleteHandler: DeleteGroupHandler,
-        private val readOnlyStore: LazyProvider<ContactSyncStore?>,
-        private val membershipStore: LazyProvider<SyncStateStore?>
+        private val readOnlyStore: Lazy<ContactSyncStore?>,
+        private val membershipStore: Lazy<SyncStateStore?>
 ) :
         ChatSession,
         ChatGroupOperations,
@@ -79,14 +81,14 @@ class ElrefenChatImpl internal constructor(
     private var sessionState: ConnectionStatus? = null
     private val connectLock = Any()
     private var chatApi: ChatApi? = null
-    private var chatConfig: ChatConfig? = null
-    private var sessionData = SessionData()
+    private var chatConfig: XmppSettingsSource? = null
+    private var sessionData = XmppConfig()
     // The set is wrapped with Collections.synchronizedSet, so iterating it must hold the set's own
     // lock, as logout does. Single add and remove calls need no extra lock. Entries may be null.
     private val logoutListeners: MutableSet<ChatSession.ChatSessionCallback?> =
-            Collections.synchronizedSet(ListenerSet<ChatSession.ChatSessionCallback?>())
+            Collections.synchronizedSet(HashSet<ChatSession.ChatSessionCallback?>())
     private val connectListeners: MutableSet<ChatSession.ChatSessionTag?> =
-            Collections.synchronizedSet(ListenerSet<ChatSession.ChatSessionTag?>())
+            Collections.synchronizedSet(HashSet<ChatSession.ChatSessionTag?>())
 
     // Hands this instance to the action bus at construction, before initialize has set chatConfig,
     // xmppManager or chatApi. Any handler reached before initialize finds those fields null, and
@@ -99,12 +101,12 @@ class ElrefenChatImpl internal constructor(
     // just log and keep the earlier config, API and managers.
     @Synchronized
     override fun initialize(
-            chatConfig: ChatConfig,
+            chatConfig: XmppSettingsSource,
             chatApi: ChatApi,
             contactLookup: ContactLookup,
             nameResolver: NameResolver,
-            settings: ChatSettings,
-            sessionData: SessionData,
+            settings: MessageTypeDetector,
+            sessionData: XmppConfig,
             connectionState: ConnectionState,
             xmppManager: XmppActionHandler,
             sessionListener: ChatSessionListener,
@@ -125,10 +127,10 @@ class ElrefenChatImpl internal constructor(
             this.sessionListener = sessionListener
             this.lowCommConfig = lowCommConfig
             sessionState = connectionStatus
-            // The defaults are written into the SessionData object passed in, after it has
+            // The defaults are written into the XmppConfig object passed in, after it has
             // replaced the field, so the caller's instance is changed.
-            sessionData.defaultEnabled = ConversationDefaults.enabledByDefault
-            sessionData.defaultVisible = ConversationDefaults.visibleByDefault
+            sessionData.enabledByDefault = ConversationDefaults.enabledByDefault
+            sessionData.visibleByDefault = ConversationDefaults.visibleByDefault
             // The context is held weakly, so the session data alone does not keep it alive.
             sessionData.contextRef = WeakReference(chatConfig.context)
         } else {
@@ -161,18 +163,18 @@ class ElrefenChatImpl internal constructor(
     // Only the ping interval is refreshed before the restart. Resource and domain keep what the
     // last connect set. Throws if called before initialize.
     override fun reset() {
-        sessionData.pingInterval = chatConfig!!.getPingInterval()
-        xmppManager!!.configure(sessionData)
-        xmppManager!!.restart()
+        sessionData.pingOptions = chatConfig!!.getSslContext()
+        xmppManager!!.dispatch(sessionData)
+        xmppManager!!.disconnect2()
     }
 
     override fun connect() {
-        Logger.i("ElrefenChatImpl", "Will connect to " + chatConfig!!.serverName + " : " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Will connect to " + chatConfig!!.serverName + " : " + Logger.getCallerLocation())
         if (xmppManager != null) {
             sessionData.resource = chatConfig!!.getResource()
-            sessionData.pingInterval = chatConfig!!.getPingInterval()
+            sessionData.pingOptions = chatConfig!!.getSslContext()
             sessionData.domain = chatConfig!!.getDomain()
-            xmppManager!!.configure(sessionData)
+            xmppManager!!.dispatch(sessionData)
             // If the XMPP thread is not alive, it is started and requestConnect is skipped here.
             // The connect request is made later, when the PREPARED status reaches onStatusChanged.
             var xmppState = false
@@ -195,10 +197,10 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun requestConnect() {
-        Logger.i("ElrefenChatImpl", "Requested for connect. Comes from " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Requested for connect. Comes from " + Logger.getCallerLocation())
         // All four conditions must hold. Otherwise only a warning is logged and no Connect action
         // is sent.
-        if (!isConnected && sessionListener!!.canConnectToChat() && sessionListener!!.isApiConnectEnabled() &&
+        if (!isConnected && sessionListener!!.isActive() && sessionListener!!.isApiConnectEnabled() &&
                 HostUtils.isValidHost(chatConfig!!.serverName)) {
             xmppActionBus.onItemSelected(
                     XmppAction.Connect(chatConfig!!.serverName, chatConfig!!.port)
@@ -213,7 +215,7 @@ class ElrefenChatImpl internal constructor(
                     "Cannot connect with current params; isConnected: " +
                             isConnected +
                             " canConnectToChat: " +
-                            sessionListener!!.canConnectToChat() +
+                            sessionListener!!.isActive() +
                             " isApiConnectEnabled: isApiConnectEnabled " +
                             sessionListener!!.isApiConnectEnabled()
             )
@@ -221,7 +223,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun login() {
-        Logger.i("ElrefenChatImpl", "Will try to login with data " + stateProvider.state + " : " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Will try to login with data " + stateProvider.state + " : " + Logger.getCallerLocation())
         // isLoggedIn implies isConnected, so this branch never runs for a logged-in session. A
         // second login call is logged as an error and dropped.
         if (!isLoggedIn) {
@@ -251,14 +253,14 @@ class ElrefenChatImpl internal constructor(
     }
 
     // Only has an effect once initialized. The store and session controller are cleared, and a
-    // fresh SessionData gets the same context reference as before.
+    // fresh XmppConfig gets the same context reference as before.
     override fun resume() {
         Logger.i("ElrefenChatImpl", "clearSessionData")
         if (isInitialized) {
             conversationStore.clearAll()
             sessionController.stop()
             userIdentity.removeContact(null)
-            sessionData = SessionData()
+            sessionData = XmppConfig()
             sessionData.contextRef = WeakReference(chatConfig!!.context)
         }
     }
@@ -278,7 +280,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun onConversationClosed(id: ConversationId, result: EmptyApiResult) {
-        notificationCenter.refreshIfNeeded(id.toString())
+        notificationCenter.invoke(id.toString())
         removeConversationData(id)
         notifyConversationCreatedOrDeleted()
     }
@@ -332,7 +334,7 @@ class ElrefenChatImpl internal constructor(
     // initialize has not set chatApi.
     override fun sendTextMessage(id: ConversationId, content: String): Boolean {
         if (chatApi != null) {
-            chatApi!!.sendMessage(id, content)
+            chatApi!!.setTopic(id, content)
             return true
         } else {
             Logger.e("ElrefenChatImpl", "Chat API Helper not initialized in getMoreConversationMessages for " + id.toString())
@@ -443,13 +445,13 @@ class ElrefenChatImpl internal constructor(
                 if (!messages.isEmpty()) {
                     val messages1: List<ChatMessage> = fetched.messages
                     GroupConversationCreator.prepareMessages(messages1, conversation)
-                    conversation.addMessages(fetched.messages)
+                    conversation.injectMessages(fetched.messages)
                 }
 
                 // A follow-up fetch is chained only from the latest page. Older pages with hasMore
                 // set do not request more by themselves.
                 if (fetched.hasMore && fetched.isLatestPage) {
-                    historyHandler.chatApi.fetchHistory(id, conversation.getHistoryCursor())
+                    historyHandler.chatApi.setName(id, conversation.getLastMessageId())
                 }
 
                 conversation.lastHistoryFetched = System.currentTimeMillis()
@@ -508,10 +510,10 @@ class ElrefenChatImpl internal constructor(
         group.setSubject(data.name)
         group.setLoading(false)
         group.setUserIsMember(data.userIsMember)
-        group.settings = GroupSettingsMapper.map(data.settings)
+        group.groupType = GroupTypeDTOMapper.toDomain(data.groupType)
         group.setReadOnly(data.isReadOnly)
         group.setUserIsMember(data.userIsMember)
-        group.settings = GroupSettingsMapper.map(data.settings)
+        group.groupType = GroupTypeDTOMapper.toDomain(data.groupType)
         val id = group.conversationId
         // The read-only and membership flags are also written to their own stores. Throws if
         // either provider returns null.
@@ -529,7 +531,7 @@ class ElrefenChatImpl internal constructor(
     private fun storeUnknownGroup(data: GroupData) {
         conversationStore.createGroupConversation(data)
         if (isLoggedIn) {
-            leaveGroupAsync(data.conversationId)
+            leaveGroup(data.conversationId)
         }
 
         notifyConversationCreatedOrDeleted()
@@ -605,7 +607,7 @@ class ElrefenChatImpl internal constructor(
         if (group.success) {
             val jid = group.jid
             val optional = groupDeleteHandler.conversationsLoader.repository.findConversationByJid(jid)
-            optional.ifPresent { conversation -> groupDeleteHandler.onConversationDeleted(groupDeleteHandler, conversation) }
+            optional.ifPresent { conversation -> DeleteGroupHandler.onConversationDeleted(groupDeleteHandler, conversation) }
         } else {
             Logger.w("DeleteGroupHandler", "Error deleting group with jid " + group.jid)
         }
@@ -627,14 +629,14 @@ class ElrefenChatImpl internal constructor(
         when (changed.status) {
             // This completes the connect path that starts the XMPP thread in connect: the request
             // is made once the manager reports PREPARED.
-            XmppEvent.StatusChanged.State.PREPARED -> requestConnect()
-            XmppEvent.StatusChanged.State.CONNECTING -> {
+            ElrefenXmpp.XmppStatus.PREPARED -> requestConnect()
+            ElrefenXmpp.XmppStatus.CONNECTING -> {
                 // The connection timestamp is set through Conversation itself, not per instance,
                 // so it is shared by all conversations.
-                Conversation.setConnectionTimestamp(System.currentTimeMillis())
+                Conversation.setHistoryCutoff(System.currentTimeMillis())
                 eventBus.post(ChatEvent.ChatXMPPConnecting())
             }
-            XmppEvent.StatusChanged.State.CONNECTED -> {
+            ElrefenXmpp.XmppStatus.CONNECTED -> {
                 eventBus.post(ChatEvent.ChatXMPPConnected())
                 Logger.i("ElrefenChatImpl", "Login requested")
                 if (canLogin()) {
@@ -643,11 +645,11 @@ class ElrefenChatImpl internal constructor(
                     Logger.w("ElrefenChatImpl", String.format("Login requested, but cannot be done with this params. canLogin %b", canLogin()))
                 }
             }
-            XmppEvent.StatusChanged.State.RECONNECTING -> {}
+            ElrefenXmpp.XmppStatus.RECONNECTING -> {}
             // Order on login: ChatLogged, then the session controller starts, then pending
             // messages are resent. Presence config and the one-off history fetch run only when
             // initialized, and the fetch only if none was recorded.
-            XmppEvent.StatusChanged.State.LOGGED -> {
+            ElrefenXmpp.XmppStatus.LOGGED -> {
                 eventBus.post(ChatEvent.ChatLogged())
                 sessionController.start(chatConfig!!, this)
                 eventBus.post(ConversationInteraction.ResendMessages())
@@ -658,11 +660,11 @@ class ElrefenChatImpl internal constructor(
                     }
                 }
             }
-            XmppEvent.StatusChanged.State.LOGGING_FAILED -> eventBus.post(ChatEvent.ChatLoggingError())
-            XmppEvent.StatusChanged.State.USER_LOGGED_OUT -> eventBus.post(ChatEvent.ChatLoggedOut())
-            XmppEvent.StatusChanged.State.USER_DISCONNECTED,
-            XmppEvent.StatusChanged.State.DISCONNECTED_ERROR,
-            XmppEvent.StatusChanged.State.DISCONNECTED_TOO_MANY_CONNECTIONS -> {
+            ElrefenXmpp.XmppStatus.LOGGING_FAILED -> eventBus.post(ChatEvent.ChatLoggingError())
+            ElrefenXmpp.XmppStatus.USER_LOGGED_OUT -> eventBus.post(ChatEvent.ChatLoggedOut())
+            ElrefenXmpp.XmppStatus.USER_DISCONNECTED,
+            ElrefenXmpp.XmppStatus.DISCONNECTED_ERROR,
+            ElrefenXmpp.XmppStatus.DISCONNECTED_TOO_MANY_CONNECTIONS -> {
                 // Pending messages are flagged and every conversation marked modified before the
                 // controller stops and ChatDisconnected is posted.
                 clearPendingAndNotify()
@@ -734,21 +736,21 @@ class ElrefenChatImpl internal constructor(
                 // the status.
                 when (received.status.toInt()) {
                     -3 -> {
-                        message!!.setStatus(received.status)
+                        message!!.setDeliveryState(received.status)
                         receiptHandler.chatEventBus.onItemUpdated(XmppEvent.FailedChatMessage(xmppManager.getSessionId()))
                     }
                     0 -> {
                         // The message is removed before its timestamp and sort key change and then
                         // inserted again, so its position follows the new key.
                         conversation.removeMessage(message!!)
-                        message!!.setTimestamp(received.timestamp)
-                        message!!.setStatus(received.status)
-                        message!!.updateSortKey()
-                        conversation.insertMessage(message!!)
+                        message!!.setXmppTimestamp(received.timestamp)
+                        message!!.setDeliveryState(received.status)
+                        message!!.updateInTransit()
+                        conversation.addMessage(message!!)
                     }
                     1 -> {
-                        message!!.setStatus(received.status)
-                        conversation.getDeliveryState().setDeliveredTimestamp(received.timestamp)
+                        message!!.setDeliveryState(received.status)
+                        conversation.getMessages().markDeliveredUpTo(received.timestamp)
                     }
                     2 -> {
                         // An own read receipt changes no message status. It clears unread state,
@@ -759,11 +761,11 @@ class ElrefenChatImpl internal constructor(
                             receiptHandler.eventBus.post(ChatEvent.RemoveChatNotification(conversation.conversationId))
                             receiptHandler.eventBus.post(ConversationInteraction.MarkMessagesAsRead(conversation.conversationId, false))
                         } else {
-                            message!!.setStatus(received.status)
-                            conversation.setReadTimestamp(received.timestamp)
+                            message!!.setDeliveryState(received.status)
+                            conversation.markReadUpTo(received.timestamp)
                         }
                     }
-                    else -> message!!.setStatus(received.status)
+                    else -> message!!.setDeliveryState(received.status)
                 }
 
                 val updates = receiptHandler.messageUpdater
@@ -800,7 +802,7 @@ class ElrefenChatImpl internal constructor(
             if (optional.isPresent) {
                 val failed = optional.get().findMessage(received.messageId)
                 if (failed != null) {
-                    failed.setStatus((-3).toByte())
+                    failed.setDeliveryState((-3).toByte())
                     val bus = messageHandler.chatEventBus
                     val sessionId = xmppManager.getSessionId()
                     bus.onItemUpdated(XmppEvent.FailedChatMessage(sessionId))
@@ -829,7 +831,7 @@ class ElrefenChatImpl internal constructor(
                     // A missing group is rebuilt from the first entry returned by
                     // chatApi.getGroups. A GroupDataReceived event is posted so the rest of the
                     // group data is applied.
-                    val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroups(received.jid)
+                    val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroupsOf(received.jid)
                     if (groups != null && !groups.isEmpty()) {
                         try {
                             val data = GroupChatInfoDTOToGroupDataMapper.map(groups[0])
@@ -888,7 +890,7 @@ class ElrefenChatImpl internal constructor(
                 XmppEvent.MessageReceived.Status.ERROR -> -4
                 else -> 0
             }
-            item.setStatus(statusCode.toByte())
+            item.setDeliveryState(statusCode.toByte())
 
             val autoRead = messageHandler.messageClassifier.isAutoRead(item)
             val needsAttention = messageHandler.messageClassifier.requiresAttention(item)
@@ -907,8 +909,8 @@ class ElrefenChatImpl internal constructor(
                 // History is fetched for an empty conversation only when it is a member and the
                 // connection monitor reports connected.
                 if (messageHandler.conversationStore.isMember(id) && connected) {
-                    if (conversation.shouldFetchHistory()) {
-                        messageHandler.chatApi.fetchHistory(conversation.conversationId, conversation.getHistoryCursor())
+                    if (conversation.isStale()) {
+                        messageHandler.chatApi.setName(conversation.conversationId, conversation.getLastMessageId())
                     }
                 } else {
                     Logger.w("MessageReceivedHandler", "Attemting to fetch history when not connected for " + conversation.conversationId)
@@ -919,7 +921,7 @@ class ElrefenChatImpl internal constructor(
             val hadUnread = conversation!!.unreadCount > 0
             Logger.d("MessageReceivedHandler",
                 "Add message `${item.getBody()}` to conversation ${conversation.conversationId} from ${item.getAuthor()}")
-            conversation.addMessages(Collections.singletonList(item))
+            conversation.injectMessages(Collections.singletonList(item))
 
             // This reads as (autoRead && !needsAttention) || isRead. A message needing attention
             // is still marked read if the server says it was read.
@@ -944,7 +946,7 @@ class ElrefenChatImpl internal constructor(
             // The message is stored only when shouldStore is true, the conversation is not silent,
             // and hasConversation is false. In that case notifications come from onMessageStored
             // after the update completes.
-            if (!shouldStore || conversation.isSilent() || messageHandler.conversationStore.hasConversation(conversation.conversationId)) {
+            if (!shouldStore || conversation.isMuted() || messageHandler.conversationStore.hasConversation(conversation.conversationId)) {
                 if (exists && isKnown) {
                     val id = conversation.conversationId
                     val chatEvent = ChatEvent.ConversationModified(id, 0.toByte())
@@ -1023,25 +1025,25 @@ class ElrefenChatImpl internal constructor(
         // Presence from the local user or from jids with no contact is ignored.
         if (jid.name != chatConfig!!.userName &&
                 userIdentity.findContact(jid.name).isPresent) {
-            val wasOnline = presenceRegistry.isOnline(jid)
+            val wasOnline = presenceRegistry.isAvailable(jid)
             var changed = false
-            val isOnlineNow = presenceRegistry.isOnline(jid)
+            val isOnlineNow = presenceRegistry.isAvailable(jid)
             if (!isOnlineNow && received.available) {
-                presenceRegistry.add(Presence(jid, received.priority, received.mode))
+                presenceRegistry.updatePresence(Presence(jid, received.priority, received.away))
                 if (!wasOnline) {
                     changed = true
                 }
-            } else if (presenceRegistry.contains(jid) && !received.available) {
+            } else if (presenceRegistry.hasPresence(jid) && !received.available) {
                 presenceRegistry.remove(jid)
-            } else if (presenceRegistry.contains(jid) && received.available) {
-                presenceRegistry.updateMode(jid, received.mode)
+            } else if (presenceRegistry.hasPresence(jid) && received.available) {
+                presenceRegistry.setAway(jid, received.away)
             }
 
             // Last seen is recorded only on the transition from online to offline.
-            if (wasOnline && !presenceRegistry.isOnline(jid)) {
+            if (wasOnline && !presenceRegistry.isAvailable(jid)) {
                 presenceRegistry.setLastSeen(jid, System.currentTimeMillis())
                 changed = true
-            } else if (!wasOnline && presenceRegistry.isOnline(jid)) {
+            } else if (!wasOnline && presenceRegistry.isAvailable(jid)) {
                 changed = true
             }
 
@@ -1110,7 +1112,7 @@ class ElrefenChatImpl internal constructor(
                 conversation.setSubject(subject)
                 conversation.notifyChange()
                 notifyConversationModified(conversation.conversationId)
-                conversation.setLastActivity(DateParser.parseTimestamp(conversation.getLastMessageTimestamp()))
+                conversation.setConversationTimestamp(conversation.getLastMessageTime())
                 notifyPreviewDataModified()
                 eventBus.post(ChatEvent.SubjectChanged(conversation.conversationId, subject))
             }
@@ -1136,6 +1138,10 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
+    override fun openConversation(id: ConversationId) {
+        openConversationInternal(id, false)
+    }
+
     override fun getSession(id: ConversationId): ConversationWrapper? {
         return openConversationInternal(id, false)
     }
@@ -1159,7 +1165,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun finishOpenConversation(canSendWithoutLogin: Boolean, wrapper: ConversationWrapper, id: ConversationId) {
-        val fetchesHistory = wrapper.shouldFetchHistory()
+        val fetchesHistory = wrapper.isStale()
         // Messages are marked read only for conversations opened without login and with no history
         // fetch pending. getSession always passes false, so it never marks read here.
         if (canSendWithoutLogin && !fetchesHistory) {
@@ -1191,8 +1197,8 @@ class ElrefenChatImpl internal constructor(
 
     private fun fetchHistoryIfConnected(conversation: Conversation) {
         if (isConnectedFor(conversation.conversationId)) {
-            if (conversation.shouldFetchHistory()) {
-                chatApi!!.fetchHistory(conversation.conversationId, conversation.getHistoryCursor())
+            if (conversation.isStale()) {
+                chatApi!!.setName(conversation.conversationId, conversation.getLastMessageId())
             }
         } else {
             Logger.w("ElrefenChatImpl", "Attemting to fetch history when not connected for " + conversation.conversationId.toString())
@@ -1200,10 +1206,10 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun closeConversation(id: ConversationId) {
-        conversationClosedListener.onConversationClosed(id)
+        conversationClosedListener.onClosed(id)
     }
 
-    override fun setConversationVisibility() {
+    override fun pause() {
         previewProvider.invoke().let { observable ->
             observable.onDone { hasUnread -> handleNotificationSeen(hasUnread) }
         }
@@ -1282,7 +1288,7 @@ class ElrefenChatImpl internal constructor(
 
     // All group operations below run on a background job and check state there, not at call time.
     // A false check only logs a warning, and the promise still completes.
-    override fun markAsReadAsync(id: ConversationId, subject: String): Promise<Void, Throwable, Void>? {
+    override fun renameGroup(id: ConversationId, subject: String): Promise<Void, Throwable, Void>? {
         return jobExecutor.submit(JobConfig.BACKGROUND) { sendRoomSubject(id, subject) }
     }
 
@@ -1292,7 +1298,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun leaveGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
+    override fun leaveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
         return jobExecutor.submit(JobConfig.BACKGROUND) { doJoinRoom(id) }
     }
 
@@ -1308,8 +1314,8 @@ class ElrefenChatImpl internal constructor(
         // unset and replaced with now.
         conversation.joinState = GroupConversation.JoinState.JOINING
         xmppActionBus.onItemUpdated(XmppAction.SubscribeRoomListeners(Collections.singleton(conversation.jid)))
-        if (conversation.getLastActivity() == -1L) {
-            conversation.setLastActivity(System.currentTimeMillis())
+        if (conversation.conversationTimestamp == -1L) {
+            conversation.setConversationTimestamp(System.currentTimeMillis())
         }
 
         xmppActionBus.onItemUpdated(XmppAction.JoinRoom(found.jid, chatConfig!!.userName))
@@ -1325,7 +1331,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun muteGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
+    override fun muteGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
         return jobExecutor.submit(JobConfig.BACKGROUND) { doLeaveRoom(id) }
     }
 
@@ -1337,7 +1343,7 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun archiveGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
+    override fun archiveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
         return jobExecutor.submit(JobConfig.BACKGROUND) { doCloseRoom(id) }
     }
 
@@ -1486,7 +1492,7 @@ class ElrefenChatImpl internal constructor(
                     val conversationId = iterator.next() as ConversationId
                     val optional = conversationStore.findConversation(conversationId)
                     if (optional.isPresent) {
-                        chatApi!!.fetchHistory(conversationId, optional.get().getHistoryCursor())
+                        chatApi!!.setName(conversationId, optional.get().getLastMessageId())
                     }
                 }
             }
@@ -1563,5 +1569,5 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun isDisabled(): Boolean = false
+    override fun isActive(): Boolean = false
 }

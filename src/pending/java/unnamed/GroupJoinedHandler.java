@@ -28,7 +28,7 @@ public final class GroupJoinedHandler {
     private final BusQueue eventBus;
     private final GroupCreationValidator groupFilter;
     private ConversationSessionRegistry roomSubscriber;
-    private ChatSession session;
+    private XmppSettingsSource session;
     private Optional<GroupJoinedListener> listener;
 
     public GroupJoinedHandler(final ConversationRepository conversations, final TaskRunner jobScheduler, final ChatBusDispatcher actionBus, final FeatureOptions config, final BusQueue eventBus, final GroupCreationValidator groupFilter) {
@@ -49,7 +49,7 @@ public final class GroupJoinedHandler {
      * Must run before any event arrives: the event handler and joinRoom read session, and the
      * notAllowed branch reads roomSubscriber, both set only here.
      */
-    public final void start(final ChatSession session, final ConversationSessionRegistry roomSubscriber) {
+    public final void start(final XmppSettingsSource session, final ConversationSessionRegistry roomSubscriber) {
         this.session = session;
         this.roomSubscriber = roomSubscriber;
         this.eventBus.onItemAdded(this);
