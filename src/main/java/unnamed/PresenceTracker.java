@@ -65,6 +65,12 @@ public final class PresenceTracker
 			updatePresence(new Presence(jid, System.currentTimeMillis()));
 	}
 
+	/** The contact went offline: its cached presence is dropped. */
+	public final void remove(Jid jid)
+	{
+		cache.removePresence(jid);
+	}
+
 	public final void setAway(Jid jid, final boolean isAway)
 	{
 		findPresence(jid).ifPresent(presence -> applyAway(isAway, presence));

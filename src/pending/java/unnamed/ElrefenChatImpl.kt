@@ -286,7 +286,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun logCloseError(error: ApiError) {
-        Logger.e("ElrefenChatImpl", "Error closing conversation " + ApiErrorFormatter.format(error))
+        Logger.e("ElrefenChatImpl", "Error closing conversation " + ApiErrorKt.toLogMessage(error))
     }
 
     // The steps run in order: unfollow, then the isArchived call, then drop the notification, then
@@ -437,7 +437,7 @@ class ElrefenChatImpl internal constructor(
                 val id = conversation.conversationId
                 // Clearing comes before adding, so a page flagged clearHistory replaces what was
                 // held rather than being merged into it.
-                if (fetched.clearHistory) {
+                if (fetched.isFirstReply) {
                     conversation.clearMessages()
                 }
 
@@ -450,7 +450,7 @@ class ElrefenChatImpl internal constructor(
 
                 // A follow-up fetch is chained only from the latest page. Older pages with hasMore
                 // set do not request more by themselves.
-                if (fetched.hasMore && fetched.isLatestPage) {
+                if (fetched.hasMore && fetched.isNewer) {
                     historyHandler.chatApi.setName(id, conversation.getLastMessageId())
                 }
 
@@ -463,7 +463,7 @@ class ElrefenChatImpl internal constructor(
                 // The flag is left untouched only for the latest page with hasMore false. For
                 // example, latest page and hasMore false keeps the old value, while an older page
                 // with hasMore false sets it to false.
-                if (fetched.hasMore || !fetched.isLatestPage) {
+                if (fetched.hasMore || !fetched.isNewer) {
                     conversation.setHasMoreHistory(fetched.hasMore)
                 }
 
@@ -496,7 +496,7 @@ class ElrefenChatImpl internal constructor(
         val data = received.groupData
         Logger.i("ElrefenChatImpl", "onGroupDataReceived " + data + " : " + received.success)
         // Failed results and jids the filter ignores are dropped without logging.
-        if (received.success && !jidFilter.shouldIgnore(data.jid)) {
+        if (received.success && jidFilter.isInvitable(data.jid)) {
             val optional = conversationStore.findConversation(data.conversationId)
             optional.ifPresentOrElse({ conversation -> applyGroupData(data, conversation) }, { storeUnknownGroup(data) })
         }
@@ -655,7 +655,7 @@ class ElrefenChatImpl internal constructor(
                 eventBus.post(ConversationInteraction.ResendMessages())
                 if (isInitialized) {
                     promiseProvider.configure(chatConfig!!.getPresenceConfig())
-                    if (!sessionState!!.hasFetchedHistory()) {
+                    if (!sessionState!!.isConnected()) {
                         fetchHistoryForAll()
                     }
                 }
@@ -1173,7 +1173,7 @@ class ElrefenChatImpl internal constructor(
         }
 
         removeChatNotification(id)
-        conversationStore.remove(id)
+        conversationStore.takeMessagesPlaceholder(id)
         conversationStore.findConversation(id).ifPresent { conversation -> fetchHistoryIfConnected(conversation) }
     }
 
@@ -1222,15 +1222,15 @@ class ElrefenChatImpl internal constructor(
             // Otherwise the notifier is registered once on chatEventBus, guarded by its registered
             // flag.
             if (stateProvider.hasPendingState()) {
-                if (!seenNotifier.registered) {
-                    seenNotifier.xmppActionBus.onItemUpdated(SendNotificationsSeen())
+                if (!seenNotifier.notificationsPending) {
+                    seenNotifier.subscriptionBus.onItemUpdated(SendNotificationsSeen())
                 }
                 return
             }
-            seenNotifier.chatEventBus = chatEventBus
-            if (!seenNotifier.registered) {
-                seenNotifier.chatEventBus.onItemAdded(seenNotifier)
-                seenNotifier.registered = true
+            seenNotifier.eventBus = chatEventBus
+            if (!seenNotifier.notificationsPending) {
+                seenNotifier.eventBus.onItemAdded(seenNotifier)
+                seenNotifier.notificationsPending = true
             }
         }
     }
@@ -1243,7 +1243,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun createGroupConversation(jids: Array<Jid>): ConversationId {
-        val id = conversationStore.getOrCreateConversation(*jids).conversationId
+        val id = conversationStore.createConversationWithParticipants(*jids).conversationId
         notifyConversationCreatedOrDeleted()
         return id
     }
@@ -1289,17 +1289,17 @@ class ElrefenChatImpl internal constructor(
     // All group operations below run on a background job and check state there, not at call time.
     // A false check only logs a warning, and the promise still completes.
     override fun renameGroup(id: ConversationId, subject: String): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { sendRoomSubject(id, subject) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { sendRoomSubject(id, subject) }
     }
 
     private fun sendRoomSubject(id: ConversationId, subject: String) {
-        if (isConnectedFor(id) && !StanzaUtils.isEmpty(subject)) {
+        if (isConnectedFor(id) && !StanzaUtils.isEmptyString(subject)) {
             xmppActionBus.onItemSelected(XmppAction.ChangeRoomSubject(conversationStore.getConversation(id).jid, subject))
         }
     }
 
     override fun leaveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doJoinRoom(id) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doJoinRoom(id) }
     }
 
     private fun doJoinRoom(id: ConversationId) {
@@ -1322,7 +1322,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun updateGroupInfo(id: ConversationId, avatarId: String, avatarUrl: String, groupData: String, avatarIsReadOnly: Boolean): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doChangeRoomAvatar(id, avatarId, avatarUrl, groupData, avatarIsReadOnly) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doChangeRoomAvatar(id, avatarId, avatarUrl, groupData, avatarIsReadOnly) }
     }
 
     private fun doChangeRoomAvatar(id: ConversationId, avatarId: String, avatarUrl: String, groupData: String, avatarIsReadOnly: Boolean) {
@@ -1332,7 +1332,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun muteGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doLeaveRoom(id) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doLeaveRoom(id) }
     }
 
     // muteGroupAsync runs this, which sends LeaveRoom for the local jid.
@@ -1344,7 +1344,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun archiveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doCloseRoom(id) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doCloseRoom(id) }
     }
 
     // archiveGroupAsync runs this. CloseRoom is sent first, then setMuted with true, which also
@@ -1362,7 +1362,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun inviteMembers(id: ConversationId, users: List<Jid>): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doInviteToRoom(id, users) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doInviteToRoom(id, users) }
     }
 
     private fun doInviteToRoom(id: ConversationId, users: List<Jid>?) {
@@ -1377,7 +1377,7 @@ class ElrefenChatImpl internal constructor(
 
     // This submits doBanFromRoom, sending BanFromRoom with the given string.
     override fun setGroupTopic(id: ConversationId, users: String): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doBanFromRoom(id, users) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doBanFromRoom(id, users) }
     }
 
     private fun doBanFromRoom(id: ConversationId, users: String?) {
@@ -1438,16 +1438,16 @@ class ElrefenChatImpl internal constructor(
             // username.
             val fromMe = AuthorType.USER.equals(received.authorType) && userIdentity.localUsername.equals(received.author)
             onMessageReceived(XmppEvent.MessageReceived(received.jid, received.author, fromMe,
-                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, received.xmppTimestamp,
-                    received.xmppTimestamp, type, received.messageId, received.counterpartName, received.authorType.type))
+                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, null, received.messageId,
+                    received.xmppTimestamp, type, false, false, null, received.counterpartName, received.authorType.type))
         }
     }
 
     private fun canLogin(): Boolean {
         return isInitialized &&
-                !StanzaUtils.isEmpty(chatConfig!!.userName) &&
-                !StanzaUtils.isEmpty(chatConfig!!.password) &&
-                !StanzaUtils.isEmpty(chatConfig!!.serverName)
+                !StanzaUtils.isEmptyString(chatConfig!!.userName) &&
+                !StanzaUtils.isEmptyString(chatConfig!!.password) &&
+                !StanzaUtils.isEmptyString(chatConfig!!.serverName)
     }
 
     @Subscribe
@@ -1459,13 +1459,13 @@ class ElrefenChatImpl internal constructor(
             inactivityTimer = null
         }
 
-        if (chatConfig!!.isLowCommEnabled()) {
+        if (chatConfig!!.isCompressionEnabled()) {
             if (isInitialized && stateProvider.hasPendingState()) {
                 Logger.i("ElrefenChatImpl", "onUserActive when logged -> send and set low-comm state as disabled")
                 // When logged in, the off state is sent only if low-comm is currently enabled.
                 // When not logged in, the flag is cleared locally without sending anything.
                 if (lowCommConfig!!.enabled) {
-                    jobExecutor.execute({ setLowCommStateOff() }, JobConfig.BACKGROUND)
+                    jobExecutor.postRunnableLegacy({ setLowCommStateOff() }, JobConfig.BACKGROUND)
                 }
             } else {
                 Logger.i("ElrefenChatImpl", "onUserActive when not logged -> set low-comm state as disabled")
@@ -1504,12 +1504,12 @@ class ElrefenChatImpl internal constructor(
         // Low-comm takes precedence: when it is enabled, no disconnect is scheduled. The delay is
         // in seconds; 30 gives a 30000 ms timer. The previous timer is cancelled, so only one is
         // pending.
-        if (chatConfig!!.isLowCommEnabled()) {
+        if (chatConfig!!.isCompressionEnabled()) {
             if (inactivityTimer != null) {
                 inactivityTimer!!.cancel()
             }
 
-            inactivityTimer = jobExecutor.newTimer("ElrefenChatImplTimer")
+            inactivityTimer = jobExecutor.createNamedJob("ElrefenChatImplTimer")
             inactivityTimer!!.schedule(LowCommTimerTask(stateProvider, lowCommConfig, xmppActionBus), (inactive.delaySeconds).toLong() * 1000L)
         } else if (inactive.disconnectWhenInactive) {
             if (inactivityTimer != null) {
@@ -1517,7 +1517,7 @@ class ElrefenChatImpl internal constructor(
             }
 
             Logger.i("ElrefenChatImpl", "Disconnecting chat in " + (inactive.delaySeconds).toLong() * 1000L + " ms")
-            inactivityTimer = jobExecutor.newTimer("ElrefenChatImplTimer")
+            inactivityTimer = jobExecutor.createNamedJob("ElrefenChatImplTimer")
             inactivityTimer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // onSessionReset runs before the login check, so it fires even when no

@@ -17,19 +17,19 @@ public final class XmppNotificationReceivedHandlerAdapter implements XmppNotific
     }
 
     @Override
-    public final void invoke(ChatEvent.AppNotificationReceived appNotificationReceived) {
+    public final void invoke(ChatEvent.NotificationReceived appNotificationReceived) {
         Intrinsics.checkParameterIsNotNull(appNotificationReceived, "xmppEvent");
         XmppRtNotificationManager xmppRtNotificationManager = this.xmppRtNotificationManagerProvider.get();
         Intrinsics.checkParameterIsNotNull(appNotificationReceived, "appNotificationReceived");
-        Logger.i("XmppRtNotificationManager", "App notification received " + appNotificationReceived.data);
+        Logger.i("XmppRtNotificationManager", "App notification received " + appNotificationReceived.notification);
         Boolean enabled = xmppRtNotificationManager.notificationsEnabledSetting.getValue();
         if (enabled == null) {
             Intrinsics.throwNpe();
         }
         // The notification is only handled while the setting is on
         if (enabled.booleanValue()) {
-            String str = appNotificationReceived.data;
-            Intrinsics.checkExpressionValueIsNotNull(str, "appNotificationReceived.data");
+            String str = appNotificationReceived.notification;
+            Intrinsics.checkExpressionValueIsNotNull(str, "appNotificationReceived.notification");
             xmppRtNotificationManager.handleNotification(str);
         }
     }

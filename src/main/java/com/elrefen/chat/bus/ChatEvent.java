@@ -456,8 +456,9 @@ public abstract class ChatEvent implements BusPostableItem {
             this.title = title;
         }
 
-        public boolean hasType() {
-            return type != null;
+        /** Whether the push is of this conversation type ("1v1", "group", "msisdn", "alphanumeric"). */
+        public boolean hasType(String conversationType) {
+            return conversationType.equals(this.conversationType);
         }
     }
 }
