@@ -541,13 +541,13 @@ class ElrefenChatImpl internal constructor(
     // The cast assumes a stored conversation with this id is a SupportConversation. Only the
     // avatar is compared, and events are posted only when it differs.
     override fun onSupportChatData(data: ChatApi.SupportChatData) {
-        val id = ConversationId(data.conversationId)
+        val id = ConversationId(data.supportId)
         val optional = conversationStore.findConversation(id)
         if (optional.isPresent) {
             var changed = 0
-            val conversation = optional.get() as SupportConversation
+            val conversation = optional.get() as TelcoConversation2
             if (!data.avatar.equals(conversation.getAvatar())) {
-                conversation.setAvatar(data.avatar)
+                conversation.resetAvatar(data.avatar)
                 changed = 1
             }
 
@@ -727,9 +727,9 @@ class ElrefenChatImpl internal constructor(
             var message: ChatMessage? = null
             // message is read right after this call. Only a result delivered before findMessage
             // returns is seen; otherwise it stays null and the unknown-message warning is logged.
-            receiptHandler.messageStore.messageDao.findMessage(received.messageId)
-                    .onSuccess { found -> message = found }
-                    .onError { receiptHandler.onReceiptFailed(received) }
+            receiptHandler.messageStore.getById(received.messageId)
+                    .ifRight { found -> message = found }
+                    .ifLeft { receiptHandler.onReceiptFailed(received) }
             if (message != null) {
                 // Status codes are handled as follows. -3 means failed. 0 re-sorts the message by
                 // the server timestamp. 1 means delivered. 2 means read. Any other code just sets
@@ -770,9 +770,8 @@ class ElrefenChatImpl internal constructor(
 
                 val updates = receiptHandler.messageUpdater
                 val id = conversation.conversationId
-                updates.update(message!!, id)
-                        .whenComplete { receiptHandler.onUpdateDone(receiptHandler, received, xmppManager, conversation, isOwnReceipt) }
-                        .start()
+                updates.invoke(message!!, id)
+                        .subscribe { receiptHandler.onUpdateDone(receiptHandler, received, xmppManager, conversation, isOwnReceipt) }
             } else {
                 Logger.w("ReceiptReceivedHandler", "Received a receipt of an unknown message from $senderJid, messageId: ${received.messageId}")
             }
@@ -877,7 +876,7 @@ class ElrefenChatImpl internal constructor(
             val resolvedMessageId = messageId ?: StanzaUtils.generateId()
             val timestamp = received.timestamp
             val resolvedTimestamp = timestamp ?: System.currentTimeMillis().toString()
-            val type: AuthorType = AuthorTypeResolver.resolve(received.jid, AuthorType.fromStringOrNull(received.authorType))
+            val type: AuthorType = AuthorTypeResolver.resolveAuthorType(received.jid, AuthorType.fromStringOrNull(received.authorType))
             val author = received.author
             val optional = Optional.ofNullable(received.counterpartName)
             val item: ChatMessage = ChatMessageFactory.createMessage(MessageAuthor(author, type, optional), fromMe, text, received.richBody, resolvedTimestamp, resolvedMessageId)
@@ -935,7 +934,7 @@ class ElrefenChatImpl internal constructor(
 
             // A delivery receipt is sent only when requested, and only for live, non-system,
             // non-group messages.
-            if (received.receiptRequested && !received.isDelayed && !item.isSystem() &&
+            if (received.receiptRequested && !received.isDelayed && !item.isChatEvent() &&
                 received.type != XmppEvent.MessageReceived.Type.GROUP) {
                 val bus = messageHandler.xmppActionBus
                 val jid = received.jid
@@ -959,9 +958,8 @@ class ElrefenChatImpl internal constructor(
                 }
             } else {
                 val id = conversation.conversationId
-                messageHandler.messageUpdater.update(item, id)
-                        .whenComplete { messageHandler.onMessageStored(messageHandler, id) }
-                        .start()
+                messageHandler.messageUpdater.invoke(item, id)
+                        .subscribe { messageHandler.onMessageStored(messageHandler, id) }
             }
         }
     }
@@ -988,16 +986,16 @@ class ElrefenChatImpl internal constructor(
         // at the end is posted even when nothing changed.
         modified.readOnly.ifPresent { readOnly -> applyReadOnly(conversation, readOnly) }
         if (modified.type == XmppEvent.ParticipantModified.Type.membershipGranted) {
-            conversation.addParticipant(GroupConversation.Participant(modified.user, modified.affiliation))
+            conversation.addParticipant(GroupConversation.Participant(modified.user.name, modified.affiliation))
             conversation.notifyChange()
             changed = true
         } else if (modified.type == XmppEvent.ParticipantModified.Type.membershipRevoked) {
-            conversation.removeParticipant(modified.user)
+            conversation.removeParticipant(modified.user.name)
             changed = true
         } else if (modified.type == XmppEvent.ParticipantModified.Type.banned) {
             // A ban updates the affiliation only for a known participant, but it is reported as a
             // change either way.
-            val participant = conversation.participants[modified.user]
+            val participant = conversation.participants[modified.user.name]
             if (participant != null) {
                 participant.affiliation = modified.affiliation
             }
@@ -1165,7 +1163,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun finishOpenConversation(canSendWithoutLogin: Boolean, wrapper: ConversationWrapper, id: ConversationId) {
-        val fetchesHistory = wrapper.isStale()
+        val fetchesHistory = wrapper.isAvailable()
         // Messages are marked read only for conversations opened without login and with no history
         // fetch pending. getSession always passes false, so it never marks read here.
         if (canSendWithoutLogin && !fetchesHistory) {
@@ -1563,7 +1561,7 @@ class ElrefenChatImpl internal constructor(
             @Suppress("UNCHECKED_CAST")
             return openConversationInternal(
                     optional.map { conversation -> conversation.conversationId }
-                            .orElseGet { createGroupConversation(users as Array<Jid>) },
+                            .orElseGet { createGroupConversation(users as Array<Jid>) }!!,
                     canSendWithoutLogin
             )
         }

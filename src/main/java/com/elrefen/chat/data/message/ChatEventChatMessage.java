@@ -19,7 +19,7 @@ public final class ChatEventChatMessage extends ChatRichMessage {
     }
 
     @Override
-    protected final boolean isChatEvent() {
+    public final boolean isChatEvent() {
         return true;
     }
 }

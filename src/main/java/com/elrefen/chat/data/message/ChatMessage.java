@@ -209,7 +209,7 @@ public class ChatMessage implements Serializable, Cloneable {
         return isFromMe ? ChatMessageType.CHAT_MESSAGE_ME : ChatMessageType.CHAT_MESSAGE_OTHER;
     }
 
-    protected boolean isChatEvent() {
+    public boolean isChatEvent() {
         return false;
     }
 
