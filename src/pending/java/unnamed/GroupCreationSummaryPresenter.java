@@ -47,7 +47,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             ConfigRepository configRepository,
             BusQueue busQueue,
             GroupChatFunnelTracker groupCreationStats,
-            ConversationRepository conversationRepository,
+            ChatConversationRepository conversationRepository,
             GroupChatCreator groupCreator,
             AnalyticsTracker networkMonitor,
             Handler looperHandler,

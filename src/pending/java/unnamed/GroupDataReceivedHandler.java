@@ -17,12 +17,12 @@ import com.elrefen.chat.data.domain.GroupData;
 public final class GroupDataReceivedHandler {
     public Optional<ConversationIdListener> pendingListener = Optional.empty();
     private final BusQueue eventBus;
-    private final ConversationRepository conversations;
+    private final ChatConversationRepository conversations;
     private final GroupCreationValidator groupFilter;
     private final ContactSyncStore conversationStore;
     private final SyncStateStore membershipStore;
 
-    public GroupDataReceivedHandler(final BusQueue eventBus, final ConversationRepository conversations, final GroupCreationValidator groupFilter, final ContactSyncStore conversationStore, final SyncStateStore membershipStore) {
+    public GroupDataReceivedHandler(final BusQueue eventBus, final ChatConversationRepository conversations, final GroupCreationValidator groupFilter, final ContactSyncStore conversationStore, final SyncStateStore membershipStore) {
         this.eventBus = eventBus;
         this.conversations = conversations;
         this.groupFilter = groupFilter;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 public final class GroupDataReceivedHandlerFactory implements Factory<GroupDataReceivedHandler>
 {
     private final Provider<BusQueue> busQueueProvider;
-    private final Provider<ConversationRepository> conversationRepositoryProvider;
+    private final Provider<ChatConversationRepository> conversationRepositoryProvider;
     private final Provider<GroupCreationValidator> groupCreationValidatorProvider;
     private final Provider<ContactSyncStore> contactSyncStoreProvider;
     private final Provider<SyncStateStore> syncStateStoreProvider;
 
-    private GroupDataReceivedHandlerFactory(final Provider<BusQueue> busQueueProvider, final Provider<ConversationRepository> conversationRepositoryProvider, final Provider<GroupCreationValidator> groupCreationValidatorProvider, final Provider<ContactSyncStore> contactSyncStoreProvider, final Provider<SyncStateStore> syncStateStoreProvider) {
+    private GroupDataReceivedHandlerFactory(final Provider<BusQueue> busQueueProvider, final Provider<ChatConversationRepository> conversationRepositoryProvider, final Provider<GroupCreationValidator> groupCreationValidatorProvider, final Provider<ContactSyncStore> contactSyncStoreProvider, final Provider<SyncStateStore> syncStateStoreProvider) {
         this.busQueueProvider = busQueueProvider;
         this.conversationRepositoryProvider = conversationRepositoryProvider;
         this.groupCreationValidatorProvider = groupCreationValidatorProvider;
@@ -26,7 +26,7 @@ public final class GroupDataReceivedHandlerFactory implements Factory<GroupDataR
     /**
      * Static entry point; the constructor is private.
      */
-    public static GroupDataReceivedHandlerFactory create(final Provider<BusQueue> provider, final Provider<ConversationRepository> provider2, final Provider<GroupCreationValidator> provider3, final Provider<ContactSyncStore> provider4, final Provider<SyncStateStore> provider5) {
+    public static GroupDataReceivedHandlerFactory create(final Provider<BusQueue> provider, final Provider<ChatConversationRepository> provider2, final Provider<GroupCreationValidator> provider3, final Provider<ContactSyncStore> provider4, final Provider<SyncStateStore> provider5) {
         return new GroupDataReceivedHandlerFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.xmpp.XmppAction;
+import com.elrefen.xmpp.data.Jid;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class MessageDeletionRequestToXmppActionMessagesMapper {
 		Collection<XmppAction.DeleteMessages.ConversationMessages> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversationMessages, 10));
 		
 		for (MessageDeletionRequestConversationMessages conversation : conversationMessages) {
-			String jid = conversation.jid.toString();
+			Jid jid = conversation.jid;
 			String lastEditionTimestamp = conversation.lastEditionTimestamp;
 			Iterable<MessageToDelete> messagesToDelete = conversation.messages;
 			Collection<XmppAction.DeleteMessages.Message> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesToDelete, 10));

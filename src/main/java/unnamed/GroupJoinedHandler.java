@@ -13,15 +13,15 @@ import com.elrefen.xmpp.data.Jid;
 import com.elrefen.xmpp.muc.ElrefenMUC;
 
 import java.util.Set;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Handles GroupJoined events: updates the matching group conversation's join state and
  * participants, schedules a rejoin when retry is requested, and informs a one-shot listener.
  */
 public final class GroupJoinedHandler {
-    private final ConversationRepository conversations;
+    private final ChatConversationRepository conversations;
     private final TaskRunner jobScheduler;
     private final ChatBusDispatcher actionBus;
     private final FeatureOptions config;
@@ -31,7 +31,7 @@ public final class GroupJoinedHandler {
     private XmppSettingsSource session;
     private Optional<GroupJoinedListener> listener;
 
-    public GroupJoinedHandler(final ConversationRepository conversations, final TaskRunner jobScheduler, final ChatBusDispatcher actionBus, final FeatureOptions config, final BusQueue eventBus, final GroupCreationValidator groupFilter) {
+    public GroupJoinedHandler(final ChatConversationRepository conversations, final TaskRunner jobScheduler, final ChatBusDispatcher actionBus, final FeatureOptions config, final BusQueue eventBus, final GroupCreationValidator groupFilter) {
         this.listener = Optional.empty();
         this.conversations = conversations;
         this.jobScheduler = jobScheduler;
