@@ -200,7 +200,7 @@ class ElrefenChatImpl internal constructor(
         Logger.i("ElrefenChatImpl", "Requested for connect. Comes from " + Logger.getCallerLocation())
         // All four conditions must hold. Otherwise only a warning is logged and no Connect action
         // is sent.
-        if (!isConnected && sessionListener!!.isActive() && sessionListener!!.isApiConnectEnabled() &&
+        if (!isConnected && sessionListener!!.isActive() && sessionListener!!.isPaused() &&
                 HostUtils.isValidHost(chatConfig!!.serverName)) {
             xmppActionBus.onItemSelected(
                     XmppAction.Connect(chatConfig!!.serverName, chatConfig!!.port)
@@ -217,7 +217,7 @@ class ElrefenChatImpl internal constructor(
                             " canConnectToChat: " +
                             sessionListener!!.isActive() +
                             " isApiConnectEnabled: isApiConnectEnabled " +
-                            sessionListener!!.isApiConnectEnabled()
+                            sessionListener!!.isPaused()
             )
         }
     }
