@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.otto.Subscribe
+import dagger.Lazy
 
 import com.annimon.stream.Optional
 import com.elrefen.chat.bus.ChatEvent
@@ -22,6 +23,7 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Promise
 import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.xmpp.ElrefenXmpp
 import com.elrefen.xmpp.XmppAction
 import com.elrefen.xmpp.XmppEvent
 import com.elrefen.xmpp.data.Jid
@@ -63,8 +65,8 @@ class ElrefenChatImpl internal constructor(
         private val deleteHistory: DeleteConversationHistory,
         private val notificationBus: XmppNotificationReceivedHandler,
         private val groupDeleteHandler: DeleteGroupHandler,
-        private val readOnlyStore: LazyProvider<ContactSyncStore?>,
-        private val membershipStore: LazyProvider<SyncStateStore?>
+        private val readOnlyStore: Lazy<ContactSyncStore?>,
+        private val membershipStore: Lazy<SyncStateStore?>
 ) :
         ChatSession,
         ChatGroupOperations,
@@ -79,14 +81,14 @@ class ElrefenChatImpl internal constructor(
     private var sessionState: ConnectionStatus? = null
     private val connectLock = Any()
     private var chatApi: ChatApi? = null
-    private var chatConfig: ChatConfig? = null
-    private var sessionData = SessionData()
+    private var chatConfig: XmppSettingsSource? = null
+    private var sessionData = XmppConfig()
     // The set is wrapped with Collections.synchronizedSet, so iterating it must hold the set's own
     // lock, as logout does. Single add and remove calls need no extra lock. Entries may be null.
     private val logoutListeners: MutableSet<ChatSession.ChatSessionCallback?> =
-            Collections.synchronizedSet(ListenerSet<ChatSession.ChatSessionCallback?>())
+            Collections.synchronizedSet(HashSet<ChatSession.ChatSessionCallback?>())
     private val connectListeners: MutableSet<ChatSession.ChatSessionTag?> =
-            Collections.synchronizedSet(ListenerSet<ChatSession.ChatSessionTag?>())
+            Collections.synchronizedSet(HashSet<ChatSession.ChatSessionTag?>())
 
     // Hands this instance to the action bus at construction, before initialize has set chatConfig,
     // xmppManager or chatApi. Any handler reached before initialize finds those fields null, and
@@ -99,12 +101,12 @@ class ElrefenChatImpl internal constructor(
     // just log and keep the earlier config, API and managers.
     @Synchronized
     override fun initialize(
-            chatConfig: ChatConfig,
+            chatConfig: XmppSettingsSource,
             chatApi: ChatApi,
             contactLookup: ContactLookup,
             nameResolver: NameResolver,
-            settings: ChatSettings,
-            sessionData: SessionData,
+            settings: MessageTypeDetector,
+            sessionData: XmppConfig,
             connectionState: ConnectionState,
             xmppManager: XmppActionHandler,
             sessionListener: ChatSessionListener,
@@ -125,10 +127,10 @@ class ElrefenChatImpl internal constructor(
             this.sessionListener = sessionListener
             this.lowCommConfig = lowCommConfig
             sessionState = connectionStatus
-            // The defaults are written into the SessionData object passed in, after it has
+            // The defaults are written into the XmppConfig object passed in, after it has
             // replaced the field, so the caller's instance is changed.
-            sessionData.defaultEnabled = ConversationDefaults.enabledByDefault
-            sessionData.defaultVisible = ConversationDefaults.visibleByDefault
+            sessionData.enabledByDefault = ConversationDefaults.enabledByDefault
+            sessionData.visibleByDefault = ConversationDefaults.visibleByDefault
             // The context is held weakly, so the session data alone does not keep it alive.
             sessionData.contextRef = WeakReference(chatConfig.context)
         } else {
@@ -161,18 +163,18 @@ class ElrefenChatImpl internal constructor(
     // Only the ping interval is refreshed before the restart. Resource and domain keep what the
     // last connect set. Throws if called before initialize.
     override fun reset() {
-        sessionData.pingInterval = chatConfig!!.getPingInterval()
-        xmppManager!!.configure(sessionData)
-        xmppManager!!.restart()
+        sessionData.pingOptions = chatConfig!!.getSslContext()
+        xmppManager!!.dispatch(sessionData)
+        xmppManager!!.disconnect2()
     }
 
     override fun connect() {
-        Logger.i("ElrefenChatImpl", "Will connect to " + chatConfig!!.serverName + " : " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Will connect to " + chatConfig!!.serverName + " : " + Logger.getCallerLocation())
         if (xmppManager != null) {
             sessionData.resource = chatConfig!!.getResource()
-            sessionData.pingInterval = chatConfig!!.getPingInterval()
+            sessionData.pingOptions = chatConfig!!.getSslContext()
             sessionData.domain = chatConfig!!.getDomain()
-            xmppManager!!.configure(sessionData)
+            xmppManager!!.dispatch(sessionData)
             // If the XMPP thread is not alive, it is started and requestConnect is skipped here.
             // The connect request is made later, when the PREPARED status reaches onStatusChanged.
             var xmppState = false
@@ -195,10 +197,10 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun requestConnect() {
-        Logger.i("ElrefenChatImpl", "Requested for connect. Comes from " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Requested for connect. Comes from " + Logger.getCallerLocation())
         // All four conditions must hold. Otherwise only a warning is logged and no Connect action
         // is sent.
-        if (!isConnected && sessionListener!!.canConnectToChat() && sessionListener!!.isApiConnectEnabled() &&
+        if (!isConnected && sessionListener!!.isActive() && sessionListener!!.isPaused() &&
                 HostUtils.isValidHost(chatConfig!!.serverName)) {
             xmppActionBus.onItemSelected(
                     XmppAction.Connect(chatConfig!!.serverName, chatConfig!!.port)
@@ -213,15 +215,15 @@ class ElrefenChatImpl internal constructor(
                     "Cannot connect with current params; isConnected: " +
                             isConnected +
                             " canConnectToChat: " +
-                            sessionListener!!.canConnectToChat() +
+                            sessionListener!!.isActive() +
                             " isApiConnectEnabled: isApiConnectEnabled " +
-                            sessionListener!!.isApiConnectEnabled()
+                            sessionListener!!.isPaused()
             )
         }
     }
 
     override fun login() {
-        Logger.i("ElrefenChatImpl", "Will try to login with data " + stateProvider.state + " : " + Logger.getCallerInfo())
+        Logger.i("ElrefenChatImpl", "Will try to login with data " + stateProvider.state + " : " + Logger.getCallerLocation())
         // isLoggedIn implies isConnected, so this branch never runs for a logged-in session. A
         // second login call is logged as an error and dropped.
         if (!isLoggedIn) {
@@ -251,14 +253,14 @@ class ElrefenChatImpl internal constructor(
     }
 
     // Only has an effect once initialized. The store and session controller are cleared, and a
-    // fresh SessionData gets the same context reference as before.
+    // fresh XmppConfig gets the same context reference as before.
     override fun resume() {
         Logger.i("ElrefenChatImpl", "clearSessionData")
         if (isInitialized) {
             conversationStore.clearAll()
             sessionController.stop()
             userIdentity.removeContact(null)
-            sessionData = SessionData()
+            sessionData = XmppConfig()
             sessionData.contextRef = WeakReference(chatConfig!!.context)
         }
     }
@@ -278,13 +280,13 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun onConversationClosed(id: ConversationId, result: EmptyApiResult) {
-        notificationCenter.refreshIfNeeded(id.toString())
+        notificationCenter.invoke(id.toString())
         removeConversationData(id)
         notifyConversationCreatedOrDeleted()
     }
 
     private fun logCloseError(error: ApiError) {
-        Logger.e("ElrefenChatImpl", "Error closing conversation " + ApiErrorFormatter.format(error))
+        Logger.e("ElrefenChatImpl", "Error closing conversation " + ApiErrorKt.toLogMessage(error))
     }
 
     // The steps run in order: unfollow, then the isArchived call, then drop the notification, then
@@ -332,7 +334,7 @@ class ElrefenChatImpl internal constructor(
     // initialize has not set chatApi.
     override fun sendTextMessage(id: ConversationId, content: String): Boolean {
         if (chatApi != null) {
-            chatApi!!.sendMessage(id, content)
+            chatApi!!.setTopic(id, content)
             return true
         } else {
             Logger.e("ElrefenChatImpl", "Chat API Helper not initialized in getMoreConversationMessages for " + id.toString())
@@ -435,7 +437,7 @@ class ElrefenChatImpl internal constructor(
                 val id = conversation.conversationId
                 // Clearing comes before adding, so a page flagged clearHistory replaces what was
                 // held rather than being merged into it.
-                if (fetched.clearHistory) {
+                if (fetched.isFirstReply) {
                     conversation.clearMessages()
                 }
 
@@ -443,13 +445,13 @@ class ElrefenChatImpl internal constructor(
                 if (!messages.isEmpty()) {
                     val messages1: List<ChatMessage> = fetched.messages
                     GroupConversationCreator.prepareMessages(messages1, conversation)
-                    conversation.addMessages(fetched.messages)
+                    conversation.injectMessages(fetched.messages)
                 }
 
                 // A follow-up fetch is chained only from the latest page. Older pages with hasMore
                 // set do not request more by themselves.
-                if (fetched.hasMore && fetched.isLatestPage) {
-                    historyHandler.chatApi.fetchHistory(id, conversation.getHistoryCursor())
+                if (fetched.hasMore && fetched.isNewer) {
+                    historyHandler.chatApi.setName(id, conversation.getLastMessageId())
                 }
 
                 conversation.lastHistoryFetched = System.currentTimeMillis()
@@ -461,7 +463,7 @@ class ElrefenChatImpl internal constructor(
                 // The flag is left untouched only for the latest page with hasMore false. For
                 // example, latest page and hasMore false keeps the old value, while an older page
                 // with hasMore false sets it to false.
-                if (fetched.hasMore || !fetched.isLatestPage) {
+                if (fetched.hasMore || !fetched.isNewer) {
                     conversation.setHasMoreHistory(fetched.hasMore)
                 }
 
@@ -494,7 +496,7 @@ class ElrefenChatImpl internal constructor(
         val data = received.groupData
         Logger.i("ElrefenChatImpl", "onGroupDataReceived " + data + " : " + received.success)
         // Failed results and jids the filter ignores are dropped without logging.
-        if (received.success && !jidFilter.shouldIgnore(data.jid)) {
+        if (received.success && jidFilter.isInvitable(data.jid)) {
             val optional = conversationStore.findConversation(data.conversationId)
             optional.ifPresentOrElse({ conversation -> applyGroupData(data, conversation) }, { storeUnknownGroup(data) })
         }
@@ -508,10 +510,10 @@ class ElrefenChatImpl internal constructor(
         group.setSubject(data.name)
         group.setLoading(false)
         group.setUserIsMember(data.userIsMember)
-        group.settings = GroupSettingsMapper.map(data.settings)
+        group.groupType = GroupTypeDTOMapper.toDomain(data.groupType)
         group.setReadOnly(data.isReadOnly)
         group.setUserIsMember(data.userIsMember)
-        group.settings = GroupSettingsMapper.map(data.settings)
+        group.groupType = GroupTypeDTOMapper.toDomain(data.groupType)
         val id = group.conversationId
         // The read-only and membership flags are also written to their own stores. Throws if
         // either provider returns null.
@@ -529,7 +531,7 @@ class ElrefenChatImpl internal constructor(
     private fun storeUnknownGroup(data: GroupData) {
         conversationStore.createGroupConversation(data)
         if (isLoggedIn) {
-            leaveGroupAsync(data.conversationId)
+            leaveGroup(data.conversationId)
         }
 
         notifyConversationCreatedOrDeleted()
@@ -539,13 +541,13 @@ class ElrefenChatImpl internal constructor(
     // The cast assumes a stored conversation with this id is a SupportConversation. Only the
     // avatar is compared, and events are posted only when it differs.
     override fun onSupportChatData(data: ChatApi.SupportChatData) {
-        val id = ConversationId(data.conversationId)
+        val id = ConversationId(data.supportId)
         val optional = conversationStore.findConversation(id)
         if (optional.isPresent) {
             var changed = 0
-            val conversation = optional.get() as SupportConversation
+            val conversation = optional.get() as TelcoConversation2
             if (!data.avatar.equals(conversation.getAvatar())) {
-                conversation.setAvatar(data.avatar)
+                conversation.resetAvatar(data.avatar)
                 changed = 1
             }
 
@@ -605,7 +607,7 @@ class ElrefenChatImpl internal constructor(
         if (group.success) {
             val jid = group.jid
             val optional = groupDeleteHandler.conversationsLoader.repository.findConversationByJid(jid)
-            optional.ifPresent { conversation -> groupDeleteHandler.onConversationDeleted(groupDeleteHandler, conversation) }
+            optional.ifPresent { conversation -> DeleteGroupHandler.onConversationDeleted(groupDeleteHandler, conversation) }
         } else {
             Logger.w("DeleteGroupHandler", "Error deleting group with jid " + group.jid)
         }
@@ -627,14 +629,14 @@ class ElrefenChatImpl internal constructor(
         when (changed.status) {
             // This completes the connect path that starts the XMPP thread in connect: the request
             // is made once the manager reports PREPARED.
-            XmppEvent.StatusChanged.State.PREPARED -> requestConnect()
-            XmppEvent.StatusChanged.State.CONNECTING -> {
+            ElrefenXmpp.XmppStatus.PREPARED -> requestConnect()
+            ElrefenXmpp.XmppStatus.CONNECTING -> {
                 // The connection timestamp is set through Conversation itself, not per instance,
                 // so it is shared by all conversations.
-                Conversation.setConnectionTimestamp(System.currentTimeMillis())
+                Conversation.setHistoryCutoff(System.currentTimeMillis())
                 eventBus.post(ChatEvent.ChatXMPPConnecting())
             }
-            XmppEvent.StatusChanged.State.CONNECTED -> {
+            ElrefenXmpp.XmppStatus.CONNECTED -> {
                 eventBus.post(ChatEvent.ChatXMPPConnected())
                 Logger.i("ElrefenChatImpl", "Login requested")
                 if (canLogin()) {
@@ -643,26 +645,26 @@ class ElrefenChatImpl internal constructor(
                     Logger.w("ElrefenChatImpl", String.format("Login requested, but cannot be done with this params. canLogin %b", canLogin()))
                 }
             }
-            XmppEvent.StatusChanged.State.RECONNECTING -> {}
+            ElrefenXmpp.XmppStatus.RECONNECTING -> {}
             // Order on login: ChatLogged, then the session controller starts, then pending
             // messages are resent. Presence config and the one-off history fetch run only when
             // initialized, and the fetch only if none was recorded.
-            XmppEvent.StatusChanged.State.LOGGED -> {
+            ElrefenXmpp.XmppStatus.LOGGED -> {
                 eventBus.post(ChatEvent.ChatLogged())
                 sessionController.start(chatConfig!!, this)
                 eventBus.post(ConversationInteraction.ResendMessages())
                 if (isInitialized) {
                     promiseProvider.configure(chatConfig!!.getPresenceConfig())
-                    if (!sessionState!!.hasFetchedHistory()) {
+                    if (!sessionState!!.isConnected()) {
                         fetchHistoryForAll()
                     }
                 }
             }
-            XmppEvent.StatusChanged.State.LOGGING_FAILED -> eventBus.post(ChatEvent.ChatLoggingError())
-            XmppEvent.StatusChanged.State.USER_LOGGED_OUT -> eventBus.post(ChatEvent.ChatLoggedOut())
-            XmppEvent.StatusChanged.State.USER_DISCONNECTED,
-            XmppEvent.StatusChanged.State.DISCONNECTED_ERROR,
-            XmppEvent.StatusChanged.State.DISCONNECTED_TOO_MANY_CONNECTIONS -> {
+            ElrefenXmpp.XmppStatus.LOGGING_FAILED -> eventBus.post(ChatEvent.ChatLoggingError())
+            ElrefenXmpp.XmppStatus.USER_LOGGED_OUT -> eventBus.post(ChatEvent.ChatLoggedOut())
+            ElrefenXmpp.XmppStatus.USER_DISCONNECTED,
+            ElrefenXmpp.XmppStatus.DISCONNECTED_ERROR,
+            ElrefenXmpp.XmppStatus.DISCONNECTED_TOO_MANY_CONNECTIONS -> {
                 // Pending messages are flagged and every conversation marked modified before the
                 // controller stops and ChatDisconnected is posted.
                 clearPendingAndNotify()
@@ -725,30 +727,30 @@ class ElrefenChatImpl internal constructor(
             var message: ChatMessage? = null
             // message is read right after this call. Only a result delivered before findMessage
             // returns is seen; otherwise it stays null and the unknown-message warning is logged.
-            receiptHandler.messageStore.messageDao.findMessage(received.messageId)
-                    .onSuccess { found -> message = found }
-                    .onError { receiptHandler.onReceiptFailed(received) }
+            receiptHandler.messageStore.getById(received.messageId)
+                    .ifRight { found -> message = found }
+                    .ifLeft { receiptHandler.onReceiptFailed(received) }
             if (message != null) {
                 // Status codes are handled as follows. -3 means failed. 0 re-sorts the message by
                 // the server timestamp. 1 means delivered. 2 means read. Any other code just sets
                 // the status.
                 when (received.status.toInt()) {
                     -3 -> {
-                        message!!.setStatus(received.status)
+                        message!!.setDeliveryState(received.status)
                         receiptHandler.chatEventBus.onItemUpdated(XmppEvent.FailedChatMessage(xmppManager.getSessionId()))
                     }
                     0 -> {
                         // The message is removed before its timestamp and sort key change and then
                         // inserted again, so its position follows the new key.
                         conversation.removeMessage(message!!)
-                        message!!.setTimestamp(received.timestamp)
-                        message!!.setStatus(received.status)
-                        message!!.updateSortKey()
-                        conversation.insertMessage(message!!)
+                        message!!.setXmppTimestamp(received.timestamp)
+                        message!!.setDeliveryState(received.status)
+                        message!!.updateInTransit()
+                        conversation.addMessage(message!!)
                     }
                     1 -> {
-                        message!!.setStatus(received.status)
-                        conversation.getDeliveryState().setDeliveredTimestamp(received.timestamp)
+                        message!!.setDeliveryState(received.status)
+                        conversation.getMessages().markDeliveredUpTo(received.timestamp)
                     }
                     2 -> {
                         // An own read receipt changes no message status. It clears unread state,
@@ -759,18 +761,17 @@ class ElrefenChatImpl internal constructor(
                             receiptHandler.eventBus.post(ChatEvent.RemoveChatNotification(conversation.conversationId))
                             receiptHandler.eventBus.post(ConversationInteraction.MarkMessagesAsRead(conversation.conversationId, false))
                         } else {
-                            message!!.setStatus(received.status)
-                            conversation.setReadTimestamp(received.timestamp)
+                            message!!.setDeliveryState(received.status)
+                            conversation.markReadUpTo(received.timestamp)
                         }
                     }
-                    else -> message!!.setStatus(received.status)
+                    else -> message!!.setDeliveryState(received.status)
                 }
 
                 val updates = receiptHandler.messageUpdater
                 val id = conversation.conversationId
-                updates.update(message!!, id)
-                        .whenComplete { receiptHandler.onUpdateDone(receiptHandler, received, xmppManager, conversation, isOwnReceipt) }
-                        .start()
+                updates.invoke(message!!, id)
+                        .subscribe { receiptHandler.onUpdateDone(receiptHandler, received, xmppManager, conversation, isOwnReceipt) }
             } else {
                 Logger.w("ReceiptReceivedHandler", "Received a receipt of an unknown message from $senderJid, messageId: ${received.messageId}")
             }
@@ -800,7 +801,7 @@ class ElrefenChatImpl internal constructor(
             if (optional.isPresent) {
                 val failed = optional.get().findMessage(received.messageId)
                 if (failed != null) {
-                    failed.setStatus((-3).toByte())
+                    failed.setDeliveryState((-3).toByte())
                     val bus = messageHandler.chatEventBus
                     val sessionId = xmppManager.getSessionId()
                     bus.onItemUpdated(XmppEvent.FailedChatMessage(sessionId))
@@ -829,7 +830,7 @@ class ElrefenChatImpl internal constructor(
                     // A missing group is rebuilt from the first entry returned by
                     // chatApi.getGroups. A GroupDataReceived event is posted so the rest of the
                     // group data is applied.
-                    val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroups(received.jid)
+                    val groups: List<GroupChatInfoDTO>? = messageHandler.chatApi.getGroupsOf(received.jid)
                     if (groups != null && !groups.isEmpty()) {
                         try {
                             val data = GroupChatInfoDTOToGroupDataMapper.map(groups[0])
@@ -875,7 +876,7 @@ class ElrefenChatImpl internal constructor(
             val resolvedMessageId = messageId ?: StanzaUtils.generateId()
             val timestamp = received.timestamp
             val resolvedTimestamp = timestamp ?: System.currentTimeMillis().toString()
-            val type: AuthorType = AuthorTypeResolver.resolve(received.jid, AuthorType.fromStringOrNull(received.authorType))
+            val type: AuthorType = AuthorTypeResolver.resolveAuthorType(received.jid, AuthorType.fromStringOrNull(received.authorType))
             val author = received.author
             val optional = Optional.ofNullable(received.counterpartName)
             val item: ChatMessage = ChatMessageFactory.createMessage(MessageAuthor(author, type, optional), fromMe, text, received.richBody, resolvedTimestamp, resolvedMessageId)
@@ -888,7 +889,7 @@ class ElrefenChatImpl internal constructor(
                 XmppEvent.MessageReceived.Status.ERROR -> -4
                 else -> 0
             }
-            item.setStatus(statusCode.toByte())
+            item.setDeliveryState(statusCode.toByte())
 
             val autoRead = messageHandler.messageClassifier.isAutoRead(item)
             val needsAttention = messageHandler.messageClassifier.requiresAttention(item)
@@ -907,8 +908,8 @@ class ElrefenChatImpl internal constructor(
                 // History is fetched for an empty conversation only when it is a member and the
                 // connection monitor reports connected.
                 if (messageHandler.conversationStore.isMember(id) && connected) {
-                    if (conversation.shouldFetchHistory()) {
-                        messageHandler.chatApi.fetchHistory(conversation.conversationId, conversation.getHistoryCursor())
+                    if (conversation.isStale()) {
+                        messageHandler.chatApi.setName(conversation.conversationId, conversation.getLastMessageId())
                     }
                 } else {
                     Logger.w("MessageReceivedHandler", "Attemting to fetch history when not connected for " + conversation.conversationId)
@@ -919,7 +920,7 @@ class ElrefenChatImpl internal constructor(
             val hadUnread = conversation!!.unreadCount > 0
             Logger.d("MessageReceivedHandler",
                 "Add message `${item.getBody()}` to conversation ${conversation.conversationId} from ${item.getAuthor()}")
-            conversation.addMessages(Collections.singletonList(item))
+            conversation.injectMessages(Collections.singletonList(item))
 
             // This reads as (autoRead && !needsAttention) || isRead. A message needing attention
             // is still marked read if the server says it was read.
@@ -933,7 +934,7 @@ class ElrefenChatImpl internal constructor(
 
             // A delivery receipt is sent only when requested, and only for live, non-system,
             // non-group messages.
-            if (received.receiptRequested && !received.isDelayed && !item.isSystem() &&
+            if (received.receiptRequested && !received.isDelayed && !item.isChatEvent() &&
                 received.type != XmppEvent.MessageReceived.Type.GROUP) {
                 val bus = messageHandler.xmppActionBus
                 val jid = received.jid
@@ -944,7 +945,7 @@ class ElrefenChatImpl internal constructor(
             // The message is stored only when shouldStore is true, the conversation is not silent,
             // and hasConversation is false. In that case notifications come from onMessageStored
             // after the update completes.
-            if (!shouldStore || conversation.isSilent() || messageHandler.conversationStore.hasConversation(conversation.conversationId)) {
+            if (!shouldStore || conversation.isMuted() || messageHandler.conversationStore.hasConversation(conversation.conversationId)) {
                 if (exists && isKnown) {
                     val id = conversation.conversationId
                     val chatEvent = ChatEvent.ConversationModified(id, 0.toByte())
@@ -957,9 +958,8 @@ class ElrefenChatImpl internal constructor(
                 }
             } else {
                 val id = conversation.conversationId
-                messageHandler.messageUpdater.update(item, id)
-                        .whenComplete { messageHandler.onMessageStored(messageHandler, id) }
-                        .start()
+                messageHandler.messageUpdater.invoke(item, id)
+                        .subscribe { messageHandler.onMessageStored(messageHandler, id) }
             }
         }
     }
@@ -986,16 +986,16 @@ class ElrefenChatImpl internal constructor(
         // at the end is posted even when nothing changed.
         modified.readOnly.ifPresent { readOnly -> applyReadOnly(conversation, readOnly) }
         if (modified.type == XmppEvent.ParticipantModified.Type.membershipGranted) {
-            conversation.addParticipant(GroupConversation.Participant(modified.user, modified.affiliation))
+            conversation.addParticipant(GroupConversation.Participant(modified.user.name, modified.affiliation))
             conversation.notifyChange()
             changed = true
         } else if (modified.type == XmppEvent.ParticipantModified.Type.membershipRevoked) {
-            conversation.removeParticipant(modified.user)
+            conversation.removeParticipant(modified.user.name)
             changed = true
         } else if (modified.type == XmppEvent.ParticipantModified.Type.banned) {
             // A ban updates the affiliation only for a known participant, but it is reported as a
             // change either way.
-            val participant = conversation.participants[modified.user]
+            val participant = conversation.participants[modified.user.name]
             if (participant != null) {
                 participant.affiliation = modified.affiliation
             }
@@ -1023,25 +1023,25 @@ class ElrefenChatImpl internal constructor(
         // Presence from the local user or from jids with no contact is ignored.
         if (jid.name != chatConfig!!.userName &&
                 userIdentity.findContact(jid.name).isPresent) {
-            val wasOnline = presenceRegistry.isOnline(jid)
+            val wasOnline = presenceRegistry.isAvailable(jid)
             var changed = false
-            val isOnlineNow = presenceRegistry.isOnline(jid)
+            val isOnlineNow = presenceRegistry.isAvailable(jid)
             if (!isOnlineNow && received.available) {
-                presenceRegistry.add(Presence(jid, received.priority, received.mode))
+                presenceRegistry.updatePresence(Presence(jid, received.priority, received.away))
                 if (!wasOnline) {
                     changed = true
                 }
-            } else if (presenceRegistry.contains(jid) && !received.available) {
+            } else if (presenceRegistry.hasPresence(jid) && !received.available) {
                 presenceRegistry.remove(jid)
-            } else if (presenceRegistry.contains(jid) && received.available) {
-                presenceRegistry.updateMode(jid, received.mode)
+            } else if (presenceRegistry.hasPresence(jid) && received.available) {
+                presenceRegistry.setAway(jid, received.away)
             }
 
             // Last seen is recorded only on the transition from online to offline.
-            if (wasOnline && !presenceRegistry.isOnline(jid)) {
+            if (wasOnline && !presenceRegistry.isAvailable(jid)) {
                 presenceRegistry.setLastSeen(jid, System.currentTimeMillis())
                 changed = true
-            } else if (!wasOnline && presenceRegistry.isOnline(jid)) {
+            } else if (!wasOnline && presenceRegistry.isAvailable(jid)) {
                 changed = true
             }
 
@@ -1110,7 +1110,7 @@ class ElrefenChatImpl internal constructor(
                 conversation.setSubject(subject)
                 conversation.notifyChange()
                 notifyConversationModified(conversation.conversationId)
-                conversation.setLastActivity(DateParser.parseTimestamp(conversation.getLastMessageTimestamp()))
+                conversation.setConversationTimestamp(conversation.getLastMessageTime())
                 notifyPreviewDataModified()
                 eventBus.post(ChatEvent.SubjectChanged(conversation.conversationId, subject))
             }
@@ -1136,6 +1136,10 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
+    override fun openConversation(id: ConversationId) {
+        openConversationInternal(id, false)
+    }
+
     override fun getSession(id: ConversationId): ConversationWrapper? {
         return openConversationInternal(id, false)
     }
@@ -1159,7 +1163,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun finishOpenConversation(canSendWithoutLogin: Boolean, wrapper: ConversationWrapper, id: ConversationId) {
-        val fetchesHistory = wrapper.shouldFetchHistory()
+        val fetchesHistory = wrapper.isAvailable()
         // Messages are marked read only for conversations opened without login and with no history
         // fetch pending. getSession always passes false, so it never marks read here.
         if (canSendWithoutLogin && !fetchesHistory) {
@@ -1167,7 +1171,7 @@ class ElrefenChatImpl internal constructor(
         }
 
         removeChatNotification(id)
-        conversationStore.remove(id)
+        conversationStore.takeMessagesPlaceholder(id)
         conversationStore.findConversation(id).ifPresent { conversation -> fetchHistoryIfConnected(conversation) }
     }
 
@@ -1191,8 +1195,8 @@ class ElrefenChatImpl internal constructor(
 
     private fun fetchHistoryIfConnected(conversation: Conversation) {
         if (isConnectedFor(conversation.conversationId)) {
-            if (conversation.shouldFetchHistory()) {
-                chatApi!!.fetchHistory(conversation.conversationId, conversation.getHistoryCursor())
+            if (conversation.isStale()) {
+                chatApi!!.setName(conversation.conversationId, conversation.getLastMessageId())
             }
         } else {
             Logger.w("ElrefenChatImpl", "Attemting to fetch history when not connected for " + conversation.conversationId.toString())
@@ -1200,10 +1204,10 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun closeConversation(id: ConversationId) {
-        conversationClosedListener.onConversationClosed(id)
+        conversationClosedListener.onClosed(id)
     }
 
-    override fun setConversationVisibility() {
+    override fun pause() {
         previewProvider.invoke().let { observable ->
             observable.onDone { hasUnread -> handleNotificationSeen(hasUnread) }
         }
@@ -1216,15 +1220,15 @@ class ElrefenChatImpl internal constructor(
             // Otherwise the notifier is registered once on chatEventBus, guarded by its registered
             // flag.
             if (stateProvider.hasPendingState()) {
-                if (!seenNotifier.registered) {
-                    seenNotifier.xmppActionBus.onItemUpdated(SendNotificationsSeen())
+                if (!seenNotifier.notificationsPending) {
+                    seenNotifier.subscriptionBus.onItemUpdated(SendNotificationsSeen())
                 }
                 return
             }
-            seenNotifier.chatEventBus = chatEventBus
-            if (!seenNotifier.registered) {
-                seenNotifier.chatEventBus.onItemAdded(seenNotifier)
-                seenNotifier.registered = true
+            seenNotifier.eventBus = chatEventBus
+            if (!seenNotifier.notificationsPending) {
+                seenNotifier.eventBus.onItemAdded(seenNotifier)
+                seenNotifier.notificationsPending = true
             }
         }
     }
@@ -1237,7 +1241,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun createGroupConversation(jids: Array<Jid>): ConversationId {
-        val id = conversationStore.getOrCreateConversation(*jids).conversationId
+        val id = conversationStore.createConversationWithParticipants(*jids).conversationId
         notifyConversationCreatedOrDeleted()
         return id
     }
@@ -1282,18 +1286,18 @@ class ElrefenChatImpl internal constructor(
 
     // All group operations below run on a background job and check state there, not at call time.
     // A false check only logs a warning, and the promise still completes.
-    override fun markAsReadAsync(id: ConversationId, subject: String): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { sendRoomSubject(id, subject) }
+    override fun renameGroup(id: ConversationId, subject: String): Promise<Void, Throwable, Void>? {
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { sendRoomSubject(id, subject) }
     }
 
     private fun sendRoomSubject(id: ConversationId, subject: String) {
-        if (isConnectedFor(id) && !StanzaUtils.isEmpty(subject)) {
+        if (isConnectedFor(id) && !StanzaUtils.isEmptyString(subject)) {
             xmppActionBus.onItemSelected(XmppAction.ChangeRoomSubject(conversationStore.getConversation(id).jid, subject))
         }
     }
 
-    override fun leaveGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doJoinRoom(id) }
+    override fun leaveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doJoinRoom(id) }
     }
 
     private fun doJoinRoom(id: ConversationId) {
@@ -1308,15 +1312,15 @@ class ElrefenChatImpl internal constructor(
         // unset and replaced with now.
         conversation.joinState = GroupConversation.JoinState.JOINING
         xmppActionBus.onItemUpdated(XmppAction.SubscribeRoomListeners(Collections.singleton(conversation.jid)))
-        if (conversation.getLastActivity() == -1L) {
-            conversation.setLastActivity(System.currentTimeMillis())
+        if (conversation.conversationTimestamp == -1L) {
+            conversation.setConversationTimestamp(System.currentTimeMillis())
         }
 
         xmppActionBus.onItemUpdated(XmppAction.JoinRoom(found.jid, chatConfig!!.userName))
     }
 
     override fun updateGroupInfo(id: ConversationId, avatarId: String, avatarUrl: String, groupData: String, avatarIsReadOnly: Boolean): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doChangeRoomAvatar(id, avatarId, avatarUrl, groupData, avatarIsReadOnly) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doChangeRoomAvatar(id, avatarId, avatarUrl, groupData, avatarIsReadOnly) }
     }
 
     private fun doChangeRoomAvatar(id: ConversationId, avatarId: String, avatarUrl: String, groupData: String, avatarIsReadOnly: Boolean) {
@@ -1325,8 +1329,8 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun muteGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doLeaveRoom(id) }
+    override fun muteGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doLeaveRoom(id) }
     }
 
     // muteGroupAsync runs this, which sends LeaveRoom for the local jid.
@@ -1337,8 +1341,8 @@ class ElrefenChatImpl internal constructor(
         }
     }
 
-    override fun archiveGroupAsync(id: ConversationId): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doCloseRoom(id) }
+    override fun archiveGroup(id: ConversationId): Promise<Void, Throwable, Void>? {
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doCloseRoom(id) }
     }
 
     // archiveGroupAsync runs this. CloseRoom is sent first, then setMuted with true, which also
@@ -1356,7 +1360,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun inviteMembers(id: ConversationId, users: List<Jid>): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doInviteToRoom(id, users) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doInviteToRoom(id, users) }
     }
 
     private fun doInviteToRoom(id: ConversationId, users: List<Jid>?) {
@@ -1371,7 +1375,7 @@ class ElrefenChatImpl internal constructor(
 
     // This submits doBanFromRoom, sending BanFromRoom with the given string.
     override fun setGroupTopic(id: ConversationId, users: String): Promise<Void, Throwable, Void>? {
-        return jobExecutor.submit(JobConfig.BACKGROUND) { doBanFromRoom(id, users) }
+        return jobExecutor.postRunnable(JobConfig.BACKGROUND) { doBanFromRoom(id, users) }
     }
 
     private fun doBanFromRoom(id: ConversationId, users: String?) {
@@ -1432,16 +1436,16 @@ class ElrefenChatImpl internal constructor(
             // username.
             val fromMe = AuthorType.USER.equals(received.authorType) && userIdentity.localUsername.equals(received.author)
             onMessageReceived(XmppEvent.MessageReceived(received.jid, received.author, fromMe,
-                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, received.xmppTimestamp,
-                    received.xmppTimestamp, type, received.messageId, received.counterpartName, received.authorType.type))
+                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, null, received.messageId,
+                    received.xmppTimestamp, type, false, false, null, received.counterpartName, received.authorType.type))
         }
     }
 
     private fun canLogin(): Boolean {
         return isInitialized &&
-                !StanzaUtils.isEmpty(chatConfig!!.userName) &&
-                !StanzaUtils.isEmpty(chatConfig!!.password) &&
-                !StanzaUtils.isEmpty(chatConfig!!.serverName)
+                !StanzaUtils.isEmptyString(chatConfig!!.userName) &&
+                !StanzaUtils.isEmptyString(chatConfig!!.password) &&
+                !StanzaUtils.isEmptyString(chatConfig!!.serverName)
     }
 
     @Subscribe
@@ -1453,13 +1457,13 @@ class ElrefenChatImpl internal constructor(
             inactivityTimer = null
         }
 
-        if (chatConfig!!.isLowCommEnabled()) {
+        if (chatConfig!!.isCompressionEnabled()) {
             if (isInitialized && stateProvider.hasPendingState()) {
                 Logger.i("ElrefenChatImpl", "onUserActive when logged -> send and set low-comm state as disabled")
                 // When logged in, the off state is sent only if low-comm is currently enabled.
                 // When not logged in, the flag is cleared locally without sending anything.
                 if (lowCommConfig!!.enabled) {
-                    jobExecutor.execute({ setLowCommStateOff() }, JobConfig.BACKGROUND)
+                    jobExecutor.postRunnableLegacy({ setLowCommStateOff() }, JobConfig.BACKGROUND)
                 }
             } else {
                 Logger.i("ElrefenChatImpl", "onUserActive when not logged -> set low-comm state as disabled")
@@ -1486,7 +1490,7 @@ class ElrefenChatImpl internal constructor(
                     val conversationId = iterator.next() as ConversationId
                     val optional = conversationStore.findConversation(conversationId)
                     if (optional.isPresent) {
-                        chatApi!!.fetchHistory(conversationId, optional.get().getHistoryCursor())
+                        chatApi!!.setName(conversationId, optional.get().getLastMessageId())
                     }
                 }
             }
@@ -1498,12 +1502,12 @@ class ElrefenChatImpl internal constructor(
         // Low-comm takes precedence: when it is enabled, no disconnect is scheduled. The delay is
         // in seconds; 30 gives a 30000 ms timer. The previous timer is cancelled, so only one is
         // pending.
-        if (chatConfig!!.isLowCommEnabled()) {
+        if (chatConfig!!.isCompressionEnabled()) {
             if (inactivityTimer != null) {
                 inactivityTimer!!.cancel()
             }
 
-            inactivityTimer = jobExecutor.newTimer("ElrefenChatImplTimer")
+            inactivityTimer = jobExecutor.createNamedJob("ElrefenChatImplTimer")
             inactivityTimer!!.schedule(LowCommTimerTask(stateProvider, lowCommConfig, xmppActionBus), (inactive.delaySeconds).toLong() * 1000L)
         } else if (inactive.disconnectWhenInactive) {
             if (inactivityTimer != null) {
@@ -1511,7 +1515,7 @@ class ElrefenChatImpl internal constructor(
             }
 
             Logger.i("ElrefenChatImpl", "Disconnecting chat in " + (inactive.delaySeconds).toLong() * 1000L + " ms")
-            inactivityTimer = jobExecutor.newTimer("ElrefenChatImplTimer")
+            inactivityTimer = jobExecutor.createNamedJob("ElrefenChatImplTimer")
             inactivityTimer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // onSessionReset runs before the login check, so it fires even when no
@@ -1557,11 +1561,11 @@ class ElrefenChatImpl internal constructor(
             @Suppress("UNCHECKED_CAST")
             return openConversationInternal(
                     optional.map { conversation -> conversation.conversationId }
-                            .orElseGet { createGroupConversation(users as Array<Jid>) },
+                            .orElseGet { createGroupConversation(users as Array<Jid>) }!!,
                     canSendWithoutLogin
             )
         }
     }
 
-    override fun isDisabled(): Boolean = false
+    override fun isActive(): Boolean = false
 }
