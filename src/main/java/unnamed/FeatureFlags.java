@@ -10,7 +10,7 @@ import java.util.Map;
  * a plain stand-in. While the build's config turns reporting on, the breadcrumbs and reports that
  * the app leaves go to the device log under the release stage; nothing is sent anywhere.
  */
-public final class FeatureFlags {
+public final class FeatureFlags implements EventListener {
     private static final String TAG = "CrashReporter";
 
     private final BugsnagConfig config;
@@ -27,6 +27,7 @@ public final class FeatureFlags {
     }
 
     /** A breadcrumb with its details. */
+    @Override
     public void logEvent(String message, Map<String, String> metadata) {
         log(message + " " + metadata);
     }

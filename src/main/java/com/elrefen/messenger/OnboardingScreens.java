@@ -15,7 +15,6 @@ import unnamed.StagingVersionController;
 import unnamed.SessionComponents;
 import unnamed.PreferencesStagingVersionStore;
 import unnamed.PowerTracker;
-import unnamed.ListenerRegistryFactory;
 import unnamed.IntervalStatisticsContainerFactory;
 import unnamed.InMemoryStagingVersionStore;
 import unnamed.ForegroundFlagsFactory;
@@ -82,11 +81,11 @@ import unnamed.EnableDevelopmentStatistics;
 import unnamed.DevelopmentStatisticsConfigRepository;
 import unnamed.ContactsEventListener;
 import unnamed.ConnectivityDiagnosticsRepository;
-import unnamed.ConfigSource;
+import unnamed.ConfigHolder4;
 import unnamed.ChannelsConfigStorage;
 import unnamed.ChannelsConfigRepository;
 import unnamed.CallbackTask;
-import unnamed.CallLogTarget;
+import unnamed.NavigationModesHolder;
 import unnamed.AnalyticsSessionScheduler;
 import unnamed.AlarmScheduler;
 import unnamed.StartupManager;
@@ -125,7 +124,7 @@ import unnamed.MainNavigationConfig;
 import unnamed.IsAssistantEnabled;
 import unnamed.HighlightedSettings;
 import unnamed.FallbackStorage;
-import unnamed.DeveloperSettingsFlag;
+import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.ConfigWriter;
 import unnamed.ConfigReader;
 import unnamed.ConfigHolder;
@@ -656,6 +655,8 @@ public final class OnboardingScreens {
     final Provider<SecureSessionManager> secureSessionManagerProvider;
     /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
     final Provider<PendingTasksManager> pendingTasksManagerProvider;
+    /** The pending tasks' lookup by type: the manager's own, which the main screen shares. */
+    final Provider<TaskLookup> pendingTaskLookupProvider;
     final Provider<PendingTaskState> pendingTaskStateProvider = DoubleCheck.provider(PendingTaskState::new);
     /** The contacts' sync with the server. */
     final Provider<ContactsSyncManager> contactsSyncManagerProvider;
@@ -711,7 +712,7 @@ public final class OnboardingScreens {
                             new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
                             networkStateChecker()), new TimeProvider()));
         });
-        pendingTasksManagerProvider = DoubleCheck.provider(() -> new PendingTasksManager(new TaskLookup(new TaskRepository(
+        pendingTaskLookupProvider = DoubleCheck.provider(() -> new TaskLookup(new TaskRepository(
                 new WalkthroughTask(walkthroughRepositoryProvider.get(), nfeStatsClient(), new ImagePreloadDependencies(
                         new ImageLoader(app.contextProvider.get()), new TimeProvider(), nfeStatsClient()),
                         app.jobDispatcherProvider.get()),
@@ -721,7 +722,8 @@ public final class OnboardingScreens {
                 new PhoneVerificationTask(app.jobDispatcherProvider.get(),
                         ProvidedBadgeTargetFactory.provideBadgeTarget(new PromiseConfigHolder(syncDispatcherProvider.get()))),
                 new OpenSupportConversationTask(app.jobDispatcherProvider.get()),
-                new PinNfeTask(app.jobDispatcherProvider.get()), new IpCommsLineSelectorTask(app.jobDispatcherProvider.get()))),
+                new PinNfeTask(app.jobDispatcherProvider.get()), new IpCommsLineSelectorTask(app.jobDispatcherProvider.get()))));
+        pendingTasksManagerProvider = DoubleCheck.provider(() -> new PendingTasksManager(pendingTaskLookupProvider.get(),
                 new Clock(), new NeoPendingTasksApi(app.neoProvider.get(), app.deviceInfoProviderProvider.get()),
                 new RefreshIntervalStore(keyValueStorageProvider.get()), app.jobDispatcherProvider.get(), new DeferredFactory(),
                 deferredManagerProvider.get()));
@@ -815,8 +817,16 @@ public final class OnboardingScreens {
                 broadcasts.get(), new HighlightedSettings(new UserSettingsRepository(
                         new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                         new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
-                        MainScreens.lazy(DeveloperSettingsFlag.class, "DeveloperSettingsFlag"), new SettingsMapper(),
+                        new DeveloperSettingsFlagAdapter(), new SettingsMapper(),
                         new DeferredFactory())), deferredManagerProvider.get());
+        // The system statistics' config and the session config: the session saves them, the analytics and diagnostics read them.
+        Provider<CombinedDispatcher> statsConfig = DoubleCheck.provider(() -> new CombinedDispatcher(deferredManagerProvider.get(),
+                new InfoCache(new DeferredFactory()), new SyncSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                        new PreferenceStore(app.sharedPreferencesProvider.get()))));
+        Provider<SessionConfigManager> sessionConfig = DoubleCheck.provider(() -> new SessionConfigManager(
+                new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get(),
+                new SystemUtilsHolder(systemUtils()), new DeferredFactory()));
         Provider<SessionRenewTask> sessionRenew = () -> new SessionRenewTask(
                 new SubscribeToAuthenticatedPush(push, new PendingMessagesFetcher(new DeferredFactory()), appsFlyer));
         Provider<UpdateAccountWidgetsTask> widgets =
@@ -846,13 +856,9 @@ public final class OnboardingScreens {
                 () -> new PttConfigRepository(new PttSettingsHolder(new DeferredFactory()),
                         new SettingsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get()),
                 SecureSessionCachePolicyFactory.create(null, OptionalPhoneMapper_Factory.create()),
-                () -> new CombinedDispatcher(deferredManagerProvider.get(), new InfoCache(new DeferredFactory()),
-                        new SyncSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
-                                new PreferenceStore(app.sharedPreferencesProvider.get()))),
+                statsConfig,
                 () -> components.voipScreens.get().voipFlagsManagerProvider.get(),
-                () -> new SessionConfigManager(new SessionCache(new DeferredFactory()), new PreferenceValuesStore(new DeferredFactory(),
-                        app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get(),
-                        new SystemUtilsHolder(systemUtils()), new DeferredFactory()),
+                sessionConfig,
                 contactsSyncManagerProvider, MutableStringValue::new, () -> new DeviceUpdateDispatcher(new DeviceCache()),
                 SecureSessionSectionFactory.create(null, SecureSessionMapper_Factory.create()), valueDispatcherProvider,
                 SecureSessionRetryStateFactory.create(null, UserMapper_Factory.create()),
@@ -865,7 +871,7 @@ public final class OnboardingScreens {
                         MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()),
                         IntervalStatisticsContainerFactory.create(Clock::new, ForegroundFlagsFactory.getInstance()).get(),
                         statisticsDispatcherProvider.get()),
-                () -> new SetCustomerUserIdAndLoginTracker(appsFlyer), ListenerRegistryFactory.getInstance(),
+                () -> new SetCustomerUserIdAndLoginTracker(appsFlyer), components.sessionRenewalListenersProvider,
                 () -> new NovumLoginStatsClient(statisticsApiProvider.get(), app.deviceInfoProviderProvider.get()),
                 accountManagerProvider,
                 () -> new WebCookiesRepository(app.sharedPreferencesProvider.get(), app.credentialsHolderProvider.get(),
@@ -898,11 +904,11 @@ public final class OnboardingScreens {
                         widgets, () -> new UserActivityTask(new SendUserEvent(userEvents))),
                 ReportTaskSetFactory.create(profileData, () -> new AnalyticsSessionScheduler(systemStatisticsProvider.get(),
                                 new AlarmScheduler((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)),
-                                new SystemStatisticsScheduler(context), MainScreens.lazy(CallLogTarget.class, "CallLogTarget's implementation")),
+                                new SystemStatisticsScheduler(context), new NavigationModesHolder(statsConfig.get())),
                         sessionRenew, this::sessionConfigUpdater, widgets),
                 InstallAppUrlStore::new, () -> new StatisticsUserPropertiesUpdater(analyticsTrackerProvider.get()),
                 () -> new SetInitialSectionIfNeededAction(sections), supportChat,
-                () -> new ConnectivityDiagnosticsRepository(MainScreens.lazy(ConfigSource.class, "ConfigSource's implementation")),
+                () -> new ConnectivityDiagnosticsRepository(new ConfigHolder4(sessionConfig.get())),
                 () -> new EnableDevelopmentStatistics(new DevelopmentStatisticsConfigRepository(storage, new Clock())),
                 () -> new SaveChannelsContentConfig(new ChannelsConfigRepository(new ChannelsConfigStorage(storage))),
                 () -> userEvents, () -> new ForegroundUpdateDispatcher(broadcasts.get()), () -> pushRepository).get();
@@ -1305,7 +1311,7 @@ public final class OnboardingScreens {
                 activity.loadingFragmentFactory = new LoadingFragmentFactory();
                 activity.numberFragmentFactory = new NumberFragmentFactory();
                 activity.callbackHandler = statistics;
-                activity.analytics = waitsOn("EventListener's implementation");
+                activity.analytics = featureFlagsProvider.get();
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.annimon.stream.Optional;
 /**
  * Returns the cached CachePolicy, or loads and saves one when cachedValue is absent.
  */
-final class NavigationModesHolder implements CallLogTarget {
+public final class NavigationModesHolder implements CallLogTarget {
 
   private final CombinedDispatcher component;
 
@@ -14,15 +14,15 @@ final class NavigationModesHolder implements CallLogTarget {
   }
 
   @Override
-  public CachePolicy getOrCreateModes() {
+  public CachePolicy getCachePolicy() {
     CombinedDispatcher component = this.component;
-    Optional<CachePolicy> cached = Optional.ofNullable(component.first.cachedValue);
+    Optional<CachePolicy> cached = Optional.ofNullable(component.first.info);
     if (cached.isPresent()) {
       return cached.get();
     }
     // The loaded policy is saved before it is returned, so later calls return the cached value.
-    CachePolicy navigationModes = component.second.loadCachePolicy();
-    component.first.save(navigationModes);
+    CachePolicy navigationModes = component.second.load();
+    component.first.setInfo(navigationModes);
     return navigationModes;
   }
 
