@@ -67,7 +67,8 @@ import unnamed.SectionNavigationBusinessLogic;
 import unnamed.OpenSupportConversationActionCommand;
 import unnamed.DeferredDeepLinkingBusinessLogic;
 import unnamed.ResetCommand;
-import unnamed.AsyncBooleanCheck;
+import unnamed.ConfigAvailabilityCheck;
+import unnamed.SectionFilter;
 import unnamed.TaskLookup;
 import unnamed.RefreshTask;
 import unnamed.MultiLoginFeatureFlag;
@@ -483,15 +484,17 @@ public final class MainScreens {
         Provider<ContactsSyncTask> contactsSyncTask = () -> ContactsModuleProvideTaskFactory.create(null,
                 ContactsSyncTaskImpl_Factory.create(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
                         DeferredFactory::new, () -> contactsSettings)).get();
+        GetIpCommsConfigInteractor ipComms = new GetIpCommsConfigInteractor(new SessionStateRepository(
+                app.deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
+                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), storage)),
+                app.tweakPreferencesProvider.get());
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
-                lazy(AsyncBooleanCheck.class, "ConfigAvailabilityCheck (VoipFeatureFlag, SectionFilter)"),
+                new ConfigAvailabilityCheck(new DeferredFactory(), components.voipScreens.get().voipFeaturesProvider.get(),
+                        new SectionFilter(), ipComms),
                 new ContactsConfigSync(new ContactsSettingsHolder(contactsSettings), contactsSyncTask,
                         new PermissionCheckerImpl(contactsSettings), lazy(StringResolver.class, "a StringResolver (none is written)"),
-                        new DeferredFactory(), new AppStatusHelper(), new GetIpCommsConfigInteractor(new SessionStateRepository(
-                                app.deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
-                                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), storage)),
-                                app.tweakPreferencesProvider.get())),
+                        new DeferredFactory(), new AppStatusHelper(), ipComms),
                 openSupport,
                 null,
                 new RefreshTask(onboarding.pendingTasksManagerProvider.get()),

@@ -7,14 +7,14 @@ import javax.inject.Inject;
 
 public final class ConfigAvailabilityCheck implements AsyncBooleanCheck {
   private final DeferredFactory deferredFactory;
-  private final VoipFeatureFlag featureGate;
+  private final VoipFeatures featureGate;
   private final SectionFilter sectionFilter;
   private final SessionStateProvider configProvider;
 
   @Inject
   public ConfigAvailabilityCheck(
       DeferredFactory deferredFactory,
-      VoipFeatureFlag featureGate,
+      VoipFeatures featureGate,
       SectionFilter sectionFilter,
       SessionStateProvider configProvider
   ) {
@@ -42,7 +42,7 @@ public final class ConfigAvailabilityCheck implements AsyncBooleanCheck {
 
     // Inverted: resolves false when the filter allows the section or the flag is on, and true only
     // when both are off.
-    if (configAllowed || featureGate.isEnabled()) {
+    if (configAllowed || featureGate.isVoipCallingEnabled()) {
       result.resolve(false);
     } else {
       result.resolve(true);
