@@ -42,6 +42,10 @@ import unnamed.CallOperations;
 import unnamed.DialerLauncher;
 import unnamed.PhoneNumberActionParser;
 import unnamed.CallTracker;
+import unnamed.AppSettings;
+import unnamed.BaseActivityInjector;
+import unnamed.CallsPermissionsController;
+import unnamed.CallsPermissionsControllerImpl;
 import io.reactivex.subjects.BehaviorSubject;
 import unnamed.FallbackStorage;
 import unnamed.MainNavigationConfig;
@@ -65,7 +69,6 @@ import unnamed.AccountsSourceProvider;
 import unnamed.UserAccountsSource;
 import unnamed.SectionNavigationBusinessLogic;
 import unnamed.OpenSupportConversationActionCommand;
-import unnamed.DeferredDeepLinkingBusinessLogic;
 import unnamed.ResetCommand;
 import unnamed.ConfigAvailabilityCheck;
 import unnamed.SectionFilter;
@@ -316,7 +319,12 @@ public final class MainScreens {
                 activity.widgetHelper = new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()));
                 activity.feedbackProvider = new FeedbackProvider(module.activity);
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
-                activity.mainPresenter = navigationPresenter(module);
+                // The calls' permission controller of the screen: the presenter resumes the call it keeps waiting.
+                CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
+                        new AppSettings(new CompatSystemPermissionsManager(module.activity)),
+                        new FeedbackProvider(module.activity), new CallsNavigator());
+                BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
+                activity.mainPresenter = navigationPresenter(module, callsPermissions);
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
                 activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
                 activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
@@ -452,13 +460,12 @@ public final class MainScreens {
 
     /**
      * The main screen's presenter. What the build can't make yet is handed over as a proxy that
-     * throws only when used (see lazy): the signed-in tabs' config check (ConfigAvailabilityCheck: VoipFeatureFlag and
-     * SectionFilter are missing), the sync services' set-up, the chat's conversations (ChatDataManager) and session,
-     * the user events' api client; null for the deep link fallback (the deep links' handlers) and the calls'
-     * permission controller (no calls' PermissionRequest is written), and for the pending task lookup, which is the
-     * pending tasks manager's own (OnboardingScreens keeps it inside).
+     * throws only when used (see lazy): the sync services' set-up, the sync restart (SyncWorker2: the contacts' event
+     * listener), the chat's conversations (ChatDataManager) and session, the user events' api client
+     * (UserEventsApiClientImpl); null for the pending task lookup, which is the pending tasks manager's own
+     * (OnboardingScreens keeps it inside). Deep links wait, and fall back, as the care part's (CareScreens).
      */
-    NavigationPresenter navigationPresenter(ActivityModule module) {
+    NavigationPresenter navigationPresenter(ActivityModule module, CallsPermissionsController callsPermissions) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         ChatScreens chat = components.chatScreens.get();
         KeyValueStorage storage = app.keyValueStorageProvider.get();
@@ -478,7 +485,6 @@ public final class MainScreens {
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                 new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
                 new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory());
-        DeferredDeepLinkingBusinessLogic deferredDeepLinks = new DeferredDeepLinkingBusinessLogic();
         CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
         ContactsSettingsStore contactsSettings = new ContactsSettingsStore(storage);
         Provider<ContactsSyncTask> contactsSyncTask = () -> ContactsModuleProvideTaskFactory.create(null,
@@ -533,8 +539,8 @@ public final class MainScreens {
                 new MainNavigationTracker(analyticsTrackerProvider.get()),
                 new ReloadSectionNavigationItems(sections),
                 components.splashFinishedMonitorProvider.get(),
-                new IntentHolder(deferredDeepLinks),
-                null,
+                new IntentHolder(components.careScreens.get().deferredDeepLinksProvider.get()),
+                components.careScreens.get().processDeepLink(module.activity),
                 chatSessionProvider.get(),
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
@@ -545,7 +551,7 @@ public final class MainScreens {
                 assistantEnabled,
                 new AvatarTooltipDismisser(),
                 new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
-                null,
+                callsPermissions,
                 new InitialPermissionsHandler(DoubleCheck.lazy(contactsSyncTask)::get,
                         new ContactsPermissionsNotifier(accounts, ChatScreens.contactsPermissions(app)), new PermissionGroups()),
                 new PermissionsHandler(),
