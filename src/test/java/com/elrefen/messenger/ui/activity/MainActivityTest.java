@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 
 import java.lang.reflect.Proxy;
@@ -94,6 +97,20 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         List<String> shown = texts(tabs(activity), new ArrayList<>());
         assertEquals(List.of("Account", "Explore", "Chats", "Settings"), shown);
+    }
+
+    /** A call that waits for the microphone runs once, when the answer grants it. */
+    @Test
+    public void aCallWaitingForTheMicrophoneRunsOnceItIsGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        List<String> calls = new ArrayList<>();
+        activity.mainPresenter.callSessionHolder.requestPermissions(() -> calls.add("call"));
+        assertTrue(activity.mainPresenter.callSessionHolder.isPending());
+        activity.onRequestPermissionsResult(SystemPermissionRequestCode.VOIP.getIndex(),
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of("call"), calls);
+        assertFalse(activity.mainPresenter.callSessionHolder.isPending());
     }
 
     private static BottomNavigationBar tabs(MainActivity activity) {
