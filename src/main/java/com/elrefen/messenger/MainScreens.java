@@ -582,8 +582,8 @@ public final class MainScreens {
 
     /**
      * The phone number intents (call, dial) of the main screen. The call's starter (VoipCallDialogTaskFactory)
-     * waits on the voip engine's CallRouter and on a calls' PermissionRequest (none is written): it is read
-     * only when a CALL intent arrives, so null stands for it until then.
+     * waits on the voip engine's CallRouter (its permissions would be the screen's CallsPermissionsControllerImpl):
+     * it is read only when a CALL intent arrives, so null stands for it until then.
      */
     PhoneNumberActionHandler phoneNumberActionHandler(ActivityModule module) {
         VoipScreens voip = components.voipScreens.get();
