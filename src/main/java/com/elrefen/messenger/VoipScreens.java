@@ -28,6 +28,7 @@ import unnamed.IntentExtrasCommandFactory;
 import unnamed.NativeCallMonitor;
 import unnamed.NetworkStateChecker;
 import unnamed.NotificationBuilderProvider2;
+import unnamed.NumberConfigSource;
 import unnamed.Observers;
 import unnamed.PhoneDataStateListener;
 import unnamed.PreferenceValuesStore;
@@ -356,14 +357,13 @@ public final class VoipScreens {
 
     /** The call's counterparts, numbers as the session config's region reads them. */
     CallInfoFactory callInfoFactory() {
-        // The number settings (NumberConfigSource) wait on core, as in OnboardingScreens.phoneFactory.
         PhoneFactory phones = app.onboardingScreens.get().phoneFactory();
         return new CallInfoFactory(phones, numberValidator());
     }
 
     PhoneNumberValidator3 numberValidator() {
         return new PhoneNumberValidator3(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
-                () -> OnboardingScreens.waitsOn("NumberConfigSource (core): the special numbers"));
+                new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.CallCounterpart;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.xmpp.event.TangleEvent;
@@ -73,7 +74,7 @@ public class VoipServiceTest {
     }
 
     @Test
-    public void anIncomingCallTheCallerCancelsEndsIdleAndItsRecordGoesToTheCallStatistics() throws Exception {
+    public void aCallFromANumberRingsShowingItAndWhenTheCallerCancelsEndsIdleWithItsRecordInTheCallStatistics() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         List<Object> sent = new ArrayList<>();
         ((StatisticsApiImpl) app.getAppComponent().statisticsApiProvider.get()).sampling.statsConfig = new HashMap<String, Integer>() {
@@ -84,11 +85,15 @@ public class VoipServiceTest {
             }
         };
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
-        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-2' tracker-id='18' call-type='internal'"
                         + " correlation-id='c-2'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        CallCounterpart caller = service.getXmppReceiver().getCurrentState().counterpart.get();
+        assertEquals(VoipState.RINGING_INCOMING, service.getXmppReceiver().getCurrentState().state);
+        assertEquals(CallCounterpartType.INTERNATIONAL + " +34600111222", caller.type + " " + caller.phoneNumber);
+
         awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
-        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-terminate' sid='call-2'><reason><cancel/></reason></tangle>"));
 
         assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
