@@ -37,6 +37,7 @@ public interface ChatConversationRepository {
     Iterable<ConversationId> getConversationIds();
     int getConversationCount();
     void clearAll();
+    void removeConversation(ConversationId conversationId);
     int getGroupCount();
     Conversation fromMessage(ConversationDraft conversationDraft);
 }

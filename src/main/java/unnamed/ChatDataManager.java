@@ -337,6 +337,11 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
         this.conversationStore.reset();
     }
 
+    @Override
+    public final void removeConversation(ConversationId conversationId) {
+        this.conversationStore.removeConversation(conversationId);
+    }
+
     public final Collection<ChatMessage> takeMessages(ConversationId conversationId) {
         PendingMessagesRepository pendingMessagesRepository = this.uploadCache;
         // Pending photo and audio uploads for this conversation are emptied before its messages

@@ -70,6 +70,13 @@ public final class ConversationsRepository {
         cache.putConversation(conversation);
     }
 
+    /** Drops the conversation and its messages from memory and the database, and publishes the changed list. */
+    public void removeConversation(ConversationId conversationId) {
+        findConversationById(conversationId).ifPresent(cache::remove);
+        storage.deleteById(conversationId.toString());
+        refresh();
+    }
+
     public void refresh() {
         changesSubject.onNext(storage.getConversationPreviews());
     }

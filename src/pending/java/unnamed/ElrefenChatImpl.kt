@@ -606,7 +606,7 @@ class ElrefenChatImpl internal constructor(
     fun onDeleteGroupResult(group: XmppEvent.DeleteGroup) {
         if (group.success) {
             val jid = group.jid
-            val optional = groupDeleteHandler.conversationsLoader.repository.findConversationByJid(jid)
+            val optional = groupDeleteHandler.getConversationByJid.conversationsRepository.findConversationByJid(jid)
             optional.ifPresent { conversation -> DeleteGroupHandler.onConversationDeleted(groupDeleteHandler, conversation) }
         } else {
             Logger.w("DeleteGroupHandler", "Error deleting group with jid " + group.jid)

@@ -49,7 +49,7 @@ public class DeleteGroupHandler {
 			DeleteGroupHandler deleteGroupHandler, Conversation conversation)
 	{
 		ConversationId id = conversation.getConversationId();
-		deleteGroupHandler.refreshChannelsIfNeeded.refreshIfNeeded(id.toString());
+		deleteGroupHandler.refreshChannelsIfNeeded.invoke(id.toString());
 		RemoveConversationNotifications removeConversationNotifications = deleteGroupHandler.removeConversationNotifications;
 		Intrinsics.checkExpressionValueIsNotNull(id, "conversationId");
 		RemoveConversationNotifications removeConversationNotifications1 = removeConversationNotifications;

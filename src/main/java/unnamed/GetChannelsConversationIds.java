@@ -49,7 +49,7 @@ public final class GetChannelsConversationIds {
     public final Promise<List<String>, Throwable, Unit> invoke() {
         final Deferred deferred = this.deferredFactory.build();
         Intrinsics.checkExpressionValueIsNotNull(deferred, "deferredFactory.build()");
-        Disposable subscribe = this.conversationsRepository.findAllPreviews().aVN().g(Schedulers.io()).f(Schedulers.io()).subscribe((Consumer) new Consumer() {
+        Disposable subscribe = this.conversationsRepository.findAllPreviews().firstOrError().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe((Consumer) new Consumer() {
             @Override
             public final void accept(Object value) {
                 List conversationPreviews = (List) value;

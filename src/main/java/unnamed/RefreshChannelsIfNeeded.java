@@ -30,7 +30,7 @@ public class RefreshChannelsIfNeeded {
         }
     }
 
-    final class ConversationIdsDoneCallback implements Callbacks.CollectionConsumer {
+    final class ConversationIdsDoneCallback implements DoneCallback {
         final String conversationIdDeleted;
         final RefreshChannelsIfNeeded owner;
 
@@ -86,7 +86,7 @@ public class RefreshChannelsIfNeeded {
 
     public final void invoke(String conversationIdDeleted) {
         if (conversationIdDeleted != null) {
-            Promise<List<String>, Throwable, Unit> promise = this.conversationIdsUseCase.fetchChannelIds().onDone((DoneCallback) new ConversationIdsDoneCallback(conversationIdDeleted, this));
+            Promise<List<String>, Throwable, Unit> promise = this.conversationIdsUseCase.invoke().onDone((DoneCallback) new ConversationIdsDoneCallback(conversationIdDeleted, this));
             Function1 function1 = (Function1) new OnErrorReference(this);
             promise.onFail((FailCallback) new FailCallbackAdapter(function1));
         }

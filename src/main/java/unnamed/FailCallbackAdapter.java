@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a promise failure to a Kotlin function
 @Metadata(mv = {1, 1, 13})
-final class FailCallbackAdapter implements FailCallbacks.FailConsumer {
+final class FailCallbackAdapter implements FailCallbacks.FailCallback {
     private final Function1 callback;
 
     // The function receives the failure value unchanged.
@@ -15,7 +15,7 @@ final class FailCallbackAdapter implements FailCallbacks.FailConsumer {
     }
 
     @Override
-    public final void onFail(Object obj) {
+    public final void catchCallback(Object obj) {
         // A Kotlin function returning Unit yields Unit.INSTANCE, so this check fails only if the
         // callback returns null.
         Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(obj), "invoke(...)");
