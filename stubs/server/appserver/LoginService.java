@@ -54,6 +54,8 @@ public final class LoginService {
     public final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
     /** The chat (XMPP) server on this host, null while none runs. */
     public volatile ChatServer chat;
+    /** What else the session info hands over (e.g. "ipComms", "androidSystemStats"), as the app's server would set it. */
+    public final JsonObject sessionSettings = new JsonObject();
 
     /** Who the signed-in user is and where the app's other servers are: all on this host. */
     private JsonObject sessionInfo(AppServer.Call call) {
@@ -97,6 +99,7 @@ public final class LoginService {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         answer.add("phones", phones);
+        sessionSettings.entrySet().forEach(setting -> answer.add(setting.getKey(), setting.getValue().deepCopy()));
         return answer;
     }
 

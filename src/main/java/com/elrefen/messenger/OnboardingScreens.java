@@ -604,6 +604,7 @@ import unnamed.WalkthroughTask;
 import unnamed.ServicesSupport;
 import unnamed.NotificationBuilderProvider2;
 import unnamed.SessionModelSource;
+import unnamed.NumberConfigSource;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -657,6 +658,8 @@ public final class OnboardingScreens {
     final Provider<PendingTasksManager> pendingTasksManagerProvider;
     /** The pending tasks' lookup by type: the manager's own, which the main screen shares. */
     final Provider<TaskLookup> pendingTaskLookupProvider;
+    /** The IP communications' session state that the session stores and the calls and number checks read. */
+    final Provider<SessionStateRepository> sessionStateRepositoryProvider;
     final Provider<PendingTaskState> pendingTaskStateProvider = DoubleCheck.provider(PendingTaskState::new);
     /** The contacts' sync with the server. */
     final Provider<ContactsSyncManager> contactsSyncManagerProvider;
@@ -712,6 +715,9 @@ public final class OnboardingScreens {
                             new ConfigRepositoryImpl(configManagerProvider.get()), valueDispatcherProvider.get(),
                             networkStateChecker()), new TimeProvider()));
         });
+        sessionStateRepositoryProvider = DoubleCheck.provider(() -> new SessionStateRepository(deferredManagerProvider.get(),
+                new SessionStateMemoryCache(new DeferredFactory()),
+                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get())));
         pendingTaskLookupProvider = DoubleCheck.provider(() -> new TaskLookup(new TaskRepository(
                 new WalkthroughTask(walkthroughRepositoryProvider.get(), nfeStatsClient(), new ImagePreloadDependencies(
                         new ImageLoader(app.contextProvider.get()), new TimeProvider(), nfeStatsClient()),
@@ -771,10 +777,9 @@ public final class OnboardingScreens {
                 featureFlagsProvider.get(), sessionConfigUpdater(), new SharedPreferencesProvider(app.contextProvider.get()));
     }
 
-    /** The IP communications' session state: in memory and in the app's preferences. */
+    /** The IP communications' session state: in memory and in the app's preferences (the one that the session stores). */
     SessionStateRepository sessionStateRepository() {
-        return new SessionStateRepository(deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
-                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()));
+        return sessionStateRepositoryProvider.get();
     }
 
     /** The login task that fetches the app config for the session. */
@@ -955,6 +960,11 @@ public final class OnboardingScreens {
         };
     }
 
+    /** The special numbers: the session's emergency ones (the calls' number check reads them too). */
+    NumberConfigSource numberConfig() {
+        return new NumberConfigSource(new GetIpCommsConfigInteractor(sessionStateRepository(), tweakPreferencesProvider.get()));
+    }
+
     /** Phone numbers as the session config's region reads them. */
     PhoneFactory phoneFactory() {
         RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
@@ -963,7 +973,7 @@ public final class OnboardingScreens {
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
                 new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
                 util, new PhoneNumberValidator(util), shortNumbers,
-                new PhoneNumberValidator3(region, () -> waitsOn("NumberConfigSource (core): the special numbers")),
+                new PhoneNumberValidator3(region, numberConfig()),
                 new PhoneNumberFormatter());
     }
 

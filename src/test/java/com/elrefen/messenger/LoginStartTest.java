@@ -2,14 +2,18 @@ package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
+import com.elrefen.statistics.analytics.SessionOrigin;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import org.junit.Test;
@@ -20,11 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.Map;
 import unnamed.AccountManager2;
 import unnamed.CreateTicketRequest;
 import unnamed.LoginRepository;
 import unnamed.LoginStep;
+import unnamed.ApplicationStatistics;
+import unnamed.PhoneNumberValidator3;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
 import unnamed.RealtimeConfig;
 
@@ -70,6 +78,71 @@ public class LoginStartTest {
             }
 
             assertFalse(accounts.getActiveAccountId().isPresent());
+        }
+    }
+
+    /**
+     * A renewal of the logged account's session (as the session's start or change asks for it): the session's tasks
+     * run in the background, the system statistics that the session turns on start and their send is scheduled, and
+     * the listeners the app's screens registered for the renewal hear of it.
+     */
+    @Test
+    public void aRenewalAfterTheCodeLoginRunsTheSessionTasksAndTellsTheRenewalListeners() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject systemStats = new JsonObject();
+            systemStats.addProperty("active", true);
+            systemStats.addProperty("interval", 600000);
+            systemStats.addProperty("threshold", 30000);
+            server.login.sessionSettings.add("androidSystemStats", systemStats);
+            MessengerAppComponent component = logIn(server, "+541155550002");
+            OnboardingScreens onboarding = component.onboardingScreens.get();
+            boolean[] renewed = new boolean[1];
+            component.sessionRenewalListenersProvider.get().addListener(() -> renewed[0] = true);
+
+            Object renewal = outcome(onboarding.loginSessionReceiverProvider.get().renewSessionInfo(SessionOrigin.SESSION_RENEWED));
+            ApplicationStatistics statistics = onboarding.systemStatisticsProvider.get();
+            AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+            for (int i = 0; i < 200 && shadowOf(alarms).getScheduledAlarms().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertEquals("done", renewal);
+            assertTrue(renewed[0]);
+            assertTrue(statistics.tracking.get());
+            assertEquals(600000L, statistics.intervalMillis);
+            assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        }
+    }
+
+    /** The session's emergency numbers, exact or by pattern, are the numbers the app takes as special. */
+    @Test
+    public void theSessionsEmergencyNumbersAreTheSpecialNumbers() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject emergency = new JsonObject();
+            JsonArray values = new JsonArray();
+            values.add("100");
+            emergency.add("values", values);
+            JsonArray patterns = new JsonArray();
+            patterns.add("0800\\d{4}");
+            emergency.add("regexp", patterns);
+            JsonObject specialPhones = new JsonObject();
+            specialPhones.add("emergency", emergency);
+            JsonObject ipComms = new JsonObject();
+            ipComms.addProperty("valid", true);
+            ipComms.addProperty("userStatus", "enabled");
+            ipComms.addProperty("otherStatus", "unknown");
+            ipComms.addProperty("ipCommsStatus", "has_ipcomms");
+            ipComms.add("specialPhonesConfig", specialPhones);
+            server.login.sessionSettings.add("ipComms", ipComms);
+            MessengerAppComponent component = logIn(server, "+541155550003");
+
+            PhoneNumberValidator3 numbers = new PhoneNumberValidator3(null, component.onboardingScreens.get().numberConfig());
+
+            assertTrue(numbers.isSpecialNumber("100"));
+            assertTrue(numbers.isSpecialNumber("08001234"));
+            assertFalse(numbers.isSpecialNumber("101"));
+            assertFalse(numbers.isSpecialNumber("080012345"));
         }
     }
 
