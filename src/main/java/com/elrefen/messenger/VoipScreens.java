@@ -40,6 +40,7 @@ import unnamed.SystemUtilsHolder;
 import unnamed.TelephonyInfo;
 import unnamed.VoipActionFactory;
 import unnamed.VoipCallHandler;
+import unnamed.VoipDtmfSender;
 import unnamed.VoipClientEventSender;
 import unnamed.VoipConnectivity;
 import unnamed.VoipFeatures;
@@ -300,17 +301,7 @@ public final class VoipScreens {
         VoipStateFactory states = new VoipStateFactory(components.appContext(), stateHistory, new Counters(), new ElapsedTimer(new Clock()),
                 registerCall, new CallStateChecker((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)),
                 callOperations(context), callTypes, callStateMonitor, runner);
-        DtmfSender tones = new DtmfSender() {
-            @Override
-            public void execute(String key) {
-                OnboardingScreens.waitsOn("VoipDtmfSender: the call session's tone channel");
-            }
-
-            @Override
-            public void sendWithDuration(String key, int duration) {
-                OnboardingScreens.waitsOn("VoipDtmfSender: the call session's tone channel");
-            }
-        };
+        DtmfSender tones = new VoipDtmfSender(new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get()));
         VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
                 new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(context),
                 app.onboardingScreens.get().featureFlagsProvider.get());

@@ -18,8 +18,8 @@ public final class VoipDtmfSender implements DtmfSender {
 
     private static void sendDtmf(String code, int duration, VoipService service) {
         // The call session is looked up when the tone is sent, not when it was requested.
-        CallSession session = service.getCallSession();
-        session.dtmfChannel.sendTone(code, duration);
+        VoipCallContext2 session = service.getXmppReceiver();
+        session.updateRemoteParams(code, duration);
     }
 
     @Override
