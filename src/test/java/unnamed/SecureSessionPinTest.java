@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.secure.session.view.PinActivity;
 
 import com.elrefen.secure.domain.exception.WrongUnlockerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,5 +51,21 @@ public class SecureSessionPinTest {
         assertTrue(manager.isSecureSessionEnabled());
         assertTrue(disabler.disablePin("1234").isResolved());
         assertFalse(manager.isSecureSessionEnabled());
+    }
+
+    /** The unlock screen as the lock gate opens it: bound to its view model, and it asks for no PIN over itself. */
+    @Test
+    public void theUnlockScreenShowsItsPromptAndOpensNoPinScreenOverItself() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinActivity.class).putExtra("extra_mode", "UNLOCK");
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        PinScreenBinding binding = DataBindingUtil.getBinding(root);
+        binding.executePendingBindings();
+
+        assertEquals("Enter your current PIN", binding.footerText.getText().toString());
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            assertNotEquals(PinActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }

@@ -33,6 +33,8 @@ public class PinActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The PIN screen is where the lock is opened: it asks for no PIN over itself on resume.
+    animateTransitions = false;
     binding = DataBindingUtil.setContentView(this, 2131493202);
     binding.setViewModel(viewModel);
     binding.setActivity(this);

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PasswordEntryBinding;
 import unnamed.PhoneCodeBinding;
 
 /** The login code screen as the app builds it: its layout gets its data binding, bound to the screen's view model. */
@@ -33,5 +34,19 @@ public class LoginCodeActivityTest {
         assertTrue(binding.codeInput.isEditable());
         assertEquals(View.GONE, binding.secondText.getVisibility());
         assertEquals(View.GONE, binding.submitButton.getVisibility());
+    }
+
+    /** The sign-up screen: its agreement reads the link color (text_link) that its view model wraps the terms in. */
+    @Test
+    public void theSignUpScreenShowsTheAgreementWithItsTermsInTheLinkColor() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        PasswordEntryBinding binding = DataBindingUtil.getBinding(root);
+        binding.executePendingBindings();
+
+        assertEquals("Create your account", binding.actionBarBinding.toolbar.getTitle().toString());
+        assertEquals("By signing up you accept the <font color=\"#019DF4\">terms and privacy policy</font>.",
+                binding.messageText.getText().toString());
     }
 }
