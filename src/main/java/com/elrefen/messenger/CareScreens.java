@@ -605,9 +605,7 @@ public final class CareScreens {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         ResourceProvider resources = app.resourcesProvider.get();
         ShouldInterceptConversationLinks conversationLinks = new ShouldInterceptConversationLinks(new GetMultiplanStateInteractor(
-                new GetIpCommsConfigInteractor(new SessionStateRepository(deferredManagerProvider.get(),
-                        new SessionStateMemoryCache(new DeferredFactory()), new SessionStatePreferences(new DeferredFactory(),
-                                app.jobDispatcherProvider.get(), keyValueStorageProvider.get())), tweakPreferencesProvider.get()),
+                new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(), tweakPreferencesProvider.get()),
                 new UserAccountsInteractor(AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get())))));
         GetSupportChatSessionConfig supportChat = components.chatScreens.get().supportChatSessionConfigProvider.get();
         return Arrays.asList(

@@ -490,9 +490,7 @@ public final class MainScreens {
         Provider<ContactsSyncTask> contactsSyncTask = () -> ContactsModuleProvideTaskFactory.create(null,
                 ContactsSyncTaskImpl_Factory.create(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
                         DeferredFactory::new, () -> contactsSettings)).get();
-        GetIpCommsConfigInteractor ipComms = new GetIpCommsConfigInteractor(new SessionStateRepository(
-                app.deferredManagerProvider.get(), new SessionStateMemoryCache(new DeferredFactory()),
-                new SessionStatePreferences(new DeferredFactory(), app.jobDispatcherProvider.get(), storage)),
+        GetIpCommsConfigInteractor ipComms = new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(),
                 app.tweakPreferencesProvider.get());
         return new NavigationPresenter(app.busProvider.get(),
                 new ResetCommand(onboarding.pendingTasksManagerProvider.get()),
@@ -502,7 +500,7 @@ public final class MainScreens {
                         new PermissionCheckerImpl(contactsSettings), lazy(StringResolver.class, "a StringResolver (none is written)"),
                         new DeferredFactory(), new AppStatusHelper(), ipComms),
                 openSupport,
-                null,
+                onboarding.pendingTaskLookupProvider.get(),
                 new RefreshTask(onboarding.pendingTasksManagerProvider.get()),
                 new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
                 components.sessionTrackerProvider.get(),
