@@ -22,6 +22,9 @@ public final class SecureSessionManager {
         this.pinStorage = pinStorage;
         this.deferredFactory = deferredFactory;
         this.lockTimeoutSetting = lockTimeoutSetting;
+        // With the lock off there is nothing to open: the session stays open (as NavigationPresenter
+        // reads it, locked is enabled and not open).
+        this.isOpen = !isSecureSessionEnabled();
     }
 
     public boolean isSecureSessionEnabled() {
@@ -39,10 +42,10 @@ public final class SecureSessionManager {
 
     /**
      * The screen goes away (BaseActivity.onPause): an open session closes now, so the lock
-     * timeout counts from here.
+     * timeout counts from here. With the lock off it stays open.
      */
     public void cancelPending() {
-        if (isOpen) {
+        if (isOpen && isSecureSessionEnabled()) {
             isOpen = false;
             closedAt = System.currentTimeMillis();
         }

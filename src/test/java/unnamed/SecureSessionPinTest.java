@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrefen.messenger.global.novum.ui.view.StartActivity;
 import com.elrefen.messenger.secure.session.view.PinActivity;
 
 import com.elrefen.secure.domain.exception.WrongUnlockerException;
@@ -67,5 +68,14 @@ public class SecureSessionPinTest {
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
             assertNotEquals(PinActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    /** With the lock off (no PIN was ever set) a screen that resumes asks for no PIN: the login start shows itself. */
+    @Test
+    public void withTheLockOffTheLoginStartOpensNoPinScreen() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+
+        assertFalse(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
