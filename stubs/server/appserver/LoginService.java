@@ -2,9 +2,11 @@ package appserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -116,6 +118,9 @@ public final class LoginService {
         JsonArray codes = new JsonArray();
         for (int code : countryCodes) {
             JsonObject country = new JsonObject();
+            // The country's name, as the number screen's title and the country list show it.
+            country.addProperty("country", new Locale("", PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(code))
+                    .getDisplayCountry(Locale.ENGLISH));
             country.addProperty("code", code);
             country.addProperty("preferred", code == countryCodes.get(0));
             codes.add(country);

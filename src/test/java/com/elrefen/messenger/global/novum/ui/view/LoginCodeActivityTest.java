@@ -3,6 +3,7 @@ package com.elrefen.messenger.global.novum.ui.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,8 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import unnamed.PasswordEntryBinding;
+import unnamed.PhoneVerificationBinding;
 import unnamed.PhoneCodeBinding;
 
 /** The login code screen as the app builds it: its layout gets its data binding, bound to the screen's view model. */
@@ -48,5 +55,23 @@ public class LoginCodeActivityTest {
         assertEquals("Create your account", binding.actionBarBinding.toolbar.getTitle().toString());
         assertEquals("By signing up you accept the <font color=\"#019DF4\">terms and privacy policy</font>.",
                 binding.messageText.getText().toString());
+    }
+
+    /** The number screen: once the login server's countries are in, its title names the preferred one and its code. */
+    @Test
+    public void theNumberScreenNamesTheCountryTheLoginServerOffers() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            LoginPhoneActivity activity = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            PhoneVerificationBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            for (int i = 0; i < 200 && !String.valueOf(activity.viewModel.title.get()).startsWith("Your "); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            binding.executePendingBindings();
+
+            assertEquals("Your Argentina number (+54)", binding.countryCodeText.getText().toString());
+        }
     }
 }
