@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +58,7 @@ public final class MessagesRepository {
                 result = Either.left(new MessageNotFoundException());
                 Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             } else {
-                result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
+                result = Either.right(MessageDOToChatMessageMapper.toChatMessage(messageDO));
                 Intrinsics.checkExpressionValueIsNotNull(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
             }
 
@@ -90,7 +92,7 @@ public final class MessagesRepository {
                 result = Either.left(new MessageNotFoundException());
                 Intrinsics.checkExpressionValueIsNotNull(result, "Either.left(MessageNotFoundException())");
             } else {
-                result = Either.right(MessageDOToChatMessageMapper.map(messageDO));
+                result = Either.right(MessageDOToChatMessageMapper.toChatMessage(messageDO));
                 Intrinsics.checkExpressionValueIsNotNull(result, "Either.right(messageDOTo…ageMapper.map(messageDO))");
             }
 
@@ -116,12 +118,12 @@ public final class MessagesRepository {
             if (false) {
                 throw (SQLException) null;
             }
-            List<MessageDO> messages = this.messagesOrmLiteStorage.findByConversation(conversationId);
+            List<MessageDO> messages = this.messagesOrmLiteStorage.findByConversationId(conversationId);
             Intrinsics.checkExpressionValueIsNotNull(messages, "messagesOrmLiteStorage.f…versation(conversationId)");
 
             // Only a non-empty list reaches the mapper.
             if (!messages.isEmpty()) {
-                Collection<? extends ChatMessage> map = this.messageDOToChatMessageMapper.map((Collection) messages);
+                Collection<? extends ChatMessage> map = this.messageDOToChatMessageMapper.mapAll((Collection) messages);
                 Intrinsics.checkExpressionValueIsNotNull(map, "messageDOToChatMessageMapper.map(messages)");
                 Either<ConversationEmptyException, List<ChatMessage>> right = Either.right(CollectionsKt.toList((Iterable) map));
                 Intrinsics.checkExpressionValueIsNotNull(right, "Either.right(messageDOTo…r.map(messages).toList())");
@@ -167,8 +169,8 @@ public final class MessagesRepository {
                         messagesRepository.messagesOrmLiteStorage.saveMessages(collection, conversationDO);
                     }
                 })
-                .b(Schedulers.aWr())
-                .a(Schedulers.aWr());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {…bserveOn(Schedulers.io())");
         return completable;

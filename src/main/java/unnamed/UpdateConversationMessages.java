@@ -30,7 +30,7 @@ public final class UpdateConversationMessages {
         MessagesRepository messagesRepository = this.messagesRepository;
         String conversationIdString = conversationId.toString();
         Intrinsics.checkExpressionValueIsNotNull(conversationIdString, "conversationId.toString()");
-        Completable completable = messagesRepository.saveMessage(chatMessage, conversationIdString).andThen((io.reactivex.CompletableSource) this.conversationsRepository.emitConversationUpdates(conversationId));
+        Completable completable = messagesRepository.saveForConversation(chatMessage, conversationIdString).andThen((io.reactivex.CompletableSource) this.conversationsRepository.emitConversationUpdates(conversationId));
         Intrinsics.checkExpressionValueIsNotNull(completable, "messagesRepository.saveF\u2026eUpdates(conversationId))");
         return completable;
     }
