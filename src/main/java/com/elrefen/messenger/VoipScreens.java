@@ -28,6 +28,7 @@ import unnamed.IntentExtrasCommandFactory;
 import unnamed.NativeCallMonitor;
 import unnamed.NetworkStateChecker;
 import unnamed.NotificationBuilderProvider2;
+import unnamed.NumberConfigSource;
 import unnamed.Observers;
 import unnamed.PhoneDataStateListener;
 import unnamed.PreferenceValuesStore;
@@ -146,6 +147,7 @@ import unnamed.TangleIQHandler;
 import unnamed.TangleSessionDependencies;
 import unnamed.TangleSessionRegistry;
 import unnamed.TangleSignalingSender;
+import unnamed.VoIpCall;
 import unnamed.VoIpStatisticsClient;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallContext;
@@ -192,7 +194,7 @@ public final class VoipScreens {
     /** The session's call flags (voip on, early media, blacklisted device), as the session info last gave them. */
     final Provider<SessionConfigManager> sessionConfigProvider;
     /** The record of the current and last call: one for the app, that the engine fills and the call screens read. */
-    public final Provider<Observers> lastCallInfoProvider = DoubleCheck.provider(Observers::new);
+    public final Provider<Observers> lastCallInfoProvider;
     /**
      * The call signalling over the chat connection: the IQs this end sends wait for their answers here,
      * and the chat's connection hands the received ones to it (its TangleStanzaListener).
@@ -205,6 +207,13 @@ public final class VoipScreens {
         this.app = app;
         this.components = components;
         clientEventSenderProvider = DoubleCheck.provider(() -> new VoipClientEventSender(app.jobDispatcherProvider.get()));
+        // A complete record of an ended call goes out as the VoIP statistics' call event.
+        lastCallInfoProvider = DoubleCheck.provider(() -> {
+            Observers lastCallInfo = new Observers();
+            VoIpStatisticsClient statistics = new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider());
+            lastCallInfo.reporter = data -> statistics.trackVoipCall(VoIpCall.of(data));
+            return lastCallInfo;
+        });
         voipStateMonitorProvider = DoubleCheck.provider(VoipStateMonitorFactory.create(new CoreModule(), chatSessionProvider,
                 clientEventSenderProvider, app.jobDispatcherProvider::get));
         voipStateListenerProvider = DoubleCheck.provider(() -> new VoipStateListener(voipStateMonitorProvider.get()));
@@ -348,14 +357,13 @@ public final class VoipScreens {
 
     /** The call's counterparts, numbers as the session config's region reads them. */
     CallInfoFactory callInfoFactory() {
-        // The number settings (NumberConfigSource) wait on core, as in OnboardingScreens.phoneFactory.
         PhoneFactory phones = app.onboardingScreens.get().phoneFactory();
         return new CallInfoFactory(phones, numberValidator());
     }
 
     PhoneNumberValidator3 numberValidator() {
         return new PhoneNumberValidator3(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
-                () -> OnboardingScreens.waitsOn("NumberConfigSource (core): the special numbers"));
+                new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 
 import java.lang.reflect.Proxy;
@@ -72,6 +75,20 @@ public class MainActivityTest {
         assertEquals(List.of("attachTag"), chatCalls);
         controller.pause();
         assertEquals(List.of("attachTag", "removeListener"), chatCalls);
+    }
+
+    /** A signed-in account (as the login leaves it, see ChatScreensTest): the main screen shows its tabs. */
+    @Test
+    public void aCallWaitingForTheMicrophoneRunsOnceItIsGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        List<String> calls = new ArrayList<>();
+        activity.mainPresenter.callSessionHolder.requestPermissions(() -> calls.add("call"));
+        assertTrue(activity.mainPresenter.callSessionHolder.isPending());
+        activity.onRequestPermissionsResult(SystemPermissionRequestCode.VOIP.getIndex(),
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of("call"), calls);
+        assertFalse(activity.mainPresenter.callSessionHolder.isPending());
     }
 
     private static BottomNavigationBar tabs(MainActivity activity) {

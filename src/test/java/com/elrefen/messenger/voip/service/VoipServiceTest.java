@@ -2,6 +2,7 @@ package com.elrefen.messenger.voip.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,10 +10,13 @@ import android.content.Intent;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
+import unnamed.CallCounterpart;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.xmpp.event.TangleEvent;
@@ -27,8 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
+import com.elrefen.messenger.MessengerApplication;
+import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.StatisticsApiImpl;
 import unnamed.TangleIqProvider;
+import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallState;
+import unnamed.WebRtcVoipClient;
 
 /** The call's service, as the app component builds it when a screen starts and binds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,44 @@ public class VoipServiceTest {
         assertEquals(VoipCallDirection.INCOMING, call.callInfo.get().direction);
         assertEquals(17, call.callInfo.get().trackerId);
         assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
+    }
+
+    @Test
+    public void aCallFromANumberRingsShowingItAndWhenTheCallerCancelsEndsIdleWithItsRecordInTheCallStatistics() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        List<Object> sent = new ArrayList<>();
+        ((StatisticsApiImpl) app.getAppComponent().statisticsApiProvider.get()).sampling.statsConfig = new HashMap<String, Integer>() {
+            @Override
+            public Integer get(Object eventName) {
+                sent.add(eventName);
+                return null;
+            }
+        };
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-2' tracker-id='18' call-type='internal'"
+                        + " correlation-id='c-2'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        CallCounterpart caller = service.getXmppReceiver().getCurrentState().counterpart.get();
+        assertEquals(VoipState.RINGING_INCOMING, service.getXmppReceiver().getCurrentState().state);
+        assertEquals(CallCounterpartType.INTERNATIONAL + " +34600111222", caller.type + " " + caller.phoneNumber);
+
+        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-terminate' sid='call-2'><reason><cancel/></reason></tangle>"));
+
+        assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+        assertTrue(sent.toString(), sent.contains("voip_event_call"));
+        assertEquals(-1, app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.trackerId);
+    }
+
+    /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
+    private static void awaitOfferTakenUp(WebRtcVoipClient client) throws Exception {
+        Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
+        controller.setAccessible(true);
+        PeerConnectionCoordinatorHolder holder = ((VoiceCallPeerConnection) controller.get(client)).coordinatorHolder;
+        for (int i = 0; i < 250 && !holder.hasCoordinator(); i++) {
+            Thread.sleep(20);
+        }
     }
 
     private static TangleEvent tangle(String from, String xml) throws Exception {
