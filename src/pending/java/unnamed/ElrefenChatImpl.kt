@@ -518,7 +518,7 @@ class ElrefenChatImpl internal constructor(
         // The read-only and membership flags are also written to their own stores. Throws if
         // either provider returns null.
         readOnlyStore!!.get()!!.setReadOnly(id, data.isReadOnly)
-        membershipStore!!.get()!!.setMember(id, data.userIsMember)
+        membershipStore!!.get()!!.setUserIsMember(id, data.userIsMember)
         conversationStore.addConversation(group)
         // Subscribes to room listeners for this jid each time group data is applied.
         xmppActionBus.onItemUpdated(XmppAction.SubscribeRoomListeners(Collections.singleton(group.jid)))
@@ -588,7 +588,7 @@ class ElrefenChatImpl internal constructor(
             if (left.success) {
                 conversation.joinState = GroupConversation.JoinState.NOTJOINED
                 conversation.setUserIsMember(false)
-                membershipStore!!.get()!!.setMember(id, false)
+                membershipStore!!.get()!!.setUserIsMember(id, false)
                 conversation.removeParticipant(chatConfig!!.userName)
             } else {
                 Logger.e("ElrefenChatImpl", "Room could not be left")
@@ -654,7 +654,7 @@ class ElrefenChatImpl internal constructor(
                 sessionController.start(chatConfig!!, this)
                 eventBus.post(ConversationInteraction.ResendMessages())
                 if (isInitialized) {
-                    promiseProvider.configure(chatConfig!!.getPresenceConfig())
+                    promiseProvider.loadPromise(chatConfig!!.getPresenceConfig())
                     if (!sessionState!!.isConnected()) {
                         fetchHistoryForAll()
                     }
@@ -771,7 +771,7 @@ class ElrefenChatImpl internal constructor(
                 val updates = receiptHandler.messageUpdater
                 val id = conversation.conversationId
                 updates.invoke(message!!, id)
-                        .subscribe { receiptHandler.onUpdateDone(receiptHandler, received, xmppManager, conversation, isOwnReceipt) }
+                        .subscribe { receiptHandler.onUpdateDone(conversation) }
             } else {
                 Logger.w("ReceiptReceivedHandler", "Received a receipt of an unknown message from $senderJid, messageId: ${received.messageId}")
             }
@@ -893,12 +893,12 @@ class ElrefenChatImpl internal constructor(
 
             val autoRead = messageHandler.messageClassifier.isAutoRead(item)
             val needsAttention = messageHandler.messageClassifier.requiresAttention(item)
-            val isQuestion = messageHandler.messageClassifier.isSingleChoiceQuestion(item)
+            val isQuestion = messageHandler.messageClassifier.isQuestionWithPrompt(item)
             // Carbon copies and the user's own messages never take the storing path below.
             val shouldStore = !received.isCarbon && !fromMe
             if (isQuestion) {
                 val bus = messageHandler.eventBus
-                bus.post(QuestionEvents.QuestionReceived((item as ChatQuestionSingleChoiceMessage).question))
+                bus.post(QuestionEvents.QuestionReceived((item as ChatQuestionSingleChoiceMessage).prompt))
             }
 
             val isEmpty: Boolean? = conversation?.isEmpty
@@ -959,7 +959,7 @@ class ElrefenChatImpl internal constructor(
             } else {
                 val id = conversation.conversationId
                 messageHandler.messageUpdater.invoke(item, id)
-                        .subscribe { messageHandler.onMessageStored(messageHandler, id) }
+                        .subscribe { messageHandler.onMessageStored(id) }
             }
         }
     }
@@ -1508,7 +1508,7 @@ class ElrefenChatImpl internal constructor(
             }
 
             inactivityTimer = jobExecutor.createNamedJob("ElrefenChatImplTimer")
-            inactivityTimer!!.schedule(LowCommTimerTask(stateProvider, lowCommConfig, xmppActionBus), (inactive.delaySeconds).toLong() * 1000L)
+            inactivityTimer!!.schedule(EnterLowCommStateTimerTask(stateProvider, lowCommConfig, xmppActionBus), (inactive.delaySeconds).toLong() * 1000L)
         } else if (inactive.disconnectWhenInactive) {
             if (inactivityTimer != null) {
                 inactivityTimer!!.cancel()

@@ -9,13 +9,13 @@ import com.elrefen.chat.helper.ChatApi;
  * Builds a new GroupConversationCreator on every get(); instances are never cached here.
  */
 public final class GroupConversationCreatorFactory implements Factory<GroupConversationCreator> {
-    private final Provider<ChatCore> chatCore;
+    private final Provider<ChatBusDispatcher> chatCore;
     private final Provider<ChatApi> chatApi;
-    private final Provider<ConversationDataProvider> conversationDataProvider;
+    private final Provider<ChatConversationRepository> conversationDataProvider;
     private final Provider<ConversationRemovalListener> groupDataSource;
     private final Provider<ChatRoomProvider> scheduler;
 
-    private GroupConversationCreatorFactory(Provider<ChatCore> chatCore, Provider<ChatApi> chatApi, Provider<ConversationDataProvider> conversationDataProvider, Provider<ConversationRemovalListener> groupDataSource, Provider<ChatRoomProvider> scheduler) {
+    private GroupConversationCreatorFactory(Provider<ChatBusDispatcher> chatCore, Provider<ChatApi> chatApi, Provider<ChatConversationRepository> conversationDataProvider, Provider<ConversationRemovalListener> groupDataSource, Provider<ChatRoomProvider> scheduler) {
         this.chatCore = chatCore;
         this.chatApi = chatApi;
         this.conversationDataProvider = conversationDataProvider;
@@ -27,15 +27,15 @@ public final class GroupConversationCreatorFactory implements Factory<GroupConve
      * Arguments map by position to the constructor's fields: provider1 is chatCore through
      * provider5 as scheduler.
      */
-    public static GroupConversationCreatorFactory create(Provider<ChatCore> provider1, Provider<ChatApi> provider2, Provider<ConversationDataProvider> provider3, Provider<ConversationRemovalListener> provider4, Provider<ChatRoomProvider> provider5) {
+    public static GroupConversationCreatorFactory create(Provider<ChatBusDispatcher> provider1, Provider<ChatApi> provider2, Provider<ChatConversationRepository> provider3, Provider<ConversationRemovalListener> provider4, Provider<ChatRoomProvider> provider5) {
         return new GroupConversationCreatorFactory(provider1, provider2, provider3, provider4, provider5);
     }
 
     @Override
     public final GroupConversationCreator get() {
-        Provider<ChatCore> provider = this.chatCore;
+        Provider<ChatBusDispatcher> provider = this.chatCore;
         Provider<ChatApi> provider2 = this.chatApi;
-        Provider<ConversationDataProvider> provider3 = this.conversationDataProvider;
+        Provider<ChatConversationRepository> provider3 = this.conversationDataProvider;
         Provider<ConversationRemovalListener> provider4 = this.groupDataSource;
         Provider<ChatRoomProvider> provider5 = this.scheduler;
         // Each provider is resolved only now, in field order, so dependencies are fetched at get()

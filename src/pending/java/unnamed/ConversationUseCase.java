@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.elrefen.chat.bus.ChatEvent;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.helper.ChatApi;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+/**
+ * Holds what the session needs to take a received message in: the conversations, the chat API for
+ * their history and groups, the message kinds, the connection, the message update and the buses.
+ */
+public final class ConversationUseCase {
+    public final ChatConversationRepository conversationStore;
+    public final ChatApi chatApi;
+    public final MessageTypeDetector messageClassifier;
+    public final ConnectionMonitor connectionMonitor;
+    public final UpdateConversationMessages messageUpdater;
+    public final JobEventListener chatEventBus;
+    public final JobEventListener xmppActionBus;
+    public final ChatBusDispatcher eventBus;
+
+    public ConversationUseCase(ChatConversationRepository conversationStore, ChatApi chatApi, MessageTypeDetector messageClassifier, ConnectionMonitor connectionMonitor, UpdateConversationMessages messageUpdater, JobEventListener chatEventBus, JobEventListener xmppActionBus, ChatBusDispatcher eventBus) {
+        this.conversationStore = conversationStore;
+        this.chatApi = chatApi;
+        this.messageClassifier = messageClassifier;
+        this.connectionMonitor = connectionMonitor;
+        this.messageUpdater = messageUpdater;
+        this.chatEventBus = chatEventBus;
+        this.xmppActionBus = xmppActionBus;
+        this.eventBus = eventBus;
+    }
+
+    public static boolean hasText(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public final void notifyPreviewDataModified() {
+        eventBus.post(new ChatEvent.PreviewDataModified());
+    }
+
+    /** The received message is stored: it is told as a new message, and the previews change. */
+    public final void onMessageStored(ConversationId conversationId) {
+        eventBus.post(new ChatEvent.MessageReceived(conversationId));
+        notifyPreviewDataModified();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.chat.helper.ChatApi;
+
+/**
+ * Holds what the session needs to take a conversation's fetched history in: the chat API for the
+ * next page, the conversations' store and the chat bus.
+ */
+public final class GroupConversationCreator {
+    public final ChatBusDispatcher chatCore;
+    public final ChatApi chatApi;
+    public final ChatConversationRepository conversationStore;
+    public final ConversationRemovalListener groupDataSource;
+    public final ChatRoomProvider scheduler;
+
+    public GroupConversationCreator(ChatBusDispatcher chatCore, ChatApi chatApi, ChatConversationRepository conversationStore, ConversationRemovalListener groupDataSource, ChatRoomProvider scheduler) {
+        this.chatCore = chatCore;
+        this.chatApi = chatApi;
+        this.conversationStore = conversationStore;
+        this.groupDataSource = groupDataSource;
+        this.scheduler = scheduler;
+    }
+
+    /** Stores the conversation with its messages (the store saves what it is given). */
+    public final void saveConversation(Conversation conversation) {
+        conversationStore.addConversation(conversation);
+    }
+}
