@@ -508,7 +508,7 @@ class ElrefenChatImpl internal constructor(
         val group = conversation as GroupConversation
         group.setAvatar(data.avatar)
         group.setSubject(data.name)
-        group.setLoading(false)
+        group.setPending(false)
         group.setUserIsMember(data.userIsMember)
         group.groupType = GroupTypeDTOMapper.toDomain(data.groupType)
         group.setReadOnly(data.isReadOnly)
