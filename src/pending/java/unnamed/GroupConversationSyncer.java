@@ -68,8 +68,8 @@ public final class GroupConversationSyncer {
             ConversationId id1 = conversation.getConversationId();
             // The read-only and membership flags are also written to the side stores, keyed by the
             // conversation's own id.
-            components.contactSyncStore.put(id1, groupData.isReadOnly);
-            components.syncStateStore.put(id1, groupData.userIsMember);
+            components.contactSyncStore.setReadOnly(id1, groupData.isReadOnly);
+            components.syncStateStore.setUserIsMember(id1, groupData.userIsMember);
             // Every current participant is removed. The fetched participants are then only
             // resolved to participant ids and passed to the group repository; they are not added
             // back to the conversation here.

@@ -122,6 +122,11 @@ final public class GroupConversation extends Conversation {
     }
   }
 
+  /** The invitation's pending flag: a group's sync sets it, the group's data from the listing clears it. */
+  public final void setPending(boolean pending) {
+    this.isInvitationPending = pending;
+  }
+
   public final void addParticipant(Participant participant) {
     participants.put(participant.userId, participant);
   }
