@@ -81,6 +81,8 @@ import unnamed.RequestBalanceNoAppViewModel;
 import unnamed.ShareAlbumActionCommandFactoryProvider;
 import unnamed.ShareLocationActionProvider;
 import unnamed.ShareLocationCallback;
+import unnamed.ShareLocationAction;
+import unnamed.mdn;
 import unnamed.SharePermissionDependencies;
 import unnamed.ToastPresenter;
 import unnamed.TransferApi;
@@ -240,9 +242,11 @@ public final class ChatScreens {
     }
 
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
+        // One menu state per screen: BaseActivity injects again on each resume.
+        MenuItemStateRegistry delegate = new MenuItemStateRegistry();
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.delegate = new MenuItemStateRegistry();
+            activity.delegate = delegate;
             activity.feedbackProvider = new FeedbackProvider(module.activity);
         };
     }
@@ -280,16 +284,19 @@ public final class ChatScreens {
     }
 
     public VideoPlayerActivity.ComponentFactory videoPlayerBuilder(ActivityModule module) {
+        // One view model for the screen's component: BaseActivity injects again on each resume, and the
+        // screen keeps the playback it started in onCreate there.
+        VideoPlayerViewModel presenter = new VideoPlayerViewModel(
+                new VideoPlayerFactory(DeferredFactory::new, app.jobDispatcherProvider::get,
+                        () -> new SavingCacheCall(diskCacheProvider.get())).get(),
+                new FadeViewModel(resourcesProvider.get()),
+                TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get(),
+                resourcesProvider.get(), new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get()));
         return activity -> {
             components.injectBaseActivity(activity, module);
             activity.conversationProvider = supportChatSessionConfigProvider.get();
-            activity.presenter = new VideoPlayerViewModel(
-                    new VideoPlayerFactory(DeferredFactory::new, app.jobDispatcherProvider::get,
-                            () -> new SavingCacheCall(diskCacheProvider.get())).get(),
-                    new FadeViewModel(resourcesProvider.get()),
-                    TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get(),
-                    resourcesProvider.get(), new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                    new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get()));
+            activity.presenter = presenter;
         };
     }
 
@@ -316,9 +323,11 @@ public final class ChatScreens {
     }
 
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {
+        // One menu state per screen: onCreate hides the accept action there, and BaseActivity injects again on each resume.
+        MenuItemStateRegistry actionBarHelper = new MenuItemStateRegistry();
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.actionBarHelper = new MenuItemStateRegistry();
+            activity.actionBarHelper = actionBarHelper;
             activity.requestFactory = cameraPermissionFlowCreator(module);
             activity.galleryAnalyticsTracker = new GalleryAnalyticsTracker(analyticsTrackerProvider.get());
         };
@@ -374,6 +383,30 @@ public final class ChatScreens {
     }
 
     public ChatActivity.Component plus(ActivityModule module) {
+        // One of each for the screen's component: BaseActivity injects again on each resume, and the screen
+        // keeps what onCreate and the conversation set on them (the keyboard layout, the title's view, the
+        // orientation's activity, the menu state, the typing listener, the lazily made permission handlers).
+        FeedbackProvider feedbackProvider = new FeedbackProvider(module.activity);
+        DialogFactory dialogs = new DialogFactory(feedbackProvider);
+        CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
+        mdn<CameraPermissionFlowCreator> cameraHandlerProvider = DoubleCheck.lazy(() -> cameraPermissionFlowCreator(module))::get;
+        mdn<SharePermissionDependencies> shareHandlerProvider = DoubleCheck.lazy(() -> new SharePermissionDependencies(
+                new GalleryPermissionRequest(permissions), dialogs))::get;
+        mdn<PermissionDependencies> microphoneHandlerProvider =
+                DoubleCheck.lazy(() -> new PermissionDependencies(permissions, dialogs))::get;
+        mdn<ShareLocationAction> locationHandlerProvider = DoubleCheck.lazy(new ShareLocationActionProvider(
+                () -> new LocationListeningHelper(module.activity), ShareLocationCallback::new,
+                () -> new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get()),
+                () -> dialogs, () -> new LocationPermissionRequest(permissions)))::get;
+        ActivityHolder orientationController = new ActivityHolder();
+        orientationController.activity = module.activity;
+        NotificationFlags loadingSubject = new NotificationFlags();
+        SoftKeyboardDetector softKeyboardDetector = new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
+                resourcesProvider.get());
+        LoadingDotsAnimator chatTitleUpdater = new LoadingDotsAnimator();
+        DelayedCallbackScheduler chatPresenterHolder = new DelayedCallbackScheduler(app.jobDispatcherProvider.get());
+        MenuItemStateRegistry optionsMenuHandler = new MenuItemStateRegistry();
+        ConversationScrollHelper conversationScrollHelper = new ConversationScrollHelper();
         return new ChatActivity.Component() {
             /**
              * The chat screen's fields. Its presenters (chatPresenter, chatBarPresenter), the edit
@@ -383,35 +416,26 @@ public final class ChatScreens {
             @Override
             public void inject(ChatActivity activity) {
                 components.injectBaseActivity(activity, module);
-                FeedbackProvider feedbackProvider = new FeedbackProvider(module.activity);
-                DialogFactory dialogs = new DialogFactory(feedbackProvider);
-                CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
-                activity.cameraHandlerProvider = DoubleCheck.lazy(() -> cameraPermissionFlowCreator(module))::get;
-                activity.shareHandlerProvider = DoubleCheck.lazy(() -> new SharePermissionDependencies(
-                        new GalleryPermissionRequest(permissions), dialogs))::get;
-                activity.microphoneHandlerProvider = DoubleCheck.lazy(() -> new PermissionDependencies(permissions, dialogs))::get;
-                activity.locationHandlerProvider = DoubleCheck.lazy(new ShareLocationActionProvider(
-                        () -> new LocationListeningHelper(module.activity), ShareLocationCallback::new,
-                        () -> new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get()),
-                        () -> dialogs, () -> new LocationPermissionRequest(permissions)))::get;
+                activity.cameraHandlerProvider = cameraHandlerProvider;
+                activity.shareHandlerProvider = shareHandlerProvider;
+                activity.microphoneHandlerProvider = microphoneHandlerProvider;
+                activity.locationHandlerProvider = locationHandlerProvider;
                 activity.galleryLauncher = new GalleryPermissionHandlerFactory(new GalleryPermissionRequest(permissions),
                         ShareAlbumActionCommandFactoryProvider.newInstance(module.activity), dialogs);
                 activity.bannerBinder = new BannerBinder(module.activity.getLayoutInflater(), new ImageLoader(module.activity));
-                activity.orientationController = new ActivityHolder();
-                activity.orientationController.activity = module.activity;
+                activity.orientationController = orientationController;
                 activity.chatAnalyticsTracker = new ChatAnalyticsTracker(analyticsTrackerProvider.get());
-                activity.loadingSubject = new NotificationFlags();
-                activity.softKeyboardDetector = new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
-                        resourcesProvider.get());
-                activity.chatTitleUpdater = new LoadingDotsAnimator();
+                activity.loadingSubject = loadingSubject;
+                activity.softKeyboardDetector = softKeyboardDetector;
+                activity.chatTitleUpdater = chatTitleUpdater;
                 activity.chatStateProvider = chatStateProvider.get();
                 activity.feedbackProvider = feedbackProvider;
                 activity.notificationManager = new NotificationDismissTaskFactory(jobExecutorProvider.get(),
                         new DeferredFactory(), notificationPosterProvider.get());
-                activity.chatPresenterHolder = new DelayedCallbackScheduler(app.jobDispatcherProvider.get());
+                activity.chatPresenterHolder = chatPresenterHolder;
                 activity.dialogFactory = new ConfirmActionDialogBuilder();
-                activity.optionsMenuHandler = new MenuItemStateRegistry();
-                activity.conversationScrollHelper = new ConversationScrollHelper();
+                activity.optionsMenuHandler = optionsMenuHandler;
+                activity.conversationScrollHelper = conversationScrollHelper;
             }
 
             @Override
@@ -422,9 +446,11 @@ public final class ChatScreens {
     }
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {
+        // One step state per screen: BaseActivity injects again on each resume.
+        GroupCreationFlow groupCreationFlow = new GroupCreationFlow();
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.groupCreationFlow = new GroupCreationFlow();
+            activity.groupCreationFlow = groupCreationFlow;
             activity.contactPickerModelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
         };
     }
@@ -438,17 +464,20 @@ public final class ChatScreens {
     }
 
     public ShareLocationActivity.Builder shareLocationBuilder(ActivityModule module) {
+        // One view model for the screen's component: BaseActivity injects again on each resume, and the
+        // location the screen loaded stays in it.
+        FusedLocationManager locationManager = new FusedLocationManager(module.activity,
+                LocationServices.getFusedLocationProviderClient(module.activity),
+                LocationServices.getSettingsClient(module.activity), new DeferredFactory());
+        ShareLocationViewModel viewModel = new ShareLocationViewModel(
+                new GetDeviceLocation(module.activity, LocationServices.getFusedLocationProviderClient(module.activity),
+                        new DeferredFactory()),
+                resourcesProvider.get(), new ReturnDeviceLocationAction(module.activity),
+                new StartListeningLocation(locationManager), new StopListeningLocation(locationManager),
+                new ShareLocationAnalyticsTracker(analyticsTrackerProvider.get()));
         return activity -> {
             components.injectBaseActivity(activity, module);
-            FusedLocationManager locationManager = new FusedLocationManager(module.activity,
-                    LocationServices.getFusedLocationProviderClient(module.activity),
-                    LocationServices.getSettingsClient(module.activity), new DeferredFactory());
-            activity.viewModel = new ShareLocationViewModel(
-                    new GetDeviceLocation(module.activity, LocationServices.getFusedLocationProviderClient(module.activity),
-                            new DeferredFactory()),
-                    resourcesProvider.get(), new ReturnDeviceLocationAction(module.activity),
-                    new StartListeningLocation(locationManager), new StopListeningLocation(locationManager),
-                    new ShareLocationAnalyticsTracker(analyticsTrackerProvider.get()));
+            activity.viewModel = viewModel;
         };
     }
 

@@ -22,7 +22,10 @@ import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCr
 import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
 import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
+import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
+import androidx.appcompat.widget.Toolbar;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +116,21 @@ public class ChatScreensTest {
                 StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION));
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") >= 0);
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") < texts.indexOf("Marta Soler"));
+    }
+
+    /**
+     * The gallery hides its accept action in onCreate while nothing is selected; BaseActivity injects again
+     * on resume, and the screen keeps that menu state.
+     */
+    @Test
+    public void theGalleryKeepsItsMenuStateAcrossAResume() {
+        ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent(app, GalleryActivity.class)).setup();
+        gallery.pause().resume();
+        gallery.get().invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = gallery.get().findViewById(R.id.action_bar);
+        assertFalse(toolbar.getMenu().findItem(R.id.action_accept).isVisible());
     }
 
     @Test
