@@ -6,15 +6,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.elrefen.json.Json;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.neo.core.Neo;
-import com.elrefen.messenger.notifications.push.BundlePushDeserializer;
-import com.google.gson.GsonBuilder;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
@@ -72,7 +69,15 @@ import unnamed.DeviceInfoFactory;
 import unnamed.DeviceInfoProvider;
 import unnamed.EndpointConfigRepository;
 import unnamed.EndpointProvider;
-import unnamed.GsonJson;
+import unnamed.GsonFactory;
+import unnamed.GsonModule;
+import unnamed.ActivityDeserializerFactory;
+import unnamed.DirectLineStorage;
+import unnamed.ExploreDetailTypeAdapterFactory;
+import com.elrefen.explore.explore.network.adapter.ExploreActionTypeAdapter;
+import com.elrefen.explore.explore.network.adapter.ExploreCarouselTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreListTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreModuleTypeAdapter;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.HttpClient2;
 import unnamed.HttpConfigFactory;
@@ -173,8 +178,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         endpointConfigRepositoryProvider = DoubleCheck.provider(
                 () -> new EndpointConfigRepository(tweakStorageProvider.get()));
         Provider<EndpointProvider> endpointProvider = endpointConfigRepositoryProvider::get;
-        jsonProvider = DoubleCheck.provider(() -> new GsonJson(new GsonBuilder()
-                .registerTypeAdapter(Bundle.class, new BundlePushDeserializer()).create()));
+        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                sharedPreferencesProvider.get(), jobDispatcherProvider.get()));
+        jsonProvider = DoubleCheck.provider(new GsonFactory(new GsonModule(),
+                new ActivityDeserializerFactory(null, () -> new DirectLineStorage(keyValueStorageProvider.get())),
+                () -> new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate()),
+                ExploreActionTypeAdapter::new, ExploreDetailTypeAdapterFactory.getInstance()));
         credentialsStore2Provider = DoubleCheck.provider(CredentialsStore2::new);
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
@@ -209,8 +218,6 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
                 jobDispatcherProvider::get, DeferredFactory::new));
         resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(contextProvider));
-        keyValueStorageProvider = DoubleCheck.provider(() -> new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                sharedPreferencesProvider.get(), jobDispatcherProvider.get()));
         busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(jobDispatcherProvider.get(),
                 backgroundJobsMonitorProvider.get()));
         tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(tweakStorageProvider,

@@ -10,14 +10,19 @@ import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.Credentials;
+import unnamed.DetailData;
+import unnamed.ExploreDetailViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer (an error when the service has no detail). */
+/** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer: the detail it sends, or an error when it has no detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreDetailActivityTest {
 
@@ -47,6 +52,36 @@ public class ExploreDetailActivityTest {
             assertEquals("Series", ((Toolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
             assertEquals("layout/explore_detail_error_0", content.getChildAt(0).getTag());
             assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void showsTheDetailTheServiceSends() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550051");
+            JsonObject detail = new JsonObject();
+            detail.addProperty("id", "s2");
+            detail.addProperty("title", "The Series");
+            detail.addProperty("subtitle", "Season 1");
+            detail.add("actions", new JsonArray());
+            detail.add("tags", new JsonArray());
+            server.explore.detail("tv", "s2", detail);
+
+            ExploreDetailActivity activity = Robolectric.buildActivity(ExploreDetailActivity.class,
+                    new Intent(app, ExploreDetailActivity.class).putExtra("extra_explore_detail_id", "s2")
+                            .putExtra("extra_explore_detail_type", "tv").putExtra("extra_explore_detail_title", "Series"))
+                    .setup().get();
+            ViewGroup content = activity.findViewById(R.id.explore_detail_content);
+            for (int i = 0; i < 100 && !"layout/explore_detail_content_0".equals(content.getChildAt(0).getTag()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            // The content layout binds nothing yet (ExploreDetailContentView.showContent), so the state it shows is asserted.
+            assertEquals("layout/explore_detail_content_0", content.getChildAt(0).getTag());
+            ExploreDetailViewModel.State.Content shown = (ExploreDetailViewModel.State.Content)
+                    ViewModelProviders.of(activity).get(ExploreDetailViewModel.class).commands.getValue();
+            assertEquals("The Series", ((DetailData.TvDetailData) shown.data).content.title);
         }
     }
 

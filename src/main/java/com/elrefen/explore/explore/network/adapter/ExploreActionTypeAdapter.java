@@ -11,7 +11,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ActionDto;
+import unnamed.ActionDo;
 
 /**
  * Maps action DTOs by their "type" string: "url", "resolveurl", "detail" or "termsAndConditions".
@@ -21,7 +21,7 @@ public class ExploreActionTypeAdapter implements JsonDeserializer, JsonSerialize
     public static final Companion Companion = new Companion();
 
     @Override
-    public ActionDto deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
+    public ActionDo deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         JsonObject jsonObject = jsonElement.getAsJsonObject();
         // A missing type is an IllegalStateException, while an unknown type is an
         // IllegalArgumentException further down.
@@ -39,20 +39,20 @@ public class ExploreActionTypeAdapter implements JsonDeserializer, JsonSerialize
                 if (hashCode != -1335224239) {
                     if (hashCode != 116079) {
                         if (hashCode == 1466385832 && actionType.equals("termsAndConditions")) {
-                            Object element = context.deserialize((JsonElement) jsonObject, ActionDto.TermsAndConditionsActionDto.class);
-                            return (ActionDto) element;
+                            Object element = context.deserialize((JsonElement) jsonObject, ActionDo.TermsActionDo.class);
+                            return (ActionDo) element;
                         }
                     } else if (actionType.equals("url")) {
-                        Object element = context.deserialize((JsonElement) jsonObject, ActionDto.UrlActionDto.class);
-                        return (ActionDto) element;
+                        Object element = context.deserialize((JsonElement) jsonObject, ActionDo.UrlActionDo.class);
+                        return (ActionDo) element;
                     }
                 } else if (actionType.equals("detail")) {
-                    Object element = context.deserialize((JsonElement) jsonObject, ActionDto.DetailActionDto.class);
-                    return (ActionDto) element;
+                    Object element = context.deserialize((JsonElement) jsonObject, ActionDo.DetailActionDo.class);
+                    return (ActionDo) element;
                 }
             } else if (actionType.equals("resolveurl")) {
-                Object element = context.deserialize((JsonElement) jsonObject, ActionDto.ResolveUrlActionDto.class);
-                return (ActionDto) element;
+                Object element = context.deserialize((JsonElement) jsonObject, ActionDo.ResolveUrlActionDo.class);
+                return (ActionDo) element;
             }
         }
         throw new IllegalArgumentException("Unexpected action type: " + actionType);
@@ -60,23 +60,23 @@ public class ExploreActionTypeAdapter implements JsonDeserializer, JsonSerialize
 
     @Override
     public JsonElement serialize(Object value, Type typeOfSrc, JsonSerializationContext context) {
-        // An argument that is not an ActionDto fails here with ClassCastException.
-        ActionDto src = (ActionDto) value;
-        if (src instanceof ActionDto.UrlActionDto) {
+        // An argument that is not an ActionDo fails here with ClassCastException.
+        ActionDo src = (ActionDo) value;
+        if (src instanceof ActionDo.UrlActionDo) {
             // Serializing with the concrete class writes the subtype's own fields.
-            JsonElement element = context.serialize(src, ActionDto.UrlActionDto.class);
+            JsonElement element = context.serialize(src, ActionDo.UrlActionDo.class);
             return element;
-        } else if (src instanceof ActionDto.ResolveUrlActionDto) {
-            JsonElement element = context.serialize(src, ActionDto.ResolveUrlActionDto.class);
+        } else if (src instanceof ActionDo.ResolveUrlActionDo) {
+            JsonElement element = context.serialize(src, ActionDo.ResolveUrlActionDo.class);
             return element;
-        } else if (src instanceof ActionDto.DetailActionDto) {
-            JsonElement element = context.serialize(src, ActionDto.DetailActionDto.class);
+        } else if (src instanceof ActionDo.DetailActionDo) {
+            JsonElement element = context.serialize(src, ActionDo.DetailActionDo.class);
             return element;
-        } else if (src instanceof ActionDto.TermsAndConditionsActionDto) {
-            JsonElement element = context.serialize(src, ActionDto.TermsAndConditionsActionDto.class);
+        } else if (src instanceof ActionDo.TermsActionDo) {
+            JsonElement element = context.serialize(src, ActionDo.TermsActionDo.class);
             return element;
         } else {
-            // Any other ActionDto subtype is rejected with NoWhenBranchMatchedException.
+            // Any other ActionDo subtype is rejected with NoWhenBranchMatchedException.
             throw new NoWhenBranchMatchedException();
         }
     }

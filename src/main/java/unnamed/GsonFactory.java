@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.assistant.domain.model.AssistantState;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -37,7 +35,6 @@ import com.elrefen.directline.model.channeldata.response.discoverability.Discove
 import com.elrefen.explore.detail.network.ExploreDetailTypeAdapter;
 import com.elrefen.explore.explore.network.adapter.ExploreActionTypeAdapter;
 import com.elrefen.explore.explore.network.adapter.ExploreModuleTypeAdapter;
-import com.elrefen.explore.explore.storage.ExploreContentDoTypeAdapter;
 import com.elrefen.json.Json;
 import com.elrefen.messenger.json.EmbeddedItemDeserializer;
 import com.elrefen.messenger.json.RichMediaChunksDeserializer;
@@ -61,15 +58,13 @@ public final class GsonFactory implements Factory<Json> {
     private final Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProvider;
     private final Provider<ExploreActionTypeAdapter> exploreActionAdapterProvider;
     private final Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProvider;
-    private final Provider<ExploreContentDoTypeAdapter> exploreContentDoAdapterProvider;
 
-    public GsonFactory(GsonModule module, Provider<JsonDeserializer<Activity>> deserializerProv, Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProv, Provider<ExploreActionTypeAdapter> exploreActionAdapterProv, Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProv, Provider<ExploreContentDoTypeAdapter> exploreContentDoAdapterProv) {
+    public GsonFactory(GsonModule module, Provider<JsonDeserializer<Activity>> deserializerProv, Provider<ExploreModuleTypeAdapter> exploreModuleAdapterProv, Provider<ExploreActionTypeAdapter> exploreActionAdapterProv, Provider<ExploreDetailTypeAdapter> exploreDetailAdapterProv) {
         this.module = module;
         this.deserializerProvider = deserializerProv;
         this.exploreModuleAdapterProvider = exploreModuleAdapterProv;
         this.exploreActionAdapterProvider = exploreActionAdapterProv;
         this.exploreDetailAdapterProvider = exploreDetailAdapterProv;
-        this.exploreContentDoAdapterProvider = exploreContentDoAdapterProv;
     }
 
     @Override
@@ -80,7 +75,6 @@ public final class GsonFactory implements Factory<Json> {
         ExploreModuleTypeAdapter exploreModuleAdapter = this.exploreModuleAdapterProvider.get();
         ExploreActionTypeAdapter exploreActionAdapter = this.exploreActionAdapterProvider.get();
         ExploreDetailTypeAdapter exploreDetailAdapter = this.exploreDetailAdapterProvider.get();
-        ExploreContentDoTypeAdapter exploreContentDoAdapter = this.exploreContentDoAdapterProvider.get();
         // Every call to get() builds a separate Gson with fresh no-arg adapters. Whether the
         // result is shared depends on how this binding is scoped.
         GsonBuilder builder = new GsonBuilder();
@@ -91,7 +85,7 @@ public final class GsonFactory implements Factory<Json> {
         // of a registered model bypasses its adapter unless it is registered separately.
         builder.registerTypeAdapter(RichMediaChunk.class, new RichMediaDeserializer());
         builder.registerTypeAdapter(RichMediaChunks.class, new RichMediaChunksDeserializer());
-        builder.registerTypeAdapter(EmbeddedItem.class, new EmbeddedItemDeserializer());
+        builder.registerTypeAdapter(FeedEntry.class, new EmbeddedItemDeserializer());
         builder.registerTypeAdapter(Bundle.class, new BundlePushDeserializer());
         builder.registerTypeAdapter(Attachment.class, new AttachmentDeserializer());
         builder.registerTypeAdapter(AuraCommand.class, new AuraCommandTypeAdapter());
@@ -99,7 +93,7 @@ public final class GsonFactory implements Factory<Json> {
         // ActivityDeserializer needs a DirectLineStorage.
         builder.registerTypeAdapter(Activity.class, deserializer);
         builder.registerTypeAdapter(Action.class, new ActionTypeAdapter());
-        builder.registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer());
+        builder.registerTypeAdapter(CardAction2.class, new CardActionDeserializer());
         builder.registerTypeAdapter(CardActionValue.class, new CardActionValueTypeAdapter());
         builder.registerTypeAdapter(AssistantRequest.class, new AssistantRequestTypeAdapter());
         builder.registerTypeAdapter(AssistantResponseComponent.class, new AssistantResponseComponentTypeAdapter());
@@ -107,19 +101,18 @@ public final class GsonFactory implements Factory<Json> {
         builder.registerTypeAdapter(AssistantIntent.class, new AssistantIntentTypeAdapter());
         builder.registerTypeAdapter(CardAction.class, new CardActionTypeAdapter());
         builder.registerTypeAdapter(Graph.class, new GraphTypeAdapter());
-        // The four explore adapters are injected rather than constructed here, so they can carry
+        // The three explore adapters are injected rather than constructed here, so they can carry
         // their own dependencies.
-        builder.registerTypeAdapter(ExploreModule.class, exploreModuleAdapter);
-        builder.registerTypeAdapter(ExploreAction.class, exploreActionAdapter);
-        builder.registerTypeAdapter(ExploreDetail.class, exploreDetailAdapter);
-        builder.registerTypeAdapter(ExploreContentDo.class, exploreContentDoAdapter);
+        builder.registerTypeAdapter(ModuleDto.class, exploreModuleAdapter);
+        builder.registerTypeAdapter(ActionDo.class, exploreActionAdapter);
+        builder.registerTypeAdapter(ExploreDetailApiResponse.class, exploreDetailAdapter);
         builder.registerTypeAdapter(TicketCreationStepDTO.class, new TicketCreationStepDTOTypeAdapter());
         builder.registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter());
         builder.registerTypeAdapter(DiscoverabilityElement.class, new DiscoverabilityElementTypeAdapter());
-        builder.registerTypeAdapter(AssistantState.class, new AssistantStateTypeAdapter());
+        builder.registerTypeAdapter(StoredAssistantState.class, new AssistantStateTypeAdapter());
         builder.registerTypeAdapter(AssistantError.class, new AssistantErrorTypeAdapter());
         builder.registerTypeAdapter(EngagementCardResponse.class, new EngagementCardResponseTypeAdapter());
-        builder.registerTypeAdapter(XmppRtMessageDTO.class, new XmppRtMessageDTODeserializer());
+        builder.registerTypeAdapter(MessageDTO.class, new XmppRtMessageDTODeserializer());
         // Wraps the built Gson behind the Json abstraction. The null check cannot fail on a new
         // GsonJson.
         return (Json) Preconditions.checkNotNull(new GsonJson(builder.create()), "Cannot return null from a non-@Nullable @Provides method");
