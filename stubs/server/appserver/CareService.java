@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the API replacement (see AppServer): the customer-care services. "AppUpdate" compares the
  * app's version with the release published here ({@link #publish}); "Ticketing" keeps each user's
- * support tickets, which the care agents' side answers and closes ({@link #answer}, {@link #close});
+ * support tickets, which the care agents' side answers and closes ({@link #answer}, {@link #close}),
+ * and the ticket creation flow the care side publishes ({@link #publishTicketFlow});
  * closing a ticket opens its post survey, which "Customercare" reports on (error -301 for a survey
  * that does not exist).
  */
@@ -23,11 +24,14 @@ public final class CareService {
     private final AtomicInteger lastTicket = new AtomicInteger();
     private final Map<String, Ticket> tickets = new ConcurrentHashMap<>();
     private final Map<String, String> surveys = new ConcurrentHashMap<>();
+    private volatile String initialStepId;
+    private volatile JsonObject flowSteps;
 
     private static final class Ticket {
         final String owner;
         final JsonObject detail = new JsonObject();
         final JsonArray events = new JsonArray();
+        final String createdAt = Instant.now().toString();
 
         Ticket(String owner) {
             this.owner = owner;
@@ -38,6 +42,8 @@ public final class CareService {
         server.method("AppUpdate", "checkUpdate", false, call -> checkUpdate(call.param("version")));
         server.method("Ticketing", "createTicket", true, this::createTicket);
         server.method("Ticketing", "getTicketDetail", true, call -> ticket(call).detail);
+        server.method("Ticketing", "getTickets", true, call -> tickets(call.user));
+        server.method("Ticketing", "getTicketCreationFlow", true, call -> creationFlow(call.params.get("preFilledSteps")));
         server.method("Customercare", "getPostSurveyState", false, call -> surveyState(call.param("surveyId")));
     }
 
@@ -46,6 +52,16 @@ public final class CareService {
         this.latestVersion = version;
         this.minimumVersion = minimumVersion;
         this.downloadUrl = downloadUrl;
+    }
+
+    /**
+     * Publishes the ticket creation flow: its steps by id, as the app reads them ("type", and per type
+     * "options" with each option's "id", "value" and next step id "hint"; a step's context key is its
+     * "description", its next step id its "hint"), and the id of the first one.
+     */
+    public void publishTicketFlow(String initialStepId, JsonObject steps) {
+        this.flowSteps = steps;
+        this.initialStepId = initialStepId;
     }
 
     /** An agent's answer on the ticket; it now waits for the user. */
@@ -110,6 +126,66 @@ public final class CareService {
         addEvent(ticket, "received", call.user, "user", text.toString());
         tickets.put(id, ticket);
         return ticket.detail;
+    }
+
+    /** The user's tickets, newest first: each with its creation date ("state") and its status ("user"). */
+    private JsonObject tickets(String user) {
+        JsonArray list = new JsonArray();
+        tickets.entrySet().stream().filter(entry -> entry.getValue().owner.equals(user))
+                .sorted((a, b) -> Integer.compare(Integer.parseInt(b.getKey()), Integer.parseInt(a.getKey())))
+                .forEach(entry -> {
+                    Ticket ticket = entry.getValue();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", entry.getKey());
+                    item.addProperty("state", ticket.createdAt);
+                    item.addProperty("origin", "createTicket");
+                    item.add("title", ticket.detail.get("title"));
+                    JsonObject status = new JsonObject();
+                    String type = ticket.detail.get("status").getAsString();
+                    status.addProperty("name", Character.toUpperCase(type.charAt(0)) + type.substring(1));
+                    status.addProperty("type", type);
+                    item.add("user", status);
+                    list.add(item);
+                });
+        JsonObject answer = new JsonObject();
+        answer.add("tickets", list);
+        return answer;
+    }
+
+    /**
+     * The creation flow, started at the step that follows the pre-filled selections: each one picks the
+     * option of that id on the current options step; the answers so far come back as labels (context key
+     * to value).
+     */
+    private JsonObject creationFlow(JsonElement preFilled) throws AppServer.RpcError {
+        JsonObject steps = flowSteps;
+        if (steps == null) {
+            throw new AppServer.RpcError(404, "No ticket creation flow");
+        }
+        String current = initialStepId;
+        JsonObject labels = new JsonObject();
+        if (preFilled != null && preFilled.isJsonArray()) {
+            for (JsonElement selection : preFilled.getAsJsonArray()) {
+                JsonObject step = current == null ? null : steps.getAsJsonObject(current);
+                if (step == null || !step.has("options")) {
+                    break;
+                }
+                for (JsonElement option : step.getAsJsonArray("options")) {
+                    JsonObject picked = option.getAsJsonObject();
+                    if (picked.get("id").getAsString().equals(selection.getAsString())) {
+                        if (step.has("description") && picked.has("value")) {
+                            labels.add(step.get("description").getAsString(), picked.get("value"));
+                        }
+                        current = picked.has("hint") ? picked.get("hint").getAsString() : null;
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("initialStepId", current);
+        answer.add("labels", labels);
+        answer.add("steps", steps);
+        return answer;
     }
 
     private Ticket ticket(AppServer.Call call) throws AppServer.RpcError {

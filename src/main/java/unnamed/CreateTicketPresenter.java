@@ -157,11 +157,11 @@ public final class CreateTicketPresenter implements OpenSupportIssuePresenter {
         failedStepId = null;
         view.showLoading(R.string.loading);
         getFirstTicketCreationStep.execute(preFilledSteps)
-                .onDone(step -> {
+                .onDone(step -> onMain(() -> {
                     view.hideLoading();
                     showNext((TicketCreationStep) step, StepFlowType.FIRST_STEP);
-                })
-                .onFail(error -> view.showError(Error.LoadOptionsError));
+                }))
+                .onFail(error -> onMain(() -> view.showError(Error.LoadOptionsError)));
     }
 
     private void goForward(String nextStepId) {
@@ -175,11 +175,11 @@ public final class CreateTicketPresenter implements OpenSupportIssuePresenter {
     private void loadStep(String stepId) {
         failedStepId = stepId;
         getTicketCreationStep.findById(stepId)
-                .onDone(step -> {
+                .onDone(step -> onMain(() -> {
                     view.hideLoading();
                     showNext((TicketCreationStep) step, StepFlowType.STEP_FORWARD);
-                })
-                .onFail(error -> view.showError(Error.LoadOptionsError));
+                }))
+                .onFail(error -> onMain(() -> view.showError(Error.LoadOptionsError)));
     }
 
     private void showNext(TicketCreationStep step, StepFlowType flowType) {
@@ -196,12 +196,17 @@ public final class CreateTicketPresenter implements OpenSupportIssuePresenter {
     private void sendTicket() {
         view.showLoading(R.string.loading);
         ticketingApiClient.neo.request(new CreateTicketRequest(ticketContextRepository.getContext()))
-                .onDone(ticket -> {
+                .onDone(ticket -> onMain(() -> {
                     deleteContext.clear();
                     openTicketDetail.open(ticket.id, ticket.title);
                     activity.finish();
-                })
-                .onFail(error -> view.showError(Error.OpenIssueError));
+                }))
+                .onFail(error -> onMain(() -> view.showError(Error.OpenIssueError)));
+    }
+
+    /** The steps' answers arrive on the network's threads: the screen takes them on the main thread, while it lives. */
+    private void onMain(Runnable action) {
+        new ActionRunnerDefaults(activity).run(action);
     }
 
     private void track(TicketEventTrackingData eventTracking) {

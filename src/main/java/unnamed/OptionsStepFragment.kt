@@ -94,8 +94,8 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
     @AnimRes
     val layoutAnimationId: Int = when (stepFlowType) {
       // STEP_BACK uses one entry animation; every other flow type uses the other.
-      StepFlowType.STEP_BACK -> 2130772008
-      else -> 2130772009
+      StepFlowType.STEP_BACK -> R.anim.layout_animation_slide_in_from_left
+      else -> R.anim.layout_animation_slide_in_from_right
     }
     optionsList.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, layoutAnimationId)
     elementsAdapter.notifyDataSetChanged()

@@ -214,7 +214,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int itemCount = state.getItemCount();
         if (itemCount == 0) {
-            removeAndRecycleAllViews(recycler);
+            // Scrapped, not recycled at once: the RecyclerView animates the removed ones out, then recycles them.
+            detachAndScrapAttachedViews(recycler);
             return;
         }
         int units = unitCount(itemCount);

@@ -15,6 +15,10 @@ import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.neo.core.Neo;
 import com.elrefen.messenger.notifications.push.BundlePushDeserializer;
 import com.google.gson.GsonBuilder;
+import com.elrefen.support.area.data.api.SupportAreaModuleDTO;
+import com.elrefen.support.area.data.api.SupportAreaModuleDTOTypeAdapter;
+import com.elrefen.support.ticketing.data.api.TicketCreationStepDTO;
+import com.elrefen.support.ticketing.data.api.TicketCreationStepDTOTypeAdapter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
@@ -174,7 +178,9 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 () -> new EndpointConfigRepository(tweakStorageProvider.get()));
         Provider<EndpointProvider> endpointProvider = endpointConfigRepositoryProvider::get;
         jsonProvider = DoubleCheck.provider(() -> new GsonJson(new GsonBuilder()
-                .registerTypeAdapter(Bundle.class, new BundlePushDeserializer()).create()));
+                .registerTypeAdapter(Bundle.class, new BundlePushDeserializer())
+                .registerTypeAdapter(TicketCreationStepDTO.class, new TicketCreationStepDTOTypeAdapter())
+                .registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter()).create()));
         credentialsStore2Provider = DoubleCheck.provider(CredentialsStore2::new);
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),

@@ -1,0 +1,107 @@
+package com.elrefen.messenger.support.ticketing.create.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.support.ticketing.detail.ui.view.TicketDetailActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppServer;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.Credentials;
+import unnamed.LongTextStepFragment;
+import unnamed.OptionsStepFragment;
+
+/** The ticket creation screen as the app component builds it, over the flow that the ticketing server publishes. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateTicketActivityTest {
+    private static final String FLOW = "{"
+            + "\"topic\":{\"type\":\"options\",\"title\":\"What is it about?\",\"description\":\"topic\",\"options\":["
+            + "{\"id\":\"billing\",\"text\":\"My bill\",\"value\":\"billing\",\"hint\":\"describe\","
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"topic\",\"label\":\"billing\"}}]},"
+            + "\"describe\":{\"type\":\"longText\",\"title\":\"Tell us more\",\"placeholder\":\"Your problem\","
+            + "\"description\":\"title\",\"minLength\":10,\"maxLength\":200,"
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"described\",\"label\":\"\"}}}";
+
+    @Test
+    public void theStepsSendTheTicketAndAnEmptyRequiredTextIsNotSent() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550031");
+            server.care.publishTicketFlow("topic", JsonParser.parseString(FLOW).getAsJsonObject());
+
+            CreateTicketActivity activity = Robolectric.buildActivity(CreateTicketActivity.class,
+                    new Intent(app, CreateTicketActivity.class)).setup().get();
+            await(() -> shown(activity) instanceof OptionsStepFragment
+                    && ((RecyclerView) shown(activity).getView().findViewById(R.id.options_recycler_view)).getChildCount() == 1);
+            RecyclerView options = shown(activity).getView().findViewById(R.id.options_recycler_view);
+            options.getChildAt(0).performClick();
+            await(() -> shown(activity) instanceof LongTextStepFragment);
+
+            Button send = shown(activity).getView().findViewById(R.id.send_description_button);
+            EditText text = shown(activity).getView().findViewById(R.id.description_input);
+            assertFalse(send.isEnabled());
+            text.setText("too short");
+            assertFalse(send.isEnabled());
+            text.setText("The bill charges me twice");
+            assertTrue(send.isEnabled());
+            send.performClick();
+
+            await(activity::isFinishing);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TicketDetailActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("The bill charges me twice", opened.getStringExtra("extra_ticket_title"));
+        }
+    }
+
+    private static Fragment shown(CreateTicketActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.step_container);
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on the app's job threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue("the screen did not get there", condition.getAsBoolean());
+    }
+
+    /** Signs the customer in on the API replacement, as the login leaves it: the active account, its tokens, the system account. */
+    static MessengerApplication signedIn(AppServer server, String user) {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        String[] tokens = server.issueTokens(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        return app;
+    }
+}
