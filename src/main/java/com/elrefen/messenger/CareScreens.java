@@ -542,17 +542,22 @@ public final class CareScreens {
 
             @Override
             public TicketsListFragment.InjectionComponent getTicketListFragment() {
-                return fragment -> {
-                    injectBaseFragment(fragment, activity);
-                    ResourceProvider resources = app.resourcesProvider.get();
-                    fragment.feedbackProvider = new FeedbackProvider(activity);
-                    fragment.presenter = new TicketsListPresenter(new GetTickets(ticketingRepositoryProvider.get(),
-                            new TicketTitleProvider(resources, new RelativeDateUtils())), new OpenCreateTicketFlow(activity),
-                            new OpenTicketDetail(activity), new SupportAreaAnalyticsTracker(analyticsTracker()), resources);
-                    fragment.ticketStatusHelper = new TicketStatusHelper(activity);
-                    fragment.ticketsListHeader = new TicketsListHeader();
-                };
+                return ticketsListFragment(activity);
             }
+        };
+    }
+
+    /** The user's tickets list, in the settings' detail screen or in its own screen. */
+    TicketsListFragment.InjectionComponent ticketsListFragment(Activity activity) {
+        return fragment -> {
+            injectBaseFragment(fragment, activity);
+            ResourceProvider resources = app.resourcesProvider.get();
+            fragment.feedbackProvider = new FeedbackProvider(activity);
+            fragment.presenter = new TicketsListPresenter(new GetTickets(ticketingRepositoryProvider.get(),
+                    new TicketTitleProvider(resources, new RelativeDateUtils())), new OpenCreateTicketFlow(activity),
+                    new OpenTicketDetail(activity), new SupportAreaAnalyticsTracker(analyticsTracker()), resources);
+            fragment.ticketStatusHelper = new TicketStatusHelper(activity);
+            fragment.ticketsListHeader = new TicketsListHeader();
         };
     }
 
@@ -715,8 +720,18 @@ public final class CareScreens {
     }
 
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        // The screen fills no fields of its own; its list is the tickets list fragment.
+        return new TicketsListActivity.Builder() {
+            @Override
+            public void onResult(TicketsListActivity activity) {
+                components.injectBaseActivity(activity, module);
+            }
+
+            @Override
+            public TicketsListFragment.InjectionComponent getTicketListFragment() {
+                return ticketsListFragment(module.activity);
+            }
+        };
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {

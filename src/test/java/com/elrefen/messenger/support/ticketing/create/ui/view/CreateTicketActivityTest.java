@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.support.ticketing.detail.ui.view.TicketDetailActivity;
+import com.elrefen.messenger.support.ticketing.list.ui.view.TicketsListActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -35,7 +41,10 @@ import unnamed.Credentials;
 import unnamed.LongTextStepFragment;
 import unnamed.OptionsStepFragment;
 
-/** The ticket creation screen as the app component builds it, over the flow that the ticketing server publishes. */
+/**
+ * The ticket creation screen as the app component builds it, over the flow that the ticketing server publishes;
+ * then the tickets list screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTicketActivityTest {
     private static final String FLOW = "{"
@@ -47,7 +56,7 @@ public class CreateTicketActivityTest {
             + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"described\",\"label\":\"\"}}}";
 
     @Test
-    public void theStepsSendTheTicketAndAnEmptyRequiredTextIsNotSent() throws Exception {
+    public void theStepsSendTheTicketWhichTheListShowsAndAnEmptyRequiredTextIsNotSent() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = signedIn(server, "5491155550031");
             server.care.publishTicketFlow("topic", JsonParser.parseString(FLOW).getAsJsonObject());
@@ -73,7 +82,24 @@ public class CreateTicketActivityTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(TicketDetailActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("The bill charges me twice", opened.getStringExtra("extra_ticket_title"));
+
+            // The user's tickets list (the support area's "my tickets") shows it, as the server lists it.
+            TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class,
+                    new Intent(app, TicketsListActivity.class)).setup().get();
+            await(() -> shownTexts(list.findViewById(R.id.tickets_recycler_view)).contains("The bill charges me twice"));
+            assertTrue(shownTexts(list.findViewById(R.id.tickets_recycler_view)).contains("Open"));
         }
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static Fragment shown(CreateTicketActivity activity) {
