@@ -20,4 +20,6 @@ public @interface ApiEndpoint {
     String group() default "";
 
     String endpoint() default "";
+
+    String path() default "";
 }

@@ -224,7 +224,7 @@ import unnamed.StatisticsApiImpl;
 import unnamed.TableCreator;
 import unnamed.Version48Updater;
 import unnamed.SessionTokenProvider;
-import com.annimon.stream.Optional;
+import unnamed.SessionTokenSource;
 import unnamed.WalkthroughCacheStore;
 import unnamed.AccountSharedPreferences;
 import unnamed.GetPendingTaskToExecuteInteractor;
@@ -571,6 +571,7 @@ import unnamed.TelephonyInfo;
 import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TokenProviderImpl;
+import unnamed.TokenProviderFactory;
 import unnamed.TweakPreferences;
 import unnamed.UriParser;
 import unnamed.UrlNavigator;
@@ -947,17 +948,8 @@ public final class OnboardingScreens {
 
     /** The account's session token for the recovery url: asked of its source when the recovery url is built. */
     SessionTokenProvider sessionTokenSource() {
-        return new SessionTokenProvider() {
-            @Override
-            public void loadToken() {
-                waitsOn("SessionTokenSource (core): the Auth session token of the active account");
-            }
-
-            @Override
-            public Optional<String> getToken() {
-                return waitsOn("SessionTokenSource (core): the Auth session token of the active account");
-            }
-        };
+        return TokenProviderFactory.provideTokenProvider(new SessionTokenSource(app.neoProvider.get(),
+                app.credentialsHolder2Provider.get(), app.clientInfoProvider.get()));
     }
 
     /** The special numbers: the session's special phones, as the calls' number check reads them (one NumberConfigSource, two branches). */
