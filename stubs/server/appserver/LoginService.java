@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
  * session stands. A number gets at most three codes per session (then error 503), and three wrong
- * codes end the session. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
+ * codes end the session. "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
+ * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
  * that the API and chat servers are on this host, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
  */
 public final class LoginService {
@@ -48,6 +49,33 @@ public final class LoginService {
         server.method("Login", "completeStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
         server.method("Auth", "getSessionInfo", true, this::sessionInfo);
+        server.method("Auth", "getSessionToken", true, this::sessionToken);
+        server.method("Accountrecovery", "getEntryPointUrl", false, call -> entryPoint());
+    }
+
+    /** The session token last handed to each user (Auth.getSessionToken), by user. */
+    public final Map<String, String> sessionTokens = new ConcurrentHashMap<>();
+    /** Where the account recovery starts (Accountrecovery.getEntryPointUrl), null while the carrier offers none. */
+    public volatile String recoveryUrl;
+
+    /** A new session token for the signed-in user; refused for any other user. */
+    private JsonObject sessionToken(AppServer.Call call) throws AppServer.RpcError {
+        if (!call.user.equals(call.param("userId"))) {
+            throw new AppServer.RpcError(404, "Unknown user");
+        }
+        String token = UUID.randomUUID().toString();
+        sessionTokens.put(call.user, token);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.addProperty("userId", call.user);
+        answer.addProperty("userName", call.user);
+        return answer;
+    }
+
+    private JsonObject entryPoint() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("entryPointUrl", recoveryUrl);
+        return answer;
     }
 
     /** The chat (XMPP) password of each user, as the session info hands it to the app. */

@@ -949,7 +949,7 @@ public final class OnboardingScreens {
     /** The account's session token for the recovery url: asked of its source when the recovery url is built. */
     SessionTokenProvider sessionTokenSource() {
         return TokenProviderFactory.provideTokenProvider(new SessionTokenSource(app.neoProvider.get(),
-                app.credentialsHolder2Provider.get(), app.clientInfoProvider.get()));
+                accountManagerProvider.get().storage, app.clientInfoProvider.get()));
     }
 
     /** The special numbers: the session's special phones, as the calls' number check reads them (one NumberConfigSource, two branches). */

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
 import com.elrefen.statistics.analytics.SessionOrigin;
+import com.elrefen.web.ui.WebUIConfiguration;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import unnamed.ApplicationStatistics;
 import unnamed.PhoneNumberValidator3;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
 import unnamed.RealtimeConfig;
+import unnamed.SessionTokenProvider;
 
 /** The login as the app component builds it: its entry, and a code login against the login server. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +145,42 @@ public class LoginStartTest {
             assertTrue(numbers.isSpecialNumber("08001234"));
             assertFalse(numbers.isSpecialNumber("101"));
             assertFalse(numbers.isSpecialNumber("080012345"));
+        }
+    }
+
+    /** The account recovery that the start screen is opened for: the recovery page opens with the account's session token. */
+    @Test
+    public void theAccountRecoveryOpensTheRecoveryPageWithTheAccountsSessionToken() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.recoveryUrl = "https://recovery.carrier.example/start";
+            logIn(server, "+541155550004");
+            Intent recover = new Intent("com.elrefen.messenger.ACTION_RECOVER_ACCOUNT");
+
+            Activity start = Robolectric.buildActivity(com.elrefen.messenger.global.login.view.StartActivity.class, recover)
+                    .setup().get();
+            Intent next = null;
+            for (int i = 0; i < 200 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            WebUIConfiguration page = (WebUIConfiguration) next.getSerializableExtra("extra_ui_configuration");
+            assertEquals("https://recovery.carrier.example/start?t=" + server.login.sessionTokens.get("+541155550004"), page.url);
+        }
+    }
+
+    /** The server gives a session token only to the account it signed in: for another active account the token stays empty. */
+    @Test
+    public void theSessionTokenOfAnAccountTheServerDidNotSignInIsRefused() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550005");
+            component.accountManagerProvider.get().storage.setActiveAccountId("+541155559999");
+            SessionTokenProvider tokens = component.onboardingScreens.get().sessionTokenSource();
+
+            tokens.loadToken();
+
+            assertFalse(tokens.getToken().isPresent());
+            assertTrue(server.login.sessionTokens.isEmpty());
         }
     }
 
