@@ -108,7 +108,7 @@ public final class GsonFactory implements Factory<Json> {
         builder.registerTypeAdapter(ExploreDetailApiResponse.class, exploreDetailAdapter);
         builder.registerTypeAdapter(TicketCreationStepDTO.class, new TicketCreationStepDTOTypeAdapter());
         builder.registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter());
-        builder.registerTypeAdapter(DiscoverabilityElement.class, new DiscoverabilityElementTypeAdapter());
+        builder.registerTypeAdapter(DiscoverabilityElementData.class, new DiscoverabilityElementTypeAdapter());
         builder.registerTypeAdapter(StoredAssistantState.class, new AssistantStateTypeAdapter());
         builder.registerTypeAdapter(AssistantError.class, new AssistantErrorTypeAdapter());
         builder.registerTypeAdapter(EngagementCardResponse.class, new EngagementCardResponseTypeAdapter());
