@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * support tickets, which the care agents' side answers and closes ({@link #answer}, {@link #close}),
  * and the ticket creation flow the care side publishes ({@link #publishTicketFlow});
  * closing a ticket opens its post survey, which "Customercare" reports on (error -301 for a survey
- * that does not exist).
+ * that does not exist); "Support" gives the user's support area.
  */
 public final class CareService {
     private volatile String latestVersion;
@@ -44,6 +44,7 @@ public final class CareService {
         server.method("Ticketing", "getTicketDetail", true, call -> ticket(call).detail);
         server.method("Ticketing", "getTickets", true, call -> tickets(call.user));
         server.method("Ticketing", "getTicketCreationFlow", true, call -> creationFlow(call.params.get("preFilledSteps")));
+        server.method("Support", "getSupportArea", true, call -> supportArea(call.user));
         server.method("Customercare", "getPostSurveyState", false, call -> surveyState(call.param("surveyId")));
     }
 
@@ -149,6 +150,22 @@ public final class CareService {
                 });
         JsonObject answer = new JsonObject();
         answer.add("tickets", list);
+        return answer;
+    }
+
+    /** The user's support area: opening a ticket, and the user's tickets with how many are not closed. */
+    private JsonObject supportArea(String user) {
+        JsonArray modules = new JsonArray();
+        JsonObject openTicket = new JsonObject();
+        openTicket.addProperty("type", "openTicket");
+        modules.add(openTicket);
+        JsonObject mine = new JsonObject();
+        mine.addProperty("type", "tickets");
+        mine.addProperty("openCount", tickets.values().stream().filter(ticket -> ticket.owner.equals(user)
+                && !"closed".equals(ticket.detail.get("status").getAsString())).count());
+        modules.add(mine);
+        JsonObject answer = new JsonObject();
+        answer.add("modules", modules);
         return answer;
     }
 

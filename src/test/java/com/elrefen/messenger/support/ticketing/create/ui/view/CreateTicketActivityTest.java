@@ -107,7 +107,7 @@ public class CreateTicketActivityTest {
     }
 
     /** Runs the main looper until the condition holds (the server answers on the app's job threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -116,7 +116,7 @@ public class CreateTicketActivityTest {
     }
 
     /** Signs the customer in on the API replacement, as the login leaves it: the active account, its tokens, the system account. */
-    static MessengerApplication signedIn(AppServer server, String user) {
+    public static MessengerApplication signedIn(AppServer server, String user) {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
