@@ -222,6 +222,7 @@ import unnamed.ProgressSyncController;
 import unnamed.SecureSessionManager;
 import unnamed.SecureSessionPresetPinUseCase;
 import unnamed.SecureSessionRetryCountUseCase;
+import unnamed.SecureSessionSettings;
 import unnamed.SecureSessionVerifyPinUseCase;
 import unnamed.SendDiagnosticFragment;
 import unnamed.SendDiagnosticFragmentMembersInjector;
@@ -505,6 +506,7 @@ public final class CareScreens {
                             components.onboardingScreens.get().fingerprintCheck(activity),
                             new SecureSessionRetryCountUseCase(secureSession), new SecureSessionPresetPinUseCase(secureSession),
                             new SettingsAnalytics(analyticsTracker()), new PreferenceStore(app.sharedPreferencesProvider.get()));
+                    fragment.secureSession = new SecureSessionSettings(analyticsTracker());
                 };
             }
 

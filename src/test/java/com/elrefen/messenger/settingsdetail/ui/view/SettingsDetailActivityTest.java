@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MarketingCommsFragment;
+import unnamed.PinFingerprintFragment;
 
 /** The settings detail screen, built by the app's component, opens the section its intent names. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +65,14 @@ public class SettingsDetailActivityTest {
         assertTrue(String.valueOf(shown), shown instanceof VoicemailSettingsFragment);
         assertNotNull(((VoicemailSettingsFragment) shown).getVoicemailConfig);
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Voicemail"));
+    }
+
+    @Test
+    public void securitySectionOpensThePinAndFingerprintSettings() {
+        SettingsDetailActivity activity = open(SettingSection.SECURITY);
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(shown), shown instanceof PinFingerprintFragment);
+        assertTrue(shown.isResumed());
     }
 }
