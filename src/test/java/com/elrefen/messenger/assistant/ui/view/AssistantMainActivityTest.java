@@ -75,7 +75,9 @@ public class AssistantMainActivityTest {
         assertEquals(AssistantTypingFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
         activity.onTextWritten("balance");
-        shadowOf(Looper.getMainLooper()).idle();
+        // Only the screen's own step runs here: the bot stand-in answers at once, and idling the main looper
+        // could already show its answer.
+        activity.getSupportFragmentManager().executePendingTransactions();
         Fragment thinking = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(thinking instanceof AssistantThinkingFragment);
         assertTrue(((TextView) thinking.getView().findViewById(R.id.textViewRequest)).getText().toString().contains("balance"));
