@@ -27,7 +27,10 @@ import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.android.controller.ActivityController;
 
+import android.view.MenuItem;
+import androidx.appcompat.widget.SearchView;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,6 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidAccountSessionManager;
+import unnamed.ContactSearchContentExtractor;
+import unnamed.ContactsSearchDao;
+import unnamed.Database;
 import unnamed.AppContext;
 import unnamed.CallConfigAccessor;
 import unnamed.Configuration;
@@ -84,6 +90,10 @@ public class ChatScreensTest {
         contact.put("last_name", last);
         contact.put("normalized_full_name", (first + " " + last).toLowerCase());
         contact.put("normalized_phones", rawNumber);
+        // The search text as ContactOrmLiteStorage indexes the name: each run of its words from one on, lowercased.
+        StringBuilder index = new StringBuilder();
+        ContactSearchContentExtractor.appendSuffixes(index, (first + "  " + last + " ").split(" "));
+        contact.put("data_for_index", index.toString().toLowerCase().trim());
         contact.put("visible", true);
         long id = db.insert("contacts", null, contact);
         ContentValues phone = new ContentValues();
@@ -131,6 +141,50 @@ public class ChatScreensTest {
         ShadowLooper.idleMainLooper();
         Toolbar toolbar = gallery.get().findViewById(R.id.action_bar);
         assertFalse(toolbar.getMenu().findItem(R.id.action_accept).isVisible());
+    }
+
+    /** Typing in the start flow's search lists the stored contacts whose names it begins, once the contacts sync indexed them. */
+    @Test
+    public void startConversationSearchFindsAStoredContactByName() throws InterruptedException {
+        storeContact("7", "Marta", "Soler", "600000002");
+        storeContact("3", "Ana", "Ruiz", "600000003");
+        OnboardingScreens onboarding = app.getAppComponent().onboardingScreens.get();
+        CareScreens care = app.getAppComponent().careScreens.get();
+        new ContactsSearchDao(new Database(), () -> null, onboarding.databaseHelperProvider.get(),
+                care.databaseContextProvider.get(), onboarding.storageChangeNotifierProvider.get(),
+                care.storagesLockStatusProvider.get()).rebuildFtsIndex();
+        Activity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = find(activity.getWindow().getDecorView(), Toolbar.class);
+        MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("sol", false);
+        // The typed term goes out after the debouncer's delay; the search runs on a job thread and posts its rows back.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < 200 && texts.contains("Ana Ruiz"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains("Marta Soler"));
+        assertFalse(texts.toString(), texts.contains("Ana Ruiz"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
