@@ -38,8 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.Credentials;
+import unnamed.DuplicatedStepFragment;
 import unnamed.LongTextStepFragment;
 import unnamed.OptionsStepFragment;
+import unnamed.PhoneNumberStepFragment;
 
 /**
  * The ticket creation screen as the app component builds it, over the flow that the ticketing server publishes;
@@ -88,6 +90,58 @@ public class CreateTicketActivityTest {
                     new Intent(app, TicketsListActivity.class)).setup().get();
             await(() -> shownTexts(list.findViewById(R.id.tickets_recycler_view)).contains("The bill charges me twice"));
             assertTrue(shownTexts(list.findViewById(R.id.tickets_recycler_view)).contains("Open"));
+        }
+    }
+
+    /** A flow whose options lead to a phone number step or, for a topic with an open ticket, to that ticket. */
+    private static final String PHONE_FLOW = "{"
+            + "\"topic\":{\"type\":\"options\",\"title\":\"What is it about?\",\"description\":\"title\",\"options\":["
+            + "{\"id\":\"call-me\",\"text\":\"Call me back\",\"value\":\"No signal at home\",\"hint\":\"phone\","
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"topic\",\"label\":\"call\"}},"
+            + "{\"id\":\"again\",\"text\":\"My bill again\",\"value\":\"billing\",\"hint\":\"open\","
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"topic\",\"label\":\"again\"}}]},"
+            + "\"phone\":{\"type\":\"phoneNumber\",\"title\":\"Where do we call you?\",\"placeholder\":\"Phone\","
+            + "\"description\":\"phone\","
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"phone\",\"label\":\"\"}},"
+            + "\"open\":{\"type\":\"duplicatedTicket\",\"title\":\"You already asked\",\"duplicateStep\":{\"id\":\"7\","
+            + "\"state\":\"2026-12-01T10:00:00Z\",\"origin\":\"createTicket\",\"title\":\"Charged twice\","
+            + "\"user\":{\"name\":\"Open\",\"type\":\"open\"}},"
+            + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"duplicated\",\"label\":\"\"}}}";
+
+    @Test
+    public void aPhoneNumberStepSendsTheNumberAndAnOpenTicketLikeTheNewOneOpensInstead() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550033");
+            server.care.publishTicketFlow("topic", JsonParser.parseString(PHONE_FLOW).getAsJsonObject());
+
+            CreateTicketActivity activity = Robolectric.buildActivity(CreateTicketActivity.class,
+                    new Intent(app, CreateTicketActivity.class)).setup().get();
+            await(() -> shown(activity) instanceof OptionsStepFragment
+                    && ((RecyclerView) shown(activity).getView().findViewById(R.id.options_recycler_view)).getChildCount() == 2);
+            ((RecyclerView) shown(activity).getView().findViewById(R.id.options_recycler_view)).getChildAt(0).performClick();
+            await(() -> shown(activity) instanceof PhoneNumberStepFragment);
+            Button send = shown(activity).getView().findViewById(R.id.send_phone_button);
+            EditText number = shown(activity).getView().findViewById(R.id.phone_number_input);
+            number.setText("1155550000");
+            number.setText("");
+            assertFalse(send.isEnabled());
+            number.setText("1155550000");
+            send.performClick();
+            await(activity::isFinishing);
+            assertEquals("No signal at home", shadowOf(activity).getNextStartedActivity().getStringExtra("extra_ticket_title"));
+
+            // The topic with an open ticket shows that ticket, which opens its detail.
+            CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class,
+                    new Intent(app, CreateTicketActivity.class)).setup().get();
+            await(() -> shown(again) instanceof OptionsStepFragment
+                    && ((RecyclerView) shown(again).getView().findViewById(R.id.options_recycler_view)).getChildCount() == 2);
+            ((RecyclerView) shown(again).getView().findViewById(R.id.options_recycler_view)).getChildAt(1).performClick();
+            await(() -> shown(again) instanceof DuplicatedStepFragment);
+            assertTrue(shownTexts(shown(again).getView()).contains("Charged twice"));
+            shown(again).getView().findViewById(R.id.ticket_info).performClick();
+            Intent detail = shadowOf(again).getNextStartedActivity();
+            assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("7", detail.getStringExtra("extra_ticket_id"));
         }
     }
 
