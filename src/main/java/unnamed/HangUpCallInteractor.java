@@ -22,6 +22,6 @@ public class HangUpCallInteractor implements HangUpCallAction {
     }
 
     private static void hangUp(VoipService service) {
-        service.getTransportHandler().hangUp();
+        service.getTransportHandler().hangUpCall();
     }
 }
