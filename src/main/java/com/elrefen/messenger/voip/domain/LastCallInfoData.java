@@ -35,6 +35,8 @@ public final class LastCallInfoData {
     public int trackerId = -1;
     public CallEndReason endReason = CallEndReason.NO_REASON;
     public CallEndSubreason endSubreason = CallEndSubreason.NO_SUBREASON;
+    /** The reason the screen gave when it cleared the call (ClearCallInteractor.setReason); none until then. */
+    public Integer clearReason;
     public Boolean outgoingCall;
     public String initiatorUid;
     public String localMsisdn;

@@ -9,10 +9,10 @@ public class ClearCallInteractor implements ClearCallAction {
 
     private final VoipServiceConnector serviceRunner;
 
-    private final CallDispatcher callState;
+    private final Observers callState;
 
     public ClearCallInteractor(final VoipServiceConnector serviceRunner,
-                               final CallDispatcher callState) {
+                               final Observers callState) {
         this.serviceRunner = serviceRunner;
         this.callState = callState;
     }
@@ -28,7 +28,7 @@ public class ClearCallInteractor implements ClearCallAction {
      */
     @Override
     public void setReason(int reason) {
-        callState.currentCall.clearReason = Integer.valueOf(reason);
+        callState.data.clearReason = Integer.valueOf(reason);
         clearCall();
     }
 

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class ClearCallInteractorFactory implements Factory<ClearCallInteractor> {
     private final Provider<VoipServiceConnector> serviceRunnerProvider;
-    private final Provider<CallDispatcher> callStateProvider;
+    private final Provider<Observers> callStateProvider;
 
     public ClearCallInteractorFactory(final Provider<VoipServiceConnector> serviceRunnerProvider,
-                                      final Provider<CallDispatcher> callStateProvider) {
+                                      final Provider<Observers> callStateProvider) {
         this.serviceRunnerProvider = serviceRunnerProvider;
         this.callStateProvider = callStateProvider;
     }
