@@ -362,8 +362,10 @@ public final class VoipScreens {
     }
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        // The call's presenter waits on the chat's ParticipantRepositoryImpl and the engine's ClearCallAction and
-        // WakeController implementations (pending); bluetooth on BluetoothSystemProvider (pending).
+        // The call's presenter waits on the chat's ParticipantRepositoryImpl (pending: GroupRepository2) for the caller's
+        // contact and on the service's transport handler (VoipService.transportHandler, not injected: WebRtcVoipClient is
+        // not yet its VoipClient), which ClearCallInteractor and the CallController's HangUpCallInteractor act through;
+        // bluetooth on BluetoothSystemProvider (pending).
         return activity -> components.injectBaseActivity(activity, module);
     }
 
