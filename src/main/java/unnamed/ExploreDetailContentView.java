@@ -11,6 +11,7 @@ import com.elrefen.messenger.R;
 public final class ExploreDetailContentView {
     public final ExploreDetailViewModel.Provider viewModelProvider;
     public ExploreDetailViewModel viewModel;
+    private final SectionRenderer sectionRenderer = new SectionRenderer(new MediaHeaderRenderer(), new DatasheetRenderer());
 
     public ExploreDetailContentView(ExploreDetailViewModel.Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
@@ -18,6 +19,13 @@ public final class ExploreDetailContentView {
 
     public final void showContent(ViewGroup group, ExploreDetailViewModel.State.Content content) {
         show(group, R.layout.explore_detail_content);
+        sectionRenderer.render((ViewGroup) group.getChildAt(0), mediaHeader(((DetailData.TvDetailData) content.data).content));
+    }
+
+    /** The TV detail's header: its title, subtitle, description and score (no image loader reaches this view, so no image). */
+    static DetailSection.DetailSectionItem mediaHeader(DetailContentData.TvDetailContentData tv) {
+        return new DetailSection.DetailSectionItem(tv.title, tv.subtitle, tv.description, null,
+                tv.score != null ? tv.score : 0f, tv.rating, null, null, true, tv.score != null, false, true);
     }
 
     static void show(ViewGroup group, int layout) {

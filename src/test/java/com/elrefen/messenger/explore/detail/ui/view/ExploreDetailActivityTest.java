@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
@@ -21,8 +21,7 @@ import com.google.gson.JsonObject;
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.Credentials;
-import unnamed.DetailData;
-import unnamed.ExploreDetailViewModel;
+import unnamed.PlaceItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +62,7 @@ public class ExploreDetailActivityTest {
             detail.addProperty("id", "s2");
             detail.addProperty("title", "The Series");
             detail.addProperty("subtitle", "Season 1");
+            detail.addProperty("description", "Two brothers run a farm.");
             detail.add("actions", new JsonArray());
             detail.add("tags", new JsonArray());
             server.explore.detail("tv", "s2", detail);
@@ -77,11 +77,11 @@ public class ExploreDetailActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
-            // The content layout binds nothing yet (ExploreDetailContentView.showContent), so the state it shows is asserted.
             assertEquals("layout/explore_detail_content_0", content.getChildAt(0).getTag());
-            ExploreDetailViewModel.State.Content shown = (ExploreDetailViewModel.State.Content)
-                    ViewModelProviders.of(activity).get(ExploreDetailViewModel.class).commands.getValue();
-            assertEquals("The Series", ((DetailData.TvDetailData) shown.data).content.title);
+            PlaceItemBinding header = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
+            assertEquals("The Series", header.titleText.getText().toString());
+            assertEquals("Season 1", header.subtitleText.getText().toString());
+            assertEquals("Two brothers run a farm.", header.descriptionText.getText().toString());
         }
     }
 

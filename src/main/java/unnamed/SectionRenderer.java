@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,5 +19,13 @@ public final class SectionRenderer {
         Intrinsics.checkParameterIsNotNull(datasheetRenderer, "datasheetRenderer");
         this.mediaHeaderRenderer = mediaHeaderRenderer;
         this.datasheetRenderer = datasheetRenderer;
+    }
+
+    public void render(ViewGroup container, DetailSection section) {
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(section, "section");
+        if (section instanceof DetailSection.DetailSectionItem) {
+            mediaHeaderRenderer.render(container, (DetailSection.DetailSectionItem) section);
+        }
     }
 }

@@ -1,20 +1,32 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.elrefen.messenger.R
 
 class MediaHeaderRenderer {
 
+  fun render(container: ViewGroup, section: DetailSection.DetailSectionItem) {
+    val binding: PlaceItemBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.explore_detail_media_header, container, true)
+    binding.setItem(section)
+    binding.executePendingBindings()
+    binding.badgeText.setOnClickListener(RenderClickListener(binding, section))
+  }
+
   inner class RenderClickListener constructor(
     private val binding: PlaceItemBinding,
-    private val section: DetailSection.MediaHeader
+    private val section: DetailSection.DetailSectionItem
   ) : View.OnClickListener {
     override fun onClick(view: View?) {
       //SHOW THE LARGE TEXT
-      binding.exploreDetailMediaHeaderDescriptionExpand.visibility = View.GONE
-      expand(binding.exploreDetailMediaHeaderDescription)
+      binding.badgeText.visibility = View.GONE
+      expand(binding.descriptionText)
     }
   }
 
