@@ -185,6 +185,9 @@ import unnamed.TicketTitleProvider;
 import unnamed.TicketingApiClient;
 import unnamed.TicketingRTNotificationHandler;
 import unnamed.TicketingRepository;
+import unnamed.GetTicketDetail;
+import unnamed.TicketDetailPresenter;
+import unnamed.TicketDetailViewModelFactory;
 import unnamed.TicketingStorage;
 import unnamed.TweakPreferences;
 import unnamed.UpdateCheckFlowFactory;
@@ -735,8 +738,11 @@ public final class CareScreens {
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.presenter = new TicketDetailPresenter(new GetTicketDetail(ticketingRepositoryProvider.get()),
+                    new TicketDetailViewModelFactory(), new OpenTicketList(module.activity), app.resourcesProvider.get());
+        };
     }
 
     public ExploreResolveUrlActivity.InjectionComponent exploreResolveUrlBuilder(ActivityModule module) {

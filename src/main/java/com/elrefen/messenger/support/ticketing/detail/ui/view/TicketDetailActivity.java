@@ -8,24 +8,90 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.TicketDetailPresenter;
+import unnamed.TicketDetailView;
+import unnamed.TicketDetailViewModel;
 
 /**
- * The ticket screen in its plainest form, written because ActivityComponentFactory.ticketDetailBuilder
- * builds its injector: shows its title and the title of the ticket that OpenTicketDetail hands it.
+ * The ticket screen, written because ActivityComponentFactory.ticketDetailBuilder builds its injector: shows its title
+ * and the title of the ticket that OpenTicketDetail hands it, then the ticket's detail as TicketDetailPresenter loads it
+ * (its code, status and the texts of its history). showError is BaseActivity's.
  */
-public class TicketDetailActivity extends BaseActivity {
+public class TicketDetailActivity extends BaseActivity implements TicketDetailView {
 
   public interface Builder extends Callback<TicketDetailActivity> {}
+
+  public TicketDetailPresenter presenter;
+  private TicketDetailViewModel shownDetail;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.hubs_plain_screen);
+    showText(getIntent().getStringExtra(OpenTicketDetail.EXTRA_TICKET_TITLE));
+    presenter.view = this;
+    presenter.fromTicketsList = getIntent().getBooleanExtra(OpenTicketDetail.EXTRA_FROM_TICKET_LIST, false);
+    // Opened without a ticket (not through OpenTicketDetail), the screen has nothing to load.
+    if (getIntent().hasExtra(OpenTicketDetail.EXTRA_TICKET_ID)) {
+      presenter.ticketId = getIntent().getStringExtra(OpenTicketDetail.EXTRA_TICKET_ID);
+      presenter.loadTicketDetail();
+    }
+  }
+
+  private void showText(String body) {
     StringBuilder text = new StringBuilder(getString(R.string.hubs_title_ticket_detail));
-    if (getIntent().hasExtra(OpenTicketDetail.EXTRA_TICKET_TITLE)) {
-      text.append('\n').append(getIntent().getStringExtra(OpenTicketDetail.EXTRA_TICKET_TITLE));
+    if (body != null) {
+      text.append('\n').append(body);
     }
     ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+  }
+
+  @Override
+  public void showLoading() {
+    if (shownDetail == null) {
+      showText(getString(R.string.loading));
+    }
+  }
+
+  @Override
+  public void showErrorMessage(String message) {
+    showText(message);
+  }
+
+  @Override
+  public boolean isDetailVisible() {
+    return shownDetail != null;
+  }
+
+  @Override
+  public void showDetail(TicketDetailViewModel viewModel) {
+    shownDetail = viewModel;
+    StringBuilder text = new StringBuilder(viewModel.title).append('\n').append(viewModel.code).append(' ').append(viewModel.status);
+    for (String message : viewModel.messages) {
+      text.append('\n').append(message);
+    }
+    showText(text.toString());
+  }
+
+  @Override
+  public void updateDetail(TicketDetailViewModel viewModel) {
+    showDetail(viewModel);
+  }
+
+  @Override
+  public void close() {
+    finish();
+  }
+
+  @Override
+  public void onBackPressed() {
+    presenter.onBack();
+  }
+
+  @Override
+  public void onDestroy() {
+    presenter.disposable.dispose();
+    super.onDestroy();
   }
 
   @Override

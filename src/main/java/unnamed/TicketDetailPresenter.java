@@ -32,7 +32,7 @@ public final class TicketDetailPresenter {
      */
     public final void onBack() {
         if (!this.fromTicketsList) {
-            this.openTicketList.execute();
+            this.openTicketList.open();
         }
         TicketDetailView view = this.view;
         if (view == null) {
@@ -62,7 +62,7 @@ public final class TicketDetailPresenter {
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit…scribe(listener) })\n    }");
         // Integer.MAX_VALUE puts no limit on how many AddUserInfo inner streams flatMap runs at
         // once.
-        Observable ticketDetail = observable.map((Function) Mapper.INSTANCE).flatMap((Function) (new AddUserInfo(getTicketDetail)), Integer.MAX_VALUE);
+        Observable ticketDetail = observable.map((Function) GetTicketDetail.Mapper.INSTANCE).flatMap((Function) (new AddUserInfo(getTicketDetail)), Integer.MAX_VALUE);
         Intrinsics.checkExpressionValueIsNotNull(ticketDetail, "ticketingRepository.getT…addUserInfoIfNeeded(it) }");
         // Results are delivered on the Android main thread because both callbacks touch the view.
         Disposable subscription = ticketDetail.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Either<? extends TicketingError, ? extends TicketDetail>>() {
@@ -71,7 +71,7 @@ public final class TicketDetailPresenter {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // The error side of the Either goes to ErrorMapper and the ticket side goes to
                 // ResultMapper.
-                it.fold(new ErrorMapper(TicketDetailPresenter.this), new ResultMapper(TicketDetailPresenter.this));
+                ((Either) it).fold(new ErrorMapper(TicketDetailPresenter.this), new ResultMapper(TicketDetailPresenter.this));
             }
         }, new Consumer<Throwable>() {
             @Override
