@@ -48,9 +48,7 @@ public class TicketDetailActivity extends BaseActivity implements TicketDetailVi
 
   @Override
   public void showLoading() {
-    if (shownDetail == null) {
-      showText(getString(R.string.loading));
-    }
+    // The ticket's title stays on screen until its detail arrives.
   }
 
   @Override

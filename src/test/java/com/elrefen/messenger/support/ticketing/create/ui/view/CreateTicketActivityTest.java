@@ -85,6 +85,12 @@ public class CreateTicketActivityTest {
             assertEquals(TicketDetailActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("The bill charges me twice", opened.getStringExtra("extra_ticket_title"));
 
+            // Its detail screen shows the ticket as the server keeps it: its code, its status and the text sent.
+            TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, opened).setup().get();
+            await(() -> shownTexts(detail.findViewById(R.id.hubs_screen_text)).toString().contains("T-000001 open"));
+            assertTrue(shownTexts(detail.findViewById(R.id.hubs_screen_text)).get(0)
+                    .contains("title: The bill charges me twice"));
+
             // The user's tickets list (the support area's "my tickets") shows it, as the server lists it.
             TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class,
                     new Intent(app, TicketsListActivity.class)).setup().get();

@@ -16,10 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 
-/** The ticket screen as the tickets list opens it (OpenTicketDetail) and the app component builds it: it shows the ticket it was handed. */
+/** The ticket screen as the tickets list opens it (OpenTicketDetail) and the app component builds it: it shows the ticket it was handed, then loads its detail from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketDetailActivityTest {
     @Test
@@ -33,6 +34,10 @@ public class TicketDetailActivityTest {
                     Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
             assertEquals("Ticket\nNo signal at home",
                     ((TextView) activity.findViewById(R.id.hubs_screen_text)).getText().toString());
+            // The server knows no such ticket of this user: the screen says the load failed.
+            CreateTicketActivityTest.await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("An error has occurred", ((TextView) ShadowToast.getLatestToast().getView()
+                    .findViewById(R.id.tv_toast_text)).getText().toString());
         }
     }
 }
