@@ -19,7 +19,7 @@ public final class RingingIncomingState extends VoipControllerState {
    */
   @Override public final void onEnter() {
     super.onEnter();
-    callContext.enableSpeaker();
+    callContext.cancelCall();
     callContext.stopExpiryTimer();
   }
 

@@ -29,9 +29,9 @@ public final class RingingOutgoingState extends VoipControllerState {
 
     @Override
     public void onEnter() {
-        // The base behaviour runs first, then the speaker is switched on for the outgoing ring.
+        // The base behaviour runs first, then the pending call is dropped for the outgoing ring.
         super.onEnter();
-        callContext.enableSpeaker();
+        callContext.cancelCall();
     }
 
     @Override

@@ -64,7 +64,7 @@ public interface VoipCallContext2 {
 
     void releaseAudio();
 
-    void enableSpeaker();
+    void cancelCall();
 
     void stopCallTimers();
 
@@ -84,7 +84,7 @@ public interface VoipCallContext2 {
 
     boolean isAudioReady();
 
-    boolean isSignalingConnected();
+    boolean hasRemoteJid();
 
     void setEndReason(CallEndReason callEndReason);
 
@@ -96,7 +96,7 @@ public interface VoipCallContext2 {
 
     void setTerminateReason(SignalingManager.TerminateReason terminateReason);
 
-    void onSignalingMessage(CallEndpoint signalingMessage, int code);
+    void placeCall(CallEndpoint signalingMessage, int code);
 
     void endCall(CallEndReason callEndReason);
 

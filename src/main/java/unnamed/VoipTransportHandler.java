@@ -74,8 +74,8 @@ public class VoipTransportHandler {
     }
     
     public final void endCall() {
-        voipClient.setCallEndReason(CallEndReason.NO_REASON);
-        voipClient.terminate(SignalingManager.TerminateReason.SUCCESS);
+        voipClient.setEndReason(CallEndReason.NO_REASON);
+        voipClient.terminateSignaling(SignalingManager.TerminateReason.SUCCESS);
     }
     
     public static final void endStartingCall(VoipTransportHandler handler, OutgoingCallController.VoipCallCheckState state, CallEndpoint voipCallEndpoint) {
@@ -162,8 +162,8 @@ public class VoipTransportHandler {
     }
     
     public static final Observable<VoipCall> processError(VoipTransportHandler handler) {
-        handler.voipClient.setCallEndReason(CallEndReason.DROPPED);
-        handler.voipClient.terminate(SignalingManager.TerminateReason.ERROR);
+        handler.voipClient.setEndReason(CallEndReason.DROPPED);
+        handler.voipClient.terminateSignaling(SignalingManager.TerminateReason.ERROR);
         Optional optional = OptionalKt.toOptional(handler.currentVoipCall);
         optional.ifPresent(new ClearCurrentCallConsumer(handler));
         Object result = optional.map(ErrorStateMapper.INSTANCE).orElseGet(EmptyObservableSupplier.INSTANCE);

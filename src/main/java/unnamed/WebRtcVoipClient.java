@@ -20,6 +20,7 @@ import com.elrefen.messenger.voip.core.managers.SignalingManager;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
+import com.elrefen.messenger.voip.phone.client.VoipClient;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.quality.QualityLevel;
@@ -35,7 +36,7 @@ import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import java.util.TimerTask;
 import java.util.UUID;
 
-public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallback {
+public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallback, VoipClient {
 
     private static final String LOG_TAG = "WebRtcVoipClient";
     private final SignalingManager signalingManager;
@@ -291,7 +292,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
 
         VoipCallState callState = getCurrentState();
         callUiNotifier.broadcastStateUpdated(callState);
-        getCurrentCallState().ifPresent(callStateSubject::onNext);
+        getCurrentCallInfo().ifPresent(callStateSubject::onNext);
     }
 
     /**
@@ -309,7 +310,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         }
 
         final long timestamp = System.currentTimeMillis();
-        VoipCall signalingData = getCurrentCallState().orElse(null);
+        VoipCall signalingData = getCurrentCallInfo().orElse(null);
         Optional<CallCounterpart> counterpart = getCurrentCallCounterpart();
 
         updateRetryFlag(state);
@@ -331,7 +332,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * The active call comes first. With none, a pending outgoing call is reported from its target
      * and tracker id, and with neither the result is empty.
      */
-    private Optional<VoipCall> getCurrentCallState() {
+    public Optional<VoipCall> getCurrentCallInfo() {
 
         synchronized (voipCallController) {
             if (currentCall == null) {
@@ -481,7 +482,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
      * the state machine decides through EXECUTE_PENDING_CALL whether it is dialled.
      */
     @Override
-    public void onSignalingMessage(CallEndpoint message, int trackerId) {
+    public void placeCall(CallEndpoint message, int trackerId) {
         Logger.i(LOG_TAG, "placeCall()");
         String destination = message.counterpart.phoneNumber;
         String pendingRemoteJid = Jid.forMsisdn(destination, "voip.example").toString();
@@ -1030,7 +1031,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public void enableSpeaker() {
+    public void cancelCall() {
         pendingCall = null;
     }
 
@@ -1344,7 +1345,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public boolean isSignalingConnected() {
+    public boolean hasRemoteJid() {
         return getRemoteJid().isPresent();
     }
 
@@ -1405,8 +1406,8 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     /**
-     * Outgoing call data held between onSignalingMessage and call creation. hangUpCall,
-     * stopCallService and enableSpeaker clear it.
+     * Outgoing call data held between placeCall and call creation. hangUpCall,
+     * stopCallService and cancelCall clear it.
      */
     static final class PendingCall {
         final CallEndpoint target;

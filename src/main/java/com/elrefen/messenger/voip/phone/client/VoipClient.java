@@ -21,9 +21,9 @@ public interface VoipClient {
 
     void hangUp();
 
-    void setCallEndReason(CallEndReason reason);
+    void setEndReason(CallEndReason reason);
 
-    void terminate(SignalingManager.TerminateReason reason);
+    void terminateSignaling(SignalingManager.TerminateReason reason);
 
     Optional<VoipCall> getCurrentCallInfo();
 
