@@ -155,6 +155,22 @@ import unnamed.VoipCallContext;
 import unnamed.VoipCallDependencies;
 import unnamed.VoipCallDurationChecker;
 import unnamed.VoipCallFactory;
+import unnamed.AudioEnvironment;
+import unnamed.AudioSystemAndroid;
+import unnamed.CloseVoiceActivityAction;
+import unnamed.CpuWakeLockManager;
+import unnamed.ExecutorProvider;
+import unnamed.OpenVoiceActivityForCurrentCallActionProvider;
+import unnamed.ProximityGestureDetector;
+import unnamed.ProximitySensorMonitor;
+import unnamed.RxSchedulerPlugins;
+import unnamed.TrackerIdGenerator;
+import unnamed.VoipCallProcessor;
+import unnamed.VoipCallSoundManager;
+import unnamed.VoipTransportHandler;
+import com.elrefen.messenger.voip.phone.OutgoingCallController;
+import android.hardware.SensorManager;
+import android.os.Vibrator;
 import unnamed.VoipCallNotifier;
 import unnamed.VoipNetworkRequirements;
 import unnamed.VoipQualityConfig;
@@ -363,9 +379,8 @@ public final class VoipScreens {
 
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
         // The call's presenter waits on the chat's ParticipantRepositoryImpl (pending: GroupRepository2) for the caller's
-        // contact and on the service's transport handler (VoipService.transportHandler, not injected: WebRtcVoipClient is
-        // not yet its VoipClient), which ClearCallInteractor and the CallController's HangUpCallInteractor act through;
-        // bluetooth on BluetoothSystemProvider (pending).
+        // contact (the service's transport handler, which ClearCallInteractor and the CallController's HangUpCallInteractor
+        // act through, is set by voipServiceBuilder); bluetooth on BluetoothSystemProvider (pending).
         return activity -> components.injectBaseActivity(activity, module);
     }
 
@@ -395,8 +410,8 @@ public final class VoipScreens {
     }
 
     /**
-     * The call's service, with the call engine as its call context. Still without their classes: the transport
-     * handler (its VoipClient), the connection quality's sender (XmppQualitySender, chat), the call notifications' cancel
+     * The call's service, with the call engine as its call context and as its transport handler's VoipClient. Still
+     * without their classes: the connection quality's sender (XmppQualitySender, chat), the call notifications' cancel
      * action and stats handler (CallNotificationScheduler, pending) and the service's notification builder (no
      * NotificationBuilderProvider is written).
      */
@@ -433,6 +448,18 @@ public final class VoipScreens {
             VoipServiceInjector.injectFeatureFlags(service, onboarding.featureFlagsProvider.get());
             VoipServiceInjector.injectNativeCallMonitor(service, nativeCallMonitor(context));
             VoipServiceInjector.injectCallContext(service, voipClientProvider.get());
+            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
+            VoipCallSoundManager sounds = new VoipCallSoundManager(context, app.jobDispatcherProvider.get(), audioSystem,
+                    new AudioEnvironment(context, audioSystem, (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
+                            (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)));
+            VoipCallProcessor processor = new VoipCallProcessor(new RxSchedulerPlugins(new ExecutorProvider()), sounds,
+                    new CpuWakeLockManager(context), new ProximityGestureDetector(context,
+                            new ProximitySensorMonitor((SensorManager) context.getSystemService(Context.SENSOR_SERVICE))),
+                    new CloseVoiceActivityAction(broadcasts));
+            service.transportHandler = new VoipTransportHandler(voipClientProvider.get(), new TrackerIdGenerator(),
+                    new OpenVoiceActivityForCurrentCallActionProvider(actions), sounds, processor,
+                    new OutgoingCallController(voipConnectivityProvider.get(), features), new VoipCallFactory());
         };
     }
 
