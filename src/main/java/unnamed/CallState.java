@@ -70,10 +70,6 @@ public abstract class CallState {
         public static final RingingOutgoing INSTANCE = new RingingOutgoing();
     }
 
-    public static final class RingingIncoming extends CallState {
-        public static final RingingIncoming INSTANCE = new RingingIncoming();
-    }
-
     public static final class Establishing extends CallState {
         public static final Establishing INSTANCE = new Establishing();
     }

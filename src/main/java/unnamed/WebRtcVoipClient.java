@@ -368,7 +368,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                         status = CallState.RingingOutgoing.INSTANCE;
                         break;
                     case RINGING_INCOMING:
-                        status = CallState.RingingIncoming.INSTANCE;
+                        status = CallState.Ringing.INSTANCE;
                         break;
                     case CALL_ESTABLISHING:
                         status = CallState.Establishing.INSTANCE;

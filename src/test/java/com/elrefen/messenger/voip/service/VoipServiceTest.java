@@ -3,6 +3,7 @@ package com.elrefen.messenger.voip.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -37,6 +38,8 @@ import unnamed.StatisticsApiImpl;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallState;
+import unnamed.VoipTransportHandler;
+import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.WebRtcVoipClient;
 
 /** The call's service, as the app component builds it when a screen starts and binds it. */
@@ -71,6 +74,10 @@ public class VoipServiceTest {
         assertEquals(VoipCallDirection.INCOMING, call.callInfo.get().direction);
         assertEquals(17, call.callInfo.get().trackerId);
         assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
+
+        VoipTransportHandler.processEvent(service.getTransportHandler(), call.callInfo.get());
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceActivity.class.getName(), screen.getComponent().getClassName());
     }
 
     @Test
