@@ -768,9 +768,9 @@ public final class CareScreens {
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {
-        // The conversations come from the chat's repository (ChatDataManager), which the chat part builds.
+        // The conversations come from the chat's repository (ChatDataManager).
         return activity -> {
-            activity.presenter = new CacheViewerPresenter(waitsOn("ChatConversationRepository: ChatDataManager (chat)"));
+            activity.presenter = new CacheViewerPresenter(components.chatScreens.get().chatDataManagerProvider.get());
             activity.conversationsMapper = new ConversationsToCacheItemMapper();
             activity.cacheItemsAdapterFactory = new CacheItemsAdapterFactory(new CacheItemRendererBuilder(new CacheItemRenderer()));
         };
@@ -805,8 +805,8 @@ public final class CareScreens {
                 new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                 new TransferStorage(app.keyValueStorageProvider.get())));
         ResourceWrapper resources = resourceWrapper();
-        // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2, chat).
-        Provider<ParticipantRepository> participants = () -> waitsOn("ParticipantRepositoryImpl: GroupRepository2 (chat)");
+        // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2).
+        Provider<ParticipantRepository> participants = components.chatScreens.get().participantRepositoryProvider;
         // The fragments are Kotlin classes: no @Override, so that javac alone reads this file.
         return new TransferActivity.Builder() {
             public void onResult(TransferActivity target) {

@@ -182,6 +182,46 @@ import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.ScreenComponents;
 import unnamed.EventFeature;
 import unnamed.MediaFeature;
+import unnamed.PrimaryFirstComparatorFactory;
+import unnamed.ChatDataManager;
+import unnamed.ChatDataManagerFactory;
+import unnamed.ChatMessageToMessageMapperProvider;
+import unnamed.ChatMetadataStorageFactory;
+import unnamed.ContactDisplayNameProviderFactory;
+import unnamed.ContactEntityMapperFactory;
+import unnamed.ContactEntryBuilderFactory;
+import unnamed.ContactLookup;
+import unnamed.ContactModelMapperFactory;
+import unnamed.ContactsNetworkModule;
+import unnamed.ConversationBuilderProvider_Factory;
+import unnamed.ConversationDOToConversationMapperProvider;
+import unnamed.ConversationFactoryProvider;
+import unnamed.ConversationJsonFactory;
+import unnamed.ConversationToConversationDOMapperProvider;
+import unnamed.ConversationToConversationPreviewMapperFactory;
+import unnamed.ConversationWrapperFactory;
+import unnamed.ConversationsCacheFactory;
+import unnamed.ConversationsRepository;
+import unnamed.CursorConversationPreviewMapperFactory;
+import unnamed.GetAuthorMetadataSync;
+import unnamed.GetBotParticipantByUserIdSyncFactory;
+import unnamed.GroupRepository2;
+import unnamed.HiddenNumberChecker;
+import unnamed.HiddenParticipantProviderFactory;
+import unnamed.MessageDOToChatMessageMapperFactory;
+import unnamed.MessageDaoProvider;
+import unnamed.ParticipantContactLookupFactory;
+import unnamed.ParticipantIdResolverFactory;
+import unnamed.ParticipantRepository;
+import unnamed.ParticipantRepositoryImplFactory;
+import unnamed.ParticipantsRepositoryFactory;
+import unnamed.PendingMessagesRepository;
+import unnamed.PhoneNumberSource;
+import unnamed.PinnedConversationsInfoProviderAdapterFactory;
+import unnamed.StanzaUtilsFactory;
+import unnamed.SyncStoreProvider;
+import unnamed.TaskRunner;
+import unnamed.TimeProvider;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -209,6 +249,17 @@ public final class ChatScreens {
     final Provider<NotificationPoster2> notificationPosterProvider;
     /** The phone book's contacts, read from the contacts table of the app's database (ContactsCache). */
     public final Provider<ContactsCache> contactsCacheProvider = DoubleCheck.provider(this::newContactsCache);
+    /** The phone book's numbers as the contacts' lookups ask for them (ContactsNetworkModule's PhoneNumberSource). */
+    public final Provider<PhoneNumberCache> phoneNumberCacheProvider = DoubleCheck.provider(() ->
+            ContactsNetworkModule.provideNetworkModule(new PhoneNumberSource(new SearchMsisdnsProviderImpl())));
+    /** The chat's participants (contacts, users, numbers, the hidden and bots) over the phone book's contacts. */
+    public final Provider<GroupRepository2> participantStoreProvider = DoubleCheck.provider(this::newParticipantStore);
+    public final Provider<ParticipantRepository> participantRepositoryProvider =
+            DoubleCheck.provider(this::newParticipantRepository);
+    /** The chat's contact lookup (ParticipantContactLookup over the participants). */
+    public final Provider<ContactLookup> contactLookupProvider = DoubleCheck.provider(this::newContactLookup);
+    /** The chat's stored conversations (ChatDataManager over the conversations table of the app's database). */
+    public final Provider<ChatDataManager> chatDataManagerProvider = DoubleCheck.provider(this::newChatDataManager);
 
     public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -595,13 +646,13 @@ public final class ChatScreens {
 
     /**
      * ContactsCache over the contacts tables of the app's database (OnboardingScreens' helper, CareScreens'
-     * database context and lock); the phone number cache of the phone book (PhoneNumberSource) is still missing.
+     * database context and lock) and the phone book's number cache.
      */
     private ContactsCache newContactsCache() {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         CareScreens care = components.careScreens.get();
         PhoneFactory phones = onboarding.phoneFactory();
-        PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache (PhoneNumberSource)");
+        PhoneNumberCache numbers = phoneNumberCacheProvider.get();
         EndpointFactory avatars = new ContactLinkBuilder(components.serverConfigSourceProvider.get());
         Provider<ContactsSearchDao> searchDao = () -> new ContactsSearchDao(new Database(),
                 () -> new PhoneContactCursorReader(phones, avatars, numbers), onboarding.databaseHelperProvider.get(),
@@ -620,5 +671,61 @@ public final class ChatScreens {
                 ContactDOMapperFactory.create(ContactPhoneDOMapperFactory.getInstance()::get, ContactFormatter::new)::get,
                 ContactDOMapperFactory2.of(ContactPhoneDOMapperFactory2.getInstance()::get)::get,
                 app.busProvider::get).get();
+    }
+
+    private ParticipantRepository newParticipantRepository() {
+        return ParticipantRepositoryImplFactory.create(() -> (TaskRunner) app.jobDispatcherProvider.get(), DeferredFactory::new,
+                participantStoreProvider, ParticipantIdResolverFactory.create(HiddenNumberChecker::new)::get,
+                () -> components.onboardingScreens.get().phoneFactory()).get();
+    }
+
+    private ContactLookup newContactLookup() {
+        return ParticipantContactLookupFactory.create(participantStoreProvider::get,
+                ParticipantIdResolverFactory.create(HiddenNumberChecker::new)::get,
+                ContactModelMapperFactory.create(phoneNumberCacheProvider)::get, appPreferencesProvider::get).get();
+    }
+
+    private GroupRepository2 newParticipantStore() {
+        return ParticipantsRepositoryFactory.create(contactsCacheProvider::get, () -> appPreferencesProvider.get(),
+                HiddenParticipantProviderFactory.create(app.contextProvider::get)::get,
+                ContactEntityMapperFactory.create(phoneNumberCacheProvider)::get,
+                ContactEntryBuilderFactory.create(phoneNumberCacheProvider::get, new PrimaryFirstComparatorFactory()::get)::get,
+                () -> components.onboardingScreens.get().phoneFactory(), phoneNumberCacheProvider::get,
+                GetBotParticipantByUserIdSyncFactory.create(() -> new GetAuthorMetadataSync(
+                        ChatMetadataStorageFactory.create(() -> keyValueStorageProvider.get()).get()),
+                        components.serverConfigSourceProvider)::get).get();
+    }
+
+    /**
+     * ChatDataManager over the conversations and messages tables (OnboardingScreens' helper, CareScreens' database
+     * context and lock). A conversation's wrapper (ConversationWrapperFactory) is built when one is asked for: it
+     * needs the chat engine's session and its bus (TChatCore), which the chat engine's part builds.
+     */
+    private ChatDataManager newChatDataManager() {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        CareScreens care = components.careScreens.get();
+        Provider<unnamed.MapperUtils> utils = ConversationJsonFactory.create(app.jsonProvider, StanzaUtilsFactory.create());
+        Provider<unnamed.PinnedConversationsInfoProvider> pins =
+                PinnedConversationsInfoProviderAdapterFactory.create(supportChatSessionConfigProvider)::get;
+        Provider<unnamed.ConversationFactory> conversations = ConversationFactoryProvider.create(
+                ContactDisplayNameProviderFactory.create(participantRepositoryProvider, supportChatSessionConfigProvider)::get,
+                TimeProvider::new, () -> app.busProvider.get());
+        Provider<unnamed.ConversationBuilderProvider> builders = ConversationBuilderProvider_Factory.create(conversations);
+        Provider<unnamed.MessageDao> messages = MessageDaoProvider.create(onboarding.databaseHelperProvider,
+                ChatMessageToMessageMapperProvider.create(app.jsonProvider), care.databaseContextProvider,
+                onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider);
+        ConversationsRepository store = new ConversationsRepository(SyncStoreProvider.create(onboarding.databaseHelperProvider,
+                care.databaseContextProvider, onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider,
+                TimeProvider::new, ConversationToConversationDOMapperProvider.create(app.jsonProvider,
+                        ChatMessageToMessageMapperProvider.create(app.jsonProvider)), messages,
+                CursorConversationPreviewMapperFactory.create(utils, pins),
+                ConversationDOToConversationMapperProvider.create(app.jsonProvider, MessageDOToChatMessageMapperFactory.create(),
+                        messages, builders)).get(),
+                ConversationsCacheFactory.create(ConversationToConversationPreviewMapperFactory.create(utils::get, pins::get)::get).get());
+        return ChatDataManagerFactory.newInstance(conversations::get, builders::get, contactLookupProvider::get, () -> store,
+                () -> new ConversationWrapperFactory(MainScreens.lazy(unnamed.ChatBusDispatcher.class, "the chat bus (TChatCore)"),
+                        components.mainScreens.get().chatSessionProvider.get(), chatDataManagerProvider::get,
+                        contactLookupProvider.get()),
+                PendingMessagesRepository::new, TimeProvider::new).get();
     }
 }

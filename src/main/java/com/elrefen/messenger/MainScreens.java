@@ -340,7 +340,7 @@ public final class MainScreens {
                     CallBarFragmentMembersInjector.injectTracker(fragment,
                             TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get());
                     CallBarFragmentMembersInjector.injectViewModel(fragment, components.voipScreens.get().callBarPresenter(
-                            module.activity, lazy(ParticipantRepository.class, "the chat's ParticipantRepositoryImpl")));
+                            module.activity, components.chatScreens.get().participantRepositoryProvider.get()));
                 };
             }
 
@@ -543,7 +543,7 @@ public final class MainScreens {
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
                 pendingTasksExecutor(module.activity),
-                new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
+                new HasUnreadConversations(components.chatScreens.get().chatDataManagerProvider.get(), new DeferredFactory()),
                 new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(profileSetupFlow(sessionConfig, accounts,
                         userSettings)), new HaveHighlightedSettings(userSettings)),
                 assistantEnabled,
@@ -567,7 +567,7 @@ public final class MainScreens {
     ProfileSetupFlow profileSetupFlow(GetMVNOSessionConfig sessionConfig, AccountsSource accounts,
             UserSettingsRepository userSettings) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
-        PhoneNumberCache numbers = lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
         IdnComponent profiles = new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get,
                 onboarding::phoneFactory, () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new).get();
         return ProfileSetupFlowProvider.create(app.deferredManagerProvider.get(), profiles, onboarding.phoneFactory(),

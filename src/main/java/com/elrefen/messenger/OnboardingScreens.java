@@ -814,7 +814,7 @@ public final class OnboardingScreens {
                 registrations, new GooglePlayUtils(context), pushRepository, app.jobDispatcherProvider.get());
         UserEventRepository userEvents = new UserEventRepository(MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"),
                 new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
-        PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
         Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(
                 new UserLoader(new NetworkUsersLoader(app.neoProvider.get(), new UserInfoMapper(
                         MainScreens.lazy(EndpointFactory.class, "the avatar's EndpointFactory"), phoneFactory(), numbers,

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
@@ -28,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AndroidAccountSessionManager;
 import unnamed.ChatSession;
+import unnamed.Credentials;
 
 /** The launcher, as the app component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,25 @@ public class MainActivityTest {
     }
 
     /** A signed-in account (as the login leaves it, see ChatScreensTest): the main screen shows its tabs. */
+    @Test
+    public void withAnAccountShowsTheTabs() {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().setPendingAccount("34600000001");
+        Credentials credentials = new Credentials();
+        credentials.user = "34600000001";
+        credentials.accessToken = "access";
+        credentials.refreshToken = "refresh";
+        component.credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount("34600000001");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        assertFalse(activity.isFinishing());
+        List<String> shown = texts(tabs(activity), new ArrayList<>());
+        assertEquals(List.of("Account", "Explore", "Chats", "Settings"), shown);
+    }
+
+    /** A call that waits for the microphone runs once, when the answer grants it. */
     @Test
     public void aCallWaitingForTheMicrophoneRunsOnceItIsGranted() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.annimon.stream.Optional;
 
-public final class ContactModelMapper extends AbstractMapper {
+public final class ContactModelMapper extends AbstractMapper<Contact2, Contact3> {
 
     private final PhoneNumberCache dataSource;
 
     @Override
-    public final Object map(Object o) {
-        return toContactModel((Contact2) o);
+    public final Contact3 map(Contact2 o) {
+        return toContactModel(o);
     }
 
     public ContactModelMapper(PhoneNumberCache dataSource) {
@@ -24,10 +24,10 @@ public final class ContactModelMapper extends AbstractMapper {
 
         contactModel.setUserId(contact.getUserId());
         contactModel.setName(contact.getName());
-        contactModel.setLastName(contact.getLastName());
+        contactModel.setLastName(contact.getDescription());
         contactModel.phones = contact.getPhones();
-        contactModel.bareJid = contact.getBareJid();
-        contactModel.setPhoneType((ContactActionInfo) contact.getActionInfo());
+        contactModel.bareJid = contact.getJid();
+        contactModel.setPhoneType((ContactActionInfo) contact.getAvatar());
         contactModel.verified = contact.isVerified();
         // userId2 is set only for Contact inputs; for any other input it keeps its default.
         if ((Object) contact instanceof Contact) {

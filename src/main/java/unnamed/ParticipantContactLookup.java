@@ -34,15 +34,15 @@ public final class ParticipantContactLookup implements ContactLookup {
     // up by that id.
     ParticipantId participantId = participantIdFactory.forUserId(jid);
     Optional<Contact2> first =
-        Stream.of(participantRepository.getParticipant(participantId)).me();
-    return first.c(contactMapper::map);
+        Stream.of(participantRepository.getParticipants(participantId)).findFirst();
+    return first.map(contactMapper::map);
   }
 
   @Override
   public Optional<ConversationInfo> findParticipant(ParticipantId participantId) {
-    return Stream.of(participantRepository.getParticipant(participantId))
-        .me()
-        .c(contact -> asContactInfo(contact));
+    return Stream.of(participantRepository.getParticipants(participantId))
+        .findFirst()
+        .map(contact -> asContactInfo(contact));
   }
 
   /**

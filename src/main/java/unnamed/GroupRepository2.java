@@ -66,7 +66,7 @@ public final class GroupRepository2 {
         participants = Collections.singletonList(hiddenProvider.create());
         break;
       case ALPHANUMERIC:
-        participants = Collections.singletonList(createAlphanumeric(participantId.getAlphanumericId().get()));
+        participants = Collections.singletonList(createAlphanumeric(participantId.getAlphanumeric().get()));
         break;
       case BOT:
         // BOT passes the Optional itself, so an absent user id is left to the bot lookup.
@@ -94,7 +94,7 @@ public final class GroupRepository2 {
   private Collection<Contact2> getUserParticipants(String userId) {
     // The current user resolves to their own profile, or to an empty list when none is stored.
     if (preferences.isCurrentUser(userId)) {
-      return preferences.getUser().map(GroupRepository2::wrapUser).orElse(Collections.emptyList());
+      return preferences.getCurrentUser().map(GroupRepository2::wrapUser).orElse(Collections.emptyList());
     }
     // userId is non-null here because it came from Optional.get(); matchesUserId calls equals on
     // it.
@@ -108,7 +108,7 @@ public final class GroupRepository2 {
     return Collections.singletonList(user);
   }
 
-  private Stream userParticipantsOf(Contact contact) {
+  private Stream<Contact2> userParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
@@ -195,13 +195,13 @@ public final class GroupRepository2 {
         .collect(Collectors.toList());
   }
 
-  private Stream msisdnStream(String normalizedNumber) {
+  private Stream<Contact2> msisdnStream(String normalizedNumber) {
     return Stream.of(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
         .flatMap(this::msisdnParticipantsOf)
         .filter(participant -> hasPhoneNumber(normalizedNumber, participant));
   }
 
-  private Stream msisdnParticipantsOf(Contact contact) {
+  private Stream<Contact2> msisdnParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
@@ -216,12 +216,12 @@ public final class GroupRepository2 {
         .collect(Collectors.toList());
   }
 
-  private Stream contactParticipantsOf(Contact contact) {
+  private Stream<Contact2> contactParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
   private static boolean hasPhoneId(String id, Contact2 participant) {
-    return participant.findPhoneById(id).isPresent();
+    return participant.findPhoneByName(id).isPresent();
   }
 
   private Contact2 msisdnFallback(String msisdn) {
@@ -241,6 +241,6 @@ public final class GroupRepository2 {
   }
 
   private Contact2 getBotParticipant(Optional<String> userId) {
-    return botParticipantSync.getBotParticipantSync(userId);
+    return botParticipantSync.invoke(userId);
   }
 }

@@ -12,12 +12,12 @@ import com.annimon.stream.Optional;
    d2 = {"createBotParticipant", "Lcom/elrefen/messenger/participants/domain/BotParticipant;", "userId", "", "authorMetadata", "Lcom/elrefen/chat/metadata/domain/AuthorMetadata;", "getPhotosSessionConfig", "Lcom/elrefen/messenger/config/usecase/GetPhotosSessionConfig;", "app_movistarARAllsdkRelease"}
 )
 public final class BotParticipantFactory {
-   public static final BotParticipant createBotParticipant(String userId, final AuthorMetadata authorMetadata, GetPhotosSessionConfig getPhotosSessionConfig) {
+   public static final BotParticipant createBotParticipant(String userId, final AuthorMetadata authorMetadata, ServerConfigSource getPhotosSessionConfig) {
       String name = authorMetadata.name;
       String avatarKey = authorMetadata.avatarKey;
-      PhotosSessionConfig photosSessionConfig = getPhotosSessionConfig.executeSync();
+      ViewState photosSessionConfig = getPhotosSessionConfig.getViewState();
       Intrinsics.checkExpressionValueIsNotNull(photosSessionConfig, "getPhotosSessionConfig.executeSync()");
-      Optional photoUrl = photosSessionConfig.getFooter().c((Function) (new Function() {
+      Optional photoUrl = photosSessionConfig.getFooter().map((Function) (new Function() {
          @Override
          public final Object apply(Object footer) {
             return (String) footer + authorMetadata.avatarKey;
@@ -25,6 +25,6 @@ public final class BotParticipantFactory {
       }));
       Intrinsics.checkExpressionValueIsNotNull(photoUrl, "getPhotosSessionConfig.e\u2026data.avatarKey)\n        }");
       String footer = (String) OptionalKt.toNullableValue(photoUrl);
-      return new BotParticipant(userId, name, avatarKey, footer, null, null, null, null, null, 1008);
+      return new BotParticipant(userId, name, avatarKey, footer);
    }
 }

@@ -19,23 +19,23 @@ public final class AlphanumericParticipant implements Contact2 {
     this.id = id;
   }
 
-  @Override public final Collection<ParticipantPhone> getPhones() {
+  @Override public final Collection<ContactDetails> getPhones() {
     return Collections.emptyList();
   }
 
-  @Override public final Collection<ParticipantPhone> getAllPhones() {
+  @Override public final Collection<ContactDetails> getVerifiedPhones() {
     return Collections.emptyList();
   }
 
-  @Override public final Optional<ParticipantPhone> getPrimaryPhone() {
+  @Override public final Optional<ContactDetails> getMainPhone() {
     return Optional.empty();
   }
 
-  @Override public final Optional<ParticipantPhone> findPhoneById(String id) {
+  @Override public final Optional<ContactDetails> findPhoneByName(String id) {
     return Optional.empty();
   }
 
-  @Override public final Optional<ParticipantPhone> findPhoneByNumber(String number) {
+  @Override public final Optional<ContactDetails> findPhoneByNumber(String number) {
     return Optional.empty();
   }
 
@@ -68,8 +68,8 @@ public final class AlphanumericParticipant implements Contact2 {
     return Jid.forAlphanumeric(id, "chat.example");
   }
 
-  @Override public final Optional<ParticipantPhone> findPhone(String substring) {
-    return Contact2.PhoneHolderDefaults.findPhone(this, substring);
+  @Override public final Optional<ContactDetails> findPhone(String substring) {
+    return Contact2.DefaultImpls.findPhone(this, substring);
   }
 
   @Override public final boolean isVerified() {
@@ -84,7 +84,7 @@ public final class AlphanumericParticipant implements Contact2 {
     return false;
   }
 
-  @Override public final boolean isInternal() {
+  @Override public final boolean isRegistered() {
     return false;
   }
 

@@ -12,9 +12,9 @@ import com.annimon.stream.Optional;
 )
 public final class GetBotParticipantByUserIdSync {
    private final GetAuthorMetadataSync authorMetadataSync;
-   private final GetPhotosSessionConfig photosSessionConfig;
+   private final ServerConfigSource photosSessionConfig;
 
-   public GetBotParticipantByUserIdSync(GetAuthorMetadataSync getAuthorMetadataSync, GetPhotosSessionConfig getPhotosSessionConfig) {
+   public GetBotParticipantByUserIdSync(GetAuthorMetadataSync getAuthorMetadataSync, ServerConfigSource getPhotosSessionConfig) {
       Intrinsics.checkParameterIsNotNull(getAuthorMetadataSync, "getAuthorMetadataSync");
       Intrinsics.checkParameterIsNotNull(getPhotosSessionConfig, "getPhotosSessionConfig");
       this.authorMetadataSync = getAuthorMetadataSync;
@@ -26,11 +26,11 @@ public final class GetBotParticipantByUserIdSync {
       String userId = OptionalKt.toNullableValue(userIdOptional);
       BotParticipant result;
       if (userId == null) {
-         result = new BotParticipant(userId, null, null, null, null, null, null, null, null, 1022);
+         result = new BotParticipant(userId, null, null, null);
       } else {
          AuthorMetadata authorMetadata = this.authorMetadataSync.invoke(userId);
          if (authorMetadata == null) {
-            result = new BotParticipant(userId, null, null, null, null, null, null, null, null, 1022);
+            result = new BotParticipant(userId, null, null, null);
          } else {
             result = BotParticipantFactory.createBotParticipant(userId, authorMetadata, this.photosSessionConfig);
          }

@@ -19,6 +19,6 @@ public final class ChatMetadataStorage {
 
     public final AuthorsMetadataDO getAuthorsMetadata() {
         AuthorsMetadataDO objectSync = this.keyValueStorage.getObjectSync((SharedPreferenceKey) PreferenceKeys.chatMetadataAuthors, AuthorsMetadataDO.class);
-        return objectSync == null ? new AuthorsMetadataDO(mnj.emptyMap()) : objectSync;
+        return objectSync == null ? new AuthorsMetadataDO(kotlin.collections.MapsKt.emptyMap()) : objectSync;
     }
 }

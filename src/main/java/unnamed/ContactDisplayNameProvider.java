@@ -28,8 +28,8 @@ public final class ContactDisplayNameProvider implements NameResolver {
                 .orElse("");
     }
 
-    private String displayNameOf(Contact contact) {
-        return formatPhoneNumber(contact, contact.getPrimaryPhone());
+    private String displayNameOf(Contact2 contact) {
+        return formatPhoneNumber(contact, contact.getMainPhone());
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
                 .orElse("");
     }
 
-    private String lookupDisplayName(String msisdn, Contact contact) {
+    private String lookupDisplayName(String msisdn, Contact2 contact) {
         return formatPhoneNumber(contact, contact.findPhone(msisdn));
     }
 
@@ -64,7 +64,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
      * comes first, then the first primary phone, then null. All other contacts show their
      * subtitle.
      */
-    private static String formatPhoneNumber(Contact contact, Optional<ContactDetails> contactDetails) {
+    private static String formatPhoneNumber(Contact2 contact, Optional<ContactDetails> contactDetails) {
         return contact.isMuted() && contact.isBlocked()
                 ? contactDetails.isPresent()
                         ? contactDetails.get().getNumber()
@@ -87,21 +87,21 @@ public final class ContactDisplayNameProvider implements NameResolver {
                         .orElse("");
     }
 
-    private static String avatarUrlOf(Contact contact) {
+    private static String avatarUrlOf(Contact2 contact) {
         return contact.getAvatar().getUrl();
     }
 
     /**
      * Passes the fallback through unchanged as the supplier for or().
      */
-    private static Optional identityOptionalText(Optional optional) {
+    private static Optional<String> identityOptionalText(Optional<String> optional) {
         return optional;
     }
 
     /**
      * Passes the fallback through unchanged as the supplier for or().
      */
-    private static Optional identityOptionalLabel(Optional optional) {
+    private static Optional<String> identityOptionalLabel(Optional<String> optional) {
         return optional;
     }
 }

@@ -10,7 +10,7 @@ public final class PinnedConversationsInfoProviderAdapter implements PinnedConve
     @Override
     public boolean shouldPinConversation(ConversationId conversationId) {
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
-        return conversationId.isBroadcast() && this.getSupportChatSessionConfig.executeSync().pinConversation;
+        return conversationId.isBroadcast() && this.getSupportChatSessionConfig.getSessionConfig().enabled;
     }
 
     public PinnedConversationsInfoProviderAdapter(GetSupportChatSessionConfig getSupportChatSessionConfig) {

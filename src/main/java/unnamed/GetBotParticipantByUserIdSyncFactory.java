@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class GetBotParticipantByUserIdSyncFactory implements Factory<GetBotParticipantByUserIdSync> {
    private final Provider<GetAuthorMetadataSync> authorMetadataSyncProvider;
-   private final Provider<GetPhotosSessionConfig> photosSessionConfigProvider;
+   private final Provider<ServerConfigSource> photosSessionConfigProvider;
 
-   private GetBotParticipantByUserIdSyncFactory(Provider<GetAuthorMetadataSync> authorMetadataSyncProvider, Provider<GetPhotosSessionConfig> photosSessionConfigProvider) {
+   private GetBotParticipantByUserIdSyncFactory(Provider<GetAuthorMetadataSync> authorMetadataSyncProvider, Provider<ServerConfigSource> photosSessionConfigProvider) {
       this.authorMetadataSyncProvider = authorMetadataSyncProvider;
       this.photosSessionConfigProvider = photosSessionConfigProvider;
    }
 
-   public static GetBotParticipantByUserIdSyncFactory create(Provider<GetAuthorMetadataSync> authorMetadataSyncProvider, Provider<GetPhotosSessionConfig> photosSessionConfigProvider) {
+   public static GetBotParticipantByUserIdSyncFactory create(Provider<GetAuthorMetadataSync> authorMetadataSyncProvider, Provider<ServerConfigSource> photosSessionConfigProvider) {
       return new GetBotParticipantByUserIdSyncFactory(authorMetadataSyncProvider, photosSessionConfigProvider);
    }
 
