@@ -437,9 +437,9 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   }
 
   @Override
-  public final LoggerConfig getLogger() {
+  public final CustomerCareInfo getLogger() {
     SupportChatUser supportUser = userSettings.getSessionConfig().user;
-    return new LoggerConfig(ConversationId.fromRaw(supportUser.id), supportUser.name);
+    return new CustomerCareInfo(ConversationId.fromRaw(supportUser.id), supportUser.name);
   }
 
   @Override

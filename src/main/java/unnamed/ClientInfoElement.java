@@ -3,12 +3,15 @@ package unnamed;
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.util.XmlStringBuilder;
 
-/** The client's description that every available presence carries; empty when none is set. */
+/**
+ * The client's description that every available presence carries: what this client supports (the chat
+ * settings' capabilities, one attribute each); empty when none is set.
+ */
 public final class ClientInfoElement implements ExtensionElement {
 
-    private final String clientInfo;
+    private final CapabilitiesConfig clientInfo;
 
-    public ClientInfoElement(String clientInfo) {
+    public ClientInfoElement(CapabilitiesConfig clientInfo) {
         this.clientInfo = clientInfo;
     }
 
@@ -25,9 +28,13 @@ public final class ClientInfoElement implements ExtensionElement {
     @Override
     public CharSequence toXML() {
         XmlStringBuilder xml = new XmlStringBuilder(this);
-        if (clientInfo == null) {
-            return xml.closeEmptyElement();
+        if (clientInfo != null) {
+            xml.attribute("supportsVoip", String.valueOf(clientInfo.supportsVoip));
+            xml.attribute("supportsIncomingCalls", String.valueOf(clientInfo.supportsIncomingCalls));
+            xml.attribute("supportsCustomerCare", String.valueOf(clientInfo.supportsCustomerCare));
+            xml.attribute("supportsVoipPush", String.valueOf(clientInfo.supportsVoipPush));
+            xml.attribute("supportsExtra", String.valueOf(clientInfo.supportsExtra));
         }
-        return xml.rightAngleBracket().escape(clientInfo).closeElement(this);
+        return xml.closeEmptyElement();
     }
 }

@@ -25,7 +25,8 @@ public final class XmppConfig {
     public boolean debug;
     /** Take the session's jid from the login result instead of the resource binding. */
     public boolean resourceFromLogin;
-    public String clientInfo;
+    /** What this client supports, told in every available presence. */
+    public CapabilitiesConfig clientInfo;
     public PingConfig pingOptions = new PingConfig();
     public boolean messageDeliveryEnabled = true;
     public boolean typingStatusEnabled = true;

@@ -20,7 +20,7 @@ public interface XmppSettingsSource {
 
     boolean isSecure();
 
-    LoggerConfig getLogger();
+    CustomerCareInfo getLogger();
 
     boolean isCompressionEnabled();
 

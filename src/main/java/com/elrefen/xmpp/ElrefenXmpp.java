@@ -207,8 +207,9 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
                             boolean silent = ElrefenXmpp.hasExtension(xmppMessage, "silent");
                             boolean readInDestination = ElrefenXmpp.hasExtension(xmppMessage, "read-in-destination");
+                            boolean receiptRequested = ElrefenXmpp.hasExtension(xmppMessage, "receipts");
                             EventSink sink = elrefenXmpp.eventBus;
-                            XmppEvent.MessageReceived messageEvent = new XmppEvent.MessageReceived(to, groupName, authorFromMe, status, xmppMessage.getBody(), richBody, sentReceipt, xmppMessage.getStanzaId(), myJid, msgType, silent, readInDestination, conversationName, counterpartName, authorType);
+                            XmppEvent.MessageReceived messageEvent = new XmppEvent.MessageReceived(to, groupName, authorFromMe, status, xmppMessage.getBody(), richBody, sentReceipt, xmppMessage.getStanzaId(), myJid, msgType, silent, readInDestination, conversationName, counterpartName, authorType, receiptRequested);
                             sink.postError(messageEvent);
                         }
                     } else if(message.getSubject() != null) {

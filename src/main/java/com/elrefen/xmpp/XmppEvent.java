@@ -44,25 +44,28 @@ public final class XmppEvent {
         public final String counterpartName;
         public final String authorType;
         public final boolean isDelayed;
+        /** The sender asks for delivery and read receipts (the message carries the receipts request). */
+        public final boolean receiptRequested;
 
         /** An error message: no status, rich body or extensions, stamped when received. */
         public MessageReceived(Jid jid, String author, boolean fromMe, String body, String messageId,
                 String timestamp, Type type) {
             this(jid, author, fromMe, Status.NOTHING, body, null, null, messageId, null, type, false, false,
-                    null, null, null, timestamp);
+                    null, null, null, timestamp, false);
         }
 
         public MessageReceived(Jid jid, String author, boolean fromMe, Status status, String body, String richBody,
                 String thumbnailUrl, String messageId, String xmppTimestamp, Type type, boolean silent,
-                boolean readInDestination, String conversationName, String counterpartName, String authorType) {
+                boolean readInDestination, String conversationName, String counterpartName, String authorType,
+                boolean receiptRequested) {
             this(jid, author, fromMe, status, body, richBody, thumbnailUrl, messageId, xmppTimestamp, type, silent,
-                    readInDestination, conversationName, counterpartName, authorType, xmppTimestamp);
+                    readInDestination, conversationName, counterpartName, authorType, xmppTimestamp, receiptRequested);
         }
 
         private MessageReceived(Jid jid, String author, boolean fromMe, Status status, String body, String richBody,
                 String thumbnailUrl, String messageId, String xmppTimestamp, Type type, boolean silent,
                 boolean readInDestination, String conversationName, String counterpartName, String authorType,
-                String timestamp) {
+                String timestamp, boolean receiptRequested) {
             this.jid = jid;
             this.author = author;
             this.fromMe = fromMe;
@@ -80,6 +83,7 @@ public final class XmppEvent {
             this.authorType = authorType;
             this.timestamp = timestamp;
             this.isDelayed = xmppTimestamp != null;
+            this.receiptRequested = receiptRequested;
         }
     }
 
@@ -338,6 +342,8 @@ public final class XmppEvent {
 
         public final Jid roomJid;
         public final Type type;
+        /** The room is left: the stack tells of a room only once this user is out of it, whatever the cause. */
+        public final boolean success = true;
 
         public GroupLeft(Jid roomJid, Type type) {
             this.roomJid = roomJid;
@@ -368,6 +374,8 @@ public final class XmppEvent {
         public final String photoCoverUrl;
         public final boolean fromMe;
         public final boolean onJoin;
+        /** A room's avatar notice is told only when the room sent one. */
+        public final boolean success = true;
 
         public AvatarReceived(Jid roomJid, String avatarData, String photoUrl, String photoCoverUrl, boolean fromMe,
                 boolean onJoin) {
@@ -388,6 +396,54 @@ public final class XmppEvent {
         public OpenLevelReceived(Jid roomJid, int openLevel) {
             this.roomJid = roomJid;
             this.openLevel = openLevel;
+        }
+    }
+
+    /** An invitation into a room. */
+    public static final class InvitationReceived {
+        public final Jid roomJid;
+
+        public InvitationReceived(Jid roomJid) {
+            this.roomJid = roomJid;
+        }
+    }
+
+    /** The answer to this user's invitation into a room; error none when the invitation was declined. */
+    public static final class InvitationDeclined {
+
+        public enum Error { none }
+
+        public final Jid roomJid;
+        public final Error error;
+
+        public InvitationDeclined(Jid roomJid, Error error) {
+            this.roomJid = roomJid;
+            this.error = error;
+        }
+    }
+
+    /** The answer to inviting users into a room: none, or why they could not be invited. */
+    public static final class InvitationCompleted {
+
+        public enum Error { none, MaxUsersExceeded, AlreadyInvited }
+
+        public final Jid roomJid;
+        public final Error error;
+
+        public InvitationCompleted(Jid roomJid, Error error) {
+            this.roomJid = roomJid;
+            this.error = error;
+        }
+    }
+
+    /** The answer to deleting a room. */
+    public static final class DeleteGroup {
+        public final Jid jid;
+        public final boolean success;
+
+        public DeleteGroup(Jid jid, boolean success) {
+            this.jid = jid;
+            this.success = success;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.helper.ChatApi;
+
+import java.util.List;
 
 /**
  * Holds what the session needs to take a conversation's fetched history in: the chat API for the
@@ -19,6 +22,16 @@ public final class GroupConversationCreator {
         this.conversationStore = conversationStore;
         this.groupDataSource = groupDataSource;
         this.scheduler = scheduler;
+    }
+
+    /**
+     * A page of the server's history is about to go into the conversation: its messages are the
+     * server's, the boundary that the conversation's local call messages stop at.
+     */
+    public static void prepareMessages(List<ChatMessage> messages, Conversation conversation) {
+        for (ChatMessage message : messages) {
+            message.boundary = true;
+        }
     }
 
     /** Stores the conversation with its messages (the store saves what it is given). */

@@ -171,9 +171,9 @@ class ElrefenChatImpl internal constructor(
     override fun connect() {
         Logger.i("ElrefenChatImpl", "Will connect to " + chatConfig!!.serverName + " : " + Logger.getCallerLocation())
         if (xmppManager != null) {
-            sessionData.resource = chatConfig!!.getResource()
+            sessionData.clientInfo = chatConfig!!.getSocketFactory()
             sessionData.pingOptions = chatConfig!!.getSslContext()
-            sessionData.domain = chatConfig!!.getDomain()
+            sessionData.useSocketFactory = chatConfig!!.isSecure()
             xmppManager!!.dispatch(sessionData)
             // If the XMPP thread is not alive, it is started and requestConnect is skipped here.
             // The connect request is made later, when the PREPARED status reaches onStatusChanged.
@@ -311,7 +311,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun unfollowIfNeeded(conversation: Conversation) {
-        if (conversation.isFollowable()) {
+        if (!conversation.isMultiParty()) {
             eventBus.dispatch(XmppAction.UnfollowJid(conversation.jid))
         }
     }
@@ -471,7 +471,7 @@ class ElrefenChatImpl internal constructor(
                 // The notification is shown only when hasConversation is false for this id and
                 // there are unread messages.
                 if (!historyHandler.conversationStore.hasConversation(id) && conversation.unreadCount > 0) {
-                    historyHandler.notifier.showNotification(id)
+                    historyHandler.groupDataSource.onRemoved(id)
                 }
             } else {
                 // On failure, history is marked as still available and saved, so it can be fetched
@@ -654,7 +654,7 @@ class ElrefenChatImpl internal constructor(
                 sessionController.start(chatConfig!!, this)
                 eventBus.post(ConversationInteraction.ResendMessages())
                 if (isInitialized) {
-                    promiseProvider.loadPromise(chatConfig!!.getPresenceConfig())
+                    promiseProvider.loadPromise(chatConfig!!.getRetryCount())
                     if (!sessionState!!.isConnected()) {
                         fetchHistoryForAll()
                     }
@@ -787,7 +787,7 @@ class ElrefenChatImpl internal constructor(
         // 5000-character body keeps its first 4000 characters, and shorter bodies are unchanged.
         val text: String? = if (received.body != null) {
             val body = received.body
-            val min = Math.min(body.length, messageHandler.configurationProvider.get().getMaxMessageLength())
+            val min = Math.min(body.length, messageHandler.configurationProvider.get().getConnectTimeout())
             body.substring(0, min)
         } else {
             null
@@ -849,7 +849,7 @@ class ElrefenChatImpl internal constructor(
                 } else {
                     val jid = received.jid
                     val draft = ConversationDraft(jid)
-                    draft.conversationType = messageHandler.configurationProvider.get().getDefaultConversationType()
+                    draft.avatar = messageHandler.configurationProvider.get().getLogger()
                     if (received.title != null) {
                         draft.title = received.title
                     }
@@ -868,7 +868,7 @@ class ElrefenChatImpl internal constructor(
 
             // isKnown is worked out before this message is added. A conversation still flagged new
             // is treated as unknown.
-            val isKnown = conversation != null && !conversation.isNew
+            val isKnown = conversation != null && !conversation.inactive
             val fromMe = received.fromMe
             val messageId = received.messageId
             // Missing ids are generated. A missing timestamp becomes the current epoch
@@ -891,11 +891,11 @@ class ElrefenChatImpl internal constructor(
             }
             item.setDeliveryState(statusCode.toByte())
 
-            val autoRead = messageHandler.messageClassifier.isAutoRead(item)
-            val needsAttention = messageHandler.messageClassifier.requiresAttention(item)
+            val autoRead = messageHandler.messageClassifier.isGroupEvent(item)
+            val needsAttention = messageHandler.messageClassifier.isOtherEvent(item)
             val isQuestion = messageHandler.messageClassifier.isQuestionWithPrompt(item)
             // Carbon copies and the user's own messages never take the storing path below.
-            val shouldStore = !received.isCarbon && !fromMe
+            val shouldStore = !received.silent && !fromMe
             if (isQuestion) {
                 val bus = messageHandler.eventBus
                 bus.post(QuestionEvents.QuestionReceived((item as ChatQuestionSingleChoiceMessage).prompt))
@@ -1079,9 +1079,9 @@ class ElrefenChatImpl internal constructor(
         // group render key differs, or when there is no usable current avatar.
         if (received.avatarData != null) {
             conversation.setAvatar(ChatAvatar.create(GroupAvatarRenderInfoFactory.createFromAvatarReceived(received, conversation)))
-        } else if (received.avatarKey != null && conversation.getAvatar() != null && conversation.getAvatar().renderInfo != null) {
+        } else if (received.avatarData != null && conversation.getAvatar() != null && conversation.getAvatar().renderInfo != null) {
             val avatar = conversation.getAvatar()
-            val avatarKey = received.avatarKey
+            val avatarKey = received.avatarData
             if ((avatar.renderInfo.renderType == AvatarRenderInfo.RenderType.RENDER_GROUP_CHAT_AVATAR) &&
                     avatarKey != (avatar.renderInfo as GroupAvatarRenderInfo).mKey) {
                 chatApi!!.removeContact(received.roomJid)
@@ -1176,8 +1176,8 @@ class ElrefenChatImpl internal constructor(
     }
 
     private fun followIfNeeded(wrapper: ConversationWrapper) {
-        if (wrapper.isFollowable()) {
-            eventBus.dispatch(XmppAction.FollowJid(wrapper.getFollowJid()))
+        if (wrapper.isIndividual()) {
+            eventBus.dispatch(XmppAction.FollowJid(wrapper.getRemoteJid()))
         }
     }
 
@@ -1436,8 +1436,8 @@ class ElrefenChatImpl internal constructor(
             // username.
             val fromMe = AuthorType.USER.equals(received.authorType) && userIdentity.localUsername.equals(received.author)
             onMessageReceived(XmppEvent.MessageReceived(received.jid, received.author, fromMe,
-                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, null, received.messageId,
-                    received.xmppTimestamp, type, false, false, null, received.counterpartName, received.authorType.type))
+                    XmppEvent.MessageReceived.Status.NOTHING, received.body, received.richBody, null, null,
+                    received.xmppTimestamp, type, false, false, null, received.counterpartName, received.authorType.type, false))
         }
     }
 

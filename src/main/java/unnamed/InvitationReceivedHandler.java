@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.chat.helper.ChatApi;
+import com.elrefen.xmpp.XmppEvent;
 
 /**
  * Holds what the session needs to take a room invitation in: the conversations, where the room's
@@ -13,5 +14,10 @@ public final class InvitationReceivedHandler {
     public InvitationReceivedHandler(ChatConversationRepository conversationDataProvider, ChatApi chatApi) {
         this.conversationDataProvider = conversationDataProvider;
         this.chatApi = chatApi;
+    }
+
+    /** The conversation an invitation opens: the invited room's, by its jid. */
+    public static ConversationDraft createConversationDataFrom(XmppEvent.InvitationReceived received) {
+        return new ConversationDraft(received.roomJid);
     }
 }

@@ -7,9 +7,12 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.helper.ChatApi;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
+import javax.inject.Provider;
+
 /**
  * Holds what the session needs to take a received message in: the conversations, the chat API for
- * their history and groups, the message kinds, the connection, the message update and the buses.
+ * their history and groups, the message kinds, the connection, the message update, the buses and the
+ * chat's settings (the longest message, the customer care's conversation).
  */
 public final class ConversationUseCase {
     public final ChatConversationRepository conversationStore;
@@ -20,8 +23,9 @@ public final class ConversationUseCase {
     public final JobEventListener chatEventBus;
     public final JobEventListener xmppActionBus;
     public final ChatBusDispatcher eventBus;
+    public final Provider<XmppSettingsSource> configurationProvider;
 
-    public ConversationUseCase(ChatConversationRepository conversationStore, ChatApi chatApi, MessageTypeDetector messageClassifier, ConnectionMonitor connectionMonitor, UpdateConversationMessages messageUpdater, JobEventListener chatEventBus, JobEventListener xmppActionBus, ChatBusDispatcher eventBus) {
+    public ConversationUseCase(ChatConversationRepository conversationStore, ChatApi chatApi, MessageTypeDetector messageClassifier, ConnectionMonitor connectionMonitor, UpdateConversationMessages messageUpdater, JobEventListener chatEventBus, JobEventListener xmppActionBus, ChatBusDispatcher eventBus, Provider<XmppSettingsSource> configurationProvider) {
         this.conversationStore = conversationStore;
         this.chatApi = chatApi;
         this.messageClassifier = messageClassifier;
@@ -30,6 +34,7 @@ public final class ConversationUseCase {
         this.chatEventBus = chatEventBus;
         this.xmppActionBus = xmppActionBus;
         this.eventBus = eventBus;
+        this.configurationProvider = configurationProvider;
     }
 
     public static boolean hasText(String text) {
