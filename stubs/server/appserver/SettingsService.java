@@ -10,14 +10,29 @@ import java.util.concurrent.ConcurrentHashMap;
  * Part of the API replacement (see AppServer): "Settings", each user's settings kept for all of its
  * devices. Every value carries the time it was set; setSettings keeps the newer of the sent and the
  * stored value and answers the ones kept; getSettings answers, of the keys asked for, those stored
- * after the time the device names (all of them when it names none).
+ * after the time the device names (all of them when it names none). getUserSettings answers the settings lists'
+ * configuration published for the users ({@link #userSettings}): its version and entries by id.
  */
 public final class SettingsService {
     private final Map<String, Map<String, JsonObject>> settings = new ConcurrentHashMap<>();
+    private volatile JsonObject userSettings;
 
     SettingsService(AppServer server) {
         server.method("Settings", "getSettings", true, this::get);
         server.method("Settings", "setSettings", true, this::set);
+        server.method("Settings", "getUserSettings", true, this::getUserSettings);
+    }
+
+    /** Publishes the settings lists' configuration: {"version": ..., "settings": {id: entry}}. */
+    public void userSettings(JsonObject configuration) {
+        userSettings = configuration;
+    }
+
+    private JsonObject getUserSettings(AppServer.Call call) throws AppServer.RpcError {
+        if (userSettings == null) {
+            throw new AppServer.RpcError(-404, "No settings configuration");
+        }
+        return userSettings;
     }
 
     private JsonObject get(AppServer.Call call) {

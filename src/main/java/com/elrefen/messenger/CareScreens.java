@@ -267,6 +267,77 @@ import unnamed.TicketsListHeader;
 import unnamed.TicketsListPresenter;
 import unnamed.UploadSourceImpl;
 import unnamed.VoicemailConfigInteractor;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.elrefen.messenger.global.FeedbackFactory;
+import unnamed.ConfigHolder5;
+import android.app.NotificationManager;
+import android.content.Context;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
+import unnamed.AccountsSource;
+import unnamed.ActivePhoneItemViewModel;
+import unnamed.AnalyticsManager;
+import unnamed.AvatarBitmapLoader;
+import unnamed.AvatarInfoViewModel;
+import unnamed.AvatarNotificationHelper;
+import unnamed.AvatarTooltipDismisser;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.CapturedBitmapLoader;
+import unnamed.CompatSystemPermissionsManager;
+import unnamed.ConfigHolder3;
+import unnamed.ContextHolder4;
+import unnamed.DeveloperSettingsFlagAdapter;
+import unnamed.DialogFactory;
+import unnamed.FileHelper;
+import unnamed.FileUtils2;
+import unnamed.GalleryPermissionHandlerFactory;
+import unnamed.GalleryPermissionRequest;
+import unnamed.GetMVNOSessionConfig;
+import unnamed.GetTweakUserInactivityTime;
+import unnamed.HideHighlightedSetting;
+import unnamed.HighlightedSettings;
+import unnamed.ImageOrientationExtractor;
+import unnamed.ImageUtils;
+import unnamed.IsHighlightedSetting;
+import unnamed.LogoutController;
+import unnamed.LogoutStatsClient;
+import unnamed.MarkAvatarTooltipAsShown;
+import unnamed.MultiAccountPresenter;
+import unnamed.MultiLoginFeatureFlag;
+import unnamed.NeoSettingsRemoteApi;
+import unnamed.NotificationBuilderProvider2;
+import unnamed.NotificationFrameworkWrapper;
+import unnamed.PhoneNumberCache;
+import unnamed.PhotoSettingViewModel;
+import unnamed.PictureRequest;
+import unnamed.PictureRequestFactory;
+import unnamed.PrimaryLineManager;
+import unnamed.ProfilePhotoViewModel;
+import unnamed.ProfileRouter;
+import unnamed.ProfileSetupFlow;
+import unnamed.SendUserEvent;
+import unnamed.SettingsContext;
+import unnamed.SettingsGroupLoader;
+import unnamed.SettingsGroupsUseCase;
+import unnamed.SettingsItemBuilder;
+import unnamed.SettingsMapper;
+import unnamed.SettingsViewModel;
+import unnamed.ShareAlbumActionCommandFactoryProvider;
+import unnamed.ShouldDisplayAvatarTooltip;
+import unnamed.SingletonFactory2;
+import unnamed.SubscriptionRepository;
+import unnamed.SupportAreaEnabledUseCase;
+import unnamed.SwitcherListFragment;
+import unnamed.TicketingEnabledUseCase;
+import unnamed.UserAccountSwitcherBottomSheetBuilder;
+import unnamed.UserEventRepository;
+import unnamed.UserEventStorage;
+import unnamed.UserEventsApiClient;
+import unnamed.UserFetcherImpl;
+import unnamed.UserProfileDataTask;
+import unnamed.UserSettingsRemote;
+import unnamed.UserSettingsRepository;
+import unnamed.UserSettingsStorage2;
+import unnamed.VisitHighlightedSetting;
 
 /**
  * The care part's builders of the app component (ActivityComponentFactory): each gives the
@@ -308,6 +379,8 @@ public final class CareScreens {
             DoubleCheck.provider(DeferredDeepLinkingBusinessLogic::new);
     /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
     final Provider<SettingsRepository2> settingsRepositoryProvider;
+    /** The settings lists' configuration (groups, sections, pages and their highlights): kept, stored and fetched. */
+    final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
     public CareScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -336,6 +409,10 @@ public final class CareScreens {
                 Clock::new, app.deviceInfoProviderProvider::get));
         databaseContextProvider = DoubleCheck.provider(() -> new DatabaseContext(
                 components.onboardingScreens.get().statisticsDispatcherProvider.get(), new Clock(), storagesLockStatusProvider.get()));
+        userSettingsRepositoryProvider = DoubleCheck.provider(() -> new UserSettingsRepository(
+                new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
+                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory()));
         settingsRepositoryProvider = DoubleCheck.provider(() -> {
             OnboardingScreens onboarding = components.onboardingScreens.get();
             SettingsStorage storage = new SettingsStorage(onboarding.databaseHelperProvider.get(), databaseContextProvider.get(),
@@ -349,6 +426,75 @@ public final class CareScreens {
                     new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
                     DebugSettingsLoaderImplFactory.create(app.neoProvider::get, TestAccountsMapper::new).get());
         });
+    }
+
+    /**
+     * The settings list's view model of a screen (one per list fragment, built when the fragment is injected):
+     * the configuration's entries as rows, the avatar and the version rows, their taps (a group opens
+     * SettingsGroupActivity, a native entry SettingsDetailActivity, a page the web screen). The avatar's upload and
+     * url, and the user events' api client, wait as in MainScreens (MainScreens.lazy).
+     */
+    SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment) {
+        Activity activity = module.activity;
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        MainScreens main = components.mainScreens.get();
+        UserSettingsRepository userSettings = userSettingsRepositoryProvider.get();
+        GetMVNOSessionConfig sessionConfig = new ConfigHolder3(components.accountDomainManagerProvider.get());
+        AccountsSource accounts = AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()));
+        ProfileSetupFlow profile = main.profileSetupFlow(sessionConfig, accounts, userSettings);
+        ShouldDisplayAvatarTooltip avatarTooltip = new ShouldDisplayAvatarTooltip(profile);
+        AnalyticsManager analytics = new AnalyticsManager(analyticsTracker());
+        FeedbackProvider feedback = new FeedbackProvider(activity);
+        FeedbackFactory feedbackFactory = onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity));
+        FileUtils2 fileUtils = new FileUtils2(activity);
+        ImageUtils imageUtils = new ImageUtils(activity, new ImageOrientationExtractor(activity), fileUtils,
+                components.serverConfigSourceProvider.get(), app.jobDispatcherProvider.get(), new DeferredFactory());
+        PictureRequest picture = PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
+                () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
+                () -> fileUtils, Clock::new, SingletonFactory2.getInstance()::get).get();
+        CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
+        ProfilePhotoViewModel photo = new ProfilePhotoViewModel(new ProfileRouter(activity, fragment, picture,
+                components.chatScreens.get().cameraPermissionFlowCreator(module),
+                new GalleryPermissionHandlerFactory(new GalleryPermissionRequest(permissions),
+                        ShareAlbumActionCommandFactoryProvider.newInstance(activity), new DialogFactory(feedback))),
+                analytics, feedback, new AvatarNotificationHelper(activity, new NotificationFrameworkWrapper(
+                        (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE), app.resourcesProvider.get()),
+                        new NotificationBuilderProvider2(activity)),
+                new CapturedBitmapLoader(app.jobDispatcherProvider.get(), picture, imageUtils),
+                new AvatarBitmapLoader(new ImageLoader(activity), components.serverConfigSourceProvider.get(), new DeferredFactory()),
+                imageUtils, profile, feedbackFactory);
+        MultiAccountPresenter multiAccount = main.multiAccountPresenter(activity);
+        SubscriptionRepository lines = new SubscriptionRepository(new PrimaryLineManager(new NeoSettingsRemoteApi(app.neoProvider.get()),
+                components.sessionRenewalListenersProvider.get(), onboarding.loginSessionReceiverProvider.get(),
+                components.accountDomainManagerProvider.get()));
+        PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
+        ActivePhoneItemViewModel activeLine = new ActivePhoneItemViewModel(lines, lines, onboarding.phoneFactory(), feedbackFactory,
+                onboarding.connectionMonitor(activity), profile, new UserFetcherImpl(onboarding.userLoader(numbers)),
+                new DeferredFactory());
+        PhotoSettingViewModel avatarItem = new PhotoSettingViewModel(photo, multiAccount,
+                new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
+                new UserAccountSwitcherBottomSheetBuilder(activity, () -> main.userAccountSwitcherAdapter(activity), multiAccount,
+                        activeLine), analytics, avatarTooltip);
+        LogoutController logout = new LogoutController(activity, new ContextHolder4(activity), accounts,
+                main.logoutHandlerFactory(activity), new LogoutStatsClient(app.statisticsApiProvider.get()));
+        SettingsAnalytics settingsAnalytics = new SettingsAnalytics(analyticsTracker());
+        IsHighlightedSetting highlighted = new IsHighlightedSetting(userSettings);
+        HideHighlightedSetting hideHighlighted = new HideHighlightedSetting(new VisitHighlightedSetting(userSettings), highlighted);
+        SendUserEvent userEvents = new SendUserEvent(new UserEventRepository(
+                MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"), new UserEventStorage(app.sharedPreferencesProvider.get()),
+                new GetTweakUserInactivityTime(tweakPreferencesProvider.get())));
+        return new SettingsViewModel(profile, components.sessionRenewalListenersProvider.get(),
+                new SettingsContext(activity, onboarding.urlNavigator(activity)), avatarItem, new AvatarInfoViewModel(), logout,
+                new SettingsGroupsUseCase(userSettings),
+                new SettingsItemBuilder(logout, settingsAnalytics, new SupportAreaEnabledUseCase(tweakPreferencesProvider.get()),
+                        new TicketingEnabledUseCase(tweakPreferencesProvider.get()), hideHighlighted, userEvents),
+                new SettingIconProvider(), new SettingsGroupLoader(userSettings, new DeferredFactory()),
+                components.voipScreens.get().voipFeaturesProvider.get(), settingsAnalytics,
+                new UserProfileDataTask(onboarding.userLoader(numbers),
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(activity)), new HighlightedSettings(userSettings),
+                        deferredManagerProvider.get()),
+                hideHighlighted, highlighted, userEvents, avatarTooltip, new AvatarTooltipDismisser(),
+                new MarkAvatarTooltipAsShown(profile));
     }
 
     /** The comms settings (marketing and service) over the account's settings store. */
@@ -384,14 +530,12 @@ public final class CareScreens {
                 components.injectBaseActivity(activity, module);
             }
 
-            /**
-             * The group's settings list: its rows' binders and the navigator. Its view model (SettingsViewModel)
-             * waits on the voip features (VoipStateMonitor and VoipFlagsManager read the chat engine's ChatSession).
-             */
+            /** The group's settings list: its view model (one per fragment: it injects once), rows' binders and navigator. */
             @Override
             public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
+                    SwitcherListFragmentMembers.injectViewModel(fragment, settingsViewModel(module, fragment));
                     SwitcherListFragmentMembers.injectAdapter(fragment, settingsAdapter(module.activity));
                     SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
                 };

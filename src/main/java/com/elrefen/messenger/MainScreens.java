@@ -633,11 +633,16 @@ public final class MainScreens {
                 new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
                 new Handler(Looper.getMainLooper()), components.sessionRenewalListenersProvider.get(), onboarding.loginRouter(activity),
                 onboarding.connectionMonitor(activity), AppComponent.instance, new AnalyticsManager(analyticsTrackerProvider.get()),
-                resourcesProvider.get(), new DeferredFactory(), new UserAccountSwitcherAdapter(new RowBinderRouter(
-                        new AvatarRowBinder(new AvatarInfoFactory(new StringResources()),
-                                new AvatarRenderer(activity, new ImageLoader(activity), resourcesProvider.get())),
-                        BasicRowBinderFactory.getInstance().get(), ToggleRowBinderFactory.getInstance().get(),
-                        ActionRowBinderFactory.getInstance().get())));
+                resourcesProvider.get(), new DeferredFactory(), userAccountSwitcherAdapter(activity));
+    }
+
+    /** The accounts' rows of the switcher sheet: avatar, plain, toggle and action rows. */
+    UserAccountSwitcherAdapter userAccountSwitcherAdapter(Activity activity) {
+        return new UserAccountSwitcherAdapter(new RowBinderRouter(
+                new AvatarRowBinder(new AvatarInfoFactory(new StringResources()),
+                        new AvatarRenderer(activity, new ImageLoader(activity), resourcesProvider.get())),
+                BasicRowBinderFactory.getInstance().get(), ToggleRowBinderFactory.getInstance().get(),
+                ActionRowBinderFactory.getInstance().get()));
     }
 
     /** A stand-in for a class the build can't make yet: it throws only when one of its methods is called. */

@@ -815,11 +815,7 @@ public final class OnboardingScreens {
         UserEventRepository userEvents = new UserEventRepository(MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"),
                 new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
         PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
-        Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(
-                new UserLoader(new NetworkUsersLoader(app.neoProvider.get(), new UserInfoMapper(
-                        MainScreens.lazy(EndpointFactory.class, "the avatar's EndpointFactory"), phoneFactory(), numbers,
-                        new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()))),
-                        app.appPreferencesProvider.get(), new UserInfoUpdater(app.appPreferencesProvider.get())),
+        Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(userLoader(numbers),
                 broadcasts.get(), new HighlightedSettings(new UserSettingsRepository(
                         new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                         new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
@@ -983,6 +979,14 @@ public final class OnboardingScreens {
                 new SecureUriValidator(webConfiguration,
                         new HasLoggedAccountAdapter2(new SessionFlagProvider(accountManagerProvider.get()))),
                 webConfiguration);
+    }
+
+    /** The account's users from the server (the own user updated among them), their numbers read through this cache. */
+    UserLoader userLoader(PhoneNumberCache numbers) {
+        return new UserLoader(new NetworkUsersLoader(app.neoProvider.get(), new UserInfoMapper(
+                MainScreens.lazy(EndpointFactory.class, "the avatar's EndpointFactory"), phoneFactory(), numbers,
+                new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()))),
+                app.appPreferencesProvider.get(), new UserInfoUpdater(app.appPreferencesProvider.get()));
     }
 
     /** Where the login screens go next: the main screen, phone verification, the login's end. */

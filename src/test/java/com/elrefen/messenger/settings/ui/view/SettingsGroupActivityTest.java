@@ -1,0 +1,135 @@
+package com.elrefen.messenger.settings.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.settings.domain.SettingSection;
+import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import appserver.AppServer;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.Credentials;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A settings group's screen as the app component builds it: the group's entries from the server's settings
+ * configuration, a native entry's tap opening its section in the detail screen, a group's tap opening its own list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsGroupActivityTest {
+
+    @Test
+    public void showsTheGroupsEntriesAndATapOpensTheirScreens() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550060");
+            JsonObject settings = new JsonObject();
+            settings.add("account", entry("account", "group", "Account", "main", null));
+            settings.add("security", entry("security", "native", "Security", "account", "security"));
+            settings.add("privacy", entry("privacy", "group", "Privacy", "account", null));
+            settings.add("contacts", entry("contacts", "native", "Contacts sync", "privacy", "pimSync"));
+            settings.add("empty", entry("empty", "group", "Nothing inside", "account", null));
+            JsonObject configuration = new JsonObject();
+            configuration.addProperty("version", "1");
+            configuration.add("settings", settings);
+            server.settings.userSettings(configuration);
+
+            SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class,
+                    new Intent(app, SettingsGroupActivity.class).putExtra("setting_group_key_extra", "account")
+                            .putExtra("setting_group_title_extra", "Account"))
+                    .setup().get();
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 100 && find(root, "Security") == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(Arrays.asList("Account", "Security", "Privacy"), texts(root, new ArrayList<>()));
+            ((View) find(root, "Security").getParent()).performClick();
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SettingsDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(SettingSection.SECURITY, detail.getSerializableExtra("setting_section"));
+            assertEquals("Security", detail.getStringExtra("setting_title"));
+
+            ((View) find(root, "Privacy").getParent()).performClick();
+            Intent group = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SettingsGroupActivity.class.getName(), group.getComponent().getClassName());
+            assertEquals("privacy", group.getStringExtra("setting_group_key_extra"));
+        }
+    }
+
+    private static JsonObject entry(String id, String type, String title, String entryPoint, String nativeKey) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("type", type);
+        entry.addProperty("title", title);
+        entry.addProperty("entryPoint", entryPoint);
+        JsonObject params = new JsonObject();
+        if (nativeKey != null) {
+            params.addProperty("native_key", nativeKey);
+        }
+        entry.add("params", params);
+        return entry;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
+    private static MessengerApplication signedIn(AppServer server, String user) {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        String[] tokens = server.issueTokens(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        return app;
+    }
+}
