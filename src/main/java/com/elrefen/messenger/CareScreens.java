@@ -267,6 +267,19 @@ import unnamed.TicketsListHeader;
 import unnamed.TicketsListPresenter;
 import unnamed.UploadSourceImpl;
 import unnamed.VoicemailConfigInteractor;
+import unnamed.ApiClientOtherDeviceSessionStorage;
+import unnamed.CloseSessions;
+import unnamed.DeviceSessionData;
+import unnamed.DeviceSessionRepositoryFactory;
+import unnamed.FallbackStorage;
+import unnamed.GetDeviceSession;
+import unnamed.GetOtherDeviceSessions;
+import unnamed.ManageSessionFeedbackProvider;
+import unnamed.ManageSessionStatsClient;
+import unnamed.ManageSessionViewModel;
+import unnamed.SessionError;
+import unnamed.SystemInformationProvider;
+import kotlin.Unit;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.messenger.global.FeedbackFactory;
 import unnamed.ConfigHolder5;
@@ -552,8 +565,7 @@ public final class CareScreens {
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
         Activity activity = module.activity;
         // The personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
-        // written); the phone book on PhoneBookSaver2's implementation (contacts); the sessions' list on
-        // ApiClientOtherDeviceSessionStorage (missing).
+        // written); the phone book on PhoneBookSaver2's implementation (contacts).
         String personalData = "PersonalDataRepository's and PersonalDataSaver's implementations (care-account)";
         // SupportAreaFragment is a Kotlin class: its getter carries no @Override so that javac alone reads this file.
         return new SettingsDetailActivity.SettingsDetailComponent() {
@@ -603,7 +615,18 @@ public final class CareScreens {
 
             @Override
             public ManageSessionFragment.Builder manageSessionBuilder() {
-                return fragment -> fragment.viewModel = waitsOn("ManageSessionViewModel: ApiClientOtherDeviceSessionStorage (missing)");
+                return fragment -> {
+                    OnboardingScreens onboarding = components.onboardingScreens.get();
+                    // The account's sessions, as the server keeps them (one storage level).
+                    FallbackStorage<DeviceSessionData, SessionError, Unit> sessions = DeviceSessionRepositoryFactory.createRepository(
+                            new ApiClientOtherDeviceSessionStorage(app.neoProvider.get(), new DeferredFactory()));
+                    fragment.viewModel = new ManageSessionViewModel(new ManageSessionFeedbackProvider(
+                            onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity)), app.resourcesProvider.get()),
+                            app.resourcesProvider.get(), new ManageSessionStatsClient(app.statisticsApiProvider.get()),
+                            new SettingsAnalytics(analyticsTracker()), new CloseSessions(sessions),
+                            new GetDeviceSession(new DeferredFactory(), new SystemInformationProvider(activity), onboarding.systemUtils()),
+                            new GetOtherDeviceSessions(sessions));
+                };
             }
 
             @Override

@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.elrefen.messenger.util.SystemUtils;
+
+import unnamed.ManageSessionFragment;
 import unnamed.MarketingCommsFragment;
 import unnamed.PinFingerprintFragment;
 
@@ -74,5 +77,14 @@ public class SettingsDetailActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(String.valueOf(shown), shown instanceof PinFingerprintFragment);
         assertTrue(shown.isResumed());
+    }
+
+    @Test
+    public void manageSessionSectionShowsThisDevicesSession() {
+        SettingsDetailActivity activity = open(SettingSection.MANAGE_SESSION);
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(shown), shown instanceof ManageSessionFragment);
+        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(SystemUtils.getDeviceName()));
     }
 }
