@@ -47,6 +47,26 @@ public final class LocalizedDateFormatter {
         return this.formatWithPattern(s, "dd/MM/yyyy");
     }
 
+    /** A graph's period (from, to): the day with its full year. */
+    public final String formatDate(final String s) {
+        return this.formatFullYearDate(s);
+    }
+
+    /** A graph's day, as the app's day-and-month pattern shows it. */
+    public final String formatDayAndMonth(final String s) {
+        return this.formatWithPattern(s, this.context.getResources().getString(R.string.date_day_month));
+    }
+
+    /** The day a circular graph's bundle expires. */
+    public final String formatExpirationDate(final String s) {
+        return this.formatDayAndMonth(s);
+    }
+
+    /** The day a circular graph's bundle renews. */
+    public final String formatRenewDate(final String s) {
+        return this.formatDayAndMonth(s);
+    }
+
     /**
      * When StringUtils2.isNotEmpty rejects the date, returns "" without parsing.
      */

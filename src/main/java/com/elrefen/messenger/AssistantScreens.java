@@ -23,6 +23,16 @@ import unnamed.CardContainerRendererFactory;
 import unnamed.CardFactRendererFactory;
 import unnamed.CardFactSetRendererFactory;
 import unnamed.CardGraphRendererFactory;
+import unnamed.AllowanceBarGraphDataProvider;
+import unnamed.AllowanceBarGraphRenderer;
+import unnamed.CircularBarGraphDataProvider;
+import unnamed.CircularBarGraphRenderer;
+import unnamed.CircularWithImageBarGraphDataProvider;
+import unnamed.CircularWithImageBarGraphRenderer;
+import unnamed.GraphCardRenderer;
+import unnamed.GraphRenderer;
+import unnamed.RemainingBarGraphRenderer;
+import unnamed.RemainingGraphDataProvider;
 import unnamed.CardImageRendererFactory;
 import unnamed.CardLayoutHelperFactory;
 import unnamed.CardTextRendererFactory;
@@ -306,7 +316,7 @@ public final class AssistantScreens {
 
     /**
      * The answer's cards: their components (nested through column sets and containers) and their one action, whose
-     * url goes to the deep links. A graph component waits on the graph renderers (GraphCardRenderer).
+     * url goes to the deep links. A graph component is drawn by the graph renderers (GraphCardRenderer).
      */
     CardViewRenderer cardViewRenderer(Activity activity, ProcessDeepLinkWithWebViewFallback deepLinks) {
         mlg<Context> context = () -> activity;
@@ -320,7 +330,7 @@ public final class AssistantScreens {
                 new CardImageRendererFactory(context, () -> new ImageLoader(activity))::get,
                 new CardTextRendererFactory(context)::get,
                 new CardFactSetRendererFactory(context, CardFactRendererFactory.getInstance()::get)::get,
-                new CardGraphRendererFactory(context, () -> graph -> CareScreens.waitsOn("GraphCardRenderer: the graph renderers"))::get,
+                new CardGraphRendererFactory(context, () -> graphCardRenderer(activity))::get,
                 context)::get);
         Provider<ColumnRendererDeps> action = new ColumnRendererDepsFactory(context, new CardLayoutHelperFactory(context)::get,
                 new AssistantCardActionViewFactory(context, () -> new ProcessDeepLinkFromACardAdapter(deepLinks),
@@ -328,6 +338,17 @@ public final class AssistantScreens {
                         () -> new NavigationHelper(analytics)::deeplink)::get)::get;
         return new CardViewRenderer(activity, DoubleCheck.lazy(components[0]), DoubleCheck.lazy(action), spacing.get(),
                 new ImageLoader(activity));
+    }
+
+    /** The graphs of a card: each kind of bar by its renderer, with the assistant's date formatter. */
+    GraphCardRenderer graphCardRenderer(Activity activity) {
+        LocalizedDateFormatter dates = new LocalizedDateFormatter(activity, new Clock());
+        return new GraphCardRenderer(
+                new AllowanceBarGraphRenderer(activity, new AllowanceBarGraphDataProvider(activity, dates)),
+                new RemainingBarGraphRenderer(activity, new RemainingGraphDataProvider(dates, activity)),
+                new GraphRenderer(activity),
+                new CircularBarGraphRenderer(activity, new CircularBarGraphDataProvider(activity, dates)),
+                new CircularWithImageBarGraphRenderer(activity, new CircularWithImageBarGraphDataProvider(activity, dates)));
     }
 
     /** The notifications' presenter over the assistant repository; it cancels the system's "ASSISTANT" notification. */

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
@@ -25,6 +26,7 @@ import java.util.Collections;
 import androidx.fragment.app.Fragment;
 
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.assistant.ui.view.conversational.graphs.CircularChartView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,6 +136,40 @@ public class AssistantMainActivityTest {
             ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
             links[0].onClick(text);
             assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void showsAnAnswerWithAGraphCardWithItsBarsAndValues() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550023");
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            // The graphs as the app's JSON reader takes a card's components (the graph's kind picks its class).
+            CardComponent graphs = app.getAppComponent().jsonProvider.get().fromJson("{\"type\":\"GraphContainer\","
+                    + "\"spacing\":\"DEFAULT\",\"graphs\":["
+                    + "{\"type\":\"REMAINING\",\"max\":{\"value\":10,\"unit\":\"GB\"},\"progress\":0.25,"
+                    + "\"remaining\":{\"value\":2.5,\"unit\":\"GB\"}},"
+                    + "{\"type\":\"CIRCULAR\",\"max\":{\"value\":500,\"unit\":\"min\"},\"progress\":0.6,"
+                    + "\"remaining\":{\"value\":300,\"unit\":\"min\"},\"endDate\":\"2026-12-31T12:00:00Z\"}]}",
+                    CardComponent.class);
+            activity.showResponse(new AssistantConversationResponse("Your bundles", "", false, false, null,
+                    Collections.singletonList(new AssistantResponseCompositeCard(Collections.singletonList(
+                            new Card(Collections.singletonList(graphs), Collections.emptyList(), null))))));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewGroup answer = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
+                    .findViewById(R.id.responses_container);
+            View card = answer.getChildAt(1);
+            ProgressBar bar = card.findViewById(R.id.progressBar);
+            assertEquals(25, bar.getProgress());
+            assertEquals("2.5", ((TextView) card.findViewById(R.id.tvRemainingValue)).getText().toString());
+            assertEquals("GB", ((TextView) card.findViewById(R.id.tvRemainingUnit)).getText().toString());
+            assertEquals("10 GB", ((TextView) card.findViewById(R.id.tvBundleInit)).getText().toString());
+            assertEquals("0 GB", ((TextView) card.findViewById(R.id.tvBundleLimit)).getText().toString());
+            assertEquals(60, ((CircularChartView) card.findViewById(R.id.circular_bar)).getProgress());
+            assertEquals("300 min left of 500 min", ((TextView) card.findViewById(R.id.remaining)).getText().toString());
+            assertTrue(((TextView) card.findViewById(R.id.expires_date)).getText().toString().startsWith("Expires 31 "));
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.elrefen.assistant.data.model.cards.RemainingBar;
 
 public final class RemainingGraphDataProvider extends GraphDataProvider {
-   public final AssistantDateTimeUtils assistantDateTimeUtils;
+   public final LocalizedDateFormatter assistantDateTimeUtils;
    public final Context context;
 
    /**
@@ -28,10 +28,10 @@ public final class RemainingGraphDataProvider extends GraphDataProvider {
     * Date utilities come before context here, which is the reverse of
     * CircularWithImageBarGraphDataProvider.
     */
-   public RemainingGraphDataProvider(AssistantDateTimeUtils assistantDateTimeUtils, Context context) {
+   public RemainingGraphDataProvider(LocalizedDateFormatter assistantDateTimeUtils, Context context) {
+      super();
       Intrinsics.checkParameterIsNotNull(assistantDateTimeUtils, "assistantDateTimeUtils");
       Intrinsics.checkParameterIsNotNull(context, "context");
-      super();
       this.assistantDateTimeUtils = assistantDateTimeUtils;
       this.context = context;
    }

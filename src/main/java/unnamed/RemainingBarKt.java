@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RemainingBarKt {
     public static final boolean isDays(RemainingBar remainingBar) {
         Intrinsics.checkParameterIsNotNull(remainingBar, "receiver$0");
-        CharSequence charSequence = (CharSequence) remainingBar.value;
+        CharSequence charSequence = (CharSequence) remainingBar.startDate;
         return !(charSequence == null || charSequence.length() == 0);
     }
 }

@@ -16,7 +16,7 @@ public final class CircularWithImageBarGraphDataProvider extends GraphDataProvid
    @Deprecated
    public static final Companion Companion = new Companion((byte)0);
    public final Context context;
-   public final AssistantDateTimeUtils assistantDateTimeUtils;
+   public final LocalizedDateFormatter assistantDateTimeUtils;
 
    static final class Companion {
       private Companion() {
@@ -27,10 +27,10 @@ public final class CircularWithImageBarGraphDataProvider extends GraphDataProvid
       }
    }
 
-   public CircularWithImageBarGraphDataProvider(Context context, AssistantDateTimeUtils assistantDateTimeUtils) {
+   public CircularWithImageBarGraphDataProvider(Context context, LocalizedDateFormatter assistantDateTimeUtils) {
+      super();
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(assistantDateTimeUtils, "assistantDateTimeUtils");
-      super();
       this.context = context;
       this.assistantDateTimeUtils = assistantDateTimeUtils;
    }

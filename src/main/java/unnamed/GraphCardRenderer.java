@@ -60,10 +60,10 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       // Progress and min text are set before the max is read. If the max is null, this partly
       // filled view is dropped, not returned.
       AllowanceBarGraph allowanceBarGraph =
-          new AllowanceBarGraph(allowanceBarGraphRenderer.context, (byte) 0);
-      allowanceBarGraph.setProgress(AllowanceBarGraphDataProvider.getProgress(bar.progress));
+          new AllowanceBarGraph(allowanceBarGraphRenderer.context);
+      allowanceBarGraph.setProgress(AllowanceBarGraphDataProvider.calculateProgress(bar.progress));
       allowanceBarGraph.setMinValue(AllowanceBarGraphDataProvider.getMinText(bar));
-      AllowanceBarGraphDataProvider dataProvider = allowanceBarGraphRenderer.dataProvider;
+      AllowanceBarGraphDataProvider dataProvider = allowanceBarGraphRenderer.allowanceBarGraphDataProvider;
       Float maxValue = bar.max.value;
       // A null max stops rendering with a NullPointerException instead of falling back to a
       // default text.
@@ -74,7 +74,7 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       String maxText;
       // A max is printed as a number only inside the inclusive range starting at zero, or when it
       // equals the single extra value on the right.
-      if ((max >= 0.0F && max <= mpt.aWM()) || max == mpt.aWN()) {
+      if ((max >= 0.0F && max <= Float.MAX_VALUE) || max == Float.POSITIVE_INFINITY) {
         maxText = AllowanceBarGraphDataProvider.formatValue(bar.max.value) + " " + bar.max.unit;
       } else {
         // Any other maximum is shown as unlimited
@@ -90,15 +90,15 @@ public final class GraphCardRenderer implements CardGraphRenderer {
     if (graph instanceof RemainingBar) {
       RemainingBar bar = (RemainingBar) graph;
       RemainingBarGraph remainingBarGraph =
-          new RemainingBarGraph(remainingBarGraphRenderer.context, (byte) 0);
-      remainingBarGraph.setProgress(RemainingBarGraphDataProvider.getProgress(bar.progress));
-      RemainingBarGraphDataProvider dataProvider = remainingBarGraphRenderer.dataProvider;
+          new RemainingBarGraph(remainingBarGraphRenderer.context);
+      remainingBarGraph.setProgress(RemainingGraphDataProvider.calculateProgress(bar.progress));
+      RemainingGraphDataProvider dataProvider = remainingBarGraphRenderer.dataProvider;
 
       // Time based bars show their dates instead of the amounts
       String bundleInit;
       // Time-based bars need a non-null startDate here and a non-null endDate below. Otherwise a
       // NullPointerException is thrown.
-      if (RemainingBarExtensions.isTimeBased(bar)) {
+      if (RemainingBarKt.isDays(bar)) {
         String startDate = bar.startDate;
         if (startDate == null) {
           Intrinsics.throwNpe();
@@ -110,9 +110,9 @@ public final class GraphCardRenderer implements CardGraphRenderer {
         // below still throw on the same null max.
         if (initMax == null) {
           bundleInit = "0 " + bar.max.unit;
-        } else if ((initMax >= 0.0F && initMax <= mpt.aWM())
-            || Intrinsics.areEqual(initMax, mpt.aWN())) {
-          bundleInit = RemainingBarGraphDataProvider.formatValue(bar.max.value) + " " + bar.max.unit;
+        } else if ((initMax >= 0.0F && initMax <= Float.MAX_VALUE)
+            || Intrinsics.areEqual(initMax, Float.POSITIVE_INFINITY)) {
+          bundleInit = RemainingGraphDataProvider.formatValue(bar.max.value) + " " + bar.max.unit;
         } else {
           bundleInit = dataProvider.context.getString(2131820666);
         }
@@ -120,7 +120,7 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       remainingBarGraph.setBundleInit(bundleInit);
 
       String bundleLimit;
-      if (RemainingBarExtensions.isTimeBased(bar)) {
+      if (RemainingBarKt.isDays(bar)) {
         String endDate = bar.endDate;
         if (endDate == null) {
           Intrinsics.throwNpe();
@@ -134,14 +134,14 @@ public final class GraphCardRenderer implements CardGraphRenderer {
         float limitMax = limitMaxValue;
         // For a non-time-based bar the limit label is always zero in the unit, never the max.
         // Out-of-range maxima leave the label empty.
-        if ((limitMax >= 0.0F && limitMax <= mpt.aWM()) || limitMax == mpt.aWN()) {
+        if ((limitMax >= 0.0F && limitMax <= Float.MAX_VALUE) || limitMax == Float.POSITIVE_INFINITY) {
           bundleLimit = "0 " + bar.max.unit;
         } else {
           bundleLimit = "";
         }
       }
       remainingBarGraph.setBundleLimit(bundleLimit);
-      remainingBarGraph.setRemainingUnit(RemainingBarGraphDataProvider.getRemainingUnit(bar));
+      remainingBarGraph.setRemainingUnit(RemainingGraphDataProvider.getRemainingUnit(bar));
 
       Float remainingMaxValue = bar.max.value;
       if (remainingMaxValue == null) {
@@ -151,16 +151,16 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       String remainingValue;
       // Out of range means the remaining amount is replaced by the infinity sign, whatever
       // bar.remaining holds.
-      if ((remainingMax >= 0.0F && remainingMax <= mpt.aWM()) || remainingMax == mpt.aWN()) {
-        remainingValue = RemainingBarGraphDataProvider.formatValue(bar.remaining.value);
+      if ((remainingMax >= 0.0F && remainingMax <= Float.MAX_VALUE) || remainingMax == Float.POSITIVE_INFINITY) {
+        remainingValue = RemainingGraphDataProvider.formatValue(bar.remaining.value);
       } else {
         remainingValue = "\u221e";
       }
       remainingBarGraph.setRemainingValue(remainingValue);
       remainingBarGraph.setBackgroundBarColor(
-          RemainingBarGraphDataProvider.getBackgroundBarColor(bar));
+          RemainingGraphDataProvider.getBackgroundColor(bar));
       remainingBarGraph.setFillBackgroundBarColor(
-          RemainingBarGraphDataProvider.getFillBackgroundBarColor(bar));
+          RemainingGraphDataProvider.getFillColor(bar));
       return remainingBarGraph;
     }
     // Both circular branches fall back to this fill color. Each one switches away from it at its
@@ -170,8 +170,8 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       CircularBar bar = (CircularBar) graph;
       CircularBarGraph circularBarGraph =
           new CircularBarGraph(circularBarGraphRenderer.context, (byte) 0);
-      circularBarGraph.setProgress(CircularBarGraphDataProvider.getProgress(bar.progress));
-      CircularBarGraphDataProvider dataProvider = circularBarGraphRenderer.dataProvider;
+      circularBarGraph.setProgress(CircularBarGraphDataProvider.calculateProgress(bar.progress));
+      CircularBarGraphDataProvider dataProvider = circularBarGraphRenderer.circularBarGraphDataProvider;
       Float maxValue = bar.max.value;
       String remainingText;
       // A negative maximum means an unlimited bundle
@@ -189,7 +189,7 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       circularBarGraph.setExpiresDateValue(
           dataProvider.context.getString(2131820663) + " " + expiresDate);
       circularBarGraph.setFillBackgroundCircleColor(
-          CircularBarGraphDataProvider.getProgress(bar.progress) > 20 ? 2131099693 : defaultFillColor);
+          CircularBarGraphDataProvider.calculateProgress(bar.progress) > 20 ? 2131099693 : defaultFillColor);
       return circularBarGraph;
     }
     if (graph instanceof CircularWithImageBar) {
@@ -197,9 +197,9 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       CircularWithImageBarGraph circularWithImageBarGraph =
           new CircularWithImageBarGraph(circularWithImageBarGraphRenderer.context, (byte) 0);
       circularWithImageBarGraph.setProgress(
-          CircularWithImageBarGraphDataProvider.getProgress(bar.progress));
+          CircularWithImageBarGraphDataProvider.calculateProgress(bar.progress));
       CircularWithImageBarGraphDataProvider dataProvider =
-          circularWithImageBarGraphRenderer.dataProvider;
+          circularWithImageBarGraphRenderer.circularWithImageBarGraphDataProvider;
       Float maxValue = bar.max.value;
       String usageText;
       // A negative maximum means an unlimited bundle
@@ -219,7 +219,7 @@ public final class GraphCardRenderer implements CardGraphRenderer {
       circularWithImageBarGraph.setRenewDateValue(
           dataProvider.context.getString(2131820665) + " " + renewDate);
       circularWithImageBarGraph.setFillBackgroundCircleColor(
-          CircularWithImageBarGraphDataProvider.getProgress(bar.progress) > 80
+          CircularWithImageBarGraphDataProvider.calculateProgress(bar.progress) > 80
               ? 2131099767 : defaultFillColor);
       circularWithImageBarGraph.setImage(2131231077);
       return circularWithImageBarGraph;

@@ -73,8 +73,8 @@ class AllowanceBarGraph @JvmOverloads constructor(
         // if the drawable is not a LayerDrawable.
         val remainingProgress = circularProgress.getDrawable(0)
         val progressPaint = circularProgress.getDrawable(1)
-        remainingProgress.setColorFilter(context.resources.getColorCompat(R.color.primary600), PorterDuff.Mode.SRC_IN)
-        progressPaint.setColorFilter(context.resources.getColorCompat(R.color.blue600), PorterDuff.Mode.SRC_IN)
+        remainingProgress.setColorFilter(ContextColorKt.getColorValue(context, R.color.primary600), PorterDuff.Mode.SRC_IN)
+        progressPaint.setColorFilter(ContextColorKt.getColorValue(context, R.color.blue600), PorterDuff.Mode.SRC_IN)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Animated progress is only available from API 24.
             progressBar.setProgress(progress,true)

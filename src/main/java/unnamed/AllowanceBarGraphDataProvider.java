@@ -14,7 +14,7 @@ public final class AllowanceBarGraphDataProvider extends GraphDataProvider {
     // Lower end of the bar: zero followed by the allowance's unit.
     public static String getMinText(AllowanceBar graphData) {
         // The unit comes from maxValue, so a null maxValue throws here.
-        return "0 " + graphData.maxValue.unit;
+        return "0 " + graphData.max.unit;
     }
 
     public AllowanceBarGraphDataProvider(Context context, LocalizedDateFormatter assistantDateTimeUtils) {
