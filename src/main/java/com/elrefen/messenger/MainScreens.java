@@ -105,7 +105,8 @@ import unnamed.SectionSource;
 import unnamed.SetCurrentSectionAction;
 import unnamed.SendUserEvent;
 import unnamed.UserEventRepository;
-import unnamed.UserEventsApiClient;
+import unnamed.UserEventsApiClientImpl;
+import unnamed.UserEventsModule;
 import unnamed.UserEventStorage;
 import unnamed.GetTweakUserInactivityTime;
 import unnamed.MainNavigationTracker;
@@ -276,6 +277,10 @@ public final class MainScreens {
     public Provider<ChatSession> chatSessionProvider =
             DoubleCheck.provider(() -> lazy(ChatSession.class, "the chat engine's ChatSession"));
 
+    /** The chat's conversations (ChatDataManager, the chat part's): the main screen's conversations tab marks unread ones. */
+    public Provider<ChatConversationRepository> chatConversationsProvider =
+            DoubleCheck.provider(() -> lazy(ChatConversationRepository.class, "ChatDataManager"));
+
     /**
      * The support chat's state as the server gives it (the feature's status, the conversation, the queue). The chat
      * engine (ElrefenChatImpl) hears of the conversation through it: none until the chat part builds it.
@@ -306,6 +311,11 @@ public final class MainScreens {
     public MainActivity.Component createMainActivityComponent(ActivityModule module) {
         // MainActivity and several fragments are Kotlin classes: no @Override, so that javac alone reads this file.
         return new MainActivity.Component() {
+            // One presenter and calls' permission controller per screen: BaseActivity injects again on each resume,
+            // and the presenter keeps the tabs that onCreate's attachView gave it.
+            private CallsPermissionsControllerImpl callsPermissions;
+            private NavigationPresenter presenter;
+
             public void inject(MainActivity activity) {
                 components.injectMainActivity(activity, module);
                 activity.analyticsTracker = new AccountWidgetAnalyticsTracker(analyticsTrackerProvider.get());
@@ -320,11 +330,14 @@ public final class MainScreens {
                 activity.feedbackProvider = new FeedbackProvider(module.activity);
                 activity.navigationPresenter = app.jobDispatcherProvider.get();
                 // The calls' permission controller of the screen: the presenter resumes the call it keeps waiting.
-                CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
-                        new AppSettings(new CompatSystemPermissionsManager(module.activity)),
-                        new FeedbackProvider(module.activity), new CallsNavigator());
+                if (presenter == null) {
+                    callsPermissions = new CallsPermissionsControllerImpl(module.activity,
+                            new AppSettings(new CompatSystemPermissionsManager(module.activity)),
+                            new FeedbackProvider(module.activity), new CallsNavigator());
+                    presenter = navigationPresenter(module, callsPermissions);
+                }
                 BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
-                activity.mainPresenter = navigationPresenter(module, callsPermissions);
+                activity.mainPresenter = presenter;
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
                 activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
                 activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
@@ -461,8 +474,7 @@ public final class MainScreens {
     /**
      * The main screen's presenter. What the build can't make yet is handed over as a proxy that
      * throws only when used (see lazy): the sync services' set-up, the sync restart (SyncWorker2: the contacts' event
-     * listener), the chat's conversations (ChatDataManager) and session, the user events' api client
-     * (UserEventsApiClientImpl); null for the pending task lookup, which is the pending tasks manager's own
+     * listener), the chat's conversations (ChatDataManager) and session; null for the pending task lookup, which is the pending tasks manager's own
      * (OnboardingScreens keeps it inside). Deep links wait, and fall back, as the care part's (CareScreens).
      */
     NavigationPresenter navigationPresenter(ActivityModule module, CallsPermissionsController callsPermissions) {
@@ -530,7 +542,7 @@ public final class MainScreens {
                         new IncrementCallOnboardingCountInteractor(callOnboarding)),
                 new SectionSource(sections),
                 new SetCurrentSectionAction(sections),
-                new SendUserEvent(new UserEventRepository(lazy(UserEventsApiClient.class, "UserEventsApiClient"),
+                new SendUserEvent(new UserEventRepository(UserEventsModule.provideUserEventsApiClient(new UserEventsApiClientImpl(app.neoProvider.get())),
                         new UserEventStorage(app.sharedPreferencesProvider.get()),
                         new GetTweakUserInactivityTime(app.tweakPreferencesProvider.get()))),
                 BuildFlavorFactory.getInstance().get(),
@@ -543,7 +555,7 @@ public final class MainScreens {
                 loggedIn,
                 ChatScreens.contactsPermissions(app),
                 pendingTasksExecutor(module.activity),
-                new HasUnreadConversations(lazy(ChatConversationRepository.class, "ChatDataManager"), new DeferredFactory()),
+                new HasUnreadConversations(chatConversationsProvider.get(), new DeferredFactory()),
                 new ShouldHighlightSettings(new ShouldDisplayAvatarTooltip(profileSetupFlow(sessionConfig, accounts,
                         userSettings)), new HaveHighlightedSettings(userSettings)),
                 assistantEnabled,

@@ -133,7 +133,8 @@ import unnamed.AccountWidgetModule;
 import unnamed.UserProfileDataTask;
 import unnamed.UserLoader;
 import unnamed.UserInfoUpdater;
-import unnamed.UserEventsApiClient;
+import unnamed.UserEventsApiClientImpl;
+import unnamed.UserEventsModule;
 import unnamed.UserEventStorage;
 import unnamed.UserEventRepository;
 import unnamed.SupportChatSessionConfigStorage;
@@ -812,7 +813,7 @@ public final class OnboardingScreens {
         PushBL push = new PushBL(MainScreens.lazy(PushSubscriptionClient.class, "PushSubscriptionClient's implementation"),
                 new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(), new FirebaseTokenService(),
                 registrations, new GooglePlayUtils(context), pushRepository, app.jobDispatcherProvider.get());
-        UserEventRepository userEvents = new UserEventRepository(MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"),
+        UserEventRepository userEvents = new UserEventRepository(UserEventsModule.provideUserEventsApiClient(new UserEventsApiClientImpl(app.neoProvider.get())),
                 new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
         PhoneNumberCache numbers = MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache");
         Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(

@@ -1,0 +1,115 @@
+package com.elrefen.messenger.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.messenger.R;
+import com.elrefen.ui.navigation.BottomNavigationBar;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppServer;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.ChatConversationRepository;
+import unnamed.ChatSession;
+import unnamed.Credentials;
+
+/** MainActivity's Explore tab, as the app component builds it, against the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MainExploreTabTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** The chat engine's session and conversations are the chat part's: doubles stand for them (no chat, nothing unread). */
+    @Before
+    public void chat() {
+        ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
+                new Class<?>[] {ChatSession.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? 0 : "chat session";
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> session;
+        ChatConversationRepository conversations = (ChatConversationRepository) Proxy.newProxyInstance(
+                ChatConversationRepository.class.getClassLoader(), new Class<?>[] {ChatConversationRepository.class},
+                (proxy, method, args) -> method.getName().equals("getConversations") ? List.of() : null);
+        app.getAppComponent().mainScreens.get().chatConversationsProvider = () -> conversations;
+    }
+
+    @Test
+    public void leavingTheExploreTabSendsTheExploreUserEvent() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550070");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+
+            shadowOf(Looper.getMainLooper()).idle();
+            tab(activity, "Explore").performClick();
+            assertTrue(server.userEvents.of("5491155550070").isEmpty());
+            tab(activity, "Account").performClick();
+            for (int i = 0; i < 100 && server.userEvents.of("5491155550070").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(List.of("explore"), server.userEvents.of("5491155550070"));
+        }
+    }
+
+    private static View tab(MainActivity activity, String label) {
+        ViewGroup tabs = ((BottomNavigationBar) activity.findViewById(R.id.bottom_navigation_bar)).getItemsContainer();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            List<String> texts = texts(tabs.getChildAt(i), new ArrayList<>());
+            if (texts.contains(label)) {
+                return tabs.getChildAt(i);
+            }
+            labels.addAll(texts);
+        }
+        throw new AssertionError("No tab " + label + " in " + labels);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private void signedIn(AppServer server, String user) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        String[] tokens = server.issueTokens(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+    }
+}
