@@ -15,6 +15,16 @@ import java.util.Arrays;
 import java.util.List;
 import unnamed.AccountDeepLinkHandler;
 import unnamed.AccountRecoveryDeepLinkHandler;
+import unnamed.AccountWidgetAnalyticsTracker;
+import unnamed.AccountWidgetModule;
+import unnamed.AccountWidgetSettingsViewModel;
+import unnamed.AccountWidgetSettingsViewModelFactory;
+import unnamed.CloseActivityActionCommandFactory;
+import unnamed.FeedbackProviderFactory;
+import unnamed.GetWidgetSubscriptionsFactory;
+import unnamed.SaveWidgetSettingsAndCloseActivityActionCommandFactory;
+import unnamed.SetCurrentWidgetSubscriptionFactory;
+import unnamed.UpdateAccountWidgetActionFactory;
 import unnamed.AccountsSourceProvider;
 import unnamed.AnalyticsTrackerBoundProductF;
 import unnamed.AssistantAnalyticsTracker;
@@ -857,8 +867,20 @@ public final class CareScreens {
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        // One view model per screen: onCreate binds it and loads the lines, and BaseActivity injects again on each resume.
+        AccountWidgetModule widgets = new AccountWidgetModule();
+        ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
+        AccountWidgetSettingsViewModel viewModel = new AccountWidgetSettingsViewModelFactory(
+                SetCurrentWidgetSubscriptionFactory.create(widgets), GetWidgetSubscriptionsFactory.create(widgets, DeferredFactory::new),
+                new CloseActivityActionCommandFactory(() -> module.activity),
+                new SaveWidgetSettingsAndCloseActivityActionCommandFactory(() -> module.activity,
+                        UpdateAccountWidgetActionFactory.create(widgets)),
+                () -> loggedIn::get, FeedbackProviderFactory.create(module, () -> module.activity),
+                () -> new AccountWidgetAnalyticsTracker(analyticsTracker())).get();
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModel = viewModel;
+        };
     }
 
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
