@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Why a call of the phone client failed. The failures that a call to the phone's own line can
+ * Why a call failed or ended (CallState.Failed). The failures that a call to the phone's own line can
  * stand in for say so (withNativeFallback).
  */
 public abstract class CallFailure {
@@ -47,6 +47,52 @@ public abstract class CallFailure {
 
     public static final class Refused extends CallFailure {
         public static final Refused INSTANCE = new Refused();
+    }
+
+    // The app-to-app engine's causes (it names this set CallEndCause), read off the last call's end reason.
+
+    public static final class Success extends CallFailure {
+        public static final Success INSTANCE = new Success();
+    }
+
+    public static final class NotAnswered extends CallFailure {
+        public static final NotAnswered INSTANCE = new NotAnswered();
+    }
+
+    public static final class NotEstablished extends CallFailure {
+        public static final NotEstablished INSTANCE = new NotEstablished();
+    }
+
+    public static final class SelfCall extends CallFailure {
+        public static final SelfCall INSTANCE = new SelfCall();
+    }
+
+    public static final class GsmPhoneOff extends CallFailure {
+        public static final GsmPhoneOff INSTANCE = new GsmPhoneOff();
+    }
+
+    public static final class ServiceUnavailable extends CallFailure {
+        public static final ServiceUnavailable INSTANCE = new ServiceUnavailable();
+    }
+
+    public static final class GeneralError extends CallFailure {
+        public static final GeneralError INSTANCE = new GeneralError();
+    }
+
+    public static final class UnknownNumber extends CallFailure {
+        public static final UnknownNumber INSTANCE = new UnknownNumber();
+    }
+
+    public static final class MsisdnNotAllowed extends CallFailure {
+        public static final MsisdnNotAllowed INSTANCE = new MsisdnNotAllowed();
+    }
+
+    public static final class NoReason extends CallFailure {
+        public static final NoReason INSTANCE = new NoReason();
+    }
+
+    /** A new instance each time the call ends for lack of balance. */
+    public static final class NoBalance extends CallFailure {
     }
 
     public static final class BridgingUnsupportedNumber extends CallFailure {

@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * Where a call of the phone client stands: idle, being started or dialled, connecting, ringing,
- * active, paused, stopped, or failed for a reason.
+ * Where a call stands: being started, connecting, dialled (ringing at the other end), ringing here,
+ * being established, active, or failed (ended) for a reason. One sealed set of seven (the call
+ * processor's exhaustive when); the files name its members each their own way: the processor's
+ * Idle, Paused, Stopped are Starting, Dialing, Establishing; the engine's RingingOutgoing,
+ * RingingIncoming, InProgress, Ended are Dialing, Ringing, Active, Failed.
  */
 public abstract class CallState {
 
     private CallState() {
-    }
-
-    public static final class Idle extends CallState {
-        public static final Idle INSTANCE = new Idle();
     }
 
     public static final class Starting extends CallState {
@@ -29,16 +28,12 @@ public abstract class CallState {
         public static final Ringing INSTANCE = new Ringing();
     }
 
+    public static final class Establishing extends CallState {
+        public static final Establishing INSTANCE = new Establishing();
+    }
+
     public static final class Active extends CallState {
         public static final Active INSTANCE = new Active();
-    }
-
-    public static final class Paused extends CallState {
-        public static final Paused INSTANCE = new Paused();
-    }
-
-    public static final class Stopped extends CallState {
-        public static final Stopped INSTANCE = new Stopped();
     }
 
     public static final class Failed extends CallState {
@@ -61,43 +56,6 @@ public abstract class CallState {
         @Override
         public String toString() {
             return "Failed(" + failure + ")";
-        }
-    }
-
-    // The app-to-app engine's (WebRtcVoipClient's) states of a call, beside the phone client's above.
-
-    public static final class RingingOutgoing extends CallState {
-        public static final RingingOutgoing INSTANCE = new RingingOutgoing();
-    }
-
-    public static final class Establishing extends CallState {
-        public static final Establishing INSTANCE = new Establishing();
-    }
-
-    public static final class InProgress extends CallState {
-        public static final InProgress INSTANCE = new InProgress();
-    }
-
-    public static final class Ended extends CallState {
-        public final CallEndCause cause;
-
-        public Ended(CallEndCause cause) {
-            this.cause = cause;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Ended && ((Ended) other).cause.equals(cause);
-        }
-
-        @Override
-        public int hashCode() {
-            return cause.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return "Ended(" + cause + ")";
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
@@ -94,18 +95,34 @@ public final class VoipCallProcessor {
         this.disposable = emptyDisposable;
     }
 
+    /**
+     * Follows the calls' states from here on: each one is logged and processed; a phone turned
+     * upside down while a call rings here silences it.
+     */
+    public final void init(Observable<VoipCall> events) {
+        Intrinsics.checkParameterIsNotNull(events, "events");
+        turnUpsideDownPhoneDetector.setCallback(new UpsideDownListener(this));
+        Disposable subscription = events.map(VoipCallStateMapper.INSTANCE).doOnNext(StateLogger.INSTANCE)
+                .subscribe(new StateChangeListener(this));
+        this.disposable = subscription;
+    }
+
+    public final void destroy() {
+        disposable.dispose();
+    }
+
     public static final VoipCallSoundManager getVoipCallSoundManager(VoipCallProcessor processor) {
         return processor.voipCallSoundManager;
     }
 
     public static final void process(VoipCallProcessor processor, CallState state) {
-        if (!Intrinsics.areEqual(state, CallState.Idle.INSTANCE)) {
+        if (!Intrinsics.areEqual(state, CallState.Starting.INSTANCE)) {
             if (Intrinsics.areEqual(state, CallState.Connecting.INSTANCE)) {
                 processor.cpuLockManager.setKeepAwake(true);
                 processor.voipCallSoundManager.abandonAudioFocus();
                 processor.voipCallSoundManager.setInCallMode();
 
-            } else if (Intrinsics.areEqual(state, CallState.Stopped.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Establishing.INSTANCE)) {
                 processor.voipCallSoundManager.stopAudio();
                 processor.voipCallSoundManager.stopRinging();
                 processor.turnUpsideDownPhoneDetector.onStop();
@@ -118,7 +135,7 @@ public final class VoipCallProcessor {
                 processor.voipCallSoundManager.startCallAudio();
                 processor.turnUpsideDownPhoneDetector.onStart();
 
-            } else if (Intrinsics.areEqual(state, CallState.Paused.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, CallState.Dialing.INSTANCE)) {
                 processor.voipCallSoundManager.stopAudio();
 
             } else if (Intrinsics.areEqual(state, CallState.Active.INSTANCE)) {

@@ -65,6 +65,28 @@ public class VoipTransportHandler {
     public final OutgoingCallController outgoingCallController;
     public final VoipCallFactory voipCallFactory;
     
+    /**
+     * The calls as they change: the client's (the engine's stream) with the ones this handler
+     * puts on its subject (an outgoing call's request and check), each logged and processed; on an
+     * error the current call, if any, goes out once more as failed.
+     */
+    public Observable<VoipCall> events() {
+        return Observable.merge(voipClient.getCallInfo(), subject)
+                .doOnNext(LogProcessedCallConsumer.INSTANCE)
+                .doOnNext(new LambdaConsumer(new ProcessEventFunction(this)))
+                .onErrorResumeNext(new FunctionAdapter2(new ProcessErrorFunction(this)));
+    }
+
+    /** The call processor follows the calls from here on (the service starts it). */
+    public void init() {
+        voipCallProcessor.init(events());
+    }
+
+    public void destroy() {
+        voipCallProcessor.destroy();
+        voipCallCheckStateDisposable.dispose();
+    }
+
     public final void hangUpCall() {
         if (voipClient.hasRemoteJid()) {
             voipClient.hangUp();

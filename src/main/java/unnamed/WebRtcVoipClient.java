@@ -358,14 +358,14 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             VoipState state = voipState != null ? voipState.getState() : null;
             // A missing state is reported as ended with no reason, the same as IDLE.
             if (state == null) {
-                status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
+                status = new CallState.Failed(CallFailure.NoReason.INSTANCE);
             } else {
                 switch (state) {
                     case CALL_CONNECTING:
                         status = CallState.Connecting.INSTANCE;
                         break;
                     case RINGING_OUTGOING:
-                        status = CallState.RingingOutgoing.INSTANCE;
+                        status = CallState.Dialing.INSTANCE;
                         break;
                     case RINGING_INCOMING:
                         status = CallState.Ringing.INSTANCE;
@@ -374,84 +374,84 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
                         status = CallState.Establishing.INSTANCE;
                         break;
                     case CALL_IN_PROGRESS:
-                        status = CallState.InProgress.INSTANCE;
+                        status = CallState.Active.INSTANCE;
                         break;
                     case CALL_DROPPED:
-                        status = new CallState.Ended(CallEndCause.Dropped.INSTANCE);
+                        status = new CallState.Failed(CallFailure.Dropped.INSTANCE);
                         break;
                     case CALL_REJECTED:
-                        status = new CallState.Ended(CallEndCause.Rejected.INSTANCE);
+                        status = new CallState.Failed(CallFailure.Rejected.INSTANCE);
                         break;
                     case CALL_BUSY:
-                        status = new CallState.Ended(CallEndCause.Busy.INSTANCE);
+                        status = new CallState.Failed(CallFailure.Busy.INSTANCE);
                         break;
                     case CALL_ENDED: {
                         // The ended cause comes from lastCallInfo, so the end reason must be
                         // recorded before the broadcast, as handleCallEnded does. A null reason
                         // maps to NoReason, and an enum value not listed here throws NoWhenBranchMatchedException.
                         CallEndReason endReason = lastCallInfo.data.endReason;
-                        CallEndCause endCause;
+                        CallFailure endCause;
                         if (endReason != null) {
                             switch (endReason) {
                                 case SUCCESS:
-                                    endCause = CallEndCause.Success.INSTANCE;
+                                    endCause = CallFailure.Success.INSTANCE;
                                     break;
                                 case DROPPED:
-                                    endCause = CallEndCause.Dropped.INSTANCE;
+                                    endCause = CallFailure.Dropped.INSTANCE;
                                     break;
                                 case NOT_ANSWERED:
-                                    endCause = CallEndCause.NotAnswered.INSTANCE;
+                                    endCause = CallFailure.NotAnswered.INSTANCE;
                                     break;
                                 case BUSY:
-                                    endCause = CallEndCause.Busy.INSTANCE;
+                                    endCause = CallFailure.Busy.INSTANCE;
                                     break;
                                 case DECLINED:
-                                    endCause = CallEndCause.Declined.INSTANCE;
+                                    endCause = CallFailure.Declined.INSTANCE;
                                     break;
                                 case CONTACT_IS_UNREACHABLE:
-                                    endCause = CallEndCause.Unreachable.INSTANCE;
+                                    endCause = CallFailure.Unreachable.INSTANCE;
                                     break;
                                 case CANCELLED:
-                                    endCause = CallEndCause.Cancelled.INSTANCE;
+                                    endCause = CallFailure.Cancelled.INSTANCE;
                                     break;
                                 case NOT_ESTABLISHED:
-                                    endCause = CallEndCause.NotEstablished.INSTANCE;
+                                    endCause = CallFailure.NotEstablished.INSTANCE;
                                     break;
                                 case NO_BALANCE:
-                                    endCause = new CallEndCause.NoBalance();
+                                    endCause = new CallFailure.NoBalance();
                                     break;
                                 case SELF_CALL:
-                                    endCause = CallEndCause.SelfCall.INSTANCE;
+                                    endCause = CallFailure.SelfCall.INSTANCE;
                                     break;
                                 case GSM_PHONE_OFF:
-                                    endCause = CallEndCause.GsmPhoneOff.INSTANCE;
+                                    endCause = CallFailure.GsmPhoneOff.INSTANCE;
                                     break;
                                 case SERVICE_UNAVAILABLE:
-                                    endCause = CallEndCause.ServiceUnavailable.INSTANCE;
+                                    endCause = CallFailure.ServiceUnavailable.INSTANCE;
                                     break;
                                 case GENERAL_ERROR:
-                                    endCause = CallEndCause.GeneralError.INSTANCE;
+                                    endCause = CallFailure.GeneralError.INSTANCE;
                                     break;
                                 case UNKNOWN_NUMBER:
-                                    endCause = CallEndCause.UnknownNumber.INSTANCE;
+                                    endCause = CallFailure.UnknownNumber.INSTANCE;
                                     break;
                                 case MSISDN_NOT_ALLOWED:
-                                    endCause = CallEndCause.MsisdnNotAllowed.INSTANCE;
+                                    endCause = CallFailure.MsisdnNotAllowed.INSTANCE;
                                     break;
                                 case NO_REASON:
-                                    endCause = CallEndCause.NoReason.INSTANCE;
+                                    endCause = CallFailure.NoReason.INSTANCE;
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            endCause = CallEndCause.NoReason.INSTANCE;
+                            endCause = CallFailure.NoReason.INSTANCE;
                         }
-                        status = new CallState.Ended(endCause);
+                        status = new CallState.Failed(endCause);
                         break;
                     }
                     case IDLE:
-                        status = new CallState.Ended(CallEndCause.NoReason.INSTANCE);
+                        status = new CallState.Failed(CallFailure.NoReason.INSTANCE);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

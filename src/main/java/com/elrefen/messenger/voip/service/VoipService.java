@@ -80,16 +80,21 @@ public class VoipService extends InjectedService {
         return activityComponentFactory.voipServiceBuilder();
     }
 
-    /** The call engine starts idle with the service (its controller reports to it from then on). */
+    /**
+     * The call engine starts idle with the service (its controller reports to it from then on), and the
+     * transport handler follows its calls (opening the call screen, the call's sounds).
+     */
     @Override
     public void onCreate() {
         super.onCreate();
         callContext.init();
+        transportHandler.init();
     }
 
     /** The engine lets its controller go and ends any call left when the service goes. */
     @Override
     public void onDestroy() {
+        transportHandler.destroy();
         callContext.destroy();
         super.onDestroy();
     }

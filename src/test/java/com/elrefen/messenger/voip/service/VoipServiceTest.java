@@ -38,7 +38,6 @@ import unnamed.StatisticsApiImpl;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipCallState;
-import unnamed.VoipTransportHandler;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import unnamed.WebRtcVoipClient;
 
@@ -75,7 +74,6 @@ public class VoipServiceTest {
         assertEquals(17, call.callInfo.get().trackerId);
         assertEquals(CallCounterpartType.ANONYMOUS, call.counterpart.get().type);
 
-        VoipTransportHandler.processEvent(service.getTransportHandler(), call.callInfo.get());
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(VoiceActivity.class.getName(), screen.getComponent().getClassName());
     }

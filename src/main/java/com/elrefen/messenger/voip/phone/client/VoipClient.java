@@ -4,12 +4,14 @@ import com.annimon.stream.Optional;
 import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
+import io.reactivex.Observable;
+
 import unnamed.CallEndpoint;
 import unnamed.VoipCall;
 
 /**
  * The VoIP client as the call's transport handler drives it: place, cancel, hang up and end a
- * call, and tell the current call and whether it is muted.
+ * call, and tell the current call, its changes and whether it is muted.
  */
 public interface VoipClient {
 
@@ -26,6 +28,9 @@ public interface VoipClient {
     void terminateSignaling(SignalingManager.TerminateReason reason);
 
     Optional<VoipCall> getCurrentCallInfo();
+
+    /** The client's calls as they change (the engine's call stream). */
+    Observable<VoipCall> getCallInfo();
 
     boolean isMuted();
 }

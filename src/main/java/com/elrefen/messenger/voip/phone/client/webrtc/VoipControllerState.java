@@ -76,11 +76,13 @@ public abstract class VoipControllerState {
     }
 
     /**
-     * Runs onEnter and, when the state has a timeout, schedules onExpired after it.
+     * Runs onEnter, then tells the call's listeners the client's new state (the call screen, the call
+     * bar, the transport handler) and, when the state has a timeout, schedules onExpired after it.
      */
     public final synchronized void enter() {
         enterNanos = System.nanoTime();
         onEnter();
+        callContext.startMediaSession();
         int timeout = getTimeoutMillis();
         if (timeout > 0) {
             expiry = taskRunner.postRunnableLegacy(this::expire, JobConfig.DEFAULT.withDelay(timeout));

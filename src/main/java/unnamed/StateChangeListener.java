@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.elrefen.commons.log.Logger;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
         mv = {1, 1, 13},
@@ -20,14 +20,17 @@ import io.reactivex.functions.Consumer;
                 "accept"
         }
 )
-public final class StateLogger<T> implements Consumer<VoipCallState> {
-    public static final StateLogger INSTANCE = new StateLogger();
+public final class StateChangeListener<T> implements Consumer<CallState> {
+    final VoipCallProcessor processor;
 
-    StateLogger() {
+    public StateChangeListener(VoipCallProcessor processor) {
+        this.processor = processor;
     }
 
     @Override
-    public final void accept(VoipCallState it) {
-        Logger.d("VoipCallProcessor", "Processing voip call state: " + it);
+    public final void accept(CallState it) {
+        VoipCallProcessor processor = this.processor;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        VoipCallProcessor.process(processor, it);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.elrefen.commons.log.Logger;
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
         mv = {1, 1, 13},
@@ -20,17 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
                 "accept"
         }
 )
-public final class StateChangeListener<T> implements Consumer<VoipCallState> {
-    final VoipCallProcessor processor;
+public final class StateLogger<T> implements Consumer<CallState> {
+    public static final StateLogger INSTANCE = new StateLogger();
 
-    public StateChangeListener(VoipCallProcessor processor) {
-        this.processor = processor;
+    StateLogger() {
     }
 
     @Override
-    public final void accept(VoipCallState it) {
-        VoipCallProcessor processor = this.processor;
-        Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        VoipCallProcessor.process(processor, it);
+    public final void accept(CallState it) {
+        Logger.d("VoipCallProcessor", "Processing voip call state: " + it);
     }
 }
