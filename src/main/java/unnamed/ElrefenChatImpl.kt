@@ -1,7 +1,6 @@
 package unnamed
 
 import com.squareup.otto.Subscribe
-import dagger.Lazy
 
 import com.annimon.stream.Optional
 import com.elrefen.chat.bus.ChatEvent
@@ -65,8 +64,8 @@ class ElrefenChatImpl internal constructor(
         private val deleteHistory: DeleteConversationHistory,
         private val notificationBus: XmppNotificationReceivedHandler,
         private val groupDeleteHandler: DeleteGroupHandler,
-        private val readOnlyStore: Lazy<ContactSyncStore?>,
-        private val membershipStore: Lazy<SyncStateStore?>
+        private val readOnlyStore: mdn<ContactSyncStore?>,
+        private val membershipStore: mdn<SyncStateStore?>
 ) :
         ChatSession,
         ChatGroupOperations,

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * LRU cache of presences keyed by bare JID, holding at most 100 entries. The least recently used
  * entry is evicted first.
  */
-final class PresenceCache extends LruCache<String, Presence>
+public final class PresenceCache extends LruCache<String, Presence>
 {
 
 	private ReentrantReadWriteLock lock;

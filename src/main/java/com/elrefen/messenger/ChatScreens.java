@@ -56,7 +56,52 @@ import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
 import unnamed.BannerBinder;
 import unnamed.ChatEventFactory;
+import com.elrefen.chat.helper.ChatApi;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import unnamed.ChatLogger;
+import unnamed.StanzaUtils;
+import unnamed.BusQueue;
+import unnamed.ChannelsRepository;
+import unnamed.ChannelsStorage;
+import unnamed.ChatBusDispatcher;
+import unnamed.ChatComponentProvider;
+import unnamed.ChatLoggedListenerFactory;
+import unnamed.ChatMessageTypeChecker;
+import unnamed.ChatModule;
+import unnamed.ChatRoomProvider;
+import unnamed.ChatSessionDelegate;
+import unnamed.ContentAPIClient;
+import unnamed.ConversationClosedListener;
+import unnamed.ConversationRemovalListener;
+import unnamed.ConversationUpdateHandler;
+import unnamed.ConversationUseCase;
+import unnamed.DeleteConversationHistory;
+import unnamed.DeleteGroupHandler;
+import unnamed.DeletedMessagesToDeletionResponseMapper;
+import unnamed.FeatureOptions;
+import unnamed.GetChannelsConversationIdsFactory;
+import unnamed.GetConversationByJid;
+import unnamed.GroupConversationCreatorFactory;
+import unnamed.GroupCreationValidator;
+import unnamed.GroupJoinedHandler;
+import unnamed.HasUnreadConversations;
+import unnamed.InvitationReceivedHandler;
+import unnamed.MessageDao;
+import unnamed.MessageDeletionRequestToXmppActionMessagesMapper;
+import unnamed.MessagesRepository;
+import unnamed.NetworkConnectivityMonitor;
+import unnamed.NotifyConversationCreatedOrDeleted;
+import unnamed.PinnedConversationsInfoProvider;
+import unnamed.PresenceCache;
+import unnamed.PresenceTracker;
+import unnamed.PromiseProvider;
+import unnamed.ProvidedBusQueueFactory;
+import unnamed.RefreshChannelsIfNeeded;
+import unnamed.RemoveConversationByConversationId;
+import unnamed.RemoveConversationNotifications;
+import unnamed.UpdateConversationMessages;
+import unnamed.XmppNotificationReceivedHandler;
+import unnamed.XmppSettingsSource;
 import unnamed.ConfigHolder2;
 import unnamed.ConfirmActionDialogBuilder;
 import unnamed.ConversationScrollHelper;
@@ -245,6 +290,28 @@ public final class ChatScreens {
     final Provider<DiskCacheProvider> diskCacheProvider;
     final Provider<ElrefenSessionTracker> sessionTrackerProvider;
     final Provider<ChatLogger> chatLoggerProvider = DoubleCheck.provider(ChatLogger::new);
+    /**
+     * The chat engine's session, one for the app (the main screen, the calls' state and service hold it):
+     * ElrefenChatImpl behind ChatSessionDelegate, as ChatComponentProvider builds it (see newChatSession).
+     */
+    public final Provider<ChatSessionDelegate> chatSessionProvider = DoubleCheck.provider(this::newChatSession);
+    /** The chat's own bus (the chat domain's items, the XMPP stack's actions and events), apart from the app's. */
+    public final Provider<BusQueue> chatBusProvider = DoubleCheck.provider(this::newChatBus);
+    /** The chat core (TChatCore, still pending): the chat's components and the bus its items go out on. */
+    public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(() ->
+            MainScreens.lazy(ChatBusDispatcher.class, "the chat core (TChatCore)"));
+    /** The chat's API (ChatApiImpl, still pending): history, groups, closing conversations. */
+    public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(() ->
+            MainScreens.lazy(ChatApi.class, "the chat API (ChatApiImpl)"));
+    /** The low-comm state the XMPP stack and the session share. */
+    final Provider<FeatureOptions> lowCommStateProvider = DoubleCheck.provider(FeatureOptions::new);
+    /** The network's state as the chat reads it (connected or not). */
+    final Provider<ConnectionMonitor> connectionMonitorProvider = DoubleCheck.provider(this::newConnectionMonitor);
+    /** The chat's stored messages and conversations (the messages and conversations tables of the app's database). */
+    final Provider<MessageDao> messageDaoProvider = DoubleCheck.provider(this::newMessageDao);
+    /** The conversations table of the app's database with its cache: ChatDataManager and the session's handlers share it. */
+    public final Provider<ConversationsRepository> conversationsRepositoryProvider =
+            DoubleCheck.provider(this::newConversationsRepository);
     final Provider<JobExecutor> jobExecutorProvider;
     final Provider<NotificationPoster2> notificationPosterProvider;
     /** The phone book's contacts, read from the contacts table of the app's database (ContactsCache). */
@@ -610,6 +677,83 @@ public final class ChatScreens {
         };
     }
 
+    /**
+     * The chat engine's session as ChatComponentProvider builds it: ElrefenChatImpl over the chat's
+     * conversations (ChatDataManager, twice: its conversations and its user), the chat's bus (the XMPP
+     * stack's actions and events; the session listens on it) and the app's bus, and the handlers of what
+     * the XMPP stack and the chat API tell. What the chat's lifecycle (ChatLifecycleManager, not built)
+     * hands it in initialize - the chat's settings, the chat API, the XMPP stack - it has not got yet;
+     * the chat engine's parts still pending are handed over as proxies that throw when used: the chat core
+     * (TChatCore), the chat API (ChatApiImpl), the settings (ChatLifecycleManager), the closed
+     * conversation's job (ConversationEnsureJob), the expired messages' cleaner (ExpiredMessageCleaner),
+     * the group creation tracker (GroupCreationTracker), the notifications' handler
+     * (XmppNotificationReceivedHandlerAdapter) and the history's notifier (ConversationJob).
+     */
+    private ChatSessionDelegate newChatSession() {
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        ConversationsRepository store = conversationsRepositoryProvider.get();
+        MessagesRepository messages = new MessagesRepository(messageDaoProvider.get(),
+                MessageDOToChatMessageMapperFactory.create().get());
+        UpdateConversationMessages update = new UpdateConversationMessages(store, messages);
+        GroupCreationValidator groups = MainScreens.lazy(GroupCreationValidator.class,
+                "the group creation tracker (GroupCreationTracker)");
+        Provider<XmppSettingsSource> settings = () -> MainScreens.lazy(XmppSettingsSource.class,
+                "the chat's settings (ChatLifecycleManager)");
+        RefreshChannelsIfNeeded channels = new RefreshChannelsIfNeeded(new ChannelsRepository(
+                new ChannelsStorage(keyValueStorageProvider.get()), new ContentAPIClient(app.neoProvider.get())),
+                GetChannelsConversationIdsFactory.create(() -> store, DeferredFactory::new).get());
+        return ChatComponentProvider.create(new ChatModule(),
+                chatCoreProvider::get, chatBusProvider::get, app.busProvider::get, Clock::new, chatDataManagerProvider::get,
+                () -> jobs, StanzaUtils::new,
+                () -> MainScreens.lazy(ConversationClosedListener.class, "the closed conversation's job (ConversationEnsureJob)"),
+                connectionMonitorProvider::get, chatStateProvider::get,
+                () -> MainScreens.lazy(PromiseProvider.class, "the expired messages' cleaner (ExpiredMessageCleaner)"),
+                ChatLoggedListenerFactory.create(chatBusProvider::get)::get,
+                () -> new GroupJoinedHandler(chatDataManagerProvider.get(), jobs, chatCoreProvider.get(),
+                        lowCommStateProvider.get(), chatBusProvider.get(), groups),
+                () -> groups,
+                () -> new PresenceTracker(new PresenceCache(), new TimeProvider(), new DeferredFactory()),
+                MessageDeletionRequestToXmppActionMessagesMapper::new, DeletedMessagesToDeletionResponseMapper::new,
+                () -> new ConversationUpdateHandler(chatDataManagerProvider.get(), chatDataManagerProvider.get(), messages,
+                        update, app.busProvider.get(), chatCoreProvider.get()),
+                () -> new ConversationUseCase(chatDataManagerProvider.get(), chatApiProvider.get(), new ChatMessageTypeChecker(),
+                        connectionMonitorProvider.get(), update, app.busProvider.get(), chatBusProvider.get(),
+                        chatCoreProvider.get(), settings),
+                GroupConversationCreatorFactory.create(chatCoreProvider, chatApiProvider, chatDataManagerProvider::get,
+                        () -> MainScreens.lazy(ConversationRemovalListener.class, "the history's notifier (ConversationJob)"),
+                        ChatRoomProvider::new)::get,
+                () -> new HasUnreadConversations(chatDataManagerProvider.get(), new DeferredFactory()),
+                () -> new InvitationReceivedHandler(chatDataManagerProvider.get(), chatApiProvider.get()),
+                () -> channels,
+                () -> new DeleteConversationHistory(chatDataManagerProvider.get(), store, chatStateProvider.get(),
+                        chatCoreProvider.get()),
+                () -> MainScreens.lazy(XmppNotificationReceivedHandler.class,
+                        "the notifications' handler (XmppNotificationReceivedHandlerAdapter)"),
+                () -> new DeleteGroupHandler(new GetConversationByJid(store), channels,
+                        new RemoveConversationNotifications(chatCoreProvider.get()), new RemoveConversationByConversationId(store),
+                        new NotifyConversationCreatedOrDeleted(chatCoreProvider.get())),
+                () -> new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
+                () -> new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)).get();
+    }
+
+    private BusQueue newChatBus() {
+        return ProvidedBusQueueFactory.create(null, app.jobDispatcherProvider, app.backgroundJobsMonitorProvider).get();
+    }
+
+    private ConnectionMonitor newConnectionMonitor() {
+        NetworkConnectivityMonitor monitor = new NetworkConnectivityMonitor(app.contextProvider.get(),
+                components.onboardingScreens.get().networkStateChecker());
+        monitor.init();
+        return monitor;
+    }
+
+    private MessageDao newMessageDao() {
+        return MessageDaoProvider.create(components.onboardingScreens.get().databaseHelperProvider,
+                ChatMessageToMessageMapperProvider.create(app.jsonProvider), components.careScreens.get().databaseContextProvider,
+                components.onboardingScreens.get().storageChangeNotifierProvider,
+                components.careScreens.get().storagesLockStatusProvider).get();
+    }
+
     /** The camera's permission flow of a screen: its permission, the capture's context and the screen's dialogs. */
     CameraPermissionFlowCreator cameraPermissionFlowCreator(ActivityModule module) {
         return CameraPermissionFlowCreatorFactory.create(
@@ -702,30 +846,40 @@ public final class ChatScreens {
      * needs the chat engine's session and its bus (TChatCore), which the chat engine's part builds.
      */
     private ChatDataManager newChatDataManager() {
+        Provider<unnamed.ConversationFactory> conversations = conversationFactoryProvider();
+        Provider<unnamed.ConversationBuilderProvider> builders = ConversationBuilderProvider_Factory.create(conversations);
+        return ChatDataManagerFactory.newInstance(conversations::get, builders::get, contactLookupProvider::get,
+                conversationsRepositoryProvider::get,
+                () -> new ConversationWrapperFactory(chatCoreProvider.get(),
+                        components.mainScreens.get().chatSessionProvider.get(), chatDataManagerProvider::get,
+                        contactLookupProvider.get()),
+                PendingMessagesRepository::new, TimeProvider::new).get();
+    }
+
+    private Provider<unnamed.ConversationFactory> conversationFactoryProvider() {
+        return ConversationFactoryProvider.create(
+                ContactDisplayNameProviderFactory.create(participantRepositoryProvider, supportChatSessionConfigProvider)::get,
+                TimeProvider::new, () -> app.busProvider.get());
+    }
+
+    /**
+     * The conversations' repository over the conversations and messages tables (OnboardingScreens' helper, CareScreens'
+     * database context and lock), with its cache of conversations and previews.
+     */
+    private ConversationsRepository newConversationsRepository() {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         CareScreens care = components.careScreens.get();
         Provider<unnamed.MapperUtils> utils = ConversationJsonFactory.create(app.jsonProvider, StanzaUtilsFactory.create());
         Provider<unnamed.PinnedConversationsInfoProvider> pins =
                 PinnedConversationsInfoProviderAdapterFactory.create(supportChatSessionConfigProvider)::get;
-        Provider<unnamed.ConversationFactory> conversations = ConversationFactoryProvider.create(
-                ContactDisplayNameProviderFactory.create(participantRepositoryProvider, supportChatSessionConfigProvider)::get,
-                TimeProvider::new, () -> app.busProvider.get());
-        Provider<unnamed.ConversationBuilderProvider> builders = ConversationBuilderProvider_Factory.create(conversations);
-        Provider<unnamed.MessageDao> messages = MessageDaoProvider.create(onboarding.databaseHelperProvider,
-                ChatMessageToMessageMapperProvider.create(app.jsonProvider), care.databaseContextProvider,
-                onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider);
-        ConversationsRepository store = new ConversationsRepository(SyncStoreProvider.create(onboarding.databaseHelperProvider,
+        Provider<unnamed.ConversationBuilderProvider> builders = ConversationBuilderProvider_Factory.create(conversationFactoryProvider());
+        return new ConversationsRepository(SyncStoreProvider.create(onboarding.databaseHelperProvider,
                 care.databaseContextProvider, onboarding.storageChangeNotifierProvider, care.storagesLockStatusProvider,
                 TimeProvider::new, ConversationToConversationDOMapperProvider.create(app.jsonProvider,
-                        ChatMessageToMessageMapperProvider.create(app.jsonProvider)), messages,
+                        ChatMessageToMessageMapperProvider.create(app.jsonProvider)), messageDaoProvider,
                 CursorConversationPreviewMapperFactory.create(utils, pins),
                 ConversationDOToConversationMapperProvider.create(app.jsonProvider, MessageDOToChatMessageMapperFactory.create(),
-                        messages, builders)).get(),
+                        messageDaoProvider, builders)).get(),
                 ConversationsCacheFactory.create(ConversationToConversationPreviewMapperFactory.create(utils::get, pins::get)::get).get());
-        return ChatDataManagerFactory.newInstance(conversations::get, builders::get, contactLookupProvider::get, () -> store,
-                () -> new ConversationWrapperFactory(MainScreens.lazy(unnamed.ChatBusDispatcher.class, "the chat bus (TChatCore)"),
-                        components.mainScreens.get().chatSessionProvider.get(), chatDataManagerProvider::get,
-                        contactLookupProvider.get()),
-                PendingMessagesRepository::new, TimeProvider::new).get();
     }
 }

@@ -282,7 +282,7 @@ public final class MainScreens {
 
     /**
      * The support chat's state as the server gives it (the feature's status, the conversation, the queue). The chat
-     * engine (ElrefenChatImpl) hears of the conversation through it: none until the chat part builds it.
+     * engine's session (ChatScreens) hears of the conversation through it.
      */
     final Provider<SupportChatRepository> supportChatRepositoryProvider;
 
@@ -290,6 +290,7 @@ public final class MainScreens {
         this.app = app;
         this.components = components;
         chatConversationsProvider = () -> components.chatScreens.get().chatDataManagerProvider.get();
+        chatSessionProvider = () -> components.chatScreens.get().chatSessionProvider.get();
         analyticsTrackerProvider = app.analyticsTrackerProvider;
         lastShownScreenProvider = app.lastShownScreenProvider;
         resourcesProvider = app.resourcesProvider;
@@ -297,7 +298,7 @@ public final class MainScreens {
                 new SupportChatApiClient(app.neoProvider.get(), new DeferredFactory()), new SupportChatStorage(),
                 components.chatScreens.get().supportChatSessionConfigProvider.get(), new DeferredFactory(),
                 app.deferredManagerProvider.get(),
-                DoubleCheck.lazy(() -> lazy(SupportChatDataListener.class, "the chat engine (ElrefenChatImpl)")),
+                DoubleCheck.lazy(() -> components.chatScreens.get().chatSessionProvider.get()),
                 lazy(SupportChatDataProvider.class, "the support chat's data provider"), new Clock(),
                 new LegacyTicketingRepository(new LegacyTicketingApiClient(app.neoProvider.get()), new DeferredFactory(),
                         new LegacyTicketingStorage())));

@@ -194,10 +194,14 @@ public final class VoipScreens {
     final ScreenComponents components;
 
     /**
-     * The chat engine (ElrefenChatImpl, chat part, still pending): the state monitor and the service keep it, the
-     * flags' manager resets it when a call flag changes. None until the chat part builds it.
+     * The chat engine's session (the chat part's, ChatScreens): the state monitor and the service keep it, the
+     * flags' manager resets it when a call flag changes.
      */
-    final Provider<ChatSession> chatSessionProvider = () -> null;
+    final Provider<ChatSession> chatSessionProvider = this::chatSession;
+
+    private ChatSession chatSession() {
+        return components.chatScreens.get().chatSessionProvider.get();
+    }
     // The calls' app-wide instances: one call state, one client state, one set of flags for every screen and the service.
     /** The call's states as the engine broadcasts them; the call bar, the call screen and the state monitor listen. */
     public final Provider<VoipClientEventSender> clientEventSenderProvider;

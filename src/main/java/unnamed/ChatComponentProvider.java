@@ -180,7 +180,7 @@ public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
 
   @Override
   public final ChatSessionDelegate get() {
-    // Every call to get() resolves every supplier again and builds a new ChatCoordinator and
+    // Every call to get() resolves every supplier again and builds a new ElrefenChatImpl and
     // delegate. Nothing is cached in this class.
     ChatBusDispatcher chatBusDispatcher = messageSettingsProvider.get();
     JobEventListener primaryListener = eventBus.get();
@@ -209,13 +209,13 @@ public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
     XmppNotificationReceivedHandler xmppNotificationReceivedHandler = credentialsStoreProvider.get();
     DeleteGroupHandler deleteGroupHandler = conversationCleanerProvider.get();
     // These two are not resolved with get(). The suppliers themselves are passed to DoubleCheck.fO, and
-    // the resulting mdn values fill the last two ChatCoordinator slots.
-    mdn contactSyncStore = DoubleCheck.lazy(uploadSchedulerProvider);
-    mdn syncStateStore = DoubleCheck.lazy(downloadSchedulerProvider);
+    // the resulting mdn values fill the last two ElrefenChatImpl slots.
+    mdn<ContactSyncStore> contactSyncStore = DoubleCheck.lazy(uploadSchedulerProvider)::get;
+    mdn<SyncStateStore> syncStateStore = DoubleCheck.lazy(downloadSchedulerProvider)::get;
     // chatDataManager fills both of the first two slots. secondaryListener is passed before
     // primaryListener, the reverse of the order they were resolved in. Both are JobEventListener,
     // so the compiler would not catch a swap.
-    ChatCoordinator coordinator = new ChatCoordinator(chatDataManager, chatDataManager, secondaryListener, primaryListener, chatBusDispatcher, stanzaUtils, clock, taskRunner, conversationClosedListener, chatStateProvider, connectionMonitor, promiseProvider, groupJoinedHandler, groupCreationValidator, chatLoggedListener, presenceTracker, deletionRequestMapper, deletionResponseMapper, conversationUpdateHandler, conversationUseCase, groupConversationCreator, hasUnreadConversations, invitationReceivedHandler, refreshChannelsIfNeeded, deleteConversationHistory, xmppNotificationReceivedHandler, deleteGroupHandler, contactSyncStore, syncStateStore);
+    ElrefenChatImpl coordinator = new ElrefenChatImpl(chatDataManager, chatDataManager, secondaryListener, primaryListener, chatBusDispatcher, stanzaUtils, clock, taskRunner, conversationClosedListener, chatStateProvider, connectionMonitor, promiseProvider, groupJoinedHandler, groupCreationValidator, chatLoggedListener, presenceTracker, deletionRequestMapper, deletionResponseMapper, conversationUpdateHandler, conversationUseCase, groupConversationCreator, hasUnreadConversations, invitationReceivedHandler, refreshChannelsIfNeeded, deleteConversationHistory, xmppNotificationReceivedHandler, deleteGroupHandler, contactSyncStore, syncStateStore);
     // The same coordinator backs all three parts of the session delegate.
     return (ChatSessionDelegate) Preconditions.checkNotNull(new ChatSessionDelegate(coordinator, coordinator, coordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
