@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.xmpp.data.Jid;
 
@@ -21,7 +22,7 @@ public final class AlphanumericConversation extends ServiceConversation {
 
     @Override
     public String getTitle() {
-        return title == null || title.isEmpty() ? nameResolver.getDisplayName(jid) : title;
+        return title == null || title.isEmpty() ? nameResolver.formatSubject(jid.getName(), Optional.<String>empty()) : title;
     }
 
     @Override

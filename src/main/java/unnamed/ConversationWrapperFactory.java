@@ -40,7 +40,7 @@ public final class ConversationWrapperFactory {
         if (msisdn == null) {
             return Optional.empty();
         }
-        ParticipantId participantId = new ParticipantIdImpl(msisdn, null, null, ParticipantId.Type.MSISDN, null, null);
+        ParticipantId participantId = new ParticipantIdImpl(null, null, msisdn, ParticipantId.Type.MSISDN, null, null);
         Optional<ConversationInfo> participant = contactLookup.findParticipant(participantId);
         if (!participant.isPresent() || participant.get().getUserId() == null) {
             return Optional.empty();

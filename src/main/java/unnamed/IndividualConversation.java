@@ -2,11 +2,15 @@ package unnamed;
 
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.avatarrenderInfo.AvatarPlaceholder;
+import com.elrefen.chat.data.avatarrenderInfo.ContactAvatarRenderInfo;
+import com.elrefen.chat.data.avatarrenderInfo.IndividualAvatarRenderInfo;
+import com.elrefen.chat.data.domain.ChatAvatar;
 import com.elrefen.xmpp.data.Jid;
 
 /**
- * A conversation with one user of the app (type 1). It is titled with its counterpart's name
- * when the server gave one, else with the name its address resolves to.
+ * A conversation with one user of the app (type 1). It is titled with the name its user's contact goes by, else
+ * with its counterpart's name when the server gave one.
  */
 public class IndividualConversation extends Conversation {
     public Counterpart counterpart;
@@ -25,12 +29,26 @@ public class IndividualConversation extends Conversation {
         return 1;
     }
 
+    /** The name the user's contact goes by, else the counterpart's name the server gave (the resolver's formatName). */
     @Override
     public String getTitle() {
-        if (counterpart != null && counterpart.fullName != null && !counterpart.fullName.isEmpty()) {
-            return nameResolver.formatName(counterpart.fullName, Optional.<String>empty());
+        String fullName = counterpart == null ? null : counterpart.fullName;
+        return nameResolver.formatName(jid.getName(), Optional.ofNullable(fullName));
+    }
+
+    /**
+     * Built on the first call as the conversations list draws a stored one: a user's with its contact's picture (the
+     * resolver's getDisplayName), a number's as a contact's, each with its title's initials until the picture comes.
+     */
+    @Override
+    public ChatAvatar getAvatar() {
+        if (avatar == null) {
+            AvatarPlaceholder placeholder = AvatarPlaceholder.fromText(getTitle());
+            String url = nameResolver.getDisplayName(jid);
+            avatar = ChatAvatar.create(getConversationId().isUser() ? new IndividualAvatarRenderInfo(url, placeholder)
+                    : new ContactAvatarRenderInfo(url, placeholder));
         }
-        return nameResolver.getDisplayName(jid);
+        return avatar;
     }
 
     @Override

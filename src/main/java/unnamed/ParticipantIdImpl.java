@@ -32,7 +32,7 @@ public final class ParticipantIdImpl implements ParticipantId {
     /**
      * The argument order differs from the field order: type is fourth and cloudId fifth.
      */
-    public ParticipantIdImpl(String msisdn, String userId, String localId, Type type, String cloudId, String rawPhoneNumber) {
+    public ParticipantIdImpl(String localId, String userId, String msisdn, Type type, String cloudId, String rawPhoneNumber) {
         this.type = type;
         this.msisdn = Optional.ofNullable(msisdn);
         this.userId = Optional.ofNullable(userId);

@@ -183,7 +183,12 @@ import unnamed.ScreenComponents;
 import unnamed.EventFeature;
 import unnamed.MediaFeature;
 import unnamed.PrimaryFirstComparatorFactory;
+import com.elrefen.chat.helper.ChatApi;
 import unnamed.ChatDataManager;
+import unnamed.ConversationReadJob2;
+import unnamed.ConversationReadJobFactory;
+import unnamed.MuteTask;
+import unnamed.GroupProfileTracker;
 import unnamed.ChatDataManagerFactory;
 import unnamed.ChatMessageToMessageMapperProvider;
 import unnamed.ChatMetadataStorageFactory;
@@ -362,9 +367,18 @@ public final class ChatScreens {
     }
 
     public MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent() {
-        // The mute action and the read scheduler wait on the chat engine (ChatApi, ChatConversationRepository).
-        return receiver -> receiver.interactiveNotificationStatisticsClient =
-                new InteractiveNotificationStatsClient(statisticsApiProvider.get());
+        // The mute request goes through the chat engine's ChatApi (ChatApiImpl), which the chat engine's part builds;
+        // the read scheduler cancels the conversation's notification.
+        return receiver -> {
+            receiver.muteConversation = new MuteTask(jobExecutorProvider.get(),
+                    MainScreens.lazy(ChatApi.class, "the chat engine's ChatApi (ChatApiImpl)"),
+                    new ConversationsAnalyticsTracker(analyticsTrackerProvider.get()),
+                    new GroupProfileTracker(analyticsTrackerProvider.get()),
+                    new ChatAnalyticsTracker(analyticsTrackerProvider.get()));
+            receiver.cancelChatNotification = conversationReadScheduler();
+            receiver.interactiveNotificationStatisticsClient =
+                    new InteractiveNotificationStatsClient(statisticsApiProvider.get());
+        };
     }
 
     public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
@@ -541,9 +555,12 @@ public final class ChatScreens {
     }
 
     public WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder() {
-        // The message listener, the conversations and the read scheduler wait on the chat engine
-        // (ChatConversationRepository, ConversationMessageSender).
-        return receiver -> receiver.chatEventFactory = new ChatEventFactory();
+        // The message listener waits on the chat engine (ConversationMessageSender).
+        return receiver -> {
+            receiver.chatEventFactory = new ChatEventFactory();
+            receiver.conversationRepository = chatDataManagerProvider.get();
+            receiver.conversationReadScheduler = conversationReadScheduler();
+        };
     }
 
     public InteractiveNotificationDismissedReceiver.Builder interactiveNotificationDismissedBuilder() {
@@ -671,6 +688,11 @@ public final class ChatScreens {
                 ContactDOMapperFactory.create(ContactPhoneDOMapperFactory.getInstance()::get, ContactFormatter::new)::get,
                 ContactDOMapperFactory2.of(ContactPhoneDOMapperFactory2.getInstance()::get)::get,
                 app.busProvider::get).get();
+    }
+
+    /** A conversation's read: its notification is cancelled once the stored conversation is found. */
+    private ConversationReadJob2 conversationReadScheduler() {
+        return ConversationReadJobFactory.create(jobExecutorProvider, notificationPosterProvider, chatDataManagerProvider::get).get();
     }
 
     private ParticipantRepository newParticipantRepository() {

@@ -16,6 +16,7 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.ui.navigation.BottomNavigationBar;
+import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ChatSession;
+import unnamed.Conversation;
 import unnamed.Credentials;
 
 /** The launcher, as the app component builds it. */
@@ -83,6 +85,16 @@ public class MainActivityTest {
     /** A signed-in account (as the login leaves it, see ChatScreensTest): the main screen shows its tabs. */
     @Test
     public void withAnAccountShowsTheTabs() {
+        signIn();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        assertFalse(activity.isFinishing());
+        List<String> shown = texts(tabs(activity), new ArrayList<>());
+        assertEquals(List.of("Account", "Explore", "Chats", "Settings"), shown);
+    }
+
+    private void signIn() {
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().setPendingAccount("34600000001");
         Credentials credentials = new Credentials();
@@ -91,12 +103,20 @@ public class MainActivityTest {
         credentials.refreshToken = "refresh";
         component.credentialsHolderProvider.get().setCredentials(credentials);
         new AndroidAccountSessionManager(app).addAccount("34600000001");
+    }
+
+    /** A stored conversation with unread messages marks the Chats tab. */
+    @Test
+    public void anUnreadConversationMarksTheChatsTab() {
+        signIn();
+        app.getAppComponent().accountManagerProvider.get().enableStorages("34600000001");
+        Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn("34600000002", "xmpp.example"));
+        conversation.setUnreadCount(2);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                 .setup().get();
-        assertFalse(activity.isFinishing());
-        List<String> shown = texts(tabs(activity), new ArrayList<>());
-        assertEquals(List.of("Account", "Explore", "Chats", "Settings"), shown);
+        assertEquals(View.VISIBLE, tabs(activity).getItem(2).getBadgeView().getVisibility());
     }
 
     /** A call that waits for the microphone runs once, when the answer grants it. */
