@@ -188,6 +188,12 @@ import unnamed.TicketingRepository;
 import unnamed.GetTicketDetail;
 import unnamed.TicketDetailPresenter;
 import unnamed.TicketDetailViewModelFactory;
+import unnamed.TicketEventsRendererAdapter;
+import unnamed.TicketEventsRendererBuilder;
+import unnamed.HeaderRenderer;
+import unnamed.DateRenderer;
+import unnamed.EventRenderer;
+import unnamed.EmptyRenderer;
 import unnamed.TicketingStorage;
 import unnamed.TweakPreferences;
 import unnamed.UpdateCheckFlowFactory;
@@ -741,7 +747,14 @@ public final class CareScreens {
         return activity -> {
             components.injectBaseActivity(activity, module);
             activity.presenter = new TicketDetailPresenter(new GetTicketDetail(ticketingRepositoryProvider.get()),
-                    new TicketDetailViewModelFactory(), new OpenTicketList(module.activity), app.resourcesProvider.get());
+                    new TicketDetailViewModelFactory(module.activity), new OpenTicketList(module.activity), app.resourcesProvider.get());
+            // Injection repeats on every resume: the rows keep the adapter the list was given in onCreate.
+            if (activity.adapter == null) {
+                TicketStatusHelper statusHelper = new TicketStatusHelper(module.activity);
+                activity.adapter = new TicketEventsRendererAdapter(new TicketEventsRendererBuilder(new HeaderRenderer(statusHelper),
+                        new DateRenderer(), new EventRenderer(statusHelper, new AvatarRenderer(module.activity,
+                                new ImageLoader(module.activity), app.resourcesProvider.get())), new EmptyRenderer()));
+            }
         };
     }
 

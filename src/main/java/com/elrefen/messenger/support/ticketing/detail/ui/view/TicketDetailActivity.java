@@ -2,6 +2,8 @@ package com.elrefen.messenger.support.ticketing.detail.ui.view;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
 import unnamed.ActivityComponentFactory;
@@ -11,23 +13,29 @@ import unnamed.Callback;
 import unnamed.TicketDetailPresenter;
 import unnamed.TicketDetailView;
 import unnamed.TicketDetailViewModel;
+import unnamed.TicketEventsRendererAdapter;
 
 /**
  * The ticket screen, written because ActivityComponentFactory.ticketDetailBuilder builds its injector: shows its title
  * and the title of the ticket that OpenTicketDetail hands it, then the ticket's detail as TicketDetailPresenter loads it
- * (its code, status and the texts of its history). showError is BaseActivity's.
+ * into its rows (TicketEventsRendererAdapter: the header with its code and status, then its events by day). showError
+ * is BaseActivity's.
  */
 public class TicketDetailActivity extends BaseActivity implements TicketDetailView {
 
   public interface Builder extends Callback<TicketDetailActivity> {}
 
   public TicketDetailPresenter presenter;
+  public TicketEventsRendererAdapter adapter;
   private TicketDetailViewModel shownDetail;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
+    setContentView(R.layout.ticket_detail_screen);
+    RecyclerView rows = findViewById(R.id.ticket_detail_rows);
+    rows.setLayoutManager(new LinearLayoutManager(this));
+    rows.setAdapter(adapter);
     showText(getIntent().getStringExtra(OpenTicketDetail.EXTRA_TICKET_TITLE));
     presenter.view = this;
     presenter.fromTicketsList = getIntent().getBooleanExtra(OpenTicketDetail.EXTRA_FROM_TICKET_LIST, false);
@@ -64,11 +72,10 @@ public class TicketDetailActivity extends BaseActivity implements TicketDetailVi
   @Override
   public void showDetail(TicketDetailViewModel viewModel) {
     shownDetail = viewModel;
-    StringBuilder text = new StringBuilder(viewModel.title).append('\n').append(viewModel.code).append(' ').append(viewModel.status);
-    for (String message : viewModel.messages) {
-      text.append('\n').append(message);
-    }
-    showText(text.toString());
+    showText(viewModel.title);
+    adapter.clear();
+    adapter.addAll(viewModel.rows);
+    adapter.notifyDataSetChanged();
   }
 
   @Override

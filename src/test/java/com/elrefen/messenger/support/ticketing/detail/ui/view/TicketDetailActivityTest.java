@@ -1,9 +1,13 @@
 package com.elrefen.messenger.support.ticketing.detail.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
@@ -19,10 +23,50 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
+import unnamed.CreateTicketRequest;
+import unnamed.TicketDetailDTO;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The ticket screen as the tickets list opens it (OpenTicketDetail) and the app component builds it: it shows the ticket it was handed, then loads its detail from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketDetailActivityTest {
+    @Test
+    public void showsTheRowsOfTheTicketsHistory() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, "5491155550036");
+            AtomicReference<TicketDetailDTO> created = new AtomicReference<>();
+            app.getAppComponent().neoProvider.get().request(new CreateTicketRequest(
+                    Collections.singletonMap("description", "Charged twice"))).onDone(created::set);
+            CreateTicketActivityTest.await(() -> created.get() != null);
+            server.care.answer(created.get().id, "Ana", "We refunded it");
+
+            TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class,
+                    new Intent(app, TicketsListActivity.class)).setup().get();
+            new OpenTicketDetail(list).open(created.get().id, "Billing", true);
+            TicketDetailActivity activity = Robolectric.buildActivity(TicketDetailActivity.class,
+                    Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+            RecyclerView rows = activity.findViewById(R.id.ticket_detail_rows);
+            // The header (code, status), the day, the user's event and the agent's answer.
+            CreateTicketActivityTest.await(() -> rows.getAdapter().getItemCount() == 4);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals(created.get().code, ((TextView) rows.getChildAt(0).findViewById(R.id.ticket_code)).getText().toString());
+            assertEquals("pending", ((TextView) rows.getChildAt(0).findViewById(R.id.status_info)).getText().toString());
+            assertTrue(shows(rows.getChildAt(2), "description: Charged twice"));
+            assertTrue(shows(rows.getChildAt(3), "We refunded it"));
+            assertEquals("Ana", ((TextView) rows.getChildAt(3).findViewById(R.id.status_info)).getText().toString());
+        }
+    }
+
+    private static boolean shows(View row, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     @Test
     public void showsTheTicketItWasOpenedFor() throws Exception {
         try (AppServer server = AppServer.start()) {

@@ -118,7 +118,7 @@ public final class EventRenderer extends Renderer<EventViewModel> {
         if (ticketStatus != null) {
             status.setVisibility(View.VISIBLE);
             status.setText(ticketStatus.name);
-            ticketStatusHelper.applyStyle(ticketStatus, status);
+            ticketStatusHelper.setStatusBackgroundColor(ticketStatus, status);
         } else {
             status.setVisibility(View.GONE);
         }
@@ -139,7 +139,7 @@ public final class EventRenderer extends Renderer<EventViewModel> {
         time.setText(getContent().time);
         // An avatar takes precedence over the icon; the return skips the icon path.
         if (getContent().avatar != null) {
-            avatarRenderer.load(getContent().avatar).into(icon);
+            avatarRenderer.render(getContent().avatar).bindTo(icon);
             return;
         }
         Drawable drawable = ContextCompat.getDrawable(getContext(), getContent().icon);
