@@ -173,6 +173,7 @@ import unnamed.RemoteUpdateCheckFlow;
 import unnamed.RemoveCard;
 import unnamed.ResolveUrlRepository;
 import unnamed.ResourceProvider;
+import unnamed.OpenExploreFullTermsAndConditionsActionFactory;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.ScreenTransitionController;
@@ -763,8 +764,11 @@ public final class CareScreens {
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.fullTermsActionFactory = new OpenExploreFullTermsAndConditionsActionFactory(
+                    components.onboardingScreens.get().urlNavigator(module.activity), module.activity, app.resourcesProvider.get());
+        };
     }
 
     public CacheViewerActivity.InjectionComponent cacheViewerBuilder() {

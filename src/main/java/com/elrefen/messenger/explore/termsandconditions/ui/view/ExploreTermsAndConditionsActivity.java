@@ -1,36 +1,39 @@
 package com.elrefen.messenger.explore.termsandconditions.ui.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+
 import com.elrefen.messenger.R;
+
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.DataBindingsKt;
+import unnamed.OpenExploreFullTermsAndConditionsActionFactory;
+import unnamed.OpenTermsAndConditionsCommand;
+import unnamed.SettingsRowItem;
+import unnamed.TitleSummaryBinding;
 
 /**
- * The terms and conditions screen in its plainest form, written because ActivityComponentFactory.exploreTermsBuilder
- * builds its injector: shows its title and what its intent carries (extra_explore_terms_and_conditions_title, extra_explore_terms_and_conditions_summary).
+ * An explore offer's terms (OpenExploreTermsAndConditionsActionFactoryAdapter opens it): its layout's binding shows
+ * the title and summary that the intent carries, and its full-terms row opens the terms' url in the browser.
  */
 public class ExploreTermsAndConditionsActivity extends BaseActivity {
+
+  public OpenExploreFullTermsAndConditionsActionFactory fullTermsActionFactory;
 
   public interface Builder extends Callback<ExploreTermsAndConditionsActivity> {}
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_explore_terms_and_conditions));
-    Bundle extras = getIntent().getExtras();
-    if (extras != null) {
-      if (extras.containsKey("extra_explore_terms_and_conditions_title")) {
-        text.append('\n').append(extras.get("extra_explore_terms_and_conditions_title"));
-      }
-      if (extras.containsKey("extra_explore_terms_and_conditions_summary")) {
-        text.append('\n').append(extras.get("extra_explore_terms_and_conditions_summary"));
-      }
-    }
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    TitleSummaryBinding binding = (TitleSummaryBinding) DataBindingsKt.setBindingContentView(this,
+        R.layout.explore_terms_and_conditions_activity);
+    binding.setItem(new SettingsRowItem(getIntent().getStringExtra("extra_explore_terms_and_conditions_title"),
+        getIntent().getStringExtra("extra_explore_terms_and_conditions_summary"),
+        new OpenTermsAndConditionsCommand(fullTermsActionFactory,
+            getIntent().getStringExtra("extra_explore_terms_and_conditions_url"),
+            R.string.explore_terms_and_conditions_full_terms)));
   }
 
   @Override
