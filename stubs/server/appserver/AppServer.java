@@ -91,6 +91,7 @@ public final class AppServer implements AutoCloseable {
     public final SettingsService settings = new SettingsService(this);
     public final NotificationsService notifications = new NotificationsService(this);
     public final ExploreService explore = new ExploreService(this);
+    public final PushService push = new PushService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -22,4 +22,6 @@ public @interface ApiEndpoint {
     String endpoint() default "";
 
     String path() default "";
+
+    String name() default "";
 }

@@ -27,10 +27,10 @@ public final class ApiRequestBuilder {
 		call.addProperty("id", requestIdProvider.nextId());
 		call.addProperty("method", getMethodName(request));
 		call.add("params", json.toJsonTree(request));
-		// Requests name their call with ApiEndpoint or ApiMethod, two names of one annotation (path another name of service).
+		// Requests name their call with ApiEndpoint or ApiMethod, two names of one annotation (path and name other names of service).
 		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
 		final ApiMethod apiMethod = request.getClass().getAnnotation(ApiMethod.class);
-		final String service = endpoint != null ? serviceOf(endpoint.service() + endpoint.path(), endpoint.module(), endpoint.group())
+		final String service = endpoint != null ? serviceOf(endpoint.service() + endpoint.path() + endpoint.name(), endpoint.module(), endpoint.group())
 				: serviceOf(apiMethod.service(), apiMethod.module(), apiMethod.group());
 		final String version = endpoint != null ? versionOf(endpoint.version(), endpoint.endpoint())
 				: versionOf(apiMethod.version(), apiMethod.endpoint());

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the build flavor name as a compile-time constant.
  */
 public final class BuildFlavor {
-    private static final String FLAVOR = "production-movistar-ar";
+    public static final String FLAVOR = "production-movistar-ar";
     public static boolean isProductionMovistarAr() {
         return FLAVOR.equals("production-elrefen-global");
     }

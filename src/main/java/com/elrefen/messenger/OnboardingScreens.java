@@ -138,7 +138,8 @@ import unnamed.UserEventStorage;
 import unnamed.UserEventRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.SupportChatSessionConfigRepository;
-import unnamed.PushSubscriptionClient;
+import unnamed.PushApiClientImpl;
+import unnamed.BuildFlavor;
 import unnamed.ChatBusDispatcher;
 import unnamed.PhoneNumberCache;
 import unnamed.PerformanceStatisticsClient;
@@ -809,7 +810,7 @@ public final class OnboardingScreens {
         AppsFlyer appsFlyer = new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get();
         RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), storage);
         PushRepository pushRepository = new PushRepository(new PushConfigSharedPreferencesStorage(storage));
-        PushBL push = new PushBL(MainScreens.lazy(PushSubscriptionClient.class, "PushSubscriptionClient's implementation"),
+        PushBL push = new PushBL(new PushApiClientImpl(app.neoProvider.get(), BuildFlavor.FLAVOR),
                 new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(), new FirebaseTokenService(),
                 registrations, new GooglePlayUtils(context), pushRepository, app.jobDispatcherProvider.get());
         UserEventRepository userEvents = new UserEventRepository(MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"),
@@ -1531,7 +1532,7 @@ public final class OnboardingScreens {
             RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
                     keyValueStorageProvider.get());
             service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
-                    new SubscribeToAuthenticatedPush(new PushBL(MainScreens.lazy(PushSubscriptionClient.class, "PushSubscriptionClient's implementation"),
+                    new SubscribeToAuthenticatedPush(new PushBL(new PushApiClientImpl(app.neoProvider.get(), BuildFlavor.FLAVOR),
                             new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
                             new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
                             new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),

@@ -1,12 +1,18 @@
-// Stand-in for Firebase Instance ID (served as an AAR only; the push service is not rebuilt): no
-// token can be had, as on a device without Play Services.
+// Stand-in for Firebase Instance ID (served as an AAR only; the push service is not rebuilt): the
+// device's instance ID hands out one token per sender and scope, the same until it is deleted; a new
+// one after that. (The app asks only where Play Services is installed: GooglePlayUtils.)
 package com.google.firebase.iid;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseInstanceId {
 
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     private FirebaseInstanceId() {
     }
@@ -16,10 +22,10 @@ public class FirebaseInstanceId {
     }
 
     public String getToken(String authorizedEntity, String scope) throws IOException {
-        throw new IOException("SERVICE_NOT_AVAILABLE");
+        return tokens.computeIfAbsent(authorizedEntity + "/" + scope, key -> UUID.randomUUID().toString());
     }
 
     public void deleteToken(String authorizedEntity, String scope) throws IOException {
-        throw new IOException("SERVICE_NOT_AVAILABLE");
+        tokens.remove(authorizedEntity + "/" + scope);
     }
 }
