@@ -18,6 +18,7 @@ import unnamed.AccountRecoveryDeepLinkHandler;
 import unnamed.AccountWidgetAnalyticsTracker;
 import unnamed.AccountWidgetModule;
 import unnamed.AccountWidgetSettingsViewModel;
+import unnamed.TransferListViewModel;
 import unnamed.AccountWidgetSettingsViewModelFactory;
 import unnamed.CloseActivityActionCommandFactory;
 import unnamed.FeedbackProviderFactory;
@@ -889,7 +890,11 @@ public final class CareScreens {
     }
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        // One view model per screen: onCreate binds it, and BaseActivity injects again on each resume.
+        TransferListViewModel viewModel = new TransferListViewModel(module.activity);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModel = viewModel;
+        };
     }
 }

@@ -1,27 +1,31 @@
 package com.elrefen.messenger.ipcommlineselector.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.TransferListBinding;
+import unnamed.TransferListViewModel;
 
 /**
- * The lines screen in its plainest form, written because ActivityComponentFactory.ipCommsLineSelectorBuilder
- * builds its injector: shows its title.
+ * The IP comms line selector: its layout ipcomms_line_selector_activity bound to its view model
+ * (TransferListViewModel: what of the title, subtitle, progress and line list shows; its close button
+ * closes the screen).
  */
 public class IpCommsLineSelectorActivity extends BaseActivity {
 
   public interface Builder extends Callback<IpCommsLineSelectorActivity> {}
 
+  public TransferListViewModel viewModel;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_ip_comms_line_selector));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    TransferListBinding binding = DataBindingUtil.setContentView(this, R.layout.ipcomms_line_selector_activity);
+    binding.setViewModel(viewModel);
   }
 
   @Override
