@@ -1,7 +1,7 @@
 package com.elrefen.messenger.voip.feature.dialer.ui.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
@@ -9,8 +9,10 @@ import unnamed.BaseActivity;
 import unnamed.Callback;
 
 /**
- * The dialer screen in its plainest form, written because ActivityComponentFactory.dialerBuilder
- * builds its injector: shows its title and the number its intent carries.
+ * The dialer screen: its layout dialer (SwipeBackBindingImpl: the swipe-back container its
+ * number display and keypad go in, a shadow and the opening animation's view; the binding holds no
+ * variable). Its callers hand it the number to dial ("number", in the "format" DialDisplayDialerFragment
+ * names).
  */
 public class DialerActivity extends BaseActivity {
 
@@ -19,15 +21,7 @@ public class DialerActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_dialer));
-    Bundle extras = getIntent().getExtras();
-    if (extras != null) {
-      if (extras.containsKey("number")) {
-        text.append('\n').append(extras.get("number"));
-      }
-    }
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    DataBindingUtil.setContentView(this, R.layout.dialer);
   }
 
   @Override
