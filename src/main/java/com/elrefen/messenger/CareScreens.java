@@ -488,7 +488,8 @@ public final class CareScreens {
                 imageUtils, profile, feedbackFactory);
         MultiAccountPresenter multiAccount = main.multiAccountPresenter(activity);
         SubscriptionRepository lines = new SubscriptionRepository(new PrimaryLineManager(new NeoSettingsRemoteApi(app.neoProvider.get()),
-                components.sessionRenewalListenersProvider.get(), onboarding.loginSessionReceiverProvider.get(),
+                components.sessionRenewalListenersProvider.get(),
+                origin -> onboarding.loginSessionReceiverProvider.get().renewSessionInfo(origin),
                 components.accountDomainManagerProvider.get()));
         PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
         ActivePhoneItemViewModel activeLine = new ActivePhoneItemViewModel(lines, lines, onboarding.phoneFactory(), feedbackFactory,
