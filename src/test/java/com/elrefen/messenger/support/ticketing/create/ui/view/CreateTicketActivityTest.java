@@ -87,8 +87,9 @@ public class CreateTicketActivityTest {
 
             // Its detail screen shows the ticket as the server keeps it: its code, its status and the text sent.
             TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, opened).setup().get();
-            await(() -> shownTexts(detail.findViewById(R.id.hubs_screen_text)).toString().contains("T-000001 open"));
-            assertTrue(shownTexts(detail.findViewById(R.id.hubs_screen_text)).get(0)
+            await(() -> shownTexts(detail.findViewById(R.id.ticket_detail_rows)).contains("T-000001"));
+            assertTrue(shownTexts(detail.findViewById(R.id.ticket_detail_rows)).contains("open"));
+            assertTrue(shownTexts(detail.findViewById(R.id.ticket_detail_rows)).toString()
                     .contains("title: The bill charges me twice"));
 
             // The user's tickets list (the support area's "my tickets") shows it, as the server lists it.
