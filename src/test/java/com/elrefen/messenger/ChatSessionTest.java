@@ -1,0 +1,89 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.XmppAction;
+import com.elrefen.xmpp.data.Jid;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ChatSession;
+import unnamed.MessageDeletionRequest;
+import unnamed.MessageDeletionRequestConversationMessages;
+import unnamed.MessageToDelete;
+
+/** The chat engine's session (ElrefenChatImpl behind ChatSessionDelegate), one for the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSessionTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** The main screen's presenter listens to the app's own session while shown, and leaves it on pause. */
+    @Test
+    public void theMainScreenResumesAndPausesOnTheAppsSession() {
+        MessengerAppComponent component = app.getAppComponent();
+        ChatSession session = component.chatScreens.get().chatSessionProvider.get();
+        assertSame(session, component.mainScreens.get().chatSessionProvider.get());
+        assertSame(session, component.voipScreens.get().chatSessionProvider.get());
+
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop();
+    }
+
+    /** What the XMPP layer hears on the chat's bus. */
+    public static class XmppLayer {
+        final List<XmppAction.DeleteMessages> deletions = new CopyOnWriteArrayList<>();
+        final CountDownLatch heard = new CountDownLatch(1);
+
+        @Subscribe
+        public void onDeleteMessages(XmppAction.DeleteMessages action) {
+            deletions.add(action);
+            heard.countDown();
+        }
+    }
+
+    /**
+     * Messages deleted for everyone go to the XMPP layer as one request per call, under a fresh code that the
+     * session hands back (the deletion's storage keeps the request under it until the server answers).
+     */
+    @Test
+    public void messagesDeletedForEveryoneGoToTheXmppLayerUnderAFreshCode() throws Exception {
+        ChatScreens chat = app.getAppComponent().chatScreens.get();
+        XmppLayer xmpp = new XmppLayer();
+        chat.chatBusProvider.get().onItemAdded(xmpp);
+        Jid counterpart = Jid.forMsisdn("34600000002", "xmpp.example");
+        MessageDeletionRequest request = new MessageDeletionRequest(List.of(new MessageDeletionRequestConversationMessages(
+                counterpart, "2026-12-16T10:00:00.000Z",
+                List.of(new MessageToDelete("2026-12-16T09:59:00.000Z", "34600000001", AuthorType.USER)))));
+
+        String code = chat.chatSessionProvider.get().resolveName(request);
+
+        assertTrue(xmpp.heard.await(5, TimeUnit.SECONDS));
+        XmppAction.DeleteMessages sent = xmpp.deletions.get(0);
+        assertEquals(code, sent.id);
+        assertEquals(counterpart, sent.forEveryone.get(0).jid);
+        assertEquals("2026-12-16T10:00:00.000Z", sent.forEveryone.get(0).lastEditionTimestamp);
+        assertEquals("2026-12-16T09:59:00.000Z", sent.forEveryone.get(0).messages.get(0).timestamp);
+        assertNotEquals(code, chat.chatSessionProvider.get().resolveName(request));
+    }
+}
