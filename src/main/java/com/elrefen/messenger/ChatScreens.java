@@ -841,9 +841,9 @@ public final class ChatScreens {
     }
 
     /**
-     * ChatDataManager over the conversations and messages tables (OnboardingScreens' helper, CareScreens' database
-     * context and lock). A conversation's wrapper (ConversationWrapperFactory) is built when one is asked for: it
-     * needs the chat engine's session and its bus (TChatCore), which the chat engine's part builds.
+     * ChatDataManager over the conversations' repository (the one the session's handlers share). A conversation's
+     * wrapper (ConversationWrapperFactory) is built when one is asked for: it reads the chat engine's session and
+     * the chat core (TChatCore, still pending).
      */
     private ChatDataManager newChatDataManager() {
         Provider<unnamed.ConversationFactory> conversations = conversationFactoryProvider();
