@@ -185,6 +185,28 @@ import unnamed.WebViewSessionProvider;
 import unnamed.XmppManagerProvider;
 import unnamed.XmppTangleIqSender;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import unnamed.AnimationCallbackHub;
+import unnamed.BluetoothSystemProvider;
+import unnamed.CallDialogLauncher;
+import unnamed.CallHelper;
+import unnamed.CallTracker;
+import unnamed.CallsNavigator;
+import unnamed.CallsPermissionsControllerImpl;
+import unnamed.ClearCallInteractor;
+import unnamed.ConnectCallCommandBuilder;
+import com.elrefen.ui.feedback.FeedbackProvider;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.HangUpCallInteractor;
+import unnamed.ParticipantRepository;
+import unnamed.ProximityDependencies;
+import unnamed.ProximityWakeController;
+import unnamed.VoiceActivityMembersInjector;
+import unnamed.VoiceActivityPresenter;
+import unnamed.VoipCallDurationChecker;
+import com.elrefen.messenger.voip.CallController;
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
  * injector that fills its screen's, service's or receiver's fields from the app component's providers.
@@ -377,11 +399,46 @@ public final class VoipScreens {
         return activity -> components.injectBaseActivity(activity, module);
     }
 
+    /**
+     * The call screen: its presenter over the app's call states, client state and call record; hang-up and clearing
+     * the call act on the service's transport handler. The caller's contact waits on the chat's ParticipantRepositoryImpl
+     * (pending: GroupRepository2); the call launcher's outgoing and phone-line commands wait on the carrier selection.
+     */
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        // The call's presenter waits on the chat's ParticipantRepositoryImpl (pending: GroupRepository2) for the caller's
-        // contact (the service's transport handler, which ClearCallInteractor and the CallController's HangUpCallInteractor
-        // act through, is set by voipServiceBuilder); bluetooth on BluetoothSystemProvider (pending).
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            Context context = module.activity;
+            VoipFeatures features = voipFeaturesProvider.get();
+            Observers lastCallInfo = lastCallInfoProvider.get();
+            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
+            VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
+            VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
+                    new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(context),
+                    app.onboardingScreens.get().featureFlagsProvider.get());
+            CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
+                    new AppSettings(new CompatSystemPermissionsManager(module.activity)), new FeedbackProvider(module.activity),
+                    new CallsNavigator());
+            CallDialogLauncher callLauncher = new CallDialogLauncher(
+                    new ConnectCallCommandBuilder(lastCallInfo, callOperations(context), connector, starter, callsPermissions),
+                    () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                    () -> OnboardingScreens.waitsOn("the phone-line call's command (CallActionCommandFactory)"), callInfoFactory());
+            CallController callController = new CallController(context, audioSystem, connector, new HangUpCallInteractor(connector),
+                    callLauncher, new RxSchedulerPlugins(new ExecutorProvider()));
+            VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,
+                    new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)), lastCallInfo, voipConnectivityProvider.get(),
+                    new CallHelper(), voipStateMonitorProvider.get(), new PhoneHolder(sessionConfigProvider.get()),
+                    new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), new VoipCallDurationChecker(features),
+                    new ProximityWakeController(audio, new ProximityDependencies(
+                            (PowerManager) context.getSystemService(Context.POWER_SERVICE), lastCallInfo)),
+                    new AnimationCallbackHub(), new ClearCallInteractor(connector, lastCallInfo), connector,
+                    clientEventSenderProvider.get(), callController,
+                    MainScreens.lazy(ParticipantRepository.class, "the chat's ParticipantRepositoryImpl"),
+                    new CallTracker(app.analyticsTrackerProvider.get())));
+            VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
+            VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
+                    new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
+        };
     }
 
     public OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module) {

@@ -1,24 +1,32 @@
 package com.elrefen.messenger.voip.ui.view;
 
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.audio.AudioSystem;
+import com.elrefen.messenger.voip.CallController.VisualCallStateListener.UICallState;
+import com.elrefen.messenger.voip.core.VoipCallServiceType;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.BluetoothSystem;
+import unnamed.CallCounterpart;
 import unnamed.Callback;
+import unnamed.ClientStateSubscriptionCallback;
+import unnamed.Contact2;
+import unnamed.ContactDetails;
 import unnamed.VoiceActivityPresenter;
 
 /**
- * The call screen in its plainest form, written because ActivityComponentFactory.voiceBuilder
- * builds its injector: shows its title and the counterpart that OutgoingCallCommand (or the
- * extras that OpenVoiceActivityAction hands on) names; VoiceActivityMembersInjector sets the fields.
+ * The call screen, written because ActivityComponentFactory.voiceBuilder builds its injector: shows the counterpart
+ * that the opening intent names (OpenVoiceActivityAction's, OutgoingCallCommand's extras), then what
+ * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
+ * goes through the presenter's CallController. VoiceActivityMembersInjector sets the fields.
  */
-public class VoiceActivity extends BaseActivity {
+public class VoiceActivity extends BaseActivity implements VoiceActivityPresenter.VoiceActivityView {
 
   private static final String EXTRA_CALL_COUNTERPART =
       "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart";
@@ -29,16 +37,137 @@ public class VoiceActivity extends BaseActivity {
   public AudioSystem audioSystem;
   public BluetoothSystem bluetoothManager;
 
+  private TextView caller;
+  private TextView status;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_voice));
-    Bundle extras = getIntent().getExtras();
-    if (extras != null && extras.containsKey(EXTRA_CALL_COUNTERPART)) {
-      text.append('\n').append(extras.get(EXTRA_CALL_COUNTERPART));
-    }
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.activity_voice);
+    caller = findViewById(R.id.voice_caller);
+    status = findViewById(R.id.voice_status);
+    CallCounterpart counterpart = getIntent().getParcelableExtra(EXTRA_CALL_COUNTERPART);
+    caller.setText(counterpart != null ? counterpart.phoneNumber : getString(R.string.hubs_title_voice));
+    findViewById(R.id.voice_hang_up).setOnClickListener(v -> callPresenter.callController.hangUpCallAction.execute());
+    callPresenter.view = this;
+    IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
+    filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
+    callPresenter.broadcastRegistry.register(callPresenter, filter);
+    callPresenter.voipStateMonitor.addObserver(callPresenter);
+    new ClientStateSubscriptionCallback(callPresenter, this).onDone(null);
+  }
+
+  @Override
+  public void onDestroy() {
+    callPresenter.stateSubscription.dispose();
+    callPresenter.voipClient.hangUpListeners.remove(callPresenter);
+    callPresenter.voipClient.removeInitFailedListener(callPresenter);
+    callPresenter.voipStateMonitor.removeObserver(callPresenter);
+    callPresenter.broadcastRegistry.unregisterReceiver(callPresenter);
+    super.onDestroy();
+  }
+
+  @Override
+  public void setCallFilterId(int anId) {
+    // The screen shows no call filters.
+  }
+
+  @Override
+  public void showNotice(String aNotice) {
+    status.setText(aNotice);
+  }
+
+  @Override
+  public void showMessage(String aNotice, UICallState aUICallState) {
+    status.setText(aNotice);
+  }
+
+  @Override
+  public void showRatingDialog(Contact2 aCounterpart) {
+    caller.setText(aCounterpart.getName());
+  }
+
+  @Override
+  public void showContactDetails(Contact2 contact, ContactDetails number) {
+    caller.setText(contact.getName() + "\n" + number.getNumber());
+  }
+
+  @Override
+  public void hideCallView() {
+    finish();
+  }
+
+  @Override
+  public void showCallViewAnimated() {
+  }
+
+  @Override
+  public void showSignalingConnecting(boolean isIncoming, VoipCallServiceType serviceType, boolean shouldAnimateNotices) {
+    status.setText(R.string.call_screen_header_connecting_state);
+  }
+
+  @Override
+  public void showUiCallState(UICallState aUICallState) {
+    status.setText(aUICallState.name());
+  }
+
+  @Override
+  public void showCallConnecting(boolean isIncoming, VoipCallServiceType serviceType, boolean shouldAnimateNotices) {
+    status.setText(R.string.call_screen_header_connecting_state);
+  }
+
+  @Override
+  public void showRingingIncoming(VoipCallServiceType serviceType) {
+    status.setText(R.string.call_screen_header_incoming_call_is_calling_you);
+  }
+
+  @Override
+  public void showRingingOutgoing(boolean isIncoming, VoipCallServiceType serviceType, boolean shouldAnimateNotices) {
+    status.setText(R.string.call_screen_header_calling_state);
+  }
+
+  @Override
+  public void showCallEstablishing(boolean isIncoming, VoipCallServiceType serviceType, boolean shouldAnimateNotices) {
+    status.setText(R.string.call_screen_header_connecting_state);
+  }
+
+  @Override
+  public void showCallInProgress(boolean isIncoming, boolean didReceiveRemoteStream, VoipCallServiceType serviceType,
+      boolean shouldAnimateNotices) {
+    status.setText("");
+  }
+
+  @Override
+  public void showCallOngoing(boolean isIncoming, boolean didReceiveRemoteStream, VoipCallServiceType aServiceType) {
+    status.setText("");
+  }
+
+  @Override
+  public void showCallBusy(boolean hasContact) {
+    status.setText(R.string.call_screen_header_busy_state);
+  }
+
+  @Override
+  public void showCallNotEstablished(boolean hasContact) {
+    status.setText(R.string.call_screen_header_call_not_established);
+  }
+
+  @Override
+  public void showCallEnded() {
+    status.setText(R.string.call_screen_header_finished_state);
+  }
+
+  @Override
+  public void setProximityState(boolean isSuccessfullyEnded) {
+  }
+
+  @Override
+  public void setCallDuration(long aCallStartTime) {
+  }
+
+  @Override
+  public void showCallerName(boolean isInitiator, String displayName) {
+    caller.setText(displayName);
   }
 
   @Override

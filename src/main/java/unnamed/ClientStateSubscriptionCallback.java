@@ -21,8 +21,8 @@ public final class ClientStateSubscriptionCallback extends Observable3.Handler2 
     presenter.voipClient.initFailedListeners.add(presenter);
     presenter.stateSubscription =
         presenter.voipClient.stateSubject
-            .d(AndroidSchedulers.mainThread())
-            .d(presenter::handleStateUpdate);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(presenter::handleStateUpdate);
     presenter.voipClient.addHangUpListener(presenter);
     presenter.broadcastVoipState();
   }
