@@ -8,14 +8,17 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.audio.AudioSystem;
 import com.elrefen.messenger.voip.CallController.VisualCallStateListener.UICallState;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import com.elrefen.messenger.voip.domain.LastCallInfoData;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.BluetoothSystem;
 import unnamed.CallCounterpart;
+import unnamed.CallEndpoint;
 import unnamed.Callback;
 import unnamed.ClientStateSubscriptionCallback;
+import unnamed.ConnectCallCommandBuilder;
 import unnamed.Contact2;
 import unnamed.ContactDetails;
 import unnamed.VoiceActivityPresenter;
@@ -24,12 +27,16 @@ import unnamed.VoiceActivityPresenter;
  * The call screen, written because ActivityComponentFactory.voiceBuilder builds its injector: shows the counterpart
  * that the opening intent names (OpenVoiceActivityAction's, OutgoingCallCommand's extras), then what
  * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
- * goes through the presenter's CallController. VoiceActivityMembersInjector sets the fields.
+ * goes through the presenter's CallController. Opened to start a call (OutgoingCallCommand's START_OUTGOING_CALL), it
+ * connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
+ * VoiceActivityMembersInjector sets the fields.
  */
 public class VoiceActivity extends BaseActivity implements VoiceActivityPresenter.VoiceActivityView {
 
   private static final String EXTRA_CALL_COUNTERPART =
       "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart";
+  private static final String ACTION_START_OUTGOING_CALL =
+      "com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL";
 
   public interface Builder extends Callback<VoiceActivity> {}
 
@@ -55,6 +62,16 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
     callPresenter.broadcastRegistry.register(callPresenter, filter);
     callPresenter.voipStateMonitor.addObserver(callPresenter);
     new ClientStateSubscriptionCallback(callPresenter, this).onDone(null);
+    // Opened by OutgoingCallCommand, the screen starts the call its extras describe (once, not when recreated).
+    if (savedInstanceState == null && ACTION_START_OUTGOING_CALL.equals(getIntent().getAction())) {
+      ConnectCallCommandBuilder.Builder call = callPresenter.callController.callDialogLauncher.dialogHelper.newBuilder();
+      call.callEndpoint = new CallEndpoint(counterpart, (VoipCallServiceType) getIntent().getSerializableExtra(
+          "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type"));
+      call.originCall = (LastCallInfoData.OriginCall) getIntent().getSerializableExtra(
+          "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call");
+      call.fallbackEnabled = getIntent().getBooleanExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_fallback", false);
+      call.build().execute();
+    }
   }
 
   @Override
