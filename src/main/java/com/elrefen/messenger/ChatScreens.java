@@ -236,7 +236,7 @@ public final class ChatScreens {
     final Provider<StatisticsApi> statisticsApiProvider;
     final Provider<AnalyticsTracker> analyticsTrackerProvider;
     final Provider<LastShownScreen> lastShownScreenProvider;
-    final Provider<ChatStateProvider> chatStateProvider =
+    public final Provider<ChatStateProvider> chatStateProvider =
             DoubleCheck.provider(ChatStateTrackerFactory.getInstance()::get);
     final Provider<ResourcesWrapper> resourcesProvider;
     final Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider;

@@ -200,7 +200,6 @@ import unnamed.ConnectCallCommandBuilder;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.HangUpCallInteractor;
-import unnamed.ParticipantRepository;
 import unnamed.ProximityDependencies;
 import unnamed.ProximityWakeController;
 import unnamed.VoiceActivityMembersInjector;
@@ -400,9 +399,9 @@ public final class VoipScreens {
     }
 
     /**
-     * The call screen: its presenter over the app's call states, client state and call record; hang-up and clearing
-     * the call act on the service's transport handler. The caller's contact waits on the chat's ParticipantRepositoryImpl
-     * (pending: GroupRepository2); the call launcher's outgoing and phone-line commands wait on the carrier selection.
+     * The call screen: its presenter over the app's call states, client state and call record, the caller's contact
+     * from the chat's participants; hang-up and clearing the call act on the service's transport handler. The call
+     * launcher's outgoing and phone-line commands wait on the carrier selection.
      */
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
         return activity -> {
@@ -433,7 +432,7 @@ public final class VoipScreens {
                             (PowerManager) context.getSystemService(Context.POWER_SERVICE), lastCallInfo)),
                     new AnimationCallbackHub(), new ClearCallInteractor(connector, lastCallInfo), connector,
                     clientEventSenderProvider.get(), callController,
-                    MainScreens.lazy(ParticipantRepository.class, "the chat's ParticipantRepositoryImpl"),
+                    app.chatScreens.get().participantRepositoryProvider.get(),
                     new CallTracker(app.analyticsTrackerProvider.get())));
             VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
             VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(

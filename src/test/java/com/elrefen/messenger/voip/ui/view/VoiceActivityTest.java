@@ -1,0 +1,152 @@
+package com.elrefen.messenger.voip.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import com.elrefen.messenger.voip.domain.CallCounterpartType;
+import com.elrefen.messenger.voip.domain.LastCallInfoData;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
+import com.elrefen.messenger.voip.service.VoipService;
+import com.elrefen.xmpp.event.TangleEvent;
+import com.elrefen.xmpp.extensions.tangle.TangleIQ;
+import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
+
+import java.lang.reflect.Field;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.util.PacketParserUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AndroidAccountSessionManager;
+import unnamed.CallCounterpart;
+import unnamed.ConnectionState;
+import unnamed.Contact3;
+import unnamed.Credentials;
+import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.TangleIqProvider;
+import unnamed.VoiceCallPeerConnection;
+import unnamed.WebRtcVoipClient;
+
+/** The call screen, as the app opens it for a ringing call and for a call the user places. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceActivityTest {
+
+    @Test
+    public void aRingingCallsScreenShowsTheCallerAndHangingUpEndsTheCall() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-3' tracker-id='19' call-type='internal'"
+                        + " correlation-id='c-3'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+34600111222", text(screen, R.id.voice_caller));
+        assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you), text(screen, R.id.voice_status));
+
+        screen.findViewById(R.id.voice_hang_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+    }
+
+    @Test
+    public void aCallThatTheUserPlacesFromTheCallScreenGoesToTheCallEngine() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        signedIn(app, "34600999000");
+        chatConnected(app);
+        VoipService service = runningService(app);
+        Intent call = new Intent(app, VoiceActivity.class)
+                .setAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL")
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart",
+                        new CallCounterpart("+34600111222", "600111222", CallCounterpartType.INTERNATIONAL, true, false))
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call",
+                        LastCallInfoData.OriginCall.DIALER)
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type", VoipCallServiceType.APP2APP);
+
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VoipState.CALL_CONNECTING, service.getXmppReceiver().getCurrentState().state);
+        assertEquals("+34600111222", service.getXmppReceiver().getCurrentState().counterpart.get().phoneNumber);
+        assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
+    }
+
+    /** A signed-in account, as the login leaves it: the active account, its tokens and the system account. */
+    private static void signedIn(MessengerApplication app, String user) {
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        Credentials credentials = new Credentials();
+        credentials.user = user;
+        credentials.accessToken = "access-" + user;
+        credentials.refreshToken = "refresh-" + user;
+        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        Contact3 me = new Contact3(null);
+        me.setUserId(user);
+        app.getAppComponent().appPreferencesProvider.get().updateOwnUser(me);
+    }
+
+    /** The chat's connection as it reports itself once logged in (the chat engine hands it to the app's chat state). */
+    private static void chatConnected(MessengerApplication app) {
+        app.getAppComponent().chatScreens.get().chatStateProvider.get().addListener(new ConnectionState() {
+            @Override
+            public boolean isUsable() {
+                return true;
+            }
+
+            @Override
+            public boolean isAlive() {
+                return true;
+            }
+
+            @Override
+            public boolean isConnected() {
+                return true;
+            }
+        });
+    }
+
+    /** The call's service as the app starts it, bound wherever a screen or an action asks for it. */
+    private static VoipService runningService(MessengerApplication app) {
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                service.onBind(new Intent(app, VoipService.class)));
+        return service;
+    }
+
+    private static String text(VoiceActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
+    private static void awaitOfferTakenUp(WebRtcVoipClient client) throws Exception {
+        Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
+        controller.setAccessible(true);
+        PeerConnectionCoordinatorHolder holder = ((VoiceCallPeerConnection) controller.get(client)).coordinatorHolder;
+        for (int i = 0; i < 250 && !holder.hasCoordinator(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static TangleEvent tangle(String from, String xml) throws Exception {
+        TangleIQ iq = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(xml));
+        iq.setFrom(from);
+        iq.setType(IQ.Type.set);
+        return new TangleEvent(iq, TangleIQReceiver.TangleIQOrigin.XMPP);
+    }
+}
