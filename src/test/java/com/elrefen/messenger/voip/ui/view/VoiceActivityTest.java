@@ -38,6 +38,7 @@ import unnamed.Credentials;
 import unnamed.PeerConnectionCoordinatorHolder;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
+import unnamed.VoipStateFactory;
 import unnamed.WebRtcVoipClient;
 
 /** The call screen, as the app opens it for a ringing call and for a call the user places. */
@@ -66,7 +67,7 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void aCallThatTheUserPlacesFromTheCallScreenGoesToTheCallEngine() throws Exception {
+    public void aCallThatTheUserPlacesFromTheCallScreenGoesToTheCallEngineAndItsRingingOpensTheCallScreen() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         signedIn(app, "34600999000");
@@ -85,6 +86,18 @@ public class VoiceActivityTest {
         assertEquals(VoipState.CALL_CONNECTING, service.getXmppReceiver().getCurrentState().state);
         assertEquals("+34600111222", service.getXmppReceiver().getCurrentState().counterpart.get().phoneNumber);
         assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
+
+        // The other end's ringing (RECEIVED_RINGING) needs the peer connection that the absent native factory makes:
+        // the engine enters outgoing ringing here as that event makes it.
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        Field states = WebRtcVoipClient.class.getDeclaredField("voipStateFactory");
+        states.setAccessible(true);
+        engine.setState(((VoipStateFactory) states.get(engine)).createState(engine, VoipState.RINGING_OUTGOING, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.call_screen_header_calling_state), text(screen, R.id.voice_status));
+        assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
+                shadowOf(app).getNextStartedActivity().getAction());
     }
 
     /** A signed-in account, as the login leaves it: the active account, its tokens and the system account. */
