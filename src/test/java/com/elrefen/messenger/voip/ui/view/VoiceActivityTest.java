@@ -61,7 +61,7 @@ public class VoiceActivityTest {
         assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you), text(screen, R.id.voice_status));
 
         screen.findViewById(R.id.voice_hang_up).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitState(service, VoipState.IDLE);
 
         assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
     }
@@ -82,7 +82,7 @@ public class VoiceActivityTest {
                 .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type", VoipCallServiceType.APP2APP);
 
         VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, call).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitState(service, VoipState.CALL_CONNECTING);
         assertEquals(VoipState.CALL_CONNECTING, service.getXmppReceiver().getCurrentState().state);
         assertEquals("+34600111222", service.getXmppReceiver().getCurrentState().counterpart.get().phoneNumber);
         assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
@@ -144,6 +144,15 @@ public class VoiceActivityTest {
 
     private static String text(VoiceActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The engine takes the call's events on its job pool; the screen hears the state it reaches on the main thread. */
+    private static void awaitState(VoipService service, VoipState state) throws Exception {
+        for (int i = 0; i < 250 && service.getXmppReceiver().getCurrentState().state != state; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
