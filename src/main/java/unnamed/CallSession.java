@@ -15,10 +15,9 @@ public final class CallSession {
     public final ElapsedTimer mediaChannel;
     final CallStateMonitor stateMonitor;
     /**
-     * This is non-final and package-private so states in this package can change it. The
-     * constructor always starts it as false.
+     * This is non-final so the states can change it. The constructor always starts it as false.
      */
-    boolean started;
+    public boolean started;
 
     private final CallTypeMapper eventBus;
     final CallAction sessionManager;

@@ -14,6 +14,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
+import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.xmpp.event.TangleEvent;
@@ -85,6 +86,7 @@ public class VoiceActivityTest {
         awaitState(service, VoipState.CALL_CONNECTING);
         assertEquals(VoipState.CALL_CONNECTING, service.getXmppReceiver().getCurrentState().state);
         assertEquals("+34600111222", service.getXmppReceiver().getCurrentState().counterpart.get().phoneNumber);
+        assertEquals(VoipCallDirection.OUTGOING, service.getXmppReceiver().getCurrentState().callInfo.get().direction);
         assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
 
         // The other end's ringing (RECEIVED_RINGING) needs the peer connection that the absent native factory makes:

@@ -71,8 +71,9 @@ public abstract class VoipControllerState {
 
     public abstract void onRejectEvent(CallEvent event, String callId);
 
+    /** Whether this end places the call: the idle state marks it when it executes the pending call (started). */
     public boolean isOutgoing() {
-        return session.outgoing;
+        return session.started;
     }
 
     /**
