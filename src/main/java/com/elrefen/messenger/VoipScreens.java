@@ -206,6 +206,7 @@ import unnamed.VoiceActivityMembersInjector;
 import unnamed.VoiceActivityPresenter;
 import unnamed.VoipCallDurationChecker;
 import com.elrefen.messenger.voip.CallController;
+
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
  * injector that fills its screen's, service's or receiver's fields from the app component's providers.

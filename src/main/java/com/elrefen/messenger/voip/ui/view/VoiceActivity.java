@@ -123,9 +123,21 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
     status.setText(R.string.call_screen_header_connecting_state);
   }
 
+  /** The presenter hands over the states with a fallback to the phone's own call; the screen says why the app can't. */
   @Override
   public void showUiCallState(UICallState aUICallState) {
-    status.setText(aUICallState.name());
+    switch (aUICallState) {
+      case NO_CONNECTIVITY_WITH_FALLBACK:
+        status.setText(R.string.call_status_message_no_connectivity);
+        break;
+      case NO_BRIDGING_CALLS_MINUTES_WITH_FALLBACK:
+        status.setText(R.string.call_status_message_exceeded_bridging_minutes);
+        break;
+      case APP2APP_UNSUPPORTED_NUMBER_WITH_FALLBACK:
+        status.setText(R.string.call_status_message_app2app_user_unregistered);
+        break;
+      default:
+    }
   }
 
   @Override
