@@ -1,5 +1,7 @@
 package appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -13,16 +15,69 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * card carries the params of its resolve-URL action; resolveUrl takes an offer that was published
  * ({@link #offer}) for the signed-in user, once, and answers error -404 for params it does not know;
  * getDetail answers the detail published ({@link #detail}) for a card's type and id, -404 for others.
+ * getContent answers the page's modules as published ({@link #module}), each carousel without the cards whose
+ * resolve-URL offer the user has already resolved (a carousel left with no card is left out); with no page published
+ * yet it answers -503 (not available: the app retries later), and after {@link #withdraw} -410 (the app clears its copy).
  */
 public final class ExploreService {
     private final Set<String> offers = ConcurrentHashMap.newKeySet();
     private final Map<String, JsonObject> details = new ConcurrentHashMap<>();
+    private final List<JsonObject> modules = new CopyOnWriteArrayList<>();
+    private volatile boolean withdrawn;
     /** The params resolved so far, in order, as "user:params". */
     public final List<String> resolved = new CopyOnWriteArrayList<>();
 
     ExploreService(AppServer server) {
         server.method("Explore", "resolveUrl", true, this::resolveUrl);
         server.method("Explore", "getDetail", true, this::getDetail);
+        server.method("Explore", "getContent", true, this::getContent);
+    }
+
+    /** Adds a module (its JSON as the service sends it: "type", and for a carousel "cardsType", "title", "items") to the page. */
+    public void module(JsonObject module) {
+        withdrawn = false;
+        modules.add(module);
+    }
+
+    /** Takes the page down: the app is told to clear the copy it keeps. */
+    public void withdraw() {
+        modules.clear();
+        withdrawn = true;
+    }
+
+    private JsonObject getContent(AppServer.Call call) throws AppServer.RpcError {
+        if (withdrawn) {
+            throw new AppServer.RpcError(-410, "Content withdrawn");
+        }
+        if (modules.isEmpty()) {
+            throw new AppServer.RpcError(-503, "Content not available");
+        }
+        JsonArray page = new JsonArray();
+        for (JsonObject module : modules) {
+            if (!module.has("items")) {
+                page.add(module);
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement item : module.getAsJsonArray("items")) {
+                JsonObject action = item.getAsJsonObject().getAsJsonObject("action");
+                boolean taken = action != null && "resolveurl".equals(action.get("type").getAsString())
+                        && resolved.contains(call.user + ":" + action.get("url").getAsString());
+                if (!taken) {
+                    items.add(item);
+                }
+            }
+            if (items.size() > 0) {
+                JsonObject shown = module.deepCopy();
+                shown.add("items", items);
+                page.add(shown);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("modules", page);
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        return answer;
     }
 
     /** Publishes the detail of the card of this type ("tv") and id: its content's fields as the service sends them. */

@@ -4,17 +4,24 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
  * A card in an explore carousel: a product, a feature or a media card. Each runs its action when
- * tapped, if it is clickable.
+ * tapped, if it is clickable, and its display action (getActionCommand) when it is shown.
  */
 public abstract class CardViewModel {
     public final ImageViewModel image;
     public final ActionCommand action;
     public final boolean clickable;
+    private final ActionCommand displayAction;
 
-    CardViewModel(ImageViewModel image, ActionCommand action) {
+    CardViewModel(ImageViewModel image, ActionCommand action, ActionCommand displayAction) {
         this.image = image;
         this.action = action;
         this.clickable = action != null;
+        this.displayAction = displayAction;
+    }
+
+    /** What runs when the card is shown (ExecuteActionsForVisibleCards). */
+    public final ActionCommand getActionCommand() {
+        return displayAction;
     }
 
     public static final class ProductCardViewModel extends CardViewModel {
@@ -30,8 +37,8 @@ public abstract class CardViewModel {
 
         public ProductCardViewModel(ImageViewModel image, String title, CharSequence subtitle,
                 String description, String caption, String primary, String secondary, String tag,
-                ActionCommand action) {
-            super(image, action);
+                ActionCommand action, ActionCommand displayAction) {
+            super(image, action, displayAction);
             this.title = title;
             this.subtitle = subtitle;
             this.description = description;
@@ -55,8 +62,8 @@ public abstract class CardViewModel {
         public final boolean linkVisible;
 
         public FeatureCardViewModel(ImageViewModel image, String title, String body, String detail,
-                String tag, boolean visibilityVisible, LinkViewModel link, ActionCommand action) {
-            super(image, action);
+                String tag, boolean visibilityVisible, LinkViewModel link, ActionCommand action, ActionCommand displayAction) {
+            super(image, action, displayAction);
             this.title = title;
             this.body = body;
             this.detail = detail;
@@ -69,8 +76,8 @@ public abstract class CardViewModel {
     }
 
     public static final class MediaCardViewModel extends CardViewModel {
-        public MediaCardViewModel(ImageViewModel image, ActionCommand action) {
-            super(image, action);
+        public MediaCardViewModel(ImageViewModel image, ActionCommand action, ActionCommand displayAction) {
+            super(image, action, displayAction);
         }
     }
 }

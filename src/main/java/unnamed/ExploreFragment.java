@@ -5,12 +5,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrefen.explore.explore.ui.viewmodel.ExploreViewModel;
 import com.elrefen.messenger.R;
+import com.pedrogomez.renderers.Renderer;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
- * The main screen's Explore tab: the explore layout, injected from the main activity's component.
+ * The main screen's Explore tab: fragment_explore's binding, whose container shows the explore page's sections
+ * (ContentRepository: the kept page at once, then the service's page for the supported version) once loaded. Each
+ * carousel module gives its rows (CarouselViewModelFactory): its title, its cards' carousel (the carousel renderer
+ * of its kind), its links; a failure with nothing kept shows the error state.
  */
 public final class ExploreFragment extends BaseFragment {
+    public ContentRepository contentRepository;
+    public GetExploreSupportedVersion getExploreSupportedVersion;
+    public CarouselViewModelFactory carouselViewModelFactory;
+    public Provider<ExploreProductCarouselRenderer> productCarouselRendererProvider;
+    public Provider<ExploreFeaturedCarouselRenderer> featuredCarouselRendererProvider;
+    public Provider<ExploreMediaCarouselRenderer> mediaCarouselRendererProvider;
+
+    private ExploreFragmentBinding binding;
+    private ExploreViewModel viewModel;
+    private Disposable loading;
 
     public static ExploreFragment newInstance() {
         return new ExploreFragment();
@@ -18,7 +43,74 @@ public final class ExploreFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_explore, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_explore, container, false);
+        viewModel = new ExploreViewModel(this::load);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.onRetryClick();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loading != null) {
+            loading.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    private void load() {
+        if (loading != null) {
+            loading.dispose();
+        }
+        loading = contentRepository.get(getExploreSupportedVersion.invoke())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::show, error -> viewModel.showError());
+    }
+
+    private void show(ContentData content) {
+        if (content.equals(ContentData.getEmpty())) {
+            return;
+        }
+        ViewGroup container = binding.containerLayout;
+        container.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        List<ModuleData> modules = content.modules;
+        for (int index = 0; index < modules.size(); index++) {
+            ModuleData module = modules.get(index);
+            if (!(module instanceof ModuleData.CarouselData)) {
+                continue;
+            }
+            for (Object row : carouselViewModelFactory.build((ModuleData.CarouselData) module, index,
+                    ModuleContextBuilder.build(module, index))) {
+                Renderer<Object> renderer = rendererFor(row);
+                renderer.onCreate(row, inflater, container);
+                renderer.render();
+                container.addView(renderer.getRootView());
+            }
+        }
+        viewModel.showContent();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Renderer<Object> rendererFor(Object row) {
+        if (row instanceof CarouselViewModel.ProductCarouselViewModel) {
+            return (Renderer) productCarouselRendererProvider.get();
+        }
+        if (row instanceof CarouselViewModel.FeatureCarouselViewModel) {
+            return (Renderer) featuredCarouselRendererProvider.get();
+        }
+        if (row instanceof CarouselViewModel.MediaCarouselViewModel) {
+            return (Renderer) mediaCarouselRendererProvider.get();
+        }
+        int layout = row instanceof SectionTitleViewModel ? R.layout.explore_section_title : R.layout.explore_link;
+        return new ExploreItemRenderer<Object, ViewDataBinding>(layout) {
+        };
     }
 
     @Override

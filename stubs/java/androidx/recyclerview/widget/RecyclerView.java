@@ -60,6 +60,22 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
         setClipToPadding(true);
+        // app:layoutManager names the layout manager's class (short names are this package's), made with its
+        // (Context, AttributeSet, int, int) constructor, as the library does.
+        String layoutManager = attrs == null ? null
+                : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (layoutManager != null && !layoutManager.trim().isEmpty()) {
+            String name = layoutManager.trim();
+            name = name.startsWith(".") ? context.getPackageName() + name
+                    : name.contains(".") ? name : RecyclerView.class.getPackage().getName() + "." + name;
+            try {
+                setLayoutManager((LayoutManager) Class.forName(name, false, context.getClassLoader())
+                        .getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+                        .newInstance(context, attrs, defStyle, 0));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to build the layout manager " + name, e);
+            }
+        }
     }
 
     // ---- adapter and layout manager

@@ -174,6 +174,23 @@ import unnamed.RemoveCard;
 import unnamed.ResolveUrlRepository;
 import unnamed.ResourceProvider;
 import unnamed.OpenExploreFullTermsAndConditionsActionFactory;
+import android.view.Gravity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import unnamed.CarouselViewModelFactory;
+import unnamed.ExecuteActionsForVisibleCards;
+import unnamed.ExploreFeatureCardRenderer;
+import unnamed.ExploreFeaturedCarouselRenderer;
+import unnamed.ExploreFragment;
+import unnamed.ExploreMediaCardRenderer;
+import unnamed.ExploreMediaCarouselRenderer;
+import unnamed.ExploreProductCardRenderer;
+import unnamed.ExploreProductCarouselRenderer;
+import unnamed.ExploreProductCarouselRendererAdapter;
+import unnamed.ExploreProductCarouselRendererBuilder;
+import unnamed.GetExploreSupportedVersionAdapter;
+import unnamed.GetVisibleViews;
+import unnamed.IsViewVisible;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.ScreenTransitionController;
@@ -761,6 +778,25 @@ public final class CareScreens {
             activity.detailView =
                     new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
         };
+    }
+
+    /**
+     * The Explore tab (MainScreens builds the fragment's component): the explore page kept and fetched, its supported
+     * version from the tweaks, and the carousels of the three kinds over one pool of card views.
+     */
+    void injectExploreFragment(ExploreFragment fragment, ActivityModule module) {
+        fragment.contentRepository = exploreContentRepositoryProvider.get();
+        fragment.getExploreSupportedVersion = new GetExploreSupportedVersionAdapter(tweakPreferencesProvider.get());
+        fragment.carouselViewModelFactory = new CarouselViewModelFactory(new ImageLoader(module.activity));
+        RecyclerView.RecycledViewPool cards = new RecyclerView.RecycledViewPool();
+        Provider<ExploreProductCarouselRendererAdapter> adapters = () -> new ExploreProductCarouselRendererAdapter(
+                new ExploreProductCarouselRendererBuilder(new ExploreFeatureCardRenderer(), new ExploreProductCardRenderer(),
+                        new ExploreMediaCardRenderer()));
+        ExecuteActionsForVisibleCards visibleCards = new ExecuteActionsForVisibleCards(new GetVisibleViews(new IsViewVisible()));
+        Provider<GravitySnapHelper> snapHelpers = () -> new GravitySnapHelper(Gravity.START);
+        fragment.productCarouselRendererProvider = () -> new ExploreProductCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
+        fragment.featuredCarouselRendererProvider = () -> new ExploreFeaturedCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
+        fragment.mediaCarouselRendererProvider = () -> new ExploreMediaCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {

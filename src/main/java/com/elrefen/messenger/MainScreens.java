@@ -417,7 +417,10 @@ public final class MainScreens {
             }
 
             public ExploreFragment.Subcomponent newExploreSubcomponent() {
-                return fragment -> injectBaseFragment(fragment, module);
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    components.careScreens.get().injectExploreFragment(fragment, module);
+                };
             }
 
             /** The accounts' list and its view model wait on the accounts' classes. */

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrefen.messenger.R;
+import com.google.gson.JsonParser;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -74,6 +75,42 @@ public class MainExploreTabTest {
 
             assertEquals(List.of("explore"), server.userEvents.of("5491155550070"));
         }
+    }
+
+    @Test
+    public void theExploreTabShowsTheServersSections() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550071");
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"deals\","
+                    + "\"title\":\"Deals\",\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\",\"price\":\"$10\","
+                    + "\"image\":{\"url\":\"https://example.invalid/5gb.png\"}},{\"id\":\"p2\",\"title\":\"9 GB\",\"price\":\"$15\","
+                    + "\"image\":{\"url\":\"https://example.invalid/9gb.png\"},\"action\":{\"type\":\"resolveurl\",\"url\":\"offer=9gb\"}}]}")
+                    .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"feature\",\"name\":\"news\","
+                    + "\"title\":\"What's new\",\"items\":[{\"id\":\"f1\",\"title\":\"Calls over wifi\",\"body\":\"Now in every plan.\","
+                    + "\"image\":{\"url\":\"https://example.invalid/wifi.png\"}}],"
+                    + "\"links\":[{\"id\":\"l1\",\"text\":\"All the news\",\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/news\"}}]}")
+                    .getAsJsonObject());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(activity, "Explore").performClick();
+            ViewGroup explore = null;
+            for (int i = 0; i < 100 && (explore == null || explore.getChildCount() == 0); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                explore = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
+            }
+
+            assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
+                    "All the news"), nonEmpty(texts(explore, new ArrayList<>())));
+        }
+    }
+
+    private static List<String> nonEmpty(List<String> texts) {
+        texts.removeIf(String::isEmpty);
+        return texts;
     }
 
     private static View tab(MainActivity activity, String label) {

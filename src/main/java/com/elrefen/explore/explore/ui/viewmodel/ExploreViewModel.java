@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The explore screen's state: loading, failed, or showing content. A retry after a failure shows
- * the loading state again and loads the content anew.
+ * the loading state again and loads the content anew; the screen reports the content (showContent) or the failure
+ * (showError) when the load ends.
  */
 public final class ExploreViewModel extends ViewModel {
     private final MutableLiveData<ExploreViewState> mutableState = new MutableLiveData<>();
@@ -22,7 +23,19 @@ public final class ExploreViewModel extends ViewModel {
         loadContent.run();
     }
 
+    public final void showContent() {
+        mutableState.setValue(ExploreViewState.ContentState.CONTENT);
+    }
+
+    public final void showError() {
+        mutableState.setValue(ExploreViewState.ErrorState.ERROR);
+    }
+
     public abstract static class ExploreViewState {
+
+        public static final class ContentState extends ExploreViewState {
+            public static final ContentState CONTENT = new ContentState();
+        }
 
         public static final class LoadState extends ExploreViewState {
             public static final LoadState LOADING = new LoadState();

@@ -28,7 +28,7 @@ public final class ExecuteActionsForVisibleCards {
    * Runs the action of every card currently visible in recyclerView; viewModels maps an adapter
    * position to its model and may return null.
    */
-  public static void invoke(RecyclerView recyclerView, Function1<? super Integer, ? extends CardViewModel> viewModels) {
+  public final void invoke(RecyclerView recyclerView, Function1<? super Integer, ? extends CardViewModel> viewModels) {
     Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
     Intrinsics.checkParameterIsNotNull(viewModels, "viewModels");
     Iterable<Pair<Integer, View>> iterable = GetVisibleViews.invoke(recyclerView);
@@ -50,7 +50,7 @@ public final class ExecuteActionsForVisibleCards {
 
       // Views without a model or without an action fall back to a no-op command
       if(command == null) {
-        command = ActionCommand.NOP;
+        command = ActionCommand.NO_OP;
         Intrinsics.checkExpressionValueIsNotNull(command, "ActionCommand.NOP");
       }
       collection.add(command);

@@ -26,7 +26,7 @@ public final class ExploreProductCarouselRendererBuilder extends RendererBuilder
     }
 
     public ExploreProductCarouselRendererBuilder(ExploreFeatureCardRenderer exploreFeatureCardRenderer, ExploreProductCardRenderer exploreProductCardRenderer, ExploreMediaCardRenderer exploreMediaCardRenderer) {
-        super((Collection) CollectionsKt.listOf(new ParentAwareRenderer[]{exploreFeatureCardRenderer, exploreProductCardRenderer, exploreMediaCardRenderer}));
+        super((Collection) CollectionsKt.listOf(new ParentAwareBinding[]{exploreFeatureCardRenderer, exploreProductCardRenderer, exploreMediaCardRenderer}));
         Intrinsics.checkParameterIsNotNull(exploreFeatureCardRenderer, "exploreFeatureCardRenderer");
         Intrinsics.checkParameterIsNotNull(exploreProductCardRenderer, "exploreProductCardRenderer");
         Intrinsics.checkParameterIsNotNull(exploreMediaCardRenderer, "exploreMediaCardRenderer");

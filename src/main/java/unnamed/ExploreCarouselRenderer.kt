@@ -10,7 +10,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import javax.inject.Provider
 
 abstract class ExploreCarouselRenderer<T: ViewDataBinding>(
-    private val carouselAdapterProvider: Provider<ExploreCarouselRendererAdapter>,
+    private val carouselAdapterProvider: Provider<ExploreProductCarouselRendererAdapter>,
     private val recycledViewPool: RecyclerView.RecycledViewPool,
     private val executeActionsForVisibleCards: ExecuteActionsForVisibleCards,
     private val gravitySnapHelperProvider: Provider<GravitySnapHelper>,
@@ -58,8 +58,8 @@ abstract class ExploreCarouselRenderer<T: ViewDataBinding>(
         (recyclerView.layoutManager as LinearLayoutManager)
             .scrollToPosition(0)
 
-        (recyclerView.adapter as ExploreCarouselRendererAdapter)
-            .setItems(getViewModel().items)
+        (recyclerView.adapter as ExploreProductCarouselRendererAdapter)
+            .swap(getViewModel().items)
     }
 
     protected abstract fun getRecyclerView(binding: T): RecyclerView
