@@ -178,6 +178,20 @@ import android.view.Gravity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import unnamed.CarouselViewModelFactory;
+import unnamed.ClickExploreActionFactory;
+import unnamed.ClickOnExploreItem;
+import unnamed.DisplayExploreActionFactory;
+import unnamed.DisplayExploreItem;
+import unnamed.DistinctActionBus;
+import unnamed.EcommerceTracker;
+import unnamed.ExploreEcommerceTracker;
+import unnamed.ExploreTracker;
+import unnamed.ExploreTrackingBuilder;
+import unnamed.OpenExploreDetailActionFactoryAdapter;
+import unnamed.OpenExploreResolveUrlActionFactoryAdapter;
+import unnamed.OpenExploreTermsAndConditionsActionFactoryAdapter;
+import unnamed.OpenExploreUrlActionFactory;
+import unnamed.ProcessAsDeeplink;
 import unnamed.ExecuteActionsForVisibleCards;
 import unnamed.ExploreFeatureCardRenderer;
 import unnamed.ExploreFeaturedCarouselRenderer;
@@ -787,7 +801,17 @@ public final class CareScreens {
     void injectExploreFragment(ExploreFragment fragment, ActivityModule module) {
         fragment.contentRepository = exploreContentRepositoryProvider.get();
         fragment.getExploreSupportedVersion = new GetExploreSupportedVersionAdapter(tweakPreferencesProvider.get());
-        fragment.carouselViewModelFactory = new CarouselViewModelFactory(new ImageLoader(module.activity));
+        // A card's tap opens its action's screen (a url's deep link waits on ProcessAsDeeplinkAdapter's processor).
+        ExploreTracker tracker = new ExploreTracker(new ExploreEcommerceTracker(new EcommerceTracker(analyticsTrackerProvider.get())),
+                new DistinctActionBus());
+        ExploreTrackingBuilder trackingBuilder = new ExploreTrackingBuilder();
+        ClickOnExploreItem click = new ClickOnExploreItem(new OpenExploreUrlActionFactory(module.activity,
+                MainScreens.lazy(ProcessAsDeeplink.class, "ProcessAsDeeplinkAdapter's ProcessDeepLinkWithWebViewFallbackOnlyIfKnown, DeepLinkProcessor (missing)"),
+                components.onboardingScreens.get().urlNavigator(module.activity)),
+                new OpenExploreResolveUrlActionFactoryAdapter(module.activity), new OpenExploreDetailActionFactoryAdapter(module.activity),
+                new OpenExploreTermsAndConditionsActionFactoryAdapter(module.activity), tracker);
+        fragment.carouselViewModelFactory = new CarouselViewModelFactory(new ClickExploreActionFactory(click, trackingBuilder),
+                new DisplayExploreActionFactory(new DisplayExploreItem(tracker), trackingBuilder), new ImageLoader(module.activity));
         RecyclerView.RecycledViewPool cards = new RecyclerView.RecycledViewPool();
         Provider<ExploreProductCarouselRendererAdapter> adapters = () -> new ExploreProductCarouselRendererAdapter(
                 new ExploreProductCarouselRendererBuilder(new ExploreFeatureCardRenderer(), new ExploreProductCardRenderer(),

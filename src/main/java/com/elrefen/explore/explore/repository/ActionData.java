@@ -1,7 +1,7 @@
 package com.elrefen.explore.explore.repository;
 
 /** What tapping an explore card or link does. */
-public abstract class ActionData {
+public abstract class ActionData implements java.io.Serializable {
     private ActionData() {
     }
 

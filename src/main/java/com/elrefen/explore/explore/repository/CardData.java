@@ -1,11 +1,20 @@
 package com.elrefen.explore.explore.repository;
 
 /** An explore card. */
-public abstract class CardData {
+public abstract class CardData implements java.io.Serializable {
     private CardData() {
     }
 
-    public static final class ValidityPeriodData {
+    /** The card's id, name, source and action, whatever its kind (the explore tracking and click factories read them). */
+    public abstract String getId();
+
+    public abstract String getName();
+
+    public abstract String getSource();
+
+    public abstract ActionData getActionData();
+
+    public static final class ValidityPeriodData implements java.io.Serializable {
         public final String start;
         public final String end;
 
@@ -30,6 +39,22 @@ public abstract class CardData {
             this.action = action;
             this.image = image;
             this.validityPeriod = validityPeriod;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public ActionData getActionData() {
+            return action;
         }
     }
 
@@ -58,6 +83,22 @@ public abstract class CardData {
             this.description = description;
             this.price = price;
             this.disclaimer = disclaimer;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public ActionData getActionData() {
+            return action;
         }
     }
 
@@ -95,6 +136,10 @@ public abstract class CardData {
             return action;
         }
 
+        public final ActionData getActionData() {
+            return action;
+        }
+
         public final ImageData getImage() {
             return image;
         }
@@ -121,7 +166,7 @@ public abstract class CardData {
                 this.offer = offer;
             }
 
-            public static final class OfferData {
+            public static final class OfferData implements java.io.Serializable {
                 public final String value;
                 public final String text;
                 public final String unit;

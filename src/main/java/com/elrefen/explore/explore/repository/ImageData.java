@@ -1,7 +1,7 @@
 package com.elrefen.explore.explore.repository;
 
 /** An explore image. */
-public final class ImageData {
+public final class ImageData implements java.io.Serializable {
     public final String url;
     public final String alt;
 

@@ -1,7 +1,7 @@
 package com.elrefen.explore.explore.repository;
 
 /** A link under an explore module or card, with the action it runs. */
-public final class LinkData {
+public final class LinkData implements java.io.Serializable {
     public final String id;
     public final String source;
     public final String text;

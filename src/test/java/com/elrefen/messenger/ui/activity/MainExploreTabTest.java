@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.explore.resolveurl.ui.view.ExploreResolveUrlActivity;
 import com.google.gson.JsonParser;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.messenger.MessengerApplication;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.CardItemBinding;
 import unnamed.ChatConversationRepository;
 import unnamed.ChatSession;
 import unnamed.Credentials;
@@ -105,7 +110,37 @@ public class MainExploreTabTest {
 
             assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
                     "All the news"), nonEmpty(texts(explore, new ArrayList<>())));
+
+            // A card whose action resolves an offer opens the resolve screen with the offer's params.
+            ((CardItemBinding) bindingAbove(withText(explore, "9 GB"))).cardContainer.performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ExploreResolveUrlActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("offer=9gb", opened.getStringExtra("extra_explore_resolve_url_params"));
         }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ViewDataBinding bindingAbove(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (DataBindingUtil.getBinding(at) != null) {
+                return DataBindingUtil.getBinding(at);
+            }
+        }
+        throw new AssertionError("No binding above " + view);
     }
 
     private static List<String> nonEmpty(List<String> texts) {

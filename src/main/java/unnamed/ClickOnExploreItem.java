@@ -35,13 +35,13 @@ public final class ClickOnExploreItem {
             OpenExploreUrlActionFactory openUrlActionFactory = this.openUrlActionFactory;
             ActionData.UrlActionData urlActionData = (ActionData.UrlActionData) actionData;
             Intrinsics.checkParameterIsNotNull(urlActionData, "action");
-            actionCommand = new OpenExploreUrlActionFactory.OpenUrlAction(openUrlActionFactory, urlActionData);
+            actionCommand = new OpenExploreUrlCommand(openUrlActionFactory, urlActionData);
         } else if (actionData instanceof ActionData.ResolveUrlActionData) {
-            actionCommand = this.openExploreResolveUrlActionFactory.build((ActionData.ResolveUrlActionData) actionData, cardData);
+            actionCommand = this.openExploreResolveUrlActionFactory.buildAction((ActionData.ResolveUrlActionData) actionData, cardData);
         } else if (actionData instanceof ActionData.DetailActionData) {
             actionCommand = this.openExploreDetailActionFactory.build((ActionData.DetailActionData) actionData);
         } else if (actionData instanceof ActionData.TermsAndConditionsActionData) {
-            actionCommand = this.openExploreTermsAndConditionsActionFactory.build((ActionData.TermsAndConditionsActionData) actionData);
+            actionCommand = this.openExploreTermsAndConditionsActionFactory.buildAction((ActionData.TermsAndConditionsActionData) actionData);
         } else {
             throw new NoWhenBranchMatchedException();
         }

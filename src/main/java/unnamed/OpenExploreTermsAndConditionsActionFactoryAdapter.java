@@ -14,7 +14,7 @@ public final class OpenExploreTermsAndConditionsActionFactoryAdapter implements 
     }
 
     @Override
-    public ActionCommand build(final ActionData.TermsAndConditionsActionData action) {
+    public ActionCommand buildAction(final ActionData.TermsAndConditionsActionData action) {
         // The command holds the action; title, summary and url are read on every execute, so each
         // launch reflects the captured action.
         return new ActionCommand() {

@@ -17,7 +17,7 @@ public final class OpenExploreResolveUrlActionFactoryAdapter implements OpenExpl
     }
 
     @Override
-    public ActionCommand build(final ActionData.ResolveUrlActionData action, final CardData card) {
+    public ActionCommand buildAction(final ActionData.ResolveUrlActionData action, final CardData card) {
         // Nothing is read until execute runs; each run builds a new intent from the captured
         // action and card.
         return new ActionCommand() {
@@ -25,7 +25,7 @@ public final class OpenExploreResolveUrlActionFactoryAdapter implements OpenExpl
             public void execute() {
                 Context context = OpenExploreResolveUrlActionFactoryAdapter.this.context;
                 Context intentContext = OpenExploreResolveUrlActionFactoryAdapter.this.context;
-                String params = action.params;
+                String params = action.url;
                 CardData cardData = card;
                 Intent intent = new Intent(intentContext, ExploreResolveUrlActivity.class);
                 intent.putExtra("extra_explore_resolve_url_params", params);

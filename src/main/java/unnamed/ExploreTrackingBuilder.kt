@@ -60,7 +60,7 @@ open class ExploreTrackingBuilder {
     /**
      * Trimming before the replace stops edge spaces from becoming leading or trailing dashes.
      */
-    private fun String.toKebabCase(): String = toLowerCase().trim().replace("\\s+".toRegex(), "-")
+    private fun String.toKebabCase(): String = lowercase().trim().replace("\\s+".toRegex(), "-")
 
     companion object {
         private val TRACKING_TRANSLATIONS = mapOf(

@@ -63,7 +63,7 @@ public final class ClickExploreActionFactory {
             exploreTrackingBuilder.buildLinkTracking(link, linkIndex + 1, moduleContext);
 
         // Links have no card, so null is passed in its place.
-        clickOnExploreItem.invoke(link.actionData, trackingInfo, null);
+        clickOnExploreItem.invoke(link.action, trackingInfo, null);
       }
     };
   }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+/**
+ * The explore screen's tracking: the cards' selections and displays as ecommerce events; a display goes through the
+ * distinct action bus, so each card is reported shown once (TrackingAction).
+ */
+public final class ExploreTracker {
+    public final ExploreEcommerceTracker exploreEcommerceTracker;
+    public final DistinctActionBus distinctActionBus;
+
+    public ExploreTracker(ExploreEcommerceTracker exploreEcommerceTracker, DistinctActionBus distinctActionBus) {
+        this.exploreEcommerceTracker = exploreEcommerceTracker;
+        this.distinctActionBus = distinctActionBus;
+    }
+
+    /** Reports the card or link as viewed. */
+    public static final class TrackingAction implements ActionCommand {
+        private final ExploreTracker tracker;
+        private final TrackingInfo trackingInfo;
+
+        public TrackingAction(ExploreTracker tracker, TrackingInfo trackingInfo) {
+            this.tracker = tracker;
+            this.trackingInfo = trackingInfo;
+        }
+
+        @Override
+        public void execute() {
+            tracker.exploreEcommerceTracker.ecommerceTracker.tracker.trackEcommerceEvent(
+                    new EcommerceEvent.ViewItemEvent(ExploreEcommerceTracker.toListedProduct(trackingInfo)));
+        }
+    }
+}
