@@ -23,12 +23,15 @@ import io.reactivex.disposables.Disposable;
  * The main screen's Explore tab: fragment_explore's binding, whose container shows the explore page's sections
  * (ContentRepository: the kept page at once, then the service's page for the supported version) once loaded. Each
  * carousel module gives its rows (CarouselViewModelFactory): its title, its cards' carousel (the carousel renderer
- * of its kind), its links; a failure with nothing kept shows the error state.
+ * of its kind), its links; a banner with its card, its image and links; a tariff list its title, tariffs and links.
+ * A failure with nothing kept shows the error state.
  */
 public final class ExploreFragment extends BaseFragment {
     public ContentRepository contentRepository;
     public GetExploreSupportedVersion getExploreSupportedVersion;
     public CarouselViewModelFactory carouselViewModelFactory;
+    public BannerViewModelFactory bannerViewModelFactory;
+    public TariffListViewModelFactory tariffListViewModelFactory;
     public Provider<ExploreProductCarouselRenderer> productCarouselRendererProvider;
     public Provider<ExploreFeaturedCarouselRenderer> featuredCarouselRendererProvider;
     public Provider<ExploreMediaCarouselRenderer> mediaCarouselRendererProvider;
@@ -83,11 +86,17 @@ public final class ExploreFragment extends BaseFragment {
         List<ModuleData> modules = content.modules;
         for (int index = 0; index < modules.size(); index++) {
             ModuleData module = modules.get(index);
-            if (!(module instanceof ModuleData.CarouselData)) {
+            List<ExploreItemViewModel> rows;
+            if (module instanceof ModuleData.CarouselData) {
+                rows = carouselViewModelFactory.build((ModuleData.CarouselData) module, index, ModuleContextBuilder.build(module, index));
+            } else if (module instanceof ModuleData.BannerData && ((ModuleData.BannerData) module).imageCard != null) {
+                rows = bannerViewModelFactory.build((ModuleData.BannerData) module, ModuleContextBuilder.build(module, index));
+            } else if (module instanceof ModuleData.TariffListModuleData) {
+                rows = tariffListViewModelFactory.build((ModuleData.TariffListModuleData) module, ModuleContextBuilder.build(module, index));
+            } else {
                 continue;
             }
-            for (Object row : carouselViewModelFactory.build((ModuleData.CarouselData) module, index,
-                    ModuleContextBuilder.build(module, index))) {
+            for (Object row : rows) {
                 Renderer<Object> renderer = rendererFor(row);
                 renderer.onCreate(row, inflater, container);
                 renderer.render();
@@ -108,7 +117,10 @@ public final class ExploreFragment extends BaseFragment {
         if (row instanceof CarouselViewModel.MediaCarouselViewModel) {
             return (Renderer) mediaCarouselRendererProvider.get();
         }
-        int layout = row instanceof SectionTitleViewModel ? R.layout.explore_section_title : R.layout.explore_link;
+        int layout = row instanceof SectionTitleViewModel ? R.layout.explore_section_title
+                : row instanceof ActionViewModel ? R.layout.explore_banner
+                : row instanceof BannerLinkViewModel ? R.layout.explore_banner_link
+                : row instanceof ExploreCardItem ? R.layout.explore_tariff : R.layout.explore_link;
         return new ExploreItemRenderer<Object, ViewDataBinding>(layout) {
         };
     }

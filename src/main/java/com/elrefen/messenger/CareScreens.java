@@ -177,7 +177,9 @@ import unnamed.OpenExploreFullTermsAndConditionsActionFactory;
 import android.view.Gravity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import unnamed.BannerViewModelFactory;
 import unnamed.CarouselViewModelFactory;
+import unnamed.TariffListViewModelFactory;
 import unnamed.ClickExploreActionFactory;
 import unnamed.ClickOnExploreItem;
 import unnamed.DisplayExploreActionFactory;
@@ -810,8 +812,12 @@ public final class CareScreens {
                 components.onboardingScreens.get().urlNavigator(module.activity)),
                 new OpenExploreResolveUrlActionFactoryAdapter(module.activity), new OpenExploreDetailActionFactoryAdapter(module.activity),
                 new OpenExploreTermsAndConditionsActionFactoryAdapter(module.activity), tracker);
-        fragment.carouselViewModelFactory = new CarouselViewModelFactory(new ClickExploreActionFactory(click, trackingBuilder),
-                new DisplayExploreActionFactory(new DisplayExploreItem(tracker), trackingBuilder), new ImageLoader(module.activity));
+        ClickExploreActionFactory clicks = new ClickExploreActionFactory(click, trackingBuilder);
+        DisplayExploreActionFactory displays = new DisplayExploreActionFactory(new DisplayExploreItem(tracker), trackingBuilder);
+        ImageLoader images = new ImageLoader(module.activity);
+        fragment.carouselViewModelFactory = new CarouselViewModelFactory(clicks, displays, images);
+        fragment.bannerViewModelFactory = new BannerViewModelFactory(clicks, displays, images);
+        fragment.tariffListViewModelFactory = new TariffListViewModelFactory(clicks, displays, images);
         RecyclerView.RecycledViewPool cards = new RecyclerView.RecycledViewPool();
         Provider<ExploreProductCarouselRendererAdapter> adapters = () -> new ExploreProductCarouselRendererAdapter(
                 new ExploreProductCarouselRendererBuilder(new ExploreFeatureCardRenderer(), new ExploreProductCardRenderer(),

@@ -96,6 +96,14 @@ public class MainExploreTabTest {
                     + "\"image\":{\"url\":\"https://example.invalid/wifi.png\"}}],"
                     + "\"links\":[{\"id\":\"l1\",\"text\":\"All the news\",\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/news\"}}]}")
                     .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"banner\",\"name\":\"promo\",\"imageCard\":{\"id\":\"b1\","
+                    + "\"image\":{\"url\":\"https://example.invalid/promo.png\",\"alt\":\"Summer promo\"}},"
+                    + "\"links\":[{\"id\":\"bl1\",\"text\":\"See the promo\",\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/promo\"}}]}")
+                    .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"list\",\"cardsType\":\"tariff\",\"name\":\"plans\",\"title\":\"Plans\","
+                    + "\"tariffs\":[{\"id\":\"t1\",\"title\":\"Unlimited\",\"subtitle\":\"Calls and data\",\"description\":\"No limits.\","
+                    + "\"price\":\"$30\",\"disclaimer\":\"Taxes apply.\",\"image\":{\"url\":\"https://example.invalid/unlimited.png\"}}],"
+                    + "\"links\":[]}").getAsJsonObject());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -109,7 +117,8 @@ public class MainExploreTabTest {
             }
 
             assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
-                    "All the news"), nonEmpty(texts(explore, new ArrayList<>())));
+                    "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply."),
+                    nonEmpty(texts(explore, new ArrayList<>())));
 
             // A card whose action resolves an offer opens the resolve screen with the offer's params.
             ((CardItemBinding) bindingAbove(withText(explore, "9 GB"))).cardContainer.performClick();

@@ -30,7 +30,7 @@ public final class TariffListViewModelFactory {
      * Items come in this order: an optional section title, one card per tariff, then one item per
      * link. With no title, tariffs or links, the result is empty.
      */
-    public final List<ExploreItemViewModel> build(ModuleData.TariffsListData tariffList, ModuleContext moduleContext) {
+    public final List<ExploreItemViewModel> build(ModuleData.TariffListModuleData tariffList, ModuleContext moduleContext) {
         List emptyList;
         Intrinsics.checkParameterIsNotNull(tariffList, "tariffList");
         String str = tariffList.title;
@@ -52,7 +52,7 @@ public final class TariffListViewModelFactory {
                 // The first flag is true for every tariff but the last. The second flag is true
                 // only on the last tariff, and only when links follow. Two tariffs and one link
                 // give (true, false) and (false, true).
-                arrayList.add(new ExploreCardItem(new ImageViewModel(this.imageLoader, tariffCardData.image.url, tariffCardData.image.alt, Integer.valueOf(R.dimen.explore_tariff_image_corner_radius), 16), tariffCardData.title, tariffCardData.subtitle, tariffCardData.description, tariffCardData.footer, tariffCardData.badge, this.clickExploreActionFactory.build(tariffCardData, i, moduleContext), (ActionCommand) this.displayExploreActionFactory.build(tariffCardData, i, moduleContext), i < CollectionsKt.getLastIndex(tariffList.tariffs), i == CollectionsKt.getLastIndex(tariffList.tariffs) && !((Collection) tariffList.links).isEmpty()));
+                arrayList.add(new ExploreCardItem(new ImageViewModel(this.imageLoader, tariffCardData.image.url, tariffCardData.image.alt, Integer.valueOf(R.dimen.explore_tariff_image_corner_radius)), tariffCardData.title, tariffCardData.subtitle, tariffCardData.description, tariffCardData.disclaimer, tariffCardData.price, this.clickExploreActionFactory.build(tariffCardData, i, moduleContext), (ActionCommand) this.displayExploreActionFactory.build(tariffCardData, i, moduleContext), i < CollectionsKt.getLastIndex(tariffList.tariffs), i == CollectionsKt.getLastIndex(tariffList.tariffs) && !((Collection) tariffList.links).isEmpty()));
                 i = i2;
             } else {
                 CollectionsKt.throwIndexOverflow();

@@ -31,11 +31,11 @@ public final class BannerViewModelFactory {
      */
     public final List<ExploreItemViewModel> build(ModuleData.BannerData banner, ModuleContext moduleContext) {
         Intrinsics.checkParameterIsNotNull(banner, "banner");
-        CardData.ImageCardData imageCardData = banner.card;
+        CardData.ImageCardData imageCardData = banner.imageCard;
         if (imageCardData != null) {
             // The card is built with position 0. The links are numbered separately and also start
             // at 0, so the card and the first link share index 0.
-            ActionViewModel actionViewModel = new ActionViewModel(new ImageViewModel(this.imageLoader, imageCardData.image.url, imageCardData.image.alt, null, 24), this.clickExploreActionFactory.build(imageCardData, 0, moduleContext), (ActionCommand) this.displayExploreActionFactory.build(imageCardData, 0, moduleContext));
+            ActionViewModel actionViewModel = new ActionViewModel(new ImageViewModel(this.imageLoader, imageCardData.image.url, imageCardData.image.alt, null), this.clickExploreActionFactory.build(imageCardData, 0, moduleContext), (ActionCommand) this.displayExploreActionFactory.build(imageCardData, 0, moduleContext));
             Iterable iterable = banner.links;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
