@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +22,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The main screen's Explore tab: fragment_explore's binding, whose container shows the explore page's sections
- * (ContentRepository: the kept page at once, then the service's page for the supported version) once loaded. Each
+ * The main screen's Explore tab: the explore page's sections (ContentRepository: the kept page at once, then the
+ * service's page for the supported version) under fragment_explore's binding (its container shows while loading)
+ * and explore_error_case's (shown on a failure with nothing kept, its retry loads again). Each
  * carousel module gives its rows (CarouselViewModelFactory): its title, its cards' carousel (the carousel renderer
  * of its kind), its links; a banner with its card, its image and links; a tariff list its title, tariffs and links.
- * A failure with nothing kept shows the error state.
  */
 public final class ExploreFragment extends BaseFragment {
     public ContentRepository contentRepository;
@@ -36,8 +38,8 @@ public final class ExploreFragment extends BaseFragment {
     public Provider<ExploreFeaturedCarouselRenderer> featuredCarouselRendererProvider;
     public Provider<ExploreMediaCarouselRenderer> mediaCarouselRendererProvider;
 
-    private ExploreFragmentBinding binding;
     private ExploreViewModel viewModel;
+    private LinearLayout sections;
     private Disposable loading;
 
     public static ExploreFragment newInstance() {
@@ -46,11 +48,23 @@ public final class ExploreFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_explore, container, false);
         viewModel = new ExploreViewModel(this::load);
-        binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
-        return binding.getRoot();
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        ExploreFragmentBinding loading = DataBindingUtil.inflate(inflater, R.layout.fragment_explore, root, false);
+        loading.setLifecycleOwner(this);
+        loading.setViewModel(viewModel);
+        root.addView(loading.getRoot());
+        ExploreErrorBinding error = DataBindingUtil.inflate(inflater, R.layout.explore_error_case, root, false);
+        error.setLifecycleOwner(this);
+        error.setViewModel(viewModel);
+        root.addView(error.getRoot());
+        sections = new LinearLayout(inflater.getContext());
+        sections.setOrientation(LinearLayout.VERTICAL);
+        root.addView(sections);
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(root);
+        return scroll;
     }
 
     @Override
@@ -80,7 +94,7 @@ public final class ExploreFragment extends BaseFragment {
         if (content.equals(ContentData.getEmpty())) {
             return;
         }
-        ViewGroup container = binding.containerLayout;
+        ViewGroup container = sections;
         container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         List<ModuleData> modules = content.modules;

@@ -1,6 +1,7 @@
 package com.elrefen.messenger.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CardItemBinding;
+import unnamed.ExploreErrorBinding;
 import unnamed.ChatConversationRepository;
 import unnamed.ChatSession;
 import unnamed.Credentials;
@@ -109,16 +111,11 @@ public class MainExploreTabTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             tab(activity, "Explore").performClick();
-            ViewGroup explore = null;
-            for (int i = 0; i < 100 && (explore == null || explore.getChildCount() == 0); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                explore = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
-            }
+            View explore = shownOnceLoaded(activity, "Deals");
 
             assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
                     "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply."),
-                    nonEmpty(texts(explore, new ArrayList<>())));
+                    shown(explore, new ArrayList<>()));
 
             // A card whose action resolves an offer opens the resolve screen with the offer's params.
             ((CardItemBinding) bindingAbove(withText(explore, "9 GB"))).cardContainer.performClick();
@@ -126,6 +123,61 @@ public class MainExploreTabTest {
             assertEquals(ExploreResolveUrlActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("offer=9gb", opened.getStringExtra("extra_explore_resolve_url_params"));
         }
+    }
+
+    @Test
+    public void aWithdrawnPageShowsTheErrorAndRetryShowsTheNewPage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550072");
+            server.explore.withdraw();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(activity, "Explore").performClick();
+            View explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
+            ExploreErrorBinding error = null;
+            for (int i = 0; i < 100 && (error == null || !error.container.isShown()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                error = errorCase(explore);
+            }
+            assertTrue(error.container.isShown());
+
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"media\",\"name\":\"tv\","
+                    + "\"title\":\"Watch now\",\"items\":[{\"id\":\"m1\",\"image\":{\"url\":\"https://example.invalid/m1.png\"}}]}")
+                    .getAsJsonObject());
+            error.retryButton.performClick();
+
+            assertEquals(List.of("Watch now"), shown(shownOnceLoaded(activity, "Watch now"), new ArrayList<>()));
+            assertFalse(error.container.isShown());
+        }
+    }
+
+    /** The Explore tab's view once it shows this text (the page comes from the server replacement). */
+    private static View shownOnceLoaded(MainActivity activity, String text) throws InterruptedException {
+        View explore = null;
+        for (int i = 0; i < 100 && (explore == null || !shown(explore, new ArrayList<>()).contains(text)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
+        }
+        return explore;
+    }
+
+    private static ExploreErrorBinding errorCase(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ExploreErrorBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ExploreErrorBinding found = errorCase(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View withText(View view, String text) {
@@ -152,9 +204,17 @@ public class MainExploreTabTest {
         throw new AssertionError("No binding above " + view);
     }
 
-    private static List<String> nonEmpty(List<String> texts) {
-        texts.removeIf(String::isEmpty);
-        return texts;
+    /** The texts the tab shows (visible ones), in order. */
+    private static List<String> shown(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static View tab(MainActivity activity, String label) {
