@@ -26,14 +26,13 @@ import io.reactivex.disposables.Disposable;
  * service's page for the supported version) under fragment_explore's binding (its container shows while loading)
  * and explore_error_case's (shown on a failure with nothing kept, its retry loads again). Each
  * carousel module gives its rows (CarouselViewModelFactory): its title, its cards' carousel (the carousel renderer
- * of its kind), its links; a banner with its card, its image and links; a tariff list its title, tariffs and links.
+ * of its kind), its links; a banner with its card, its image and links; a tariff list its title, tariffs and links;
+ * the closing module the update prompt (ExploreItemViewModelMapper).
  */
 public final class ExploreFragment extends BaseFragment {
     public ContentRepository contentRepository;
     public GetExploreSupportedVersion getExploreSupportedVersion;
-    public CarouselViewModelFactory carouselViewModelFactory;
-    public BannerViewModelFactory bannerViewModelFactory;
-    public TariffListViewModelFactory tariffListViewModelFactory;
+    public ExploreItemViewModelMapper viewModelMapper;
     public Provider<ExploreProductCarouselRenderer> productCarouselRendererProvider;
     public Provider<ExploreFeaturedCarouselRenderer> featuredCarouselRendererProvider;
     public Provider<ExploreMediaCarouselRenderer> mediaCarouselRendererProvider;
@@ -100,17 +99,12 @@ public final class ExploreFragment extends BaseFragment {
         List<ModuleData> modules = content.modules;
         for (int index = 0; index < modules.size(); index++) {
             ModuleData module = modules.get(index);
-            List<ExploreItemViewModel> rows;
-            if (module instanceof ModuleData.CarouselData) {
-                rows = carouselViewModelFactory.build((ModuleData.CarouselData) module, index, ModuleContextBuilder.build(module, index));
-            } else if (module instanceof ModuleData.BannerData && ((ModuleData.BannerData) module).imageCard != null) {
-                rows = bannerViewModelFactory.build((ModuleData.BannerData) module, ModuleContextBuilder.build(module, index));
-            } else if (module instanceof ModuleData.TariffListModuleData) {
-                rows = tariffListViewModelFactory.build((ModuleData.TariffListModuleData) module, ModuleContextBuilder.build(module, index));
-            } else {
+            // An unknown module, and a banner without its card, show nothing (the mapper refuses both).
+            if (module instanceof ModuleData.EmptyModuleData
+                    || module instanceof ModuleData.BannerData && ((ModuleData.BannerData) module).imageCard == null) {
                 continue;
             }
-            for (Object row : rows) {
+            for (Object row : viewModelMapper.toViewModel(module, index, modules.size(), ModuleContextBuilder.build(module, index))) {
                 Renderer<Object> renderer = rendererFor(row);
                 renderer.onCreate(row, inflater, container);
                 renderer.render();
@@ -134,7 +128,9 @@ public final class ExploreFragment extends BaseFragment {
         int layout = row instanceof SectionTitleViewModel ? R.layout.explore_section_title
                 : row instanceof ActionViewModel ? R.layout.explore_banner
                 : row instanceof BannerLinkViewModel ? R.layout.explore_banner_link
-                : row instanceof ExploreCardItem ? R.layout.explore_tariff : R.layout.explore_link;
+                : row instanceof ExploreCardItem ? R.layout.explore_tariff
+                : row instanceof UpdateAppViewModel ? R.layout.explore_update_app
+                : row instanceof UpdateAppEmptyCaseViewModel ? R.layout.explore_update_app_empty_case : R.layout.explore_link;
         return new ExploreItemRenderer<Object, ViewDataBinding>(layout) {
         };
     }

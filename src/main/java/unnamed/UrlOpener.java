@@ -4,8 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens a link in the app that the system picks for it (the store for market: links, else a browser). */
-public final class UrlOpener {
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+/**
+ * Opens a link in the app that the system picks for it (the store for market: links, else a browser); as a command
+ * (the explore update prompt's OpenGooglePlayActionFactoryAdapter hands it out) it opens this app's store page.
+ */
+public final class UrlOpener implements ActionCommand {
     private final Context context;
 
     public UrlOpener(Context context) {
@@ -14,5 +19,10 @@ public final class UrlOpener {
 
     public void openUrl(String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public void execute() {
+        openUrl("market://details?id=" + context.getPackageName());
     }
 }

@@ -178,6 +178,12 @@ import android.view.Gravity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import unnamed.BannerViewModelFactory;
+import unnamed.ExploreAnalyticsTracker;
+import unnamed.ExploreItemViewModelMapper;
+import unnamed.ModuleContextBuilder;
+import unnamed.NavigateToUpdateApp;
+import unnamed.OpenGooglePlayActionFactoryAdapter;
+import unnamed.UpdateAppViewModelFactory;
 import unnamed.CarouselViewModelFactory;
 import unnamed.TariffListViewModelFactory;
 import unnamed.ClickExploreActionFactory;
@@ -805,7 +811,7 @@ public final class CareScreens {
         fragment.getExploreSupportedVersion = new GetExploreSupportedVersionAdapter(tweakPreferencesProvider.get());
         // A card's tap opens its action's screen (a url's deep link waits on ProcessAsDeeplinkAdapter's processor).
         ExploreTracker tracker = new ExploreTracker(new ExploreEcommerceTracker(new EcommerceTracker(analyticsTrackerProvider.get())),
-                new DistinctActionBus());
+                new DistinctActionBus(), new ExploreAnalyticsTracker(analyticsTrackerProvider.get()));
         ExploreTrackingBuilder trackingBuilder = new ExploreTrackingBuilder();
         ClickOnExploreItem click = new ClickOnExploreItem(new OpenExploreUrlActionFactory(module.activity,
                 MainScreens.lazy(ProcessAsDeeplink.class, "ProcessAsDeeplinkAdapter's ProcessDeepLinkWithWebViewFallbackOnlyIfKnown, DeepLinkProcessor (missing)"),
@@ -815,9 +821,10 @@ public final class CareScreens {
         ClickExploreActionFactory clicks = new ClickExploreActionFactory(click, trackingBuilder);
         DisplayExploreActionFactory displays = new DisplayExploreActionFactory(new DisplayExploreItem(tracker), trackingBuilder);
         ImageLoader images = new ImageLoader(module.activity);
-        fragment.carouselViewModelFactory = new CarouselViewModelFactory(clicks, displays, images);
-        fragment.bannerViewModelFactory = new BannerViewModelFactory(clicks, displays, images);
-        fragment.tariffListViewModelFactory = new TariffListViewModelFactory(clicks, displays, images);
+        fragment.viewModelMapper = new ExploreItemViewModelMapper(new UpdateAppViewModelFactory(new NavigateToUpdateApp(tracker,
+                new OpenGooglePlayActionFactoryAdapter(new UrlOpener(module.activity)))), new BannerViewModelFactory(clicks, displays, images),
+                new CarouselViewModelFactory(clicks, displays, images), new TariffListViewModelFactory(clicks, displays, images),
+                new ModuleContextBuilder());
         RecyclerView.RecycledViewPool cards = new RecyclerView.RecycledViewPool();
         Provider<ExploreProductCarouselRendererAdapter> adapters = () -> new ExploreProductCarouselRendererAdapter(
                 new ExploreProductCarouselRendererBuilder(new ExploreFeatureCardRenderer(), new ExploreProductCardRenderer(),

@@ -106,6 +106,7 @@ public class MainExploreTabTest {
                     + "\"tariffs\":[{\"id\":\"t1\",\"title\":\"Unlimited\",\"subtitle\":\"Calls and data\",\"description\":\"No limits.\","
                     + "\"price\":\"$30\",\"disclaimer\":\"Taxes apply.\",\"image\":{\"url\":\"https://example.invalid/unlimited.png\"}}],"
                     + "\"links\":[]}").getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"updateApp\"}").getAsJsonObject());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -114,7 +115,8 @@ public class MainExploreTabTest {
             View explore = shownOnceLoaded(activity, "Deals");
 
             assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
-                    "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply."),
+                    "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply.",
+                    "Update the app"),
                     shown(explore, new ArrayList<>()));
 
             // A card whose action resolves an offer opens the resolve screen with the offer's params.
@@ -122,6 +124,10 @@ public class MainExploreTabTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(ExploreResolveUrlActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("offer=9gb", opened.getStringExtra("extra_explore_resolve_url_params"));
+
+            // The closing update prompt opens the app's page in the store.
+            withText(explore, "Update the app").performClick();
+            assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         }
     }
 

@@ -13,7 +13,7 @@ public final class OpenGooglePlayActionFactoryAdapter implements OpenGooglePlayA
      * callers.
      */
     @Override
-    public ActionCommand build() {
+    public ActionCommand buildAction() {
         return openGooglePlayCommand;
     }
 }

@@ -16,7 +16,7 @@ public final class NavigateToUpdateAppAction implements ActionCommand {
     @Override
     public final void execute() {
         NavigateToUpdateApp navigateToUpdateApp = this.navigateToUpdateApp;
-        navigateToUpdateApp.exploreTracker.analyticsTracker.tracker.trackEvent(new AnalyticsEvent("explore_interaction", "update_app", null, null, 12));
-        navigateToUpdateApp.openGooglePlayActionFactory.build().execute();
+        navigateToUpdateApp.exploreTracker.analyticsTracker.analyticsTracker.trackEvent(new AnalyticsEvent("explore_interaction", "update_app", null, null, 12));
+        navigateToUpdateApp.openGooglePlayActionFactory.buildAction().execute();
     }
 }
