@@ -185,6 +185,45 @@ import unnamed.RemoveCard;
 import unnamed.ResolveUrlRepository;
 import unnamed.ResourceProvider;
 import unnamed.OpenExploreFullTermsAndConditionsActionFactory;
+import android.view.Gravity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import unnamed.BannerViewModelFactory;
+import unnamed.ExploreAnalyticsTracker;
+import unnamed.ExploreItemViewModelMapper;
+import unnamed.ModuleContextBuilder;
+import unnamed.NavigateToUpdateApp;
+import unnamed.OpenGooglePlayActionFactoryAdapter;
+import unnamed.UpdateAppViewModelFactory;
+import unnamed.CarouselViewModelFactory;
+import unnamed.TariffListViewModelFactory;
+import unnamed.ClickExploreActionFactory;
+import unnamed.ClickOnExploreItem;
+import unnamed.DisplayExploreActionFactory;
+import unnamed.DisplayExploreItem;
+import unnamed.DistinctActionBus;
+import unnamed.EcommerceTracker;
+import unnamed.ExploreEcommerceTracker;
+import unnamed.ExploreTracker;
+import unnamed.ExploreTrackingBuilder;
+import unnamed.OpenExploreDetailActionFactoryAdapter;
+import unnamed.OpenExploreResolveUrlActionFactoryAdapter;
+import unnamed.OpenExploreTermsAndConditionsActionFactoryAdapter;
+import unnamed.OpenExploreUrlActionFactory;
+import unnamed.ProcessAsDeeplink;
+import unnamed.ExecuteActionsForVisibleCards;
+import unnamed.ExploreFeatureCardRenderer;
+import unnamed.ExploreFeaturedCarouselRenderer;
+import unnamed.ExploreFragment;
+import unnamed.ExploreMediaCardRenderer;
+import unnamed.ExploreMediaCarouselRenderer;
+import unnamed.ExploreProductCardRenderer;
+import unnamed.ExploreProductCarouselRenderer;
+import unnamed.ExploreProductCarouselRendererAdapter;
+import unnamed.ExploreProductCarouselRendererBuilder;
+import unnamed.GetExploreSupportedVersionAdapter;
+import unnamed.GetVisibleViews;
+import unnamed.IsViewVisible;
 import unnamed.ResourceWrapper;
 import unnamed.ResourceWrapperFactory;
 import unnamed.ScreenTransitionController;
@@ -953,6 +992,40 @@ public final class CareScreens {
             activity.detailView =
                     new ExploreDetailContentView(new ExploreDetailViewModel.Provider(exploreDetailRepositoryProvider.get()));
         };
+    }
+
+    /**
+     * The Explore tab (MainScreens builds the fragment's component): the explore page kept and fetched, its supported
+     * version from the tweaks, and the carousels of the three kinds over one pool of card views.
+     */
+    void injectExploreFragment(ExploreFragment fragment, ActivityModule module) {
+        fragment.contentRepository = exploreContentRepositoryProvider.get();
+        fragment.getExploreSupportedVersion = new GetExploreSupportedVersionAdapter(tweakPreferencesProvider.get());
+        // A card's tap opens its action's screen (a url's deep link waits on ProcessAsDeeplinkAdapter's processor).
+        ExploreTracker tracker = new ExploreTracker(new ExploreEcommerceTracker(new EcommerceTracker(analyticsTrackerProvider.get())),
+                new DistinctActionBus(), new ExploreAnalyticsTracker(analyticsTrackerProvider.get()));
+        ExploreTrackingBuilder trackingBuilder = new ExploreTrackingBuilder();
+        ClickOnExploreItem click = new ClickOnExploreItem(new OpenExploreUrlActionFactory(module.activity,
+                MainScreens.lazy(ProcessAsDeeplink.class, "ProcessAsDeeplinkAdapter's ProcessDeepLinkWithWebViewFallbackOnlyIfKnown, DeepLinkProcessor (missing)"),
+                components.onboardingScreens.get().urlNavigator(module.activity)),
+                new OpenExploreResolveUrlActionFactoryAdapter(module.activity), new OpenExploreDetailActionFactoryAdapter(module.activity),
+                new OpenExploreTermsAndConditionsActionFactoryAdapter(module.activity), tracker);
+        ClickExploreActionFactory clicks = new ClickExploreActionFactory(click, trackingBuilder);
+        DisplayExploreActionFactory displays = new DisplayExploreActionFactory(new DisplayExploreItem(tracker), trackingBuilder);
+        ImageLoader images = new ImageLoader(module.activity);
+        fragment.viewModelMapper = new ExploreItemViewModelMapper(new UpdateAppViewModelFactory(new NavigateToUpdateApp(tracker,
+                new OpenGooglePlayActionFactoryAdapter(new UrlOpener(module.activity)))), new BannerViewModelFactory(clicks, displays, images),
+                new CarouselViewModelFactory(clicks, displays, images), new TariffListViewModelFactory(clicks, displays, images),
+                new ModuleContextBuilder());
+        RecyclerView.RecycledViewPool cards = new RecyclerView.RecycledViewPool();
+        Provider<ExploreProductCarouselRendererAdapter> adapters = () -> new ExploreProductCarouselRendererAdapter(
+                new ExploreProductCarouselRendererBuilder(new ExploreFeatureCardRenderer(), new ExploreProductCardRenderer(),
+                        new ExploreMediaCardRenderer()));
+        ExecuteActionsForVisibleCards visibleCards = new ExecuteActionsForVisibleCards(new GetVisibleViews(new IsViewVisible()));
+        Provider<GravitySnapHelper> snapHelpers = () -> new GravitySnapHelper(Gravity.START);
+        fragment.productCarouselRendererProvider = () -> new ExploreProductCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
+        fragment.featuredCarouselRendererProvider = () -> new ExploreFeaturedCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
+        fragment.mediaCarouselRendererProvider = () -> new ExploreMediaCarouselRenderer(adapters, cards, visibleCards, snapHelpers);
     }
 
     public ExploreTermsAndConditionsActivity.Builder exploreTermsBuilder(ActivityModule module) {

@@ -1,6 +1,7 @@
 package com.elrefen.messenger.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.explore.resolveurl.ui.view.ExploreResolveUrlActivity;
+import com.google.gson.JsonParser;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -29,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.CardItemBinding;
+import unnamed.ExploreErrorBinding;
 import unnamed.ChatConversationRepository;
 import unnamed.ChatSession;
 import unnamed.Credentials;
@@ -74,6 +82,145 @@ public class MainExploreTabTest {
 
             assertEquals(List.of("explore"), server.userEvents.of("5491155550070"));
         }
+    }
+
+    @Test
+    public void theExploreTabShowsTheServersSections() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550071");
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"deals\","
+                    + "\"title\":\"Deals\",\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\",\"price\":\"$10\","
+                    + "\"image\":{\"url\":\"https://example.invalid/5gb.png\"}},{\"id\":\"p2\",\"title\":\"9 GB\",\"price\":\"$15\","
+                    + "\"image\":{\"url\":\"https://example.invalid/9gb.png\"},\"action\":{\"type\":\"resolveurl\",\"url\":\"offer=9gb\"}}]}")
+                    .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"feature\",\"name\":\"news\","
+                    + "\"title\":\"What's new\",\"items\":[{\"id\":\"f1\",\"title\":\"Calls over wifi\",\"body\":\"Now in every plan.\","
+                    + "\"image\":{\"url\":\"https://example.invalid/wifi.png\"}}],"
+                    + "\"links\":[{\"id\":\"l1\",\"text\":\"All the news\",\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/news\"}}]}")
+                    .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"banner\",\"name\":\"promo\",\"imageCard\":{\"id\":\"b1\","
+                    + "\"image\":{\"url\":\"https://example.invalid/promo.png\",\"alt\":\"Summer promo\"}},"
+                    + "\"links\":[{\"id\":\"bl1\",\"text\":\"See the promo\",\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/promo\"}}]}")
+                    .getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"list\",\"cardsType\":\"tariff\",\"name\":\"plans\",\"title\":\"Plans\","
+                    + "\"tariffs\":[{\"id\":\"t1\",\"title\":\"Unlimited\",\"subtitle\":\"Calls and data\",\"description\":\"No limits.\","
+                    + "\"price\":\"$30\",\"disclaimer\":\"Taxes apply.\",\"image\":{\"url\":\"https://example.invalid/unlimited.png\"}}],"
+                    + "\"links\":[]}").getAsJsonObject());
+            server.explore.module(JsonParser.parseString("{\"type\":\"updateApp\"}").getAsJsonObject());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(activity, "Explore").performClick();
+            View explore = shownOnceLoaded(activity, "Deals");
+
+            assertEquals(List.of("Deals", "5 GB", "$10", "9 GB", "$15", "What's new", "Calls over wifi", "Now in every plan.",
+                    "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply.",
+                    "Update the app"),
+                    shown(explore, new ArrayList<>()));
+
+            // A card whose action resolves an offer opens the resolve screen with the offer's params.
+            ((CardItemBinding) bindingAbove(withText(explore, "9 GB"))).cardContainer.performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ExploreResolveUrlActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("offer=9gb", opened.getStringExtra("extra_explore_resolve_url_params"));
+
+            // The closing update prompt opens the app's page in the store.
+            withText(explore, "Update the app").performClick();
+            assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void aWithdrawnPageShowsTheErrorAndRetryShowsTheNewPage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550072");
+            server.explore.withdraw();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(activity, "Explore").performClick();
+            View explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
+            ExploreErrorBinding error = null;
+            for (int i = 0; i < 100 && (error == null || !error.container.isShown()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                error = errorCase(explore);
+            }
+            assertTrue(error.container.isShown());
+
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"media\",\"name\":\"tv\","
+                    + "\"title\":\"Watch now\",\"items\":[{\"id\":\"m1\",\"image\":{\"url\":\"https://example.invalid/m1.png\"}}]}")
+                    .getAsJsonObject());
+            error.retryButton.performClick();
+
+            assertEquals(List.of("Watch now"), shown(shownOnceLoaded(activity, "Watch now"), new ArrayList<>()));
+            assertFalse(error.container.isShown());
+        }
+    }
+
+    /** The Explore tab's view once it shows this text (the page comes from the server replacement). */
+    private static View shownOnceLoaded(MainActivity activity, String text) throws InterruptedException {
+        View explore = null;
+        for (int i = 0; i < 100 && (explore == null || !shown(explore, new ArrayList<>()).contains(text)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
+        }
+        return explore;
+    }
+
+    private static ExploreErrorBinding errorCase(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ExploreErrorBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ExploreErrorBinding found = errorCase(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ViewDataBinding bindingAbove(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (DataBindingUtil.getBinding(at) != null) {
+                return DataBindingUtil.getBinding(at);
+            }
+        }
+        throw new AssertionError("No binding above " + view);
+    }
+
+    /** The texts the tab shows (visible ones), in order. */
+    private static List<String> shown(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static View tab(MainActivity activity, String label) {
