@@ -354,7 +354,8 @@ import unnamed.TicketingEnabledUseCase;
 import unnamed.UserAccountSwitcherBottomSheetBuilder;
 import unnamed.UserEventRepository;
 import unnamed.UserEventStorage;
-import unnamed.UserEventsApiClient;
+import unnamed.UserEventsApiClientImpl;
+import unnamed.UserEventsModule;
 import unnamed.UserFetcherImpl;
 import unnamed.UserProfileDataTask;
 import unnamed.UserSettingsRemote;
@@ -455,7 +456,7 @@ public final class CareScreens {
      * The settings list's view model of a screen (one per list fragment, built when the fragment is injected):
      * the configuration's entries as rows, the avatar and the version rows, their taps (a group opens
      * SettingsGroupActivity, a native entry SettingsDetailActivity, a page the web screen). The avatar's upload and
-     * url, and the user events' api client, wait as in MainScreens (MainScreens.lazy).
+     * url wait as in MainScreens (MainScreens.lazy).
      */
     SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment) {
         Activity activity = module.activity;
@@ -505,7 +506,8 @@ public final class CareScreens {
         IsHighlightedSetting highlighted = new IsHighlightedSetting(userSettings);
         HideHighlightedSetting hideHighlighted = new HideHighlightedSetting(new VisitHighlightedSetting(userSettings), highlighted);
         SendUserEvent userEvents = new SendUserEvent(new UserEventRepository(
-                MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"), new UserEventStorage(app.sharedPreferencesProvider.get()),
+                UserEventsModule.provideUserEventsApiClient(new UserEventsApiClientImpl(app.neoProvider.get())),
+                new UserEventStorage(app.sharedPreferencesProvider.get()),
                 new GetTweakUserInactivityTime(tweakPreferencesProvider.get())));
         return new SettingsViewModel(profile, components.sessionRenewalListenersProvider.get(),
                 new SettingsContext(activity, onboarding.urlNavigator(activity)), avatarItem, new AvatarInfoViewModel(), logout,
