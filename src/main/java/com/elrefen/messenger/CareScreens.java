@@ -458,7 +458,7 @@ public final class CareScreens {
      * SettingsGroupActivity, a native entry SettingsDetailActivity, a page the web screen). The avatar's upload and
      * url wait as in MainScreens (MainScreens.lazy).
      */
-    SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment) {
+    SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment, PictureRequest picture) {
         Activity activity = module.activity;
         OnboardingScreens onboarding = components.onboardingScreens.get();
         MainScreens main = components.mainScreens.get();
@@ -473,9 +473,6 @@ public final class CareScreens {
         FileUtils2 fileUtils = new FileUtils2(activity);
         ImageUtils imageUtils = new ImageUtils(activity, new ImageOrientationExtractor(activity), fileUtils,
                 components.serverConfigSourceProvider.get(), app.jobDispatcherProvider.get(), new DeferredFactory());
-        PictureRequest picture = PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
-                () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
-                () -> fileUtils, Clock::new, SingletonFactory2.getInstance()::get).get();
         CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
         ProfilePhotoViewModel photo = new ProfilePhotoViewModel(new ProfileRouter(activity, fragment, picture,
                 components.chatScreens.get().cameraPermissionFlowCreator(module),
@@ -523,6 +520,13 @@ public final class CareScreens {
                 new MarkAvatarTooltipAsShown(profile));
     }
 
+    /** The avatar's photo taken with the camera: where it goes, kept by the screen across its result. */
+    PictureRequest pictureRequest(Activity activity) {
+        return PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
+                () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
+                () -> new FileUtils2(activity), Clock::new, SingletonFactory2.getInstance()::get).get();
+    }
+
     /** The comms settings (marketing and service) over the account's settings store. */
     SettingsRepository commsSettings() {
         return new SettingsRepository(settingsRepositoryProvider.get(), new DeferredFactory(),
@@ -561,7 +565,8 @@ public final class CareScreens {
             public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
-                    SwitcherListFragmentMembers.injectViewModel(fragment, settingsViewModel(module, fragment));
+                    SwitcherListFragmentMembers.injectViewModel(fragment, settingsViewModel(module, fragment,
+                            pictureRequest(module.activity)));
                     SwitcherListFragmentMembers.injectAdapter(fragment, settingsAdapter(module.activity));
                     SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
                 };

@@ -246,6 +246,12 @@ import unnamed.PhonebookSelectorMembersInjector;
 import unnamed.PresenceStateView;
 import unnamed.ProfileAvatarSettingsFragment;
 import unnamed.ProfileAvatarSettingsFragmentMembers;
+import unnamed.PictureRequest;
+import unnamed.SwitcherListFragmentMembers;
+import unnamed.Navigator;
+import unnamed.GalleryPermissionHandlerFactory;
+import unnamed.ShareAlbumActionCommandFactoryProvider;
+import unnamed.DialogFactory;
 import unnamed.ResourcesWrapper;
 import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
@@ -445,6 +451,21 @@ public final class MainScreens {
             public ProfileAvatarSettingsFragment.ProfileAvatarSettingsComponent bindFragment(
                     unnamed.FragmentModule fragmentModule) {
                 return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    // The settings list (CareScreens): one view model per fragment, whose avatar's camera writes to cameraOutput.
+                    CareScreens care = components.careScreens.get();
+                    PictureRequest picture = care.pictureRequest(module.activity);
+                    SwitcherListFragmentMembers.injectViewModel(fragment, care.settingsViewModel(module, fragment, picture));
+                    SwitcherListFragmentMembers.injectAdapter(fragment, care.settingsAdapter(module.activity));
+                    SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
+                    ProfileAvatarSettingsFragmentMembers.injectCameraOutput(fragment, picture);
+                    ProfileAvatarSettingsFragmentMembers.injectCameraPermissionRequester(fragment,
+                            components.chatScreens.get().cameraPermissionFlowCreator(module));
+                    ProfileAvatarSettingsFragmentMembers.injectGalleryLauncher(fragment, new GalleryPermissionHandlerFactory(
+                            new GalleryPermissionRequest(new CompatSystemPermissionsManager(module.activity)),
+                            ShareAlbumActionCommandFactoryProvider.newInstance(module.activity),
+                            new DialogFactory(new FeedbackProvider(module.activity))));
+                    ProfileAvatarSettingsFragmentMembers.injectSessionTracker(fragment, components.sessionTrackerProvider.get());
                     CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
                     ProfileAvatarSettingsFragmentMembers.injectCameraPermissionChecker(fragment,
                             new CameraPermissionRequest(permissions));
