@@ -401,7 +401,8 @@ import unnamed.TicketingEnabledUseCase;
 import unnamed.UserAccountSwitcherBottomSheetBuilder;
 import unnamed.UserEventRepository;
 import unnamed.UserEventStorage;
-import unnamed.UserEventsApiClient;
+import unnamed.UserEventsApiClientImpl;
+import unnamed.UserEventsModule;
 import unnamed.UserFetcherImpl;
 import unnamed.UserProfileDataTask;
 import unnamed.UserSettingsRemote;
@@ -502,9 +503,9 @@ public final class CareScreens {
      * The settings list's view model of a screen (one per list fragment, built when the fragment is injected):
      * the configuration's entries as rows, the avatar and the version rows, their taps (a group opens
      * SettingsGroupActivity, a native entry SettingsDetailActivity, a page the web screen). The avatar's upload and
-     * url, and the user events' api client, wait as in MainScreens (MainScreens.lazy).
+     * url wait as in MainScreens (MainScreens.lazy).
      */
-    SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment) {
+    SettingsViewModel settingsViewModel(ActivityModule module, SwitcherListFragment fragment, PictureRequest picture) {
         Activity activity = module.activity;
         OnboardingScreens onboarding = components.onboardingScreens.get();
         MainScreens main = components.mainScreens.get();
@@ -519,9 +520,6 @@ public final class CareScreens {
         FileUtils2 fileUtils = new FileUtils2(activity);
         ImageUtils imageUtils = new ImageUtils(activity, new ImageOrientationExtractor(activity), fileUtils,
                 components.serverConfigSourceProvider.get(), app.jobDispatcherProvider.get(), new DeferredFactory());
-        PictureRequest picture = PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
-                () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
-                () -> fileUtils, Clock::new, SingletonFactory2.getInstance()::get).get();
         CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
         ProfilePhotoViewModel photo = new ProfilePhotoViewModel(new ProfileRouter(activity, fragment, picture,
                 components.chatScreens.get().cameraPermissionFlowCreator(module),
@@ -552,7 +550,8 @@ public final class CareScreens {
         IsHighlightedSetting highlighted = new IsHighlightedSetting(userSettings);
         HideHighlightedSetting hideHighlighted = new HideHighlightedSetting(new VisitHighlightedSetting(userSettings), highlighted);
         SendUserEvent userEvents = new SendUserEvent(new UserEventRepository(
-                MainScreens.lazy(UserEventsApiClient.class, "UserEventsApiClient"), new UserEventStorage(app.sharedPreferencesProvider.get()),
+                UserEventsModule.provideUserEventsApiClient(new UserEventsApiClientImpl(app.neoProvider.get())),
+                new UserEventStorage(app.sharedPreferencesProvider.get()),
                 new GetTweakUserInactivityTime(tweakPreferencesProvider.get())));
         return new SettingsViewModel(profile, components.sessionRenewalListenersProvider.get(),
                 new SettingsContext(activity, onboarding.urlNavigator(activity)), avatarItem, new AvatarInfoViewModel(), logout,
@@ -566,6 +565,13 @@ public final class CareScreens {
                         deferredManagerProvider.get()),
                 hideHighlighted, highlighted, userEvents, avatarTooltip, new AvatarTooltipDismisser(),
                 new MarkAvatarTooltipAsShown(profile));
+    }
+
+    /** The avatar's photo taken with the camera: where it goes, kept by the screen across its result. */
+    PictureRequest pictureRequest(Activity activity) {
+        return PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
+                () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
+                () -> new FileUtils2(activity), Clock::new, SingletonFactory2.getInstance()::get).get();
     }
 
     /** The comms settings (marketing and service) over the account's settings store. */
@@ -606,7 +612,8 @@ public final class CareScreens {
             public SubSettingsFragment.SubSettingsComponent bindFragment(FragmentModule fragmentModule) {
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
-                    SwitcherListFragmentMembers.injectViewModel(fragment, settingsViewModel(module, fragment));
+                    SwitcherListFragmentMembers.injectViewModel(fragment, settingsViewModel(module, fragment,
+                            pictureRequest(module.activity)));
                     SwitcherListFragmentMembers.injectAdapter(fragment, settingsAdapter(module.activity));
                     SwitcherListFragmentMembers.injectNavigator(fragment, new Navigator(module.activity));
                 };
