@@ -6,24 +6,30 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.elrefen.contacts.storage.ContactCacheStorage;
+import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.contacts.storage.domain.ContactDO;
+import com.squareup.otto.Subscribe;
 
 import java.util.Collection;
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * The phone book's contacts as the app reads them: lookups go to the contacts table
  * (ContactOrmLiteStorage) once per key and are then answered from ContactCacheStorage; searches
- * read the table through its search dao. The contacts sync's listeners are kept here too.
+ * read the table through its search dao. The contacts sync writes the device's contacts through it
+ * (LocalSyncInteractor), and its listeners hear each sync state posted on the app's bus from here.
  */
 public final class ContactsCache {
     /** Who hears the contacts sync's state: ChannelListenerAdder and ChannelListenerRemover change it under its lock. */
     public final Set<ContactsSyncCallbacks> syncCallbacks = new HashSet<>();
 
-    private final ContactOrmLiteStorage storage;
+    public final ContactOrmLiteStorage storage;
     private final ContactCacheStorage cache;
     private final ContactDOToDomainMapper domainMapper;
     private final ContactDOMapper contactDOMapper;
@@ -38,6 +44,7 @@ public final class ContactsCache {
         this.contactDOMapper = contactDOMapper;
         this.snapshotMapper = snapshotMapper;
         this.eventListener = eventListener;
+        eventListener.onItemAdded(this);
     }
 
     /** The contact whose local or cloud id this is. */
@@ -86,5 +93,50 @@ public final class ContactsCache {
         Cursor cursor = searchDao.queryContacts(ContactsSearchDao.normalizeQuery(query), Collections.<String>emptyList(),
                 false, options.limit, false, false);
         return new SortedContactList(cursor, searchDao.contactsPreferences.get(), new ContactNameComparator());
+    }
+
+    /** The phone book ids of the visible stored contacts (a set the caller may change). */
+    public Set<String> getLocalContacts() {
+        return storage.getAllLocalIds();
+    }
+
+    /** Each visible stored contact of the phone book as its id and the signature it was stored with. */
+    public Collection<Map.Entry<String, String>> getLocalEntries() {
+        List<Map.Entry<String, String>> entries = new ArrayList<>();
+        for (ContactDO contact : storage.findWithLocalIdAndHash()) {
+            entries.add(new AbstractMap.SimpleEntry<>(contact.localId, contact.hash));
+        }
+        return entries;
+    }
+
+    /** The signatures of the visible stored contacts of the phone book, in order. */
+    public Collection<String> getIdentifiers() {
+        return Stream.of(storage.findWithLocalIdAndHash()).map(contact -> contact.hash).collect(Collectors.toList());
+    }
+
+    /** Stores the contacts (a contact already stored under its id is replaced). */
+    @SuppressWarnings("unchecked")
+    public void addContacts(Collection<Contact> contacts) {
+        storage.addOrReplaceAll((Collection<ContactDO>) contactDOMapper.mapAll(contacts));
+        cache.clear();
+    }
+
+    /** The contacts of these phone book ids left the device: hidden, without their id. */
+    public void markAsUnknown(Collection<String> localIds) {
+        storage.markAsUnknown(localIds);
+        cache.clear();
+    }
+
+    /** A sync state posted on the bus (SyncContactsMonitor) goes to each listener; lookups read the table again. */
+    @Subscribe
+    public void onSyncStateChanged(ContactsSyncState state) {
+        cache.clear();
+        List<ContactsSyncCallbacks> listeners;
+        synchronized (syncCallbacks) {
+            listeners = new ArrayList<>(syncCallbacks);
+        }
+        for (ContactsSyncCallbacks listener : listeners) {
+            listener.onStateChanged(state);
+        }
     }
 }

@@ -58,7 +58,7 @@ public final class EmptyCaseFactory {
     }
 
     private final Promise<CommsModulePresentationModel, Exception, Void> emptyCaseForPhonebookStatePromise(EmptyCaseStyle emptyCaseStyle) {
-        Promise promise = getPhoneBookState.getStateAsync();
+        Promise promise = getPhoneBookState.start();
         Intrinsics.checkExpressionValueIsNotNull(promise, "getPhoneBookState.execute()");
         @Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "Lcom/elrefen/messenger/commshub/view/CommsModulePresentationModel;", "it", "Lcom/elrefen/messenger/contactphonebook/domain/PhoneBookState;", "kotlin.jvm.PlatformType", "invoke"})
         final class PhonebookStateMapper extends Lambda implements Function1 {

@@ -72,7 +72,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
      */
     final void loadPhoneBookState() {
         cancelPhoneBookLoad();
-        this.phoneBookPromise = this.phoneBookStateSource.getStateAsync().onDone(new Observable3.Handler2(this.view) {
+        this.phoneBookPromise = this.phoneBookStateSource.start().onDone(new Observable3.Handler2(this.view) {
             @Override
             public final void onResult(Object response) {
                 PhoneBookState state = (PhoneBookState) response;

@@ -7,5 +7,5 @@ public interface PhoneBookStateSource {
     /**
      * Failures arrive as Exception on the Promise's fail path.
      */
-    Promise<PhoneBookState, Exception, Void> getStateAsync();
+    Promise<PhoneBookState, Exception, Void> start();
 }

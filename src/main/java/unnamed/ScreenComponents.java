@@ -20,6 +20,7 @@ import com.elrefen.core.systemstatistics.SystemStatisticsBroadcastReceiver;
 import com.elrefen.messenger.AssistantScreens;
 import com.elrefen.messenger.CareScreens;
 import com.elrefen.messenger.ChatScreens;
+import com.elrefen.messenger.ContactsScreens;
 import com.elrefen.messenger.MainScreens;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.OnboardingScreens;
@@ -118,6 +119,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     public final Provider<AssistantScreens> assistantScreens =
             DoubleCheck.provider(() -> new AssistantScreens(app(), this));
     public final Provider<MainScreens> mainScreens = DoubleCheck.provider(() -> new MainScreens(app(), this));
+    public final Provider<ContactsScreens> contactsScreens = DoubleCheck.provider(() -> new ContactsScreens(app(), this));
 
     // The app-wide instances of the screens' side that every part shares.
     /** The session config that the server hands over at login, cached and stored. */
@@ -147,7 +149,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                     new VoipSettings(new VoipQualityConfig(app().tweakPreferencesProvider.get())))));
     /** What every screen shares: the logout broadcasts' receiver, the phone book picked for the selector. */
     final Provider<LogoutReceiver> logoutReceiverProvider = DoubleCheck.provider(LogoutReceiver::new);
-    final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
+    public final Provider<ShowPhonebookSelectorDispatcher> phonebookDispatcherProvider =
             DoubleCheck.provider(ShowPhonebookSelectorDispatcherFactory.getInstance());
     final Provider<SelectedPhonebookHolder> selectedPhonebookProvider = DoubleCheck.provider(SelectedPhonebookHolder::new);
     /** Who hears of the session's renewal (LoginSessionReceiver tells them): the accounts' switcher, the settings. */

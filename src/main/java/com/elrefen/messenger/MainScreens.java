@@ -521,7 +521,7 @@ public final class MainScreens {
                 new AppRatingNotificationHandler(() -> new PrefsBackedSettings(storage)),
                 app.jobDispatcherProvider.get(),
                 sessionConfig,
-                () -> lazy(VoidCallback.class, "SyncWorker2"),
+                () -> components.contactsScreens.get().syncWorker(),
                 new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
                 new AppUpdateUseCaseImp(module.activity, new HockeyAppUpdateListener(app.jobDispatcherProvider.get(),
                         new ShowHockeyAppNotification(new NotificationFrameworkWrapper((NotificationManager) module.activity

@@ -185,7 +185,7 @@ public class LoginStartTest {
     }
 
     /** Logs the number in as the login screens do: the login's state restored, a session, the number, the SMS's code. */
-    private static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+    static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();

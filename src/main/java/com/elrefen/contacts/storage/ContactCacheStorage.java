@@ -36,4 +36,9 @@ public final class ContactCacheStorage {
         }
         byKey.put(key, found);
     }
+
+    /** Forgets every key: the contacts table has changed. */
+    public synchronized void clear() {
+        contacts.clear();
+    }
 }

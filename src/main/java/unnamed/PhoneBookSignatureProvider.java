@@ -12,13 +12,13 @@ public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
 	 */
 	private static final String EMPTY_MD5_SIGNATURE = "com.elrefen.emptyphonebooksignature/v1";
 
-	private final CapabilityChecker featureFlags;
+	private final ContactsPermissions featureFlags;
 	private final AndroidNativeContactsRepository contactRepository;
 	private final PhoneBookRepository sessionProvider;
-	private final ContactCache phoneBookStore;
+	private final ContactsCache phoneBookStore;
 	private final ContactSignatures signatureEncoder;
 
-	PhoneBookSignatureProvider(CapabilityChecker featureFlags, AndroidNativeContactsRepository contactRepository, PhoneBookRepository sessionProvider, ContactCache phoneBookStore, ContactSignatures signatureEncoder) {
+	PhoneBookSignatureProvider(ContactsPermissions featureFlags, AndroidNativeContactsRepository contactRepository, PhoneBookRepository sessionProvider, ContactsCache phoneBookStore, ContactSignatures signatureEncoder) {
 		this.featureFlags = featureFlags;
 		this.contactRepository = contactRepository;
 		this.sessionProvider = sessionProvider;
@@ -51,13 +51,13 @@ public final class PhoneBookSignatureProvider implements SyncCallbackUseCase {
 	public final String getSessionSignature() {
 		// If there is no cached phone book or it is not usable, nothing is added. The result is
 		// then the digest of no input.
-		Optional<PhoneBook> phoneBookOptional = sessionProvider.cache.get();
+		Optional<PhoneBook> phoneBookOptional = sessionProvider.cache.loadPhoneBook();
 		Md5Digest digest = new Md5Digest();
-		if (phoneBookOptional.isPresent() && phoneBookOptional.get().isUsable()){
+		if (phoneBookOptional.isPresent() && phoneBookOptional.get().isEnabled()){
 			// Identifiers are hashed in the order the store returns them.
 			Stream.of(phoneBookStore.getIdentifiers())
-					.h(PhoneBookSignatureProvider::identityString)
-					.b(entry -> appendPhoneEntry(digest, entry));
+					.map(PhoneBookSignatureProvider::identityString)
+					.forEach(entry -> appendPhoneEntry(digest, entry));
 		}
 		return digest.digestHex();
 	}

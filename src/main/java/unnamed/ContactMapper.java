@@ -37,7 +37,7 @@ public final class ContactMapper implements Mapper<PimContact, Contact> {
         contactWithId.normalizedFullName = ContactFormatter.formatFullName(rawContact);
         contactWithId.hash = hashCalculator.computeSignature(contact);
         // Fixed at -1 for every contact mapped here.
-        contactWithId.updateTimestamp = -1L;
+        contactWithId.updated = -1L;
         Collection<ContactEntry> mappedPhones = phoneMapper.mapAll(contact.phones);
         Stream.of(mappedPhones).forEach(rawContact::addPhone);
         // Built from the same mapped phones that were added just above.

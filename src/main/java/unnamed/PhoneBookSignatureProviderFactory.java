@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSignatureProvider> {
 
-  private final mlg<CapabilityChecker> featureFlagsProvider;
+  private final mlg<ContactsPermissions> featureFlagsProvider;
 
   private final mlg<AndroidNativeContactsRepository> contactRepositoryProvider;
 
   private final mlg<PhoneBookRepository> sessionProviderProvider;
 
-  private final mlg<ContactCache> phoneBookStoreProvider;
+  private final mlg<ContactsCache> phoneBookStoreProvider;
 
   private final mlg<ContactSignatures> signatureEncoderProvider;
 
   private PhoneBookSignatureProviderFactory(
-      mlg<CapabilityChecker> featureFlagsProvider,
+      mlg<ContactsPermissions> featureFlagsProvider,
       mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
       mlg<PhoneBookRepository> sessionProviderProvider,
-      mlg<ContactCache> phoneBookStoreProvider,
+      mlg<ContactsCache> phoneBookStoreProvider,
       mlg<ContactSignatures> signatureEncoderProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
@@ -34,10 +34,10 @@ public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSig
    * for one another.
    */
   public static PhoneBookSignatureProviderFactory create(
-      mlg<CapabilityChecker> featureFlagsProvider,
+      mlg<ContactsPermissions> featureFlagsProvider,
       mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
       mlg<PhoneBookRepository> sessionProviderProvider,
-      mlg<ContactCache> phoneBookStoreProvider,
+      mlg<ContactsCache> phoneBookStoreProvider,
       mlg<ContactSignatures> signatureEncoderProvider) {
     return new PhoneBookSignatureProviderFactory(
         featureFlagsProvider,

@@ -10,7 +10,7 @@ public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor
 
   private final mlg<AndroidNativeContactsRepository> contactRepositoryProvider;
 
-  private final mlg<ContactCache> phoneBookStoreProvider;
+  private final mlg<ContactsCache> phoneBookStoreProvider;
 
   private final mlg<ContactSignatures> signatureEncoderProvider;
 
@@ -25,7 +25,7 @@ public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor
   private LocalSyncInteractorFactory(
       mlg<ContactsSearchDao> syncListenerProvider,
       mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<ContactCache> phoneBookStoreProvider,
+      mlg<ContactsCache> phoneBookStoreProvider,
       mlg<ContactSignatures> signatureEncoderProvider,
       mlg<ContactMapper> contactMergerProvider,
       mlg<SyncContactsMonitor> syncStatePublisherProvider,
@@ -48,7 +48,7 @@ public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor
   public static LocalSyncInteractorFactory create(
       mlg<ContactsSearchDao> syncListenerProvider,
       mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<ContactCache> phoneBookStoreProvider,
+      mlg<ContactsCache> phoneBookStoreProvider,
       mlg<ContactSignatures> signatureEncoderProvider,
       mlg<ContactMapper> contactMergerProvider,
       mlg<SyncContactsMonitor> syncStatePublisherProvider,

@@ -12,6 +12,6 @@ public final class SyncFlagMarker implements PhonebookCache {
    * Only ever sets the flag to true. Nothing here resets it.
    */
   @Override public void execute() {
-    syncWriter.preferences.store.putBoolean(PreferenceKey.FIRST_CONTACT_SYNC_COMPLETED, true);
+    syncWriter.preferences.keyValueStorage.putBoolean(PreferenceKeys.isFirstContactSyncCompleted, true);
   }
 }

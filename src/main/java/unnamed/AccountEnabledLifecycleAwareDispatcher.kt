@@ -5,15 +5,14 @@ import com.elrefen.deferred.Promise
 
 class AccountEnabledLifecycleAwareDispatcher(
     private val deferredManager: DeferredManager,
-    private val accountEnabledDispatcher: AccountEnabledDispatcher,
-    private val lifecycleUpdateDispatcher: LifecycleUpdateDispatcher
+    private val accountEnabledDispatcher: DeferredSessionNotifier,
+    private val lifecycleUpdateDispatcher: ForegroundUpdateDispatcher
 ) {
     fun onceAccountEnabledAndAppHasBeenInForeground(): Promise<String, Unit, Unit> {
         // Resolves once both promises resolve; result[0] comes from the account name deferred, so
         // its result is cast to String.
         return deferredManager.`when`(accountEnabledDispatcher.getNameDeferred(), lifecycleUpdateDispatcher.promise)
-            .bind(
-                BindStrategy.Mode.Standard,
+            .thenOrFailOrProgress<String, Unit, Unit>(
                 { result -> result[0].result as String },
                 { },
                 { }

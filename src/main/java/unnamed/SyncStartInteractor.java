@@ -22,7 +22,7 @@ public final class SyncStartInteractor implements SyncStartUseCase {
 
     @Override
     public void startSync(String hash, SyncStartUseCase.NeedSyncCallback onNeedSyncCallback, SyncStartUseCase.AlreadySyncCallback onAlreadySyncCallback) throws SyncException {
-        SyncStartResponse response;
+        Either<ApiError, SyncStartResponse> response;
         // True selects the new-phonebook request and false the current-phonebook request. Both
         // send the same hash.
         boolean isFirstSync = this.clock.invoke();
@@ -30,21 +30,21 @@ public final class SyncStartInteractor implements SyncStartUseCase {
         if (isFirstSync) {
             ContactsApiClient contactsApiClient = contactsSyncWriter.contactsApiClient;
             Logger.d("ContactsApiClient", "syncStartNewPhonebook");
-            response = contactsApiClient.requestExecutor.execute(new SyncStartNewPhonebookRequest(hash));
+            response = contactsApiClient.neo.submit(new SyncStartNewPhoneBookRequest(hash));
         } else {
             ContactsApiClient contactsApiClient = contactsSyncWriter.contactsApiClient;
             Logger.d("ContactsApiClient", "syncStartCurrentPhonebook");
-            response = contactsApiClient.requestExecutor.execute(new SyncStartCurrentPhonebookRequest(hash));
+            response = contactsApiClient.neo.submit(new SyncStartCurrentPhoneBookRequest(hash));
         }
         // Left is the failure side. Only a ServerApiError reports its code to the state content, but
         // every failure throws with API_ERROR.
         if (response.isLeft()) {
             if (response.getLeft() instanceof ServerApiError) {
-                contactsSyncWriter.stateContent.get().onError(((ServerApiError) response.getLeft()).code);
+                contactsSyncWriter.stateProvider.get().onError(((ServerApiError) response.getLeft()).code);
             }
             throw new SyncStartException("Error while trying to do SyncStart", FailReason.API_ERROR);
         }
-        SyncConfig config = SyncConfigMapper.toSyncConfig((SyncStartResponseBody) response.getRight());
+        SyncConfig config = SyncConfigMapper.toSyncConfig(response.getRight());
         ContactsSyncResult syncResult;
         // The hash is kept only for NEED_SYNC and ALREADY_SYNC. Any other status records null and
         // false.

@@ -95,6 +95,6 @@ public final class ContactsEventObserver implements ContactsEventListener {
    * Each call adds its own subscription, so repeated events are not merged here.
    */
   private void postEvent(final Observable3.SuccessConsumer<String> callback) {
-    appEvents.onceAccountEnabledAndAppHasBeenInForeground().subscribe(callback);
+    appEvents.onceAccountEnabledAndAppHasBeenInForeground().done(callback);
   }
 }

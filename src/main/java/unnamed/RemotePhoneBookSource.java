@@ -22,7 +22,7 @@ public final class RemotePhoneBookSource implements PhoneBookSource {
     public Optional<PhoneBook> getPhoneBook() throws PhoneBookException {
         // Blocking call on the caller's thread; a Left result becomes a PhoneBookException with
         // API_ERROR.
-        final Either result = repository.remoteSource.neo.call(new GetPhoneBookRequest());
+        final Either result = repository.phoneBookApi.neo.submit(new GetPhoneBookRequest());
         if (result.isLeft()) {
             throw new PhoneBookException("Error doing getBackendPhoneBook request", FailReason.API_ERROR);
         } else {

@@ -28,7 +28,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
   private final PhoneBookAsyncSource phonebookSource;
   private final PhoneBookSaver phonebookDialog;
   private final PhoneBookRepository syncResultHandler;
-  private final ContentConfigSource syncTracker;
+  private final PhoneBookObserver syncTracker;
   private final SyncSession syncGate;
 
   public ContactsSyncInteractor(
@@ -54,7 +54,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
       final PhoneBookAsyncSource phonebookSource,
       final PhoneBookSaver phonebookDialog,
       final PhoneBookRepository syncResultHandler,
-      final ContentConfigSource syncTracker,
+      final PhoneBookObserver syncTracker,
       final SyncSession syncGate) {
     this.permissions = permissions;
     this.phonebookRepo = phonebookRepo;
@@ -151,22 +151,22 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
       Logger.d("SyncContactsInteractor", "doing sync process with local phonebook");
       // When localPhonebookSync returns true, pending metadata is not resumed.
       if (localPhonebookSync.execute()) {
-        syncTracker.isMetadataSyncPending();
+        syncTracker.needsMetadataSync();
       } else {
         Logger.d("SyncContactsInteractor", "Starting pending metadata sync if needed...");
-        metadataHolder.resumePendingMetadata();
+        metadataHolder.resumePendingSync();
       }
 
-      final String currentAccount = metadataState.getCurrentAccount();
+      final String currentAccount = metadataState.getPhoneBookSignature();
       // A local sync is due only for a non-remote account that has a pending local sync and
       // permissions, and only when the account changed or syncGate is active. equals is called on
       // currentAccount, so it must not be null when reached.
       boolean isLocalSyncPending =
           !isRemoteAccount(currentAccount) &&
-              syncTracker.isLocalSyncPending() &&
+              syncTracker.needsLocalSync() &&
               permissions.hasPermissions() &&
-              (!currentAccount.equals(metadataState.getLastAccount())
-                  || syncGate.isActive());
+              (!currentAccount.equals(metadataState.getSessionSignature())
+                  || syncGate.invoke());
       boolean isRemoteAccountInvalid =
           isRemoteAccount(currentAccount) && !permissions.hasPermissions();
       // A remote account without permissions still starts the remote sync but skips the local
@@ -195,7 +195,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
    * Local changes are marked synced first. The metadata sync then runs only if one is pending.
    */
   private void finishSync() throws SyncException {
-    syncTracker.onLocalChangesSynced();
+    syncTracker.localChangesSynced();
     if (hasPendingLocal()) {
       runMetadataSync();
     }
@@ -223,7 +223,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
     // A PIMSyncException here skips saving the result, flagging metadata and finishSync.
     TimedSyncRunner.runTimed(() -> applyPimSync(result, config), syncMonitorHook::logPimSync);
     pimSyncNotifier.saveResult(result);
-    syncTracker.flagMetadataChanges();
+    syncTracker.markMetadataChangesNeeded();
     finishSync();
   }
 
@@ -248,7 +248,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
     Logger.d("SyncContactsInteractor", "Starting metadata sync...");
     TimedSyncRunner.runTimed(metadataHolder::execute, syncMonitorHook::logMetadataSync);
     // Metadata is marked synced only after metadataHolder.execute returns without throwing.
-    syncTracker.onMetadataSynced();
+    syncTracker.metadataSynced();
   }
 
   private void syncRemotePhonebook(
@@ -258,7 +258,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
   }
 
   private boolean hasPendingLocal() {
-    return syncTracker.isMetadataSyncPending();
+    return syncTracker.needsMetadataSync();
   }
 
   private Optional<PhoneBook> getPhonebook() {

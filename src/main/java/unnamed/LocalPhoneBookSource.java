@@ -15,12 +15,12 @@ public final class LocalPhoneBookSource implements PhoneBookAsyncSource {
         // Reads storage on the caller's thread and returns a deferred that is already resolved;
         // this method never rejects it.
         Deferred<Optional<PhoneBook>, Exception, Void> deferred = repository.deferredFactory.createDeferred();
-        deferred.resolve(repository.storage.loadPhoneBook());
+        deferred.resolve(repository.cache.loadPhoneBook());
         return deferred;
     }
 
     @Override
     public Optional<PhoneBook> getPhoneBook() {
-        return repository.storage.loadPhoneBook();
+        return repository.cache.loadPhoneBook();
     }
 }

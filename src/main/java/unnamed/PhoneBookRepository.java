@@ -32,7 +32,7 @@ public final class PhoneBookRepository {
    */
   public final Promise<Optional<PhoneBook>, PhoneBookError, Void> loadPhoneBook() {
     Deferred2 deferred = deferredFactory.newDeferred();
-    phoneBookApi.apiClient.execute(new GetPhoneBookRequest()).done(
+    phoneBookApi.neo.request(new GetPhoneBookRequest()).done(
             phoneBookDto -> onMapped(deferred, phoneBookDto)).fail(
             apiError -> rejectOnError(deferred, apiError));
     return deferred;
@@ -51,17 +51,17 @@ public final class PhoneBookRepository {
     if (link.isLocal()) {
       saveLocally(link);
     } else {
-      phoneBookApi.apiClient.executeForResult(new SelectInitialPhoneBookRequest(link.id)).fold(
+      phoneBookApi.neo.submit(new SelectInitialPhoneBookRequest(link.id)).fold(
               apiError -> rejectWithError(deferred, apiError), emptyResult -> saveOnError(link, deferred, emptyResult));
     }
     return deferred;
   }
 
-  private Deferred2 rejectWithError(Deferred2 deferred, ApiError error) {
+  private Deferred rejectWithError(Deferred2 deferred, ApiError error) {
     return deferred.reject(toPhoneBookError(error));
   }
 
-  private Deferred2 saveOnError(PhoneBook link, Deferred2 deferred, EmptyApiResult emptyResult) {
+  private Deferred saveOnError(PhoneBook link, Deferred2 deferred, EmptyApiResult emptyResult) {
     saveLocally(link);
     return deferred.resolve(null);
   }
@@ -78,7 +78,7 @@ public final class PhoneBookRepository {
    * dropped.
    */
   private void saveLocally(PhoneBook link) {
-    sessionManager.clear();
+    sessionManager.clearFirstContactSyncFlag();
     cache.savePhoneBook(link.id, link);
   }
 

@@ -54,7 +54,7 @@ public final class ContactsSyncScheduler implements PhoneBookObserver {
 		return syncStore.sharedPreferences.getBoolean("KEY_SHOULD_SYNC_METADATA_CHANGES", true)
 				|| (TimeProvider.nowAsInternalSeconds()
 				- syncStore.sharedPreferences.getInt("KEY_LAST_METADATA_SYNC_TIMESTAMP_SECONDS", Integer.MAX_VALUE)) / 3600
-				> appConfig.featureConfig.flags.getInt(PreferenceKeys.maxHoursWithoutMetadataSync, 168);
+				> appConfig.preferences.keyValueStorage.getInt(PreferenceKeys.maxHoursWithoutMetadataSync, 168);
 	}
 
 	/**

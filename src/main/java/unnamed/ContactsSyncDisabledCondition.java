@@ -12,6 +12,6 @@ public final class ContactsSyncDisabledCondition implements IsFirstSyncUseCase {
 	public final boolean execute() {
 		// A missing flag reads as false, so sync counts as disabled unless it was explicitly
 		// enabled.
-		return !appConfig.featureConfig.flags.getBoolean(PreferenceKeys.contactSyncEnabled, false);
+		return !appConfig.preferences.keyValueStorage.getBoolean(PreferenceKeys.contactSyncEnabled, false);
 	}
 }

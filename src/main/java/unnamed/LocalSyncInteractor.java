@@ -25,7 +25,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 
 	private final ContactsSearchDao syncListener;
 	private final AndroidNativeContactsRepository contactRepository;
-	private final ContactCache phoneBookStore;
+	private final ContactsCache phoneBookStore;
 	private final ContactSignatures signatureEncoder;
 	private final ContactMapper contactMerger;
 	private final SyncContactsMonitor syncStatePublisher;
@@ -35,7 +35,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 	LocalSyncInteractor(
 			ContactsSearchDao syncListener,
 			AndroidNativeContactsRepository contactRepository,
-			ContactCache phoneBookStore,
+			ContactsCache phoneBookStore,
 			ContactSignatures signatureEncoder,
 			ContactMapper contactMerger,
 			SyncContactsMonitor syncStatePublisher,
@@ -81,8 +81,8 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		Map<String, PimContact> contactsByKey = (Map<String, PimContact>) Stream.of(contacts)
 				.collect(Collectors.toMap(this::contactKey));
 		Set<String> storedKeys = Stream.of(phoneBookStore.getLocalEntries())
-				.e(LocalSyncInteractor::entryKey)
-				.a(Collectors.toSet());
+				.map(LocalSyncInteractor::entryKey)
+				.collect(Collectors.toSet());
 		Set<String> newKeys = new HashSet<>(contactsByKey.keySet());
 		newKeys.removeAll(storedKeys);
 		// retainAll narrows contactsByKey to the new keys in place. Both branches then pass the
@@ -100,7 +100,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		// marked or added.
 		if (changed) {
 			ContactIdCollector collector = new ContactIdCollector();
-			collector.localUnknownIds = unknownIds;
+			collector.normalizedNumbers = unknownIds;
 			ContactIdCollector syncChanges = collector.addContacts(newContacts);
 			syncListener.rebuildFtsIndex();
 			syncStatePublisher.publishState(false, Optional.of(new ContactsSyncState.SyncChanges(syncChanges)));
@@ -150,7 +150,7 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 		Set<String> seenNumbers = new HashSet<>();
 		for (PimContact pimContact : contact) {
 			for (PimPhone phone : pimContact.phones) {
-				String number = PhoneNumberFormatter.stripNonDialable(phone.getNumber());
+				String number = PhoneNumberSanitizer.stripNonDialable(phone.getNumber());
 				if (seenNumbers.contains(number)) {
 					countContactNames(duplicateCount, pimContact);
 					break;

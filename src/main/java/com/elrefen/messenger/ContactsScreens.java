@@ -1,0 +1,190 @@
+package com.elrefen.messenger;
+
+import com.elrefen.contacts.network.ContactsApiClient;
+import com.elrefen.phone.PhoneFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
+import unnamed.AndroidNativeContactsRepository;
+import unnamed.AndroidNativeContactsRepositoryFactory;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.Clock;
+import unnamed.ContactFormatter;
+import unnamed.ContactMapper;
+import unnamed.ContactMapper2;
+import unnamed.ContactMapperFactory;
+import unnamed.ContactSignatures;
+import unnamed.ContactSignaturesFactory;
+import unnamed.ContactsApiErrorHandler;
+import unnamed.ContactsCache;
+import unnamed.ContactsCacheControllerFactory;
+import unnamed.ContactsContentObserver;
+import unnamed.ContactsContentObserverFactory;
+import unnamed.ContactsEventListener;
+import unnamed.ContactsEventObserver_Factory;
+import unnamed.ContactsPermissions;
+import unnamed.ContactsRepository;
+import unnamed.ContactsStatsClient;
+import unnamed.ContactsSyncDisabledConditionFactory;
+import unnamed.ContactsSyncInteractor;
+import unnamed.ContactsSyncListenerImpl;
+import unnamed.ContactsSyncScheduler;
+import unnamed.ContactsSyncSchedulerFactory;
+import unnamed.ContactsSyncWriter;
+import unnamed.DeferredFactory;
+import unnamed.ForegroundUpdateDispatcher;
+import unnamed.ImpersonationStatusInteractorFactory;
+import unnamed.IsFirstSyncUseCase;
+import unnamed.JobExecutorImpl;
+import unnamed.ConfigHolder2;
+import unnamed.LoaderArgsFactory;
+import unnamed.LocalPhoneBookSourceFactory;
+import unnamed.LocalSyncInteractorFactory;
+import unnamed.PhoneBookMapperFactory;
+import unnamed.PhoneBookRemoteSourceFactory;
+import unnamed.PhoneBookRepository;
+import unnamed.PhoneBookRepositoryFactory;
+import unnamed.PhoneBookSaverFactory;
+import unnamed.PhoneBookSignatureProviderFactory;
+import unnamed.PhoneBookStorageFactory;
+import unnamed.PhoneMapperFactory;
+import unnamed.PhoneNumberCache;
+import unnamed.PhoneNumberResolver;
+import unnamed.PimConfigHandlerFactory;
+import unnamed.PimSyncExecutor;
+import unnamed.ReceiverFactory;
+import unnamed.RemotePhoneBookSourceFactory;
+import unnamed.ScreenComponents;
+import unnamed.ShouldSyncContactsAdapterFactory;
+import unnamed.SyncConfigMapper;
+import unnamed.SyncConfigUseCase;
+import unnamed.SyncContactsMonitor;
+import unnamed.SyncContactsMonitorFactory;
+import unnamed.SyncFlagMarkerFactory;
+import unnamed.SyncSession;
+import unnamed.SyncStartInteractorFactory;
+import unnamed.SyncStore;
+import unnamed.SyncWorkerFactory;
+import unnamed.TimeProvider;
+import unnamed.TimedSyncRunnerFactory;
+import unnamed.VoidCallback;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * The contacts part's builders of the app component: the contacts sync (ContactsSyncInteractor, run
+ * for each app event by ContactsSyncListenerImpl once the account is enabled and the app has been in
+ * the foreground, ContactsEventObserver), the device phone book's observer that restarts it
+ * (ContactsContentObserver, SyncWorker2), and what they share: the sync's flags, the phone book.
+ */
+public final class ContactsScreens {
+    private final MessengerAppComponent app;
+    final ScreenComponents components;
+
+    /** The app events that start a contacts sync (ContactsEventObserver): one, app-wide. */
+    public final Provider<ContactsEventListener> contactsEventListenerProvider =
+            DoubleCheck.provider(this::newContactsEventObserver);
+    /** The device phone book's observer: its begin and restart tell the event listener the app is created. */
+    public final Provider<ContactsContentObserver> contentObserverProvider = DoubleCheck.provider(this::newContentObserver);
+    /** The one contacts sync (its execute is synchronized: two events never sync at once). */
+    public final Provider<ContactsSyncInteractor> contactsSyncProvider = DoubleCheck.provider(this::newContactsSync);
+    /** The sync's flags: local changes, metadata, phone book replacement (ContactsSyncScheduler). */
+    final Provider<ContactsSyncScheduler> syncFlagsProvider;
+    /** The phone book the user has (stored, and on the server). */
+    final Provider<PhoneBookRepository> phoneBookRepositoryProvider;
+    final Provider<ContactsSyncWriter> syncWriterProvider;
+    /** The phone book's number lookups (ContactsNetworkModule's PhoneNumberSource, the chat part's). */
+    Provider<PhoneNumberCache> phoneNumberCacheProvider =
+            () -> MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache (PhoneNumberSource)");
+
+    public ContactsScreens(MessengerAppComponent app, ScreenComponents components) {
+        this.app = app;
+        this.components = components;
+        syncWriterProvider = DoubleCheck.provider(() -> new ContactsSyncWriter(new ContactsApiClient(app.neoProvider.get()),
+                new SyncConfigMapper(), ContactsCacheControllerFactory.create(app.keyValueStorageProvider::get, Clock::new).get(),
+                () -> new ContactsApiErrorHandler(contactsEventListenerProvider.get())));
+        syncFlagsProvider = DoubleCheck.provider(ContactsSyncSchedulerFactory.create(
+                () -> new SyncStore(app.sharedPreferencesProvider.get()), TimeProvider::new, syncWriterProvider::get));
+        phoneBookRepositoryProvider = DoubleCheck.provider(PhoneBookRepositoryFactory.create(DeferredFactory::new,
+                PhoneBookRemoteSourceFactory.create(app.neoProvider), PhoneBookMapperFactory.create(),
+                PhoneBookStorageFactory.create(app.keyValueStorageProvider::get),
+                ContactsCacheControllerFactory.create(app.keyValueStorageProvider::get, Clock::new)));
+    }
+
+    /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */
+    public VoidCallback syncWorker() {
+        return new SyncWorkerFactory(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                DeferredFactory::new, contentObserverProvider::get).get();
+    }
+
+    private ContactsEventListener newContactsEventObserver() {
+        ContactsSyncListenerImpl syncListener = new ContactsSyncListenerImpl(contactsSyncProvider.get(),
+                syncFlagsProvider.get(), app.jobDispatcherProvider.get());
+        return ContactsEventObserver_Factory.create(() -> syncListener,
+                AccountEnabledLifecycleAwareDispatcherFactory.create(app.deferredManagerProvider::get,
+                        components.onboardingScreens.get().accountObservableProvider::get,
+                        () -> new ForegroundUpdateDispatcher(new BroadcastRegistryImpl(
+                                LocalBroadcastManager.getInstance(app.contextProvider.get()))))::get).get();
+    }
+
+    private ContactsContentObserver newContentObserver() {
+        return ContactsContentObserverFactory.create(() -> ChatScreens.contactsPermissions(app),
+                app.contextProvider.get()::getContentResolver,
+                () -> new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                () -> (ReceiverFactory) null, this::statsClient, contactsEventListenerProvider::get).get();
+    }
+
+    private ContactsStatsClient statsClient() {
+        return new ContactsStatsClient(app.statisticsApiProvider.get(), this::syncDisabled);
+    }
+
+    private IsFirstSyncUseCase syncDisabled() {
+        return ContactsSyncDisabledConditionFactory.create(syncWriterProvider::get).get();
+    }
+
+    /**
+     * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
+     * store (the chat part's ContactsCache). The upload of the phone book (PimSyncInteractor), the remote
+     * phone book's changes (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor)
+     * are not built yet: proxies that throw when used stand for them.
+     */
+    private ContactsSyncInteractor newContactsSync() {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
+        ContactSignatures signatures = ContactSignaturesFactory.getInstance().get();
+        PhoneFactory phones = components.onboardingScreens.get().phoneFactory();
+        AndroidNativeContactsRepository deviceContacts = AndroidNativeContactsRepositoryFactory.create(
+                app.contextProvider.get()::getContentResolver, LoaderArgsFactory.create(syncWriterProvider::get)).get();
+        ContactMapper contactMapper = ContactMapperFactory.create(phoneNumberCacheProvider, () -> signatures,
+                PhoneMapperFactory.create(() -> phones, () -> new PhoneNumberResolver(phones, phoneNumberCacheProvider.get())),
+                ContactFormatter::new).get();
+        SyncContactsMonitor monitor = SyncContactsMonitorFactory.create(app.busProvider::get, () -> contacts.storage).get();
+        ContactsStatsClient stats = statsClient();
+        PhoneBookRepository phoneBooks = phoneBookRepositoryProvider.get();
+        ContactsSyncScheduler syncFlags = syncFlagsProvider.get();
+        SyncSession phoneBookReplaced = syncFlags::needsPhoneBookReplacement;
+        return new ContactsSyncInteractor(permissions,
+                new unnamed.PhoneBookSignatures(permissions,
+                        MainScreens.lazy(unnamed.AccountProvider.class, "the device's account (DeviceInfoProvider2)")),
+                SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
+                LocalSyncInteractorFactory.create(() -> contacts.storage.searchDao, () -> deviceContacts, () -> contacts,
+                        () -> signatures, () -> contactMapper, () -> monitor, () -> stats, app.jobDispatcherProvider::get).get(),
+                new ContactsRepository(permissions, MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor"),
+                        MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor2")),
+                MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
+                MainScreens.lazy(SyncConfigUseCase.class, "RemoteContactsSyncInteractor"),
+                PhoneBookSignatureProviderFactory.create(() -> permissions, () -> deviceContacts, () -> phoneBooks,
+                        () -> contacts, () -> signatures).get(),
+                syncDisabled(),
+                RemotePhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                PimConfigHandlerFactory.create(syncWriterProvider::get).get(),
+                monitor, stats, TimedSyncRunnerFactory.create(Clock::new).get(),
+                ShouldSyncContactsAdapterFactory.create(ImpersonationStatusInteractorFactory.create(
+                        components.accountManagerProvider)::get).get(),
+                SyncFlagMarkerFactory.create(syncWriterProvider::get).get(),
+                LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
+                phoneBooks, syncFlags, phoneBookReplaced);
+    }
+}

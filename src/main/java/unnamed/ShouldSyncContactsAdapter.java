@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata(mv = {1, 1, 13}, d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\t\u0010\u0005\u001a\u00020\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007"}, d2 = {"Lcom/elrefen/core/adapter/contacts/ShouldSyncContactsAdapter;", "Lcom/elrefen/contacts/domain/ShouldSyncContacts;", "isCurrentlyImpersonating", "Lcom/elrefen/messenger/impersonate/interactor/ImpersonationStatus;", "(Lcom/elrefen/messenger/impersonate/interactor/ImpersonationStatus;)V", "invoke", "", "app_exampleAllsdkRelease"})
+public final class ShouldSyncContactsAdapter implements ShouldSyncContacts {
+    private final ImpersonationStatus isCurrentlyImpersonating;
+
+    public ShouldSyncContactsAdapter(ImpersonationStatus isCurrentlyImpersonating) {
+        Intrinsics.checkParameterIsNotNull(isCurrentlyImpersonating, "isCurrentlyImpersonating");
+        this.isCurrentlyImpersonating = isCurrentlyImpersonating;
+    }
+
+    @Override
+    public final boolean invoke() {
+        return !this.isCurrentlyImpersonating.execute();
+    }
+}
