@@ -1,12 +1,60 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
 import com.elrefen.contacts.network.ContactsApiClient;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 import com.elrefen.phone.PhoneFactory;
+
+import java.util.Collections;
 
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
+import unnamed.AccountsSourceProvider;
+import unnamed.ActivityModule;
+import unnamed.AddContactCommandFactoryProvider;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.BuildFlavorFactory;
+import unnamed.CallsNavigator;
+import unnamed.ChannelListenerAdder;
+import unnamed.ChannelListenerRemover;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import unnamed.ConfigStringProvider;
+import unnamed.ContactInitialsProvider;
+import unnamed.ContactParticipantMapper;
+import unnamed.ContactRowAdapterFactory_Factory;
+import unnamed.ContactSectionAdapter_Factory;
+import unnamed.ContactViewRenderer;
+import unnamed.ContactsListFragment;
+import unnamed.ContactsListFragmentInjector;
+import unnamed.ContactsListPresenter;
+import unnamed.ConversationEvent;
+import unnamed.EventFactory;
+import unnamed.EventRepository;
+import unnamed.FeedbackPresenter;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetMultiplanStateInteractor;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.OpenDialerCommand;
+import unnamed.PhoneBookFragment;
+import unnamed.PhoneBookFragmentInjector;
+import unnamed.PhoneBookPresenter;
+import unnamed.PhoneBookStateProvider;
+import unnamed.PhoneNumberMapper;
+import unnamed.PowerTracker;
+import unnamed.ResourceWrapper;
+import unnamed.SearchAndOpenConversationTask;
+import unnamed.TelcoProfileIdFactory;
+import unnamed.TelcoProfileStatisticsClient;
+import unnamed.UserAccountsInteractor;
+import unnamed.UserAccountsSource;
+import unnamed.UserToMsisdnBindingProvider;
+import unnamed.UserToMsisdnFeatureFactory;
 import unnamed.AndroidNativeContactsRepository;
 import unnamed.AndroidNativeContactsRepositoryFactory;
 import unnamed.BroadcastRegistryImpl;
@@ -186,5 +234,61 @@ public final class ContactsScreens {
                 LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
                 PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
                 phoneBooks, syncFlags, phoneBookReplaced);
+    }
+
+    /**
+     * The phone book tab: its presenter shows the contacts list once the session's own line has IP comms
+     * and a phone book is set (PhoneBookStateProvider), and reloads when a contacts sync brings changes.
+     */
+    void injectPhoneBook(PhoneBookFragment fragment) {
+        ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
+        PhoneBookFragmentInjector.injectPresenter(fragment, new PhoneBookPresenter(
+                new PhoneBookStateProvider(new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                        new DeferredFactory(), ChatScreens.contactsPermissions(app),
+                        LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()),
+                new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                new GetMultiplanStateInteractor(new GetIpCommsConfigInteractor(
+                        components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()),
+                        new UserAccountsInteractor(AccountsSourceProvider.provide(
+                                new UserAccountsSource(components.accountManagerProvider.get())))),
+                components.sessionRenewalListenersProvider.get(), app.jobDispatcherProvider.get()));
+    }
+
+    /**
+     * The contacts list: its presenter searches the stored contacts (ContactsCache, a search task on the
+     * app's job executor) and hears the contacts sync through the cache's listeners; a row opens the
+     * contact's telco profile, the menu adds a contact or opens the dialer. The search-and-open tracking's
+     * EventRepository is not built (a proxy that throws when used).
+     */
+    void injectContactsList(ContactsListFragment fragment, ActivityModule module) {
+        Activity activity = module.activity;
+        ChatScreens chat = components.chatScreens.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ContactsCache contacts = chat.contactsCacheProvider.get();
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = components.careScreens.get().resourceWrapper();
+        AnalyticsTrackerBoundProductD tracker = new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get());
+        TelcoProfileStatisticsClient telcoStatistics = new TelcoProfileStatisticsClient(app.statisticsApiProvider.get());
+        PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+        ContactsListFragmentInjector.injectPresenter(fragment, new ContactsListPresenter(
+                new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
+                new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                AddContactCommandFactoryProvider.of(() -> activity, () -> telcoStatistics,
+                        () -> new PhoneNumberMapper(new ConfigStringProvider(chat.sessionConfigProvider.get())),
+                        () -> new ChatAnalyticsTracker(app.analyticsTrackerProvider.get()), () -> tracker, () -> permissions,
+                        () -> new FeedbackPresenter(activity, onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity)),
+                                resources, new CallsNavigator())).get().create(null, null, null),
+                new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, app.keyValueStorageProvider::get)).get(),
+                new OpenTelcoProfileActionProvider(new TelcoProfileIdFactory(), telcoStatistics),
+                new ContactParticipantMapper(phoneNumberCacheProvider.get()), searchTracker,
+                new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                new OpenDialerCommand(activity, components.voipScreens.get().callOperations(activity)), tracker,
+                BuildFlavorFactory.getInstance().get(), permissions,
+                LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()));
+        ContactsListFragmentInjector.injectAdapterFactory(fragment, ContactRowAdapterFactory_Factory.create(
+                LayoutInflater.from(activity), ContactSectionAdapter_Factory.create(new ContactViewRenderer(resources)),
+                new ContactInitialsProvider(activity), resources));
+        ContactsListFragmentInjector.injectAnalyticsTracker(fragment, tracker);
     }
 }

@@ -393,19 +393,21 @@ public final class MainScreens {
                 };
             }
 
-            /** The contacts list's presenter, adapter factory and screen tracker wait on the contacts' classes. */
+            /** The contacts list's presenter, adapter factory and screen tracker: the contacts part's (ContactsScreens). */
             public ContactsListFragment.ContactsListSubcomponent newContactsListSubcomponent() {
                 return fragment -> {
+                    components.contactsScreens.get().injectContactsList(fragment, module);
                     ContactsListFragmentInjector.injectOptionsMenuDecorator(fragment, new MenuItemStateRegistry());
                     ContactsListFragmentInjector.injectSearchViewFactory(fragment, new SearchBinderFactory());
                     ContactsListFragmentInjector.injectFeedbackProvider(fragment, new FeedbackProvider(module.activity));
                 };
             }
 
-            /** The phone book's presenter waits on the contacts' phone book classes. */
+            /** The phone book tab; its presenter is the contacts part's (ContactsScreens). */
             public PhoneBookFragment.PhoneBookSubcomponent newSubcomponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
+                    components.contactsScreens.get().injectPhoneBook(fragment);
                     PhoneBookFragmentInjector.injectToolbarProvider(fragment, new NavigatorLookup());
                     PhoneBookFragmentInjector.injectEventTracker(fragment,
                             new AnalyticsTrackerBoundProductD(analyticsTrackerProvider.get()));
