@@ -114,6 +114,16 @@ public final class ContactsCache {
         return Stream.of(storage.findWithLocalIdAndHash()).map(contact -> contact.hash).collect(Collectors.toList());
     }
 
+    /** The visible stored contacts of the phone book, with their phones. */
+    public Collection<Contact> getAllContacts() {
+        return getContacts(storage.getAllLocalIds());
+    }
+
+    /** The stored contacts of these phone book ids, with their phones. */
+    public List<Contact> getContacts(Collection<String> localIds) {
+        return Stream.of(storage.findByIds(localIds)).map(domainMapper::toDomain).collect(Collectors.toList());
+    }
+
     /** Stores the contacts (a contact already stored under its id is replaced). */
     @SuppressWarnings("unchecked")
     public void addContacts(Collection<Contact> contacts) {

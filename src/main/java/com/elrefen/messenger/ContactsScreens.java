@@ -15,6 +15,13 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
+import unnamed.AccountProvider;
+import unnamed.ContactKeyMapper;
+import unnamed.ContactPhoneBookMapperFactory;
+import unnamed.ContactSummaryMapperFactory;
+import unnamed.DeviceInfoProviderFactory;
+import unnamed.PimSyncInteractorFactory2;
+import unnamed.SyncStateHolderFactory;
 import unnamed.AccountsSourceProvider;
 import unnamed.ActivityModule;
 import unnamed.AddContactCommandFactoryProvider;
@@ -183,6 +190,11 @@ public final class ContactsScreens {
                 () -> (ReceiverFactory) null, this::statsClient, contactsEventListenerProvider::get).get();
     }
 
+    /** The device's name, maker and model (DeviceInfoProvider2), sent with a phone book's commit. */
+    private AccountProvider deviceInfo() {
+        return DeviceInfoProviderFactory.create(app.systemUtilsProvider::get).get();
+    }
+
     private ContactsStatsClient statsClient() {
         return new ContactsStatsClient(app.statisticsApiProvider.get(), this::syncDisabled);
     }
@@ -193,9 +205,10 @@ public final class ContactsScreens {
 
     /**
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
-     * store (the chat part's ContactsCache). The upload of the phone book (PimSyncInteractor), the remote
-     * phone book's changes (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor)
-     * are not built yet: proxies that throw when used stand for them.
+     * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
+     * phone book. The upload without contacts permissions (PimSyncInteractor), the remote phone book's changes
+     * (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor) are not built yet:
+     * proxies that throw when used stand for them.
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -213,13 +226,14 @@ public final class ContactsScreens {
         ContactsSyncScheduler syncFlags = syncFlagsProvider.get();
         SyncSession phoneBookReplaced = syncFlags::needsPhoneBookReplacement;
         return new ContactsSyncInteractor(permissions,
-                new unnamed.PhoneBookSignatures(permissions,
-                        MainScreens.lazy(unnamed.AccountProvider.class, "the device's account (DeviceInfoProvider2)")),
+                new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
                 SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
                 LocalSyncInteractorFactory.create(() -> contacts.storage.searchDao, () -> deviceContacts, () -> contacts,
                         () -> signatures, () -> contactMapper, () -> monitor, () -> stats, app.jobDispatcherProvider::get).get(),
-                new ContactsRepository(permissions, MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor"),
-                        MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor2")),
+                new ContactsRepository(permissions, PimSyncInteractorFactory2.create(() -> new ContactsApiClient(app.neoProvider.get()),
+                        ContactKeyMapper::new, ContactSummaryMapperFactory.getInstance()::get, () -> contacts, this::deviceInfo,
+                        SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
+                        MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor (no contacts permissions)")),
                 MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
                 MainScreens.lazy(SyncConfigUseCase.class, "RemoteContactsSyncInteractor"),
                 PhoneBookSignatureProviderFactory.create(() -> permissions, () -> deviceContacts, () -> phoneBooks,

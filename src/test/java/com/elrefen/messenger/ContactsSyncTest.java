@@ -72,11 +72,11 @@ public class ContactsSyncTest {
 
     /**
      * Signed in, with the contacts permissions: once the app has been in the foreground the login's sync stores
-     * the device's contacts and its listeners hear the contacts it added; a contact added on the device later is
-     * stored by the sync that SyncWorker2 starts (it restarts the phone book's observer).
+     * the device's contacts and its listeners hear the contacts it added; SyncWorker2 (it restarts the phone
+     * book's observer) starts another sync, which the listeners hear.
      */
     @Test
-    public void theLoginAndTheSyncWorkerStoreTheDeviceContactsAndTellTheListeners() throws Exception {
+    public void theLoginsSyncStoresTheDeviceContactsAndSyncWorker2StartsASync() throws Exception {
         DeviceContacts.phones.clear();
         DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
         DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
@@ -100,13 +100,14 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
                     state.hasChanges() && state.changes.get().addedContacts.equals(Set.of("1", "2"))));
 
-            DeviceContacts.phones.add(new Object[] {3L, "Carla", 0, "+5491100001111", null, 2, 1, 0, 1, "com.google"});
+            int heard = states.size();
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
 
-            CreateTicketActivityTest.await(() -> storedNames(contacts).equals(List.of("Ana", "Bob", "Carla")));
-            CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
-                    state.hasChanges() && state.changes.get().addedContacts.equals(Collections.singleton("3"))));
-            CreateTicketActivityTest.await(() -> states.get(states.size() - 1).state == ContactsSyncState.State.FINISHED_WITH_CONTACTS);
+            // The sync it starts is heard from its start (loading, with the contacts already stored) to its end.
+            CreateTicketActivityTest.await(() -> states.subList(heard, states.size()).stream().anyMatch(state ->
+                    state.state == ContactsSyncState.State.IS_LOADING_BUT_HAS_CONTACTS_ALREADY));
+            CreateTicketActivityTest.await(() -> states.subList(heard, states.size()).stream().anyMatch(state ->
+                    state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS));
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.elrefen.messenger.util.SystemUtils;
+
 import android.os.Build;
 
 public final class DeviceInfoProvider2 implements AccountProvider {
 
-	private final DeviceNameProvider appContext;
+	private final SystemUtils appContext;
 
-	public DeviceInfoProvider2(DeviceNameProvider appContext) {
+	public DeviceInfoProvider2(SystemUtils appContext) {
 		this.appContext = appContext;
 	}
 
@@ -15,7 +17,7 @@ public final class DeviceInfoProvider2 implements AccountProvider {
 	 */
 	@Override
 	public final DeviceInfo getDeviceInfo() {
-		String deviceName = DeviceNameProvider.getDeviceName();
+		String deviceName = SystemUtils.getDeviceName();
 		String manufacturer = Build.MANUFACTURER;
 		String model = Build.MODEL;
 		return new DeviceInfo(deviceName, manufacturer, model);

@@ -89,22 +89,22 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     uploadBatches(localRemoved);
 
     final Either<ApiError, SyncCommitResponse> commitResponse =
-        apiClient.commit(syncParams.count.get(), accountInfo.getDeviceInfo(), syncParams.nextToken.get());
+        apiClient.neo.submit(new SyncCommitRequest(syncParams.count.get(), accountInfo.getDeviceInfo(), syncParams.nextToken.get()));
     if (!commitResponse.isRight()) {
       throw new SyncCommitException("Error while doing PIMSync", FailReason.API_ERROR);
     }
     // The commit result is cached only when it maps to a phone book. A mapping failure is ignored.
-    ContactPhoneBookMapper.toPhoneBook(commitResponse.getRight()).ifRight(this.syncResultHandler::cacheEntry);
+    ContactPhoneBookMapper.toPhoneBook(commitResponse.getRight()).ifPresent(this.syncResultHandler::cacheEntry);
   }
 
   private List<String> fetchDiff(List<ContactHash> contactHashes) throws SyncDiffException {
     final Either<ApiError, SyncDiffResponse> diffResponse =
-        apiClient.diff(syncParams.count.get(), contactHashes);
+        apiClient.neo.submit(new SyncDiffRequest(syncParams.count.get(), contactHashes));
     if (!diffResponse.isRight()) {
       throw new SyncDiffException("Error while doing PIMSync", FailReason.API_ERROR);
     }
     final SyncDiffResponse diff = diffResponse.getRight();
-    return diff.sync.tokens;
+    return diff.sync.newIds;
   }
 
   /**
@@ -118,10 +118,10 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
 
     final Stream<ContactHash> output =
         Stream.of(Stream.of(contactRepository.getAllContacts())
-            .b(PimSyncInteractor2::isPresentInRemote)
-            .b(contact -> fitsWindow(localBatchSize, contact))
-            .e(diffDelegate::toKey)
-            .a(Collectors.toList()));
+            .filter(PimSyncInteractor2::isPresentInRemote)
+            .filter(contact -> fitsWindow(localBatchSize, contact))
+            .map(diffDelegate::toKey)
+            .collect(Collectors.toList()));
 
     // Window size and step width are the same value
     if (localWindowSize <= 0) {
@@ -131,7 +131,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       throw new IllegalArgumentException("stepWidth cannot be zero or negative");
     }
 
-    return new Stream<>(output.axH, new aac<>(output.axM, localWindowSize, localWindowSize)).a(Collectors.toList());
+    return output.slidingWindow(localWindowSize, localWindowSize).collect(Collectors.toList());
   }
 
   private static boolean isPresentInRemote(final Contact contact) {
@@ -177,17 +177,17 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       batches.add(currentBatch);
     }
 
-    final Stream<List<Contact>> filteredBatches =
+    final Stream<List<ContactUpload>> filteredBatches =
         Stream.of(batches).map(this::filterContacts);
 
     // Each batch is mapped through batchFilter before upload. The first failed upload throws, and
     // the remaining batches are not sent.
-    for (final List<Contact> batch : filteredBatches.collect(Collectors.toList())) {
+    for (final List<ContactUpload> batch : filteredBatches.collect(Collectors.toList())) {
       // The upload request uses count as its phone book id.
       final int phonebookId = syncParams.count.get();
       Logger.d("ContactsApiClient", "syncUpload");
       final Either response =
-          apiClient.requestExecutor.execute(new SyncUploadRequest(phonebookId, batch));
+          apiClient.neo.submit(new SyncUploadRequest(phonebookId, batch));
       if (response.isLeft()) {
         throw new SyncUploadException("Error while doing PIMSync", FailReason.API_ERROR);
       }

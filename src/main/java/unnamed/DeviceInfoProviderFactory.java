@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.elrefen.messenger.util.SystemUtils;
+
 public final class DeviceInfoProviderFactory implements mdq<DeviceInfoProvider2> {
 
-  private final mlg<DeviceNameProvider> appContextProvider;
+  private final mlg<SystemUtils> appContextProvider;
 
-  private DeviceInfoProviderFactory(mlg<DeviceNameProvider> appContextProvider) {
+  private DeviceInfoProviderFactory(mlg<SystemUtils> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static DeviceInfoProviderFactory create(mlg<DeviceNameProvider> appContextProvider) {
+  public static DeviceInfoProviderFactory create(mlg<SystemUtils> appContextProvider) {
     return new DeviceInfoProviderFactory(appContextProvider);
   }
 

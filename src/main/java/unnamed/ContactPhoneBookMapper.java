@@ -9,7 +9,7 @@ public final class ContactPhoneBookMapper {
      */
     public static Optional<PhoneBook> toPhoneBook(SyncCommitResponse syncCommitResponse) {
         try {
-            PhoneBookSyncResult phoneBookSyncResult = syncCommitResponse.syncCommit.phoneBook;
+            PhoneBook phoneBookSyncResult = syncCommitResponse.syncCommit.phoneBook;
             return Optional.of(
                 new PhoneBook(
                     phoneBookSyncResult.id,
