@@ -149,7 +149,10 @@ public final class ContactsScreens {
     /** The phone book the user has (stored, and on the server). */
     final Provider<PhoneBookRepository> phoneBookRepositoryProvider;
     final Provider<ContactsSyncWriter> syncWriterProvider;
-    /** The phone book's number lookups (ContactsNetworkModule's PhoneNumberSource, the chat part's). */
+    /**
+     * The phone book's number lookups (ContactsNetworkModule's PhoneNumberSource, the chat part's: once it is in,
+     * this is {@code this::phoneNumbers} over ChatScreens' phoneNumberCacheProvider, as ContactsCache's are).
+     */
     Provider<PhoneNumberCache> phoneNumberCacheProvider =
             () -> MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache (PhoneNumberSource)");
 

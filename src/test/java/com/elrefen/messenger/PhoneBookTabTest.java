@@ -1,0 +1,106 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.contacts.domain.ContactsSyncState;
+import com.elrefen.core.navigation.domain.Section;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppServer;
+import unnamed.ChannelListenerAdder;
+import unnamed.ChatSession;
+import unnamed.ContactsCache;
+import unnamed.ContactsPermissions;
+import unnamed.PhoneBookFragment;
+
+/** The phone book tab, where the main screen shows it, over the contacts the sync stored. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBookTabTest {
+    static List<String> texts(View view, int id, List<String> into) {
+        if (view instanceof TextView && view.getId() == id && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+        return into;
+    }
+
+    static List<String> names(View window) {
+        List<String> names = new ArrayList<>();
+        for (String text : texts(window, R.id.name, new ArrayList<>())) {
+            names.add(text.trim());
+        }
+        return names;
+    }
+
+    /**
+     * Signed in on a line with IP comms: the login's sync stores the device's contacts and uploads the phone book
+     * (the server keeps it), and the phone book tab lists the stored contacts.
+     */
+    @Ignore("waits on the chat part's PhoneNumberSource (branch part/chatgroups): with it, ContactsScreens'"
+            + " phoneNumberCacheProvider is ChatScreens' phoneNumberCacheProvider and this test passes")
+    @Test
+    public void theContactsListShowsTheStoredContacts() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            // The session's own line has IP comms.
+            JsonObject ipComms = new JsonObject();
+            ipComms.addProperty("valid", true);
+            ipComms.addProperty("userStatus", "enabled");
+            ipComms.addProperty("otherStatus", "disabled");
+            server.login.sessionSettings.add("ipComms", ipComms);
+            app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                    ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                            method.getReturnType() == boolean.class ? false : null);
+            // Shown before the login: signed in, its resume waits on the chat's conversations (ChatDataManager).
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550042");
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+            List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
+            new ChannelListenerAdder(contacts).onResult(states::add);
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            // The login's sync stores the device's contacts and uploads the phone book, which the server keeps.
+            CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
+                    state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.hasChanges()));
+
+            activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
+
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
+            PhoneBookFragment phoneBook = (PhoneBookFragment) activity.getSupportFragmentManager().findFragmentByTag("CONTACTS");
+            assertEquals(phoneBook.contactsFragment, phoneBook.getChildFragmentManager().findFragmentById(R.id.phonebook_screen_container));
+
+        }
+    }
+}
