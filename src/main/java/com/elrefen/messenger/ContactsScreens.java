@@ -149,12 +149,8 @@ public final class ContactsScreens {
     /** The phone book the user has (stored, and on the server). */
     final Provider<PhoneBookRepository> phoneBookRepositoryProvider;
     final Provider<ContactsSyncWriter> syncWriterProvider;
-    /**
-     * The phone book's number lookups (ContactsNetworkModule's PhoneNumberSource, the chat part's: once it is in,
-     * this is {@code this::phoneNumbers} over ChatScreens' phoneNumberCacheProvider, as ContactsCache's are).
-     */
-    Provider<PhoneNumberCache> phoneNumberCacheProvider =
-            () -> MainScreens.lazy(PhoneNumberCache.class, "the phone book's PhoneNumberCache (PhoneNumberSource)");
+    /** The phone book's number lookups: the chat part's (ContactsNetworkModule's PhoneNumberSource), as ContactsCache's. */
+    final Provider<PhoneNumberCache> phoneNumberCacheProvider = this::phoneNumbers;
 
     public ContactsScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -168,6 +164,10 @@ public final class ContactsScreens {
                 PhoneBookRemoteSourceFactory.create(app.neoProvider), PhoneBookMapperFactory.create(),
                 PhoneBookStorageFactory.create(app.keyValueStorageProvider::get),
                 ContactsCacheControllerFactory.create(app.keyValueStorageProvider::get, Clock::new)));
+    }
+
+    private PhoneNumberCache phoneNumbers() {
+        return components.chatScreens.get().phoneNumberCacheProvider.get();
     }
 
     /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */

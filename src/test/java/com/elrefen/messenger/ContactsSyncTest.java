@@ -13,12 +13,10 @@ import android.provider.ContactsContract;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.annimon.stream.Optional;
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,8 +32,6 @@ import unnamed.ChannelListenerAdder;
 import unnamed.ContactFilterOptions;
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
-import unnamed.PhoneNumber;
-import unnamed.PhoneNumberCache;
 import unnamed.SortedContactList;
 
 /** The contacts sync as the app component builds it, over the device's phone book and the signed-in account's store. */
@@ -85,11 +81,6 @@ public class ContactsSyncTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
-            // The chat part's number lookups (PhoneNumberSource): no number is known under another.
-            contactsScreens.phoneNumberCacheProvider = () -> new PhoneNumberCache() {
-                @Override public Optional<String> findNumber(PhoneNumber phoneNumber) { return Optional.empty(); }
-                @Override public List<String> findNumbersByName(String searchValue) { return Collections.emptyList(); }
-            };
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550041");
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
             List<ContactsSyncState> states = new CopyOnWriteArrayList<>();

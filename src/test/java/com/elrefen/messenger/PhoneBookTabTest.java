@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,10 +60,9 @@ public class PhoneBookTabTest {
 
     /**
      * Signed in on a line with IP comms: the login's sync stores the device's contacts and uploads the phone book
-     * (the server keeps it), and the phone book tab lists the stored contacts.
+     * (the server keeps it), and the phone book tab, where the main screen shows it (setSectionTitle: the tab is not
+     * among the app's sections), lists the stored contacts.
      */
-    @Ignore("waits on the chat part's PhoneNumberSource (branch part/chatgroups): with it, ContactsScreens'"
-            + " phoneNumberCacheProvider is ChatScreens' phoneNumberCacheProvider and this test passes")
     @Test
     public void theContactsListShowsTheStoredContacts() throws Exception {
         ContactsSyncTest.DeviceContacts.phones.clear();
@@ -83,8 +81,6 @@ public class PhoneBookTabTest {
             app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
                     ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
                             method.getReturnType() == boolean.class ? false : null);
-            // Shown before the login: signed in, its resume waits on the chat's conversations (ChatDataManager).
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550042");
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
             List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
@@ -94,13 +90,13 @@ public class PhoneBookTabTest {
             CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
                     state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.hasChanges()));
 
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
             activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
 
             View window = activity.getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
             PhoneBookFragment phoneBook = (PhoneBookFragment) activity.getSupportFragmentManager().findFragmentByTag("CONTACTS");
             assertEquals(phoneBook.contactsFragment, phoneBook.getChildFragmentManager().findFragmentById(R.id.phonebook_screen_container));
-
         }
     }
 }
