@@ -13,7 +13,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
    * Fields hold providers rather than instances, so resolution is deferred until get(). This lets
    * the factory exist before any of its dependencies have been built.
    */
-  private final Provider<ContactCache> contactCache;
+  private final Provider<ContactsCache> contactCache;
 
   private final Provider<ConversationStateManager> conversationStateManager;
 
@@ -82,7 +82,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
    * no null checks. A null provider therefore surfaces as a NullPointerException at the first
    * get(), not here.
    */
-  private MainTaskFactory(Provider<ContactCache> contactCache,
+  private MainTaskFactory(Provider<ContactsCache> contactCache,
                           Provider<ConversationStateManager> conversationStateManager,
                           Provider<PersonalDataRepository> personalDataRepository,
                           Provider<PhoneNumberValidator> phoneNumberValidator,
@@ -150,7 +150,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
    * constructor. Adding or removing a dependency means changing both signatures, this forwarding
    * call and the MainTaskSet call together.
    */
-  public static MainTaskFactory create(Provider<ContactCache> contactCache,
+  public static MainTaskFactory create(Provider<ContactsCache> contactCache,
                                        Provider<ConversationStateManager> conversationStateManager,
                                        Provider<PersonalDataRepository> personalDataRepository,
                                        Provider<PhoneNumberValidator> phoneNumberValidator,

@@ -16,7 +16,7 @@ import java.util.Collection;
 public final class MetadataSyncInteractor implements ContactMapper2 {
 
 	private final MetadataStore metadataStore;
-	private final ContactCache phoneBookStore;
+	private final ContactsCache phoneBookStore;
 	private final SyncContactsMonitor syncStatePublisher;
 	private final TimedSyncRunner asyncRunner;
 	private final ContactsStatsClient errorReporter;
@@ -24,7 +24,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 
 	MetadataSyncInteractor(
 			MetadataStore metadataStore,
-			ContactCache phoneBookStore,
+			ContactsCache phoneBookStore,
 			SyncContactsMonitor syncStatePublisher,
 			TimedSyncRunner asyncRunner,
 			ContactsStatsClient errorReporter,
