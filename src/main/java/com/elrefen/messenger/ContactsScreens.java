@@ -1,0 +1,311 @@
+package com.elrefen.messenger;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import com.elrefen.contacts.network.ContactsApiClient;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import com.elrefen.phone.PhoneFactory;
+
+import java.util.Collections;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
+import unnamed.AccountProvider;
+import unnamed.ContactKeyMapper;
+import unnamed.ContactPhoneBookMapperFactory;
+import unnamed.ContactSummaryMapperFactory;
+import unnamed.DeviceInfoProviderFactory;
+import unnamed.PimSyncInteractorFactory2;
+import unnamed.SyncStateHolderFactory;
+import unnamed.AccountsSourceProvider;
+import unnamed.ActivityModule;
+import unnamed.AddContactCommandFactoryProvider;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.BuildFlavorFactory;
+import unnamed.CallsNavigator;
+import unnamed.ChannelListenerAdder;
+import unnamed.ChannelListenerRemover;
+import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
+import unnamed.ConfigStringProvider;
+import unnamed.ContactInitialsProvider;
+import unnamed.ContactParticipantMapper;
+import unnamed.ContactRowAdapterFactory_Factory;
+import unnamed.ContactSectionAdapter_Factory;
+import unnamed.ContactViewRenderer;
+import unnamed.ContactsListFragment;
+import unnamed.ContactsListFragmentInjector;
+import unnamed.ContactsListPresenter;
+import unnamed.ConversationEvent;
+import unnamed.EventFactory;
+import unnamed.EventRepository;
+import unnamed.FeedbackPresenter;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.GetMultiplanStateInteractor;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.OpenDialerCommand;
+import unnamed.PhoneBookFragment;
+import unnamed.PhoneBookFragmentInjector;
+import unnamed.PhoneBookPresenter;
+import unnamed.PhoneBookStateProvider;
+import unnamed.PhoneNumberMapper;
+import unnamed.PowerTracker;
+import unnamed.ResourceWrapper;
+import unnamed.SearchAndOpenConversationTask;
+import unnamed.TelcoProfileIdFactory;
+import unnamed.TelcoProfileStatisticsClient;
+import unnamed.UserAccountsInteractor;
+import unnamed.UserAccountsSource;
+import unnamed.UserToMsisdnBindingProvider;
+import unnamed.UserToMsisdnFeatureFactory;
+import unnamed.AndroidNativeContactsRepository;
+import unnamed.AndroidNativeContactsRepositoryFactory;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.Clock;
+import unnamed.ContactFormatter;
+import unnamed.ContactMapper;
+import unnamed.ContactMapper2;
+import unnamed.ContactMapperFactory;
+import unnamed.ContactSignatures;
+import unnamed.ContactSignaturesFactory;
+import unnamed.ContactsApiErrorHandler;
+import unnamed.ContactsCache;
+import unnamed.ContactsCacheControllerFactory;
+import unnamed.ContactsContentObserver;
+import unnamed.ContactsContentObserverFactory;
+import unnamed.ContactsEventListener;
+import unnamed.ContactsEventObserver_Factory;
+import unnamed.ContactsPermissions;
+import unnamed.ContactsRepository;
+import unnamed.ContactsStatsClient;
+import unnamed.ContactsSyncDisabledConditionFactory;
+import unnamed.ContactsSyncInteractor;
+import unnamed.ContactsSyncListenerImpl;
+import unnamed.ContactsSyncScheduler;
+import unnamed.ContactsSyncSchedulerFactory;
+import unnamed.ContactsSyncWriter;
+import unnamed.DeferredFactory;
+import unnamed.ForegroundUpdateDispatcher;
+import unnamed.ImpersonationStatusInteractorFactory;
+import unnamed.IsFirstSyncUseCase;
+import unnamed.JobExecutorImpl;
+import unnamed.ConfigHolder2;
+import unnamed.LoaderArgsFactory;
+import unnamed.LocalPhoneBookSourceFactory;
+import unnamed.LocalSyncInteractorFactory;
+import unnamed.PhoneBookMapperFactory;
+import unnamed.PhoneBookRemoteSourceFactory;
+import unnamed.PhoneBookRepository;
+import unnamed.PhoneBookRepositoryFactory;
+import unnamed.PhoneBookSaverFactory;
+import unnamed.PhoneBookSignatureProviderFactory;
+import unnamed.PhoneBookStorageFactory;
+import unnamed.PhoneMapperFactory;
+import unnamed.PhoneNumberCache;
+import unnamed.PhoneNumberResolver;
+import unnamed.PimConfigHandlerFactory;
+import unnamed.PimSyncExecutor;
+import unnamed.ReceiverFactory;
+import unnamed.RemotePhoneBookSourceFactory;
+import unnamed.ScreenComponents;
+import unnamed.ShouldSyncContactsAdapterFactory;
+import unnamed.SyncConfigMapper;
+import unnamed.SyncConfigUseCase;
+import unnamed.SyncContactsMonitor;
+import unnamed.SyncContactsMonitorFactory;
+import unnamed.SyncFlagMarkerFactory;
+import unnamed.SyncSession;
+import unnamed.SyncStartInteractorFactory;
+import unnamed.SyncStore;
+import unnamed.SyncWorkerFactory;
+import unnamed.TimeProvider;
+import unnamed.TimedSyncRunnerFactory;
+import unnamed.VoidCallback;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * The contacts part's builders of the app component: the contacts sync (ContactsSyncInteractor, run
+ * for each app event by ContactsSyncListenerImpl once the account is enabled and the app has been in
+ * the foreground, ContactsEventObserver), the device phone book's observer that restarts it
+ * (ContactsContentObserver, SyncWorker2), and what they share: the sync's flags, the phone book.
+ */
+public final class ContactsScreens {
+    private final MessengerAppComponent app;
+    final ScreenComponents components;
+
+    /** The app events that start a contacts sync (ContactsEventObserver): one, app-wide. */
+    public final Provider<ContactsEventListener> contactsEventListenerProvider =
+            DoubleCheck.provider(this::newContactsEventObserver);
+    /** The device phone book's observer: its begin and restart tell the event listener the app is created. */
+    public final Provider<ContactsContentObserver> contentObserverProvider = DoubleCheck.provider(this::newContentObserver);
+    /** The one contacts sync (its execute is synchronized: two events never sync at once). */
+    public final Provider<ContactsSyncInteractor> contactsSyncProvider = DoubleCheck.provider(this::newContactsSync);
+    /** The sync's flags: local changes, metadata, phone book replacement (ContactsSyncScheduler). */
+    final Provider<ContactsSyncScheduler> syncFlagsProvider;
+    /** The phone book the user has (stored, and on the server). */
+    final Provider<PhoneBookRepository> phoneBookRepositoryProvider;
+    final Provider<ContactsSyncWriter> syncWriterProvider;
+    /** The phone book's number lookups: the chat part's (ContactsNetworkModule's PhoneNumberSource), as ContactsCache's. */
+    final Provider<PhoneNumberCache> phoneNumberCacheProvider = this::phoneNumbers;
+
+    public ContactsScreens(MessengerAppComponent app, ScreenComponents components) {
+        this.app = app;
+        this.components = components;
+        syncWriterProvider = DoubleCheck.provider(() -> new ContactsSyncWriter(new ContactsApiClient(app.neoProvider.get()),
+                new SyncConfigMapper(), ContactsCacheControllerFactory.create(app.keyValueStorageProvider::get, Clock::new).get(),
+                () -> new ContactsApiErrorHandler(contactsEventListenerProvider.get())));
+        syncFlagsProvider = DoubleCheck.provider(ContactsSyncSchedulerFactory.create(
+                () -> new SyncStore(app.sharedPreferencesProvider.get()), TimeProvider::new, syncWriterProvider::get));
+        phoneBookRepositoryProvider = DoubleCheck.provider(PhoneBookRepositoryFactory.create(DeferredFactory::new,
+                PhoneBookRemoteSourceFactory.create(app.neoProvider), PhoneBookMapperFactory.create(),
+                PhoneBookStorageFactory.create(app.keyValueStorageProvider::get),
+                ContactsCacheControllerFactory.create(app.keyValueStorageProvider::get, Clock::new)));
+    }
+
+    private PhoneNumberCache phoneNumbers() {
+        return components.chatScreens.get().phoneNumberCacheProvider.get();
+    }
+
+    /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */
+    public VoidCallback syncWorker() {
+        return new SyncWorkerFactory(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                DeferredFactory::new, contentObserverProvider::get).get();
+    }
+
+    private ContactsEventListener newContactsEventObserver() {
+        ContactsSyncListenerImpl syncListener = new ContactsSyncListenerImpl(contactsSyncProvider.get(),
+                syncFlagsProvider.get(), app.jobDispatcherProvider.get());
+        return ContactsEventObserver_Factory.create(() -> syncListener,
+                AccountEnabledLifecycleAwareDispatcherFactory.create(app.deferredManagerProvider::get,
+                        components.onboardingScreens.get().accountObservableProvider::get,
+                        () -> new ForegroundUpdateDispatcher(new BroadcastRegistryImpl(
+                                LocalBroadcastManager.getInstance(app.contextProvider.get()))))::get).get();
+    }
+
+    private ContactsContentObserver newContentObserver() {
+        return ContactsContentObserverFactory.create(() -> ChatScreens.contactsPermissions(app),
+                app.contextProvider.get()::getContentResolver,
+                () -> new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                () -> (ReceiverFactory) null, this::statsClient, contactsEventListenerProvider::get).get();
+    }
+
+    /** The device's name, maker and model (DeviceInfoProvider2), sent with a phone book's commit. */
+    private AccountProvider deviceInfo() {
+        return DeviceInfoProviderFactory.create(app.systemUtilsProvider::get).get();
+    }
+
+    private ContactsStatsClient statsClient() {
+        return new ContactsStatsClient(app.statisticsApiProvider.get(), this::syncDisabled);
+    }
+
+    private IsFirstSyncUseCase syncDisabled() {
+        return ContactsSyncDisabledConditionFactory.create(syncWriterProvider::get).get();
+    }
+
+    /**
+     * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
+     * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
+     * phone book. The upload without contacts permissions (PimSyncInteractor), the remote phone book's changes
+     * (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor) are not built yet:
+     * proxies that throw when used stand for them.
+     */
+    private ContactsSyncInteractor newContactsSync() {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
+        ContactSignatures signatures = ContactSignaturesFactory.getInstance().get();
+        PhoneFactory phones = components.onboardingScreens.get().phoneFactory();
+        AndroidNativeContactsRepository deviceContacts = AndroidNativeContactsRepositoryFactory.create(
+                app.contextProvider.get()::getContentResolver, LoaderArgsFactory.create(syncWriterProvider::get)).get();
+        ContactMapper contactMapper = ContactMapperFactory.create(phoneNumberCacheProvider, () -> signatures,
+                PhoneMapperFactory.create(() -> phones, () -> new PhoneNumberResolver(phones, phoneNumberCacheProvider.get())),
+                ContactFormatter::new).get();
+        SyncContactsMonitor monitor = SyncContactsMonitorFactory.create(app.busProvider::get, () -> contacts.storage).get();
+        ContactsStatsClient stats = statsClient();
+        PhoneBookRepository phoneBooks = phoneBookRepositoryProvider.get();
+        ContactsSyncScheduler syncFlags = syncFlagsProvider.get();
+        SyncSession phoneBookReplaced = syncFlags::needsPhoneBookReplacement;
+        return new ContactsSyncInteractor(permissions,
+                new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
+                SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
+                LocalSyncInteractorFactory.create(() -> contacts.storage.searchDao, () -> deviceContacts, () -> contacts,
+                        () -> signatures, () -> contactMapper, () -> monitor, () -> stats, app.jobDispatcherProvider::get).get(),
+                new ContactsRepository(permissions, PimSyncInteractorFactory2.create(() -> new ContactsApiClient(app.neoProvider.get()),
+                        ContactKeyMapper::new, ContactSummaryMapperFactory.getInstance()::get, () -> contacts, this::deviceInfo,
+                        SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
+                        MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor (no contacts permissions)")),
+                MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
+                MainScreens.lazy(SyncConfigUseCase.class, "RemoteContactsSyncInteractor"),
+                PhoneBookSignatureProviderFactory.create(() -> permissions, () -> deviceContacts, () -> phoneBooks,
+                        () -> contacts, () -> signatures).get(),
+                syncDisabled(),
+                RemotePhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                PimConfigHandlerFactory.create(syncWriterProvider::get).get(),
+                monitor, stats, TimedSyncRunnerFactory.create(Clock::new).get(),
+                ShouldSyncContactsAdapterFactory.create(ImpersonationStatusInteractorFactory.create(
+                        components.accountManagerProvider)::get).get(),
+                SyncFlagMarkerFactory.create(syncWriterProvider::get).get(),
+                LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
+                phoneBooks, syncFlags, phoneBookReplaced);
+    }
+
+    /**
+     * The phone book tab: its presenter shows the contacts list once the session's own line has IP comms
+     * and a phone book is set (PhoneBookStateProvider), and reloads when a contacts sync brings changes.
+     */
+    void injectPhoneBook(PhoneBookFragment fragment) {
+        ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
+        PhoneBookFragmentInjector.injectPresenter(fragment, new PhoneBookPresenter(
+                new PhoneBookStateProvider(new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                        new DeferredFactory(), ChatScreens.contactsPermissions(app),
+                        LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()),
+                new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                new GetMultiplanStateInteractor(new GetIpCommsConfigInteractor(
+                        components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()),
+                        new UserAccountsInteractor(AccountsSourceProvider.provide(
+                                new UserAccountsSource(components.accountManagerProvider.get())))),
+                components.sessionRenewalListenersProvider.get(), app.jobDispatcherProvider.get()));
+    }
+
+    /**
+     * The contacts list: its presenter searches the stored contacts (ContactsCache, a search task on the
+     * app's job executor) and hears the contacts sync through the cache's listeners; a row opens the
+     * contact's telco profile, the menu adds a contact or opens the dialer. The search-and-open tracking's
+     * EventRepository is not built (a proxy that throws when used).
+     */
+    void injectContactsList(ContactsListFragment fragment, ActivityModule module) {
+        Activity activity = module.activity;
+        ChatScreens chat = components.chatScreens.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ContactsCache contacts = chat.contactsCacheProvider.get();
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = components.careScreens.get().resourceWrapper();
+        AnalyticsTrackerBoundProductD tracker = new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get());
+        TelcoProfileStatisticsClient telcoStatistics = new TelcoProfileStatisticsClient(app.statisticsApiProvider.get());
+        PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+        ContactsListFragmentInjector.injectPresenter(fragment, new ContactsListPresenter(
+                new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
+                new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                AddContactCommandFactoryProvider.of(() -> activity, () -> telcoStatistics,
+                        () -> new PhoneNumberMapper(new ConfigStringProvider(chat.sessionConfigProvider.get())),
+                        () -> new ChatAnalyticsTracker(app.analyticsTrackerProvider.get()), () -> tracker, () -> permissions,
+                        () -> new FeedbackPresenter(activity, onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity)),
+                                resources, new CallsNavigator())).get().create(null, null, null),
+                new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, app.keyValueStorageProvider::get)).get(),
+                new OpenTelcoProfileActionProvider(new TelcoProfileIdFactory(), telcoStatistics),
+                new ContactParticipantMapper(phoneNumberCacheProvider.get()), searchTracker,
+                new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                new OpenDialerCommand(activity, components.voipScreens.get().callOperations(activity)), tracker,
+                BuildFlavorFactory.getInstance().get(), permissions,
+                LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()));
+        ContactsListFragmentInjector.injectAdapterFactory(fragment, ContactRowAdapterFactory_Factory.create(
+                LayoutInflater.from(activity), ContactSectionAdapter_Factory.create(new ContactViewRenderer(resources)),
+                new ContactInitialsProvider(activity), resources));
+        ContactsListFragmentInjector.injectAnalyticsTracker(fragment, tracker);
+    }
+}
