@@ -52,7 +52,9 @@ public final class UserSettingsRepository {
                 config = SettingsMapper.mapJsonModelToDomain(stored.get());
                 deferred.resolve(Optional.of(config));
             } else {
-                fetch().onDone(fetched -> deferred.resolve(Optional.of(fetched)))
+                // The server's answer comes back on the main thread, as the stored one does.
+                ((Promise<ConfigResponse2, Exception, Void>) DeferredBinder.map(fetch(), ActionRunner.Mode.Ui.INSTANCE, null))
+                        .onDone(fetched -> deferred.resolve(Optional.of(fetched)))
                         .onFail(error -> deferred.resolve(Optional.empty()));
             }
         }).onFail(deferred::reject);
