@@ -792,6 +792,18 @@ public final class OnboardingScreens {
                 (StatisticsApiImpl) statisticsApiProvider.get(), contactsSyncManagerProvider.get(), new Clock());
     }
 
+    /** The app's one push manager: the login session and the push service share its lock on the device's token. */
+    final Provider<PushBL> pushBLProvider = DoubleCheck.provider(this::newPushBL);
+
+    PushBL newPushBL() {
+        RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
+                keyValueStorageProvider.get());
+        return new PushBL(new PushApiClientImpl(app.neoProvider.get(), BuildFlavor.FLAVOR),
+                new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(), new FirebaseTokenService(),
+                registrations, new GooglePlayUtils(app.contextProvider.get()),
+                new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())), app.jobDispatcherProvider.get());
+    }
+
     /**
      * The session's receiver, as the first commit's ScreenProviderFactory builds it: every store the session
      * response fills, the login's and the renewal's tasks. What the build can't make yet is a proxy that throws
@@ -811,9 +823,7 @@ public final class OnboardingScreens {
         AppsFlyer appsFlyer = new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get();
         RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), storage);
         PushRepository pushRepository = new PushRepository(new PushConfigSharedPreferencesStorage(storage));
-        PushBL push = new PushBL(new PushApiClientImpl(app.neoProvider.get(), BuildFlavor.FLAVOR),
-                new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(), new FirebaseTokenService(),
-                registrations, new GooglePlayUtils(context), pushRepository, app.jobDispatcherProvider.get());
+        PushBL push = pushBLProvider.get();
         UserEventRepository userEvents = new UserEventRepository(UserEventsModule.provideUserEventsApiClient(new UserEventsApiClientImpl(app.neoProvider.get())),
                 new UserEventStorage(app.sharedPreferencesProvider.get()), new GetTweakUserInactivityTime(tweaks));
         PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
@@ -1534,14 +1544,8 @@ public final class OnboardingScreens {
 
     public FcmIntentService.FcmIntentServiceComponent fcmIntentServiceComponent() {
         return service -> {
-            RegistrationStorage registrations = new RegistrationStorage(new DeferredFactory(), app.jobDispatcherProvider.get(),
-                    keyValueStorageProvider.get());
             service.authRegistrar = new SubscribeToTheConvenientPush(new SessionFlagProvider(accountManagerProvider.get()),
-                    new SubscribeToAuthenticatedPush(new PushBL(new PushApiClientImpl(app.neoProvider.get(), BuildFlavor.FLAVOR),
-                            new RegistrationStateProvider(new RegistrationStateHolder(registrations)), new Clock(),
-                            new FirebaseTokenService(), registrations, new GooglePlayUtils(app.contextProvider.get()),
-                            new PushRepository(new PushConfigSharedPreferencesStorage(keyValueStorageProvider.get())),
-                            app.jobDispatcherProvider.get()),
+                    new SubscribeToAuthenticatedPush(pushBLProvider.get(),
                             new PendingMessagesFetcher(new DeferredFactory()),
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
