@@ -272,6 +272,52 @@ import unnamed.StanzaUtilsFactory;
 import unnamed.SyncStoreProvider;
 import unnamed.TaskRunner;
 import unnamed.TimeProvider;
+import unnamed.ChatLifecycleManager;
+import unnamed.ChatStateComponentFactory;
+import unnamed.NetworkStatus;
+import unnamed.RegistrationStateProvider;
+import unnamed.RegistrationStateHolder;
+import unnamed.RegistrationStorage;
+import unnamed.BroadcastRegistryImpl;
+import unnamed.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.ReceiverFactory;
+import unnamed.BackoffController;
+import unnamed.RandomIntRange;
+import unnamed.DelayHeaderParser;
+import java.util.Random;
+import unnamed.XmppConnectionManagerFactory;
+import unnamed.DelegatingEventSink;
+import unnamed.EventSink;
+import unnamed.TimeoutListenerFactory;
+import unnamed.TimestampUpdater;
+import unnamed.PerformanceStatisticsClient;
+import unnamed.ConnectionConfig;
+import unnamed.SessionHolder3;
+import unnamed.DeviceIdentity;
+import unnamed.LoginStatusFactory;
+import unnamed.PeerConnectionSettingsFactory;
+import unnamed.StateTrackingChatConnectivityFunnel;
+import unnamed.ChatConnectivityFunnelImpl;
+import unnamed.ChatFunnelStateTracker;
+import unnamed.TrackingController;
+import unnamed.PingConfig2;
+import unnamed.PingConstraintsCache;
+import unnamed.TangleSignalingHolder;
+import unnamed.ChatLifecycleCounterImpl;
+import unnamed.ChatStateNotifierFactory;
+import unnamed.ChatConnectivityTracker;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.TangleProviderFactory;
+import unnamed.TangleIqProvider;
+import unnamed.XmppVoipServiceReceiverProxy;
+import unnamed.VoipServiceConnector;
+import unnamed.VoipServiceConnectionFactory;
+import unnamed.VoipServiceStarter;
+import unnamed.SessionFlagProvider;
+import unnamed.ForegroundUpdateDispatcher;
+import unnamed.ChatSessionHolder;
+import android.content.Context;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -300,6 +346,12 @@ public final class ChatScreens {
      * ElrefenChatImpl behind ChatSessionDelegate, as ChatComponentProvider builds it (see newChatSession).
      */
     public final Provider<ChatSessionDelegate> chatSessionProvider = DoubleCheck.provider(this::newChatSession);
+    /**
+     * The chat's lifecycle (ChatLifecycleManager): the chat's settings (the session's config, the user, the password),
+     * what connects the chat on the app's foreground and the session's renewal; its init builds the XMPP stack and
+     * initializes the session (the app's start runs it, see MessengerAppComponent's start-up tasks).
+     */
+    public final Provider<ChatLifecycleManager> chatLifecycleProvider = DoubleCheck.provider(this::newChatLifecycle);
     /** The chat's own bus (the chat domain's items, the XMPP stack's actions and events), apart from the app's. */
     public final Provider<BusQueue> chatBusProvider = DoubleCheck.provider(this::newChatBus);
     /** The chat core (TChatCore, still pending): the chat's components and the bus its items go out on. */
@@ -434,11 +486,10 @@ public final class ChatScreens {
     }
 
     public MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent() {
-        // The mute request goes through the chat engine's ChatApi (ChatApiImpl), which the chat engine's part builds;
+        // The mute request goes through the chat engine's ChatApi (the app's one: chatApiProvider);
         // the read scheduler cancels the conversation's notification.
         return receiver -> {
-            receiver.muteConversation = new MuteTask(jobExecutorProvider.get(),
-                    MainScreens.lazy(ChatApi.class, "the chat engine's ChatApi (ChatApiImpl)"),
+            receiver.muteConversation = new MuteTask(jobExecutorProvider.get(), chatApiProvider.get(),
                     new ConversationsAnalyticsTracker(analyticsTrackerProvider.get()),
                     new GroupProfileTracker(analyticsTrackerProvider.get()),
                     new ChatAnalyticsTracker(analyticsTrackerProvider.get()));
@@ -698,10 +749,10 @@ public final class ChatScreens {
      * The chat engine's session as ChatComponentProvider builds it: ElrefenChatImpl over the chat's
      * conversations (ChatDataManager, twice: its conversations and its user), the chat's bus (the XMPP
      * stack's actions and events; the session listens on it) and the app's bus, and the handlers of what
-     * the XMPP stack and the chat API tell. What the chat's lifecycle (ChatLifecycleManager, not built)
-     * hands it in initialize - the chat's settings, the chat API, the XMPP stack - it has not got yet;
-     * the chat engine's parts still pending are handed over as proxies that throw when used: the chat core
-     * (TChatCore), the chat API (ChatApiImpl), the settings (ChatLifecycleManager), the closed
+     * the XMPP stack and the chat API tell. What the chat's lifecycle (ChatLifecycleManager)
+     * hands it in initialize - the chat's settings, the chat API, the XMPP stack - come with the lifecycle's init
+     * (chatLifecycleProvider); the chat engine's parts still pending are handed over as proxies that throw when used:
+     * the chat core (TChatCore), the chat API (ChatApiImpl), the closed
      * conversation's job (ConversationEnsureJob), the expired messages' cleaner (ExpiredMessageCleaner),
      * the group creation tracker (GroupCreationTracker), the notifications' handler
      * (XmppNotificationReceivedHandlerAdapter) and the history's notifier (ConversationJob).
@@ -714,8 +765,7 @@ public final class ChatScreens {
         UpdateConversationMessages update = new UpdateConversationMessages(store, messages);
         GroupCreationValidator groups = MainScreens.lazy(GroupCreationValidator.class,
                 "the group creation tracker (GroupCreationTracker)");
-        Provider<XmppSettingsSource> settings = () -> MainScreens.lazy(XmppSettingsSource.class,
-                "the chat's settings (ChatLifecycleManager)");
+        Provider<XmppSettingsSource> settings = () -> chatLifecycleProvider.get();
         RefreshChannelsIfNeeded channels = new RefreshChannelsIfNeeded(new ChannelsRepository(
                 new ChannelsStorage(keyValueStorageProvider.get()), new ContentAPIClient(app.neoProvider.get())),
                 GetChannelsConversationIdsFactory.create(() -> store, DeferredFactory::new).get());
@@ -751,6 +801,63 @@ public final class ChatScreens {
                         new NotifyConversationCreatedOrDeleted(chatCoreProvider.get())),
                 () -> new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
                 () -> new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)).get();
+    }
+
+    /**
+     * The chat's lifecycle as the first commit's ChatStateComponentFactory builds it: the chat's bus carries the XMPP
+     * stack's events (ElrefenXmpp and its connection manager post there, as the session listens), the app's bus the
+     * chat's; the session config (ConfigRepositoryImpl) names the chat server; the password is the account's
+     * (CredentialsHolder, as LegacyAndroidModule's StringStoreProvider hands it); the login's timer is the connection
+     * status and device info. Still pending, as proxies: the chat core (TChatCore) and the chat API (ChatApiImpl).
+     */
+    private ChatLifecycleManager newChatLifecycle() {
+        Context context = app.contextProvider.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        VoipScreens voip = components.voipScreens.get();
+        Provider<TaskRunner> jobs = () -> (TaskRunner) app.jobDispatcherProvider.get();
+        Provider<PerformanceStatisticsClient> performance =
+                () -> new PerformanceStatisticsClient(statisticsApiProvider.get(), app.systemUtilsProvider.get());
+        Provider<BroadcastRegistry> broadcasts = () -> new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
+        Provider<EventSink> xmppEvents = () -> new DelegatingEventSink(chatBusProvider.get());
+        Provider<ChatSessionHolder> network = DoubleCheck.provider(() -> new NetworkStatus(context, onboarding.networkStateChecker()));
+        Provider<ConnectionConfig> connection = () -> new ConnectionConfig(network.get());
+        return ChatStateComponentFactory.create(() -> context, chatApiProvider::get, chatLoggerProvider::get,
+                () -> new ConversationWrapperFactory(chatCoreProvider.get(), chatSessionProvider.get(), chatDataManagerProvider::get,
+                        contactLookupProvider.get()),
+                lowCommStateProvider::get, network::get, ChatRoomProvider::new,
+                () -> new RegistrationStateProvider(new RegistrationStateHolder(new RegistrationStorage(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), keyValueStorageProvider.get()))),
+                appPreferencesProvider::get, broadcasts::get, chatCoreProvider::get, chatSessionProvider::get,
+                chatBusProvider::get, app.busProvider::get, ReceiverFactory::new,
+                voip.voipFeaturesProvider::get, voip.voipStateMonitorProvider::get, contactLookupProvider::get,
+                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                XmppConnectionManagerFactory.create(null, xmppEvents, () -> context, () -> new Handler(Looper.getMainLooper()),
+                        TimeoutListenerFactory.create(null, () -> new TimestampUpdater(performance.get())), ChatRoomProvider::new,
+                        connection, () -> new SessionHolder3(new DeviceIdentity(app.deviceInfoProviderProvider.get())),
+                        lowCommStateProvider, LoginStatusFactory.create(ChatRoomProvider::new, connection),
+                        PeerConnectionSettingsFactory.create(null, jobs))::get,
+                ContactDisplayNameProviderFactory.create(participantRepositoryProvider, supportChatSessionConfigProvider)::get,
+                onboarding.loginSessionReceiverProvider::get,
+                () -> new StateTrackingChatConnectivityFunnel(new ChatConnectivityFunnelImpl(performance.get(),
+                        onboarding.networkStateChecker()), new ChatFunnelStateTracker(new Clock(), performance.get(),
+                        new TrackingController(), jobs.get()), new Clock()),
+                PingConfig2::new, PingConstraintsCache::new,
+                () -> new TangleSignalingHolder(voip.tangleHandlerProvider.get()),
+                () -> new ChatLifecycleCounterImpl(performance.get(), new Clock()),
+                ChatStateNotifierFactory.create(chatBusProvider::get, () -> new ChatConnectivityTracker(new PowerTracker<>(
+                        new EventFactory<>(Collections.emptyList()),
+                        MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()),
+                        app.systemUtilsProvider.get()))::get,
+                onboarding.latestActivityTimerProvider::get, onboarding.latestActivityTimerProvider::get,
+                chatStateProvider::get, app.systemUtilsProvider::get, xmppEvents::get, supportChatSessionConfigProvider::get,
+                () -> new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                TangleProviderFactory.create(TangleIqProvider::new)::get,
+                components.accountManagerProvider::get, app.credentialsHolderProvider::get,
+                () -> new XmppVoipServiceReceiverProxy(new VoipServiceConnector(context,
+                        VoipServiceConnectionFactory.getInstance().get()), new VoipServiceStarter(context, app.busProvider.get(),
+                        new SessionFlagProvider(components.accountManagerProvider.get()), voip.voipFeaturesProvider.get(),
+                        voip.servicesSupport(context), onboarding.featureFlagsProvider.get()), chatBusProvider.get()),
+                () -> new ForegroundUpdateDispatcher(broadcasts.get())).get();
     }
 
     private BusQueue newChatBus() {

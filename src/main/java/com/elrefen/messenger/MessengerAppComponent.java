@@ -160,9 +160,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     MessengerAppComponent(AppModule appModule) {
         applicationProvider = new ApplicationFactory(appModule);
         contextProvider = new ContextFactory(appModule);
-        initializerTasksProvider = SetFactory.<ExecutableTask>builder(1, 0)
+        // The chat's lifecycle starts with the app, as the first commit's ChatServicesInitializer.initAll does (of its
+        // parts, the one the build has): its init initializes the chat session and listens to the app's foreground.
+        initializerTasksProvider = SetFactory.<ExecutableTask>builder(2, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
+                .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatLifecycleProvider.get().init())
                 .build();
         sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);

@@ -635,6 +635,8 @@ public final class OnboardingScreens {
     final Provider<KeyValueStorage> keyValueStorageProvider;
     /** The app's session events: the foreground profile, the account's changes, the session's clearing. */
     final Provider<ForegroundMonitor> foregroundMonitorProvider = DoubleCheck.provider(ForegroundMonitor::new);
+    /** The login's timing: the session info's timing listener, the login's event bus, the chat's connection status. */
+    final Provider<LatestActivityTimer> latestActivityTimerProvider;
     final Provider<DeferredSessionNotifier> accountObservableProvider =
             DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
     final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
@@ -692,6 +694,8 @@ public final class OnboardingScreens {
         accountManagerProvider = components.accountManagerProvider;
         loginRepositoryProvider = components.loginRepositoryProvider;
         configManagerProvider = components.configManagerProvider;
+        latestActivityTimerProvider = DoubleCheck.provider(new LatestActivityTimerFactory(Clock::new,
+                () -> new PerformanceStatisticsClient(statisticsApiProvider.get(), app.systemUtilsProvider.get())));
         secureSessionManagerProvider = app.secureSessionManagerProvider;
         featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
         resourceWrapperProvider = new ResourceWrapperFactory(null, app.resourcesProvider);
@@ -804,8 +808,8 @@ public final class OnboardingScreens {
         Provider<BroadcastRegistry> broadcasts = () -> new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context));
         Provider<PerformanceStatisticsClient> performance =
                 () -> new PerformanceStatisticsClient(statisticsApiProvider.get(), app.systemUtilsProvider.get());
-        // One timer is both the session info's timing listener and the login's event bus.
-        Provider<LatestActivityTimer> timer = DoubleCheck.provider(new LatestActivityTimerFactory(Clock::new, performance));
+        // One timer is both the session info's timing listener and the login's event bus (and the chat's connection status).
+        Provider<LatestActivityTimer> timer = latestActivityTimerProvider;
         Provider<SupportChatSessionConfigRepository> supportChat =
                 () -> new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(storage));
         AppsFlyer appsFlyer = new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get();

@@ -94,6 +94,22 @@ public class MainActivityTest {
         assertEquals(List.of("Account", "Explore", "Chats", "Settings"), shown);
     }
 
+    /**
+     * A signed-in user's main screen resumes on the app's own chat session, which the chat's lifecycle initialized at the
+     * app's start: the screen's connect finds the chat's settings (no chat server is named yet, so no connection is made).
+     */
+    @Test
+    public void aSignedInUsersScreenResumesOnTheInitializedChatSession() {
+        MessengerAppComponent component = app.getAppComponent();
+        component.mainScreens.get().chatSessionProvider = () -> component.chatScreens.get().chatSessionProvider.get();
+        signIn();
+
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        assertFalse(controller.get().isFinishing());
+        assertTrue(controller.get().sessionManager.isStarted());
+    }
+
     private void signIn() {
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().setPendingAccount("34600000001");

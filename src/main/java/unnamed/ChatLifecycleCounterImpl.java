@@ -7,7 +7,7 @@ import com.elrefen.commons.log.Logger;
  * reset. Each helper is synchronized, but the two updates in a callback are separate steps, so a
  * commit can fall between them.
  */
-public final class ChatLifecycleCounterImpl implements ChatLifecycleCounter {
+public final class ChatLifecycleCounterImpl implements ChatConnectionListener {
 
   private static final String TAG = "ChatLifecycleCounterImpl";
 
