@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
@@ -48,6 +49,17 @@ public class ChatSessionTest {
                 Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         assertFalse(controller.get().isFinishing());
         controller.pause().stop();
+    }
+
+    /**
+     * The app's start ran the chat's lifecycle, which initialized the session with the XMPP stack it built: the session's
+     * connect (before, a null chat config) starts that stack's thread, which then reports itself prepared.
+     */
+    @Test
+    public void theAppsStartInitializesTheSessionSoAConnectStartsTheXmppStack() {
+        ChatSession session = app.getAppComponent().chatScreens.get().chatSessionProvider.get();
+        session.connect();
+        assertTrue(ElrefenXmpp.getInstance().isAlive());
     }
 
     /** What the XMPP layer hears on the chat's bus. */
