@@ -221,10 +221,10 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       // The hash code is checked first and equals confirms it, because distinct strings can share
       // a hash code. An action that matches none of the four is ignored.
       int hashCode = it.hashCode();
-      if (hashCode != 416509755) {
-        if (hashCode != 730262973) {
-          if (hashCode != 1553173392) {
-            if (hashCode == 1708579240 && it.equals("com.elrefen.messenger.action.APPLICATION_TO_BACKGROUND")) {
+      if (hashCode != -271712489) {
+        if (hashCode != 490202977) {
+          if (hashCode != 359162476) {
+            if (hashCode == 1468519244 && it.equals("com.elrefen.messenger.action.APPLICATION_TO_BACKGROUND")) {
               Logger.i("MessengerChatLifecycleManager ", " Entering in background mode");
               notifyUserInactive();
             }

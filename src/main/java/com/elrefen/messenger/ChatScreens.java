@@ -480,9 +480,13 @@ public final class ChatScreens {
     }
 
     public ChatStatusActivity.ChatStatusComponent chatStatusBuilder() {
-        // The chat session (settingsBus), its lifecycle manager (chatConnection) and the start-up
-        // timer (postLoginEvents, which needs the app's SystemUtils) wait on the chat engine.
-        return activity -> activity.chatStateProvider = chatStateProvider.get();
+        // The chat session (settingsBus), its lifecycle (chatConnection: the counters, the funnel) and the login's timer.
+        return activity -> {
+            activity.chatStateProvider = chatStateProvider.get();
+            activity.settingsBus = chatSessionProvider.get();
+            activity.chatConnection = chatLifecycleProvider.get();
+            activity.postLoginEvents = components.onboardingScreens.get().latestActivityTimerProvider.get();
+        };
     }
 
     public MuteBroadcastReceiver.InjectionComponent getMuteReceiverComponent() {

@@ -112,6 +112,7 @@ import unnamed.ApplicationFactory;
 import unnamed.ApplicationInitializer;
 import unnamed.ContextFactory;
 import unnamed.ExecutableTask;
+import com.elrefen.commons.concurrent.BusPostableItem;
 import unnamed.InitializerTaskFactory;
 
 /**
@@ -221,8 +222,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
                 jobDispatcherProvider::get, DeferredFactory::new));
         resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(contextProvider));
-        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(jobDispatcherProvider.get(),
-                backgroundJobsMonitorProvider.get()));
+        // Registered under the app's domain, where the chat's status screen looks it up (MessengerBusQueue.getBus).
+        busProvider = DoubleCheck.provider(() -> {
+            MessengerBusQueue bus = new MessengerBusQueue(jobDispatcherProvider.get(), backgroundJobsMonitorProvider.get());
+            MessengerBusQueue.registerBus(BusPostableItem.ItemDomain.APP.getDomain(), bus);
+            return bus;
+        });
         tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(tweakStorageProvider,
                 sharedPreferencesProvider, busProvider::get));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
