@@ -112,6 +112,7 @@ import unnamed.ApplicationFactory;
 import unnamed.ApplicationInitializer;
 import unnamed.ContextFactory;
 import unnamed.ExecutableTask;
+import com.elrefen.commons.concurrent.BusPostableItem;
 import unnamed.InitializerTaskFactory;
 
 /**
@@ -160,9 +161,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     MessengerAppComponent(AppModule appModule) {
         applicationProvider = new ApplicationFactory(appModule);
         contextProvider = new ContextFactory(appModule);
-        initializerTasksProvider = SetFactory.<ExecutableTask>builder(1, 0)
+        // The chat's lifecycle starts with the app, as the first commit's ChatServicesInitializer.initAll does (of its
+        // parts, the one the build has): its init initializes the chat session and listens to the app's foreground.
+        initializerTasksProvider = SetFactory.<ExecutableTask>builder(2, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
+                .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatLifecycleProvider.get().init())
                 .build();
         sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);
@@ -218,8 +222,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
                 jobDispatcherProvider::get, DeferredFactory::new));
         resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(contextProvider));
-        busProvider = DoubleCheck.provider(() -> new MessengerBusQueue(jobDispatcherProvider.get(),
-                backgroundJobsMonitorProvider.get()));
+        // Registered under the app's domain, where the chat's status screen looks it up (MessengerBusQueue.getBus).
+        busProvider = DoubleCheck.provider(() -> {
+            MessengerBusQueue bus = new MessengerBusQueue(jobDispatcherProvider.get(), backgroundJobsMonitorProvider.get());
+            MessengerBusQueue.registerBus(BusPostableItem.ItemDomain.APP.getDomain(), bus);
+            return bus;
+        });
         tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(tweakStorageProvider,
                 sharedPreferencesProvider, busProvider::get));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
