@@ -269,6 +269,13 @@ import unnamed.PendingMessagesRepository;
 import unnamed.PhoneNumberSource;
 import unnamed.PinnedConversationsInfoProviderAdapterFactory;
 import unnamed.StanzaUtilsFactory;
+import unnamed.ChatCoreFactory;
+import unnamed.DeleteConversationHistoryProvider;
+import unnamed.FileHelper;
+import unnamed.MessageListener;
+import unnamed.ResourceDownloader;
+import unnamed.UndeliveredMessageStore;
+import com.elrefen.chat.components.TChatCore;
 import unnamed.SyncStoreProvider;
 import unnamed.TaskRunner;
 import unnamed.TimeProvider;
@@ -354,9 +361,8 @@ public final class ChatScreens {
     public final Provider<ChatLifecycleManager> chatLifecycleProvider = DoubleCheck.provider(this::newChatLifecycle);
     /** The chat's own bus (the chat domain's items, the XMPP stack's actions and events), apart from the app's. */
     public final Provider<BusQueue> chatBusProvider = DoubleCheck.provider(this::newChatBus);
-    /** The chat core (TChatCore, still pending): the chat's components and the bus its items go out on. */
-    public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(() ->
-            MainScreens.lazy(ChatBusDispatcher.class, "the chat core (TChatCore)"));
+    /** The chat core (TChatCore): the chat's components and the bus its items go out on (see newChatCore). */
+    public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(this::newChatCore);
     /** The chat's API (ChatApiImpl, still pending): history, groups, closing conversations. */
     public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(() ->
             MainScreens.lazy(ChatApi.class, "the chat API (ChatApiImpl)"));
@@ -862,6 +868,27 @@ public final class ChatScreens {
                         new SessionFlagProvider(components.accountManagerProvider.get()), voip.voipFeaturesProvider.get(),
                         voip.servicesSupport(context), onboarding.featureFlagsProvider.get()), chatBusProvider.get()),
                 () -> new ForegroundUpdateDispatcher(broadcasts.get())).get();
+    }
+
+    /**
+     * The chat core as the first commit's ChatCoreFactory builds it: the app's bus takes the app domain's items, the
+     * chat's bus the others; its components (started by startListening) work on the chat's conversations
+     * (ChatDataManager) and the conversations' repository. Still pending, as proxies: the audio clips' cache
+     * (PushToTalkCache) and the outgoing messages' sender (ConversationOpenScheduler).
+     */
+    private TChatCore newChatCore() {
+        return ChatCoreFactory.create(
+                () -> MainScreens.lazy(ResourceDownloader.class, "the audio clips' cache (PushToTalkCache)"),
+                () -> new FileHelper(app.contextProvider.get(), app.deviceInfoProviderProvider.get(),
+                        app.jobDispatcherProvider.get()),
+                app.busProvider::get, chatBusProvider::get, StanzaUtils::new, chatStateProvider::get, Clock::new,
+                () -> MainScreens.lazy(MessageListener.class, "the outgoing messages' sender (ConversationOpenScheduler)"),
+                ChatEventFactory::new, chatSessionProvider::get, chatDataManagerProvider::get,
+                () -> new UndeliveredMessageStore(chatDataManagerProvider.get()), PendingMessagesRepository::new,
+                () -> new HasUnreadConversations(chatDataManagerProvider.get(), new DeferredFactory()),
+                () -> new DeleteConversationHistoryProvider(chatDataManagerProvider.get(),
+                        conversationsRepositoryProvider.get(), chatStateProvider.get()),
+                conversationsRepositoryProvider::get).get();
     }
 
     private BusQueue newChatBus() {
