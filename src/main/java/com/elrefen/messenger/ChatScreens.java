@@ -762,7 +762,7 @@ public final class ChatScreens {
      * the XMPP stack and the chat API tell. What the chat's lifecycle (ChatLifecycleManager)
      * hands it in initialize - the chat's settings, the chat API, the XMPP stack - come with the lifecycle's init
      * (chatLifecycleProvider); the chat engine's parts still pending are handed over as proxies that throw when used:
-     * the chat core (TChatCore), the chat API (ChatApiImpl), the closed
+     * the chat API (ChatApiImpl), the closed
      * conversation's job (ConversationEnsureJob), the expired messages' cleaner (ExpiredMessageCleaner),
      * the group creation tracker (GroupCreationTracker), the notifications' handler
      * (XmppNotificationReceivedHandlerAdapter) and the history's notifier (ConversationJob).
@@ -818,7 +818,7 @@ public final class ChatScreens {
      * stack's events (ElrefenXmpp and its connection manager post there, as the session listens), the app's bus the
      * chat's; the session config (ConfigRepositoryImpl) names the chat server; the password is the account's
      * (CredentialsHolder, as LegacyAndroidModule's StringStoreProvider hands it); the login's timer is the connection
-     * status and device info. Still pending, as proxies: the chat core (TChatCore) and the chat API (ChatApiImpl).
+     * status and device info. Still pending, as a proxy: the chat API (ChatApiImpl).
      */
     private ChatLifecycleManager newChatLifecycle() {
         Context context = app.contextProvider.get();
@@ -1003,7 +1003,7 @@ public final class ChatScreens {
     /**
      * ChatDataManager over the conversations' repository (the one the session's handlers share). A conversation's
      * wrapper (ConversationWrapperFactory) is built when one is asked for: it reads the chat engine's session and
-     * the chat core (TChatCore, still pending).
+     * the chat core (TChatCore).
      */
     private ChatDataManager newChatDataManager() {
         Provider<unnamed.ConversationFactory> conversations = conversationFactoryProvider();
