@@ -90,7 +90,8 @@ public final class LoginService {
     /** Who the signed-in user is and where the app's other servers are: all on this host. */
     private JsonObject sessionInfo(AppServer.Call call) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("sid", UUID.randomUUID().toString());
+        // The app keeps the sid as its access token (CredentialsHolder): it is one the server takes.
+        answer.addProperty("sid", server.issueTokens(call.user)[0]);
         answer.addProperty("userId", call.user);
         String password = chatPasswords.computeIfAbsent(call.user, user -> UUID.randomUUID().toString());
         ChatServer chat = this.chat;
