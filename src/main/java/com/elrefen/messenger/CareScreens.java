@@ -273,7 +273,6 @@ import unnamed.OpenSupportTopicActionCommandFactory;
 import unnamed.OpenTicketList;
 import unnamed.PersonalDetailsFragment;
 import unnamed.PhonebookFragment;
-import unnamed.PhonebookFragmentMembersInjector;
 import unnamed.PinActivityNavigator;
 import unnamed.PinFingerprintFragment;
 import unnamed.PreferenceStore;
@@ -630,7 +629,7 @@ public final class CareScreens {
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
         Activity activity = module.activity;
         // The personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
-        // written); the phone book on PhoneBookSaver2's implementation (contacts).
+        // written); the phone book is built by ContactsScreens.
         String personalData = "PersonalDataRepository's and PersonalDataSaver's implementations (care-account)";
         // SupportAreaFragment is a Kotlin class: its getter carries no @Override so that javac alone reads this file.
         return new SettingsDetailActivity.SettingsDetailComponent() {
@@ -654,8 +653,7 @@ public final class CareScreens {
             public PhonebookFragment.PhonebookFragmentInjector subcomponentBuilder() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    PhonebookFragmentMembersInjector.injectViewModel(fragment,
-                            waitsOn("PhonebookViewModel: PhoneBookSaver2's implementation (contacts)"));
+                    components.contactsScreens.get().injectPhonebookSettings(fragment, activity);
                 };
             }
 

@@ -74,6 +74,21 @@ import unnamed.ContactSignatures;
 import unnamed.ContactSignaturesFactory;
 import unnamed.ContactsApiErrorHandler;
 import unnamed.ContactsCache;
+import unnamed.ViewModelBindingFragment;
+import unnamed.ContactsItemBinderFactory;
+import unnamed.HeaderItemBinderFactory;
+import unnamed.SectionItemBinderFactory;
+import unnamed.ItemBinderRouterFactory;
+import unnamed.ContactsAdapter;
+import unnamed.SyncContactsStateSource;
+import unnamed.PhoneBookSaver2;
+import unnamed.PhonebookHeaderItem;
+import unnamed.ItemListViewModel;
+import unnamed.LastUpdatedFormatter;
+import unnamed.PhonebookItemFactoryProvider;
+import unnamed.PhonebookViewModel;
+import unnamed.PhonebookFragmentMembersInjector;
+import unnamed.PhonebookFragment;
 import unnamed.ContactsCacheControllerFactory;
 import unnamed.ContactsContentObserver;
 import unnamed.ContactsContentObserverFactory;
@@ -269,6 +284,33 @@ public final class ContactsScreens {
                         new UserAccountsInteractor(AccountsSourceProvider.provide(
                                 new UserAccountsSource(components.accountManagerProvider.get())))),
                 components.sessionRenewalListenersProvider.get(), app.jobDispatcherProvider.get()));
+    }
+
+    /**
+     * The settings' phone book (PIM_SYNC): the server's phone books and the one stored, the sync's state through the
+     * contacts store's listeners. Saving a chosen phone book (PhoneBookSaver2: SavePhoneBookTask, which needs
+     * ContactsSyncNotifier and TokenStorage) is not built: a proxy that throws when a row is tapped.
+     */
+    void injectPhonebookSettings(PhonebookFragment fragment, Activity activity) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = components.careScreens.get().resourceWrapper();
+        PhonebookFragmentMembersInjector.injectViewModel(fragment, new PhonebookViewModel(app.deferredManagerProvider.get(),
+                PhonebookItemFactoryProvider.newPhonebookItemFactory(resources, new LastUpdatedFormatter(resources, new Clock())),
+                new FeedbackPresenter(activity, onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity)),
+                        resources, new CallsNavigator()),
+                new ItemListViewModel(resources), new PhonebookHeaderItem(permissions),
+                RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                MainScreens.lazy(PhoneBookSaver2.class, "SavePhoneBookTask (ContactsSyncNotifier, TokenStorage)"),
+                LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()),
+                new unnamed.PhoneBookSignatures(permissions, deviceInfo()), permissions,
+                new SyncContactsStateSource(new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts))));
+        PhonebookFragmentMembersInjector.injectAdapter(fragment, new ContactsAdapter(resources, ItemBinderRouterFactory.newInstance(
+                SectionItemBinderFactory.newInstance(), HeaderItemBinderFactory.newInstance(),
+                ContactsItemBinderFactory.newInstance(), new ViewModelBindingFragment())));
+        PhonebookFragmentMembersInjector.injectContactsPermissions(fragment, permissions);
     }
 
     /**
