@@ -38,11 +38,6 @@ public final class LogoutHandler {
         activityHost.onLogoutFinished();
     }
 
-    /** Starts the app over, as an unhandled logout failure does. */
-    public final void restart() {
-        onFailure.execute();
-    }
-
     /**
      * Failures already marked handled are left alone; only unhandled ones run onFailure.
      */

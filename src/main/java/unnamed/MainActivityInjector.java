@@ -72,7 +72,7 @@ public final class MainActivityInjector {
 
   public static void injectLogoutHandler(
       MainActivity instance,
-      LogoutHandler logoutHandler) {
+      LoginRouter logoutHandler) {
     instance.logoutHandler = logoutHandler;
   }
 

@@ -346,7 +346,7 @@ public final class MainScreens {
                 BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
                 activity.mainPresenter = presenter;
                 activity.deepLinkHandler = phoneNumberActionHandler(module);
-                activity.logoutHandler = logoutHandlerFactory(module.activity).createLogoutHandler(module.activity);
+                activity.logoutHandler = components.onboardingScreens.get().loginRouter(module.activity);
                 activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
                 activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
                         components.voipScreens.get().voipFlagsManagerProvider.get().getFlags(),

@@ -1,7 +1,6 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +46,6 @@ public class ChatSessionTest {
 
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        assertFalse(controller.get().isFinishing());
         controller.pause().stop();
     }
 

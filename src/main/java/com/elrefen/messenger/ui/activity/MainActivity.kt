@@ -65,13 +65,13 @@ import unnamed.EmptyCaseFragment2
 import unnamed.ExploreFragment
 import unnamed.BuildFlavor
 import androidx.fragment.app.FragmentTransaction
-import unnamed.AuthenticationNotRequired
+import unnamed.RuntimeMarker
 import unnamed.MultiAccountPresenter
 import unnamed.HasView
 import unnamed.NavigationView
 import unnamed.Injector
 import unnamed.JobDispatcher
-import unnamed.LogoutHandler
+import unnamed.LoginRouter
 import unnamed.MainActivityModule
 import unnamed.NavigationPresenter
 import unnamed.MenuAction
@@ -104,7 +104,7 @@ import unnamed.onDone
 import unnamed.pipe
 
 @TrackingLabel(label = "main")
-@AuthenticationNotRequired
+@RuntimeMarker
 class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseFragment.FragmentCallback,
     HasView {
 
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   lateinit var presenceState: PresenceStateView
   lateinit var mainPresenter: NavigationPresenter
   lateinit var trackingManager: TrackingManager
-  lateinit var logoutHandler: LogoutHandler
+  lateinit var logoutHandler: LoginRouter
   lateinit var jobDispatcher: JobDispatcher
   lateinit var sessionStore: SessionStore
   lateinit var navigationHelper: CallSessionHolder
@@ -658,7 +658,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
   }
 
   override fun restartToMainActivity() {
-    logoutHandler.restart()
+    logoutHandler.startLoginWithoutBundle()
     finish()
   }
 

@@ -3,6 +3,7 @@ package com.elrefen.messenger.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.global.novum.ui.view.StartActivity;
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.xmpp.data.Jid;
@@ -68,18 +70,16 @@ public class MainActivityTest {
         return into;
     }
 
+    /** With no account the launcher hands over to the login: it closes and the start screen opens, offering to sign in. */
     @Test
-    public void withoutAnAccountShowsNoTabs() {
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        MainActivity activity = controller.get();
-        assertFalse(activity.isFinishing());
-        assertEquals(0, tabs(activity).getItemsContainer().getChildCount());
-        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).isEmpty());
-        // The presenter listens to the chat session while shown; with nobody logged in the chat is not connected.
-        assertEquals(List.of("attachTag"), chatCalls);
-        controller.pause();
-        assertEquals(List.of("attachTag", "removeListener"), chatCalls);
+    public void withoutAnAccountTheLauncherOpensTheLoginStartScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        assertTrue(texts(start.getWindow().getDecorView(), new ArrayList<>()).contains("Sign in"));
     }
 
     /** A signed-in account (as the login leaves it, see ChatScreensTest): the main screen shows its tabs. */
