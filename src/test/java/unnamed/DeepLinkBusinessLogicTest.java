@@ -15,6 +15,8 @@ import com.elrefen.assistant.domain.model.DiscoverabilityState;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.web.ui.WebUIConfiguration;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 
@@ -80,6 +82,30 @@ public class DeepLinkBusinessLogicTest {
     assertFalse(process(true).invoke(Uri.parse("https://app.example.com/nowhere")));
     assertTrue(executed.isEmpty());
   }
+  /** An Explore card's url: a known link that needs an account, without one, opens in the web screen and is kept. */
+  @Test
+  public void cardsKnownLinkWithoutAnAccountOpensTheWebScreenAndUnknownOnesAreLeftToTheCaller() {
+    Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+    ResourceWrapper resources = (ResourceWrapper) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {ResourceWrapper.class}, (proxy, method, args) -> "*.example.com");
+    DeferDeepLink defer = new DeferDeepLink(deferred);
+    DeepLinkBusinessLogic logic = new DeepLinkBusinessLogic(
+        Arrays.asList(handler("profile", "/profile", DeepLinkAuthenticationRequirement.AUTHENTICATED)), () -> false,
+        new DeepLinkValidator(new DeepLinkHandler(resources)), new NoFallbackDeepLinkHandler(resources),
+        defer, new ContextDeepLinkHandler(), new AnalyticsTrackerBoundProductF());
+    ProcessAsDeeplinkAdapter process = new ProcessAsDeeplinkAdapter(new ProcessDeepLinkWithWebViewFallbackOnlyIfKnown(logic,
+        defer, new OpenAsWebViewActionCommand(activity, ContextProvider2.provideStorage(activity))), new UriParser());
+
+    assertFalse(process.invoke("https://app.example.com/nowhere"));
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertTrue(process.invoke("https://app.example.com/profile"));
+    assertTrue(executed.isEmpty());
+    assertEquals(Uri.parse("https://app.example.com/profile"), deferred.deferredUri);
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals("https://app.example.com/profile", ((WebUIConfiguration) opened.getSerializableExtra("extra_ui_configuration")).url);
+  }
+
   @Test
   public void profileHandlerTakesTheProfileAndSettingsLinksToTheMainScreensProfile() {
     Activity activity = Robolectric.buildActivity(Activity.class).create().get();

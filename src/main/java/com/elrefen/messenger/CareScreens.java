@@ -211,6 +211,9 @@ import unnamed.OpenExploreResolveUrlActionFactoryAdapter;
 import unnamed.OpenExploreTermsAndConditionsActionFactoryAdapter;
 import unnamed.OpenExploreUrlActionFactory;
 import unnamed.ProcessAsDeeplink;
+import unnamed.ProcessAsDeeplinkAdapter;
+import unnamed.ProcessDeepLinkWithWebViewFallbackOnlyIfKnown;
+import unnamed.UriParser;
 import unnamed.ExecuteActionsForVisibleCards;
 import unnamed.ExploreFeatureCardRenderer;
 import unnamed.ExploreFeaturedCarouselRenderer;
@@ -825,10 +828,22 @@ public final class CareScreens {
     ProcessDeepLinkWithWebViewFallback processDeepLink(Activity activity) {
         ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
         DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
-        return new ProcessDeepLinkWithWebViewFallback(new DeepLinkBusinessLogic(deepLinkHandlers(activity), loggedIn,
-                deepLinkValidator(), new NoFallbackDeepLinkHandler(resourceWrapper()), deferDeepLink, new ContextDeepLinkHandler(),
-                new AnalyticsTrackerBoundProductF()), loggedIn, deferDeepLink,
+        return new ProcessDeepLinkWithWebViewFallback(deepLinkBusinessLogic(activity, loggedIn, deferDeepLink), loggedIn, deferDeepLink,
                 new OpenAsWebViewActionCommand(activity, ContextProvider2.provideStorage(activity)));
+    }
+
+    /** An Explore card's url: a deep link opens its screen (the web screen for a known one that waits on login). */
+    ProcessAsDeeplink processAsDeeplink(Activity activity) {
+        DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
+        return new ProcessAsDeeplinkAdapter(new ProcessDeepLinkWithWebViewFallbackOnlyIfKnown(deepLinkBusinessLogic(activity,
+                new SessionFlagProvider(components.accountManagerProvider.get()), deferDeepLink), deferDeepLink,
+                new OpenAsWebViewActionCommand(activity, ContextProvider2.provideStorage(activity))), new UriParser());
+    }
+
+    private DeepLinkBusinessLogic deepLinkBusinessLogic(Activity activity, ConnectedCheck loggedIn, DeferDeepLink deferDeepLink) {
+        return new DeepLinkBusinessLogic(deepLinkHandlers(activity), loggedIn, deepLinkValidator(),
+                new NoFallbackDeepLinkHandler(resourceWrapper()), deferDeepLink, new ContextDeepLinkHandler(),
+                new AnalyticsTrackerBoundProductF());
     }
 
     /** The hosts the app's deep links may come from. */
@@ -1006,12 +1021,12 @@ public final class CareScreens {
     void injectExploreFragment(ExploreFragment fragment, ActivityModule module) {
         fragment.contentRepository = exploreContentRepositoryProvider.get();
         fragment.getExploreSupportedVersion = new GetExploreSupportedVersionAdapter(tweakPreferencesProvider.get());
-        // A card's tap opens its action's screen (a url's deep link waits on ProcessAsDeeplinkAdapter's processor).
+        // A card's tap opens its action's screen (a url's deep link through the deep links' handlers).
         ExploreTracker tracker = new ExploreTracker(new ExploreEcommerceTracker(new EcommerceTracker(analyticsTrackerProvider.get())),
                 new DistinctActionBus(), new ExploreAnalyticsTracker(analyticsTrackerProvider.get()));
         ExploreTrackingBuilder trackingBuilder = new ExploreTrackingBuilder();
         ClickOnExploreItem click = new ClickOnExploreItem(new OpenExploreUrlActionFactory(module.activity,
-                MainScreens.lazy(ProcessAsDeeplink.class, "ProcessAsDeeplinkAdapter's ProcessDeepLinkWithWebViewFallbackOnlyIfKnown, DeepLinkProcessor (missing)"),
+                processAsDeeplink(module.activity),
                 components.onboardingScreens.get().urlNavigator(module.activity)),
                 new OpenExploreResolveUrlActionFactoryAdapter(module.activity), new OpenExploreDetailActionFactoryAdapter(module.activity),
                 new OpenExploreTermsAndConditionsActionFactoryAdapter(module.activity), tracker);

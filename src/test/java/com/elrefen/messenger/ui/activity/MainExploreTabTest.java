@@ -131,6 +131,35 @@ public class MainExploreTabTest {
         }
     }
 
+    /** A url card goes through the deep links: the app's own link opens its screen, any other the browser. */
+    @Test
+    public void aUrlCardOpensItsDeepLinksScreenOrElseTheBrowser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "5491155550073");
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"feature\",\"name\":\"news\","
+                    + "\"title\":\"What's new\",\"items\":[{\"id\":\"f1\",\"title\":\"Your contacts\",\"body\":\"Find them here.\","
+                    + "\"image\":{\"url\":\"https://example.invalid/book.png\"}}],"
+                    + "\"links\":[{\"id\":\"l1\",\"text\":\"Open the phone book\",\"action\":{\"type\":\"url\","
+                    + "\"url\":\"https://app.carrier.example/phonebook\"}},{\"id\":\"l2\",\"text\":\"All the news\","
+                    + "\"action\":{\"type\":\"url\",\"url\":\"https://example.invalid/news\"}}]}").getAsJsonObject());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            tab(activity, "Explore").performClick();
+            View explore = shownOnceLoaded(activity, "What's new");
+
+            withText(explore, "Open the phone book").performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("com.elrefen.messenger.ACTION_START_FROM_PHONEBOOK", opened.getAction());
+
+            withText(explore, "All the news").performClick();
+            opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://example.invalid/news", opened.getDataString());
+        }
+    }
+
     @Test
     public void aWithdrawnPageShowsTheErrorAndRetryShowsTheNewPage() throws Exception {
         try (AppServer server = AppServer.start()) {

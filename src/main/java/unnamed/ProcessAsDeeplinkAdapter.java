@@ -19,7 +19,7 @@ public final class ProcessAsDeeplinkAdapter implements ProcessAsDeeplink {
         ProcessDeepLinkWithWebViewFallbackOnlyIfKnown processDeepLink = this.processDeepLink;
         Uri uri = UriParser.parse(url);
         // Mask 2: the null argument takes its default value.
-        return DeepLinkProcessor.process(processDeepLink.deepLinkProcessor, uri, null,
+        return DeepLinkBusinessLogic.processDeepLink(processDeepLink.deepLinkProcessor, uri, null,
                 new ProcessDeepLinkWithWebViewFallbackOnlyIfKnown.KnownUriFallback(processDeepLink), 2);
     }
 }
