@@ -556,6 +556,17 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         terminateSignaling(SignalingManager.TerminateReason.SUCCESS);
     }
 
+    /**
+     * The user answers: the current state hears this end's accept (SENT_ACCEPT), so the ringing call moves on
+     * to establishing and the controller accepts it on the peer connection (releaseMicrophone).
+     */
+    @Override
+    public void acceptCall() {
+        Logger.i(LOG_TAG, "acceptCall()");
+        onCallEventWithType(CallEvent.SENT_ACCEPT, getRemoteJid().orElse(null),
+                CallTypeMapper.toTangleIQCallType(voipCallController.serviceType));
+    }
+
     @Override
     public void terminateSignaling(SignalingManager.TerminateReason reason) {
         synchronized (voipCallController) {

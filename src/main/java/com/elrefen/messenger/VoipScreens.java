@@ -206,6 +206,12 @@ import unnamed.VoiceActivityMembersInjector;
 import unnamed.VoiceActivityPresenter;
 import unnamed.VoipCallDurationChecker;
 import com.elrefen.messenger.voip.CallController;
+import unnamed.AcceptCallActionFactory;
+import unnamed.CallModule;
+import unnamed.CallRateApiAdapter;
+import unnamed.CallRateApiClientFactory;
+import unnamed.CallRateApiHolder;
+import unnamed.RegisterCallActionImpl;
 
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
@@ -339,7 +345,8 @@ public final class VoipScreens {
                         features, callPermissions),
                 connections, signaling, new PhoneHolder(sessionConfigProvider.get()), new PeriodicTaskScheduler(runner, quality),
                 runner, callTypes, sessionRegistry, sessions);
-        CallAction registerCall = () -> OnboardingScreens.waitsOn("CallRateApiClient: the call-rate server API");
+        CallAction registerCall = new RegisterCallActionImpl(new CallRateApiHolder(new CallRateApiAdapter(
+                CallRateApiClientFactory.create(app.neoProvider, app.deviceInfoProviderProvider).get())));
         VoipStateFactory states = new VoipStateFactory(components.appContext(), stateHistory, new Counters(), new ElapsedTimer(new Clock()),
                 registerCall, new CallStateChecker((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)),
                 callOperations(context), callTypes, callStateMonitor, runner);
@@ -440,6 +447,7 @@ public final class VoipScreens {
                     app.chatScreens.get().participantRepositoryProvider.get(),
                     new CallTracker(app.analyticsTrackerProvider.get())));
             VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
+            activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
             VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
                     new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
         };

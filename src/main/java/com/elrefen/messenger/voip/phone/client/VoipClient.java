@@ -10,7 +10,7 @@ import unnamed.CallEndpoint;
 import unnamed.VoipCall;
 
 /**
- * The VoIP client as the call's transport handler drives it: place, cancel, hang up and end a
+ * The VoIP client as the call's transport handler drives it: place, cancel, answer, hang up and end a
  * call, and tell the current call, its changes and whether it is muted.
  */
 public interface VoipClient {
@@ -22,6 +22,9 @@ public interface VoipClient {
     boolean hasRemoteJid();
 
     void hangUp();
+
+    /** The user answers the call that rings here. */
+    void acceptCall();
 
     void setEndReason(CallEndReason reason);
 

@@ -2,6 +2,7 @@ package com.elrefen.messenger.voip.ui.view;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrefen.messenger.R;
@@ -10,6 +11,7 @@ import com.elrefen.messenger.voip.CallController.VisualCallStateListener.UICallS
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 
+import unnamed.AcceptCallAction;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
@@ -27,8 +29,9 @@ import unnamed.VoiceActivityPresenter;
  * The call screen, written because ActivityComponentFactory.voiceBuilder builds its injector: shows the counterpart
  * that the opening intent names (OpenVoiceActivityAction's, OutgoingCallCommand's extras), then what
  * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
- * goes through the presenter's CallController. Opened to start a call (OutgoingCallCommand's START_OUTGOING_CALL), it
- * connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
+ * goes through the presenter's CallController; a call that rings here is answered through acceptCallAction (the
+ * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree). Opened to
+ * start a call (OutgoingCallCommand's START_OUTGOING_CALL), it connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
  * VoiceActivityMembersInjector sets the fields.
  */
 public class VoiceActivity extends BaseActivity implements VoiceActivityPresenter.VoiceActivityView {
@@ -43,9 +46,12 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   public VoiceActivityPresenter callPresenter;
   public AudioSystem audioSystem;
   public BluetoothSystem bluetoothManager;
+  /** Set by the voice builder (CallModule's AcceptCallAction). */
+  public AcceptCallAction acceptCallAction;
 
   private TextView caller;
   private TextView status;
+  private View accept;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +62,11 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
     CallCounterpart counterpart = getIntent().getParcelableExtra(EXTRA_CALL_COUNTERPART);
     caller.setText(counterpart != null ? counterpart.phoneNumber : getString(R.string.hubs_title_voice));
     findViewById(R.id.voice_hang_up).setOnClickListener(v -> callPresenter.callController.hangUpCallAction.execute());
+    accept = findViewById(R.id.voice_accept);
+    accept.setOnClickListener(v -> {
+      accept.setVisibility(View.GONE);
+      acceptCallAction.execute();
+    });
     callPresenter.view = this;
     IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
     filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
@@ -148,6 +159,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   @Override
   public void showRingingIncoming(VoipCallServiceType serviceType) {
     status.setText(R.string.call_screen_header_incoming_call_is_calling_you);
+    accept.setVisibility(View.VISIBLE);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerApplication;
@@ -17,6 +18,7 @@ import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
+import com.elrefen.voice.core.CallEvent;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AndroidAccountSessionManager;
+import unnamed.CallState;
 import unnamed.CallCounterpart;
 import unnamed.ConnectionState;
 import unnamed.Contact3;
@@ -65,6 +68,36 @@ public class VoiceActivityTest {
         awaitState(service, VoipState.IDLE);
 
         assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+    }
+
+    @Test
+    public void aRingingCallAnsweredOnTheCallScreenIsEstablishedAndGoesActiveOnceItsMediaConnects() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-4' tracker-id='20' call-type='internal'"
+                        + " correlation-id='c-4'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        awaitOfferTakenUp(engine);
+
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View accept = screen.findViewById(R.id.voice_accept);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+
+        accept.performClick();
+        awaitState(service, VoipState.CALL_ESTABLISHING);
+        assertEquals(VoipState.CALL_ESTABLISHING, engine.getCurrentState().state);
+        assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
+
+        // The media's connection is reported by the peer connection that the absent native factory makes: the engine
+        // hears it here as that connection reports it.
+        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(CallState.Active.INSTANCE, engine.getCurrentCallInfo().get().state);
+        assertEquals("", text(screen, R.id.voice_status));
     }
 
     @Test

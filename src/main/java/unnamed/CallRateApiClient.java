@@ -20,7 +20,7 @@ public final class CallRateApiClient {
    */
   public Promise<Boolean, Void, Void> registerVoipCallRateShown() {
     RegisterVoipCallRateShownRequest request =
-        new RegisterVoipCallRateShownRequest(installationSource.installationIdProvider.getInstallationId());
+        new RegisterVoipCallRateShownRequest(installationSource.deviceIdGenerator.getDeviceId());
     return neo.request(request)
         .thenOrFail(
             CallRateApiClient::handleRateShownSuccess,
@@ -39,7 +39,7 @@ public final class CallRateApiClient {
    * Failures are only logged here, and the error becomes a null Void value.
    */
   private static Void handleRateShownError(ApiError error) {
-    Logger.e("CallRateApiClient", "Error registerVoipCallRateShown: " + ApiErrors.toLogMessage(error));
+    Logger.e("CallRateApiClient", "Error registerVoipCallRateShown: " + ApiErrorKt.toLogMessage(error));
     return null;
   }
 
@@ -48,7 +48,7 @@ public final class CallRateApiClient {
    */
   public Promise<Boolean, Void, Void> registerCall() {
     RegisterCallRequest request =
-        new RegisterCallRequest(installationSource.installationIdProvider.getInstallationId());
+        new RegisterCallRequest(installationSource.deviceIdGenerator.getDeviceId());
     return neo.request(request)
         .thenOrFail(
             CallRateApiClient::handleRegisterCallSuccess,
@@ -62,7 +62,7 @@ public final class CallRateApiClient {
   }
 
   private static Void handleRegisterCallError(ApiError error) {
-    Logger.e("CallRateApiClient", "Error registerCallForVoipCallRate: " + ApiErrors.toLogMessage(error));
+    Logger.e("CallRateApiClient", "Error registerCallForVoipCallRate: " + ApiErrorKt.toLogMessage(error));
     return null;
   }
 }

@@ -24,8 +24,8 @@ public class AcceptCallInteractor implements AcceptCallAction {
     private static void acceptCall(VoipService service) {
         VoipTransportHandler handler = service.getTransportHandler();
         // Without a remote JID the call is not accepted, and only an error is logged.
-        if (handler.session.hasRemoteJid()) {
-            handler.session.acceptCall();
+        if (handler.voipClient.hasRemoteJid()) {
+            handler.voipClient.acceptCall();
         } else {
             Logger.e("VoipPhone", "acceptCall() without remote JID");
         }
