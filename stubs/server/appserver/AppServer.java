@@ -93,6 +93,7 @@ public final class AppServer implements AutoCloseable {
     public final ExploreService explore = new ExploreService(this);
     public final UserEventsService userEvents = new UserEventsService(this);
     public final PushService push = new PushService(this);
+    public final ChatService chat = new ChatService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

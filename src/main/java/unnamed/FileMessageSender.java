@@ -38,7 +38,7 @@ public final class FileMessageSender extends ConversationActionLifeCycle {
       String uploadId,
       String description,
       String fileName) {
-    OutgoingMessage message = ChatEventFactory.create(conversationId, description, null, fileName, null);
+    OutgoingMessage message = ChatEventFactory.create(conversationId, description, fileName);
 
     messageStore.onMessage(message);
 

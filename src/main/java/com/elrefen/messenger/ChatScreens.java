@@ -325,6 +325,39 @@ import unnamed.SessionFlagProvider;
 import unnamed.ForegroundUpdateDispatcher;
 import unnamed.ChatSessionHolder;
 import android.content.Context;
+import unnamed.AudioMessageSender;
+import unnamed.AudioMessageUploader;
+import unnamed.ChatActionsStatisticsClient;
+import unnamed.ChatApiImpl;
+import unnamed.ChatBusHolder;
+import unnamed.ConfigRepository;
+import unnamed.ConversationEventData;
+import unnamed.ConversationMessageSender;
+import unnamed.ConversationModifiedNotifier;
+import unnamed.ConversationOpenScheduler;
+import unnamed.FileMessageSender;
+import unnamed.GroupChatInfoDTOToGroupDataMapper;
+import unnamed.GroupListProvider;
+import unnamed.ImageOrientationExtractor;
+import unnamed.ImageUtils;
+import unnamed.MessageSenderFactory2;
+import unnamed.PendingMessagesCallback;
+import unnamed.PhotoUploadStatisticsClient;
+import unnamed.PhotoUploaderFactory;
+import unnamed.ProvidedTimeSyncRepositoryFactory;
+import unnamed.PttConfigRepository;
+import unnamed.PttSettingsHolder;
+import unnamed.PushToTalkCache;
+import unnamed.PushToTalkConfig;
+import unnamed.PushToTalkStatisticsClient;
+import unnamed.ResourceWrapperFactory;
+import unnamed.SaveMessage;
+import unnamed.SecureSessionConfigProvider;
+import unnamed.SettingsProvider;
+import unnamed.SettingsStore;
+import unnamed.TimeFormatter;
+import unnamed.TimedWaiterAdapterFactory;
+import unnamed.FileUtils2;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -363,9 +396,14 @@ public final class ChatScreens {
     public final Provider<BusQueue> chatBusProvider = DoubleCheck.provider(this::newChatBus);
     /** The chat core (TChatCore): the chat's components and the bus its items go out on (see newChatCore). */
     public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(this::newChatCore);
-    /** The chat's API (ChatApiImpl, still pending): history, groups, closing conversations. */
-    public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(() ->
-            MainScreens.lazy(ChatApi.class, "the chat API (ChatApiImpl)"));
+    /** The chat's API (ChatApiImpl): history, groups, muting, photos and audio clips (see newChatApi). */
+    public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(this::newChatApi);
+    /** The uploads still pending per conversation: the chat core, the chat API's senders and ChatDataManager share them. */
+    final Provider<PendingMessagesRepository> pendingMessagesProvider = DoubleCheck.provider(PendingMessagesRepository::new);
+    /** The audio clips' disk cache (PushToTalkCache), its limits from the push-to-talk settings. */
+    final Provider<ResourceDownloader> audioClipsCacheProvider = DoubleCheck.provider(this::newAudioClipsCache);
+    /** What the user sends: its conversation is opened, then the message saved and sent (ConversationOpenScheduler). */
+    public final Provider<MessageListener> outgoingMessagesProvider = DoubleCheck.provider(this::newOutgoingMessages);
     /** The low-comm state the XMPP stack and the session share. */
     final Provider<FeatureOptions> lowCommStateProvider = DoubleCheck.provider(FeatureOptions::new);
     /** The network's state as the chat reads it (connected or not). */
@@ -877,18 +915,76 @@ public final class ChatScreens {
      * (PushToTalkCache) and the outgoing messages' sender (ConversationOpenScheduler).
      */
     private TChatCore newChatCore() {
-        return ChatCoreFactory.create(
-                () -> MainScreens.lazy(ResourceDownloader.class, "the audio clips' cache (PushToTalkCache)"),
+        return ChatCoreFactory.create(audioClipsCacheProvider::get,
                 () -> new FileHelper(app.contextProvider.get(), app.deviceInfoProviderProvider.get(),
                         app.jobDispatcherProvider.get()),
                 app.busProvider::get, chatBusProvider::get, StanzaUtils::new, chatStateProvider::get, Clock::new,
-                () -> MainScreens.lazy(MessageListener.class, "the outgoing messages' sender (ConversationOpenScheduler)"),
+                outgoingMessagesProvider::get,
                 ChatEventFactory::new, chatSessionProvider::get, chatDataManagerProvider::get,
-                () -> new UndeliveredMessageStore(chatDataManagerProvider.get()), PendingMessagesRepository::new,
+                () -> new UndeliveredMessageStore(chatDataManagerProvider.get()), pendingMessagesProvider::get,
                 () -> new HasUnreadConversations(chatDataManagerProvider.get(), new DeferredFactory()),
                 () -> new DeleteConversationHistoryProvider(chatDataManagerProvider.get(),
                         conversationsRepositoryProvider.get(), chatStateProvider.get()),
                 conversationsRepositoryProvider::get).get();
+    }
+
+    /**
+     * The chat's API as the first commit's ChatApiFactory builds it: the chat core posts its answers; the server (Neo)
+     * takes mutes, closings, photos and audio clips; the photos' and clips' age limit is the session config's
+     * (ConfigRepositoryImpl); the time sync is ConfigManager's (TimedWaiterAdapter); it registers on the post-login
+     * events (LatestActivityTimer, as EventBusFactory binds it). Still proxies that throw when used: the history's
+     * fetch (ChatMessageHistoryApiImpl, pending: its history DTOs are missing) and the groups' lookup
+     * (GroupListProvider: no file of the first commit implements it).
+     */
+    private ChatApi newChatApi() {
+        Context context = app.contextProvider.get();
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());
+        ConversationModifiedNotifier modified = new ConversationModifiedNotifier(chatBusProvider.get());
+        FileHelper files = new FileHelper(context, app.deviceInfoProviderProvider.get(), jobs);
+        PushToTalkConfig clips = new PushToTalkConfig(new ResourceWrapperFactory(null, app.resourcesProvider).get(),
+                outgoingMessagesProvider.get(), new ConversationEventData(new FileMessageSender(audioClipsCacheProvider.get(),
+                        files, modified, outgoingMessagesProvider.get(), new ChatEventFactory(), pendingMessagesProvider.get())),
+                new ChatBusHolder(new AudioMessageUploader(modified, pendingMessagesProvider.get())), new ChatEventFactory(),
+                pushToTalkSettings());
+        ImageUtils images = new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+                components.serverConfigSourceProvider.get(), jobs, new DeferredFactory());
+        return new ChatApiImpl(new ChatActionsStatisticsClient(statisticsApiProvider.get()), (TChatCore) chatCoreProvider.get(),
+                MainScreens.lazy(PendingMessagesCallback.class, "the history's fetch (ChatMessageHistoryApiImpl)"), jobs,
+                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"), app.neoProvider.get(),
+                PhotoUploaderFactory.create(app.neoProvider, () -> images, chatCoreProvider, () -> config, () -> config,
+                        Clock::new, TimeFormatter::getInstance, () -> new PhotoUploadStatisticsClient(statisticsApiProvider.get()),
+                        () -> files).get(),
+                new Clock(), components.onboardingScreens.get().latestActivityTimerProvider.get(),
+                new GroupChatInfoDTOToGroupDataMapper(),
+                ProvidedTimeSyncRepositoryFactory.create(null, TimedWaiterAdapterFactory.create(components.configManagerProvider::get)).get(),
+                new AudioMessageSender(app.neoProvider.get(), new Clock(), TimeFormatter.getInstance(), clips, config,
+                        new PushToTalkStatisticsClient(statisticsApiProvider.get())));
+    }
+
+    /** The push-to-talk settings as the login stores them (PttConfigRepository over the app's key-value storage). */
+    private SettingsProvider pushToTalkSettings() {
+        return new SecureSessionConfigProvider(new PttConfigRepository(new PttSettingsHolder(new DeferredFactory()),
+                new SettingsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                app.deferredManagerProvider.get()));
+    }
+
+    private ResourceDownloader newAudioClipsCache() {
+        return new PushToTalkCache(pushToTalkSettings(), diskCacheProvider.get(), (TaskRunner) app.jobDispatcherProvider.get(),
+                new DeferredFactory());
+    }
+
+    /**
+     * ConversationOpenScheduler over ConversationMessageSender: the message is added to its stored conversation
+     * (ChatDataManager), saved to the messages table and handed to the XMPP stack on the chat's bus (MessageSender)
+     * once the chat is logged in; before, it is only marked pending.
+     */
+    private MessageListener newOutgoingMessages() {
+        ConversationMessageSender sender = new ConversationMessageSender(chatBusProvider.get(), chatDataManagerProvider.get(),
+                MessageSenderFactory2.create(chatBusProvider::get, StanzaUtils::new, Clock::new), new StanzaUtils(),
+                new ConversationModifiedNotifier(chatBusProvider.get()), chatStateProvider.get(), new ChatRoomProvider(),
+                new SaveMessage(new MessagesRepository(messageDaoProvider.get(), MessageDOToChatMessageMapperFactory.create().get())));
+        return new ConversationOpenScheduler(sender, jobExecutorProvider.get(), chatDataManagerProvider.get());
     }
 
     private BusQueue newChatBus() {
@@ -1013,7 +1109,7 @@ public final class ChatScreens {
                 () -> new ConversationWrapperFactory(chatCoreProvider.get(),
                         components.mainScreens.get().chatSessionProvider.get(), chatDataManagerProvider::get,
                         contactLookupProvider.get()),
-                PendingMessagesRepository::new, TimeProvider::new).get();
+                pendingMessagesProvider::get, TimeProvider::new).get();
     }
 
     private Provider<unnamed.ConversationFactory> conversationFactoryProvider() {

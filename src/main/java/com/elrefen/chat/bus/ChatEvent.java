@@ -313,6 +313,11 @@ public abstract class ChatEvent implements BusPostableItem {
         public MessageMarkedAsPendingToDelivery(int count) {
             this.count = count;
         }
+
+        /** One message that the user sends while the chat is not logged in (ConversationMessageSender). */
+        public MessageMarkedAsPendingToDelivery() {
+            this(1);
+        }
     }
 
     /** The user sends a message. */

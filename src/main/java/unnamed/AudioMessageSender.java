@@ -37,14 +37,14 @@ public final class AudioMessageSender {
         // On failure the local message id gets status -2. On success the uploaded chunk is tracked
         // and sent.
         neo.request(audioUploadRequest)
-                .onFailure(error -> markUploadFailed(conversationId, id, error))
-                .onSuccess(response -> sendUploadedAudio(duration, conversationId, id, isDirect,
+                .onFail(error -> markUploadFailed(conversationId, id, error))
+                .onDone(response -> sendUploadedAudio(duration, conversationId, id, isDirect,
                         sendingSourceName, response));
     }
 
     private void markUploadFailed(ConversationId conversationId, String id,
                                   ApiError error) {
-        messageContext.filterStore.statusUpdater.setStatus(conversationId, id, (byte) -2);
+        messageContext.filterStore.audioMessageUploader.sendAudio(conversationId, id, (byte) -2);
     }
 
     private void sendUploadedAudio(int estimatedDuration, ConversationId conversationId, String id,
@@ -52,25 +52,25 @@ public final class AudioMessageSender {
                                    UploadPushToTalkResponse response) {
         // A server duration of zero or less falls back to the caller's estimate. For example, a
         // response of 0 with an estimate of 7 gives 7 for both the tracking and the chunk.
-        if (response.duration <= 0) {
-            response.duration = estimatedDuration;
+        if (response.size <= 0) {
+            response.size = estimatedDuration;
         }
         // A null conversationId counts as not a group rather than throwing.
-        conversationUpdater.trackPushToTalkSendAction(response.key, response.duration,
+        conversationUpdater.trackPushToTalkSendAction(response.key, response.size,
                 conversationId != null && conversationId.isGroup(), false, audioRequestIsDirect,
                 sendingSourceName);
         PushToTalkConfig context = this.messageContext;
         String chunkUid = response.key;
-        String receiverId = response.receiverId;
-        int duration = response.duration;
+        String receiverId = response.audioUrl;
+        int duration = response.size;
         String senderName = context.getDefaultLabel();
         String timestamp = context.getSelectedValue();
         String featurePlatformString = ChatAudioMessage.AudioFeature.USER_GENERATED.toString();
         RichMediaAudioChunk chunk = new RichMediaAudioChunk(chunkUid, receiverId, duration,
                 senderName, timestamp, featurePlatformString);
-        PendingRichMessage message = context.pendingMessage;
+        ConversationEventData message = context.clipStore;
         String body = chunk.plainUrl;
-        String richBody = RichMediaSerializer.serialize(chunk);
+        String richBody = RichMediaChunkUtils.toJson2(chunk);
         // The pending message lives on the shared config and is overwritten on every successful
         // upload.
         message.conversationId = conversationId;
@@ -84,7 +84,7 @@ public final class AudioMessageSender {
                 && message.key != null && message.richBody != null) {
             // If any part is null, for example a null response key, nothing is sent and no failure
             // status is set.
-            message.sender.send(conversationId, chunkUid, id, body, richBody);
+            message.fileMessageSender.sendFile(conversationId, chunkUid, id, body, richBody);
         }
     }
 }

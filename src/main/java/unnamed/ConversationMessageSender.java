@@ -67,7 +67,7 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
 
       MessageAuthor author = new MessageAuthor(localAuthorId, AuthorType.USER, (byte) 0);
       ChatMessage chatMessage = ChatMessageFactory.createMessage(author, true,
-          message.body, message.richBody, TimeFormatter.formatMillis(localTimestamp),
+          message.body, message.richBody, DateTimeConverter.formatMillis(localTimestamp),
           StanzaUtils.generateId());
 
       conversation.addMessage(chatMessage);
@@ -76,7 +76,7 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
       // empty, so a failed save leads to no send attempt.
       if (chatStateProvider.hasPendingState()) {
 
-        messagesRepository.messagesRepository.save(chatMessage, conversation.getConversationId().toString())
+        messagesRepository.messagesRepository.saveForConversation(chatMessage, conversation.getConversationId().toString())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(new CompletableObserver() {

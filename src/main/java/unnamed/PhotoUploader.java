@@ -39,7 +39,7 @@ public final class PhotoUploader {
   private final ImageUtils bitmapCodec;
   private final ChatBusDispatcher eventBus;
   private final ConfigRepository settings;
-  private final PhotoUploadRepository uploadConfig;
+  private final ConfigRepository uploadConfig;
   private final Clock timeProvider;
   private final TimeFormatter timestampHelper;
   private final PhotoUploadStatisticsClient analytics;
@@ -52,7 +52,7 @@ public final class PhotoUploader {
    */
   public volatile boolean uploading = false;
 
-  PhotoUploader(Neo neo, ImageUtils bitmapCodec, ChatBusDispatcher eventBus, PhotoUploadRepository uploadConfig,
+  PhotoUploader(Neo neo, ImageUtils bitmapCodec, ChatBusDispatcher eventBus, ConfigRepository uploadConfig,
       ConfigRepository configRepository, Clock timeProvider, TimeFormatter timestampHelper,
       PhotoUploadStatisticsClient analytics, FileHelper fileHelper) {
     this.eventBus = eventBus;
@@ -217,9 +217,9 @@ public final class PhotoUploader {
    * delta and is accepted.
    */
   private boolean isRecent(long timestamp) {
-    PhotoUploadConfig config = settings.getCurrentConfig();
+    RealtimeConfig config = settings.getCurrentConfig();
 
-    int timeToAccept = config.maxPhotoAge;
+    int timeToAccept = config.resendLimit;
 
     long currentTime = Clock.currentSeconds();
     long delta = currentTime - timestamp;

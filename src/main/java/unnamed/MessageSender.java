@@ -50,7 +50,7 @@ public final class MessageSender {
         if (message.isFromMe()) {
             // The outgoing event is posted before the send action, and both carry the same id.
             appBus.onItemUpdated(new ChatEvent.OutgoingMessage(message));
-            appBus.onItemUpdated(new XmppAction.SendMessage(conversation.recipient,
+            appBus.onItemUpdated(new XmppAction.SendMessage(conversation.jid,
                     message.getBody(),
                     message.getMessageId(),
                     richJson,

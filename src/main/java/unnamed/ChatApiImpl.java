@@ -219,15 +219,15 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     // delivery state is set instead.
     long start = TimeFormatter.parseTimestamp(messageId);
     int timeoutValueSeconds =
-        messageSendHandler.mediaCache.getLimits().maxAgeSeconds;
+        messageSendHandler.mediaCache.getCurrentConfig().resendLimit;
     boolean canSendAudio = (Clock.currentSeconds() - start) <= timeoutValueSeconds;
     if (canSendAudio) {
       messageSendHandler.uploadAndSendAudio(
           new AudioUploadChunk(conversationId.toString(), chunkNumber, chunkData), conversationId,
           messageId, chunkNumber, lastChunk, audioFeature);
     } else {
-      messageSendHandler.messageContext.chatComponent.deliveryStateStore
-          .updateDeliveryState(conversationId, messageId, (byte) -3);
+      messageSendHandler.messageContext.filterStore.audioMessageUploader
+          .sendAudio(conversationId, messageId, (byte) -3);
     }
   }
 

@@ -31,9 +31,9 @@ public final class PushToTalkCache implements ResourceDownloader {
         // Size and count limits are read once, when the cache is opened.
         PttConfig settings = this.settingsProvider.getSettings();
         // If opening fails, ready stays false. This class never retries.
-        this.cacheOpener.open("cachedAudioClips", settings.cacheMaxCount, settings.cacheMaxSize).onDone(new ResultCallbacks.Consumer() {
+        this.cacheOpener.open("cachedAudioClips", settings.cacheMaxCount, settings.cacheMaxSize).onDone(new Observable3.Consumer() {
             @Override
-            public final void consume(Object obj) {
+            public final void onDone(Object obj) {
                 PushToTalkCache.this.onCacheOpened((DiskCache) obj);
             }
         }).onFail(new CallbackFailure.FailListener() {
@@ -60,9 +60,9 @@ public final class PushToTalkCache implements ResourceDownloader {
     public final Promise<InputStream, Throwable, Void> fetchFileById(String key) {
         final SettableDeferred deferred = this.deferredFactory.newDeferred();
         if (this.ready) {
-            this.diskCache.get(key).onDone(new ResultCallbacks.Consumer() {
+            this.diskCache.get(key).onDone(new Observable3.Consumer() {
                 @Override
-                public final void consume(Object obj) {
+                public final void onDone(Object obj) {
                     PushToTalkCache.completeFromSnapshot(deferred, (CacheSnapshot) obj);
                 }
             });
@@ -98,16 +98,16 @@ public final class PushToTalkCache implements ResourceDownloader {
                 public final void run() {
                     PushToTalkCache.openUrlStream(connections, url, streams);
                 }
-            }, JobConfig.NETWORK).onDone(new ResultCallbacks.Emitter() {
+            }, JobConfig.NETWORK).onDone(new Observable3.Emitter() {
                 @Override
-                public final void emit(Object obj) {
+                public final void onDone(Object obj) {
                     // Registered before the write, so the limit is raised before the clip is
                     // stored.
                     PushToTalkCache.this.updateContentLength(connections, (Void) obj);
                 }
-            }).onDone(new ResultCallbacks.Consumer() {
+            }).onDone(new Observable3.Consumer() {
                 @Override
-                public final void consume(Object obj) {
+                public final void onDone(Object obj) {
                     PushToTalkCache.this.storeFromStream(streams, key, deferred, (Void) obj);
                 }
             });
@@ -145,9 +145,9 @@ public final class PushToTalkCache implements ResourceDownloader {
      */
     private void storeFromStream(InputStream[] streams, final String key, final SettableDeferred deferred, Void ignored) {
         if (streams[0] != null) {
-            this.diskCache.write(key, streams[0]).onDone(new ResultCallbacks.Consumer() {
+            this.diskCache.write(key, streams[0]).onDone(new Observable3.Consumer() {
                 @Override
-                public final void consume(Object obj) {
+                public final void onDone(Object obj) {
                     PushToTalkCache.this.readBack(key, deferred, (Void) obj);
                 }
             });
@@ -157,9 +157,9 @@ public final class PushToTalkCache implements ResourceDownloader {
     }
 
     private void readBack(String key, final SettableDeferred deferred, Void ignored) {
-        this.diskCache.get(key).onDone(new ResultCallbacks.Consumer() {
+        this.diskCache.get(key).onDone(new Observable3.Consumer() {
             @Override
-            public final void consume(Object obj) {
+            public final void onDone(Object obj) {
                 PushToTalkCache.resolveWithSnapshot(deferred, (CacheSnapshot) obj);
             }
         });
@@ -183,9 +183,9 @@ public final class PushToTalkCache implements ResourceDownloader {
                 public final void run() {
                     PushToTalkCache.openFileStream(streams, path);
                 }
-            }, JobConfig.DISK).onDone(new ResultCallbacks.Consumer() {
+            }, JobConfig.DISK).onDone(new Observable3.Consumer() {
                 @Override
-                public final void consume(Object obj) {
+                public final void onDone(Object obj) {
                     PushToTalkCache.this.completeWithStream(streams, key, deferred, (Void) obj);
                 }
             });

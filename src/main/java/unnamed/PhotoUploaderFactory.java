@@ -13,7 +13,7 @@ public final class PhotoUploaderFactory implements Factory<PhotoUploader> {
   private final Provider<Neo> neoProvider;
   private final Provider<ImageUtils> bitmapCodecProvider;
   private final Provider<ChatBusDispatcher> eventBusProvider;
-  private final Provider<PhotoUploadRepository> uploadConfigProvider;
+  private final Provider<ConfigRepository> uploadConfigProvider;
   private final Provider<ConfigRepository> settingsProvider;
   private final Provider<Clock> timeProviderSource;
   private final Provider<TimeFormatter> timestampHelperProvider;
@@ -26,7 +26,7 @@ public final class PhotoUploaderFactory implements Factory<PhotoUploader> {
   private PhotoUploaderFactory(Provider<Neo> neoProvider,
       Provider<ImageUtils> bitmapCodecProvider,
       Provider<ChatBusDispatcher> eventBusProvider,
-      Provider<PhotoUploadRepository> uploadConfigProvider,
+      Provider<ConfigRepository> uploadConfigProvider,
       Provider<ConfigRepository> settingsProvider,
       Provider<Clock> timeProviderSource,
       Provider<TimeFormatter> timestampHelperProvider,
@@ -48,7 +48,7 @@ public final class PhotoUploaderFactory implements Factory<PhotoUploader> {
    */
   public static PhotoUploaderFactory create(Provider<Neo> neo,
       Provider<ImageUtils> bitmapCodec, Provider<ChatBusDispatcher> eventBus,
-      Provider<PhotoUploadRepository> uploadConfig, Provider<ConfigRepository> configRepository,
+      Provider<ConfigRepository> uploadConfig, Provider<ConfigRepository> configRepository,
       Provider<Clock> timeProvider, Provider<TimeFormatter> timestampHelper,
       Provider<PhotoUploadStatisticsClient> analytics, Provider<FileHelper> fileHelper) {
     return new PhotoUploaderFactory(neo, bitmapCodec, eventBus, uploadConfig, configRepository,

@@ -14,7 +14,7 @@ final class TimedWaiterAdapter implements TimeSyncRepository {
      * Delegates to the timer's updateSyncTimestamp and returns its promise unchanged.
      */
     @Override
-    public final Promise<Void, Void, Void> waitFor(long timestamp) {
+    public final Promise<Void, Void, Void> syncAfter(long timestamp) {
         return timer.updateSyncTimestamp(timestamp);
     }
 }

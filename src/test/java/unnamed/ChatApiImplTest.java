@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import appserver.AppServer;
+import com.elrefen.chat.bus.ChatEvent;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.conversations.muteconversation.MuteBroadcastReceiver;
+import com.elrefen.messenger.conversations.muteconversation.interactor.MuteOrigin;
+import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToTrack;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.data.Jid;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The chat API (ChatApiImpl) as the app component builds it and the app's jobs reach it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatApiImplTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** What the chat core tells on the chat's bus about mutes. */
+    public static final class Mutes {
+        final List<ChatEvent.ConversationMuted> told = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onMuted(ChatEvent.ConversationMuted muted) {
+            told.add(muted);
+        }
+    }
+
+    /** Muting from a chat's notification mutes the conversation at the server (for ever), and the chat core tells it. */
+    @Test
+    public void theNotificationsMuteMutesTheConversationAtTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550031");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550032", "xmpp.example")).getConversationId();
+            Mutes mutes = new Mutes();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(mutes);
+
+            DataToTrack stats = DataToTrack.create(DataToTrack.Origin.SECONDARY, id);
+            stats.action = DataToTrack.Action.MUTE;
+            new MuteBroadcastReceiver().onReceive(app,
+                    MuteBroadcastReceiver.createMuteConversationExplicitIntent(app, id, stats, MuteOrigin.NOTIFICATION));
+            for (int i = 0; i < 400 && mutes.told.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertEquals(Map.of(id.toString(), 0L), server.chat.mutedBy("+541155550031"));
+            assertEquals(1, mutes.told.size());
+            assertTrue(mutes.told.get(0).muted);
+            assertEquals(id, mutes.told.get(0).conversationId);
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
