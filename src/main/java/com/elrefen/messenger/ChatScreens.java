@@ -721,8 +721,9 @@ public final class ChatScreens {
     }
 
     public WearableChatNotificationsReceiver.Builder wearableChatNotificationsBuilder() {
-        // The message listener waits on the chat engine (ConversationMessageSender).
+        // The reply goes out as the user's other messages do (ConversationOpenScheduler).
         return receiver -> {
+            receiver.messageListener = outgoingMessagesProvider.get();
             receiver.chatEventFactory = new ChatEventFactory();
             receiver.conversationRepository = chatDataManagerProvider.get();
             receiver.conversationReadScheduler = conversationReadScheduler();
