@@ -33,14 +33,16 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class AppServer implements AutoCloseable {
 
-    /** One call of the API: its params and the signed-in user, if any. */
+    /** One call of the API: its params and the signed-in user, if any (with the access token it came with). */
     public static final class Call {
         public final JsonObject params;
         public final String user;
+        final String accessToken;
 
-        Call(JsonObject params, String user) {
+        Call(JsonObject params, String user, String accessToken) {
             this.params = params;
             this.user = user;
+            this.accessToken = accessToken;
         }
 
         public String param(String name) {
@@ -93,6 +95,7 @@ public final class AppServer implements AutoCloseable {
     public final ExploreService explore = new ExploreService(this);
     public final UserEventsService userEvents = new UserEventsService(this);
     public final PushService push = new PushService(this);
+    public final SessionsService sessions = new SessionsService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -124,6 +127,17 @@ public final class AppServer implements AutoCloseable {
         accessTokens.put(tokens[0], user);
         refreshTokens.put(tokens[1], user);
         return tokens;
+    }
+
+    /** The method registered as "Service.method", null if none. */
+    Method method(String service, String name) {
+        Registered registered = methods.get(service + "." + name);
+        return registered == null ? null : registered.method;
+    }
+
+    /** Ends these access tokens (a closed session's). */
+    void endAccessTokens(java.util.Collection<String> tokens) {
+        accessTokens.keySet().removeAll(tokens);
     }
 
     /** Ends every access token of the user, as an expiry does; its refresh tokens still work. */
@@ -176,14 +190,15 @@ public final class AppServer implements AutoCloseable {
             send(exchange, 200, answer(id, null, new RpcError(-32601, "Method not found: " + service + "." + methodName)));
             return;
         }
-        String user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = userOf(authorization);
         if (registered.needsUser && user == null) {
             send(exchange, 401, new JsonObject());
             return;
         }
         JsonObject params = request.has("params") && request.get("params").isJsonObject()
                 ? request.getAsJsonObject("params") : new JsonObject();
-        Call call = new Call(params, user);
+        Call call = new Call(params, user, user == null ? null : authorization.substring("Bearer ".length()));
         try {
             send(exchange, 200, answer(id, registered.method.call(call), null));
         } catch (RpcError error) {

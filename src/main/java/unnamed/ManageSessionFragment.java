@@ -7,12 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.R;
+import com.pedrogomez.renderers.ListAdapteeCollection;
+import com.pedrogomez.renderers.RVRendererAdapter;
 
 /**
  * The session management screen in its plainest form, written because SettingsDetailActivity opens
- * it for MANAGE_SESSION: loads the sessions through its view model and shows this device's name.
+ * it for MANAGE_SESSION: loads the sessions through its view model and shows this device's name, then the account's
+ * sessions on other devices (ManageSessionRendererBuilder's rows).
  */
 public final class ManageSessionFragment extends InjectedFragment {
 
@@ -39,6 +45,40 @@ public final class ManageSessionFragment extends InjectedFragment {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 current.setText(viewModel.currentDeviceSession.get().deviceSession.name);
+            }
+        });
+        RecyclerView others = new RecyclerView(root.getContext());
+        others.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        RVRendererAdapter<DeviceSessionViewModel> adapter = new RVRendererAdapter<>(
+                new ManageSessionRendererBuilder(new ManageSessionRenderer()), new ListAdapteeCollection<>());
+        others.setAdapter(adapter);
+        root.addView(others);
+        viewModel.othersSession.addOnListChangedCallback(
+                new ObservableList.OnListChangedCallback<ObservableList<DeviceSessionViewModel>>() {
+            @Override
+            public void onChanged(ObservableList<DeviceSessionViewModel> sender) {
+                adapter.setCollection(new ListAdapteeCollection<>(sender));
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList<DeviceSessionViewModel> sender, int from, int to, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
+                onChanged(sender);
             }
         });
         viewModel.loadDeviceSessions();

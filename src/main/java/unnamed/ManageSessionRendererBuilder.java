@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.pedrogomez.renderers.RendererBuilder;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,0 +1,108 @@
+package com.elrefen.messenger.settingsdetail.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.settings.domain.SettingSection;
+import com.elrefen.messenger.util.SystemUtils;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import unnamed.LoginRepository;
+
+/** The settings' session management (MANAGE_SESSION) against the API replacement, after a real login. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDetailManageSessionTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void listsTheAccountsSessionOnAnotherDeviceBelowThisDevicesOwn() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550090");
+            // The same account signs in on a tablet: the server hands that installation its session.
+            String tablet = server.issueTokens("+541155550090")[0];
+            post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
+                    + "\"params\":{\"installationId\":\"tablet-1\",\"deviceName\":\"Ana's tablet\",\"os\":\"Android\"}}");
+
+            Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
+            SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+            List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+            for (int i = 0; i < 200 && !shown.contains("Ana's tablet"); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+                shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+            }
+
+            assertTrue(String.valueOf(shown), shown.contains("Ana's tablet"));
+            // This device's session heads the screen and is not among the other devices' ones.
+            assertEquals(1, Collections.frequency(shown, SystemUtils.getDeviceName()));
+        }
+    }
+
+    private void logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** A call to the server's Auth service from another device (what its app would send). */
+    private static void post(AppServer server, String accessToken, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Auth/v3").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + accessToken);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().readAllBytes();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
