@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the API replacement (see AppServer): the account's sessions, one per installation of the app. A session is
- * the server's answer to "Auth.getSessionInfo": the installation (installationId, deviceName) that asked, when, and the
- * access token (sid) it was given. "Auth.getSessions" lists the signed-in user's sessions, the asking installation's
+ * the server's answer to "Auth.getSessionInfo": the installation (installationId, deviceName) that asked, when, the
+ * access token it asked with and the one (sid) it was given. "Auth.getSessions" lists the signed-in user's sessions, the asking installation's
  * own marked active; "Auth.closeSession" ends another installation's session: it leaves the list and its tokens stop
  * working.
  */
@@ -50,6 +50,7 @@ public final class SessionsService {
                     .computeIfAbsent(installationId, Session::new);
             session.deviceName = call.param("deviceName");
             session.lastUse = System.currentTimeMillis();
+            session.accessTokens.add(call.accessToken);
             session.accessTokens.add(answer.getAsJsonObject().get("sid").getAsString());
         }
         return answer;

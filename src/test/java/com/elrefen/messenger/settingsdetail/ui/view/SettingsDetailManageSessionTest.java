@@ -1,8 +1,11 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -22,12 +25,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
@@ -44,8 +49,8 @@ public class SettingsDetailManageSessionTest {
             logIn(server, "+541155550090");
             // The same account signs in on a tablet: the server hands that installation its session.
             String tablet = server.issueTokens("+541155550090")[0];
-            post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
-                    + "\"params\":{\"installationId\":\"tablet-1\",\"deviceName\":\"Ana's tablet\",\"os\":\"Android\"}}");
+            assertEquals(200, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
+                    + "\"params\":{\"installationId\":\"tablet-1\",\"deviceName\":\"Ana's tablet\",\"os\":\"Android\"}}"));
 
             Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
@@ -59,6 +64,38 @@ public class SettingsDetailManageSessionTest {
             assertTrue(String.valueOf(shown), shown.contains("Ana's tablet"));
             // This device's session heads the screen and is not among the other devices' ones.
             assertEquals(1, Collections.frequency(shown, SystemUtils.getDeviceName()));
+        }
+    }
+
+    /** Closing another device's session, once confirmed, ends it on the server and takes it off the list. */
+    @Test
+    public void aConfirmedCloseEndsTheOtherDevicesSession() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550091");
+            String tablet = server.issueTokens("+541155550091")[0];
+            assertEquals(200, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
+                    + "\"params\":{\"installationId\":\"tablet-1\",\"deviceName\":\"Ana's tablet\",\"os\":\"Android\"}}"));
+            Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
+            SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+            View row = null;
+            for (int i = 0; i < 200 && row == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+                row = withText(activity.getWindow().getDecorView(), "Ana's tablet");
+            }
+
+            ((View) row.getParent()).performClick();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(confirm.isShowing());
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 200 && withText(activity.getWindow().getDecorView(), "Ana's tablet") != null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertNull(withText(activity.getWindow().getDecorView(), "Ana's tablet"));
+            assertEquals(Set.of("0"), server.sessions.byUser.get("+541155550091").keySet());
+            assertEquals(401, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
         }
     }
 
@@ -82,7 +119,7 @@ public class SettingsDetailManageSessionTest {
     }
 
     /** A call to the server's Auth service from another device (what its app would send). */
-    private static void post(AppServer server, String accessToken, String body) throws Exception {
+    private static int post(AppServer server, String accessToken, String body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Auth/v3").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
@@ -90,8 +127,22 @@ public class SettingsDetailManageSessionTest {
         try (OutputStream out = http.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, http.getResponseCode());
-        http.getInputStream().readAllBytes();
+        return http.getResponseCode();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view, List<String> into) {
