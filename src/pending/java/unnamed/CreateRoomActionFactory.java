@@ -12,7 +12,7 @@ public final class CreateRoomActionFactory {
      * VanillaGroupConversationCreationData becomes CreateVanillaRoom, and any other source type
      * throws NoWhenBranchMatchedException.
      */
-    public static final XmppAction.CreateRoom createFor(final CreateRoomSource createRoomSource, final String creationId) {
+    public static final XmppAction.CreateRoom createFor(final GroupConversationCreationData createRoomSource, final String creationId) {
         XmppAction.CreateRoom action;
         if (createRoomSource instanceof ChannelRoomSource) {
             action = new XmppAction.CreateChannelRoom(creationId, createRoomSource.subject, createRoomSource.participants, ((ChannelRoomSource)createRoomSource).channelId);

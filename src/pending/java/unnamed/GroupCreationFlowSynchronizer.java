@@ -20,7 +20,7 @@ public final class GroupCreationFlowSynchronizer
     private final BusQueue appBus;
     private final ChatBusDispatcher actionBus;
     private final Lockable groupCreationLock;
-    private final GroupCreationRecorder groupCreationRecorder;
+    private final GroupCreationCallback groupCreationRecorder;
     private final GroupCreatedHandler groupCreatedHandler;
     private final GroupJoinedHandler groupJoinedHandler;
     private final GroupDataReceivedHandler groupDataReceivedHandler;
@@ -29,7 +29,7 @@ public final class GroupCreationFlowSynchronizer
     public GroupCreationFlowSynchronizer(BusQueue appBus, ChatBusDispatcher actionBus,
                                          ChatApi chatApi, ChatConversationRepository conversationRepository, Lockable groupCreationLock,
                                          GroupCreatedHandler groupCreatedHandler, GroupJoinedHandler groupJoinedHandler,
-                                         GroupDataReceivedHandler groupDataReceivedHandler, GroupCreationRecorder groupCreationRecorder,
+                                         GroupDataReceivedHandler groupDataReceivedHandler, GroupCreationCallback groupCreationRecorder,
                                          GroupCreationValidator groupCreationValidator) {
         this.appBus = appBus;
         this.actionBus = actionBus;
@@ -45,7 +45,7 @@ public final class GroupCreationFlowSynchronizer
 
     // Only one group creation may run at a time; a pending creation makes a new request fail
     @Override
-    public void createGroup(CreateRoomSource source) {
+    public void createGroup(GroupConversationCreationData source) {
         if (groupCreationValidator.canCreateGroup()) {
             ChatEvent.GroupCreationError.ErrorType errorType = ChatEvent.GroupCreationError.ErrorType.UNKNOWN_ERROR;
             onGroupCreationError(errorType);

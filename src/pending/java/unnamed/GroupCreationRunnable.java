@@ -4,14 +4,14 @@ package unnamed;
         "", "run"})
 public final class GroupCreationRunnable implements Runnable {
   final CreateChannelGroup createChannelGroup;
-  final CreateRoomSource createRoomSource;
+  final GroupConversationCreationData createRoomSource;
 
   @Override
   public final void run() {
     CreateChannelGroup.getGroupCreator(this.createChannelGroup).createGroup(this.createRoomSource);
   }
 
-  public GroupCreationRunnable(CreateChannelGroup createChannelGroup, CreateRoomSource createRoomSource) {
+  public GroupCreationRunnable(CreateChannelGroup createChannelGroup, GroupConversationCreationData createRoomSource) {
     this.createChannelGroup = createChannelGroup;
     this.createRoomSource = createRoomSource;
   }

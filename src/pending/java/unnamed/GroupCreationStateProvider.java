@@ -5,15 +5,15 @@ import dagger.internal.Preconditions;
 /**
  * Exposes GroupCreationTracker as the recorder of creation keys and joined members.
  */
-public final class GroupCreationStateProvider implements mdq<GroupCreationRecorder> {
+public final class GroupCreationStateProvider implements mdq<GroupCreationCallback> {
   private mlg<GroupCreationTracker> provider;
 
   @Override
-  public GroupCreationRecorder get() {
+  public GroupCreationCallback get() {
     return provideGroupCreationState(provider.get());
   }
 
-  public static GroupCreationRecorder provideGroupCreationState(GroupCreationTracker instance) {
+  public static GroupCreationCallback provideGroupCreationState(GroupCreationTracker instance) {
     return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

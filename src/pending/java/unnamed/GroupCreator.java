@@ -5,5 +5,5 @@ public interface GroupCreator {
     /**
      * Returns nothing, so implementations report the outcome separately.
      */
-    void createGroup(CreateRoomSource source);
+    void createGroup(GroupConversationCreationData source);
 }

@@ -326,6 +326,11 @@ import unnamed.ForegroundUpdateDispatcher;
 import unnamed.ChatSessionHolder;
 import android.content.Context;
 import unnamed.AudioMessageSender;
+import unnamed.ChatComponentDependencies;
+import unnamed.ConversationEnsureJobFactory;
+import unnamed.ConversationJobFactory;
+import unnamed.ExpiredMessageCleanerFactory;
+import unnamed.GroupCreationTracker;
 import unnamed.AudioMessageUploader;
 import unnamed.ChatActionsStatisticsClient;
 import unnamed.ChatApiImpl;
@@ -800,11 +805,10 @@ public final class ChatScreens {
      * stack's actions and events; the session listens on it) and the app's bus, and the handlers of what
      * the XMPP stack and the chat API tell. What the chat's lifecycle (ChatLifecycleManager)
      * hands it in initialize - the chat's settings, the chat API, the XMPP stack - come with the lifecycle's init
-     * (chatLifecycleProvider); the chat engine's parts still pending are handed over as proxies that throw when used:
-     * the chat API (ChatApiImpl), the closed
-     * conversation's job (ConversationEnsureJob), the expired messages' cleaner (ExpiredMessageCleaner),
-     * the group creation tracker (GroupCreationTracker), the notifications' handler
-     * (XmppNotificationReceivedHandlerAdapter) and the history's notifier (ConversationJob).
+     * (chatLifecycleProvider). A closed conversation is settled on the job executor (ConversationEnsureJob, its
+     * conversation told modified through ConversationJob); the pending messages are failed or sent again
+     * (ExpiredMessageCleaner); GroupCreationTracker follows the group being created. Still a proxy that throws when
+     * used: the notifications' handler (XmppNotificationReceivedHandlerAdapter).
      */
     private ChatSessionDelegate newChatSession() {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
@@ -812,8 +816,10 @@ public final class ChatScreens {
         MessagesRepository messages = new MessagesRepository(messageDaoProvider.get(),
                 MessageDOToChatMessageMapperFactory.create().get());
         UpdateConversationMessages update = new UpdateConversationMessages(store, messages);
-        GroupCreationValidator groups = MainScreens.lazy(GroupCreationValidator.class,
-                "the group creation tracker (GroupCreationTracker)");
+        GroupCreationValidator groups = new GroupCreationTracker(new StanzaUtils());
+        // The jobs' classes are package-private: their factories are called, not referenced.
+        Provider<ConversationRemovalListener> notifier = () -> ConversationJobFactory.create(
+                () -> new ConversationModifiedNotifier(chatBusProvider.get()), jobExecutorProvider::get).get();
         Provider<XmppSettingsSource> settings = () -> chatLifecycleProvider.get();
         RefreshChannelsIfNeeded channels = new RefreshChannelsIfNeeded(new ChannelsRepository(
                 new ChannelsStorage(keyValueStorageProvider.get()), new ContentAPIClient(app.neoProvider.get())),
@@ -821,9 +827,12 @@ public final class ChatScreens {
         return ChatComponentProvider.create(new ChatModule(),
                 chatCoreProvider::get, chatBusProvider::get, app.busProvider::get, Clock::new, chatDataManagerProvider::get,
                 () -> jobs, StanzaUtils::new,
-                () -> MainScreens.lazy(ConversationClosedListener.class, "the closed conversation's job (ConversationEnsureJob)"),
+                () -> ConversationEnsureJobFactory.create(notifier::get, chatDataManagerProvider::get, chatApiProvider::get,
+                        jobExecutorProvider::get).get(),
                 connectionMonitorProvider::get, chatStateProvider::get,
-                () -> MainScreens.lazy(PromiseProvider.class, "the expired messages' cleaner (ExpiredMessageCleaner)"),
+                ExpiredMessageCleanerFactory.create(chatDataManagerProvider::get, () -> new ChatComponentDependencies(new Clock(),
+                        chatStateProvider.get(), MessageSenderFactory2.create(chatBusProvider::get, StanzaUtils::new, Clock::new),
+                        chatDataManagerProvider.get(), chatCoreProvider.get()), () -> jobs)::get,
                 ChatLoggedListenerFactory.create(chatBusProvider::get)::get,
                 () -> new GroupJoinedHandler(chatDataManagerProvider.get(), jobs, chatCoreProvider.get(),
                         lowCommStateProvider.get(), chatBusProvider.get(), groups),
@@ -836,7 +845,7 @@ public final class ChatScreens {
                         connectionMonitorProvider.get(), update, app.busProvider.get(), chatBusProvider.get(),
                         chatCoreProvider.get(), settings),
                 GroupConversationCreatorFactory.create(chatCoreProvider, chatApiProvider, chatDataManagerProvider::get,
-                        () -> MainScreens.lazy(ConversationRemovalListener.class, "the history's notifier (ConversationJob)"),
+                        notifier,
                         ChatRoomProvider::new)::get,
                 () -> new HasUnreadConversations(chatDataManagerProvider.get(), new DeferredFactory()),
                 () -> new InvitationReceivedHandler(chatDataManagerProvider.get(), chatApiProvider.get()),
@@ -912,8 +921,8 @@ public final class ChatScreens {
     /**
      * The chat core as the first commit's ChatCoreFactory builds it: the app's bus takes the app domain's items, the
      * chat's bus the others; its components (started by startListening) work on the chat's conversations
-     * (ChatDataManager) and the conversations' repository. Still pending, as proxies: the audio clips' cache
-     * (PushToTalkCache) and the outgoing messages' sender (ConversationOpenScheduler).
+     * (ChatDataManager) and the conversations' repository, the audio clips' cache (PushToTalkCache) and the outgoing
+     * messages' sender (ConversationOpenScheduler).
      */
     private TChatCore newChatCore() {
         return ChatCoreFactory.create(audioClipsCacheProvider::get,

@@ -51,7 +51,7 @@ public final class ExpiredMessageCleaner implements PromiseProvider {
         // are marked as failed; the others go back to the message sender.
         boolean isExpired = ((chatMessage.sentTime != null && currentTimestamp - chatMessage.sentTime > (long) expiredMessageTime) || !dependencies.chatStateProvider.hasPendingState());
         if (!isExpired) {
-          dependencies.messageSenderProvider.get().send(chatConversation, chatMessage);
+          dependencies.messageSenderProvider.get().sendMessage(chatConversation, chatMessage);
         } else {
           chatMessage.setDeliveryState((byte) -3);
           // One event is posted per failed message, so a conversation with three failures posts

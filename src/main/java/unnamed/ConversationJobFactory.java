@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ConversationJobFactory implements mdq<ConversationJob> {
-  private final mlg<ConversationChangeListener> conversationHandlerProvider;
+  private final mlg<ConversationModifiedListener> conversationHandlerProvider;
 
   private final mlg<JobExecutor> jobSchedulerProvider;
 
-  private ConversationJobFactory(mlg<ConversationChangeListener> conversationHandlerProvider,
+  private ConversationJobFactory(mlg<ConversationModifiedListener> conversationHandlerProvider,
       mlg<JobExecutor> jobSchedulerProvider) {
     this.conversationHandlerProvider = conversationHandlerProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
 
   public static ConversationJobFactory create(
-      mlg<ConversationChangeListener> conversationHandlerProvider,
+      mlg<ConversationModifiedListener> conversationHandlerProvider,
       mlg<JobExecutor> jobSchedulerProvider) {
     return new ConversationJobFactory(conversationHandlerProvider, jobSchedulerProvider);
   }

@@ -4,12 +4,12 @@ import com.elrefen.chat.conversation.ConversationId;
 
 final class ConversationJob extends Job implements ConversationRemovalListener {
 
-  private final ConversationChangeListener conversationHandler;
+  private final ConversationModifiedListener conversationHandler;
   private final JobExecutor jobScheduler;
 
   private ConversationId conversationId;
 
-  ConversationJob(ConversationChangeListener conversationHandler,
+  ConversationJob(ConversationModifiedListener conversationHandler,
       JobExecutor jobScheduler) {
     this.conversationHandler = conversationHandler;
     this.jobScheduler = jobScheduler;
@@ -23,6 +23,6 @@ final class ConversationJob extends Job implements ConversationRemovalListener {
 
   @Override
   public void run() {
-    conversationHandler.onConversationChanged(conversationId);
+    conversationHandler.notifyConversationModified(conversationId);
   }
 }

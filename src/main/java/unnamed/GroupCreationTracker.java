@@ -10,13 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds at most one creation at a time in currentCreation. A null value means no creation is
  * pending.
  */
-public final class GroupCreationTracker implements GroupCreationRecorder, GroupCreationValidator {
+public final class GroupCreationTracker implements GroupCreationCallback, GroupCreationValidator {
 
     private final Set<Jid> pendingJoins;
 
     private final Set<Jid> pendingLeaves;
 
-    private final ConcurrentHashMap<Jid, CreateRoomSource> joinedMembers = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<Jid, GroupConversationCreationData> joinedMembers = new ConcurrentHashMap<>();
 
     private KeyedGroupData currentCreation;
 
@@ -29,7 +29,7 @@ public final class GroupCreationTracker implements GroupCreationRecorder, GroupC
     }
 
     @Override
-    public synchronized String describeGroup(CreateRoomSource creationRecord) {
+    public synchronized String describeGroup(GroupConversationCreationData creationRecord) {
         // A 10-character random key. isValidSubject later accepts only this exact subject.
         final String key = StanzaUtils.randomString(10);
         currentCreation = new KeyedGroupData(key, creationRecord);

@@ -33,13 +33,13 @@ final class ConversationEnsureJob extends Job implements ConversationClosedListe
     Optional<Conversation> conversation = findConversation(conversationId);
     // Only an existing non-group conversation is handed on to readyCallback. Missing or group
     // conversations are handled through chatApi instead.
-    if (!conversation.isPresent() || conversation.get().isGroup()) {
+    if (!conversation.isPresent() || conversation.get().isMultiParty()) {
       ConversationId id = conversationId;
       // Looked up a second time. A group found here gets its stored name, and a conversation that
       // is missing gets a null topic.
       Optional<Conversation> conv = findConversation(id);
       if (conv.isPresent()) {
-        chatApi.setName(id, conv.get().getName());
+        chatApi.setName(id, conv.get().getTitle());
       } else {
         chatApi.setTopic(id, null);
       }
