@@ -1,14 +1,18 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.ContactsContract;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elrefen.contacts.domain.ContactsSyncState;
@@ -58,45 +62,66 @@ public class PhoneBookTabTest {
         return names;
     }
 
-    /**
-     * Signed in on a line with IP comms: the login's sync stores the device's contacts and uploads the phone book
-     * (the server keeps it), and the phone book tab, where the main screen shows it (setSectionTitle: the tab is not
-     * among the app's sections), lists the stored contacts.
-     */
+    /** The phone book tab lists the contacts the login's sync stored. */
     @Test
     public void theContactsListShowsTheStoredContacts() throws Exception {
-        ContactsSyncTest.DeviceContacts.phones.clear();
-        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
-        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
-        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
         try (AppServer server = AppServer.start()) {
-            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
-            // The session's own line has IP comms.
-            JsonObject ipComms = new JsonObject();
-            ipComms.addProperty("valid", true);
-            ipComms.addProperty("userStatus", "enabled");
-            ipComms.addProperty("otherStatus", "disabled");
-            server.login.sessionSettings.add("ipComms", ipComms);
-            app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
-                    ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
-                            method.getReturnType() == boolean.class ? false : null);
-            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550042");
-            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
-            List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
-            new ChannelListenerAdder(contacts).onResult(states::add);
-            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
-            // The login's sync stores the device's contacts and uploads the phone book, which the server keeps.
-            CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
-                    state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.hasChanges()));
-
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-            activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
+            MainActivity activity = phoneBookTab(server);
 
             View window = activity.getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
             PhoneBookFragment phoneBook = (PhoneBookFragment) activity.getSupportFragmentManager().findFragmentByTag("CONTACTS");
             assertEquals(phoneBook.contactsFragment, phoneBook.getChildFragmentManager().findFragmentById(R.id.phonebook_screen_container));
         }
+    }
+
+    /** The toolbar's search (the contacts list's menu): a typed term narrows the list to the matching contacts. */
+    @Test
+    public void typingAQueryNarrowsTheList() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MainActivity activity = phoneBookTab(server);
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
+
+            MenuItem search = ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().findItem(R.id.action_search);
+            assertTrue(search.expandActionView());
+            ((SearchView) search.getActionView()).setQuery("an", false);
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana")));
+        }
+    }
+
+    /**
+     * Signed in on a line with IP comms: the login's sync stores the device's contacts (Ana, Bob) and uploads the
+     * phone book (the server keeps it); the main screen shows the phone book tab (setSectionTitle: the tab is not
+     * among the app's sections).
+     */
+    private static MainActivity phoneBookTab(AppServer server) throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+        // The session's own line has IP comms.
+        JsonObject ipComms = new JsonObject();
+        ipComms.addProperty("valid", true);
+        ipComms.addProperty("userStatus", "enabled");
+        ipComms.addProperty("otherStatus", "disabled");
+        server.login.sessionSettings.add("ipComms", ipComms);
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550042");
+        ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+        List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
+        new ChannelListenerAdder(contacts).onResult(states::add);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+        // The login's sync stores the device's contacts and uploads the phone book, which the server keeps.
+        CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
+                state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.hasChanges()));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
+        return activity;
     }
 }
