@@ -2,6 +2,13 @@
 // types renamed into `unnamed`; not served by any registry), written from its callers.
 package unnamed;
 
-/** One page of a debug view. */
+import java.util.List;
+
+/** One page of a debug view: its entries in order. */
 public interface Page {
+    void addItem(ListItem<?> item);
+
+    void clear();
+
+    List<ListItem<?>> getItems();
 }

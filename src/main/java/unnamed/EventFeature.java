@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The event feature's component as ActivityComponentFactory names it; the first commit uses only
- * its Builder type there.
+ * The event feature's component as ActivityComponentFactory names it: its Builder (eventBuilder) is
+ * the injector DeveloperSettingsActivity asks that factory for.
  */
 public interface EventFeature {
-    interface Builder {}
+    interface Builder extends DeveloperSettingsActivity.Builder {}
 }

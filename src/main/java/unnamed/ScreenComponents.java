@@ -21,6 +21,7 @@ import com.elrefen.messenger.AssistantScreens;
 import com.elrefen.messenger.CareScreens;
 import com.elrefen.messenger.ChatScreens;
 import com.elrefen.messenger.ContactsScreens;
+import com.elrefen.messenger.PartnersScreens;
 import com.elrefen.messenger.MainScreens;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.OnboardingScreens;
@@ -120,6 +121,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
             DoubleCheck.provider(() -> new AssistantScreens(app(), this));
     public final Provider<MainScreens> mainScreens = DoubleCheck.provider(() -> new MainScreens(app(), this));
     public final Provider<ContactsScreens> contactsScreens = DoubleCheck.provider(() -> new ContactsScreens(app(), this));
+    public final Provider<PartnersScreens> partnersScreens = DoubleCheck.provider(() -> new PartnersScreens(app(), this));
 
     // The app-wide instances of the screens' side that every part shares.
     /** The session config that the server hands over at login, cached and stored. */
@@ -413,7 +415,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
 
     @Override
     public EventFeature.Builder eventBuilder(ActivityModule module) {
-        return chatScreens.get().eventBuilder(module);
+        return partnersScreens.get().developerSettingsBuilder(module);
     }
 
     @Override

@@ -225,7 +225,6 @@ import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 import unnamed.ActivityModule;
 import unnamed.SharedPreferencesKeyValueStorage;
 import unnamed.ScreenComponents;
-import unnamed.EventFeature;
 import unnamed.MediaFeature;
 import unnamed.PrimaryFirstComparatorFactory;
 import com.elrefen.chat.helper.ChatApi;
@@ -694,10 +693,6 @@ public final class ChatScreens {
     public InteractiveNotificationDismissedReceiver.Builder interactiveNotificationDismissedBuilder() {
         return receiver -> receiver.interactiveNotificationStatisticsClient =
                 new InteractiveNotificationStatsClient(statisticsApiProvider.get());
-    }
-
-    public EventFeature.Builder eventBuilder(ActivityModule module) {
-        return new EventFeature.Builder() { };
     }
 
     /** The phone book permission case: its presenter waits on the contacts' phone book classes. */

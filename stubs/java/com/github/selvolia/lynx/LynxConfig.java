@@ -18,4 +18,12 @@ public class LynxConfig implements Serializable {
         this.filter = filter;
         return this;
     }
+
+    public int getMaxNumberOfTracesToShow() {
+        return maxNumberOfTracesToShow;
+    }
+
+    public String getFilter() {
+        return filter;
+    }
 }

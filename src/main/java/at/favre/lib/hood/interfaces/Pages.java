@@ -9,6 +9,8 @@ import unnamed.Page;
  * Pages looked up by index or as first, current and last; size() counts them.
  */
 public interface Pages {
+    public Page addNewPage();
+
     public Page getPage(int index);
 
     public FirstPage getFirstPage();

@@ -84,12 +84,12 @@ public final class DebugTweaks {
                 // The current value comes from getEnvironmentName. The choices come from
                 // NovumEnvironment.values() as toString text, so both sides must use the same
                 // spelling.
-                return new StringTweak(tweakId, () -> { return getEnvironmentName(); }, Stream.of(NovumEnvironment.values()).e(Enum::toString).a(Collectors.toList()));
+                return new StringTweak(tweakId, () -> { return getEnvironmentName(); }, Stream.of(NovumEnvironment.values()).map(Enum::toString).collect(Collectors.toList()));
             case TESTING_ACCOUNTS_ALTERNATIVES:
                 SettingsRepository2 settingsRepository2 = this.settingsRepository;
                 // The value is a promise. Account entries exist only after loadState completes,
                 // when createAccountTweaks turns the ItemListState into a list.
-                return new Tweak<>(tweakId, settingsRepository2.debugSettingsLoader.loadState().then((PromiseFilter) ((Promises.Filters.Mapper<ItemListState, List>) itemListState -> {
+                return new Tweak<>(tweakId, settingsRepository2.debugSettingsLoader.load().then(((DeferredChainHandler<ItemListState, List>) itemListState -> {
                     return createAccountTweaks(itemListState);
                 })));
             // All six ARE_*_LOGS_ENABLED entries carry a fixed TRUE. No stored value is read for
@@ -144,7 +144,7 @@ public final class DebugTweaks {
             case USER_ID:
                 // With no current user this falls back to a plain "Not available" label, which has
                 // no copy action.
-                return new Tweak<>(tweakId, this.appPreferences.getCurrentUser().c(contact -> {
+                return new Tweak<>(tweakId, this.appPreferences.getCurrentUser().map(contact -> {
                     return userLabel(contact);
                 }).orElse(new LabeledAction("Not available")));
             case USERNAME:
@@ -225,13 +225,13 @@ public final class DebugTweaks {
             case IPCOMMS_USER_STATUS:
                 return new StringTweak(tweakId, () -> {
                     return getIpcommsUserStatus();
-                }, Stream.of(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(Collectors.toList()));
+                }, Stream.of(SubscriptionStatus.values()).map(SubscriptionStatus::toString).collect(Collectors.toList()));
             case OTHER_IPCOMMS_SUBSCRIPTIONS_STATUS:
                 return new StringTweak(tweakId, () -> {
                     return getOtherIpcommsSubscriptionsStatus();
-                }, Stream.of(SubscriptionStatus.values()).e(SubscriptionStatus::toString).a(Collectors.toList()));
+                }, Stream.of(SubscriptionStatus.values()).map(SubscriptionStatus::toString).collect(Collectors.toList()));
             case IPCOMMS_STATUS_FLAG:
-                return new StringTweak(tweakId, this::getIpcommsStatusFlag, Stream.of(IpCommsStatus.values()).e(IpCommsStatus::getValue).a(Collectors.toList()));
+                return new StringTweak(tweakId, this::getIpcommsStatusFlag, Stream.of(IpCommsStatus.values()).map(IpCommsStatus::getValue).collect(Collectors.toList()));
             case PIM_SYNC:
                 return new Tweak<>(tweakId, (Runnable) this.presenter::runResetAction);
             case EXPLORE:
@@ -253,7 +253,7 @@ public final class DebugTweaks {
             case IS_CONNECTIVITY_DIAGNOSTICS:
                 return new Tweak<>(tweakId, new FlagHolder(this::isConnectivityDiagnostics));
             case ENABLE_ASSISTANT:
-                return new Tweak<>(tweakId, new FlagHolder(this.isAssistantEnabled::isEnabled));
+                return new Tweak<>(tweakId, new FlagHolder(this.isAssistantEnabled::invoke));
             case AURA_ID:
                 return new Tweak<>(tweakId, new LazyString(this::getAuraId));
             case DIRECTLINE_TOKEN:
@@ -283,7 +283,7 @@ public final class DebugTweaks {
                     openCustomTestPage();
                 });
             case REMOTE_CONFIG_MAP:
-                return new Tweak<>(tweakId, new LazyMap(this.remoteConfigRepository::getAllStrings));
+                return new Tweak<>(tweakId, new LazyMap(this.remoteConfigRepository::getAll));
             case REMOTE_CONFIG_FORCE_REFRESH:
                 // The promise comes from refreshRemoteConfig and is created only when the supplier
                 // is called.
@@ -296,7 +296,7 @@ public final class DebugTweaks {
     }
 
     private String getEnvironmentName() {
-        return this.apiEnvironmentRepository.findEnvironment().name;
+        return this.apiEnvironmentRepository.findEnvironment().name();
     }
 
     private void showApiLogs() {
@@ -337,11 +337,11 @@ public final class DebugTweaks {
     private String getTimeUnlocked() {
         // Numeric tweaks are stored and returned as text, so the defaults are strings ("300" here,
         // "3" below) and are not parsed.
-        return this.tweakRepository.getOptional(TweakId.TIME_UNLOCKED).orElse("300");
+        return this.tweakRepository.getStringOptional(TweakId.TIME_UNLOCKED).orElse("300");
     }
 
     private String getUnlockRetryCount() {
-        return this.tweakRepository.getOptional(TweakId.UNLOCK_RETRY_COUNT).orElse("3");
+        return this.tweakRepository.getStringOptional(TweakId.UNLOCK_RETRY_COUNT).orElse("3");
     }
 
     private Boolean isRecordScreen() {
@@ -375,17 +375,17 @@ public final class DebugTweaks {
     private String getOnboardingCardId() {
         // Returns null, not an empty string, when nothing is stored. The same holds for the
         // multilogin card id below.
-        return this.tweakRepository.getOptional(TweakId.ONBOARDING_CARD_ID).orElse(null);
+        return this.tweakRepository.getStringOptional(TweakId.ONBOARDING_CARD_ID).orElse(null);
     }
 
     private String getMultiloginOnboardingCardId() {
-        return this.tweakRepository.getOptional(TweakId.MULTILOGIN_ONBOARDING_CARD_ID).orElse(null);
+        return this.tweakRepository.getStringOptional(TweakId.MULTILOGIN_ONBOARDING_CARD_ID).orElse(null);
     }
 
     private String getUserInactivityTime() {
         // The numeric defaults here and for the Explore backoff are turned into decimal text so
         // they match the string-valued store.
-        return this.tweakRepository.getOptional(TweakId.USER_INACTIVITY_TIME).orElse(Long.toString(86400000L));
+        return this.tweakRepository.getStringOptional(TweakId.USER_INACTIVITY_TIME).orElse(Long.toString(86400000L));
     }
 
     private Boolean isIpcommsFlagsOverride() {
@@ -395,11 +395,11 @@ public final class DebugTweaks {
     private String getIpcommsUserStatus() {
         // Uses toString, the same conversion as the SubscriptionStatus choices in createTweak, so
         // the current value matches one of the options.
-        return this.sessionStateProvider.getState().userStatus.toString();
+        return this.sessionStateProvider.getState().mobileStatus.toString();
     }
 
     private String getOtherIpcommsSubscriptionsStatus() {
-        return this.sessionStateProvider.getState().otherSubscriptionsStatus.toString();
+        return this.sessionStateProvider.getState().otherStatus.toString();
     }
 
     private String getIpcommsStatusFlag() {
@@ -409,7 +409,7 @@ public final class DebugTweaks {
 
     private Boolean isExplore() {
         // Defaults to whether EXPLORE is among the default sections (0 = any match)
-        return this.tweakRepository.getBooleanOptional(TweakId.EXPLORE).orElse(Stream.of(AppDefaults.SECTIONS).a(section -> isExploreSection(section), 0));
+        return this.tweakRepository.getBooleanOptional(TweakId.EXPLORE).orElse(Stream.of(AppDefaults.SECTIONS).anyMatch(section -> isExploreSection(section)));
     }
 
     private static boolean isExploreSection(Section section) {
@@ -417,15 +417,15 @@ public final class DebugTweaks {
     }
 
     private String getExploreSupportedVersion() {
-        return this.tweakRepository.getOptional(TweakId.EXPLORE_SUPPORTED_VERSION).orElse("5.0");
+        return this.tweakRepository.getStringOptional(TweakId.EXPLORE_SUPPORTED_VERSION).orElse("5.0");
     }
 
     private String getExploreMaxRetries() {
-        return this.tweakRepository.getOptional(TweakId.EXPLORE_EXPONENTIAL_BACKOFF_MAX_RETRIES).orElse(Integer.toString(5));
+        return this.tweakRepository.getStringOptional(TweakId.EXPLORE_EXPONENTIAL_BACKOFF_MAX_RETRIES).orElse(Integer.toString(5));
     }
 
     private String getExploreInitialDelay() {
-        return this.tweakRepository.getOptional(TweakId.EXPLORE_EXPONENTIAL_BACKOFF_INITIAL_DELAY).orElse(Long.toString(250L));
+        return this.tweakRepository.getStringOptional(TweakId.EXPLORE_EXPONENTIAL_BACKOFF_INITIAL_DELAY).orElse(Long.toString(250L));
     }
 
     private Boolean isSupportEnabled() {
@@ -445,11 +445,11 @@ public final class DebugTweaks {
     private String getAuraId() {
         // The directLineStorage lookup runs on every call, even when an override exists. An empty
         // string is the last fallback. The same applies to getDirectLineToken.
-        return this.tweakRepository.getOptional(TweakId.AURA_ID).orElse(this.directLineStorage.getDeviceId().orElse(""));
+        return this.tweakRepository.getStringOptional(TweakId.AURA_ID).orElse(this.directLineStorage.getDeviceId().orElse(""));
     }
 
     private String getDirectLineToken() {
-        return this.tweakRepository.getOptional(TweakId.DIRECTLINE_TOKEN).orElse(this.directLineStorage.getChannelId().orElse(""));
+        return this.tweakRepository.getStringOptional(TweakId.DIRECTLINE_TOKEN).orElse(this.directLineStorage.getChannelId().orElse(""));
     }
 
     /**
@@ -464,11 +464,11 @@ public final class DebugTweaks {
     }
 
     private String getCustomTestPageUrl() {
-        return this.tweakRepository.getOptional(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).orElse("https://www.google.com");
+        return this.tweakRepository.getStringOptional(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).orElse("https://www.google.com");
     }
 
     private void openCustomTestPage() {
-        this.presenter.openUrl(this.tweakRepository.getOptional(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).orElse(""));
+        this.presenter.openUrl(this.tweakRepository.getStringOptional(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).orElse(""));
     }
 
     private Promise refreshRemoteConfig() {
@@ -478,7 +478,7 @@ public final class DebugTweaks {
     private String getAccountDomain() {
         // Yields an empty string when there is no result. Uri.getHost returns null for a URL
         // without a host part.
-        return Stream.of(this.accountDomainManager.getOrCreateSettings().sections).me().c(dashboardSection -> getHost(dashboardSection)).orElse("");
+        return Stream.of(this.accountDomainManager.getOrCreateSettings().entries).findFirst().map(dashboardSection -> getHost(dashboardSection)).orElse("");
     }
 
     private static String getHost(DashboardSection namedSection) {
@@ -525,7 +525,7 @@ public final class DebugTweaks {
     }
 
     private void openTestAccount(NamedItem namedItem) {
-        this.presenter.navigator.selectAccount(namedItem.id);
+        this.presenter.navigator.loginWithEmail(namedItem.id);
     }
 
     /**
@@ -605,7 +605,7 @@ public final class DebugTweaks {
     }
 
     private Tweak installationIdTweak() {
-        return new Tweak<>("InstallationId", new LabeledAction(this.androidDeviceInfo.deviceIdGenerator.getDeviceName()));
+        return new Tweak<>("InstallationId", new LabeledAction(this.androidDeviceInfo.deviceIdGenerator.getDeviceId()));
     }
 
     private Tweak chatConnectionTweak() {

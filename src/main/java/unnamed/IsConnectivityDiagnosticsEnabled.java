@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.annimon.stream.function.Supplier;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stops the capture but leaves the session and overlay as they are.
  */
-final class ResetAction implements DiscardRecordingCommand {
+public final class ResetAction implements DiscardRecordingCommand {
 
     private ScreenRecorder controller;
 

@@ -12,6 +12,8 @@ import at.favre.lib.hood.interfaces.Pages;
 import at.favre.lib.hood.view.HoodDebugPageView;
 
 import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.squareup.otto.Bus;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
@@ -58,18 +60,18 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     Pages pages = tweakFactory.createPages(new PageData(pageDataBuilder.showHeaders,
         pageDataBuilder.scrollable, pageDataBuilder.showDividers, pageDataBuilder.highlightValues,
         pageDataBuilder.autoRefresh, pageDataBuilder.logTag, pageDataBuilder.logLevel));
-    pages.kR();
+    pages.addNewPage();
     pageView.setPageData(pages);
     populatePage();
 
     // The presenter holds this activity only weakly; onDestroy clears that reference.
-    presenter.viewReference = new WeakReference<>(this);
-    presenter.tweakRepository.addObserver((TweakObserver) presenter.tweakObserver);
-    PresenterEventSubscriber eventSubscriber = presenter.eventSubscriber;
+    presenter.viewRef = new WeakReference<>(this);
+    presenter.endpointStore.addObserver((Observer2) presenter.tweakChanges);
+    ChatStatusObserver eventSubscriber = presenter.debugFeatures;
     // The subscriber gets its presenter before it is registered, so no event arrives while it has
     // none.
-    eventSubscriber.presenter = presenter;
-    eventSubscriber.eventBus.register(eventSubscriber);
+    eventSubscriber.mListener = presenter;
+    ((Bus) eventSubscriber.mChatBus).register(eventSubscriber);
   }
 
   /**
@@ -77,10 +79,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * activity.
    */
   @Override public void onDestroy() {
-    presenter.tweakRepository.removeObserver((TweakObserver) presenter.tweakObserver);
-    PresenterEventSubscriber eventSubscriber = presenter.eventSubscriber;
-    eventSubscriber.eventBus.unregister(eventSubscriber);
-    presenter.viewReference.clear();
+    presenter.endpointStore.removeObserver((Observer2) presenter.tweakChanges);
+    ChatStatusObserver eventSubscriber = presenter.debugFeatures;
+    ((Bus) eventSubscriber.mChatBus).unregister(eventSubscriber);
+    presenter.viewRef.clear();
     super.onDestroy();
   }
 
@@ -89,7 +91,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * order, then Reset. Clearing tweaksChanged lets back leave the screen.
    */
   private void populatePage() {
-    TweakPage page = createTweakPage();
+    Page page = createPage();
     addRootTweaks(page);
     for (TweakCategory category : TweakCategory.values()) {
       page.addItem(TweakFactory.getInstance().create(
@@ -110,7 +112,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * The store is reset before the refresh, so the refreshed page shows the reset values.
    */
   private void onResetTapped() {
-    presenter.tweakStore.reset();
+    presenter.environmentStore.resetTweaks();
     presenter.getView().update();
     presenter.getView().showMessage(Message.RESET);
   }
@@ -119,8 +121,8 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * Every rebuild reuses the page returned here and empties it first, so root and category items
    * never mix.
    */
-  private TweakPage createTweakPage() {
-    TweakPage page = pageView.getPages().kS();
+  private Page createPage() {
+    Page page = pageView.getPages().getFirstPage();
     page.clear();
     return page;
   }
@@ -130,10 +132,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * the root list instead of closing the screen.
    */
   private void addCategoryTweaks(TweakCategory category) {
-    TweakPage page = createTweakPage();
-    for (TweakGroup group : DebugTweaks.getGroups(category)) {
+    Page page = createPage();
+    for (TweakGroup group : DebugTweaks.groupsFor(category)) {
       page.addItem(TweakFactory.getInstance().createHeader(group.getTitle()));
-      for (Tweak tweak : tweakManager.getTweaks(group)) {
+      for (Tweak tweak : tweakManager.tweaksFor(group)) {
         addTweak(page, tweak);
       }
     }
@@ -141,14 +143,14 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     tweaksChanged = true;
   }
 
-  private void addRootTweaks(TweakPage page) {
-    for (Tweak<?> tweak : tweakManager.getRootTweaks()) {
+  private void addRootTweaks(Page page) {
+    for (Tweak<?> tweak : tweakManager.getDebugTweaks()) {
       addTweak(page, tweak);
     }
   }
 
   // Picks the kind of page item from the type of the tweak's value.
-  private void addTweak(TweakPage page, Tweak<?> tweak) {
+  private void addTweak(Page page, Tweak<?> tweak) {
     // Branch order matters. StringTweak is tested on the tweak itself and every later test on its
     // value, and a value matching several types takes the first branch. A value of no listed type
     // adds no item, but its subtitle is still added.
@@ -197,7 +199,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
 
             @Override
             public Boolean getValue() {
-              return ((FlagHolder) tweak.getValue()).enabledQuery.execute();
+              return ((FlagHolder) tweak.getValue()).enabled.execute();
             }
           }
       )));
@@ -215,10 +217,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
       ((Promise) tweak.getValue())
           .onDone((Observable3.Callback<List>) list -> addTweakList(page, list))
           .onFail((CallbackFailure.FailListener2<Exception>) e -> onLoadError(e));
-    } else if (tweak.getValue() instanceof MapEntryTweak) {
-      MapEntryTweak mapEntryTweak = (MapEntryTweak) tweak.getValue();
+    } else if (tweak.getValue() instanceof LazyMap) {
+      LazyMap mapEntryTweak = (LazyMap) tweak.getValue();
       // One info row per entry; keys must be CharSequence and values String, or the casts throw.
-      MapStream.of(mapEntryTweak.entrySupplier.invoke())
+      Stream.of(mapEntryTweak.entrySupplier.invoke())
           .forEach(entry -> addInfoRow(page, entry));
     } else if (tweak.getValue() instanceof RefreshPageOnComplete) {
       RefreshPageOnComplete action = (RefreshPageOnComplete) tweak.getValue();
@@ -274,7 +276,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * Refreshes on its own because it runs after the page was first drawn. Every item's value must
    * be a Runnable, or its tap throws ClassCastException.
    */
-  private void addTweakList(TweakPage page, List list) {
+  private void addTweakList(Page page, List list) {
     for (Tweak item : (List<Tweak>) list) {
       page.addItem(TweakFactory.getInstance()
           .create(new ClickItem(item.title,
@@ -291,7 +293,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     showMessage(Message.ERROR_GENERIC);
   }
 
-  private static void addInfoRow(TweakPage page, Map.Entry entry) {
+  private static void addInfoRow(Page page, Map.Entry entry) {
     page.addItem(TweakFactory.getInstance()
         .create((CharSequence) entry.getKey(), (String) entry.getValue()));
   }
@@ -306,10 +308,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   }
 
   private void onFlagChanged(Tweak tweak, Boolean b) {
-    tweak.group.a((Consumer2<TweakGroup>) group -> addGroupCategory(group));
+    tweak.group.ifPresent(group -> addGroupCategory((TweakGroup) group));
   }
 
-  private static void addSectionTitle(TweakPage page, String subtitle) {
+  private static void addSectionTitle(Page page, String subtitle) {
     page.addItem(TweakFactory.getInstance().createTitle(subtitle));
   }
 
@@ -318,10 +320,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     View view = getLayoutInflater().inflate(2131493049, null);
     EditText editText = (EditText) view.findViewById(R.id.edit_text);
     editText.setText(tweak.getValue().toString());
-    feedbackProvider.createDialog(tweak.title)
-        .setView(view)
-        .setPositiveButton(2131821079, (dialog, which) -> saveEditedValue(tweak, editText, dialog, which))
-        .setNegativeButton(2131821076, (dialog, which) -> onDialogCancel(dialog, which))
+    feedbackProvider.alertDialogWithText(tweak.title)
+        .setCustomView(view)
+        .setPositiveButtonRes(2131821079, (dialog, which) -> saveEditedValue(tweak, editText, dialog, which))
+        .setNegativeButtonRes(2131821076, (dialog, which) -> onDialogCancel(dialog, which))
         .show();
   }
 
@@ -357,9 +359,9 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     // recorder. Other request codes go to the superclass.
     if (requestCode == 2) {
       if (resultCode == 0) {
-        presenter.recordingDisabled();
+        presenter.clearRecordScreenTweak();
       } else {
-        presenter.screenRecorder.get().handleActivityResult(new ActivityResult(resultCode, data));
+        presenter.dataProvider.get().start(new ActivityResult(resultCode, data));
       }
     } else {
       super.onActivityResult(requestCode, resultCode, data);
@@ -371,10 +373,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     if (requestCode == SystemPermissionRequestCode.RECORD_SCREEN.getIndex()) {
       // Decides from the presenter's permission status, not from grantResults.
-      if (presenter.permissionStatus.hasRecordingPermission()) {
+      if (presenter.screenRecordingHelper.isPermissionGranted()) {
         presenter.requestScreenRecording();
       } else {
-        presenter.recordingDisabled();
+        presenter.clearRecordScreenTweak();
       }
     }
   }
@@ -414,26 +416,26 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     // default resource message.
     switch (message) {
       case VIDEO_REPORT_NOT_SUPPORTED:
-        feedbackProvider.messageFromResource(2131820697, 0).show();
+        feedbackProvider.toastWithResId(2131820697, 0).show();
         break;
       case RESET:
-        feedbackProvider.messageFromText("Tweaks reset", 0).show();
+        feedbackProvider.toast("Tweaks reset", 0).show();
         break;
       case COPY_TO_CLIPBOARD:
-        feedbackProvider.messageFromResource(2131822054, 0).show();
+        feedbackProvider.toastWithResId(2131822054, 0).show();
         break;
       case VALID_ENDPOINT:
-        feedbackProvider.messageFromText("valid API Endpoint", 0).show();
+        feedbackProvider.toast("valid API Endpoint", 0).show();
         break;
       case INVALID_URL:
-        feedbackProvider.messageFromText("Invalid URL", 0).show();
+        feedbackProvider.toast("Invalid URL", 0).show();
         break;
       case EXPLORE_CLEAR_CACHE:
-        feedbackProvider.messageFromText("Restart the app for cache clearing to take effect.",
+        feedbackProvider.toast("Restart the app for cache clearing to take effect.",
             0).show();
         break;
       default:
-        feedbackProvider.messageFromResource(2131821127, 0).show();
+        feedbackProvider.toastWithResId(2131821127, 0).show();
     }
   }
 

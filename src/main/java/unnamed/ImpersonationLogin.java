@@ -30,7 +30,7 @@ public final class ImpersonationLogin {
    }
 
    private Promise<Unit, ElrefenLoginError, Unit> loginWithSession(SessionAuthorization session) {
-      LoginCredentials credentials = new LoginCredentials(session.username, session.accessToken, (byte) 0);
+      LoginCredentials credentials = new com.elrefen.messenger.global.login.domain.AccessCredentials(session.username, session.accessToken);
       // Accounts are reloaded before the login runs; account state is refreshed only after a
       // successful login.
       Promise promise = this.multiAccountRepository.reloadAccount().pipe(result -> this.loginWithCredentials(credentials, result)).onDone(unit -> this.onLoginComplete(unit));
@@ -38,11 +38,11 @@ public final class ImpersonationLogin {
    }
 
    private Promise<Unit, ElrefenLoginError, Unit> loginWithCredentials(LoginCredentials credentials, Void result) {
-      return this.loginUseCase.login(credentials, null).map(progress -> ignoreProgress(progress));
+      return this.loginUseCase.login(credentials, null).pipeProgress(progress -> ignoreProgress(progress));
    }
 
    private void onLoginComplete(Unit unit) {
-      this.multiAccountRepository.accountState.refresh();
+      this.multiAccountRepository.resolveCurrentAccount();
    }
 
    // Login progress carries no value for the caller.

@@ -28,14 +28,14 @@ public final class RemoteConfigRepository {
     public final Map<String, String> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = this.firebaseRemoteConfig.getAll();
         Intrinsics.checkExpressionValueIsNotNull(all, "firebaseRemoteConfig.all");
-        Map<String, String> buffer = new LinkedHashMap<>(Maps.capacityFor(all.size()));
+        Map<String, String> buffer = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(all.size()));
         for (Map.Entry<String, FirebaseRemoteConfigValue> entry : all.entrySet()) {
             buffer.put(entry.getKey(), entry.getValue().asString());
         }
         return buffer;
     }
 
-    public final Promise<Boolean, RefreshFailed, KotlinUnit> refresh(Long cacheExpirationSeconds) {
+    public final Promise<Boolean, RefreshFailed, kotlin.Unit> refresh(Long cacheExpirationSeconds) {
         FirebaseRemoteConfig config = this.firebaseRemoteConfig;
         Deferred2 deferred = this.deferredFactory.createDeferred();
         (cacheExpirationSeconds != null ? config.fetch(cacheExpirationSeconds.longValue()) : config.fetch()).addOnCompleteListener(new FetchCompleteListener(config, deferred));

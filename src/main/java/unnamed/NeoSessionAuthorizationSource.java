@@ -16,7 +16,7 @@ public final class NeoSessionAuthorizationSource implements SessionAuthorization
    @Override
    public final Promise<SessionAuthorization, Exception, Void> requestAuthorization(String username) {
       // The device name is sent as the installation id.
-      String installationId = this.installationInfo.deviceIdGenerator.getDeviceName();
+      String installationId = this.installationInfo.deviceIdGenerator.getDeviceId();
       // The username argument goes into the request's userId field. Every API error becomes the
       // same generic Exception, so callers never see the error's details.
       Promise promise = this.neoClient.request(new SessionTokenRequest(username, installationId)).then(response -> toSessionAuthorization(response)).pipeFail(error -> toException(error));

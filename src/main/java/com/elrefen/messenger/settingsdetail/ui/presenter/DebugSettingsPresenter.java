@@ -38,13 +38,13 @@ import unnamed.EndpointApi;
 import unnamed.CopyTextAction;
 import unnamed.PhotoFlags;
 import unnamed.TweakChange;
-import unnamed.EndpointValidator;
+import unnamed.ChangeEnvironment;
 import unnamed.TweakGroupResetter;
 import unnamed.TweakResetter;
-import unnamed.EventBus3;
+import unnamed.TweakChangeTask;
 import unnamed.UrlNavigator;
 import javax.inject.Provider;
-import unnamed.Deferred;
+import unnamed.CallbackAlways;
 
 /**
  * Presenter for the developer settings screen. The view is held weakly, so every view access may
@@ -57,7 +57,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   public final TweakGroupResetter tweakStore;
   public final ChatStatusObserver debugFeatures;
   public final FeatureFlags3 screenRecordingHelper;
-  public final EventBus3 endpointStore;
+  public final TweakChangeTask endpointStore;
   public final Provider<RecordingStarter> dataProvider;
   public final Observer2<TweakChange<?>> tweakChanges = change -> onTweakChanged(change);
   private final Activity activity;
@@ -71,7 +71,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   private final Provider<CopyTextAction> clipboardCopyTask;
   private final EndpointApi endpointApi;
   private final FileUriPromise refreshAction;
-  private final EndpointValidator endpointValidator;
+  private final ChangeEnvironment endpointValidator;
   private final ClearExploreCache cacheHolder;
   private final AgentConversationActionCommand debugAction;
   private final UrlNavigator webViewLauncher;
@@ -91,14 +91,14 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
       Provider<StartRecordingCommand> stopRecordingAction,
       LoginRouter sessionManager,
       LogoutActionUseCase logoutUseCase,
-      EventBus3 endpointStore,
+      TweakChangeTask endpointStore,
       TweakResetter environmentStore,
       TweakGroupResetter tweakStore,
       ChatStatusObserver debugFeatures,
       Provider<CopyTextAction> clipboardCopyTask,
       EndpointApi endpointApi,
       FileUriPromise refreshAction,
-      EndpointValidator endpointValidator,
+      ChangeEnvironment endpointValidator,
       FeatureFlags3 screenRecordingHelper,
       ClearExploreCache cacheHolder,
       AgentConversationActionCommand debugAction,
@@ -174,7 +174,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   public final void runSyncAction() {
-    navigator.syncAction.execute();
+    navigator.navigator.execute();
   }
 
   public final void runRefreshAction() {
@@ -185,7 +185,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
    * Resets every tweak in the record-screen group. Requires an attached view for the refresh.
    */
   public final void clearRecordScreenTweak() {
-    tweakStore.reset(TweakGroup.RECORD_SCREEN);
+    tweakStore.resetGroup(TweakGroup.RECORD_SCREEN);
     getView().update();
   }
 
@@ -201,7 +201,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
    * Requires an attached view to show the confirmation message.
    */
   public final void clearExploreCache() {
-    cacheHolder.contentRepository.cache.clear();
+    cacheHolder.contentRepository.storage.clear();
     getView().showMessage(DeveloperSettingsView.Message.EXPLORE_CLEAR_CACHE);
   }
 
@@ -246,7 +246,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   public final void clearLogs() {
-    navigator.openLog("");
+    navigator.openLynxLog("");
   }
 
   public final void openCacheViewer() {
@@ -255,7 +255,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   public final void logGroup(LogGroup group) {
-    navigator.openLog("G/" + group.toString());
+    navigator.openLynxLog("G/" + group.toString());
   }
 
   public final void forceCrash() {
@@ -302,7 +302,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
         String env = (String) change.value;
         // Without an attached view the environment change is not requested at all.
         if (hasView()) {
-          endpointValidator.changeEnvironment(env).always(new Deferred.ViewCallback(getView()) {
+          ((Promise) endpointValidator.execute(env)).onAlways(new CallbackAlways.ViewCallback(getView()) {
             @Override
             public final void onComplete(Promise.State result, Object value, Object error) {
               // Runs whether the change resolves or rejects. It reads the presenter's view at that
@@ -314,7 +314,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
         break;
       case API_SERVER:
         if (hasView()) {
-          endpointApi.validateEndpoint().always(new Deferred.ViewCallback(getView()) {
+          ((Promise) endpointApi.validateEndpoint()).onAlways(new CallbackAlways.ViewCallback(getView()) {
             @Override
             public final void onComplete(Promise.State result, Object value, Object error) {
               DebugSettingsPresenter.this.getView().update();

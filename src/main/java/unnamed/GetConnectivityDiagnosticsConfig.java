@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 
-import dagger.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +50,7 @@ public class GetConnectivityDiagnosticsConfig extends Object
         final class LoadConfig extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return (ConnectivityDiagnosticsConfigDTO) GetConnectivityDiagnosticsConfig.getConnectivityDiagnosticsRepository(GetConnectivityDiagnosticsConfig.this).lastConnectivityCheck.storage.get((StorageKey) StorageKeys.CONNECTIVITY_DIAGNOSTICS_CONFIG, new ConnectivityDiagnosticsConfigTypeToken().getType());
+                return GetConnectivityDiagnosticsConfig.getConnectivityDiagnosticsRepository(GetConnectivityDiagnosticsConfig.this).config;
             }
 
             public LoadConfig() {

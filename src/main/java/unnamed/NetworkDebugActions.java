@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.github.selvolia.lynx.LynxActivity;
 import com.github.selvolia.lynx.LynxConfig;
 import com.elrefen.messenger.global.login.domain.ElrefenLoginError;
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -35,7 +36,7 @@ public final class NetworkDebugActions {
         // confirms.
         ProgressDialog progressDialog = this.feedbackProvider.itemListDialog(2131821216).dialog;
         EditText emailInput = new EditText(this.activity);
-        this.feedbackProvider.createConfirmationDialog("").input(emailInput).positiveButton(2131821079, (dialog, which) -> onPromptConfirmed(emailInput, progressDialog, dialog, which)).show();
+        this.feedbackProvider.alertDialogWithText("").setCustomView(emailInput).setPositiveButtonRes(2131821079, (dialog, which) -> onPromptConfirmed(emailInput, progressDialog, dialog, which)).show();
     }
 
     private void onPromptConfirmed(EditText editText, ProgressDialog progressDialog, DialogInterface dialog, int which) {
@@ -71,13 +72,13 @@ public final class NetworkDebugActions {
     }
 
     /**
-     * Builds a Lynx config from the message, gets an Intent for it from aps.a, and starts that
+     * Builds a Lynx config from the message, gets an Intent for it from LynxActivity.getIntent, and starts that
      * activity from the held activity.
      */
     public final void openLynxLog(String message) {
         LynxConfig builder = new LynxConfig();
-        builder.cP(4000).bx(message);
-        Intent lynxActivity = aps.a(this.activity, builder);
+        builder.setMaxNumberOfTracesToShow(4000).setFilter(message);
+        Intent lynxActivity = LynxActivity.getIntent(this.activity, builder);
         this.activity.startActivity(lynxActivity);
     }
 }

@@ -1,0 +1,165 @@
+package com.elrefen.messenger;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.projection.MediaProjectionManager;
+
+import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;
+import com.elrefen.ui.feedback.FeedbackProvider;
+
+import unnamed.AccessCredentials;
+import unnamed.AccountManager2;
+import unnamed.ActivityModule;
+import unnamed.AgentConversationActionCommand;
+import unnamed.ApiEnvironmentRepository;
+import unnamed.AccountSwitchedCommand;
+import unnamed.AssistantFlags;
+import unnamed.ChangeEndpoint;
+import unnamed.ChangeEnvironmentInteractor;
+import unnamed.ChatStatusObserverFactory;
+import unnamed.ClearExploreCache;
+import unnamed.ConfigHolder;
+import unnamed.ConfigHolder4;
+import unnamed.ConfigHolder5;
+import unnamed.ConfigReader;
+import unnamed.ConfigWriter;
+import unnamed.ConnectivityDiagnosticsRepository;
+import unnamed.CopyTextAction;
+import unnamed.DebugTweaks;
+import unnamed.DeferredFactory;
+import unnamed.DeveloperSettingsActivity;
+import unnamed.DeveloperSettingsActivityMembersInjector;
+import unnamed.DiagnosticReportGenerator;
+import unnamed.DiagnosticsService;
+import unnamed.DiagnosticsUploader;
+import unnamed.DirectLineStorage;
+import unnamed.EndpointApi;
+import unnamed.EnterpriseOnlyActionCommand;
+import unnamed.EventFeature;
+import unnamed.FeatureFlags3;
+import unnamed.FileUriPromise;
+import unnamed.FileUriSourceImpl;
+import unnamed.GetConnectivityDiagnosticsConfig;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.ImpersonationLogin;
+import unnamed.IsAssistantEnabled;
+import unnamed.IsConnectivityDiagnosticsEnabled;
+import unnamed.KeyValueStorage;
+import unnamed.MPConfigProvider;
+import unnamed.MixPanelConfigUpdater;
+import unnamed.MixPanelConfigUpdaterFactory;
+import unnamed.MultiLoginFeatureFlag;
+import unnamed.NeoSessionAuthorizationSource;
+import unnamed.NetworkDebugActions;
+import unnamed.PreferenceValuesStore;
+import unnamed.Preferences;
+import unnamed.RecordingStarter;
+import unnamed.RegistrationStateHolder;
+import unnamed.RegistrationStateProvider;
+import unnamed.RegistrationStorage;
+import unnamed.RemoteConfigRepository;
+import unnamed.ResetAction;
+import unnamed.ScreenCaptureCommandFactory;
+import unnamed.ScreenComponents;
+import unnamed.ScreenRecorder;
+import unnamed.SessionCache;
+import unnamed.SessionConfigManager;
+import unnamed.StartRecordingCommand;
+import unnamed.SystemUtilsHolder;
+import unnamed.TweakChangeTaskFactory;
+import unnamed.TweakGroupResetterImpl;
+import unnamed.TweakPreferences;
+import unnamed.TweakResetterImpl;
+
+/**
+ * The partners part's builders of the app component: the developer settings screen (DeveloperSettingsActivity, the
+ * injector ActivityComponentFactory names eventBuilder), its presenter and tweaks, and the Lynx log viewer and
+ * impersonation login its actions open.
+ */
+public final class PartnersScreens {
+    private final MessengerAppComponent app;
+    final ScreenComponents components;
+
+    public PartnersScreens(MessengerAppComponent app, ScreenComponents components) {
+        this.app = app;
+        this.components = components;
+    }
+
+    /** The developer settings: the tweaks' pages and the presenter that acts on them. */
+    public EventFeature.Builder developerSettingsBuilder(ActivityModule module) {
+        return activity -> {
+            DebugSettingsPresenter presenter = debugSettingsPresenter(module.activity);
+            FeatureFlags3 recordingPermission = new FeatureFlags3(module.activity);
+            DeveloperSettingsActivityMembersInjector.injectPresenter(activity, presenter);
+            DeveloperSettingsActivityMembersInjector.injectTweakManager(activity, debugTweaks(module.activity, presenter));
+            DeveloperSettingsActivityMembersInjector.injectPreferences(activity, app.sharedPreferencesProvider.get());
+            DeveloperSettingsActivityMembersInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
+            DeveloperSettingsActivityMembersInjector.injectPermissionStatus(activity, recordingPermission);
+        };
+    }
+
+    DebugSettingsPresenter debugSettingsPresenter(Activity activity) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        TweakPreferences tweaks = app.tweakPreferencesProvider.get();
+        AccountManager2 accountManager = components.accountManagerProvider.get();
+        TweakResetterImpl resetTweaks = new TweakResetterImpl(tweaks);
+        return new DebugSettingsPresenter(activity, networkDebugActions(activity), new ResetAction(new ScreenRecorder()),
+                app.credentialsHolderProvider.get(), onboarding.loginSessionReceiverProvider.get(),
+                new ScreenCaptureCommandFactory(
+                        () -> (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE)),
+                () -> CareScreens.<RecordingStarter>waitsOn("RecordingStarterImpl (RecordingSession, the recording module)"),
+                () -> CareScreens.<StartRecordingCommand>waitsOn("the recording module's StartRecordingCommand"),
+                onboarding.loginRouter(activity), accountManager::logoutWithCallback,
+                TweakChangeTaskFactory.getInstance().get(), resetTweaks, new TweakGroupResetterImpl(tweaks),
+                new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get).get(),
+                () -> new CopyTextAction(activity),
+                new EndpointApi(app.endpointConfigRepositoryProvider.get(), new DeferredFactory()),
+                new FileUriPromise(activity, new FileUriSourceImpl(new DiagnosticsUploader(
+                        new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(activity,
+                        app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), activity))),
+                new ChangeEnvironmentInteractor(new DeferredFactory(), tweaks, new ChangeEndpoint(new DeferredFactory(),
+                        onboarding.loginSessionReceiverProvider.get(), new unnamed.FileUtils2(activity),
+                        app.endpointConfigRepositoryProvider.get()),
+                        new MixPanelConfigUpdater(app.endpointConfigRepositoryProvider.get()), resetTweaks,
+                        new MPConfigProvider(null, app.contextProvider,
+                                new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)).get()),
+                new FeatureFlags3(activity),
+                new ClearExploreCache(components.careScreens.get().exploreContentRepositoryProvider.get()),
+                new AgentConversationActionCommand(activity), onboarding.urlNavigator(activity));
+    }
+
+    /** Logs in as a user by email (the session token the server issues for them), and opens the Lynx log viewer. */
+    NetworkDebugActions networkDebugActions(Activity activity) {
+        AccountManager2 accountManager = components.accountManagerProvider.get();
+        return new NetworkDebugActions(activity, new ImpersonationLogin(
+                new NeoSessionAuthorizationSource(app.deviceInfoProviderProvider.get(), app.neoProvider.get()),
+                accountManager, new AccessCredentials(accountManager, components.loginRepositoryProvider.get(),
+                        new DeferredFactory())),
+                new AccountSwitchedCommand(activity), new EnterpriseOnlyActionCommand(activity),
+                new FeedbackProvider(activity));
+    }
+
+    DebugTweaks debugTweaks(Activity activity, DebugSettingsPresenter presenter) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ChatScreens chat = components.chatScreens.get();
+        TweakPreferences tweaks = app.tweakPreferencesProvider.get();
+        KeyValueStorage storage = app.keyValueStorageProvider.get();
+        SessionConfigManager sessionConfig = new SessionConfigManager(new SessionCache(new DeferredFactory()),
+                new PreferenceValuesStore(new DeferredFactory(), app.jobDispatcherProvider.get(), storage),
+                onboarding.deferredManagerProvider.get(), new SystemUtilsHolder(onboarding.systemUtils()),
+                new DeferredFactory());
+        return new DebugTweaks(components.careScreens.get().settingsRepositoryProvider.get(), presenter, tweaks,
+                chat.chatStateProvider.get(), app.deviceInfoProviderProvider.get(), components.accountDomainManagerProvider.get(),
+                new RegistrationStateProvider(new RegistrationStateHolder(new RegistrationStorage(new DeferredFactory(),
+                        app.jobDispatcherProvider.get(), storage))),
+                app.endpointConfigRepositoryProvider.get(), new MultiLoginFeatureFlag(new ConfigHolder5(tweaks)),
+                app.appPreferencesProvider.get(), app.credentialsHolderProvider.get(), new ApiEnvironmentRepository(tweaks),
+                new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(), tweaks),
+                new IsConnectivityDiagnosticsEnabled(tweaks, new GetConnectivityDiagnosticsConfig(
+                        new ConnectivityDiagnosticsRepository(new ConfigHolder4(sessionConfig)))),
+                new DirectLineStorage(storage),
+                new IsAssistantEnabled(new AssistantFlags(activity),
+                        new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage)))), tweaks),
+                new RemoteConfigRepository(new DeferredFactory()));
+    }
+}

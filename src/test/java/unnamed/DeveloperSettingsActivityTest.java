@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.selvolia.lynx.LynxActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The developer settings, built by the app's component: the tweaks' root page and a category's page (hood's pages),
+ * and a log tweak that opens the Lynx log viewer on its log group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeveloperSettingsActivityTest {
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private static void tap(View root, String text) {
+        if (!tapped(root, text)) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root, new ArrayList<>()));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean tapped(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            View target = view.hasOnClickListeners() ? view : (View) view.getParent();
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapped(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void logsCategoryOpensTheLogViewerOnTheApiGroup() {
+        DeveloperSettingsActivity activity =
+                Robolectric.buildActivity(DeveloperSettingsActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+
+        List<String> root = texts(screen, new ArrayList<>());
+        assertTrue(root.toString(), root.containsAll(List.of("Version", "API Endpoint",
+                "Send Diagnostic Report by email", "Environment Configuration", "Logs", "Reset Tweaks")));
+
+        tap(screen, "Logs");
+        List<String> logs = texts(screen, new ArrayList<>());
+        assertTrue(logs.toString(), logs.containsAll(List.of("Logger preferences", "Log API messages", "Api logs")));
+        assertFalse(logs.contains("Reset Tweaks"));
+
+        tap(screen, "Api logs");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LynxActivity.class.getName(), started.getComponent().getClassName());
+        LynxActivity viewer = Robolectric.buildActivity(LynxActivity.class, started).setup().get();
+        assertTrue(texts(viewer.getWindow().getDecorView(), new ArrayList<>()).contains("No traces matching G/API_CLIENT"));
+
+        activity.onBackPressed();
+        assertTrue(texts(screen, new ArrayList<>()).contains("Reset Tweaks"));
+    }
+}
