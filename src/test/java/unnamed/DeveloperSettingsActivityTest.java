@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.github.selvolia.lynx.LynxActivity;
 
 import java.util.ArrayList;
@@ -23,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The developer settings, built by the app's component: the tweaks' root page and a category's page (hood's pages),
- * and a log tweak that opens the Lynx log viewer on its log group.
+ * The developer settings, opened by their deep link and built by the app's component: the tweaks' root page and a
+ * category's page (hood's pages), and a log tweak that opens the Lynx log viewer on its log group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperSettingsActivityTest {
@@ -65,8 +67,12 @@ public class DeveloperSettingsActivityTest {
 
     @Test
     public void logsCategoryOpensTheLogViewerOnTheApiGroup() {
-        DeveloperSettingsActivity activity =
-                Robolectric.buildActivity(DeveloperSettingsActivity.class).setup().get();
+        // The app opens it from its developer settings deep link.
+        DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class, DeepLinkingActivity.createIntent(
+                RuntimeEnvironment.getApplication(), Uri.parse("https://app.carrier.example/developer-settings"))).create().get();
+        Intent opened = shadowOf(link).getNextStartedActivity();
+        assertEquals(DeveloperSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        DeveloperSettingsActivity activity = Robolectric.buildActivity(DeveloperSettingsActivity.class, opened).setup().get();
         View screen = activity.getWindow().getDecorView();
 
         List<String> root = texts(screen, new ArrayList<>());

@@ -354,6 +354,7 @@ import unnamed.CapturedBitmapLoader;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConfigHolder3;
 import unnamed.ContextHolder4;
+import unnamed.DeveloperSettingsDeepLinkHandler;
 import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.DialogFactory;
 import unnamed.FileHelper;
@@ -839,7 +840,7 @@ public final class CareScreens {
     /**
      * The deep links' handlers in DeepLinkHandlersProvider's order. That provider (and DeepLinkHandlersModule) waits
      * on ContextDeepLinkHandler2, PostSurveyRouter, PostSurveyRenderer, DeepLinkDataHolder and DeepLinkHandlerWithRouters
-     * (nothing holds them), and DeveloperSettingsDeepLinkHandler on DeveloperSettingsActivity.
+     * (nothing holds them); DeveloperSettingsDeepLinkHandler comes last, as there.
      */
     List<DeepLinkHandler> deepLinkHandlers(Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
@@ -865,7 +866,8 @@ public final class CareScreens {
                         new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(keyValueStorageProvider.get()))))),
                 new StartConversationDeepLinkHandler(activity, conversationLinks),
                 new NovumStartScreenDeepLinkHandler(resources, onboarding.loginRouter(activity)),
-                new SupportPostSurveyDeepLinkHandler(resources, new OpenPostSurveyActionCommand(activity)));
+                new SupportPostSurveyDeepLinkHandler(resources, new OpenPostSurveyActionCommand(activity)),
+                new DeveloperSettingsDeepLinkHandler(activity));
     }
 
     public AppUpdateActivity.AppUpdateComponent appUpdateBuilder(ActivityModule module) {

@@ -7,6 +7,8 @@ import android.media.projection.MediaProjectionManager;
 import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
+import javax.inject.Provider;
+
 import unnamed.AccessCredentials;
 import unnamed.AccountManager2;
 import unnamed.ActivityModule;
@@ -14,8 +16,6 @@ import unnamed.AgentConversationActionCommand;
 import unnamed.ApiEnvironmentRepository;
 import unnamed.AccountSwitchedCommand;
 import unnamed.AssistantFlags;
-import unnamed.ChangeEndpoint;
-import unnamed.ChangeEnvironmentInteractor;
 import unnamed.ChatStatusObserverFactory;
 import unnamed.ClearExploreCache;
 import unnamed.ConfigHolder;
@@ -25,7 +25,19 @@ import unnamed.ConfigReader;
 import unnamed.ConfigWriter;
 import unnamed.ConnectivityDiagnosticsRepository;
 import unnamed.CopyTextAction;
+import unnamed.ChangeEndpointFactory;
+import unnamed.ChangeEnvironmentInteractorFactory;
+import unnamed.DebugModule;
 import unnamed.DebugTweaks;
+import unnamed.FileUtils2;
+import unnamed.ImpersonationLoginFactory;
+import unnamed.NeoSessionAuthorizationSourceFactory;
+import unnamed.NetworkDebugActionsFactory;
+import unnamed.ProvidedTweakFactory;
+import unnamed.ProvidedTweakListFactory;
+import unnamed.ProvidedTweakSetFactory;
+import unnamed.TweakAction;
+import unnamed.TweakResetter;
 import unnamed.DeferredFactory;
 import unnamed.DeveloperSettingsActivity;
 import unnamed.DeveloperSettingsActivityMembersInjector;
@@ -41,15 +53,12 @@ import unnamed.FileUriPromise;
 import unnamed.FileUriSourceImpl;
 import unnamed.GetConnectivityDiagnosticsConfig;
 import unnamed.GetIpCommsConfigInteractor;
-import unnamed.ImpersonationLogin;
 import unnamed.IsAssistantEnabled;
 import unnamed.IsConnectivityDiagnosticsEnabled;
 import unnamed.KeyValueStorage;
 import unnamed.MPConfigProvider;
-import unnamed.MixPanelConfigUpdater;
 import unnamed.MixPanelConfigUpdaterFactory;
 import unnamed.MultiLoginFeatureFlag;
-import unnamed.NeoSessionAuthorizationSource;
 import unnamed.NetworkDebugActions;
 import unnamed.PreferenceValuesStore;
 import unnamed.Preferences;
@@ -102,7 +111,15 @@ public final class PartnersScreens {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         TweakPreferences tweaks = app.tweakPreferencesProvider.get();
         AccountManager2 accountManager = components.accountManagerProvider.get();
-        TweakResetterImpl resetTweaks = new TweakResetterImpl(tweaks);
+        DebugModule debugModule = new DebugModule();
+        TweakResetter resetTweaks = new ProvidedTweakSetFactory(debugModule, () -> new TweakResetterImpl(tweaks)).get();
+        TweakAction changeEnvironment = new ProvidedTweakFactory(debugModule, new ChangeEnvironmentInteractorFactory(
+                DeferredFactory::new, () -> tweaks, new ChangeEndpointFactory(DeferredFactory::new,
+                        onboarding.loginSessionReceiverProvider, () -> new FileUtils2(activity),
+                        app.endpointConfigRepositoryProvider),
+                new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider), () -> resetTweaks,
+                new MPConfigProvider(null, app.contextProvider,
+                        new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)))).get();
         return new DebugSettingsPresenter(activity, networkDebugActions(activity), new ResetAction(new ScreenRecorder()),
                 app.credentialsHolderProvider.get(), onboarding.loginSessionReceiverProvider.get(),
                 new ScreenCaptureCommandFactory(
@@ -110,33 +127,28 @@ public final class PartnersScreens {
                 () -> CareScreens.<RecordingStarter>waitsOn("RecordingStarterImpl (RecordingSession, the recording module)"),
                 () -> CareScreens.<StartRecordingCommand>waitsOn("the recording module's StartRecordingCommand"),
                 onboarding.loginRouter(activity), accountManager::logoutWithCallback,
-                TweakChangeTaskFactory.getInstance().get(), resetTweaks, new TweakGroupResetterImpl(tweaks),
+                TweakChangeTaskFactory.getInstance().get(), resetTweaks,
+                new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)).get(),
                 new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get).get(),
                 () -> new CopyTextAction(activity),
                 new EndpointApi(app.endpointConfigRepositoryProvider.get(), new DeferredFactory()),
                 new FileUriPromise(activity, new FileUriSourceImpl(new DiagnosticsUploader(
                         new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(activity,
                         app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), activity))),
-                new ChangeEnvironmentInteractor(new DeferredFactory(), tweaks, new ChangeEndpoint(new DeferredFactory(),
-                        onboarding.loginSessionReceiverProvider.get(), new unnamed.FileUtils2(activity),
-                        app.endpointConfigRepositoryProvider.get()),
-                        new MixPanelConfigUpdater(app.endpointConfigRepositoryProvider.get()), resetTweaks,
-                        new MPConfigProvider(null, app.contextProvider,
-                                new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)).get()),
-                new FeatureFlags3(activity),
+                changeEnvironment, new FeatureFlags3(activity),
                 new ClearExploreCache(components.careScreens.get().exploreContentRepositoryProvider.get()),
                 new AgentConversationActionCommand(activity), onboarding.urlNavigator(activity));
     }
 
     /** Logs in as a user by email (the session token the server issues for them), and opens the Lynx log viewer. */
     NetworkDebugActions networkDebugActions(Activity activity) {
-        AccountManager2 accountManager = components.accountManagerProvider.get();
-        return new NetworkDebugActions(activity, new ImpersonationLogin(
-                new NeoSessionAuthorizationSource(app.deviceInfoProviderProvider.get(), app.neoProvider.get()),
-                accountManager, new AccessCredentials(accountManager, components.loginRepositoryProvider.get(),
+        Provider<AccountManager2> accountManager = components.accountManagerProvider;
+        return new NetworkDebugActionsFactory(() -> activity, new ImpersonationLoginFactory(
+                NeoSessionAuthorizationSourceFactory.create(app.deviceInfoProviderProvider, app.neoProvider)::get,
+                accountManager, () -> new AccessCredentials(accountManager.get(), components.loginRepositoryProvider.get(),
                         new DeferredFactory())),
-                new AccountSwitchedCommand(activity), new EnterpriseOnlyActionCommand(activity),
-                new FeedbackProvider(activity));
+                () -> new AccountSwitchedCommand(activity), () -> new EnterpriseOnlyActionCommand(activity),
+                () -> new FeedbackProvider(activity)).get();
     }
 
     DebugTweaks debugTweaks(Activity activity, DebugSettingsPresenter presenter) {

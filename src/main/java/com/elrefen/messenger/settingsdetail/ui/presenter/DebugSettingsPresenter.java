@@ -38,7 +38,7 @@ import unnamed.EndpointApi;
 import unnamed.CopyTextAction;
 import unnamed.PhotoFlags;
 import unnamed.TweakChange;
-import unnamed.ChangeEnvironment;
+import unnamed.TweakAction;
 import unnamed.TweakGroupResetter;
 import unnamed.TweakResetter;
 import unnamed.TweakChangeTask;
@@ -71,7 +71,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   private final Provider<CopyTextAction> clipboardCopyTask;
   private final EndpointApi endpointApi;
   private final FileUriPromise refreshAction;
-  private final ChangeEnvironment endpointValidator;
+  private final TweakAction endpointValidator;
   private final ClearExploreCache cacheHolder;
   private final AgentConversationActionCommand debugAction;
   private final UrlNavigator webViewLauncher;
@@ -98,7 +98,7 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
       Provider<CopyTextAction> clipboardCopyTask,
       EndpointApi endpointApi,
       FileUriPromise refreshAction,
-      ChangeEnvironment endpointValidator,
+      TweakAction endpointValidator,
       FeatureFlags3 screenRecordingHelper,
       ClearExploreCache cacheHolder,
       AgentConversationActionCommand debugAction,
