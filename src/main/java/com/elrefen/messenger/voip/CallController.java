@@ -3,9 +3,16 @@ package com.elrefen.messenger.voip;
 import android.content.Context;
 
 import com.elrefen.messenger.audio.AudioSystem;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.CallDialogLauncher;
+import unnamed.CallFailure;
+import unnamed.CallState;
 import unnamed.HangUpCallAction;
 import unnamed.RxSchedulerPlugins;
+import unnamed.VoipCall;
 import unnamed.VoipServiceConnector;
 
 /**
@@ -42,6 +49,7 @@ public final class CallController {
     public final HangUpCallAction hangUpCallAction;
     public final CallDialogLauncher callDialogLauncher;
     public final RxSchedulerPlugins schedulers;
+    private final CompositeDisposable visualCallStateSubscriptions = new CompositeDisposable();
 
     public CallController(Context context, AudioSystem callAudioRouter, VoipServiceConnector serviceConnector,
                           HangUpCallAction hangUpCallAction, CallDialogLauncher callDialogLauncher,
@@ -52,5 +60,50 @@ public final class CallController {
         this.hangUpCallAction = hangUpCallAction;
         this.callDialogLauncher = callDialogLauncher;
         this.schedulers = schedulers;
+    }
+
+    /**
+     * The listener is told, on the main thread, what the user is told about the calls that the service's transport
+     * handler is asked to connect from now on: connecting while one is checked (CallState.Starting), or why its check
+     * failed (CallState.Failed with the check's failure). What the handler's subject keeps from before the next call
+     * request (CallState.Connecting, ConnectCallCommand's) is not told again.
+     */
+    public void addVisualCallStateListener(VisualCallStateListener listener) {
+        serviceConnector.executeOrEnqueue(service -> visualCallStateSubscriptions.add(service.getTransportHandler().subject
+                .skipWhile(call -> !CallState.Connecting.INSTANCE.equals(call.state))
+                .filter(call -> toUiCallState(call) != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(call -> listener.updateUiCallState(toUiCallState(call)))));
+    }
+
+    public void removeVisualCallStateListeners() {
+        visualCallStateSubscriptions.clear();
+    }
+
+    /** The state the user is told of for a call's check, by its names; null for the states the check does not tell. */
+    static VisualCallStateListener.UICallState toUiCallState(VoipCall call) {
+        if (CallState.Starting.INSTANCE.equals(call.state)) {
+            return VisualCallStateListener.UICallState.SIGNALING_CONNECTING;
+        }
+        CallFailure failure = call.state instanceof CallState.Failed ? ((CallState.Failed) call.state).failure : null;
+        if (failure instanceof CallFailure.NoConnectivity) {
+            return ((CallFailure.NoConnectivity) failure).withNativeFallback
+                    ? VisualCallStateListener.UICallState.NO_CONNECTIVITY_WITH_FALLBACK
+                    : VisualCallStateListener.UICallState.NO_CONNECTIVITY_WITHOUT_FALLBACK;
+        }
+        if (failure instanceof CallFailure.NoBridgingCallsMinutes) {
+            return ((CallFailure.NoBridgingCallsMinutes) failure).withNativeFallback
+                    ? VisualCallStateListener.UICallState.NO_BRIDGING_CALLS_MINUTES_WITH_FALLBACK
+                    : VisualCallStateListener.UICallState.NO_BRIDGING_CALLS_MINUTES_WITHOUT_FALLBACK;
+        }
+        if (failure instanceof CallFailure.App2AppUnsupportedNumber) {
+            return ((CallFailure.App2AppUnsupportedNumber) failure).withNativeFallback
+                    ? VisualCallStateListener.UICallState.APP2APP_UNSUPPORTED_NUMBER_WITH_FALLBACK
+                    : VisualCallStateListener.UICallState.APP2APP_UNSUPPORTED_NUMBER_WITHOUT_FALLBACK;
+        }
+        if (failure instanceof CallFailure.BridgingUnsupportedNumber) {
+            return VisualCallStateListener.UICallState.BRIDGING_UNSUPPORTED_NUMBER;
+        }
+        return null;
     }
 }

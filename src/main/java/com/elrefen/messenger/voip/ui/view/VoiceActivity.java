@@ -73,6 +73,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
     callPresenter.broadcastRegistry.register(callPresenter, filter);
     callPresenter.voipStateMonitor.addObserver(callPresenter);
     new ClientStateSubscriptionCallback(callPresenter, this).onDone(null);
+    callPresenter.callController.addVisualCallStateListener(callPresenter);
     // Opened by OutgoingCallCommand, the screen starts the call its extras describe (once, not when recreated).
     if (savedInstanceState == null && ACTION_START_OUTGOING_CALL.equals(getIntent().getAction())) {
       ConnectCallCommandBuilder.Builder call = callPresenter.callController.callDialogLauncher.dialogHelper.newBuilder();
@@ -88,6 +89,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   @Override
   public void onDestroy() {
     callPresenter.stateSubscription.dispose();
+    callPresenter.callController.removeVisualCallStateListeners();
     callPresenter.voipClient.hangUpListeners.remove(callPresenter);
     callPresenter.voipClient.removeInitFailedListener(callPresenter);
     callPresenter.voipStateMonitor.removeObserver(callPresenter);

@@ -107,15 +107,8 @@ public class VoiceActivityTest {
         signedIn(app, "34600999000");
         chatConnected(app);
         VoipService service = runningService(app);
-        Intent call = new Intent(app, VoiceActivity.class)
-                .setAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL")
-                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart",
-                        new CallCounterpart("+34600111222", "600111222", CallCounterpartType.INTERNATIONAL, true, false))
-                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call",
-                        LastCallInfoData.OriginCall.DIALER)
-                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type", VoipCallServiceType.APP2APP);
 
-        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, call).setup().get();
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, outgoingCall(app)).setup().get();
         awaitState(service, VoipState.CALL_CONNECTING);
         assertEquals(VoipState.CALL_CONNECTING, service.getXmppReceiver().getCurrentState().state);
         assertEquals("+34600111222", service.getXmppReceiver().getCurrentState().counterpart.get().phoneNumber);
@@ -133,6 +126,31 @@ public class VoiceActivityTest {
         assertEquals(screen.getString(R.string.call_screen_header_calling_state), text(screen, R.id.voice_status));
         assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
                 shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aCallPlacedWhileTheChatIsNotConnectedFailsItsCheckAndTheCallScreenSaysWhy() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, outgoingCall(app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.call_status_message_no_connectivity), text(screen, R.id.voice_status));
+        assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+    }
+
+    /** The call screen as OutgoingCallCommand opens it to call a number app to app, from the dialer. */
+    private static Intent outgoingCall(MessengerApplication app) {
+        return new Intent(app, VoiceActivity.class)
+                .setAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL")
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart",
+                        new CallCounterpart("+34600111222", "600111222", CallCounterpartType.INTERNATIONAL, true, false))
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call",
+                        LastCallInfoData.OriginCall.DIALER)
+                .putExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type", VoipCallServiceType.APP2APP);
     }
 
     /** A signed-in account, as the login leaves it: the active account, its tokens and the system account. */
