@@ -258,6 +258,9 @@ public final class DebugTweaks {
                 return new Tweak<>(tweakId, new LazyString(this::getAuraId));
             case DIRECTLINE_TOKEN:
                 return new Tweak<>(tweakId, new LazyString(this::getDirectLineToken));
+            case DIRECTLINE_SERVER:
+                // The Direct Line URL setting this build adds to TweakId: shown as set, empty while unset.
+                return new Tweak<>(tweakId, new LazyString(() -> this.tweakRepository.getStringOptional(TweakId.DIRECTLINE_SERVER).orElse("")));
             case RESET_ASSISTANT:
                 return new Tweak<>(tweakId, (Runnable) () -> {
                     resetAssistant();
