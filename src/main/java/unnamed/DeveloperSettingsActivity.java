@@ -91,7 +91,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * order, then Reset. Clearing tweaksChanged lets back leave the screen.
    */
   private void populatePage() {
-    Page page = createPage();
+    Page page = createTweakPage();
     addRootTweaks(page);
     for (TweakCategory category : TweakCategory.values()) {
       page.addItem(TweakFactory.getInstance().create(
@@ -121,7 +121,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * Every rebuild reuses the page returned here and empties it first, so root and category items
    * never mix.
    */
-  private Page createPage() {
+  private Page createTweakPage() {
     Page page = pageView.getPages().getFirstPage();
     page.clear();
     return page;
@@ -132,7 +132,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * the root list instead of closing the screen.
    */
   private void addCategoryTweaks(TweakCategory category) {
-    Page page = createPage();
+    Page page = createTweakPage();
     for (TweakGroup group : DebugTweaks.groupsFor(category)) {
       page.addItem(TweakFactory.getInstance().createHeader(group.getTitle()));
       for (Tweak tweak : tweakManager.tweaksFor(group)) {
