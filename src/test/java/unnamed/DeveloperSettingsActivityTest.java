@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 import com.github.selvolia.lynx.LynxActivity;
 
 import java.util.ArrayList;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -92,5 +99,23 @@ public class DeveloperSettingsActivityTest {
 
         activity.onBackPressed();
         assertTrue(texts(screen, new ArrayList<>()).contains("Reset Tweaks"));
+    }
+
+    @Test
+    public void anEditedTweakIsStoredWhereTheAppReadsItsTweaks() {
+        DeveloperSettingsActivity activity = Robolectric.buildActivity(DeveloperSettingsActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "WebViews");
+        tap(screen, "Custom Url");
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("http://127.0.0.1/test.html");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(texts(screen, new ArrayList<>()).contains("http://127.0.0.1/test.html"));
+        TweakStorage tweaks = ((MessengerApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .tweakStorageProvider.get();
+        assertEquals("http://127.0.0.1/test.html", tweaks.getOptionalValue(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).get());
     }
 }
