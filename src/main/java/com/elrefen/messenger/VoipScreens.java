@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -212,6 +213,9 @@ import unnamed.CallRateApiAdapter;
 import unnamed.CallRateApiClientFactory;
 import unnamed.CallRateApiHolder;
 import unnamed.RegisterCallActionImpl;
+import unnamed.CallActionCommandFactory;
+import unnamed.CallFeedbackHandler;
+import unnamed.PhoneSimExtraKeys;
 
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
@@ -380,10 +384,22 @@ public final class VoipScreens {
     CallOperations callOperations(Context context) {
         VoipFeatures features = voipFeaturesProvider.get();
         return new CallOperations(new CallsFlowStatisticsClient(app.statisticsApiProvider.get()),
-                voipConnectivityProvider.get(), features, new CallLauncher(new FileUtils2(context),
-                        new CallIntentFactorySelector(features, () -> new DirectCallIntentFactory(numberValidator()),
-                                () -> new TelecomCallIntentFactory(new AndroidInfoFactory(null).get())),
+                voipConnectivityProvider.get(), features, new CallLauncher(new FileUtils2(context), callIntentFactorySelector(),
                         callInfoFactory(), new TelephonyInfo(context)));
+    }
+
+    /** The phone-line call's command (CallDialogLauncher's): the phone's own call to a number, from the activity. */
+    CallActionCommandFactory callActionCommandFactory(Activity activity) {
+        return CallActionCommandFactory.create(lastCallInfoProvider::get, () -> callOperations(activity),
+                () -> new CallFeedbackHandler(activity, new AppSettings(new CompatSystemPermissionsManager(activity)),
+                        new FeedbackProvider(activity), new CallsNavigator()),
+                this::callIntentFactorySelector, PhoneSimExtraKeys::new);
+    }
+
+    /** The intent of a call on the phone's line: straight to the number, or through the telecom service. */
+    CallIntentFactorySelector callIntentFactorySelector() {
+        return new CallIntentFactorySelector(voipFeaturesProvider.get(), () -> new DirectCallIntentFactory(numberValidator()),
+                () -> new TelecomCallIntentFactory(new AndroidInfoFactory(null).get()));
     }
 
     /**
@@ -413,7 +429,7 @@ public final class VoipScreens {
     /**
      * The call screen: its presenter over the app's call states, client state and call record, the caller's contact
      * from the chat's participants; hang-up and clearing the call act on the service's transport handler. The call
-     * launcher's outgoing and phone-line commands wait on the carrier selection.
+     * launcher's outgoing command waits on the carrier selection.
      */
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
         return activity -> {
@@ -433,7 +449,7 @@ public final class VoipScreens {
             CallDialogLauncher callLauncher = new CallDialogLauncher(
                     new ConnectCallCommandBuilder(lastCallInfo, callOperations(context), connector, starter, callsPermissions),
                     () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
-                    () -> OnboardingScreens.waitsOn("the phone-line call's command (CallActionCommandFactory)"), callInfoFactory());
+                    callActionCommandFactory(module.activity), callInfoFactory());
             CallController callController = new CallController(context, audioSystem, connector, new HangUpCallInteractor(connector),
                     callLauncher, new RxSchedulerPlugins(new ExecutorProvider()));
             VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,

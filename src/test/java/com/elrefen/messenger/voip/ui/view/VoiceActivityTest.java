@@ -142,6 +142,23 @@ public class VoiceActivityTest {
         assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
     }
 
+    @Test
+    public void theCallLaunchersPhoneLineCommandCallsTheNumberOnThePhonesOwnLine() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        signedIn(app, "34600999000");
+        runningService(app);
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, new Intent(app, VoiceActivity.class)).setup().get();
+
+        screen.callPresenter.callController.callDialogLauncher.launch(
+                new CallCounterpart("+34600111222", "600111222", CallCounterpartType.INTERNATIONAL, true, false), screen,
+                LastCallInfoData.OriginCall.DIALER).execute();
+
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("+34600111222", call.getData().getSchemeSpecificPart());
+    }
+
     /** The call screen as OutgoingCallCommand opens it to call a number app to app, from the dialer. */
     private static Intent outgoingCall(MessengerApplication app) {
         return new Intent(app, VoiceActivity.class)
