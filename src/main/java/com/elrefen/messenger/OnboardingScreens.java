@@ -1060,35 +1060,40 @@ public final class OnboardingScreens {
         return new LoginComponent() {
             @Override
             public LoginPhoneActivity.InjectionComponent loginPhoneSubcomponent(ActivityModule module) {
+                // One view model for the screen: BaseActivity injects again on each resume, and the screen keeps the
+                // countries and the number that onCreate's view model loaded and its text watcher formats.
+                Activity a = module.activity;
+                ResourceWrapper resources = resourceWrapperProvider.get();
+                PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+                LoginPhoneViewModel viewModel = new LoginPhoneViewModel(a, new ItemListViewModel(resources),
+                        new ContactsProviderImpl(repository), new SessionIdProviderImpl(repository),
+                        new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
+                        new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
+                        new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
+                        new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
+                                new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()))),
+                        new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    ResourceWrapper resources = resourceWrapperProvider.get();
-                    PhoneNumberUtil util = PhoneNumberUtil.getInstance();
-                    activity.viewModel = new LoginPhoneViewModel(a, new ItemListViewModel(resources),
-                            new ContactsProviderImpl(repository), new SessionIdProviderImpl(repository),
-                            new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
-                            new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
-                            new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
-                            new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
-                                    new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()))),
-                            new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
+                    activity.viewModel = viewModel;
                 };
             }
 
             @Override
             public LoginCodeActivity.InjectionComponent loginCodeSubcomponent(ActivityModule module) {
+                // One view model for the screen (injected again on each resume): the code's state stays with onCreate's.
+                Activity a = module.activity;
+                ResourceWrapper resources = resourceWrapperProvider.get();
+                CodeVerificationViewModel viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
+                        feedbackFactory(a, loginNavigator(a)), new ResendCodeActionImpl(repository),
+                        loginNavigator2(a, repository), new CodeConfigProviderImpl(repository),
+                        new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
+                        app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
+                        busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
+                        new EventBus2(a, busProvider.get()));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    ResourceWrapper resources = resourceWrapperProvider.get();
-                    activity.viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
-                            feedbackFactory(a, loginNavigator(a)), new ResendCodeActionImpl(repository),
-                            loginNavigator2(a, repository), new CodeConfigProviderImpl(repository),
-                            new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
-                            app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
-                            busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
-                            new EventBus2(a, busProvider.get()));
+                    activity.viewModel = viewModel;
                 };
             }
 

@@ -10,9 +10,17 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
+import com.elrefen.messenger.global.novum.ui.view.LoginPhoneActivity;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.statistics.analytics.SessionOrigin;
 import com.elrefen.web.ui.WebUIConfiguration;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -27,13 +35,17 @@ import org.robolectric.shadows.ShadowLooper;
 import appserver.AppServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import unnamed.AccountManager2;
 import unnamed.CreateTicketRequest;
 import unnamed.LoginRepository;
 import unnamed.LoginStep;
 import unnamed.ApplicationStatistics;
+import unnamed.PhoneCodeBinding;
 import unnamed.PhoneNumberValidator3;
+import unnamed.PhoneVerificationBinding;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
 import unnamed.RealtimeConfig;
 import unnamed.SessionTokenProvider;
@@ -50,6 +62,63 @@ public class LoginStartTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A user signs in on the login's screens against the login server: the number, then the code the SMS brought. The
+     * login's last step goes back to the start screen, which sends the signed-in user on to the main screen and its tabs.
+     */
+    @Test
+    public void signingInWithTheNumberAndTheSmsCodeLandsOnTheMainScreenWithItsTabs() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("1155550006");
+            number.submitButton.performClick();
+
+            LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            // The code input, once full, hands the code to its screen.
+            ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.substring(sms.indexOf(": ") + 2));
+            Intent start = nextScreen();
+            assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+            assertTrue(Robolectric.buildActivity(StartActivity.class, start).setup().get().isFinishing());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, nextScreen()).setup().get();
+            assertFalse(main.isFinishing());
+            assertEquals(List.of("Account", "Explore", "Chats", "Settings"),
+                    shown(main.findViewById(R.id.bottom_navigation_bar), new ArrayList<>()));
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen the app starts next, once the main looper has run it. */
+    private static Intent nextScreen() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return next;
+    }
+
+    private static List<String> shown(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     /** The code the SMS brought, as the code screen submits it: the account is logged and the session config applied. */

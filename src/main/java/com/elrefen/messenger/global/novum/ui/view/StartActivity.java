@@ -41,6 +41,18 @@ public class StartActivity extends BaseLoginActivity {
     binding.pagerIndicator.setViewPager(binding.pagerViewPager);
   }
 
+  /**
+   * The login's last step comes back here (LoginNavigator2.startDefaultScreen, clear-top, for a login of the
+   * default mode): a signed-in user goes on to the main screen.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (loginStateProvider.get()) {
+      goToMainActivity();
+    }
+  }
+
   @Override
   public final Injector<? extends InjectedActivity> buildInjectionComponent(LoginComponent loginComponent) {
     return loginComponent.startActivitySubcomponent(new ActivityModule(this));
