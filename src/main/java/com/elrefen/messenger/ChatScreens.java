@@ -101,6 +101,14 @@ import unnamed.RemoveConversationByConversationId;
 import unnamed.RemoveConversationNotifications;
 import unnamed.UpdateConversationMessages;
 import unnamed.XmppNotificationReceivedHandler;
+import unnamed.XmppNotificationReceivedHandlerAdapter;
+import unnamed.XmppRtNotificationManager;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PrefsBackedSettings;
+import unnamed.RtParser;
+import unnamed.SupportConversationAnalyticsTracker;
+import unnamed.SupportRtNotificationsListenerImpl_Factory;
+import unnamed.UserFetcherImpl;
 import unnamed.XmppSettingsSource;
 import unnamed.ConfigHolder2;
 import unnamed.ConfirmActionDialogBuilder;
@@ -402,6 +410,9 @@ public final class ChatScreens {
     public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(this::newChatCore);
     /** The chat's API (ChatApiImpl): history, groups, muting, photos and audio clips (see newChatApi). */
     public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(this::newChatApi);
+    /** What a real-time notification that comes over the chat does (XmppRtNotificationManager, one per app). */
+    final Provider<XmppRtNotificationManager> rtNotificationManagerProvider =
+            DoubleCheck.provider(this::newRtNotificationManager);
     /** The uploads still pending per conversation: the chat core, the chat API's senders and ChatDataManager share them. */
     final Provider<PendingMessagesRepository> pendingMessagesProvider = DoubleCheck.provider(PendingMessagesRepository::new);
     /** The audio clips' disk cache (PushToTalkCache), its limits from the push-to-talk settings. */
@@ -795,6 +806,27 @@ public final class ChatScreens {
     }
 
     /**
+     * The real-time notifications' handler: the support chat's (the support chat repository is told), the tickets'
+     * (the care part's ticketing listeners), the operator's messages, the assistant's, the app rating's, the contacts
+     * sync's, a conversation muted elsewhere (the chat core), and the session or profile to fetch anew.
+     */
+    private XmppRtNotificationManager newRtNotificationManager() {
+        Context context = app.contextProvider.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        CareScreens care = components.careScreens.get();
+        return new XmppRtNotificationManager(new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)),
+                SupportRtNotificationsListenerImpl_Factory.create(components.mainScreens.get().supportChatRepositoryProvider::get,
+                        () -> new SupportConversationAnalyticsTracker(care.analyticsTracker())).get(),
+                components.assistantScreens.get().showMvnoNotification(context),
+                origin -> onboarding.loginSessionReceiverProvider.get().renewSessionInfo(origin),
+                new UserFetcherImpl(onboarding.userLoader(phoneNumberCacheProvider.get())),
+                (TChatCore) chatCoreProvider.get(), components.assistantScreens.get().notificationHandlerProvider.get(),
+                new AppRatingNotificationHandler(() -> new PrefsBackedSettings(app.keyValueStorageProvider.get())),
+                components.contactsScreens.get().contactsEventListenerProvider.get(),
+                care.ticketingNotificationsProvider.get(), new NotificationFlags(), new RtParser(app.jsonProvider.get()));
+    }
+
+    /**
      * The chat engine's session as ChatComponentProvider builds it: ElrefenChatImpl over the chat's
      * conversations (ChatDataManager, twice: its conversations and its user), the chat's bus (the XMPP
      * stack's actions and events; the session listens on it) and the app's bus, and the handlers of what
@@ -802,8 +834,8 @@ public final class ChatScreens {
      * hands it in initialize - the chat's settings, the chat API, the XMPP stack - come with the lifecycle's init
      * (chatLifecycleProvider). A closed conversation is settled on the job executor (ConversationEnsureJob, its
      * conversation told modified through ConversationJob); the pending messages are failed or sent again
-     * (ExpiredMessageCleaner); GroupCreationTracker follows the group being created. Still a proxy that throws when
-     * used: the notifications' handler (XmppNotificationReceivedHandlerAdapter).
+     * (ExpiredMessageCleaner); GroupCreationTracker follows the group being created. The server's real-time
+     * notifications go to XmppRtNotificationManager (XmppNotificationReceivedHandlerAdapter).
      */
     private ChatSessionDelegate newChatSession() {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
@@ -847,8 +879,7 @@ public final class ChatScreens {
                 () -> channels,
                 () -> new DeleteConversationHistory(chatDataManagerProvider.get(), store, chatStateProvider.get(),
                         chatCoreProvider.get()),
-                () -> MainScreens.lazy(XmppNotificationReceivedHandler.class,
-                        "the notifications' handler (XmppNotificationReceivedHandlerAdapter)"),
+                () -> new XmppNotificationReceivedHandlerAdapter(rtNotificationManagerProvider),
                 () -> new DeleteGroupHandler(new GetConversationByJid(store), channels,
                         new RemoveConversationNotifications(chatCoreProvider.get()), new RemoveConversationByConversationId(store),
                         new NotifyConversationCreatedOrDeleted(chatCoreProvider.get())),

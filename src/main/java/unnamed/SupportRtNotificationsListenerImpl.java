@@ -31,19 +31,19 @@ public final class SupportRtNotificationsListenerImpl implements SupportChatList
     // NullPointerException. Unknown values are only logged.
     switch (status.status) {
       case "started":
-        presenter.onStarted();
+        presenter.onSupportConversationInProgress();
         break;
       case "requested":
         // onRequested runs before showAgent, so the presenter sees the request before the agent
         // session.
-        presenter.onRequested();
-        presenter.showAgent(status.sessionId, status.sessionToken);
+        presenter.onSupportConversationWaitingForAgent();
+        presenter.onUpdateWaitingData(status.estimatedWaitTime, status.availableSlots);
         break;
       case "available":
-        presenter.showAgent(status.sessionId, status.sessionToken);
+        presenter.onUpdateWaitingData(status.estimatedWaitTime, status.availableSlots);
         break;
       case "unavailable":
-        presenter.onUnavailable();
+        presenter.refreshSupportConversationState();
         break;
       default:
         Logger.w("SupportRTNotificationsListenerImpl", "Unknown status: " + status.status);
@@ -56,6 +56,6 @@ public final class SupportRtNotificationsListenerImpl implements SupportChatList
     if ("agentFinished".equals(notification.payload.reason)) {
       tracker.analytics.track(new AnalyticsEvent("chat_support", "finish_conversation", "other_reason", null, 8));
     }
-    presenter.onClosed();
+    presenter.onSupportConversationClosed();
   }
 }

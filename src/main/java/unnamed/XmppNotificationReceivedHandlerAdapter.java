@@ -22,7 +22,7 @@ public final class XmppNotificationReceivedHandlerAdapter implements XmppNotific
         XmppRtNotificationManager xmppRtNotificationManager = this.xmppRtNotificationManagerProvider.get();
         Intrinsics.checkParameterIsNotNull(appNotificationReceived, "appNotificationReceived");
         Logger.i("XmppRtNotificationManager", "App notification received " + appNotificationReceived.notification);
-        Boolean enabled = xmppRtNotificationManager.notificationsEnabledSetting.getValue();
+        Boolean enabled = xmppRtNotificationManager.notificationsStates.getNotificationsEnabled();
         if (enabled == null) {
             Intrinsics.throwNpe();
         }
@@ -30,7 +30,7 @@ public final class XmppNotificationReceivedHandlerAdapter implements XmppNotific
         if (enabled.booleanValue()) {
             String str = appNotificationReceived.notification;
             Intrinsics.checkExpressionValueIsNotNull(str, "appNotificationReceived.notification");
-            xmppRtNotificationManager.handleNotification(str);
+            xmppRtNotificationManager.handlePayload(str);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
   private final UserFetcher usersData;
   private final TChatCore tChatCore;
   private final ContactsEventListener contactsEventObserver;
-  private final TicketRepository ticketingRTNotificationHandler;
+  private final TicketingRTNotificationHandler ticketingRTNotificationHandler;
 
   private String lastRtReceived;
   public final NotificationFlags notificationsStates;
@@ -51,7 +51,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
       AssistantNotificationHandler assistantNotificationHandler,
       AppRatingNotificationHandler appRatingNotificationHandler,
       ContactsEventListener contactsEventObserver,
-      TicketRepository ticketingRTNotificationHandler,
+      TicketingRTNotificationHandler ticketingRTNotificationHandler,
       NotificationFlags notificationsStates,
       RtParser rtParser) {
     this.localBroadcastManager = localBroadcastManager;
@@ -112,7 +112,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
 
     // Dispatches each parsed RT message to its handler.
     rtParser.parse(payload)
-        .subscribe(new ValueAction<MessageDTO>() {
+        .ifRight(new ValueAction<MessageDTO>() {
           // The first matching type wins, so reordering branches changes routing for any message
           // that is an instance of more than one of these types. A message matching none is
           // dropped silently.
@@ -151,7 +151,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
             }
           }
         })
-        .onError(ErrorLogger.INSTANCE);
+        .ifLeft(ErrorLogger.INSTANCE);
   }
 
   /**
@@ -186,7 +186,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
 
   public static final void syncContacts(XmppRtNotificationManager somethingNotificationManager, String backendPhoneBookId) {
     // Integer.parseInt throws NumberFormatException for a null or non-numeric id.
-    somethingNotificationManager.contactsEventObserver.syncBackendPhoneBook(Integer.parseInt(backendPhoneBookId));
+    somethingNotificationManager.contactsEventObserver.onRtNotification(Integer.parseInt(backendPhoneBookId));
   }
 
   /**
@@ -198,9 +198,9 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
       MvnoMessageDTO mvnoMessageDTO) {
     if (StringUtils2.isEmpty(mvnoMessageDTO.country) || Objects
         .equals("MovistarAR", mvnoMessageDTO.country)) {
-      NotificationChannel mappedChannel = NotificationDtoMapper.mapChannelDTOToChannelId(mvnoMessageDTO.channelId);
+      NotificationChannel mappedChannel = NotificationChannelMappersKt.mapChannelDTOToChannelId(mvnoMessageDTO.channelId);
       NotificationPrivacy mappedPrivacy =
-          NotificationDtoMapper.mapPrivacyDTOToNotificationPrivacy(mvnoMessageDTO.privacy);
+          NotificationChannelMappersKt.mapPrivacyDTOToNotificationPrivacy(mvnoMessageDTO.privacy);
 
       // Empty subtitle and summary are turned into null, so downstream code sees one form of
       // absence.
@@ -210,10 +210,10 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
       String summary =
           mvnoMessageDTO.summary != null && mvnoMessageDTO.summary.length() > 0 ? mvnoMessageDTO.summary
               : null;
-      MvnoNotificationData mvnoNotification =
-          new MvnoNotificationData(mvnoMessageDTO.id, mvnoMessageDTO.title, mvnoMessageDTO.message,
+      MvnoComm mvnoNotification =
+          new MvnoComm(mvnoMessageDTO.id, mvnoMessageDTO.title, mvnoMessageDTO.singleText,
               mvnoMessageDTO.action, subtitle, summary, mappedChannel, mappedPrivacy);
-      somethingNotificationManager.showMvnoNotification.confirm(mvnoNotification);
+      somethingNotificationManager.showMvnoNotification.invoke(mvnoNotification);
     }
   }
 
@@ -229,7 +229,7 @@ public final class XmppRtNotificationManager extends BroadcastReceiver implement
     if (ticketingMessageDTO.ticketId != null
         && ticketingMessageDTO.title != null
         && ticketingMessageDTO.type != null) {
-      TicketRepository ticketingRTNotificationHandler =
+      TicketingRTNotificationHandler ticketingRTNotificationHandler =
           somethingNotificationManager.ticketingRTNotificationHandler;
       TicketingNotification ticketingNotification = new TicketingNotification(ticketingMessageDTO.ticketId,
           ticketingMessageDTO.title, ticketingMessageDTO.type, ticketingMessageDTO.body);
