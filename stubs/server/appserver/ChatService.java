@@ -1,15 +1,27 @@
 package appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the API replacement (see AppServer): "Chat", the conversations each signed-in user muted
  * (muteConversation with the conversation's id and the time period, 0 for ever; unmuteConversation
- * takes it back). A call without a conversation id is refused (-32602).
+ * takes it back). A call without a conversation id is refused (-32602). getHistory answers, for each conversation
+ * asked, a page of the messages the server holds for the user in it (see {@link #keep}): the ones before the
+ * request's cursor (an XMPP time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
  */
 public final class ChatService {
+    /** The most messages a history page holds. */
+    public static final int PAGE = 20;
     private final Map<String, Map<String, Long>> muted = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, List<JsonObject>>> messages = new ConcurrentHashMap<>();
 
     ChatService(AppServer server) {
         server.method("Chat", "muteConversation", true, call -> {
@@ -21,6 +33,21 @@ public final class ChatService {
             mutedOf(call.user).remove(conversation(call));
             return new com.google.gson.JsonObject();
         });
+        server.method("Chat", "getHistory", true, call -> {
+            JsonObject pages = new JsonObject();
+            JsonElement asked = call.params.get("conversations");
+            for (JsonElement each : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
+                JsonObject request = each.getAsJsonObject();
+                String id = text(request, "conversationId");
+                if (id == null || id.isEmpty()) {
+                    throw new AppServer.RpcError(-32602, "Missing conversationId");
+                }
+                pages.add(id, page(messagesOf(call.user, id), text(request, "cursor"), "NEWER".equals(text(request, "direction"))));
+            }
+            JsonObject result = new JsonObject();
+            result.add("conversations", pages);
+            return result;
+        });
     }
 
     private static String conversation(AppServer.Call call) throws AppServer.RpcError {
@@ -29,6 +56,57 @@ public final class ChatService {
             throw new AppServer.RpcError(-32602, "Missing conversationId");
         }
         return id;
+    }
+
+    /** Older (or newer) than the cursor, nearest it first in the held order; the first answer when no cursor. */
+    private static JsonObject page(List<JsonObject> held, String cursor, boolean newer) {
+        boolean first = cursor == null || cursor.isEmpty();
+        List<JsonObject> that = new ArrayList<>();
+        for (JsonObject message : held) {
+            int order = first ? (newer ? 1 : -1) : text(message, "xmppTimestamp").compareTo(cursor);
+            if (newer ? order > 0 : order < 0) {
+                that.add(message);
+            }
+        }
+        List<JsonObject> shown = newer ? that.subList(0, Math.min(PAGE, that.size()))
+                : that.subList(Math.max(0, that.size() - PAGE), that.size());
+        JsonArray list = new JsonArray();
+        shown.forEach(list::add);
+        JsonObject page = new JsonObject();
+        page.add("messages", list);
+        page.addProperty("hasMore", that.size() > shown.size());
+        page.addProperty("isFirstReply", first);
+        return page;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private List<JsonObject> messagesOf(String user, String conversationId) {
+        return messages.computeIfAbsent(user, u -> new ConcurrentHashMap<>())
+                .computeIfAbsent(conversationId, c -> new CopyOnWriteArrayList<>());
+    }
+
+    /**
+     * Holds a message of the user's conversation, as the chat server keeps what passed through it: its author (id
+     * and kind, e.g. "user"), text, id and XMPP time stamp (messages are kept in time stamp order), read by the user.
+     */
+    public void keep(String user, String conversationId, String authorId, String authorType, String body,
+            String messageId, String xmppTimestamp) {
+        JsonObject message = new JsonObject();
+        message.addProperty("authorId", authorId);
+        message.addProperty("authorType", authorType);
+        message.addProperty("body", body);
+        message.addProperty("messageId", messageId);
+        message.addProperty("xmppTimestamp", xmppTimestamp);
+        message.addProperty("receiptState", "read");
+        List<JsonObject> held = messagesOf(user, conversationId);
+        synchronized (held) {
+            held.add(message);
+            held.sort((a, b) -> text(a, "xmppTimestamp").compareTo(text(b, "xmppTimestamp")));
+        }
     }
 
     private Map<String, Long> mutedOf(String user) {

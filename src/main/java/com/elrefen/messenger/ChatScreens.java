@@ -102,6 +102,9 @@ import unnamed.RemoveConversationNotifications;
 import unnamed.UpdateConversationMessages;
 import unnamed.XmppNotificationReceivedHandler;
 import unnamed.XmppNotificationReceivedHandlerAdapter;
+import unnamed.ChatHistoryPresenterFactory;
+import unnamed.ChatMessageInfoMapperFactory;
+import unnamed.PrimaryPhoneResolver;
 import unnamed.XmppRtNotificationManager;
 import unnamed.AppRatingNotificationHandler;
 import unnamed.PrefsBackedSettings;
@@ -968,8 +971,8 @@ public final class ChatScreens {
      * The chat's API as the first commit's ChatApiFactory builds it: the chat core posts its answers; the server (Neo)
      * takes mutes, closings, photos and audio clips; the photos' and clips' age limit is the session config's
      * (ConfigRepositoryImpl); the time sync is ConfigManager's (TimedWaiterAdapter); it registers on the post-login
-     * events (LatestActivityTimer, as EventBusFactory binds it). Still proxies that throw when used: the history's
-     * fetch (ChatMessageHistoryApiImpl, pending: its history DTOs are missing) and the groups' lookup
+     * events (LatestActivityTimer, as EventBusFactory binds it). The history's fetch (ChatMessageHistoryApiImpl) asks
+     * the server for a page per conversation. Still a proxy that throws when used: the groups' lookup
      * (GroupListProvider: no file of the first commit implements it).
      */
     private ChatApi newChatApi() {
@@ -986,7 +989,9 @@ public final class ChatScreens {
         ImageUtils images = new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory());
         return new ChatApiImpl(new ChatActionsStatisticsClient(statisticsApiProvider.get()), (TChatCore) chatCoreProvider.get(),
-                MainScreens.lazy(PendingMessagesCallback.class, "the history's fetch (ChatMessageHistoryApiImpl)"), jobs,
+                ChatHistoryPresenterFactory.create(chatCoreProvider, chatDataManagerProvider, () -> jobs, app.neoProvider,
+                        () -> new PrimaryPhoneResolver(participantRepositoryProvider.get()),
+                        ChatMessageInfoMapperFactory.create(StanzaUtils::new, appPreferencesProvider)).get(), jobs,
                 MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"), app.neoProvider.get(),
                 PhotoUploaderFactory.create(app.neoProvider, () -> images, chatCoreProvider, () -> config, () -> config,
                         Clock::new, TimeFormatter::getInstance, () -> new PhotoUploadStatisticsClient(statisticsApiProvider.get()),

@@ -23,10 +23,10 @@ public final class PrimaryPhoneResolver implements ContactNameResolver {
                 .flatMap(PrimaryPhoneResolver::primaryNumberOf);
     }
 
-    private static Optional primaryNumberOf(Contact contact) {
+    private static Optional primaryNumberOf(Contact2 contact) {
         return Stream.of(contact.getPhones())
                 .filter(phone -> phone.isPrimary())
-                .map(phone -> phone.getNickname())
+                .map(phone -> phone.getMsisdn())
                 .findFirst();
     }
 
@@ -43,12 +43,12 @@ public final class PrimaryPhoneResolver implements ContactNameResolver {
     public final Optional<String> findDisplayName(String msisdn) {
         return contacts
                 .findSyncByMsisdn(msisdn)
-                .filter(Contact::isVerified)
+                .filter(Contact2::isVerified)
                 .filter(contact -> isPrimaryNumber(msisdn, contact))
-                .map(Contact::getUserId);
+                .map(Contact2::getUserId);
     }
 
-    private static boolean isPrimaryNumber(String msisdn, Contact contact) {
+    private static boolean isPrimaryNumber(String msisdn, Contact2 contact) {
         return contact.findPhone(msisdn)
                 .filter(phone -> phone.isPrimary())
                 .isPresent();

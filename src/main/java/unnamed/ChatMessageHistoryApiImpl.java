@@ -76,7 +76,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
             final DirectionDTO direction) {
         conversationProvider
                 .findConversation(conversationId)
-                .onDone(conversation -> handleHistory(conversationId, messageId, direction, conversation));
+                .ifPresent(conversation -> handleHistory(conversationId, messageId, direction, conversation));
     }
 
     /**
@@ -88,10 +88,10 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
         resultConversations.add(conversation);
 
         // For user conversations, also include the conversation found under the resolved MSISDN
-        final ConversationId msisdnConversationId = conversation.getId();
+        final ConversationId msisdnConversationId = conversation.getConversationId();
         if (msisdnConversationId.isUser()) {
             contactResolver.findNickname(msisdnConversationId.getUserId())
-                    .onDone(msisdn -> addMessageToSet(resultConversations, msisdn));
+                    .ifPresent(msisdn -> addMessageToSet(resultConversations, msisdn));
         }
 
         deliverHistory(conversationId, resultConversations, messageId, aFrom);
@@ -105,7 +105,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
             final ConversationId id = ConversationId.ofMsisdn(msisdn);
             conversationProvider
                     .findConversation(id)
-                    .onDone((Consumer2<Conversation>) resultConversations::add);
+                    .ifPresent((Consumer2<Conversation>) resultConversations::add);
         } catch (InvalidConversationIdException e) {
             Logger.e("ChatMessageHistoryApiImpl", e.getMessage(), e);
         }
@@ -124,14 +124,14 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
             // For NEWER, the cursor is the newest known message, or the pending message id when
             // the conversation has none. For OLDER, the cursor is the oldest stored message id.
             if (aFrom == DirectionDTO.NEWER) {
-                referenceId = conversation.getNewestMessageId();
+                referenceId = conversation.getLastMessageId();
                 lastPerspectiveCursor = referenceId != null ? referenceId : messageId;
             } else {
-                lastPerspectiveCursor = conversation.getOldestMessageId();
+                lastPerspectiveCursor = conversation.getFirstXmppTimestamp();
             }
 
             requests.add(new ConversationHistoryRequestDTO(
-                    conversation.getId().toString(),
+                    conversation.getConversationId().toString(),
                     lastPerspectiveCursor,
                     conversation.lastEditionTimestamp,
                     aFrom
@@ -141,8 +141,8 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
         // A success fans the response out per conversation. The error path posts a HistoryFetched
         // for the requested id only.
         neoClient.submit(new HistoryRequest(requests))
-                .onDone(result -> onHistoryResponse(conversationId, aFrom, result))
-                .onAlwaysDone(apiError -> onHistoryError(conversationId, apiError));
+                .ifRight(result -> onHistoryResponse(conversationId, aFrom, result))
+                .ifLeft(apiError -> onHistoryError(conversationId, apiError));
     }
 
     private void deliverFetched(
@@ -184,7 +184,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
                     // id belongs to the current user.
                     final boolean isMine = (chatMessageInfo.authorType == null
                             || AuthorType.USER == AuthorType.fromString(chatMessageInfo.authorType))
-                            && dependencies.userRepository.isCurrentUser(chatMessageInfo.authorId);
+                            && dependencies.userInfo.isCurrentUser(chatMessageInfo.authorId);
                     final List<RichMediaChunk> richMediaChunks = chatMessageInfo.richMediaChunks;
                     if (chatMessageInfo.attachments != null && !chatMessageInfo.attachments.isEmpty()) {
                         chatMessageInfo.attachments.get(0);
@@ -197,7 +197,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
                     String messageId = chatMessageInfo.messageId;
                     // Messages without an id get a generated one, so every ChatMessage has an id.
                     if (messageId == null) {
-                        messageId = IdGenerator.generate();
+                        messageId = StanzaUtils.generateId();
                     }
                     final ChatMessage message = ChatMessageFactory.createMessageFromChunks(
                             author,
@@ -211,8 +211,8 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
                     );
                     // Receipt state is mapped from the server value. Every message built here is
                     // marked historic.
-                    message.setReceiptState(ReceiptStateMapper.toReceiptState(chatMessageInfo.receiptState));
-                    message.markAsHistoric();
+                    message.setDeliveryState(ReceiptStateMapper.toReceiptState(chatMessageInfo.receiptState));
+                    message.updateInTransit();
                     messages.add(message);
                 }
             }
@@ -237,7 +237,7 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
                 if (rawId.isUser()) {
                     conversationProvider
                             .findConversation(rawId)
-                            .onDone(Conversation::onHistoryFetched);
+                            .ifPresent(Conversation::notifyChange);
                 }
             }
         }
@@ -251,6 +251,6 @@ public final class ChatMessageHistoryApiImpl implements PendingMessagesCallback 
         // The requested conversation is looked up again before the response is fanned out.
         conversationProvider
                 .findConversation(requestedId)
-                .onDone(conversation -> deliverFetched(historyResponse, aFrom, requestedId, conversation));
+                .ifPresent(conversation -> deliverFetched(historyResponse, aFrom, requestedId, conversation));
     }
 }
