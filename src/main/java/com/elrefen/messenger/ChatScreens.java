@@ -100,7 +100,17 @@ import unnamed.RefreshChannelsIfNeeded;
 import unnamed.RemoveConversationByConversationId;
 import unnamed.RemoveConversationNotifications;
 import unnamed.UpdateConversationMessages;
-import unnamed.XmppNotificationReceivedHandler;
+import unnamed.XmppNotificationReceivedHandlerAdapter;
+import unnamed.ChatHistoryPresenterFactory;
+import unnamed.ChatMessageInfoMapperFactory;
+import unnamed.PrimaryPhoneResolver;
+import unnamed.XmppRtNotificationManager;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PrefsBackedSettings;
+import unnamed.RtParser;
+import unnamed.SupportConversationAnalyticsTracker;
+import unnamed.SupportRtNotificationsListenerImpl_Factory;
+import unnamed.UserFetcherImpl;
 import unnamed.XmppSettingsSource;
 import unnamed.ConfigHolder2;
 import unnamed.ConfirmActionDialogBuilder;
@@ -345,7 +355,6 @@ import unnamed.GroupListProvider;
 import unnamed.ImageOrientationExtractor;
 import unnamed.ImageUtils;
 import unnamed.MessageSenderFactory2;
-import unnamed.PendingMessagesCallback;
 import unnamed.PhotoUploadStatisticsClient;
 import unnamed.PhotoUploaderFactory;
 import unnamed.ProvidedTimeSyncRepositoryFactory;
@@ -402,6 +411,9 @@ public final class ChatScreens {
     public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(this::newChatCore);
     /** The chat's API (ChatApiImpl): history, groups, muting, photos and audio clips (see newChatApi). */
     public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(this::newChatApi);
+    /** What a real-time notification that comes over the chat does (XmppRtNotificationManager, one per app). */
+    final Provider<XmppRtNotificationManager> rtNotificationManagerProvider =
+            DoubleCheck.provider(this::newRtNotificationManager);
     /** The uploads still pending per conversation: the chat core, the chat API's senders and ChatDataManager share them. */
     final Provider<PendingMessagesRepository> pendingMessagesProvider = DoubleCheck.provider(PendingMessagesRepository::new);
     /** The audio clips' disk cache (PushToTalkCache), its limits from the push-to-talk settings. */
@@ -795,6 +807,27 @@ public final class ChatScreens {
     }
 
     /**
+     * The real-time notifications' handler: the support chat's (the support chat repository is told), the tickets'
+     * (the care part's ticketing listeners), the operator's messages, the assistant's, the app rating's, the contacts
+     * sync's, a conversation muted elsewhere (the chat core), and the session or profile to fetch anew.
+     */
+    private XmppRtNotificationManager newRtNotificationManager() {
+        Context context = app.contextProvider.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        CareScreens care = components.careScreens.get();
+        return new XmppRtNotificationManager(new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)),
+                SupportRtNotificationsListenerImpl_Factory.create(components.mainScreens.get().supportChatRepositoryProvider::get,
+                        () -> new SupportConversationAnalyticsTracker(care.analyticsTracker())).get(),
+                components.assistantScreens.get().showMvnoNotification(context),
+                origin -> onboarding.loginSessionReceiverProvider.get().renewSessionInfo(origin),
+                new UserFetcherImpl(onboarding.userLoader(phoneNumberCacheProvider.get())),
+                (TChatCore) chatCoreProvider.get(), components.assistantScreens.get().notificationHandlerProvider.get(),
+                new AppRatingNotificationHandler(() -> new PrefsBackedSettings(app.keyValueStorageProvider.get())),
+                components.contactsScreens.get().contactsEventListenerProvider.get(),
+                care.ticketingNotificationsProvider.get(), new NotificationFlags(), new RtParser(app.jsonProvider.get()));
+    }
+
+    /**
      * The chat engine's session as ChatComponentProvider builds it: ElrefenChatImpl over the chat's
      * conversations (ChatDataManager, twice: its conversations and its user), the chat's bus (the XMPP
      * stack's actions and events; the session listens on it) and the app's bus, and the handlers of what
@@ -802,8 +835,8 @@ public final class ChatScreens {
      * hands it in initialize - the chat's settings, the chat API, the XMPP stack - come with the lifecycle's init
      * (chatLifecycleProvider). A closed conversation is settled on the job executor (ConversationEnsureJob, its
      * conversation told modified through ConversationJob); the pending messages are failed or sent again
-     * (ExpiredMessageCleaner); GroupCreationTracker follows the group being created. Still a proxy that throws when
-     * used: the notifications' handler (XmppNotificationReceivedHandlerAdapter).
+     * (ExpiredMessageCleaner); GroupCreationTracker follows the group being created. The server's real-time
+     * notifications go to XmppRtNotificationManager (XmppNotificationReceivedHandlerAdapter).
      */
     private ChatSessionDelegate newChatSession() {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
@@ -847,8 +880,7 @@ public final class ChatScreens {
                 () -> channels,
                 () -> new DeleteConversationHistory(chatDataManagerProvider.get(), store, chatStateProvider.get(),
                         chatCoreProvider.get()),
-                () -> MainScreens.lazy(XmppNotificationReceivedHandler.class,
-                        "the notifications' handler (XmppNotificationReceivedHandlerAdapter)"),
+                () -> new XmppNotificationReceivedHandlerAdapter(rtNotificationManagerProvider),
                 () -> new DeleteGroupHandler(new GetConversationByJid(store), channels,
                         new RemoveConversationNotifications(chatCoreProvider.get()), new RemoveConversationByConversationId(store),
                         new NotifyConversationCreatedOrDeleted(chatCoreProvider.get())),
@@ -937,8 +969,8 @@ public final class ChatScreens {
      * The chat's API as the first commit's ChatApiFactory builds it: the chat core posts its answers; the server (Neo)
      * takes mutes, closings, photos and audio clips; the photos' and clips' age limit is the session config's
      * (ConfigRepositoryImpl); the time sync is ConfigManager's (TimedWaiterAdapter); it registers on the post-login
-     * events (LatestActivityTimer, as EventBusFactory binds it). Still proxies that throw when used: the history's
-     * fetch (ChatMessageHistoryApiImpl, pending: its history DTOs are missing) and the groups' lookup
+     * events (LatestActivityTimer, as EventBusFactory binds it). The history's fetch (ChatMessageHistoryApiImpl) asks
+     * the server for a page per conversation. Still a proxy that throws when used: the groups' lookup
      * (GroupListProvider: no file of the first commit implements it).
      */
     private ChatApi newChatApi() {
@@ -955,7 +987,9 @@ public final class ChatScreens {
         ImageUtils images = new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory());
         return new ChatApiImpl(new ChatActionsStatisticsClient(statisticsApiProvider.get()), (TChatCore) chatCoreProvider.get(),
-                MainScreens.lazy(PendingMessagesCallback.class, "the history's fetch (ChatMessageHistoryApiImpl)"), jobs,
+                ChatHistoryPresenterFactory.create(chatCoreProvider, chatDataManagerProvider, () -> jobs, app.neoProvider,
+                        () -> new PrimaryPhoneResolver(participantRepositoryProvider.get()),
+                        ChatMessageInfoMapperFactory.create(StanzaUtils::new, appPreferencesProvider)).get(), jobs,
                 MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"), app.neoProvider.get(),
                 PhotoUploaderFactory.create(app.neoProvider, () -> images, chatCoreProvider, () -> config, () -> config,
                         Clock::new, TimeFormatter::getInstance, () -> new PhotoUploadStatisticsClient(statisticsApiProvider.get()),
