@@ -412,6 +412,54 @@ import unnamed.UserSettingsRemote;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsStorage2;
 import unnamed.VisitHighlightedSetting;
+import unnamed.ActionFactory;
+import unnamed.AddContactCommandFactoryProvider;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.BuildFlavorFactory;
+import unnamed.CallLauncher;
+import unnamed.CallTracker;
+import unnamed.CallsNavigator;
+import unnamed.ChannelListenerAdder;
+import unnamed.ChannelListenerRemover;
+import unnamed.ChatActivityIntentBuilderProviderFactory;
+import unnamed.ChatScreenLauncher;
+import unnamed.CommunicationOptionFactoryProvider;
+import unnamed.ConfigStringProvider;
+import unnamed.ContactProfileBuilderProvider;
+import unnamed.ContactProfileLoader;
+import unnamed.ContactProfileLoaderTaskProvider;
+import unnamed.ContactProfileResolverProvider;
+import unnamed.ContactsCache;
+import unnamed.ContactsPermissions;
+import unnamed.ConversationManager;
+import unnamed.EditContactArgs;
+import unnamed.FeedbackPresenter;
+import unnamed.FeedbackPresenter2;
+import unnamed.GetAlbumId;
+import unnamed.GetShareConfig;
+import unnamed.GroupPhotosRepository;
+import unnamed.HandlerMainThreadPoster;
+import unnamed.LocalPhoneBookSourceFactory;
+import unnamed.MomentListViewModel;
+import unnamed.MomentMapper;
+import unnamed.MomentPhotoOpener;
+import unnamed.OpenPhotoViewActionFactory;
+import unnamed.OwnUserFilter;
+import unnamed.PhoneNumberMapper;
+import unnamed.PhotosLoader;
+import unnamed.SessionErrorAction;
+import unnamed.SessionReadyCheckerFactory;
+import unnamed.ShareConfigDataSource;
+import unnamed.ShareInvite;
+import unnamed.TelcoProfileController;
+import unnamed.TelcoProfileDelegate;
+import unnamed.TelcoProfileIdFactory;
+import unnamed.TelcoProfileItemPresenter;
+import unnamed.TelcoProfileStatisticsClient;
+import unnamed.TelcoProfileViewModel;
+import unnamed.TelcoProfileViewModelFactory;
+import unnamed.TelcoProfileViewModelHolderFactory;
+import com.elrefen.messenger.voip.core.CallStateMonitor;
 
 /**
  * The care part's builders of the app component (ActivityComponentFactory): each gives the
@@ -1135,15 +1183,73 @@ public final class CareScreens {
         };
     }
 
+    /**
+     * The telco profile: one view model per screen (onCreate loads the profile, BaseActivity injects again on each
+     * resume). The profile comes from the chat's participants (ContactProfileLoaderTask over ContactProfileResolver),
+     * its phones' options from CommunicationOptionFactory; the contact sync's listeners are the contacts cache's. The
+     * moments of a user's album wait on the album's repository and photos loader (GroupPhotosCacheRepository,
+     * PhotosLoaderTask: AlbumRepository missing).
+     */
     public TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module) {
-        // The profile's view model waits on the contacts' ContactProfileLoader, its list on TelcoProfileDelegate's
-        // implementation (none is written).
-        return activity -> {
-            components.injectBaseActivity(activity, module);
-            activity.router = new MenuItemStateRegistry();
-            activity.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
+        Activity activity = module.activity;
+        ChatScreens chat = components.chatScreens.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        VoipScreens voip = components.voipScreens.get();
+        ContactsCache contacts = chat.contactsCacheProvider.get();
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = resourceWrapper();
+        AnalyticsTrackerBoundProductD tracker = new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get());
+        TelcoProfileStatisticsClient telcoStatistics = new TelcoProfileStatisticsClient(app.statisticsApiProvider.get());
+        FeedbackFactory feedback = onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity));
+        MomentPhotoOpener photoOpener = new MomentPhotoOpener(activity, onboarding.urlNavigator(activity), new ActionFactory());
+        CallLauncher callLauncher = voip.callOperations(activity).uiDelegate;
+        CommunicationOptionFactoryProvider options = new CommunicationOptionFactoryProvider(() -> activity,
+                () -> new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider()),
+                () -> voip.callDialogLauncher(activity), () -> telcoStatistics, () -> callLauncher, voip.voipFeaturesProvider,
+                SessionReadyCheckerFactory.create(DeferredFactory::new, () -> new GetIpCommsConfigInteractor(
+                        onboarding.sessionStateRepositoryProvider.get(), tweakPreferencesProvider.get())),
+                () -> new SessionErrorAction(new HandlerMainThreadPoster(new android.os.Handler(android.os.Looper.getMainLooper())),
+                        new FeedbackProvider(activity), resources),
+                () -> callLauncher, voip::callInfoFactory, BuildFlavorFactory.getInstance());
+        ContactProfileLoader loader = new ContactProfileLoaderTaskProvider(chat.jobExecutorProvider,
+                new ContactProfileResolverProvider(chat.participantRepositoryProvider, new ContactProfileBuilderProvider(
+                        () -> activity, onboarding::phoneFactory, () -> new AvatarInfoFactory(new StringResources()),
+                        OpenPhotoViewActionFactory::new, options, chat.phoneNumberCacheProvider)),
+                TelcoProfileIdFactory::new, DeferredFactory::new).get();
+        TelcoProfileViewModel viewModel = new TelcoProfileViewModelFactory(() -> loader,
+                () -> new OwnUserFilter(app.appPreferencesProvider.get()),
+                () -> new ConversationManager(AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()))),
+                () -> new CallStateMonitor(voip.nativeCallMonitor(activity), voip.voipStateMonitorProvider.get()),
+                app.resourcesProvider::get, () -> new AvatarInfoFactory(new StringResources()),
+                () -> new EditContactArgs(activity, telcoStatistics, tracker),
+                AddContactCommandFactoryProvider.of(() -> activity, () -> telcoStatistics,
+                        () -> new PhoneNumberMapper(new ConfigStringProvider(chat.sessionConfigProvider.get())),
+                        () -> new ChatAnalyticsTracker(app.analyticsTrackerProvider.get()), () -> tracker, () -> permissions,
+                        () -> new FeedbackPresenter(activity, feedback, resources, new CallsNavigator())),
+                () -> new FeedbackPresenter2(resources, new DeferredFactory(), feedback, new FeedbackProvider(activity)),
+                () -> photoOpener,
+                () -> new MomentListViewModel(MainScreens.lazy(PhotosLoader.class, "the album's PhotosLoaderTask (AlbumRepository)"),
+                        new MomentMapper(), photoOpener),
+                new TelcoProfileViewModelHolderFactory(() -> new ShareInvite(activity, new GetShareConfig(
+                        new ShareConfigDataSource(app.sharedPreferencesProvider.get()))), () -> resources),
+                () -> new ItemListViewModel(resources), () -> telcoStatistics, chat.participantRepositoryProvider,
+                LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider)::get,
+                () -> new ChannelListenerAdder(contacts), () -> new ChannelListenerRemover(contacts), () -> tracker,
+                () -> new CallTracker(app.analyticsTrackerProvider.get()), () -> permissions,
+                () -> new GetAlbumId(MainScreens.lazy(GroupPhotosRepository.class,
+                        "the group album's repository (GroupPhotosCacheRepository: AlbumRepository)"),
+                        app.jobDispatcherProvider.get(), new DeferredFactory())).get();
+        TelcoProfileController listController = new TelcoProfileController(new TelcoProfileDelegate(
+                new TelcoProfileItemPresenter(new AvatarPresenter(new AvatarRenderer(activity, new ImageLoader(activity),
+                        app.resourcesProvider.get())), ActionPresenterFactory.create())));
+        return target -> {
+            components.injectBaseActivity(target, module);
+            target.viewModel = viewModel;
+            target.listController = listController;
+            target.router = new MenuItemStateRegistry();
+            target.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
                     new ImageLoader(module.activity), app.resourcesProvider.get()));
-            activity.actionPresenter = ActionPresenterFactory.create();
+            target.actionPresenter = ActionPresenterFactory.create();
         };
     }
 

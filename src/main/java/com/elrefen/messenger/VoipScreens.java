@@ -422,6 +422,21 @@ public final class VoipScreens {
                 new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
+    /** The call dialog's launcher as the call screen builds it (outgoing and phone-line commands wait on the carrier selection). */
+    CallDialogLauncher callDialogLauncher(android.app.Activity activity) {
+        VoipFeatures features = voipFeaturesProvider.get();
+        VoipServiceConnector connector = new VoipServiceConnector(activity, VoipServiceConnectionFactory.getInstance().get());
+        VoipServiceStarter starter = new VoipServiceStarter(activity, app.busProvider.get(),
+                new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(activity),
+                app.onboardingScreens.get().featureFlagsProvider.get());
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(activity,
+                new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity), new CallsNavigator());
+        return new CallDialogLauncher(
+                new ConnectCallCommandBuilder(lastCallInfoProvider.get(), callOperations(activity), connector, starter, callsPermissions),
+                () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                () -> OnboardingScreens.waitsOn("the phone-line call's command (CallActionCommandFactory)"), callInfoFactory());
+    }
+
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
         return activity -> components.injectBaseActivity(activity, module);
     }

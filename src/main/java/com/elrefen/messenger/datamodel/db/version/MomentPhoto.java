@@ -26,7 +26,7 @@ public class MomentPhoto implements Serializable {
   /**
    * Argument order differs from field order: urlLarge fills feedUrl and urlOriginal fills fullUrl.
    */
-  private MomentPhoto(String urlLarge, String urlOriginal, String urlMedium, String urlSmall) {
+  public MomentPhoto(String urlLarge, String urlOriginal, String urlMedium, String urlSmall) {
     this.fullUrl = urlOriginal;
     this.feedUrl = urlLarge;
     this.mediumUrl = urlMedium;

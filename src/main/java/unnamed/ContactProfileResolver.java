@@ -31,7 +31,7 @@ final class ContactProfileResolver {
         .orElse(null);
   }
 
-  private CallInfo toCloudContactProfile(Participant cc) {
+  private CallInfo toCloudContactProfile(Contact2 cc) {
     return contactProfileBuilder.buildFromCloudContact((CloudContact) cc);
   }
 
@@ -45,9 +45,9 @@ final class ContactProfileResolver {
    * Reachable participants must be CloudContacts and all others must be Users; otherwise the cast
    * throws.
    */
-  private CallInfo toUserProfile(Participant user) {
-    return  user.isReachable() ? contactProfileBuilder.buildFromCloudContact((CloudContact) user)
-        : contactProfileBuilder.buildFromContact((User) user);
+  private CallInfo toUserProfile(Contact2 user) {
+    return  user.isRegistered() ? contactProfileBuilder.buildFromCloudContact((CloudContact) user)
+        : contactProfileBuilder.buildFromContact((Contact3) user);
   }
 
   /*package*/ final CallInfo resolveByMsisdn(String profileId) {
@@ -60,7 +60,7 @@ final class ContactProfileResolver {
     // The fallback is built on every call, even when a participant was found, because orElse takes
     // a value rather than a supplier. The phone factory and option factory therefore always run.
     ContactProfileBuilder builder = this.contactProfileBuilder;
-    PhoneNumber phone = builder.phoneFactory.create(profileId, false);
+    PhoneNumber phone = builder.phoneFactory.fromInternationalNumber(profileId, false);
     PhoneNumberCache phoneNumberCache = builder.phoneNumberCache;
     EmptySuggestion participant = new EmptySuggestion(phoneNumberCache, profileId, phone);
     String msisdn = phone.getMsisdn();
@@ -84,22 +84,22 @@ final class ContactProfileResolver {
     Set<ContactInfo> phones = Collections.singleton(new ContactInfo(msisdn, rawNumber, number, isVerified,
         primary, emergency, type, typeName, phone, null, extension, countryCode));
     Jid jid = participant.jid;
-    String displayName = participant.getDisplayName();
+    String displayName = participant.getSubtitle();
     boolean hasId = participant.hasId();
     Optional<String> cloudId = Optional.empty();
-    AvatarViewModel avatar = AvatarInfoFactory.withoutImage().build();
+    AvatarViewModel avatar = AvatarInfoFactory.createEmpty().build();
     List<NumberPriorityComparator> options = builder.communicationOptionFactory.buildOptionItems(phones);
     // In the fallback, displayName is empty and name holds the suggestion's display name. It has
     // no linked user and is not visible.
     return profile.orElse(new CallInfo(phones, jid, "", displayName, hasId, false, false, cloudId, avatar, options));
   }
 
-  private static boolean isDirectlyReachable(Participant ci) {
+  private static boolean isDirectlyReachable(Contact2 ci) {
     // Hidden participants qualify only when they have an id; all others need isReachable.
-    return (ci.isHidden() && ci.hasId()) || ci.isReachable();
+    return (ci.isMuted() && ci.hasId()) || ci.isRegistered();
   }
 
-  private CallInfo toCloudProfile(Participant contact) {
+  private CallInfo toCloudProfile(Contact2 contact) {
     return contactProfileBuilder.buildFromCloudContact((CloudContact) contact);
   }
 }

@@ -47,20 +47,20 @@ public final class ContactProfileBuilder {
    * User profiles are always visible and have no cloud id. The hasUserId flag comes from whether a
    * linked contact exists.
    */
-  public final CallInfo buildFromContact(User contact) {
+  public final CallInfo buildFromContact(Contact3 contact) {
     Collection<ContactInfo> phones = Stream.of(contact.getPhones())
         .map(p -> toContactInfo(contact, p))
         .collect(Collectors.toList());
-    return new CallInfo(phones, contact.userJid,
+    return new CallInfo(phones, contact.bareJid,
         contact.getDisplayName(), contact.getName(), contact.hasId(),
-        contact.linkedContact.isPresent(), true, Optional.empty(),
+        contact.userId2.isPresent(), true, Optional.empty(),
         buildAvatar(contact), communicationOptionFactory.buildOptionItems(phones));
   }
 
   /**
    * Every phone carries the owning user's id. A missing extension or country code becomes null.
    */
-  private static ContactInfo toContactInfo(User user, ContactDetails participantPhone) {
+  private static ContactInfo toContactInfo(Contact3 user, ContactDetails participantPhone) {
     String userId = user.getUserId();
     return new ContactInfo(participantPhone.getMsisdn(), participantPhone.rawNumber,
         participantPhone.getNumber(), participantPhone.isVerified(), participantPhone.isPrimary(),
@@ -74,30 +74,30 @@ public final class ContactProfileBuilder {
    * cloud id.
    */
   public final CallInfo buildFromCloudContact(CloudContact cloudContact) {
-    Collection<ContactInfo> phones = Stream.of(cloudContact.details.phoneEntries)
-        .g(ContactEntry::getParticipantPhone)
+    Collection<ContactInfo> phones = Stream.of(cloudContact.contact.phones)
+        .distinctBy(ContactEntry::getMsisdn)
         .map(ContactInfo.Companion::toContactInfo)
         .collect(Collectors.toList());
     return new CallInfo(phones, cloudContact.jid,
-        cloudContact.getDisplayName(), cloudContact.getName(), cloudContact.hasId(),
-        true, !cloudContact.isHidden(), cloudContact.details.cloudId,
+        cloudContact.getSubtitle(), cloudContact.getName(), cloudContact.hasId(),
+        true, !cloudContact.isMuted(), cloudContact.contact.cloudId,
         buildAvatar(cloudContact), communicationOptionFactory.buildOptionItems(phones));
   }
 
-  private AvatarViewModel buildAvatar(Participant contact) {
+  private AvatarViewModel buildAvatar(Contact2 contact) {
     // Uses the thumbnail URL, falling back to the full avatar URL when there is no thumbnail.
-    String imageUrl = (String) contact.getAvatar().getThumbnailUrl().orElse(contact.getAvatar().getUrl());
+    String imageUrl = (String) contact.getAvatar().findLocalPath().orElse(contact.getAvatar().getUrl());
     ActionCommand actionCommand =
         contact.hasId() ? createCoverPhotoAction(contact.getUserId(), imageUrl) : null;
-    return AvatarInfoFactory.fromUrl(imageUrl, contact.getDisplayName())
-        .setAction(actionCommand)
+    return AvatarInfoFactory.fromUrl(imageUrl, contact.getSubtitle())
+        .primaryAction(actionCommand)
         .build();
   }
 
   private ActionCommand createCoverPhotoAction(String contactId,
       String photoUrl) {
     // The same URL fills every size slot of the photo.
-    MomentPhoto momentPhoto = new MomentPhoto(photoUrl, photoUrl, photoUrl, photoUrl, (byte) 0);
+    MomentPhoto momentPhoto = new MomentPhoto(photoUrl, photoUrl, photoUrl, photoUrl);
     momentPhoto.authorId = contactId;
     OpenPhotoViewActionData data = new OpenPhotoViewActionDataBuilder(momentPhoto)
         .setCaption("cover_photo")

@@ -9,7 +9,7 @@ import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
  * Keeps one target id per instance. Each load call overwrites it and then starts, so two loads on
  * the same instance can read the wrong id.
  */
-final class ContactProfileLoaderTask extends BaseDeferredTask<CallInfo, Void, TelcoProfileId> implements
+final class ContactProfileLoaderTask extends BaseDeferredTask<CallInfo> implements
     ContactProfileLoader {
   private final TelcoProfileIdFactory idFactory;
   private final ContactProfileResolver resolver;
@@ -21,8 +21,8 @@ final class ContactProfileLoaderTask extends BaseDeferredTask<CallInfo, Void, Te
       DeferredFactory deferredFactory) {
     super(loaderJobExecutor, deferredFactory);
     // The disk-pool option is committed before any load can start the task.
-    TaskOptions.Builder options = newOptionsBuilder();
-    options.usesDiskPool = true;
+    JobOptions.Builder options = newOptionsBuilder();
+    options.useDiskPool = true;
     options.commit();
     this.resolver = resolver;
     this.idFactory = idFactory;

@@ -1,0 +1,103 @@
+package com.elrefen.messenger.telcoprofile.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AbstractTelcoProfileBinding;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.ContactFilterOptions;
+import unnamed.Credentials;
+import unnamed.DatabaseNames;
+import unnamed.MomentPhotoBinding;
+import unnamed.OpenTelcoProfileAction;
+import unnamed.TelcoProfileStatisticsClient;
+
+/** The telco profile as the app component builds it, opened the way the contacts list opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class TelcoProfileActivityTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** A signed-in account with its phone book open, holding Ana's mobile. */
+    private void signInWithAna() {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().setPendingAccount("34600000001");
+        Credentials credentials = new Credentials();
+        credentials.user = "34600000001";
+        credentials.accessToken = "access";
+        credentials.refreshToken = "refresh";
+        component.credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount("34600000001");
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseNames.getDatabaseName("34600000001")).getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", "1");
+        contact.put("first_name", "Ana");
+        contact.put("normalized_full_name", "ana");
+        contact.put("visible", true);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", db.insert("contacts", null, contact));
+        phone.put("raw_value", "600000002");
+        phone.put("msisdn", "34600000002");
+        phone.put("type", 2);
+        db.insert("contacts_phones", null, phone);
+    }
+
+    private static TelcoProfileActivity open(TelcoProfileId id) throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        OpenTelcoProfileAction action = new OpenTelcoProfileAction(app, new TelcoProfileStatisticsClient(
+                app.getAppComponent().statisticsApiProvider.get()), OpenTelcoProfileActionProvider.Origin.CONTACT_LIST, id);
+        TelcoProfileActivity activity = Robolectric.buildActivity(TelcoProfileActivity.class, action.createIntent()).setup().get();
+        // The profile loads on the app's job executor; the phone's view binds on the next frame after it.
+        for (int i = 0; i < 100 && phoneView(activity).titleView.length() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        return activity;
+    }
+
+    private static MomentPhotoBinding phoneView(TelcoProfileActivity activity) {
+        AbstractTelcoProfileBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return binding.phoneBinding;
+    }
+
+    /**
+     * A phone-book contact's profile (opened by its contact id) shows the contact's full name (first name, a space,
+     * the rest) and its number on the phone's view.
+     */
+    @Test
+    public void aContactsProfileShowsItsNameAndNumber() throws InterruptedException {
+        signInWithAna();
+        MomentPhotoBinding phone = phoneView(open(TelcoProfileId.ofContactId("1")));
+        assertEquals("Ana ", phone.titleView.getText().toString());
+        assertEquals("600000002", phone.nameView.getText().toString());
+    }
+
+    /** A number that nobody in the phone book holds gets a profile of the number alone: the number is its title. */
+    @Test
+    public void anUnknownNumbersProfileShowsTheNumber() throws InterruptedException {
+        signInWithAna();
+        TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
+        assertEquals(1, activity.viewModel.items.size());
+        assertEquals("+34 600 00 00 03", phoneView(activity).titleView.getText().toString());
+    }
+}
