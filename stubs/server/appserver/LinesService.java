@@ -11,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the API replacement (see AppServer): the lines (international subscriptions) of each
  * account, for its calls. A user holds the number it signed in with, and the lines the carrier's side
- * adds ({@link #addLine}); one of them is primary, the first until the app picks another.
+ * adds ({@link #addLine}); one of them is primary, the first until the app picks another. The same lines are the
+ * candidates of the IP comms line selector (IpComms getCandidates: id and title the number).
  */
 public final class LinesService {
     private final Map<String, List<String>> lines = new ConcurrentHashMap<>();
@@ -26,6 +27,7 @@ public final class LinesService {
             primary.put(call.user, call.param("msisdn"));
             return new JsonObject();
         });
+        server.method("IpComms", "getCandidates", true, call -> candidates(call.user));
     }
 
     public void addLine(String user, String msisdn) {
@@ -34,6 +36,19 @@ public final class LinesService {
 
     private List<String> linesOf(String user) {
         return lines.computeIfAbsent(user, first -> new CopyOnWriteArrayList<>(List.of(first)));
+    }
+
+    private JsonObject candidates(String user) {
+        JsonArray candidates = new JsonArray();
+        for (String msisdn : linesOf(user)) {
+            JsonObject line = new JsonObject();
+            line.addProperty("id", msisdn);
+            line.addProperty("title", msisdn);
+            candidates.add(line);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("candidates", candidates);
+        return answer;
     }
 
     private JsonObject subscriptions(String user) {

@@ -412,6 +412,9 @@ import unnamed.UserSettingsRemote;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsStorage2;
 import unnamed.VisitHighlightedSetting;
+import unnamed.GetIpCommsLineSelectorCandidates;
+import unnamed.IpCommsLineSelectorApi;
+import unnamed.IpCommsLineSelectorRepository;
 import unnamed.ActionFactory;
 import unnamed.AddContactCommandFactoryProvider;
 import unnamed.AnalyticsTrackerBoundProductD;
@@ -1277,7 +1280,8 @@ public final class CareScreens {
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
         // One view model per screen: onCreate binds it, and BaseActivity injects again on each resume.
-        TransferListViewModel viewModel = new TransferListViewModel(module.activity);
+        TransferListViewModel viewModel = new TransferListViewModel(module.activity, new GetIpCommsLineSelectorCandidates(
+                new IpCommsLineSelectorRepository(new IpCommsLineSelectorApi(app.neoProvider.get()))));
         return activity -> {
             components.injectBaseActivity(activity, module);
             activity.viewModel = viewModel;

@@ -13,7 +13,7 @@ import unnamed.TransferListViewModel;
 /**
  * The IP comms line selector: its layout ipcomms_line_selector_activity bound to its view model
  * (TransferListViewModel: what of the title, subtitle, progress and line list shows; its close button
- * closes the screen).
+ * closes the screen); the candidate lines load when the screen is created.
  */
 public class IpCommsLineSelectorActivity extends BaseActivity {
 
@@ -26,6 +26,7 @@ public class IpCommsLineSelectorActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     TransferListBinding binding = DataBindingUtil.setContentView(this, R.layout.ipcomms_line_selector_activity);
     binding.setViewModel(viewModel);
+    viewModel.load();
   }
 
   @Override

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingUtil;
-
-import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.Credentials;
 import org.junit.Test;
@@ -20,39 +23,51 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 import unnamed.TransferListBinding;
 
-/** IpCommsLineSelectorActivity, as the app component builds it: bound to its view model. */
+/** IpCommsLineSelectorActivity, as the app component builds it: bound to its view model, which loads the candidate lines. */
 @RunWith(RobolectricTestRunner.class)
 public class IpCommsLineSelectorActivityTest {
-    /** A signed-in account, as the login leaves it: the active account, its tokens and the system account. */
-    private static void signIn() {
+    /** A signed-in account of the server replacement, as the login leaves it: the active account, its tokens and the system account. */
+    private static MessengerApplication signedIn(AppServer server, String user) {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        MessengerAppComponent component = app.getAppComponent();
-        component.accountManagerProvider.get().setPendingAccount("34600000001");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        String[] tokens = server.issueTokens(user);
         Credentials credentials = new Credentials();
-        credentials.user = "34600000001";
-        credentials.accessToken = "access";
-        credentials.refreshToken = "refresh";
-        component.credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount("34600000001");
+        credentials.user = user;
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
+        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        return app;
     }
 
+    /** The account's lines, as the server lists them, come in as candidates: the title and the list show, the progress goes. */
     @Test
-    public void itShowsWhatItsViewModelShowsAndItsCloseButtonClosesIt() {
-        signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IpCommsLineSelectorActivity.class);
-        IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class, intent).setup().get();
-        TransferListBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    public void itLoadsTheAccountsLinesAndItsCloseButtonClosesIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550070");
+            server.lines.addLine("5491155550070", "34600000070");
+            IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
+                    new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
+            TransferListBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            for (int i = 0; i < 100 && !activity.viewModel.itemListVisible.get(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 
-        activity.viewModel.titleVisible.set(true);
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, binding.titleView.getVisibility());
-        assertEquals(View.GONE, binding.itemList.getVisibility());
+            List<String> lines = activity.viewModel.candidates.stream().map(line -> line.id + " " + line.title)
+                    .collect(Collectors.toList());
+            assertEquals(Arrays.asList("5491155550070 5491155550070", "34600000070 34600000070"), lines);
+            assertEquals(View.VISIBLE, binding.titleView.getVisibility());
+            assertEquals(View.VISIBLE, binding.itemList.getVisibility());
+            assertEquals(View.GONE, binding.subtitleView.getVisibility());
 
-        assertFalse(activity.isFinishing());
-        binding.closeButton.performClick();
-        assertTrue(activity.isFinishing());
+            assertFalse(activity.isFinishing());
+            binding.closeButton.performClick();
+            assertTrue(activity.isFinishing());
+        }
     }
 }

@@ -11,8 +11,8 @@ public final class GetIpCommsLineSelectorCandidates {
    private final IpCommsLineSelectorRepository repository;
 
    public GetIpCommsLineSelectorCandidates(IpCommsLineSelectorRepository repository) {
-      Intrinsics.checkNotNullParameter(repository, "repository");
       super();
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 
@@ -22,7 +22,7 @@ public final class GetIpCommsLineSelectorCandidates {
     */
    public final Promise<List<IpCommLineCandidate>, Exception, Void> invoke() {
       IpCommsLineSelectorApi api = this.repository.api;
-      Promise promise = api.neo.sendPromiseRequest((ApiRequest)(new GetCandidatesRequest()));
+      Promise promise = api.neo.request((ApiRequest)(new GetCandidatesRequest()));
       // Throws if the API gives back no promise, so callers always get one to bind.
       Intrinsics.checkNotNullExpressionValue(promise, "neo.sendPromiseRequest(G\u2026CommsCandidatesRequest())");
       return DeferredBinder.bind(promise, (ActionRunner.Mode2)ActionRunner.Mode2.Defaults.DEFAULT_MODE, (Function1)(new CandidateMapper(api)), (Function1)CandidateFetchFailure.INSTANCE);
