@@ -422,8 +422,8 @@ public final class VoipScreens {
                 new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
-    /** The call dialog's launcher as the call screen builds it (outgoing and phone-line commands wait on the carrier selection). */
-    CallDialogLauncher callDialogLauncher(android.app.Activity activity) {
+    /** The call dialog's launcher as the call screen builds it (the outgoing command waits on the carrier selection). */
+    CallDialogLauncher callDialogLauncher(Activity activity) {
         VoipFeatures features = voipFeaturesProvider.get();
         VoipServiceConnector connector = new VoipServiceConnector(activity, VoipServiceConnectionFactory.getInstance().get());
         VoipServiceStarter starter = new VoipServiceStarter(activity, app.busProvider.get(),
@@ -434,7 +434,7 @@ public final class VoipScreens {
         return new CallDialogLauncher(
                 new ConnectCallCommandBuilder(lastCallInfoProvider.get(), callOperations(activity), connector, starter, callsPermissions),
                 () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
-                () -> OnboardingScreens.waitsOn("the phone-line call's command (CallActionCommandFactory)"), callInfoFactory());
+                callActionCommandFactory(activity), callInfoFactory());
     }
 
     public StartCallActivity.Builder startCallBuilder(ActivityModule module) {
