@@ -1,0 +1,123 @@
+package com.elrefen.messenger.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.ui.navigation.BottomNavigationBar;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import unnamed.LoginRepository;
+
+/** MainActivity's Settings tab after a real login against the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSettingsTabTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theSettingsTabShowsTheMainListOfTheServersConfiguration() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject settings = new JsonObject();
+            settings.add("account", entry("account", "group", "Account settings", "main", null));
+            settings.add("security", entry("security", "native", "Security", "main", "security"));
+            settings.add("privacy", entry("privacy", "native", "Privacy", "account", "privacy"));
+            JsonObject configuration = new JsonObject();
+            configuration.addProperty("version", "1");
+            configuration.add("settings", settings);
+            server.settings.userSettings(configuration);
+            logIn(server, "+541155550095");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(activity, "Settings").performClick();
+            View list = activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
+            for (int i = 0; i < 200 && !texts(list, new ArrayList<>()).contains("Security"); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            List<String> shown = texts(list, new ArrayList<>());
+            assertTrue(String.valueOf(shown), shown.containsAll(List.of("Account settings", "Security")));
+            assertFalse(shown.contains("Privacy"));
+            assertTrue(String.valueOf(shown), shown.stream().anyMatch(text -> text.startsWith("Installed version")));
+        }
+    }
+
+    private static JsonObject entry(String id, String type, String title, String entryPoint, String nativeKey) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("type", type);
+        entry.addProperty("title", title);
+        entry.addProperty("entryPoint", entryPoint);
+        JsonObject params = new JsonObject();
+        if (nativeKey != null) {
+            params.addProperty("native_key", nativeKey);
+        }
+        entry.add("params", params);
+        return entry;
+    }
+
+    private void logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    private static View tab(MainActivity activity, String label) {
+        ViewGroup tabs = ((BottomNavigationBar) activity.findViewById(R.id.bottom_navigation_bar)).getItemsContainer();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (texts(tabs.getChildAt(i), new ArrayList<>()).contains(label)) {
+                return tabs.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No tab " + label);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
