@@ -18,7 +18,10 @@ public final class DeferredManagerSource implements DeferredManager {
         this.deferredFactory = deferredFactory;
     }
 
-    /** Resolves with every value once all resolve; rejects with the first failure. */
+    /**
+     * Resolves with every value once all resolve; rejects with the first failure. As an Android deferred manager's,
+     * the joined promise's callbacks run on the main thread (screens' view models read its result into their views).
+     */
     @Override
     public Promise<MultipleResults, MultipleFailure, MultipleProgress> when(Promise... promises) {
         return when(Arrays.asList(promises));
@@ -27,6 +30,7 @@ public final class DeferredManagerSource implements DeferredManager {
     @Override
     public Promise<MultipleResults, MultipleFailure, MultipleProgress> when(List<Promise> promises) {
         DeferredObject<MultipleResults, MultipleFailure, MultipleProgress> joined = deferredFactory.newDeferred();
+        joined.callbacksOnMainThread = true;
         int total = promises.size();
         MultipleResults.OneResult[] results = new MultipleResults.OneResult[total];
         int[] done = {0};

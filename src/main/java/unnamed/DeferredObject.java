@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The promise the app's deferreds are: settles once, then hands its value or failure to the
  * callbacks registered before or after. Callbacks run on the settling thread, except those marked
- * UiCallback, which run on the main thread.
+ * UiCallback (or all of a promise the DeferredManager joins), which run on the main thread.
  */
 public class DeferredObject<D, F, P>
         implements Deferred2<D, F, P>, DetailedDeferred<D, F, P>, ResolvableDeferred<D, F, P>, SettableDeferred<D, F, P> {
@@ -20,6 +20,8 @@ public class DeferredObject<D, F, P>
     public interface UiCallback {
     }
 
+    /** Every callback runs on the main thread, as on the promises the app's DeferredManager joins. */
+    boolean callbacksOnMainThread;
     private State state = State.PENDING;
     private boolean cancelled;
     private D resolved;
@@ -109,8 +111,8 @@ public class DeferredObject<D, F, P>
         alwaysCallbacks.clear();
     }
 
-    private static void run(Object callback, Runnable call) {
-        if (callback instanceof UiCallback && Looper.myLooper() != Looper.getMainLooper()) {
+    private void run(Object callback, Runnable call) {
+        if ((callbacksOnMainThread || callback instanceof UiCallback) && Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(call);
         } else {
             call.run();

@@ -182,8 +182,8 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (item != null) {
-                    // read item.selected
-                    itemSelected = item.selected;
+                    // read item.selected (the header's permissionDenied)
+                    itemSelected = item.permissionDenied;
                 }
                 // Called even with null, so a listener left on a previous item's observable is
                 // dropped.
@@ -216,7 +216,7 @@ public final class PhonebookContactBindingImpl extends PhonebookContactBinding i
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The holder receives the observable itself and registers on it. The container shows
-            // only when selected, and a null item counts as not selected.
+            // only while the phone book is denied (the holder, with the selected account, otherwise).
             this.phonebookHolder.setSelected(itemSelected);
             VisibilityBindingAdapters.setGone(this.container, itemSelectedBoolean);
         }

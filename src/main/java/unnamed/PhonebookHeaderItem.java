@@ -10,8 +10,6 @@ public class PhonebookHeaderItem extends PhonebookItem {
 	public ActionCommand selectedAction = ActionCommand.NO_OP;
 	public ObservableField<PhonebookAccountItem> selectedAccount = new ObservableField<>();
 	public ObservableBoolean permissionDenied = new ObservableBoolean(false);
-	/** True once an account is selected; the header shows it from then on. */
-	public ObservableBoolean selected = new ObservableBoolean(false);
 
 	private final ContactsPermissions contactsPermissions;
 
@@ -30,7 +28,6 @@ public class PhonebookHeaderItem extends PhonebookItem {
 			permissionDenied.set(true);
 		} else {
 			selectedAccount.set(account);
-			selected.set(true);
 			permissionDenied.set(false);
 		}
 	}

@@ -2,6 +2,7 @@ package com.elrefen.messenger.settingsdetail.ui.view;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,10 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.util.SystemUtils;
+import com.google.gson.JsonObject;
 
+import appserver.AppServer;
+import unnamed.ContactsPermissions;
 import unnamed.ManageSessionFragment;
 import unnamed.MarketingCommsFragment;
+import unnamed.PhonebookFragment;
 import unnamed.PinFingerprintFragment;
 
 /** The settings detail screen, built by the app's component, opens the section its intent names. */
@@ -86,5 +93,35 @@ public class SettingsDetailActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(String.valueOf(shown), shown instanceof ManageSessionFragment);
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(SystemUtils.getDeviceName()));
+    }
+
+    /**
+     * The phone book section (PIM_SYNC), signed in with contacts permissions: the device's own phone book heads the
+     * list (its name, not uploaded yet), the server's phone book (Contacts.getPhoneBook) under it.
+     */
+    @Test
+    public void pimSyncSectionShowsTheDevicesAndTheServersPhoneBooks() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            shadowOf(CreateTicketActivityTest.signedIn(server, "5491155550061")).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            server.method("Contacts", "getPhoneBook", true, call -> {
+                JsonObject book = new JsonObject();
+                book.addProperty("id", 7);
+                book.addProperty("isLocal", false);
+                book.addProperty("hash", "h1");
+                book.addProperty("name", "Office tablet");
+                book.addProperty("updateTimestamp", 1700000000L);
+                return book;
+            });
+            SettingsDetailActivity activity = open(SettingSection.PIM_SYNC);
+
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(String.valueOf(shown), shown instanceof PhonebookFragment);
+            // The server's phone book arrives on the API's thread, the list on the main thread.
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> texts(window, new ArrayList<>()).contains("Office tablet"));
+            List<String> texts = texts(window, new ArrayList<>());
+            assertTrue(String.valueOf(texts), Collections.indexOfSubList(texts, List.of(SystemUtils.getDeviceName(), "Not uploaded",
+                    "Office tablet", "Last uploaded: November 14, 2023")) >= 0);
+        }
     }
 }
