@@ -131,6 +131,12 @@ public final class ContactsCache {
         cache.clear();
     }
 
+    /** Drops the stored contacts (another phone book replaces them: ClearPhoneBookCacheTask). */
+    public void clear() {
+        storage.clearAll();
+        cache.clear();
+    }
+
     /** The contacts of these phone book ids left the device: hidden, without their id. */
     public void markAsUnknown(Collection<String> localIds) {
         storage.markAsUnknown(localIds);

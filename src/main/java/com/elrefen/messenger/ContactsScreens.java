@@ -81,7 +81,18 @@ import unnamed.SectionItemBinderFactory;
 import unnamed.ItemBinderRouterFactory;
 import unnamed.ContactsAdapter;
 import unnamed.SyncContactsStateSource;
-import unnamed.PhoneBookSaver2;
+import unnamed.ClearPhoneBookCacheTask;
+import unnamed.ContactDeltaMapper;
+import unnamed.ContactDtoMapper;
+import unnamed.ContactLinkBuilder;
+import unnamed.ContactPhoneDtoMapper;
+import unnamed.ContactPhoneMapper;
+import unnamed.ContactSnapshotMapper;
+import unnamed.ContactSyncRequestMapper;
+import unnamed.ContactsApiGateway;
+import unnamed.ContactsApiHolder;
+import unnamed.PhoneNumberDtoMapper;
+import unnamed.SavePhoneBookTask;
 import unnamed.PhonebookHeaderItem;
 import unnamed.ItemListViewModel;
 import unnamed.LastUpdatedFormatter;
@@ -287,9 +298,26 @@ public final class ContactsScreens {
     }
 
     /**
+     * The contacts sync's page tokens (and the remote changes' mappers) as ContactsApiGateway keeps them, in the
+     * app's preferences.
+     */
+    private ContactsApiGateway contactsSyncTokens() {
+        PhoneFactory phones = components.onboardingScreens.get().phoneFactory();
+        PhoneNumberResolver numbers = new PhoneNumberResolver(phones, phoneNumberCacheProvider.get());
+        ContactPhoneMapper avatars = new ContactPhoneMapper(new ContactLinkBuilder(components.serverConfigSourceProvider.get()));
+        ContactDtoMapper contactMapper = new ContactDtoMapper(new PhoneNumberDtoMapper(phones, numbers, avatars),
+                phoneNumberCacheProvider.get());
+        return new ContactsApiGateway(new ContactsApiClient(app.neoProvider.get()),
+                new ContactSyncRequestMapper(contactMapper, new ContactSnapshotMapper(new ContactPhoneDtoMapper(numbers, avatars))),
+                new ContactDeltaMapper(contactMapper), new ContactsApiHolder(app.keyValueStorageProvider.get()),
+                () -> new ContactsApiErrorHandler(contactsEventListenerProvider.get()));
+    }
+
+    /**
      * The settings' phone book (PIM_SYNC): the server's phone books and the one stored, the sync's state through the
-     * contacts store's listeners. Saving a chosen phone book (PhoneBookSaver2: SavePhoneBookTask, which needs
-     * ContactsSyncNotifier and TokenStorage) is not built: a proxy that throws when a row is tapped.
+     * contacts store's listeners. Saving a chosen phone book (SavePhoneBookTask) drops the stored phone book, the
+     * contacts and the sync's tokens (ClearPhoneBookCacheTask), stores the new one and tells the phone book tab
+     * (the session renewal listeners, where PhoneBookPresenter listens).
      */
     void injectPhonebookSettings(PhonebookFragment fragment, Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
@@ -302,7 +330,9 @@ public final class ContactsScreens {
                         resources, new CallsNavigator()),
                 new ItemListViewModel(resources), new PhonebookHeaderItem(permissions),
                 RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
-                MainScreens.lazy(PhoneBookSaver2.class, "SavePhoneBookTask (ContactsSyncNotifier, TokenStorage)"),
+                new SavePhoneBookTask(app.jobDispatcherProvider.get(), new DeferredFactory(), phoneBookRepositoryProvider.get(),
+                        components.sessionRenewalListenersProvider, new ClearPhoneBookCacheTask(phoneBookRepositoryProvider.get(),
+                                contacts, contactsSyncTokens())),
                 LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
                 new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()),
                 new unnamed.PhoneBookSignatures(permissions, deviceInfo()), permissions,

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
@@ -31,10 +33,12 @@ import com.google.gson.JsonObject;
 
 import appserver.AppServer;
 import unnamed.ContactsPermissions;
+import unnamed.KeyValueStorage;
 import unnamed.ManageSessionFragment;
 import unnamed.MarketingCommsFragment;
 import unnamed.PhonebookFragment;
 import unnamed.PinFingerprintFragment;
+import unnamed.PreferenceKeys;
 
 /** The settings detail screen, built by the app's component, opens the section its intent names. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +127,50 @@ public class SettingsDetailActivityTest {
             assertTrue(String.valueOf(texts), Collections.indexOfSubList(texts, List.of(SystemUtils.getDeviceName(), "Not uploaded",
                     "Office tablet", "Last uploaded: November 14, 2023")) >= 0);
         }
+    }
+
+    /**
+     * With the server's phone book stored, tapping the device's phone book (the header's button) saves the device's
+     * own as the phone book the app uses (SavePhoneBookTask: the stored one dropped, the local one stored).
+     */
+    @Test
+    public void pimSyncSectionSavesTheDevicesPhoneBookWhenItsHeaderIsTapped() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, "5491155550062");
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            KeyValueStorage settings = app.getAppComponent().keyValueStorageProvider.get();
+            settings.putInt(PreferenceKeys.phonebookId, 7);
+            settings.putBoolean(PreferenceKeys.isLocalPhonebook, false);
+            server.method("Contacts", "getPhoneBook", true, call -> {
+                JsonObject book = new JsonObject();
+                book.addProperty("id", 7);
+                book.addProperty("isLocal", false);
+                book.addProperty("hash", "h1");
+                book.addProperty("name", "Office tablet");
+                return book;
+            });
+            SettingsDetailActivity activity = open(SettingSection.PIM_SYNC);
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> texts(window, new ArrayList<>()).contains(SystemUtils.getDeviceName()));
+
+            button(window).performClick();
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) == 0);
+            assertTrue(settings.getBoolean(PreferenceKeys.isLocalPhonebook, false));
+        }
+    }
+
+    private static Button button(View view) {
+        if (view instanceof Button && view.isShown()) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button button = button(((ViewGroup) view).getChildAt(i));
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 public final class ClearPhoneBookCacheTask implements PhoneBookCacheClearer {
     private final PhoneBookRepository repository;
     private final ContactsCache contactsCache;
-    private final TokenStorage contactsStorage;
+    private final ContactsApiGateway contactsStorage;
 
     public ClearPhoneBookCacheTask(
         PhoneBookRepository repository,
         ContactsCache contactsCache,
-        TokenStorage contactsStorage
+        ContactsApiGateway contactsStorage
     ) {
         this.repository = repository;
         this.contactsCache = contactsCache;
@@ -19,7 +19,7 @@ public final class ClearPhoneBookCacheTask implements PhoneBookCacheClearer {
     public void execute() {
         // Removes each key that PhoneBookStorage.savePhoneBook writes, so loadPhoneBook then finds
         // no id. Keep this list in step with the saved keys.
-        PhoneBookStorage storage = repository.storage;
+        PhoneBookStorage storage = repository.cache;
         storage.preferences.remove(PreferenceKeys.phonebookId);
         storage.preferences.remove(PreferenceKeys.isLocalPhonebook);
         storage.preferences.remove(PreferenceKeys.phonebookHash);

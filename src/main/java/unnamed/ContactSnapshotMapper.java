@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ContactSnapshotMapper extends AbstractMapper<ContactSyncItem, ContactSnapshot>
+public final class ContactSnapshotMapper extends AbstractMapper<SyncContactItem, ContactSnapshot>
 {
     private final ContactPhoneDtoMapper phoneMapper;
 
@@ -12,7 +12,7 @@ public final class ContactSnapshotMapper extends AbstractMapper<ContactSyncItem,
     }
 
     @Override
-    public final ContactSnapshot map(final ContactSyncItem syncItem)
+    public final ContactSnapshot map(final SyncContactItem syncItem)
     {
         // Phones are converted before the snapshot is built. The snapshot keeps this collection
         // and copies it only when read.

@@ -5,21 +5,21 @@ import javax.inject.Provider;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
 
-public final class SavePhoneBookTask implements PhoneBookSaver {
+public final class SavePhoneBookTask implements PhoneBookSaver2 {
     private final TaskRunner executor;
     private final DeferredFactory deferredFactory;
     private final PhoneBookRepository repository;
     /**
      * The notifier is looked up through its provider at each save rather than held.
      */
-    private final Provider<ContactsSyncNotifier> eventBusProvider;
+    private final Provider<ListenerRegistry> eventBusProvider;
     private final PhoneBookCacheClearer cacheClearer;
 
     public SavePhoneBookTask(
         TaskRunner executor,
         DeferredFactory deferredFactory,
         PhoneBookRepository repository,
-        Provider<ContactsSyncNotifier> eventBusProvider,
+        Provider<ListenerRegistry> eventBusProvider,
         PhoneBookCacheClearer cacheClearer
     ) {
         this.executor = executor;
@@ -40,7 +40,7 @@ public final class SavePhoneBookTask implements PhoneBookSaver {
         // The clearer removes the stored phone book keys, so it must run before the save, not
         // after.
         cacheClearer.execute();
-        repository.savePhoneBook(phoneBook);
+        repository.updateEntry(phoneBook);
         // Listeners are told only after the new phone book has been stored.
         eventBusProvider.get().notifyListeners();
         deferred.resolve(null);
