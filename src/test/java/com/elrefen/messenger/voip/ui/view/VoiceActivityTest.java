@@ -71,7 +71,7 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void aRingingCallAnsweredOnTheCallScreenIsEstablishedAndGoesActiveOnceItsMediaConnects() throws Exception {
+    public void aRingingCallAnsweredOnTheCallScreenGoesActiveOnceItsMediaConnectsAndItsEndOpensTheCallScreen() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         signedIn(app, "34600999000");
         VoipService service = runningService(app);
@@ -97,7 +97,14 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(CallState.Active.INSTANCE, engine.getCurrentCallInfo().get().state);
-        assertEquals("", text(screen, R.id.voice_status));
+
+        // The other end hangs up: the ended call reaches the transport handler, which opens the call screen for its end.
+        engine.processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-terminate' sid='call-4'><reason><success/></reason></tangle>"));
+
+        assertEquals(VoipState.CALL_ENDED, engine.getCurrentState().state);
+        assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
+                shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test

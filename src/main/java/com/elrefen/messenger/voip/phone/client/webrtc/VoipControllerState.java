@@ -77,13 +77,14 @@ public abstract class VoipControllerState {
     }
 
     /**
-     * Runs onEnter, then tells the call's listeners the client's new state (the call screen, the call
-     * bar, the transport handler) and, when the state has a timeout, schedules onExpired after it.
+     * Tells the call's listeners the client's new state (the call screen, the call bar, the transport
+     * handler) while the call is still the current one, then runs onEnter (an ended or idle state's lets
+     * the call go) and, when the state has a timeout, schedules onExpired after it.
      */
     public final synchronized void enter() {
         enterNanos = System.nanoTime();
-        onEnter();
         callContext.startMediaSession();
+        onEnter();
         int timeout = getTimeoutMillis();
         if (timeout > 0) {
             expiry = taskRunner.postRunnableLegacy(this::expire, JobConfig.DEFAULT.withDelay(timeout));
