@@ -76,8 +76,9 @@ public final class CallController {
                 .subscribe(call -> listener.updateUiCallState(toUiCallState(call)))));
     }
 
+    /** The screen goes: its listeners are told nothing more, also what a request still queued for the service would add. */
     public void removeVisualCallStateListeners() {
-        visualCallStateSubscriptions.clear();
+        visualCallStateSubscriptions.dispose();
     }
 
     /** The state the user is told of for a call's check, by its names; null for the states the check does not tell. */
