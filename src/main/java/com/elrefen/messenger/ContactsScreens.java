@@ -20,6 +20,7 @@ import unnamed.ContactKeyMapper;
 import unnamed.ContactPhoneBookMapperFactory;
 import unnamed.ContactSummaryMapperFactory;
 import unnamed.DeviceInfoProviderFactory;
+import unnamed.PimSyncInteractorFactory;
 import unnamed.PimSyncInteractorFactory2;
 import unnamed.SyncStateHolderFactory;
 import unnamed.AccountsSourceProvider;
@@ -235,7 +236,7 @@ public final class ContactsScreens {
     /**
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
-     * phone book. The upload without contacts permissions (PimSyncInteractor), the remote phone book's changes
+     * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit. The remote phone book's changes
      * (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor) are not built yet:
      * proxies that throw when used stand for them.
      */
@@ -262,7 +263,8 @@ public final class ContactsScreens {
                 new ContactsRepository(permissions, PimSyncInteractorFactory2.create(() -> new ContactsApiClient(app.neoProvider.get()),
                         ContactKeyMapper::new, ContactSummaryMapperFactory.getInstance()::get, () -> contacts, this::deviceInfo,
                         SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
-                        MainScreens.lazy(PimSyncExecutor.class, "PimSyncInteractor (no contacts permissions)")),
+                        PimSyncInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()), this::deviceInfo,
+                                () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get()),
                 MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
                 MainScreens.lazy(SyncConfigUseCase.class, "RemoteContactsSyncInteractor"),
                 PhoneBookSignatureProviderFactory.create(() -> permissions, () -> deviceContacts, () -> phoneBooks,

@@ -32,6 +32,9 @@ import unnamed.ChannelListenerAdder;
 import unnamed.ContactFilterOptions;
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
+import unnamed.KeyValueStorage;
+import unnamed.PhoneBook;
+import unnamed.PreferenceKeys;
 import unnamed.SortedContactList;
 
 /** The contacts sync as the app component builds it, over the device's phone book and the signed-in account's store. */
@@ -99,6 +102,23 @@ public class ContactsSyncTest {
                     state.state == ContactsSyncState.State.IS_LOADING_BUT_HAS_CONTACTS_ALREADY));
             CreateTicketActivityTest.await(() -> states.subList(heard, states.size()).stream().anyMatch(state ->
                     state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS));
+        }
+    }
+
+    /**
+     * Without contacts permissions the login's sync shares no contacts: it commits the empty phone book (the empty
+     * signature) and keeps the phone book the server answers.
+     */
+    @Test
+    public void withoutContactsPermissionsTheSyncCommitsTheEmptyPhoneBook() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550043");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+
+            KeyValueStorage settings = component.keyValueStorageProvider.get();
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            assertEquals(PhoneBook.EMPTY_SIGNATURE, settings.getString(PreferenceKeys.phonebookHash));
         }
     }
 }

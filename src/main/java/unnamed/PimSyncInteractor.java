@@ -7,7 +7,7 @@ import com.elrefen.contacts.usecase.ioc.SyncDiffException;
 
 import java.util.Collections;
 
-public final class PimSyncInteractor implements PimSync {
+public final class PimSyncInteractor implements PimSyncExecutor {
 
 	private ContactsSyncResult syncRequest;
 	private final ContactsApiClient apiClient;
@@ -31,26 +31,26 @@ public final class PimSyncInteractor implements PimSync {
 	 * not read here.
 	 */
 	@Override
-	public final void performSync(
+	public final void executePimSync(
 			ContactsSyncResult user,
 			int phoneBird,
 			int buildMode) throws SyncCommitException, SyncDiffException {
 		// The request is kept in a field, so each call overwrites the previous one.
 		this.syncRequest = user;
 		// A diff is checked against an empty list. A Left result aborts with SyncDiffException.
-		Either errorStringEither = apiClient.checkDiff(syncRequest.count.get().intValue(), Collections.emptyList());
+		Either errorStringEither = apiClient.neo.submit(new SyncDiffRequest(syncRequest.count.get(), Collections.<ContactHash>emptyList()));
 		if (errorStringEither.isLeft()){
 			throw new SyncDiffException(
 				"Error while doing PIMSync",
 				FailReason.API_ERROR
 			);
 		}
-		Either responseEither = apiClient.commit(syncRequest.count.get().intValue(), deviceInfo.getDeviceInfo(), syncRequest.nextToken.get());
+		Either responseEither = apiClient.neo.submit(new SyncCommitRequest(syncRequest.count.get(), deviceInfo.getDeviceInfo(), syncRequest.nextToken.get()));
 		if (responseEither.isRight()){
 			// The phone book is cached only when the mapping also yields Right. A Left mapping
 			// result is dropped without an exception.
 			ContactPhoneBookMapper.toPhoneBook((SyncCommitResponse) responseEither.getRight())
-					.ifRight(contactsSink::cacheEntry);
+					.ifPresent(contactsSink::cacheEntry);
 		} else {
 			throw new SyncCommitException(
 				"Error while doing PIMSync",
