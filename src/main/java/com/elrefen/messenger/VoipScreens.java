@@ -208,6 +208,9 @@ import unnamed.VoiceActivityPresenter;
 import unnamed.VoipCallDurationChecker;
 import com.elrefen.messenger.voip.CallController;
 import unnamed.AcceptCallActionFactory;
+import unnamed.ToggleMuteActionFactory;
+import unnamed.ToggleMuteInteractorFactory;
+import unnamed.VoipModule;
 import unnamed.CallModule;
 import unnamed.CallRateApiAdapter;
 import unnamed.CallRateApiClientFactory;
@@ -479,6 +482,7 @@ public final class VoipScreens {
                     new CallTracker(app.analyticsTrackerProvider.get())));
             VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
             activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
+            activity.toggleMuteAction = new ToggleMuteActionFactory(new VoipModule(), new ToggleMuteInteractorFactory(() -> connector)).get();
             VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
                     new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
         };

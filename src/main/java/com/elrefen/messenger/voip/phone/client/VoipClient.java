@@ -11,7 +11,7 @@ import unnamed.VoipCall;
 
 /**
  * The VoIP client as the call's transport handler drives it: place, cancel, answer, hang up and end a
- * call, and tell the current call, its changes and whether it is muted.
+ * call, mute it, and tell the current call, its changes and whether it is muted.
  */
 public interface VoipClient {
 
@@ -36,4 +36,7 @@ public interface VoipClient {
     Observable<VoipCall> getCallInfo();
 
     boolean isMuted();
+
+    /** The user mutes or unmutes the call's own audio (isMuted tells which it is now). */
+    void toggleMute();
 }

@@ -23,6 +23,7 @@ import unnamed.ClientStateSubscriptionCallback;
 import unnamed.ConnectCallCommandBuilder;
 import unnamed.Contact2;
 import unnamed.ContactDetails;
+import unnamed.ToggleMuteAction;
 import unnamed.VoiceActivityPresenter;
 
 /**
@@ -30,7 +31,8 @@ import unnamed.VoiceActivityPresenter;
  * that the opening intent names (OpenVoiceActivityAction's, OutgoingCallCommand's extras), then what
  * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
  * goes through the presenter's CallController; a call that rings here is answered through acceptCallAction (the
- * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree). Opened to
+ * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree); an active call is muted and unmuted through toggleMuteAction (the mute
+ * control of the call's features, VoiceCallFeaturesFragment's, not in the tree). Opened to
  * start a call (OutgoingCallCommand's START_OUTGOING_CALL), it connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
  * VoiceActivityMembersInjector sets the fields.
  */
@@ -48,10 +50,13 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   public BluetoothSystem bluetoothManager;
   /** Set by the voice builder (CallModule's AcceptCallAction). */
   public AcceptCallAction acceptCallAction;
+  /** Set by the voice builder (VoipModule's ToggleMuteAction). */
+  public ToggleMuteAction toggleMuteAction;
 
   private TextView caller;
   private TextView status;
   private View accept;
+  private View mute;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -67,6 +72,8 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
       accept.setVisibility(View.GONE);
       acceptCallAction.execute();
     });
+    mute = findViewById(R.id.voice_mute);
+    mute.setOnClickListener(v -> toggleMuteAction.execute());
     callPresenter.view = this;
     IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
     filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
@@ -178,6 +185,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   public void showCallInProgress(boolean isIncoming, boolean didReceiveRemoteStream, VoipCallServiceType serviceType,
       boolean shouldAnimateNotices) {
     status.setText("");
+    mute.setVisibility(View.VISIBLE);
   }
 
   @Override

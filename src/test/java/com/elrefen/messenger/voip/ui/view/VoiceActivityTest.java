@@ -1,6 +1,7 @@
 package com.elrefen.messenger.voip.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,17 +14,20 @@ import android.widget.TextView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.voice.core.CallEvent;
+import com.elrefen.webrtc.peerconnection.spec.PeerConnection;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.util.PacketParserUtils;
@@ -39,7 +43,12 @@ import unnamed.CallCounterpart;
 import unnamed.ConnectionState;
 import unnamed.Contact3;
 import unnamed.Credentials;
+import unnamed.MediaSourceSpec;
+import unnamed.MediaStreamTrackSpec;
+import unnamed.MediaTrackListHolder;
 import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.PeerConnectionFactoryWrapper;
+import unnamed.PeerConnectionSource;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipStateFactory;
@@ -105,6 +114,33 @@ public class VoiceActivityTest {
         assertEquals(VoipState.CALL_ENDED, engine.getCurrentState().state);
         assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
                 shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void muteOnTheScreenOfAnActiveCallMutesTheCallsAudio() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-5' tracker-id='21' call-type='internal'"
+                        + " correlation-id='c-5'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        awaitOfferTakenUp(engine);
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.voice_accept).performClick();
+        awaitState(service, VoipState.CALL_ESTABLISHING);
+        // The media's connection, as the absent native peer connection would report it.
+        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
+        shadowOf(Looper.getMainLooper()).idle();
+        View mute = screen.findViewById(R.id.voice_mute);
+        assertEquals(View.VISIBLE, mute.getVisibility());
+        nativeFactoryLoaded(app, engine);
+
+        mute.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(engine.isMuted());
     }
 
     @Test
@@ -230,6 +266,40 @@ public class VoiceActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The native WebRTC peer connection factory (absent here: VoipScreens' stand-in throws) as it is once loaded: the
+     * engine's media factory holds it (no audio tracks) and the client state is ready.
+     */
+    private static void nativeFactoryLoaded(MessengerApplication app, WebRtcVoipClient engine) throws Exception {
+        Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
+        controller.setAccessible(true);
+        Field factory = PeerConnectionFactoryWrapper.class.getDeclaredField("factory");
+        factory.setAccessible(true);
+        factory.set(((VoiceCallPeerConnection) controller.get(engine)).connectionPool, new PeerConnectionSource() {
+            @Override
+            public MediaSourceSpec getMediaSource() {
+                return null;
+            }
+
+            @Override
+            public PeerConnection getPeerConnection() {
+                return null;
+            }
+
+            @Override
+            public MediaTrackListHolder getTrackList() {
+                return Collections::emptyList;
+            }
+
+            @Override
+            public MediaStreamTrackSpec getTrack() {
+                return null;
+            }
+        });
+        app.getAppComponent().voipScreens.get().voipStateMonitorProvider.get()
+                .setVoipClientState(VoipStateMonitor.VoipClientState.READY);
     }
 
     /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
