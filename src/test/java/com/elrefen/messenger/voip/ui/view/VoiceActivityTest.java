@@ -132,8 +132,12 @@ public class VoiceActivityTest {
         awaitState(service, VoipState.CALL_ESTABLISHING);
         // The media's connection, as the absent native peer connection would report it.
         engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
-        shadowOf(Looper.getMainLooper()).idle();
         View mute = screen.findViewById(R.id.voice_mute);
+        // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
+        for (int i = 0; i < 150 && mute.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(View.VISIBLE, mute.getVisibility());
         nativeFactoryLoaded(app, engine);
 
