@@ -2,9 +2,11 @@ package unnamed;
 
 public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<ConnectivityDiagnosticsRepository> {
     private final mlg<ConfigSource> configSourceProvider;
+    private final mlg<KeyValueStorage> storageProvider;
 
-    private ConnectivityDiagnosticsRepositoryFactory(mlg<ConfigSource> provider) {
+    private ConnectivityDiagnosticsRepositoryFactory(mlg<ConfigSource> provider, mlg<KeyValueStorage> storageProvider) {
         this.configSourceProvider = provider;
+        this.storageProvider = storageProvider;
     }
 
     /**
@@ -13,10 +15,10 @@ public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<Conne
      */
     @Override
     public final ConnectivityDiagnosticsRepository get() {
-        return new ConnectivityDiagnosticsRepository(this.configSourceProvider.get());
+        return new ConnectivityDiagnosticsRepository(this.configSourceProvider.get(), this.storageProvider.get());
     }
 
-    public static ConnectivityDiagnosticsRepositoryFactory create(mlg<ConfigSource> provider) {
-        return new ConnectivityDiagnosticsRepositoryFactory(provider);
+    public static ConnectivityDiagnosticsRepositoryFactory create(mlg<ConfigSource> provider, mlg<KeyValueStorage> storageProvider) {
+        return new ConnectivityDiagnosticsRepositoryFactory(provider, storageProvider);
     }
 }

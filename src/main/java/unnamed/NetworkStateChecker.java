@@ -31,6 +31,12 @@ public final class NetworkStateChecker {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 1;
     }
 
+    /** Whether the active connection goes over the mobile network (type 0). */
+    public final boolean isConnectedToMobile() {
+        NetworkInfo activeNetworkInfo = getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 0;
+    }
+
     /**
      * The fast subtypes are exactly those classifyNetwork labels MOBILE_3G plus 13 (MOBILE_4G).
      * This reads the subtype from NetworkInfo, while classifyNetwork asks TelephonyManager, so the

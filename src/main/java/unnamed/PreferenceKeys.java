@@ -6,6 +6,11 @@ public final class PreferenceKeys {
     }
 
     public static final Constant APN_SMS_CONFIG_SENT = new Constant("APN_SMS_CONFIG_SENT");
+    public static final Constant CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY = new Constant("CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY");
+    public static final Constant LAST_APN_LITE_FEEDBACK_TIME = new Constant("LAST_APN_LITE_FEEDBACK_TIME");
+    public static final Constant LAST_NO_CONNECTIVITY_CHECK = new Constant("LAST_NO_CONNECTIVITY_CHECK");
+    public static final Constant LAST_NO_CONNECTIVITY_DIAGNOSTIC_TIME = new Constant("LAST_NO_CONNECTIVITY_DIAGNOSTIC_TIME");
+    public static final Constant LAST_SIM_IN_SLOT_TWO_FEEDBACK_TIME = new Constant("LAST_SIM_IN_SLOT_TWO_FEEDBACK_TIME");
     public static final Constant ASSISTANT_BOT_ID = new Constant("ASSISTANT_BOT_ID");
     public static final Constant ASSISTANT_CONFIG_VERSION = new Constant("ASSISTANT_CONFIG_VERSION");
     public static final Constant ASSISTANT_COUNTRY_CODE = new Constant("ASSISTANT_COUNTRY_CODE");

@@ -22,6 +22,7 @@ import com.elrefen.messenger.CareScreens;
 import com.elrefen.messenger.ChatScreens;
 import com.elrefen.messenger.ContactsScreens;
 import com.elrefen.messenger.PartnersScreens;
+import com.elrefen.messenger.ConnectivityScreens;
 import com.elrefen.messenger.MainScreens;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.OnboardingScreens;
@@ -120,6 +121,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     public final Provider<AssistantScreens> assistantScreens =
             DoubleCheck.provider(() -> new AssistantScreens(app(), this));
     public final Provider<MainScreens> mainScreens = DoubleCheck.provider(() -> new MainScreens(app(), this));
+    public final Provider<ConnectivityScreens> connectivityScreens = DoubleCheck.provider(() -> new ConnectivityScreens(app(), this));
     public final Provider<ContactsScreens> contactsScreens = DoubleCheck.provider(() -> new ContactsScreens(app(), this));
     public final Provider<PartnersScreens> partnersScreens = DoubleCheck.provider(() -> new PartnersScreens(app(), this));
 
@@ -281,9 +283,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         BaseActivityInjector.injectImageUploader(activity, new UriBitmapLoader(a, jobs));
         // voipPermissionHandler and gsmCallsPermissionHandler wait on the calls' PermissionRequest (voip);
         // contactsPermissionHandler on PhoneBookSaver2's implementation and PhoneBookSignatures' device name (contacts).
-        // The diagnostics' manager waits on RunConnectivityDiagnostic (chat): until then the module's empty
-        // diagnostics, as when the diagnostics are off.
-        BaseActivityInjector.injectSessionPresenter(activity, new ConnectivityDiagnosticsModule.EmptyConnectivityDiagnostics());
+        BaseActivityInjector.injectSessionPresenter(activity, connectivityScreens.get().connectivityDiagnostics(a));
         // tapjackChecker waits on the tapjack feature's flag (no TapjackChecker.Feature is written); the overlay
         // lets every touch through without one.
         BaseActivityInjector.injectFgSessionHolder(activity, new PinLockGate(new SecureSessionStatusUseCase(secureSession),

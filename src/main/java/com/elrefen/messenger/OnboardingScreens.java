@@ -677,6 +677,8 @@ public final class OnboardingScreens {
     /** The login flows' server side: codes, sign-up, auto-login. */
     final Provider<LoginRepository> loginRepositoryProvider;
     /** The session's receiver: the login's and each renewal's session info, applied to the stores (the one the account manager runs). */
+    /** The one connectivity diagnostics repository: the session writes its config, the diagnostics read it (ScreenComponents). */
+    final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider = DoubleCheck.provider(() -> newConnectivityDiagnosticsRepository());
     final Provider<LoginSessionReceiver> loginSessionReceiverProvider = DoubleCheck.provider(this::newLoginSessionReceiver);
 
     public OnboardingScreens(MessengerAppComponent app, ScreenComponents components) {
@@ -926,7 +928,7 @@ public final class OnboardingScreens {
                         sessionRenew, this::sessionConfigUpdater, widgets),
                 InstallAppUrlStore::new, () -> new StatisticsUserPropertiesUpdater(analyticsTrackerProvider.get()),
                 () -> new SetInitialSectionIfNeededAction(sections), supportChat,
-                () -> new ConnectivityDiagnosticsRepository(new ConfigHolder4(sessionConfig.get())),
+                connectivityDiagnosticsRepositoryProvider::get,
                 () -> new EnableDevelopmentStatistics(new DevelopmentStatisticsConfigRepository(storage, new Clock())),
                 () -> new SaveChannelsContentConfig(new ChannelsConfigRepository(new ChannelsConfigStorage(storage))),
                 () -> userEvents, () -> new ForegroundUpdateDispatcher(broadcasts.get()), () -> pushRepository).get();
@@ -1023,6 +1025,11 @@ public final class OnboardingScreens {
 
     ConnectionMonitor connectionMonitor(Context context) {
         return new NetworkConnectivityMonitor(context, networkStateChecker());
+    }
+
+    private ConnectivityDiagnosticsRepository newConnectivityDiagnosticsRepository() {
+        return new ConnectivityDiagnosticsRepository(new ConfigHolder4(components.mainScreens.get().sessionConfigManager()),
+                keyValueStorageProvider.get());
     }
 
     NetworkStateChecker networkStateChecker() {

@@ -19,11 +19,9 @@ import unnamed.AssistantFlags;
 import unnamed.ChatStatusObserverFactory;
 import unnamed.ClearExploreCache;
 import unnamed.ConfigHolder;
-import unnamed.ConfigHolder4;
 import unnamed.ConfigHolder5;
 import unnamed.ConfigReader;
 import unnamed.ConfigWriter;
-import unnamed.ConnectivityDiagnosticsRepository;
 import unnamed.CopyTextAction;
 import unnamed.ChangeEndpointFactory;
 import unnamed.ChangeEnvironmentInteractorFactory;
@@ -60,7 +58,6 @@ import unnamed.MPConfigProvider;
 import unnamed.MixPanelConfigUpdaterFactory;
 import unnamed.MultiLoginFeatureFlag;
 import unnamed.NetworkDebugActions;
-import unnamed.PreferenceValuesStore;
 import unnamed.Preferences;
 import unnamed.RecordingStarter;
 import unnamed.RegistrationStateHolder;
@@ -71,10 +68,7 @@ import unnamed.ResetAction;
 import unnamed.ScreenCaptureCommandFactory;
 import unnamed.ScreenComponents;
 import unnamed.ScreenRecorder;
-import unnamed.SessionCache;
-import unnamed.SessionConfigManager;
 import unnamed.StartRecordingCommand;
-import unnamed.SystemUtilsHolder;
 import unnamed.TweakChangeTaskFactory;
 import unnamed.TweakGroupResetterImpl;
 import unnamed.TweakPreferences;
@@ -156,10 +150,6 @@ public final class PartnersScreens {
         ChatScreens chat = components.chatScreens.get();
         TweakPreferences tweaks = app.tweakPreferencesProvider.get();
         KeyValueStorage storage = app.keyValueStorageProvider.get();
-        SessionConfigManager sessionConfig = new SessionConfigManager(new SessionCache(new DeferredFactory()),
-                new PreferenceValuesStore(new DeferredFactory(), app.jobDispatcherProvider.get(), storage),
-                onboarding.deferredManagerProvider.get(), new SystemUtilsHolder(onboarding.systemUtils()),
-                new DeferredFactory());
         return new DebugTweaks(components.careScreens.get().settingsRepositoryProvider.get(), presenter, tweaks,
                 chat.chatStateProvider.get(), app.deviceInfoProviderProvider.get(), components.accountDomainManagerProvider.get(),
                 new RegistrationStateProvider(new RegistrationStateHolder(new RegistrationStorage(new DeferredFactory(),
@@ -168,7 +158,7 @@ public final class PartnersScreens {
                 app.appPreferencesProvider.get(), app.credentialsHolderProvider.get(), new ApiEnvironmentRepository(tweaks),
                 new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(), tweaks),
                 new IsConnectivityDiagnosticsEnabled(tweaks, new GetConnectivityDiagnosticsConfig(
-                        new ConnectivityDiagnosticsRepository(new ConfigHolder4(sessionConfig)))),
+                        onboarding.connectivityDiagnosticsRepositoryProvider.get())),
                 new DirectLineStorage(storage),
                 new IsAssistantEnabled(new AssistantFlags(activity),
                         new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage)))), tweaks),

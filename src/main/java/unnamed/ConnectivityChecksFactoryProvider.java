@@ -18,7 +18,7 @@ public final class ConnectivityChecksFactoryProvider implements Factory<Connecti
 
   private final Provider<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider;
 
-  private final Provider<AirplaneModeCase> airplaneModeCaseProvider;
+  private final Provider<AirplaneModeConnectivityCheck> airplaneModeCaseProvider;
 
   private final Provider<SimAbsentCase> simAbsentCaseProvider;
 
@@ -36,7 +36,7 @@ public final class ConnectivityChecksFactoryProvider implements Factory<Connecti
       ConnectivityDiagnosticsModule module,
       Provider<IsDeviceCompatibleWithDiagnostic> isDeviceCompatibleWithDiagnosticProvider,
       Provider<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider,
-      Provider<AirplaneModeCase> airplaneModeCaseProvider,
+      Provider<AirplaneModeConnectivityCheck> airplaneModeCaseProvider,
       Provider<SimAbsentCase> simAbsentCaseProvider,
       Provider<MobileDataDisabledCase> mobileDataDisabledCaseProvider,
       Provider<RoamingDataDisabledCase> roamingDataDisabledCaseProvider,
@@ -63,7 +63,7 @@ public final class ConnectivityChecksFactoryProvider implements Factory<Connecti
   public ConnectivityChecksFactory get() {
     IsDeviceCompatibleWithDiagnostic isDeviceCompatibleWithDiagnostic = isDeviceCompatibleWithDiagnosticProvider.get();
     GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig = getConnectivityDiagnosticsConfigProvider.get();
-    AirplaneModeCase airplaneModeCase = airplaneModeCaseProvider.get();
+    AirplaneModeConnectivityCheck airplaneModeCase = airplaneModeCaseProvider.get();
     SimAbsentCase simAbsentCase = simAbsentCaseProvider.get();
     MobileDataDisabledCase mobileDataDisabledCase = mobileDataDisabledCaseProvider.get();
     RoamingDataDisabledCase roamingDataDisabledCase = roamingDataDisabledCaseProvider.get();
@@ -109,7 +109,7 @@ public final class ConnectivityChecksFactoryProvider implements Factory<Connecti
       ConnectivityDiagnosticsModule module,
       Provider<IsDeviceCompatibleWithDiagnostic> isDeviceCompatibleWithDiagnosticProvider,
       Provider<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider,
-      Provider<AirplaneModeCase> airplaneModeCaseProvider,
+      Provider<AirplaneModeConnectivityCheck> airplaneModeCaseProvider,
       Provider<SimAbsentCase> simAbsentCaseProvider,
       Provider<MobileDataDisabledCase> mobileDataDisabledCaseProvider,
       Provider<RoamingDataDisabledCase> roamingDataDisabledCaseProvider,

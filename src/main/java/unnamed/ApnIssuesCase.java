@@ -37,7 +37,7 @@ public final class ApnIssuesCase implements ConnectivityCheck {
       boolean shouldDisplay;
       if(this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE")) {
          // Only when the APN configuration SMS has not been sent before
-         if(this.telephonyInfo.isMobileDataEnabled() && !this.isObSimAbsent.invoke() && !this.connectivityDiagnosticsRepository.preferences.storage.getBoolean((PreferenceKey) PreferenceKeys.APN_SMS_CONFIG_SENT, false)) {
+         if(this.telephonyInfo.isMobileDataEnabled() && !this.isObSimAbsent.invoke() && !this.connectivityDiagnosticsRepository.storage.getBoolean(PreferenceKeys.APN_SMS_CONFIG_SENT, false)) {
             shouldDisplay = true;
          } else {
             shouldDisplay = false;
@@ -52,12 +52,12 @@ public final class ApnIssuesCase implements ConnectivityCheck {
    @Override
    public final Snackbar displayFeedback() {
       ShowApnIssuesFeedback showApnIssuesFeedback = this.showApnIssuesFeedback;
-      showApnIssuesFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "no_apn", "view", null, 8));
-      String message = showApnIssuesFeedback.resources.getString(R.string.connectivity_diagnostics_apn_issue, showApnIssuesFeedback.resources.getString(R.string.brand_name));
+      showApnIssuesFeedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "no_apn", "view", null, 8));
+      String message = showApnIssuesFeedback.resourceProvider.getString(R.string.connectivity_diagnostics_apn_issue, showApnIssuesFeedback.resourceProvider.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = showApnIssuesFeedback.feedbackProvider;
       Intrinsics.checkExpressionValueIsNotNull(message, "message");
-      Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
-            .setAction(R.string.connectivity_diagnostics_apn_send_sms, (View.OnClickListener) new ShowApnIssuesFeedback.SendSmsClickListener(showApnIssuesFeedback)).showCritical();
+      Snackbar snackbar = feedbackProvider.snackbarWithFallback(message).setDuration(Snackbar.LENGTH_INDEFINITE)
+            .setActionRes(R.string.connectivity_diagnostics_apn_send_sms, (View.OnClickListener) new ShowApnIssuesFeedback.SendSmsClickListener(showApnIssuesFeedback)).showError();
       Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }

@@ -38,12 +38,12 @@ public final class RoamingDataDisabledCase implements ConnectivityCheck {
    @Override
    public final Snackbar displayFeedback() {
       RoamingDataDisabledFeedback roamingDataDisabledFeedback = this.roamingDataDisabledFeedback;
-      roamingDataDisabledFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "no_roaming_data_enabled", "view", null, 8));
-      String message = roamingDataDisabledFeedback.resources.getString(R.string.connectivity_roaming_data_disabled, roamingDataDisabledFeedback.resources.getString(R.string.brand_name));
+      roamingDataDisabledFeedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "no_roaming_data_enabled", "view", null, 8));
+      String message = roamingDataDisabledFeedback.resourceProvider.getString(R.string.connectivity_roaming_data_disabled, roamingDataDisabledFeedback.resourceProvider.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = roamingDataDisabledFeedback.feedbackProvider;
       Intrinsics.checkExpressionValueIsNotNull(message, "message");
-      Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
-            .setAction(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new RoamingDataDisabledFeedback.OpenSettingsClickListener(roamingDataDisabledFeedback)).showCritical();
+      Snackbar snackbar = feedbackProvider.snackbarWithFallback(message).setDuration(Snackbar.LENGTH_INDEFINITE)
+            .setActionRes(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new RoamingSettingsClickListener(roamingDataDisabledFeedback)).showError();
       Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }

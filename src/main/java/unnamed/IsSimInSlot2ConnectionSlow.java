@@ -10,12 +10,12 @@ public final class IsSimInSlot2ConnectionSlow {
 
     public static final Companion Companion = new Companion();
 
-    final NetworkUtils networkUtils;
+    final NetworkStateChecker networkUtils;
     final IsObSimInsertedInSlot isObSimInsertedInSlot;
     final SystemPermissionsManager systemPermissionsManager;
     final TelephonySimSlotInfo telephonySimSlotInfo;
 
-    public IsSimInSlot2ConnectionSlow(NetworkUtils networkUtils,
+    public IsSimInSlot2ConnectionSlow(NetworkStateChecker networkUtils,
                                      IsObSimInsertedInSlot isObSimInsertedInSlot,
                                      SystemPermissionsManager systemPermissionsManager,
                                      TelephonySimSlotInfo telephonySimSlotInfo) {
@@ -31,8 +31,8 @@ public final class IsSimInSlot2ConnectionSlow {
      * read without phone-state permission.
      */
     public boolean invoke() {
-        boolean hasSecondSim = isObSimInsertedInSlot.invoke() &&
-                systemPermissionsManager.hasPhoneStatePermission() &&
+        boolean hasSecondSim = isObSimInsertedInSlot.invoke(1) &&
+                systemPermissionsManager.hasPermission(android.Manifest.permission.READ_PHONE_STATE) &&
                 telephonySimSlotInfo.isObUsingSecondarySlot();
 
         return hasSecondSim && isObSimInSlot2AndItsConnectionIsWorseThan4G();

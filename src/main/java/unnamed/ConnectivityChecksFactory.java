@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ConnectivityChecksFactory {
 
-    private final AirplaneModeCase airplaneModeCase;
+    private final AirplaneModeConnectivityCheck airplaneModeCase;
     private final SimAbsentCase simAbsentCase;
     private final MobileDataDisabledCase mobileDataDisabledCase;
     private final RoamingDataDisabledCase roamingDataDisabledCase;
@@ -32,7 +32,7 @@ public final class ConnectivityChecksFactory {
         IsDeviceCompatibleWithDiagnostic isDeviceCompatibleWithDiagnostic,
         List<? extends NoConnectivityCheck> enabledNoConnectivityChecks,
         List<? extends SlowConnectivityCheck> enabledSlowConnectivityChecks,
-        AirplaneModeCase airplaneModeCase,
+        AirplaneModeConnectivityCheck airplaneModeCase,
         SimAbsentCase simAbsentCase,
         MobileDataDisabledCase mobileDataDisabledCase,
         RoamingDataDisabledCase roamingDataDisabledCase,
@@ -75,25 +75,24 @@ public final class ConnectivityChecksFactory {
             switch (connectionCheck) {
                 case APN_ISSUE: {
                     // The device compatibility is computed once and then cached in storage.
-                    DeviceCompatibilityRepository compatibilityRepository =
-                        isDeviceCompatibleWithDiagnostic.compatibilityRepository;
+                    IsApnIssueDiagnosticSupported compatibilityRepository =
+                        isDeviceCompatibleWithDiagnostic.isApnIssueDiagnosticSupported;
                     // Compatibility is worked out from device info only on the first APN_ISSUE
                     // check and is then stored. Later calls read the stored value, so a changed
                     // device info has no effect until that key is cleared. The false default is
                     // never used because contains was checked first.
-                    Boolean stored = compatibilityRepository.localDataSource.preferences.storage
-                        .contains(StorageKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY);
+                    Boolean stored = compatibilityRepository.connectivityDiagnosticsRepository.storage
+                        .hasKey(PreferenceKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY);
                     if (stored) {
-                        compatible = compatibilityRepository.localDataSource.preferences.storage
-                            .getBoolean(StorageKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, false);
+                        compatible = compatibilityRepository.connectivityDiagnosticsRepository.storage
+                            .getBoolean(PreferenceKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, false);
                         // This break leaves the switch, not the loop, so the compatible test below
                         // still runs.
                         break;
                     }
-                    compatible = DeviceCompatibilityRepository.isCompatible(
-                        compatibilityRepository.deviceInfoProvider.getDeviceInfo());
-                    compatibilityRepository.localDataSource.preferences.storage
-                        .putBoolean(StorageKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, compatible);
+                    compatible = compatibilityRepository.isCompatible();
+                    compatibilityRepository.connectivityDiagnosticsRepository.storage
+                        .putBoolean(PreferenceKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, compatible);
                     break;
                 }
                 default:

@@ -14,13 +14,13 @@ public final class ConnectivityDiagnosticsManager implements ConnectivityDiagnos
         private Companion() {
         }
     }
-    private final ConnectionMonitor.ConnectivityChangeListener connectivityChangeListener;
+    private final ConnectionMonitor.ConnectivityListener connectivityChangeListener;
     private final ConnectionMonitor connectionMonitor;
-    private final RunConnectivityDiagnostic runConnectivityDiagnostic;
+    private final ConnectivityDiagnosticsFeedback runConnectivityDiagnostic;
 
     public ConnectivityDiagnosticsManager(
         ConnectionMonitor connectionMonitor,
-        RunConnectivityDiagnostic runConnectivityDiagnostic) {
+        ConnectivityDiagnosticsFeedback runConnectivityDiagnostic) {
         Intrinsics.checkParameterIsNotNull(connectionMonitor, "connectionMonitor");
         Intrinsics.checkParameterIsNotNull(runConnectivityDiagnostic, "runConnectivityDiagnostic");
         this.connectionMonitor = connectionMonitor;
@@ -28,7 +28,7 @@ public final class ConnectivityDiagnosticsManager implements ConnectivityDiagnos
         // The listener is created once, so the object removed in onPause is the same one added in
         // onStart.
         this.connectivityChangeListener =
-            (ConnectionMonitor.ConnectivityChangeListener)new ConnectionMonitor.ConnectivityChangeListener(){
+            (ConnectionMonitor.ConnectivityListener)new ConnectionMonitor.ConnectivityListener(){
 
                 @Override
                 public final void onConnectivityChange(boolean isConnected) {

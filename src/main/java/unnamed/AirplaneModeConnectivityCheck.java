@@ -29,11 +29,11 @@ public final class AirplaneModeConnectivityCheck implements ConnectivityCheck {
     @Override
     public final Snackbar displayFeedback() {
         // The view event is tracked on every call, before the snackbar is built.
-        connectivityDiagnosticsTracker.eventTracker.track(new AnalyticsEvent("stop_call", "airplane_mode", "view", null, 8));
+        connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "airplane_mode", "view", null, 8));
         ShowAirplaneModeEnabledFeedback showAirplaneModeEnabledFeedback = this.showAirplaneModeEnabledFeedback;
         // The duration comes from the connection recovery waiting time. showCritical() returns the
         // snackbar handed back to the caller.
-        Snackbar snackbar = showAirplaneModeEnabledFeedback.feedbackProvider.snackbar(showAirplaneModeEnabledFeedback.resourceProvider.getString(ConnectivityResourceIds.ConnectivityStringIds.connectivity_airplane_mode_message)).setAction(ConnectivityResourceIds.ConnectivityStringIds.connectivity_diagnostics_call_to_action_settings, new OpenAirplaneModeSettingsClickListener(showAirplaneModeEnabledFeedback)).setDuration(FeedbackConfigKt.getConnectionRecoveryWaitingTime()).prepare().showCritical();
+        Snackbar snackbar = showAirplaneModeEnabledFeedback.feedbackProvider.snackbarWithFallback(showAirplaneModeEnabledFeedback.resourceProvider.getString(R.string.connectivity_airplane_mode_message)).setActionRes(R.string.connectivity_diagnostics_call_to_action_settings, new OpenAirplaneModeSettingsClickListener(showAirplaneModeEnabledFeedback)).setDuration(FeedbackConfigKt.getCONNECTION_RECOVERY_WAITING_TIME()).showError();
         return snackbar;
     }
 }

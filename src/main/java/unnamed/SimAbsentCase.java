@@ -8,12 +8,12 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  */
 public final class SimAbsentCase implements ConnectivityCheck {
     private final IsObSimAbsent isObSimAbsent;
-    private final ShowSimAbsentFeedback showSimAbsentFeedback;
+    private final SimAbsentFeedback showSimAbsentFeedback;
     private final SystemPermissionsManager systemPermissionsManager;
 
     public SimAbsentCase(
         IsObSimAbsent isObSimAbsent,
-        ShowSimAbsentFeedback showSimAbsentFeedback,
+        SimAbsentFeedback showSimAbsentFeedback,
         SystemPermissionsManager systemPermissionsManager
     ) {
         this.isObSimAbsent = isObSimAbsent;
@@ -31,17 +31,16 @@ public final class SimAbsentCase implements ConnectivityCheck {
 
     @Override
     public final Snackbar displayFeedback() {
-        ShowSimAbsentFeedback showSimAbsentFeedback = this.showSimAbsentFeedback;
+        SimAbsentFeedback showSimAbsentFeedback = this.showSimAbsentFeedback;
         // The view event is tracked on every call, before the snackbar is built.
-        showSimAbsentFeedback.tracker.analyticsTracker.track(new AnalyticsEvent("stop_call", "no_sim", "view", null, 8));
+        showSimAbsentFeedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "no_sim", "view", null, 8));
         // The brand name fills the message's format argument.
-        String message = showSimAbsentFeedback.context.getString(
+        String message = showSimAbsentFeedback.resourceProvider.getString(
             R.string.connectivity_ob_sim_absent,
-            showSimAbsentFeedback.context.getString(R.string.brand_name));
+            showSimAbsentFeedback.resourceProvider.getString(R.string.brand_name));
         FeedbackProvider feedbackProvider = showSimAbsentFeedback.feedbackProvider;
-        return feedbackProvider.snackbar(message)
-            .withDuration(ConnectivityFeedback.getDuration())
-            .withDismissAction()
-            .showCritical();
+        return feedbackProvider.snackbarWithFallback(message)
+            .setDuration(FeedbackConfigKt.getFEEDBACK_DURATION())
+            .showError();
     }
 }

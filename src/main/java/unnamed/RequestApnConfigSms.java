@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 @mlr(aWw = {1, 1, 13}, aWx = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \t2\u00020\u0001:\u0001\tB\u0019\b\u0007\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\t\u0010\u0007\u001a\u00020\bH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\n", aWy = {"Lcom/examplecorp/connectivitydiagnostics/actioncommand/RequestApnConfigSms;", "", "context", "Landroid/content/Context;", "getConnectivityDiagnosticsConfig", "Lcom/examplecorp/connectivitydiagnostics/domain/usecase/config/GetConnectivityDiagnosticsConfig;", "(Landroid/content/Context;Lcom/examplecorp/connectivitydiagnostics/domain/usecase/config/GetConnectivityDiagnosticsConfig;)V", "invoke", "", "Companion", "connectivity-diagnostics_examplebrandRelease"})
 public final class RequestApnConfigSms {
@@ -19,6 +21,25 @@ public final class RequestApnConfigSms {
         public Companion(byte b) {
             this();
         }
+
+        static final String ADDRESS = "address";
+        static final String SMS_BODY = "sms_body";
+        static final String SMS_URI = "smsto:";
+    }
+
+    /**
+     * Opens the messaging app with the SMS that asks the carrier for the APN settings: the
+     * config's APN issue gives the number (title) and the text (message).
+     */
+    public final void invoke() {
+        ConnectivityDiagnosticsConfig config = getConnectivityDiagnosticsConfig.invoke();
+        ApnIssueConfig apnIssue = config != null ? config.apnIssue : null;
+        String address = apnIssue != null ? apnIssue.title : "";
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(Companion.SMS_URI + address));
+        intent.putExtra(Companion.ADDRESS, address);
+        intent.putExtra(Companion.SMS_BODY, apnIssue != null ? apnIssue.message : "");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public RequestApnConfigSms(Context context, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig) {

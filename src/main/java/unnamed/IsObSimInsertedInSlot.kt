@@ -38,7 +38,7 @@ class IsObSimInsertedInSlot(
    * A case-insensitive substring test, so the carrier name only has to contain the brand name.
    */
   private fun simOperatorNameMatchesAppBrandName(simSlot: Int): Boolean =
-      getSimOperatorName(simSlot).toUpperCase().contains(getAppBrandName().toUpperCase())
+      getSimOperatorName(simSlot).uppercase().contains(getAppBrandName().uppercase())
 
   @TargetApi(22)
   private fun getSimOperatorName(simSlot: Int): String {

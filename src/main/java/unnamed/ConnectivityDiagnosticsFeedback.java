@@ -44,11 +44,11 @@ public final class ConnectivityDiagnosticsFeedback extends Object
     }
     
     private final long elapsedTimeSinceLastFeedbackWasDisplayed() {
-        return TimeProvider.currentMillis() - connectivityDiagnosticsRepository.lastConnectivityCheck.getLastCheckTime();
+        return TimeProvider.currentMillis() - connectivityDiagnosticsRepository.getLastNoConnectivityDiagnosticShownTime();
     }
     
     private final void resetLastTimeFeedbackWasShown() {
-        connectivityDiagnosticsRepository.setLastNoConnectivityDiagnosticTime(0L);
+        connectivityDiagnosticsRepository.setLastNoConnectivityDiagnosticShownTime(0L);
     }
     
     private final void runConnectionChecks(final List<? extends ConnectivityCheck> connectivityChecks) {

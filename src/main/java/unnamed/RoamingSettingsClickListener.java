@@ -14,7 +14,7 @@ public final class RoamingSettingsClickListener implements View.OnClickListener 
     @Override public final void onClick(View view) {
         RoamingDataDisabledFeedback feedback = this.feedback;
         // The tap is tracked first, so it is recorded whichever path opens settings below.
-        feedback.connectivityDiagnosticsTracker.eventTracker.track(new AnalyticsEvent("stop_call", "no_roaming_data_enabled", "tap", null, 8));
+        feedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "no_roaming_data_enabled", "tap", null, 8));
         OpenRoamingDataSettings roamingDataSettings = feedback.roamingDataSettings;
         // openSettings runs only when no activity resolves the data roaming settings intent.
         try {

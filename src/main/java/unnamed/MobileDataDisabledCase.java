@@ -31,12 +31,12 @@ public final class MobileDataDisabledCase implements ConnectivityCheck {
    @Override
    public final Snackbar displayFeedback() {
       ShowMobileDataDisabledFeedback showMobileDataDisabledFeedback = this.showMobileDataDisabledFeedback;
-      showMobileDataDisabledFeedback.analytics.tracker.track(new TrackingEvent("stop_call", "data_setting_off", "view", null, 8));
-      String message = showMobileDataDisabledFeedback.resources.getString(R.string.connectivity_mobile_data_disabled, showMobileDataDisabledFeedback.resources.getString(R.string.brand_name));
+      showMobileDataDisabledFeedback.connectivityDiagnosticsTracker.analytics.track(new AnalyticsEvent("stop_call", "data_setting_off", "view", null, 8));
+      String message = showMobileDataDisabledFeedback.resourceProvider.getString(R.string.connectivity_mobile_data_disabled, showMobileDataDisabledFeedback.resourceProvider.getString(R.string.brand_name));
       FeedbackProvider feedbackProvider = showMobileDataDisabledFeedback.feedbackProvider;
       Intrinsics.checkExpressionValueIsNotNull(message, "message");
-      Snackbar snackbar = feedbackProvider.snackbar(message).setIcon(ConnectivityFeedbackStyle.icon()).persistent()
-            .setAction(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new ShowMobileDataDisabledFeedback.OpenSettingsClickListener(showMobileDataDisabledFeedback)).showCritical();
+      Snackbar snackbar = feedbackProvider.snackbarWithFallback(message).setDuration(Snackbar.LENGTH_INDEFINITE)
+            .setActionRes(R.string.connectivity_diagnostics_call_to_action_settings, (View.OnClickListener) new OpenMobileDataSettingsClickListener(showMobileDataDisabledFeedback)).showError();
       Intrinsics.checkExpressionValueIsNotNull(snackbar, "feedbackProvider.snackba\u2026          .showCritical()");
       return snackbar;
    }
