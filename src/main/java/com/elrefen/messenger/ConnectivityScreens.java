@@ -76,10 +76,24 @@ public final class ConnectivityScreens {
     }
 
     public ConnectivityDiagnostics connectivityDiagnostics(Activity activity) {
+        ConnectivityDiagnosticsRepository repository = components.onboardingScreens.get().connectivityDiagnosticsRepositoryProvider.get();
+        GetConnectivityDiagnosticsConfig getConfig = new GetConnectivityDiagnosticsConfig(repository);
+        IsConnectivityDiagnosticsEnabled enabled = new IsConnectivityDiagnosticsEnabled(app.tweakPreferencesProvider.get(), getConfig);
+        ConnectionMonitor connectionMonitor = components.chatScreens.get().connectionMonitorProvider.get();
+        TimeProvider timeProvider = new TimeProvider();
+        ConnectivityDiagnosticsTracker tracker = new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
+        ConnectivityDiagnosticsFeedback runDiagnostic = new ConnectivityDiagnosticsFeedback(connectivityChecksFactory(activity),
+                new VerifyNoConnectivityResolution(repository, timeProvider, tracker),
+                new SetLastNoConnectivityDiagnosticShown(repository, timeProvider), repository, timeProvider);
+        return ConnectivityDiagnosticsProvider.provideConnectivityDiagnostics(enabled,
+                new ConnectivityDiagnosticsManager(connectionMonitor, runDiagnostic));
+    }
+
+    /** The config's checks, each with the feedback it shows on the screen. */
+    ConnectivityChecksFactory connectivityChecksFactory(Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         ConnectivityDiagnosticsRepository repository = onboarding.connectivityDiagnosticsRepositoryProvider.get();
         GetConnectivityDiagnosticsConfig getConfig = new GetConnectivityDiagnosticsConfig(repository);
-        IsConnectivityDiagnosticsEnabled enabled = new IsConnectivityDiagnosticsEnabled(app.tweakPreferencesProvider.get(), getConfig);
         ConnectionMonitor connectionMonitor = components.chatScreens.get().connectionMonitorProvider.get();
         TimeProvider timeProvider = new TimeProvider();
         ConnectivityDiagnosticsTracker tracker = new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
@@ -95,7 +109,7 @@ public final class ConnectivityScreens {
                 new GetHniCodeForSimSlot(activity), simSlotInfo, new GetAppBrandNameAdapter(resources), telephonyInfo);
         IsObSimAbsent isObSimAbsent = new IsObSimAbsent(permissions, isObSimInsertedInSlot, simSlotInfo, new AndroidInfo());
         OpenSettings openSettings = new OpenSettings(activity);
-        ConnectivityChecksFactory checks = ConnectivityChecksFactoryProvider.create(new ConnectivityDiagnosticsModule(),
+        return ConnectivityChecksFactoryProvider.create(new ConnectivityDiagnosticsModule(),
                 () -> new IsDeviceCompatibleWithDiagnostic(new IsApnIssueDiagnosticSupported(onboarding.systemUtils(), repository,
                         new GetIncompatibleDevicesList(app.jsonProvider.get(), resources))), () -> getConfig,
                 () -> new AirplaneModeConnectivityCheck(telephonyInfo, tracker, new ShowAirplaneModeEnabledFeedback(feedbackProvider,
@@ -112,10 +126,5 @@ public final class ConnectivityScreens {
                 () -> new SlowConnectionSimInSlotTwo(connectionMonitor, new IsSimInSlot2ConnectionSlow(onboarding.networkStateChecker(),
                         isObSimInsertedInSlot, permissions, simSlotInfo),
                         new SlowConnectionForSimInSlot2Feedback(resources, feedbackProvider, tracker, viewId), timeProvider, repository)).get();
-        ConnectivityDiagnosticsFeedback runDiagnostic = new ConnectivityDiagnosticsFeedback(checks,
-                new VerifyNoConnectivityResolution(repository, timeProvider, tracker),
-                new SetLastNoConnectivityDiagnosticShown(repository, timeProvider), repository, timeProvider);
-        return ConnectivityDiagnosticsProvider.provideConnectivityDiagnostics(enabled,
-                new ConnectivityDiagnosticsManager(connectionMonitor, runDiagnostic));
     }
 }

@@ -2,6 +2,7 @@ package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AirplaneModeConnectivityCheck;
+import unnamed.ApnIssuesCase;
+import unnamed.ConnectivityCheck;
 import unnamed.ConnectivityDiagnosticsConfigDTO;
+import unnamed.KeyValueStorage;
+import unnamed.PreferenceKeys;
+import unnamed.SimAbsentCase;
 
 /**
  * The connectivity diagnostics every screen runs when it starts, built by the app's component: without a connection
@@ -73,5 +81,26 @@ public class ConnectivityDiagnosticsTest {
         assertNotNull(find(root, "Airplane mode is on. Turn it off to connect."));
         find(root, "Settings").performClick();
         assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void apnIssueCheckRunsOnlyOnDevicesKeptCompatible() {
+        MessengerApplication app = offlineWithChecks("apnIssue", "airplaneMode", "simAbsent");
+        ConnectivityScreens screens = app.getAppComponent().connectivityScreens.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        KeyValueStorage storage = app.getAppComponent().keyValueStorageProvider.get();
+
+        // Not on the incompatible devices' list: the APN check runs first, and the answer is kept.
+        List<ConnectivityCheck> checks = screens.connectivityChecksFactory(activity).createNoConnectivityChecks();
+        assertEquals(3, checks.size());
+        assertTrue(checks.get(0) instanceof ApnIssuesCase);
+        assertTrue(storage.getBoolean(PreferenceKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, false));
+
+        // Kept as incompatible: the APN check is left out, the others keep the config's order.
+        storage.putBoolean(PreferenceKeys.CONNECTIVITY_DIAGNOSTIC_COMPATIBILITY, false);
+        checks = screens.connectivityChecksFactory(activity).createNoConnectivityChecks();
+        assertEquals(2, checks.size());
+        assertTrue(checks.get(0) instanceof AirplaneModeConnectivityCheck);
+        assertTrue(checks.get(1) instanceof SimAbsentCase);
     }
 }
