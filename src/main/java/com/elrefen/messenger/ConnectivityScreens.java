@@ -2,20 +2,17 @@ package com.elrefen.messenger;
 
 import android.app.Activity;
 
-import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
-import unnamed.AirplaneModeConnectivityCheck;
+import unnamed.AirplaneModeConnectivityCheckFactory;
 import unnamed.AndroidInfo;
-import unnamed.ApnIssuesCase;
-import unnamed.ApnLiteIssuesCase;
-import unnamed.Clock;
+import unnamed.ApnIssuesCaseFactory;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConnectivityChecksFactory;
 import unnamed.ConnectivityChecksFactoryProvider;
 import unnamed.ConnectivityDiagnostics;
-import unnamed.ConnectivityDiagnosticsFeedback;
-import unnamed.ConnectivityDiagnosticsManager;
+import unnamed.ConnectivityDiagnosticsFeedback_Factory;
+import unnamed.ConnectivityDiagnosticsManagerFactory;
 import unnamed.ConnectivityDiagnosticsModule;
 import unnamed.ConnectivityDiagnosticsProvider;
 import unnamed.ConnectivityDiagnosticsRepository;
@@ -23,41 +20,45 @@ import unnamed.ConnectivityDiagnosticsTracker;
 import unnamed.ContextBoundFactory;
 import unnamed.GetAppBrandNameAdapter;
 import unnamed.GetConnectivityDiagnosticsConfig;
-import unnamed.GetHniCodeForSimSlot;
-import unnamed.GetIncompatibleDevicesList;
+import unnamed.GetConnectivityDiagnosticsConfig_Factory;
+import unnamed.GetHniCodeForSimSlot_Factory;
+import unnamed.GetIncompatibleDevicesList_Factory;
+import unnamed.GetViewIdToDisplayFeedback;
 import unnamed.GetViewToDisplayFeedbackAdapter;
-import unnamed.IsApnIssueDiagnosticSupported;
 import unnamed.IsConnectivityDiagnosticsEnabled;
-import unnamed.IsDeviceCompatibleWithDiagnostic;
-import unnamed.IsObSimAbsent;
-import unnamed.IsObSimInsertedInSlot;
+import unnamed.IsDeviceCompatibleWithDiagnostic_Factory;
+import unnamed.IsObSimAbsentFactory;
+import unnamed.IsObSimInsertedInSlotFactory;
 import unnamed.IsSimInSlot2ConnectionSlow;
-import unnamed.MobileDataDisabledCase;
+import unnamed.MobileDataDisabledCaseFactory;
 import unnamed.OpenAirplaneModeSetting;
 import unnamed.OpenMobileDataSetting;
 import unnamed.OpenRoamingDataSettings;
 import unnamed.OpenSettings;
-import unnamed.RequestApnConfigSms;
-import unnamed.ResourcesWrapper;
-import unnamed.RoamingDataDisabledCase;
-import unnamed.RoamingDataDisabledFeedback;
+import unnamed.RequestApnConfigSmsFactory;
+import unnamed.RoamingDataDisabledCaseFactory;
+import unnamed.RoamingDataDisabledFeedbackFactory;
 import unnamed.ScreenComponents;
-import unnamed.SetLastNoConnectivityDiagnosticShown;
-import unnamed.ShowAirplaneModeEnabledFeedback;
-import unnamed.ShowApnIssuesFeedback;
-import unnamed.ShowApnLiteIssuesFeedback;
-import unnamed.ShowMobileDataDisabledFeedback;
-import unnamed.SimAbsentCase;
-import unnamed.SimAbsentFeedback;
-import unnamed.SlowConnectionForSimInSlot2Feedback;
-import unnamed.SlowConnectionSimInSlotTwo;
+import unnamed.SetLastNoConnectivityDiagnosticShownFactory;
+import unnamed.ShowAirplaneModeEnabledFeedbackFactory;
+import unnamed.ShowApnLiteIssuesFeedbackFactory;
+import unnamed.ShowConnectivityIssueFeedbackFactory;
+import unnamed.ShowFeedbackFactory;
+import unnamed.ShowMobileDataDisabledFeedbackFactory;
+import unnamed.SimAbsentCaseFactory;
+import unnamed.SimAbsentCaseFactory2;
+import unnamed.SimAbsentFeedbackFactory;
+import unnamed.SlowConnectionForSimInSlot2FeedbackFactory;
+import unnamed.SlowConnectionSimInSlotTwoFactory;
 import unnamed.SystemPermissionsManager;
 import unnamed.TelephonyInfo;
 import unnamed.TelephonySimSlotInfo;
 import unnamed.TimeProvider;
-import unnamed.VerifyNoConnectivityResolution;
+import unnamed.VerifyNoConnectivityResolutionFactory;
 
 import java.util.Collections;
+
+import javax.inject.Provider;
 
 /**
  * The connectivity diagnostics every screen runs (BaseActivity's sessionPresenter, started on
@@ -76,55 +77,59 @@ public final class ConnectivityScreens {
     }
 
     public ConnectivityDiagnostics connectivityDiagnostics(Activity activity) {
-        ConnectivityDiagnosticsRepository repository = components.onboardingScreens.get().connectivityDiagnosticsRepositoryProvider.get();
-        GetConnectivityDiagnosticsConfig getConfig = new GetConnectivityDiagnosticsConfig(repository);
-        IsConnectivityDiagnosticsEnabled enabled = new IsConnectivityDiagnosticsEnabled(app.tweakPreferencesProvider.get(), getConfig);
-        ConnectionMonitor connectionMonitor = components.chatScreens.get().connectionMonitorProvider.get();
-        TimeProvider timeProvider = new TimeProvider();
-        ConnectivityDiagnosticsTracker tracker = new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
-        ConnectivityDiagnosticsFeedback runDiagnostic = new ConnectivityDiagnosticsFeedback(connectivityChecksFactory(activity),
-                new VerifyNoConnectivityResolution(repository, timeProvider, tracker),
-                new SetLastNoConnectivityDiagnosticShown(repository, timeProvider), repository, timeProvider);
-        return ConnectivityDiagnosticsProvider.provideConnectivityDiagnostics(enabled,
-                new ConnectivityDiagnosticsManager(connectionMonitor, runDiagnostic));
+        Provider<ConnectivityDiagnosticsRepository> repository = components.onboardingScreens.get().connectivityDiagnosticsRepositoryProvider;
+        GetConnectivityDiagnosticsConfig getConfig = GetConnectivityDiagnosticsConfig_Factory.create(repository).get();
+        Provider<ConnectivityDiagnosticsTracker> tracker = () -> new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
+        ConnectivityDiagnosticsFeedback_Factory runDiagnostic = ConnectivityDiagnosticsFeedback_Factory.create(
+                () -> connectivityChecksFactory(activity),
+                VerifyNoConnectivityResolutionFactory.create(repository, TimeProvider::new, tracker),
+                SetLastNoConnectivityDiagnosticShownFactory.create(repository::get, TimeProvider::new), repository, TimeProvider::new);
+        return ConnectivityDiagnosticsProvider.provideConnectivityDiagnostics(
+                new IsConnectivityDiagnosticsEnabled(app.tweakPreferencesProvider.get(), getConfig),
+                ConnectivityDiagnosticsManagerFactory.create(components.chatScreens.get().connectionMonitorProvider::get,
+                        runDiagnostic::get).get());
     }
 
     /** The config's checks, each with the feedback it shows on the screen. */
     ConnectivityChecksFactory connectivityChecksFactory(Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
-        ConnectivityDiagnosticsRepository repository = onboarding.connectivityDiagnosticsRepositoryProvider.get();
-        GetConnectivityDiagnosticsConfig getConfig = new GetConnectivityDiagnosticsConfig(repository);
-        ConnectionMonitor connectionMonitor = components.chatScreens.get().connectionMonitorProvider.get();
-        TimeProvider timeProvider = new TimeProvider();
-        ConnectivityDiagnosticsTracker tracker = new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
-        FeedbackProvider feedbackProvider = new FeedbackProvider(activity);
-        ResourcesWrapper resources = new ContextBoundFactory(() -> activity).get();
-        GetViewToDisplayFeedbackAdapter viewId = new GetViewToDisplayFeedbackAdapter();
-        TelephonyInfo telephonyInfo = new TelephonyInfo(activity);
-        TelephonySimSlotInfo simSlotInfo = new TelephonySimSlotInfo(activity);
-        SystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
+        Provider<ConnectivityDiagnosticsRepository> repository = onboarding.connectivityDiagnosticsRepositoryProvider;
+        Provider<GetConnectivityDiagnosticsConfig> getConfig = GetConnectivityDiagnosticsConfig_Factory.create(repository);
+        Provider<ConnectivityDiagnosticsTracker> tracker = () -> new ConnectivityDiagnosticsTracker(app.analyticsTrackerProvider.get());
+        Provider<FeedbackProvider> feedbackProvider = () -> new FeedbackProvider(activity);
+        ContextBoundFactory resources = new ContextBoundFactory(() -> activity);
+        Provider<GetViewIdToDisplayFeedback> viewId = GetViewToDisplayFeedbackAdapter::new;
+        Provider<TelephonyInfo> telephonyInfo = () -> new TelephonyInfo(activity);
+        Provider<TelephonySimSlotInfo> simSlotInfo = () -> new TelephonySimSlotInfo(activity);
+        Provider<SystemPermissionsManager> permissions = () -> new CompatSystemPermissionsManager(activity);
         // The session config in this tree carries no carrier network codes (GetObHniCodesFromConfigAdapter
         // stays unwritten): no SIM counts as the carrier's.
-        IsObSimInsertedInSlot isObSimInsertedInSlot = new IsObSimInsertedInSlot(Collections::emptyList,
-                new GetHniCodeForSimSlot(activity), simSlotInfo, new GetAppBrandNameAdapter(resources), telephonyInfo);
-        IsObSimAbsent isObSimAbsent = new IsObSimAbsent(permissions, isObSimInsertedInSlot, simSlotInfo, new AndroidInfo());
-        OpenSettings openSettings = new OpenSettings(activity);
+        IsObSimInsertedInSlotFactory isObSimInsertedInSlot = IsObSimInsertedInSlotFactory.create(() -> Collections::emptyList,
+                GetHniCodeForSimSlot_Factory.create(() -> activity), simSlotInfo, () -> new GetAppBrandNameAdapter(resources.get()),
+                telephonyInfo);
+        IsObSimAbsentFactory isObSimAbsent = IsObSimAbsentFactory.create(permissions, isObSimInsertedInSlot, simSlotInfo, AndroidInfo::new);
+        Provider<OpenSettings> openSettings = () -> new OpenSettings(activity);
         return ConnectivityChecksFactoryProvider.create(new ConnectivityDiagnosticsModule(),
-                () -> new IsDeviceCompatibleWithDiagnostic(new IsApnIssueDiagnosticSupported(onboarding.systemUtils(), repository,
-                        new GetIncompatibleDevicesList(app.jsonProvider.get(), resources))), () -> getConfig,
-                () -> new AirplaneModeConnectivityCheck(telephonyInfo, tracker, new ShowAirplaneModeEnabledFeedback(feedbackProvider,
-                        tracker, new OpenAirplaneModeSetting(activity, openSettings), resources, viewId)),
-                () -> new SimAbsentCase(isObSimAbsent, new SimAbsentFeedback(feedbackProvider, resources, viewId, tracker), permissions),
-                () -> new MobileDataDisabledCase(new ShowMobileDataDisabledFeedback(feedbackProvider, resources,
-                        new OpenMobileDataSetting(activity, openSettings), viewId, tracker), telephonyInfo),
-                () -> new RoamingDataDisabledCase(new RoamingDataDisabledFeedback(feedbackProvider, resources,
-                        new OpenRoamingDataSettings(activity, openSettings), viewId, tracker), telephonyInfo),
-                () -> new ApnIssuesCase(new ShowApnIssuesFeedback(feedbackProvider, resources, new RequestApnConfigSms(activity, getConfig),
-                        viewId, repository, tracker), telephonyInfo, isObSimAbsent, repository, permissions),
-                () -> new ApnLiteIssuesCase(new ShowApnLiteIssuesFeedback(feedbackProvider, resources, viewId, tracker), telephonyInfo,
-                        isObSimAbsent, permissions, repository, timeProvider),
-                () -> new SlowConnectionSimInSlotTwo(connectionMonitor, new IsSimInSlot2ConnectionSlow(onboarding.networkStateChecker(),
-                        isObSimInsertedInSlot, permissions, simSlotInfo),
-                        new SlowConnectionForSimInSlot2Feedback(resources, feedbackProvider, tracker, viewId), timeProvider, repository)).get();
+                ShowFeedbackFactory.create(IsDeviceCompatibleWithDiagnostic_Factory.create(onboarding::systemUtils, repository,
+                        GetIncompatibleDevicesList_Factory.create(app.jsonProvider, resources::get))::get), getConfig,
+                AirplaneModeConnectivityCheckFactory.create(telephonyInfo::get, tracker::get, ShowAirplaneModeEnabledFeedbackFactory.create(
+                        feedbackProvider::get, tracker::get, () -> new OpenAirplaneModeSetting(activity, openSettings.get()),
+                        resources::get, viewId::get)),
+                SimAbsentCaseFactory2.create(isObSimAbsent, SimAbsentFeedbackFactory.create(feedbackProvider::get, resources::get,
+                        viewId::get, tracker::get)::get, permissions),
+                MobileDataDisabledCaseFactory.create(ShowMobileDataDisabledFeedbackFactory.create(feedbackProvider::get, resources::get,
+                        () -> new OpenMobileDataSetting(activity, openSettings.get()), viewId::get, tracker::get), telephonyInfo::get),
+                RoamingDataDisabledCaseFactory.create(RoamingDataDisabledFeedbackFactory.create(feedbackProvider::get, resources::get,
+                        () -> new OpenRoamingDataSettings(activity, openSettings.get()), viewId::get, tracker::get), telephonyInfo::get),
+                ApnIssuesCaseFactory.create(ShowConnectivityIssueFeedbackFactory.create(feedbackProvider::get, resources::get,
+                        RequestApnConfigSmsFactory.create(() -> activity, getConfig::get), viewId::get, repository::get, tracker::get),
+                        telephonyInfo::get, isObSimAbsent::get, repository::get, permissions::get),
+                SimAbsentCaseFactory.create(ShowApnLiteIssuesFeedbackFactory.create(feedbackProvider::get, resources::get, viewId::get,
+                        tracker::get), telephonyInfo::get, isObSimAbsent::get, permissions::get, repository::get, TimeProvider::new),
+                SlowConnectionSimInSlotTwoFactory.create(components.chatScreens.get().connectionMonitorProvider,
+                        () -> new IsSimInSlot2ConnectionSlow(onboarding.networkStateChecker(), isObSimInsertedInSlot.get(),
+                                permissions.get(), simSlotInfo.get()),
+                        SlowConnectionForSimInSlot2FeedbackFactory.create(resources::get, feedbackProvider::get, tracker::get,
+                                viewId::get)::get, TimeProvider::new, repository)).get();
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class SimAbsentCaseFactory2 implements Factory<SimAbsentCase> {
   private final Provider<IsObSimAbsent> isObSimAbsentProvider;
 
-  private final Provider<ShowSimAbsentFeedback> showSimAbsentFeedbackProvider;
+  private final Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider;
 
   private final Provider<SystemPermissionsManager> systemPermissionsManagerProvider;
 
   private SimAbsentCaseFactory2(
       Provider<IsObSimAbsent> isObSimAbsentProvider,
-      Provider<ShowSimAbsentFeedback> showSimAbsentFeedbackProvider,
+      Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
     this.isObSimAbsentProvider = isObSimAbsentProvider;
     this.showSimAbsentFeedbackProvider = showSimAbsentFeedbackProvider;
@@ -25,7 +25,7 @@ public final class SimAbsentCaseFactory2 implements Factory<SimAbsentCase> {
 
   public static SimAbsentCaseFactory2 create(
       Provider<IsObSimAbsent> isObSimAbsentProvider,
-      Provider<ShowSimAbsentFeedback> showSimAbsentFeedbackProvider,
+      Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
     return new SimAbsentCaseFactory2(
         isObSimAbsentProvider, showSimAbsentFeedbackProvider, systemPermissionsManagerProvider);

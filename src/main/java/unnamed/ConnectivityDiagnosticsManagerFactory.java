@@ -9,10 +9,10 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
 public final class ConnectivityDiagnosticsManagerFactory implements mdq<ConnectivityDiagnosticsManager> {
 
     private final mlg<ConnectionMonitor> connectionMonitorProvider;
-    private final mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider;
+    private final mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider;
 
     private ConnectivityDiagnosticsManagerFactory(mlg<ConnectionMonitor> connectionMonitorProvider,
-                                                  mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider) {
+                                                  mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
         this.connectionMonitorProvider = connectionMonitorProvider;
         this.runConnectivityDiagnosticProvider = runConnectivityDiagnosticProvider;
     }
@@ -21,14 +21,14 @@ public final class ConnectivityDiagnosticsManagerFactory implements mdq<Connecti
      * The constructor is private, so this is the only way to build the factory.
      */
     public static ConnectivityDiagnosticsManagerFactory create(mlg<ConnectionMonitor> connectionMonitorProvider,
-                                                               mlg<RunConnectivityDiagnostic> runConnectivityDiagnosticProvider) {
+                                                               mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
         return new ConnectivityDiagnosticsManagerFactory(connectionMonitorProvider, runConnectivityDiagnosticProvider);
     }
 
     @Override
     public final ConnectivityDiagnosticsManager get() {
         mlg<ConnectionMonitor> monitorProvider = connectionMonitorProvider;
-        mlg<RunConnectivityDiagnostic> diagnosticProvider = runConnectivityDiagnosticProvider;
+        mlg<ConnectivityDiagnosticsFeedback> diagnosticProvider = runConnectivityDiagnosticProvider;
         return new ConnectivityDiagnosticsManager(monitorProvider.get(), diagnosticProvider.get());
     }
 }
