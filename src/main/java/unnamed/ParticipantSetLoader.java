@@ -36,7 +36,7 @@ public final class ParticipantSetLoader extends BaseDeferredTask implements Part
 	public final Object computeResult() {
 		Set<Contact2> contacts = new HashSet<>(pendingParticipants.size());
 		for (ParticipantId participantId : pendingParticipants) {
-			Stream.of(userRepository.getById(participantId)).me().a(contacts::add);
+			Stream.of(userRepository.getParticipants(participantId)).findFirst().ifPresent(contacts::add);
 		}
 		pendingParticipants.clear();
 		return contacts;
