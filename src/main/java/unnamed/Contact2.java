@@ -67,6 +67,16 @@ public interface Contact2 extends ConversationInfo {
         return getName();
     }
 
+    /** A group member invited who has not joined yet (group profile); a contact alone is none. */
+    default boolean isPending() {
+        return false;
+    }
+
+    /** A group member who administers the group (group profile); a contact alone is none. */
+    default boolean isAdmin() {
+        return false;
+    }
+
     /** The contact's own chat address; none for a contact that has no address of its own. */
     default Jid getJid() {
         return null;

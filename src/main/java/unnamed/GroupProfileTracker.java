@@ -15,4 +15,8 @@ public final class GroupProfileTracker {
     public void trackPhotoAction() {
         analytics.track(new AnalyticsEvent("group_creation_summary", "edit_photo"));
     }
+
+    /** The group profile's member option ends (GroupMemberActionProvider): the tracker holds nothing to end. */
+    public void close() {
+    }
 }

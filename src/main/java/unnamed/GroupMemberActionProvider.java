@@ -39,7 +39,7 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	@Override
 	public final ActionCommand openProfileCommand(Contact2 participant) {
 		final ActionCommand action = openProfileProvider
-				.provideAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, participant);
+				.getAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, participant);
 		return new ProfileActionCommand(groupProfileView, action);
 	}
 
@@ -82,8 +82,8 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	}
 
 	private void showBanDialog(Contact2 member) {
-		feedbackProvider.optionsDialog().
-				addOption(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
+		feedbackProvider.itemListBottomSheetDialog().
+				addItem(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
 						() -> confirmBan(member)
 				).build().show();
 	}
@@ -97,10 +97,10 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	private void banMember(Contact2 member){
 		if (connectionMonitor.isConnected()) {
 			banJobProvider.get().onNameChanged(conversationId, member.getUserId());
-			groupProfileView.analytics.track(new TrackingEvent("group_profile", "select_row", "ban_from_group", null, 8));
+			groupProfileView.analytics.track(new AnalyticsEvent("group_profile", "select_row", "ban_from_group", null, 8));
 		} else {
-			feedbackProvider.messageDialog(R.string.error_general_nointernet)
-					.setButton(R.string.reminder_option_accept, GroupMemberActionProvider::ignoreDialogClick)
+			feedbackProvider.alertDialog(R.string.error_general_nointernet)
+					.setPositiveButtonRes(R.string.reminder_option_accept, GroupMemberActionProvider::ignoreDialogClick)
 					.show();
 		}
 	}
@@ -115,10 +115,10 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	}
 
 	private void showMemberOptions(Contact2 member) {
-		feedbackProvider.optionsDialog().
-				addOption(R.drawable.ic_contactinfo_removemember_b, R.string.團體_belform_removemember,
+		feedbackProvider.itemListBottomSheetDialog().
+				addItem(R.drawable.ic_contactinfo_removemember_b, R.string.groupchat_participant_remove_text,
 						() -> removeMemberAndLeave(member)
-				).addOption(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
+				).addItem(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
 						() -> confirmBanFromOptions(member)
 				).build().show();
 	}
