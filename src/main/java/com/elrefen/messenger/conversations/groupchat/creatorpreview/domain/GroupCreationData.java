@@ -6,7 +6,7 @@ import java.util.List;
  * The group being created: its title (subject), the chosen participants (members) and the step of
  * the creation flow that it has reached.
  */
-public final class GroupCreationData {
+public final class GroupCreationData extends com.elrefen.messenger.conversations.groupchat.domain.GroupData {
     public final String title;
     public final List<String> participantIds;
     private int step;
