@@ -6,4 +6,5 @@ import com.google.gson.annotations.SerializedName;
 public class Avatar {
     @SerializedName("key") public String key;
     @SerializedName("url") public String url;
+    @SerializedName("renderInfo") public String renderInfo;
 }

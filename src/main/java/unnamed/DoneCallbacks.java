@@ -11,7 +11,20 @@ public final class DoneCallbacks {
     public interface Ui<D> extends unnamed.DoneCallback<D>, DeferredObject.UiCallback {
     }
 
-    public interface ViewDoneListener<D> extends unnamed.DoneCallback<D>, DeferredObject.UiCallback {
+    /** A ui callback for the view it was made for (GroupProfilePresenter): getView hands it back. */
+    public abstract static class ViewDoneListener<D> implements unnamed.DoneCallback<D>, DeferredObject.UiCallback {
+        private final Object view;
+
+        protected ViewDoneListener(Object view) {
+            this.view = view;
+        }
+
+        public final Object getView() {
+            return view;
+        }
+    }
+
+    public interface DoneListener<D> extends unnamed.DoneCallback<D> {
     }
 
     public interface Direct<D> extends unnamed.DoneCallback<D> {

@@ -11,13 +11,27 @@ public final class FailCallbacks {
     public interface Ui<F> extends unnamed.FailCallback<F>, DeferredObject.UiCallback {
     }
 
-    public interface ViewFailListener<F> extends unnamed.FailCallback<F>, DeferredObject.UiCallback {
-        void onFail(F failure);
+    /** A ui callback for the view it was made for (GroupProfilePresenter): getView hands it back. */
+    public abstract static class ViewFailListener<F> implements unnamed.FailCallback<F>, DeferredObject.UiCallback {
+        private final Object view;
+
+        protected ViewFailListener(Object view) {
+            this.view = view;
+        }
+
+        public final Object getView() {
+            return view;
+        }
+
+        public abstract void onFail(F failure);
 
         @Override
-        default void catchCallback(F failure) {
+        public void catchCallback(F failure) {
             onFail(failure);
         }
+    }
+
+    public interface FailListener<F> extends unnamed.FailCallback<F> {
     }
 
     public interface Handler<F> extends unnamed.FailCallback<F> {

@@ -8,7 +8,7 @@ import java.util.Collection;
  * Extends MediaActionsCallback so the cover presenter can report photo and edit taps to this
  * screen.
  */
-public interface GroupCreationSummaryView extends GroupSummaryCoverPresenter.MediaActionsCallback {
+public interface GroupCreationSummaryView extends GroupDataContract.MediaActionsCallback {
     void setChatInfo(ConversationTarget chatTargetInfo);
 
     void refreshTitle();

@@ -22,7 +22,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
     public final ConfigRepository settingsProvider;
     protected final ChatConversationRepository conversationStore;
     protected final Handler handler;
-    protected final GroupsAnalyticsTracker analyticsTracker;
+    protected final GroupProfileTracker analyticsTracker;
     protected final mlg<ContactPickerModelBuilder> pickerModelProvider;
     protected final GroupParticipantMapper participantMapper;
     private final ParticipantsLoader participantsLoader;
@@ -36,7 +36,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
             ContactPickerModelBuilder builder = pickerModelProvider.get();
             // The picker may select only the remaining capacity: with maxGroupSize 10 and 7
             // participants it allows 3 more, and none once the group is full.
-            builder.maxSelection = settingsProvider.getCurrentConfig().maxGroupSize - getParticipantCount();
+            builder.maxContactsSelection = settingsProvider.getCurrentConfig().maxPendingRequests - getParticipantCount();
             builder.excludedIds = getExcludedIds();
             builder.connectionAlertMode = getConnectionAlertMode();
             ContactPickerModel model = builder.build();
@@ -64,7 +64,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
             ChatConversationRepository conversationStore,
             Handler handler,
             ParticipantsLoader participantsLoader,
-            GroupsAnalyticsTracker analyticsTracker,
+            GroupProfileTracker analyticsTracker,
             mlg<ContactPickerModelBuilder> pickerModelProvider,
             GroupParticipantMapper participantMapper) {
         this.eventBus = eventBus;

@@ -36,22 +36,22 @@ public final class SetGroupAvatarInteractor {
             @Override
             public final void run() {
                 // Runs inside the background job, so image reading never blocks the caller.
-                byte[] imageBytes = imageUtils.getImageBytes(groupAvatarModel.image);
-                chatInfoApiClient.uploadGroupAvatar(conversationId.toString(), imageBytes).fail(new ResultCallback() {
+                byte[] imageBytes = imageUtils.toJpegBytes(groupAvatarModel.image);
+                chatInfoApiClient.upload(conversationId.toString(), imageBytes).ifLeft(new ValueAction() {
                     @Override
                     public final void execute(Object result) {
                         ChatEvent.AvatarChangedError event = new ChatEvent.AvatarChangedError(conversationId);
-                        busQueue.post(event);
+                        busQueue.onItemUpdated(event);
                     }
-                }).done(new ResultCallback() {
+                }).ifRight(new ValueAction() {
                     @Override
                     public final void execute(Object result) {
                         // The cast assumes done always receives an AvatarUploadResponse.
-                        AvatarUploadResponse response = (AvatarUploadResponse) result;
+                        UploadMucAvatarResponse response = (UploadMucAvatarResponse) result;
                         // Uploads are tracked only after a successful response.
-                        photoUploadStatisticsClient.trackUpload("set_group_chat_avatar");
-                        AvatarInfo avatarInfo = response.getAvatarInfo();
-                        messagingApi.setGroupAvatar(conversationId, avatarInfo.key, avatarInfo.url, avatarInfo.renderInfo, silent);
+                        photoUploadStatisticsClient.trackPhotoUploadFromGallery("set_group_chat_avatar");
+                        Avatar avatarInfo = response.getAvatar();
+                        messagingApi.updateGroupInfo(conversationId, avatarInfo.key, avatarInfo.url, avatarInfo.renderInfo, silent);
                     }
                 });
             }

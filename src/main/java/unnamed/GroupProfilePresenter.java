@@ -81,7 +81,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
             Handler handler,
             SetGroupAvatarInteractor navigationRouter,
             ParticipantsLoader participantsLoader,
-            GroupsAnalyticsTracker analyticsTracker,
+            GroupProfileTracker analyticsTracker,
             mlg<ContactPickerModelBuilder> pickerModelProvider,
             GroupParticipantMapper participantMapper, ConnectionMonitor connectionMonitor,
             ResultListener contactsSyncListener,
@@ -129,7 +129,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                 groupState.isPresent() ?
                         groupState.get().participants : Collections.emptyList())
                 .map(ConversationInfo::getUserId)
-                .a(Collectors.toSet());
+                .collect(Collectors.toSet());
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     private void addParticipantsToGroup(Collection participants, GroupConversationSnapshot snapshot) {
-        groupManager.inviteUsers(snapshot.conversation.getId(), new ArrayList<>(participants))
-                .onFail((ErrorCallback<Throwable>) (e) -> this.onAddParticipantsError(e));
+        groupManager.inviteUsers(snapshot.conversation.getConversationId(), new ArrayList<>(participants))
+                .onFail((CatchCallback<Throwable>) (e) -> this.onAddParticipantsError(e));
     }
 
     private void onAddParticipantsError(Throwable e) {
@@ -181,7 +181,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         // The timeout is posted before the request, so an AvatarChanged event fired during invoke
         // can still cancel it.
         postTimeout(returnToInfoRunnable);
-        navigationRouter.invoke(snapshot.conversation.getId(), target, false);
+        navigationRouter.invoke(snapshot.conversation.getConversationId(), target, false);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     @Subscribe
     public final void onGroupLeft(ChatEvent.GroupLeft event) {
         // Reloads only when the current user is the one who left.
-        if (isCurrentGroup(event.conversationId) && event.currentUserLeft) {
+        if (isCurrentGroup(event.conversationId) && event.success) {
             loadGroupInfo();
         }
     }
@@ -257,22 +257,22 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     @Override
     public final void editName() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_profile", "edit_name", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_profile", "edit_name", null, null, 12));
     }
 
     @Override
     public final void addParticipant() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_profile", "add_participant", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_profile", "add_participant", null, null, 12));
     }
 
     @Override
     public final void onPhotoTapped() {
-        analyticsTracker.eventTracker.track(new AnalyticsEvent("group_profile", "photo_tap", null, null, 12));
+        analyticsTracker.analytics.track(new AnalyticsEvent("group_profile", "photo_tap", null, null, 12));
     }
 
     @Override
     public final void onEditPhotoTapped() {
-        analyticsTracker.trackEditPhotoTapped();
+        analyticsTracker.trackPhotoAction();
     }
 
     private void loadGroupInfo() {
@@ -289,7 +289,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
                         groupState.ifPresent((conv)-> showTitle(conv));
                         view.setRemoveEnabled(actionsProvider.isRemoveSupported());
                         view.setSaveTitleAction(addParticipantAction);
-                        view.setMaxTitleLength(settingsProvider.getCurrentConfig().maxTitleLength);
+                        view.setMaxTitleLength(settingsProvider.getCurrentConfig().maxConcurrentRequests);
                         view.setReportEnabled(actionsProvider.isReportSupported());
                         view.setBanEnabled(actionsProvider.isBanSupported());
                         view.showContent();
@@ -307,7 +307,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     @Override
-    public final void onContactsSynced(ContactsSyncState contactsSyncState) {
+    public final void onStateChanged(ContactsSyncState contactsSyncState) {
         // Only FINISHED_WITH_CONTACTS triggers a reload; every other sync state is ignored.
         if (contactsSyncState.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS) {
             getGroupPromise().onDone(new DoneCallbacks.ViewDoneListener(view) {
@@ -328,7 +328,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
 
     private void loadConversationState(GroupConversationSnapshot info) {
         GroupProfileStrategyFactory factory = this.strategyFactory;
-        ConversationId conversationId = info.conversation.getId();
+        ConversationId conversationId = info.conversation.getConversationId();
         Optional<Conversation> candidate = factory.conversationStore.findConversation(conversationId);
         Conversation found;
         GroupConversation groupConversation;
@@ -381,7 +381,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
         participants.add(this.buildAddParticipantItem());
         for (Contact2 participant : contacts) {
             Optional<GroupDetailParticipant> mappedParticipant = participantMapper.map(participant, groupState, actionsProvider);
-            mappedParticipant.a((Consumer<GroupDetailParticipant>) participants::add);
+            mappedParticipant.ifPresent((Consumer<GroupDetailParticipant>) participants::add);
         }
         this.view.hideLoading();
         this.view.setParticipants(participants);
@@ -399,7 +399,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
             view.showProgress();
             // Posted before the subject is sent, so a SubjectChanged event can cancel it.
             postTimeout(titleRefreshRunnable);
-            subjectUpdater.onSubjectChanged(snapshot.conversation.getId(), view.getTitle());
+            subjectUpdater.onSubjectChanged(snapshot.conversation.getConversationId(), view.getTitle());
         } else {
             if (!connectionMonitor.isConnected()) {
                 view.showNoConnection();
