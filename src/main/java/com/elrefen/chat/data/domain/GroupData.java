@@ -22,6 +22,8 @@ public final class GroupData {
     public final long timestamp;
     public final List<GroupConversation.Participant> participants;
     public final boolean isReadOnly;
+    /** Who invited the user; the server's group info carries none, so it stays null. */
+    public String invitationAuthor;
     public final boolean userIsMember;
     public final GroupTypeDTO groupType;
 

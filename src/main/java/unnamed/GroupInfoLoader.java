@@ -59,7 +59,7 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 				GroupInfoLoader::toGroupsUnavailableError);
 	}
 
-	private static GetGroupsNotAvailableException toGroupsUnavailableError(Failure fault) {
+	private static GetGroupsNotAvailableException toGroupsUnavailableError(MultipleFailure fault) {
 		return new GetGroupsNotAvailableException();
 	}
 
@@ -72,7 +72,7 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 		Collection<ParticipantId> participantIds = resolveParticipantIds(userIds);
 		Set<Contact2> contacts = new HashSet<>(participantIds.size());
 		for (ParticipantId participantId : participantIds) {
-			Stream.of(userRepository.getById(participantId)).me().a(contacts::add);
+			Stream.of(userRepository.getParticipants(participantId)).findFirst().ifPresent(contacts::add);
 		}
 		return contacts;
 	}
@@ -86,11 +86,11 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 	}
 
 	private ConversationTarget loadGroupAvatar(GroupConversation conversation) throws IOException {
-		AvatarRenderInfo avatarRenderInfo = conversation.getInfo().avatarRenderInfo;
+		AvatarRenderInfo avatarRenderInfo = conversation.getAvatar().renderInfo;
 		ConversationTarget target;
-		if (conversation.getInfo().avatarRenderInfo instanceof GroupAvatarRenderInfo) {
+		if (conversation.getAvatar().renderInfo instanceof GroupAvatarRenderInfo) {
 			GroupAvatarRenderInfo info = (GroupAvatarRenderInfo) avatarRenderInfo;
-			Bitmap bitmap = avatarLoader.loadBitmap(info.photoId).get();
+			Bitmap bitmap = avatarLoader.loadBitmap(info.avatarUrl).get();
 			target = new ConversationTarget(bitmap);
 		} else {
 			target = null;
@@ -122,7 +122,7 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 			Contact2 contactA = (Contact2) o;
 			Contact2 contactB = (Contact2) o1;
 			if ((!contactA.isPending() && !contactB.isPending()) || (contactA.isPending() && contactB.isPending())) {
-				compareResult = collator.compare(contactA.getDisplayName(), contactB.getDisplayName());
+				compareResult = collator.compare(contactA.getSubtitle(), contactB.getSubtitle());
 			} else if(contactA.isPending() && !contactB.isPending()){
 				compareResult = 1;
 			} else if(!contactA.isPending() && contactB.isPending()){

@@ -16,11 +16,11 @@ import java.util.List;
  * conversation store.
  */
 public final class GroupConversationSyncer {
-    private final GroupsApi groupsApi;
+    private final GroupListProvider groupsApi;
     private final GroupChatInfoDTOToGroupDataMapper groupDataMapper;
     private final ConversationComponents conversationStore;
 
-    public GroupConversationSyncer(GroupsApi groupsApi, GroupChatInfoDTOToGroupDataMapper groupDataMapper, ConversationComponents conversationStore) {
+    public GroupConversationSyncer(GroupListProvider groupsApi, GroupChatInfoDTOToGroupDataMapper groupDataMapper, ConversationComponents conversationStore) {
         this.groupsApi = groupsApi;
         this.groupDataMapper = groupDataMapper;
         this.conversationStore = conversationStore;
@@ -32,9 +32,9 @@ public final class GroupConversationSyncer {
      */
     public final Promise<GroupConversation, GetGroupsNotAvailableException, Void> getGroupConversation(ConversationId id) {
         GroupConversationSyncer syncer = this;
-        return groupsApi.fetchGroupInfo(id).thenOrFail((DeferredChainHandler) ((Observable3.Filters.DoneFilter<List, GroupConversation>) list -> {
+        return groupsApi.getGroupsForConversation(id).thenOrFail((DeferredChainHandler) ((Observable3.Filters.DoneFilter<List, GroupConversation>) list -> {
             return syncer.applyGroupData(id, list);
-        }), (DeferredRejectHandler) ((CallbackFailure.ErrorCallbacks.FailFilter<GetGroupsNotAvailableException, GetGroupsNotAvailableException>) e -> {
+        }), (DeferredRejectHandler) ((DeferredRejectHandler<GetGroupsNotAvailableException, GetGroupsNotAvailableException>) e -> {
             return logFetchError(id, e);
         }));
     }
@@ -59,7 +59,7 @@ public final class GroupConversationSyncer {
             conversation.setSubject(groupData.name);
             conversation.setAvatar(groupData.avatar);
             // The timestamp is the device's time at sync, not a value taken from the fetched data.
-            conversation.setTimestamp(System.currentTimeMillis());
+            conversation.setConversationTimestamp(System.currentTimeMillis());
             // Every applied sync marks the invitation as pending, whatever the fetched data says.
             conversation.isInvitationPending = true;
             conversation.invitationAuthor = groupData.invitationAuthor;
@@ -77,8 +77,8 @@ public final class GroupConversationSyncer {
                 conversation.removeParticipant(participant.userId);
             }
             for (GroupConversation.Participant participant : update.groupData.participants) {
-                ParticipantId participantId = components.contactRepository.getParticipantId(participant.userId);
-                components.groupRepository.update(participantId);
+                ParticipantId participantId = components.contactRepository.forUserId(participant.userId);
+                components.groupRepository.getParticipants(participantId);
             }
         }
         return conversation;

@@ -8,14 +8,14 @@ public final class ConversationComponents {
     public final ChatConversationRepository conversationStore;
     public final GroupRepository2 groupRepository;
     public final ContactSyncStore contactSyncStore;
-    public final ContactRepositoryImpl contactRepository;
+    public final ParticipantIdResolver contactRepository;
     public final SyncStateStore syncStateStore;
     private final Clock timeProvider;
 
     public ConversationComponents(
             ChatConversationRepository conversationStore, Clock timeProvider,
             GroupRepository2 groupRepository,
-            ContactRepositoryImpl contactRepository,
+            ParticipantIdResolver contactRepository,
             ContactSyncStore contactSyncStore,
             SyncStateStore syncStateStore
     ) {
