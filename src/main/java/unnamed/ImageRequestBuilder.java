@@ -202,6 +202,11 @@ public class ImageRequestBuilder {
 
     /** Loads on the calling thread. */
     public Bitmap get() throws IOException {
+        if (source == null) {
+            // A request with no image gives no bitmap (GroupInfoLoader loads a group's photo this way, a group
+            // without one has no URL).
+            return null;
+        }
         try {
             Bitmap bitmap = loader.loadNow(this);
             notifyLoaded();

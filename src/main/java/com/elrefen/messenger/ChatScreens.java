@@ -371,6 +371,37 @@ import unnamed.SettingsStore;
 import unnamed.TimeFormatter;
 import unnamed.TimedWaiterAdapterFactory;
 import unnamed.FileUtils2;
+import unnamed.AddContactCommandFactory;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.AvatarUploader;
+import unnamed.BanParticipantJobProvider;
+import unnamed.BanParticipantJobFactory;
+import unnamed.ConfigStringProvider;
+import unnamed.ConversationComponents;
+import unnamed.FeedbackPresenter;
+import unnamed.GroupConversationProvider;
+import unnamed.GroupConversationSyncer;
+import unnamed.GroupInfoLoader;
+import unnamed.GroupMemberActionProviderFactory;
+import unnamed.GroupParticipantMapper;
+import unnamed.GroupProfilePresenter;
+import unnamed.GroupProfileStrategyFactory;
+import unnamed.InviteToGroupUseCase;
+import unnamed.NoOwnerAllowedActionStrategyProvider;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import unnamed.OwnUserFilter;
+import unnamed.ParticipantIdResolver;
+import unnamed.ParticipantSetLoader;
+import unnamed.PhoneNumberMapper;
+import unnamed.RemoveParticipantJob;
+import unnamed.SetGroupAvatarInteractor;
+import unnamed.StartFromProfileCommandFactory;
+import unnamed.TelcoProfileActionProvider;
+import unnamed.TelcoProfileIdFactory;
+import unnamed.TelcoProfileStatisticsClient;
+import unnamed.AddContactCommandFactoryProvider;
+import unnamed.Callback;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -479,11 +510,69 @@ public final class ChatScreens {
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
         // One menu state per screen: BaseActivity injects again on each resume.
         MenuItemStateRegistry delegate = new MenuItemStateRegistry();
-        return activity -> {
-            components.injectBaseActivity(activity, module);
-            activity.delegate = delegate;
-            activity.feedbackProvider = new FeedbackProvider(module.activity);
+        return new GroupProfileActivity.Builder() {
+            @Override
+            public void onResult(GroupProfileActivity activity) {
+                components.injectBaseActivity(activity, module);
+                activity.delegate = delegate;
+                activity.feedbackProvider = new FeedbackProvider(module.activity);
+            }
+
+            /** The group's details: GroupProfilePresenter over the chat session's store, bus and group calls. */
+            @Override
+            public Callback<GroupProfileDetailFragment> createFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    if (fragment.presenter == null) {
+                        fragment.presenter = groupProfilePresenter(module);
+                    }
+                };
+            }
         };
+    }
+
+    private GroupProfilePresenter groupProfilePresenter(ActivityModule module) {
+        Context context = module.activity;
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        ChatDataManager store = chatDataManagerProvider.get();
+        ChatSessionDelegate session = chatSessionProvider.get();
+        ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
+        ContactsCache contacts = contactsCacheProvider.get();
+        GroupProfileTracker tracker = new GroupProfileTracker(analyticsTrackerProvider.get());
+        FeedbackProvider feedback = new FeedbackProvider(context);
+        TelcoProfileStatisticsClient telcoStatistics = new TelcoProfileStatisticsClient(statisticsApiProvider.get());
+        TelcoProfileActionProvider profiles = new TelcoProfileActionProvider(new OwnUserFilter(appPreferencesProvider.get()),
+                new OpenTelcoProfileActionProvider(new TelcoProfileIdFactory(), telcoStatistics), new StartFromProfileCommandFactory());
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        AddContactCommandFactory addContact = AddContactCommandFactoryProvider.of(() -> context, () -> telcoStatistics,
+                () -> new PhoneNumberMapper(new ConfigStringProvider(sessionConfigProvider.get())),
+                () -> new ChatAnalyticsTracker(analyticsTrackerProvider.get()),
+                () -> new AnalyticsTrackerBoundProductD(analyticsTrackerProvider.get()), () -> contactsPermissions(app),
+                () -> new FeedbackPresenter(module.activity, onboarding.feedbackFactory(module.activity,
+                        onboarding.loginNavigator(module.activity)), resourcesProvider.get(), new CallsNavigator())).get();
+        GroupConversationSyncer syncer = new GroupConversationSyncer(
+                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"),
+                new GroupChatInfoDTOToGroupDataMapper(), new ConversationComponents(store, new Clock(),
+                participantStoreProvider.get(), ids, new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
+                new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)));
+        return new GroupProfilePresenter(chatBusProvider.get(),
+                new GroupInfoLoader(new GroupConversationProvider(store, syncer, new DeferredFactory(), jobs), ids,
+                        participantStoreProvider.get(), new ImageLoader(context), app.deferredManagerProvider.get(), jobs),
+                new RemoveParticipantJob(jobExecutorProvider.get(), session),
+                new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                new GroupProfileStrategyFactory(store, new NoOwnerAllowedActionStrategyProvider(context, profiles, addContact,
+                        feedback, tracker), new GroupMemberActionProviderFactory(() -> context, () -> profiles,
+                        new BanParticipantJobProvider(null, new BanParticipantJobFactory(jobExecutorProvider::get, () -> session)), () -> store, () -> addContact,
+                        () -> feedback, () -> tracker, connectionMonitorProvider::get)),
+                store, new InviteToGroupUseCase(session, connectionMonitorProvider.get(), new DeferredFactory()),
+                new Handler(Looper.getMainLooper()),
+                new SetGroupAvatarInteractor(session, MainScreens.lazy(AvatarUploader.class, "the group avatar's upload (AvatarUploader)"),
+                        new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+                                components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                        new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get()),
+                new ParticipantSetLoader(jobExecutorProvider.get(), new DeferredFactory(), ids, participantStoreProvider.get()),
+                tracker, ContactPickerModelBuilder_Factory.create(appPreferencesProvider)::get, new GroupParticipantMapper(),
+                connectionMonitorProvider.get(), new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts));
     }
 
     public ForwardMessageActivity.ForwardMessageActivityComponent forwardMessageBuilder(ActivityModule module) {

@@ -1,8 +1,11 @@
 package com.elrefen.messenger.conversations.groupchat.profile;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
@@ -11,22 +14,32 @@ import unnamed.Callback;
 import unnamed.MenuItemStateRegistry;
 
 /**
- * The group screen in its plainest form, written because ActivityComponentFactory.groupProfileBuilder
- * builds its injector: shows its title.
+ * The group's profile: hosts the group's details (GroupProfileDetailFragment) and hands them the
+ * group it was opened for (OpenGroupProfileActionData, whose toGroupInfoData is the fragment's data).
+ * Written because ActivityComponentFactory.groupProfileBuilder builds its injector.
  */
 public class GroupProfileActivity extends BaseActivity {
 
-  public interface Builder extends Callback<GroupProfileActivity> {}
+  static final String EXTRA_GROUP = "group_profile_data";
+
+  public interface Builder extends Callback<GroupProfileActivity>, GroupProfileDetailFragment.ComponentProvider {}
 
   public MenuItemStateRegistry delegate;
   public FeedbackProvider feedbackProvider;
 
+  public static Intent createIntent(Context context, OpenGroupProfileActionData group) {
+    return new Intent(context, GroupProfileActivity.class).putExtra(EXTRA_GROUP, group);
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_group_profile));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.screen_group_profile);
+    setTitle(R.string.hubs_title_group_profile);
+    OpenGroupProfileActionData group = (OpenGroupProfileActionData) getIntent().getSerializableExtra(EXTRA_GROUP);
+    GroupProfileDetailFragment details = new GroupProfileDetailFragment();
+    getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+    details.onGroupInfoLoaded(group.toGroupInfoData());
   }
 
   @Override

@@ -1,0 +1,232 @@
+package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elrefen.chat.data.avatarrenderInfo.GroupAvatarRenderInfo;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
+import com.elrefen.messenger.contactpicker.view.ContactPickerModel;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
+import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
+import java.util.List;
+
+import unnamed.BaseFragment;
+import unnamed.Callback;
+import unnamed.ConversationTarget;
+import unnamed.GroupCreationSummaryView;
+import unnamed.GroupDataCallbacks;
+import unnamed.GroupDataContract;
+import unnamed.GroupDataView;
+import unnamed.InjectedActivity;
+
+/**
+ * The group's details as its presenter (GroupCreationSummaryView) shows them: photo, title and the
+ * member list, whose first row adds members. Written because GroupProfileDetailMenuFragment extends
+ * it and the presenters drive a GroupDataView; the screen's data arrives through GroupDataListener.
+ * showProgress/hideProgress are BaseFragment's (the screen's progress dialog).
+ */
+public class GroupProfileDetailFragment extends BaseFragment implements GroupDataView,
+        GroupDataCallbacks.GroupDataListener {
+
+    public GroupCreationSummaryView presenter;
+
+    private EditText titleView;
+    private ImageView avatarView;
+    private LinearLayout participantsView;
+    private View progressView;
+    private TextView errorView;
+    private Bitmap shownAvatar;
+    private ActionCommand saveTitleAction = ActionCommand.NO_OP;
+    private GroupDataContract.MediaActionsCallback callback;
+    boolean removeEnabled;
+    boolean reportEnabled;
+    boolean banEnabled;
+
+    public interface ComponentProvider {
+        Callback<GroupProfileDetailFragment> createFragmentComponent();
+    }
+
+    @Override
+    public Callback<GroupProfileDetailFragment> createInjector(InjectedActivity injectedActivity) {
+        return injectedActivity.getComponent(ComponentProvider.class).createFragmentComponent();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View root = inflater.inflate(R.layout.fragment_group_profile_detail, container, false);
+        titleView = root.findViewById(R.id.group_profile_title);
+        avatarView = root.findViewById(R.id.group_profile_avatar);
+        participantsView = root.findViewById(R.id.group_profile_participants);
+        progressView = root.findViewById(R.id.group_profile_progress);
+        errorView = root.findViewById(R.id.group_profile_error);
+        titleView.setOnEditorActionListener((v, actionId, event) -> {
+            saveTitleAction.execute();
+            return true;
+        });
+        avatarView.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onPhotoTapped();
+            }
+        });
+        return root;
+    }
+
+    @Override
+    public void onGroupCreationDataLoaded(GroupCreationData data) {
+        presenter.setGroupData(this, data);
+    }
+
+    @Override
+    public void onGroupInfoLoaded(GroupInfoData data) {
+        presenter.setGroupData(this, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void setCallback(GroupDataContract.MediaActionsCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    @Override
+    public String getTitle() {
+        return titleView.getText().toString();
+    }
+
+    @Override
+    public void setHeaderTitle(String title) {
+        getActivity().setTitle(title);
+    }
+
+    @Override
+    public void setMaxTitleLength(int maxLength) {
+        if (maxLength > 0) {
+            titleView.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
+        }
+    }
+
+    @Override
+    public void setSaveTitleAction(ActionCommand action) {
+        this.saveTitleAction = action;
+    }
+
+    @Override
+    public void exitTitleEditMode() {
+        titleView.clearFocus();
+    }
+
+    @Override
+    public void setAvatar(ConversationTarget avatar, GroupAvatarRenderInfo renderInfo) {
+        shownAvatar = avatar.image;
+        avatarView.setImageBitmap(shownAvatar);
+    }
+
+    @Override
+    public void restoreAvatar() {
+        avatarView.setImageBitmap(shownAvatar);
+    }
+
+    @Override
+    public void setParticipants(List<GroupDetailParticipant> participants) {
+        participantsView.removeAllViews();
+        for (GroupDetailParticipant participant : participants) {
+            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_group_profile_participant,
+                    participantsView, false);
+            if (participant.type == GroupDetailParticipant.Type.EMPTY) {
+                row.setText(R.string.group_profile_add_participants);
+            } else if (participant.subtitle != null && !participant.subtitle.isEmpty()) {
+                row.setText(participant.name + "\n" + participant.subtitle);
+            } else {
+                row.setText(participant.name);
+            }
+            row.setOnClickListener(v -> participant.actionCommand.execute());
+            participantsView.addView(row);
+        }
+    }
+
+    @Override
+    public void setRemoveEnabled(boolean enabled) {
+        removeEnabled = enabled;
+    }
+
+    @Override
+    public void setReportEnabled(boolean enabled) {
+        reportEnabled = enabled;
+    }
+
+    @Override
+    public void setBanEnabled(boolean enabled) {
+        banEnabled = enabled;
+    }
+
+    @Override
+    public void openContactPicker(ContactPickerModel model) {
+        startActivity(new Intent(getActivity(), ContactPickerActivity.class));
+    }
+
+    @Override
+    public void launchCamera() {
+        startActivity(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+    }
+
+    @Override
+    public void launchGallery() {
+        startActivity(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
+    }
+
+    @Override
+    public void showContent() {
+        errorView.setVisibility(View.GONE);
+        participantsView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showError() {
+        errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showInviteError() {
+        Toast.makeText(getActivity(), R.string.group_profile_invite_error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showNoConnection() {
+        Toast.makeText(getActivity(), R.string.error_general_nointernet, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void closeScreen() {
+        getActivity().finish();
+    }
+}

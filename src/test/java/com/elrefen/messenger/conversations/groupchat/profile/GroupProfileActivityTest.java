@@ -1,0 +1,87 @@
+package com.elrefen.messenger.conversations.groupchat.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.GroupConversation;
+import com.elrefen.chat.data.api.GroupTypeDTO;
+import com.elrefen.chat.data.domain.GroupData;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
+import com.elrefen.xmpp.data.Jid;
+import com.elrefen.xmpp.muc.ElrefenMUC;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ContactFilterOptions;
+import unnamed.DatabaseNames;
+
+/** The group chat's profile, opened for a group the chat session's store holds, as the app component builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupProfileActivityTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** The profile shows the group's subject and, under the row that adds members, its members by name. */
+    @Test
+    public void aGroupsProfileShowsItsSubjectAndMembers() throws InterruptedException {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        addContact("1", "Ana", "34600000002", "u-ana");
+        addContact("2", "Bruno", "34600000003", "u-bruno");
+        ConversationId id = new ConversationId("1_abc_def");
+        GroupConversation group = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                new GroupData(id, Jid.forXmpp("1abcdef", "chat.example"), "Climbing", false, false, null, 0L,
+                        Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+        group.addParticipant(new GroupConversation.Participant("u-ana", ElrefenMUC.Affiliation.member));
+        group.addParticipant(new GroupConversation.Participant("u-bruno", ElrefenMUC.Affiliation.member));
+
+        GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (int i = 0; i < 150 && members.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+
+        assertEquals("Climbing", ((EditText) activity.findViewById(R.id.group_profile_title)).getText().toString());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < members.getChildCount(); i++) {
+            rows.add(((TextView) members.getChildAt(i)).getText().toString());
+        }
+        assertEquals(3, rows.size());
+        assertEquals(activity.getString(R.string.group_profile_add_participants), rows.get(0));
+        assertTrue(rows.toString(), rows.get(1).startsWith("Ana") && rows.get(2).startsWith("Bruno"));
+    }
+
+    private void addContact(String localId, String name, String msisdn, String userId) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseNames.getDatabaseName("34600000001")).getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", localId);
+        contact.put("first_name", name);
+        contact.put("normalized_full_name", name.toLowerCase());
+        contact.put("visible", true);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", db.insert("contacts", null, contact));
+        phone.put("raw_value", msisdn.substring(2));
+        phone.put("msisdn", msisdn);
+        phone.put("user_id", userId);
+        phone.put("type", 2);
+        db.insert("contacts_phones", null, phone);
+    }
+}
