@@ -386,6 +386,7 @@ import unnamed.GroupMemberActionProviderFactory;
 import unnamed.GroupParticipantMapper;
 import unnamed.GroupProfilePresenter;
 import unnamed.GroupProfileStrategyFactory;
+import unnamed.GroupProfileActivityInjector;
 import unnamed.InviteToGroupUseCase;
 import unnamed.NoOwnerAllowedActionStrategyProvider;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
@@ -514,8 +515,8 @@ public final class ChatScreens {
             @Override
             public void onResult(GroupProfileActivity activity) {
                 components.injectBaseActivity(activity, module);
-                activity.delegate = delegate;
-                activity.feedbackProvider = new FeedbackProvider(module.activity);
+                GroupProfileActivityInjector.injectDelegate(activity, delegate);
+                GroupProfileActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
             }
 
             /** The group's details: GroupProfilePresenter over the chat session's store, bus and group calls. */
