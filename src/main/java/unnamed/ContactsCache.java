@@ -143,6 +143,18 @@ public final class ContactsCache {
         cache.clear();
     }
 
+    /** The contacts of these cloud ids left the remote phone book: deleted with their phones. */
+    public void deleteUnknownContacts(Collection<String> cloudIds) {
+        storage.deleteByCloudIds(cloudIds);
+        cache.clear();
+    }
+
+    /** Contacts left with neither a local nor a cloud id are deleted. */
+    public void deleteLocalUnknownContacts() {
+        storage.findDirtyContacts();
+        cache.clear();
+    }
+
     /** A sync state posted on the bus (SyncContactsMonitor) goes to each listener; lookups read the table again. */
     @Subscribe
     public void onSyncStateChanged(ContactsSyncState state) {

@@ -138,10 +138,10 @@ import unnamed.PimConfigHandlerFactory;
 import unnamed.PimSyncExecutor;
 import unnamed.ReceiverFactory;
 import unnamed.RemotePhoneBookSourceFactory;
+import unnamed.RemoteContactsSyncInteractorFactory;
 import unnamed.ScreenComponents;
 import unnamed.ShouldSyncContactsAdapterFactory;
 import unnamed.SyncConfigMapper;
-import unnamed.SyncConfigUseCase;
 import unnamed.SyncContactsMonitor;
 import unnamed.SyncContactsMonitorFactory;
 import unnamed.SyncFlagMarkerFactory;
@@ -236,9 +236,9 @@ public final class ContactsScreens {
     /**
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
-     * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit. The remote phone book's changes
-     * (RemoteContactsSyncInteractor) and the contacts' metadata (MetadataSyncInteractor) are not built yet:
-     * proxies that throw when used stand for them.
+     * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
+     * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway). The contacts' metadata
+     * (MetadataSyncInteractor) is not built yet: a proxy that throws when used stands for it.
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -266,7 +266,9 @@ public final class ContactsScreens {
                         PimSyncInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()), this::deviceInfo,
                                 () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get()),
                 MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
-                MainScreens.lazy(SyncConfigUseCase.class, "RemoteContactsSyncInteractor"),
+                RemoteContactsSyncInteractorFactory.create(this::contactsSyncTokens, () -> contacts, () -> monitor,
+                        () -> contacts.storage.searchDao,
+                        () -> new ClearPhoneBookCacheTask(phoneBooks, contacts, contactsSyncTokens())).get(),
                 PhoneBookSignatureProviderFactory.create(() -> permissions, () -> deviceContacts, () -> phoneBooks,
                         () -> contacts, () -> signatures).get(),
                 syncDisabled(),

@@ -5,7 +5,7 @@ package unnamed;
  * inside get().
  */
 public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteContactsSyncInteractor> {
-  private final mlg<SyncTokenStore> tokenStoreProvider;
+  private final mlg<ContactsApiGateway> tokenStoreProvider;
 
   private final mlg<ContactsCache> contactsCacheProvider;
 
@@ -16,7 +16,7 @@ public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteCont
   private final mlg<PhoneBookCacheClearer> cacheClearerProvider;
 
   private RemoteContactsSyncInteractorFactory(
-      mlg<SyncTokenStore> tokenStoreProvider,
+      mlg<ContactsApiGateway> tokenStoreProvider,
       mlg<ContactsCache> contactsCacheProvider,
       mlg<SyncContactsMonitor> syncMonitorProvider,
       mlg<ContactsSearchDao> contactsSearchProvider,
@@ -41,7 +41,7 @@ public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteCont
    * The constructor is private, so instances come only from this static method.
    */
   public static RemoteContactsSyncInteractorFactory create(
-  mlg<SyncTokenStore> tokenStoreProvider,
+  mlg<ContactsApiGateway> tokenStoreProvider,
   mlg<ContactsCache> contactsCacheProvider,
   mlg<SyncContactsMonitor> syncMonitorProvider,
   mlg<ContactsSearchDao> contactsSearchProvider,

@@ -15,14 +15,14 @@ import java.util.HashSet;
  * is saved when a run ends. The secondary token holds a page whose fetch failed.
  */
 public final class RemoteContactsSyncInteractor implements SyncConfigUseCase {
-  private final SyncTokenStore tokenStore;
+  private final ContactsApiGateway tokenStore;
   private final ContactsCache contactRepository;
   private final SyncContactsMonitor syncMonitor;
   private final ContactsSearchDao contactsSearch;
   private final PhoneBookCacheClearer cacheClearer;
 
   RemoteContactsSyncInteractor(
-      SyncTokenStore tokenStore,
+      ContactsApiGateway tokenStore,
       ContactsCache contactRepository,
       SyncContactsMonitor syncMonitor,
       ContactsSearchDao contactsSearch,
@@ -50,25 +50,25 @@ public final class RemoteContactsSyncInteractor implements SyncConfigUseCase {
     while (true) {
       Logger.d("RemoteSyncInteractor", "Execute with pageId: " + currentPageId);
 
-      DeltaResult result;
+      ContactDeltaPayload result;
       try {
         final ContactsApiClient apiClient = tokenStore.apiClient;
         Logger.d("ContactsApiClient", "getRemoteContactChanges");
         final Either response =
-            apiClient.requestExecutor.execute(new RemoteContactChangesRequest(phonebookId, currentPageId));
+            apiClient.neo.submit(new GetRemoteContactChangesRequest(phonebookId, currentPageId));
         if (response.isLeft()) {
           SyncError syncError = SyncError.UNKNOWN;
           // Only a ServerApiError carries an error code. Any other failure becomes SyncError.UNKNOWN
           // and is not passed to the error reporter.
           if (response.getLeft() instanceof ServerApiError) {
             final int errorCode = ((ServerApiError) response.getLeft()).code;
-            tokenStore.errorReporter.get().reportError(errorCode);
+            tokenStore.errorHandler.get().onError(errorCode);
             syncError = SyncError.fromErrorCode(errorCode);
           }
           throw new RemoteContactChangesException(
               "Contacts_getRemoteContactChanges API request failed!", syncError);
         }
-        result = tokenStore.changesMapper.map((RemoteContactChangesResponse) response.getRight());
+        result = tokenStore.deltaMapper.map((RemoteContactChangesResponse) response.getRight());
       } catch (RemoteContactChangesException e) {
         Logger.e("RemoteSyncInteractor", "Failed retrieve contact changes: " + e.getMessage());
         // When the phone book is not found, the cached phone book is cleared instead of saving the
@@ -90,7 +90,7 @@ public final class RemoteContactsSyncInteractor implements SyncConfigUseCase {
       // as the starting point for the next run.
       if (result.removedIds.isEmpty()
           && result.addedContacts.isEmpty()
-          && result.updatedMsisdns.isEmpty()) {
+          && result.updatedContacts.isEmpty()) {
         clearPendingPageId();
         Logger.d("RemoteSyncInteractor", "Saved last pageId: " + nextPageId);
         tokenStore.savePrimaryToken(nextPageId);
@@ -103,18 +103,18 @@ public final class RemoteContactsSyncInteractor implements SyncConfigUseCase {
       }
 
       // 1. Contacts to be marked as local Unknown Contacts
-      Collection updatedMsisdns = result.updatedMsisdns;
+      Collection updatedMsisdns = result.updatedContacts;
       if (!updatedMsisdns.isEmpty()) {
         Logger.i("RemoteSyncInteractor",
             "Mark " + updatedMsisdns.size() + " Contacts as local Unknown Contacts");
-        contactRepository.markAsLocalUnknown(updatedMsisdns);
+        contactRepository.markAsUnknown(updatedMsisdns);
       }
 
       // 2. New Contacts from the server
       Collection addedContacts = result.addedContacts;
       if (!addedContacts.isEmpty()) {
         Logger.i("RemoteSyncInteractor", "Add " + addedContacts.size() + " new Unknown Contacts");
-        contactRepository.addUnknownContacts(addedContacts);
+        contactRepository.addContacts(addedContacts);
       }
 
       // 3. Contacts removed from the server
