@@ -16,6 +16,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -28,12 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import unnamed.ChannelListenerAdder;
 import unnamed.ContactFilterOptions;
+import unnamed.ContactUpload;
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
 import unnamed.KeyValueStorage;
 import unnamed.PhoneBook;
+import unnamed.PhonePayload;
 import unnamed.PreferenceKeys;
 import unnamed.SortedContactList;
 
@@ -120,5 +131,69 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
             assertEquals(PhoneBook.EMPTY_SIGNATURE, settings.getString(PreferenceKeys.phonebookHash));
         }
+    }
+
+    /**
+     * A contact another device of the account adds to the phone book on the server reaches the app's contacts with
+     * the next sync: the stored phone book is the server's, so the sync reads its changes (getRemoteContactChanges).
+     */
+    @Test
+    public void aContactAnotherDeviceUploadsReachesTheContactsWithTheNextSync() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550045");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            KeyValueStorage settings = component.keyValueStorageProvider.get();
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+
+            String token = server.issueTokens("+541155550045")[0];
+            JsonObject start = new JsonObject();
+            start.addProperty("phoneBookHash", "h2");
+            int sync = rpc(server, token, "syncStartCurrentPhoneBook", start).getAsJsonObject().getAsJsonObject("sync").get("id").getAsInt();
+            JsonObject diff = new JsonObject();
+            diff.addProperty("syncId", sync);
+            JsonObject hash = new JsonObject();
+            hash.addProperty("localId", "7");
+            hash.addProperty("hash", "c");
+            JsonArray hashes = new JsonArray();
+            hashes.add(hash);
+            diff.add("hashes", hashes);
+            rpc(server, token, "syncDiff", diff);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("syncId", sync);
+            JsonArray uploads = new JsonArray();
+            uploads.add(new Gson().toJsonTree(new ContactUpload("7", "Carla", null, "Diaz", null, null, "c",
+                    List.of(new PhonePayload("+5491133334444", 2, null)))));
+            upload.add("contacts", uploads);
+            rpc(server, token, "syncUpload", upload);
+            JsonObject commit = new JsonObject();
+            commit.addProperty("syncId", sync);
+            commit.addProperty("hash", "h2");
+            rpc(server, token, "syncCommit", commit);
+
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            CreateTicketActivityTest.await(() -> storedNames(contacts).contains("Carla"));
+        }
+    }
+
+    /** One JSON-RPC call of the Contacts API, as another device of the account makes it; its result. */
+    private static JsonElement rpc(AppServer server, String token, String method, JsonObject params) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Contacts/v3").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        JsonObject request = new JsonObject();
+        request.addProperty("jsonrpc", "2.0");
+        request.addProperty("id", 1);
+        request.addProperty("method", method);
+        request.add("params", params);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(method + ": " + answer, false, answer.has("error"));
+        return answer.get("result");
     }
 }
