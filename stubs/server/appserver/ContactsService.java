@@ -198,7 +198,7 @@ public final class ContactsService {
     private JsonObject remoteChanges(AppServer.Call call) throws AppServer.RpcError {
         Book book = book(call.user);
         if (!call.params.has("phoneBookId") || call.params.get("phoneBookId").getAsInt() != book.id) {
-            throw new AppServer.RpcError(404, "Not this user's phone book");
+            throw new AppServer.RpcError(-404, "Not this user's phone book");
         }
         String pageId = call.param("pageId");
         List<JsonObject> feed = changes.getOrDefault(call.user, List.of());

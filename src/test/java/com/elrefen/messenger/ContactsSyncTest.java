@@ -178,6 +178,27 @@ public class ContactsSyncTest {
         }
     }
 
+    /**
+     * A stored phone book the server does not know (error -404, phone book not found) is dropped by the next sync,
+     * with the contacts and the page tokens, instead of keeping the page to retry.
+     */
+    @Test
+    public void aPhoneBookTheServerDoesNotKnowIsDroppedByTheNextSync() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550047");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            KeyValueStorage settings = component.keyValueStorageProvider.get();
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            settings.putInt(PreferenceKeys.phonebookId, 999);
+
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
+            assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
+        }
+    }
+
     /** One JSON-RPC call of the Contacts API, as another device of the account makes it; its result. */
     private static JsonElement rpc(AppServer server, String token, String method, JsonObject params) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Contacts/v3").openConnection();
