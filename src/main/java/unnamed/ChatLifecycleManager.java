@@ -71,7 +71,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   public final ChatConnectionListener chatStats;
 
-  private final ChatStateNotifier chatStateNotifier;
+  public final ChatStateNotifier chatStateNotifier;
 
   private final ChatStateProvider chatStateProvider;
 

@@ -23,7 +23,7 @@ public final class ChatMessageSender {
     public final ChatAnalyticsTracker analyticsTracker;
     public final ValueChecks valueChecks;
 
-    ChatMessageSender(MediaUploadBatch batchUploader, ValueChecks valueChecks,
+    public ChatMessageSender(MediaUploadBatch batchUploader, ValueChecks valueChecks,
         ChatEventFactory messageFactory,
         Provider<DeleteGroupCallback> pendingMessages,
         Provider<MessageListener> messageSender,

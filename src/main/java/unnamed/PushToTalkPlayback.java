@@ -19,7 +19,7 @@ public final class PushToTalkPlayback implements ItemEventListener {
      * This is null until setConversation runs, so onResume, and onDragStart for an item that needs
      * fetching, must come after it.
      */
-    private Optional<ConversationWrapper> pendingConversation;
+    private Optional<ConversationWrapper> pendingConversation = Optional.empty();
 
     public PushToTalkPlayback(
             AudioPlayer audioPlayer,

@@ -8,6 +8,177 @@ import com.elrefen.statistics.analytics.GalleryAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import unnamed.ShortWriterProvider;
+import unnamed.EncoderMarkerProvider;
+import unnamed.AacEncoderProvider;
+import unnamed.AudioRecordMonitorProvider;
+import unnamed.DefaultPlaceholderFactory;
+import com.elrefen.trec.util.LoopingThreadFactory;
+import com.elrefen.trec.rec.buffer.AudioBufferFactory;
+import com.elrefen.trec.rec.AudioRecordFactory;
+import unnamed.MainThreadExecutorImpl;
+import unnamed.RecorderFactory;
+import unnamed.FileUtils3;
+import unnamed.PttRecorder;
+import com.elrefen.trec.rec.AudioRecordOptions;
+import android.os.Vibrator;
+import unnamed.PushToTalkRecorderFactory;
+import unnamed.PushToTalkHandlerProvider;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationElement;
+import unnamed.MessageStateRenderer;
+import unnamed.TextMessageRenderer;
+import unnamed.DateViewHolder;
+import unnamed.ConversationRendererBuilder;
+import unnamed.AudioMessageApi;
+import unnamed.MediaUploadBatchFactory;
+import unnamed.StorageDependenciesFactory;
+import unnamed.InteractiveNotificationStatisticsClientFactory;
+import unnamed.NoOpChatHistoryScreenFactory;
+import unnamed.ClearHistoryActionCommandFactoryProvider;
+import unnamed.ConversationMenuPlaceholderProvider;
+import unnamed.ForwardMessageStatisticsClientFactory;
+import unnamed.ChatBarSizeFactoryProvider;
+import unnamed.ChatBarEventsFactoryProvider;
+import unnamed.ChatBarTimerPresenter_Factory;
+import unnamed.SoundStickersBuilderFactory;
+import unnamed.EmptyPlaceholderFactory;
+import unnamed.CallRouterFactory;
+import unnamed.CallIdleWaiterFactory;
+import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.actionsbar.presenter.ActionsBarPresenter;
+import unnamed.AddContactCommandFactory;
+import unnamed.AnalyticsTrackerBoundProductD;
+import unnamed.AppSettings;
+import unnamed.CallDialogLauncher;
+import unnamed.CallLauncher;
+import unnamed.CallRouter;
+import unnamed.CallStateCoordinator;
+import com.elrefen.messenger.voip.core.CallStateMonitor;
+import unnamed.CallStateNotifier;
+import unnamed.CallTracker;
+import unnamed.CallsPermissionsControllerImpl;
+import unnamed.CarrierSelectionHandler;
+import unnamed.ChangeHandlerAdapter;
+import unnamed.ChangeListenerAdapter;
+import unnamed.ChatAdapter;
+import unnamed.ChatBarActionCommands;
+import unnamed.ChatBarActionsBuilder;
+import unnamed.ChatBarAnalytics;
+import unnamed.ChatBarDataFactory;
+import unnamed.ChatBarPresenter;
+import com.elrefen.statistics.clients.ChatBarStatisticsClient;
+import unnamed.ChatBarTimerPresenter;
+import unnamed.ChatDependencies;
+import unnamed.ChatFiltersRepository;
+import unnamed.ChatHistoryDependencies;
+import unnamed.ChatMessageSender;
+import unnamed.ChatMessagesToDeletionRequestMapper;
+import unnamed.ChatPresenter;
+import unnamed.ChatSession;
+import unnamed.ChatStateConnectionStatusProvider;
+import unnamed.ChatUiState;
+import unnamed.CloseGroup;
+import unnamed.ConfigCounterSource;
+import unnamed.ConfigStringProvider;
+import unnamed.ConnectCallCommandBuilder;
+import unnamed.ConnectedCheckProvider;
+import unnamed.ConversationBannerCardFactory;
+import unnamed.ConversationBannerPresenter;
+import unnamed.ConversationBannerProvider;
+import unnamed.ConversationEditMode;
+import unnamed.ConversationEngagementRepository;
+import unnamed.ConversationEventListener;
+import unnamed.ConversationHeaderProvider;
+import unnamed.ConversationHolder2;
+import unnamed.ConversationLoadTimeTracker;
+import unnamed.ConversationMenuActionFactory;
+import unnamed.ConversationMenuDependencies;
+import unnamed.ConversationMenuOptionsFactory;
+import unnamed.ConversationPendingMessagesUseCase;
+import unnamed.ConversationPresentationFactory;
+import unnamed.ConversationPresentationStats;
+import unnamed.ConversationReadUpdater;
+import unnamed.ConversationSelectionPresenter;
+import unnamed.ConversationViewFactory;
+import unnamed.CookieBridge;
+import unnamed.CopyMessagesCommandFactory;
+import unnamed.CounterSourceHolder;
+import unnamed.DeferredBundle;
+import unnamed.DeferredTaskRunner;
+import unnamed.DeleteGroupCallback;
+import unnamed.DeleteGroupInOneStep;
+import unnamed.DeleteMessagesCommandFactory;
+import unnamed.DeletionSyncer;
+import unnamed.DownloadDocumentActionProvider;
+import unnamed.DownloadRequestFactoryProvider;
+import unnamed.ElrefenChatImpl;
+import unnamed.EngagementCardTracker;
+import com.elrefen.messenger.shareinchat.chatbar.eventsbar.presenter.EventsBarPresenter;
+import unnamed.FeedbackPresenter;
+import unnamed.FileDownloader;
+import unnamed.FilterPanelWrapper;
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.filters.presenter.FiltersPanelPresenter;
+import unnamed.FlagStorageFactory;
+import unnamed.ForwardMessageActionCommand;
+import unnamed.ForwardMessageActionProvider;
+import unnamed.GetConversationEngagementCard;
+import unnamed.GetSelectedMessagesActionsInteractor;
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.presenter.HiddenPanelPresenter;
+import com.elrefen.networking.http.Http;
+import unnamed.HttpClientProvider;
+import com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter.InputBarPresenter;
+import unnamed.LeaveGroupJob;
+import unnamed.LocalPhoneBookSourceFactory;
+import unnamed.MessageActionsPresenter;
+import unnamed.MessageDeletionEventListener;
+import unnamed.MessageDeletionRequestStorage;
+import unnamed.MessageLoader;
+import unnamed.ModelHolder;
+import unnamed.MuteCommandFactory;
+import unnamed.MuteController;
+import unnamed.NeoContainer;
+import unnamed.Observers;
+import unnamed.OpenCreateLegacyTicketFlow;
+import unnamed.OpenSupportChatActionCommandProvider;
+import unnamed.PaginationState;
+import unnamed.PauseCallbackImplFactory;
+import unnamed.PendingMessageStore;
+import unnamed.PhoneNumberMapper;
+import unnamed.PushToTalkPlayback;
+import unnamed.PushToTalkPresenter;
+import com.elrefen.messenger.push2talk.ui.PushToTalkTutor;
+import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.recordingbar.presenter.RecordingBarPresenter;
+import unnamed.SelectedFilterProviderFactory;
+import unnamed.SelectedFilterStoreFactory;
+import unnamed.SendPendingDeleteMessagesRequestsInteractor;
+import unnamed.SessionErrorAction;
+import unnamed.SessionReadyChecker;
+import unnamed.SessionReadyChecker2;
+import com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow;
+import unnamed.ShouldShowConversationEngagementCard;
+import unnamed.ShouldShowTransferBalanceTooltip;
+import unnamed.ShowExitGroupDialogActionProvider;
+import unnamed.ShowRemoveGroupDialogActionProvider;
+import unnamed.ShowRemoveGroupInOneStepDialogWithActionProvider;
+import unnamed.SoundStickersFetcher;
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.soundstickers.presenter.SoundStickersPanelPresenter;
+import unnamed.SoundStickersRepository;
+import unnamed.StatusListener;
+import unnamed.SubjectController;
+import unnamed.SupportAreaAnalyticsTracker;
+import unnamed.SupportChatLoader;
+import unnamed.SupportConversationPresentationModelFactory;
+import unnamed.SystemInformationProvider;
+import unnamed.TelcoProfileStatisticsClient;
+import unnamed.TelephonyInfo;
+import unnamed.UnmuteAction;
+import unnamed.UnreachableContactNotifier;
+import unnamed.UnreadMessagesChecker;
+import unnamed.ValueChecks;
+import unnamed.VoIpStatisticsClient;
+import unnamed.VoiceFilterList;
+import unnamed.VoipCallDialogTaskFactory;
+import unnamed.WebCookiesRepository;
+import unnamed.WebViewSessionProvider;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
 import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
@@ -648,12 +819,24 @@ public final class ChatScreens {
         ActivityHolder orientationController = new ActivityHolder();
         orientationController.activity = module.activity;
         NotificationFlags loadingSubject = new NotificationFlags();
+        // The screen's loading flag: no first-commit class listens to it (NotificationFlagsListener has no implementation),
+        // and its setters tell their listener unchecked.
+        loadingSubject.setChangeListener(() -> { });
         SoftKeyboardDetector softKeyboardDetector = new SoftKeyboardDetector(app.sharedPreferencesProvider.get(),
                 resourcesProvider.get());
         LoadingDotsAnimator chatTitleUpdater = new LoadingDotsAnimator();
         DelayedCallbackScheduler chatPresenterHolder = new DelayedCallbackScheduler(app.jobDispatcherProvider.get());
         MenuItemStateRegistry optionsMenuHandler = new MenuItemStateRegistry();
         ConversationScrollHelper conversationScrollHelper = new ConversationScrollHelper();
+        ChatAnalyticsTracker chatTracker = new ChatAnalyticsTracker(analyticsTrackerProvider.get());
+        ConversationMenuOptionsFactory menuOptions = conversationMenuOptions(module, feedbackProvider, chatTracker);
+        ChatBarDataFactory chatBarData = chatBarDataFactory(feedbackProvider, chatTracker);
+        ConversationSelectionPresenter selection = new ConversationSelectionPresenter(new GetSelectedMessagesActionsInteractor(
+                new ConfigRepositoryImpl(components.configManagerProvider.get())));
+        ChatPresenter chatPresenter = chatPresenter(module, feedbackProvider, chatTracker, menuOptions, chatBarData, selection);
+        ChatBarPresenter chatBarPresenter = chatBarPresenter(module, feedbackProvider);
+        ConversationEditMode chatViewModel = new ConversationEditMode(orientationController, menuOptions);
+        ChatAdapter chatAdapter = new ChatAdapter(conversationRenderers(feedbackProvider, selection));
         return new ChatActivity.Component() {
             /**
              * The chat screen's fields. Its presenters (chatPresenter, chatBarPresenter), the edit
@@ -683,6 +866,10 @@ public final class ChatScreens {
                 activity.dialogFactory = new ConfirmActionDialogBuilder();
                 activity.optionsMenuHandler = optionsMenuHandler;
                 activity.conversationScrollHelper = conversationScrollHelper;
+                activity.chatPresenter = chatPresenter;
+                activity.chatBarPresenter = chatBarPresenter;
+                activity.chatViewModel = chatViewModel;
+                activity.chatAdapter = chatAdapter;
             }
 
             @Override
@@ -690,6 +877,234 @@ public final class ChatScreens {
                 return requestBalanceComponent(module);
             }
         };
+    }
+
+    /**
+     * The chat screen's presenter as the first commit's field injector (ChatActivityFieldInjector) sets it: the
+     * conversation's lookup is the chat engine's session (ElrefenChatImpl) and its stored conversations
+     * (ChatDataManager); what the user sends goes out through ChatMessageSender to the outgoing messages
+     * (ConversationOpenScheduler); the chat's events come on the chat's bus, the analytics' on the app's.
+     */
+    ChatPresenter chatPresenter(ActivityModule module, FeedbackProvider feedback, ChatAnalyticsTracker chatTracker,
+            ConversationMenuOptionsFactory menuOptions, ChatBarDataFactory chatBarData, ConversationSelectionPresenter selection) {
+        Context context = module.activity;
+        VoipScreens voip = components.voipScreens.get();
+        ChatSession session = chatSessionProvider.get();
+        ChatDataManager conversations = chatDataManagerProvider.get();
+        StatisticsApi statistics = statisticsApiProvider.get();
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        ChatMessageSender messageSender = chatMessageSender(context, chatTracker);
+        CallStateMonitor callStateMonitor = new CallStateMonitor(voip.nativeCallMonitor(context), voip.voipStateMonitorProvider.get());
+        CallLauncher callLauncher = new CallLauncher(new FileUtils2(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
+                new TelephonyInfo(context));
+        CallStateNotifier callState = new CallStateNotifier(new UnreachableContactNotifier(voip.lastCallInfoProvider.get(), session,
+                appPreferencesProvider.get(), messageSender, context),
+                new CallStateCoordinator(callLauncher, callStateMonitor, voip.voipFeaturesProvider.get()),
+                voip.voipConnectivityProvider.get(), callStateMonitor);
+        ConversationPresentationFactory presentations = new ConversationPresentationFactory(new ConversationBannerProvider(context),
+                menuOptions, chatBarData, new ConversationViewFactory(session), callState,
+                components.onboardingScreens.get().phoneFactory(), new HiddenNumberChecker(), new ConversationHeaderProvider(context));
+        SupportConversationAnalyticsTracker supportAnalytics = new SupportConversationAnalyticsTracker(analytics);
+        ConversationPresentationStats stats = new ConversationPresentationStats(new ChatActionsStatisticsClient(statistics),
+                new ConversationReadUpdater(new DeferredFactory(), InteractiveNotificationStatisticsClientFactory.create(statistics)),
+                new PhotoUploadStatisticsClient(statistics), new InteractiveNotificationStatsClient(statistics), supportAnalytics,
+                new ConversationLoadTimeTracker(new TimeProvider(), analytics));
+        ConversationEngagementRepository engagement = new ConversationEngagementRepository(app.neoProvider.get());
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        ConversationBannerPresenter banner = new ConversationBannerPresenter(new ConversationBannerCardFactory(
+                new AddContactCommandFactory(context, new TelcoProfileStatisticsClient(statistics),
+                        new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                        chatTracker, new AnalyticsTrackerBoundProductD(analytics), contactsPermissions(app),
+                        new FeedbackPresenter(context, onboarding.feedbackFactory(module.activity, onboarding.loginNavigator(module.activity)),
+                                components.careScreens.get().resourceWrapper(), new CallsNavigator())),
+                context, new EngagementCardTracker(analytics), engagement),
+                new HiddenNumberChecker(), LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get(),
+                new GetConversationEngagementCard(engagement), new ShouldShowConversationEngagementCard(engagement));
+        DeferredTaskRunner tasks = new DeferredTaskRunner(new DeferredFactory());
+        return new ChatPresenter(
+                new ChatDependencies(() -> new ChangeListenerAdapter(chatLifecycleProvider.get().chatStateNotifier),
+                        () -> new ChangeHandlerAdapter(chatLifecycleProvider.get().chatStateNotifier)),
+                ChatStateConnectionStatusProvider.create(chatStateProvider::get)::get,
+                new MuteController(chatBusProvider.get(), presentations), new SubjectController(chatBusProvider.get()),
+                new PendingMessageStore(app.sharedPreferencesProvider.get()),
+                new SupportChatLoader(components.mainScreens.get().supportChatRepositoryProvider.get(),
+                        new SupportConversationPresentationModelFactory(menuOptions, chatBarData, supportChatSessionConfigProvider.get(),
+                                new ConversationBannerProvider(context), new ConversationViewFactory(session),
+                                new ConversationHeaderProvider(context)), session),
+                new PushToTalkPlayback(audioPlayer(), new PushToTalkStatisticsClient(statistics),
+                        MainScreens.lazy(AudioMessageApi.class, "the clips' played marker (AudioMessageApiClientImpl)")),
+                messageSender, selection, banner,
+                new ChannelListenerAdder(contactsCacheProvider.get()), new ChannelListenerRemover(contactsCacheProvider.get()),
+                conversations, session, callState, participantRepositoryProvider.get(), stats, presentations,
+                new ChatHistoryDependencies(chatBusProvider.get(), NoOpChatHistoryScreenFactory.create(),
+                        MainScreens.lazy(MessageLoader.class, "the conversation's messages (ConversationElementsLoader)"), tasks,
+                        new PaginationState(conversations), new UnreadMessagesChecker(conversations), stats,
+                        new ConversationPendingMessagesUseCase(pendingMessagesProvider.get())),
+                new MessageActionsPresenter(feedback), new Clock(), supportAnalytics, tasks, new ChatUiState(),
+                chatBusProvider.get(), app.busProvider.get(),
+                ConnectedCheckProvider.provide(new SessionFlagProvider(components.accountManagerProvider.get())),
+                (TaskRunner) app.jobDispatcherProvider.get());
+    }
+
+    /** The conversation's rows: the date rows and the text bubbles. */
+    private ConversationRendererBuilder conversationRenderers(FeedbackProvider feedback, ConversationSelectionPresenter selection) {
+        return new ConversationRendererBuilder()
+                .bindType(ConversationElement.Type.DATE, new DateViewHolder())
+                .bindType(ConversationElement.Type.TEXT, new TextMessageRenderer(selection,
+                        new MessageStateRenderer(new MessageActionsPresenter(feedback))));
+    }
+
+    /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */
+    private ChatMessageSender chatMessageSender(Context context, ChatAnalyticsTracker chatTracker) {
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        ConversationModifiedNotifier modified = new ConversationModifiedNotifier(chatBusProvider.get());
+        FileHelper files = new FileHelper(context, app.deviceInfoProviderProvider.get(), jobs);
+        PushToTalkConfig clips = new PushToTalkConfig(new ResourceWrapperFactory(null, app.resourcesProvider).get(),
+                outgoingMessagesProvider.get(), new ConversationEventData(new FileMessageSender(audioClipsCacheProvider.get(),
+                        files, modified, outgoingMessagesProvider.get(), new ChatEventFactory(), pendingMessagesProvider.get())),
+                new ChatBusHolder(new AudioMessageUploader(modified, pendingMessagesProvider.get())), new ChatEventFactory(),
+                pushToTalkSettings());
+        return new ChatMessageSender(MediaUploadBatchFactory.create(new ImageUtils(context, new ImageOrientationExtractor(context),
+                new FileUtils2(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                new DeferredFactory(), app.deferredManagerProvider.get()), new ValueChecks(), new ChatEventFactory(),
+                () -> MainScreens.lazy(DeleteGroupCallback.class, "the pending uploads' callback (DeleteGroupCallback)"),
+                outgoingMessagesProvider::get,
+                () -> MainScreens.lazy(StatusListener.class, "the shared message's sender (ConversationUpdateJob)"),
+                new DeferredBundle(new DeferredFactory(), clips, new PushToTalkStatisticsClient(statisticsApiProvider.get())),
+                chatTracker);
+    }
+
+    private com.elrefen.messenger.push2talk.domain.play.AudioPlayer audioPlayer() {
+        return MainScreens.lazy(com.elrefen.messenger.push2talk.domain.play.AudioPlayer.class,
+                "the audio clips' player (AudioPlayerImpl: AudioClip, AudioConfigHolder)");
+    }
+
+    /** The chat screen's menu actions (the conversation's and the selected messages'). */
+    ConversationMenuOptionsFactory conversationMenuOptions(ActivityModule module, FeedbackProvider feedback,
+            ChatAnalyticsTracker chatTracker) {
+        Context context = module.activity;
+        VoipScreens voip = components.voipScreens.get();
+        StatisticsApi statistics = statisticsApiProvider.get();
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        ConnectionMonitor connection = connectionMonitorProvider.get();
+        ConversationsAnalyticsTracker conversationsTracker = new ConversationsAnalyticsTracker(analytics);
+        GroupProfileTracker groupTracker = new GroupProfileTracker(analytics);
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
+                new AppSettings(new CompatSystemPermissionsManager(module.activity)), feedback, new CallsNavigator());
+        CallStateMonitor callStateMonitor = new CallStateMonitor(voip.nativeCallMonitor(context), voip.voipStateMonitorProvider.get());
+        CallLauncher callLauncher = new CallLauncher(new FileUtils2(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
+                new TelephonyInfo(context));
+        VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
+                new SessionFlagProvider(components.accountManagerProvider.get()), voip.voipFeaturesProvider.get(),
+                voip.servicesSupport(context), components.onboardingScreens.get().featureFlagsProvider.get());
+        Observers lastCallInfo = voip.lastCallInfoProvider.get();
+        CallDialogLauncher callDialogs = new CallDialogLauncher(new ConnectCallCommandBuilder(lastCallInfo,
+                voip.callOperations(context), new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get()),
+                starter, callsPermissions),
+                () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                voip.callActionCommandFactory(module.activity), voip.callInfoFactory());
+        CallRouter callRouter = CallRouterFactory.create(voip.voipFeaturesProvider::get, () -> callStateMonitor, () -> callLauncher,
+                () -> lastCallInfo, () -> callDialogs,
+                () -> new VoIpStatisticsClient(statistics, new WebViewSessionProvider()),
+                CallIdleWaiterFactory.create(() -> voip.nativeCallMonitor(context), DeferredFactory::new, () -> callStateMonitor,
+                        () -> (TaskRunner) app.jobDispatcherProvider.get())::get,
+                () -> MainScreens.lazy(SessionReadyChecker2.class, "the session's readiness (SessionReadyChecker)"),
+                () -> new SessionErrorAction(new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), feedback,
+                        components.careScreens.get().resourceWrapper()),
+                () -> feedback, () -> callLauncher).get();
+        ChatSession session = chatSessionProvider.get();
+        ChatDataManager conversations = chatDataManagerProvider.get();
+        MessageDeletionRequestStorage deletions =
+                MainScreens.lazy(MessageDeletionRequestStorage.class, "the message deletions' storage");
+        Context appContext = app.contextProvider.get();
+        return new ConversationMenuOptionsFactory(new ConversationMenuActionFactory(
+                new ConversationMenuDependencies(context, new VoipCallDialogTaskFactory(callRouter, lastCallInfo,
+                        voip.callOperations(context), callsPermissions, voip.callInfoFactory()),
+                        new CallTracker(analytics)),
+                ClearHistoryActionCommandFactoryProvider.create(new ChatActionsStatisticsClient(statistics), feedback, groupTracker, chatTracker,
+                        connection),
+                ConversationMenuPlaceholderProvider.create(),
+                new MuteCommandFactory(new MuteTask(jobExecutorProvider.get(), chatApiProvider.get(), conversationsTracker,
+                        groupTracker, chatTracker), MainScreens.lazy(UnmuteAction.class, "the unmute (UnmuteTask)"), connection,
+                        feedback),
+                new OpenSupportChatActionCommandProvider(context, new ShouldOpenSupportChatFlow(new DeferredFactory(),
+                        new SupportAreaAnalyticsTracker(analytics), connection, resourcesProvider.get(), feedback,
+                        components.mainScreens.get().supportChatRepositoryProvider.get())),
+                new CopyMessagesCommandFactory(context),
+                new DownloadDocumentActionProvider(new SupportChatMediaBubbleStatisticsClient(statistics, sessionConfigProvider.get()),
+                        new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
+                                DownloadRequestFactoryProvider.getInstance().get(),
+                                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
+                                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
+                                        app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
+                                app.deviceInfoProviderProvider.get(), new Clock())),
+                new ForwardMessageActionProvider(new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics))),
+                new DeleteMessagesCommandFactory(new DeletionSyncer(new ChatMessagesToDeletionRequestMapper(), deletions, session,
+                        conversations, chatBusProvider.get(), new MessageDeletionEventListener(chatBusProvider.get(), session,
+                        conversations, conversationsRepositoryProvider.get().cache, deletions,
+                        new SendPendingDeleteMessagesRequestsInteractor(deletions, session), chatLifecycleProvider.get())),
+                        feedback, conversationsTracker),
+                new ShowExitGroupDialogActionProvider(feedback, MainScreens.lazy(ConversationEventListener.class,
+                        "the group's leave (LeaveGroupJob)"), conversationsTracker, groupTracker, connection),
+                new ShowRemoveGroupDialogActionProvider(feedback, conversationsTracker, new CloseGroup(chatSessionProvider.get())),
+                new ShowRemoveGroupInOneStepDialogWithActionProvider(feedback, conversationsTracker,
+                        new DeleteGroupInOneStep(chatBusProvider.get())),
+                new OpenCreateLegacyTicketFlow(context, new SupportConversationAnalyticsTracker(analytics))));
+    }
+
+    /** The chat bar's data: its actions, size and events, the drafts and the session config. */
+    ChatBarDataFactory chatBarDataFactory(FeedbackProvider feedback, ChatAnalyticsTracker chatTracker) {
+        ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());
+        return new ChatBarDataFactory(new ChatBarActionsBuilder(new ChatBarActionCommands(chatBarAnalytics(), feedback, chatTracker),
+                config), ChatBarSizeFactoryProvider.createFactory(), ChatBarEventsFactoryProvider.createFactory(),
+                new PendingMessageStore(app.sharedPreferencesProvider.get()), config);
+    }
+
+    private ChatBarAnalytics chatBarAnalytics() {
+        return new ChatBarAnalytics(new ChatBarStatisticsClient(statisticsApiProvider.get()),
+                new PushToTalkStatisticsClient(statisticsApiProvider.get()), voiceFilters());
+    }
+
+    private VoiceFilterList voiceFilters() {
+        return SelectedFilterProviderFactory.create(null, SelectedFilterStoreFactory.getInstance()).get();
+    }
+
+    /** The clips' recorder (PttRecorderModule's): AAC from the microphone to a file, its level watched. */
+    private PttRecorder pttRecorder() {
+        FileUtils3 files = new FileUtils3();
+        return RecorderFactory.createRecorder(AudioRecordMonitorProvider.provideAudioRecordMonitor(new LoopingThreadFactory()),
+                AacEncoderProvider.provideAudioEncoder(EncoderMarkerProvider.create(null)), new MainThreadExecutorImpl(), files,
+                new AudioRecordFactory(), ShortWriterProvider.create(null, () -> files).get(),
+                new AudioBufferFactory(new LoopingThreadFactory()));
+    }
+
+    /** The chat bar's presenter: its events bar, the text input with the recording bar, the hidden panels. */
+    ChatBarPresenter chatBarPresenter(ActivityModule module, FeedbackProvider feedback) {
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        VoiceFilterList filters = voiceFilters();
+        return new ChatBarPresenter(new EventsBarPresenter(new ActionsBarPresenter(), ChatBarTimerPresenter_Factory.createPresenter()),
+                new InputBarPresenter(new CounterSourceHolder(new ConfigCounterSource(components.configManagerProvider.get())),
+                        new RecordingBarPresenter(new PushToTalkPresenter(
+                                new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), PushToTalkHandlerProvider.provideHandler(),
+                                // No first-commit line gives the recording's longest length: none is set (a guess).
+                                PushToTalkRecorderFactory.provide((Vibrator) module.activity.getSystemService(Context.VIBRATOR_SERVICE),
+                                        new FileHelper(app.contextProvider.get(), app.deviceInfoProviderProvider.get(), jobs),
+                                        pttRecorder(), new AudioRecordOptions(), filters, DefaultPlaceholderFactory.create(), jobs,
+                                        Integer.MAX_VALUE),
+                                PauseCallbackImplFactory.create(this::audioPlayer).get(),
+                                new PushToTalkTutor(FlagStorageFactory.create(StorageDependenciesFactory.create(DeferredFactory::new, () -> jobs,
+                                        app.sharedPreferencesProvider, app.sharedPreferencesProvider), () -> "",
+                                        () -> jobs, DeferredFactory::new).get(),
+                                        new PushToTalkTutor.Settings(), new PushToTalkTutor.TooltipFactory()), filters), feedback)),
+                new HiddenPanelPresenter(new SoundStickersPanelPresenter(new ConversationHolder2(new SoundStickersRepository(
+                        new SoundStickersFetcher(app.neoProvider.get(), SoundStickersBuilderFactory.create()), keyValueStorageProvider.get(),
+                        app.deviceInfoProviderProvider.get(), new DeferredFactory(), jobs))),
+                        new FiltersPanelPresenter(new ModelHolder(new ChatFiltersRepository(new NeoContainer(app.neoProvider.get()),
+                                EmptyPlaceholderFactory.create(), keyValueStorageProvider.get(), app.deviceInfoProviderProvider.get(),
+                                new DeferredFactory(), jobs)), new FilterPanelWrapper(filters))),
+                chatBarAnalytics(), new ShouldShowTransferBalanceTooltip(new TransferRepository(
+                        new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                        new TransferStorage(keyValueStorageProvider.get()))), feedback);
     }
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {

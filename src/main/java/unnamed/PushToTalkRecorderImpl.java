@@ -103,8 +103,8 @@ public final class PushToTalkRecorderImpl implements ElrefenRecorder.Callback, A
             VoiceFilterItem selectedFilter = filterList.getSelected();
             PitchFilter filter = null;
             if (selectedFilter != null && selectedFilter.type.equals(FilterType.pitch.name())) {
-                PitchFilterConfig config = new PitchFilterConfig();
-                config.pitch = (float) selectedFilter.value;
+                RecordingConfig config = new RecordingConfig();
+                config.gain = (float) selectedFilter.value;
                 filter = new PitchFilter(config);
             }
             // Null clears a filter from an earlier recording; only the pitch type builds one.
