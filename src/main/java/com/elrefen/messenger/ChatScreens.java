@@ -8,6 +8,12 @@ import com.elrefen.statistics.analytics.GalleryAnalyticsTracker;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import unnamed.ProgressMonitorProvider;
+import unnamed.VolumeProviderFactory;
+import unnamed.AudioConfig;
+import unnamed.AudioConfigHolderFactory;
+import unnamed.AudioPlayerImplFactory;
+import unnamed.AudioPlayerProviderFactory;
 import unnamed.ShortWriterProvider;
 import unnamed.EncoderMarkerProvider;
 import unnamed.AacEncoderProvider;
@@ -974,9 +980,18 @@ public final class ChatScreens {
                 chatTracker);
     }
 
+    /** The audio clips' player, one for the app (AudioPlayerImpl over the clips' cache, PushToTalkCache). */
+    private final Provider<com.elrefen.messenger.push2talk.domain.play.AudioPlayer> audioPlayerProvider =
+            DoubleCheck.provider(this::newAudioPlayer);
+
+    private com.elrefen.messenger.push2talk.domain.play.AudioPlayer newAudioPlayer() {
+        return AudioPlayerProviderFactory.create(null, AudioPlayerImplFactory.create(
+                AudioConfigHolderFactory.create(AudioConfig::new), audioClipsCacheProvider,
+                VolumeProviderFactory.create(null, app.systemUtilsProvider), ProgressMonitorProvider.create(null))).get();
+    }
+
     private com.elrefen.messenger.push2talk.domain.play.AudioPlayer audioPlayer() {
-        return MainScreens.lazy(com.elrefen.messenger.push2talk.domain.play.AudioPlayer.class,
-                "the audio clips' player (AudioPlayerImpl: AudioClip, AudioConfigHolder)");
+        return audioPlayerProvider.get();
     }
 
     /** The chat screen's menu actions (the conversation's and the selected messages'). */

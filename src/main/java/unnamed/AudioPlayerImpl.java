@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * PlayerHandler applies the resulting state changes on that handler's thread. Listeners are keyed
  * by callback id.
  */
-public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
+public final class AudioPlayerImpl implements AudioMessageSource.Callback, AudioPlayer,
         ProgressMonitor.Listener {
 
   private static final String TAG = "AudioPlayerImpl";
@@ -37,8 +37,8 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
   private ProgressMonitor progressMonitor;
 
   PlayerHandler messageHandler;
-  AudioClip currentClip;
-  AudioClip pendingClip;
+  AudioMessageSource currentClip;
+  AudioMessageSource pendingClip;
 
   AudioPlayer.State state = AudioPlayer.State.NOT_READY;
   Map<String, ItemEventListener> listeners = new ConcurrentHashMap<String, ItemEventListener>();
@@ -59,7 +59,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
    * current clip is closed first and loading starts, and the stream comes back through
    * onStreamReady().
    */
-  @Override public final synchronized void open(final String callbackId, final AudioClip clip) {
+  @Override public final synchronized void open(final String callbackId, final AudioMessageSource clip) {
     pendingAction = null;
     // A new Handler binds to the calling thread's Looper, so open() needs a thread that has one.
     // Messages sent from now on carry this callbackId.
@@ -111,7 +111,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
           .OnCompletionListener() {
         // Captured at prepare time, so a completion from a clip that has since been replaced posts
         // nothing.
-        private final AudioClip clip = pendingClip;
+        private final AudioMessageSource clip = pendingClip;
 
         @Override public final void onCompletion(MediaPlayer mp) {
           if (currentClip != null && clip == currentClip) {
@@ -149,7 +149,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
     return false;
   }
 
-  @Override public final AudioClip getClip() {
+  @Override public final AudioMessageSource getClip() {
     return currentClip;
   }
 
@@ -339,7 +339,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
           break;
         case COMPLETE_CLIP:
           callbackId = this.callbackId;
-          AudioClip nextClip = null;
+          AudioMessageSource nextClip = null;
           if (theThis.currentClip != null) {
             Logger.i(TAG, "complete(): " + theThis.currentClip.getUri());
             // Reports the end as position equal to duration, e.g. 4200 of 4200 ms. A clip returned
@@ -349,7 +349,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
             if (listener != null) {
               int duration = theThis.mediaWrapper.getDuration();
               listener.onRangeChanged(theThis.currentClip, duration, duration);
-              AudioClip next = listener.getNextClip(theThis.currentClip);
+              AudioMessageSource next = listener.onItemReplaced(theThis.currentClip);
               if (next != null) {
                 nextClip = next;
               }
@@ -408,7 +408,7 @@ public final class AudioPlayerImpl implements AudioClip.Callback, AudioPlayer,
   }
 
   final void closeStream() {
-    IoUtils.closeQuietly(inputStream);
+    StreamUtils.closeQuietly(inputStream);
     inputStream = null;
   }
 
