@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
  * session stands. A number gets at most three codes per session (then error 503), and three wrong
- * codes end the session. "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
+ * codes end the session. "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
  * that the API and chat servers are on this host, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
  */
@@ -52,6 +52,7 @@ public final class LoginService {
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
         server.method("Auth", "getSessionInfo", true, this::sessionInfo);
         server.method("Auth", "getSessionToken", true, this::sessionToken);
+        server.method("User", "getUsersData", true, this::usersData);
         server.method("Accountrecovery", "getEntryPointUrl", false, call -> entryPoint());
     }
 
@@ -74,13 +75,25 @@ public final class LoginService {
         return answer;
     }
 
+    /** The signed-in user's own profile (its id, named by its number), the one user this account holds. */
+    private JsonObject usersData(AppServer.Call call) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", call.user);
+        user.addProperty("name", call.user);
+        JsonArray users = new JsonArray();
+        users.add(user);
+        JsonObject answer = new JsonObject();
+        answer.add("users", users);
+        return answer;
+    }
+
     private JsonObject entryPoint() {
         JsonObject answer = new JsonObject();
         answer.addProperty("entryPointUrl", recoveryUrl);
         return answer;
     }
 
-    /** The chat (XMPP) password of each user, as the session info hands it to the app. */
+    /** The chat (XMPP) password of each user (the sid the session info last handed to the app). */
     public final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
     /** The chat (XMPP) server on this host, null while none runs. */
     public volatile ChatServer chat;
@@ -90,22 +103,25 @@ public final class LoginService {
     /** Who the signed-in user is and where the app's other servers are: all on this host. */
     private JsonObject sessionInfo(AppServer.Call call) {
         JsonObject answer = new JsonObject();
-        // The app keeps the sid as its access token (CredentialsHolder): it is one the server takes.
-        answer.addProperty("sid", server.issueTokens(call.user)[0]);
+        // The app keeps the sid as its access token (CredentialsHolder): it is one the server takes. It is
+        // also the app's chat password (the chat's lifecycle reads it there), and `credential` the user's
+        // login name (the app keeps it as the account's user, as its password login names it).
+        String sid = server.issueTokens(call.user)[0];
+        answer.addProperty("sid", sid);
         answer.addProperty("userId", call.user);
-        String password = chatPasswords.computeIfAbsent(call.user, user -> UUID.randomUUID().toString());
+        chatPasswords.put(call.user, sid);
         ChatServer chat = this.chat;
         if (chat != null) {
-            chat.register(call.user, password);
+            chat.register(call.user, sid);
         }
-        answer.addProperty("credential", password);
+        answer.addProperty("credential", call.user);
         JsonObject servers = new JsonObject();
         servers.addProperty("api", server.apiUrl());
         servers.addProperty("host", server.host());
         answer.add("servers", servers);
         JsonObject chatPorts = new JsonObject();
         chatPorts.addProperty("port", chat != null ? chat.port : -1);
-        chatPorts.addProperty("portSsl", -1);
+        chatPorts.addProperty("portSsl", chat != null ? chat.sslPort : -1);
         answer.add("chat", chatPorts);
         JsonObject defaults = new JsonObject();
         JsonArray photoMaxSize = new JsonArray();

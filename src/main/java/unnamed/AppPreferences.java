@@ -3,12 +3,21 @@ package unnamed;
 import com.annimon.stream.Objects;
 import com.annimon.stream.Optional;
 
+import javax.inject.Provider;
+
 /**
  * The signed-in user's session as the screens and the chat see it: who the current user is. The
- * own user is kept as the user loader last stored it (updateOwnUser); until then there is none.
+ * own user is kept as the user loader last stored it (updateOwnUser: the loaded user with the
+ * signed-in account's id); until then there is none.
  */
 public final class AppPreferences {
     private volatile Contact3 ownUser;
+    /** The accounts' storage (the account manager's), asked on each call. */
+    private final Provider<AccountRepository> accounts;
+
+    public AppPreferences(Provider<AccountRepository> accounts) {
+        this.accounts = accounts;
+    }
 
     /** The own user as stored, or null before any is stored. */
     public Contact3 getUser() {
@@ -23,10 +32,10 @@ public final class AppPreferences {
         return Optional.ofNullable(ownUser);
     }
 
-    /** A user is the own user when it has the stored own user's id. */
+    /** A user is the own user when it has the signed-in account's id (the account storage's active one). */
     public boolean isOwnUser(Contact3 user) {
-        Contact3 own = ownUser;
-        return own != null && user != null && Objects.equals(own.getUserId(), user.getUserId());
+        Optional<String> account = accounts.get().getActiveAccountId();
+        return account.isPresent() && user != null && account.get().equals(user.getUserId());
     }
 
     /** Whether the user id is the stored own user's. */

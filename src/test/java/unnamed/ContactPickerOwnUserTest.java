@@ -10,12 +10,15 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.elrefen.messenger.MessengerApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerOwnUserTest {
     @Test
     public void thePickerLeavesOutTheOwnUserOnceItIsStored() {
-        AppPreferences preferences = new AppPreferences();
+        AppPreferences preferences = new AppPreferences(() -> null);
         // No own user yet: nobody is left out.
         assertTrue(new ContactPickerModelBuilder(preferences).build().excludedIds.isEmpty());
 
@@ -27,11 +30,11 @@ public class ContactPickerOwnUserTest {
     }
 
     @Test
-    public void loadedUsersRefreshTheStoredOwnUserOnly() {
-        AppPreferences preferences = new AppPreferences();
-        Contact3 me = new Contact3(null);
-        me.setUserId("u7");
-        preferences.updateOwnUser(me);
+    public void theLoadedUserOfTheSignedInAccountBecomesTheOwnUser() {
+        AccountRepository accounts = ((MessengerApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .accountManagerProvider.get().storage;
+        accounts.setActiveAccountId("u7");
+        AppPreferences preferences = new AppPreferences(() -> accounts);
         Contact3 other = new Contact3(null);
         other.setUserId("u8");
         Contact3 freshMe = new Contact3(null);

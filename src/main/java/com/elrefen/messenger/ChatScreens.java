@@ -371,6 +371,17 @@ import unnamed.SettingsStore;
 import unnamed.TimeFormatter;
 import unnamed.TimedWaiterAdapterFactory;
 import unnamed.FileUtils2;
+import unnamed.ActivityClassSetFactory;
+import unnamed.ActivityLifecycleTracker;
+import unnamed.AppUpdateManager;
+import unnamed.AppUpdateResumeHandler;
+import unnamed.CachedUpdateDataFlow;
+import unnamed.ClearCacheActionFactory;
+import unnamed.ClearCacheActionImpl;
+import unnamed.HasLoggedAccountAdapter;
+import unnamed.HasLoggedAccountFactory;
+import unnamed.NewVersionCheckImpl;
+import unnamed.OpenAppUpdateActivityCommand;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -444,6 +455,13 @@ public final class ChatScreens {
     public final Provider<ContactLookup> contactLookupProvider = DoubleCheck.provider(this::newContactLookup);
     /** The chat's stored conversations (ChatDataManager over the conversations table of the app's database). */
     public final Provider<ChatDataManager> chatDataManagerProvider = DoubleCheck.provider(this::newChatDataManager);
+    /**
+     * The app's foreground and background as its started screens tell (ActivityLifecycleTracker, registered with the
+     * app's start-up tasks): the broadcasts reach the chat's lifecycle, the foreground flag is the one it reads
+     * (chatLoggerProvider); each resumed screen runs the app update check (AppUpdateResumeHandler).
+     */
+    public final Provider<ActivityLifecycleTracker> activityLifecycleTrackerProvider =
+            DoubleCheck.provider(this::newActivityLifecycleTracker);
 
     public ChatScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -1024,6 +1042,18 @@ public final class ChatScreens {
                 new ConversationModifiedNotifier(chatBusProvider.get()), chatStateProvider.get(), new ChatRoomProvider(),
                 new SaveMessage(new MessagesRepository(messageDaoProvider.get(), MessageDOToChatMessageMapperFactory.create().get())));
         return new ConversationOpenScheduler(sender, jobExecutorProvider.get(), chatDataManagerProvider.get());
+    }
+
+    private ActivityLifecycleTracker newActivityLifecycleTracker() {
+        AppUpdateManager updates = components.careScreens.get().appUpdateManagerProvider.get();
+        AppUpdateResumeHandler appUpdate = new AppUpdateResumeHandler(new CachedUpdateDataFlow(updates),
+                ActivityClassSetFactory.create(null).get(), new OpenAppUpdateActivityCommand(),
+                new NewVersionCheckImpl(updates, new DeferredFactory()),
+                ClearCacheActionFactory.provide(new ClearCacheActionImpl(updates)), new DeferredFactory(),
+                HasLoggedAccountFactory.create(null, () -> new HasLoggedAccountAdapter(
+                        new SessionFlagProvider(components.accountManagerProvider.get()))).get());
+        return new ActivityLifecycleTracker(new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get())),
+                appUpdate, chatLoggerProvider.get());
     }
 
     private BusQueue newChatBus() {

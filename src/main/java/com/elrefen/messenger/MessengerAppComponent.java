@@ -143,7 +143,9 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     // The app-wide instances that every part's screens share.
     public final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
     public final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
-    public final Provider<AppPreferences> appPreferencesProvider = DoubleCheck.provider(AppPreferences::new);
+    /** The own user: the loaded user with the signed-in account's id (the account manager's storage tells it). */
+    public final Provider<AppPreferences> appPreferencesProvider =
+            DoubleCheck.provider(() -> new AppPreferences(() -> accountManagerProvider.get().storage));
     public final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
     public final Provider<DeferredManager> deferredManagerProvider =
             DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));
@@ -163,10 +165,13 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         contextProvider = new ContextFactory(appModule);
         // The chat's lifecycle starts with the app, as the first commit's ChatServicesInitializer.initAll does (of its
         // parts, the one the build has): its init initializes the chat session and listens to the app's foreground.
-        initializerTasksProvider = SetFactory.<ExecutableTask>builder(2, 0)
+        initializerTasksProvider = SetFactory.<ExecutableTask>builder(3, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
                 .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatLifecycleProvider.get().init())
+                // The app's foreground and background, as its screens start and stop, reach the chat's lifecycle.
+                .addProvider(() -> (ExecutableTask) () -> applicationProvider.get()
+                        .registerActivityLifecycleCallbacks(chatScreens.get().activityLifecycleTrackerProvider.get()))
                 .build();
         sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);

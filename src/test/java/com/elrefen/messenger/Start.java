@@ -24,13 +24,18 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.time.Duration;
 
+import javax.net.ssl.SSLContext;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +49,26 @@ import org.robolectric.shadows.ShadowToast;
  * the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static ActivityController<? extends Activity> shown;
+    private static ChatServer chat;
+
+    /**
+     * The chat replacement starts before the app, whose chat connection speaks TLS through the platform's trust
+     * (taken when the app builds it): the device trusts the replacement's certificate.
+     */
+    @BeforeClass
+    public static void startChatServer() {
+        try {
+            chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+            SSLContext.setDefault(chat.trustingContext());
+        } catch (IOException | InterruptedException e) {
+            System.out.println("no chat replacement (prosody missing?): " + e.getMessage());
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -56,11 +78,9 @@ public class Start {
         AppServer api = AppServer.start();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl()).commit();
         System.out.println("API replacement: " + api.apiUrl());
-        try {
-            api.login.chat = ChatServer.start(api.host());
-            System.out.println("chat replacement: " + api.host() + ":" + api.login.chat.port);
-        } catch (IOException e) {
-            System.out.println("no chat replacement (prosody missing?): " + e.getMessage());
+        if (chat != null) {
+            api.login.chat = chat;
+            System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class HasLoggedAccountAdapter implements AppUpdateHasLoggedAccount {
-    private final HasLoggedAccount hasLoggedAccount;
+public final class HasLoggedAccountAdapter implements HasLoggedAccount {
+    private final ConnectedCheck hasLoggedAccount;
 
-    public HasLoggedAccountAdapter(HasLoggedAccount hasLoggedAccount) {
+    public HasLoggedAccountAdapter(ConnectedCheck hasLoggedAccount) {
         this.hasLoggedAccount = hasLoggedAccount;
     }
 

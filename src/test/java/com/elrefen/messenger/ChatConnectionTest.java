@@ -1,0 +1,104 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.LoginRepository;
+
+/**
+ * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
+ * lifecycle reaches the chat's) its chat connection signs in to the chat server, over TLS, as the account's own user
+ * with the session's password (the session info's sid).
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatConnectionTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /**
+     * The chat server runs before the app is built: the app's chat connection speaks TLS through the platform's trust
+     * (taken when the app builds it), and the device trusts the chat server's certificate.
+     */
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        // The XMPP stack is one per process (the first app's): an earlier test's app must not stand in for this one's.
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        ElrefenXmpp earlier = (ElrefenXmpp) instance.get(null);
+        if (earlier != null) {
+            earlier.quit();
+            instance.set(null, null);
+        }
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    @Test
+    public void afterTheLoginTheChatSignsInToTheChatServerWithTheSessionsPassword() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            logIn(server, "+541155550030");
+
+            // The app comes to the foreground: its launcher screen starts.
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
