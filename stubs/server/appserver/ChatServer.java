@@ -2,6 +2,8 @@ package appserver;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -13,6 +15,7 @@ import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -164,6 +167,57 @@ public final class ChatServer implements AutoCloseable {
             registered.remove(user);
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Another user of this server at work: signs in as the user on the port without TLS (stream, SASL PLAIN,
+     * resource binding), sends the text to the address as a chat message and closes its stream.
+     */
+    public void send(String user, String password, String to, String text) throws IOException {
+        try (Socket socket = new Socket(host, port)) {
+            socket.setSoTimeout(10000);
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            InputStream in = socket.getInputStream();
+            String stream = "<stream:stream to='" + host + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
+            write(out, stream);
+            await(in, "</stream:features>");
+            write(out, "<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
+                    + Base64.getEncoder().encodeToString(("\0" + user + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
+            await(in, "<success");
+            write(out, stream);
+            await(in, "</stream:features>");
+            write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
+            await(in, "</iq>");
+            write(out, "<message to='" + xml(to) + "' type='chat' id='" + UUID.randomUUID() + "'><body>" + xml(text)
+                    + "</body></message></stream:stream>");
+            await(in, "</stream:stream>");
+        }
+    }
+
+    private static void write(Writer out, String xml) throws IOException {
+        out.write(xml);
+        out.flush();
+    }
+
+    /** Reads until the server's answer holds the mark; a refusal or a closed stream before it fails. */
+    private static void await(InputStream in, String mark) throws IOException {
+        StringBuilder read = new StringBuilder();
+        byte[] buffer = new byte[4096];
+        while (read.indexOf(mark) < 0) {
+            if (read.indexOf("<failure") >= 0 || read.indexOf("type='error'") >= 0 || read.indexOf("type=\"error\"") >= 0
+                    || (!mark.equals("</stream:stream>") && read.indexOf("</stream:stream>") >= 0)) {
+                throw new IOException("the chat server refused: " + read);
+            }
+            int n = in.read(buffer);
+            if (n < 0) {
+                throw new IOException("the chat server closed the stream: " + read);
+            }
+            read.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;");
     }
 
     @Override

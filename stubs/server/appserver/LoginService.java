@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * session stands. A number gets at most three codes per session (then error 503), and three wrong
  * codes end the session. "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
- * that the API and chat servers are on this host, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
+ * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
  */
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
@@ -29,6 +29,8 @@ public final class LoginService {
     public final List<Integer> countryCodes = new CopyOnWriteArrayList<>(List.of(54));
 
     private static final int CODE_LENGTH = 6;
+    /** The customer care's number, as the session info names its conversation. */
+    private static final String CARE_NUMBER = "900";
     private final AppServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -146,6 +148,14 @@ public final class LoginService {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         answer.add("phones", phones);
+        // The carrier's customer-care conversation, which the chat names every received message's draft after.
+        JsonObject careConversation = new JsonObject();
+        careConversation.addProperty("id", "9_" + CARE_NUMBER);
+        careConversation.addProperty("phoneNumber", CARE_NUMBER);
+        careConversation.addProperty("name", "Customer care");
+        JsonObject customerCare = new JsonObject();
+        customerCare.add("customerCareConversationData", careConversation);
+        answer.add("customerCareChatConfig", customerCare);
         sessionSettings.entrySet().forEach(setting -> answer.add(setting.getKey(), setting.getValue().deepCopy()));
         return answer;
     }
