@@ -1,0 +1,119 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Conversation;
+import unnamed.LoginRepository;
+
+/**
+ * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
+ * lifecycle reaches the chat's) its chat connection signs in to the chat server, over TLS, as the account's own user
+ * with the session's password (the session info's sid), and another user's message reaches the app's conversations.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatConnectionTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /**
+     * The chat server runs before the app is built: the app's chat connection speaks TLS through the platform's trust
+     * (taken when the app builds it), and the device trusts the chat server's certificate.
+     */
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        // The XMPP stack is one per process (the first app's): an earlier test's app must not stand in for this one's
+        // (its thread runs on for the earlier apps that hold it).
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /**
+     * Once signed in, another user of the chat server writes to the signed-in user: the message lands in the app's
+     * conversation with them.
+     */
+    @Test
+    public void afterTheLoginTheChatSignsInAndAnotherUsersMessageReachesTheConversations() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550040");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550041", "other-password");
+
+            chat.send("+541155550041", "other-password", "+541155550040@" + chat.host, "hola desde el otro lado");
+
+            Jid from = new Jid("+541155550041@" + chat.host);
+            Conversation conversation = null;
+            for (int i = 0; i < 400 && (conversation == null || conversation.getLastMessage() == null); i++) {
+                ShadowLooper.idleMainLooper();
+                conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
+                Thread.sleep(25);
+            }
+            assertNotNull(conversation);
+            assertEquals("hola desde el otro lado", conversation.getLastMessage().getBody());
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
