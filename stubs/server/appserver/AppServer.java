@@ -97,10 +97,12 @@ public final class AppServer implements AutoCloseable {
     public final PushService push = new PushService(this);
     public final ChatService chat = new ChatService(this);
     public final SessionsService sessions = new SessionsService(this);
+    public final LoginConfigService loginConfig = new LoginConfigService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/openid/authorize", loginConfig::authorize);
         http.start();
     }
 

@@ -1153,17 +1153,21 @@ public final class OnboardingScreens {
             @Override
             public OpenIdConnectActivity.Component openIdConnectSubcomponent(ActivityModule module) {
                 // The login mode, user context and after-login url come from the intent's extras (Dart).
+                // One view model for the screen (injected again on each resume): the page's return URL pattern stays
+                // with the one onCreate loaded, which the web view's client asks.
+                Activity a = module.activity;
+                LoginConfig userSession = new LoginConfig(tweakPreferencesProvider.get());
+                OpenIdConnectViewModel viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
+                        loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
+                        app.deviceInfoProviderProvider.get(),
+                        new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
+                        busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
+                                app.deviceInfoProviderProvider.get()),
+                        new EventBus2(a, busProvider.get()), userSession, new UriParser());
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
-                    activity.viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
-                            loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
-                            app.deviceInfoProviderProvider.get(),
-                            new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
-                            busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
-                                    app.deviceInfoProviderProvider.get()),
-                            new EventBus2(a, busProvider.get()), activity.userSession, new UriParser());
+                    activity.userSession = userSession;
+                    activity.viewModel = viewModel;
                     activity.analyticsInterface = new AnalyticsWebInterface(analyticsTrackerProvider.get());
                     activity.smsAutoFillJsApi = new SmsAutoFillJsApi(new DeferredFactory(),
                             SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
@@ -1172,13 +1176,16 @@ public final class OnboardingScreens {
 
             @Override
             public OpenIdConnectProgressActivity.Component openIdConnectProgressSubcomponent(ActivityModule module) {
+                // One view model for the screen (injected again on each resume): the login it runs stays its own.
+                Activity a = module.activity;
+                LoginConfig userSession = new LoginConfig(tweakPreferencesProvider.get());
+                LoginProgressViewModel viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
+                        feedbackFactory(a, loginNavigator(a)), resourceWrapperProvider.get(), userSession,
+                        new AnalyticsReporter(analyticsTrackerProvider.get()));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    activity.userSession = new LoginConfig(tweakPreferencesProvider.get());
-                    activity.viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
-                            feedbackFactory(a, loginNavigator(a)), resourceWrapperProvider.get(), activity.userSession,
-                            new AnalyticsReporter(analyticsTrackerProvider.get()));
+                    activity.userSession = userSession;
+                    activity.viewModel = viewModel;
                 };
             }
 
