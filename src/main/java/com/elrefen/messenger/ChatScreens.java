@@ -591,6 +591,26 @@ import unnamed.HasLoggedAccountAdapter;
 import unnamed.HasLoggedAccountFactory;
 import unnamed.NewVersionCheckImpl;
 import unnamed.OpenAppUpdateActivityCommand;
+import unnamed.AuthorParticipantResolver;
+import unnamed.ChatEventElementFactory;
+import unnamed.ConversationElementsLoader;
+import unnamed.ConversationTitleResolver;
+import unnamed.ConversationWithResolver;
+import unnamed.DocumentBubbleDependencies;
+import unnamed.GifBubbleDependencies;
+import unnamed.IsSupportChatInProgress;
+import unnamed.LoadMoreMessagesInteractor;
+import unnamed.LocationActionFactory;
+import unnamed.MapLauncher;
+import unnamed.MessageActionsFactory;
+import unnamed.MessageAvatarProvider;
+import unnamed.MessageElementFactory;
+import unnamed.MessageLoaderImpl;
+import unnamed.MucDescriptionGenerator;
+import unnamed.SenderAvatarModelFactory;
+import unnamed.SilentDownloader;
+import unnamed.VideoBubbleDependencies;
+import unnamed.MessageGroupingPolicyFactory;
 
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
@@ -1051,13 +1071,52 @@ public final class ChatScreens {
                 new ChannelListenerAdder(contactsCacheProvider.get()), new ChannelListenerRemover(contactsCacheProvider.get()),
                 conversations, session, callState, participantRepositoryProvider.get(), stats, presentations,
                 new ChatHistoryDependencies(chatBusProvider.get(), NoOpChatHistoryScreenFactory.create(),
-                        MainScreens.lazy(MessageLoader.class, "the conversation's messages (ConversationElementsLoader)"), tasks,
+                        messageLoader(context, chatTracker), tasks,
                         new PaginationState(conversations), new UnreadMessagesChecker(conversations), stats,
                         new ConversationPendingMessagesUseCase(pendingMessagesProvider.get())),
                 new MessageActionsPresenter(feedback), new Clock(), supportAnalytics, tasks, new ChatUiState(),
                 chatBusProvider.get(), app.busProvider.get(),
                 ConnectedCheckProvider.provide(new SessionFlagProvider(components.accountManagerProvider.get())),
                 (TaskRunner) app.jobDispatcherProvider.get());
+    }
+
+    /**
+     * The conversation's messages as the screen's rows (MessageLoaderImpl over ConversationElementsLoader): the
+     * stored conversation's messages and those waiting to upload, older ones asked of the chat when a page needs them.
+     */
+    private MessageLoader messageLoader(Context context, ChatAnalyticsTracker chatTracker) {
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        StatisticsApi statistics = statisticsApiProvider.get();
+        TimeFormatter timeFormatter = TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get();
+        TelcoProfileActionProvider profiles = new TelcoProfileActionProvider(new OwnUserFilter(appPreferencesProvider.get()),
+                new OpenTelcoProfileActionProvider(new TelcoProfileIdFactory(), new TelcoProfileStatisticsClient(statistics)),
+                new StartFromProfileCommandFactory());
+        SenderAvatarModelFactory senders = new SenderAvatarModelFactory(context, participantStoreProvider.get(), profiles,
+                new AuthorParticipantResolver(ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get()),
+                new AvatarInfoFactory(new StringResources()), new HiddenNumberChecker(), chatTracker);
+        SupportChatMediaBubbleStatisticsClient bubbles = new SupportChatMediaBubbleStatisticsClient(statistics, sessionConfigProvider.get());
+        MessageElementFactory messages = new MessageElementFactory(context, timeFormatter,
+                new MessageAvatarProvider(MessageGroupingPolicyFactory.createPolicy(), senders), senders,
+                new SoundStickersRepository(new SoundStickersFetcher(app.neoProvider.get(), SoundStickersBuilderFactory.create()),
+                        keyValueStorageProvider.get(), app.deviceInfoProviderProvider.get(), new DeferredFactory(), jobs),
+                new ChatEventElementFactory(context, resourcesProvider.get(), appPreferencesProvider.get(),
+                        new MucDescriptionGenerator(resourcesProvider.get())),
+                components.serverConfigSourceProvider.get(),
+                new MessageActionsFactory(() -> new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics)),
+                        new VideoBubbleDependencies(context, bubbles),
+                        new DocumentBubbleDependencies(context, bubbles,
+                                MainScreens.lazy(SilentDownloader.class, "the documents' download (SilentDownloader)")),
+                        new GifBubbleDependencies(context, bubbles)),
+                new LocationActionFactory(new MapLauncher()));
+        ConversationElementsLoader loader = new ConversationElementsLoader(chatBusProvider.get(),
+                new LoadMoreMessagesInteractor(new DeferredFactory(), connectionMonitorProvider.get(), chatSessionProvider.get(),
+                        jobExecutorProvider.get()),
+                chatDataManagerProvider.get(), new DeferredFactory(), jobs,
+                new ConversationWithResolver(messages, new ConversationTitleResolver(new PrimaryPhoneResolver(participantRepositoryProvider.get()))),
+                timeFormatter, resourcesProvider.get(),
+                new IsSupportChatInProgress(components.mainScreens.get().supportChatRepositoryProvider.get()),
+                new ConversationPendingMessagesUseCase(pendingMessagesProvider.get()));
+        return new MessageLoaderImpl(loader);
     }
 
     /** The conversation's rows: the date rows and the text bubbles. */

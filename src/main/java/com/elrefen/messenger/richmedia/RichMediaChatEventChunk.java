@@ -24,5 +24,6 @@ public class RichMediaChatEventChunk extends RichMediaChunk {
         public String initiatorId;
         public String mucName;
         public GroupType groupType;
+        public GroupAvatar groupAvatar;
     }
 }

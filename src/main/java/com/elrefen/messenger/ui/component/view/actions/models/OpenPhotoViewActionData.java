@@ -20,6 +20,10 @@ public class OpenPhotoViewActionData implements Serializable {
     public String userId;
     /** Opened from a profile's photos rather than from a conversation. */
     public boolean fromProfile;
+    /** Where the photo is opened from (a chat's photo: richmedia_photo), whether its comments are hidden and it may be shared. */
+    public String source;
+    public boolean hideComments;
+    public boolean shareEnabled;
     // All the options for action configurations
     public enum Config {
         ALL_VISIBLE,

@@ -59,6 +59,21 @@ public class OpenPhotoViewActionDataBuilder implements Serializable{
         return this;
     }
 
+    final public OpenPhotoViewActionDataBuilder setHideComments(final boolean hideComments) {
+        this.data.hideComments = hideComments;
+        return this;
+    }
+
+    final public OpenPhotoViewActionDataBuilder setSource(final String source) {
+        this.data.source = source;
+        return this;
+    }
+
+    final public OpenPhotoViewActionDataBuilder setShareEnabled(final boolean shareEnabled) {
+        this.data.shareEnabled = shareEnabled;
+        return this;
+    }
+
     /**
      * Returns the same instance on every call, so setter calls made after build still change it.
      */

@@ -118,7 +118,7 @@ public final class CallMessageContent extends MessageContent.Default {
     }
 
     @Override
-    public final Optional<CharSequence> getInternalDetail() {
+    public final Optional<CharSequence> getHeader() {
         return Optional.of(text);
     }
 

@@ -69,7 +69,7 @@ public final class SenderAvatarModelFactory {
             } else if (AvatarRenderInfo.RenderType.RENDER_CUSTOMER_CARE.equals(renderInfo.renderType)) {
                 // For customer-care rendering, a fixed string per author type replaces the render
                 // name. Any other author type keeps the render name, which may be null.
-                String name = renderInfo.getName().orElse(null);
+                String name = renderInfo.getUrl().orElse(null);
 
                 if (AuthorType.SUPPORT_AGENT.equals(authorType)) {
                     name = StringResources.fromResource(resources, R.string.conversation_support_agent_user_name).toString();
@@ -80,7 +80,7 @@ public final class SenderAvatarModelFactory {
                 }
 
                 builder = new AvatarViewModel2.Builder(name,
-                        renderInfo.avatarData);
+                        renderInfo.placeholder);
             } else {
                 builder = AvatarInfoFactory.fromRenderInfo(renderInfo);
             }
@@ -99,8 +99,8 @@ public final class SenderAvatarModelFactory {
 
         // buildParticipantAvatar needs a resolved Contact2. buildFallbackAvatar works from the
         // MessageAuthor alone.
-        return senderOptional.c(sender -> buildParticipantAvatar(conversationType, conversation, sender))
-                .c(() -> buildFallbackAvatar(author, conversationType));
+        return senderOptional.map(sender -> buildParticipantAvatar(conversationType, conversation, sender))
+                .orElseGet(() -> buildFallbackAvatar(author, conversationType));
     }
 
     private MediaPayload buildParticipantAvatar(ConversationType conversationType, ConversationWrapper conversation, Contact2 sender) {
@@ -112,20 +112,20 @@ public final class SenderAvatarModelFactory {
         ConversationsAnalyticsTracker.ConversationType conversationTypeForTracking = ConversationTypeStatsMapper.getConversationTypeForTracking(conversation, sender);
         ConversationsAnalyticsTracker.ConversationTypeValue conversationTypeEventValueForTracking = ConversationTypeStatsMapper.getConversationTypeEventValueForTracking(sender);
         AvatarStyle avatarStyle;
-        if (sender instanceof SquareAvatarParticipant) {
+        if (sender instanceof BotParticipant) {
             avatarStyle = AvatarStyle.SQUARED;
         } else {
             avatarStyle = AvatarStyle.ROUNDED;
         }
 
         // These participant kinds get a tracked no-op action. All others open the telco profile.
-        if (sender instanceof PhoneBookContactList || sender instanceof AlphanumericParticipant || sender instanceof SquareAvatarParticipant) {
+        if (sender instanceof PhoneBookContactList || sender instanceof AlphanumericParticipant || sender instanceof BotParticipant) {
             profileAction = new AvatarTelcoProfileTrackedAction(analyticsTracker, ActionCommand.NO_OP,
                     conversationTypeForTracking, conversationTypeEventValueForTracking);
         } else {
             profileAction = new AvatarTelcoProfileTrackedAction(
                     analyticsTracker,
-                    profileActionFactory.provideAction(context, OpenTelcoProfileActionProvider.Origin.AVATAR, sender),
+                    profileActionFactory.getAction(context, OpenTelcoProfileActionProvider.Origin.AVATAR, sender),
                     conversationTypeForTracking,
                     conversationTypeEventValueForTracking
             );
@@ -140,9 +140,9 @@ public final class SenderAvatarModelFactory {
         // the name, and just the display name otherwise.
         return new MediaPayload(
                 displayName
-                        ? Optional.ofNullable(sender.hasPhoneNumber() && sender.showsNumberWithName()
-                        ? ((ContactDetails) sender.getContactDetails().get()).getNumber() + " - " + sender.getDisplayName()
-                        : sender.getDisplayName())
+                        ? Optional.ofNullable(sender.getMainPhone().isPresent() && sender.hasName()
+                        ? ((ContactDetails) sender.getMainPhone().get()).getNumber() + " - " + sender.getSubtitle()
+                        : sender.getSubtitle())
                         : Optional.empty(),
                 avatarViewModel);
 
@@ -154,21 +154,21 @@ public final class SenderAvatarModelFactory {
     public final Optional<Contact2> resolveMessageParticipant(ChatMessage message) {
         return participantResolver
                 .resolve(message.getAuthor())
-                .d(authorId -> findParticipant(authorId));
+                .flatMap(authorId -> findParticipant(authorId));
     }
 
     private Optional<Contact2> findParticipant(ParticipantId id) {
-        return Stream.of(participantRepository.find(id)).me();
+        return Stream.of(participantRepository.getParticipants(id)).findFirst();
     }
 
     public final Optional<Contact2> resolveParticipant(MessageAuthor author) {
         return participantResolver
                 .resolve(author)
-                .d(participantId -> findParticipantById(participantId));
+                .flatMap(participantId -> findParticipantById(participantId));
     }
 
     private Optional<Contact2> findParticipantById(ParticipantId id) {
-        return Stream.of(participantRepository.find(id)).me();
+        return Stream.of(participantRepository.getParticipants(id)).findFirst();
     }
 
     /**
@@ -176,8 +176,8 @@ public final class SenderAvatarModelFactory {
      */
     private MediaPayload buildFallbackAvatar(MessageAuthor author, ConversationType conversationType) {
         String unknownName = author
-                .getName()
-                .c(this::getUnknownName);
+                .getOptionalName()
+                .orElseGet(this::getUnknownName);
         return new MediaPayload(
                 conversationType == ConversationType.GROUP
                         ? Optional.of(unknownName)

@@ -13,9 +13,9 @@ public final class MessageLoaderImpl implements MessageLoader {
     @Override
     public final Promise<ConversationElementsPage, Exception, Void> loadMessages(ConversationId conversationId, int offset, int maxMessages) {
         Deferred2 deferred = store.deferredFactory.createDeferred();
-        store.pendingLoad = new PendingLoad(conversationId, store.deferredFactory.wrap(deferred), offset);
-        store.requestElements(conversationId, offset, maxMessages);
+        store.conversationState = new PendingLoad(conversationId, deferred, offset);
+        store.loadConversation(conversationId, offset, maxMessages);
         // Returns the wrapped promise stored in the pending load, not the raw deferred.
-        return store.pendingLoad.deferred;
+        return store.conversationState.deferred;
     }
 }

@@ -23,7 +23,7 @@ public final class ConversationTitleResolver extends AbstractMapper {
 	}
 
 	@Override
-	public final Object doMap(Object conversationId) {
+	public final Object map(Object conversationId) {
 		return resolveTitle((ConversationId) conversationId);
 	}
 }

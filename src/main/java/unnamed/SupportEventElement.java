@@ -25,7 +25,7 @@ public final class SupportEventElement extends ConversationElement {
 	}
 	
 	@Override
-	public boolean isSameItem(ConversationElement otherElement) {
+	public boolean isSameElement(ConversationElement otherElement) {
 		// Two events are the same item when their summaries match.
 		return equals(otherElement);
 	}

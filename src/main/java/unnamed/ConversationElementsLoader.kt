@@ -33,9 +33,9 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper
 import com.elrefen.messenger.datamodel.db.version.Moment
 import com.elrefen.messenger.datamodel.db.version.MomentPhoto
-import com.elrefen.messenger.richmedia.ChatEventAdditionalInformation
+import com.elrefen.messenger.richmedia.RichMediaChatEventChunk
 import com.elrefen.messenger.richmedia.GroupAvatar
-import com.elrefen.messenger.richmedia.GroupType
+import com.elrefen.chat.data.domain.GroupType
 import com.elrefen.messenger.richmedia.RichMediaAudioChunk
 import com.elrefen.messenger.richmedia.RichMediaBaseCallChunk
 import com.elrefen.messenger.richmedia.RichMediaLocationChunk
@@ -60,7 +60,7 @@ class ConversationElementsLoader(
     private val supportChatState: IsSupportChatInProgress,
     private val conversationIdMapper: ConversationPendingMessagesUseCase
 ) {
-    lateinit var conversationState: ConversationState
+    lateinit var conversationState: PendingLoad
 
     @Subscribe
     fun onConversationModified(chatEvent: ChatEvent.ConversationModified) {
@@ -174,7 +174,7 @@ class ConversationElementsLoader(
         for (indexedMessage in indexedMessages) {
             val message: ChatMessage = indexedMessage.second
             // Messages in delivery state -5 are not shown
-            if (message.getDeliveryState() == -5) {
+            if (message.getDeliveryState().toInt() == -5) {
                 continue
             }
             var isNewerDate = true
@@ -184,7 +184,7 @@ class ConversationElementsLoader(
                     previousMessage.getTimestamp()
                 val thisMsgDay = DayTimestamp(thisMessageTimestamp)
                 val lastMsgDay = DayTimestamp(lastMessageTimestamp)
-                isNewerDate = !TimeFormatter.isSameDay(thisMsgDay.getDay(), lastMsgDay.getDay())
+                isNewerDate = !TimeFormatter.isSameDay(thisMsgDay.getDate(), lastMsgDay.getDate())
             }
             if (isNewerDate) {
                 val relativeDateString: String = dateFormatter.getRelativeDateString(
@@ -210,9 +210,9 @@ class ConversationElementsLoader(
             val followingOffset = nextIndex - max
             var isAnswered = false
             if (conversation.getConversationType() == ConversationType.SUPPORT_CHAT) {
-                val sessionState: SupportChatState? = supportChatState.store.state.sessionState
+                val sessionState: SupportChatConversationState? = supportChatState.repository.storage.getState()
                 isAnswered = sessionState != null &&
-                        (sessionState is SupportChatState.Closed || sessionState is SupportChatState.Expired)
+                        sessionState is SupportChatConversationState.Finished
             }
             if (!isAnswered) {
                 isAnswered = message is ChatQuestionSingleChoiceMessage &&
@@ -226,49 +226,49 @@ class ConversationElementsLoader(
             val conversationId: ConversationId = conversation.getConversationId()
             val element: ConversationElement = when {
                 message is ChatAudioMessage -> {
-                    val msisdn: String = elementFactory.msisdnProvider.getMsisdn(conversationId)
+                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
                     val formattedMsisdn: String = factory.formatMsisdn(conversation, msisdn)
-                    val author: Author = message.getAuthor()
-                    val feature: ChatAudioMessage.AudioFeature = message.getFeature()
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val author: MessageAuthor = message.getAuthor()
+                    val feature: ChatAudioMessage.AudioFeature = message.getAudioFeature()
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         MessageElementFactory.mapAudioType(feature), author.authorType
                     )
                     val audioChunk: RichMediaAudioChunk = message.getAudioChunk()
                     val key = audioChunk.key
-                    val description = message.richMedia.description
+                    val description = audioChunk.fallbackText
                     val content: MessageContent = when (feature) {
                         ChatAudioMessage.AudioFeature.PRERECORDED -> {
                             var prerecordedTitle: String? = null
-                            factory.prerecordedAudios.getTitle(key).ifPresent { prerecordedTitle = it }
-                            PrerecordedAudioContent(description, timeText, prerecordedTitle)
+                            factory.prerecordedAudios.getSticker(key).map { it.name }.ifPresent { prerecordedTitle = it }
+                            CaptionedContent(description, timeText, prerecordedTitle)
                         }
                         ChatAudioMessage.AudioFeature.VOICEMAIL ->
                             VoicemailContent(factory.context, formattedMsisdn, timeText)
-                        ChatAudioMessage.AudioFeature.USER_GENERATED -> AudioContent(timeText)
+                        ChatAudioMessage.AudioFeature.USER_GENERATED -> TextContent(timeText)
                         else -> throw IllegalArgumentException(
                             String.format("AudioFeature %s does not belong to a ChatAudioMessage", feature)
                         )
                     }
-                    var playback: Optional<AudioPlayback> = Optional.empty()
+                    var playback: Optional<AudioFeatureInfo> = Optional.empty()
                     if (audioChunk.key != null) {
                         playback = Optional.of(
-                            AudioPlayback(audioChunk.duration, audioChunk.key, audioChunk.url, message.getFeature())
+                            AudioFeatureInfo(audioChunk.duration, audioChunk.key, audioChunk.url, message.getAudioFeature())
                         )
                     }
                     val state: StateMapper.State =
-                        if (message.getFeature() == ChatAudioMessage.AudioFeature.VOICEMAIL) {
+                        if (message.getAudioFeature() == ChatAudioMessage.AudioFeature.VOICEMAIL) {
                             StateMapper.State.NONE
                         } else {
                             StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                         }
                     ConversationMessage(
-                        message.getMessageId(), MessageElementFactory.mapAudioType(message.getFeature()),
+                        message.getMessageId(), MessageElementFactory.mapAudioType(message.getAudioFeature()),
                         direction, state, groupHeader, content, playback, Optional.empty(), timestamp,
                         emptySet(), markdownOptions
                     )
@@ -277,21 +277,21 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         MessageElementFactory.mapAudioType(ChatAudioMessage.AudioFeature.USER_GENERATED),
                         message.getAuthor().authorType
                     )
-                    val content: MessageContent = AudioContent(timeText)
-                    val playback = AudioPlayback(
-                        message.duration, message.key, message.url,
+                    val content: MessageContent = TextContent(timeText)
+                    val playback = AudioFeatureInfo(
+                        message.length, message.key, message.uri,
                         ChatAudioMessage.AudioFeature.USER_GENERATED
                     )
                     val id = message.getXmppTimestamp()
                     val type = MessageElementFactory.mapAudioType(ChatAudioMessage.AudioFeature.USER_GENERATED)
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     ConversationMessage(
-                        id, type, direction, state, Optional.empty(), content, Optionals.ofNullable(playback),
+                        id, type, direction, state, Optional.empty(), content, Optional.ofNullable(playback),
                         Optional.empty(), timestamp, emptySet(), markdownOptions
                     )
                 }
@@ -300,24 +300,24 @@ class ConversationElementsLoader(
                     val eventFactory: ChatEventElementFactory = factory.eventElementFactory
                     val eventConversationId: ConversationId = conversation.getConversationId()
                     val eventType: String = message.type
-                    val info: ChatEventAdditionalInformation? = message.eventData.additionalInformation
+                    val info: RichMediaChatEventChunk.EventDetails? = message.eventChunk.eventDetails
                     val author: Contact2? = factory.participantResolver
-                        .findParticipant(Author(info?.authorId ?: "", AuthorType.USER)).orElse(null)
+                        .resolveParticipant(MessageAuthor(info?.authorId ?: "", AuthorType.USER)).orElse(null)
                     val initiator: Contact2? = factory.participantResolver
-                        .findParticipant(Author(info?.initiatorId ?: "", AuthorType.USER)).orElse(null)
-                    val groupName: String? = info?.groupName
+                        .resolveParticipant(MessageAuthor(info?.initiatorId ?: "", AuthorType.USER)).orElse(null)
+                    val groupName: String? = info?.mucName
                     val groupAvatar: GroupAvatar? = info?.groupAvatar
                     val groupType: GroupType? = info?.groupType
                     val isFromMe = message.isFromMe()
-                    val defaultPreview: String = message.eventData.defaultPreview
-                    val sessionConfig: PhotosSessionConfig = factory.getPhotosSessionConfig.executeSync()
-                    val photosBaseUrl: String? = sessionConfig.baseUrl.orElse(null)
+                    val defaultPreview: String = message.eventChunk.eventText
+                    val sessionConfig: ViewState = factory.getPhotosSessionConfig.getViewState()
+                    val photosBaseUrl: String? = sessionConfig.getFooter().orElse(null)
                     val canEditAvatar = conversation.isFull()
                     val avatarViewModel: AvatarViewModel = if (author != null) {
                         val avatar = author.getAvatar()
-                        AvatarViewModelBuilder.fromUrl(avatar.getUrl(), author.getInitials()).build()
+                        AvatarInfoFactory.fromUrl(avatar.getUrl(), author.getName()).build()
                     } else {
-                        AvatarViewModelBuilder.placeholder().build()
+                        AvatarInfoFactory.createPlaceholder().build()
                     }
                     val authorName: String = author?.getName() ?: eventFactory.resources.getString(2131822157)
                     val initiatorName: String =
@@ -328,8 +328,8 @@ class ConversationElementsLoader(
                         false
                     }
                     val title: String =
-                        eventFactory.textProvider.getTitle(eventType, isFromMe, isAuthorCurrentUser, groupType)
-                    val arguments = eventFactory.textProvider.getArguments(
+                        eventFactory.textProvider.describe(eventType, isFromMe, isAuthorCurrentUser, groupType)
+                    val arguments = eventFactory.textProvider.describeParams(
                         eventType, authorName, initiatorName, groupName, groupType, isFromMe, isAuthorCurrentUser
                     )
                     when (eventType) {
@@ -353,24 +353,23 @@ class ConversationElementsLoader(
                             val photo = MomentPhoto(originalUrl, thumbnailUrl)
                             photo.authorId = authorId
                             val moment = Moment()
-                            moment.addPhoto(photo)
+                            moment.setPhoto(photo)
                             val photoViewData: OpenPhotoViewActionData = OpenPhotoViewActionDataBuilder(
                                 moment, null, OpenPhotoViewActionData.Config.UPPER_LAYOUTS_HIDDEN
                             ).setHideComments(true).setSource("richmedia_photo")
-                                .setShareEnabled(moment.isDownloadable && moment.isShareable).build().actionData
-                            val avatarClickAction: ActionCommand = Optionals.ofNullable(
-                                OpenPhotoViewActionCommand(eventFactory.context, photoViewData)
+                                .setShareEnabled(moment.canLike && moment.canComment).build()
+                            val avatarClickAction: ActionCommand = Optional.ofNullable(
+                                OpenPhotoViewAction(eventFactory.context, photoViewData)
                             ).get()
                             val avatarBuilder = fromMeBuilder as ChatEventElementModel.Builder
                             avatarBuilder.avatarClickAction = avatarClickAction
-                            val avatarEditAction = eventFactory.actionCommandFactory.create(
+                            val avatarEditAction: ActionCommand =
                                 ChatEventElementFactory.EditGroupAvatarAction(eventFactory, eventConversationId)
-                            ) as ActionCommand
                             avatarBuilder.avatarEditAction = avatarEditAction
                             avatarBuilder.canEditAvatar = canEditAvatar
                             avatarBuilder.build()
                         }
-                        else -> DefaultChatEventElement(defaultPreview)
+                        else -> UnknownChatEventElement(defaultPreview)
                     }
                 }
                 message.getMessageType() == ChatMessageType.CHAT_MESSAGE_CUSTOMER_CARE_EVENT -> {
@@ -381,17 +380,18 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val content: MessageContent = PhotoContent(message.getPhotoUrl(), timeText, message.comment)
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val type: ConversationElement.Type = if (message.comment.isPresent()) {
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val comment: Optional<String> = Optional.ofNullable(message.getCaption().ifEmpty { null })
+                    val content: MessageContent = ShareContent(message.getPhotoUri().toString(), timeText, comment)
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val type: ConversationElement.Type = if (comment.isPresent()) {
                         ConversationElement.Type.PHOTO_TEXT
                     } else {
                         ConversationElement.Type.PHOTO
                     }
-                    val markdownOptions: MarkdownMessageOptions =
-                        MarkdownMessageOptionsFactory.create(type, message.getAuthor().authorType)
+                    val markdownOptions: MarkdownFormatFlags =
+                        BubbleStyleResolver.resolveStyle(type, message.getAuthor().authorType)
                     val actions: Set<ConversationMessage.Action> = if (message.isSendable()) {
                         setOf(ConversationMessage.Action.FORWARD)
                     } else {
@@ -401,21 +401,21 @@ class ConversationElementsLoader(
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     val chunk = message.getFirstChunk() as RichMediaPhotoMomentChunk
                     chunk.authorId = message.getAuthor().authorId
-                    val photo = MomentPhoto(message.getOriginalUri().toString(), message.getPhotoUrl())
+                    val photo = MomentPhoto(message.getPhotoUri().toString(), message.getPhotoUri().toString())
                     photo.authorId = chunk.authorId
                     val moment = Moment()
-                    moment.setId(chunk.momentId)
-                    moment.setShareId(chunk.momentId)
+                    moment.setShareId(chunk.shareId)
+                    moment.setShareId(chunk.shareId)
                     moment.setAuthorId(chunk.authorId)
-                    moment.collectionId = chunk.collectionId
-                    moment.timestamp = chunk.creationTime
-                    moment.addPhoto(photo)
+                    moment.setItemKey(chunk.itemKey)
+                    moment.timestamp = chunk.timestamp
+                    moment.setPhoto(photo)
                     val photoViewData: OpenPhotoViewActionData = OpenPhotoViewActionDataBuilder(
                         moment, null, OpenPhotoViewActionData.Config.UPPER_LAYOUTS_HIDDEN
                     ).setHideComments(true).setSource("richmedia_photo")
-                        .setShareEnabled(moment.isDownloadable && moment.isShareable).build().actionData
-                    val openPhotoAction = Optionals.ofNullable<ActionCommand>(
-                        OpenPhotoViewActionCommand(factory.context, photoViewData)
+                        .setShareEnabled(moment.canLike && moment.canComment).build()
+                    val openPhotoAction = Optional.ofNullable<ActionCommand>(
+                        OpenPhotoViewAction(factory.context, photoViewData)
                     )
                     ConversationMessage(
                         messageId, type, direction, state, groupHeader, content, Optional.empty(),
@@ -427,9 +427,9 @@ class ConversationElementsLoader(
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
                     val content: MessageContent =
-                        PhotoContent(message.uri.toString(), timeText, Optional.empty())
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                        ShareContent(message.uri.toString(), timeText, Optional.empty())
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.PHOTO, message.getAuthor().authorType
                     )
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
@@ -440,14 +440,14 @@ class ConversationElementsLoader(
                     )
                 }
                 message is ChatRichVoipCallMessage -> {
-                    val msisdn: String = elementFactory.msisdnProvider.getMsisdn(conversationId)
+                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
                     val voipChunk: RichMediaVoipCallChunk = message.getVoipChunk()
                     elementFactory.conversation.buildCallElement(
                         voipChunk, message, previousMessage, conversation, msisdn, message.isRecorded()
                     )
                 }
                 message is ChatRichGSMCallMessage -> {
-                    val msisdn: String = elementFactory.msisdnProvider.getMsisdn(conversationId)
+                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
                     elementFactory.conversation.buildCallElement(
                         message.getFirstChunk() as RichMediaBaseCallChunk, message, previousMessage,
                         conversation, msisdn, false
@@ -468,18 +468,18 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val content: MessageContent = GifContent(message.getGifUrl(), timeText)
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val content: MessageContent = UrlMessageContent(message.getGifUrl(), timeText)
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.GIF, message.getAuthor().authorType
                     )
                     val messageId = message.getMessageId()
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     val gifActions = factory.messageActionsFactory.gifActionFactory
                     val openGifAction = Optional.of<ActionCommand>(
-                        OpenGifAction(gifActions.context, message.getGifUrl(), gifActions.navigator)
+                        OpenGifCommand(gifActions.context, message.getGifUrl(), gifActions.statisticsClient)
                     )
                     ConversationMessage(
                         messageId, ConversationElement.Type.GIF, direction, state, groupHeader, content,
@@ -494,39 +494,39 @@ class ConversationElementsLoader(
                     val locationConversationId: ConversationId = conversation.getConversationId()
                     val timeText = factory.formatMessageTime(locationMessage)
                     val timestamp = locationMessage.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(locationMessage, previousMessage, conversation)
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(locationMessage, previousMessage, conversation)
                     val latitude: Double = chunk.latitude
                     val longitude: Double = chunk.longitude
                     var name: String? = chunk.name
                     val address: String? = chunk.address
-                    if (!TextHelper.hasText(name)) {
-                        name = if (TextHelper.hasText(address)) {
+                    if (!StringUtils2.hasText(name)) {
+                        name = if (StringUtils2.hasText(address)) {
                             address
                         } else {
                             String.format(Locale.US, "%f, %f", latitude, longitude)
                         }
                     }
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(locationMessage.isFromMe())
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(locationMessage.isFromMe())
                     val openMapAction: ActionCommand =
-                        factory.locationActionFactory.create(factory.context, latitude, longitude, name)
+                        factory.locationActionFactory.createMapAction(factory.context, latitude, longitude, name)
                     val state = StateMapper.mapChatMessage(
                         conversation.getConversationType(), locationMessage, nextMessage
                     )
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.LOCATION, locationMessage.getAuthor().authorType
                     )
-                    val forwardActionBuilder: ForwardActionBuilder =
+                    val forwardActionBuilder: ForwardMessageActionCommand =
                         factory.messageActionsFactory.forwardActionProvider.get()
                     forwardActionBuilder.forwardData =
                         ForwardMessageData(locationConversationId, listOf(locationMessage.getXmppTimestamp()))
-                    val forwardAction = ForwardAction(forwardActionBuilder)
-                    val content: MessageContent = LocationContent(
+                    val forwardAction: ActionCommand = forwardActionBuilder
+                    val content: MessageContent = MapMessageContent(
                         factory.context, name, Optional.empty(), timeText, latitude, longitude,
-                        Optionals.ofNullable(forwardAction.command)
+                        Optional.ofNullable(forwardAction)
                     )
                     MessageElementFactory.createLocationMessage(
-                        locationMessage.getMessageId(), content, groupHeader, Optionals.ofNullable(openMapAction),
+                        locationMessage.getMessageId(), content, groupHeader, Optional.ofNullable(openMapAction),
                         direction, state, timestamp, markdownOptions
                     )
                 }
@@ -536,27 +536,27 @@ class ConversationElementsLoader(
                     val chunk = locationMessage.getFirstChunk() as RichMediaSessionLocationChunk
                     val timeText = factory.formatMessageTime(locationMessage)
                     val timestamp = locationMessage.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(locationMessage, previousMessage, conversation)
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(locationMessage, previousMessage, conversation)
                     val latitude: Double = chunk.latitude
                     val longitude: Double = chunk.longitude
                     val description = chunk.description
                     val address = chunk.address
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(locationMessage.isFromMe())
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(locationMessage.isFromMe())
                     val openMapAction: ActionCommand =
-                        factory.locationActionFactory.create(factory.context, latitude, longitude, address)
+                        factory.locationActionFactory.createMapAction(factory.context, latitude, longitude, address)
                     val state = StateMapper.mapChatMessage(
                         conversation.getConversationType(), locationMessage, nextMessage
                     )
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.LOCATION, locationMessage.getAuthor().authorType
                     )
-                    val content: MessageContent = LocationContent(
-                        factory.context, description, Optionals.ofNullable(address), timeText, latitude,
+                    val content: MessageContent = MapMessageContent(
+                        factory.context, description, Optional.ofNullable(address), timeText, latitude,
                         longitude, Optional.empty()
                     )
                     MessageElementFactory.createLocationMessage(
-                        locationMessage.getMessageId(), content, groupHeader, Optionals.ofNullable(openMapAction),
+                        locationMessage.getMessageId(), content, groupHeader, Optional.ofNullable(openMapAction),
                         direction, state, timestamp, markdownOptions
                     )
                 }
@@ -564,21 +564,21 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val content: MessageContent = VideoContent(
-                        message.getVideoUrl(), message.getThumbnailUrl(), timeText, message.isPortrait(),
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val content: MessageContent = AudioMessageContent(
+                        message.getVideoUrl(), message.getThumbnailUrl(), timeText, message.isMuted(),
                         message.getDuration()
                     )
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.VIDEO, message.getAuthor().authorType
                     )
                     val messageId = message.getMessageId()
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     val videoActions = factory.messageActionsFactory.videoActionFactory
                     val openVideoAction = Optional.of<ActionCommand>(
-                        OpenVideoAction(videoActions.context, videoActions.navigator, message.getVideoUrl())
+                        OpenVideoCommand(videoActions.context, videoActions.statisticsClient, message.getVideoUrl())
                     )
                     ConversationMessage(
                         messageId, ConversationElement.Type.VIDEO, direction, state, groupHeader, content,
@@ -589,14 +589,14 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val content: MessageContent = DocumentContent(
-                        message.getFileUrl(), message.getFileName(), message.getFileSize(),
-                        message.getMimeType(), message.getExtension(), timeText
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val content: MessageContent = LinkPreviewContent(
+                        message.getUrl(), message.getFileName(), message.getFileSize(),
+                        message.getMimeType(), message.getHeader(), timeText
                     )
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-                    val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+                    val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
                         ConversationElement.Type.DOCUMENT, message.getAuthor().authorType
                     )
                     val actions: Set<ConversationMessage.Action> = setOf(ConversationMessage.Action.DOWNLOAD)
@@ -604,9 +604,9 @@ class ConversationElementsLoader(
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     val documentActions = factory.messageActionsFactory.documentActionFactory
                     val openDocumentAction = Optional.of<ActionCommand>(
-                        OpenDocumentAction(
-                            documentActions.context, documentActions.navigator, documentActions.downloader,
-                            message.getFileUrl(), message.getMimeType()
+                        OpenDocumentCommand(
+                            documentActions.context, documentActions.statisticsClient, documentActions.fileDownloader,
+                            message.getUrl(), message.getFileName()
                         )
                     )
                     ConversationMessage(
@@ -622,13 +622,13 @@ class ConversationElementsLoader(
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
-                    val groupHeader = factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    val author: Optional<Contact2> = factory.participantResolver.findAuthor(message)
-                    val content: MessageContent = RequestBalanceContent(
+                    val groupHeader = factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    val author: Optional<Contact2> = factory.participantResolver.resolveMessageParticipant(message)
+                    val content: MessageContent = PaymentContent(
                         author, Optional.empty(), timeText, isInteractionEnabled, message.getAmount(),
-                        message.getCurrency(), message.getPrecision(), message.getConcept()
+                        message.getCurrencySymbol(), message.getPrecision(), message.getBody()
                     )
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
                     val messageId = message.getMessageId()
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
                     ConversationMessage(
@@ -641,22 +641,22 @@ class ConversationElementsLoader(
                 message is VideoContentChatMessage -> {
                     val factory = elementFactory.conversation
                     val messageId = message.getMessageId()
-                    val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
+                    val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
                     val state = StateMapper.mapChatMessage(conversation.getConversationType(), message, nextMessage)
-                    val groupHeader: Optional<GroupMessageHeader> =
-                        factory.groupHeaderMapper.map(message, previousMessage, conversation)
-                    var thumbnailUrl: String? = message.videoContent.thumbnail.highResUrl
+                    val groupHeader: Optional<OptionalAvatarResult> =
+                        factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
+                    var thumbnailUrl: String? = message.videoContentChunk.url
                     if (thumbnailUrl == null) {
-                        thumbnailUrl = message.videoContent.thumbnail.url
+                        thumbnailUrl = message.videoContentChunk.url
                     }
-                    val title = message.videoContent.title
+                    val title = message.videoContentChunk.caption
                     val timeText = factory.formatMessageTime(message)
-                    val content: MessageContent = VideoContentPreview(thumbnailUrl, title, timeText)
+                    val content: MessageContent = VideoContentMessageContent(thumbnailUrl, title, timeText)
                     val videoContentActions = factory.messageActionsFactory.videoContentActionFactory
                     val openVideoContentAction = Optional.of<ActionCommand>(
-                        VideoContentActionFactory.OpenVideoContentAction(
-                            videoContentActions, message.videoContent.videoId, message.videoContent.videoType,
-                            conversation.getConversationId().toString()
+                        OpenVideoCommand(
+                            videoContentActions.context, videoContentActions.statisticsClient,
+                            message.videoContentChunk.url
                         )
                     )
                     ConversationMessage(
@@ -693,11 +693,11 @@ class ConversationElementsLoader(
     ): ConversationElement {
         val timeText = messageFactory.formatMessageTime(message)
         val timestamp = message.getXmppTimestamp()
-        val groupHeader: Optional<GroupMessageHeader> =
-            messageFactory.groupHeaderMapper.map(message, previousMessage, conversation)
+        val groupHeader: Optional<OptionalAvatarResult> =
+            messageFactory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
         val content: MessageContent = TextContent(message.getBody(), timeText)
-        val direction: ConversationMessage.Direction = DirectionMapper.map(message.isFromMe())
-        val markdownOptions: MarkdownMessageOptions = MarkdownMessageOptionsFactory.create(
+        val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
+        val markdownOptions: MarkdownFormatFlags = BubbleStyleResolver.resolveStyle(
             ConversationElement.Type.TEXT, message.getAuthor().authorType
         )
         val actions: Set<ConversationMessage.Action> = if (message.isSendable()) {

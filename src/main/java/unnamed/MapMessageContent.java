@@ -25,7 +25,7 @@ public final class MapMessageContent extends MessageContent.Default {
     this.subtitle = title;
     MessageBottomContent.Builder builder = new MessageBottomContent.Builder(bottomText);
     // The caption is set directly, so an empty subtitle leaves no caption.
-    builder.caption = subtitle;
+    builder.subtitle = subtitle;
     this.bottomContent = builder.build();
 
     // Dimensions above 640 px are halved and scale 2 is requested instead.

@@ -44,9 +44,9 @@ public final class OpenDocumentCommand implements ActionCommand {
     // typed application/pdf to match.
     fileDownloader
         .download(documentUrl, fileName + ".pdf")
-        .addHandler(new Handler2.Handler(context) {
+        .done(new Observable3.Handler2(context) {
           @Override
-          public void onSuccess(Object result) {
+          public void onResult(Object result) {
             Uri uri = (Uri) result;
             // Runs before the viewer launches, so the caller is notified even if no app can open
             // the file.
@@ -69,7 +69,7 @@ public final class OpenDocumentCommand implements ActionCommand {
             }
           }
         })
-        .addHandler(new CallbackFailure.FailViewCallback(context) {
+        .fail(new CallbackFailure.FailViewCallback(context) {
           @Override
           public void onFailure(Object error) {
             // A failed download also ends the wait for the caller, then is tracked and shown like

@@ -16,7 +16,7 @@ public final class ShareContent extends MessageContent.Default {
     this.description = description;
     MessageBottomContent.Builder builder = new MessageBottomContent.Builder(bottomText);
     // The subtitle Optional becomes the caption unchanged.
-    builder.caption = subtitle;
+    builder.subtitle = subtitle;
     this.bottomContent = builder.build();
   }
 
