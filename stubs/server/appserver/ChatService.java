@@ -16,6 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * takes it back). A call without a conversation id is refused (-32602). getHistory answers, for each conversation
  * asked, a page of the messages the server holds for the user in it (see {@link #keep}): the ones before the
  * request's cursor (an XMPP time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
+ * uploadMUCAvatar keeps a new avatar for the group conversation named (its photo travels beside the call, which this
+ * replacement does not read) and answers its key, where it is served and an empty render info.
  */
 public final class ChatService {
     /** The most messages a history page holds. */
@@ -23,7 +25,21 @@ public final class ChatService {
     private final Map<String, Map<String, Long>> muted = new ConcurrentHashMap<>();
     private final Map<String, Map<String, List<JsonObject>>> messages = new ConcurrentHashMap<>();
 
+    private final Map<String, String> avatars = new ConcurrentHashMap<>();
+
     ChatService(AppServer server) {
+        server.method("Chat", "uploadMUCAvatar", true, call -> {
+            String id = conversation(call);
+            String key = java.util.UUID.randomUUID().toString();
+            avatars.put(id, key);
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("key", key);
+            avatar.addProperty("url", server.apiUrl() + "/avatars/" + key + ".jpg");
+            avatar.addProperty("renderInfo", "");
+            JsonObject result = new JsonObject();
+            result.add("avatar", avatar);
+            return result;
+        });
         server.method("Chat", "muteConversation", true, call -> {
             String timePeriod = call.param("timePeriod");
             mutedOf(call.user).put(conversation(call), timePeriod == null ? 0L : Long.parseLong(timePeriod));
@@ -107,6 +123,11 @@ public final class ChatService {
             held.add(message);
             held.sort((a, b) -> text(a, "xmppTimestamp").compareTo(text(b, "xmppTimestamp")));
         }
+    }
+
+    /** The key of the avatar last uploaded for a group conversation, null if none. */
+    public String avatarOf(String conversationId) {
+        return avatars.get(conversationId);
     }
 
     private Map<String, Long> mutedOf(String user) {

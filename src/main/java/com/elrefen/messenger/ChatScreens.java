@@ -550,7 +550,7 @@ import unnamed.TimedWaiterAdapterFactory;
 import unnamed.FileUtils2;
 import unnamed.AddContactCommandFactory;
 import unnamed.AnalyticsTrackerBoundProductD;
-import unnamed.AvatarUploader;
+import unnamed.NeoAvatarUploader;
 import unnamed.BanParticipantJobProvider;
 import unnamed.BanParticipantJobFactory;
 import unnamed.ConfigStringProvider;
@@ -762,7 +762,7 @@ public final class ChatScreens {
                         () -> feedback, () -> tracker, connectionMonitorProvider::get)),
                 store, new InviteToGroupUseCase(session, connectionMonitorProvider.get(), new DeferredFactory()),
                 new Handler(Looper.getMainLooper()),
-                new SetGroupAvatarInteractor(session, MainScreens.lazy(AvatarUploader.class, "the group avatar's upload (AvatarUploader)"),
+                new SetGroupAvatarInteractor(session, new NeoAvatarUploader(app.neoProvider.get()),
                         new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
                                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                         new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get()),

@@ -1,13 +1,17 @@
 package com.elrefen.messenger.conversations.groupchat.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.api.GroupTypeDTO;
@@ -15,7 +19,10 @@ import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
+import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
 import com.elrefen.xmpp.muc.ElrefenMUC;
 import java.util.ArrayList;
@@ -28,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ContactFilterOptions;
+import unnamed.ConversationTarget;
 import unnamed.DatabaseNames;
+import unnamed.LoginRepository;
 
 /** The group chat's profile, opened for a group the chat session's store holds, as the app component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +75,56 @@ public class GroupProfileActivityTest {
         assertEquals(3, rows.size());
         assertEquals(activity.getString(R.string.group_profile_add_participants), rows.get(0));
         assertTrue(rows.toString(), rows.get(1).startsWith("Ana") && rows.get(2).startsWith("Bruno"));
+    }
+
+    /** A new picture for the group (as the cover's chooser hands it on) is uploaded to the API as the group's avatar. */
+    @Test
+    public void aNewGroupPictureIsUploadedAsTheGroupsAvatar() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+34600000001");
+            ConversationId id = new ConversationId("1_abc_pic");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                    new GroupData(id, Jid.forXmpp("1abcpic", "chat.example"), "Climbing", false, false, null, 0L,
+                            Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+            GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                    GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
+            LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+            for (int i = 0; i < 150 && members.getChildCount() == 0; i++) {
+                Thread.sleep(20);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+
+            GroupProfileDetailFragment details = (GroupProfileDetailFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.group_profile_fragment);
+            details.presenter.setChatInfo(new ConversationTarget(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+            for (int i = 0; i < 200 && server.chat.avatarOf(id.toString()) == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertNotNull(server.chat.avatarOf(id.toString()));
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
     }
 
     private void addContact(String localId, String name, String msisdn, String userId) {

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
         method = "uploadMUCAvatar",
         service = "Chat",
         version = "3")
-@UploadFile(fileName = "upload.jpg", fieldName = "photo", mimeType = "image/jpeg")
+@FileAttachment(fileName = "upload.jpg", partName = "photo", contentType = "image/jpeg")
 @Internal
 public final class UploadMucAvatarRequest extends StreamableRequest<UploadMucAvatarResponse> {
     @SerializedName("conversationId") public String conversationId;
