@@ -22,6 +22,6 @@ public class ToggleMuteInteractor implements ToggleMuteAction {
     private static void toggleMute(VoipService service) {
         // The session is read when the queued task runs, so the toggle applies to whichever
         // session the handler holds then.
-        service.getTransportHandler().voipClient.toggleMute();
+        service.getTransportHandler().voipClient.toggleMuteUiAction();
     }
 }

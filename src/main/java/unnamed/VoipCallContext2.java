@@ -48,7 +48,7 @@ public interface VoipCallContext2 {
 
     void startRingtone();
 
-    void stopRingtone();
+    void toggleMuteUiAction();
 
     void hangUpTelephonyCall();
 

@@ -1104,7 +1104,7 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
     }
 
     @Override
-    public void stopRingtone() {
+    public void toggleMuteUiAction() {
         Logger.i(LOG_TAG, "toggleMuteUiAction(): current state=" + voipState.getState());
         voipState.toggleMute();
     }

@@ -37,6 +37,9 @@ public interface VoipClient {
 
     boolean isMuted();
 
-    /** The user mutes or unmutes the call's own audio (isMuted tells which it is now). */
-    void toggleMute();
+    /**
+     * The user mutes or unmutes the call's own audio (isMuted tells which it is now): the current state takes
+     * it (the engine's toggleMuteUiAction; an active call's state mutes the engine).
+     */
+    void toggleMuteUiAction();
 }

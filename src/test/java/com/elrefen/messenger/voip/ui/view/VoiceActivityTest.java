@@ -145,6 +145,7 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(engine.isMuted());
+        assertEquals(VoipState.CALL_IN_PROGRESS, engine.getCurrentState().state);
     }
 
     @Test

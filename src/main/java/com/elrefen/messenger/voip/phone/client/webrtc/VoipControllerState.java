@@ -166,7 +166,6 @@ public abstract class VoipControllerState {
     }
 
     public void onToggleMute() {
-        callContext.setMuted(flags.muted);
     }
 
     /** The user takes or places a call on the phone's own line meanwhile. */
