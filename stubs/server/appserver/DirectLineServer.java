@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * MockWebServer for its WebSocket upgrade: conversations are started, activities posted to them, and
  * every activity, with the bot's answer built from it, is streamed to the conversation's sockets as
  * an activity set with a watermark (a socket opened with a watermark gets what came after it). The
- * bot is a plain stand-in: it greets a joining user by name and answers a message by quoting it.
+ * bot is a plain stand-in: it greets a joining user by name and answers a message by quoting it (or with
+ * the error that {@link #errorCode} names).
  * The app reaches it through its configured Direct Line base URL, {@link #baseUrl()}.
  */
 public final class DirectLineServer implements AutoCloseable {
@@ -34,6 +35,8 @@ public final class DirectLineServer implements AutoCloseable {
     private final MockWebServer http = new MockWebServer();
     private final Map<String, List<JsonObject>> activities = new ConcurrentHashMap<>();
     private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
+    /** When set, the bot answers each message with this error code in its reply's channel data (its "Error"). */
+    public volatile String errorCode;
 
     private DirectLineServer() throws IOException {
         http.setDispatcher(new Dispatcher() {
@@ -125,6 +128,13 @@ public final class DirectLineServer implements AutoCloseable {
         reply.addProperty("replyToId", activity.get("id").getAsString());
         reply.addProperty("text", "conversationUpdate".equals(activity.get("type").getAsString()) ? "Hello " + name + "!"
                 : "You said: " + (activity.has("text") ? activity.get("text").getAsString() : ""));
+        if (errorCode != null && !"conversationUpdate".equals(activity.get("type").getAsString())) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", errorCode);
+            JsonObject channelData = new JsonObject();
+            channelData.add("Error", error);
+            reply.add("channelData", channelData);
+        }
         stamp(id, reply, all.size() + 1);
         all.add(activity);
         all.add(reply);

@@ -135,6 +135,12 @@ import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
+import unnamed.AssistantErrorPresenter;
+import unnamed.AssistantErrorStateFragment;
+import unnamed.ErrorStateAnimator;
+import unnamed.GetSupportChatWorkingHoursMessage;
+import unnamed.SupportChatSessionConfigRepository;
+import unnamed.SupportChatSessionConfigStorage;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantWelcomeFragment;
 import unnamed.BaseFragment;
@@ -283,6 +289,22 @@ public final class AssistantScreens {
                     fragment.urlOpener = uriDispatcher(module.activity, care, deepLinks);
                     fragment.markdownRenderer = new AssistantMarkDownRenderer(fragment.urlOpener, care.resourceWrapper());
                     fragment.cardViewFactory = cardViewRenderer(module.activity, deepLinks);
+                };
+            }
+
+            /** The error state: its presenter resets the conversation and the assistant's store on a server error. */
+            @Override
+            public AssistantErrorStateFragment.InjectionComponent getErrorStateInjectionComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.requestFormatter = new RequestFormatter();
+                    fragment.animator = new ErrorStateAnimator(module.activity);
+                    fragment.presenter = new AssistantErrorPresenter(new AssistantAnalyticsTracker(analyticsTrackerProvider.get()),
+                            new AssistantStatisticsClient(app.statisticsApiProvider.get()),
+                            new GetSupportChatWorkingHoursMessage(new SupportChatSessionConfigRepository(
+                                    new SupportChatSessionConfigStorage(app.keyValueStorageProvider.get()))),
+                            app.resourcesProvider.get(), new DirectLineStorage(app.keyValueStorageProvider.get()),
+                            new AssistantPreferencesStorageFactory(app.keyValueStorageProvider::get).get());
                 };
             }
 

@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.AssistantActionsListener;
+import unnamed.AssistantErrorStateFragment;
 import unnamed.AssistantRepository;
 import unnamed.RequestConversationConfig;
 import unnamed.AssistantListeningFragment;
@@ -62,7 +63,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
       AssistantListeningFragment.AssistantListeningInjectionComponentProvider,
       AssistantThinkingFragment.ComponentFactory,
       AssistantResponseFragment.ComponentFactory,
-      AssistantNotificationsFragment.Component {}
+      AssistantNotificationsFragment.Component,
+      AssistantErrorStateFragment.InjectionComponentProvider {}
 
   private static final String EXTRA_STATE = "state";
   private static final String EXTRA_NOTIFICATIONS = "show_notifications";
@@ -327,9 +329,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     stopListening();
   }
 
+  /** The error state screen, over the request it was met on (none: the empty request). */
   @Override
   public void showError(AssistantError assistantError) {
-    showMessage(getString(R.string.an_error_has_occurred));
+    show(AssistantErrorStateFragment.newInstance(assistantError,
+        lastRequest != null ? lastRequest : AssistantRequest.Companion.empty()));
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AssistantErrorStateFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
@@ -170,6 +172,46 @@ public class AssistantMainActivityTest {
             assertEquals(60, ((CircularChartView) card.findViewById(R.id.circular_bar)).getProgress());
             assertEquals("300 min left of 500 min", ((TextView) card.findViewById(R.id.remaining)).getText().toString());
             assertTrue(((TextView) card.findViewById(R.id.expires_date)).getText().toString().startsWith("Expires 31 "));
+        }
+    }
+
+    /**
+     * A question typed on the typing screen goes to the bot only once it has text; the bot's server error shows the
+     * error state with the question and the generic message, and no retry.
+     */
+    @Test
+    public void aQuestionThatMeetsAServerErrorShowsTheErrorStateAndAnEmptyOneIsNotSent() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550024");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.errorCode = "INTERNAL";
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.findViewById(R.id.assistant_main_keyboard).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment typing = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            TextView question = typing.getView().findViewById(R.id.request);
+
+            question.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(typing, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+
+            question.setText("balance");
+            question.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantErrorStateFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantErrorStateFragment);
+            View error = shown.getView();
+            assertTrue(((TextView) error.findViewById(R.id.conversation_state_error_textview_request)).getText().toString()
+                    .contains("balance"));
+            assertEquals(app.getString(R.string.assistant_error_generic_message),
+                    ((TextView) error.findViewById(R.id.conversation_state_error_textview_message)).getText().toString());
+            assertEquals(View.GONE, error.findViewById(R.id.conversation_state_error_button_retry_action).getVisibility());
         }
     }
 

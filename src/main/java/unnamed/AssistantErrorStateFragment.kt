@@ -63,7 +63,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
         // Entrance animation once the layout has been laid out
         container?.post {
             val layout = container
-            val animation = AnimationUtils.loadAnimation(animator.context, 2130771996)
+            val animation = AnimationUtils.loadAnimation(animator.context, R.anim.error_state_in)
             animation.setAnimationListener(ErrorStateAnimator.EntranceAnimationListener(layout))
             layout?.startAnimation(animation)
         }
@@ -168,7 +168,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
      */
     override fun executeEndAnimation(newState: AssistantState, listener: EndAnimationListener) {
         val layout = container
-        val animation = AnimationUtils.loadAnimation(animator.context, 2130771995)
+        val animation = AnimationUtils.loadAnimation(animator.context, R.anim.error_state_out)
         animation.setAnimationListener(ErrorStateAnimator.ExitAnimationListener(layout) { listener.onFinish() })
         layout?.startAnimation(animation)
     }
@@ -231,6 +231,17 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
         // Argument keys
         private const val ERROR = "error"
         private const val REQUEST = "request"
+
+        /** The error screen for the error met on the request. */
+        @JvmStatic
+        fun newInstance(error: AssistantError, request: AssistantRequest): AssistantErrorStateFragment {
+            val fragment = AssistantErrorStateFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable(ERROR, error)
+                putSerializable(REQUEST, request)
+            }
+            return fragment
+        }
     }
 
 }
