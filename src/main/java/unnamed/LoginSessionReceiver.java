@@ -76,7 +76,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final DiagnosticsUploader filterStore;
 	private final SessionInfoTimingListener loginTimer;
 	private final EventBus loginEventListener;
-	private final ProfileStore profileStore;
+	private final IdnComponent profileStore;
 	private final ServerConfigTask eventExecutor;
 	private final AccountDomainManager accountInfoStore;
 	private final SecureSessionMapperHelper accountConfigUpdater;
@@ -176,7 +176,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			TimeProvider timeProvider, ExperimentPreferencesStore userSettingsStore,
 			UserToMsisdnFeature msisdnConfigManager, SessionFunnel sessionTracker, StartupManager startupManager,
 			TaskRunner jobExecutor, BroadcastRegistry localBroadcastManager, TaskSet loginTasks,
-			ReportTaskSet postLoginTasks, Neo neoClient, SessionInfoTimingListener loginTimer, EventBus loginEventListener, ProfileStore profileStore,
+			ReportTaskSet postLoginTasks, Neo neoClient, SessionInfoTimingListener loginTimer, EventBus loginEventListener, IdnComponent profileStore,
 			ServerConfigTask eventExecutor, AccountDomainManager accountInfoStore,
 			SecureSessionMapperHelper accountConfigUpdater, SyncDispatcher subscriptionStore,
 			EligibilityMapper creditStore, PromiseDispatcher2 timelineStore,

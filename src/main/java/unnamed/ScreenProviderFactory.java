@@ -32,7 +32,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<Neo> neoProvider;
   private final Provider<SessionInfoTimingListener> loginSessionNotifierProvider;
   private final Provider<EventBus> sessionEventBusProvider;
-  private final Provider<ProfileStore> syncSessionStarterProvider;
+  private final Provider<IdnComponent> syncSessionStarterProvider;
   private final Provider<ServerConfigTask> sessionTokenStoreProvider;
   private final Provider<AccountDomainManager> accountDomainManagerProvider;
   private final Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider;
@@ -112,7 +112,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<SessionFunnel> sessionFunnelProvider, Provider<StartupManager> accountSessionHandlerProvider,
       Provider<TaskRunner> taskRunnerProvider, Provider<BroadcastRegistry> broadcastRegistryProvider,
       Provider<Neo> neoProvider, Provider<SessionInfoTimingListener> loginSessionNotifierProvider,
-      Provider<EventBus> sessionEventBusProvider, Provider<ProfileStore> syncSessionStarterProvider,
+      Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
       Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,
@@ -265,7 +265,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     Neo neo = neoProvider.get();
     SessionInfoTimingListener loginSessionNotifier = loginSessionNotifierProvider.get();
     EventBus sessionEventBus = sessionEventBusProvider.get();
-    ProfileStore syncSessionStarter = syncSessionStarterProvider.get();
+    IdnComponent syncSessionStarter = syncSessionStarterProvider.get();
     ServerConfigTask sessionTokenStore = sessionTokenStoreProvider.get();
     AccountDomainManager accountDomainManager = accountDomainManagerProvider.get();
     SecureSessionMapperHelper secureSessionMapperHelper = secureSessionMapperHelperProvider.get();
@@ -375,7 +375,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<SessionFunnel> sessionFunnelProvider, Provider<StartupManager> accountSessionHandlerProvider,
       Provider<TaskRunner> taskRunnerProvider, Provider<BroadcastRegistry> broadcastRegistryProvider,
       Provider<Neo> neoProvider, Provider<SessionInfoTimingListener> loginSessionNotifierProvider,
-      Provider<EventBus> sessionEventBusProvider, Provider<ProfileStore> syncSessionStarterProvider,
+      Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
       Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,

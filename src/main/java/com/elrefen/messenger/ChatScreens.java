@@ -592,6 +592,15 @@ import unnamed.HasLoggedAccountFactory;
 import unnamed.NewVersionCheckImpl;
 import unnamed.OpenAppUpdateActivityCommand;
 
+import unnamed.ChatServicesInitializer;
+import unnamed.LifecycleManager;
+import unnamed.MvnoCommLifecycleObserver;
+import unnamed.MvnoCommDependencies;
+import unnamed.MvnoCommRemoteProviderFactory;
+import unnamed.NeoMvnoCommRemote;
+import unnamed.ForegroundTrackerFactory;
+import unnamed.UsageStatisticsApiClient;
+import unnamed.CallStateListenerProvider;
 /**
  * The chat part's builders of the app component (ActivityComponentFactory): each gives the
  * injector that fills its screen's, service's or receiver's fields from the app component's providers.
@@ -642,8 +651,14 @@ public final class ChatScreens {
     public final Provider<MessageListener> outgoingMessagesProvider = DoubleCheck.provider(this::newOutgoingMessages);
     /** The low-comm state the XMPP stack and the session share. */
     final Provider<FeatureOptions> lowCommStateProvider = DoubleCheck.provider(FeatureOptions::new);
-    /** The network's state as the chat reads it (connected or not). */
+    /** The network's state as the chat reads it (connected or not); it listens from the chat's start (initAll). */
     final Provider<ConnectionMonitor> connectionMonitorProvider = DoubleCheck.provider(this::newConnectionMonitor);
+    /**
+     * The chat's services as the first commit's ChatServicesInitializer gathers them; the app's start-up tasks run its
+     * initAll (MessengerAppComponent): each one's init, then the chat core's components start listening.
+     */
+    public final Provider<ChatServicesInitializer> chatServicesInitializerProvider =
+            DoubleCheck.provider(this::newChatServicesInitializer);
     /** The chat's stored messages and conversations (the messages and conversations tables of the app's database). */
     final Provider<MessageDao> messageDaoProvider = DoubleCheck.provider(this::newMessageDao);
     /** The conversations table of the app's database with its cache: ChatDataManager and the session's handlers share it. */
@@ -1580,11 +1595,33 @@ public final class ChatScreens {
         return ProvidedBusQueueFactory.create(null, app.jobDispatcherProvider, app.backgroundJobsMonitorProvider).get();
     }
 
-    private ConnectionMonitor newConnectionMonitor() {
-        NetworkConnectivityMonitor monitor = new NetworkConnectivityMonitor(app.contextProvider.get(),
-                components.onboardingScreens.get().networkStateChecker());
-        monitor.init();
-        return monitor;
+    private NetworkConnectivityMonitor newConnectionMonitor() {
+        return new NetworkConnectivityMonitor(app.contextProvider.get(), components.onboardingScreens.get().networkStateChecker());
+    }
+
+    /**
+     * The chat's services: the real-time notifications over the chat (its ContactsInitializer, by elimination the one
+     * other Lifecycle2 the first commit has), the chat's lifecycle, the network's monitor, the user-to-number feature
+     * (LifecycleManager), the MVNO messages' observer on the app's bus, the time in foreground (ForegroundTracker, while
+     * an account is logged) and the phone's call state while the calls' connectivity listens (CallStateListener, until
+     * the session's events say the account is gone); the chat API is attached to the chat core.
+     */
+    private ChatServicesInitializer newChatServicesInitializer() {
+        Context context = app.contextProvider.get();
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        VoipScreens voip = components.voipScreens.get();
+        return new ChatServicesInitializer(rtNotificationManagerProvider.get(), chatLifecycleProvider.get(),
+                (NetworkConnectivityMonitor) connectionMonitorProvider.get(), chatApiProvider.get(), chatCoreProvider.get(),
+                new LifecycleManager(onboarding.userToMsisdnFeatureProvider.get()),
+                new MvnoCommLifecycleObserver(app.busProvider.get(), new MvnoCommDependencies(
+                        MvnoCommRemoteProviderFactory.provideMvnoCommRemote(new NeoMvnoCommRemote(app.neoProvider.get())),
+                        new DeferredFactory(), (TaskRunner) app.jobDispatcherProvider.get())),
+                ForegroundTrackerFactory.create(Clock::new, () -> new UsageStatisticsApiClient(statisticsApiProvider.get()),
+                        () -> LocalBroadcastManager.getInstance(context), ReceiverFactory::new,
+                        () -> ConnectedCheckProvider.provide(new SessionFlagProvider(components.accountManagerProvider.get())),
+                        onboarding.foregroundMonitorProvider::get).get(),
+                CallStateListenerProvider.create(() -> voip.nativeCallMonitor(context), voip.voipConnectivityProvider,
+                        voip.voipFeaturesProvider, voip.voipStateListenerProvider, app.sessionEventBusProvider).get());
     }
 
     private MessageDao newMessageDao() {

@@ -19,8 +19,6 @@ import unnamed.IdnComponent;
 import unnamed.ProfileSetupFlow;
 import unnamed.PhoneNumberCache;
 
-import unnamed.ProfileStoreProvider;
-import unnamed.ProfileStorageProvider;
 import unnamed.ProfileSetupFlowProvider;
 import unnamed.SettingsBlobSender;
 import unnamed.EndpointFactory;
@@ -607,8 +605,7 @@ public final class MainScreens {
             UserSettingsRepository userSettings) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
-        IdnComponent profiles = new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get,
-                onboarding::phoneFactory, () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new).get();
+        IdnComponent profiles = onboarding.profileProvider.get();
         return ProfileSetupFlowProvider.create(app.deferredManagerProvider.get(), profiles, onboarding.phoneFactory(),
                 sessionConfig, lazy(SettingsBlobSender.class, "SettingsBlobSender"),
                 lazy(EndpointFactory.class, "the avatar's EndpointFactory"),

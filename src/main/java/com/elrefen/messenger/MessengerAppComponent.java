@@ -163,12 +163,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     MessengerAppComponent(AppModule appModule) {
         applicationProvider = new ApplicationFactory(appModule);
         contextProvider = new ContextFactory(appModule);
-        // The chat's lifecycle starts with the app, as the first commit's ChatServicesInitializer.initAll does (of its
-        // parts, the one the build has): its init initializes the chat session and listens to the app's foreground.
+        // The chat's services start with the app (the first commit's ChatServicesInitializer.initAll): the chat's
+        // lifecycle initializes the chat session and listens to the app's foreground, the chat core's components listen.
         initializerTasksProvider = SetFactory.<ExecutableTask>builder(3, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
-                .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatLifecycleProvider.get().init())
+                .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatServicesInitializerProvider.get().initAll())
                 // The app's foreground and background, as its screens start and stop, reach the chat's lifecycle.
                 .addProvider(() -> (ExecutableTask) () -> applicationProvider.get()
                         .registerActivityLifecycleCallbacks(chatScreens.get().activityLifecycleTrackerProvider.get()))

@@ -102,6 +102,9 @@ import unnamed.PttSettingsHolder;
 import unnamed.PttConfigRepository;
 import unnamed.PromiseDispatcher2;
 import unnamed.ProfileStoreProvider;
+import unnamed.IdnComponent;
+import unnamed.IdnComponentImpl;
+import unnamed.UserToMsisdnFeature;
 import unnamed.ProfileStorageProvider;
 import unnamed.ProfileCache;
 import unnamed.MoneyAmountToNumberMapper;
@@ -680,6 +683,10 @@ public final class OnboardingScreens {
     /** The one connectivity diagnostics repository: the session writes its config, the diagnostics read it (ScreenComponents). */
     final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider = DoubleCheck.provider(() -> newConnectivityDiagnosticsRepository());
     final Provider<LoginSessionReceiver> loginSessionReceiverProvider = DoubleCheck.provider(this::newLoginSessionReceiver);
+    /** The own profile (IdnComponentImpl): the session saves it; the account manager and the account lists hear of it. */
+    public final Provider<IdnComponent> profileProvider = DoubleCheck.provider(this::newProfile);
+    /** The user-to-number feature: the session sets its config, the chat's start loads and keeps it (LifecycleManager). */
+    final Provider<UserToMsisdnFeature> userToMsisdnFeatureProvider = DoubleCheck.provider(this::newUserToMsisdnFeature);
 
     public OnboardingScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -760,6 +767,18 @@ public final class OnboardingScreens {
                 app.deviceInfoProviderProvider.get(), app.neoProvider.get(), new SetCustomerUserIdAndLoginTracker(
                         new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                 new LoginConfig(tweakPreferencesProvider.get())));
+    }
+
+    private IdnComponent newProfile() {
+        PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
+        return new IdnComponentImpl(new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get,
+                this::phoneFactory, () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new).get(),
+                components.sessionRenewalListenersProvider.get(), new DeferredFactory(), foregroundMonitorProvider.get());
+    }
+
+    private UserToMsisdnFeature newUserToMsisdnFeature() {
+        KeyValueStorage storage = keyValueStorageProvider.get();
+        return new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, () -> storage)).get();
     }
 
     /** A piece whose class is still missing: asking for it says what it waits on. */
@@ -859,11 +878,10 @@ public final class OnboardingScreens {
                 () -> AppComponent.instance,
                 () -> new ExperimentPreferencesStore(context, AppComponent.instance, new Clock(), accountManagerProvider.get(),
                         app.deviceInfoProviderProvider.get()),
-                new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, () -> storage)),
+                userToMsisdnFeatureProvider,
                 components.sessionFunnelProvider, StartupManager::new,
                 app.jobDispatcherProvider::get, broadcasts, app.neoProvider, timer::get, timer::get,
-                new ProfileStoreProvider(new ProfileStorageProvider(app.keyValueStorageProvider::get, this::phoneFactory,
-                        () -> numbers), app.jobDispatcherProvider::get, DeferredFactory::new),
+                profileProvider,
                 () -> new ServerConfigTask(app.endpointConfigRepositoryProvider.get()), accountDomainManagerProvider,
                 () -> new SecureSessionMapperHelper(phoneFactory()), syncDispatcherProvider, EligibilityMapper::new,
                 () -> new PromiseDispatcher2(new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),

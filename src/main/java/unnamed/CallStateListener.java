@@ -6,11 +6,11 @@ public final class CallStateListener implements Lifecycle2, Observer2, VoipState
    private final VoipFeatures config;
    private final NativeCallMonitor telephonyMonitor;
    private final VoipStateListener eventBus;
-   private final LifecycleSource lifecycle;
+   private final VoidDeferred lifecycle;
    private boolean initialized = false;
 
    public CallStateListener(NativeCallMonitor telephonyMonitor, VoipConnectivity timer,
-         VoipFeatures config, VoipStateListener eventBus, LifecycleSource lifecycle) {
+         VoipFeatures config, VoipStateListener eventBus, VoidDeferred lifecycle) {
       this.telephonyMonitor = telephonyMonitor;
       this.timer = timer;
       this.config = config;

@@ -10,12 +10,12 @@ import java.util.Set;
  * Initializes all needed domain components for a correct application state.
  */
 public final class ChatServicesInitializer {
-  public final Set<Initializable> initializables;
+  public final Set<Lifecycle2> initializables;
 
   public final ChatBusDispatcher chatManager;
 
   public ChatServicesInitializer(
-          final ContactsInitializer messageInitializer,
+          final XmppRtNotificationManager messageInitializer,
           final ChatLifecycleManager unauthenticatedIqTimeoutInitializer,
           final NetworkConnectivityMonitor networkConnectivityMonitor,
           final ChatApi chatApi,
@@ -31,7 +31,7 @@ public final class ChatServicesInitializer {
 
     // A HashSet gives no init order and keeps a component passed twice only once, so initAll()
     // must not depend on order. The wrapper makes the set read-only.
-    initializables = Collections.unmodifiableSet(new HashSet<Initializable>() {
+    initializables = Collections.unmodifiableSet(new HashSet<Lifecycle2>() {
       {
         add(messageInitializer);
         add(unauthenticatedIqTimeoutInitializer);
@@ -48,7 +48,7 @@ public final class ChatServicesInitializer {
    * Initializes all domain components defined in this class.
    */
   public final void initAll() {
-    for (Initializable lifecycle : initializables) {
+    for (Lifecycle2 lifecycle : initializables) {
       lifecycle.init();
     }
     // Listening starts only after every component has been initialized.

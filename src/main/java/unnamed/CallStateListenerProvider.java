@@ -8,9 +8,9 @@ public final class CallStateListenerProvider implements Factory<CallStateListene
    private final Provider<VoipConnectivity> timerProvider;
    private final Provider<VoipFeatures> configProvider;
    private final Provider<VoipStateListener> eventBusProvider;
-   private final Provider<LifecycleSource> lifecycleProvider;
+   private final Provider<VoidDeferred> lifecycleProvider;
 
-   private CallStateListenerProvider(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<LifecycleSource> lifecycleProvider) {
+   private CallStateListenerProvider(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<VoidDeferred> lifecycleProvider) {
       this.telephonyMonitorProvider = telephonyMonitorProvider;
       this.timerProvider = timerProvider;
       this.configProvider = configProvider;
@@ -18,7 +18,7 @@ public final class CallStateListenerProvider implements Factory<CallStateListene
       this.lifecycleProvider = lifecycleProvider;
    }
 
-   public static final CallStateListenerProvider create(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<LifecycleSource> lifecycleProvider) {
+   public static final CallStateListenerProvider create(Provider<NativeCallMonitor> telephonyMonitorProvider, Provider<VoipConnectivity> timerProvider, Provider<VoipFeatures> configProvider, Provider<VoipStateListener> eventBusProvider, Provider<VoidDeferred> lifecycleProvider) {
       return new CallStateListenerProvider(telephonyMonitorProvider, timerProvider, configProvider, eventBusProvider, lifecycleProvider);
    }
 
@@ -28,7 +28,7 @@ public final class CallStateListenerProvider implements Factory<CallStateListene
       Provider<VoipConnectivity> timerProvider = this.timerProvider;
       Provider<VoipFeatures> configProvider = this.configProvider;
       Provider<VoipStateListener> eventBusProvider = this.eventBusProvider;
-      Provider<LifecycleSource> lifecycleProvider = this.lifecycleProvider;
+      Provider<VoidDeferred> lifecycleProvider = this.lifecycleProvider;
       return new CallStateListener(telephonyMonitorProvider.get(), timerProvider.get(), configProvider.get(), eventBusProvider.get(), lifecycleProvider.get());
    }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Times each foreground session from the foreground broadcast to the background broadcast and
  * reports it to usageStatsLogger, only while featureFlag.get() is true.
  */
-public final class ForegroundTracker implements Lifecycle2, IntentReceiver.Listener, Observer2 {
+public final class ForegroundTracker implements Lifecycle2, IntentReceiver.IntentListener, Observer2 {
     private final AtomicBoolean inForeground = new AtomicBoolean();
     private final AtomicBoolean tracking = new AtomicBoolean();
     private final Clock timeProvider;
@@ -101,7 +101,7 @@ public final class ForegroundTracker implements Lifecycle2, IntentReceiver.Liste
         filter.addAction("com.elrefen.messenger.action.APPLICATION_TO_BACKGROUND");
         // The receiver is created once in the constructor; stop must unregister that same
         // instance.
-        broadcastManager.register(broadcastReceiver, filter);
+        broadcastManager.registerReceiver(broadcastReceiver, filter);
     }
 
     @Override
