@@ -378,7 +378,15 @@ public final class VoipScreens {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
+    /** The phone's call and data state: one for the app (the chat's CallStateListener feeds the one the calls read). */
     NativeCallMonitor nativeCallMonitor(Context context) {
+        return nativeCallMonitorProvider.get();
+    }
+
+    private final Provider<NativeCallMonitor> nativeCallMonitorProvider = DoubleCheck.provider(this::newNativeCallMonitor);
+
+    private NativeCallMonitor newNativeCallMonitor() {
+        Context context = app.contextProvider.get();
         return new NativeCallMonitor((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
                 new TelephonyInfo(context));
     }
