@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.otto.Bus;
 import com.annimon.stream.Stream;
 
 import android.content.SharedPreferences;
@@ -12,7 +11,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class TweakPreferences implements TweakRepository {
 
   public final TweakStorage storage;
-  private final Bus bus;
+  private final TweakChangeTask bus;
 
   /**
    * Kept in a field because SharedPreferences holds listeners only weakly; an unreferenced lambda
@@ -23,7 +22,7 @@ public final class TweakPreferences implements TweakRepository {
 
   public TweakPreferences(TweakStorage storage,
       SharedPreferences preferences,
-      Bus bus) {
+      TweakChangeTask bus) {
     this.storage = storage;
     this.bus = bus;
     preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
@@ -84,10 +83,10 @@ public final class TweakPreferences implements TweakRepository {
   private void notifyChanged(TweakId id) {
     switch (id) {
       case LEAK_CANARY:
-        bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(false)));
+        bus.notifyChange(new TweakChange<>(id, getBooleanOptional(id).orElse(false)));
         break;
       case RECORD_SCREEN:
-        bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(false)));
+        bus.notifyChange(new TweakChange<>(id, getBooleanOptional(id).orElse(false)));
         break;
       case ENVIRONMENT:
         getOptional(id).ifPresent(value -> notifyEnvironmentChanged(id, (String) value));
@@ -99,25 +98,25 @@ public final class TweakPreferences implements TweakRepository {
         getOptional(id).ifPresent(value -> notifyAccountDomainChanged(id, (String) value));
         break;
       case EXPLORE:
-        bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(null)));
+        bus.notifyChange(new TweakChange<>(id, getBooleanOptional(id).orElse(null)));
         break;
       default:
         if (id.getGroup().equals(TweakGroup.LOGGER_PREFERENCES)) {
-          bus.post(new TweakChange<>(id, getBooleanOptional(id).orElse(true)));
+          bus.notifyChange(new TweakChange<>(id, getBooleanOptional(id).orElse(true)));
         }
     }
   }
 
   private void notifyEnvironmentChanged(TweakId id, String value) {
-    bus.post(new TweakChange<>(id, value));
+    bus.notifyChange(new TweakChange<>(id, value));
   }
 
   private void notifyApiServerChanged(TweakId id, String value) {
-    bus.post(new TweakChange<>(id, value));
+    bus.notifyChange(new TweakChange<>(id, value));
   }
 
   private void notifyAccountDomainChanged(TweakId id, String value) {
-    bus.post(new TweakChange<>(id, value));
+    bus.notifyChange(new TweakChange<>(id, value));
   }
 
   /**

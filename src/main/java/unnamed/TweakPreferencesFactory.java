@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -13,10 +12,10 @@ import android.content.SharedPreferences;
 public final class TweakPreferencesFactory implements Factory<TweakPreferences> {
   private final Provider<TweakStorage> storageProvider;
   private final Provider<SharedPreferences> sharedPreferencesProvider;
-  private final Provider<Bus> busProvider;
+  private final Provider<TweakChangeTask> busProvider;
 
   public TweakPreferencesFactory(Provider<TweakStorage> storageProvider,
-      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Bus> busProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<TweakChangeTask> busProvider) {
     this.storageProvider = storageProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.busProvider = busProvider;

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The developer settings, opened by their deep link and built by the app's component: the tweaks' root page and a
@@ -117,5 +118,21 @@ public class DeveloperSettingsActivityTest {
         TweakStorage tweaks = ((MessengerApplication) RuntimeEnvironment.getApplication()).getAppComponent()
                 .tweakStorageProvider.get();
         assertEquals("http://127.0.0.1/test.html", tweaks.getOptionalValue(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).get());
+    }
+
+    @Test
+    public void aChangedApiEndpointTweakReachesThePresenterWhichChecksIt() {
+        DeveloperSettingsActivity activity = Robolectric.buildActivity(DeveloperSettingsActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "Environment Configuration");
+        tap(screen, "Endpoint URL");
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("not an endpoint");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The stored tweak's change goes to the presenter, which checks the endpoint now in force.
+        assertEquals("Invalid URL", ShadowToast.getTextOfLatestToast());
     }
 }

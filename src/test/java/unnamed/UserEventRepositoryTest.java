@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 
 import com.elrefen.userevents.domain.UserEvents;
 import com.elrefen.storage.tweaks.domain.TweakId;
-import com.squareup.otto.Bus;
-import com.squareup.otto.ThreadEnforcer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +23,7 @@ public class UserEventRepositoryTest {
     private final List<String> sent = new ArrayList<>();
     private final TweakStorage tweaks = new TweakStorage(preferences, new DeferredFactory());
     private final UserEventRepository repository = new UserEventRepository(sent::add, new UserEventStorage(preferences),
-            new GetTweakUserInactivityTime(new TweakPreferences(tweaks, preferences, new Bus(ThreadEnforcer.ANY))));
+            new GetTweakUserInactivityTime(new TweakPreferences(tweaks, preferences, new TweakChangeTask())));
 
     @Test
     public void activityIsSentOncePerInactivityTimeAndOnlyWhenEnabled() {

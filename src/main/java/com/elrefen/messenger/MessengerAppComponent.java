@@ -107,6 +107,8 @@ import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
 import unnamed.TweakStorage;
 import unnamed.TweakStorageFactory;
+import unnamed.TweakChangeTask;
+import unnamed.TweakChangeTaskFactory;
 import unnamed.UserAgentBuilderFactory;
 import unnamed.ApplicationFactory;
 import unnamed.ApplicationInitializer;
@@ -157,6 +159,8 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     /** The app's event bus, on which the tweaks post their changes. */
     public final Provider<MessengerBusQueue> busProvider;
     public final Provider<TweakPreferences> tweakPreferencesProvider;
+    /** The tweaks' changes (the first commit's EventBus3): TweakPreferences posts them, the developer settings observe them. */
+    public final Provider<TweakChangeTask> tweakChangesProvider = DoubleCheck.provider(TweakChangeTaskFactory.getInstance());
     /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
     public final Provider<SecureSessionManager> secureSessionManagerProvider;
 
@@ -234,7 +238,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
             return bus;
         });
         tweakPreferencesProvider = DoubleCheck.provider(new TweakPreferencesFactory(tweakStorageProvider,
-                sharedPreferencesProvider, busProvider::get));
+                sharedPreferencesProvider, tweakChangesProvider));
         secureSessionManagerProvider = DoubleCheck.provider(() -> new SecureSessionManager(new SecureSessionStorage(
                 sharedPreferencesProvider.get(), sharedPreferencesProvider.get(), new DeferredFactory()),
                 new DeferredFactory(), new GetTweakTimeUnlockedDataAdapter(tweakPreferencesProvider.get())));

@@ -69,7 +69,6 @@ import unnamed.ScreenCaptureCommandFactory;
 import unnamed.ScreenComponents;
 import unnamed.ScreenRecorder;
 import unnamed.StartRecordingCommand;
-import unnamed.TweakChangeTaskFactory;
 import unnamed.TweakGroupResetterImpl;
 import unnamed.TweakPreferences;
 import unnamed.TweakResetterImpl;
@@ -121,7 +120,7 @@ public final class PartnersScreens {
                 () -> CareScreens.<RecordingStarter>waitsOn("RecordingStarterImpl (RecordingSession, the recording module)"),
                 () -> CareScreens.<StartRecordingCommand>waitsOn("the recording module's StartRecordingCommand"),
                 onboarding.loginRouter(activity), accountManager::logoutWithCallback,
-                TweakChangeTaskFactory.getInstance().get(), resetTweaks,
+                app.tweakChangesProvider.get(), resetTweaks,
                 new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)).get(),
                 new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get).get(),
                 () -> new CopyTextAction(activity),
