@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The footer row of the line selector: the chosen line's id (empty when none is chosen) and whether
+ * The footer row of the line selector: the chosen line's id (empty until a number row is picked) and whether
  * the "choose a line" label shows.
  */
 public final class FooterItem extends IpCommsLineSelectorItemsViewModels {
-    public final String lineId;
+    public String lineId;
     public final ObservableBoolean visible = new ObservableBoolean(false);
     public final LineSelectorState state;
 

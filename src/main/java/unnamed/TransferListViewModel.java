@@ -6,25 +6,29 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The line selector screen's state: which of its title, subtitle, progress and line list show. The
  * close button closes the screen. load asks the server for the candidate lines: the progress shows
- * while they come; then the title and the list of candidates, or the subtitle alone when the request fails.
+ * while they come; then the title and the list's rows (the description, a row per candidate and the footer whose
+ * button sends the line picked), or the subtitle alone when the request fails.
  */
 public final class TransferListViewModel {
     public final ObservableBoolean titleVisible = new ObservableBoolean(false);
     public final ObservableBoolean subtitleVisible = new ObservableBoolean(false);
     public final ObservableBoolean progressVisible = new ObservableBoolean(false);
     public final ObservableBoolean itemListVisible = new ObservableBoolean(false);
-    public final ObservableList<IpCommLineCandidate> candidates = new ObservableArrayList<>();
+    public final ObservableList<IpCommsLineSelectorItemsViewModels> rows = new ObservableArrayList<>();
     private final Activity activity;
     private final GetIpCommsLineSelectorCandidates getCandidates;
+    private final LineSelectorState state;
 
-    public TransferListViewModel(Activity activity, GetIpCommsLineSelectorCandidates getCandidates) {
+    public TransferListViewModel(Activity activity, GetIpCommsLineSelectorCandidates getCandidates, LineSelectorState state) {
         this.activity = activity;
         this.getCandidates = getCandidates;
+        this.state = state;
     }
 
     public final void load() {
@@ -36,8 +40,15 @@ public final class TransferListViewModel {
     }
 
     private void showCandidates(List<IpCommLineCandidate> lines) {
-        candidates.clear();
-        candidates.addAll(lines);
+        FooterItem footer = new FooterItem("", state);
+        List<IpCommsLineSelectorItemsViewModels> items = new ArrayList<>();
+        items.add(new DescriptionItem());
+        for (IpCommLineCandidate line : lines) {
+            items.add(new NumberItem(line, footer));
+        }
+        items.add(footer);
+        rows.clear();
+        rows.addAll(items);
         progressVisible.set(false);
         titleVisible.set(true);
         itemListVisible.set(true);

@@ -19,6 +19,7 @@ import unnamed.AccountWidgetAnalyticsTracker;
 import unnamed.AccountWidgetModule;
 import unnamed.AccountWidgetSettingsViewModel;
 import unnamed.TransferListViewModel;
+import unnamed.LineSelectorState;
 import unnamed.AccountWidgetSettingsViewModelFactory;
 import unnamed.CloseActivityActionCommandFactory;
 import unnamed.FeedbackProviderFactory;
@@ -1280,8 +1281,9 @@ public final class CareScreens {
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {
         // One view model per screen: onCreate binds it, and BaseActivity injects again on each resume.
+        IpCommsLineSelectorRepository repository = new IpCommsLineSelectorRepository(new IpCommsLineSelectorApi(app.neoProvider.get()));
         TransferListViewModel viewModel = new TransferListViewModel(module.activity, new GetIpCommsLineSelectorCandidates(
-                new IpCommsLineSelectorRepository(new IpCommsLineSelectorApi(app.neoProvider.get()))));
+                repository), new LineSelectorState(repository));
         return activity -> {
             components.injectBaseActivity(activity, module);
             activity.viewModel = viewModel;

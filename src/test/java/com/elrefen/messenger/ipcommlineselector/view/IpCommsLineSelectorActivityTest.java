@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ActionButtonBinding;
 import unnamed.TransferListBinding;
 
 /** IpCommsLineSelectorActivity, as the app component builds it: bound to its view model, which loads the candidate lines. */
@@ -43,24 +47,44 @@ public class IpCommsLineSelectorActivityTest {
         return app;
     }
 
+    private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {
+        IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
+                new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
+        for (int i = 0; i < 100 && !activity.viewModel.itemListVisible.get(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        return activity;
+    }
+
+    private static TransferListBinding binding(IpCommsLineSelectorActivity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The list's line rows: each a radio button titled with its line. */
+    private static List<RadioButton> lineRows(RecyclerView list) {
+        List<RadioButton> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof RadioButton) {
+                rows.add((RadioButton) list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
     /** The account's lines, as the server lists them, come in as candidates: the title and the list show, the progress goes. */
     @Test
     public void itLoadsTheAccountsLinesAndItsCloseButtonClosesIt() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = signedIn(server, "5491155550070");
             server.lines.addLine("5491155550070", "34600000070");
-            IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
-                    new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
-            TransferListBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-            for (int i = 0; i < 100 && !activity.viewModel.itemListVisible.get(); i++) {
-                Thread.sleep(50);
-                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            }
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            IpCommsLineSelectorActivity activity = loaded(app);
+            TransferListBinding binding = binding(activity);
 
-            List<String> lines = activity.viewModel.candidates.stream().map(line -> line.id + " " + line.title)
+            List<String> lines = lineRows(binding.itemList).stream().map(row -> row.getText().toString())
                     .collect(Collectors.toList());
-            assertEquals(Arrays.asList("5491155550070 5491155550070", "34600000070 34600000070"), lines);
+            assertEquals(Arrays.asList("5491155550070", "34600000070"), lines);
             assertEquals(View.VISIBLE, binding.titleView.getVisibility());
             assertEquals(View.VISIBLE, binding.itemList.getVisibility());
             assertEquals(View.GONE, binding.subtitleView.getVisibility());
@@ -68,6 +92,35 @@ public class IpCommsLineSelectorActivityTest {
             assertFalse(activity.isFinishing());
             binding.closeButton.performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** The footer's button sends no line until one is picked (its label asks for one); then it sends the line picked. */
+    @Test
+    public void thePickedLineIsSentAsTheAccountsCommsLine() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550071");
+            server.lines.addLine("5491155550071", "34600000071");
+            RecyclerView list = binding(loaded(app)).itemList;
+            ActionButtonBinding footer = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
+
+            assertEquals(View.GONE, footer.lineLabel.getVisibility());
+            footer.confirmButton.performClick();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            assertEquals(View.VISIBLE, footer.lineLabel.getVisibility());
+
+            lineRows(list).get(1).performClick();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            List<RadioButton> rows = lineRows(list);
+            assertFalse(rows.get(0).isChecked());
+            assertTrue(rows.get(1).isChecked());
+            footer = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
+            footer.confirmButton.performClick();
+            for (int i = 0; i < 100 && server.lines.commsLine("5491155550071") == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+            assertEquals("34600000071", server.lines.commsLine("5491155550071"));
         }
     }
 }

@@ -13,10 +13,10 @@ import java.util.Collection;
  */
 public final class LineSelectorItemRendererBuilder extends RendererBuilder {
    public LineSelectorItemRendererBuilder(final DescriptionItemRenderer descriptionItemRenderer, final NumberItemRenderer numberItemRenderer, final FooterItemRenderer footerItemRenderer) {
+      super((Collection)CollectionsKt.listOf(new ParentAwareBinding[]{(ParentAwareBinding)descriptionItemRenderer, (ParentAwareBinding)numberItemRenderer, (ParentAwareBinding)footerItemRenderer}));
       Intrinsics.checkNotNullParameter(descriptionItemRenderer, "descriptionItemRenderer");
       Intrinsics.checkNotNullParameter(numberItemRenderer, "numberItemRenderer");
       Intrinsics.checkNotNullParameter(footerItemRenderer, "footerItemRenderer");
-      super((Collection)CollectionsKt.listOf(new ParentAwareBinding[]{(ParentAwareBinding)descriptionItemRenderer, (ParentAwareBinding)numberItemRenderer, (ParentAwareBinding)footerItemRenderer}));
    }
 
    @Override
