@@ -158,7 +158,8 @@ import unnamed.SelectedFilterStoreFactory;
 import unnamed.SendPendingDeleteMessagesRequestsInteractor;
 import unnamed.SessionErrorAction;
 import unnamed.SessionReadyChecker;
-import unnamed.SessionReadyChecker2;
+import unnamed.SessionReadyCheckerFactory;
+import unnamed.GetIpCommsConfigInteractor;
 import com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow;
 import unnamed.ShouldShowConversationEngagementCard;
 import unnamed.ShouldShowTransferBalanceTooltip;
@@ -1124,14 +1125,15 @@ public final class ChatScreens {
         CallDialogLauncher callDialogs = new CallDialogLauncher(new ConnectCallCommandBuilder(lastCallInfo,
                 voip.callOperations(context), new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get()),
                 starter, callsPermissions),
-                () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                () -> voip.outgoingCallCommand(module.activity),
                 voip.callActionCommandFactory(module.activity), voip.callInfoFactory());
         CallRouter callRouter = CallRouterFactory.create(voip.voipFeaturesProvider::get, () -> callStateMonitor, () -> callLauncher,
                 () -> lastCallInfo, () -> callDialogs,
                 () -> new VoIpStatisticsClient(statistics, new WebViewSessionProvider()),
                 CallIdleWaiterFactory.create(() -> voip.nativeCallMonitor(context), DeferredFactory::new, () -> callStateMonitor,
                         () -> (TaskRunner) app.jobDispatcherProvider.get())::get,
-                () -> MainScreens.lazy(SessionReadyChecker2.class, "the session's readiness (SessionReadyChecker)"),
+                SessionReadyCheckerFactory.create(DeferredFactory::new, () -> new GetIpCommsConfigInteractor(
+                        components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()))::get,
                 () -> new SessionErrorAction(new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), feedback,
                         components.careScreens.get().resourceWrapper()),
                 () -> feedback, () -> callLauncher).get();

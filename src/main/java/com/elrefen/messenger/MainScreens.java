@@ -345,7 +345,7 @@ public final class MainScreens {
                 }
                 BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
                 activity.mainPresenter = presenter;
-                activity.deepLinkHandler = phoneNumberActionHandler(module);
+                activity.deepLinkHandler = phoneNumberActionHandler(module, callsPermissions);
                 activity.logoutHandler = components.onboardingScreens.get().loginRouter(module.activity);
                 activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
                 activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
@@ -618,14 +618,13 @@ public final class MainScreens {
     }
 
     /**
-     * The phone number intents (call, dial) of the main screen. The call's starter (VoipCallDialogTaskFactory)
-     * waits on the voip engine's CallRouter (its permissions would be the screen's CallsPermissionsControllerImpl):
-     * it is read only when a CALL intent arrives, so null stands for it until then.
+     * The phone number intents (call, dial) of the main screen; a call goes through the voip part's call router with
+     * the screen's calls' permissions.
      */
-    PhoneNumberActionHandler phoneNumberActionHandler(ActivityModule module) {
+    PhoneNumberActionHandler phoneNumberActionHandler(ActivityModule module, CallsPermissionsControllerImpl callsPermissions) {
         VoipScreens voip = components.voipScreens.get();
         CallOperations calls = voip.callOperations(module.activity);
-        return new PhoneNumberActionHandler(module.activity, null, new DialerLauncher(module.activity),
+        return new PhoneNumberActionHandler(module.activity, voip.voipCallDialogTaskFactory(module.activity, callsPermissions), new DialerLauncher(module.activity),
                 voip.callInfoFactory(), new PhoneNumberActionParser(new DeferredFactory()), calls,
                 new CallTracker(analyticsTrackerProvider.get()));
     }

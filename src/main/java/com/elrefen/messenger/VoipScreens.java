@@ -9,6 +9,34 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.ActionFactory;
+import unnamed.AppContextHolder;
+import unnamed.CallIdleWaiterFactory;
+import unnamed.CallLauncher;
+import unnamed.CallRouter;
+import unnamed.CallRouterFactory;
+import com.elrefen.messenger.voip.core.CallStateMonitor;
+import unnamed.CarrierSelectionCodeStatisticsClient;
+import unnamed.CarrierSelectionCodeStatisticsClientFactory;
+import unnamed.CarrierSelectionDependenciesFactory;
+import unnamed.CarrierSelectionDialogFactory;
+import unnamed.CarrierSelectionEnablerFactory;
+import unnamed.CarrierSelectionExecutorFactory;
+import unnamed.CarrierSelectionLoader;
+import unnamed.CarrierSelectionLoaderFactory;
+import unnamed.FileUtils2;
+import unnamed.GetIpCommsConfigInteractor;
+import unnamed.OutgoingCallCommand;
+import unnamed.OutgoingCallCommandFactoryProvider;
+import unnamed.PhoneNumberResolver2;
+import unnamed.SessionErrorAction;
+import unnamed.SessionReadyCheckerFactory;
+import unnamed.TaskRunner;
+import unnamed.TelephonyInfo;
+import unnamed.ThreadedReporter;
+import unnamed.VoipCallDialogTaskFactory;
+import unnamed.VoipCallDialogTaskFactoryProvider;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import unnamed.BroadcastRegistry;
 import unnamed.BroadcastRegistryImpl;
 import unnamed.BuildFlavorFactory;
@@ -425,7 +453,54 @@ public final class VoipScreens {
                 new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
-    /** The call dialog's launcher as the call screen builds it (the outgoing command waits on the carrier selection). */
+    /**
+     * The outgoing app-to-app call's command: a number for another service type goes through the carrier selection
+     * (the stored carrier selection settings and the flags' code; the dialog asks when the user has not chosen to
+     * always use the preferred carrier), then the call screen opens for the call.
+     */
+    OutgoingCallCommand outgoingCallCommand(Activity activity) {
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(activity,
+                new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity), new CallsNavigator());
+        Provider<CarrierSelectionLoader> carrierSettings = CarrierSelectionLoaderFactory.create(app.deferredManagerProvider::get,
+                DeferredFactory::new, components.careScreens.get().settingsRepositoryProvider::get, voipFlagsManagerProvider::get)::get;
+        Provider<CarrierSelectionCodeStatisticsClient> carrierStatistics =
+                CarrierSelectionCodeStatisticsClientFactory.create(app.statisticsApiProvider);
+        CarrierSelectionDialogFactory carrierDialog = CarrierSelectionDialogFactory.create(() -> activity,
+                () -> new FeedbackProvider(activity), CarrierSelectionDependenciesFactory.create(
+                        CarrierSelectionEnablerFactory.create(carrierSettings, carrierStatistics)::get,
+                        () -> new AppContextHolder(app.contextProvider.get()), carrierStatistics));
+        return OutgoingCallCommandFactoryProvider.create(() -> callsPermissions, () -> callOperations(activity),
+                CarrierSelectionExecutorFactory.create(carrierSettings, ActionFactory::new,
+                        () -> new PhoneNumberResolver2(app.onboardingScreens.get().phoneFactory(), PhoneNumberUtil.getInstance()))::get,
+                this::callInfoFactory, () -> new ThreadedReporter(carrierDialog.get(), (TaskRunner) app.jobDispatcherProvider.get()),
+                app.chatScreens.get().participantRepositoryProvider).get();
+    }
+
+    /**
+     * A call the user places with a number (the main screen's call intents): once no other call holds the line, over
+     * the phone's own line when it can place it, else app to app once the session is ready. Without the calls'
+     * permissions, the screen's permission controller asks for them and keeps the call.
+     */
+    VoipCallDialogTaskFactory voipCallDialogTaskFactory(Activity activity, CallsPermissionsControllerImpl callsPermissions) {
+        FeedbackProvider feedback = new FeedbackProvider(activity);
+        CallStateMonitor callStateMonitor = new CallStateMonitor(nativeCallMonitor(activity), voipStateMonitorProvider.get());
+        CallLauncher callLauncher = new CallLauncher(new FileUtils2(activity), callIntentFactorySelector(), callInfoFactory(),
+                new TelephonyInfo(activity));
+        Provider<CallRouter> router = CallRouterFactory.create(voipFeaturesProvider, () -> callStateMonitor, () -> callLauncher,
+                lastCallInfoProvider, () -> callDialogLauncher(activity),
+                () -> new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider()),
+                CallIdleWaiterFactory.create(() -> nativeCallMonitor(activity), DeferredFactory::new, () -> callStateMonitor,
+                        () -> (TaskRunner) app.jobDispatcherProvider.get())::get,
+                SessionReadyCheckerFactory.create(DeferredFactory::new, () -> new GetIpCommsConfigInteractor(
+                        app.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()))::get,
+                () -> new SessionErrorAction(new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), feedback,
+                        components.careScreens.get().resourceWrapper()),
+                () -> feedback, () -> callLauncher);
+        return VoipCallDialogTaskFactoryProvider.create(router, lastCallInfoProvider, () -> callOperations(activity),
+                () -> callsPermissions, this::callInfoFactory).get();
+    }
+
+    /** The call dialog's launcher as the call screen builds it. */
     CallDialogLauncher callDialogLauncher(Activity activity) {
         VoipFeatures features = voipFeaturesProvider.get();
         VoipServiceConnector connector = new VoipServiceConnector(activity, VoipServiceConnectionFactory.getInstance().get());
@@ -436,7 +511,7 @@ public final class VoipScreens {
                 new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity), new CallsNavigator());
         return new CallDialogLauncher(
                 new ConnectCallCommandBuilder(lastCallInfoProvider.get(), callOperations(activity), connector, starter, callsPermissions),
-                () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                () -> outgoingCallCommand(activity),
                 callActionCommandFactory(activity), callInfoFactory());
     }
 
@@ -466,7 +541,7 @@ public final class VoipScreens {
                     new CallsNavigator());
             CallDialogLauncher callLauncher = new CallDialogLauncher(
                     new ConnectCallCommandBuilder(lastCallInfo, callOperations(context), connector, starter, callsPermissions),
-                    () -> OnboardingScreens.waitsOn("the outgoing call's carrier selection (CarrierSelectionHandler)"),
+                    () -> outgoingCallCommand(module.activity),
                     callActionCommandFactory(module.activity), callInfoFactory());
             CallController callController = new CallController(context, audioSystem, connector, new HangUpCallInteractor(connector),
                     callLauncher, new RxSchedulerPlugins(new ExecutorProvider()));

@@ -53,58 +53,18 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
         }
         // If this cannot be parsed, the result falls back to the "00" rule or to an empty dial
         // number.
-        Optional<Phonenumber.PhoneNumber> possiblePhoneNumber = phoneFactory.createDefaultPhone(parsedDialedNumber).getPhoneNumber();
+        Optional<Phonenumber.PhoneNumber> possiblePhoneNumber = phoneFactory.createDefaultPhone(parsedDialedNumber).getOptionalPhoneNumber();
         String dialNumber;
         boolean validCountryCode;
         if (possiblePhoneNumber.isPresent()) {
             Phonenumber.PhoneNumber phoneNumber = possiblePhoneNumber.get();
             // True only when the country code came from a number dialed with an IDD.
-            isInternational = Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITH_IDD.equals(phoneNumber.but);
-            String nationalNumber = PhoneNumberUtil.a(phoneNumber);
+            isInternational = Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITH_IDD.equals(phoneNumber.getCountryCodeSource());
+            String nationalNumber = phoneNumberUtil.getNationalSignificantNumber(phoneNumber);
             PhoneNumberUtil util = phoneNumberUtil;
-            MetadataTypes.RegionMetadata metadata = util.bJ(util.d(phoneNumber));
-            int posPrefix;
-            // posPrefix becomes nonzero only for a region with a national prefix (or bun set), a
-            // fitting line type, and more than three bsl parts.
-            if (metadata != null && (metadata.hasNationalPrefix || phoneNumber.bun)) {
-                PhoneNumberUtil.PhoneNumberType phoneNumberType = util.b(phoneNumber);
-                int countryCode = phoneNumber.getCountryCode();
-                if ((phoneNumberType != PhoneNumberUtil.PhoneNumberType.MOBILE || !PhoneNumberUtil.brR.contains(countryCode)) && (phoneNumberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneNumberType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE || (PhoneNumberUtil.brS.contains(Integer.valueOf(countryCode)) && phoneNumberType == PhoneNumberUtil.PhoneNumberType.MOBILE))) {
-                    Phonenumber.PhoneNumber newPhoneNumber;
-                    // A copy with buk cleared is formatted, so phoneNumber itself is left
-                    // unchanged.
-                    if (phoneNumber.buk) {
-                        newPhoneNumber = new Phonenumber.PhoneNumber();
-                        newPhoneNumber.g(phoneNumber);
-                        newPhoneNumber.buk = false;
-                        newPhoneNumber.bul = "";
-                    } else {
-                        newPhoneNumber = phoneNumber;
-                    }
-                    String formattedNumber = util.a(newPhoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
-                    String[] rawInput = PhoneNumberUtil.bsl.split(formattedNumber);
-                    if (rawInput.length > 3) {
-                        if (util.b(phoneNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE) {
-                            int countryCodeForMobile = phoneNumber.getCountryCode();
-                            String trunkPrefixWithFormattingRules = PhoneNumberUtil.brQ.containsKey(Integer.valueOf(countryCodeForMobile))
-                                    ? (String) PhoneNumberUtil.brQ.get(Integer.valueOf(countryCodeForMobile)) : "";
-                            if (trunkPrefixWithFormattingRules.equals("")) {
-                                posPrefix = rawInput[2].length();
-                            } else {
-                                posPrefix = rawInput[2].length() + rawInput[3].length();
-                            }
-                        } else {
-                            posPrefix = rawInput[2].length();
-                        }
-                    } else {
-                        posPrefix = 0;
-                    }
-                } else {
-                    posPrefix = 0;
-                }
-            } else {
-                posPrefix = 0;
-            }
+            // posPrefix is nonzero only for a region with a national prefix (or an Italian leading zero), a
+            // geographical line type, and more than three number groups: the area code's length.
+            int posPrefix = util.getLengthOfGeographicalAreaCode(phoneNumber);
             String parsedNumber = PhoneNumberSanitizer.stripNonDialable(normalizedNumber);
             String extension = phoneNumber.hasExtension() ? phoneNumber.getExtension() : "";
             // True only when posPrefix > 0 and the dialable input equals "0" + extension +
@@ -120,18 +80,8 @@ public final class PhoneNumberResolver2 implements CarrierLookup {
                 // A leading '9' is added back only for input that started with "90" but not
                 // "9090".
                 StringBuilder builder = new StringBuilder().append(hasPrefixCode ? (Object) Character.valueOf("90".charAt(0)) : "");
-                PhoneNumberUtil formatUtil = this.phoneNumberUtil;
-                int countryCode = phoneNumber.getCountryCode();
-                String nationalNumberWithCarrier = PhoneNumberUtil.a(phoneNumber);
-                // Format the national number with the carrier code when the country code is known
-                if (formatUtil.dH(countryCode)) {
-                    MetadataTypes.RegionMetadata regionMetadata = formatUtil.d(countryCode, formatUtil.getRegionCodeForCountryCode(countryCode));
-                    StringBuilder formatted = new StringBuilder(20);
-                    formatted.append(formatUtil.a(nationalNumberWithCarrier, regionMetadata, PhoneNumberUtil.PhoneNumberFormat.NATIONAL, carrier));
-                    PhoneNumberUtil.a(phoneNumber, regionMetadata, PhoneNumberUtil.PhoneNumberFormat.NATIONAL, formatted);
-                    PhoneNumberUtil.a(countryCode, PhoneNumberUtil.PhoneNumberFormat.NATIONAL, formatted);
-                    nationalNumberWithCarrier = formatted.toString();
-                }
+                // The national number formatted with the carrier code when the country code is known
+                String nationalNumberWithCarrier = this.phoneNumberUtil.formatNationalNumberWithCarrierCode(phoneNumber, carrier);
                 dialNumber = PhoneNumberSanitizer.stripNonDialable(builder.append(nationalNumberWithCarrier).toString());
                 countryCodeLength = dialNumber.indexOf(carrier);
             }

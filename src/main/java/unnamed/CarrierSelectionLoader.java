@@ -41,10 +41,10 @@ public final class CarrierSelectionLoader {
         CarrierSelectionLoader loader = this;
         return manager.when(allPromises).then((DeferredChainHandler) ((Observable3.Transform.Mapper<MultipleResults, CarrierSelectionSettings>)
                 multipleResults -> loader.buildSettings(multipleResults)))
-                .pipeProgress((ProgressPipe) ((ProgressCallbacks.Pipe.Converter<CombinedProgress, Void>) value -> {
+                .pipeProgress((ProgressFilter) ((ProgressFilter<MultipleProgress, Void>) value -> {
                     return toVoid(value);
                 }))
-                .pipeFailAll((DeferredRecoverHandler) ((CallbackFailure.Recovery.Handler<CombinedRejection, Object, Object, Object>)
+                .pipeFailAll((DeferredRecoverHandler) ((CallbackFailure.Fail.Callback<MultipleFailure, CarrierSelectionSettings, Void, Void>)
                         rejection -> loader.resolveDefault(rejection)));
     }
 
@@ -55,8 +55,8 @@ public final class CarrierSelectionLoader {
         optionalValue.value.ifPresent((Consumer2<PreferredWhenAbsentSetting>) settingsDeferred::resolve);
     }
 
-    private Promise<CarrierSelectionSettings, Void, Void> resolveDefault(CombinedRejection rejection) {
-        return deferredFactory.createDeferred().resolve(defaultSettings);
+    private Promise<CarrierSelectionSettings, Void, Void> resolveDefault(MultipleFailure rejection) {
+        return deferredFactory.<CarrierSelectionSettings, Void, Void>createDeferred().resolve(defaultSettings);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class CarrierSelectionLoader {
     private CarrierSelectionSettings buildSettings(MultipleResults multipleResults) {
         VoipFlags flags = (VoipFlags) multipleResults.get(0).result;
         PreferredWhenAbsentSetting preferredWhenAbsent = (PreferredWhenAbsentSetting) multipleResults.get(1).result;
-        if (flags.carrierSelectionEnabled) {
-            String carrierSelectionCode = flags.carrierSelectionCode;
+        if (flags.carrierSelectionCodeEnabled) {
+            String carrierSelectionCode = flags.carrierSelectionCodePreferredCode;
             boolean usePreferredWhenAbsent = preferredWhenAbsent.usePreferredWhenAbsent;
             return new CarrierSelectionSettings(carrierSelectionCode, usePreferredWhenAbsent);
         } else {
@@ -74,7 +74,7 @@ public final class CarrierSelectionLoader {
         }
     }
 
-    private static Void toVoid(CombinedProgress value) {
+    private static Void toVoid(MultipleProgress value) {
         return null;
     }
 }

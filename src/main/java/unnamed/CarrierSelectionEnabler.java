@@ -18,9 +18,9 @@ implements CarrierSelectionToggle
     {
         // A fresh settings object replaces whatever was stored under this key. Only
         // useAlwaysPreferred is set.
-        StoredCarrierSelectionSettings settings = new StoredCarrierSelectionSettings();
-        settings.useAlwaysPreferred = true;
-        this.settingsProvider.storage.put("carrierSelectionCodeSettings", settings);
+        PreferredWhenAbsentSetting settings = new PreferredWhenAbsentSetting();
+        settings.usePreferredWhenAbsent = true;
+        this.settingsProvider.settingsStore.set("carrierSelectionCodeSettings", settings);
         // Tracked after the write.
         this.analytics.trackUseAlwaysPreferredSelectedFromSettings();
     }

@@ -30,7 +30,7 @@ public final class CarrierSelectionLoaderFactory implements InstanceFactory<Carr
      * the constructor's parameter order.
      */
     @Override
-    public final Object get() {
+    public final CarrierSelectionLoader get() {
         return new CarrierSelectionLoader(this.deferredManagerProvider.get(), this.deferredFactoryProvider.get(), this.settingsStoreProvider.get(), this.voipFlagsProviderProvider.get());
     }
 }

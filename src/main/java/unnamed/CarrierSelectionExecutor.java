@@ -32,10 +32,10 @@ implements CarrierSelectionHandler
         // Dispatch waits for the loaded settings; only the done callback is subscribed.
         this.settingsProvider
                 .load()
-                .subscribe(
-                        (PromiseCallback) ((Promise.DoneCallback<CarrierSelectionSettings>) settings -> this.dispatch(
+                .onDone(
+                        (DoneCallback<CarrierSelectionSettings>) settings -> this.dispatch(
                                 number, callback, parameterizedCallback, settings
-                        ))
+                        )
                 );
     }
     private void dispatch(
