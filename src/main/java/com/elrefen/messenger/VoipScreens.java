@@ -10,6 +10,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ActionFactory;
+import unnamed.ToggleSpeakerActionFactory;
+import unnamed.ToggleSpeakerInteractorFactory;
 import unnamed.AppContextHolder;
 import unnamed.CallIdleWaiterFactory;
 import unnamed.CallLauncher;
@@ -558,6 +560,7 @@ public final class VoipScreens {
             VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
             activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
             activity.toggleMuteAction = new ToggleMuteActionFactory(new VoipModule(), new ToggleMuteInteractorFactory(() -> connector)).get();
+            activity.toggleSpeakerAction = new ToggleSpeakerActionFactory(new VoipModule(), new ToggleSpeakerInteractorFactory(() -> audioSystem)).get();
             VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
                     new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
         };

@@ -24,6 +24,7 @@ import unnamed.ConnectCallCommandBuilder;
 import unnamed.Contact2;
 import unnamed.ContactDetails;
 import unnamed.ToggleMuteAction;
+import unnamed.ToggleSpeakerAction;
 import unnamed.VoiceActivityPresenter;
 
 /**
@@ -32,7 +33,8 @@ import unnamed.VoiceActivityPresenter;
  * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
  * goes through the presenter's CallController; a call that rings here is answered through acceptCallAction (the
  * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree); an active call is muted and unmuted through toggleMuteAction (the mute
- * control of the call's features, VoiceCallFeaturesFragment's, not in the tree). Opened to
+ * control of the call's features, VoiceCallFeaturesFragment's, not in the tree), its speaker turned on and off through
+ * toggleSpeakerAction (that fragment's speaker control). Opened to
  * start a call (OutgoingCallCommand's START_OUTGOING_CALL), it connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
  * VoiceActivityMembersInjector sets the fields.
  */
@@ -52,11 +54,14 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   public AcceptCallAction acceptCallAction;
   /** Set by the voice builder (VoipModule's ToggleMuteAction). */
   public ToggleMuteAction toggleMuteAction;
+  /** Set by the voice builder (VoipModule's ToggleSpeakerAction over the screen's audio system). */
+  public ToggleSpeakerAction toggleSpeakerAction;
 
   private TextView caller;
   private TextView status;
   private View accept;
   private View mute;
+  private View speaker;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +79,8 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
     });
     mute = findViewById(R.id.voice_mute);
     mute.setOnClickListener(v -> toggleMuteAction.execute());
+    speaker = findViewById(R.id.voice_speaker);
+    speaker.setOnClickListener(v -> toggleSpeakerAction.execute());
     callPresenter.view = this;
     IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
     filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
@@ -186,6 +193,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
       boolean shouldAnimateNotices) {
     status.setText("");
     mute.setVisibility(View.VISIBLE);
+    speaker.setVisibility(View.VISIBLE);
   }
 
   @Override

@@ -1,12 +1,15 @@
 package com.elrefen.messenger.voip.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -146,6 +149,34 @@ public class VoiceActivityTest {
 
         assertTrue(engine.isMuted());
         assertEquals(VoipState.CALL_IN_PROGRESS, engine.getCurrentState().state);
+    }
+
+    @Test
+    public void speakerOnTheScreenOfAnActiveCallTurnsThePhonesSpeakerOnAndOff() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-6' tracker-id='22' call-type='internal'"
+                        + " correlation-id='c-6'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        awaitOfferTakenUp(engine);
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.voice_accept).performClick();
+        awaitState(service, VoipState.CALL_ESTABLISHING);
+        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
+        View speaker = screen.findViewById(R.id.voice_speaker);
+        for (int i = 0; i < 150 && speaker.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+
+        speaker.performClick();
+        assertTrue(audio.isSpeakerphoneOn());
+        speaker.performClick();
+        assertFalse(audio.isSpeakerphoneOn());
     }
 
     @Test
