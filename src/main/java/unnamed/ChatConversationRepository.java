@@ -39,5 +39,5 @@ public interface ChatConversationRepository {
     void clearAll();
     void removeConversation(ConversationId conversationId);
     int getGroupCount();
-    Conversation fromMessage(ConversationDraft conversationDraft);
+    Conversation fromMessage(ConversationDraft conversationDraft) throws com.elrefen.chat.data.CouldNotCreateConversationException;
 }

@@ -21,4 +21,17 @@ public final class GroupParticipantMapper {
         builder.actionCommand = actions.createActionCommand(participant);
         return Optional.of(builder.build());
     }
+
+    /** A member chosen for a group being created: a tap on its row takes it out (GroupCreationSummaryPresenter). */
+    public static GroupDetailParticipant map(Contact2 participant, GroupParticipantsListener listener) {
+        GroupDetailParticipantFactory.Builder builder =
+                new GroupDetailParticipantFactory.Builder(GroupDetailParticipant.Type.PARTICIPANT);
+        builder.id = participant.getUserId();
+        builder.name = participant.getSubtitle();
+        builder.subtitle = participant.getDescription();
+        ConversationInfo.AvatarInfo avatar = participant.getAvatar();
+        builder.avatarUrl = avatar != null ? avatar.getUrl() : null;
+        builder.actionCommand = () -> listener.removeParticipant(participant.getUserId());
+        return builder.build();
+    }
 }

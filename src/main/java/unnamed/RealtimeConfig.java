@@ -33,6 +33,10 @@ public final class RealtimeConfig implements Cloneable {
   
   private boolean initialized = false;
   public BalanceTransferConfig balanceTransfer = new BalanceTransferConfig();
+  /** What the group creation tells when the user has as many groups as the server allows (none: no text). */
+  public String maxRoomsMessage;
+  /** The picture a group being created shows until one is chosen (a drawable; 0: none). */
+  public int defaultCoverResource;
   
   public RealtimeConfig() {}
   

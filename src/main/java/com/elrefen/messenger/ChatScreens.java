@@ -551,6 +551,14 @@ import unnamed.FileUtils2;
 import unnamed.AddContactCommandFactory;
 import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.NeoAvatarUploader;
+import unnamed.CreateGroupChatAction;
+import unnamed.GroupChatFunnelTracker;
+import unnamed.GroupCreatedHandler;
+import unnamed.GroupCreationFlowSynchronizer;
+import unnamed.GroupCreationSummaryPresenter;
+import unnamed.GroupCreator;
+import unnamed.GroupDataReceivedHandler;
+import unnamed.SynchronizedGroupCreationLockFactory;
 import unnamed.BanParticipantJobProvider;
 import unnamed.BanParticipantJobFactory;
 import unnamed.ConfigStringProvider;
@@ -631,6 +639,12 @@ public final class ChatScreens {
     public final Provider<ChatBusDispatcher> chatCoreProvider = DoubleCheck.provider(this::newChatCore);
     /** The chat's API (ChatApiImpl): history, groups, muting, photos and audio clips (see newChatApi). */
     public final Provider<ChatApi> chatApiProvider = DoubleCheck.provider(this::newChatApi);
+    /** The group being created (GroupCreationTracker): the chat session and the group creator share it. */
+    final Provider<GroupCreationTracker> groupCreationTrackerProvider = DoubleCheck.provider(() -> new GroupCreationTracker(new StanzaUtils()));
+    /** The rooms joined (GroupJoinedHandler, one per app): the chat session and the group creator share it. */
+    final Provider<GroupJoinedHandler> groupJoinedHandlerProvider = DoubleCheck.provider(this::newGroupJoinedHandler);
+    /** A group's creation over the chat (GroupCreationFlowSynchronizer, one per app: see newGroupCreator). */
+    final Provider<GroupCreator> groupCreatorProvider = DoubleCheck.provider(this::newGroupCreator);
     /** What a real-time notification that comes over the chat does (XmppRtNotificationManager, one per app). */
     final Provider<XmppRtNotificationManager> rtNotificationManagerProvider =
             DoubleCheck.provider(this::newRtNotificationManager);
@@ -700,7 +714,66 @@ public final class ChatScreens {
     }
 
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {
-        return activity -> components.injectBaseActivity(activity, module);
+        // One menu state per screen: BaseActivity injects again on each resume.
+        MenuItemStateRegistry menu = new MenuItemStateRegistry();
+        return new GroupCreatorPreviewActivity.Builder() {
+            @Override
+            public void onResult(GroupCreatorPreviewActivity activity) {
+                components.injectBaseActivity(activity, module);
+            }
+
+            /** The group being created: GroupCreationSummaryPresenter, its create action in the screen's menu. */
+            @Override
+            public Callback<GroupProfileDetailFragment> createFragmentComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    fragment.menuColorizer = menu;
+                    if (fragment.presenter == null) {
+                        fragment.presenter = groupCreationSummaryPresenter(module);
+                    }
+                };
+            }
+        };
+    }
+
+    /**
+     * The summary of a group being created: its members loaded from the chat's participants, created through the
+     * chat (CreateGroupChatAction -> GroupCreationFlowSynchronizer, one per app). The creation funnel's tracker
+     * (GroupChatFunnelTrackerImpl) is still pending: a proxy.
+     */
+    private GroupCreationSummaryPresenter groupCreationSummaryPresenter(ActivityModule module) {
+        Context context = module.activity;
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
+        return new GroupCreationSummaryPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                chatBusProvider.get(), MainScreens.lazy(GroupChatFunnelTracker.class, "the creation funnel (GroupChatFunnelTrackerImpl)"),
+                chatDataManagerProvider.get(),
+                new CreateGroupChatAction(jobExecutorProvider.get(), new DeferredFactory(), groupCreatorProvider.get()),
+                connectionMonitorProvider.get(), new Handler(Looper.getMainLooper()),
+                new SetGroupAvatarInteractor(chatSessionProvider.get(), new NeoAvatarUploader(app.neoProvider.get()),
+                        new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+                                components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                        new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get()),
+                new ParticipantSetLoader(jobExecutorProvider.get(), new DeferredFactory(), ids, participantStoreProvider.get()),
+                new GroupProfileTracker(analyticsTrackerProvider.get()), ContactPickerModelBuilder_Factory.create(appPreferencesProvider)::get,
+                new GroupParticipantMapper());
+    }
+
+    private GroupJoinedHandler newGroupJoinedHandler() {
+        return new GroupJoinedHandler(chatDataManagerProvider.get(), (TaskRunner) app.jobDispatcherProvider.get(),
+                chatCoreProvider.get(), lowCommStateProvider.get(), chatBusProvider.get(), groupCreationTrackerProvider.get());
+    }
+
+    /** A group's creation over the chat, start to end (one at a time: its lock), with the session's creation tracker. */
+    private GroupCreator newGroupCreator() {
+        GroupCreationTracker groups = groupCreationTrackerProvider.get();
+        return new GroupCreationFlowSynchronizer(app.busProvider.get(), chatCoreProvider.get(), chatApiProvider.get(),
+                chatDataManagerProvider.get(), new SynchronizedGroupCreationLockFactory().get(),
+                new GroupCreatedHandler(chatBusProvider.get(), groups), groupJoinedHandlerProvider.get(),
+                new GroupDataReceivedHandler(chatBusProvider.get(), chatDataManagerProvider.get(), groups,
+                        new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
+                        new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)),
+                groups, groups);
     }
 
     public GroupProfileActivity.Builder groupProfileBuilder(ActivityModule module) {
@@ -719,6 +792,7 @@ public final class ChatScreens {
             public Callback<GroupProfileDetailFragment> createFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
+                    fragment.menuColorizer = delegate;
                     if (fragment.presenter == null) {
                         fragment.presenter = groupProfilePresenter(module);
                     }
@@ -1382,7 +1456,7 @@ public final class ChatScreens {
         MessagesRepository messages = new MessagesRepository(messageDaoProvider.get(),
                 MessageDOToChatMessageMapperFactory.create().get());
         UpdateConversationMessages update = new UpdateConversationMessages(store, messages);
-        GroupCreationValidator groups = new GroupCreationTracker(new StanzaUtils());
+        GroupCreationValidator groups = groupCreationTrackerProvider.get();
         // The jobs' classes are package-private: their factories are called, not referenced.
         Provider<ConversationRemovalListener> notifier = () -> ConversationJobFactory.create(
                 () -> new ConversationModifiedNotifier(chatBusProvider.get()), jobExecutorProvider::get).get();
@@ -1400,8 +1474,7 @@ public final class ChatScreens {
                         chatStateProvider.get(), MessageSenderFactory2.create(chatBusProvider::get, StanzaUtils::new, Clock::new),
                         chatDataManagerProvider.get(), chatCoreProvider.get()), () -> jobs)::get,
                 ChatLoggedListenerFactory.create(chatBusProvider::get)::get,
-                () -> new GroupJoinedHandler(chatDataManagerProvider.get(), jobs, chatCoreProvider.get(),
-                        lowCommStateProvider.get(), chatBusProvider.get(), groups),
+                groupJoinedHandlerProvider::get,
                 () -> groups,
                 () -> new PresenceTracker(new PresenceCache(), new TimeProvider(), new DeferredFactory()),
                 MessageDeletionRequestToXmppActionMessagesMapper::new, DeletedMessagesToDeletionResponseMapper::new,

@@ -173,13 +173,13 @@ public abstract class XmppAction {
         }
     }
 
-    /** Create a group: its subject and first members, under a creation id the answer carries. */
+    /** Create a group: its subject and first members' user ids, under a creation id the answer carries. */
     public abstract static class CreateRoom extends XmppAction {
         public final String creationId;
         public final String subject;
-        public final List<Jid> participants;
+        public final List<String> participants;
 
-        protected CreateRoom(String creationId, String subject, List<Jid> participants) {
+        protected CreateRoom(String creationId, String subject, List<String> participants) {
             this.creationId = creationId;
             this.subject = subject;
             this.participants = participants;
@@ -188,7 +188,7 @@ public abstract class XmppAction {
 
     /** A group whose members all write. */
     public static class CreateVanillaRoom extends CreateRoom {
-        public CreateVanillaRoom(String creationId, String subject, List<Jid> participants) {
+        public CreateVanillaRoom(String creationId, String subject, List<String> participants) {
             super(creationId, subject, participants);
         }
     }
@@ -197,7 +197,7 @@ public abstract class XmppAction {
     public static class CreateChannelRoom extends CreateRoom {
         public final String channelId;
 
-        public CreateChannelRoom(String creationId, String subject, List<Jid> participants, String channelId) {
+        public CreateChannelRoom(String creationId, String subject, List<String> participants, String channelId) {
             super(creationId, subject, participants);
             this.channelId = channelId;
         }

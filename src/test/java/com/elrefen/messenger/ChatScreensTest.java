@@ -18,7 +18,6 @@ import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerT
 import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
-import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCreatorPreviewActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
 import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
@@ -194,11 +193,6 @@ public class ChatScreensTest {
     @Test
     public void groupCreatorShowsItsTitle() {
         assertTrue(shown(GroupCreatorActivity.class).contains("New group"));
-    }
-
-    @Test
-    public void groupCreatorPreviewShowsItsTitle() {
-        assertTrue(shown(GroupCreatorPreviewActivity.class).contains("New group"));
     }
 
     @Test

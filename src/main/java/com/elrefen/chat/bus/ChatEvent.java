@@ -401,6 +401,15 @@ public abstract class ChatEvent implements BusPostableItem {
         }
     }
 
+    /** The group being created is on the server and in the store (GroupCreationFlowSynchronizer). */
+    public static final class GroupCreated extends ChatEvent {
+        public final unnamed.GroupConversationWrapper groupConversation;
+
+        public GroupCreated(unnamed.GroupConversationWrapper groupConversation) {
+            this.groupConversation = groupConversation;
+        }
+    }
+
     /** A page of a conversation's history arrived, or could not be had. */
     public static final class HistoryFetched extends ChatEvent {
         public final ConversationId conversationId;

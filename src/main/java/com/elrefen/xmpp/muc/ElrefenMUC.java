@@ -4,7 +4,6 @@ import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -95,16 +94,14 @@ public final class ElrefenMUC extends XmppPlugin {
 
     @Subscribe
     public void createRoom(XmppAction.CreateRoom action) {
-        List<String> userIds = new ArrayList<>();
-        for (Jid participant : action.participants) {
-            userIds.add(participant.getName());
-        }
+        List<String> userIds = action.participants;
         CreateGroupIq request = action instanceof XmppAction.CreateChannelRoom
                 ? new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.CHANNEL,
                         ((XmppAction.CreateChannelRoom) action).channelId)
                 : new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.VANILLA);
         request.setTo(JidParts.getDomain(connection.getUser()));
-        new MucRoom(this).onCreated(action.subject, request);
+        // The answer is told under the creation id (GroupCreatedHandler matches it with the creation).
+        new MucRoom(this).onCreated(action.creationId, request);
     }
 
     @Subscribe

@@ -1,27 +1,55 @@
 package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
+import java.util.ArrayList;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.GroupProfileDetailMenuFragment;
 
 /**
- * The new group screen in its plainest form, written because ActivityComponentFactory.groupCreatorPreviewBuilder
- * builds its injector: shows its title.
+ * The summary of a group being created: hosts the group's details with their menu
+ * (GroupProfileDetailMenuFragment, driven by GroupCreationSummaryPresenter) for the title and members it
+ * was opened with (GroupCreationData). Written because ActivityComponentFactory.groupCreatorPreviewBuilder
+ * builds its injector; the extras are named by this build (no first-commit opener).
  */
 public class GroupCreatorPreviewActivity extends BaseActivity {
 
-  public interface Builder extends Callback<GroupCreatorPreviewActivity> {}
+  static final String EXTRA_TITLE = "group_creation_title";
+  static final String EXTRA_PARTICIPANTS = "group_creation_participants";
+
+  public interface Builder extends Callback<GroupCreatorPreviewActivity>, GroupProfileDetailFragment.ComponentProvider {}
+
+  public static Intent createIntent(Context context, String title, ArrayList<String> participantIds) {
+    return new Intent(context, GroupCreatorPreviewActivity.class).putExtra(EXTRA_TITLE, title)
+        .putStringArrayListExtra(EXTRA_PARTICIPANTS, participantIds);
+  }
+
+  private GroupProfileDetailMenuFragment details;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_group_creator_preview));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.screen_group_profile);
+    details = new GroupProfileDetailMenuFragment();
+    getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+  }
+
+  /** The details' views exist from here on: they get the group being created once. */
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (details != null) {
+      ArrayList<String> participantIds = getIntent().getStringArrayListExtra(EXTRA_PARTICIPANTS);
+      details.onGroupCreationDataLoaded(new GroupCreationData(getIntent().getStringExtra(EXTRA_TITLE),
+          participantIds != null ? participantIds : new ArrayList<>()));
+      details = null;
+    }
   }
 
   @Override

@@ -1,11 +1,14 @@
 package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,10 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.annimon.stream.Optional;
 import com.elrefen.chat.data.avatarrenderInfo.GroupAvatarRenderInfo;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
 import com.elrefen.messenger.contactpicker.view.ContactPickerModel;
+import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChatActionData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
 import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
@@ -27,23 +32,29 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.Callback;
+import unnamed.ChatActivityIntentBuilderProviderFactory;
+import unnamed.ChatScreenLauncher;
 import unnamed.ConversationTarget;
 import unnamed.GroupCreationSummaryView;
 import unnamed.GroupDataCallbacks;
 import unnamed.GroupDataContract;
 import unnamed.GroupDataView;
 import unnamed.InjectedActivity;
+import unnamed.MenuItemStateRegistry;
 
 /**
  * The group's details as its presenter (GroupCreationSummaryView) shows them: photo, title and the
  * member list, whose first row adds members. Written because GroupProfileDetailMenuFragment extends
  * it and the presenters drive a GroupDataView; the screen's data arrives through GroupDataListener.
- * showProgress/hideProgress are BaseFragment's (the screen's progress dialog).
+ * showProgress/hideProgress are BaseFragment's (the screen's progress dialog). A group being created
+ * (GroupCreationSummaryPresenter) has its create action in the screen's menu (GroupProfileDetailMenuFragment):
+ * the menu's state and commands are kept in the screen's MenuItemStateRegistry (menuColorizer).
  */
 public class GroupProfileDetailFragment extends BaseFragment implements GroupDataView,
         GroupDataCallbacks.GroupDataListener {
 
     public GroupCreationSummaryView presenter;
+    public MenuItemStateRegistry menuColorizer;
 
     private EditText titleView;
     private ImageView avatarView;
@@ -53,6 +64,7 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     private Bitmap shownAvatar;
     private ActionCommand saveTitleAction = ActionCommand.NO_OP;
     private GroupDataContract.MediaActionsCallback callback;
+    private Dialog dialog;
     boolean removeEnabled;
     boolean reportEnabled;
     boolean banEnabled;
@@ -64,6 +76,17 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     @Override
     public Callback<GroupProfileDetailFragment> createInjector(InjectedActivity injectedActivity) {
         return injectedActivity.getComponent(ComponentProvider.class).createFragmentComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return menuColorizer.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -228,5 +251,86 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     @Override
     public void closeScreen() {
         getActivity().finish();
+    }
+
+    @Override
+    public void setTitleText(String title) {
+        getActivity().setTitle(title);
+    }
+
+    @Override
+    public void showEditableTitle() {
+        titleView.setEnabled(true);
+    }
+
+    @Override
+    public void setDefaultAvatar(int drawable) {
+        if (drawable != 0) {
+            avatarView.setImageResource(drawable);
+        }
+    }
+
+    /** The third action is the menu's create item; the first two have no item (their one caller gives none). */
+    @Override
+    public void setActions(Optional<ActionCommand> first, Optional<ActionCommand> second, Optional<ActionCommand> third) {
+        menuColorizer.setCommand(R.id.action_create_group_create, third.orElse(null));
+        menuColorizer.setVisible(R.id.action_create_group_create, third.isPresent());
+        getActivity().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void enableCreateButton() {
+        menuColorizer.setEnabled(R.id.action_create_group_create, true);
+        getActivity().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void disableCreateButton() {
+        menuColorizer.setEnabled(R.id.action_create_group_create, false);
+        getActivity().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void showInvalidTitleError() {
+        titleView.setError(getString(R.string.group_creation_invalid_title));
+    }
+
+    @Override
+    public void showConnectivityError() {
+        Toast.makeText(getActivity(), R.string.error_general_nointernet, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showGroupCreationError() {
+        Toast.makeText(getActivity(), R.string.group_creation_error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMaxRoomsDialog(String message, ActionCommand onDismissed) {
+        dialog = new AlertDialog.Builder(getActivity()).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, which) -> onDismissed.execute()).show();
+    }
+
+    /** The cover's two options (GroupCreationSummaryPresenter.showCoverEditionOptions). */
+    @Override
+    public void showActions(ActionCommand first, ActionCommand second) {
+        dialog = new AlertDialog.Builder(getActivity())
+                .setItems(new CharSequence[] {getString(R.string.group_creation_cover_camera),
+                        getString(R.string.group_creation_cover_gallery)}, (d, which) -> (which == 0 ? first : second).execute())
+                .show();
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    @Override
+    public void openChat(OpenChatActionData chat) {
+        new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider()).createLaunchAction(getActivity(), chat)
+                .execute();
     }
 }

@@ -4,8 +4,6 @@ import com.squareup.otto.Subscribe;
 
 import com.annimon.stream.Objects;
 
-import javax.inject.Provider;
-
 import android.os.Handler;
 
 import com.annimon.stream.Optional;
@@ -15,6 +13,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChat
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
 import com.elrefen.messenger.conversations.groupchat.domain.GroupData;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import java.util.ArrayList;
@@ -30,9 +29,9 @@ import java.util.Set;
  */
 public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresenter implements GroupCreationSummaryView, GroupParticipantsListener {
     private final GroupChatFunnelTracker groupCreationStats;
-    private final AnalyticsTracker networkMonitor;
+    private final ConnectionMonitor networkMonitor;
     private final GroupChatCreator groupCreator;
-    private final SetChatGroupAvatar chatOpener;
+    private final SetGroupAvatarInteractor chatOpener;
 
     private GroupCreationData groupCreationData;
     private ConversationTarget chatInfo;
@@ -49,12 +48,12 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             GroupChatFunnelTracker groupCreationStats,
             ChatConversationRepository conversationRepository,
             GroupChatCreator groupCreator,
-            AnalyticsTracker networkMonitor,
+            ConnectionMonitor networkMonitor,
             Handler looperHandler,
-            SetChatGroupAvatar chatOpener,
+            SetGroupAvatarInteractor chatOpener,
             ParticipantsLoader participantsLoader,
             GroupProfileTracker analyticsTracker,
-            Provider<ContactPickerModelBuilder> contactsModelBuilderProvider,
+            mlg<ContactPickerModelBuilder> contactsModelBuilderProvider,
             GroupParticipantMapper groupParticipantMapper) {
         super(busQueue, configRepository, conversationRepository, looperHandler, participantsLoader, analyticsTracker, contactsModelBuilderProvider, groupParticipantMapper);
         this.groupCreationStats = groupCreationStats;
@@ -89,7 +88,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
     public void onTitleEntered(String title) {
         // On an invalid title the create button is disabled and the stored data keeps its previous
         // title.
-        if (PhoneNumberFields.isValid(title)) {
+        if (StringUtils2.hasText(title)) {
             // The data is rebuilt rather than mutated, and the existing participant ids are
             // carried over.
             groupCreationData = new GroupCreationData(view.getTitle(), groupCreationData.participantIds);
@@ -130,7 +129,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         // Any other reason only hides the progress.
         switch(event.reason) {
             case MAX_ROOMS_CREATED: {
-                Config config = SettingsProvider.getCurrentConfig();
+                RealtimeConfig config = settingsProvider.getCurrentConfig();
                 view.showMaxRoomsDialog(config.maxRoomsMessage, this::onMaxRoomsDialogDismissed);
                 break;
             }
@@ -199,7 +198,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         groupCreationData = (GroupCreationData) groupData;
         view.setTitle(groupCreationData.title);
         view.setTitleText(groupCreationData.title);
-        view.setDefaultAvatar(SettingsProvider.getCurrentConfig().defaultCoverResource);
+        view.setDefaultAvatar(settingsProvider.getCurrentConfig().defaultCoverResource);
         view.showEditableTitle();
 
         // Only the third action slot holds the create command; the first two stay empty.
@@ -238,7 +237,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         if (networkMonitor.isConnected()) {
             view.showProgress();
             this.groupCreator.createGroup(groupCreationData.title, selectedParticipants)
-                    .subscribe((Callbacks.Callback<Void>) this::onCreateGroupSucceeded);
+                    .onDone(this::onCreateGroupSucceeded);
             analyticsTracker.analytics.track(new AnalyticsEvent("group_creation_summary", "create_group", null, null, 12));
         } else {
             view.showConnectivityError();

@@ -46,7 +46,7 @@ public final class CreateGroupChatAction extends BaseDeferredTask
         }
         // The request goes to the callback from within computeResult, so it is sent as part of the
         // deferred task.
-        callback.createGroup(CreateGroupRequest.create(title, userIds));
+        callback.createGroup(new VanillaGroupConversationCreationData(title, userIds));
         return null;
     }
 }

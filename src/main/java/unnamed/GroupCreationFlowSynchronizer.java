@@ -61,7 +61,7 @@ public final class GroupCreationFlowSynchronizer
             // Blocks until any earlier creation releases the lock.
             groupCreationLock.lock();
             appBus.onItemAdded(this);
-            actionBus.dispatch(CreateRoomActionFactory.createAction(source, groupKey));
+            actionBus.dispatch(CreateRoomActionFactory.createFor(source, groupKey));
         }
     }
 

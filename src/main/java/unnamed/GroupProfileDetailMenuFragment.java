@@ -10,7 +10,7 @@ public final class GroupProfileDetailMenuFragment extends GroupProfileDetailFrag
         // Existing items are cleared first so inflating does not mix with earlier menu entries.
         menu.clear();
         inflater.inflate(R.menu.menu_group_detail, menu);
-        menuColorizer.colorize(menu);
+        menuColorizer.applyToMenu(menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.elrefen.xmpp.XmppAction;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class CreateRoomActionFactory {
     public static final CreateRoomActionFactory INSTANCE = new CreateRoomActionFactory();
 

@@ -1,0 +1,101 @@
+package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.xmpp.XmppAction;
+import com.squareup.otto.Subscribe;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ContactFilterOptions;
+import unnamed.DatabaseNames;
+
+/** The summary of a group being created (its title and chosen members), as the app component builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupCreatorPreviewActivityTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** A member tapped leaves the group being created; Create asks the chat to create the group with the title and the members left. */
+    @Test
+    public void aTappedMemberLeavesTheGroupAndCreateAsksTheChatForTheGroup() throws InterruptedException {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        addContact("1", "Ana", "34600000002", "u-ana");
+        addContact("2", "Bruno", "34600000003", "u-bruno");
+        AtomicReference<XmppAction.CreateRoom> asked = new AtomicReference<>();
+        component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void createRoom(XmppAction.CreateRoom action) {
+                asked.set(action);
+            }
+        });
+
+        GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
+                GroupCreatorPreviewActivity.createIntent(app, "Climbing", new ArrayList<>(List.of("u-ana", "u-bruno"))))
+                .setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (int i = 0; i < 150 && members.getChildCount() < 3; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        assertEquals("Climbing", activity.getTitle().toString());
+        assertEquals(3, members.getChildCount());
+        assertTrue(((TextView) members.getChildAt(2)).getText().toString().startsWith("Bruno"));
+
+        members.getChildAt(2).performClick();
+        assertEquals(2, members.getChildCount());
+        assertTrue(((TextView) members.getChildAt(1)).getText().toString().startsWith("Ana"));
+
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem create = menu.findItem(R.id.action_create_group_create);
+        assertTrue(create.isVisible() && create.isEnabled());
+        shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
+        for (int i = 0; i < 200 && asked.get() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull(asked.get());
+        assertTrue(asked.get() instanceof XmppAction.CreateVanillaRoom);
+        assertEquals("Climbing", asked.get().subject);
+        assertEquals(List.of("u-ana"), asked.get().participants);
+    }
+
+    private void addContact(String localId, String name, String msisdn, String userId) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseNames.getDatabaseName("34600000001")).getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", localId);
+        contact.put("first_name", name);
+        contact.put("normalized_full_name", name.toLowerCase());
+        contact.put("visible", true);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", db.insert("contacts", null, contact));
+        phone.put("raw_value", msisdn.substring(2));
+        phone.put("msisdn", msisdn);
+        phone.put("user_id", userId);
+        phone.put("type", 2);
+        db.insert("contacts_phones", null, phone);
+    }
+}
