@@ -9,9 +9,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smackx.muc.MUCAffiliation;
+import org.jivesoftware.smackx.muc.packet.MUCAdmin;
+import org.jivesoftware.smackx.muc.packet.MUCItem;
 
 import unnamed.CreateGroupIq;
 import unnamed.DeleteGroupIq;
@@ -119,6 +123,16 @@ public final class ElrefenMUC extends XmppPlugin {
     public void deleteRoom(XmppAction.DeleteRoom action) {
         DeleteGroupIq request = new DeleteGroupIq(action.jid.getBare());
         request.setTo(JidParts.getDomain(connection.getUser()));
+        send(request);
+    }
+
+    /** Takes a user out of a room for good (XEP-0045 ban: the user's affiliation becomes outcast). */
+    @Subscribe
+    public void banFromRoom(XmppAction.BanFromRoom action) {
+        MUCAdmin request = new MUCAdmin();
+        request.setType(IQ.Type.set);
+        request.setTo(action.jid.getBare());
+        request.addItem(new MUCItem(MUCAffiliation.outcast, action.user + "@" + JidParts.getDomain(connection.getUser())));
         send(request);
     }
 

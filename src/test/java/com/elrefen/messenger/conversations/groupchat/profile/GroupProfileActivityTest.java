@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -23,17 +25,22 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.XmppAction;
+import com.squareup.otto.Subscribe;
 import com.elrefen.xmpp.data.Jid;
 import com.elrefen.xmpp.muc.ElrefenMUC;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ConnectionState;
 import unnamed.ContactFilterOptions;
 import unnamed.ConversationTarget;
 import unnamed.DatabaseNames;
@@ -75,6 +82,74 @@ public class GroupProfileActivityTest {
         assertEquals(3, rows.size());
         assertEquals(activity.getString(R.string.group_profile_add_participants), rows.get(0));
         assertTrue(rows.toString(), rows.get(1).startsWith("Ana") && rows.get(2).startsWith("Bruno"));
+    }
+
+    /** The group's owner takes a member out: a tap on the member's row, then "Remove from group", bans the member from the room. */
+    @Test
+    public void theOwnerRemovesAMemberFromTheGroup() throws InterruptedException {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        addContact("1", "Ana", "34600000002", "u-ana");
+        addContact("2", "Bruno", "34600000003", "u-bruno");
+        ConversationId id = new ConversationId("1_abc_ban");
+        GroupConversation group = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                new GroupData(id, Jid.forXmpp("1abcban", "chat.example"), "Climbing", false, false, null, 0L,
+                        Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+        group.addParticipant(new GroupConversation.Participant("u-ana", ElrefenMUC.Affiliation.member));
+        group.addParticipant(new GroupConversation.Participant("u-bruno", ElrefenMUC.Affiliation.member));
+        group.isOwner = true;
+        // The chat is logged in, as the XMPP stack tells the chat's state once it is.
+        component.chatScreens.get().chatStateProvider.get().addListener(new ConnectionState() {
+            @Override public boolean isUsable() { return true; }
+            @Override public boolean isAlive() { return true; }
+            @Override public boolean isConnected() { return true; }
+        });
+        AtomicReference<XmppAction.BanFromRoom> asked = new AtomicReference<>();
+        component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void banFromRoom(XmppAction.BanFromRoom action) {
+                asked.set(action);
+            }
+        });
+
+        GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (int i = 0; i < 150 && members.getChildCount() < 3; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        members.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.groupchat_participant_ban_text));
+        while (!option.hasOnClickListeners()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        for (int i = 0; i < 200 && asked.get() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull(asked.get());
+        assertEquals("u-bruno", asked.get().user);
+        assertEquals(group.jid, asked.get().jid);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A new picture for the group (as the cover's chooser hands it on) is uploaded to the API as the group's avatar. */
