@@ -552,7 +552,9 @@ import unnamed.AddContactCommandFactory;
 import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.NeoAvatarUploader;
 import unnamed.CreateGroupChatAction;
-import unnamed.GroupChatFunnelTracker;
+import unnamed.GroupChatFunnelStatisticsClientFactory;
+import unnamed.GroupChatFunnelTrackerImpl;
+import unnamed.RandomIdGenerator;
 import unnamed.GroupCreatedHandler;
 import unnamed.GroupCreationFlowSynchronizer;
 import unnamed.GroupCreationSummaryPresenter;
@@ -738,15 +740,16 @@ public final class ChatScreens {
 
     /**
      * The summary of a group being created: its members loaded from the chat's participants, created through the
-     * chat (CreateGroupChatAction -> GroupCreationFlowSynchronizer, one per app). The creation funnel's tracker
-     * (GroupChatFunnelTrackerImpl) is still pending: a proxy.
+     * chat (CreateGroupChatAction -> GroupCreationFlowSynchronizer, one per app); the creation counted on the group
+     * chat funnel (GroupChatFunnelTrackerImpl).
      */
     private GroupCreationSummaryPresenter groupCreationSummaryPresenter(ActivityModule module) {
         Context context = module.activity;
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
         return new GroupCreationSummaryPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
-                chatBusProvider.get(), MainScreens.lazy(GroupChatFunnelTracker.class, "the creation funnel (GroupChatFunnelTrackerImpl)"),
+                chatBusProvider.get(), new GroupChatFunnelTrackerImpl(GroupChatFunnelStatisticsClientFactory.create(statisticsApiProvider::get).get(),
+                        new RandomIdGenerator()),
                 chatDataManagerProvider.get(),
                 new CreateGroupChatAction(jobExecutorProvider.get(), new DeferredFactory(), groupCreatorProvider.get()),
                 connectionMonitorProvider.get(), new Handler(Looper.getMainLooper()),

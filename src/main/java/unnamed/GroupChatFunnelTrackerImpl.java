@@ -16,17 +16,17 @@ public final class GroupChatFunnelTrackerImpl implements GroupChatFunnelTracker 
   }
 
   /**
-   * Each call starts a new funnel id from a random number below RANDOM_BOUND. Events after it
+   * Each call starts a new funnel id from a random number below UINT32_RANGE. Events after it
    * share that id.
    */
   @Override public void initialize() {
     initialized = true;
-    funnelId = idGenerator.createId(
-        "" + idGenerator.random.nextInt(RandomIdGenerator.RANDOM_BOUND));
+    funnelId = idGenerator.hash(
+        "" + idGenerator.random.nextInt(RandomIdGenerator.UINT32_RANGE));
   }
 
   @Override public void trackUniversalButtonTap() {
-    funnelLogger.trackEvent(
+    funnelLogger.trackFunnelEvent(
         GroupChatFunnelConstants.Events.TAP_ON_UNIVERSAL_BUTTON,
         funnelId
     );
