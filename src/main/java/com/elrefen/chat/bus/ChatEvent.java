@@ -12,12 +12,13 @@ import java.util.List;
 
 /**
  * What the chat core tells the app: connection, conversations, groups, messages. Every event goes
- * to the chat domain, on the poster's thread or the next free one.
+ * to the chat domain, on the poster's thread or the next free one (the group creation's outcomes: on
+ * the main thread, where their screen hears them).
  */
 public abstract class ChatEvent implements BusPostableItem {
 
     @Override
-    public final Affinity getAffinity() {
+    public Affinity getAffinity() {
         return Affinity.ANY;
     }
 
@@ -399,6 +400,12 @@ public abstract class ChatEvent implements BusPostableItem {
         public GroupCreationError(ErrorType reason) {
             this.reason = reason;
         }
+
+        /** The creation's screen tells it (GroupCreationSummaryPresenter): on the main thread. */
+        @Override
+        public Affinity getAffinity() {
+            return Affinity.MAIN_THREAD;
+        }
     }
 
     /** The group being created is on the server and in the store (GroupCreationFlowSynchronizer). */
@@ -407,6 +414,12 @@ public abstract class ChatEvent implements BusPostableItem {
 
         public GroupCreated(unnamed.GroupConversationWrapper groupConversation) {
             this.groupConversation = groupConversation;
+        }
+
+        /** The creation's screen opens the group's chat (GroupCreationSummaryPresenter): on the main thread. */
+        @Override
+        public Affinity getAffinity() {
+            return Affinity.MAIN_THREAD;
         }
     }
 

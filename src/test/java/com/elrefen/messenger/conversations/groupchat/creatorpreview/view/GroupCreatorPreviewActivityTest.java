@@ -15,6 +15,7 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.xmpp.XmppAction;
+import com.elrefen.xmpp.XmppEvent;
 import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ContactFilterOptions;
 import unnamed.DatabaseNames;
 
@@ -37,27 +39,8 @@ public class GroupCreatorPreviewActivityTest {
     /** A member tapped leaves the group being created; Create asks the chat to create the group with the title and the members left. */
     @Test
     public void aTappedMemberLeavesTheGroupAndCreateAsksTheChatForTheGroup() throws InterruptedException {
-        MessengerAppComponent component = app.getAppComponent();
-        component.accountManagerProvider.get().enableStorages("34600000001");
-        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
-        addContact("1", "Ana", "34600000002", "u-ana");
-        addContact("2", "Bruno", "34600000003", "u-bruno");
-        AtomicReference<XmppAction.CreateRoom> asked = new AtomicReference<>();
-        component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
-            @Subscribe
-            public void createRoom(XmppAction.CreateRoom action) {
-                asked.set(action);
-            }
-        });
-
-        GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
-                GroupCreatorPreviewActivity.createIntent(app, "Climbing", new ArrayList<>(List.of("u-ana", "u-bruno"))))
-                .setup().get();
+        GroupCreatorPreviewActivity activity = openSummary("Climbing", "u-ana", "u-bruno");
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 150 && members.getChildCount() < 3; i++) {
-            Thread.sleep(20);
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        }
         assertEquals("Climbing", activity.getTitle().toString());
         assertEquals(3, members.getChildCount());
         assertTrue(((TextView) members.getChildAt(2)).getText().toString().startsWith("Bruno"));
@@ -70,16 +53,62 @@ public class GroupCreatorPreviewActivityTest {
         activity.onCreateOptionsMenu(menu);
         MenuItem create = menu.findItem(R.id.action_create_group_create);
         assertTrue(create.isVisible() && create.isEnabled());
+        XmppAction.CreateRoom asked = create(activity);
+
+        assertTrue(asked instanceof XmppAction.CreateVanillaRoom);
+        assertEquals("Climbing", asked.subject);
+        assertEquals(List.of("u-ana"), asked.participants);
+    }
+
+    /** The chat server's refusal, told under the creation's id, ends the creation: the screen says the group could not be created. */
+    @Test
+    public void aRefusedCreationSaysTheGroupCouldNotBeCreated() throws InterruptedException {
+        GroupCreatorPreviewActivity activity = openSummary("Climbing", "u-ana");
+        XmppAction.CreateRoom asked = create(activity);
+
+        // As the XMPP stack's rooms answer a refused creation request (MucRoom.onCreated).
+        app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemSelected(
+                new XmppEvent.GroupCreated(asked.creationId, XmppEvent.GroupCreated.ErrorType.UnknownError));
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(activity.getString(R.string.group_creation_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    private GroupCreatorPreviewActivity openSummary(String title, String... memberIds) throws InterruptedException {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        addContact("1", "Ana", "34600000002", "u-ana");
+        addContact("2", "Bruno", "34600000003", "u-bruno");
+        GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
+                GroupCreatorPreviewActivity.createIntent(app, title, new ArrayList<>(List.of(memberIds)))).setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (int i = 0; i < 150 && members.getChildCount() < memberIds.length + 1; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        return activity;
+    }
+
+    /** Taps Create; what the chat is asked to do (the create request on the chat's bus). */
+    private XmppAction.CreateRoom create(GroupCreatorPreviewActivity activity) throws InterruptedException {
+        AtomicReference<XmppAction.CreateRoom> asked = new AtomicReference<>();
+        app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void createRoom(XmppAction.CreateRoom action) {
+                asked.set(action);
+            }
+        });
         shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
         for (int i = 0; i < 200 && asked.get() == null; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-
         assertNotNull(asked.get());
-        assertTrue(asked.get() instanceof XmppAction.CreateVanillaRoom);
-        assertEquals("Climbing", asked.get().subject);
-        assertEquals(List.of("u-ana"), asked.get().participants);
+        return asked.get();
     }
 
     private void addContact(String localId, String name, String msisdn, String userId) {
