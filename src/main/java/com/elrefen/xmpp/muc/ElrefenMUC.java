@@ -4,15 +4,18 @@ import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smackx.muc.MUCAffiliation;
+import org.jivesoftware.smackx.muc.packet.MUCAdmin;
+import org.jivesoftware.smackx.muc.packet.MUCItem;
 
 import unnamed.CreateGroupIq;
 import unnamed.DeleteGroupIq;
@@ -95,16 +98,14 @@ public final class ElrefenMUC extends XmppPlugin {
 
     @Subscribe
     public void createRoom(XmppAction.CreateRoom action) {
-        List<String> userIds = new ArrayList<>();
-        for (Jid participant : action.participants) {
-            userIds.add(participant.getName());
-        }
+        List<String> userIds = action.participants;
         CreateGroupIq request = action instanceof XmppAction.CreateChannelRoom
                 ? new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.CHANNEL,
                         ((XmppAction.CreateChannelRoom) action).channelId)
                 : new CreateGroupIq(action.subject, userIds, com.elrefen.chat.data.domain.GroupType.VANILLA);
         request.setTo(JidParts.getDomain(connection.getUser()));
-        new MucRoom(this).onCreated(action.subject, request);
+        // The answer is told under the creation id (GroupCreatedHandler matches it with the creation).
+        new MucRoom(this).onCreated(action.creationId, request);
     }
 
     @Subscribe
@@ -122,6 +123,16 @@ public final class ElrefenMUC extends XmppPlugin {
     public void deleteRoom(XmppAction.DeleteRoom action) {
         DeleteGroupIq request = new DeleteGroupIq(action.jid.getBare());
         request.setTo(JidParts.getDomain(connection.getUser()));
+        send(request);
+    }
+
+    /** Takes a user out of a room for good (XEP-0045 ban: the user's affiliation becomes outcast). */
+    @Subscribe
+    public void banFromRoom(XmppAction.BanFromRoom action) {
+        MUCAdmin request = new MUCAdmin();
+        request.setType(IQ.Type.set);
+        request.setTo(action.jid.getBare());
+        request.addItem(new MUCItem(MUCAffiliation.outcast, action.user + "@" + JidParts.getDomain(connection.getUser())));
         send(request);
     }
 
