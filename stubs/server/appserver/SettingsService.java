@@ -23,6 +23,16 @@ public final class SettingsService {
         server.method("Settings", "getUserSettings", true, this::getUserSettings);
     }
 
+    /** Stores a user's setting as another of its devices would have set it. */
+    public void put(String user, String key, JsonObject value) {
+        settings.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(key, value);
+    }
+
+    /** A user's stored setting, or null. */
+    public JsonObject get(String user, String key) {
+        return settings.getOrDefault(user, Map.of()).get(key);
+    }
+
     /** Publishes the settings lists' configuration: {"version": ..., "settings": {id: entry}}. */
     public void userSettings(JsonObject configuration) {
         userSettings = configuration;
