@@ -136,6 +136,9 @@ import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantErrorPresenter;
+import unnamed.AssistantVoicePresenter;
+import unnamed.AndroidSpeechToTextFactory;
+import unnamed.SpeechToTextHolder;
 import unnamed.AssistantErrorStateFragment;
 import unnamed.ErrorStateAnimator;
 import unnamed.GetSupportChatWorkingHoursMessage;
@@ -238,6 +241,10 @@ public final class AssistantScreens {
                 components.injectBaseActivity(activity, module);
                 activity.assistantRepository = assistantRepositoryProvider.get();
                 activity.requestConversationConfig = new RequestConversationConfig(assistantRepositoryProvider.get());
+                // The device's speech recogniser, in the assistant's language; its EncProvider ("dispatcher") is never read.
+                activity.voicePresenter = new AssistantVoicePresenter(new SpeechToTextHolder(AndroidSpeechToTextFactory.create(
+                        () -> activity, () -> null, () -> (TaskRunner) app.jobDispatcherProvider.get()).get()),
+                        new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(app.keyValueStorageProvider.get())))));
             }
 
             @Override

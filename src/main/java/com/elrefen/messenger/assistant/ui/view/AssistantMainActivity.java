@@ -43,6 +43,7 @@ import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
+import unnamed.AssistantVoicePresenter;
 import unnamed.AssistantTypingFragment;
 import unnamed.AssistantView;
 import unnamed.AssistantWelcomeFragment;
@@ -72,6 +73,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   /** The assistant's data (the bot channel) and the use case that starts its conversation. */
   public AssistantRepository assistantRepository;
   public RequestConversationConfig requestConversationConfig;
+  /** The speech recogniser's events while the listening screen shows. */
+  public AssistantVoicePresenter voicePresenter;
   private final CompositeDisposable requests = new CompositeDisposable();
 
   /** The request the user was typing when the screen went away; typing starts from it again. */
@@ -165,6 +168,7 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
 
   @Override
   public void onDestroy() {
+    voicePresenter.stop();
     requests.clear();
     super.onDestroy();
   }
@@ -191,9 +195,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     }
   }
 
+  /** The listening screen, while the recogniser hears the question. */
   @Override
   public void startListening() {
     show(AssistantListeningFragment.newInstance());
+    voicePresenter.startListening(this);
   }
 
   @Override
@@ -377,22 +383,31 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     closeKeyboard();
   }
 
+  /** The recogniser failed: the error state, over what it had heard. */
   @Override
   public void onError(AssistantError assistantError, String message) {
-    showMessage(message);
+    voicePresenter.stop();
+    lastRequest = new AssistantRequest(message, AssistantRequest.Type.MESSAGE, true);
+    showError(assistantError);
   }
 
+  /** What the recogniser has heard so far shows on the listening screen. */
   @Override
   public void onMessage(String message) {
-    showMessage(message);
+    Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (shown instanceof AssistantListeningFragment && shown.getView() != null) {
+      ((AssistantListeningFragment) shown).setRequestText(message);
+    }
   }
 
   @Override
   public void onProgress(float progress) {
   }
 
+  /** The recogniser's final transcript is the question, sent as a spoken one. */
   @Override
   public void onWarning(String warning) {
-    showMessage(warning);
+    voicePresenter.stop();
+    onAssistantActionPressed(new AssistantRequest(warning, AssistantRequest.Type.MESSAGE, true));
   }
 }

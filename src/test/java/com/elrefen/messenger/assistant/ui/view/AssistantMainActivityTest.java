@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -47,8 +52,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.AssistantErrorStateFragment;
+import unnamed.AssistantListeningFragment;
 import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
@@ -213,6 +221,52 @@ public class AssistantMainActivityTest {
                     ((TextView) error.findViewById(R.id.conversation_state_error_textview_message)).getText().toString());
             assertEquals(View.GONE, error.findViewById(R.id.conversation_state_error_button_retry_action).getVisibility());
         }
+    }
+
+    /**
+     * The microphone opens the listening screen over the device's speech recogniser: what it hears so far shows there,
+     * and its final transcript goes to the bot as the question, whose answer shows.
+     */
+    @Test
+    public void aSpokenQuestionShowsWhileHeardAndItsTranscriptGoesToTheBot() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550025");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            ResolveInfo recogniser = new ResolveInfo();
+            recogniser.serviceInfo = new ServiceInfo();
+            recogniser.serviceInfo.packageName = "com.example.speech";
+            recogniser.serviceInfo.name = "RecognitionService";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recogniser);
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+
+            activity.findViewById(R.id.assistant_main_microphone).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment listening = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(String.valueOf(listening), listening instanceof AssistantListeningFragment);
+            ShadowSpeechRecognizer recognizer = Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+            recognizer.triggerOnPartialResults(heard("my bal"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("my bal", ((TextView) listening.getView().findViewById(R.id.request)).getText().toString());
+
+            recognizer.triggerOnResults(heard("my balance"));
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
+            assertEquals("You said: my balance", ((TextView) answer.getChildAt(0)).getText().toString());
+        }
+    }
+
+    private static Bundle heard(String text) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
+        return results;
     }
 
     /** Signs the customer in on the API replacement, as the app's credentials hold it. */

@@ -1,6 +1,6 @@
 package com.elrefen.messenger.speech2text.adapters;
 
-import unnamed.Observable4;
+import io.reactivex.Observable;
 
 public interface SpeechToText {
 
@@ -44,7 +44,7 @@ public interface SpeechToText {
     /**
      * @param languageTag tag of the language to recognize
      */
-    Observable4<SpeechEvent> recognize(String languageTag);
+    Observable<SpeechEvent> recognize(String languageTag);
 
     void cancel();
 }

@@ -50,9 +50,9 @@ public final class AssistantVoicePresenter {
 
     Logger.d(TAG, "Listen");
 
-    disposables.b(speechComponent.speechToText.recognize(config.loadConfig().language)
-        .d(AndroidSchedulers.mainThread())
-        .a(
+    disposables.add(speechComponent.speechToText.recognize(config.loadConfig().localeTag)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             this::handleSpeechEvent,
             this::onListenError
         )
@@ -99,7 +99,7 @@ public final class AssistantVoicePresenter {
         view.onMessage(currentText);
         break;
       case FinalResult:
-        final String finalText = event.finalTranscript;
+        final String finalText = event.errorDetail;
         lastText = Optional.of(finalText);
         view.onWarning(finalText);
         break;
