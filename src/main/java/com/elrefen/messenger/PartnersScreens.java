@@ -27,6 +27,7 @@ import unnamed.ChangeEndpointFactory;
 import unnamed.ChangeEnvironmentInteractorFactory;
 import unnamed.DebugModule;
 import unnamed.DebugTweaks;
+import unnamed.DebugSettingsPresenterFactory;
 import unnamed.FileUtils2;
 import unnamed.ImpersonationLoginFactory;
 import unnamed.NeoSessionAuthorizationSourceFactory;
@@ -113,24 +114,25 @@ public final class PartnersScreens {
                 new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider), () -> resetTweaks,
                 new MPConfigProvider(null, app.contextProvider,
                         new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)))).get();
-        return new DebugSettingsPresenter(activity, networkDebugActions(activity), new ResetAction(new ScreenRecorder()),
-                app.credentialsHolderProvider.get(), onboarding.loginSessionReceiverProvider.get(),
-                new ScreenCaptureCommandFactory(
+        return new DebugSettingsPresenterFactory(() -> activity, () -> networkDebugActions(activity),
+                () -> new ResetAction(new ScreenRecorder()),
+                app.credentialsHolderProvider::get, onboarding.loginSessionReceiverProvider::get,
+                () -> new ScreenCaptureCommandFactory(
                         () -> (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE)),
                 () -> CareScreens.<RecordingStarter>waitsOn("RecordingStarterImpl (RecordingSession, the recording module)"),
                 () -> CareScreens.<StartRecordingCommand>waitsOn("the recording module's StartRecordingCommand"),
-                onboarding.loginRouter(activity), accountManager::logoutWithCallback,
-                app.tweakChangesProvider.get(), resetTweaks,
-                new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)).get(),
-                new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get).get(),
+                () -> onboarding.loginRouter(activity), () -> accountManager::logoutWithCallback,
+                app.tweakChangesProvider, () -> resetTweaks,
+                new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)),
+                new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get),
                 () -> new CopyTextAction(activity),
-                new EndpointApi(app.endpointConfigRepositoryProvider.get(), new DeferredFactory()),
-                new FileUriPromise(activity, new FileUriSourceImpl(new DiagnosticsUploader(
+                () -> new EndpointApi(app.endpointConfigRepositoryProvider.get(), new DeferredFactory()),
+                () -> new FileUriPromise(activity, new FileUriSourceImpl(new DiagnosticsUploader(
                         new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(activity,
                         app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), activity))),
-                changeEnvironment, new FeatureFlags3(activity),
-                new ClearExploreCache(components.careScreens.get().exploreContentRepositoryProvider.get()),
-                new AgentConversationActionCommand(activity), onboarding.urlNavigator(activity));
+                () -> changeEnvironment, () -> new FeatureFlags3(activity),
+                () -> new ClearExploreCache(components.careScreens.get().exploreContentRepositoryProvider.get()),
+                () -> new AgentConversationActionCommand(activity), () -> onboarding.urlNavigator(activity)).get();
     }
 
     /** Logs in as a user by email (the session token the server issues for them), and opens the Lynx log viewer. */

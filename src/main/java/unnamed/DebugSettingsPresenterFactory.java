@@ -18,7 +18,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
      */
     private final Provider<Activity> activityProvider;
     private final Provider<NetworkDebugActions> networkDebugActionsProvider;
-    private final Provider<PreferenceStore> preferencesProvider;
+    private final Provider<ResetAction> preferencesProvider;
     private final Provider<StringStore> configProvider;
     private final Provider<LoginSessionReceiver> sessionProvider;
     private final Provider<ScreenCaptureCommandFactory> featureFlagsProvider;
@@ -26,14 +26,14 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<StartRecordingCommand> loggerProvider;
     private final Provider<LoginRouter> networkProvider;
     private final Provider<LogoutActionUseCase> clockProvider;
-    private final Provider<EventBus3> dataStoreProvider;
+    private final Provider<TweakChangeTask> dataStoreProvider;
     private final Provider<TweakResetter> cacheProvider;
     private final Provider<TweakGroupResetter> eventBusProvider;
     private final Provider<ChatStatusObserver> jobDispatcherProvider;
     private final Provider<CopyTextAction> schedulerProvider;
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<EndpointApi> analyticsProvider;
     private final Provider<FileUriPromise> resourceProvider;
-    private final Provider<PushRegistrar> pushProvider;
+    private final Provider<TweakAction> pushProvider;
     private final Provider<FeatureFlags3> serverProvider;
     private final Provider<ClearExploreCache> accountProvider;
     private final Provider<AgentConversationActionCommand> callProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<PreferenceStore> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<EventBus3> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<PushRegistrar> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.preferencesProvider = preferencesProvider;
@@ -71,7 +71,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     public final DebugSettingsPresenter get() {
         Provider<Activity> activityProvider = this.activityProvider;
         Provider<NetworkDebugActions> networkDebugActionsProvider = this.networkDebugActionsProvider;
-        Provider<PreferenceStore> preferencesProvider = this.preferencesProvider;
+        Provider<ResetAction> preferencesProvider = this.preferencesProvider;
         Provider<StringStore> configProvider = this.configProvider;
         Provider<LoginSessionReceiver> sessionProvider = this.sessionProvider;
         Provider<ScreenCaptureCommandFactory> featureFlagsProvider = this.featureFlagsProvider;
@@ -79,14 +79,14 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<StartRecordingCommand> loggerProvider = this.loggerProvider;
         Provider<LoginRouter> networkProvider = this.networkProvider;
         Provider<LogoutActionUseCase> clockProvider = this.clockProvider;
-        Provider<EventBus3> dataStoreProvider = this.dataStoreProvider;
+        Provider<TweakChangeTask> dataStoreProvider = this.dataStoreProvider;
         Provider<TweakResetter> cacheProvider = this.cacheProvider;
         Provider<TweakGroupResetter> eventBusProvider = this.eventBusProvider;
         Provider<ChatStatusObserver> jobDispatcherProvider = this.jobDispatcherProvider;
         Provider<CopyTextAction> schedulerProvider = this.schedulerProvider;
-        Provider<AnalyticsTracker> analyticsProvider = this.analyticsProvider;
+        Provider<EndpointApi> analyticsProvider = this.analyticsProvider;
         Provider<FileUriPromise> resourceProvider = this.resourceProvider;
-        Provider<PushRegistrar> pushProvider = this.pushProvider;
+        Provider<TweakAction> pushProvider = this.pushProvider;
         Provider<FeatureFlags3> serverProvider = this.serverProvider;
         Provider<ClearExploreCache> accountProvider = this.accountProvider;
         Provider<AgentConversationActionCommand> callProvider = this.callProvider;
