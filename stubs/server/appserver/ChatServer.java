@@ -74,7 +74,9 @@ public final class ChatServer implements AutoCloseable {
                 "log = { warn = \"" + folder.resolve("prosody.log") + "\" }",
                 "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\" }",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
-                "VirtualHost \"" + host + "\"", "").getBytes(StandardCharsets.UTF_8));
+                "VirtualHost \"" + host + "\"",
+                // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
+                "VirtualHost \"msisdn." + host + "\"", "").getBytes(StandardCharsets.UTF_8));
         prosody = new ProcessBuilder("prosody", "--config", config.toString()).redirectErrorStream(true)
                 .redirectOutput(folder.resolve("prosody.out").toFile()).start();
         // prosody is no child that dies with the JVM: it is stopped when the JVM ends.
@@ -197,6 +199,39 @@ public final class ChatServer implements AutoCloseable {
     private static void write(Writer out, String xml) throws IOException {
         out.write(xml);
         out.flush();
+    }
+
+    /**
+     * A phone of this server's phones' domain (msisdn.host) placing a call: registers the user there, signs in as
+     * send does, sends the call's signalling (the tangle element) in an IQ set to the address (a full address: the
+     * app's connection), waits for the answer to that IQ and closes its stream.
+     */
+    public void call(String user, String password, String to, String tangle) throws IOException, InterruptedException {
+        String phones = "msisdn." + host;
+        Process register = new ProcessBuilder("prosodyctl", "--config", config.toString(), "register", user, phones, password)
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        if (!register.waitFor(30, TimeUnit.SECONDS) || register.exitValue() != 0) {
+            throw new IllegalStateException("prosodyctl could not register " + user + "@" + phones);
+        }
+        try (Socket socket = new Socket(host, port)) {
+            socket.setSoTimeout(10000);
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            InputStream in = socket.getInputStream();
+            String stream = "<stream:stream to='" + phones + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
+            write(out, stream);
+            await(in, "</stream:features>");
+            write(out, "<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
+                    + Base64.getEncoder().encodeToString(("\0" + user + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
+            await(in, "<success");
+            write(out, stream);
+            await(in, "</stream:features>");
+            write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
+            await(in, "</iq>");
+            String id = UUID.randomUUID().toString();
+            write(out, "<iq to='" + xml(to) + "' type='set' id='" + id + "'>" + tangle + "</iq>");
+            await(in, id);
+            write(out, "</stream:stream>");
+        }
     }
 
     /** Reads until the server's answer holds the mark; a refusal or a closed stream before it fails. */

@@ -291,7 +291,8 @@ public final class VoipScreens {
                     voipStateListenerProvider.get());
         });
         tangleHandlerProvider = DoubleCheck.provider(() -> {
-            EventSink events = new DelegatingEventSink(app.busProvider.get());
+            // The XMPP stack's event sink: the chat's bus, where the voip service's receiver proxy listens.
+            EventSink events = new DelegatingEventSink(app.chatScreens.get().chatBusProvider.get());
             TangleIQHandler[] handler = new TangleIQHandler[1];
             handler[0] = new TangleIQHandler(new TangleSessionRegistry(new TangleSessionDependencies(events,
                     () -> new TangleSignalingSender(tangleIqSender(), handler[0]))), new TangleIQCache(new ChatRoomProvider()));

@@ -1,0 +1,107 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.voip.service.VoipService;
+import com.elrefen.messenger.voip.ui.view.VoiceActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.jivesoftware.smack.XMPPConnection;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+
+/**
+ * A call that another user places reaches the app over its chat connection (the call's signalling, a tangle IQ):
+ * the chat's XMPP stack hands it to the calls' signalling, which answers it and tells the calls' service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class IncomingCallOverChatTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        // The XMPP stack is one per process (the first app's): this test's app builds its own.
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /** A phone calls the signed-in user: the app acknowledges the call over the chat and its call screen rings. */
+    @Test
+    public void aCallSignalledOverTheChatRingsOnTheCallScreen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            LoginStartTest.logIn(server, "+541155550050");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            // The microphone's permission (a phone's call needs the audio ready), and the calls' service, bound as the
+            // system binds it when the app asks.
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                    service.onBind(new Intent(app, VoipService.class)));
+
+            chat.call("5491155550099", "phone-secret", ownAddress(),
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-9' tracker-id='21' call-type='internal'"
+                            + " correlation-id='c-9'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
+            Intent ringing = null;
+            for (int i = 0; i < 400 && ringing == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (VoiceActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        ringing = next;
+                    }
+                }
+            }
+
+            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, ringing).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("+5491155550099", ((TextView) screen.findViewById(R.id.voice_caller)).getText().toString());
+            assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you),
+                    ((TextView) screen.findViewById(R.id.voice_status)).getText().toString());
+        }
+    }
+
+    /** The app's own address on the chat server, with the resource its connection bound. */
+    private static String ownAddress() throws Exception {
+        Field connection = ElrefenXmpp.class.getDeclaredField("connection");
+        connection.setAccessible(true);
+        return ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser();
+    }
+}
