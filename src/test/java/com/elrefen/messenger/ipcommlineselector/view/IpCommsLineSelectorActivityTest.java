@@ -50,7 +50,7 @@ public class IpCommsLineSelectorActivityTest {
     private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {
         IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
                 new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
-        for (int i = 0; i < 100 && !activity.viewModel.itemListVisible.get(); i++) {
+        for (int i = 0; i < 100 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).isEmpty()); i++) {
             Thread.sleep(50);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
