@@ -13,6 +13,9 @@ import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
@@ -41,6 +44,11 @@ public final class ChatServer implements AutoCloseable {
     private final Process prosody;
     private final X509Certificate certificate;
     private final Map<String, String> registered = new ConcurrentHashMap<>();
+    /**
+     * The API's chat history (AppServer's ChatService), which holds what passes through this server as the
+     * product's chat keeps it for Chat getHistory; none: what is sent here is kept nowhere.
+     */
+    public ChatService history;
 
     private ChatServer(String host) throws IOException, InterruptedException {
         this.host = host;
@@ -171,7 +179,9 @@ public final class ChatServer implements AutoCloseable {
 
     /**
      * Another user of this server at work: signs in as the user on the port without TLS (stream, SASL PLAIN,
-     * resource binding), sends the text to the address as a chat message and closes its stream.
+     * resource binding), sends the text to the address as a chat message and closes its stream. The message is
+     * kept in the {@link #history} first (the addressee's conversation with the user), as the chat server keeps
+     * what it hands on.
      */
     public void send(String user, String password, String to, String text) throws IOException {
         try (Socket socket = new Socket(host, port)) {
@@ -188,7 +198,12 @@ public final class ChatServer implements AutoCloseable {
             await(in, "</stream:features>");
             write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
             await(in, "</iq>");
-            write(out, "<message to='" + xml(to) + "' type='chat' id='" + UUID.randomUUID() + "'><body>" + xml(text)
+            String id = UUID.randomUUID().toString();
+            if (history != null) {
+                history.keep(to.split("@")[0], "0_" + user, user, "user", text, id,
+                        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
+            }
+            write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text)
                     + "</body></message></stream:stream>");
             await(in, "</stream:stream>");
         }

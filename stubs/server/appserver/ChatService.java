@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (muteConversation with the conversation's id and the time period, 0 for ever; unmuteConversation
  * takes it back). A call without a conversation id is refused (-32602). getHistory answers, for each conversation
  * asked, a page of the messages the server holds for the user in it (see {@link #keep}): the ones before the
- * request's cursor (an XMPP time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
+ * request's cursor (a time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
  */
 public final class ChatService {
     /** The most messages a history page holds. */
@@ -63,7 +64,7 @@ public final class ChatService {
         boolean first = cursor == null || cursor.isEmpty();
         List<JsonObject> that = new ArrayList<>();
         for (JsonObject message : held) {
-            int order = first ? (newer ? 1 : -1) : text(message, "xmppTimestamp").compareTo(cursor);
+            int order = first ? (newer ? 1 : -1) : Long.compare(millis(text(message, "xmppTimestamp")), millis(cursor));
             if (newer ? order > 0 : order < 0) {
                 that.add(message);
             }
@@ -77,6 +78,11 @@ public final class ChatService {
         page.addProperty("hasMore", that.size() > shown.size());
         page.addProperty("isFirstReply", first);
         return page;
+    }
+
+    /** A time stamp's time: XMPP's (ISO 8601), or epoch milliseconds as the app stamps a live message that came without one. */
+    private static long millis(String stamp) {
+        return stamp.matches("[0-9]+") ? Long.parseLong(stamp) : Instant.parse(stamp).toEpochMilli();
     }
 
     private static String text(JsonObject object, String name) {

@@ -1,5 +1,7 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -27,12 +30,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.ChatServer;
+import unnamed.Conversation;
 import unnamed.LoginRepository;
 
 /**
  * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
  * lifecycle reaches the chat's) its chat connection signs in to the chat server, over TLS, as the account's own user
- * with the session's password (the session info's sid).
+ * with the session's password (the session info's sid), and another user's message reaches the app's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
@@ -61,18 +65,38 @@ public class ChatConnectionTest {
         chat.close();
     }
 
-    /** Once signed in and in the foreground, the app's chat connection is authenticated on the chat server. */
+    /**
+     * Once signed in, another user of the chat server writes to the signed-in user: the message lands in the app's
+     * conversation with them, and stays there once the history that the app asks for the new conversation has come
+     * (its first page replaces what the conversation held; the chat server keeps what it hands on, see
+     * ChatServer.history).
+     */
     @Test
-    public void afterTheLoginTheChatSignsInToTheChatServer() throws Exception {
+    public void afterTheLoginTheChatSignsInAndAnotherUsersMessageReachesTheConversations() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.login.chat = chat;
-            logIn(server, "+541155550040");
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550040");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
             for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
             assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550041", "other-password");
+
+            chat.send("+541155550041", "other-password", "+541155550040@" + chat.host, "hola desde el otro lado");
+
+            Jid from = new Jid("+541155550041@" + chat.host);
+            Conversation conversation = null;
+            for (int i = 0; i < 400 && (conversation == null || conversation.lastHistoryFetched < 0); i++) {
+                ShadowLooper.idleMainLooper();
+                conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
+                Thread.sleep(25);
+            }
+            assertNotNull(conversation);
+            assertNotNull(conversation.getLastMessage());
+            assertEquals("hola desde el otro lado", conversation.getLastMessage().getBody());
         }
     }
 
