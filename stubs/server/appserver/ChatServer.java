@@ -7,6 +7,7 @@ import java.io.Writer;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,6 +22,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -188,16 +191,7 @@ public final class ChatServer implements AutoCloseable {
             socket.setSoTimeout(10000);
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             InputStream in = socket.getInputStream();
-            String stream = "<stream:stream to='" + host + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
-            write(out, stream);
-            await(in, "</stream:features>");
-            write(out, "<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
-                    + Base64.getEncoder().encodeToString(("\0" + user + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
-            await(in, "<success");
-            write(out, stream);
-            await(in, "</stream:features>");
-            write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
-            await(in, "</iq>");
+            signIn(out, in, user, password);
             String id = UUID.randomUUID().toString();
             if (history != null) {
                 history.keep(to.split("@")[0], "0_" + user, user, "user", text, id,
@@ -208,6 +202,83 @@ public final class ChatServer implements AutoCloseable {
             await(in, "</stream:stream>");
         }
     }
+
+    /** Opens the stream and signs in as the user (SASL PLAIN), then binds a resource. */
+    private void signIn(Writer out, InputStream in, String user, String password) throws IOException {
+        String stream = "<stream:stream to='" + host + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
+        write(out, stream);
+        await(in, "</stream:features>");
+        write(out, "<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
+                + Base64.getEncoder().encodeToString(("\0" + user + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
+        await(in, "<success");
+        write(out, stream);
+        await(in, "</stream:features>");
+        write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
+        await(in, "</iq>");
+    }
+
+    /**
+     * Another user of this server, signed in (on the port without TLS) and available until closed: the messages
+     * sent to them arrive in this inbox.
+     */
+    public Inbox listen(String user, String password) throws IOException {
+        return new Inbox(user, password);
+    }
+
+    /** What reaches a signed-in user: the chat messages' texts, in order. */
+    public final class Inbox implements AutoCloseable {
+        private final Socket socket = new Socket(host, port);
+        private final InputStream in = socket.getInputStream();
+        private final StringBuilder read = new StringBuilder();
+
+        private Inbox(String user, String password) throws IOException {
+            socket.setSoTimeout(10000);
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            signIn(out, in, user, password);
+            write(out, "<presence/>");
+        }
+
+        /** The text of the next message with a body that reaches the user within the time; none: null. */
+        public String next(long millis) throws IOException {
+            long until = System.currentTimeMillis() + millis;
+            byte[] buffer = new byte[4096];
+            while (true) {
+                Matcher message = MESSAGE.matcher(read);
+                while (message.find()) {
+                    Matcher body = BODY.matcher(message.group());
+                    read.delete(0, message.end());
+                    if (body.find()) {
+                        return body.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&apos;", "'")
+                                .replace("&quot;", "\"").replace("&amp;", "&");
+                    }
+                    message = MESSAGE.matcher(read);
+                }
+                long left = until - System.currentTimeMillis();
+                if (left <= 0) {
+                    return null;
+                }
+                socket.setSoTimeout((int) left);
+                int n;
+                try {
+                    n = in.read(buffer);
+                } catch (SocketTimeoutException none) {
+                    return null;
+                }
+                if (n < 0) {
+                    return null;
+                }
+                read.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
+            }
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+
+    private static final Pattern MESSAGE = Pattern.compile("<message\\b.*?</message>", Pattern.DOTALL);
+    private static final Pattern BODY = Pattern.compile("<body>(.*?)</body>", Pattern.DOTALL);
 
     private static void write(Writer out, String xml) throws IOException {
         out.write(xml);

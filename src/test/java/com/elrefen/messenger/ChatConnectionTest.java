@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.RemoteInput;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -18,6 +24,7 @@ import java.net.InetAddress;
 
 import javax.net.ssl.SSLContext;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,8 +60,28 @@ public class ChatConnectionTest {
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
         SSLContext.setDefault(chat.trustingContext());
-        // The XMPP stack is one per process (the first app's): an earlier test's app must not stand in for this one's
-        // (its thread runs on for the earlier apps that hold it).
+        forgetTheXmppStack();
+    }
+
+    /**
+     * The app's process ends with the test. The XMPP stack and the local broadcasts are one per process (the first
+     * app's): an earlier test's app must not stand in for this one's (its thread runs on for the earlier apps that hold
+     * it), take this app's connections as they are made, nor hear this app's broadcasts (its chat would connect again).
+     */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
         Field instance = ElrefenXmpp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -97,6 +124,42 @@ public class ChatConnectionTest {
             assertNotNull(conversation);
             assertNotNull(conversation.getLastMessage());
             assertEquals("hola desde el otro lado", conversation.getLastMessage().getBody());
+        }
+    }
+
+    /**
+     * Once signed in, the user answers another user's chat notification (its quick reply, in the conversation the app
+     * holds with them): the answer goes out over the chat and reaches the other user.
+     */
+    @Test
+    public void aQuickReplyGoesOutOverTheChatToTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550042");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550043", "other-password");
+            ConversationId id = ConversationId.ofUserId("+541155550043");
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid("+541155550043@" + chat.host));
+
+            try (ChatServer.Inbox other = chat.listen("+541155550043", "other-password")) {
+                Intent intent = new Intent(app, WearableChatNotificationsReceiver.class).putExtra("extra_conversation_id", id.toString());
+                Bundle reply = new Bundle();
+                reply.putCharSequence("extra_quick_reply", "voy para alla");
+                RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("extra_quick_reply").build()}, intent, reply);
+                new WearableChatNotificationsReceiver().onReceive(app, intent);
+
+                String received = null;
+                for (int i = 0; i < 40 && received == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    received = other.next(250);
+                }
+                assertEquals("voy para alla", received);
+            }
         }
     }
 
