@@ -1,20 +1,30 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.RemoteInput;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 
 import javax.net.ssl.SSLContext;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +37,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.ChatServer;
+import unnamed.Conversation;
 import unnamed.LoginRepository;
 
 /**
  * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
  * lifecycle reaches the chat's) its chat connection signs in to the chat server, over TLS, as the account's own user
- * with the session's password (the session info's sid).
+ * with the session's password (the session info's sid), and another user's message reaches the app's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
@@ -49,8 +60,28 @@ public class ChatConnectionTest {
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
         SSLContext.setDefault(chat.trustingContext());
-        // The XMPP stack is one per process (the first app's): an earlier test's app must not stand in for this one's
-        // (its thread runs on for the earlier apps that hold it).
+        forgetTheXmppStack();
+    }
+
+    /**
+     * The app's process ends with the test. The XMPP stack and the local broadcasts are one per process (the first
+     * app's): an earlier test's app must not stand in for this one's (its thread runs on for the earlier apps that hold
+     * it), take this app's connections as they are made, nor hear this app's broadcasts (its chat would connect again).
+     */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
         Field instance = ElrefenXmpp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -61,18 +92,74 @@ public class ChatConnectionTest {
         chat.close();
     }
 
-    /** Once signed in and in the foreground, the app's chat connection is authenticated on the chat server. */
+    /**
+     * Once signed in, another user of the chat server writes to the signed-in user: the message lands in the app's
+     * conversation with them, and stays there once the history that the app asks for the new conversation has come
+     * (its first page replaces what the conversation held; the chat server keeps what it hands on, see
+     * ChatServer.history).
+     */
     @Test
-    public void afterTheLoginTheChatSignsInToTheChatServer() throws Exception {
+    public void afterTheLoginTheChatSignsInAndAnotherUsersMessageReachesTheConversations() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.login.chat = chat;
-            logIn(server, "+541155550040");
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550040");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
             for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
             assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550041", "other-password");
+
+            chat.send("+541155550041", "other-password", "+541155550040@" + chat.host, "hola desde el otro lado");
+
+            Jid from = new Jid("+541155550041@" + chat.host);
+            Conversation conversation = null;
+            for (int i = 0; i < 400 && (conversation == null || conversation.lastHistoryFetched < 0); i++) {
+                ShadowLooper.idleMainLooper();
+                conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
+                Thread.sleep(25);
+            }
+            assertNotNull(conversation);
+            assertNotNull(conversation.getLastMessage());
+            assertEquals("hola desde el otro lado", conversation.getLastMessage().getBody());
+        }
+    }
+
+    /**
+     * Once signed in, the user answers another user's chat notification (its quick reply, in the conversation the app
+     * holds with them): the answer goes out over the chat and reaches the other user.
+     */
+    @Test
+    public void aQuickReplyGoesOutOverTheChatToTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550042");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550043", "other-password");
+            ConversationId id = ConversationId.ofUserId("+541155550043");
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid("+541155550043@" + chat.host));
+
+            try (ChatServer.Inbox other = chat.listen("+541155550043", "other-password")) {
+                Intent intent = new Intent(app, WearableChatNotificationsReceiver.class).putExtra("extra_conversation_id", id.toString());
+                Bundle reply = new Bundle();
+                reply.putCharSequence("extra_quick_reply", "voy para alla");
+                RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("extra_quick_reply").build()}, intent, reply);
+                new WearableChatNotificationsReceiver().onReceive(app, intent);
+
+                String received = null;
+                for (int i = 0; i < 40 && received == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    received = other.next(250);
+                }
+                assertEquals("voy para alla", received);
+            }
         }
     }
 
