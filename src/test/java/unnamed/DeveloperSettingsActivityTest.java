@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -134,5 +136,33 @@ public class DeveloperSettingsActivityTest {
 
         // The stored tweak's change goes to the presenter, which checks the endpoint now in force.
         assertEquals("Invalid URL", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void toggle(View view, String text) {
+        List<View> found = new ArrayList<>();
+        view.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        ((android.widget.Switch) found.get(0)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void togglingRecordingOnAsksToCaptureTheScreenAndShowsTheRecordingControlsUntilToggledOff() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeveloperSettingsActivity activity = Robolectric.buildActivity(DeveloperSettingsActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "Bug Reporting");
+        toggle(screen, "Toggle Recording");
+
+        // The tweak's change reaches the presenter, which asks the system to capture the screen.
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        // Toggled off, the recording ends and its controls go.
+        toggle(screen, "Toggle Recording");
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 }

@@ -849,9 +849,8 @@ public final class ChatScreens {
     }
 
     public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
-        // The recording commands (RecordingCommands) come from the recording module's providers, which
-        // need RecordingModule and FeatureToggles (core, not written yet).
-        throw new UnsupportedOperationException("bugVideoReportBuilder: waits on RecordingModule and FeatureToggles");
+        // The recording commands drive the partners part's screen recorder.
+        return components.partnersScreens.get().bugVideoReportBuilder();
     }
 
     public GalleryActivity.ActivityComponent galleryBuilder(ActivityModule module) {

@@ -2,6 +2,10 @@ package com.elrefen.messenger;
 
 import android.app.Activity;
 import android.content.Context;
+import android.app.NotificationManager;
+import android.view.WindowManager;
+import dagger.internal.DoubleCheck;
+import com.elrefen.messenger.bugvideoreport.BugVideoReportService;
 import android.media.projection.MediaProjectionManager;
 
 import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;
@@ -69,6 +73,23 @@ import unnamed.ResetAction;
 import unnamed.ScreenCaptureCommandFactory;
 import unnamed.ScreenComponents;
 import unnamed.ScreenRecorder;
+import unnamed.ScreenRecorderFactory;
+import unnamed.RecordingSessionFactory;
+import unnamed.RecordingNotificationFactory;
+import unnamed.RecordingModule;
+import unnamed.RecordingCommands;
+import unnamed.RecordingStarterProvider;
+import unnamed.RecordingStarterImplFactory;
+import unnamed.MediaProjectionManagerProvider;
+import unnamed.StopActionProvider;
+import unnamed.StopRecordingActionProvider;
+import unnamed.StartActionProvider;
+import unnamed.StartRecordingActionProvider;
+import unnamed.ResetActionProvider;
+import unnamed.ResetActionFactory;
+import unnamed.FeatureToggles;
+import unnamed.NotificationBuilderProvider2;
+import unnamed.ServicesSupport;
 import unnamed.StartRecordingCommand;
 import unnamed.TweakGroupResetterImpl;
 import unnamed.TweakPreferences;
@@ -77,7 +98,8 @@ import unnamed.TweakResetterImpl;
 /**
  * The partners part's builders of the app component: the developer settings screen (DeveloperSettingsActivity, the
  * injector ActivityComponentFactory names eventBuilder), its presenter and tweaks, and the Lynx log viewer and
- * impersonation login its actions open.
+ * impersonation login its actions open; the bug video report's screen recorder, which the developer settings' "Toggle
+ * Recording" tweak starts and whose notification's buttons BugVideoReportService runs.
  */
 public final class PartnersScreens {
     private final MessengerAppComponent app;
@@ -86,6 +108,31 @@ public final class PartnersScreens {
     public PartnersScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
         this.components = components;
+        screenRecorderProvider = DoubleCheck.provider(ScreenRecorderFactory.create(
+            () -> RecordingNotificationFactory.create(() -> app.contextProvider.get(),
+                    () -> new NotificationBuilderProvider2(app.contextProvider.get())).get(),
+            RecordingSessionFactory.create(
+                    () -> (WindowManager) app.contextProvider.get().getSystemService(Context.WINDOW_SERVICE),
+                    MediaProjectionManagerProvider.create(recordingModule, () -> app.contextProvider.get()),
+                    () -> app.appPreferencesProvider.get(),
+                    () -> new FeatureToggles(app.tweakPreferencesProvider.get())),
+            () -> new Preferences(app.keyValueStorageProvider.get())));
+    }
+
+    private final RecordingModule recordingModule = new RecordingModule();
+    /** One recorder per app: its session (the screen capture) and notification are shared by the screen and the service. */
+    final Provider<ScreenRecorder> screenRecorderProvider;
+
+    /** The recording notification's buttons: record, stop, and close (which ends the capture). */
+    public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
+        return service -> {
+            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+                    (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+            service.reportActions = new RecordingCommands(
+                    StartActionProvider.create(recordingModule, StartRecordingActionProvider.create(screenRecorderProvider::get)),
+                    StopActionProvider.create(recordingModule, StopRecordingActionProvider.create(screenRecorderProvider::get)),
+                    ResetActionProvider.create(recordingModule, ResetActionFactory.create(screenRecorderProvider::get)));
+        };
     }
 
     /** The developer settings: the tweaks' pages and the presenter that acts on them. */
@@ -115,12 +162,12 @@ public final class PartnersScreens {
                 new MPConfigProvider(null, app.contextProvider,
                         new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)))).get();
         return new DebugSettingsPresenterFactory(() -> activity, () -> networkDebugActions(activity),
-                () -> new ResetAction(new ScreenRecorder()),
+                () -> new ResetAction(screenRecorderProvider.get()),
                 app.credentialsHolderProvider::get, onboarding.loginSessionReceiverProvider::get,
                 () -> new ScreenCaptureCommandFactory(
                         () -> (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE)),
-                () -> CareScreens.<RecordingStarter>waitsOn("RecordingStarterImpl (RecordingSession, the recording module)"),
-                () -> CareScreens.<StartRecordingCommand>waitsOn("the recording module's StartRecordingCommand"),
+                RecordingStarterProvider.create(recordingModule, RecordingStarterImplFactory.create(screenRecorderProvider)),
+                StopActionProvider.create(recordingModule, StopRecordingActionProvider.create(screenRecorderProvider::get)),
                 () -> onboarding.loginRouter(activity), () -> accountManager::logoutWithCallback,
                 app.tweakChangesProvider, () -> resetTweaks,
                 new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)),

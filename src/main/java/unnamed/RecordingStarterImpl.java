@@ -17,7 +17,7 @@ final class RecordingStarterImpl implements RecordingStarter {
         // projection and ignore the new result.
         if (!session.initialized) {
             session.mediaRecorder = new MediaRecorder();
-            session.windowManager.getDefaultDisplay().getMetrics(session.displayMetrics);
+            session.windowManager.getDefaultDisplay().getMetrics(session.metrics);
             session.mediaProjection = session.projectionManager.getMediaProjection(result.resultCode, result.data);
             session.initialized = true;
         }

@@ -25,10 +25,10 @@ import java.io.File;
 public final class RecordingNotification implements ReportNotifier {
 
     private final Context context;
-    private final NotificationBuilderFactory channelProvider;
+    private final NotificationBuilderProvider2 channelProvider;
     private final NotificationManagerCompat notificationManager;
 
-    public RecordingNotification(Context context, NotificationBuilderFactory channelProvider) {
+    public RecordingNotification(Context context, NotificationBuilderProvider2 channelProvider) {
         this.context = context;
         notificationManager = NotificationManagerCompat.from(context);
         this.channelProvider = channelProvider;

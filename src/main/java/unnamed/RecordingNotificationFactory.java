@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public final class RecordingNotificationFactory implements mdq<RecordingNotification> {
     private final mlg<Context> contextProvider;
-    private final mlg<NotificationBuilderFactory> channelProviderSource;
+    private final mlg<NotificationBuilderProvider2> channelProviderSource;
 
     private RecordingNotificationFactory(mlg<Context> contextProvider,
-            mlg<NotificationBuilderFactory> channelProviderSource) {
+            mlg<NotificationBuilderProvider2> channelProviderSource) {
         this.contextProvider = contextProvider;
         this.channelProviderSource = channelProviderSource;
     }
@@ -20,7 +20,7 @@ public final class RecordingNotificationFactory implements mdq<RecordingNotifica
     }
 
     public static RecordingNotificationFactory create(mlg<Context> contextProvider,
-            mlg<NotificationBuilderFactory> channelProviderSource) {
+            mlg<NotificationBuilderProvider2> channelProviderSource) {
         return new RecordingNotificationFactory(contextProvider, channelProviderSource);
     }
 }
