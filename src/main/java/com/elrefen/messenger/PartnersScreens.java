@@ -64,7 +64,6 @@ import unnamed.MixPanelConfigUpdaterFactory;
 import unnamed.MultiLoginFeatureFlag;
 import unnamed.NetworkDebugActions;
 import unnamed.Preferences;
-import unnamed.RecordingStarter;
 import unnamed.RegistrationStateHolder;
 import unnamed.RegistrationStateProvider;
 import unnamed.RegistrationStorage;
@@ -90,7 +89,6 @@ import unnamed.ResetActionFactory;
 import unnamed.FeatureToggles;
 import unnamed.NotificationBuilderProvider2;
 import unnamed.ServicesSupport;
-import unnamed.StartRecordingCommand;
 import unnamed.TweakGroupResetterImpl;
 import unnamed.TweakPreferences;
 import unnamed.TweakResetterImpl;
@@ -109,14 +107,14 @@ public final class PartnersScreens {
         this.app = app;
         this.components = components;
         screenRecorderProvider = DoubleCheck.provider(ScreenRecorderFactory.create(
-            () -> RecordingNotificationFactory.create(() -> app.contextProvider.get(),
-                    () -> new NotificationBuilderProvider2(app.contextProvider.get())).get(),
-            RecordingSessionFactory.create(
-                    () -> (WindowManager) app.contextProvider.get().getSystemService(Context.WINDOW_SERVICE),
-                    MediaProjectionManagerProvider.create(recordingModule, () -> app.contextProvider.get()),
-                    () -> app.appPreferencesProvider.get(),
-                    () -> new FeatureToggles(app.tweakPreferencesProvider.get())),
-            () -> new Preferences(app.keyValueStorageProvider.get())));
+                () -> RecordingNotificationFactory.create(() -> app.contextProvider.get(),
+                        () -> new NotificationBuilderProvider2(app.contextProvider.get())).get(),
+                RecordingSessionFactory.create(
+                        () -> (WindowManager) app.contextProvider.get().getSystemService(Context.WINDOW_SERVICE),
+                        MediaProjectionManagerProvider.create(recordingModule, () -> app.contextProvider.get()),
+                        () -> app.appPreferencesProvider.get(),
+                        () -> new FeatureToggles(app.tweakPreferencesProvider.get())),
+                () -> new Preferences(app.keyValueStorageProvider.get())));
     }
 
     private final RecordingModule recordingModule = new RecordingModule();
