@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * every activity, with the bot's answer built from it, is streamed to the conversation's sockets as
  * an activity set with a watermark (a socket opened with a watermark gets what came after it). The
  * bot is a plain stand-in: it greets a joining user by name and answers a message by quoting it (or with
- * the error that {@link #errorCode} names).
+ * the error that {@link #errorCode} names), and a request for its help topics with {@link #helpTopics}.
  * The app reaches it through its configured Direct Line base URL, {@link #baseUrl()}.
  */
 public final class DirectLineServer implements AutoCloseable {
@@ -37,6 +37,8 @@ public final class DirectLineServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
     /** When set, the bot answers each message with this error code in its reply's channel data (its "Error"). */
     public volatile String errorCode;
+    /** The help topics (elements) the bot answers a discoverability request ("getAlfred") with, as a JSON attachment. */
+    public volatile JsonArray helpTopics = new JsonArray();
 
     private DirectLineServer() throws IOException {
         http.setDispatcher(new Dispatcher() {
@@ -128,7 +130,19 @@ public final class DirectLineServer implements AutoCloseable {
         reply.addProperty("replyToId", activity.get("id").getAsString());
         reply.addProperty("text", "conversationUpdate".equals(activity.get("type").getAsString()) ? "Hello " + name + "!"
                 : "You said: " + (activity.has("text") ? activity.get("text").getAsString() : ""));
-        if (errorCode != null && !"conversationUpdate".equals(activity.get("type").getAsString())) {
+        if (activity.toString().contains("\"getAlfred\"")) {
+            JsonObject alfred = new JsonObject();
+            alfred.add("elements", helpTopics);
+            JsonObject content = new JsonObject();
+            content.add("alfred", alfred);
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("contentType", "application/json");
+            attachment.add("content", content);
+            JsonArray attachments = new JsonArray();
+            attachments.add(attachment);
+            reply.add("attachments", attachments);
+            reply.remove("text");
+        } else if (errorCode != null && !"conversationUpdate".equals(activity.get("type").getAsString())) {
             JsonObject error = new JsonObject();
             error.addProperty("code", errorCode);
             JsonObject channelData = new JsonObject();

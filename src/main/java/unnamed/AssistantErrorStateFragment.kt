@@ -168,7 +168,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
      */
     override fun executeEndAnimation(newState: AssistantState, listener: EndAnimationListener) {
         val layout = container
-        val animation = AnimationUtils.loadAnimation(animator.context, R.anim.error_state_out)
+        val animation = AnimationUtils.loadAnimation(animator.context, R.anim.error_state_exit)
         animation.setAnimationListener(ErrorStateAnimator.ExitAnimationListener(layout) { listener.onFinish() })
         layout?.startAnimation(animation)
     }

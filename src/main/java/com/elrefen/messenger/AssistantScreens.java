@@ -136,6 +136,12 @@ import unnamed.AssistantNotificationsFragment;
 import unnamed.AssistantResponseFragment;
 import unnamed.AssistantThinkingFragment;
 import unnamed.AssistantErrorPresenter;
+import unnamed.AssistantAvailabilityChecker;
+import unnamed.AssistantPermissionsChecker;
+import unnamed.DiscoverabilityAnimator;
+import unnamed.DiscoverabilityModeFragment;
+import unnamed.DiscoverabilityPresenter;
+import unnamed.DiscoverabilityStore;
 import unnamed.AssistantVoicePresenter;
 import unnamed.AndroidSpeechToTextFactory;
 import unnamed.SpeechToTextHolder;
@@ -296,6 +302,23 @@ public final class AssistantScreens {
                     fragment.urlOpener = uriDispatcher(module.activity, care, deepLinks);
                     fragment.markdownRenderer = new AssistantMarkDownRenderer(fragment.urlOpener, care.resourceWrapper());
                     fragment.cardViewFactory = cardViewRenderer(module.activity, deepLinks);
+                };
+            }
+
+            /** The help topics (discoverability), asked of the bot through the assistant repository. */
+            @Override
+            public DiscoverabilityModeFragment.InjectionComponent getDiscoverabilityModeInjectionComponent() {
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.jobDispatcher = app.jobDispatcherProvider.get();
+                    fragment.imageLoader = new ImageLoader(module.activity);
+                    fragment.animator = new DiscoverabilityAnimator(module.activity);
+                    AssistantRepository repository = assistantRepositoryProvider.get();
+                    fragment.presenter = new DiscoverabilityPresenter(new DiscoverabilityStore(repository),
+                            new AssistantPermissionsChecker(repository), new AssistantAvailabilityChecker(repository),
+                            components.onboardingScreens.get().networkStateChecker(),
+                            new AnalyticsTrackerBoundProductB(analyticsTrackerProvider.get()),
+                            new AssistantStatisticsClient(app.statisticsApiProvider.get()));
                 };
             }
 

@@ -13,6 +13,7 @@ import com.elrefen.directline.json.CardActionDeserializer;
 import com.elrefen.directline.json.CardActionValueTypeAdapter;
 import com.elrefen.directline.json.JsonContentDeserializer;
 import com.elrefen.directline.model.channeldata.response.CardActionValue;
+import com.elrefen.directline.model.channeldata.response.discoverability.DiscoverabilityElementTypeAdapter;
 
 import java.lang.reflect.Type;
 
@@ -25,6 +26,7 @@ import unnamed.CardAction3;
 import unnamed.CardElement;
 import unnamed.ChannelDataResponse;
 import unnamed.DialogContextHolder;
+import unnamed.DiscoverabilityElementData;
 import unnamed.DirectLineStorage;
 import unnamed.GsonJson;
 
@@ -56,6 +58,7 @@ public class ActivityDeserializer implements JsonDeserializer<Activity> {
 			gsonBuilder.registerTypeAdapter(CardAction3.class, new AdaptiveCardActionDeserializer());
 			gsonBuilder.registerTypeAdapter(CardElement.class, new AdaptiveCardElementDeserializer());
 			gsonBuilder.registerTypeAdapter(BlankCard.class, new JsonContentDeserializer());
+			gsonBuilder.registerTypeAdapter(DiscoverabilityElementData.class, new DiscoverabilityElementTypeAdapter());
 
 			activity = (Activity) new GsonJson(gsonBuilder.create()).fromJson(json, Activity.class);
 

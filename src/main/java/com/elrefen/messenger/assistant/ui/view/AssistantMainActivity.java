@@ -37,6 +37,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.AssistantActionsListener;
 import unnamed.AssistantErrorStateFragment;
+import unnamed.DiscoverabilityModeFragment;
 import unnamed.AssistantRepository;
 import unnamed.RequestConversationConfig;
 import unnamed.AssistantListeningFragment;
@@ -65,7 +66,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
       AssistantThinkingFragment.ComponentFactory,
       AssistantResponseFragment.ComponentFactory,
       AssistantNotificationsFragment.Component,
-      AssistantErrorStateFragment.InjectionComponentProvider {}
+      AssistantErrorStateFragment.InjectionComponentProvider,
+      DiscoverabilityModeFragment.InjectionComponentProvider {}
 
   private static final String EXTRA_STATE = "state";
   private static final String EXTRA_NOTIFICATIONS = "show_notifications";
@@ -107,7 +109,7 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     setCloseAction(this::finish);
     setKeyboardAction(this::openKeyboard);
     setMicrophoneAction(this::startListening);
-    setQuestionAction(this::openKeyboard);
+    setQuestionAction(this::showHelp);
     requestConversationConfig.invoke();
     if (savedInstanceState == null) {
       // A deep link names the state to open in; else the notifications or the welcome show.
@@ -184,6 +186,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     show(pendingRequest == null
         ? AssistantTypingFragment.newInstance()
         : AssistantTypingFragment.newInstanceWithRequest(pendingRequest));
+  }
+
+  /** The help topics the bot offers (discoverability). */
+  void showHelp() {
+    show(DiscoverabilityModeFragment.Companion.getInstance());
   }
 
   @Override

@@ -26,6 +26,7 @@ import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
 import com.elrefen.assistant.data.model.cards.CardComponent;
 import com.elrefen.assistant.data.model.cards.CardText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -44,6 +45,7 @@ import android.preference.PreferenceManager;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
+import com.google.gson.JsonParser;
 import unnamed.Credentials;
 
 import org.junit.Test;
@@ -260,6 +262,53 @@ public class AssistantMainActivityTest {
             assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("You said: my balance", ((TextView) answer.getChildAt(0)).getText().toString());
+        }
+    }
+
+    /**
+     * The question button shows the help topics the bot sends; a topic shows its suggestions, and a suggestion goes to
+     * the bot as the question.
+     */
+    @Test
+    public void theHelpShowsTheBotsTopicsAndASuggestionIsAsked() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550026");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
+                    + "\"suggestions\":[{\"text\":\"What do I owe?\",\"value\":\"my bill\"}]}]").getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+
+            activity.findViewById(R.id.assistant_main_question).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View help = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+            RecyclerView topics = help.findViewById(R.id.elementsList);
+            for (int i = 0; i < 100 && topics.getChildCount() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            ArrayList<View> found = new ArrayList<>();
+            topics.findViewsWithText(found, "Bills", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, found.size());
+            topics.getChildAt(0).performClick();
+            found.clear();
+            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                topics.findViewsWithText(found, "What do I owe?", View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, found.size());
+
+            topics.getChildAt(0).performClick();
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
+            assertEquals("You said: my bill", ((TextView) answer.getChildAt(0)).getText().toString());
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import com.elrefen.messenger.R;
 import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 import jp.wasabeef.recyclerview.animators.SlideInRightAnimator;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class DiscoverabilityAnimator {
      * callback is taken, unlike endLevelAnimation.
      */
     public final void startLevelAnimation(TextView textView) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772011);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.level_in);
         loadAnimation.setAnimationListener(new StartLevelAnimationListener(textView));
         textView.startAnimation(loadAnimation);
     }
@@ -58,7 +59,7 @@ public final class DiscoverabilityAnimator {
      * function0 runs after the title is hidden, so the callback sees the title already INVISIBLE.
      */
     public final void endLevelAnimation(TextView textView, Function0<Unit> function0) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772010);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.level_exit);
         loadAnimation.setAnimationListener(new EndLevelAnimationListener(textView, function0));
         textView.startAnimation(loadAnimation);
     }

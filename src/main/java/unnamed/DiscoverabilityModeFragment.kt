@@ -149,7 +149,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
     override fun setElements(elements: List<DiscoverabilityElement>) {
         // The layout animation is set before the data change and scheduled after notifying, so the
         // new rows animate in.
-        val controller = AnimationUtils.loadLayoutAnimation(context, 2130772007)
+        val controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fade_in)
         elementsList.layoutAnimation = controller
         // This appends without clearing, so any elements already in the collection stay in the
         // list.
