@@ -12,14 +12,14 @@ import java.util.List;
 
 /**
  * What the chat core tells the app: connection, conversations, groups, messages. Every event goes
- * to the chat domain, on the poster's thread or the next free one (the group creation's outcomes: on
- * the main thread, where their screen hears them).
+ * to the chat domain, on the main thread, where its screens hear it (their subscribers touch views, as
+ * the first commit's GroupConversation posts its events with the bus's main-thread call).
  */
 public abstract class ChatEvent implements BusPostableItem {
 
     @Override
     public Affinity getAffinity() {
-        return Affinity.ANY;
+        return Affinity.MAIN_THREAD;
     }
 
     @Override

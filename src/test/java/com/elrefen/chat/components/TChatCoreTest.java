@@ -79,7 +79,7 @@ public class TChatCoreTest {
     public void aChatEventGoesToTheChatBusOnly() {
         core().post(new ChatEvent.ClearHistory(ConversationId.ofUserId("4711")));
 
-        assertEquals(List.of("updated ClearHistory"), chatBus.calls);
+        assertEquals(List.of("deselected ClearHistory"), chatBus.calls);
         assertTrue(appBus.calls.isEmpty());
     }
 }
