@@ -360,7 +360,7 @@ public final class VoipScreens {
                 new DeferredFactory(), callTypes);
         TangleSignalingSender signalingSender = new TangleSignalingSender(tangleIqSender(), tangleHandlerProvider.get());
         SignalingManager signaling = new JingleSignalingManager(app.systemUtilsProvider.get(), app.deviceInfoProviderProvider.get(),
-                AppComponent.instance, new SignalingSinkFactory(new DelegatingEventSink(app.busProvider.get())), signalingSender,
+                AppComponent.instance, new SignalingSinkFactory(new DelegatingEventSink(app.chatScreens.get().chatBusProvider.get())), signalingSender,
                 new WaitDuration(), new PhoneHolder(sessionConfigProvider.get()), callTypes, new WebViewSessionProvider(),
                 new CallSessionIdManager(), sessionRegistry);
         QualityComponents quality = new QualityComponents(new QualityMonitor(new CallQualityHolder(qualityConfig), qualityNotifier,
