@@ -133,6 +133,7 @@ public final class LoginService {
         defaults.addProperty("maxChatMsgLength", 4000);
         defaults.addProperty("groupTitleMaxLength", 50);
         defaults.addProperty("groupMemberMaxCount", 100);
+        defaults.addProperty("sendingMessageRetryTimeoutInSeconds", 60);
         answer.add("defaults", defaults);
         JsonObject verifyPhone = new JsonObject();
         verifyPhone.addProperty("verificationEnabled", true);

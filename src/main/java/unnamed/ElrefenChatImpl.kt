@@ -653,7 +653,8 @@ class ElrefenChatImpl internal constructor(
                 sessionController.start(chatConfig!!, this)
                 eventBus.post(ConversationInteraction.ResendMessages())
                 if (isInitialized) {
-                    promiseProvider.loadPromise(chatConfig!!.getRetryCount())
+                    // resendLimit is in seconds (sendingMessageRetryTimeoutInSeconds); the cleaner compares ages in ms.
+                    promiseProvider.loadPromise(chatConfig!!.getRetryCount() * 1000)
                     if (!sessionState!!.isConnected()) {
                         fetchHistoryForAll()
                     }

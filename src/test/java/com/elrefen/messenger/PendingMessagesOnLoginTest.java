@@ -1,0 +1,141 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Conversation;
+import unnamed.LoginRepository;
+import unnamed.MessageAuthor;
+
+/**
+ * The messages still waiting to go out when the chat signs in (ExpiredMessageCleaner, run by the chat's session on
+ * its login): those waiting longer than the session's retry timeout (the server's sendingMessageRetryTimeoutInSeconds)
+ * fail, the others are sent again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PendingMessagesOnLoginTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The XMPP stack and the local broadcasts are one per process: the next test's app must not meet this one's. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /** The server's timeout is 60 s: a message pending for 10 s is sent again, one pending for 10 min fails. */
+    @Test
+    public void onTheChatsLoginAMessagePendingPastTheTimeoutFailsAndAYoungerOneStays() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550046");
+            ConversationId id = ConversationId.ofUserId("+541155550047");
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get()
+                    .getParticipantConversation(id, new Jid("+541155550047@" + chat.host));
+            long now = System.currentTimeMillis();
+            ChatMessage young = pending("sigues ahi?", now - 10_000);
+            ChatMessage old = pending("hola", now - 600_000);
+            conversation.addMessageQuietly(old);
+            conversation.addMessageQuietly(young);
+
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !old.isFailed(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            assertEquals(-3, old.getDeliveryState());
+            assertFalse(young.isFailed());
+        }
+    }
+
+    private static ChatMessage pending(String body, long sentTime) {
+        ChatMessage message = new ChatMessage(new MessageAuthor("+541155550046", AuthorType.USER), true, body, null,
+                "m" + sentTime);
+        message.setDeliveryState((byte) -1);
+        message.setSentTime(sentTime);
+        return message;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
