@@ -78,9 +78,11 @@ public final class OutgoingCallPresenter implements VoipConnectivity.Connectivit
         }
     }
 
-    /** Shows the counterpart that the call goes to. */
+    /**
+     * The chooser's line info (current_active_line). The view has no setter for it yet, so nothing is shown:
+     * showCallInfo places the app's call, which only the app row's tap may do.
+     */
     public final void refreshLineInfo() {
-        this.view.showCallInfo(this.callInfo);
     }
 
     /** The view hears how good the VoIP line is while the dialog is open. */

@@ -109,6 +109,19 @@ import unnamed.CallsFlowStatisticsClient;
 import unnamed.DirectCallIntentFactory;
 import unnamed.FileUtils2;
 import unnamed.OutgoingCallChooserSettingsInjector;
+import com.elrefen.messenger.voip.feature.osintegration.ui.view.AlertCallPreferences;
+import unnamed.CallConfigAccessor;
+import unnamed.CloseTask;
+import unnamed.FilterConsumerFactory;
+import unnamed.FilterRequestMapper;
+import unnamed.QualityTrackerFactory;
+import unnamed.QualityListenerFactory;
+import unnamed.OutgoingCallPresenter;
+import unnamed.NetworkQualityMonitorScheduler;
+import unnamed.NetworkQualityMonitorSchedulerFactory;
+import unnamed.OutgoingCallChooserDialog;
+import unnamed.OutgoingCallChooserDialogInjector;
+import unnamed.OutgoingCallChooserInjector;
 import unnamed.TelecomCallIntentFactory;
 import unnamed.CallModuleSecondProvidesFactory;
 import unnamed.CallOnboardingCounterHolder;
@@ -575,10 +588,68 @@ public final class VoipScreens {
         };
     }
 
+    /** The chooser's screen, which also builds the chooser dialog it hosts (OutgoingCallChooserComponentBuilder). */
+    interface OutgoingCallChooserScreen extends OutgoingCallChooserActivity.Builder,
+            OutgoingCallChooserDialog.OutgoingCallChooserComponentBuilder { }
+
     public OutgoingCallChooserActivity.Builder outgoingCallChooserBuilder(ActivityModule module) {
-        // The call's features, preferences, starter and participants wait on the voip engine's classes and the
-        // chat's ParticipantRepositoryImpl.
-        return activity -> components.injectBaseActivity(activity, module);
+        Activity screen = module.activity;
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(screen,
+                new AppSettings(new CompatSystemPermissionsManager(screen)), new FeedbackProvider(screen), new CallsNavigator());
+        ParticipantRepository participants = app.chatScreens.get().participantRepositoryProvider.get();
+        return new OutgoingCallChooserScreen() {
+            @Override
+            public void onResult(OutgoingCallChooserActivity activity) {
+                components.injectBaseActivity(activity, module);
+                OutgoingCallChooserInjector.injectCallFeatures(activity, lastCallInfoProvider.get());
+                OutgoingCallChooserInjector.injectSystemUtils(activity, app.onboardingScreens.get().systemUtils());
+                OutgoingCallChooserInjector.injectCallPreferences(activity, new AlertCallPreferences());
+                OutgoingCallChooserInjector.injectCallStarter(activity, voipCallDialogTaskFactory(screen, callsPermissions));
+                OutgoingCallChooserInjector.injectCallDelegate(activity, participants);
+                OutgoingCallChooserInjector.injectCallSettings(activity, app.onboardingScreens.get().loginRouter(screen));
+                OutgoingCallChooserInjector.injectContactResolver(activity, callInfoFactory());
+            }
+
+            @Override
+            public OutgoingCallChooserDialog.OutgoingCallChooserComponent build() {
+                return dialog -> {
+                    CallOnboardingCounterHolder counter = new CallOnboardingCounterHolder(
+                            CallModuleSecondProvidesFactory.provideSecond(new CallOnboardingCounterImpl(app.keyValueStorageProvider.get())));
+                    OutgoingCallChooserDialogInjector.injectPreferenceSetter(dialog, CallModuleThirdProvidesFactory.provideThird(
+                            new CallChoicePreferenceSetterImpl(counter, DoubleCheck.lazy(() -> callOperations(screen)))));
+                    OutgoingCallChooserDialogInjector.injectPresenter(dialog, outgoingCallPresenter(screen));
+                    OutgoingCallChooserDialogInjector.injectCallLauncher(dialog, voipCallDialogTaskFactory(screen, callsPermissions));
+                    OutgoingCallChooserDialogInjector.injectCallPreferencesHolder(dialog, callOperations(screen));
+                    OutgoingCallChooserDialogInjector.injectCallResolver(dialog, callInfoFactory());
+                    OutgoingCallChooserDialogInjector.injectLineInfoProvider(dialog, participants);
+                    OutgoingCallChooserDialogInjector.injectPhoneFactory(dialog, app.onboardingScreens.get().phoneFactory());
+                    OutgoingCallChooserDialogInjector.injectDeferredFactory(dialog, new DeferredFactory());
+                };
+            }
+        };
+    }
+
+    /**
+     * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe. The
+     * probe (ConnectionTask) waits on the call settings' ConnectionSettings; it runs only when the app config turns
+     * the network quality action on.
+     */
+    OutgoingCallPresenter outgoingCallPresenter(Activity activity) {
+        Context context = app.contextProvider.get();
+        TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
+        NetworkQualityMonitorScheduler monitor = NetworkQualityMonitorSchedulerFactory.create(() -> runner,
+                QualityListenerFactory.create(QualityTrackerFactory.getInstance(), lastCallInfoProvider)::get,
+                () -> OnboardingScreens.<FilterRequestMapper>waitsOn("ConnectionTask (ConnectionSettings)"),
+                FilterConsumerFactory.create(null, () -> new CloseTask(app.chatScreens.get().jobExecutorProvider.get()))::get,
+                () -> new CallConfigAccessor(components.appContext()), voipConnectivityProvider::get).get();
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return new OutgoingCallPresenter(activity, voipFeaturesProvider.get(), voipConnectivityProvider.get(), monitor,
+                callDialogLauncher(activity), new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                app.onboardingScreens.get().phoneFactory(), app.onboardingScreens.get().systemUtils(), runner,
+                app.onboardingScreens.get().loginRouter(activity),
+                new VoipNetworkRequirements(app.onboardingScreens.get().networkStateChecker(),
+                        new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new),
+                        new TelephonyInfo(context), voipFeaturesProvider.get(), new AppSettings(new CompatSystemPermissionsManager(context))));
     }
 
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
