@@ -42,7 +42,7 @@ public final class ConversationDiffCalculator {
         } else {
             // Otherwise it is the last page only if lastElement is an outgoing message, or a group
             // avatar change whose outgoing is TRUE. A null outgoing counts as false.
-            ConversationElement lastElement = CollectionsKt.last(conversationElements);
+            ConversationElement lastElement = CollectionsKt.lastOrNull(conversationElements);
             if (lastElement instanceof ConversationMessage) {
                 isLastPage = ((ConversationMessage) lastElement).isOutgoing();
             } else if (lastElement instanceof GroupAvatarChangeContent) {

@@ -43,7 +43,7 @@ public class TextMessageRenderer extends BaseBubbleRenderer {
     public void bind() {
         super.bind();
         textView.setText(model.content instanceof TextContent ? ((TextContent) model.content).text : "");
-        timeView.setText(model.timestamp);
+        timeView.setText(model.content.getBottomContent().getTimestamp());
         AuthorBinder.applyDirection(rootView, model.direction);
     }
 }

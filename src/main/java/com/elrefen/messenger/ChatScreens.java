@@ -591,6 +591,7 @@ import unnamed.HasLoggedAccountAdapter;
 import unnamed.HasLoggedAccountFactory;
 import unnamed.NewVersionCheckImpl;
 import unnamed.OpenAppUpdateActivityCommand;
+import com.elrefen.messenger.chat.typing.ChatTyping;
 import unnamed.AuthorParticipantResolver;
 import unnamed.ChatEventElementFactory;
 import unnamed.ConversationElementsLoader;
@@ -1001,6 +1002,9 @@ public final class ChatScreens {
                 activity.optionsMenuHandler = optionsMenuHandler;
                 activity.conversationScrollHelper = conversationScrollHelper;
                 activity.chatPresenter = chatPresenter;
+                // The banner's view is the screen (onStart sets it again): the conversation's participant may be found
+                // while the screen is still being created (the app's promises call a screen back at once when settled).
+                chatPresenter.modelBinder.view = activity;
                 activity.chatBarPresenter = chatBarPresenter;
                 activity.chatViewModel = chatViewModel;
                 activity.chatAdapter = chatAdapter;
@@ -1055,7 +1059,7 @@ public final class ChatScreens {
                 new HiddenNumberChecker(), LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get(),
                 new GetConversationEngagementCard(engagement), new ShouldShowConversationEngagementCard(engagement));
         DeferredTaskRunner tasks = new DeferredTaskRunner(new DeferredFactory());
-        return new ChatPresenter(
+        ChatPresenter presenter = new ChatPresenter(
                 new ChatDependencies(() -> new ChangeListenerAdapter(chatLifecycleProvider.get().chatStateNotifier),
                         () -> new ChangeHandlerAdapter(chatLifecycleProvider.get().chatStateNotifier)),
                 ChatStateConnectionStatusProvider.create(chatStateProvider::get)::get,
@@ -1078,6 +1082,9 @@ public final class ChatScreens {
                 chatBusProvider.get(), app.busProvider.get(),
                 ConnectedCheckProvider.provide(new SessionFlagProvider(components.accountManagerProvider.get())),
                 (TaskRunner) app.jobDispatcherProvider.get());
+        // What the user types tells the other side he is typing (the chat's interactions), paused after a while.
+        presenter.typing = new ChatTyping(chatCoreProvider.get(), new DelayedCallbackScheduler(app.jobDispatcherProvider.get()));
+        return presenter;
     }
 
     /**

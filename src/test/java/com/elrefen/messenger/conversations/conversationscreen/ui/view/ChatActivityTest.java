@@ -1,0 +1,130 @@
+package com.elrefen.messenger.conversations.conversationscreen.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import appserver.AppServer;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.messenger.R;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.data.Jid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ChatDataManager;
+import unnamed.LoginRepository;
+
+/** The conversation screen as a user opens it on a conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** The messages the server keeps for the conversation show in the screen's list when it opens. */
+    @Test
+    public void theMessagesKeptForTheConversationShowWhenTheScreenOpens() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550051");
+            ConversationId id = conversationWith(component, "541155550052");
+            server.chat.keep("+541155550051", id.toString(), "u-52", "user", "Hello there", "m1", "2026-12-16T10:00:00.000Z");
+            server.chat.keep("+541155550051", id.toString(), "u-52", "user", "See you at nine", "m2", "2026-12-16T10:01:00.000Z");
+
+            ActivityController<ChatActivity> screen = open(id);
+            List<String> texts = waitForTexts(screen.get(), "See you at nine");
+
+            assertTrue(texts.toString(), texts.contains("Hello there"));
+            assertTrue(texts.toString(), texts.contains("See you at nine"));
+        }
+    }
+
+    /** A text typed and sent while the chat is not connected waits as a pending message of the conversation, and shows. */
+    @Test
+    public void aSentTextIsStoredAsPendingAndShows() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550061");
+            ConversationId id = conversationWith(component, "541155550062");
+            ChatActivity activity = open(id).get();
+
+            ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("On my way");
+            activity.findViewById(R.id.inputbar_send_button).performClick();
+            List<String> texts = waitForTexts(activity, "On my way");
+
+            assertTrue(texts.toString(), texts.contains("On my way"));
+            ChatMessage sent = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage();
+            assertEquals("On my way", sent.getBody());
+            assertTrue(sent.isFromMe());
+            assertTrue(sent.isPending());
+        }
+    }
+
+    private ActivityController<ChatActivity> open(ConversationId id) {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    private ConversationId conversationWith(MessengerAppComponent component, String msisdn) {
+        ChatDataManager conversations = component.chatScreens.get().chatDataManagerProvider.get();
+        return conversations.createConversationWithParticipants(Jid.forMsisdn(msisdn, "xmpp.example")).getConversationId();
+    }
+
+    private static List<String> waitForTexts(ChatActivity activity, String expected) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            texts.clear();
+            collect(activity.findViewById(R.id.lv_chat), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
