@@ -53,6 +53,7 @@ public class ChatActivityTest {
 
             assertTrue(texts.toString(), texts.contains("Hello there"));
             assertTrue(texts.toString(), texts.contains("See you at nine"));
+            screen.pause().stop().destroy();
         }
     }
 
@@ -62,7 +63,8 @@ public class ChatActivityTest {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550061");
             ConversationId id = conversationWith(component, "541155550062");
-            ChatActivity activity = open(id).get();
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
 
             ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("On my way");
             activity.findViewById(R.id.inputbar_send_button).performClick();
@@ -73,6 +75,7 @@ public class ChatActivityTest {
             assertEquals("On my way", sent.getBody());
             assertTrue(sent.isFromMe());
             assertTrue(sent.isPending());
+            screen.pause().stop().destroy();
         }
     }
 
