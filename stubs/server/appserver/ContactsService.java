@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * names those the server lacks or holds changed), uploads those in pages of at most
  * {@link #MAX_PHONES}, and commits: the book becomes the contacts the sync named, under the new hash.
  * Each commit's changes (contacts added or changed, contacts gone) join the user's change feed, which
- * the app reads page by page from the page id it last reached.
+ * the app reads page by page from the page id it last reached. A phone book is local to the installation
+ * that committed it last (isLocal in the answers it gets) and remote to the account's other installations.
  */
 public final class ContactsService {
     static final int MAX_HASHES = 500;
@@ -31,12 +32,14 @@ public final class ContactsService {
     private final AtomicInteger lastId = new AtomicInteger();
     private final Map<String, Book> books = new ConcurrentHashMap<>();
     private final Map<Integer, Sync> syncs = new ConcurrentHashMap<>();
+    private final AppServer server;
 
     private static final class Book {
         int id;
         String hash;
         String name;
         long updateTimestamp;
+        String installation;
         final Map<String, String> hashes = new LinkedHashMap<>();
         final Map<String, JsonObject> contacts = new LinkedHashMap<>();
     }
@@ -54,13 +57,21 @@ public final class ContactsService {
     }
 
     ContactsService(AppServer server) {
+        this.server = server;
         server.method("Contacts", "syncStartNewPhoneBook", true, call -> start(call, true));
         server.method("Contacts", "syncStartCurrentPhoneBook", true, call -> start(call, false));
         server.method("Contacts", "syncDiff", true, this::diff);
         server.method("Contacts", "syncUpload", true, this::upload);
         server.method("Contacts", "syncCommit", true, this::commit);
-        server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user)));
+        server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user), call));
         server.method("Contacts", "getRemoteContactChanges", true, this::remoteChanges);
+        server.method("Contacts", "selectInitialPhoneBook", true, call -> {
+            // The account's phone book, chosen by an installation that reads it (answered only for that book).
+            if (!call.params.has("phoneBookId") || call.params.get("phoneBookId").getAsInt() != book(call.user).id) {
+                throw new AppServer.RpcError(-404, "Not this user's phone book");
+            }
+            return new JsonObject();
+        });
         server.method("Cloudcontacts", "getSyncInfo", true, call -> {
             // An account without a cloud phone book is asked to sync; one that has it syncs by itself.
             JsonObject answer = new JsonObject();
@@ -164,6 +175,7 @@ public final class ContactsService {
         JsonElement device = call.params.get("device");
         book.name = device != null && device.isJsonObject() ? text(device.getAsJsonObject(), "name") : null;
         book.updateTimestamp = System.currentTimeMillis();
+        book.installation = installation(call);
         books.put(call.user, book);
         List<JsonObject> feed = changes.computeIfAbsent(call.user, user -> new CopyOnWriteArrayList<>());
         for (Map.Entry<String, JsonObject> contact : book.contacts.entrySet()) {
@@ -188,7 +200,7 @@ public final class ContactsService {
         }
         syncs.remove(call.params.get("syncId").getAsInt());
         JsonObject phoneBook = new JsonObject();
-        phoneBook.add("phoneBook", phoneBook(book));
+        phoneBook.add("phoneBook", phoneBook(book, call));
         JsonObject answer = new JsonObject();
         answer.add("syncCommit", phoneBook);
         return answer;
@@ -231,10 +243,20 @@ public final class ContactsService {
         return book;
     }
 
-    private static JsonObject phoneBook(Book book) {
+    /** The installation that makes the call (its session's, see SessionsService), or its access token without one. */
+    private String installation(AppServer.Call call) {
+        for (SessionsService.Session session : server.sessions.byUser.getOrDefault(call.user, Map.of()).values()) {
+            if (session.accessTokens.contains(call.accessToken)) {
+                return session.installationId;
+            }
+        }
+        return call.accessToken;
+    }
+
+    private JsonObject phoneBook(Book book, AppServer.Call call) {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", book.id);
-        answer.addProperty("isLocal", false);
+        answer.addProperty("isLocal", java.util.Objects.equals(installation(call), book.installation));
         answer.addProperty("hash", book.hash);
         answer.addProperty("name", book.name);
         answer.addProperty("updateTimestamp", book.updateTimestamp);

@@ -94,7 +94,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
         if (!getPhonebook().isPresent()) {
           Logger.d("SyncContactsInteractor", "execute() with contact permissions, without phonebook");
           PhoneBook phoneBook = fetchPhonebook();
-          boolean phonebookReady = phoneBook != null && !phoneBook.needsSetup();
+          boolean phonebookReady = phoneBook != null && !phoneBook.isLocal();
           boolean hasRemotePhonebook = phonebookReady && !isRemotePhonebook(phoneBook);
           if (hasRemotePhonebook) {
             Logger.d("SyncContactsInteractor", "execute() has a remote phonebook. Launching select dialog");
@@ -105,7 +105,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
             // A fetched phone book for which isRemote holds is dropped when permissions are
             // granted or it needs no setup. A freshly built signature replaces it.
             if (phoneBook != null
-                && (permissions.hasPermissions() || !phoneBook.needsSetup())
+                && (permissions.hasPermissions() || !phoneBook.isLocal())
                 && isRemotePhonebook(phoneBook)) {
               phoneBook = null;
             }
@@ -266,11 +266,11 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner {
   }
 
   private static Boolean isPhonebookReady(final PhoneBook phoneBook) {
-    return !phoneBook.needsSetup();
+    return !phoneBook.isLocal();
   }
 
   private static boolean isRemotePhonebook(PhoneBook phoneBook) {
-    return PhoneBook.Checks.isRemote(phoneBook);
+    return PhoneBook.isEmpty(phoneBook);
   }
 
   private static boolean isRemoteAccount(String account) {

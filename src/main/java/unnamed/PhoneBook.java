@@ -69,11 +69,6 @@ public final class PhoneBook {
         return selected;
     }
 
-    /** Not known to the backend yet, so it is set up by a local sync first. */
-    public boolean needsSetup() {
-        return Companion.isUndefined(this);
-    }
-
     public static boolean isEmpty(PhoneBook phoneBook) {
         return EMPTY_SIGNATURE.equals(phoneBook.hash);
     }
@@ -112,10 +107,6 @@ public final class PhoneBook {
     }
 
     public static final class Checks {
-        public static boolean isRemote(PhoneBook phoneBook) {
-            return !phoneBook.isLocal;
-        }
-
         /** The signature is the one sent without contacts permission. */
         public static boolean matchesAccount(String signature) {
             return EMPTY_SIGNATURE.equals(signature);

@@ -27,7 +27,6 @@ public class PhoneBookStorageTest {
         Optional<PhoneBook> loaded = storage.loadPhoneBook();
         assertEquals(new PhoneBook(7, false, "abc", "Office", "shared", 1500000000L, true), loaded.get());
         assertTrue(loaded.get().isActive());
-        assertFalse(loaded.get().needsSetup());
     }
 
     @Test
@@ -35,7 +34,6 @@ public class PhoneBookStorageTest {
         PhoneBook withoutPermission = new PhoneBook(PhoneBook.EMPTY_SIGNATURE);
         assertTrue(withoutPermission.isLocal());
         assertFalse(withoutPermission.isEnabled());
-        assertTrue(withoutPermission.needsSetup());
         assertTrue(PhoneBook.Checks.matchesAccount(PhoneBook.EMPTY_SIGNATURE));
         assertTrue(new PhoneBook().isEnabled());
     }

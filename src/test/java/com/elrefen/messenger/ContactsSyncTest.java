@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
+import com.annimon.stream.Optional;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -44,6 +45,7 @@ import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
 import unnamed.KeyValueStorage;
 import unnamed.PhoneBook;
+import unnamed.PhoneBookRepository;
 import unnamed.PhonePayload;
 import unnamed.PreferenceKeys;
 import unnamed.SortedContactList;
@@ -134,11 +136,38 @@ public class ContactsSyncTest {
     }
 
     /**
-     * A contact another device of the account adds to the phone book on the server reaches the app's contacts with
-     * the next sync: the stored phone book is the server's, so the sync reads its changes (getRemoteContactChanges).
+     * The device's own phone book keeps being uploaded: a contact added to the device after the login's sync
+     * reaches the server's phone book with the sync the phone book's change starts (the local path again, not the
+     * remote one).
      */
     @Test
-    public void aContactAnotherDeviceUploadsReachesTheContactsWithTheNextSync() throws Exception {
+    public void aContactAddedAfterTheFirstSyncIsUploadedByTheNextSync() throws Exception {
+        DeviceContacts.phones.clear();
+        DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            LoginStartTest.logIn(server, "+541155550049");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 1);
+
+            // The system's job (SyncWorker2) watches the device's phone book.
+            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
+            DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+            app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+
+            CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 2);
+        }
+    }
+
+    /**
+     * A contact another device of the account adds to its phone book on the server reaches the app's contacts once
+     * that phone book is the one the app uses (chosen as the phone book selector saves it): the sync reads its
+     * changes (getRemoteContactChanges), with the contact's whole name.
+     */
+    @Test
+    public void aContactAnotherDeviceUploadsReachesTheContactsOnceItsPhoneBookIsChosen() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
@@ -173,13 +202,16 @@ public class ContactsSyncTest {
             commit.addProperty("hash", "h2");
             rpc(server, token, "syncCommit", commit);
 
+            PhoneBookRepository phoneBooks = contactsScreens.phoneBookRepositoryProvider.get();
+            PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
+            assertEquals("done", LoginStartTest.outcome(phoneBooks.updateEntry(remote)));
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
-            CreateTicketActivityTest.await(() -> storedNames(contacts).contains("Carla"));
+            CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
         }
     }
 
     /**
-     * A stored phone book the server does not know (error -404, phone book not found) is dropped by the next sync,
+     * A stored remote phone book the server does not know (error -404, phone book not found) is dropped by the next sync,
      * with the contacts and the page tokens, instead of keeping the page to retry.
      */
     @Test
@@ -192,11 +224,21 @@ public class ContactsSyncTest {
             KeyValueStorage settings = component.keyValueStorageProvider.get();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
             settings.putInt(PreferenceKeys.phonebookId, 999);
+            settings.putBoolean(PreferenceKeys.isLocalPhonebook, false);
 
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
             assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
         }
+    }
+
+    static List<String> fullNames(ContactsCache contacts) {
+        SortedContactList list = contacts.search("", new ContactFilterOptions.Builder().build());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            names.add(list.getContact(i).getFullName());
+        }
+        return names;
     }
 
     /** One JSON-RPC call of the Contacts API, as another device of the account makes it; its result. */
