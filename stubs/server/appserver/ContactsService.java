@@ -65,6 +65,7 @@ public final class ContactsService {
         server.method("Contacts", "syncCommit", true, this::commit);
         server.method("Contacts", "getPhoneBook", true, call -> phoneBook(book(call.user), call));
         server.method("Contacts", "getRemoteContactChanges", true, this::remoteChanges);
+        server.method("Contacts", "getContactMetadataChanges", true, this::metadataChanges);
         server.method("Contacts", "selectInitialPhoneBook", true, call -> {
             // The account's phone book, chosen by an installation that reads it (answered only for that book).
             if (!call.params.has("phoneBookId") || call.params.get("phoneBookId").getAsInt() != book(call.user).id) {
@@ -233,6 +234,49 @@ public final class ContactsService {
         answer.add("deletedCloudIds", deletedCloudIds);
         answer.addProperty("nextPageId", String.valueOf(to));
         return answer;
+    }
+
+    /**
+     * The contacts' metadata: each contact of the user's phone book with its phones, a phone with the id of the user
+     * of the app it belongs to (one who has opened a session, see SessionsService; the id is its number's digits).
+     * The page id reached is the metadata's version: asked from it, the answer is an empty page.
+     */
+    private JsonObject metadataChanges(AppServer.Call call) throws AppServer.RpcError {
+        Book book = book(call.user);
+        JsonArray items = new JsonArray();
+        synchronized (book) {
+            for (JsonObject contact : book.contacts.values()) {
+                JsonArray phones = new JsonArray();
+                if (contact.has("phones")) {
+                    for (JsonElement uploaded : contact.getAsJsonArray("phones")) {
+                        String raw = text(uploaded.getAsJsonObject(), "raw");
+                        JsonObject phone = new JsonObject();
+                        phone.addProperty("raw", raw);
+                        for (String user : server.sessions.byUser.keySet()) {
+                            if (raw != null && !user.equals(call.user) && digits(user).equals(digits(raw))) {
+                                phone.addProperty("userId", Long.parseLong(digits(user)));
+                                phone.addProperty("verified", true);
+                            }
+                        }
+                        phones.add(phone);
+                    }
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("localId", text(contact, "localId"));
+                item.addProperty("updateTimestamp", book.updateTimestamp);
+                item.add("phones", phones);
+                items.add(item);
+            }
+        }
+        String version = String.valueOf(items.toString().hashCode());
+        JsonObject answer = new JsonObject();
+        answer.add("contactItems", version.equals(call.param("pageId")) ? new JsonArray() : items);
+        answer.addProperty("nextPageId", version);
+        return answer;
+    }
+
+    private static String digits(String number) {
+        return number.replaceAll("\\D", "");
     }
 
     private Book book(String user) throws AppServer.RpcError {

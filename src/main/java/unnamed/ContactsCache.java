@@ -131,6 +131,13 @@ public final class ContactsCache {
         cache.clear();
     }
 
+    /** The contacts' metadata (MetadataSyncInteractor): each contact's update time and its phones' users and avatars. */
+    @SuppressWarnings("unchecked")
+    public void updateContacts(Collection<ContactSnapshot> contacts) {
+        storage.updateMetadataAll((Collection<ContactDO>) snapshotMapper.mapAll(contacts));
+        cache.clear();
+    }
+
     /** Drops the stored contacts (another phone book replaces them: ClearPhoneBookCacheTask). */
     public void clear() {
         storage.clearAll();

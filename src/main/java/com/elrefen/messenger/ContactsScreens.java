@@ -69,7 +69,6 @@ import unnamed.BroadcastRegistryImpl;
 import unnamed.Clock;
 import unnamed.ContactFormatter;
 import unnamed.ContactMapper;
-import unnamed.ContactMapper2;
 import unnamed.ContactMapperFactory;
 import unnamed.ContactSignatures;
 import unnamed.ContactSignaturesFactory;
@@ -94,6 +93,7 @@ import unnamed.ContactsApiGateway;
 import unnamed.ContactsApiHolder;
 import unnamed.PhoneNumberDtoMapper;
 import unnamed.SavePhoneBookTask;
+import unnamed.SyncInteractorFactory;
 import unnamed.PhonebookHeaderItem;
 import unnamed.ItemListViewModel;
 import unnamed.LastUpdatedFormatter;
@@ -237,8 +237,8 @@ public final class ContactsScreens {
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
      * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
-     * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway). The contacts' metadata
-     * (MetadataSyncInteractor) is not built yet: a proxy that throws when used stands for it.
+     * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway), and so do the contacts'
+     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars).
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -265,7 +265,9 @@ public final class ContactsScreens {
                         SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
                         PimSyncInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()), this::deviceInfo,
                                 () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get()),
-                MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
+                SyncInteractorFactory.create(this::contactsSyncTokens, () -> contacts, () -> monitor,
+                        TimedSyncRunnerFactory.create(Clock::new), this::statsClient,
+                        () -> new ClearPhoneBookCacheTask(phoneBooks, contacts, contactsSyncTokens())).get(),
                 RemoteContactsSyncInteractorFactory.create(this::contactsSyncTokens, () -> contacts, () -> monitor,
                         () -> contacts.storage.searchDao,
                         () -> new ClearPhoneBookCacheTask(phoneBooks, contacts, contactsSyncTokens())).get(),
@@ -301,6 +303,13 @@ public final class ContactsScreens {
                 components.sessionRenewalListenersProvider.get(), app.jobDispatcherProvider.get()));
     }
 
+    /** Saves the chosen phone book (SavePhoneBookTask): the stored one dropped with the contacts and the sync's tokens. */
+    SavePhoneBookTask phoneBookSaver() {
+        return new SavePhoneBookTask(app.jobDispatcherProvider.get(), new DeferredFactory(), phoneBookRepositoryProvider.get(),
+                components.sessionRenewalListenersProvider, new ClearPhoneBookCacheTask(phoneBookRepositoryProvider.get(),
+                        components.chatScreens.get().contactsCacheProvider.get(), contactsSyncTokens()));
+    }
+
     /**
      * The contacts sync's page tokens (and the remote changes' mappers) as ContactsApiGateway keeps them, in the
      * app's preferences.
@@ -334,9 +343,7 @@ public final class ContactsScreens {
                         resources, new CallsNavigator()),
                 new ItemListViewModel(resources), new PhonebookHeaderItem(permissions),
                 RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
-                new SavePhoneBookTask(app.jobDispatcherProvider.get(), new DeferredFactory(), phoneBookRepositoryProvider.get(),
-                        components.sessionRenewalListenersProvider, new ClearPhoneBookCacheTask(phoneBookRepositoryProvider.get(),
-                                contacts, contactsSyncTokens())),
+                phoneBookSaver(),
                 LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
                 new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()),
                 new unnamed.PhoneBookSignatures(permissions, deviceInfo()), permissions,

@@ -154,6 +154,7 @@ public class ContactsSyncTest {
 
             // The system's job (SyncWorker2) watches the device's phone book.
             assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
+            CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
             DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
             app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
 
@@ -163,7 +164,7 @@ public class ContactsSyncTest {
 
     /**
      * A contact another device of the account adds to its phone book on the server reaches the app's contacts once
-     * that phone book is the one the app uses (chosen as the phone book selector saves it): the sync reads its
+     * that phone book is the one the app uses (saved as the phone book settings save a chosen one): the sync reads its
      * changes (getRemoteContactChanges), with the contact's whole name.
      */
     @Test
@@ -204,9 +205,34 @@ public class ContactsSyncTest {
 
             PhoneBookRepository phoneBooks = contactsScreens.phoneBookRepositoryProvider.get();
             PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
-            assertEquals("done", LoginStartTest.outcome(phoneBooks.updateEntry(remote)));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
             CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
+        }
+    }
+
+    /**
+     * The sync brings the contacts' metadata (MetadataSyncInteractor, getContactMetadataChanges): a contact whose
+     * number belongs to another user of the app gets that user's id, by which the app finds it.
+     */
+    @Test
+    public void theSyncMarksTheContactsWhoUseTheApp() throws Exception {
+        DeviceContacts.phones.clear();
+        DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            JsonObject anasPhone = new JsonObject();
+            anasPhone.addProperty("installationId", "anas-phone");
+            rpc(server, server.issueTokens("+5491112345678")[0], "Auth", "getSessionInfo", anasPhone);
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550051");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+
+            CreateTicketActivityTest.await(() -> contacts.findContactsByUserId("5491112345678").size() == 1);
+            assertEquals("Ana", contacts.findContactsByUserId("5491112345678").iterator().next().firstName);
         }
     }
 
@@ -241,9 +267,13 @@ public class ContactsSyncTest {
         return names;
     }
 
-    /** One JSON-RPC call of the Contacts API, as another device of the account makes it; its result. */
+    /** One JSON-RPC call of the Contacts API (or another service's), as another device or user makes it; its result. */
     private static JsonElement rpc(AppServer server, String token, String method, JsonObject params) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Contacts/v3").openConnection();
+        return rpc(server, token, "Contacts", method, params);
+    }
+
+    private static JsonElement rpc(AppServer server, String token, String service, String method, JsonObject params) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/" + service + "/v3").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Authorization", "Bearer " + token);

@@ -15,7 +15,7 @@ import java.util.Collection;
  */
 public final class MetadataSyncInteractor implements ContactMapper2 {
 
-	private final MetadataStore metadataStore;
+	private final ContactsApiGateway metadataStore;
 	private final ContactsCache phoneBookStore;
 	private final SyncContactsMonitor syncStatePublisher;
 	private final TimedSyncRunner asyncRunner;
@@ -23,7 +23,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 	private final PhoneBookCacheClearer phoneBookReplacer;
 
 	MetadataSyncInteractor(
-			MetadataStore metadataStore,
+			ContactsApiGateway metadataStore,
 			ContactsCache phoneBookStore,
 			SyncContactsMonitor syncStatePublisher,
 			TimedSyncRunner asyncRunner,
@@ -59,7 +59,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 	@Override
     public final void resumePendingSync() {
 		Optional pendingPage = Optional.ofNullable(
-				metadataStore.apiHolder.preferences.get(PreferenceKeys.contactMetadataPendingPageId)
+				metadataStore.apiHolder.apiClient.getString2(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE)
 		);
 		if (pendingPage.isPresent()) {
 			String pendingPageId = (String) pendingPage.get();
@@ -94,20 +94,20 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 			try {
 				ContactsApiClient apiClient = metadataStore.apiClient;
 				Logger.d("ContactsApiClient", "getContactMetadataChanges");
-				Either response = apiClient.service.getContactMetadataChanges(new MetadataChangesRequest(currentPageId));
+				Either response = apiClient.neo.submit(new GetContactMetadataChangesRequest(currentPageId));
 				if (response.isLeft()) {
 					SyncError syncError = SyncError.UNKNOWN;
 					// An API error code is reported and mapped to a SyncError. Any other Left
 					// value stays UNKNOWN.
 					if (response.getLeft() instanceof ServerApiError) {
 						int errorCode = ((ServerApiError) response.getLeft()).code;
-						metadataStore.errorTrackerProvider.get().reportErrorCode(errorCode);
+						metadataStore.errorHandler.get().onError(errorCode);
 						syncError = SyncError.fromErrorCode(errorCode);
 					}
 					throw new ContactMetadataChangesException(
 							"Contacts_getContactMetadataChanges API request failed!", syncError);
 				}
-				payload = metadataStore.payloadMapper.toPayload((MetadataChangesResponse) response.getRight());
+				payload = metadataStore.snapshotMapper.map((ContactChangesResponse) response.getRight());
 				nextPageId = payload.syncToken;
 				Logger.d(
 						"MetadataSyncInteractor",
@@ -137,7 +137,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
 
 			boolean noChanges = payload.contacts.isEmpty()
           && payload.addedContacts.isEmpty()
-          && payload.removed.isEmpty();
+          && payload.removedIds.isEmpty();
 			// An empty page ends the sync. Its token becomes the new primary token and the pending
 			// page is cleared.
 			if (noChanges){
@@ -156,7 +156,7 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
         throw new MetadataSyncException("ContactsMetadataSync failed! Current pageId is equals to nextPageId: " + currentPageId, FailReason.NEXT_PAGE_ID_LOOP_ERROR);
       }
       // Updates, additions and removals are applied before the unknown contacts are purged.
-      Collection<Contact> updatedContacts = payload.contacts;
+      Collection<ContactSnapshot> updatedContacts = payload.contacts;
       if (!updatedContacts.isEmpty()) {
         Logger.i("MetadataSyncInteractor", "Update metadata of " + updatedContacts.size() + " Contacts");
         phoneBookStore.updateContacts(updatedContacts);
@@ -166,14 +166,14 @@ public final class MetadataSyncInteractor implements ContactMapper2 {
         Logger.i( "MetadataSyncInteractor", "Add " + addedContacts.size() + " new Unknown Contacts");
         phoneBookStore.addContacts(addedContacts);
       }
-      Collection<Long> removedContacts = payload.removed;
+      Collection<String> removedContacts = payload.removedIds;
       if (!removedContacts.isEmpty()) {
         Logger.i( "MetadataSyncInteractor", "Delete " + removedContacts.size() + " Unknown Contacts");
-        phoneBookStore.deleteContacts(removedContacts);
+        phoneBookStore.deleteUnknownContacts(removedContacts);
       }
       Logger.i("MetadataSyncInteractor", "Deleted all local Unknown Contacts (if any)");
       // Runs after every page that had changes, not only the last one.
-      phoneBookStore.deleteUnknownContacts();
+      phoneBookStore.deleteLocalUnknownContacts();
       ContactIdCollector changes = new ContactIdCollector().addSyncedContacts(updatedContacts)
           .addContacts(addedContacts).setExcludedMsisdns(removedContacts);
       syncStatePublisher.notifyProgress(changes);

@@ -5,7 +5,7 @@ package unnamed;
  * is resolved only when get() runs.
  */
 public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> {
-  private final mlg<SyncTokenStore> tokenStoreProvider;
+  private final mlg<ContactsApiGateway> tokenStoreProvider;
 
   private final mlg<ContactsCache> contactsCacheProvider;
 
@@ -18,7 +18,7 @@ public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> 
   private final mlg<PhoneBookCacheClearer> cacheClearerProvider;
 
   private SyncInteractorFactory(
-      mlg<SyncTokenStore> tokenStoreProvider,
+      mlg<ContactsApiGateway> tokenStoreProvider,
       mlg<ContactsCache> contactsCacheProvider,
       mlg<SyncContactsMonitor> syncMonitorProvider,
       mlg<TimedSyncRunner> syncRunnerProvider,
@@ -47,7 +47,7 @@ public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> 
    * The constructor is private, so instances come only from this static entry point.
    */
   public static SyncInteractorFactory create(
-      mlg<SyncTokenStore> tokenStoreProvider,
+      mlg<ContactsApiGateway> tokenStoreProvider,
       mlg<ContactsCache> contactsCacheProvider,
       mlg<SyncContactsMonitor> syncMonitorProvider,
       mlg<TimedSyncRunner> syncRunnerProvider,
