@@ -175,7 +175,7 @@ public final class ContactsService {
         book.hash = call.param("hash");
         JsonElement device = call.params.get("device");
         book.name = device != null && device.isJsonObject() ? text(device.getAsJsonObject(), "name") : null;
-        book.updateTimestamp = System.currentTimeMillis();
+        book.updateTimestamp = System.currentTimeMillis() / 1000;
         book.installation = installation(call);
         books.put(call.user, book);
         List<JsonObject> feed = changes.computeIfAbsent(call.user, user -> new CopyOnWriteArrayList<>());

@@ -1289,21 +1289,23 @@ public final class ChatScreens {
                 new InteractiveNotificationStatsClient(statisticsApiProvider.get());
     }
 
-    /** The phone book permission case: its presenter waits on the contacts' phone book classes. */
+    /** The phone book permission case: its presenter is the contacts part's (ContactsScreens). */
     static EmptyCaseFragment.EmptyCaseSubcomponent phoneBookPermissionInjector(MessengerAppComponent app,
             ActivityModule module) {
         return fragment -> {
             EmptyCaseFragmentInjector.injectNavigator(fragment, new CallsNavigator());
             EmptyCaseFragmentInjector.injectPermissionHelper(fragment, contactsPermissions(app));
             EmptyCaseFragmentInjector.injectFeedbackProvider(fragment, new FeedbackProvider(module.activity));
+            EmptyCaseFragmentInjector.injectPresenter(fragment, app.contactsScreens.get().phoneBookPermissionPresenter());
         };
     }
 
-    /** The phone book picker: its view model factory and adapter wait on the contacts' phone book classes. */
+    /** The phone book picker: its view model factory and adapter are the contacts part's (ContactsScreens). */
     PhonebookSelectorDialog.PhonebookSelectorInjector phonebookSelectorInjector(ActivityModule module) {
         return dialog -> {
             injectBaseFragment(dialog, module);
             PhonebookSelectorMembersInjector.injectContactsPermissions(dialog, contactsPermissions(app));
+            components.contactsScreens.get().injectPhonebookSelector(dialog);
         };
     }
 

@@ -93,6 +93,12 @@ import unnamed.ContactsApiGateway;
 import unnamed.ContactsApiHolder;
 import unnamed.PhoneNumberDtoMapper;
 import unnamed.SavePhoneBookTask;
+import unnamed.ContactsAnalyticsTracker;
+import unnamed.PhoneBookViewModelFactory;
+import unnamed.PhonebookSelectorMembersInjector;
+import unnamed.PhonebookSelectorDialog;
+import unnamed.PhoneBookPermissionPresenter;
+import unnamed.ContactsPermissionRequesterFactory;
 import unnamed.SyncInteractorFactory;
 import unnamed.PhonebookHeaderItem;
 import unnamed.ItemListViewModel;
@@ -301,6 +307,34 @@ public final class ContactsScreens {
                         new UserAccountsInteractor(AccountsSourceProvider.provide(
                                 new UserAccountsSource(components.accountManagerProvider.get())))),
                 components.sessionRenewalListenersProvider.get(), app.jobDispatcherProvider.get()));
+    }
+
+    /**
+     * The phone book permission case (EmptyCaseFragment's presenter): once permitted the device's phone book is saved
+     * as the one the app uses; the server's phone book, when it is another device's, is offered (PhoneBookSaver).
+     */
+    PhoneBookPermissionPresenter phoneBookPermissionPresenter() {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        return new PhoneBookPermissionPresenter(phoneBookSaver(), new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
+                ContactsPermissionRequesterFactory.create(permissions, new DeferredFactory()),
+                RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
+                new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()), components.careScreens.get().resourceWrapper(),
+                permissions);
+    }
+
+    /** The phone book selector (PhonebookSelectorDialog): the server's phone book and the device's, one to choose. */
+    void injectPhonebookSelector(PhonebookSelectorDialog dialog) {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = components.careScreens.get().resourceWrapper();
+        PhonebookSelectorMembersInjector.injectViewModelFactory(dialog, new PhoneBookViewModelFactory(
+                PhonebookItemFactoryProvider.newPhonebookItemFactory(resources, new LastUpdatedFormatter(resources, new Clock())),
+                new unnamed.PhoneBookSignatures(permissions, deviceInfo()), RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                phoneBookSaver(), statsClient(), new ContactsAnalyticsTracker(app.analyticsTrackerProvider.get()), permissions,
+                components.phonebookDispatcherProvider.get()));
+        PhonebookSelectorMembersInjector.injectAdapter(dialog, new ContactsAdapter(resources, ItemBinderRouterFactory.newInstance(
+                SectionItemBinderFactory.newInstance(), HeaderItemBinderFactory.newInstance(),
+                ContactsItemBinderFactory.newInstance(), new ViewModelBindingFragment())));
     }
 
     /** Saves the chosen phone book (SavePhoneBookTask): the stored one dropped with the contacts and the sync's tokens. */

@@ -10,13 +10,22 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.elrefen.contacts.domain.ContactsSyncState;
+import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
+import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +48,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import unnamed.ChannelListenerAdder;
+import unnamed.ChatSession;
 import unnamed.ContactFilterOptions;
 import unnamed.ContactUpload;
 import unnamed.ContactsCache;
@@ -178,36 +188,44 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
 
-            String token = server.issueTokens("+541155550045")[0];
-            JsonObject start = new JsonObject();
-            start.addProperty("phoneBookHash", "h2");
-            int sync = rpc(server, token, "syncStartCurrentPhoneBook", start).getAsJsonObject().getAsJsonObject("sync").get("id").getAsInt();
-            JsonObject diff = new JsonObject();
-            diff.addProperty("syncId", sync);
-            JsonObject hash = new JsonObject();
-            hash.addProperty("localId", "7");
-            hash.addProperty("hash", "c");
-            JsonArray hashes = new JsonArray();
-            hashes.add(hash);
-            diff.add("hashes", hashes);
-            rpc(server, token, "syncDiff", diff);
-            JsonObject upload = new JsonObject();
-            upload.addProperty("syncId", sync);
-            JsonArray uploads = new JsonArray();
-            uploads.add(new Gson().toJsonTree(new ContactUpload("7", "Carla", null, "Diaz", null, null, "c",
-                    List.of(new PhonePayload("+5491133334444", 2, null)))));
-            upload.add("contacts", uploads);
-            rpc(server, token, "syncUpload", upload);
-            JsonObject commit = new JsonObject();
-            commit.addProperty("syncId", sync);
-            commit.addProperty("hash", "h2");
-            rpc(server, token, "syncCommit", commit);
+            anotherDeviceUploadsCarla(server, "+541155550045");
 
             PhoneBookRepository phoneBooks = contactsScreens.phoneBookRepositoryProvider.get();
             PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
             assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
             CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
+        }
+    }
+
+    /**
+     * Signed in where another device's phone book is the account's, the login's sync does not upload the device's
+     * own: the start of a new conversation offers the phone books to choose from (the phone book selector, the
+     * server's named by its device).
+     */
+    @Test
+    public void aRemotePhoneBookOnTheServerIsOfferedToChooseFrom() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            anotherDeviceUploadsCarla(server, "+541155550053");
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550053");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            CreateTicketActivityTest.await(() -> component.phonebookDispatcherProvider.get().phonebook != null);
+
+            // The launcher's splash first, then the start of a new conversation.
+            app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                    ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                            method.getReturnType() == boolean.class ? false : null);
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                    .putExtra("extra_main_activity_should_show_animated_splash", false)).setup();
+            StartFlowActivity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                    StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+            CreateTicketActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("show-phonebook-selector") != null);
+            DialogFragment selector = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("show-phonebook-selector");
+            CreateTicketActivityTest.await(() -> texts(selector.getDialog().getWindow().getDecorView(),
+                    new ArrayList<>()).contains("Office tablet"));
+            assertEquals(-1, component.keyValueStorageProvider.get().getInt(PreferenceKeys.phonebookId, -1));
         }
     }
 
@@ -256,6 +274,50 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
             assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
         }
+    }
+
+    /** Another device of the user uploads its phone book (Carla Diaz) to the server and commits it. */
+    static void anotherDeviceUploadsCarla(AppServer server, String user) throws Exception {
+        String token = server.issueTokens(user)[0];
+        JsonObject start = new JsonObject();
+        start.addProperty("phoneBookHash", "h2");
+        int sync = rpc(server, token, "syncStartCurrentPhoneBook", start).getAsJsonObject().getAsJsonObject("sync").get("id").getAsInt();
+        JsonObject diff = new JsonObject();
+        diff.addProperty("syncId", sync);
+        JsonObject hash = new JsonObject();
+        hash.addProperty("localId", "7");
+        hash.addProperty("hash", "c");
+        JsonArray hashes = new JsonArray();
+        hashes.add(hash);
+        diff.add("hashes", hashes);
+        rpc(server, token, "syncDiff", diff);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("syncId", sync);
+        JsonArray uploads = new JsonArray();
+        uploads.add(new Gson().toJsonTree(new ContactUpload("7", "Carla", null, "Diaz", null, null, "c",
+                List.of(new PhonePayload("+5491133334444", 2, null)))));
+        upload.add("contacts", uploads);
+        rpc(server, token, "syncUpload", upload);
+        JsonObject commit = new JsonObject();
+        commit.addProperty("syncId", sync);
+        commit.addProperty("hash", "h2");
+        JsonObject device = new JsonObject();
+        device.addProperty("name", "Office tablet");
+        commit.add("device", device);
+        rpc(server, token, "syncCommit", commit);
+    }
+
+    /** The texts shown under a view. */
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     static List<String> fullNames(ContactsCache contacts) {
