@@ -69,7 +69,6 @@ import unnamed.BroadcastRegistryImpl;
 import unnamed.Clock;
 import unnamed.ContactFormatter;
 import unnamed.ContactMapper;
-import unnamed.ContactMapper2;
 import unnamed.ContactMapperFactory;
 import unnamed.ContactSignatures;
 import unnamed.ContactSignaturesFactory;
@@ -94,6 +93,13 @@ import unnamed.ContactsApiGateway;
 import unnamed.ContactsApiHolder;
 import unnamed.PhoneNumberDtoMapper;
 import unnamed.SavePhoneBookTask;
+import unnamed.ContactsAnalyticsTracker;
+import unnamed.PhoneBookViewModelFactory;
+import unnamed.PhonebookSelectorMembersInjector;
+import unnamed.PhonebookSelectorDialog;
+import unnamed.PhoneBookPermissionPresenter;
+import unnamed.ContactsPermissionRequesterFactory;
+import unnamed.SyncInteractorFactory;
 import unnamed.PhonebookHeaderItem;
 import unnamed.ItemListViewModel;
 import unnamed.LastUpdatedFormatter;
@@ -237,8 +243,8 @@ public final class ContactsScreens {
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
      * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
-     * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway). The contacts' metadata
-     * (MetadataSyncInteractor) is not built yet: a proxy that throws when used stands for it.
+     * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway), and so do the contacts'
+     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars).
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -265,7 +271,9 @@ public final class ContactsScreens {
                         SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
                         PimSyncInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()), this::deviceInfo,
                                 () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get()),
-                MainScreens.lazy(ContactMapper2.class, "MetadataSyncInteractor"),
+                SyncInteractorFactory.create(this::contactsSyncTokens, () -> contacts, () -> monitor,
+                        TimedSyncRunnerFactory.create(Clock::new), this::statsClient,
+                        () -> new ClearPhoneBookCacheTask(phoneBooks, contacts, contactsSyncTokens())).get(),
                 RemoteContactsSyncInteractorFactory.create(this::contactsSyncTokens, () -> contacts, () -> monitor,
                         () -> contacts.storage.searchDao,
                         () -> new ClearPhoneBookCacheTask(phoneBooks, contacts, contactsSyncTokens())).get(),
@@ -302,6 +310,41 @@ public final class ContactsScreens {
     }
 
     /**
+     * The phone book permission case (EmptyCaseFragment's presenter): once permitted the device's phone book is saved
+     * as the one the app uses; the server's phone book, when it is another device's, is offered (PhoneBookSaver).
+     */
+    PhoneBookPermissionPresenter phoneBookPermissionPresenter() {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        return new PhoneBookPermissionPresenter(phoneBookSaver(), new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
+                ContactsPermissionRequesterFactory.create(permissions, new DeferredFactory()),
+                RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
+                new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()), components.careScreens.get().resourceWrapper(),
+                permissions);
+    }
+
+    /** The phone book selector (PhonebookSelectorDialog): the server's phone book and the device's, one to choose. */
+    void injectPhonebookSelector(PhonebookSelectorDialog dialog) {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        ResourceWrapper resources = components.careScreens.get().resourceWrapper();
+        PhonebookSelectorMembersInjector.injectViewModelFactory(dialog, new PhoneBookViewModelFactory(
+                PhonebookItemFactoryProvider.newPhonebookItemFactory(resources, new LastUpdatedFormatter(resources, new Clock())),
+                new unnamed.PhoneBookSignatures(permissions, deviceInfo()), RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
+                phoneBookSaver(), statsClient(), new ContactsAnalyticsTracker(app.analyticsTrackerProvider.get()), permissions,
+                components.phonebookDispatcherProvider.get()));
+        PhonebookSelectorMembersInjector.injectAdapter(dialog, new ContactsAdapter(resources, ItemBinderRouterFactory.newInstance(
+                SectionItemBinderFactory.newInstance(), HeaderItemBinderFactory.newInstance(),
+                ContactsItemBinderFactory.newInstance(), new ViewModelBindingFragment())));
+    }
+
+    /** Saves the chosen phone book (SavePhoneBookTask): the stored one dropped with the contacts and the sync's tokens. */
+    SavePhoneBookTask phoneBookSaver() {
+        return new SavePhoneBookTask(app.jobDispatcherProvider.get(), new DeferredFactory(), phoneBookRepositoryProvider.get(),
+                components.sessionRenewalListenersProvider, new ClearPhoneBookCacheTask(phoneBookRepositoryProvider.get(),
+                        components.chatScreens.get().contactsCacheProvider.get(), contactsSyncTokens()));
+    }
+
+    /**
      * The contacts sync's page tokens (and the remote changes' mappers) as ContactsApiGateway keeps them, in the
      * app's preferences.
      */
@@ -334,9 +377,7 @@ public final class ContactsScreens {
                         resources, new CallsNavigator()),
                 new ItemListViewModel(resources), new PhonebookHeaderItem(permissions),
                 RemotePhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
-                new SavePhoneBookTask(app.jobDispatcherProvider.get(), new DeferredFactory(), phoneBookRepositoryProvider.get(),
-                        components.sessionRenewalListenersProvider, new ClearPhoneBookCacheTask(phoneBookRepositoryProvider.get(),
-                                contacts, contactsSyncTokens())),
+                phoneBookSaver(),
                 LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get(),
                 new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get()),
                 new unnamed.PhoneBookSignatures(permissions, deviceInfo()), permissions,

@@ -10,13 +10,22 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.elrefen.contacts.domain.ContactsSyncState;
+import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
+import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -32,18 +41,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
+import com.annimon.stream.Optional;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import unnamed.ChannelListenerAdder;
+import unnamed.ChatSession;
 import unnamed.ContactFilterOptions;
 import unnamed.ContactUpload;
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
 import unnamed.KeyValueStorage;
 import unnamed.PhoneBook;
+import unnamed.PhoneBookRepository;
 import unnamed.PhonePayload;
 import unnamed.PreferenceKeys;
 import unnamed.SortedContactList;
@@ -134,11 +146,39 @@ public class ContactsSyncTest {
     }
 
     /**
-     * A contact another device of the account adds to the phone book on the server reaches the app's contacts with
-     * the next sync: the stored phone book is the server's, so the sync reads its changes (getRemoteContactChanges).
+     * The device's own phone book keeps being uploaded: a contact added to the device after the login's sync
+     * reaches the server's phone book with the sync the phone book's change starts (the local path again, not the
+     * remote one).
      */
     @Test
-    public void aContactAnotherDeviceUploadsReachesTheContactsWithTheNextSync() throws Exception {
+    public void aContactAddedAfterTheFirstSyncIsUploadedByTheNextSync() throws Exception {
+        DeviceContacts.phones.clear();
+        DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            LoginStartTest.logIn(server, "+541155550049");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 1);
+
+            // The system's job (SyncWorker2) watches the device's phone book.
+            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
+            CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
+            DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+            app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+
+            CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 2);
+        }
+    }
+
+    /**
+     * A contact another device of the account adds to its phone book on the server reaches the app's contacts once
+     * that phone book is the one the app uses (saved as the phone book settings save a chosen one): the sync reads its
+     * changes (getRemoteContactChanges), with the contact's whole name.
+     */
+    @Test
+    public void aContactAnotherDeviceUploadsReachesTheContactsOnceItsPhoneBookIsChosen() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
@@ -148,38 +188,74 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
 
-            String token = server.issueTokens("+541155550045")[0];
-            JsonObject start = new JsonObject();
-            start.addProperty("phoneBookHash", "h2");
-            int sync = rpc(server, token, "syncStartCurrentPhoneBook", start).getAsJsonObject().getAsJsonObject("sync").get("id").getAsInt();
-            JsonObject diff = new JsonObject();
-            diff.addProperty("syncId", sync);
-            JsonObject hash = new JsonObject();
-            hash.addProperty("localId", "7");
-            hash.addProperty("hash", "c");
-            JsonArray hashes = new JsonArray();
-            hashes.add(hash);
-            diff.add("hashes", hashes);
-            rpc(server, token, "syncDiff", diff);
-            JsonObject upload = new JsonObject();
-            upload.addProperty("syncId", sync);
-            JsonArray uploads = new JsonArray();
-            uploads.add(new Gson().toJsonTree(new ContactUpload("7", "Carla", null, "Diaz", null, null, "c",
-                    List.of(new PhonePayload("+5491133334444", 2, null)))));
-            upload.add("contacts", uploads);
-            rpc(server, token, "syncUpload", upload);
-            JsonObject commit = new JsonObject();
-            commit.addProperty("syncId", sync);
-            commit.addProperty("hash", "h2");
-            rpc(server, token, "syncCommit", commit);
+            anotherDeviceUploadsCarla(server, "+541155550045");
 
+            PhoneBookRepository phoneBooks = contactsScreens.phoneBookRepositoryProvider.get();
+            PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
-            CreateTicketActivityTest.await(() -> storedNames(contacts).contains("Carla"));
+            CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
         }
     }
 
     /**
-     * A stored phone book the server does not know (error -404, phone book not found) is dropped by the next sync,
+     * Signed in where another device's phone book is the account's, the login's sync does not upload the device's
+     * own: the start of a new conversation offers the phone books to choose from (the phone book selector, the
+     * server's named by its device).
+     */
+    @Test
+    public void aRemotePhoneBookOnTheServerIsOfferedToChooseFrom() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            anotherDeviceUploadsCarla(server, "+541155550053");
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550053");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            CreateTicketActivityTest.await(() -> component.phonebookDispatcherProvider.get().phonebook != null);
+
+            // The launcher's splash first, then the start of a new conversation.
+            app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                    ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                            method.getReturnType() == boolean.class ? false : null);
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                    .putExtra("extra_main_activity_should_show_animated_splash", false)).setup();
+            StartFlowActivity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                    StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+            CreateTicketActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("show-phonebook-selector") != null);
+            DialogFragment selector = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("show-phonebook-selector");
+            CreateTicketActivityTest.await(() -> texts(selector.getDialog().getWindow().getDecorView(),
+                    new ArrayList<>()).contains("Office tablet"));
+            assertEquals(-1, component.keyValueStorageProvider.get().getInt(PreferenceKeys.phonebookId, -1));
+        }
+    }
+
+    /**
+     * The sync brings the contacts' metadata (MetadataSyncInteractor, getContactMetadataChanges): a contact whose
+     * number belongs to another user of the app gets that user's id, by which the app finds it.
+     */
+    @Test
+    public void theSyncMarksTheContactsWhoUseTheApp() throws Exception {
+        DeviceContacts.phones.clear();
+        DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            JsonObject anasPhone = new JsonObject();
+            anasPhone.addProperty("installationId", "anas-phone");
+            rpc(server, server.issueTokens("+5491112345678")[0], "Auth", "getSessionInfo", anasPhone);
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550051");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+
+            CreateTicketActivityTest.await(() -> contacts.findContactsByUserId("5491112345678").size() == 1);
+            assertEquals("Ana", contacts.findContactsByUserId("5491112345678").iterator().next().firstName);
+        }
+    }
+
+    /**
+     * A stored remote phone book the server does not know (error -404, phone book not found) is dropped by the next sync,
      * with the contacts and the page tokens, instead of keeping the page to retry.
      */
     @Test
@@ -192,6 +268,7 @@ public class ContactsSyncTest {
             KeyValueStorage settings = component.keyValueStorageProvider.get();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
             settings.putInt(PreferenceKeys.phonebookId, 999);
+            settings.putBoolean(PreferenceKeys.isLocalPhonebook, false);
 
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
@@ -199,9 +276,66 @@ public class ContactsSyncTest {
         }
     }
 
-    /** One JSON-RPC call of the Contacts API, as another device of the account makes it; its result. */
+    /** Another device of the user uploads its phone book (Carla Diaz) to the server and commits it. */
+    static void anotherDeviceUploadsCarla(AppServer server, String user) throws Exception {
+        String token = server.issueTokens(user)[0];
+        JsonObject start = new JsonObject();
+        start.addProperty("phoneBookHash", "h2");
+        int sync = rpc(server, token, "syncStartCurrentPhoneBook", start).getAsJsonObject().getAsJsonObject("sync").get("id").getAsInt();
+        JsonObject diff = new JsonObject();
+        diff.addProperty("syncId", sync);
+        JsonObject hash = new JsonObject();
+        hash.addProperty("localId", "7");
+        hash.addProperty("hash", "c");
+        JsonArray hashes = new JsonArray();
+        hashes.add(hash);
+        diff.add("hashes", hashes);
+        rpc(server, token, "syncDiff", diff);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("syncId", sync);
+        JsonArray uploads = new JsonArray();
+        uploads.add(new Gson().toJsonTree(new ContactUpload("7", "Carla", null, "Diaz", null, null, "c",
+                List.of(new PhonePayload("+5491133334444", 2, null)))));
+        upload.add("contacts", uploads);
+        rpc(server, token, "syncUpload", upload);
+        JsonObject commit = new JsonObject();
+        commit.addProperty("syncId", sync);
+        commit.addProperty("hash", "h2");
+        JsonObject device = new JsonObject();
+        device.addProperty("name", "Office tablet");
+        commit.add("device", device);
+        rpc(server, token, "syncCommit", commit);
+    }
+
+    /** The texts shown under a view. */
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    static List<String> fullNames(ContactsCache contacts) {
+        SortedContactList list = contacts.search("", new ContactFilterOptions.Builder().build());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            names.add(list.getContact(i).getFullName());
+        }
+        return names;
+    }
+
+    /** One JSON-RPC call of the Contacts API (or another service's), as another device or user makes it; its result. */
     private static JsonElement rpc(AppServer server, String token, String method, JsonObject params) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/Contacts/v3").openConnection();
+        return rpc(server, token, "Contacts", method, params);
+    }
+
+    private static JsonElement rpc(AppServer server, String token, String service, String method, JsonObject params) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/" + service + "/v3").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Authorization", "Bearer " + token);
