@@ -98,6 +98,7 @@ public final class AppServer implements AutoCloseable {
     public final ChatService chat = new ChatService(this);
     public final SessionsService sessions = new SessionsService(this);
     public final LoginConfigService loginConfig = new LoginConfigService(this);
+    public final WalkthroughService walkthrough = new WalkthroughService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -1418,16 +1418,18 @@ public final class OnboardingScreens {
     }
 
     public NfeActivity.NfeComponent nfeBuilder(ActivityModule module) {
+        // One presenter for the screen (BaseActivity injects again on each resume): it keeps the view and slides of onCreate.
+        Activity a = module.activity;
+        NfePresenter presenter = new NfePresenter(
+                new PendingSlidesLoader(new ActionRunnerDefaults(a), new DeferredFactory(), walkthroughRepositoryProvider.get()),
+                WalkthroughDisplayerProvider.provideDisplayer(new ShowWalkthroughTask(new ActionRunnerDefaults(a),
+                        new DeferredFactory(), walkthroughRepositoryProvider.get())),
+                new NfeStatsClient(statisticsApiProvider.get(),
+                        ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get()))),
+                new SmartActionTracker(new Analytics(analyticsTrackerProvider.get())));
         return activity -> {
             components.injectBaseActivity(activity, module);
-            Activity a = module.activity;
-            activity.presenter = new NfePresenter(
-                    new PendingSlidesLoader(new ActionRunnerDefaults(a), new DeferredFactory(), walkthroughRepositoryProvider.get()),
-                    WalkthroughDisplayerProvider.provideDisplayer(new ShowWalkthroughTask(new ActionRunnerDefaults(a),
-                            new DeferredFactory(), walkthroughRepositoryProvider.get())),
-                    new NfeStatsClient(statisticsApiProvider.get(),
-                            ProvidedAppConfigHolderFactory.provideAppConfigHolder(new UserDataHolder(valueDispatcherProvider.get()))),
-                    new SmartActionTracker(new Analytics(analyticsTrackerProvider.get())));
+            activity.presenter = presenter;
             activity.screenTracker = new ScreenTransitionController(new ScreenAnalyticsTracker(analyticsTrackerProvider.get()),
                     a, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
         };

@@ -1,0 +1,89 @@
+package com.elrefen.messenger.nfe.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.WalkthroughService;
+import unnamed.LoginRepository;
+import unnamed.LoginStep;
+
+/** The first-run slides (NFE) as the app component builds their screen, for a user signed in on the login server. */
+@RunWith(RobolectricTestRunner.class)
+public class NfeActivityTest {
+
+    /**
+     * The server's pending slides show one a page, the button naming the next step; on the last page the button closes
+     * the screen and the slides are marked seen on the server.
+     */
+    @Test
+    public void thePendingSlidesShowAndTheLastOneClosesTheScreenAndMarksThemSeen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.walkthrough.slides.add(WalkthroughService.slide(1, "Calls over Wi-Fi", "Call from anywhere"));
+            server.walkthrough.slides.add(WalkthroughService.slide(2, "Your assistant", "Ask about your plan"));
+            logIn(server, "+541155550040");
+
+            NfeActivity activity = Robolectric.buildActivity(NfeActivity.class).setup().get();
+            for (int i = 0; i < 200 && activity.viewPager.getAdapter() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals("Calls over Wi-Fi", ((TextView) activity.findViewById(R.id.nfe_slide_title)).getText().toString());
+            assertEquals("Next", activity.bt_continue.getText().toString());
+
+            activity.bt_continue.performClick();
+            assertEquals(1, activity.viewPager.getCurrentItem());
+            assertEquals("Start", activity.bt_continue.getText().toString());
+            assertFalse(activity.isFinishing());
+
+            activity.bt_continue.performClick();
+            for (int i = 0; i < 200 && !server.walkthrough.seen.containsKey("+541155550040"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(activity.isFinishing());
+            assertEquals(Set.of(1, 2), server.walkthrough.seen.get("+541155550040"));
+        }
+    }
+
+    private static void logIn(AppServer server, String msisdn) throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        assertEquals(LoginStepType.MAIN, ((LoginStep) outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)))).type);
+    }
+
+    private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
+        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return outcome[0];
+    }
+}
