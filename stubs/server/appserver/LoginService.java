@@ -25,6 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
     public final List<String> sentSms = new CopyOnWriteArrayList<>();
+    /** The numbers whose users set a password: the code screen offers it (alternative "password"), complete takes it. */
+    public final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** The country calling codes the carrier serves, the first one preferred. */
     public final List<Integer> countryCodes = new CopyOnWriteArrayList<>(List.of(54));
 
@@ -49,7 +51,9 @@ public final class LoginService {
         server.method("Login", "init", false, call -> init());
         server.method("Login", "start", false, call -> start(session(call), call.param("msisdn"), call.param("sessionToken")));
         server.method("Login", "startStatus", false, call -> startAnswer(session(call), call.param("sessionToken")));
-        server.method("Login", "complete", false, call -> complete(session(call), call.param("code"), call.param("sessionToken")));
+        server.method("Login", "complete", false, call -> call.param("password") != null
+                ? completeWithPassword(session(call), call.param("password"), call.param("sessionToken"))
+                : complete(session(call), call.param("code"), call.param("sessionToken")));
         server.method("Login", "completeStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
         server.method("Auth", "getSessionInfo", true, this::sessionInfo);
@@ -219,6 +223,9 @@ public final class LoginService {
         code.addProperty("length", CODE_LENGTH);
         code.addProperty("captureRegEx", "(\\d{" + CODE_LENGTH + "})");
         code.addProperty("countDown", 60);
+        if (session.msisdn != null && passwords.containsKey(session.msisdn)) {
+            code.addProperty("alternative", "password");
+        }
         JsonObject config = new JsonObject();
         config.add("code", code);
         answer.add("config", config);
@@ -240,6 +247,20 @@ public final class LoginService {
                     feedback.addProperty("errorCode", "invalid_code");
                     answer.add("feedback", feedback);
                     return answer;
+                }
+                session.user = session.msisdn;
+                session.tokens = server.issueTokens(session.user);
+            }
+        }
+        return completeAnswer(session, sessionToken);
+    }
+
+    /** The number's password instead of the code: a wrong one is error 518. */
+    private JsonObject completeWithPassword(Session session, String password, String sessionToken) throws AppServer.RpcError {
+        synchronized (session) {
+            if (session.user == null) {
+                if (session.msisdn == null || !password.equals(passwords.get(session.msisdn))) {
+                    throw new AppServer.RpcError(518, "Wrong password");
                 }
                 session.user = session.msisdn;
                 session.tokens = server.issueTokens(session.user);

@@ -8,10 +8,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the API replacement (see AppServer): "Globalregistration", the check that a new account
@@ -27,6 +29,8 @@ public final class RegistrationService {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Challenge> sessions = new ConcurrentHashMap<>();
     private final Set<String> verified = ConcurrentHashMap.newKeySet();
+    /** The addresses a password reset link was mailed to, oldest first. */
+    public final List<String> recoveryEmails = new CopyOnWriteArrayList<>();
 
     private static final class Challenge {
         String msisdn;
@@ -43,6 +47,13 @@ public final class RegistrationService {
         server.method("Globalregistration", "initRegistration", false, call -> init());
         server.method("Globalregistration", "challengePhoneNumber", false, this::challenge);
         server.method("Globalregistration", "verifyPhoneNumber", false, this::verify);
+        server.method("Registration", "sendRecoverPasswordEmail", false, call -> {
+            if (call.param("email") == null || !call.param("email").contains("@")) {
+                throw new AppServer.RpcError(400, "Malformed email");
+            }
+            recoveryEmails.add(call.param("email"));
+            return new JsonObject();
+        });
     }
 
     private JsonObject init() {

@@ -1,0 +1,58 @@
+package com.elrefen.messenger.global.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import unnamed.ForgotPasswordFormBinding;
+
+/** The forgotten password screen as the app component builds it, opened as the e-mail login opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordActivityTest {
+
+    /**
+     * The e-mail the login screen passes is filled in; sending asks the server to mail the reset to it. (The success
+     * toast and the screen's close run in a DoneCallbacks.Listener, on the request's job thread, where no toast can be
+     * made: see the report.)
+     */
+    @Test
+    public void sendingAsksTheServerToMailTheResetToTheAddressGiven() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)
+                    .putExtra("extra_email", "ana@example.com");
+            ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();
+            ForgotPasswordFormBinding binding = DataBindingUtil.getBinding(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            binding.executePendingBindings();
+            assertEquals("ana@example.com", binding.emailInput.getText().toString());
+
+            binding.progressButton.performClick();
+            for (int i = 0; i < 200 && (server.registration.recoveryEmails.isEmpty() || activity.viewModel.loading.get()); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertEquals(List.of("ana@example.com"), server.registration.recoveryEmails);
+            assertFalse(activity.viewModel.loading.get());
+        }
+    }
+}

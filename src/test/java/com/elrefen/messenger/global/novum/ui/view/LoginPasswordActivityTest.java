@@ -1,0 +1,90 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import unnamed.PasswordInputBinding;
+import unnamed.PhoneCodeBinding;
+import unnamed.PhoneVerificationBinding;
+
+/** The password login as the app component builds its screens, against the login server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPasswordActivityTest {
+
+    /**
+     * A number whose user set a password: the code screen offers the password instead, and the password screen signs
+     * the user in (the login's last step goes back to the start screen, with the account stored).
+     */
+    @Test
+    public void theCodeScreenOffersThePasswordAndThePasswordSignsIn() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.login.passwords.put("541155550050", "s3cret");
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("1155550050");
+            number.submitButton.performClick();
+
+            LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
+            PhoneCodeBinding codeBinding = DataBindingUtil.getBinding(content(code));
+            for (int i = 0; i < 200 && !code.viewModel.passwordAlternative.get(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            codeBinding.executePendingBindings();
+            assertEquals(View.VISIBLE, codeBinding.secondText.getVisibility());
+            codeBinding.secondText.performClick();
+
+            Intent next = nextScreen();
+            assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
+            LoginPasswordActivity password = Robolectric.buildActivity(LoginPasswordActivity.class, next).setup().get();
+            PasswordInputBinding passwordBinding = DataBindingUtil.getBinding(content(password));
+            passwordBinding.passwordInput.setText("s3cret");
+            passwordBinding.submitButton.performClick();
+
+            Intent start = nextScreen();
+            assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+            assertEquals("541155550050", app.getAppComponent().accountManagerProvider.get().getActiveAccountId().get());
+            assertTrue(Robolectric.buildActivity(StartActivity.class, start).setup().get().isFinishing());
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen the app starts next, once the main looper has run it. */
+    private static Intent nextScreen() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return next;
+    }
+}
