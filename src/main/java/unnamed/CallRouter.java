@@ -29,7 +29,7 @@ public final class CallRouter {
 	private final SessionReadyChecker2 permissionChecker;
 	private final SessionErrorAction noOpCommand;
 	private final FeedbackProvider feedbackProvider;
-	private final CallLauncher callableChecker;
+	private final CallSessionTracker callableChecker;
 
 	CallRouter(VoipFeatures voipFeatures, CallStateMonitor callStateMonitor,
 			CallLauncher nativeCallChecker, Observers callContext,
@@ -37,7 +37,7 @@ public final class CallRouter {
 			VoIpStatisticsClient analytics,
 			Provider<CallIdleWaiter> connectivityProvider,
 			SessionReadyChecker2 permissionChecker,
-			SessionErrorAction noOpCommand, FeedbackProvider feedbackProvider, CallLauncher callableChecker) {
+			SessionErrorAction noOpCommand, FeedbackProvider feedbackProvider, CallSessionTracker callableChecker) {
 		this.voipFeatures = voipFeatures;
 		this.callStateMonitor = callStateMonitor;
 		this.nativeCallChecker = nativeCallChecker;
@@ -149,7 +149,7 @@ public final class CallRouter {
 			DialogInterface.OnDismissListener listener,
 			CallCounterpart phoneNumber, boolean language,
 			Void error) {
-		boolean canVoip = callableChecker.launchCall(phoneNumber);
+		boolean canVoip = callableChecker.isCallable(phoneNumber);
 		if (canVoip) {
 			executeCommand(actionCommandFactory.launch(phoneNumber, context, openError, listener));
 		} else {

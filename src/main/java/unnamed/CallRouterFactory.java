@@ -21,7 +21,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 	private final Provider<SessionReadyChecker2> permissionCheckerProvider;
 	private final Provider<SessionErrorAction> noOpCommandProvider;
 	private final Provider<FeedbackProvider> feedbackProviderSource;
-	private final Provider<CallLauncher> callableCheckerProvider;
+	private final Provider<CallSessionTracker> callableCheckerProvider;
 
 	/**
 	 * The constructor is private, so instances come only from create.
@@ -31,7 +31,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 			Provider<Observers> callContextProvider, Provider<CallDialogLauncher> actionCommandFactoryProvider, 
 			Provider<VoIpStatisticsClient> analyticsProvider,
 			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadyChecker2> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
-			Provider<CallLauncher> callableCheckerProvider) {
+			Provider<CallSessionTracker> callableCheckerProvider) {
 		this.callSettingsProvider = callSettingsProvider;
 		this.callStateMonitorProvider = callStateMonitorProvider;
 		this.nativeCallCheckerProvider = nativeCallCheckerProvider;
@@ -53,7 +53,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 			Provider<Observers> callContextProvider, Provider<CallDialogLauncher> actionCommandFactoryProvider, 
 			Provider<VoIpStatisticsClient> analyticsProvider,
 			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadyChecker2> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
-			Provider<CallLauncher> callableCheckerProvider) {
+			Provider<CallSessionTracker> callableCheckerProvider) {
 		return new CallRouterFactory(callSettingsProvider, callStateMonitorProvider, nativeCallCheckerProvider, callContextProvider,
 				actionCommandFactoryProvider, analyticsProvider, connectivityProviderSource, permissionCheckerProvider,
 				noOpCommandProvider, feedbackProviderSource, callableCheckerProvider);

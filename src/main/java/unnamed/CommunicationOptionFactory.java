@@ -24,7 +24,7 @@ public final class CommunicationOptionFactory {
 
   private final CallLauncher callLauncher;
   private final CallInfoFactory callInfoFactory;
-  private final CallLauncher callSessionTracker;
+  private final CallSessionTracker callSessionTracker;
   private final CallDialogLauncher callDialogLauncher;
   private final ChatScreenLauncher chatScreenLauncher;
   private final Lazy<TelcoProfileStatisticsClient> statisticsClient;
@@ -38,7 +38,7 @@ public final class CommunicationOptionFactory {
       CallDialogLauncher callDialogLauncher,
       Lazy<TelcoProfileStatisticsClient> statisticsClient, CallLauncher callLauncher,
       VoipFeatures voipFeatures, SessionReadyChecker sessionReadyChecker,
-      SessionErrorAction sessionErrorAction, CallLauncher callSessionTracker,
+      SessionErrorAction sessionErrorAction, CallSessionTracker callSessionTracker,
       CallInfoFactory callInfoFactory, BuildFlavor buildFlavor) {
     // The context must be an Activity, because chat launch actions are built against it; any other
     // Context fails here with ClassCastException.
@@ -94,7 +94,7 @@ public final class CommunicationOptionFactory {
       callLauncher.callNumber(contactInfo.rawNumber);
       final CallCounterpart counterpart =
           callInfoFactory.createCounterpart(contactInfo.rawNumber, contactInfo.isVerified);
-      callSessionTracker.launchCall(counterpart);
+      callSessionTracker.isCallable(counterpart);
       option.thirdRow = null;
     }
     options.add(option);

@@ -27,7 +27,7 @@ public final class CommunicationOptionFactoryProvider implements Factory<Communi
 
   private final Provider<SessionErrorAction> sessionErrorAction;
 
-  private final Provider<CallLauncher> callSessionTracker;
+  private final Provider<CallSessionTracker> callSessionTracker;
 
   private final Provider<CallInfoFactory> callInfoFactory;
 
@@ -36,7 +36,7 @@ public final class CommunicationOptionFactoryProvider implements Factory<Communi
   /**
    * Providers are only stored here; none is queried until get().
    */
-  public CommunicationOptionFactoryProvider(Provider<Context> context, Provider<ChatScreenLauncher> chatScreenLauncher, Provider<CallDialogLauncher> callDialogLauncher, Provider<TelcoProfileStatisticsClient> statisticsClient, Provider<CallLauncher> callLauncher, Provider<VoipFeatures> voipFeatures, Provider<SessionReadyChecker> sessionReadyChecker, Provider<SessionErrorAction> sessionErrorAction, Provider<CallLauncher> callSessionTracker, Provider<CallInfoFactory> callInfoFactory, Provider<BuildFlavor> buildFlavor) {
+  public CommunicationOptionFactoryProvider(Provider<Context> context, Provider<ChatScreenLauncher> chatScreenLauncher, Provider<CallDialogLauncher> callDialogLauncher, Provider<TelcoProfileStatisticsClient> statisticsClient, Provider<CallLauncher> callLauncher, Provider<VoipFeatures> voipFeatures, Provider<SessionReadyChecker> sessionReadyChecker, Provider<SessionErrorAction> sessionErrorAction, Provider<CallSessionTracker> callSessionTracker, Provider<CallInfoFactory> callInfoFactory, Provider<BuildFlavor> buildFlavor) {
     this.context = context;
     this.chatScreenLauncher = chatScreenLauncher;
     this.callDialogLauncher = callDialogLauncher;

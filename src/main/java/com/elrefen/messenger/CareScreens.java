@@ -1214,7 +1214,8 @@ public final class CareScreens {
                         onboarding.sessionStateRepositoryProvider.get(), tweakPreferencesProvider.get())),
                 () -> new SessionErrorAction(new HandlerMainThreadPoster(new android.os.Handler(android.os.Looper.getMainLooper())),
                         new FeedbackProvider(activity), resources),
-                () -> callLauncher, voip::callInfoFactory, BuildFlavorFactory.getInstance());
+                unnamed.CallSessionTrackerProvider.create(voip.voipFeaturesProvider, () -> callLauncher), voip::callInfoFactory,
+                BuildFlavorFactory.getInstance());
         ContactProfileLoader loader = new ContactProfileLoaderTaskProvider(chat.jobExecutorProvider,
                 new ContactProfileResolverProvider(chat.participantRepositoryProvider, new ContactProfileBuilderProvider(
                         () -> activity, onboarding::phoneFactory, () -> new AvatarInfoFactory(new StringResources()),

@@ -1293,7 +1293,7 @@ public final class ChatScreens {
                         components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()))::get,
                 () -> new SessionErrorAction(new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), feedback,
                         components.careScreens.get().resourceWrapper()),
-                () -> feedback, () -> callLauncher).get();
+                () -> feedback, () -> new unnamed.CallSessionTracker(voip.voipFeaturesProvider.get(), callLauncher)).get();
         ChatSession session = chatSessionProvider.get();
         ChatDataManager conversations = chatDataManagerProvider.get();
         MessageDeletionRequestStorage deletions =

@@ -17,6 +17,7 @@ import unnamed.CallIdleWaiterFactory;
 import unnamed.CallLauncher;
 import unnamed.CallRouter;
 import unnamed.CallRouterFactory;
+import unnamed.CallSessionTrackerProvider;
 import com.elrefen.messenger.voip.core.CallStateMonitor;
 import unnamed.CarrierSelectionCodeStatisticsClient;
 import unnamed.CarrierSelectionCodeStatisticsClientFactory;
@@ -286,7 +287,7 @@ public final class VoipScreens {
     /** Whether the voip client is loaded, ready or in a call: the call bar (MainScreens' CallBarFragment) reads it. */
     public final Provider<VoipStateMonitor> voipStateMonitorProvider;
     final Provider<VoipStateListener> voipStateListenerProvider;
-    final Provider<VoipFlagsManager> voipFlagsManagerProvider;
+    public final Provider<VoipFlagsManager> voipFlagsManagerProvider;
     final Provider<VoipFeatures> voipFeaturesProvider;
     /** Whether a call can go through the app now: the network, the chat, the account, a call on the phone's line. */
     final Provider<VoipConnectivity> voipConnectivityProvider;
@@ -519,7 +520,7 @@ public final class VoipScreens {
                         app.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get()))::get,
                 () -> new SessionErrorAction(new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), feedback,
                         components.careScreens.get().resourceWrapper()),
-                () -> feedback, () -> callLauncher);
+                () -> feedback, CallSessionTrackerProvider.create(voipFeaturesProvider, () -> callLauncher));
         return VoipCallDialogTaskFactoryProvider.create(router, lastCallInfoProvider, () -> callOperations(activity),
                 () -> callsPermissions, this::callInfoFactory).get();
     }

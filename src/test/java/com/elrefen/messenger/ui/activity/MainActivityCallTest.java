@@ -13,9 +13,12 @@ import android.os.Looper;
 
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
+
+import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallCounterpart;
+import unnamed.CallSettings2;
 import unnamed.ChatSession;
 import unnamed.Credentials;
 
@@ -95,6 +99,31 @@ public class MainActivityCallTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("+34600111222", call.getData().getSchemeSpecificPart());
         assertNull(call.getComponent());
+    }
+
+    /**
+     * With the app's own calls on (the session's VoIP flags), a number the phone's line could place still goes app to
+     * app: the router hands a call to the phone's line only while the app's calls are off.
+     */
+    @Test
+    public void withTheAppsCallsOnACallThePhonesLineCouldPlaceGoesAppToApp() throws Exception {
+        GetSecureSessionResponse session = new GetSecureSessionResponse();
+        session.voipFlags = new Gson().fromJson("{\"app2appCalls\":{}}", CallSettings2.class);
+        app.getAppComponent().voipScreens.get().voipFlagsManagerProvider.get().updateFromResponse(session);
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "com.example.phone";
+        dialer.activityInfo.name = "com.example.phone.CallActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", "+34600111222", null)), dialer);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_CALL, Uri.parse("tel:+34600111222"), app, MainActivity.class)).setup().get();
+
+        Intent call = nextStarted(activity);
+
+        assertEquals(VoiceActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(VoipCallServiceType.APP2APP,
+                call.getSerializableExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_type"));
     }
 
     /** The router waits for the line to be idle and the session on the app's job threads: the screen starts what it routes. */
