@@ -91,6 +91,7 @@ public final class AppServer implements AutoCloseable {
     public final LinesService lines = new LinesService(this);
     public final RegistrationService registration = new RegistrationService(this, login);
     public final SettingsService settings = new SettingsService(this);
+    public final PersonalDataService personalData = new PersonalDataService(this);
     public final NotificationsService notifications = new NotificationsService(this);
     public final ExploreService explore = new ExploreService(this);
     public final UserEventsService userEvents = new UserEventsService(this);

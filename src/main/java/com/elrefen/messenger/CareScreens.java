@@ -296,6 +296,23 @@ import unnamed.SettingsRepository2;
 import unnamed.CommsSettingDtoToModelMapper;
 import unnamed.DatabaseContext;
 import unnamed.DebugSettingsLoaderImplFactory;
+import unnamed.ChangeEmailPresenter;
+import unnamed.PersonalDataNamePresenter;
+import unnamed.PersonalDataPasswordPresenter;
+import unnamed.PersonalDataSettingsPresenter;
+import unnamed.PersonalDataApiClient;
+import unnamed.PersonalDataSession;
+import unnamed.PersonalDataMappers;
+import unnamed.PersonalDataDateFormatFactory;
+import unnamed.SettingsModule;
+import unnamed.SettingsSyncJobFactory;
+import unnamed.SettingsCodecFactory;
+import unnamed.SettingsStoreProviderFactory;
+import unnamed.DebugSettingsLoaderFactory;
+import unnamed.EmailAddressValidator;
+import unnamed.RestartAppCommand2;
+import unnamed.UserSettingsProvider;
+import unnamed.AppComponent;
 import unnamed.MarketingCommsRepository;
 import unnamed.MarketingCommsSettingPresenter;
 import unnamed.PromiseLoginController;
@@ -507,6 +524,9 @@ public final class CareScreens {
     final Provider<SettingsRepository2> settingsRepositoryProvider;
     /** The settings lists' configuration (groups, sections, pages and their highlights): kept, stored and fetched. */
     final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+    /** The settings' module; the user's personal data on the User service (loaded and saved by the personal data screens). */
+    final SettingsModule settingsModule = new SettingsModule();
+    final Provider<PersonalDataApiClient> personalDataProvider;
 
     public CareScreens(MessengerAppComponent app, ScreenComponents components) {
         this.app = app;
@@ -550,8 +570,13 @@ public final class CareScreens {
                     request -> waitsOn("WorkRequestWrapperProvider: the app's JobScheduler2 (core)"));
             return new SettingsRepository2(storage, new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
                     new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
-                    DebugSettingsLoaderImplFactory.create(app.neoProvider::get, TestAccountsMapper::new).get());
+                    DebugSettingsLoaderFactory.create(settingsModule, DebugSettingsLoaderImplFactory.create(app.neoProvider::get,
+                            SettingsStoreProviderFactory.create(settingsModule, TestAccountsMapper::new))).get());
         });
+        personalDataProvider = DoubleCheck.provider(SettingsSyncJobFactory.create(settingsModule, app.deviceInfoProviderProvider,
+                app.neoProvider, DeferredFactory::new, PersonalDataMappers::new,
+                SettingsCodecFactory.create(settingsModule, PersonalDataDateFormatFactory.getInstance(), app.deviceInfoProviderProvider),
+                app.jobDispatcherProvider::get, app.jsonProvider));
     }
 
     /**
@@ -684,9 +709,9 @@ public final class CareScreens {
 
     public SettingsDetailActivity.SettingsDetailComponent settingsDetailBuilder(ActivityModule module) {
         Activity activity = module.activity;
-        // The personal data's presenters on PersonalDataRepository's and PersonalDataSaver's implementations (none is
-        // written); the phone book is built by ContactsScreens.
-        String personalData = "PersonalDataRepository's and PersonalDataSaver's implementations (care-account)";
+        // The personal data's presenters load from and save to the User service; the phone book is built by ContactsScreens.
+        PersonalDataApiClient personalData = personalDataProvider.get();
+        PersonalDataSession personalDataSession = new PersonalDataSession(personalData);
         // SupportAreaFragment is a Kotlin class: its getter carries no @Override so that javac alone reads this file.
         return new SettingsDetailActivity.SettingsDetailComponent() {
             @Override
@@ -728,7 +753,8 @@ public final class CareScreens {
             public ChangeEmailFragment.Builder builder2() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    fragment.presenter2 = waitsOn(personalData);
+                    fragment.presenter2 = new ChangeEmailPresenter(personalDataSession, personalData, new EmailAddressValidator(),
+                            new SettingsAnalytics(analyticsTracker()));
                 };
             }
 
@@ -764,7 +790,8 @@ public final class CareScreens {
             public ChangeNameFragment.ChangeNameSubcomponent createChangeNameSubcomponent() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    fragment.presenter4 = waitsOn(personalData);
+                    fragment.presenter4 = new PersonalDataNamePresenter(personalDataSession, personalData,
+                            new SettingsAnalytics(analyticsTracker()));
                 };
             }
 
@@ -772,7 +799,8 @@ public final class CareScreens {
             public ChangePasswordFragment.ChangePasswordSubcomponent createChangePasswordSubcomponent() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
-                    fragment.presenter5 = waitsOn(personalData);
+                    fragment.presenter5 = new PersonalDataPasswordPresenter(personalDataSession, personalData,
+                            new SettingsAnalytics(analyticsTracker()));
                 };
             }
 
@@ -781,7 +809,10 @@ public final class CareScreens {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
                     fragment.eventTracker = new SettingsAnalytics(analyticsTracker());
-                    fragment.presenter6 = waitsOn(personalData);
+                    fragment.presenter6 = new PersonalDataSettingsPresenter(personalDataSession, personalData,
+                            new ContextHolder4(activity), components.onboardingScreens.get().loginSessionReceiverProvider.get(),
+                            new RestartAppCommand2(activity, AppComponent.instance), new SettingsAnalytics(analyticsTracker()),
+                            new UserSettingsProvider(userSettingsRepositoryProvider.get()));
                 };
             }
 

@@ -1,0 +1,174 @@
+package com.elrefen.messenger.settingsdetail.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.preference.Preference;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.settings.domain.SettingSection;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+import unnamed.PersonalDetailsFragment;
+
+/** The settings' personal data (PERSONAL_DATA and its name, e-mail and password screens) over the User service. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDetailPersonalDataTest {
+    private static final String USER = "5491155550071";
+
+    /** The name screen shows the account's name; a changed last name is saved, and the personal details show it. */
+    @Test
+    public void changeNameSavesTheNewNameAndTheDetailsShowIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_NAME);
+            EditText firstName = activity.findViewById(R.id.first_name);
+            EditText lastName = activity.findViewById(R.id.last_name);
+            waitFor(() -> "Ana".contentEquals(firstName.getText()));
+            assertEquals("Gomez", lastName.getText().toString());
+
+            lastName.setText("Gomez Paz");
+            activity.<Button>findViewById(R.id.send_button).performClick();
+            waitFor(activity::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals("Gomez Paz", server.personalData.get(USER).lastName);
+
+            PersonalDetailsFragment details = (PersonalDetailsFragment) open(app, SettingSection.PERSONAL_DATA)
+                    .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Preference name = details.findPreference("prefs.personal_data.name");
+            waitFor(() -> name.getSummary() != null);
+            assertEquals("Ana Gomez Paz", name.getSummary().toString());
+        }
+    }
+
+    /** A new address for a verified one, confirmed by the password, is saved (unverified until the user confirms it). */
+    @Test
+    public void changeEmailSavesTheNewAddressConfirmedByThePassword() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_EMAIL);
+            Button send = activity.findViewById(R.id.send_button);
+            EditText password = activity.findViewById(R.id.password);
+            activity.<EditText>findViewById(R.id.email).setText("ana.gomez@example.org");
+            password.setText("secret1");
+            assertFalse(send.isEnabled());
+            password.setText("secret123");
+            waitFor(send::isEnabled);
+
+            send.performClick();
+            waitFor(activity::isFinishing);
+            assertEquals("ana.gomez@example.org", server.personalData.get(USER).email);
+            assertFalse(server.personalData.get(USER).emailVerified);
+        }
+    }
+
+    /** The current and a new password change the account's password. */
+    @Test
+    public void changePasswordSavesTheNewPassword() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_PASSWORD);
+            Button send = activity.findViewById(R.id.send_button);
+            activity.<EditText>findViewById(R.id.current_password).setText("secret123");
+            activity.<EditText>findViewById(R.id.new_password).setText("longer-secret");
+            assertTrue(send.isEnabled());
+
+            send.performClick();
+            waitFor(activity::isFinishing);
+            assertEquals("longer-secret", server.personalData.get(USER).password);
+        }
+    }
+
+    /** A wrong current password is refused: the service's message shows on its field, the screen stays. */
+    @Test
+    public void aWrongCurrentPasswordShowsTheServicesErrorOnItsField() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_PASSWORD);
+            activity.<EditText>findViewById(R.id.current_password).setText("secret124");
+            activity.<EditText>findViewById(R.id.new_password).setText("longer-secret");
+            activity.<Button>findViewById(R.id.send_button).performClick();
+
+            TextInputLayout current = activity.findViewById(R.id.current_password_layout);
+            waitFor(() -> current.getError() != null);
+            assertEquals("Wrong password", current.getError().toString());
+            assertNull(activity.<TextInputLayout>findViewById(R.id.new_password_layout).getError());
+            assertFalse(activity.isFinishing());
+            assertEquals("secret123", server.personalData.get(USER).password);
+        }
+    }
+
+    /** An emptied name turns the send button off; both names filled turn it on again. */
+    @Test
+    public void anEmptyNameCantBeSent() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_NAME);
+            EditText firstName = activity.findViewById(R.id.first_name);
+            Button send = activity.findViewById(R.id.send_button);
+            waitFor(() -> "Ana".contentEquals(firstName.getText()));
+
+            firstName.setText("");
+            assertFalse(send.isEnabled());
+            firstName.setText("Ana");
+            assertTrue(send.isEnabled());
+        }
+    }
+
+    /** An address that isn't one is refused on the screen, before anything is sent. */
+    @Test
+    public void anInvalidAddressShowsTheRequiredErrorAndSendsNothing() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_EMAIL);
+            Button send = activity.findViewById(R.id.send_button);
+            activity.<EditText>findViewById(R.id.email).setText("ana.gomez");
+            activity.<EditText>findViewById(R.id.password).setText("secret123");
+            waitFor(send::isEnabled);
+            send.performClick();
+
+            TextInputLayout email = activity.findViewById(R.id.email_layout);
+            assertEquals(activity.getString(2131821126), String.valueOf(email.getError()));
+            assertFalse(activity.isFinishing());
+            assertEquals("ana@example.com", server.personalData.get(USER).email);
+        }
+    }
+
+    private static SettingsDetailActivity open(MessengerApplication app, SettingSection section) {
+        Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", section);
+        return Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
