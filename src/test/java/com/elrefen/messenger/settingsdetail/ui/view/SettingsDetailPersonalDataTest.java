@@ -159,6 +159,25 @@ public class SettingsDetailPersonalDataTest {
         }
     }
 
+    /** Personal data the service can't give shows the error row instead of the fields; its tap asks again. */
+    @Test
+    public void detailsTheServiceCantGiveShowTheErrorRowAndItsTapLoadsAgain() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            PersonalDetailsFragment details = (PersonalDetailsFragment) open(app, SettingSection.PERSONAL_DATA)
+                    .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Preference error = details.findPreference("prefs.personal_data.error");
+            Preference name = details.findPreference("prefs.personal_data.name");
+            waitFor(() -> error.isVisible() && !name.isVisible());
+            assertFalse(details.findPreference("prefs.personal_data.loading").isVisible());
+
+            server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
+            error.performClick();
+            waitFor(() -> !error.isVisible() && name.isVisible());
+            assertEquals("Ana Gomez", name.getSummary().toString());
+        }
+    }
+
     private static SettingsDetailActivity open(MessengerApplication app, SettingSection section) {
         Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", section);
         return Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
