@@ -18,6 +18,8 @@ import java.util.Map;
  * exception that names the error.
  */
 public final class PersonalDataApiClient implements PersonalDataRepository, PersonalDataSaver {
+    // The installation's id, the request context, the task runner and the JSON codec are what SettingsModule hands
+    // in; the User service's requests as written need none of them (Neo runs them off the main thread).
     private final String deviceName;
     private final Neo neo;
     private final DeferredFactory deferredFactory;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.elrefen.messenger.MessengerApplication;
@@ -25,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import unnamed.ChangeEmailFragment;
+import unnamed.ChangeEmailPresenter;
+import unnamed.ChangePasswordFragment;
 import unnamed.PersonalDetailsFragment;
 
 /** The settings' personal data (PERSONAL_DATA and its name, e-mail and password screens) over the User service. */
@@ -68,6 +73,7 @@ public class SettingsDetailPersonalDataTest {
             server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
             MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
             SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_EMAIL);
+            waitFor(() -> loaded(activity));
             Button send = activity.findViewById(R.id.send_button);
             EditText password = activity.findViewById(R.id.password);
             activity.<EditText>findViewById(R.id.email).setText("ana.gomez@example.org");
@@ -90,6 +96,7 @@ public class SettingsDetailPersonalDataTest {
             server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
             MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
             SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_PASSWORD);
+            waitFor(() -> ((ChangePasswordFragment) fragment(activity)).presenter5.mPersonalData != null);
             Button send = activity.findViewById(R.id.send_button);
             activity.<EditText>findViewById(R.id.current_password).setText("secret123");
             activity.<EditText>findViewById(R.id.new_password).setText("longer-secret");
@@ -108,6 +115,7 @@ public class SettingsDetailPersonalDataTest {
             server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
             MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
             SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_PASSWORD);
+            waitFor(() -> ((ChangePasswordFragment) fragment(activity)).presenter5.mPersonalData != null);
             activity.<EditText>findViewById(R.id.current_password).setText("secret124");
             activity.<EditText>findViewById(R.id.new_password).setText("longer-secret");
             activity.<Button>findViewById(R.id.send_button).performClick();
@@ -146,6 +154,7 @@ public class SettingsDetailPersonalDataTest {
             server.personalData.put(USER, "Ana", "Gomez", "ana@example.com", "secret123");
             MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
             SettingsDetailActivity activity = open(app, SettingSection.PERSONAL_DATA_EMAIL);
+            waitFor(() -> loaded(activity));
             Button send = activity.findViewById(R.id.send_button);
             activity.<EditText>findViewById(R.id.email).setText("ana.gomez");
             activity.<EditText>findViewById(R.id.password).setText("secret123");
@@ -181,6 +190,21 @@ public class SettingsDetailPersonalDataTest {
     private static SettingsDetailActivity open(MessengerApplication app, SettingSection section) {
         Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", section);
         return Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+    }
+
+    private static Fragment fragment(SettingsDetailActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Whether the e-mail screen has its data (nothing of a verified address shows until the user types). */
+    private static boolean loaded(SettingsDetailActivity activity) {
+        try {
+            Field profile = ChangeEmailPresenter.class.getDeclaredField("userProfile");
+            profile.setAccessible(true);
+            return profile.get(((ChangeEmailFragment) fragment(activity)).presenter2) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
