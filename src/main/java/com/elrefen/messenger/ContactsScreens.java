@@ -130,6 +130,7 @@ import unnamed.ConfigHolder2;
 import unnamed.LoaderArgsFactory;
 import unnamed.LocalPhoneBookSourceFactory;
 import unnamed.LocalSyncInteractorFactory;
+import unnamed.PhoneBookChangedCheckerFactory;
 import unnamed.PhoneBookMapperFactory;
 import unnamed.PhoneBookRemoteSourceFactory;
 import unnamed.PhoneBookRepository;
@@ -244,7 +245,9 @@ public final class ContactsScreens {
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
      * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
      * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway), and so do the contacts'
-     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars).
+     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars). A phone book the server holds other
+     * than the stored one (another id, or local to another installation: PhoneBookChangedChecker) is replaced: the
+     * sync starts a new phone book on the server.
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -260,7 +263,10 @@ public final class ContactsScreens {
         ContactsStatsClient stats = statsClient();
         PhoneBookRepository phoneBooks = phoneBookRepositoryProvider.get();
         ContactsSyncScheduler syncFlags = syncFlagsProvider.get();
-        SyncSession phoneBookReplaced = syncFlags::needsPhoneBookReplacement;
+        SyncSession phoneBookReplaced = PhoneBookChangedCheckerFactory.create(
+                () -> RemotePhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                () -> LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                () -> permissions).get()::needsPhoneBookReplacement;
         return new ContactsSyncInteractor(permissions,
                 new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
                 SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
