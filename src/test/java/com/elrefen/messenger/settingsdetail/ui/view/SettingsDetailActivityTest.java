@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,7 +131,7 @@ public class SettingsDetailActivityTest {
     }
 
     /**
-     * With the server's phone book stored, tapping the device's phone book (the header's button) saves the device's
+     * With the server's phone book stored, tapping the device's phone book (the header's button, "Load phone book") saves the device's
      * own as the phone book the app uses (SavePhoneBookTask: the stored one dropped, the local one stored).
      */
     @Test
@@ -153,6 +154,7 @@ public class SettingsDetailActivityTest {
             View window = activity.getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> texts(window, new ArrayList<>()).contains(SystemUtils.getDeviceName()));
 
+            assertEquals("Load phone book", button(window).getText().toString());
             button(window).performClick();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) == 0);
             assertTrue(settings.getBoolean(PreferenceKeys.isLocalPhonebook, false));
