@@ -87,10 +87,13 @@ public final class ContactsCache {
         return contacts;
     }
 
-    /** The visible contacts whose indexed names or numbers match the query (all of them for an empty one), by name. */
+    /**
+     * The visible contacts whose indexed names or numbers match the query (all of them for an empty one), by name,
+     * but those of the users the options leave out (accountTypes: the contact picker's excluded ids).
+     */
     public SortedContactList search(String query, ContactFilterOptions options) {
         ContactsSearchDao searchDao = storage.searchDao;
-        Cursor cursor = searchDao.queryContacts(ContactsSearchDao.normalizeQuery(query), Collections.<String>emptyList(),
+        Cursor cursor = searchDao.queryContacts(ContactsSearchDao.normalizeQuery(query), options.accountTypes,
                 false, options.limit, false, false);
         return new SortedContactList(cursor, searchDao.contactsPreferences.get(), new ContactNameComparator());
     }

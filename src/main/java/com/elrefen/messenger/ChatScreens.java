@@ -746,10 +746,7 @@ public final class ChatScreens {
     }
 
     public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
-        return activity -> {
-            components.injectBaseActivity(activity, module);
-            activity.modelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
-        };
+        return components.contactsScreens.get().contactPickerBuilder(module);
     }
 
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {

@@ -14,6 +14,17 @@ import java.util.Collections;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
+import com.elrefen.messenger.contactpicker.domain.ContactSelection;
+import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
+import com.elrefen.messenger.contactpicker.view.ContactPickerFragment;
+import unnamed.Callback;
+import unnamed.ContactListAdapterHolder_Factory;
+import unnamed.ContactPickerActivity_MembersInjector;
+import unnamed.ContactPickerModelBuilder;
+import unnamed.ContactPickerModelBuilder_Factory;
+import unnamed.ContactPickerPresenter_Factory;
+import unnamed.GroupProfileTracker;
+import unnamed.SelectableContactViewHolder_Factory;
 import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
 import unnamed.AccountProvider;
 import unnamed.ContactKeyMapper;
@@ -430,5 +441,38 @@ public final class ContactsScreens {
                 LayoutInflater.from(activity), ContactSectionAdapter_Factory.create(new ContactViewRenderer(resources)),
                 new ContactInitialsProvider(activity), resources));
         ContactsListFragmentInjector.injectAnalyticsTracker(fragment, tracker);
+    }
+
+    /**
+     * The contact picker: its model (ContactPickerModelBuilder: the own user left out), and its list's presenter, which
+     * searches the stored contacts (ContactsCache, on the chat part's job executor) and lets Next through only with a
+     * connection when the model asks for one.
+     */
+    public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
+        Provider<ContactPickerModelBuilder> modelBuilders = ContactPickerModelBuilder_Factory.create(app.appPreferencesProvider);
+        return new ContactPickerActivity.Builder() {
+            @Override
+            public void onResult(ContactPickerActivity activity) {
+                components.injectBaseActivity(activity, module);
+                ContactPickerActivity_MembersInjector.injectModelBuilderProvider(activity, modelBuilders);
+            }
+
+            @Override
+            public Callback<ContactPickerFragment> contactPickerFragmentInjector() {
+                return fragment -> {
+                    ChatScreens chat = components.chatScreens.get();
+                    PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                            MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                    fragment.presenter = ContactPickerPresenter_Factory.create(new SearchAndOpenConversationTask(
+                                    chat.jobExecutorProvider.get(), new DeferredFactory(), chat.contactsCacheProvider.get(), searchTracker),
+                            new ContactSelection(), new GroupProfileTracker(app.analyticsTrackerProvider.get()),
+                            chat.connectionMonitorProvider.get());
+                    fragment.adapterHolder = ContactListAdapterHolder_Factory.create(SelectableContactViewHolder_Factory.create(
+                            components.careScreens.get().resourceWrapper()), LayoutInflater.from(module.activity),
+                            new ContactInitialsProvider(module.activity));
+                    fragment.modelBuilderProvider = modelBuilders;
+                };
+            }
+        };
     }
 }

@@ -1,31 +1,45 @@
 package com.elrefen.messenger.contactpicker.view;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import com.elrefen.messenger.R;
+import java.util.ArrayList;
+import java.util.Collection;
 import javax.inject.Provider;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.ContactPickerModelBuilder;
+import unnamed.SelectionListener;
 
 /**
- * The contact picker screen in its plainest form, written because ActivityComponentFactory.contactPickerBuilder
- * builds its injector: shows its title.
+ * The contact picker screen: hosts ContactPickerFragment and, on Next, answers its caller (a
+ * ParticipantSelectionActivity, request code 9) with the picked user ids under "selection".
  */
-public class ContactPickerActivity extends BaseActivity {
+public class ContactPickerActivity extends BaseActivity implements SelectionListener {
 
-  public interface Builder extends Callback<ContactPickerActivity> {}
+  public interface Builder extends Callback<ContactPickerActivity>, ContactPickerFragment.ContactPickerComponent {}
 
   public Provider<ContactPickerModelBuilder> modelBuilderProvider;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_contact_picker));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.activity_contact_picker);
+    setTitle(R.string.hubs_title_contact_picker);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, new ContactPickerFragment())
+          .commitNow();
+    }
+  }
+
+  @Override
+  public void onContactsSelected(Collection<String> selectedIds) {
+    setResult(Activity.RESULT_OK, new Intent().putExtra("selection", new ArrayList<>(selectedIds)));
+    finish();
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 public final class ContactListAdapterHolder {
 
-  public final RendererBuilder<ContactEntry> rowAdapter;
+  public final RendererBuilder<ContactListItem> rowAdapter;
   public final SelectableContactViewHolder selectableHolder;
   public final LayoutInflater inflater;
   public final ContactInitialsProvider initialsProvider;

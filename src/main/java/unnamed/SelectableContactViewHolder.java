@@ -17,9 +17,9 @@ public final class SelectableContactViewHolder extends ContactViewRenderer {
   }
 
   @Override
-  public void bindContent() {
-    super.bindContent();
-    final ContactEntry contactEntry = contact;
+  public void render() {
+    super.render();
+    final ContactListItem contactEntry = content;
 
     // The primary number is shown only for contacts with more than one number and a primary
     // present.
@@ -30,11 +30,11 @@ public final class SelectableContactViewHolder extends ContactViewRenderer {
     }
 
     // Selection is keyed by photoUrl, the same key the click handler writes.
-    itemView.setSelected(contactSelection.isSelected(contact.photoUrl.orElse(null)));
+    rootView.setSelected(contactSelection.isSelected(content.photoUrl.orElse(null)));
   }
 
   @Override
-  public void setupClickListener(final View root) {
+  public void hookListeners(final View root) {
     root.setOnClickListener(this::onItemClicked);
   }
 
@@ -42,6 +42,6 @@ public final class SelectableContactViewHolder extends ContactViewRenderer {
     // The view flips first, so the row shows the new state without waiting for a rebind.
     final boolean nextSelectedState = !view.isSelected();
     view.setSelected(nextSelectedState);
-    contactSelection.setSelected(contact.photoUrl.orElse(null), nextSelectedState);
+    contactSelection.setSelected(content.photoUrl.orElse(null), nextSelectedState);
   }
 }

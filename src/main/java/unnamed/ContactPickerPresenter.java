@@ -68,10 +68,11 @@ public final class ContactPickerPresenter {
 
     final ContactFilterOptions request = buildSearchRequest();
     searchPromise = searchUseCase.fetch(query, request)
-        .onAlwaysDone(new Observable3.Handler2<SortedContactList>(view) {
+        .onAlwaysDone(new Observable3.Handler2(view) {
           @Override
-          public void onSuccess(final SortedContactList users) {
-            final ContactPickerView view = (ContactPickerView) getView();
+          public void onResult(final Object result) {
+            final SortedContactList users = (SortedContactList) result;
+            final ContactPickerView view = (ContactPickerView) getOwner();
             if (users.size() > 0) {
               view.showContacts(users, ContactPickerPresenter.this.query);
             } else if (StringUtils2.isBlank(ContactPickerPresenter.this.query)) {
@@ -96,8 +97,8 @@ public final class ContactPickerPresenter {
   private ContactFilterOptions buildSearchRequest() {
     final ContactFilterOptions.Builder builder = new ContactFilterOptions.Builder();
     // Only contacts with a mobile phone, minus the model's excluded ids, sorted by name.
-    builder.requireMobilePhone = true;
-    builder.excludeAccountTypes = model.excludedIds;
+    builder.requirePhone = true;
+    builder.accountTypes = model.excludedIds;
     builder.sortByName = true;
     return builder.build();
   }

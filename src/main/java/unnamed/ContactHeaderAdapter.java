@@ -11,7 +11,7 @@ public final class ContactHeaderAdapter extends ContactsListAdapter {
   private final LayoutInflater inflater;
 
   public ContactHeaderAdapter(final LayoutInflater inflater,
-      final RendererBuilder<ContactEntry> rowAdapter, final ContactInitialsProvider initialsProvider,
+      final RendererBuilder<ContactListItem> rowAdapter, final ContactInitialsProvider initialsProvider,
       final SortedContactList sortedContacts,
       final String cta) {
     super(inflater, rowAdapter, initialsProvider, cta, sortedContacts);
