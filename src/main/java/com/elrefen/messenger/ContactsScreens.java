@@ -14,6 +14,17 @@ import java.util.Collections;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
+import com.elrefen.messenger.contactpicker.domain.ContactSelection;
+import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
+import com.elrefen.messenger.contactpicker.view.ContactPickerFragment;
+import unnamed.Callback;
+import unnamed.ContactListAdapterHolder_Factory;
+import unnamed.ContactPickerActivity_MembersInjector;
+import unnamed.ContactPickerModelBuilder;
+import unnamed.ContactPickerModelBuilder_Factory;
+import unnamed.ContactPickerPresenter_Factory;
+import unnamed.GroupProfileTracker;
+import unnamed.SelectableContactViewHolder_Factory;
 import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
 import unnamed.AccountProvider;
 import unnamed.ContactKeyMapper;
@@ -130,6 +141,7 @@ import unnamed.ConfigHolder2;
 import unnamed.LoaderArgsFactory;
 import unnamed.LocalPhoneBookSourceFactory;
 import unnamed.LocalSyncInteractorFactory;
+import unnamed.PhoneBookChangedCheckerFactory;
 import unnamed.PhoneBookMapperFactory;
 import unnamed.PhoneBookRemoteSourceFactory;
 import unnamed.PhoneBookRepository;
@@ -244,7 +256,9 @@ public final class ContactsScreens {
      * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
      * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
      * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway), and so do the contacts'
-     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars).
+     * metadata (MetadataSyncInteractor: who of them uses the app, their avatars). A phone book the server holds other
+     * than the stored one (another id, or local to another installation: PhoneBookChangedChecker) is replaced: the
+     * sync starts a new phone book on the server.
      */
     private ContactsSyncInteractor newContactsSync() {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
@@ -260,7 +274,10 @@ public final class ContactsScreens {
         ContactsStatsClient stats = statsClient();
         PhoneBookRepository phoneBooks = phoneBookRepositoryProvider.get();
         ContactsSyncScheduler syncFlags = syncFlagsProvider.get();
-        SyncSession phoneBookReplaced = syncFlags::needsPhoneBookReplacement;
+        SyncSession phoneBookReplaced = PhoneBookChangedCheckerFactory.create(
+                () -> RemotePhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                () -> LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
+                () -> permissions).get()::needsPhoneBookReplacement;
         return new ContactsSyncInteractor(permissions,
                 new unnamed.PhoneBookSignatures(permissions, deviceInfo()),
                 SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
@@ -424,5 +441,38 @@ public final class ContactsScreens {
                 LayoutInflater.from(activity), ContactSectionAdapter_Factory.create(new ContactViewRenderer(resources)),
                 new ContactInitialsProvider(activity), resources));
         ContactsListFragmentInjector.injectAnalyticsTracker(fragment, tracker);
+    }
+
+    /**
+     * The contact picker: its model (ContactPickerModelBuilder: the own user left out), and its list's presenter, which
+     * searches the stored contacts (ContactsCache, on the chat part's job executor) and lets Next through only with a
+     * connection when the model asks for one.
+     */
+    public ContactPickerActivity.Builder contactPickerBuilder(ActivityModule module) {
+        Provider<ContactPickerModelBuilder> modelBuilders = ContactPickerModelBuilder_Factory.create(app.appPreferencesProvider);
+        return new ContactPickerActivity.Builder() {
+            @Override
+            public void onResult(ContactPickerActivity activity) {
+                components.injectBaseActivity(activity, module);
+                ContactPickerActivity_MembersInjector.injectModelBuilderProvider(activity, modelBuilders);
+            }
+
+            @Override
+            public Callback<ContactPickerFragment> contactPickerFragmentInjector() {
+                return fragment -> {
+                    ChatScreens chat = components.chatScreens.get();
+                    PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                            MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                    fragment.presenter = ContactPickerPresenter_Factory.create(new SearchAndOpenConversationTask(
+                                    chat.jobExecutorProvider.get(), new DeferredFactory(), chat.contactsCacheProvider.get(), searchTracker),
+                            new ContactSelection(), new GroupProfileTracker(app.analyticsTrackerProvider.get()),
+                            chat.connectionMonitorProvider.get());
+                    fragment.adapterHolder = ContactListAdapterHolder_Factory.create(SelectableContactViewHolder_Factory.create(
+                            components.careScreens.get().resourceWrapper()), LayoutInflater.from(module.activity),
+                            new ContactInitialsProvider(module.activity));
+                    fragment.modelBuilderProvider = modelBuilders;
+                };
+            }
+        };
     }
 }
