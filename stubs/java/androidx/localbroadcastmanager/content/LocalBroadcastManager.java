@@ -1,6 +1,9 @@
 // Stand-in for androidx.localbroadcastmanager's LocalBroadcastManager (AAR only): sends intents to
 // the receivers registered in this process, on the main thread. The receiver and action tables
-// are open fields, as the app's BroadcastRegistryImpl edits them itself.
+// are open fields, as the app's BroadcastRegistryImpl edits them itself. As the library's, an
+// instance belongs to the application it was asked for (one per process on a device); under
+// Robolectric each test has an application of its own, and an earlier test's app does not hear
+// this one's broadcasts.
 package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
@@ -13,9 +16,11 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class LocalBroadcastManager {
-    private static LocalBroadcastManager instance;
+    private static final Map<Context, LocalBroadcastManager> instances = new WeakHashMap<>();
 
     public final HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>> mReceivers = new HashMap<>();
     public final HashMap<String, ArrayList<ReceiverRecord>> mActions = new HashMap<>();
@@ -28,10 +33,7 @@ public final class LocalBroadcastManager {
 
     public static LocalBroadcastManager getInstance(Context context) {
         synchronized (LocalBroadcastManager.class) {
-            if (instance == null) {
-                instance = new LocalBroadcastManager(context.getApplicationContext());
-            }
-            return instance;
+            return instances.computeIfAbsent(context.getApplicationContext(), LocalBroadcastManager::new);
         }
     }
 

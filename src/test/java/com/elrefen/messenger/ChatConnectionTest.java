@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
@@ -50,6 +48,7 @@ import unnamed.LoginRepository;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChatConnectionTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     /**
@@ -59,14 +58,15 @@ public class ChatConnectionTest {
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         forgetTheXmppStack();
     }
 
     /**
-     * The app's process ends with the test. The XMPP stack and the local broadcasts are one per process (the first
-     * app's): an earlier test's app must not stand in for this one's (its thread runs on for the earlier apps that hold
-     * it), take this app's connections as they are made, nor hear this app's broadcasts (its chat would connect again).
+     * The app's process ends with the test. The XMPP stack is one per process (the first app's): an earlier test's app
+     * must not stand in for this one's (its thread runs on for the earlier apps that hold it), nor take this app's
+     * connections as they are made.
      */
     @After
     public void endTheAppsProcess() throws Exception {
@@ -74,11 +74,6 @@ public class ChatConnectionTest {
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
     }
 
     private static void forgetTheXmppStack() throws Exception {
@@ -88,8 +83,9 @@ public class ChatConnectionTest {
     }
 
     @AfterClass
-    public static void stopChatServer() {
+    public static void stopChatServer() throws Exception {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /**

@@ -158,13 +158,18 @@ public class ContactsSyncTest {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
-            LoginStartTest.logIn(server, "+541155550049");
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550049");
+            List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
+            new ChannelListenerAdder(component.chatScreens.get().contactsCacheProvider.get()).onResult(states::add);
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 1);
 
             // The system's job (SyncWorker2) watches the device's phone book.
             assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
             CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
+            // A sync goes on after its upload (commit, metadata) and at its end marks the local changes synced: the
+            // contact is added once the login's sync and the one SyncWorker2 starts have ended (each tells it once).
+            CreateTicketActivityTest.await(() -> finishedSyncs(states) >= 2);
             DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
             app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
 
@@ -264,9 +269,13 @@ public class ContactsSyncTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550047");
+            List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
+            new ChannelListenerAdder(component.chatScreens.get().contactsCacheProvider.get()).onResult(states::add);
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             KeyValueStorage settings = component.keyValueStorageProvider.get();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            // The login's sync saves the phone book's settings up to its end: they are changed after it.
+            CreateTicketActivityTest.await(() -> finishedSyncs(states) >= 1);
             settings.putInt(PreferenceKeys.phonebookId, 999);
             settings.putBoolean(PreferenceKeys.isLocalPhonebook, false);
 
@@ -274,6 +283,15 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
             assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
         }
+    }
+
+    /**
+     * How many syncs have told their end: once each, with or without contacts and without changes (the local sync's
+     * own finished state carries the changes it made).
+     */
+    static long finishedSyncs(List<ContactsSyncState> states) {
+        return states.stream().filter(state -> !state.changes.isPresent() && (state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS
+                || state.state == ContactsSyncState.State.FINISHED_AND_EMPTY)).count();
     }
 
     /** Another device of the user uploads its phone book (Carla Diaz) to the server and commits it. */

@@ -20,6 +20,7 @@ import java.net.InetAddress;
 import javax.net.ssl.SSLContext;
 
 import org.jivesoftware.smack.XMPPConnection;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,21 +42,37 @@ import appserver.ChatServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class IncomingCallOverChatTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         // The XMPP stack is one per process (the first app's): this test's app builds its own.
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack stops, and the next test's app builds its own. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
         Field instance = ElrefenXmpp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
     @AfterClass
-    public static void stopChatServer() {
+    public static void stopChatServer() throws Exception {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /** A phone calls the signed-in user: the app acknowledges the call over the chat and its call screen rings. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
@@ -49,27 +47,24 @@ import unnamed.MessageAuthor;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PendingMessagesOnLoginTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         forgetTheXmppStack();
     }
 
-    /** The XMPP stack and the local broadcasts are one per process: the next test's app must not meet this one's. */
+    /** The XMPP stack is one per process: the next test's app must not meet this one's. */
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
     }
 
     private static void forgetTheXmppStack() throws Exception {
@@ -79,8 +74,9 @@ public class PendingMessagesOnLoginTest {
     }
 
     @AfterClass
-    public static void stopChatServer() {
+    public static void stopChatServer() throws Exception {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /** The server's timeout is 60 s: a message pending for 10 s is sent again, one pending for 10 min fails. */
