@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.helper.ChatApi;
 
@@ -34,8 +35,12 @@ public final class GroupConversationCreator {
         }
     }
 
-    /** Stores the conversation with its messages (the store saves what it is given). */
+    /**
+     * Stores the conversation with its messages (the store saves what it is given) and tells the chat bus it changed:
+     * the open conversation's loader waits for that to show the page it asked for.
+     */
     public final void saveConversation(Conversation conversation) {
         conversationStore.addConversation(conversation);
+        chatCore.post(new ChatEvent.ConversationModified(conversation.getConversationId()));
     }
 }
