@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -30,16 +34,25 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * The chat (XMPP) server on this machine: Debian's prosody (apt-get install prosody), run with its
- * own configuration in a fresh folder, on the given host's loopback address, with plain password
- * login: on one free port without TLS, and on another with TLS from the first byte (the app's
- * connection: the session info's `portSsl`, through the platform's SSL socket factory), under a
+ * own configuration in a fresh folder, on the given address (e.g. the loopback address), with plain
+ * password login: on one free port without TLS, and on another with TLS from the first byte (the
+ * app's connection: the session info's `portSsl`, through the platform's SSL socket factory), under a
  * self-signed certificate for the host made with the JDK's keytool. {@link #trustingContext()} is
  * an SSL context that trusts that certificate, as a device that the server's certificate authority
  * signed for would. The API replacement registers each signed-in user with the chat password its
  * session info hands out (see LoginService).
+ * The server's domain is the one the app's addresses are built on ({@link #DOMAIN}, the first commit's
+ * ConversationId.toJid): its users sign in there (the session info names it as the chat's host), the
+ * users' and phones' domains (xmpp., msisdn.) are hosted beside it, and in this JVM the name answers
+ * with the address the server listens on, as the device's network would answer it.
  */
 public final class ChatServer implements AutoCloseable {
+    /** The chat's domain, on which the app's addresses are built (ConversationId.toJid: users xmpp., phones msisdn.). */
+    public static final String DOMAIN = "chat.example";
+    /** The server's name: its domain, where the app's users sign in (the session info's chat host). */
     public final String host;
+    /** The address the server listens on. */
+    public final String address;
     public final int port;
     /** The port that speaks TLS from the first byte. */
     public final int sslPort;
@@ -53,8 +66,9 @@ public final class ChatServer implements AutoCloseable {
      */
     public ChatService history;
 
-    private ChatServer(String host) throws IOException, InterruptedException {
-        this.host = host;
+    private ChatServer(String address) throws IOException, InterruptedException {
+        this.host = DOMAIN;
+        this.address = address;
         try (ServerSocket free = new ServerSocket(0); ServerSocket freeSsl = new ServerSocket(0)) {
             port = free.getLocalPort();
             sslPort = freeSsl.getLocalPort();
@@ -67,13 +81,13 @@ public final class ChatServer implements AutoCloseable {
         folder.toFile().setReadable(true, false);
         folder.toFile().setExecutable(true, false);
         folder.resolve("data").toFile().setWritable(true, false);
-        certificate = writeCertificate(folder, host);
+        certificate = writeCertificate(folder, host, address);
         config = folder.resolve("prosody.cfg.lua");
         Files.write(config, String.join("\n",
                 "pidfile = \"" + folder.resolve("prosody.pid") + "\"",
                 "data_path = \"" + folder.resolve("data") + "\"",
                 "daemonize = false",
-                "interfaces = { \"" + host + "\" }",
+                "interfaces = { \"" + address + "\" }",
                 "c2s_ports = { " + port + " }",
                 "c2s_direct_tls_ports = { " + sslPort + " }",
                 "certificates = \"" + folder + "\"",
@@ -87,15 +101,18 @@ public final class ChatServer implements AutoCloseable {
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
-                "VirtualHost \"msisdn." + host + "\"", "").getBytes(StandardCharsets.UTF_8));
+                "VirtualHost \"msisdn." + host + "\"",
+                // The users' domain, as the app addresses a user it knows by id (ConversationId.toJid: xmpp.*).
+                "VirtualHost \"xmpp." + host + "\"", "").getBytes(StandardCharsets.UTF_8));
         prosody = new ProcessBuilder("prosody", "--config", config.toString()).redirectErrorStream(true)
                 .redirectOutput(folder.resolve("prosody.out").toFile()).start();
         // prosody is no child that dies with the JVM: it is stopped when the JVM ends.
         Runtime.getRuntime().addShutdownHook(new Thread(prosody::destroy));
         for (int i = 0; i < 100; i++) {
             try (Socket socket = new Socket(); Socket sslSocket = new Socket()) {
-                socket.connect(new InetSocketAddress(host, port), 100);
-                sslSocket.connect(new InetSocketAddress(host, sslPort), 100);
+                socket.connect(new InetSocketAddress(address, port), 100);
+                sslSocket.connect(new InetSocketAddress(address, sslPort), 100);
+                answerTheDomainHere(host, address);
                 return;
             } catch (IOException notYet) {
                 if (!prosody.isAlive()) {
@@ -108,20 +125,46 @@ public final class ChatServer implements AutoCloseable {
         throw new IOException("prosody did not start; see " + folder.resolve("prosody.out"));
     }
 
-    public static ChatServer start(String host) throws IOException, InterruptedException {
-        return new ChatServer(host);
+    /** Starts the server on the address (e.g. the loopback address), for its {@link #DOMAIN}. */
+    public static ChatServer start(String address) throws IOException, InterruptedException {
+        return new ChatServer(address);
+    }
+
+    /**
+     * In this JVM (the device and the other users of these tests) the domain's name answers with the address, as
+     * the device's network answers the chat's name with the chat server's address: the JDK's name lookups keep
+     * their answers, and this one is kept for good (JDK 17 has no resolver to plug in; java.lang is open to the
+     * tests, through which java.net is opened).
+     */
+    private static void answerTheDomainHere(String domain, String address) throws IOException {
+        try {
+            Method open = Module.class.getDeclaredMethod("implAddOpens", String.class);
+            open.setAccessible(true);
+            open.invoke(InetAddress.class.getModule(), "java.net");
+            Field cache = InetAddress.class.getDeclaredField("cache");
+            cache.setAccessible(true);
+            Constructor<?> answer = Class.forName("java.net.InetAddress$CachedAddresses")
+                    .getDeclaredConstructor(String.class, InetAddress[].class, long.class);
+            answer.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answers = (Map<String, Object>) cache.get(null);
+            answers.put(domain, answer.newInstance(domain,
+                    new InetAddress[] {InetAddress.getByAddress(domain, InetAddress.getByName(address).getAddress())}, Long.MAX_VALUE));
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("the chat's domain could not be made to answer with " + address, e);
+        }
     }
 
     /**
      * A key pair and a self-signed certificate for the host (keytool, in a PKCS #12 store), written
      * as PEM files that prosody reads (chat.crt, chat.key, readable by prosody's own user).
      */
-    private static X509Certificate writeCertificate(Path folder, String host) throws IOException, InterruptedException {
+    private static X509Certificate writeCertificate(Path folder, String host, String address) throws IOException, InterruptedException {
         Path store = folder.resolve("chat.p12");
         char[] password = "chat-server".toCharArray();
         Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                 "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-alias", "chat",
-                "-dname", "CN=" + host, "-ext", "SAN=" + (host.matches("[0-9.]+") ? "ip:" : "dns:") + host,
+                "-dname", "CN=" + host, "-ext", "SAN=dns:" + host + (address.matches("[0-9.]+") ? ",ip:" + address : ""),
                 "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", new String(password))
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         if (!keytool.waitFor(60, TimeUnit.SECONDS) || keytool.exitValue() != 0) {
@@ -163,14 +206,17 @@ public final class ChatServer implements AutoCloseable {
         }
     }
 
-    /** Creates the user's chat account with the password, or gives the account that password. */
+    /**
+     * Creates the user's chat account with the password, or gives the account that password. The user is a name at
+     * the server's domain, or a whole address (name@domain) at one of the domains it hosts (e.g. xmpp.host).
+     */
     public void register(String user, String password) {
         if (password.equals(registered.put(user, password))) {
             return;
         }
         try {
             // prosodyctl's register sets the password of an account that exists.
-            Process register = new ProcessBuilder("prosodyctl", "--config", config.toString(), "register", user, host, password)
+            Process register = new ProcessBuilder("prosodyctl", "--config", config.toString(), "register", node(user), domain(user), password)
                     .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
             if (!register.waitFor(30, TimeUnit.SECONDS) || register.exitValue() != 0) {
                 registered.remove(user);
@@ -189,7 +235,7 @@ public final class ChatServer implements AutoCloseable {
      * what it hands on.
      */
     public void send(String user, String password, String to, String text) throws IOException {
-        try (Socket socket = new Socket(host, port)) {
+        try (Socket socket = new Socket(address, port)) {
             socket.setSoTimeout(10000);
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             InputStream in = socket.getInputStream();
@@ -205,13 +251,13 @@ public final class ChatServer implements AutoCloseable {
         }
     }
 
-    /** Opens the stream and signs in as the user (SASL PLAIN), then binds a resource. */
+    /** Opens the stream and signs in as the user (SASL PLAIN, at the user's domain: see register), then binds a resource. */
     private void signIn(Writer out, InputStream in, String user, String password) throws IOException {
-        String stream = "<stream:stream to='" + host + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
+        String stream = "<stream:stream to='" + domain(user) + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
         write(out, stream);
         await(in, "</stream:features>");
         write(out, "<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
-                + Base64.getEncoder().encodeToString(("\0" + user + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
+                + Base64.getEncoder().encodeToString(("\0" + node(user) + "\0" + password).getBytes(StandardCharsets.UTF_8)) + "</auth>");
         await(in, "<success");
         write(out, stream);
         await(in, "</stream:features>");
@@ -227,9 +273,19 @@ public final class ChatServer implements AutoCloseable {
         return new Inbox(user, password);
     }
 
+    /** A user's name: the node of a whole address, or the name itself. */
+    private static String node(String user) {
+        return user.contains("@") ? user.substring(0, user.indexOf('@')) : user;
+    }
+
+    /** A user's domain: that of a whole address, or the server's own. */
+    private String domain(String user) {
+        return user.contains("@") ? user.substring(user.indexOf('@') + 1) : host;
+    }
+
     /** What reaches a signed-in user: the chat messages' texts, in order. */
     public final class Inbox implements AutoCloseable {
-        private final Socket socket = new Socket(host, port);
+        private final Socket socket = new Socket(address, port);
         private final InputStream in = socket.getInputStream();
         private final StringBuilder read = new StringBuilder();
 
@@ -299,7 +355,7 @@ public final class ChatServer implements AutoCloseable {
         if (!register.waitFor(30, TimeUnit.SECONDS) || register.exitValue() != 0) {
             throw new IllegalStateException("prosodyctl could not register " + user + "@" + phones);
         }
-        try (Socket socket = new Socket(host, port)) {
+        try (Socket socket = new Socket(address, port)) {
             socket.setSoTimeout(10000);
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             InputStream in = socket.getInputStream();

@@ -119,7 +119,8 @@ public final class LoginService {
         answer.addProperty("credential", call.user);
         JsonObject servers = new JsonObject();
         servers.addProperty("api", server.apiUrl());
-        servers.addProperty("host", server.host());
+        // The chat's host: the chat server's domain while one runs (the app signs in there; its addresses are built on it).
+        servers.addProperty("host", chat != null ? chat.host : server.host());
         answer.add("servers", servers);
         JsonObject chatPorts = new JsonObject();
         chatPorts.addProperty("port", chat != null ? chat.port : -1);

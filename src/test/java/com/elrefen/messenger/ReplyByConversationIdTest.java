@@ -1,0 +1,112 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+
+/**
+ * A conversation the app knows only by its id (a notification's quick reply names no more): the app opens it at the
+ * address the id gives (ConversationId.toJid, on the chat's domain) and the message reaches the other user there.
+ * Logs in to the live chat (prosody).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReplyByConversationIdTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /** The user answers a notification of a conversation the app doesn't hold: the answer reaches the other user. */
+    @Test
+    public void aReplyToAConversationKnownOnlyByItsIdReachesTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550044");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            ConversationId id = ConversationId.ofUserId("u-45");
+            assertFalse(component.chatScreens.get().chatDataManagerProvider.get().isMember(id));
+            chat.register("u-45@xmpp." + chat.host, "other-password");
+
+            try (ChatServer.Inbox other = chat.listen("u-45@xmpp." + chat.host, "other-password")) {
+                Intent intent = new Intent(app, WearableChatNotificationsReceiver.class).putExtra("extra_conversation_id", id.toString());
+                Bundle reply = new Bundle();
+                reply.putCharSequence("extra_quick_reply", "te escribo por el id");
+                RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("extra_quick_reply").build()}, intent, reply);
+                new WearableChatNotificationsReceiver().onReceive(app, intent);
+
+                String received = null;
+                for (int i = 0; i < 40 && received == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    received = other.next(250);
+                }
+                assertEquals("te escribo por el id", received);
+            }
+        }
+    }
+}
