@@ -82,6 +82,12 @@ public final class ChatServer implements AutoCloseable {
         folder.toFile().setExecutable(true, false);
         folder.resolve("data").toFile().setWritable(true, false);
         certificate = writeCertificate(folder, host, address);
+        // The chat's own requests that prosody doesn't know, as modules of this tree (stubs/server/prosody).
+        Files.createDirectories(folder.resolve("modules"));
+        Files.copy(Path.of("stubs", "server", "prosody", "mod_group_creation.lua"), folder.resolve("modules").resolve("mod_group_creation.lua"));
+        folder.resolve("modules").toFile().setReadable(true, false);
+        folder.resolve("modules").toFile().setExecutable(true, false);
+        folder.resolve("modules").resolve("mod_group_creation.lua").toFile().setReadable(true, false);
         config = folder.resolve("prosody.cfg.lua");
         Files.write(config, String.join("\n",
                 "pidfile = \"" + folder.resolve("prosody.pid") + "\"",
@@ -97,13 +103,19 @@ public final class ChatServer implements AutoCloseable {
                 "allow_unencrypted_plain_auth = true",
                 "authentication = \"internal_plain\"",
                 "log = { warn = \"" + folder.resolve("prosody.log") + "\" }",
-                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\" }",
+                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\"; \"group_creation\" }",
+                "plugin_paths = { \"" + folder.resolve("modules") + "\" }",
+                // The groups the app creates (mod_group_creation): rooms of the rooms' service, each one also a line here.
+                "group_creation_rooms = \"groups." + host + "\"",
+                "group_creation_log = \"" + folder.resolve("groups.jsonl") + "\"",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
                 "VirtualHost \"msisdn." + host + "\"",
                 // The users' domain, as the app addresses a user it knows by id (ConversationId.toJid: xmpp.*).
-                "VirtualHost \"xmpp." + host + "\"", "").getBytes(StandardCharsets.UTF_8));
+                "VirtualHost \"xmpp." + host + "\"",
+                // The rooms' service, where the groups the app creates are rooms (made-up name).
+                "Component \"groups." + host + "\" \"muc\"", "").getBytes(StandardCharsets.UTF_8));
         prosody = new ProcessBuilder("prosody", "--config", config.toString()).redirectErrorStream(true)
                 .redirectOutput(folder.resolve("prosody.out").toFile()).start();
         // prosody is no child that dies with the JVM: it is stopped when the JVM ends.

@@ -1,0 +1,186 @@
+package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+import android.widget.LinearLayout;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppEvent;
+import com.squareup.otto.Subscribe;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Conversation;
+import unnamed.ContactFilterOptions;
+import unnamed.LoginRepository;
+
+/**
+ * A group's creation finishing over the live chat (prosody with the group creation of stubs/server/prosody): the
+ * chat server creates the room and answers, the app hears the group created and holds the group's conversation.
+ * Logs in to the live chat (prosody).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GroupCreationOverChatTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /** The signed-in user creates a group with a contact: the chat server answers with the room, and the app holds the group's conversation. */
+    @Test
+    public void aCreatedGroupIsAnsweredByTheChatServerAndItsConversationExists() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550046");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+            addContact("1", "Ana", "5491155550047", "u-ana");
+            AtomicReference<XmppEvent.GroupCreated> created = new AtomicReference<>();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void groupCreated(XmppEvent.GroupCreated event) {
+                    created.set(event);
+                }
+            });
+            GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
+                    GroupCreatorPreviewActivity.createIntent(app, "Climbing", new ArrayList<>(List.of("u-ana")))).setup().get();
+            LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+            for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+                Thread.sleep(20);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+
+            shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
+            Conversation group = null;
+            for (int i = 0; i < 400 && group == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                if (created.get() != null && created.get().success) {
+                    group = component.chatScreens.get().chatDataManagerProvider.get().findByJid(created.get().jid).orElse(null);
+                }
+            }
+
+            assertNotNull(created.get());
+            assertTrue(created.get().success);
+            assertEquals("groups." + chat.host, created.get().jid.getBare().substring(created.get().jid.getBare().indexOf('@') + 1));
+            assertNotNull(group);
+            assertTrue(group.getConversationId().isGroup());
+            assertEquals(created.get().conversationId, group.getConversationId().toString());
+        }
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** A contact of the signed-in account's address book who is a user of the chat (its user id). */
+    private void addContact(String localId, String name, String msisdn, String userId) {
+        String database = null;
+        for (String name2 : app.databaseList()) {
+            if (name2.startsWith("messenger") && name2.endsWith(".db")) {
+                database = name2;
+            }
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", localId);
+        contact.put("first_name", name);
+        contact.put("normalized_full_name", name.toLowerCase());
+        contact.put("visible", true);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", db.insert("contacts", null, contact));
+        phone.put("raw_value", msisdn.substring(2));
+        phone.put("msisdn", msisdn);
+        phone.put("user_id", userId);
+        phone.put("type", 2);
+        db.insert("contacts_phones", null, phone);
+        db.close();
+    }
+}
