@@ -22,6 +22,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -57,6 +58,8 @@ public final class ChatServer implements AutoCloseable {
     /** The port that speaks TLS from the first byte. */
     public final int sslPort;
     private final Path config;
+    /** The groups created here (mod_group_creation), one JSON object a line. */
+    private final Path groups;
     private final Process prosody;
     private final X509Certificate certificate;
     private final Map<String, String> registered = new ConcurrentHashMap<>();
@@ -88,6 +91,7 @@ public final class ChatServer implements AutoCloseable {
         folder.resolve("modules").toFile().setReadable(true, false);
         folder.resolve("modules").toFile().setExecutable(true, false);
         folder.resolve("modules").resolve("mod_group_creation.lua").toFile().setReadable(true, false);
+        groups = folder.resolve("groups.jsonl");
         config = folder.resolve("prosody.cfg.lua");
         Files.write(config, String.join("\n",
                 "pidfile = \"" + folder.resolve("prosody.pid") + "\"",
@@ -107,7 +111,7 @@ public final class ChatServer implements AutoCloseable {
                 "plugin_paths = { \"" + folder.resolve("modules") + "\" }",
                 // The groups the app creates (mod_group_creation): rooms of the rooms' service, each one also a line here.
                 "group_creation_rooms = \"groups." + host + "\"",
-                "group_creation_log = \"" + folder.resolve("groups.jsonl") + "\"",
+                "group_creation_log = \"" + groups + "\"",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
@@ -283,6 +287,14 @@ public final class ChatServer implements AutoCloseable {
      */
     public Inbox listen(String user, String password) throws IOException {
         return new Inbox(user, password);
+    }
+
+    /**
+     * The groups created here, oldest first, each a JSON object (conversationId, jid: the room, name, groupType, owner:
+     * the creator's address, members: their user ids, timestamp in ms).
+     */
+    public List<String> groups() throws IOException {
+        return Files.exists(groups) ? Files.readAllLines(groups, StandardCharsets.UTF_8) : List.of();
     }
 
     /** A user's name: the node of a whole address, or the name itself. */

@@ -19,6 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * request's cursor (a time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
  * uploadMUCAvatar keeps a new avatar for the group conversation named (its photo travels beside the call, which this
  * replacement does not read) and answers its key, where it is served and an empty render info.
+ * getGroups answers the groups the chat server created (ChatServer.groups) that the user owns or is a member of, only
+ * the one of the conversation id or room address (jid) when one is given.
  */
 public final class ChatService {
     /** The most messages a history page holds. */
@@ -63,6 +65,44 @@ public final class ChatService {
             }
             JsonObject result = new JsonObject();
             result.add("conversations", pages);
+            return result;
+        });
+        server.method("Chat", "getGroups", true, call -> {
+            JsonArray groups = new JsonArray();
+            ChatServer chat = server.login.chat;
+            List<String> created;
+            try {
+                created = chat == null ? List.of() : chat.groups();
+            } catch (java.io.IOException e) {
+                throw new AppServer.RpcError(500, "The groups could not be read");
+            }
+            for (String line : created) {
+                JsonObject held = com.google.gson.JsonParser.parseString(line).getAsJsonObject();
+                boolean owner = text(held, "owner").startsWith(call.user + "@");
+                boolean member = false;
+                for (JsonElement each : held.has("members") && held.get("members").isJsonArray()
+                        ? held.getAsJsonArray("members") : new JsonArray()) {
+                    member |= each.getAsString().equals(call.user);
+                }
+                String id = call.param("conversationId");
+                String jid = call.param("jid");
+                if ((owner || member) && (id == null || id.equals(text(held, "conversationId")))
+                        && (jid == null || jid.equals(text(held, "jid")))) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("conversationId", text(held, "conversationId"));
+                    group.addProperty("jid", text(held, "jid"));
+                    group.addProperty("name", text(held, "name"));
+                    group.addProperty("muted", mutedOf(call.user).containsKey(text(held, "conversationId")));
+                    group.addProperty("invitationPending", false);
+                    group.addProperty("timestamp", held.get("timestamp").getAsLong());
+                    group.addProperty("readOnly", false);
+                    group.addProperty("userIsMember", true);
+                    group.addProperty("groupType", "channel".equalsIgnoreCase(text(held, "groupType")) ? "CHANNEL" : "VANILLA");
+                    groups.add(group);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("groups", groups);
             return result;
         });
     }

@@ -530,6 +530,7 @@ import unnamed.ConversationOpenScheduler;
 import unnamed.FileMessageSender;
 import unnamed.GroupChatInfoDTOToGroupDataMapper;
 import unnamed.GroupListProvider;
+import unnamed.NeoGroupListProvider;
 import unnamed.ImageOrientationExtractor;
 import unnamed.ImageUtils;
 import unnamed.MessageSenderFactory2;
@@ -685,6 +686,8 @@ public final class ChatScreens {
     final Provider<PendingMessagesRepository> pendingMessagesProvider = DoubleCheck.provider(PendingMessagesRepository::new);
     /** The audio clips' disk cache (PushToTalkCache), its limits from the push-to-talk settings. */
     final Provider<ResourceDownloader> audioClipsCacheProvider = DoubleCheck.provider(this::newAudioClipsCache);
+    /** The groups' lookup over the API (Chat getGroups), one per app: it keeps what it fetched (getCachedGroups). */
+    final Provider<GroupListProvider> groupListProvider = DoubleCheck.provider(this::newGroupList);
     /** What the user sends: its conversation is opened, then the message saved and sent (ConversationOpenScheduler). */
     public final Provider<MessageListener> outgoingMessagesProvider = DoubleCheck.provider(this::newOutgoingMessages);
     /** The low-comm state the XMPP stack and the session share. */
@@ -861,7 +864,7 @@ public final class ChatScreens {
                 () -> new FeedbackPresenter(module.activity, onboarding.feedbackFactory(module.activity,
                         onboarding.loginNavigator(module.activity)), resourcesProvider.get(), new CallsNavigator())).get();
         GroupConversationSyncer syncer = new GroupConversationSyncer(
-                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"),
+                groupListProvider.get(),
                 new GroupChatInfoDTOToGroupDataMapper(), new ConversationComponents(store, new Clock(),
                 participantStoreProvider.get(), ids, new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
                 new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)));
@@ -1663,13 +1666,16 @@ public final class ChatScreens {
                 conversationsRepositoryProvider::get).get();
     }
 
+    private GroupListProvider newGroupList() {
+        return new NeoGroupListProvider(app.neoProvider.get());
+    }
+
     /**
      * The chat's API as the first commit's ChatApiFactory builds it: the chat core posts its answers; the server (Neo)
      * takes mutes, closings, photos and audio clips; the photos' and clips' age limit is the session config's
      * (ConfigRepositoryImpl); the time sync is ConfigManager's (TimedWaiterAdapter); it registers on the post-login
      * events (LatestActivityTimer, as EventBusFactory binds it). The history's fetch (ChatMessageHistoryApiImpl) asks
-     * the server for a page per conversation. Still a proxy that throws when used: the groups' lookup
-     * (GroupListProvider: no file of the first commit implements it).
+     * the server for a page per conversation; the groups' lookup asks it for the user's groups (NeoGroupListProvider).
      */
     private ChatApi newChatApi() {
         Context context = app.contextProvider.get();
@@ -1688,7 +1694,7 @@ public final class ChatScreens {
                 ChatHistoryPresenterFactory.create(chatCoreProvider, chatDataManagerProvider, () -> jobs, app.neoProvider,
                         () -> new PrimaryPhoneResolver(participantRepositoryProvider.get()),
                         ChatMessageInfoMapperFactory.create(StanzaUtils::new, appPreferencesProvider)).get(), jobs,
-                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"), app.neoProvider.get(),
+                groupListProvider.get(), app.neoProvider.get(),
                 PhotoUploaderFactory.create(app.neoProvider, () -> images, chatCoreProvider, () -> config, () -> config,
                         Clock::new, TimeFormatter::getInstance, () -> new PhotoUploadStatisticsClient(statisticsApiProvider.get()),
                         () -> files).get(),

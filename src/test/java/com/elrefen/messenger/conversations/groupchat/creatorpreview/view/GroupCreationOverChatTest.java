@@ -17,6 +17,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -91,7 +92,10 @@ public class GroupCreationOverChatTest {
         chat.close();
     }
 
-    /** The signed-in user creates a group with a contact: the chat server answers with the room, and the app holds the group's conversation. */
+    /**
+     * The signed-in user creates a group with a contact: the chat server answers with the room, the app holds the
+     * group's conversation, takes the group's data from the API's groups and opens the group's conversation.
+     */
     @Test
     public void aCreatedGroupIsAnsweredByTheChatServerAndItsConversationExists() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -136,6 +140,19 @@ public class GroupCreationOverChatTest {
             assertNotNull(group);
             assertTrue(group.getConversationId().isGroup());
             assertEquals(created.get().conversationId, group.getConversationId().toString());
+            // The group's data (the API's groups) completes the creation: the group's conversation screen opens.
+            Intent opened = null;
+            for (int i = 0; i < 400 && opened == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (ChatActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        opened = next;
+                    }
+                }
+            }
+            assertNotNull(opened);
+            assertEquals("Climbing", group.getTitle());
         }
     }
 
