@@ -555,8 +555,7 @@ import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.NeoAvatarUploader;
 import unnamed.CreateGroupChatAction;
 import unnamed.GroupChatFunnelStatisticsClientFactory;
-import unnamed.GroupChatFunnelTrackerImpl;
-import unnamed.RandomIdGenerator;
+import unnamed.GroupChatFunnelTrackerFactory;
 import unnamed.GroupCreatedHandler;
 import unnamed.GroupCreationFlowSynchronizer;
 import unnamed.GroupCreationSummaryPresenter;
@@ -781,15 +780,15 @@ public final class ChatScreens {
     /**
      * The summary of a group being created: its members loaded from the chat's participants, created through the
      * chat (CreateGroupChatAction -> GroupCreationFlowSynchronizer, one per app); the creation counted on the group
-     * chat funnel (GroupChatFunnelTrackerImpl).
+     * chat funnel (GroupChatFunnelTrackerFactory: a GroupChatFunnelTrackerImpl).
      */
     private GroupCreationSummaryPresenter groupCreationSummaryPresenter(ActivityModule module) {
         Context context = module.activity;
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
         return new GroupCreationSummaryPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
-                chatBusProvider.get(), new GroupChatFunnelTrackerImpl(GroupChatFunnelStatisticsClientFactory.create(statisticsApiProvider::get).get(),
-                        new RandomIdGenerator()),
+                chatBusProvider.get(), GroupChatFunnelTrackerFactory.create(null,
+                        GroupChatFunnelStatisticsClientFactory.create(statisticsApiProvider::get)).get(),
                 chatDataManagerProvider.get(),
                 new CreateGroupChatAction(jobExecutorProvider.get(), new DeferredFactory(), groupCreatorProvider.get()),
                 connectionMonitorProvider.get(), new Handler(Looper.getMainLooper()),

@@ -28,7 +28,7 @@ public final class GroupChatFunnelTrackerFactory implements Factory<GroupChatFun
   @Override
   public GroupChatFunnelTracker get() {
     return Preconditions.checkNotNull(
-        new GroupChatFunnelTrackerImpl(statisticsClientProvider.get(), new FunnelClock()),
+        new GroupChatFunnelTrackerImpl(statisticsClientProvider.get(), new RandomIdGenerator()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
