@@ -530,6 +530,7 @@ import unnamed.ConversationOpenScheduler;
 import unnamed.FileMessageSender;
 import unnamed.GroupChatInfoDTOToGroupDataMapper;
 import unnamed.GroupListProvider;
+import unnamed.NeoGroupListProvider;
 import unnamed.ImageOrientationExtractor;
 import unnamed.ImageUtils;
 import unnamed.MessageSenderFactory2;
@@ -554,8 +555,7 @@ import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.NeoAvatarUploader;
 import unnamed.CreateGroupChatAction;
 import unnamed.GroupChatFunnelStatisticsClientFactory;
-import unnamed.GroupChatFunnelTrackerImpl;
-import unnamed.RandomIdGenerator;
+import unnamed.GroupChatFunnelTrackerFactory;
 import unnamed.GroupCreatedHandler;
 import unnamed.GroupCreationFlowSynchronizer;
 import unnamed.GroupCreationSummaryPresenter;
@@ -685,6 +685,8 @@ public final class ChatScreens {
     final Provider<PendingMessagesRepository> pendingMessagesProvider = DoubleCheck.provider(PendingMessagesRepository::new);
     /** The audio clips' disk cache (PushToTalkCache), its limits from the push-to-talk settings. */
     final Provider<ResourceDownloader> audioClipsCacheProvider = DoubleCheck.provider(this::newAudioClipsCache);
+    /** The groups' lookup over the API (Chat getGroups), one per app: it keeps what it fetched (getCachedGroups). */
+    final Provider<GroupListProvider> groupListProvider = DoubleCheck.provider(this::newGroupList);
     /** What the user sends: its conversation is opened, then the message saved and sent (ConversationOpenScheduler). */
     public final Provider<MessageListener> outgoingMessagesProvider = DoubleCheck.provider(this::newOutgoingMessages);
     /** The low-comm state the XMPP stack and the session share. */
@@ -775,15 +777,15 @@ public final class ChatScreens {
     /**
      * The summary of a group being created: its members loaded from the chat's participants, created through the
      * chat (CreateGroupChatAction -> GroupCreationFlowSynchronizer, one per app); the creation counted on the group
-     * chat funnel (GroupChatFunnelTrackerImpl).
+     * chat funnel (GroupChatFunnelTrackerFactory: a GroupChatFunnelTrackerImpl).
      */
     private GroupCreationSummaryPresenter groupCreationSummaryPresenter(ActivityModule module) {
         Context context = module.activity;
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
         return new GroupCreationSummaryPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
-                chatBusProvider.get(), new GroupChatFunnelTrackerImpl(GroupChatFunnelStatisticsClientFactory.create(statisticsApiProvider::get).get(),
-                        new RandomIdGenerator()),
+                chatBusProvider.get(), GroupChatFunnelTrackerFactory.create(null,
+                        GroupChatFunnelStatisticsClientFactory.create(statisticsApiProvider::get)).get(),
                 chatDataManagerProvider.get(),
                 new CreateGroupChatAction(jobExecutorProvider.get(), new DeferredFactory(), groupCreatorProvider.get()),
                 connectionMonitorProvider.get(), new Handler(Looper.getMainLooper()),
@@ -858,7 +860,7 @@ public final class ChatScreens {
                 () -> new FeedbackPresenter(module.activity, onboarding.feedbackFactory(module.activity,
                         onboarding.loginNavigator(module.activity)), resourcesProvider.get(), new CallsNavigator())).get();
         GroupConversationSyncer syncer = new GroupConversationSyncer(
-                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"),
+                groupListProvider.get(),
                 new GroupChatInfoDTOToGroupDataMapper(), new ConversationComponents(store, new Clock(),
                 participantStoreProvider.get(), ids, new unnamed.ContactSyncStore(conversationsRepositoryProvider.get().storage),
                 new unnamed.SyncStateStore(conversationsRepositoryProvider.get().storage)));
@@ -1660,13 +1662,16 @@ public final class ChatScreens {
                 conversationsRepositoryProvider::get).get();
     }
 
+    private GroupListProvider newGroupList() {
+        return new NeoGroupListProvider(app.neoProvider.get());
+    }
+
     /**
      * The chat's API as the first commit's ChatApiFactory builds it: the chat core posts its answers; the server (Neo)
      * takes mutes, closings, photos and audio clips; the photos' and clips' age limit is the session config's
      * (ConfigRepositoryImpl); the time sync is ConfigManager's (TimedWaiterAdapter); it registers on the post-login
      * events (LatestActivityTimer, as EventBusFactory binds it). The history's fetch (ChatMessageHistoryApiImpl) asks
-     * the server for a page per conversation. Still a proxy that throws when used: the groups' lookup
-     * (GroupListProvider: no file of the first commit implements it).
+     * the server for a page per conversation; the groups' lookup asks it for the user's groups (NeoGroupListProvider).
      */
     private ChatApi newChatApi() {
         Context context = app.contextProvider.get();
@@ -1685,7 +1690,7 @@ public final class ChatScreens {
                 ChatHistoryPresenterFactory.create(chatCoreProvider, chatDataManagerProvider, () -> jobs, app.neoProvider,
                         () -> new PrimaryPhoneResolver(participantRepositoryProvider.get()),
                         ChatMessageInfoMapperFactory.create(StanzaUtils::new, appPreferencesProvider)).get(), jobs,
-                MainScreens.lazy(GroupListProvider.class, "the groups' lookup (GroupListProvider)"), app.neoProvider.get(),
+                groupListProvider.get(), app.neoProvider.get(),
                 PhotoUploaderFactory.create(app.neoProvider, () -> images, chatCoreProvider, () -> config, () -> config,
                         Clock::new, TimeFormatter::getInstance, () -> new PhotoUploadStatisticsClient(statisticsApiProvider.get()),
                         () -> files).get(),
