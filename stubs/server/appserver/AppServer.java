@@ -15,10 +15,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -26,7 +29,8 @@ import java.util.zip.GZIPOutputStream;
  * Replacement of the app's HTTP API on this machine (the servers can't be had): a JDK HttpServer on
  * the loopback address, at a port the system picks. It answers the JSON-RPC calls that the app POSTs
  * to {@code <api>/<Service>/v<version>} (bodies gzipped), and the OAuth 2 token endpoint at
- * {@code <api>/oauth2/token}. Everything it answers is worked out from the request and the state it
+ * {@code <api>/oauth2/token}. A call that carries a file comes as a multipart form: the call in part
+ * "request", each file in a part of its own, handed to the method as {@link Call#files}. Everything it answers is worked out from the request and the state it
  * keeps in memory: users, their tokens, and what the services hold. A method that acts on an account
  * needs a valid access token ("Authorization: Bearer ...") and answers 401 without one. The app is
  * pointed here through its "Endpoint URL" setting: {@link #apiUrl()} is the value to give it.
@@ -38,6 +42,8 @@ public final class AppServer implements AutoCloseable {
         public final JsonObject params;
         public final String user;
         final String accessToken;
+        /** The files that came beside the call (a multipart form's file parts), by part name. */
+        public final Map<String, Part> files = new HashMap<>();
 
         Call(JsonObject params, String user, String accessToken) {
             this.params = params;
@@ -48,6 +54,19 @@ public final class AppServer implements AutoCloseable {
         public String param(String name) {
             JsonElement value = params.get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+    }
+
+    /** A file part of a multipart call: its file name, content type and bytes. */
+    public static final class Part {
+        public final String fileName;
+        public final String contentType;
+        public final byte[] content;
+
+        Part(String fileName, String contentType, byte[] content) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.content = content;
         }
     }
 
@@ -98,6 +117,7 @@ public final class AppServer implements AutoCloseable {
     public final ChatService chat = new ChatService(this);
     public final SessionsService sessions = new SessionsService(this);
     public final LoginConfigService loginConfig = new LoginConfigService(this);
+    public final DiagnosticsService diagnostics = new DiagnosticsService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -180,8 +200,13 @@ public final class AppServer implements AutoCloseable {
 
     private void rpc(HttpExchange exchange, String service) throws IOException {
         JsonObject request;
+        byte[] body = body(exchange);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, Part> parts = contentType != null && contentType.startsWith("multipart/form-data")
+                ? parts(body, contentType) : new HashMap<>();
         try {
-            request = JsonParser.parseString(new String(body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
+            Part call = parts.remove("request");
+            request = JsonParser.parseString(new String(call != null ? call.content : body, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (RuntimeException e) {
             send(exchange, 200, answer(JsonNull.INSTANCE, null, new RpcError(-32700, "Parse error")));
             return;
@@ -202,6 +227,7 @@ public final class AppServer implements AutoCloseable {
         JsonObject params = request.has("params") && request.get("params").isJsonObject()
                 ? request.getAsJsonObject("params") : new JsonObject();
         Call call = new Call(params, user, user == null ? null : authorization.substring("Bearer ".length()));
+        call.files.putAll(parts);
         try {
             send(exchange, 200, answer(id, registered.method.call(call), null));
         } catch (RpcError error) {
@@ -261,6 +287,46 @@ public final class AppServer implements AutoCloseable {
         answer.addProperty("token_type", "bearer");
         answer.addProperty("expires_in", 3600);
         send(exchange, 200, answer);
+    }
+
+    /** The parts of a multipart form body by name (a part's headers are read as text). */
+    private static Map<String, Part> parts(byte[] body, String contentType) {
+        Map<String, Part> parts = new HashMap<>();
+        byte[] boundary = ("--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length())
+                .replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, boundary, 0);
+        while (at >= 0 && at + boundary.length + 2 <= body.length && body[at + boundary.length] != '-') {
+            int headersStart = at + boundary.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersEnd);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(headers);
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            Matcher type = Pattern.compile("(?i)content-type: *([^\r\n]*)").matcher(headers);
+            if (name.find()) {
+                // The part's content ends before the CRLF that precedes the next boundary.
+                parts.put(name.group(1), new Part(fileName.find() ? fileName.group(1) : null, type.find() ? type.group(1) : null,
+                        Arrays.copyOfRange(body, headersEnd + 4, next - 2)));
+            }
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] bytes, byte[] sought, int from) {
+        for (int i = Math.max(from, 0); i <= bytes.length - sought.length; i++) {
+            int j = 0;
+            while (j < sought.length && bytes[i + j] == sought[j]) {
+                j++;
+            }
+            if (j == sought.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static byte[] body(HttpExchange exchange) throws IOException {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Turns an API request into a JSON-RPC call: POSTed to the API's URL for the request's service
- * and version, with the request's fields as the params.
+ * and version, with the request's fields as the params (a streamable request's content beside them).
  */
 public final class ApiRequestBuilder {
 	private final Json json;
@@ -37,6 +37,10 @@ public final class ApiRequestBuilder {
 		final HttpRequest2 httpRequest = new HttpRequest2(
 				endpointProvider.getApiUrl() + "/" + service + "/v" + version, json.toJson(call));
 		authHeaderInjector.inject(httpRequest);
+		if (request instanceof StreamableRequest && ((StreamableRequest<?>) request).primaryStream.isPresent()) {
+			httpRequest.attachment = ((StreamableRequest<?>) request).primaryStream.get();
+			httpRequest.attachmentPart = request.getClass().getAnnotation(FileAttachment.class);
+		}
 		return httpRequest;
 	}
 

@@ -18,7 +18,8 @@ public interface CallbackFailure<F> extends FailCallback<F> {
     interface FailHandler<F> extends unnamed.FailCallback<F> {
     }
 
-    interface FailListener2<F> extends unnamed.FailCallback<F> {
+    /** A screen's fail callback: it runs on the main thread (it shows the failure in views). */
+    interface FailListener2<F> extends unnamed.FailCallback<F>, DeferredObject.UiCallback {
     }
 
     /** The fail side of a pipe, beside Observable3.Done's done side. */

@@ -10,7 +10,8 @@ public final class Observable3 {
     public interface Consumer<D> extends DoneCallback<D> {
     }
 
-    public interface Callback<D> extends DoneCallback<D> {
+    /** A screen's done callback: it runs on the main thread (it shows the result in views). */
+    public interface Callback<D> extends DoneCallback<D>, DeferredObject.UiCallback {
     }
 
     public interface DoneHandler<D> extends DoneCallback<D> {

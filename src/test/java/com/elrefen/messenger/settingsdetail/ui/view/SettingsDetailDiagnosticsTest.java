@@ -1,0 +1,82 @@
+package com.elrefen.messenger.settingsdetail.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.settings.domain.SettingSection;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.DiagnosticsService;
+import unnamed.LoginRepository;
+
+/** The support screen's diagnostic (DIAGNOSTICS) against the API replacement, after a real login. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDetailDiagnosticsTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** Sending the diagnostic uploads the app's report as the log file part of a multipart call, then says so. */
+    @Test
+    public void aSentDiagnosticReachesTheServerAsTheLogFile() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550095");
+            Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.DIAGNOSTICS);
+            SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+
+            activity.findViewById(R.id.send_diagnostic).performClick();
+            for (int i = 0; i < 200 && (ShadowDialog.getLatestDialog() instanceof ProgressDialog); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            List<DiagnosticsService.Report> reports = server.diagnostics.of("+541155550095");
+            assertEquals(1, reports.size());
+            assertEquals("logFile.txt", reports.get(0).log.fileName);
+            assertEquals("text/plain", reports.get(0).log.contentType);
+            // The report: the device's debug info, the log files and a thread dump, between separator lines.
+            assertTrue(new String(reports.get(0).log.content, StandardCharsets.UTF_8).contains("\n============\n"));
+            AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shown.isShowing());
+            assertEquals(app.getString(R.string.diagnostics_feedback_success), Shadows.shadowOf(shown).getMessage().toString());
+        }
+    }
+
+    private void logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
