@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Handles a parsed data push: an operator's message (MvnoCommKt.toMvnoComm) is shown as one notification,
- * with its single text and, when it names no link, the app's main screen on a tap; the other kinds go on
- * the bus, for the parts that handle them.
+ * with its single text and, when it names no link, the app's main screen on a tap; a ticket's change is shown
+ * as that ticket's notification; the other kinds go on the bus, for the parts that handle them.
  */
 public final class PushHandler$NotificationCallback<T> implements ValueAction<T> {
     private final PushHandler pushHandler;
@@ -17,6 +17,10 @@ public final class PushHandler$NotificationCallback<T> implements ValueAction<T>
         if (message instanceof MvnoMessageDTO) {
             pushHandler.showMvnoNotification.invoke(
                     MvnoCommKt.toMvnoComm((MvnoMessageDTO) message, pushHandler.context, 1, null));
+            return;
+        }
+        if (message instanceof TicketingMessageDTO) {
+            pushHandler.ticketingPushNotificationHandler.handle((TicketingMessageDTO) message);
             return;
         }
         pushHandler.bus.dispatch(message);

@@ -4,19 +4,22 @@ import android.content.Context;
 
 /**
  * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events; data pushes are
- * parsed by their type, an operator's message is shown as its notification, the others go on the bus.
+ * parsed by their type, an operator's message and a ticket's change are shown as their notifications, the others
+ * go on the bus.
  */
 public final class PushHandler {
     public final ChatBusDispatcher bus;
     public final PushParser notificationParser;
     final Context context;
     final ShowMvnoNotification showMvnoNotification;
+    final TicketingPushNotificationHandler ticketingPushNotificationHandler;
 
     public PushHandler(ChatBusDispatcher bus, PushParser notificationParser, Context context,
-            ShowMvnoNotification showMvnoNotification) {
+            ShowMvnoNotification showMvnoNotification, TicketingPushNotificationHandler ticketingPushNotificationHandler) {
         this.bus = bus;
         this.notificationParser = notificationParser;
         this.context = context;
         this.showMvnoNotification = showMvnoNotification;
+        this.ticketingPushNotificationHandler = ticketingPushNotificationHandler;
     }
 }

@@ -239,6 +239,10 @@ import unnamed.TicketStatusHelper;
 import unnamed.TicketTitleProvider;
 import unnamed.TicketingApiClient;
 import unnamed.TicketingRTNotificationHandler;
+import unnamed.TicketingPushNotificationHandler;
+import unnamed.ShowNotification;
+import unnamed.NotificationFlags;
+import unnamed.NotificationResourcesProvider;
 import unnamed.TicketingRepository;
 import unnamed.GetTicketDetail;
 import unnamed.TicketDetailPresenter;
@@ -1034,6 +1038,14 @@ public final class CareScreens {
                 return ticketsListFragment(module.activity);
             }
         };
+    }
+
+    /** A ticket's push shown as its notification (notifications on: a fresh NotificationFlags, as elsewhere). */
+    public TicketingPushNotificationHandler ticketingPushNotificationHandler(Context context) {
+        return new TicketingPushNotificationHandler(context, new NotificationBuilderProvider2(context),
+                new ShowNotification(new NotificationFlags(), new NotificationFrameworkWrapper(
+                        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), app.resourcesProvider.get())),
+                new NotificationResourcesProvider());
     }
 
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {

@@ -1591,7 +1591,8 @@ public final class OnboardingScreens {
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
             service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
-                    service, components.assistantScreens.get().showMvnoNotification(service));
+                    service, components.assistantScreens.get().showMvnoNotification(service),
+                    components.careScreens.get().ticketingPushNotificationHandler(service));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

@@ -23,7 +23,7 @@ public final class TicketingPushNotificationHandler$1 extends Lambda implements 
    public final Object invoke() {
       // Always posts on the TICKETING channel. The small icon comes from the message's smallIcon
       // through the provider's static lookup.
-      NotificationCompat.Builder builder = this.this$0.notificationBuilderProvider.create(NotificationChannel.TICKETING)
+      NotificationCompat.Builder builder = this.this$0.notificationBuilderProvider.createBuilder(NotificationChannel.TICKETING)
       .setContentText((CharSequence)this.$message.body)
       .setContentTitle((CharSequence)this.$message.title)
       .setContentIntent((PendingIntent)this.$pendingIntent.element)
