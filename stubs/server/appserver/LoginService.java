@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,6 +28,10 @@ public final class LoginService {
     public final List<String> sentSms = new CopyOnWriteArrayList<>();
     /** The numbers whose users set a password: the code screen offers it (alternative "password"), complete takes it. */
     public final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** The numbers without an account yet: after the code, their login asks for the sign-up (name, password) first. */
+    public final Set<String> unregistered = ConcurrentHashMap.newKeySet();
+    /** The names the numbers signed up with. */
+    public final Map<String, String> names = new ConcurrentHashMap<>();
     /** The country calling codes the carrier serves, the first one preferred. */
     public final List<Integer> countryCodes = new CopyOnWriteArrayList<>(List.of(54));
 
@@ -44,6 +49,7 @@ public final class LoginService {
         int wrongCodes;
         String user;
         String[] tokens;
+        boolean signingUp;
     }
 
     LoginService(AppServer server) {
@@ -55,6 +61,9 @@ public final class LoginService {
                 ? completeWithPassword(session(call), call.param("password"), call.param("sessionToken"))
                 : complete(session(call), call.param("code"), call.param("sessionToken")));
         server.method("Login", "completeStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
+        server.method("Login", "signUp", false, call -> signUp(session(call), call.param("name"), call.param("password"),
+                call.param("sessionToken")));
+        server.method("Login", "signUpStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
         server.method("Auth", "getSessionInfo", true, this::sessionInfo);
         server.method("Auth", "getSessionToken", true, this::sessionToken);
@@ -248,9 +257,54 @@ public final class LoginService {
                     answer.add("feedback", feedback);
                     return answer;
                 }
+                if (unregistered.contains(session.msisdn)) {
+                    session.signingUp = true;
+                    return signUpAnswer(sessionToken);
+                }
                 session.user = session.msisdn;
                 session.tokens = server.issueTokens(session.user);
             }
+        }
+        return completeAnswer(session, sessionToken);
+    }
+
+    /** The sign-up's form: a name of two letters or more and a password of six or more. */
+    private static JsonObject signUpAnswer(String sessionToken) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sessionToken", sessionToken);
+        answer.addProperty("nextStep", "signUp");
+        JsonObject config = new JsonObject();
+        config.add("name", field("Your name", ".{2,}", "Enter your name"));
+        config.add("password", field("Password", ".{6,}", "At least six characters"));
+        config.addProperty("tocVisible", true);
+        answer.add("config", config);
+        return answer;
+    }
+
+    private static JsonObject field(String hint, String regEx, String error) {
+        JsonObject constraint = new JsonObject();
+        constraint.addProperty("regEx", regEx);
+        constraint.addProperty("error", error);
+        JsonArray constraints = new JsonArray();
+        constraints.add(constraint);
+        JsonObject field = new JsonObject();
+        field.addProperty("hint", hint);
+        field.add("constraints", constraints);
+        return field;
+    }
+
+    /** The new account of a number that passed the code: its name and password kept, its user signed in. */
+    private JsonObject signUp(Session session, String name, String password, String sessionToken) throws AppServer.RpcError {
+        synchronized (session) {
+            if (!session.signingUp || name == null || password == null) {
+                throw new AppServer.RpcError(400, "No sign-up in this session");
+            }
+            unregistered.remove(session.msisdn);
+            names.put(session.msisdn, name);
+            passwords.put(session.msisdn, password);
+            session.signingUp = false;
+            session.user = session.msisdn;
+            session.tokens = server.issueTokens(session.user);
         }
         return completeAnswer(session, sessionToken);
     }

@@ -1,0 +1,89 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import unnamed.PasswordEntryBinding;
+import unnamed.PhoneCodeBinding;
+import unnamed.PhoneVerificationBinding;
+
+/** The sign-up as the app component builds its screens, against the login server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+
+    /**
+     * A number without an account: after its code the login asks for the sign-up, whose form (name and password, as
+     * the server's config asks) creates the account and signs it in (the login's last step goes back to the start).
+     */
+    @Test
+    public void aNewNumberSignsUpWithItsNameAndPasswordAfterTheCode() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.login.unregistered.add("541155550060");
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("1155550060");
+            number.submitButton.performClick();
+            LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.substring(sms.indexOf(": ") + 2));
+
+            Intent next = nextScreen();
+            assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+            SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, next).setup().get();
+            PasswordEntryBinding form = DataBindingUtil.getBinding(content(signUp));
+            for (int i = 0; i < 200 && !signUp.viewModel.formEnabled.get(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            form.emailEdit.setText("Ana Lopez");
+            form.passwordInput.setText("s3cret!");
+            form.primaryButton.performClick();
+
+            Intent start = nextScreen();
+            assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+            assertEquals("Ana Lopez", server.login.names.get("541155550060"));
+            assertEquals("541155550060", app.getAppComponent().accountManagerProvider.get().getActiveAccountId().get());
+            assertTrue(Robolectric.buildActivity(StartActivity.class, start).setup().get().isFinishing());
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen the app starts next, once the main looper has run it. */
+    private static Intent nextScreen() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return next;
+    }
+}
