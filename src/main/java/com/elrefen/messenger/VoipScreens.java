@@ -18,6 +18,11 @@ import unnamed.CallLauncher;
 import unnamed.CallRouter;
 import unnamed.CallRouterFactory;
 import unnamed.CallSessionTrackerProvider;
+import unnamed.Clock;
+import unnamed.ConnectionTaskFactory;
+import unnamed.FilterRequestMapperFactory;
+import unnamed.NetworkQualityFilterFactory;
+import unnamed.ScheduledExecutorFactory;
 import com.elrefen.messenger.voip.core.CallStateMonitor;
 import unnamed.CarrierSelectionCodeStatisticsClient;
 import unnamed.CarrierSelectionCodeStatisticsClientFactory;
@@ -631,16 +636,18 @@ public final class VoipScreens {
     }
 
     /**
-     * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe. The
-     * probe (ConnectionTask) waits on the call settings' ConnectionSettings; it runs only when the app config turns
-     * the network quality action on.
+     * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe
+     * (ConnectionTask: a stream to the voip settings' connection, its quality filtered); it runs only when the app
+     * config turns the network quality action on.
      */
     OutgoingCallPresenter outgoingCallPresenter(Activity activity) {
         Context context = app.contextProvider.get();
         TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
         NetworkQualityMonitorScheduler monitor = NetworkQualityMonitorSchedulerFactory.create(() -> runner,
                 QualityListenerFactory.create(QualityTrackerFactory.getInstance(), lastCallInfoProvider)::get,
-                () -> OnboardingScreens.<FilterRequestMapper>waitsOn("ConnectionTask (ConnectionSettings)"),
+                FilterRequestMapperFactory.create(null, ConnectionTaskFactory.create(app.chatScreens.get().jobExecutorProvider,
+                        () -> new CallConfigAccessor(components.appContext()), ScheduledExecutorFactory.create(null),
+                        NetworkQualityFilterFactory.create(Clock::new, () -> runner)))::get,
                 FilterConsumerFactory.create(null, () -> new CloseTask(app.chatScreens.get().jobExecutorProvider.get()))::get,
                 () -> new CallConfigAccessor(components.appContext()), voipConnectivityProvider::get).get();
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
