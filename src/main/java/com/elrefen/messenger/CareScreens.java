@@ -240,6 +240,12 @@ import unnamed.TicketTitleProvider;
 import unnamed.TicketingApiClient;
 import unnamed.TicketingRTNotificationHandler;
 import unnamed.TicketingPushNotificationHandler;
+import unnamed.PostSurveyPresenter;
+import unnamed.CanFillPostSurvey;
+import unnamed.PostSurveyRepository;
+import unnamed.PostSurveyApiClient;
+import unnamed.SendPostSurvey;
+import unnamed.PostSurveyAnalyticsTracker;
 import unnamed.ShowNotification;
 import unnamed.NotificationFlags;
 import unnamed.NotificationResourcesProvider;
@@ -1287,8 +1293,15 @@ public final class CareScreens {
     }
 
     public PostSurveyActivity.Builder postSurveyBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            // Injection repeats on every resume: the screen keeps the presenter its survey loaded through.
+            if (activity.presenter == null) {
+                activity.presenter = new PostSurveyPresenter(new CanFillPostSurvey(new PostSurveyRepository(
+                        new PostSurveyApiClient(app.neoProvider.get())), new DeferredFactory()), new SendPostSurvey(),
+                        new PostSurveyAnalyticsTracker(analyticsTracker()));
+            }
+        };
     }
 
     public IpCommsLineSelectorActivity.Builder ipCommsLineSelectorBuilder(ActivityModule module) {

@@ -68,8 +68,8 @@ public final class CanFillPostSurvey {
             }
         }
 
-        PostSurveyDataSource dataSource = this.repository.dataSource;
-        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(ApiRequests.execute(dataSource.apiClient, (ApiRequest) new PostSurveyStateRequest(postSurveyId)), (ActionRunner.Background) ActionRunner.Background.Default.INSTANCE, (Function1) PostSurveyDataSource$1.INSTANCE, (Function1) new PostSurveyDataSource$2(dataSource)), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateLoaded()), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateFailed());
+        PostSurveyApiClient dataSource = this.repository.postSurveyApiClient;
+        DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.map(dataSource.neo.request(new GetPostSurvey(postSurveyId)), (ActionRunner.Background) ActionRunner.Background.Default.INSTANCE, (Function1) PostSurveyStateMapper.INSTANCE, (Function1) new ToManageErrorMapper(dataSource)), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateLoaded()), (ActionRunner) ActionRunner.Background.Default.INSTANCE, (Function1) new OnStateFailed());
         return (Promise) deferred;
     }
 
