@@ -126,13 +126,16 @@ public final class ElrefenMUC extends XmppPlugin {
         send(request);
     }
 
-    /** Takes a user out of a room for good (XEP-0045 ban: the user's affiliation becomes outcast). */
+    /**
+     * Takes a user out of a room for good (XEP-0045 ban: the user's affiliation becomes outcast). The user, known by
+     * id, is addressed as the app addresses users by id (Jid.forXmpp on the chat's domain, as ConversationId.toJid).
+     */
     @Subscribe
     public void banFromRoom(XmppAction.BanFromRoom action) {
         MUCAdmin request = new MUCAdmin();
         request.setType(IQ.Type.set);
         request.setTo(action.jid.getBare());
-        request.addItem(new MUCItem(MUCAffiliation.outcast, action.user + "@" + JidParts.getDomain(connection.getUser())));
+        request.addItem(new MUCItem(MUCAffiliation.outcast, Jid.forXmpp(action.user, JidParts.getDomain(connection.getUser())).getBare()));
         send(request);
     }
 
