@@ -1136,12 +1136,14 @@ public final class OnboardingScreens {
 
             @Override
             public LoginLoaderActivity.InjectionComponent loginLoaderSubcomponent(ActivityModule module) {
+                // One view model for the screen (injected again on each resume): onResume reads the config request of onCreate's.
+                Activity a = module.activity;
+                LoginLoaderViewModel viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
+                        loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
+                        new GetLaunchedOpenIdFlowMode(repository));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    activity.viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
-                            loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
-                            new GetLaunchedOpenIdFlowMode(repository));
+                    activity.viewModel = viewModel;
                 };
             }
 
