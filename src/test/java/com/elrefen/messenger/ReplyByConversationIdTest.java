@@ -43,11 +43,13 @@ import appserver.ChatServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ReplyByConversationIdTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         forgetTheXmppStack();
     }
@@ -75,6 +77,7 @@ public class ReplyByConversationIdTest {
     @AfterClass
     public static void stopChatServer() {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /** The user answers a notification of a conversation the app doesn't hold: the answer reaches the other user. */

@@ -58,11 +58,13 @@ import unnamed.LoginRepository;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GroupCreationOverChatTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         forgetTheXmppStack();
     }
@@ -90,6 +92,7 @@ public class GroupCreationOverChatTest {
     @AfterClass
     public static void stopChatServer() {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /**
