@@ -47,10 +47,11 @@ public class IpCommsLineSelectorActivityTest {
         return app;
     }
 
+    /** Opens the screen and waits until both of the account's lines (its own number and the one the test adds) show. */
     private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {
         IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
                 new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
-        for (int i = 0; i < 100 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).isEmpty()); i++) {
+        for (int i = 0; i < 100 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).size() < 2); i++) {
             Thread.sleep(50);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
