@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.os.SystemClock;
 
 import com.annimon.stream.Optional;
+import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 
 import java.io.IOException;
@@ -103,6 +104,16 @@ public final class PushBL {
                 this.semaphore.release();
             }
 
+        }
+    }
+
+    /**
+     * The "non_authenticated_push_subscribe" job's work (a device without a signed-in user): subscribes the
+     * device's push token to the events a device gets without an account, once at a time, on the network queue.
+     */
+    public final void activateNonAuthenticatedPush() {
+        if (this.isPushAvailable() && this.isActivatingTheNonAuthenticatedPush.compareAndSet(false, true)) {
+            this.jobDispatcher.postRunnable(JobConfig.NETWORK, (Runnable) new NonAuthenticatedActivationTask(this));
         }
     }
 

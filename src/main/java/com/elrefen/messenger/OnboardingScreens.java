@@ -178,6 +178,7 @@ import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.ShortNumberInfo;
 import java.util.Collections;
+import java.util.Map;
 import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
 import com.elrefen.core.systemstatistics.SystemStatisticsBroadcastReceiver;
 import com.elrefen.messenger.contacts.ContactSyncService;
@@ -558,6 +559,7 @@ import unnamed.StringValidatorProviderFactory;
 import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
 import unnamed.SubscribeToTheConvenientPush;
+import unnamed.WorkRequestWrapperProvider;
 import unnamed.SuspendedState;
 import unnamed.SwrveCoreModuleFactory;
 import unnamed.SwrveWrapperFactory;
@@ -1246,7 +1248,7 @@ public final class OnboardingScreens {
 
     SubscribeToNonAuthenticatedPush subscribeToNonAuthenticatedPush() {
         return new SubscribeToNonAuthenticatedPush(new NonAuthenticatedPushSubscribeTaskScheduler(
-                request -> waitsOn("WorkRequestWrapperProvider (core): WorkManager's requests"), app.jobDispatcherProvider.get()));
+                new WorkRequestWrapperProvider(app.contextProvider.get()), app.jobDispatcherProvider.get()));
     }
 
     /** Where a finished login goes: the main screen, or the migration of the old credentials first. */
@@ -1604,7 +1606,9 @@ public final class OnboardingScreens {
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
-        return worker -> { };
+        // The jobs scheduled by tag (JobRequest): a device without a signed-in user subscribes its push token.
+        return worker -> worker.jobs = Map.of("non_authenticated_push_subscribe",
+                () -> pushBLProvider.get()::activateNonAuthenticatedPush);
     }
 
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {
