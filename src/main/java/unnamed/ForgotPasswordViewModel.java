@@ -44,9 +44,9 @@ public final class ForgotPasswordViewModel {
             this.emailError.set(noError);
             // Stays true until onAlways runs, which happens after either success or failure.
             this.loading.set(true);
-            this.passwordResetService.sendPasswordReset(this.email.get()).onDone((DoneCallback) ((DoneCallbacks.Listener<Void>) result -> {
+            this.passwordResetService.sendPasswordReset(this.email.get()).onDone((DoneCallback) ((DoneCallbacks.Ui<Void>) result -> {
                 onResetSucceeded(result);
-            })).onFail((FailCallback) ((FailCallbacks.Listener<Void>) error -> {
+            })).onFail((FailCallback) ((FailCallbacks.Ui<Void>) error -> {
                 showResetMessage(error);
             })).onAlways((AlwaysCallbacks.Listener<Void, Void>) (state, result, error) -> onRequestCompleted(state, result, error));
             return;

@@ -2,6 +2,7 @@ package com.elrefen.messenger.global.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 import unnamed.ForgotPasswordFormBinding;
@@ -28,12 +30,11 @@ import unnamed.ForgotPasswordFormBinding;
 public class ForgotPasswordActivityTest {
 
     /**
-     * The e-mail the login screen passes is filled in; sending asks the server to mail the reset to it. (The success
-     * toast and the screen's close run in a DoneCallbacks.Listener, on the request's job thread, where no toast can be
-     * made: see the report.)
+     * The e-mail the login screen passes is filled in; sending asks the server to mail the reset to it, and once the
+     * server has taken it the screen says so in a toast and closes.
      */
     @Test
-    public void sendingAsksTheServerToMailTheResetToTheAddressGiven() throws Exception {
+    public void sendingAsksTheServerToMailTheResetToTheAddressGivenThenCloses() throws Exception {
         try (AppServer server = AppServer.start()) {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
@@ -46,13 +47,15 @@ public class ForgotPasswordActivityTest {
             assertEquals("ana@example.com", binding.emailInput.getText().toString());
 
             binding.progressButton.performClick();
-            for (int i = 0; i < 200 && (server.registration.recoveryEmails.isEmpty() || activity.viewModel.loading.get()); i++) {
+            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
 
             assertEquals(List.of("ana@example.com"), server.registration.recoveryEmails);
             assertFalse(activity.viewModel.loading.get());
+            assertEquals(activity.getString(2131821208), ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.isFinishing());
         }
     }
 }
