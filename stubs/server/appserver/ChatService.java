@@ -117,7 +117,14 @@ public final class ChatService {
      */
     public void keep(String user, String conversationId, String authorId, String authorType, String body,
             String messageId, String xmppTimestamp) {
+        keep(user, conversationId, authorId, authorType, body, messageId, xmppTimestamp, null);
+    }
+
+    /** As {@link #keep}, a message with rich media: its chunks, each typed by "t" (e.g. a bot's question_single_choice). */
+    public void keep(String user, String conversationId, String authorId, String authorType, String body,
+            String messageId, String xmppTimestamp, JsonArray richMediaChunks) {
         JsonObject message = new JsonObject();
+        message.add("richMediaChunks", richMediaChunks);
         message.addProperty("authorId", authorId);
         message.addProperty("authorType", authorType);
         message.addProperty("body", body);

@@ -9,12 +9,13 @@ import com.pedrogomez.renderers.Renderer;
 /**
  * The app's row renderer: the renderers library's Renderer under the names the app's rows use
  * (createView, findViews/bindViews, setListeners/unbindViews, bind/bindData), its content also in
- * the fields content, item and model, its view in rootView, and whether the row is selected.
+ * the fields content, item, model and message, its view in rootView, and whether the row is selected.
  */
 public abstract class BaseRenderer<T> extends Renderer<T> {
 	protected T content;
 	protected T item;
 	protected T model;
+	protected T message;
 	protected View rootView;
 	public boolean selectable;
 	private boolean selected;
@@ -42,6 +43,7 @@ public abstract class BaseRenderer<T> extends Renderer<T> {
 		this.content = content;
 		item = content;
 		model = content;
+		message = content;
 	}
 
 	@Override

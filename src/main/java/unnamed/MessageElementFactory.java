@@ -39,11 +39,13 @@ public final class MessageElementFactory {
     public final ServerConfigSource getPhotosSessionConfig;
     public final MessageActionsFactory messageActionsFactory;
     public final LocationActionFactory locationActionFactory;
+    public final SupportChoiceHandler supportChoiceHandler;
 
     public MessageElementFactory(Context context, TimeFormatter timeFormatter, MessageAvatarProvider groupHeaderMapper,
             SenderAvatarModelFactory participantResolver, SoundStickersRepository prerecordedAudios,
             ChatEventElementFactory eventElementFactory, ServerConfigSource getPhotosSessionConfig,
-            MessageActionsFactory messageActionsFactory, LocationActionFactory locationActionFactory) {
+            MessageActionsFactory messageActionsFactory, LocationActionFactory locationActionFactory,
+            SupportChoiceHandler supportChoiceHandler) {
         this.context = context;
         this.timeFormatter = timeFormatter;
         this.groupHeaderMapper = groupHeaderMapper;
@@ -53,6 +55,7 @@ public final class MessageElementFactory {
         this.getPhotosSessionConfig = getPhotosSessionConfig;
         this.messageActionsFactory = messageActionsFactory;
         this.locationActionFactory = locationActionFactory;
+        this.supportChoiceHandler = supportChoiceHandler;
     }
 
     /** The row type of an audio clip, by what made it. */
@@ -98,11 +101,12 @@ public final class MessageElementFactory {
                 BubbleStyleResolver.resolveStyle(ConversationElement.Type.CALL, message.getAuthor().authorType));
     }
 
-    /** A bot's question: its prompt and, while it can still be answered, its options. */
+    /** A bot's question: its prompt and, while it can still be answered, its options (each answers it: SupportChoiceHandler). */
     public ConversationMessage buildSingleChoiceElement(ChatQuestionSingleChoiceMessage message, ChatMessage previousMessage,
             ChatMessage nextMessage, ConversationWrapper conversation, boolean interactionEnabled) {
         Optional<List<ReplyButton>> options = interactionEnabled
-                ? Optional.of(Stream.of(message.getOptions()).map(option -> new ReplyButton(option.text, ActionCommand.NO_OP)).toList())
+                ? Optional.of(Stream.of(message.getOptions()).map(option -> supportChoiceHandler.createReply(
+                        conversation.getConversationId(), message.getMessageId(), option)).toList())
                 : Optional.empty();
         MessageContent content = new OptionsContent(message.prompt, formatMessageTime(message), options);
         Set<ConversationMessage.Action> actions = Collections.singleton(ConversationMessage.Action.COPY);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,5 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class StyledTextView extends AppCompatTextView {
     public StyledTextView(Context context) {
         super(context);
+    }
+
+    public StyledTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }

@@ -617,6 +617,14 @@ import unnamed.MapLauncher;
 import unnamed.MessageActionsFactory;
 import unnamed.MessageAvatarProvider;
 import unnamed.MessageElementFactory;
+import unnamed.SupportChoiceHandler;
+import unnamed.AskSyncContactsFromBotCommand;
+import unnamed.ActivityLauncher;
+import unnamed.SupportChoicesViewHolder;
+import unnamed.AuthorBinder;
+import unnamed.AvatarBinder;
+import unnamed.ChainableRenderer;
+import unnamed.MarkdownRenderer;
 import unnamed.MessageLoaderImpl;
 import unnamed.MucDescriptionGenerator;
 import unnamed.SenderAvatarModelFactory;
@@ -1063,7 +1071,7 @@ public final class ChatScreens {
         ChatPresenter chatPresenter = chatPresenter(module, feedbackProvider, chatTracker, menuOptions, chatBarData, selection);
         ChatBarPresenter chatBarPresenter = chatBarPresenter(module, feedbackProvider);
         ConversationEditMode chatViewModel = new ConversationEditMode(orientationController, menuOptions);
-        ChatAdapter chatAdapter = new ChatAdapter(conversationRenderers(feedbackProvider, selection));
+        ChatAdapter chatAdapter = new ChatAdapter(conversationRenderers(module, feedbackProvider, selection));
         return new ChatActivity.Component() {
             /**
              * The chat screen's fields. Its presenters (chatPresenter, chatBarPresenter), the edit
@@ -1167,7 +1175,8 @@ public final class ChatScreens {
                 new ChannelListenerAdder(contactsCacheProvider.get()), new ChannelListenerRemover(contactsCacheProvider.get()),
                 conversations, session, callState, participantRepositoryProvider.get(), stats, presentations,
                 new ChatHistoryDependencies(chatBusProvider.get(), NoOpChatHistoryScreenFactory.create(),
-                        messageLoader(context, chatTracker), tasks,
+                        messageLoader(context, chatTracker, new SupportChoiceHandler(messageSender,
+                                new AskSyncContactsFromBotCommand(context), new ActivityLauncher(context), supportAnalytics)), tasks,
                         new PaginationState(conversations), new UnreadMessagesChecker(conversations), stats,
                         new ConversationPendingMessagesUseCase(pendingMessagesProvider.get())),
                 new MessageActionsPresenter(feedback), new Clock(), supportAnalytics, tasks, new ChatUiState(),
@@ -1183,7 +1192,7 @@ public final class ChatScreens {
      * The conversation's messages as the screen's rows (MessageLoaderImpl over ConversationElementsLoader): the
      * stored conversation's messages and those waiting to upload, older ones asked of the chat when a page needs them.
      */
-    private MessageLoader messageLoader(Context context, ChatAnalyticsTracker chatTracker) {
+    private MessageLoader messageLoader(Context context, ChatAnalyticsTracker chatTracker, SupportChoiceHandler replies) {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         StatisticsApi statistics = statisticsApiProvider.get();
         TimeFormatter timeFormatter = TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get();
@@ -1206,7 +1215,7 @@ public final class ChatScreens {
                         new DocumentBubbleDependencies(context, bubbles,
                                 MainScreens.lazy(SilentDownloader.class, "the documents' download (SilentDownloader)")),
                         new GifBubbleDependencies(context, bubbles)),
-                new LocationActionFactory(new MapLauncher()));
+                new LocationActionFactory(new MapLauncher()), replies);
         ConversationElementsLoader loader = new ConversationElementsLoader(chatBusProvider.get(),
                 new LoadMoreMessagesInteractor(new DeferredFactory(), connectionMonitorProvider.get(), chatSessionProvider.get(),
                         jobExecutorProvider.get()),
@@ -1218,12 +1227,22 @@ public final class ChatScreens {
         return new MessageLoaderImpl(loader);
     }
 
-    /** The conversation's rows: the date rows and the text bubbles. */
-    private ConversationRendererBuilder conversationRenderers(FeedbackProvider feedback, ConversationSelectionPresenter selection) {
+    /**
+     * The conversation's rows: the date rows, the text bubbles and a bot's questions with their reply buttons (their
+     * links open as the assistant's do; no first-commit class extends ChainableRenderer: the text has no parent).
+     */
+    private ConversationRendererBuilder conversationRenderers(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        CareScreens care = components.careScreens.get();
         return new ConversationRendererBuilder()
                 .bindType(ConversationElement.Type.DATE, new DateViewHolder())
                 .bindType(ConversationElement.Type.TEXT, new TextMessageRenderer(selection,
-                        new MessageStateRenderer(new MessageActionsPresenter(feedback))));
+                        new MessageStateRenderer(new MessageActionsPresenter(feedback))))
+                .bindType(ConversationElement.Type.BOT_QUESTION, new SupportChoicesViewHolder(new AuthorBinder(),
+                        new AvatarBinder(avatarRenderer(module)), new ChainableRenderer() { }, selection,
+                        new MessageStateRenderer(new MessageActionsPresenter(feedback)),
+                        new MarkdownRenderer(components.assistantScreens.get().uriDispatcher(module.activity, care,
+                                care.processDeepLink(module.activity)))));
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */

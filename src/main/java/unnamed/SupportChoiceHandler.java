@@ -25,13 +25,13 @@ public final class SupportChoiceHandler {
   /**
    * Each button carries the conversation and message id it answers.
    */
-  public final ReplyButton createReply(ConversationId conversationId, int messageId,
+  public final ReplyButton createReply(ConversationId conversationId, String messageId,
       ChatQuestionSingleChoiceMessage.Option option) {
     return new ReplyButton(option.text, () -> handleReply(option, conversationId, messageId));
   }
 
   private void handleReply(ChatQuestionSingleChoiceMessage.Option option, ConversationId conversationId,
-      int messageId) {
+      String messageId) {
     // A constant on the left of equals means a null payload just skips both local actions.
     if ("sync_contacts".equals(option.payload)) {
       syncContacts.execute();
@@ -49,7 +49,7 @@ public final class SupportChoiceHandler {
     String text = option.text;
     // The option text is sent both as the visible message and inside the serialized answer, along
     // with the original message id.
-    messageSender.sendMessageWithReply(conversationId, text, JsonSerializer.toJson(
+    messageSender.sendMessageWithReply(conversationId, text, RichMediaChunkUtils.toJson2(
         new RichMediaAnswerSingleChoice(text, messageId, option.action, option.getTags())));
   }
 }

@@ -77,8 +77,8 @@ public class SupportChoicesViewHolder extends BaseBubbleRenderer {
   }
 
   @Override
-  public final void populate() {
-    super.populate();
+  public final void bind() {
+    super.bind();
     // Bubble background drawable for outgoing / incoming messages
     final int backgroundResource =
         message.isOutgoing()
@@ -96,7 +96,7 @@ public class SupportChoicesViewHolder extends BaseBubbleRenderer {
     avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
     // showChoices and hideChoices each touch all five buttons. Whichever runs leaves no button
     // with text or a listener from a reused row.
-    message.content.getOptions().a(this::showChoices, this::hideChoices);
+    message.content.getOptions().ifPresentOrElse(this::showChoices, this::hideChoices);
 
     AuthorBinder.applyDirection(this.rootView, this.message.direction);
     // Horizontal margins of the message bubble depend on its direction

@@ -12,9 +12,9 @@ import android.util.AttributeSet;
 
 import com.elrefen.messenger.R;
 
-import unnamed.BaseTextView;
+import unnamed.StyledTextView;
 
-public class EndPaddingTextView extends BaseTextView {
+public class EndPaddingTextView extends StyledTextView {
   private boolean endPadding = false;
 
   public EndPaddingTextView(Context context) {

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Holds the given Context as is, without a null check or conversion.
  */
-public final class ContextHolder7 {
+public final class ActivityLauncher {
   public final Context context;
 
-  public ContextHolder7(Context context) {
+  public ActivityLauncher(Context context) {
     this.context = context;
   }
 }

@@ -1,0 +1,294 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Contact;
+import unnamed.ContactEntry;
+import unnamed.LoginRepository;
+import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
+
+/**
+ * The conversation screen over the live chat (the API and chat replacements, as ChatConnectionTest): what the user
+ * sends from the open screen reaches the other user, what the other user writes shows in the open screen, and a
+ * support bot's question shows its options as buttons that answer it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatActivityLiveChatTest {
+    private static ChatServer chat;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+    }
+
+    /** A text typed and sent in the open conversation goes out over the chat and reaches the other user. */
+    @Test
+    public void aTextSentFromTheOpenScreenReachesTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550070");
+            ConversationId id = conversationWith(component, "+541155550071");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            try (ChatServer.Inbox other = chat.listen("+541155550071", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("llego en cinco");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+
+                assertEquals("llego en cinco", next(other));
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The other user writes while the conversation with them is open: the message shows in the screen. */
+    @Test
+    public void aMessageArrivingForTheOpenConversationShows() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550072");
+            ConversationId id = conversationWith(component, "+541155550073");
+            ActivityController<ChatActivity> screen = open(id);
+
+            chat.send("+541155550073", "other-password", "+541155550072@" + chat.host, "te espero abajo");
+
+            assertTrue(texts(screen.get(), "te espero abajo").contains("te espero abajo"));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A support bot's question in the conversation shows its options as buttons; tapping one runs the option's local
+     * action (sync_contacts: the contacts permission screen, as asked from the bot). The answer the tap sends (the
+     * option's text with its rich answer) doesn't go out yet: the app's shared Json (JsonUtils) can't read the rich
+     * body back (open, see the report).
+     */
+    @Test
+    public void aBotsQuestionShowsItsOptionsAndTappingOneRunsItsAction() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550074");
+            ConversationId id = conversationWith(component, "+541155550075");
+            server.chat.keep("+541155550074", id.toString(), "+541155550075", "support_bot", "", "q1",
+                    "2026-12-16T10:00:00.000Z", question("q-sync", "Shall I look for your friends?",
+                            option("Sync my contacts", "sync_contacts"), option("Not now", "later")));
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            List<String> shown = texts(activity, "Not now");
+            assertTrue(shown.toString(), shown.contains("Shall I look for your friends?"));
+            assertTrue(shown.toString(), shown.contains("Sync my contacts"));
+            button(activity, "Sync my contacts").performClick();
+
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AskSyncContactsPermissionsActivity.class.getName(), started.getComponent().getClassName());
+            assertTrue(started.getBooleanExtra("extra_sync_from_bot", false));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static JsonArray question(String questionId, String prompt, JsonObject... options) {
+        JsonObject chunk = new JsonObject();
+        chunk.addProperty("t", "question_single_choice");
+        chunk.addProperty("questionId", questionId);
+        chunk.addProperty("prompt", prompt);
+        chunk.addProperty("maxChoices", 1);
+        JsonArray list = new JsonArray();
+        for (JsonObject option : options) {
+            list.add(option);
+        }
+        chunk.add("options", list);
+        JsonArray chunks = new JsonArray();
+        chunks.add(chunk);
+        return chunks;
+    }
+
+    private static JsonObject option(String text, String payload) {
+        JsonObject option = new JsonObject();
+        option.addProperty("text", text);
+        option.addProperty("action", "reply");
+        option.add("tags", new JsonArray());
+        option.addProperty("payload", payload);
+        return option;
+    }
+
+    /**
+     * The conversation with another chat user (registered on the chat server), at their address there; the user is a
+     * contact of the phone book, with their user id, as the contacts' sync stores them (the screen shows a
+     * conversation with a user once the user's participant is found).
+     */
+    private ConversationId conversationWith(MessengerAppComponent component, String user) {
+        chat.register(user, "other-password");
+        PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber(user, false);
+        Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + user)
+                .addPhone(new ContactEntry(phone, user, phone.getMsisdn(), true, true, phone.getNumberTypeId(), phone.getType(),
+                        null, null, null, user, SyncEndpoint.EMPTY));
+        contact.firstName = "Other";
+        component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+        ConversationId id = ConversationId.ofUserId(user);
+        component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid(user + "@" + chat.host));
+        return id;
+    }
+
+    /** The screen on the conversation, once the app's chat is signed in (the screen brings the app to the foreground). */
+    private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        for (int i = 0; i < 400 && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(ElrefenXmpp.getInstance().isUsable());
+        return screen;
+    }
+
+    private static String next(ChatServer.Inbox inbox) throws Exception {
+        String received = null;
+        for (int i = 0; i < 40 && received == null; i++) {
+            ShadowLooper.idleMainLooper();
+            received = inbox.next(250);
+        }
+        return received;
+    }
+
+    private static List<String> texts(ChatActivity activity, String expected) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            texts.clear();
+            collect(activity.findViewById(R.id.lv_chat), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString().trim());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button button(ChatActivity activity, String text) {
+        Button found = button(activity.findViewById(R.id.lv_chat), text);
+        if (found == null) {
+            throw new AssertionError("No button " + text);
+        }
+        return found;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
