@@ -2,6 +2,8 @@ package com.elrefen.messenger;
 
 import android.app.Application;
 
+import com.elrefen.json.JsonUtils;
+
 import java.util.Set;
 
 import unnamed.AppComponent;
@@ -22,6 +24,8 @@ public class MessengerApplication extends Application {
         AppComponent.instance = new AppComponent(this);
         appComponent = new MessengerAppComponent(new AppModule(this));
         appComponent.inject(this);
+        // The shared Json (JsonUtils, which reads and writes the messages' rich media) is the app's.
+        JsonUtils.setInstance(appComponent.jsonProvider.get());
         for (ExecutableTask task : initializerTasks) {
             task.execute();
         }

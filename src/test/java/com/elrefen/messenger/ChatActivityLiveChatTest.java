@@ -134,12 +134,11 @@ public class ChatActivityLiveChatTest {
 
     /**
      * A support bot's question in the conversation shows its options as buttons; tapping one runs the option's local
-     * action (sync_contacts: the contacts permission screen, as asked from the bot). The answer the tap sends (the
-     * option's text with its rich answer) doesn't go out yet: the app's shared Json (JsonUtils) can't read the rich
-     * body back (open, see the report).
+     * action (sync_contacts: the contacts permission screen, as asked from the bot) and sends the option's text as the
+     * answer, which reaches the bot.
      */
     @Test
-    public void aBotsQuestionShowsItsOptionsAndTappingOneRunsItsAction() throws Exception {
+    public void aBotsQuestionShowsItsOptionsAndTappingOneAnswersIt() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.login.chat = chat;
             chat.history = server.chat;
@@ -154,11 +153,14 @@ public class ChatActivityLiveChatTest {
             List<String> shown = texts(activity, "Not now");
             assertTrue(shown.toString(), shown.contains("Shall I look for your friends?"));
             assertTrue(shown.toString(), shown.contains("Sync my contacts"));
-            button(activity, "Sync my contacts").performClick();
+            try (ChatServer.Inbox bot = chat.listen("+541155550075", "other-password")) {
+                button(activity, "Sync my contacts").performClick();
 
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(AskSyncContactsPermissionsActivity.class.getName(), started.getComponent().getClassName());
-            assertTrue(started.getBooleanExtra("extra_sync_from_bot", false));
+                Intent started = shadowOf(activity).getNextStartedActivity();
+                assertEquals(AskSyncContactsPermissionsActivity.class.getName(), started.getComponent().getClassName());
+                assertTrue(started.getBooleanExtra("extra_sync_from_bot", false));
+                assertEquals("Sync my contacts", next(bot));
+            }
             screen.pause().stop().destroy();
         }
     }
