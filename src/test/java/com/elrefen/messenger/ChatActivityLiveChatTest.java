@@ -60,11 +60,13 @@ import unnamed.SyncEndpoint;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChatActivityLiveChatTest {
     private static ChatServer chat;
+    private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
         chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
         SSLContext.setDefault(chat.trustingContext());
         forgetTheXmppStack();
     }
@@ -92,6 +94,7 @@ public class ChatActivityLiveChatTest {
     @AfterClass
     public static void stopChatServer() {
         chat.close();
+        SSLContext.setDefault(systemDefault);
     }
 
     /** A text typed and sent in the open conversation goes out over the chat and reaches the other user. */
