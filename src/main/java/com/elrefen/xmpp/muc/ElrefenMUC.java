@@ -136,6 +136,21 @@ public final class ElrefenMUC extends XmppPlugin {
         send(request);
     }
 
+    /**
+     * Adds users to a room: the room is members-only, so they are made members (XEP-0045 membership grant,
+     * the member list's counterpart of the ban), each at the address the invitation names.
+     */
+    @Subscribe
+    public void inviteToRoom(XmppAction.InviteToRoom action) {
+        MUCAdmin request = new MUCAdmin();
+        request.setType(IQ.Type.set);
+        request.setTo(action.jid.getBare());
+        for (Jid user : action.users) {
+            request.addItem(new MUCItem(MUCAffiliation.member, user.getBare()));
+        }
+        send(request);
+    }
+
     @Subscribe
     public void changeRoomSubject(XmppAction.ChangeRoomSubject action) {
         Message message = new Message(action.jid.getBare(), Message.Type.groupchat);

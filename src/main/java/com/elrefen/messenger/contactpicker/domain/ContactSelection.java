@@ -1,5 +1,6 @@
 package com.elrefen.messenger.contactpicker.domain;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -10,7 +11,7 @@ import java.util.Set;
  * The ids picked in the contact picker, in picking order. Each change tells the observers the id
  * that changed.
  */
-public final class ContactSelection extends Observable {
+public final class ContactSelection extends Observable implements Serializable {
     private final Set<String> selectedIds = new LinkedHashSet<>();
 
     public Collection<String> getSelectedIds() {

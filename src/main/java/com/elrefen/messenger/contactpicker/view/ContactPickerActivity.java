@@ -1,6 +1,7 @@
 package com.elrefen.messenger.contactpicker.view;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import com.elrefen.messenger.R;
@@ -22,7 +23,14 @@ public class ContactPickerActivity extends BaseActivity implements SelectionList
 
   public interface Builder extends Callback<ContactPickerActivity>, ContactPickerFragment.ContactPickerComponent {}
 
+  /** The caller's model (a group screen's: how many more may join, the group's members left out). */
+  static final String EXTRA_MODEL = "contact_picker_model";
+
   public Provider<ContactPickerModelBuilder> modelBuilderProvider;
+
+  public static Intent createIntent(Context context, ContactPickerModel model) {
+    return new Intent(context, ContactPickerActivity.class).putExtra(EXTRA_MODEL, model);
+  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

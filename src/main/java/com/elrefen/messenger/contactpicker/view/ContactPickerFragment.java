@@ -67,7 +67,9 @@ public class ContactPickerFragment extends ChildDispatchFragment implements Cont
         // The rows read and write the presenter's selection; Next hands it to the host.
         adapterHolder.selectableHolder.contactSelection = presenter.contactSelection;
         presenter.selectionListener = (SelectionListener) getActivity();
-        presenter.attach(this, modelBuilderProvider.get().build());
+        ContactPickerModel model = (ContactPickerModel) getActivity().getIntent().getSerializableExtra(
+                ContactPickerActivity.EXTRA_MODEL);
+        presenter.attach(this, model != null ? model : modelBuilderProvider.get().build());
     }
 
     @Override

@@ -7,18 +7,20 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
 import com.elrefen.ui.feedback.FeedbackProvider;
+import java.util.Collection;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
-import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.MenuItemStateRegistry;
+import unnamed.ParticipantSelectionActivity;
 
 /**
  * The group's profile: hosts the group's details (GroupProfileDetailFragment) and hands them the
  * group it was opened for (OpenGroupProfileActionData, whose toGroupInfoData is the fragment's data).
- * Written because ActivityComponentFactory.groupProfileBuilder builds its injector.
+ * Written because ActivityComponentFactory.groupProfileBuilder builds its injector. The contacts picked
+ * for the group (the add row's picker, request code 9) are invited to it (the presenter's addParticipants).
  */
-public class GroupProfileActivity extends BaseActivity {
+public class GroupProfileActivity extends ParticipantSelectionActivity {
 
   static final String EXTRA_GROUP = "group_profile_data";
 
@@ -40,6 +42,12 @@ public class GroupProfileActivity extends BaseActivity {
     GroupProfileDetailFragment details = new GroupProfileDetailFragment();
     getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
     details.onGroupInfoLoaded(group.toGroupInfoData());
+  }
+
+  @Override
+  public void onContactsSelected(Collection<String> selectedIds) {
+    ((GroupProfileDetailFragment) getSupportFragmentManager().findFragmentById(R.id.group_profile_fragment)).presenter
+        .addParticipants(selectedIds);
   }
 
   @Override

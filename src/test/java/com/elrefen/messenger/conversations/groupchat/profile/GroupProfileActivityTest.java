@@ -3,11 +3,15 @@ package com.elrefen.messenger.conversations.groupchat.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
@@ -21,6 +25,7 @@ import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ConnectionState;
@@ -135,6 +141,85 @@ public class GroupProfileActivityTest {
         assertNotNull(asked.get());
         assertEquals("u-bruno", asked.get().user);
         assertEquals(group.jid, asked.get().jid);
+    }
+
+    /**
+     * The group's add row opens the contact picker for the group (its members left out); the contact picked there
+     * is invited to the group's room.
+     */
+    @Test
+    public void aContactPickedFromTheAddRowIsInvitedToTheGroup() throws InterruptedException {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+        addContact("1", "Ana", "34600000002", "u-ana");
+        addContact("2", "Bruno", "34600000003", "u-bruno");
+        ConversationId id = new ConversationId("1_abc_add");
+        GroupConversation group = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                new GroupData(id, Jid.forXmpp("1abcadd", "chat.example"), "Climbing", false, false, null, 0L,
+                        Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+        group.addParticipant(new GroupConversation.Participant("u-ana", ElrefenMUC.Affiliation.member));
+        group.isOwner = true;
+        component.chatScreens.get().chatStateProvider.get().addListener(new ConnectionState() {
+            @Override public boolean isUsable() { return true; }
+            @Override public boolean isAlive() { return true; }
+            @Override public boolean isConnected() { return true; }
+        });
+        AtomicReference<XmppAction.InviteToRoom> asked = new AtomicReference<>();
+        component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void inviteToRoom(XmppAction.InviteToRoom action) {
+                asked.set(action);
+            }
+        });
+
+        GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        members.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(9, opened.requestCode);
+        ContactPickerActivity picker = Robolectric.buildActivity(ContactPickerActivity.class, opened.intent).setup().get();
+        RecyclerView list = picker.findViewById(android.R.id.list);
+        for (int i = 0; i < 150 && !texts(list, new ArrayList<>()).contains("Bruno "); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        // Ana is already a member: the picker leaves her out.
+        assertFalse(texts(list, new ArrayList<>()).toString(), texts(list, new ArrayList<>()).contains("Ana "));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains("Bruno ")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        ((Button) picker.findViewById(R.id.contact_picker_next)).performClick();
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (int i = 0; i < 200 && asked.get() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull(asked.get());
+        assertEquals(group.jid, asked.get().jid);
+        assertEquals(1, asked.get().users.size());
+        assertTrue(asked.get().users.toString(), asked.get().users.get(0).toString().startsWith("u-bruno@"));
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static View find(View view, String text) {

@@ -6,19 +6,21 @@ import android.os.Bundle;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
 import java.util.ArrayList;
+import java.util.Collection;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
-import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.GroupProfileDetailMenuFragment;
+import unnamed.ParticipantSelectionActivity;
 
 /**
  * The summary of a group being created: hosts the group's details with their menu
  * (GroupProfileDetailMenuFragment, driven by GroupCreationSummaryPresenter) for the title and members it
  * was opened with (GroupCreationData). Written because ActivityComponentFactory.groupCreatorPreviewBuilder
- * builds its injector; the extras are named by this build (no first-commit opener).
+ * builds its injector; the extras are named by this build (no first-commit opener). The contacts picked
+ * for the group (the add row's picker, request code 9) join the members (the presenter's addParticipants).
  */
-public class GroupCreatorPreviewActivity extends BaseActivity {
+public class GroupCreatorPreviewActivity extends ParticipantSelectionActivity {
 
   static final String EXTRA_TITLE = "group_creation_title";
   static final String EXTRA_PARTICIPANTS = "group_creation_participants";
@@ -50,6 +52,12 @@ public class GroupCreatorPreviewActivity extends BaseActivity {
           participantIds != null ? participantIds : new ArrayList<>()));
       details = null;
     }
+  }
+
+  @Override
+  public void onContactsSelected(Collection<String> selectedIds) {
+    ((GroupProfileDetailFragment) getSupportFragmentManager().findFragmentById(R.id.group_profile_fragment)).presenter
+        .addParticipants(selectedIds);
   }
 
   @Override

@@ -209,7 +209,8 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
 
     @Override
     public void openContactPicker(ContactPickerModel model) {
-        startActivity(new Intent(getActivity(), ContactPickerActivity.class));
+        // The host screen (a ParticipantSelectionActivity) gets the picked ids under request code 9.
+        getActivity().startActivityForResult(ContactPickerActivity.createIntent(getActivity(), model), 9);
     }
 
     @Override
