@@ -7,7 +7,9 @@ import com.elrefen.commons.log.Logger;
  * Runs a contacts sync (ContactsSyncRunner) as a background job for each app event that
  * ContactsEventObserver passes on. A change of the device's phone book first marks the local sync
  * as needed (PhoneBookObserver): a finished sync clears that mark, and the sync reads the device's
- * contacts again only while it is set.
+ * contacts again only while it is set. The mark is made in the job, under the sync's lock
+ * (ContactsSyncInteractor.execute is synchronized): a sync running meanwhile ends first, so its end
+ * does not clear the mark before the sync of the change reads it.
  */
 public final class ContactsSyncListenerImpl implements ContactsSyncListener {
     private final ContactsSyncRunner syncRunner;
@@ -32,8 +34,13 @@ public final class ContactsSyncListenerImpl implements ContactsSyncListener {
 
     @Override
     public void onNativePhoneBookUpdated() {
-        syncFlags.markLocalChangesNeeded();
-        sync();
+        Logger.d("ContactsSyncListenerImpl", "Contacts sync requested");
+        jobDispatcher.postRunnable(JobConfig.DEFAULT, () -> {
+            synchronized (syncRunner) {
+                syncFlags.markLocalChangesNeeded();
+                syncRunner.execute();
+            }
+        });
     }
 
     @Override
