@@ -156,8 +156,9 @@ public class SettingsDetailActivityTest {
 
             assertEquals("Load phone book", button(window).getText().toString());
             button(window).performClick();
-            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) == 0);
-            assertTrue(settings.getBoolean(PreferenceKeys.isLocalPhonebook, false));
+            // The save writes the id, then the local flag: both are waited for.
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) == 0
+                    && settings.getBoolean(PreferenceKeys.isLocalPhonebook, false));
         }
     }
 
