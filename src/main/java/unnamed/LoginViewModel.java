@@ -85,7 +85,7 @@ public final class LoginViewModel {
         // The source is passed through so success and failure statistics carry the same tag.
         this.accessCredentials.login(loginCredentials, null).onDone((DoneCallback) ((DoneCallbacks.Listener<Unit>) unit -> {
             onLoginSucceeded(source, unit);
-        })).onFail((FailCallback) ((FailCallbacks.Listener<ElrefenLoginError>) error -> {
+        })).onFail((FailCallback) ((FailCallbacks.Ui<ElrefenLoginError>) error -> {
             onLoginFailed(source, loginCredentials, error);
         }));
     }

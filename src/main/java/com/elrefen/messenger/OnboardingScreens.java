@@ -1472,8 +1472,7 @@ public final class OnboardingScreens {
                     walkthroughRepositoryProvider.get()),
                     navigator, resources, analyticsTrackerProvider.get()));
             StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
-                    new NetworkConnectivityMonitor(a, new NetworkStateCheckerProvider(new TelephonyManagerFactory(null, app.contextProvider),
-                            new ConnectivityManagerFactory(null, app.contextProvider)).get()),
+                    components.chatScreens.get().connectionMonitorProvider.get(),
                     new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
                     navigator, phoneNumberPredicate(), emailValidator(),
                     new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,

@@ -1,0 +1,90 @@
+package com.elrefen.messenger.global.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import appserver.AppServer;
+import unnamed.BackgroundVideoBinding;
+import unnamed.LoginBinding;
+import unnamed.LoginRepository;
+import unnamed.LoginViewModel;
+
+/** The older start screen's e-mail and password form, as the app component builds it, against the login server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityLoginTest {
+
+    /** A login the server accepts (the session info answers): the form opens the main screen and the start screen closes. */
+    @Test
+    public void anAcceptedLoginOpensTheMainScreenAndCloses() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            signIn(app, server, "+541155550060");
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(app, StartActivity.class).putExtra("username", "ana@mail.example")).setup().get();
+            BackgroundVideoBinding screen = DataBindingUtil.getBinding(content(start));
+            LoginBinding form = DataBindingUtil.getBinding(screen.sceneContainer.getChildAt(1));
+            form.executePendingBindings();
+            form.passwordInput.setText("s3cret");
+            form.loginButton.performClick();
+
+            Intent next = null;
+            for (int i = 0; i < 400 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(start.isFinishing());
+            // The form's own view model (the one the binding holds) kept no error.
+            LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
+            assertFalse(viewModel.errorVisible.get());
+        }
+    }
+
+    /** Signs the number in through the code login, so the account has the tokens the session info asks for. */
+    private static void signIn(MessengerApplication app, AppServer server, String msisdn) throws InterruptedException {
+        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+    }
+
+    private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
+        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return outcome[0];
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}
