@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import appserver.AppServer;
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.messenger.R;
@@ -19,9 +20,11 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +66,25 @@ public class ChatActivityTest {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550061");
             ConversationId id = conversationWith(component, "541155550062");
+            // The user types once the screen's opening history is in: its first pages (newer and older) replace what the
+            // conversation holds (ElrefenChatImpl.applyHistoryFetched clears on a first reply), a text sent before included.
+            AtomicInteger firstPages = new AtomicInteger();
+            Object history = new Object() {
+                @Subscribe
+                public void onHistoryFetched(ChatEvent.HistoryFetched fetched) {
+                    if (fetched.conversationId.equals(id) && fetched.isFirstReply) {
+                        firstPages.incrementAndGet();
+                    }
+                }
+            };
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(history);
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
+            for (int i = 0; i < 400 && firstPages.get() < 2; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            component.chatScreens.get().chatBusProvider.get().onItemRemoved(history);
 
             ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("On my way");
             activity.findViewById(R.id.inputbar_send_button).performClick();
