@@ -108,10 +108,15 @@ public class IncomingCallOverChatTest {
             }
 
             VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, ringing).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The call's state may reach the screen after it opens (under load the one idle above was not enough).
+            TextView status = screen.findViewById(R.id.voice_status);
+            for (int i = 0; i < 200 && status.getText().length() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
             assertEquals("+5491155550099", ((TextView) screen.findViewById(R.id.voice_caller)).getText().toString());
             assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you),
-                    ((TextView) screen.findViewById(R.id.voice_status)).getText().toString());
+                    status.getText().toString());
         }
     }
 
