@@ -11,6 +11,6 @@ public final class AlwaysCallbacks {
     public interface AlwaysCallback<D, F> extends unnamed.AlwaysCallback<D, F> {
     }
 
-    public interface AlwaysListener<D, F> extends unnamed.AlwaysCallback<D, F> {
+    public interface AlwaysListener<D, F> extends unnamed.AlwaysCallback<D, F>, DeferredObject.UiCallback {
     }
 }

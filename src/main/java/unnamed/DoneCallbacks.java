@@ -24,7 +24,7 @@ public final class DoneCallbacks {
         }
     }
 
-    public interface DoneListener<D> extends unnamed.DoneCallback<D> {
+    public interface DoneListener<D> extends unnamed.DoneCallback<D>, DeferredObject.UiCallback {
     }
 
     public interface Direct<D> extends unnamed.DoneCallback<D> {

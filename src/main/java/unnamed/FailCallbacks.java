@@ -31,7 +31,7 @@ public final class FailCallbacks {
         }
     }
 
-    public interface FailListener<F> extends unnamed.FailCallback<F> {
+    public interface FailListener<F> extends unnamed.FailCallback<F>, DeferredObject.UiCallback {
     }
 
     public interface Handler<F> extends unnamed.FailCallback<F> {

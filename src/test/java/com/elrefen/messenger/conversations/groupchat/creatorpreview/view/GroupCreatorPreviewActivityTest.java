@@ -77,6 +77,29 @@ public class GroupCreatorPreviewActivityTest {
         assertEquals(activity.getString(R.string.group_creation_error), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Contacts picked from the add row (the picker's ids handed to the summary) show as member rows, beside the members already there. */
+    @Test
+    public void pickedContactsHandedToTheSummaryShowAsMemberRows() throws InterruptedException {
+        GroupCreatorPreviewActivity activity = openSummary("Climbing", "u-ana");
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        assertEquals(2, members.getChildCount());
+
+        activity.onContactsSelected(List.of("u-bruno"));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 200 && rows.size() < 2; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            rows.clear();
+            for (int row = 1; row < members.getChildCount(); row++) {
+                rows.add(((TextView) members.getChildAt(row)).getText().toString());
+            }
+        }
+
+        assertEquals(3, members.getChildCount());
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("Ana")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("Bruno")));
+    }
+
     private GroupCreatorPreviewActivity openSummary(String title, String... memberIds) throws InterruptedException {
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().enableStorages("34600000001");
