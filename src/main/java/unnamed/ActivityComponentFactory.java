@@ -191,6 +191,8 @@ public interface ActivityComponentFactory {
 
     SyncWorker.Builder syncWorkerBuilder();
 
+    SettingsSyncTask.InjectionComponent settingsSyncTaskComponent();
+
     BugVideoReportService.InjectionComponent bugVideoReportBuilder();
 
     VoipService.Builder voipServiceBuilder();

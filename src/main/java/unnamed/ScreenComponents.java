@@ -519,6 +519,11 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     }
 
     @Override
+    public SettingsSyncTask.InjectionComponent settingsSyncTaskComponent() {
+        return careScreens.get().settingsSyncTaskComponent();
+    }
+
+    @Override
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {
         return onboardingScreens.get().mvnoNotificationDismissedBuilder();
     }

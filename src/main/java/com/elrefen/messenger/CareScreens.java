@@ -335,6 +335,9 @@ import unnamed.SettingsRepository;
 import unnamed.SettingsServerClient;
 import unnamed.SettingsStorage;
 import unnamed.SettingsSyncManager2;
+import unnamed.SettingsSyncTask;
+import unnamed.SyncSettingsWithRetryAsynchronously;
+import unnamed.WorkRequestWrapperProvider;
 import unnamed.StatisticsUserPropertiesUpdater;
 import unnamed.SyncSettingsWithRetry;
 import unnamed.SyncSettingsWithoutRetry;
@@ -532,6 +535,8 @@ public final class CareScreens {
             DoubleCheck.provider(DeferredDeepLinkingBusinessLogic::new);
     /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
     final Provider<SettingsRepository2> settingsRepositoryProvider;
+    final Provider<SettingsStorage> settingsStorageProvider;
+    final Provider<SettingsSyncManager2> settingsSyncManagerProvider;
     /** The settings lists' configuration (groups, sections, pages and their highlights): kept, stored and fetched. */
     final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
     /** The settings' module; the user's personal data on the User service (loaded and saved by the personal data screens). */
@@ -569,16 +574,19 @@ public final class CareScreens {
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
                 new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
                 new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory()));
-        settingsRepositoryProvider = DoubleCheck.provider(() -> {
+        settingsStorageProvider = DoubleCheck.provider(() -> {
             OnboardingScreens onboarding = components.onboardingScreens.get();
-            SettingsStorage storage = new SettingsStorage(onboarding.databaseHelperProvider.get(), databaseContextProvider.get(),
+            return new SettingsStorage(onboarding.databaseHelperProvider.get(), databaseContextProvider.get(),
                     new SettingsClassResolver(), app.jsonProvider.get(), new Clock(), onboarding.storageChangeNotifierProvider.get(),
                     storagesLockStatusProvider.get());
-            // A sync that leaves keys unresolved books a retry through the app's job scheduler.
-            SettingsSyncManager2 sync = new SettingsSyncManager2(storage, new SettingsServerClient(app.neoProvider.get(),
-                    new SettingsClassResolver(), new SettingEntryMapper(), app.jsonProvider.get()), app.busProvider.get(),
-                    request -> waitsOn("WorkRequestWrapperProvider: the app's JobScheduler2 (core)"));
-            return new SettingsRepository2(storage, new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
+        });
+        // A sync that leaves keys unresolved books a retry through the app's job scheduler (the sync_settings job).
+        settingsSyncManagerProvider = DoubleCheck.provider(() -> new SettingsSyncManager2(settingsStorageProvider.get(),
+                new SettingsServerClient(app.neoProvider.get(), new SettingsClassResolver(), new SettingEntryMapper(),
+                        app.jsonProvider.get()), app.busProvider.get(), new WorkRequestWrapperProvider(app.contextProvider.get())));
+        settingsRepositoryProvider = DoubleCheck.provider(() -> {
+            SettingsSyncManager2 sync = settingsSyncManagerProvider.get();
+            return new SettingsRepository2(settingsStorageProvider.get(), new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
                     new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
                     DebugSettingsLoaderFactory.create(settingsModule, DebugSettingsLoaderImplFactory.create(app.neoProvider::get,
                             SettingsStoreProviderFactory.create(settingsModule, TestAccountsMapper::new))).get());
@@ -1345,5 +1353,11 @@ public final class CareScreens {
             components.injectBaseActivity(activity, module);
             activity.viewModel = viewModel;
         };
+    }
+
+    /** The sync_settings job's task: the settings sync of the account's settings store, on the job dispatcher. */
+    public SettingsSyncTask.InjectionComponent settingsSyncTaskComponent() {
+        return task -> task.syncSettingsWithRetryAsynchronously = new SyncSettingsWithRetryAsynchronously(
+                settingsSyncManagerProvider.get(), app.jobDispatcherProvider.get());
     }
 }

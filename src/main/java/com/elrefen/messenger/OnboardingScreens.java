@@ -560,6 +560,7 @@ import unnamed.SubscribeToAuthenticatedPush;
 import unnamed.SubscribeToNonAuthenticatedPush;
 import unnamed.SubscribeToTheConvenientPush;
 import unnamed.WorkRequestWrapperProvider;
+import unnamed.SettingsSyncTask;
 import unnamed.SuspendedState;
 import unnamed.SwrveCoreModuleFactory;
 import unnamed.SwrveWrapperFactory;
@@ -1607,9 +1608,11 @@ public final class OnboardingScreens {
     }
 
     public SyncWorker.Builder syncWorkerBuilder() {
-        // The jobs scheduled by tag (JobRequest): a device without a signed-in user subscribes its push token.
+        // The jobs scheduled by tag (JobRequest): a device without a signed-in user subscribes its push token; the
+        // settings sync retries what the account's settings store couldn't sync.
         return worker -> worker.jobs = Map.of("non_authenticated_push_subscribe",
-                () -> pushBLProvider.get()::activateNonAuthenticatedPush);
+                () -> retries -> pushBLProvider.get().activateNonAuthenticatedPush(),
+                "sync_settings", () -> new SettingsSyncTask(app.contextProvider.get()));
     }
 
     public MvnoNotificationDismissedReceiver.Builder mvnoNotificationDismissedBuilder() {

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.settings.domain.SettingSetProgress;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import unnamed.Credentials;
+import unnamed.MarketingCommsSettings;
 import unnamed.ServiceCommsSettings;
 import unnamed.SettingsRepository2;
+import unnamed.Setting;
+import unnamed.SettingsStorage;
 
 /**
  * The account's settings store as CareScreens builds it (the account's database, the Settings
@@ -81,5 +85,35 @@ public class CareSettingsStoreTest {
         assertTrue(String.valueOf(synced), synced instanceof ServiceCommsSettings);
         assertFalse(((ServiceCommsSettings) synced).getReceiveServiceComms());
         assertEquals("stored on the device, then synced", 2, progress.size());
+    }
+
+    @Test
+    public void aSettingTheServerLackedIsFetchedByTheSyncJobOnceTheServerHoldsIt() throws Exception {
+        SettingsRepository2 settings = app.careScreens.get().settingsRepositoryProvider.get();
+        Object asked = outcome(settings.get("marketingComms"));
+        assertTrue(String.valueOf(asked), asked instanceof IllegalArgumentException);
+        // The next save's sync leaves the asked key unresolved and books the sync_settings job.
+        assertTrue(outcome(settings.set("serviceComms", new ServiceCommsSettings(true, 0))) instanceof ServiceCommsSettings);
+
+        JsonObject marketing = new JsonObject();
+        marketing.addProperty("receiveMarketingComms", true);
+        marketing.addProperty("timestamp", System.currentTimeMillis());
+        server.settings.put(USER, "marketingComms", marketing);
+        SettingsStorage storage = app.careScreens.get().settingsStorageProvider.get();
+        MarketingCommsSettings fetched = null;
+        for (int i = 0; i < 250 && fetched == null; i++) {
+            Thread.sleep(20);
+            fetched = stored(storage, "marketingComms");
+        }
+        assertTrue(fetched != null && fetched.getReceiveMarketingComms());
+    }
+
+    /** The device's copy of a setting; null while its row waits for the server's copy with no value (findSetting throws). */
+    private static <T extends Setting> T stored(SettingsStorage storage, String key) {
+        try {
+            return storage.<T>findSetting(key).orElse(null);
+        } catch (NullPointerException waiting) {
+            return null;
+        }
     }
 }

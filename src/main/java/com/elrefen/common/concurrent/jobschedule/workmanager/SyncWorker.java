@@ -13,6 +13,7 @@ import javax.inject.Provider;
 
 import unnamed.ApplicationInjectionComponent;
 import unnamed.Injector;
+import unnamed.Task2;
 
 /**
  * The worker WorkManager runs for each job the app's JobScheduler2 (WorkRequestWrapperProvider) schedules:
@@ -26,8 +27,8 @@ public class SyncWorker extends IoCWorker<SyncWorker> {
 
     public interface Builder extends Injector<SyncWorker> {}
 
-    /** The app's jobs by tag. */
-    public Map<String, Provider<? extends Runnable>> jobs;
+    /** The app's jobs by tag; a job is told how many runs of it came before. */
+    public Map<String, Provider<? extends Task2>> jobs;
 
     public SyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -41,13 +42,13 @@ public class SyncWorker extends IoCWorker<SyncWorker> {
     @Override
     protected Result onDoWork() {
         String tag = getInputData().getString(KEY_TAG);
-        Provider<? extends Runnable> job = jobs.get(tag);
+        Provider<? extends Task2> job = jobs.get(tag);
         if (job == null) {
             Logger.e("SyncWorker", "No job for the tag " + tag);
             return Result.failure();
         }
         try {
-            job.get().run();
+            job.get().execute(getRunAttemptCount());
             return Result.success();
         } catch (RuntimeException e) {
             Logger.e("SyncWorker", "Job " + getInputData().getString(KEY_NAME) + " failed", e);

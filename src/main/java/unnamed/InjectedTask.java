@@ -12,9 +12,9 @@ public abstract class InjectedTask<T extends InjectedTask<T>>
         implements Task2 {
     private final Context context;
 
-    protected abstract Callback<T> createInjector(ActivityComponentFactory activityComponentFactory);
+    protected abstract Injector<T> buildInjectionComponent(ActivityComponentFactory activityComponentFactory);
 
-    protected abstract void executeTask(int retries);
+    protected abstract void onExecute(int retries);
 
     public InjectedTask(Context context) {
         this.context = context;
@@ -23,7 +23,7 @@ public abstract class InjectedTask<T extends InjectedTask<T>>
     @Override
     public final void execute(int retries) {
         ActivityComponentFactory activityComponent = ActivityComponents.getActivityComponent(context);
-        ((Callback) createInjector(activityComponent)).onResult((InjectedTask) this);
-        executeTask(retries);
+        buildInjectionComponent(activityComponent).inject((T) this);
+        onExecute(retries);
     }
 }
