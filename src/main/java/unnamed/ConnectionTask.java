@@ -23,9 +23,9 @@ public final class ConnectionTask extends Job implements FilterRequestMapper {
 
     @Override
     public final ConnectionSession map(NetworkQualityListener listener) {
-        ConnectionSettings connectionSettings = config.config.getVoipSettings().connectionSettings;
+        ConnectionSettings connectionSettings = config.config.getCallSettings().connectionSettings;
         InetSocketAddress address = new InetSocketAddress(connectionSettings.remoteHost, connectionSettings.remotePort);
-        ConnectionSettings settings = config.config.getVoipSettings().connectionSettings;
+        ConnectionSettings settings = config.config.getCallSettings().connectionSettings;
         QualityThresholds thresholds = new QualityThresholds(
                 settings.goodLatencyMs,
                 settings.acceptableLatencyMs,
@@ -37,7 +37,7 @@ public final class ConnectionTask extends Job implements FilterRequestMapper {
         RtpStreamer connection = new RtpStreamer(address, thresholds, executorService);
         // The filter gets its sample window and listener before the job is queued, so run() starts
         // a filter that is already configured.
-        monitor.init(config.config.getVoipSettings().connectionSettings.sampleWindow, listener);
+        monitor.init(config.config.getCallSettings().connectionSettings.sampleWindow, listener);
         // session must be set before execute, because run() reads it on the executor.
         session = new ConnectionSession(connection, monitor);
         taskRunner.execute(this);

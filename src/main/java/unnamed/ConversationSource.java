@@ -6,13 +6,12 @@ import com.elrefen.messenger.voip.network.operation.response.VoipDisableConfig;
 
 /**
  * The app's settings as AppContextProvider serves them (AppContext): the fetched feature configs,
- * kept by the feature configuration manager; the call settings as last stored; the voip settings
- * over the call quality config.
+ * kept by the feature configuration manager; the voip settings over the call quality config, which are
+ * the call settings as last stored.
  */
 public final class ConversationSource implements AppContext {
     private final FeatureConfigurationManager featureConfiguration;
-    private final VoipSettings voipSettings;
-    private CallSettings callSettings;
+    private VoipSettings voipSettings;
 
     public ConversationSource(FeatureConfigurationManager featureConfiguration, VoipSettings voipSettings) {
         this.featureConfiguration = featureConfiguration;
@@ -20,13 +19,13 @@ public final class ConversationSource implements AppContext {
     }
 
     @Override
-    public CallSettings getCallSettings() {
-        return callSettings;
+    public VoipSettings getCallSettings() {
+        return voipSettings;
     }
 
     @Override
-    public void setCallSettings(CallSettings callSettings) {
-        this.callSettings = callSettings;
+    public void setCallSettings(VoipSettings callSettings) {
+        this.voipSettings = callSettings;
     }
 
     @Override

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * The app's copy of the network quality test settings.
+ * The app's copy of the network quality test settings (VoipCallConfig.networkQualityTest): the probe's connection
+ * and quality bounds, which CallSettingsApplier copies into the stored call settings' ConnectionSettings.
  */
 public final class QualityTestConfig {
-    public boolean enabled;
-    public String serverAddress;
-    public int serverPort;
-    public int testDurationMs;
-    public int packetSizeBytes;
-    public int packetIntervalMs;
-    public int timeoutMs;
-    public int minBitrateKbps;
-    public int maxJitterMs;
-    public double maxPacketLossPercent;
-    public int maxRoundTripTimeMs;
-    public int retryCount;
+    public int localPort;
+    public String remoteHost;
+    public int remotePort;
+    public int sampleWindow;
+    public int goodLatencyMs;
+    public int acceptableLatencyMs;
+    public int goodJitterMs;
+    public int acceptableJitterMs;
+    public int goodPacketLoss;
+    public int acceptablePacketLoss;
+    public int maxBitrate;
+    public int minBitrate;
 }

@@ -170,12 +170,12 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     public AppContext appContext() {
         return new AppContext() {
             @Override
-            public CallSettings getCallSettings() {
+            public VoipSettings getCallSettings() {
                 return appContextProvider.get().getCallSettings();
             }
 
             @Override
-            public void setCallSettings(CallSettings callSettings) {
+            public void setCallSettings(VoipSettings callSettings) {
                 appContextProvider.get().setCallSettings(callSettings);
             }
 

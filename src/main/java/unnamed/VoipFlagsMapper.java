@@ -27,23 +27,23 @@ public final class VoipFlagsMapper {
     }
 
     /**
-     * Plain field copy; reading config.enabled first means a null config throws
+     * Plain field copy; reading config.localPort first means a null config throws
      * NullPointerException before any field is set.
      */
     private QualityTestConfig toQualityTestConfig(NetworkQualityTestConfig config) {
         QualityTestConfig qualityTestConfig = new QualityTestConfig();
-        qualityTestConfig.enabled = config.enabled;
-        qualityTestConfig.serverAddress = config.serverAddress;
-        qualityTestConfig.serverPort = config.serverPort;
-        qualityTestConfig.testDurationMs = config.testDurationMs;
-        qualityTestConfig.packetSizeBytes = config.packetSizeBytes;
-        qualityTestConfig.packetIntervalMs = config.packetIntervalMs;
-        qualityTestConfig.timeoutMs = config.timeoutMs;
-        qualityTestConfig.minBitrateKbps = config.minBitrateKbps;
-        qualityTestConfig.maxJitterMs = config.maxJitterMs;
-        qualityTestConfig.maxPacketLossPercent = config.maxPacketLossPercent;
-        qualityTestConfig.maxRoundTripTimeMs = config.maxRoundTripTimeMs;
-        qualityTestConfig.retryCount = config.retryCount;
+        qualityTestConfig.localPort = config.localPort;
+        qualityTestConfig.remoteHost = config.remoteHost;
+        qualityTestConfig.remotePort = config.remotePort;
+        qualityTestConfig.sampleWindow = config.sampleWindow;
+        qualityTestConfig.goodLatencyMs = config.goodLatencyMs;
+        qualityTestConfig.acceptableLatencyMs = config.acceptableLatencyMs;
+        qualityTestConfig.goodJitterMs = config.goodJitterMs;
+        qualityTestConfig.acceptableJitterMs = config.acceptableJitterMs;
+        qualityTestConfig.goodPacketLoss = config.goodPacketLoss;
+        qualityTestConfig.acceptablePacketLoss = config.acceptablePacketLoss;
+        qualityTestConfig.maxBitrate = config.maxBitrate;
+        qualityTestConfig.minBitrate = config.minBitrate;
         return qualityTestConfig;
     }
 

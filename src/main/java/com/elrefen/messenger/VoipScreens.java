@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import java.util.concurrent.ScheduledExecutorService;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ActionFactory;
 import unnamed.ToggleSpeakerActionFactory;
@@ -268,6 +269,18 @@ import unnamed.RegisterCallActionImpl;
 import unnamed.CallActionCommandFactory;
 import unnamed.CallFeedbackHandler;
 import unnamed.PhoneSimExtraKeys;
+import unnamed.AccountEnabledLifecycleAwareDispatcherFactory;
+import unnamed.CallSettingsApplier;
+import unnamed.ForegroundUpdateDispatcher;
+import unnamed.GetVoipConfigAction;
+import unnamed.LocalCallInfoHolderFactory;
+import unnamed.Observable3;
+import unnamed.RemoteCallInfoHolderFactory;
+import unnamed.ThrottledSyncRunner;
+import unnamed.ThrottledSyncRunnerFactory;
+import unnamed.VoipConfigClient;
+import unnamed.VoipConfigClientFactory;
+import unnamed.VoipConfigInteractor;
 
 /**
  * The voip part's builders of the app component (ActivityComponentFactory): each gives the
@@ -636,6 +649,12 @@ public final class VoipScreens {
     }
 
     /**
+     * The probes' executor, one for the app (nothing shuts a probe's pool down: one per probe left two idle threads
+     * behind each chooser).
+     */
+    private final Provider<ScheduledExecutorService> probeExecutorProvider = DoubleCheck.provider(ScheduledExecutorFactory.create(null));
+
+    /**
      * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe
      * (ConnectionTask: a stream to the voip settings' connection, its quality filtered); it runs only when the app
      * config turns the network quality action on.
@@ -646,7 +665,7 @@ public final class VoipScreens {
         NetworkQualityMonitorScheduler monitor = NetworkQualityMonitorSchedulerFactory.create(() -> runner,
                 QualityListenerFactory.create(QualityTrackerFactory.getInstance(), lastCallInfoProvider)::get,
                 FilterRequestMapperFactory.create(null, ConnectionTaskFactory.create(app.chatScreens.get().jobExecutorProvider,
-                        () -> new CallConfigAccessor(components.appContext()), ScheduledExecutorFactory.create(null),
+                        () -> new CallConfigAccessor(components.appContext()), probeExecutorProvider,
                         NetworkQualityFilterFactory.create(Clock::new, () -> runner)))::get,
                 FilterConsumerFactory.create(null, () -> new CloseTask(app.chatScreens.get().jobExecutorProvider.get()))::get,
                 () -> new CallConfigAccessor(components.appContext()), voipConnectivityProvider::get).get();
@@ -756,5 +775,35 @@ public final class VoipScreens {
 
     public void inject(AmplitudeFeedbackView amplitudeFeedbackView) {
         amplitudeFeedbackView.timeFormatter = TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get();
+    }
+
+    /**
+     * The voip config's sync (VoipConfigInteractor): Voip getVoipConfig (VoipConfigClient, through the flags mapper),
+     * the last answer kept in memory (ThrottledSyncRunner asks the server again only after about 16 minutes), handed
+     * to CallSettingsApplier, which sets the app's call settings: the call quality bounds and codecs, and the
+     * connection of the chooser's network quality probe (ConnectionTask).
+     */
+    public final Provider<GetVoipConfigAction> voipConfigActionProvider = DoubleCheck.provider(this::voipConfigAction);
+
+    private GetVoipConfigAction voipConfigAction() {
+        VoipConfigClient client = VoipConfigClientFactory.create(VoipFlagsMapper::new, app.neoProvider,
+                app.deviceInfoProviderProvider).get();
+        ThrottledSyncRunner sync = ThrottledSyncRunnerFactory.create(LocalCallInfoHolderFactory.create(DeferredFactory::new)::get,
+                RemoteCallInfoHolderFactory.create(DeferredFactory::new, () -> client)::get, app.deferredManagerProvider::get,
+                Clock::new).get();
+        return new VoipConfigInteractor(sync, new CallSettingsApplier(components.appContext(), app.appPreferencesProvider.get()),
+                (TaskRunner) app.jobDispatcherProvider.get());
+    }
+
+    /**
+     * A start-up task: once an account is enabled and the app has been in the foreground, the voip config is fetched
+     * and applied (guess: nothing in the tree runs GetVoipConfigAction; this is the gate the contacts' events wait on).
+     */
+    public void syncVoipConfigWhenSignedIn() {
+        AccountEnabledLifecycleAwareDispatcherFactory.create(app.deferredManagerProvider::get,
+                app.onboardingScreens.get().accountObservableProvider::get,
+                () -> new ForegroundUpdateDispatcher(new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get()))))
+                .get().onceAccountEnabledAndAppHasBeenInForeground()
+                .done((Observable3.SuccessConsumer<String>) account -> voipConfigActionProvider.get().execute());
     }
 }

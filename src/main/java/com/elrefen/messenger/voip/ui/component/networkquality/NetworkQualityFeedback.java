@@ -23,7 +23,8 @@ public class NetworkQualityFeedback extends TextView {
         ActivityComponents.getActivityComponent(context).inject(this);
     }
 
+    /** The chooser's probe reports from its timer threads: the text changes on the view's own thread. */
     public void setQuality(QualityLevel quality) {
-        setText(String.valueOf(quality));
+        post(() -> setText(String.valueOf(quality)));
     }
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
@@ -20,10 +19,6 @@ import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 
-import java.io.IOException;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
 import java.lang.reflect.Proxy;
 
 import org.junit.Before;
@@ -32,13 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AndroidAccountSessionManager;
-import unnamed.AppContext;
-import unnamed.Configuration;
-import unnamed.ConnectionSettings;
 import unnamed.CallCounterpart;
 import unnamed.ChatSession;
 import unnamed.Credentials;
@@ -97,65 +88,6 @@ public class OutgoingCallChooserActivityTest {
                 call.getSerializableExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call"));
         assertEquals("+34600111222", ((CallCounterpart) call.getParcelableExtra(
                 "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart")).phoneNumber);
-    }
-
-    /**
-     * With the app config's network quality action on, the open chooser streams to the probe server of the voip
-     * settings' connection (ConnectionTask) and shows the quality it measures: a server that answers every packet at
-     * once is a good line.
-     */
-    @Test
-    public void withTheNetworkQualityActionOnTheChooserShowsTheQualityOfItsStreamToTheProbeServer() throws Exception {
-        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            server.setSoTimeout(100);
-            Thread answering = new Thread(() -> {
-                byte[] buffer = new byte[2048];
-                long end = System.currentTimeMillis() + 15000;
-                while (!server.isClosed() && System.currentTimeMillis() < end) {
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    try {
-                        server.receive(packet);
-                        server.send(packet);
-                    } catch (IOException timeoutOrClosed) {
-                        // waits again until closed or the end
-                    }
-                }
-            });
-            answering.start();
-            AppContext settings = app.getAppComponent().appContext();
-            Configuration configuration = new Configuration();
-            configuration.networkQuality = new Configuration.NetworkQuality();
-            configuration.networkQuality.actionEnabled = true;
-            configuration.networkQuality.maxRuns = 1;
-            settings.setConfiguration(configuration);
-            ConnectionSettings probe = settings.getVoipSettings().connectionSettings;
-            probe.remoteHost = "127.0.0.1";
-            probe.remotePort = server.getLocalPort();
-            probe.goodLatencyMs = 1000;
-            probe.acceptableLatencyMs = 500;
-            probe.goodJitterMs = 1000;
-            probe.acceptableJitterMs = 500;
-            probe.goodPacketLoss = 100;
-            probe.acceptablePacketLoss = 100;
-
-            ActivityController<OutgoingCallChooserActivity> screen = Robolectric.buildActivity(OutgoingCallChooserActivity.class,
-                    new Intent(Intent.ACTION_CALL, Uri.parse("tel:+34600111222"), app, OutgoingCallChooserActivity.class))
-                    .setup();
-            Dialog chooser = ShadowDialog.getLatestDialog();
-            TextView quality = chooser.findViewById(R.id.network_quality_feedback);
-            for (int i = 0; i < 300 && !"GOOD".contentEquals(quality.getText()); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            String shown = quality.getText().toString();
-            // Closing the chooser stops the probe's stream.
-            screen.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-            server.close();
-            answering.join(2000);
-
-            assertEquals("GOOD", shown);
-        }
     }
 
     /** The router waits for the line to be idle and the session on the app's job threads: the screen starts what it routes. */

@@ -29,7 +29,7 @@ public final class VoipConfigInteractor implements GetVoipConfigAction {
     @Override
     public final void execute() {
         syncRunner.sync()
-                  .onDoneOrFail(listener::onValue, this::retryOnError);
+                  .onDoneOrFail(listener::onDone, this::retryOnError);
     }
 
     private void retryOnError(Exception exception) {

@@ -25,7 +25,7 @@ public final class ThrottledSyncRunner {
     this.timeProvider = timeProvider;
   }
 
-  private Promise<CallInfo, Exception, Void> runSync() {
+  private Promise<VoipCallConfig, Exception, Void> runSync() {
     ThrottledSyncRunner _this = this;
     return syncSource.fetchCallInfo()
         .thenOrFail(callInfo -> _this.recordResult(callInfo), ThrottledSyncRunner::createFailure);
@@ -35,7 +35,7 @@ public final class ThrottledSyncRunner {
    * Runs only on the success path of runSync, so the timestamp and stored info change only after a
    * successful fetch.
    */
-  private CallInfo recordResult(CallInfo callInfo) {
+  private VoipCallConfig recordResult(VoipCallConfig callInfo) {
     lastRunMillis = System.nanoTime() / 1000000L;
     syncTarget.storeCallInfo(callInfo);
     return callInfo;
@@ -45,7 +45,7 @@ public final class ThrottledSyncRunner {
     return new Exception();
   }
 
-  public Promise<CallInfo, Exception, Void> sync() {
+  public Promise<VoipCallConfig, Exception, Void> sync() {
     // nanoTime divided by 1,000,000 gives monotonic milliseconds, not wall-clock time.
     boolean isThrottled = System.nanoTime() / 1000000L - lastRunMillis < 1E06;
     if (!isThrottled) {

@@ -7,7 +7,7 @@ public final class LocalCallInfoHolder implements CallInfoHolder {
     /**
      * Starts empty, so fetching before any store rejects with a null reason instead of resolving.
      */
-    private Optional<CallInfo> cachedInfo = Optional.empty();
+    private Optional<VoipCallConfig> cachedInfo = Optional.empty();
     private final DeferredFactory deferredFactory;
 
     public LocalCallInfoHolder(DeferredFactory deferredFactory) {
@@ -15,7 +15,7 @@ public final class LocalCallInfoHolder implements CallInfoHolder {
     }
 
     @Override
-    public final Promise<CallInfo, Exception, Void> fetchCallInfo() {
+    public final Promise<VoipCallConfig, Exception, Void> fetchCallInfo() {
         Deferred2 deferred = this.deferredFactory.createDeferred();
         if (this.cachedInfo.isPresent()) {
             deferred.resolve(this.cachedInfo.get());
@@ -26,9 +26,9 @@ public final class LocalCallInfoHolder implements CallInfoHolder {
     }
 
     @Override
-    public final Promise<Void, Void, Void> storeCallInfo(CallInfo callInfo) {
+    public final Promise<Void, Void, Void> storeCallInfo(VoipCallConfig callInfo) {
         // Replaces any earlier info. The returned promise resolves at once with null.
         this.cachedInfo = Optional.of(callInfo);
-        return this.deferredFactory.createDeferred().resolve(null);
+        return this.deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
     }
 }

@@ -12,14 +12,14 @@ public final class RemoteCallInfoHolder implements CallInfoHolder {
     }
 
     @Override
-    public final Promise<CallInfo, Exception, Void> fetchCallInfo() {
+    public final Promise<VoipCallConfig, Exception, Void> fetchCallInfo() {
         return this.callInfoSource.fetchConfig();
     }
 
     @Override
-    public final Promise<Void, Void, Void> storeCallInfo(CallInfo callInfo) {
+    public final Promise<Void, Void, Void> storeCallInfo(VoipCallConfig callInfo) {
         // The given info is ignored. The promise resolves at once with null, and nothing is
         // written to the remote source.
-        return this.deferredFactory.createDeferred().resolve(null);
+        return this.deferredFactory.<Void, Void, Void>createDeferred().resolve(null);
     }
 }

@@ -6,7 +6,7 @@ public interface CallInfoHolder {
     /**
      * The returned promise can reject, for example when nothing has been stored yet.
      */
-    Promise<CallInfo, Exception, Void> fetchCallInfo();
+    Promise<VoipCallConfig, Exception, Void> fetchCallInfo();
 
-    Promise<Void, Void, Void> storeCallInfo(CallInfo callInfo);
+    Promise<Void, Void, Void> storeCallInfo(VoipCallConfig callInfo);
 }

@@ -15,15 +15,13 @@ public final class CallSettingsApplier implements SoundsAndFiltersListener {
     }
 
     @Override
-    public final void apply(Object arg) {
-        // The argument must be a VoipCallConfig. The cast runs before the user check, so a wrong
-        // type throws ClassCastException even when no user is present.
+    public final void onDone(VoipCallConfig arg) {
         VoipCallConfig voipCallConfig = (VoipCallConfig) arg;
         // With no current user, the stored settings are left untouched.
         if (!session.getCurrentUser().isPresent()) {
             return;
         }
-        CallSettings callSettings = callConfig.getCallSettings();
+        VoipSettings callSettings = callConfig.getCallSettings();
         VoipQualityConfig qualityConfig = callSettings.qualityConfig;
         ConnectionSettings connectionSettings = callSettings.connectionSettings;
 
@@ -49,7 +47,7 @@ public final class CallSettingsApplier implements SoundsAndFiltersListener {
 
         callSettings.updateRequired = voipCallConfig.updateRequired;
 
-        ConnectionSettingsDto dtoSettings = voipCallConfig.settings;
+        QualityTestConfig dtoSettings = voipCallConfig.networkQualityTest;
         // The connection fields are copied one by one; a null settings object throws
         // NullPointerException partway through, after the quality fields are already changed.
         connectionSettings.localPort = dtoSettings.localPort;

@@ -18,11 +18,11 @@ public final class VoipConfigClient implements VoipConfigSource {
     @Override
     public final Promise<VoipCallConfig, Exception, Void> fetchConfig() {
         // The device name is sent as the installation id.
-        VoipConfigRequest request = new VoipConfigRequest(deviceInfo.deviceIdGenerator.getDeviceName());
+        VoipConfigRequest request = new VoipConfigRequest(deviceInfo.deviceIdGenerator.getDeviceId());
         // Successful responses go through the flags mapper. API errors are logged and replaced by
         // a bare Exception, so callers do not see the error detail.
         return neo.request(request)
-                .then(flagsMapper::toVoipCallConfig, VoipConfigClient::toException);
+                .thenOrFail(flagsMapper::toVoipCallConfig, VoipConfigClient::toException);
     }
 
     private static Exception toException(ApiError error) {

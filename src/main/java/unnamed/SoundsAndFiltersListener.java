@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the fetched VoipConfig (the mapped VoipCallConfig); VoipConfigInteractor calls it after each successful sync.
+ */
+public interface SoundsAndFiltersListener extends Observable3.ValueCallback<VoipCallConfig> {
+
+}

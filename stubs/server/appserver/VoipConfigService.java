@@ -1,0 +1,24 @@
+package appserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the API replacement (see AppServer): Voip getVoipConfig, the published VoIP configuration that a signed-in
+ * app fetches for its calls (the quality bounds, codecs and the network quality test section, keyed as the app's
+ * VoipConfig reads them). {@link #published} holds it; keys left out keep the app's defaults.
+ */
+public final class VoipConfigService {
+    /** The configuration as published (e.g. its "network-quality-test" section: remoteHost, remotePort, sampleWindow ...). */
+    public final JsonObject published = new JsonObject();
+
+    VoipConfigService(AppServer server) {
+        server.method("Voip", "getVoipConfig", true, call -> {
+            if (!call.params.has("installationId")) {
+                throw new AppServer.RpcError(400, "No installation id");
+            }
+            synchronized (published) {
+                return published.deepCopy();
+            }
+        });
+    }
+}
