@@ -652,7 +652,8 @@ public final class VoipScreens {
      * The probes' executor, one for the app (nothing shuts a probe's pool down: one per probe left two idle threads
      * behind each chooser).
      */
-    private final Provider<ScheduledExecutorService> probeExecutorProvider = DoubleCheck.provider(ScheduledExecutorFactory.create(null));
+    private final Provider<ScheduledExecutorService> probeExecutorProvider =
+            DoubleCheck.provider(ScheduledExecutorFactory.create(null));
 
     /**
      * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe
