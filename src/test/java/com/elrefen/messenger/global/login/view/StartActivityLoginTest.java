@@ -52,7 +52,9 @@ public class StartActivityLoginTest {
             form.loginButton.performClick();
 
             Intent next = null;
-            for (int i = 0; i < 400 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+            // The login's done callback starts the main screen and then finishes the start screen on the request's thread.
+            for (int i = 0; i < 400 && (next == null || !start.isFinishing()); i++) {
+                if (next == null) next = shadowOf(start).getNextStartedActivity();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
