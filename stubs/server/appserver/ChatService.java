@@ -29,6 +29,8 @@ public final class ChatService {
     private final Map<String, Map<String, List<JsonObject>>> messages = new ConcurrentHashMap<>();
 
     private final Map<String, String> avatars = new ConcurrentHashMap<>();
+    /** The getHistory method as registered (a test may answer through it later). */
+    public final AppServer.Method history;
 
     ChatService(AppServer server) {
         server.method("Chat", "uploadMUCAvatar", true, call -> {
@@ -52,7 +54,7 @@ public final class ChatService {
             mutedOf(call.user).remove(conversation(call));
             return new com.google.gson.JsonObject();
         });
-        server.method("Chat", "getHistory", true, call -> {
+        server.method("Chat", "getHistory", true, history = call -> {
             JsonObject pages = new JsonObject();
             JsonElement asked = call.params.get("conversations");
             for (JsonElement each : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
@@ -115,7 +117,10 @@ public final class ChatService {
         return id;
     }
 
-    /** Older (or newer) than the cursor, nearest it first in the held order; the first answer when no cursor. */
+    /**
+     * Older (or newer) than the cursor, nearest it first in the held order. Only a newer page without a cursor is
+     * the first answer (the app replaces what it holds with it); an older page adds to what the app holds.
+     */
     private static JsonObject page(List<JsonObject> held, String cursor, boolean newer) {
         boolean first = cursor == null || cursor.isEmpty();
         List<JsonObject> that = new ArrayList<>();
@@ -132,7 +137,7 @@ public final class ChatService {
         JsonObject page = new JsonObject();
         page.add("messages", list);
         page.addProperty("hasMore", that.size() > shown.size());
-        page.addProperty("isFirstReply", first);
+        page.addProperty("isFirstReply", first && newer);
         return page;
     }
 

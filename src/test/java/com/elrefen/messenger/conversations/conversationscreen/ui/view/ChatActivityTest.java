@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import appserver.AppServer;
-import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.messenger.R;
@@ -20,11 +19,11 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
-import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatDataManager;
+import unnamed.Conversation;
 import unnamed.LoginRepository;
 
 /** The conversation screen as a user opens it on a conversation. */
@@ -60,41 +60,53 @@ public class ChatActivityTest {
         }
     }
 
-    /** A text typed and sent while the chat is not connected waits as a pending message of the conversation, and shows. */
+    /**
+     * A text typed and sent while the chat is not connected waits as a pending message of the conversation, and shows;
+     * the screen's older page (asked when it opens) arriving after the send keeps it.
+     */
     @Test
     public void aSentTextIsStoredAsPendingAndShows() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550061");
             ConversationId id = conversationWith(component, "541155550062");
-            // The user types once the screen's opening history is in: its first pages (newer and older) replace what the
-            // conversation holds (ElrefenChatImpl.applyHistoryFetched clears on a first reply), a text sent before included.
-            AtomicInteger firstPages = new AtomicInteger();
-            Object history = new Object() {
-                @Subscribe
-                public void onHistoryFetched(ChatEvent.HistoryFetched fetched) {
-                    if (fetched.conversationId.equals(id) && fetched.isFirstReply) {
-                        firstPages.incrementAndGet();
+            // The screen asks for a newer page (its first, which replaces what the conversation holds) and an older
+            // one; the older one is answered only once the text was sent.
+            CountDownLatch sent = new CountDownLatch(1);
+            server.method("Chat", "getHistory", true, call -> {
+                if (call.params.toString().contains("OLDER")) {
+                    try {
+                        sent.await(20, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
-            };
-            component.chatScreens.get().chatBusProvider.get().onItemAdded(history);
+                return server.chat.history.call(call);
+            });
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
-            for (int i = 0; i < 400 && firstPages.get() < 2; i++) {
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+            for (int i = 0; i < 400 && conversation.lastHistoryFetched < 0; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            component.chatScreens.get().chatBusProvider.get().onItemRemoved(history);
+            long newerPageIn = conversation.lastHistoryFetched;
 
             ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("On my way");
             activity.findViewById(R.id.inputbar_send_button).performClick();
+            waitForTexts(activity, "On my way");
+            sent.countDown();
+            for (int i = 0; i < 400 && conversation.lastHistoryFetched <= newerPageIn; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
             List<String> texts = waitForTexts(activity, "On my way");
 
+            assertTrue(conversation.lastHistoryFetched > newerPageIn);
             assertTrue(texts.toString(), texts.contains("On my way"));
-            ChatMessage sent = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage();
-            assertEquals("On my way", sent.getBody());
-            assertTrue(sent.isFromMe());
-            assertTrue(sent.isPending());
+            ChatMessage last = conversation.getLastMessage();
+            assertEquals("On my way", last.getBody());
+            assertTrue(last.isFromMe());
+            assertTrue(last.isPending());
             screen.pause().stop().destroy();
         }
     }
