@@ -1,6 +1,7 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,18 +63,19 @@ public class ChatActivityTest {
 
     /**
      * A text typed and sent while the chat is not connected waits as a pending message of the conversation, and shows;
-     * the screen's older page (asked when it opens) arriving after the send keeps it.
+     * an older page asked before the send (loading more of the still empty conversation) and answered after it keeps it.
      */
     @Test
     public void aSentTextIsStoredAsPendingAndShows() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550061");
             ConversationId id = conversationWith(component, "541155550062");
-            // The screen asks for a newer page (its first, which replaces what the conversation holds) and an older
-            // one; the older one is answered only once the text was sent.
+            // Older pages are answered only once the text was sent.
+            CountDownLatch olderAsked = new CountDownLatch(1);
             CountDownLatch sent = new CountDownLatch(1);
             server.method("Chat", "getHistory", true, call -> {
                 if (call.params.toString().contains("OLDER")) {
+                    olderAsked.countDown();
                     try {
                         sent.await(20, TimeUnit.SECONDS);
                     } catch (InterruptedException e) {
@@ -84,12 +86,15 @@ public class ChatActivityTest {
             });
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
+            // The screen's first (newer) page replaces what the conversation holds; the user types after it.
             Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
             for (int i = 0; i < 400 && conversation.lastHistoryFetched < 0; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
             long newerPageIn = conversation.lastHistoryFetched;
+            component.chatScreens.get().chatSessionProvider.get().sendTextMessage(id, "");
+            assertTrue(olderAsked.await(10, TimeUnit.SECONDS));
 
             ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("On my way");
             activity.findViewById(R.id.inputbar_send_button).performClick();
@@ -104,6 +109,7 @@ public class ChatActivityTest {
             assertTrue(conversation.lastHistoryFetched > newerPageIn);
             assertTrue(texts.toString(), texts.contains("On my way"));
             ChatMessage last = conversation.getLastMessage();
+            assertNotNull(last);
             assertEquals("On my way", last.getBody());
             assertTrue(last.isFromMe());
             assertTrue(last.isPending());
