@@ -25,6 +25,8 @@ import com.elrefen.messenger.richmedia.RichMediaVideoChunk;
 import com.elrefen.messenger.richmedia.RichMediaVideoContentChunk;
 import com.elrefen.messenger.richmedia.RichMediaVoipCallChunk;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.lang.reflect.Type;
 
 /**
@@ -32,6 +34,13 @@ import java.lang.reflect.Type;
  * through classForType.
  */
 public abstract class RichMediaChunk {
+
+    /**
+     * The type tag, written with the chunk's fields under "t" (the key RichMediaDeserializer reads), also where the
+     * chunk goes out in a plain list (RichMediaChunkUtils.toJson2, a message's chunks).
+     */
+    @SerializedName("t")
+    private String typeTag = getType();
 
     /**
      * Returns this chunk's type tag, the key that classForType switches on.

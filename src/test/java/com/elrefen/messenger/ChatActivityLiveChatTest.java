@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
+import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
+import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.data.Jid;
@@ -164,6 +168,16 @@ public class ChatActivityLiveChatTest {
                 assertTrue(started.getBooleanExtra("extra_sync_from_bot", false));
                 assertEquals("Sync my contacts", next(bot));
             }
+            // The answer is kept as rich content (the answer to the question), so the question has no buttons left.
+            for (int i = 0; i < 400 && button(activity.findViewById(R.id.lv_chat), "Not now") != null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertNull(button(activity.findViewById(R.id.lv_chat), "Not now"));
+            ChatMessage answer = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage();
+            assertTrue(answer instanceof ChatAnswerSingleChoiceMessage);
+            assertEquals("q1", ((RichMediaAnswerSingleChoice) ((ChatAnswerSingleChoiceMessage) answer).getFirstChunk()).messageId);
+            assertTrue(texts(activity, "Sync my contacts").contains("Sync my contacts"));
             screen.pause().stop().destroy();
         }
     }
