@@ -24,6 +24,7 @@ import com.elrefen.trec.rec.buffer.AudioBufferFactory;
 import com.elrefen.trec.rec.AudioRecordFactory;
 import unnamed.MainThreadExecutorImpl;
 import unnamed.RecorderFactory;
+import unnamed.ElrefenRecorderFactory;
 import unnamed.FileUtils3;
 import unnamed.PttRecorder;
 import com.elrefen.trec.rec.AudioRecordOptions;
@@ -1389,7 +1390,7 @@ public final class ChatScreens {
                                 // No first-commit line gives the recording's longest length: none is set (a guess).
                                 PushToTalkRecorderFactory.provide((Vibrator) module.activity.getSystemService(Context.VIBRATOR_SERVICE),
                                         new FileHelper(app.contextProvider.get(), app.deviceInfoProviderProvider.get(), jobs),
-                                        pttRecorder(), new AudioRecordOptions(), filters, DefaultPlaceholderFactory.create(), jobs,
+                                        ElrefenRecorderFactory.provide(app.contextProvider.get(), pttRecorder()), new AudioRecordOptions(), filters, DefaultPlaceholderFactory.create(), jobs,
                                         Integer.MAX_VALUE),
                                 PauseCallbackImplFactory.create(this::audioPlayer).get(),
                                 new PushToTalkTutor(FlagStorageFactory.create(StorageDependenciesFactory.create(DeferredFactory::new, () -> jobs,
