@@ -120,6 +120,7 @@ public final class AppServer implements AutoCloseable {
     public final LoginConfigService loginConfig = new LoginConfigService(this);
     public final WalkthroughService walkthrough = new WalkthroughService(this);
     public final DiagnosticsService diagnostics = new DiagnosticsService(this);
+    public final TransferService transfer = new TransferService(this);
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -403,7 +403,8 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
             hiddenPanel.open();
         }
         updateTextData();
-        data.applySoundStickersMode();
+        // The first commit's setPanelMode: only the balance action opens the panel here, so it shows the balance panel.
+        data.applySendRequestBalanceMode();
     }
 
     private void bindData(ChatBarData data) {

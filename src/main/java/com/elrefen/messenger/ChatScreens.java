@@ -232,6 +232,10 @@ import unnamed.T9KeypadConverter;
 import unnamed.ActivityHolder;
 import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
+import unnamed.BalanceRepository;
+import unnamed.FeedbackRenderer;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.balance.presenter.SendRequestBalancePanelPresenter;
 import unnamed.BannerBinder;
 import unnamed.ChatEventFactory;
 import com.elrefen.chat.helper.ChatApi;
@@ -1401,10 +1405,23 @@ public final class ChatScreens {
                         app.deviceInfoProviderProvider.get(), new DeferredFactory(), jobs))),
                         new FiltersPanelPresenter(new ModelHolder(new ChatFiltersRepository(new NeoContainer(app.neoProvider.get()),
                                 EmptyPlaceholderFactory.create(), keyValueStorageProvider.get(), app.deviceInfoProviderProvider.get(),
-                                new DeferredFactory(), jobs)), new FilterPanelWrapper(filters))),
+                                new DeferredFactory(), jobs)), new FilterPanelWrapper(filters)),
+                        sendRequestBalancePanelPresenter(module, feedback)),
                 chatBarAnalytics(), new ShouldShowTransferBalanceTooltip(new TransferRepository(
                         new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                         new TransferStorage(keyValueStorageProvider.get()))), feedback);
+    }
+
+    /** The chat bar's balance panel: the user's balance for the chat's number, then the transfer screens. */
+    private SendRequestBalancePanelPresenter sendRequestBalancePanelPresenter(ActivityModule module, FeedbackProvider feedback) {
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        return new SendRequestBalancePanelPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                new BalanceRepository(new TransferRepository(new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                        new TransferStorage(keyValueStorageProvider.get()))),
+                new FeedbackRenderer(feedback, new ResourceWrapperFactory(null, app.resourcesProvider).get()),
+                new TransferNavigator(module.activity, new ChatAnalyticsTracker(analytics),
+                        components.onboardingScreens.get().urlNavigator(module.activity)),
+                new BalanceTransferAnalyticsTracker(analytics));
     }
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.presenter;
 
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.balance.presenter.SendRequestBalancePanelPresenter;
 import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.filters.presenter.FiltersPanelPresenter;
 import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.soundstickers.presenter.SoundStickersPanelPresenter;
 import com.elrefen.messenger.shareinchat.chatbar.model.ChatBarData;
@@ -8,14 +9,17 @@ import java.lang.ref.WeakReference;
 import java.util.Observable;
 import java.util.Observer;
 
+import unnamed.PanelActionsListener;
+
 /**
- * The panel below the chat bar that holds the sound stickers, filters and push-to-talk sub-panels.
+ * The panel below the chat bar that holds the sound stickers, filters, balance and push-to-talk sub-panels.
  * It opens over the keyboard's place, is pinned when the keyboard comes back over it, and shows
  * the sub-panel of the chat bar's current action.
  */
-public final class HiddenPanelPresenter implements Observer {
+public final class HiddenPanelPresenter implements Observer, PanelActionsListener {
     public final SoundStickersPanelPresenter soundStickersPanelPresenter;
     public final FiltersPanelPresenter filtersPanelPresenter;
+    public final SendRequestBalancePanelPresenter sendRequestBalancePanelPresenter;
     public WeakReference<HiddenPanelView> view = new WeakReference<>(null);
     private final ActivePanel activePanel = new ActivePanel();
     private ChatBarData data;
@@ -34,6 +38,8 @@ public final class HiddenPanelPresenter implements Observer {
         SoundStickersPanelPresenter.SoundStickersPanelView getSoundStickersPanel();
 
         FiltersPanelPresenter.FiltersPanelView getFiltersPanel();
+
+        SendRequestBalancePanelPresenter.SendRequestBalancePanelView getSendRequestBalancePanel();
     }
 
     /**
@@ -54,9 +60,11 @@ public final class HiddenPanelPresenter implements Observer {
         }
     }
 
-    public HiddenPanelPresenter(SoundStickersPanelPresenter soundStickersPanelPresenter, FiltersPanelPresenter filtersPanelPresenter) {
+    public HiddenPanelPresenter(SoundStickersPanelPresenter soundStickersPanelPresenter, FiltersPanelPresenter filtersPanelPresenter,
+            SendRequestBalancePanelPresenter sendRequestBalancePanelPresenter) {
         this.soundStickersPanelPresenter = soundStickersPanelPresenter;
         this.filtersPanelPresenter = filtersPanelPresenter;
+        this.sendRequestBalancePanelPresenter = sendRequestBalancePanelPresenter;
     }
 
     public void bind(ChatBarData data) {
@@ -65,7 +73,22 @@ public final class HiddenPanelPresenter implements Observer {
             HiddenPanelView panelView = view.get();
             soundStickersPanelPresenter.attach(panelView.getSoundStickersPanel(), data);
             filtersPanelPresenter.attach(panelView.getFiltersPanel());
+            sendRequestBalancePanelPresenter.attach(this, panelView.getSendRequestBalancePanel(), data.phoneNumber);
         }
+    }
+
+    /**
+     * The balance panel's send or request opened the transfer: the panel closes (a guess; the first commit's
+     * listener of the two actions is missing).
+     */
+    @Override
+    public void onFirstAction() {
+        dismiss();
+    }
+
+    @Override
+    public void onSecondAction() {
+        dismiss();
     }
 
     /**

@@ -10,15 +10,17 @@ import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.presenter.HiddenPan
 import com.elrefen.messenger.shareinchat.chatbar.model.ChatBarData;
 
 import unnamed.FiltersPanel;
+import unnamed.SendRequestBalancePanel;
 import unnamed.SoundStickersPanel;
 
 /**
  * The chat bar's hidden panel: a frame of the keyboard's height that shows one sub-panel at a
- * time, the sound stickers or the filters; other actions leave it empty.
+ * time, the sound stickers, the filters or the balance panel; other actions leave it empty.
  */
 public class HiddenPanel extends FrameLayout implements HiddenPanelPresenter.HiddenPanelView {
     private SoundStickersPanel soundStickersPanel;
     private FiltersPanel filtersPanel;
+    private SendRequestBalancePanel sendRequestBalancePanel;
 
     public HiddenPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +42,7 @@ public class HiddenPanel extends FrameLayout implements HiddenPanelPresenter.Hid
     public void showPanel(ChatBarData.ActionType actionType) {
         getSoundStickersPanel().setVisibility(actionType == ChatBarData.ActionType.SOUND_STICKERS ? VISIBLE : GONE);
         getFiltersPanel().setVisibility(actionType == ChatBarData.ActionType.FILTER ? VISIBLE : GONE);
+        getSendRequestBalancePanel().setVisibility(actionType == ChatBarData.ActionType.SEND_REQUEST_BALANCE ? VISIBLE : GONE);
     }
 
     @Override
@@ -70,5 +73,15 @@ public class HiddenPanel extends FrameLayout implements HiddenPanelPresenter.Hid
             addView(filtersPanel);
         }
         return filtersPanel;
+    }
+
+    @Override
+    public SendRequestBalancePanel getSendRequestBalancePanel() {
+        if (sendRequestBalancePanel == null) {
+            sendRequestBalancePanel = new SendRequestBalancePanel(getContext());
+            sendRequestBalancePanel.setVisibility(View.GONE);
+            addView(sendRequestBalancePanel);
+        }
+        return sendRequestBalancePanel;
     }
 }

@@ -8,12 +8,10 @@ import com.elrefen.transfer.BalanceTransferError;
 import java.lang.ref.WeakReference;
 
 import unnamed.BalanceRepository;
-import unnamed.CallbackFailure;
 import unnamed.ConfigRepository;
-import unnamed.DoneListener;
-import unnamed.FailListener;
+import unnamed.DoneCallbacks.DoneListener;
+import unnamed.FailCallbacks.FailListener;
 import unnamed.FeedbackRenderer;
-import unnamed.Observable3;
 import unnamed.PanelActionsListener;
 import unnamed.PhoneNumber;
 import unnamed.RealtimeConfig;
@@ -70,7 +68,7 @@ public final class SendRequestBalancePanelPresenter implements SendRequestBalanc
         // The balance is fetched only after the realtime config arrives and shows the feature as
         // enabled.
         configRepository.fetchConfig().onDone(
-                (DoneListener) ((Observable3.ResultCallback<RealtimeConfig>) config -> onConfigLoaded(config))
+                (DoneListener<RealtimeConfig>) config -> onConfigLoaded(config)
         );
     }
 
@@ -90,8 +88,8 @@ public final class SendRequestBalancePanelPresenter implements SendRequestBalanc
         getView().showLoading();
 
         balanceRepository.getBalance(number.getNormalizedNumber())
-                .onDone((DoneListener) ((Observable3.ValueCallback<Double>) balance -> onBalanceLoaded(balance)))
-                .onFail((FailListener) ((CallbackFailure.ErrorCallback<BalanceTransferError>) error -> onBalanceError(error)));
+                .onDone((DoneListener<Double>) balance -> onBalanceLoaded(balance))
+                .onFail((FailListener<BalanceTransferError>) error -> onBalanceError(error));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class SendRequestBalancePanel extends LinearLayout
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
       layoutParams.gravity = Gravity.CENTER;
       this.setLayoutParams(layoutParams);
-      this.setBackground(new ColorDrawable(ColorResolver.getColor(this.getContext(), 2131099703)));
+      this.setBackground(new ColorDrawable(DrawableUtils.getColor(this.getContext(), 2131099703)));
       this.sendBalanceLayout = this.findViewById(R.id.send_balance_layout);
       this.requestBalanceLayout = this.findViewById(R.id.request_balance_layout);
       this.loadingView = this.findViewById(R.id.loading_view);
@@ -43,7 +43,7 @@ public final class SendRequestBalancePanel extends LinearLayout
     * with the new listener.
     */
    @Override
-   public void attachListener(SendRequestBalanceListener listener) {
+   public void setListener(SendRequestBalanceListener listener) {
       this.sendBalanceLayout.setOnClickListener(view -> this.onSendClickedView(listener, view));
       this.requestBalanceLayout.setOnClickListener(view -> this.onRequestClickedView(listener, view));
       this.retryView.setOnClickListener(view -> this.onRetryClickedView(listener, view));
@@ -62,7 +62,7 @@ public final class SendRequestBalancePanel extends LinearLayout
    }
 
    @Override
-   public void showActions() {
+   public void hideLoading() {
       this.loadingView.setVisibility(View.GONE);
       this.retryView.setVisibility(View.GONE);
       this.sendBalanceLayout.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public final class SendRequestBalancePanel extends LinearLayout
    }
 
    @Override
-   public void showRetry() {
+   public void showConnectivityError() {
       this.loadingView.setVisibility(View.GONE);
       this.retryView.setVisibility(View.VISIBLE);
       this.sendBalanceLayout.setVisibility(View.GONE);

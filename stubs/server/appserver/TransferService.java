@@ -1,0 +1,76 @@
+package appserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Part of the API replacement (see AppServer): the balance transfer's calls of the "Chat" service.
+ * checkBalanceTransferValidity answers the signed-in user's balance (amount in the currency's smallest unit,
+ * currency, exponent) that a transfer to the recipient can draw on, refused (-404) for a user with none (each check
+ * is kept: the user and the recipient);
+ * askForRequestBalance keeps the request for balance (the asker, the recipient, the amount if one was named);
+ * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer).
+ */
+public final class TransferService {
+    /** What the service keeps of a request for balance or its denial. */
+    public static final class BalanceRequest {
+        public final String user;
+        public final String recipient;
+        public final JsonElement amount;
+
+        BalanceRequest(String user, String recipient, JsonElement amount) {
+            this.user = user;
+            this.recipient = recipient;
+            this.amount = amount;
+        }
+    }
+
+    /** Each user's balance as the service answers it: {amount, currency, exponent}. */
+    public final Map<String, JsonObject> balances = new ConcurrentHashMap<>();
+    public final List<BalanceRequest> checks = new CopyOnWriteArrayList<>();
+    public final List<BalanceRequest> requests = new CopyOnWriteArrayList<>();
+    public final List<BalanceRequest> rejections = new CopyOnWriteArrayList<>();
+
+    TransferService(AppServer server) {
+        server.method("Chat", "checkBalanceTransferValidity", true, call -> {
+            checks.add(new BalanceRequest(call.user, recipient(call), null));
+            JsonObject balance = balances.get(call.user);
+            if (balance == null) {
+                throw new AppServer.RpcError(-404, "No balance for this user");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("balance", balance);
+            return answer;
+        });
+        server.method("Chat", "askForRequestBalance", true, call -> {
+            requests.add(new BalanceRequest(call.user, recipient(call), call.params.get("amount")));
+            return new JsonObject();
+        });
+        server.method("Chat", "rejectRequestBalance", true, call -> {
+            rejections.add(new BalanceRequest(call.user, recipient(call), null));
+            return new JsonObject();
+        });
+    }
+
+    /** Gives the user a balance: amount in the currency's smallest unit, with the power of ten that divides it. */
+    public void setBalance(String user, int amount, String currency, int exponent) {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("amount", amount);
+        balance.addProperty("currency", currency);
+        balance.addProperty("exponent", exponent);
+        balances.put(user, balance);
+    }
+
+    private static String recipient(AppServer.Call call) throws AppServer.RpcError {
+        String recipient = call.param("recipient");
+        if (recipient == null || recipient.isEmpty()) {
+            throw new AppServer.RpcError(-32602, "No recipient");
+        }
+        return recipient;
+    }
+}
