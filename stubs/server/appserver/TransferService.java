@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * currency, exponent) that a transfer to the recipient can draw on, refused (-404) for a user with none (each check
  * is kept: the user and the recipient);
  * askForRequestBalance keeps the request for balance (the asker, the recipient, the amount if one was named);
- * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer).
+ * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer); requestBalanceTransfer
+ * keeps a transfer of balance (the sender, the recipient, the amount).
  */
 public final class TransferService {
     /** What the service keeps of a request for balance or its denial. */
@@ -35,6 +36,7 @@ public final class TransferService {
     public final List<BalanceRequest> checks = new CopyOnWriteArrayList<>();
     public final List<BalanceRequest> requests = new CopyOnWriteArrayList<>();
     public final List<BalanceRequest> rejections = new CopyOnWriteArrayList<>();
+    public final List<BalanceRequest> transfers = new CopyOnWriteArrayList<>();
 
     TransferService(AppServer server) {
         server.method("Chat", "checkBalanceTransferValidity", true, call -> {
@@ -53,6 +55,10 @@ public final class TransferService {
         });
         server.method("Chat", "rejectRequestBalance", true, call -> {
             rejections.add(new BalanceRequest(call.user, recipient(call), null));
+            return new JsonObject();
+        });
+        server.method("Chat", "requestBalanceTransfer", true, call -> {
+            transfers.add(new BalanceRequest(call.user, recipient(call), call.params.get("amount")));
             return new JsonObject();
         });
     }

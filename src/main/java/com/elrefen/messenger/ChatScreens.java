@@ -233,6 +233,12 @@ import unnamed.ActivityHolder;
 import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
 import unnamed.BalanceRepository;
+import unnamed.AcceptBalanceTransferActionCommand;
+import unnamed.RejectBalanceTransfer;
+import unnamed.RejectBalanceTransferActionCommand;
+import unnamed.TransferViewHolder;
+import unnamed.TransferViewHolderFactory;
+import unnamed.MoneyAmountRenderer;
 import unnamed.FeedbackRenderer;
 import com.elrefen.messenger.transfer.TransferNavigator;
 import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.balance.presenter.SendRequestBalancePanelPresenter;
@@ -1245,7 +1251,23 @@ public final class ChatScreens {
                         new AvatarBinder(avatarRenderer(module)), new ChainableRenderer() { }, selection,
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)),
                         new MarkdownRenderer(components.assistantScreens.get().uriDispatcher(module.activity, care,
-                                care.processDeepLink(module.activity)))));
+                                care.processDeepLink(module.activity)))))
+                .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection));
+    }
+
+    /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */
+    private TransferViewHolder transferViewHolder(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        TransferRepository transfers = new TransferRepository(new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(keyValueStorageProvider.get()));
+        TransferNavigator navigator = new TransferNavigator(module.activity, new ChatAnalyticsTracker(analytics),
+                components.onboardingScreens.get().urlNavigator(module.activity));
+        return new TransferViewHolderFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
+                () -> new MessageStateRenderer(new MessageActionsPresenter(feedback)),
+                () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
+                () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
+                () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */

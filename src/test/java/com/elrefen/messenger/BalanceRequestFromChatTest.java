@@ -16,7 +16,10 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.transfer.view.TransferActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +37,7 @@ import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.LoginRepository;
 import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
 
 /**
  * The chat bar's balance action in a conversation with a number: its panel loads the user's balance for that number,
@@ -45,24 +50,11 @@ public class BalanceRequestFromChatTest {
     @Test
     public void askingForBalanceFromTheChatBarPanelReachesTheServer() throws Exception {
         try (AppServer server = AppServer.start()) {
-            JsonObject balanceTransfer = new JsonObject();
-            balanceTransfer.addProperty("available", true);
-            JsonObject conversationsConfig = new JsonObject();
-            conversationsConfig.add("balanceTransfer", balanceTransfer);
-            server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
             server.transfer.setBalance("+541155550081", 1500, "ARS", 2);
             MessengerAppComponent component = logIn(server, "+541155550081");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550082", "xmpp.example")).getConversationId();
-            // The other one is a contact of the phone book, without the app (no user id, the number not verified).
-            PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber("+541155550082", false);
-            Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local82")
-                    .addPhone(new ContactEntry(phone, id.getMsisdn(), phone.getMsisdn(), true, false, phone.getNumberTypeId(),
-                            phone.getType(), null, null, null));
-            contact.firstName = "Other";
-            component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
-            Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+            // The other one is a contact of the phone book without the app (no user id, the number not verified).
+            ConversationId id = conversationWith(component, "541155550082", null);
+            ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
 
             View balanceAction = activity.findViewById(R.id.id_chatbar_send_request_balance);
@@ -85,6 +77,57 @@ public class BalanceRequestFromChatTest {
         }
     }
 
+    /** A request for balance from the other one shows with its buttons; accepting opens the transfer screen to send it. */
+    @Test
+    public void acceptingARequestForBalanceOpensTheTransferToSendIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550091");
+            ConversationId id = conversationWith(component, "541155550092", "u-92");
+            JsonObject balance = new JsonObject();
+            balance.addProperty("amount", 500);
+            balance.addProperty("currencySymbol", "ARS");
+            balance.addProperty("precision", 2);
+            JsonObject chunk = new JsonObject();
+            chunk.addProperty("t", "request_balance");
+            chunk.add("balance", balance);
+            chunk.addProperty("currencyCode", "ARS");
+            JsonArray chunks = new JsonArray();
+            chunks.add(chunk);
+            server.chat.keep("+541155550091", id.toString(), "u-92", "user", "Can you send me balance?", "m1",
+                    "2026-12-16T10:00:00.000Z", chunks);
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            waitFor(() -> activity.findViewById(R.id.accept) != null && activity.findViewById(R.id.accept).isShown());
+            activity.findViewById(R.id.accept).performClick();
+
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(TransferActivity.class.getName(), started.getComponent().getClassName());
+            TransferNavigator.TransferArgs args = (TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS);
+            assertEquals(TransferNavigator.TransferMode.SEND_BALANCE, args.transferMode);
+            assertEquals("541155550092", args.recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The conversation with a number that is a contact of the phone book (with the user id, if the number has the app). */
+    private static ConversationId conversationWith(MessengerAppComponent component, String msisdn, String userId) {
+        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn(msisdn, "xmpp.example")).getConversationId();
+        PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber("+" + msisdn, userId != null);
+        Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + msisdn)
+                .addPhone(new ContactEntry(phone, msisdn, phone.getMsisdn(), true, userId != null, phone.getNumberTypeId(),
+                        phone.getType(), null, null, null, userId, SyncEndpoint.EMPTY));
+        contact.firstName = "Other";
+        component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+        return id;
+    }
+
+    private ActivityController<ChatActivity> open(ConversationId id) {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -92,7 +135,13 @@ public class BalanceRequestFromChatTest {
         }
     }
 
+    /** Signs the user in; the session's chat settings have the balance transfer on. */
     private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        JsonObject balanceTransfer = new JsonObject();
+        balanceTransfer.addProperty("available", true);
+        JsonObject conversationsConfig = new JsonObject();
+        conversationsConfig.add("balanceTransfer", balanceTransfer);
+        server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         MessengerAppComponent component = app.getAppComponent();
         LoginRepository login = component.loginRepositoryProvider.get();

@@ -92,21 +92,21 @@ public class TransferViewHolder extends BaseBubbleRenderer {
     }
 
     @Override
-    public final void populate() {
-        super.populate();
+    public final void bind() {
+        super.bind();
         final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
         avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
         // Assumes this holder is bound only to messages whose content is a PaymentContent. Any
         // other content throws ClassCastException here.
         final PaymentContent content = (PaymentContent) message.content;
         final MessageBottomContent bottomContent = content.bottomContent;
-        content.primary.a(contactWithDetails -> this.showDescription(contactWithDetails));
+        content.primary.ifPresent(contactWithDetails -> this.showDescription(contactWithDetails));
         timestampView.setText(bottomContent.timestamp);
         int amount = content.amount;
-        String currency = content.currency;
+        String currency = content.mediaId;
         // amount, currency and sortOrder go into a MoneyAmountDTO. That is mapped to a double,
         // which is then formatted into the text shown.
-        String str = MoneyAmountRenderer.formatAmount(MoneyAmountToNumberMapper.toDouble(new MoneyAmountDTO(
+        String str = MoneyAmountRenderer.render(MoneyAmountToNumberMapper.toDouble(new MoneyAmountDTO(
                 amount,
                 currency,
                 content.sortOrder)));
@@ -115,9 +115,9 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         );
         // The outgoing flag read here is the one on PaymentContent, not message.isOutgoing(). When
         // it is false the options row is GONE and takes no space.
-        if (((PaymentContent) message.content).outgoing) {
+        if (((PaymentContent) message.content).isOutgoing) {
             optionsLayout.setVisibility(View.VISIBLE);
-            ((PaymentContent) message.content).primary.a(contactWithDetails -> this.bindButtons(contactWithDetails));
+            ((PaymentContent) message.content).primary.ifPresent(contactWithDetails -> this.bindButtons(contactWithDetails));
         } else {
             optionsLayout.setVisibility(View.GONE);
         }
@@ -143,13 +143,13 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         messageConstraints.applyTo(messageLayout);
     }
 
-    private void showDescription(Contact contactWithDetails) {
+    private void showDescription(Contact2 contactWithDetails) {
         // The description is resolved with the contact's display name as its format argument.
-        this.description.setText(this.stringResolver.getString(2131822120, contactWithDetails.getDisplayName()));
+        this.description.setText(this.stringResolver.getString(2131822120, contactWithDetails.getName()));
     }
 
-    private void bindButtons(Contact contactWithDetails){
-        contactWithDetails.getDetails().a(contactDetails -> this.setupButtons(contactDetails));
+    private void bindButtons(Contact2 contactWithDetails){
+        contactWithDetails.getMainPhone().ifPresent(contactDetails -> this.setupButtons(contactDetails));
     }
 
     private void setupButtons(ContactDetails contactDetails) {
@@ -167,7 +167,7 @@ public class TransferViewHolder extends BaseBubbleRenderer {
     private void onAcceptClicked(ContactDetails contactDetails, View view) {
         AcceptBalanceTransferActionCommand acceptCommand = this.acceptTransferAction;
         // Non-dialable characters are stripped before the number becomes the recipient.
-        String sanitizedNumber = PhoneNumberSanitizer.stripNonDialable(contactDetails.phoneNumber);
+        String sanitizedNumber = PhoneNumberSanitizer.stripNonDialable(contactDetails.rawNumber);
         // recipient is a field on the injected command instance. It is written just before execute
         // on each click, so the value is the one from this click.
         acceptCommand.recipient = sanitizedNumber;
@@ -176,7 +176,7 @@ public class TransferViewHolder extends BaseBubbleRenderer {
 
     private void onRejectClicked(ContactDetails contactDetails, View view) {
         RejectBalanceTransferActionCommand rejectCommand = this.rejectTransferAction;
-        String sanitizedNumber = PhoneNumberSanitizer.stripNonDialable(contactDetails.phoneNumber);
+        String sanitizedNumber = PhoneNumberSanitizer.stripNonDialable(contactDetails.rawNumber);
         rejectCommand.recipient = sanitizedNumber;
         rejectCommand.execute();
     }
