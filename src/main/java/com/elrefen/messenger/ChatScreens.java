@@ -238,6 +238,7 @@ import unnamed.RejectBalanceTransfer;
 import unnamed.RejectBalanceTransferActionCommand;
 import unnamed.TransferViewHolder;
 import unnamed.TransferViewHolderFactory;
+import unnamed.BalanceTransferViewHolderFactory;
 import unnamed.MoneyAmountRenderer;
 import unnamed.FeedbackRenderer;
 import com.elrefen.messenger.transfer.TransferNavigator;
@@ -1252,7 +1253,9 @@ public final class ChatScreens {
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)),
                         new MarkdownRenderer(components.assistantScreens.get().uriDispatcher(module.activity, care,
                                 care.processDeepLink(module.activity)))))
-                .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection));
+                .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
+                .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
+                        components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
     }
 
     /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */

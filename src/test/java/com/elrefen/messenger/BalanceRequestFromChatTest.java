@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -83,18 +84,8 @@ public class BalanceRequestFromChatTest {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550091");
             ConversationId id = conversationWith(component, "541155550092", "u-92");
-            JsonObject balance = new JsonObject();
-            balance.addProperty("amount", 500);
-            balance.addProperty("currencySymbol", "ARS");
-            balance.addProperty("precision", 2);
-            JsonObject chunk = new JsonObject();
-            chunk.addProperty("t", "request_balance");
-            chunk.add("balance", balance);
-            chunk.addProperty("currencyCode", "ARS");
-            JsonArray chunks = new JsonArray();
-            chunks.add(chunk);
             server.chat.keep("+541155550091", id.toString(), "u-92", "user", "Can you send me balance?", "m1",
-                    "2026-12-16T10:00:00.000Z", chunks);
+                    "2026-12-16T10:00:00.000Z", balanceChunk("request_balance", 500));
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
 
@@ -108,6 +99,42 @@ public class BalanceRequestFromChatTest {
             assertEquals("541155550092", args.recipient);
             screen.pause().stop().destroy();
         }
+    }
+
+    /**
+     * Balance the other one sent shows in the conversation as a line: who sent how much (the name is the message's own,
+     * its body, as the row has no second contact).
+     */
+    @Test
+    public void balanceSentByTheOtherShowsAsAnEventLine() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550101");
+            ConversationId id = conversationWith(component, "541155550102", "u-102");
+            server.chat.keep("+541155550101", id.toString(), "u-102", "user", "Other", "m1",
+                    "2026-12-16T10:00:00.000Z", balanceChunk("send_balance", 500));
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            waitFor(() -> activity.findViewById(R.id.bottom_content) != null && activity.findViewById(R.id.bottom_content).isShown());
+
+            assertEquals("Other sent you $5 of balance", ((TextView) activity.findViewById(R.id.bottom_content)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A rich media chunk of a balance transfer message: the amount in cents of ARS. */
+    private static JsonArray balanceChunk(String type, int cents) {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("amount", cents);
+        balance.addProperty("currencySymbol", "ARS");
+        balance.addProperty("precision", 2);
+        JsonObject chunk = new JsonObject();
+        chunk.addProperty("t", type);
+        chunk.add("balance", balance);
+        chunk.addProperty("currencyCode", "ARS");
+        JsonArray chunks = new JsonArray();
+        chunks.add(chunk);
+        return chunks;
     }
 
     /** The conversation with a number that is a contact of the phone book (with the user id, if the number has the app). */

@@ -84,7 +84,7 @@ public class BalanceTransferViewHolder extends BaseRenderer<BalanceTransferEvent
   private String getAmountText(PaymentContent msg) {
     // An amount of 0 shows a fixed string instead of a formatted amount.
     return msg.amount == 0 ? this.resources.getString(2131822112)
-        : this.amountFormatter.renderFromParts(msg.amount, msg.mediaId, msg.sortOrder);
+        : this.amountFormatter.renderWithSymbolFromParts(msg.amount, msg.mediaId, msg.sortOrder);
   }
 
   public void unbindViews(View view) {
