@@ -233,6 +233,17 @@ import unnamed.T9KeypadConverter;
 import unnamed.ActivityHolder;
 import unnamed.AskForBalanceTransfer;
 import unnamed.BalanceTransferFeedbackProvider;
+import unnamed.BalanceRepository;
+import unnamed.AcceptBalanceTransferActionCommand;
+import unnamed.RejectBalanceTransfer;
+import unnamed.RejectBalanceTransferActionCommand;
+import unnamed.TransferViewHolder;
+import unnamed.TransferViewHolderFactory;
+import unnamed.BalanceTransferViewHolderFactory;
+import unnamed.MoneyAmountRenderer;
+import unnamed.FeedbackRenderer;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.shareinchat.chatbar.hiddenpanel.views.balance.presenter.SendRequestBalancePanelPresenter;
 import unnamed.BannerBinder;
 import unnamed.ChatEventFactory;
 import com.elrefen.chat.helper.ChatApi;
@@ -1242,7 +1253,25 @@ public final class ChatScreens {
                         new AvatarBinder(avatarRenderer(module)), new ChainableRenderer() { }, selection,
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)),
                         new MarkdownRenderer(components.assistantScreens.get().uriDispatcher(module.activity, care,
-                                care.processDeepLink(module.activity)))));
+                                care.processDeepLink(module.activity)))))
+                .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
+                .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
+                        components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
+    }
+
+    /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */
+    private TransferViewHolder transferViewHolder(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        TransferRepository transfers = new TransferRepository(new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(keyValueStorageProvider.get()));
+        TransferNavigator navigator = new TransferNavigator(module.activity, new ChatAnalyticsTracker(analytics),
+                components.onboardingScreens.get().urlNavigator(module.activity));
+        return new TransferViewHolderFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
+                () -> new MessageStateRenderer(new MessageActionsPresenter(feedback)),
+                () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
+                () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
+                () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */
@@ -1402,10 +1431,23 @@ public final class ChatScreens {
                         app.deviceInfoProviderProvider.get(), new DeferredFactory(), jobs))),
                         new FiltersPanelPresenter(new ModelHolder(new ChatFiltersRepository(new NeoContainer(app.neoProvider.get()),
                                 EmptyPlaceholderFactory.create(), keyValueStorageProvider.get(), app.deviceInfoProviderProvider.get(),
-                                new DeferredFactory(), jobs)), new FilterPanelWrapper(filters))),
+                                new DeferredFactory(), jobs)), new FilterPanelWrapper(filters)),
+                        sendRequestBalancePanelPresenter(module, feedback)),
                 chatBarAnalytics(), new ShouldShowTransferBalanceTooltip(new TransferRepository(
                         new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                         new TransferStorage(keyValueStorageProvider.get()))), feedback);
+    }
+
+    /** The chat bar's balance panel: the user's balance for the chat's number, then the transfer screens. */
+    private SendRequestBalancePanelPresenter sendRequestBalancePanelPresenter(ActivityModule module, FeedbackProvider feedback) {
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        return new SendRequestBalancePanelPresenter(new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                new BalanceRepository(new TransferRepository(new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                        new TransferStorage(keyValueStorageProvider.get()))),
+                new FeedbackRenderer(feedback, new ResourceWrapperFactory(null, app.resourcesProvider).get()),
+                new TransferNavigator(module.activity, new ChatAnalyticsTracker(analytics),
+                        components.onboardingScreens.get().urlNavigator(module.activity)),
+                new BalanceTransferAnalyticsTracker(analytics));
     }
 
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {

@@ -1,0 +1,191 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import appserver.AppServer;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.elrefen.messenger.transfer.TransferNavigator;
+import com.elrefen.messenger.transfer.view.TransferActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Contact;
+import unnamed.ContactEntry;
+import unnamed.LoginRepository;
+import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
+
+/**
+ * The chat bar's balance action in a conversation with a number: its panel loads the user's balance for that number,
+ * and asking for balance (the number has no app) sends the request to the server from the request dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceRequestFromChatTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void askingForBalanceFromTheChatBarPanelReachesTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550081", 1500, "ARS", 2);
+            MessengerAppComponent component = logIn(server, "+541155550081");
+            // The other one is a contact of the phone book without the app (no user id, the number not verified).
+            ConversationId id = conversationWith(component, "541155550082", null);
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            View balanceAction = activity.findViewById(R.id.id_chatbar_send_request_balance);
+            assertNotNull("the chat bar's balance action", balanceAction);
+            balanceAction.performClick();
+            // The panel asks for the balance (its actions hide meanwhile) and shows them once it came.
+            waitFor(() -> !server.transfer.checks.isEmpty());
+            View request = activity.findViewById(R.id.request_balance_layout);
+            waitFor(request::isShown);
+            request.performClick();
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RequestBalanceDialogFragment") != null);
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RequestBalanceDialogFragment");
+            dialog.getDialog().findViewById(android.R.id.button1).performClick();
+            waitFor(() -> !server.transfer.requests.isEmpty());
+
+            assertEquals(1, server.transfer.requests.size());
+            assertEquals("+541155550081", server.transfer.requests.get(0).user);
+            assertEquals("541155550082", server.transfer.requests.get(0).recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A request for balance from the other one shows with its buttons; accepting opens the transfer screen to send it. */
+    @Test
+    public void acceptingARequestForBalanceOpensTheTransferToSendIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550091");
+            ConversationId id = conversationWith(component, "541155550092", "u-92");
+            server.chat.keep("+541155550091", id.toString(), "u-92", "user", "Can you send me balance?", "m1",
+                    "2026-12-16T10:00:00.000Z", balanceChunk("request_balance", 500));
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            waitFor(() -> activity.findViewById(R.id.accept) != null && activity.findViewById(R.id.accept).isShown());
+            activity.findViewById(R.id.accept).performClick();
+
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(TransferActivity.class.getName(), started.getComponent().getClassName());
+            TransferNavigator.TransferArgs args = (TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS);
+            assertEquals(TransferNavigator.TransferMode.SEND_BALANCE, args.transferMode);
+            assertEquals("541155550092", args.recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Balance the other one sent shows in the conversation as a line: who sent how much (the name is the message's own,
+     * its body, as the row has no second contact).
+     */
+    @Test
+    public void balanceSentByTheOtherShowsAsAnEventLine() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550101");
+            ConversationId id = conversationWith(component, "541155550102", "u-102");
+            server.chat.keep("+541155550101", id.toString(), "u-102", "user", "Other", "m1",
+                    "2026-12-16T10:00:00.000Z", balanceChunk("send_balance", 500));
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            waitFor(() -> activity.findViewById(R.id.bottom_content) != null && activity.findViewById(R.id.bottom_content).isShown());
+
+            assertEquals("Other sent you $5 of balance", ((TextView) activity.findViewById(R.id.bottom_content)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A rich media chunk of a balance transfer message: the amount in cents of ARS. */
+    private static JsonArray balanceChunk(String type, int cents) {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("amount", cents);
+        balance.addProperty("currencySymbol", "ARS");
+        balance.addProperty("precision", 2);
+        JsonObject chunk = new JsonObject();
+        chunk.addProperty("t", type);
+        chunk.add("balance", balance);
+        chunk.addProperty("currencyCode", "ARS");
+        JsonArray chunks = new JsonArray();
+        chunks.add(chunk);
+        return chunks;
+    }
+
+    /** The conversation with a number that is a contact of the phone book (with the user id, if the number has the app). */
+    private static ConversationId conversationWith(MessengerAppComponent component, String msisdn, String userId) {
+        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn(msisdn, "xmpp.example")).getConversationId();
+        PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber("+" + msisdn, userId != null);
+        Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + msisdn)
+                .addPhone(new ContactEntry(phone, msisdn, phone.getMsisdn(), true, userId != null, phone.getNumberTypeId(),
+                        phone.getType(), null, null, null, userId, SyncEndpoint.EMPTY));
+        contact.firstName = "Other";
+        component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+        return id;
+    }
+
+    private ActivityController<ChatActivity> open(ConversationId id) {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** Signs the user in; the session's chat settings have the balance transfer on. */
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        JsonObject balanceTransfer = new JsonObject();
+        balanceTransfer.addProperty("available", true);
+        JsonObject conversationsConfig = new JsonObject();
+        conversationsConfig.add("balanceTransfer", balanceTransfer);
+        server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
