@@ -1456,27 +1456,32 @@ public final class OnboardingScreens {
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
+        // One set of view models for the screen (BaseActivity injects again on each resume): back reads the form's
+        // expanded state and the bindings hold onCreate's.
+        Activity a = module.activity;
+        LoginNavigator navigator = loginNavigator(a);
+        ResourceWrapper resources = resourceWrapperProvider.get();
+        OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
+        RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
+                new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
+                new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
+                        sessionTokenSource())));
+        StartFormViewModel loginForm = new StartFormViewModel(navigator, analyticsTrackerProvider.get());
+        StartScreenViewModel registrationForm = new StartScreenViewModel(new PendingSlidesLoader(
+                new ActionRunnerDefaults(a), new DeferredFactory(),
+                walkthroughRepositoryProvider.get()),
+                navigator, resources, analyticsTrackerProvider.get());
+        LoginViewModel loginViewModel = new LoginViewModel(
+                components.chatScreens.get().connectionMonitorProvider.get(),
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
+                navigator, phoneNumberPredicate(), emailValidator(),
+                new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
+                new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate()));
         return activity -> {
             components.injectBaseActivity(activity, module);
-            Activity a = module.activity;
-            LoginNavigator navigator = loginNavigator(a);
-            ResourceWrapper resources = resourceWrapperProvider.get();
-            OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
-            RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
-                    new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
-                    new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
-                            sessionTokenSource())));
-            StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
-            StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
-                    new ActionRunnerDefaults(a), new DeferredFactory(),
-                    walkthroughRepositoryProvider.get()),
-                    navigator, resources, analyticsTrackerProvider.get()));
-            StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
-                    components.chatScreens.get().connectionMonitorProvider.get(),
-                    new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
-                    navigator, phoneNumberPredicate(), emailValidator(),
-                    new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
-                    new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate())));
+            StartActivityInjector.injectLoginForm(activity, loginForm);
+            StartActivityInjector.injectRegistrationForm(activity, registrationForm);
+            StartActivityInjector.injectLoginViewModel(activity, loginViewModel);
             StartActivityInjector.injectKeyboardDetector(activity,
                     new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resources));
             StartActivityInjector.injectDependency(activity, app.jobDispatcherProvider.get());
@@ -1490,7 +1495,8 @@ public final class OnboardingScreens {
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithEmailViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
-                    connectionMonitor(a), new EmailSignUpDelegate(signUpInteractor()), signUpNavigator(a),
+                    components.chatScreens.get().connectionMonitorProvider.get(), new EmailSignUpDelegate(signUpInteractor()),
+                    signUpNavigator(a),
                     new FeedbackPrompt(feedback), feedback, resourceWrapperProvider.get());
         };
     }
@@ -1501,7 +1507,8 @@ public final class OnboardingScreens {
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithOAuthViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
-                    connectionMonitor(a), new OAuthSignUpDelegate(signUpInteractor()), signUpNavigator(a), feedback,
+                    components.chatScreens.get().connectionMonitorProvider.get(), new OAuthSignUpDelegate(signUpInteractor()),
+                    signUpNavigator(a), feedback,
                     new FeedbackPrompt(feedback), resourceWrapperProvider.get(), new LoginNavigatorProvider());
         };
     }

@@ -62,6 +62,8 @@ public class StartActivity extends BaseActivity {
     loginBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131492926, binding.sceneContainer, true);
     loginBinding.setViewModel(loginForm);
     loginBinding.setLoginFormViewModel(loginViewModel);
+    // The monitor keeps its listeners weakly: the view model holds its own as long as the screen.
+    loginViewModel.connectionMonitor.addConnectivityListener(loginViewModel.connectionListener);
 
     loginForm.expanded.addOnPropertyChangedCallback(new PropertyChangedCallback(this::showScene));
     String username = getIntent().getStringExtra("username");

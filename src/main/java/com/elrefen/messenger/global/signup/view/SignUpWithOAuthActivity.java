@@ -33,6 +33,9 @@ public class SignUpWithOAuthActivity extends BaseActivity {
     viewModel.email.set(getIntent().getStringExtra("extra_email"));
     viewModel.oauthToken.set(getIntent().getStringExtra("extra_oauth_token"));
     viewModel.sessionToken.set(getIntent().getStringExtra("extra_session_token"));
+    // Connectivity reaches the form from now on; its current state first (the view model starts offline).
+    viewModel.connectionMonitor.addConnectivityListener(viewModel.connectionListener);
+    viewModel.connectionListener.onConnectivityChange(viewModel.connectionMonitor.isConnected());
   }
 
   @Override

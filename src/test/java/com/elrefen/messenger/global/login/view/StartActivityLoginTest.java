@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +64,61 @@ public class StartActivityLoginTest {
             // The form's own view model (the one the binding holds) kept no error.
             LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
             assertFalse(viewModel.errorVisible.get());
+        }
+    }
+
+    /** The login button follows the app's connectivity: offline a tap starts no login, once the network is back it does. */
+    @Test
+    public void theLoginButtonFollowsTheConnectivityChanges() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            signIn(app, server, "+541155550061");
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(app, StartActivity.class).putExtra("username", "ana@mail.example")).setup().get();
+            LoginBinding form = DataBindingUtil.getBinding(((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start)))
+                    .sceneContainer.getChildAt(1));
+            form.executePendingBindings();
+            form.passwordInput.setText("s3cret");
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+            form.loginButton.performClick();
+            ShadowLooper.idleMainLooper();
+            LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
+            assertFalse(viewModel.loginInProgress.get());
+
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+            form.loginButton.performClick();
+            assertTrue(viewModel.loginInProgress.get());
+            Intent next = null;
+            for (int i = 0; i < 400 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** Back from the open form (after the screen was resumed) folds it and shows the slides again; the screen stays. */
+    @Test
+    public void backFromTheFormShowsTheSlides() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(app, StartActivity.class).putExtra("username", "ana@mail.example")).setup().get();
+            BackgroundVideoBinding screen = DataBindingUtil.getBinding(content(start));
+
+            start.onBackPressed();
+            assertEquals(View.VISIBLE, screen.sceneContainer.getChildAt(0).getVisibility());
+            assertEquals(View.GONE, screen.sceneContainer.getChildAt(1).getVisibility());
+            assertFalse(start.isFinishing());
         }
     }
 
