@@ -26,7 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
     public final List<String> sentSms = new CopyOnWriteArrayList<>();
-    /** The numbers whose users set a password: the code screen offers it (alternative "password"), complete takes it. */
+    /**
+     * The numbers whose users set a password: the code screen offers it (alternative "password"), complete takes it;
+     * also the older login's user names (numbers or e-mails) with their passwords.
+     */
     public final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** The numbers without an account yet: after the code, their login asks for the sign-up (name, password) first. */
     public final Set<String> unregistered = ConcurrentHashMap.newKeySet();
@@ -65,6 +68,8 @@ public final class LoginService {
                 call.param("sessionToken")));
         server.method("Login", "signUpStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
+        server.method("Login", "loginWithPassword", false, call -> loginWithPassword(call.param("credential"),
+                call.param("password")));
         server.method("Auth", "getSessionInfo", true, this::sessionInfo);
         server.method("Auth", "getSessionToken", true, this::sessionToken);
         server.method("User", "getUsersData", true, this::usersData);
@@ -322,6 +327,21 @@ public final class LoginService {
             }
         }
         return completeAnswer(session, sessionToken);
+    }
+
+    /**
+     * The older login's user name (a number or an e-mail, itself the user) and its password in {@link #passwords}
+     * traded for the user's id and long-lived (refresh) token; any other pair is refused with error 1 (invalid
+     * credentials, as the app reads it). Method name and keys guessed.
+     */
+    private JsonObject loginWithPassword(String credential, String password) throws AppServer.RpcError {
+        if (credential == null || password == null || !password.equals(passwords.get(credential))) {
+            throw new AppServer.RpcError(1, "Invalid credentials");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", credential);
+        answer.addProperty("accessToken", server.issueTokens(credential)[1]);
+        return answer;
     }
 
     /** The signed-in user with the long-lived (refresh) token, or "check-status" while none. */

@@ -260,7 +260,8 @@ public final class LoginRepository {
 
     private void login(String username, String password, Deferred deferred, Promise.State state, StatsContext context,
             Exception error) {
-        loginPromise = credentialsLoginService.login(new UserAndPasswordCredentials(username, password), context)
+        loginPromise = credentialsLoginService.login(
+                new com.elrefen.messenger.global.login.domain.AccessCredentials(username, password), context)
                 .onDone(session -> onLoggedIn(deferred, session));
     }
 
@@ -748,7 +749,8 @@ public final class LoginRepository {
             }
             case "finished":
                 // Logs in with a null stats context. Login progress is forwarded to the caller.
-                loginPromise = credentialsLoginService.login(new UserAndPasswordCredentials(response.username, response.authToken), null)
+                loginPromise = credentialsLoginService.login(
+                        new com.elrefen.messenger.global.login.domain.AccessCredentials(response.username, response.authToken), null)
                         .onDone(session -> onAuthorizedLogin(deferred, response, session))
                         .onProgress(deferred::notifyProgress)
                         .onFail(error -> onAuthorizedLoginFailed(deferred, error));

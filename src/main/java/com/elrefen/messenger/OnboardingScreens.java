@@ -1,5 +1,7 @@
 package com.elrefen.messenger;
 
+import unnamed.ElrefenLoginApiClient;
+import unnamed.ElrefenLoginRepository;
 import unnamed.UserInfoMapper;
 import unnamed.PrimaryFirstComparatorFactory;
 import unnamed.NetworkUsersLoader;
@@ -1068,7 +1070,13 @@ public final class OnboardingScreens {
     SignUpInteractor signUpInteractor() {
         return SignUpInteractorFactory.proxyNewSignUpInteractor(NeoWrapperFactory.create(app.neoProvider.get()), new DeferredFactory(),
                 app.jobDispatcherProvider.get(),
-                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()));
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), passwordLogin(),
+                        new DeferredFactory()));
+    }
+
+    /** The login API's password login (a user name and password traded for the account's token). */
+    ElrefenLoginRepository passwordLogin() {
+        return new ElrefenLoginRepository(new ElrefenLoginApiClient(app.neoProvider.get()));
     }
 
     SignUpNavigator signUpNavigator(Activity activity) {
@@ -1473,7 +1481,8 @@ public final class OnboardingScreens {
                 navigator, resources, analyticsTrackerProvider.get());
         LoginViewModel loginViewModel = new LoginViewModel(
                 components.chatScreens.get().connectionMonitorProvider.get(),
-                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), passwordLogin(),
+                        new DeferredFactory()),
                 navigator, phoneNumberPredicate(), emailValidator(),
                 new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
                 new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate()));

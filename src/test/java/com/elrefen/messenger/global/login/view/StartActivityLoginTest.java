@@ -2,6 +2,7 @@ package com.elrefen.messenger.global.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +47,9 @@ public class StartActivityLoginTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             signIn(app, server, "+541155550060");
+            server.login.passwords.put("+541155550060", "s3cret");
             StartActivity start = Robolectric.buildActivity(StartActivity.class,
-                    new Intent(app, StartActivity.class).putExtra("username", "ana@mail.example")).setup().get();
+                    new Intent(app, StartActivity.class).putExtra("username", "+541155550060")).setup().get();
             BackgroundVideoBinding screen = DataBindingUtil.getBinding(content(start));
             LoginBinding form = DataBindingUtil.getBinding(screen.sceneContainer.getChildAt(1));
             form.executePendingBindings();
@@ -74,8 +76,9 @@ public class StartActivityLoginTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             signIn(app, server, "+541155550061");
+            server.login.passwords.put("+541155550061", "s3cret");
             StartActivity start = Robolectric.buildActivity(StartActivity.class,
-                    new Intent(app, StartActivity.class).putExtra("username", "ana@mail.example")).setup().get();
+                    new Intent(app, StartActivity.class).putExtra("username", "+541155550061")).setup().get();
             LoginBinding form = DataBindingUtil.getBinding(((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start)))
                     .sceneContainer.getChildAt(1));
             form.executePendingBindings();
@@ -102,6 +105,33 @@ public class StartActivityLoginTest {
                 Thread.sleep(25);
             }
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** A password the login API refuses shows the form's wrong-credentials error and opens nothing. */
+    @Test
+    public void aWrongPasswordShowsTheWrongCredentialsError() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.login.passwords.put("+541155550062", "s3cret");
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(app, StartActivity.class).putExtra("username", "+541155550062")).setup().get();
+            LoginBinding form = DataBindingUtil.getBinding(((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start)))
+                    .sceneContainer.getChildAt(1));
+            form.executePendingBindings();
+            form.passwordInput.setText("wrong");
+            form.loginButton.performClick();
+
+            LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
+            for (int i = 0; i < 200 && !viewModel.errorVisible.get(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(app.getString(2131821138), viewModel.errorTitle.get());
+            assertEquals(app.getString(2131821140), viewModel.errorMessage.get());
+            assertFalse(viewModel.loginInProgress.get());
+            assertNull(shadowOf(start).getNextStartedActivity());
         }
     }
 

@@ -36,7 +36,7 @@ public final class LoginMappersKt {
         } else if ((error instanceof ConnectivityApiError)) {
             dataError = ElrefenLoginDataError.NO_CONNECTION;
         } else {
-            if (!(error instanceof UnknownApiError)) {
+            if (!(error instanceof ServerError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dataError = ElrefenLoginDataError.UNKNOWN;

@@ -31,7 +31,7 @@ public final class ElrefenLoginRepository {
 
         // Maps the API result to login data and API errors to login data errors
         return PromiseExtensions.map(
-                ApiRequests.execute(apiClient.neo, new ElrefenLoginRequest(credential, hashedPassword)),
+                apiClient.neo.request(new ElrefenLoginRequest(credential, hashedPassword)),
                 ActionRunner.Mode2.Default.INSTANCE,
                 result -> {
                     Intrinsics.checkParameterIsNotNull(result, "it");
@@ -52,7 +52,7 @@ public final class ElrefenLoginRepository {
         Intrinsics.checkParameterIsNotNull(socialAuthToken, "socialAuthToken");
 
         return PromiseExtensions.map(
-                ApiRequests.execute(apiClient.neo, new ElrefenSocialLoginRequest(email, socialAuthToken)),
+                apiClient.neo.request(new ElrefenSocialLoginRequest(email, socialAuthToken)),
                 ActionRunner.Mode2.Default.INSTANCE,
                 result -> {
                     Intrinsics.checkParameterIsNotNull(result, "it");
