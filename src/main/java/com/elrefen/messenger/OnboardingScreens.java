@@ -1176,14 +1176,16 @@ public final class OnboardingScreens {
 
             @Override
             public SignUpActivity.Component signUpSubcomponent(ActivityModule module) {
+                // One view model for the screen (injected again on each resume): back reads the form's name and password.
+                Activity a = module.activity;
+                ResourceWrapper resources = resourceWrapperProvider.get();
+                SignUpViewModel2 viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
+                        new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
+                        new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
+                        feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    ResourceWrapper resources = resourceWrapperProvider.get();
-                    activity.viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
-                            new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
-                            new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
-                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                    activity.viewModel = viewModel;
                 };
             }
 

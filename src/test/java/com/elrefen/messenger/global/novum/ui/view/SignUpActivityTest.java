@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import appserver.AppServer;
 import unnamed.PasswordEntryBinding;
@@ -40,27 +44,8 @@ public class SignUpActivityTest {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-            server.login.unregistered.add("541155550060");
-            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
-            number.phoneNumberEdit.setText("1155550060");
-            number.submitButton.performClick();
-            LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
-            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-            ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.substring(sms.indexOf(": ") + 2));
-
-            Intent next = nextScreen();
-            assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
-            SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, next).setup().get();
+            SignUpActivity signUp = openSignUp(server, "1155550060");
             PasswordEntryBinding form = DataBindingUtil.getBinding(content(signUp));
-            for (int i = 0; i < 200 && !signUp.viewModel.formEnabled.get(); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
             form.emailEdit.setText("Ana Lopez");
             form.passwordInput.setText("s3cret!");
             form.primaryButton.performClick();
@@ -71,6 +56,54 @@ public class SignUpActivityTest {
             assertEquals("541155550060", app.getAppComponent().accountManagerProvider.get().getActiveAccountId().get());
             assertTrue(Robolectric.buildActivity(StartActivity.class, start).setup().get().isFinishing());
         }
+    }
+
+    /** Back from the sign-up (after the screen was resumed) with a name and no password reports the form left so. */
+    @Test
+    public void backWithANameAndNoPasswordReportsTheSignUpLeftWithoutPassword() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            SignUpActivity signUp = openSignUp(server, "1155550061");
+            PasswordEntryBinding form = DataBindingUtil.getBinding(content(signUp));
+            form.emailEdit.setText("Ana");
+            form.passwordInput.setText("x");
+            form.passwordInput.setText("");
+
+            // The statistics go to the device log only from the info level (the app's default logs nothing there).
+            ReflectionHelpers.setStaticField(Logger.class, "logLevel", Log.INFO);
+            signUp.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShadowLog.getLogsForTag("Statistics").stream()
+                    .anyMatch(log -> log.msg.contains("NovumLogin/sign_up_leave_without_password")));
+        } finally {
+            ReflectionHelpers.setStaticField(Logger.class, "logLevel", Integer.MAX_VALUE);
+        }
+    }
+
+    /** The sign-up of a number without an account, as its code login asks for it, with its form ready. */
+    private static SignUpActivity openSignUp(AppServer server, String number) throws InterruptedException {
+        server.login.unregistered.add("54" + number);
+        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        PhoneVerificationBinding binding = DataBindingUtil.getBinding(content(phone));
+        binding.phoneNumberEdit.setText(number);
+        binding.submitButton.performClick();
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.substring(sms.indexOf(": ") + 2));
+
+        Intent next = nextScreen();
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, next).setup().get();
+        for (int i = 0; i < 200 && !signUp.viewModel.formEnabled.get(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return signUp;
     }
 
     private static View content(Activity activity) {
