@@ -1,7 +1,8 @@
 package com.elrefen.messenger;
 
-import unnamed.ElrefenLoginApiClient;
+import unnamed.ElrefenLoginApiClientFactory;
 import unnamed.ElrefenLoginRepository;
+import unnamed.ElrefenLoginRepositoryFactory;
 import unnamed.UserInfoMapper;
 import unnamed.PrimaryFirstComparatorFactory;
 import unnamed.NetworkUsersLoader;
@@ -1076,7 +1077,7 @@ public final class OnboardingScreens {
 
     /** The login API's password login (a user name and password traded for the account's token). */
     ElrefenLoginRepository passwordLogin() {
-        return new ElrefenLoginRepository(new ElrefenLoginApiClient(app.neoProvider.get()));
+        return ElrefenLoginRepositoryFactory.create(ElrefenLoginApiClientFactory.create(app.neoProvider::get)::get).get();
     }
 
     SignUpNavigator signUpNavigator(Activity activity) {
