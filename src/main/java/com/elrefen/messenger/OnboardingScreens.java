@@ -1,5 +1,8 @@
 package com.elrefen.messenger;
 
+import unnamed.ElrefenLoginApiClientFactory;
+import unnamed.ElrefenLoginRepository;
+import unnamed.ElrefenLoginRepositoryFactory;
 import unnamed.UserInfoMapper;
 import unnamed.PrimaryFirstComparatorFactory;
 import unnamed.NetworkUsersLoader;
@@ -1069,7 +1072,13 @@ public final class OnboardingScreens {
     SignUpInteractor signUpInteractor() {
         return SignUpInteractorFactory.proxyNewSignUpInteractor(NeoWrapperFactory.create(app.neoProvider.get()), new DeferredFactory(),
                 app.jobDispatcherProvider.get(),
-                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()));
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), passwordLogin(),
+                        new DeferredFactory()));
+    }
+
+    /** The login API's password login (a user name and password traded for the account's token). */
+    ElrefenLoginRepository passwordLogin() {
+        return ElrefenLoginRepositoryFactory.create(ElrefenLoginApiClientFactory.create(app.neoProvider::get)::get).get();
     }
 
     SignUpNavigator signUpNavigator(Activity activity) {
@@ -1169,14 +1178,16 @@ public final class OnboardingScreens {
 
             @Override
             public SignUpActivity.Component signUpSubcomponent(ActivityModule module) {
+                // One view model for the screen (injected again on each resume): back reads the form's name and password.
+                Activity a = module.activity;
+                ResourceWrapper resources = resourceWrapperProvider.get();
+                SignUpViewModel2 viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
+                        new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
+                        new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
+                        feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
-                    Activity a = module.activity;
-                    ResourceWrapper resources = resourceWrapperProvider.get();
-                    activity.viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
-                            new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
-                            new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
-                            feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
+                    activity.viewModel = viewModel;
                 };
             }
 
@@ -1457,27 +1468,33 @@ public final class OnboardingScreens {
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {
+        // One set of view models for the screen (BaseActivity injects again on each resume): back reads the form's
+        // expanded state and the bindings hold onCreate's.
+        Activity a = module.activity;
+        LoginNavigator navigator = loginNavigator(a);
+        ResourceWrapper resources = resourceWrapperProvider.get();
+        OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
+        RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
+                new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
+                new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
+                        sessionTokenSource())));
+        StartFormViewModel loginForm = new StartFormViewModel(navigator, analyticsTrackerProvider.get());
+        StartScreenViewModel registrationForm = new StartScreenViewModel(new PendingSlidesLoader(
+                new ActionRunnerDefaults(a), new DeferredFactory(),
+                walkthroughRepositoryProvider.get()),
+                navigator, resources, analyticsTrackerProvider.get());
+        LoginViewModel loginViewModel = new LoginViewModel(
+                components.chatScreens.get().connectionMonitorProvider.get(),
+                new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), passwordLogin(),
+                        new DeferredFactory()),
+                navigator, phoneNumberPredicate(), emailValidator(),
+                new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
+                new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate()));
         return activity -> {
             components.injectBaseActivity(activity, module);
-            Activity a = module.activity;
-            LoginNavigator navigator = loginNavigator(a);
-            ResourceWrapper resources = resourceWrapperProvider.get();
-            OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
-            RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
-                    new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
-                    new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
-                            sessionTokenSource())));
-            StartActivityInjector.injectLoginForm(activity, new StartFormViewModel(navigator, analyticsTrackerProvider.get()));
-            StartActivityInjector.injectRegistrationForm(activity, new StartScreenViewModel(new PendingSlidesLoader(
-                    new ActionRunnerDefaults(a), new DeferredFactory(),
-                    walkthroughRepositoryProvider.get()),
-                    navigator, resources, analyticsTrackerProvider.get()));
-            StartActivityInjector.injectLoginViewModel(activity, new LoginViewModel(
-                    components.chatScreens.get().connectionMonitorProvider.get(),
-                    new AccessCredentials(accountManagerProvider.get(), loginRepositoryProvider.get(), new DeferredFactory()),
-                    navigator, phoneNumberPredicate(), emailValidator(),
-                    new ConfirmDialogPresenter(a, () -> new ConfirmFlow(recoveryUrl, openUrl)), openUrl, recoveryUrl, resources,
-                    new GlobalLoginStatisticsClient(statisticsApiProvider.get(), emailValidator(), phoneNumberPredicate())));
+            StartActivityInjector.injectLoginForm(activity, loginForm);
+            StartActivityInjector.injectRegistrationForm(activity, registrationForm);
+            StartActivityInjector.injectLoginViewModel(activity, loginViewModel);
             StartActivityInjector.injectKeyboardDetector(activity,
                     new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resources));
             StartActivityInjector.injectDependency(activity, app.jobDispatcherProvider.get());
@@ -1491,7 +1508,8 @@ public final class OnboardingScreens {
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithEmailViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
-                    connectionMonitor(a), new EmailSignUpDelegate(signUpInteractor()), signUpNavigator(a),
+                    components.chatScreens.get().connectionMonitorProvider.get(), new EmailSignUpDelegate(signUpInteractor()),
+                    signUpNavigator(a),
                     new FeedbackPrompt(feedback), feedback, resourceWrapperProvider.get());
         };
     }
@@ -1502,7 +1520,8 @@ public final class OnboardingScreens {
             Activity a = module.activity;
             FeedbackFactory feedback = feedbackFactory(a, loginNavigator(a));
             activity.viewModel = new SignUpWithOAuthViewModel(new ItemListViewModel(resourceWrapperProvider.get()),
-                    connectionMonitor(a), new OAuthSignUpDelegate(signUpInteractor()), signUpNavigator(a), feedback,
+                    components.chatScreens.get().connectionMonitorProvider.get(), new OAuthSignUpDelegate(signUpInteractor()),
+                    signUpNavigator(a), feedback,
                     new FeedbackPrompt(feedback), resourceWrapperProvider.get(), new LoginNavigatorProvider());
         };
     }
