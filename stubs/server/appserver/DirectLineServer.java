@@ -27,7 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * every activity, with the bot's answer built from it, is streamed to the conversation's sockets as
  * an activity set with a watermark (a socket opened with a watermark gets what came after it). The
  * bot is a plain stand-in: it greets a joining user by name and answers a message by quoting it (or with
- * the error that {@link #errorCode} names), and a request for its help topics with {@link #helpTopics}.
+ * the error that {@link #errorCode} names, or with the cards of {@link #cards}), and a request for its help topics
+ * with {@link #helpTopics}.
  * The app reaches it through its configured Direct Line base URL, {@link #baseUrl()}.
  */
 public final class DirectLineServer implements AutoCloseable {
@@ -39,6 +40,8 @@ public final class DirectLineServer implements AutoCloseable {
     public volatile String errorCode;
     /** The help topics (elements) the bot answers a discoverability request ("getAlfred") with, as a JSON attachment. */
     public volatile JsonArray helpTopics = new JsonArray();
+    /** The attachments (cards) the bot adds to its answer of each message, with its reply's channel data; none: no cards. */
+    public volatile JsonArray cards = new JsonArray();
 
     private DirectLineServer() throws IOException {
         http.setDispatcher(new Dispatcher() {
@@ -148,6 +151,9 @@ public final class DirectLineServer implements AutoCloseable {
             JsonObject channelData = new JsonObject();
             channelData.add("Error", error);
             reply.add("channelData", channelData);
+        } else if (cards.size() > 0 && !"conversationUpdate".equals(activity.get("type").getAsString())) {
+            reply.add("attachments", cards.deepCopy());
+            reply.add("channelData", new JsonObject());
         }
         stamp(id, reply, all.size() + 1);
         all.add(activity);

@@ -115,7 +115,6 @@ import unnamed.HasUnreadConversations;
 import unnamed.ChatConversationRepository;
 import unnamed.AvatarTooltipDismisser;
 import unnamed.AssistantTabRepository;
-import unnamed.AssistantCounterStore;
 import unnamed.PermissionsHandler;
 import unnamed.SendPhoneInfoCommand;
 import unnamed.PhoneInfoSender;
@@ -585,7 +584,7 @@ public final class MainScreens {
                         userSettings)), new HaveHighlightedSettings(userSettings)),
                 assistantEnabled,
                 new AvatarTooltipDismisser(),
-                new AssistantTabRepository(new AssistantCounterStore(), assistantEnabled),
+                new AssistantTabRepository(components.assistantScreens.get().counterStoreProvider.get(), assistantEnabled),
                 callsPermissions,
                 new InitialPermissionsHandler(DoubleCheck.lazy(contactsSyncTask)::get,
                         new ContactsPermissionsNotifier(accounts, ChatScreens.contactsPermissions(app)), new PermissionGroups()),
