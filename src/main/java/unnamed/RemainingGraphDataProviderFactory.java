@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class RemainingGraphDataProviderFactory implements mdq<RemainingGraphDataProvider> {
-   private final mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider;
+   private final mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
    private final mlg<Context> contextProvider;
 
-   public RemainingGraphDataProviderFactory(mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider, mlg<Context> contextProvider) {
+   public RemainingGraphDataProviderFactory(mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider, mlg<Context> contextProvider) {
       this.assistantDateTimeUtilsProvider = assistantDateTimeUtilsProvider;
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final RemainingGraphDataProvider get() {
-      mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
+      mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
       mlg<Context> contextProvider = this.contextProvider;
       return new RemainingGraphDataProvider(assistantDateTimeUtilsProvider.get(), contextProvider.get());
    }

@@ -9,15 +9,15 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
- * Action command that opens the given URL through the UriOpener, or falls back to the main screen
+ * Action command that opens the given URL through the ProcessDeepLinkWithWebViewFallback, or falls back to the main screen
  * when there is no URL.
  */
 public final class OpenUrlCommand2 implements ActionCommand {
     private final Activity activity;
-    private final UriOpener navigator;
+    private final ProcessDeepLinkWithWebViewFallback navigator;
     private final String url;
 
-    public OpenUrlCommand2(Activity activity, String url, UriOpener navigator) {
+    public OpenUrlCommand2(Activity activity, String url, ProcessDeepLinkWithWebViewFallback navigator) {
         this.activity = activity;
         this.url = url;
         this.navigator = navigator;

@@ -5,12 +5,12 @@ import android.content.Context;
 
 public final class OpenUrlCommandFactory2 {
     private final Activity activity;
-    private final UriOpener navigator;
+    private final ProcessDeepLinkWithWebViewFallback navigator;
 
     /**
      * The context must be an Activity, or this cast throws ClassCastException.
      */
-    public OpenUrlCommandFactory2(Context context, UriOpener uriOpener) {
+    public OpenUrlCommandFactory2(Context context, ProcessDeepLinkWithWebViewFallback uriOpener) {
         this.activity = (Activity) context;
         this.navigator = uriOpener;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class CircularWithImageBarGraphDataProviderFactory implements mdq<CircularWithImageBarGraphDataProvider> {
    private final mlg<Context> contextProvider;
-   private final mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider;
+   private final mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
 
-   public CircularWithImageBarGraphDataProviderFactory(mlg<Context> contextProvider, mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider) {
+   public CircularWithImageBarGraphDataProviderFactory(mlg<Context> contextProvider, mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider) {
       this.contextProvider = contextProvider;
       this.assistantDateTimeUtilsProvider = assistantDateTimeUtilsProvider;
    }
@@ -14,7 +14,7 @@ public final class CircularWithImageBarGraphDataProviderFactory implements mdq<C
    @Override
    public final CircularWithImageBarGraphDataProvider get() {
       mlg<Context> contextProvider = this.contextProvider;
-      mlg<AssistantDateTimeUtils> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
+      mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
       return new CircularWithImageBarGraphDataProvider(contextProvider.get(), assistantDateTimeUtilsProvider.get());
    }
 }
