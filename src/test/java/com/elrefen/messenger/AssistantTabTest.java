@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -46,17 +47,7 @@ public class AssistantTabTest {
     public void theAssistantTabOpensTheAssistantWhereATypedQuestionGetsTheBotsCard() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-            JsonObject assistant = new JsonObject();
-            assistant.addProperty("isEnabled", true);
-            server.login.sessionSettings.add("assistantConfig", assistant);
-            app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
-                    ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
-                            method.getReturnType() == boolean.class ? false : null);
-            ChatConversationRepository conversations = (ChatConversationRepository) Proxy.newProxyInstance(
-                    ChatConversationRepository.class.getClassLoader(), new Class<?>[] {ChatConversationRepository.class},
-                    (proxy, method, args) -> method.getName().equals("getConversations") ? List.of() : null);
-            app.getAppComponent().mainScreens.get().chatConversationsProvider = () -> conversations;
-            LoginStartTest.logIn(server, "+541155550080");
+            signedInWithTheAssistantOn(server, "+541155550080");
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
@@ -92,6 +83,47 @@ public class AssistantTabTest {
             answer.findViewsWithText(found, "Top up", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, found.size());
         }
+    }
+
+    /** Once the notifications list counted unread notifications, the tab opens the assistant on that list. */
+    @Test
+    public void withUnreadNotificationsCountedTheTabOpensTheAssistantOnTheList() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            signedInWithTheAssistantOn(server, "+541155550081");
+            server.notifications.notify("+541155550081", "billing", "Your bill is ready", "open_bill");
+            AssistantMainActivity assistant = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntentWithNotification(app)).setup().get();
+            RecyclerView list = assistant.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
+                    .findViewById(R.id.notificationList);
+            for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tab(main, "Assistant").performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(AssistantMainActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(opened.getBooleanExtra("show_notifications", false));
+        }
+    }
+
+    /** Logs in on the API replacement, whose session turns the assistant on; the chat's session and conversations are doubles. */
+    private static void signedInWithTheAssistantOn(AppServer server, String msisdn) throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        JsonObject assistant = new JsonObject();
+        assistant.addProperty("isEnabled", true);
+        server.login.sessionSettings.add("assistantConfig", assistant);
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        ChatConversationRepository conversations = (ChatConversationRepository) Proxy.newProxyInstance(
+                ChatConversationRepository.class.getClassLoader(), new Class<?>[] {ChatConversationRepository.class},
+                (proxy, method, args) -> method.getName().equals("getConversations") ? List.of() : null);
+        app.getAppComponent().mainScreens.get().chatConversationsProvider = () -> conversations;
+        LoginStartTest.logIn(server, msisdn);
     }
 
     private static View tab(MainActivity activity, String label) {
