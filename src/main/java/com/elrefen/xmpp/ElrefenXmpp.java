@@ -619,9 +619,13 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                         public void processPacket(Stanza packet) {
                             Log2.info(TAG, "StanzaListener for stanza ID [" + packet.getStanzaId() + "].processPacket(" + packet + ")");
                             // Removes itself on the first matching stanza so onSuccess is called
-                            // at most once.
-                            connectionManager.removeStanzaListener(this);
-                            callback.onSuccess();
+                            // at most once. Smack tells the sending listeners after each write on its
+                            // writer thread: an IQ the app acks (a tangle IQ) Smack also answers with
+                            // the same id (feature-not-implemented, queued first), and under load both
+                            // writes reached this listener; only the call that removes it succeeds.
+                            if (connectionManager.removeStanzaListener(this)) {
+                                callback.onSuccess();
+                            }
                         }
                     };
 

@@ -210,15 +210,16 @@ public final class XmppConnectionManager
      * @see XMPPConnection#removePacketSendingListener(org.jivesoftware.smack.StanzaListener)
      *
      * @param listener listener to be removed
+     * @return whether the listener was still recorded (false once it was removed)
      */
-    public synchronized void removeStanzaListener(StanzaListener listener) {
+    public synchronized boolean removeStanzaListener(StanzaListener listener) {
         if (connection != null) {
             connection.removePacketSendingListener(listener);
         }
 
         // The local record is removed even without a connection, so a later error-close will not
         // detach it again.
-        stanzaListeners.remove(listener);
+        return stanzaListeners.remove(listener);
     }
 
     public void addConnectionListener(XmppConnectionStateListener listener) {
