@@ -111,6 +111,8 @@ public final class ChatServer implements AutoCloseable {
                 "plugin_paths = { \"" + folder.resolve("modules") + "\" }",
                 // The groups the app creates (mod_group_creation): rooms of the rooms' service, each one also a line here.
                 "group_creation_rooms = \"groups." + host + "\"",
+                // The users' host, where the rooms answer as the chat server's groups (ConversationId.toJid).
+                "group_creation_users = \"xmpp." + host + "\"",
                 "group_creation_log = \"" + groups + "\"",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
@@ -307,17 +309,34 @@ public final class ChatServer implements AutoCloseable {
         return user.contains("@") ? user.substring(user.indexOf('@') + 1) : host;
     }
 
+    /**
+     * Another user of this server, signed in and in the group's room (the room's address, joined under the user's
+     * name) until closed: the room's messages arrive in this inbox, and {@link Inbox#say} speaks in the room.
+     */
+    public Inbox join(String user, String password, String room) throws IOException {
+        Inbox inbox = new Inbox(user, password);
+        write(inbox.out, "<presence to='" + xml(room + "/" + node(user)) + "'><x xmlns='http://jabber.org/protocol/muc'/></presence>");
+        return inbox;
+    }
+
     /** What reaches a signed-in user: the chat messages' texts, in order. */
     public final class Inbox implements AutoCloseable {
         private final Socket socket = new Socket(address, port);
         private final InputStream in = socket.getInputStream();
         private final StringBuilder read = new StringBuilder();
+        private final Writer out;
 
         private Inbox(String user, String password) throws IOException {
             socket.setSoTimeout(10000);
-            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             signIn(out, in, user, password);
             write(out, "<presence/>");
+        }
+
+        /** Sends the text to the room as a group message. */
+        public void say(String room, String text) throws IOException {
+            write(out, "<message to='" + xml(room) + "' type='groupchat' id='" + UUID.randomUUID() + "'><body>" + xml(text)
+                    + "</body></message>");
         }
 
         /** The text of the next message with a body that reaches the user within the time; none: null. */

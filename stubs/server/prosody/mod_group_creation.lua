@@ -7,16 +7,29 @@
 -- service (the room's domain) holding <create-group conversation-id='1_a_b'>room</create-group>, the room's
 -- node as text ("1" a b, as ConversationId.toJid builds a group's node from its id).
 -- Each created group is written as one line of JSON to the file the option group_creation_log names.
+-- The chat server holds its groups at the users' host (ConversationId.toJid addresses a group by its id as
+-- "1" a b @ xmpp.<domain>; MucRoom.onCreated takes the room's domain from the creation's answer), where prosody
+-- can't hold rooms: the rooms stay on the rooms' service and answer at the users' host. What a client sends to a
+-- room's node there goes to the room, and what a room sends to a user comes from the room's node there.
 
 local st = require "util.stanza";
 local hex = require "util.hex";
 local random = require "util.random";
 local json = require "util.json";
 local jid_bare = require "util.jid".bare;
+local jid_split = require "util.jid".split;
+local jid_join = require "util.jid".join;
+local filters = require "util.filters";
 
 local rooms_host = module:get_option_string("group_creation_rooms", "groups." .. module.host);
-local users_host = "xmpp." .. module.host;
+local users_host = module:get_option_string("group_creation_users", "xmpp." .. module.host);
 local log_file = module:get_option_string("group_creation_log");
+
+-- A session joins a room under its user's name.
+local function join(room, full_jid)
+	module:send(st.presence({ from = full_jid; to = room.jid .. "/" .. jid_split(full_jid) })
+		:tag("x", { xmlns = "http://jabber.org/protocol/muc" }));
+end
 
 module:hook("iq-set/host/novum:group:creation:create-group", function(event)
 	local origin, stanza = event.origin, event.stanza;
@@ -44,12 +57,69 @@ module:hook("iq-set/host/novum:group:creation:create-group", function(event)
 	module:log("info", "group %s (%s) created by %s for %d members", conversation_id, node, owner, #members);
 	if log_file then
 		local log = io.open(log_file, "a");
-		log:write(json.encode({ conversationId = conversation_id; jid = node .. "@" .. rooms_host; name = request.attr.subject;
+		log:write(json.encode({ conversationId = conversation_id; jid = node .. "@" .. users_host; name = request.attr.subject;
 			groupType = request.attr["group-type"]; owner = owner; members = members; timestamp = os.time() * 1000 }), "\n");
 		log:close();
 	end
 	local reply = st.reply(stanza);
-	reply.attr.from = rooms_host;
+	reply.attr.from = users_host;
 	origin.send(reply:tag("create-group", { xmlns = "novum:group:creation", ["conversation-id"] = conversation_id }):text(node));
 	return true;
+end);
+
+-- On the users' host: a stanza to a room's node (a room of the rooms' service) goes to the room.
+local function to_room(event)
+	local stanza = event.stanza;
+	local node, _, resource = jid_split(stanza.attr.to);
+	local rooms = prosody.hosts[rooms_host] and prosody.hosts[rooms_host].modules.muc;
+	local room = node and rooms and rooms.get_room_from_jid(node .. "@" .. rooms_host);
+	if not room then
+		return;
+	end
+	local affiliation = room:get_affiliation(jid_bare(stanza.attr.from));
+	if stanza.name == "message" and (affiliation == "owner" or affiliation == "member") and not room:get_occupant_jid(stanza.attr.from) then
+		join(room, stanza.attr.from);
+	end
+	stanza.attr.to = jid_join(node, rooms_host, resource);
+	module:send(stanza, event.origin);
+	return true;
+end
+
+-- On every host: what a room sends to a user's session comes from the room's node at the users' host (a copy: a
+-- room may send the same stanza to several users).
+local function from_room(stanza)
+	local node, host, resource = jid_split(stanza.attr and stanza.attr.from);
+	if node and host == rooms_host then
+		stanza = st.clone(stanza);
+		stanza.attr.from = jid_join(node, users_host, resource);
+	end
+	return stanza;
+end
+
+module:hook("resource-bind", function(event)
+	filters.add_filter(event.session, "stanzas/out", from_room);
+end);
+
+for _, kind in ipairs({ "message", "presence", "iq" }) do
+	for _, to in ipairs({ "/bare", "/full" }) do
+		if module.host == users_host then
+			module:hook(kind .. to, to_room, 1000);
+		end
+	end
+end
+
+-- A group's members are in its room while they are online, as the app expects (it never asks to join a room it
+-- knows, and hears its own presence in the room as joined: MucRoom): a session joins, under its user's name, each
+-- room where its user is owner or member when it comes online, and a room it writes to (the creator's session, which
+-- the creation's answer leaves out of the room: a join heard while the app's creation is still at work would hold it
+-- up, GroupCreationFlowSynchronizer.onRoomJoined).
+module:hook("presence/initial", function(event)
+	local rooms = prosody.hosts[rooms_host] and prosody.hosts[rooms_host].modules.muc;
+	local bare = jid_bare(event.origin.full_jid);
+	for room in (rooms and rooms.each_room() or function() end) do
+		local affiliation = room:get_affiliation(bare);
+		if affiliation == "owner" or affiliation == "member" then
+			join(room, event.origin.full_jid);
+		end
+	end
 end);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
@@ -139,7 +140,7 @@ public class GroupCreationOverChatTest {
 
             assertNotNull(created.get());
             assertTrue(created.get().success);
-            assertEquals("groups." + chat.host, created.get().jid.getBare().substring(created.get().jid.getBare().indexOf('@') + 1));
+            assertEquals(new ConversationId(created.get().conversationId).toJid(), created.get().jid);
             assertNotNull(group);
             assertTrue(group.getConversationId().isGroup());
             assertEquals(created.get().conversationId, group.getConversationId().toString());

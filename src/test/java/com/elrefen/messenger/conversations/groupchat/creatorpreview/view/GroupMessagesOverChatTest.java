@@ -1,0 +1,231 @@
+package com.elrefen.messenger.conversations.groupchat.creatorpreview.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppEvent;
+import com.elrefen.xmpp.data.Jid;
+import com.squareup.otto.Subscribe;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.ContactFilterOptions;
+import unnamed.Conversation;
+import unnamed.LoginRepository;
+
+/**
+ * A group's messages over the live chat (prosody with the group creation of stubs/server/prosody, whose rooms answer
+ * at the users' host, where the app addresses a group by its id): the signed-in user creates a group with a member,
+ * the group's conversation screen opens on the group's id, a text sent there reaches the member in the room, and the
+ * member's message comes into the group's conversation. Logs in to the live chat (prosody).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GroupMessagesOverChatTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    @Test
+    public void aTextSentInTheGroupReachesAMemberAndTheMembersTextShows() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550090");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+            addContact("1", "Ana", "5491155550091", "u-ana91");
+            String ana = "u-ana91@xmpp." + chat.host;
+            chat.register(ana, "ana-password");
+            AtomicReference<XmppEvent.GroupCreated> created = new AtomicReference<>();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void groupCreated(XmppEvent.GroupCreated event) {
+                    created.set(event);
+                }
+            });
+            GroupCreatorPreviewActivity creator = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
+                    GroupCreatorPreviewActivity.createIntent(app, "Cordada", new ArrayList<>(List.of("u-ana91")))).setup().get();
+            LinearLayout members = creator.findViewById(R.id.group_profile_participants);
+            for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+                Thread.sleep(20);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+            shadowOf(creator).clickMenuItem(R.id.action_create_group_create);
+            Intent opened = null;
+            for (int i = 0; i < 400 && opened == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (ChatActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        opened = next;
+                    }
+                }
+            }
+            assertNotNull(opened);
+            String room = created.get().jid.getBare();
+            // The group is at the users' host, where the app addresses a group known by its id.
+            assertEquals(new ConversationId(created.get().conversationId).toJid().getBare(), room);
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, opened).setup();
+            ChatActivity activity = screen.get();
+
+            try (ChatServer.Inbox member = chat.join(ana, "ana-password", room)) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("salimos a las seis");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                assertEquals("salimos a las seis", next(member));
+
+                member.say(room, "llevo la cuerda");
+                assertEquals("llevo la cuerda", received(component, created.get().jid, "llevo la cuerda"));
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static String next(ChatServer.Inbox inbox) throws Exception {
+        String received = null;
+        for (int i = 0; i < 40 && received == null; i++) {
+            ShadowLooper.idleMainLooper();
+            received = inbox.next(250);
+        }
+        return received;
+    }
+
+    /** The body of the group conversation's message from another member, once it came (none: null). */
+    private static String received(MessengerAppComponent component, Jid group, String expected) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(group).orElse(null);
+            for (ChatMessage message : conversation == null ? List.<ChatMessage>of() : new ArrayList<>(conversation.getMessages())) {
+                if (!message.isFromMe() && expected.equals(message.getBody())) {
+                    return message.getBody();
+                }
+            }
+        }
+        return null;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        outcome(login.initLogin());
+        outcome(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** A contact of the signed-in account's address book who is a user of the chat (its user id). */
+    private void addContact(String localId, String name, String msisdn, String userId) {
+        String database = null;
+        for (String name2 : app.databaseList()) {
+            if (name2.startsWith("messenger") && name2.endsWith(".db")) {
+                database = name2;
+            }
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues contact = new ContentValues();
+        contact.put("local_id", localId);
+        contact.put("first_name", name);
+        contact.put("normalized_full_name", name.toLowerCase());
+        contact.put("visible", true);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", db.insert("contacts", null, contact));
+        phone.put("raw_value", msisdn.substring(2));
+        phone.put("msisdn", msisdn);
+        phone.put("user_id", userId);
+        phone.put("type", 2);
+        db.insert("contacts_phones", null, phone);
+        db.close();
+    }
+}
