@@ -37,8 +37,9 @@ public final class InviteToGroupUseCase {
 			Iterable<String> userIds = users;
 			Collection jids = new ArrayList(CollectionsKt.collectionSizeOrDefault(userIds, 10));
 
+			// A user known by id is addressed on the chat's domain, as ConversationId.toJid addresses users and groups.
 			for (String userId : userIds) {
-				jids.add(Jid.forXmpp(userId, "messaging.example"));
+				jids.add(Jid.forXmpp(userId, "chat.example"));
 			}
 
 			List jidList = (List) jids;

@@ -207,7 +207,7 @@ public class GroupProfileActivityTest {
         assertNotNull(asked.get());
         assertEquals(group.jid, asked.get().jid);
         assertEquals(1, asked.get().users.size());
-        assertTrue(asked.get().users.toString(), asked.get().users.get(0).toString().startsWith("u-bruno@"));
+        assertEquals(ConversationId.ofUserId("u-bruno").toJid(), asked.get().users.get(0));
     }
 
     private static List<String> texts(View view, List<String> into) {
