@@ -28,6 +28,7 @@ public class GroupProfileActivity extends ParticipantSelectionActivity {
 
   public MenuItemStateRegistry delegate;
   public FeedbackProvider feedbackProvider;
+  private GroupProfileDetailFragment details;
 
   public static Intent createIntent(Context context, OpenGroupProfileActionData group) {
     return new Intent(context, GroupProfileActivity.class).putExtra(EXTRA_GROUP, group);
@@ -38,10 +39,18 @@ public class GroupProfileActivity extends ParticipantSelectionActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.screen_group_profile);
     setTitle(R.string.hubs_title_group_profile);
-    OpenGroupProfileActionData group = (OpenGroupProfileActionData) getIntent().getSerializableExtra(EXTRA_GROUP);
-    GroupProfileDetailFragment details = new GroupProfileDetailFragment();
+    details = new GroupProfileDetailFragment();
     getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
-    details.onGroupInfoLoaded(group.toGroupInfoData());
+  }
+
+  /** The details' views exist from here on (a group info already loaded is shown at once): they get the group once. */
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (details != null) {
+      details.onGroupInfoLoaded(((OpenGroupProfileActionData) getIntent().getSerializableExtra(EXTRA_GROUP)).toGroupInfoData());
+      details = null;
+    }
   }
 
   @Override
