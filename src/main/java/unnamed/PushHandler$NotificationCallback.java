@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Handles a parsed data push: an operator's message (MvnoCommKt.toMvnoComm) is shown as one notification,
  * with its single text and, when it names no link, the app's main screen on a tap; a ticket's change is shown
- * as that ticket's notification; the other kinds go on the bus, for the parts that handle them.
+ * as that ticket's notification; a phone book's change goes to the contacts sync (PhonebookChangedProcessor); the
+ * other kinds go on the bus, for the parts that handle them.
  */
 public final class PushHandler$NotificationCallback<T> implements ValueAction<T> {
     private final PushHandler pushHandler;
@@ -21,6 +22,10 @@ public final class PushHandler$NotificationCallback<T> implements ValueAction<T>
         }
         if (message instanceof TicketingMessageDTO) {
             pushHandler.ticketingPushNotificationHandler.handle((TicketingMessageDTO) message);
+            return;
+        }
+        if (message instanceof PhonebookChangedMessageDTO) {
+            pushHandler.phonebookChangedProcessor.onPhonebookChanged((PhonebookChangedMessageDTO) message);
             return;
         }
         pushHandler.bus.dispatch(message);

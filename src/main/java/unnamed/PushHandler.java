@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events; data pushes are
- * parsed by their type, an operator's message and a ticket's change are shown as their notifications, the others
- * go on the bus.
+ * parsed by their type, an operator's message and a ticket's change are shown as their notifications, a phone
+ * book's change goes to the contacts sync, the others go on the bus.
  */
 public final class PushHandler {
     public final ChatBusDispatcher bus;
@@ -13,13 +13,16 @@ public final class PushHandler {
     final Context context;
     final ShowMvnoNotification showMvnoNotification;
     final TicketingPushNotificationHandler ticketingPushNotificationHandler;
+    final PhonebookChangedProcessor phonebookChangedProcessor;
 
     public PushHandler(ChatBusDispatcher bus, PushParser notificationParser, Context context,
-            ShowMvnoNotification showMvnoNotification, TicketingPushNotificationHandler ticketingPushNotificationHandler) {
+            ShowMvnoNotification showMvnoNotification, TicketingPushNotificationHandler ticketingPushNotificationHandler,
+            PhonebookChangedProcessor phonebookChangedProcessor) {
         this.bus = bus;
         this.notificationParser = notificationParser;
         this.context = context;
         this.showMvnoNotification = showMvnoNotification;
         this.ticketingPushNotificationHandler = ticketingPushNotificationHandler;
+        this.phonebookChangedProcessor = phonebookChangedProcessor;
     }
 }

@@ -479,6 +479,14 @@ public class RecyclerView extends ViewGroup {
             }
             return true;
         }
+        // As the library: a touch the list itself handles is offered to the item touch listeners too (a tap on a
+        // row that no child consumes reaches them only here).
+        for (OnItemTouchListener l : new ArrayList<>(mOnItemTouchListeners)) {
+            if (l.onInterceptTouchEvent(this, e) && e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
+                mActiveOnItemTouchListener = l;
+                return true;
+            }
+        }
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mLastTouchX = e.getX();

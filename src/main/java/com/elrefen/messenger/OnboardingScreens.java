@@ -497,6 +497,7 @@ import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
 import unnamed.ReturnMainActionParams;
 import unnamed.PushParser;
+import unnamed.PhonebookChangedProcessor;
 import unnamed.SMSProtocolHandler;
 import unnamed.ScreenTransitionController;
 import unnamed.SearchBinderFactory;
@@ -1597,7 +1598,8 @@ public final class OnboardingScreens {
                     subscribeToNonAuthenticatedPush());
             service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
                     service, components.assistantScreens.get().showMvnoNotification(service),
-                    components.careScreens.get().ticketingPushNotificationHandler(service));
+                    components.careScreens.get().ticketingPushNotificationHandler(service),
+                    new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Bundle;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -42,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import com.annimon.stream.Optional;
+import com.elrefen.messenger.notifications.fcm.FcmIntentService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -199,6 +202,31 @@ public class ContactsSyncTest {
             PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
             assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
+        }
+    }
+
+    /**
+     * A push telling that the phone book changed on the server (FcmIntentService, type "phonebook_changed") starts a
+     * sync, which brings the contact another device added to that phone book.
+     */
+    @Test
+    public void aPhoneBookChangePushStartsASyncThatBringsTheServersChanges() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550057");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            KeyValueStorage settings = component.keyValueStorageProvider.get();
+            CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+            anotherDeviceUploadsCarla(server, "+541155550057");
+            PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(contactsScreens.phoneBookRepositoryProvider.get().loadPhoneBook())).get();
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
+
+            Bundle push = new Bundle();
+            push.putString("data", "{\"ty\":\"phonebook_changed\",\"phonebookId\":\"" + remote.id + "\"}");
+            Robolectric.buildService(FcmIntentService.class, new Intent()).create().get().onMessageReceived(new RemoteMessage(push));
             CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
         }
     }

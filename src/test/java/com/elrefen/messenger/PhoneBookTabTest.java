@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.core.navigation.domain.Section;
+import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
+import unnamed.AbstractTelcoProfileBinding;
 import unnamed.ChannelListenerAdder;
 import unnamed.ChatSession;
 import unnamed.ContactsCache;
@@ -87,6 +92,37 @@ public class PhoneBookTabTest {
             assertTrue(search.expandActionView());
             ((SearchView) search.getActionView()).setQuery("an", false);
             CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana")));
+        }
+    }
+
+    /**
+     * A tap on a contact's row opens that contact's profile (the telco profile screen, for result), which shows the
+     * contact's name.
+     */
+    @Test
+    public void aTappedContactOpensItsProfile() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MainActivity activity = phoneBookTab(server);
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
+            PhoneBookFragment phoneBook = (PhoneBookFragment) activity.getSupportFragmentManager().findFragmentByTag("CONTACTS");
+            RecyclerView list = phoneBook.contactsFragment.getView().findViewById(android.R.id.list);
+            View ana = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (names(list.getChildAt(i)).equals(List.of("Ana"))) {
+                    ana = list.getChildAt(i);
+                }
+            }
+            float x = ana.getLeft() + 1;
+            float y = ana.getTop() + 1;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+
+            Intent profile = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TelcoProfileActivity.class.getName(), profile.getComponent().getClassName());
+            TelcoProfileActivity screen = Robolectric.buildActivity(TelcoProfileActivity.class, profile).setup().get();
+            AbstractTelcoProfileBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            CreateTicketActivityTest.await(() -> binding.phoneBinding.titleView.getText().toString().equals("Ana "));
         }
     }
 
