@@ -1,0 +1,118 @@
+package com.elrefen.messenger.deeplinking.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.support.postsurvey.ui.PostSurveyActivity;
+import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AndroidAccountSessionManager;
+import unnamed.Credentials;
+import unnamed.SupportChatSessionConfigData;
+import unnamed.SupportChatSessionConfigRepository;
+import unnamed.SupportChatSessionConfigStorage;
+import unnamed.SupportChatUser;
+
+/** The deep links that need an account, with one signed in: each opens the screen its handler names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinksWithAccountTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().setPendingAccount("34600000001");
+        Credentials credentials = new Credentials();
+        credentials.user = "34600000001";
+        credentials.accessToken = "access";
+        credentials.refreshToken = "refresh";
+        component.credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount("34600000001");
+        component.accountManagerProvider.get().enableStorages("34600000001");
+    }
+
+    /** The screen the link opens; the link's screen itself closes. */
+    private Intent open(String path) {
+        DeepLinkingActivity activity = Robolectric.buildActivity(DeepLinkingActivity.class,
+                DeepLinkingActivity.createIntent(app, Uri.parse("https://app.carrier.example" + path))).create().get();
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aProfileLinkWithANumberOpensThatNumbersProfile() {
+        Intent opened = open("/profile/+34600000003");
+        assertEquals(TelcoProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("+34600000003", opened.getStringExtra("extra_unknown_msisdn"));
+    }
+
+    @Test
+    public void aPostSurveyLinkOpensTheSurveyItNames() {
+        Intent opened = open("/support/post-survey/survey-7");
+        assertEquals(PostSurveyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("survey-7", opened.getStringExtra("id.key"));
+    }
+
+    /** The care conversation is the one the login's session config named; "action=agent" asks for an agent in it. */
+    @Test
+    public void aSupportConversationLinkOpensTheCareConversationWithAnAgentWhenAsked() {
+        // What the login stores from the session's customerCareChatConfig.
+        new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(app.getAppComponent().keyValueStorageProvider.get()))
+                .save(new SupportChatSessionConfigData(true, false, false, false, false, null, false, false,
+                        new SupportChatUser("9_1004", "1004", "Customer care", false), false, false, true));
+
+        Intent plain = open("/support/conversation");
+        assertEquals(ChatActivity.class.getName(), plain.getComponent().getClassName());
+        assertEquals(new ConversationId("9_1004"), plain.getSerializableExtra("extra_chat_conversation_id"));
+        assertFalse(plain.getBooleanExtra("extra_should_start_conversation_with_agent", false));
+
+        Intent agent = open("/support/conversation?action=agent");
+        assertEquals(plain.getComponent(), agent.getComponent());
+        assertTrue(agent.getBooleanExtra("extra_should_start_conversation_with_agent", false));
+    }
+
+    /** A link no handler takes opens in the web screen, which loads it and stays (the account is there). */
+    @Test
+    public void aLinkNoHandlerTakesLoadsInTheWebScreen() {
+        Intent opened = open("/offers/roaming");
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        assertFalse(web.isFinishing());
+        assertEquals("https://app.carrier.example/offers/roaming", shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
