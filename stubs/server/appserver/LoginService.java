@@ -75,6 +75,8 @@ public final class LoginService {
     public final Map<String, String> sessionTokens = new ConcurrentHashMap<>();
     /** Where the account recovery starts (Accountrecovery.getEntryPointUrl), null while the carrier offers none. */
     public volatile String recoveryUrl;
+    /** The help page the number screen links (Login.init's phoneInputHint), null while the carrier names none. */
+    public volatile String helpUrl;
 
     /** A new session token for the signed-in user; refused for any other user. */
     private JsonObject sessionToken(AppServer.Call call) throws AppServer.RpcError {
@@ -199,6 +201,7 @@ public final class LoginService {
             codes.add(country);
         }
         answer.add("codes", codes);
+        answer.addProperty("phoneInputHint", helpUrl);
         JsonObject autoLogin = new JsonObject();
         autoLogin.addProperty("supported", false);
         answer.add("autoLogin", autoLogin);
