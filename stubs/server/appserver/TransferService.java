@@ -3,6 +3,7 @@ package appserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * is kept: the user and the recipient);
  * askForRequestBalance keeps the request for balance (the asker, the recipient, the amount if one was named);
  * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer); requestBalanceTransfer
- * keeps a transfer of balance (the sender, the recipient, the amount).
+ * moves the amount out of the sender's balance and keeps the transfer (the sender, the recipient, the amount),
+ * refused (-409) when the amount is over the balance (-404 without one).
  */
 public final class TransferService {
     /** What the service keeps of a request for balance or its denial. */
@@ -58,7 +60,21 @@ public final class TransferService {
             return new JsonObject();
         });
         server.method("Chat", "requestBalanceTransfer", true, call -> {
-            transfers.add(new BalanceRequest(call.user, recipient(call), call.params.get("amount")));
+            String recipient = recipient(call);
+            JsonObject amount = call.params.getAsJsonObject("amount");
+            synchronized (balances) {
+                JsonObject balance = balances.get(call.user);
+                if (balance == null) {
+                    throw new AppServer.RpcError(-404, "No balance for this user");
+                }
+                BigDecimal left = value(balance).subtract(value(amount));
+                if (left.signum() < 0) {
+                    throw new AppServer.RpcError(-409, "The amount is over the balance");
+                }
+                int exponent = balance.get("exponent").getAsInt();
+                balance.addProperty("amount", left.scaleByPowerOfTen(exponent).intValueExact());
+            }
+            transfers.add(new BalanceRequest(call.user, recipient, amount));
             return new JsonObject();
         });
     }
@@ -70,6 +86,11 @@ public final class TransferService {
         balance.addProperty("currency", currency);
         balance.addProperty("exponent", exponent);
         balances.put(user, balance);
+    }
+
+    /** An amount {amount, exponent} as a number: 1999 with exponent 2 is 19.99. */
+    private static BigDecimal value(JsonObject amount) {
+        return new BigDecimal(amount.get("amount").getAsInt()).scaleByPowerOfTen(-amount.get("exponent").getAsInt());
     }
 
     private static String recipient(AppServer.Call call) throws AppServer.RpcError {

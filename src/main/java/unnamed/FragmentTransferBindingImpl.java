@@ -17,19 +17,20 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
 
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         includedLayouts.setIncludes(0, new String[] {"action_bar_material_bindable"}, new int[] {1},
                 new int[] {2131492895});
         viewIdMap.put(R.id.amount, 2);
         viewIdMap.put(R.id.avatar, 3);
+        viewIdMap.put(R.id.send_button, 4);
     }
     /** Bit 0x1: the title changed, 0x2: the view model was set, 0x4: rebind all. */
     private long mDirtyFlags = -1L;
 
     public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     private FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,12 @@ public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
             TransferViewModel model = viewModel;
             if (model != null) {
                 model.title.set(amount.getText().toString());
+            }
+        });
+        // The send button sends balance in the send mode (asking for an amount has no send yet).
+        ((View) bindings[4]).setOnClickListener(v -> {
+            if (viewModel instanceof SendBalanceViewModel) {
+                ((SendBalanceViewModel) viewModel).onSend();
             }
         });
         invalidateAll();

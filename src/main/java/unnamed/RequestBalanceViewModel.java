@@ -16,10 +16,11 @@ public class RequestBalanceViewModel extends TransferViewModel {
     private final ConfigRepository configRepository;
     private final Provider<GetCurrentBalance> getCurrentBalance;
     private final BalanceTransferAnalyticsTracker analytics;
+    protected final TransferNavigator transferNavigator;
 
     /**
      * Its factory hands in the resources, avatar factory, navigator and amount renderer as well; the
-     * avatar and the amount are built with their static calls, so only the rest is kept.
+     * avatar and the amount are built with their static calls, so only the rest is kept (the navigator for the send).
      */
     public RequestBalanceViewModel(ItemListViewModel toolBarViewModel, ResourceWrapper resources,
             ParticipantRepository participantRepository, ConfigRepository configRepository,
@@ -31,6 +32,7 @@ public class RequestBalanceViewModel extends TransferViewModel {
         this.configRepository = configRepository;
         this.getCurrentBalance = getCurrentBalance;
         this.analytics = analytics;
+        this.transferNavigator = transferNavigator;
     }
 
     protected int titleRes() {

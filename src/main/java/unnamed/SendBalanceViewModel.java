@@ -26,6 +26,20 @@ public class SendBalanceViewModel extends RequestBalanceViewModel {
         return R.string.transfer_balance_title;
     }
 
+    /**
+     * The screen's send: the typed amount (whole units, as the confirmation's amount is) goes to the confirmation;
+     * with no whole number typed nothing happens. Whether the balance covers it is the server's answer to the send.
+     */
+    public void onSend() {
+        int amount;
+        try {
+            amount = Integer.parseInt(title.get());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        transferNavigator.navigateToConfirmation(getTransferArgs(), amount);
+    }
+
     @Override
     protected String analyticsCategory() {
         return "send_balance_chat";

@@ -2,6 +2,7 @@ package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -102,6 +103,56 @@ public class BalanceRequestFromChatTest {
     }
 
     /**
+     * The transfer screen's send: the typed amount goes to the confirmation, whose confirm sends it to the server
+     * (whole units, in the session's transfer currency); the server takes it from the balance and the screen closes.
+     */
+    @Test
+    public void balanceSentFromTheTransferScreenReachesTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550121", 1500, "ARS", 2);
+            logIn(server, "+541155550121");
+            ActivityController<TransferActivity> screen = openTransfer("541155550122");
+            TransferActivity activity = screen.get();
+
+            ((TextView) activity.findViewById(R.id.amount)).setText("5");
+            activity.findViewById(R.id.send_button).performClick();
+            waitFor(() -> activity.findViewById(R.id.confirm_button) != null);
+            activity.findViewById(R.id.confirm_button).performClick();
+            waitFor(() -> !server.transfer.transfers.isEmpty() && activity.isFinishing());
+
+            assertEquals(1, server.transfer.transfers.size());
+            assertEquals("+541155550121", server.transfer.transfers.get(0).user);
+            assertEquals("541155550122", server.transfer.transfers.get(0).recipient);
+            assertEquals("{\"amount\":5,\"currency\":\"ARS\",\"exponent\":0}", server.transfer.transfers.get(0).amount.toString());
+            assertEquals(1000, server.transfer.balances.get("+541155550121").get("amount").getAsInt());
+            assertTrue("the transfer screen closes once sent", activity.isFinishing());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** Rejecting a request for balance from its message's button sends the denial to the server. */
+    @Test
+    public void rejectingARequestForBalanceFromItsMessageReachesTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550111");
+            ConversationId id = conversationWith(component, "541155550112", "u-112");
+            server.chat.keep("+541155550111", id.toString(), "u-112", "user", "Can you send me balance?", "m1",
+                    "2026-12-16T10:00:00.000Z", balanceChunk("request_balance", 500));
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            waitFor(() -> activity.findViewById(R.id.reject) != null && activity.findViewById(R.id.reject).isShown());
+            activity.findViewById(R.id.reject).performClick();
+            waitFor(() -> !server.transfer.rejections.isEmpty());
+
+            assertEquals(1, server.transfer.rejections.size());
+            assertEquals("+541155550111", server.transfer.rejections.get(0).user);
+            assertEquals("541155550112", server.transfer.rejections.get(0).recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
      * Balance the other one sent shows in the conversation as a line: who sent how much (the name is the message's own,
      * its body, as the row has no second contact).
      */
@@ -150,6 +201,14 @@ public class BalanceRequestFromChatTest {
         return id;
     }
 
+    /** The transfer screen sending balance to the number, as the accept button opens it. */
+    private ActivityController<TransferActivity> openTransfer(String recipient) {
+        Intent intent = new Intent(app, TransferActivity.class).putExtra(TransferNavigator.EXTRA_TRANSFER_ARGS,
+                new TransferNavigator.TransferArgs(TransferNavigator.TransferMode.SEND_BALANCE, recipient,
+                        TransferNavigator.TransferOrigin.CHAT));
+        return Robolectric.buildActivity(TransferActivity.class, intent).setup();
+    }
+
     private ActivityController<ChatActivity> open(ConversationId id) {
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         return Robolectric.buildActivity(ChatActivity.class, intent).setup();
@@ -162,10 +221,15 @@ public class BalanceRequestFromChatTest {
         }
     }
 
-    /** Signs the user in; the session's chat settings have the balance transfer on. */
+    /** Signs the user in; the session's chat settings have the balance transfer on (in ARS). */
     private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
         JsonObject balanceTransfer = new JsonObject();
         balanceTransfer.addProperty("available", true);
+        JsonObject minimumAmount = new JsonObject();
+        minimumAmount.addProperty("amount", 100);
+        minimumAmount.addProperty("currency", "ARS");
+        minimumAmount.addProperty("exponent", 2);
+        balanceTransfer.add("minimumAmount", minimumAmount);
         JsonObject conversationsConfig = new JsonObject();
         conversationsConfig.add("balanceTransfer", balanceTransfer);
         server.login.sessionSettings.add("conversationsConfig", conversationsConfig);

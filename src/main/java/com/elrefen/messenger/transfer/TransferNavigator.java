@@ -2,15 +2,18 @@ package com.elrefen.messenger.transfer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 
 import java.io.Serializable;
 
 import unnamed.RequestBalanceDialogFragment;
+import unnamed.TransferConfirmationFragment;
 import unnamed.UrlNavigator;
 
 /**
@@ -40,6 +43,20 @@ public final class TransferNavigator {
         Intent intent = new Intent(activity, TransferActivity.class);
         intent.putExtra(EXTRA_TRANSFER_ARGS, transferArgs);
         activity.startActivity(intent);
+    }
+
+    /**
+     * The amount screen's send: TransferConfirmationFragment (which reads "transfer_args" and "amount") takes the
+     * transfer screen's place; back returns to the amount.
+     */
+    public void navigateToConfirmation(TransferArgs transferArgs, int amount) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(EXTRA_TRANSFER_ARGS, transferArgs);
+        arguments.putInt("amount", amount);
+        TransferConfirmationFragment fragment = new TransferConfirmationFragment();
+        fragment.setArguments(arguments);
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment).addToBackStack(null).commit();
     }
 
     public enum TransferMode {
