@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,7 @@ import unnamed.ContactEntry;
 import unnamed.LoginRepository;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
+import unnamed.TransferConfirmationFragment;
 
 /**
  * The chat bar's balance action in a conversation with a number: its panel loads the user's balance for that number,
@@ -126,6 +128,31 @@ public class BalanceRequestFromChatTest {
             assertEquals("{\"amount\":5,\"currency\":\"ARS\",\"exponent\":0}", server.transfer.transfers.get(0).amount.toString());
             assertEquals(1000, server.transfer.balances.get("+541155550121").get("amount").getAsInt());
             assertTrue("the transfer screen closes once sent", activity.isFinishing());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** An amount over the balance: the server refuses it and the confirmation stays to confirm again, nothing sent. */
+    @Test
+    public void anAmountOverTheBalanceIsRefusedAndTheConfirmationStays() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550131", 1500, "ARS", 2);
+            logIn(server, "+541155550131");
+            ActivityController<TransferActivity> screen = openTransfer("541155550132");
+            TransferActivity activity = screen.get();
+
+            ((TextView) activity.findViewById(R.id.amount)).setText("20");
+            activity.findViewById(R.id.send_button).performClick();
+            waitFor(() -> activity.findViewById(R.id.confirm_button) != null);
+            activity.findViewById(R.id.confirm_button).performClick();
+            TransferConfirmationFragment confirmation = (TransferConfirmationFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container);
+            waitFor(() -> !confirmation.viewModel.loading.get());
+
+            assertFalse(confirmation.viewModel.loading.get());
+            assertTrue(server.transfer.transfers.isEmpty());
+            assertEquals(1500, server.transfer.balances.get("+541155550131").get("amount").getAsInt());
+            assertFalse("the confirmation stays", activity.isFinishing());
             screen.pause().stop().destroy();
         }
     }
