@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events; data pushes are
  * parsed by their type, an operator's message and a ticket's change are shown as their notifications, a phone
- * book's change goes to the contacts sync, the others go on the bus.
+ * book's change goes to the contacts sync, a contact's joining is shown as its notification, the others go on the bus.
  */
 public final class PushHandler {
     public final ChatBusDispatcher bus;
@@ -14,15 +14,17 @@ public final class PushHandler {
     final ShowMvnoNotification showMvnoNotification;
     final TicketingPushNotificationHandler ticketingPushNotificationHandler;
     final PhonebookChangedProcessor phonebookChangedProcessor;
+    final SomeoneJoinedPushNotificationProcessor someoneJoinedProcessor;
 
     public PushHandler(ChatBusDispatcher bus, PushParser notificationParser, Context context,
             ShowMvnoNotification showMvnoNotification, TicketingPushNotificationHandler ticketingPushNotificationHandler,
-            PhonebookChangedProcessor phonebookChangedProcessor) {
+            PhonebookChangedProcessor phonebookChangedProcessor, SomeoneJoinedPushNotificationProcessor someoneJoinedProcessor) {
         this.bus = bus;
         this.notificationParser = notificationParser;
         this.context = context;
         this.showMvnoNotification = showMvnoNotification;
         this.ticketingPushNotificationHandler = ticketingPushNotificationHandler;
         this.phonebookChangedProcessor = phonebookChangedProcessor;
+        this.someoneJoinedProcessor = someoneJoinedProcessor;
     }
 }

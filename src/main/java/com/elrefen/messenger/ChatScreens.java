@@ -1973,4 +1973,19 @@ public final class ChatScreens {
                         messageDaoProvider, builders)).get(),
                 ConversationsCacheFactory.create(ConversationToConversationPreviewMapperFactory.create(utils::get, pins::get)::get).get());
     }
+
+    /**
+     * A "someone joined" push's notification (PushHandler): the conversation with the contact who joined, built by the
+     * first commit's ShowNotificationAction on the app's notification poster and statistics.
+     */
+    public unnamed.SomeoneJoinedPushNotificationProcessor someoneJoinedPushNotificationProcessor(android.content.Context context) {
+        unnamed.NotificationPendingIntents intents = new unnamed.NotificationPendingIntents(context);
+        unnamed.NotificationActionItems items = new unnamed.NotificationActionItems(context, intents);
+        unnamed.NotificationComponents parts = new unnamed.NotificationComponents(unnamed.NotificationFactory2.NotificationSpecBuilderImpl::new,
+                new unnamed.AvatarLoader(), items, new unnamed.ConversationNotificationActions(items, intents),
+                new unnamed.DismissIntentFactory(context));
+        return new unnamed.SomeoneJoinedPushNotificationProcessor(new unnamed.ShowNotificationAction(jobExecutorProvider.get(),
+                new DeferredFactory(), new unnamed.NotificationDependencies(parts, notificationPosterProvider.get(),
+                        new InteractiveNotificationStatsClient(statisticsApiProvider.get()))), chatDataManagerProvider.get());
+    }
 }

@@ -1619,7 +1619,8 @@ public final class OnboardingScreens {
             service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
                     service, components.assistantScreens.get().showMvnoNotification(service),
                     components.careScreens.get().ticketingPushNotificationHandler(service),
-                    new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()));
+                    new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()),
+                    components.chatScreens.get().someoneJoinedPushNotificationProcessor(service));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

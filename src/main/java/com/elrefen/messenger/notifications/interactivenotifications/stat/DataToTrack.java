@@ -42,4 +42,15 @@ public final class DataToTrack implements Serializable {
         data.conversationId = conversationId;
         return data;
     }
+
+    public static DataToTrack forOrigin(Origin origin, ConversationId conversationId) {
+        return create(origin, conversationId);
+    }
+
+    /** For a conversation, from no part of the notification in particular (its dismissal). */
+    public static DataToTrack forConversation(ConversationId conversationId) {
+        DataToTrack data = new DataToTrack();
+        data.conversationId = conversationId;
+        return data;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.app.RemoteInput;
 import android.content.Context;
 
 import com.elrefen.chat.conversation.ConversationId;
