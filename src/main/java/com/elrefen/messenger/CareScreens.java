@@ -485,6 +485,8 @@ import unnamed.SessionErrorAction;
 import unnamed.SessionReadyCheckerFactory;
 import unnamed.ShareConfigDataSource;
 import unnamed.ShareInvite;
+import unnamed.ProfileFragment;
+import unnamed.ProfileFragmentInjector;
 import unnamed.TelcoProfileController;
 import unnamed.TelcoProfileDelegate;
 import unnamed.TelcoProfileIdFactory;
@@ -1304,15 +1306,25 @@ public final class CareScreens {
         TelcoProfileController listController = new TelcoProfileController(new TelcoProfileDelegate(
                 new TelcoProfileItemPresenter(new AvatarPresenter(new AvatarRenderer(activity, new ImageLoader(activity),
                         app.resourcesProvider.get())), ActionPresenterFactory.create())));
-        return target -> {
-            components.injectBaseActivity(target, module);
-            target.viewModel = viewModel;
-            target.listController = listController;
-            target.router = new MenuItemStateRegistry();
-            target.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
-                    new ImageLoader(module.activity), app.resourcesProvider.get()));
-            target.actionPresenter = ActionPresenterFactory.create();
-        };
+        // The screen's component also builds its tabs' (ProfileFragment asks the activity's for its own).
+        class Component implements TelcoProfileActivity.Builder, ProfileFragment.Builder {
+            @Override
+            public void onResult(TelcoProfileActivity target) {
+                components.injectBaseActivity(target, module);
+                target.viewModel = viewModel;
+                target.listController = listController;
+                target.router = new MenuItemStateRegistry();
+                target.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
+                        new ImageLoader(module.activity), app.resourcesProvider.get()));
+                target.actionPresenter = ActionPresenterFactory.create();
+            }
+
+            @Override
+            public ProfileFragment.Component createProfileFragmentComponent() {
+                return fragment -> ProfileFragmentInjector.injectViewModel(fragment, viewModel);
+            }
+        }
+        return new Component();
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {

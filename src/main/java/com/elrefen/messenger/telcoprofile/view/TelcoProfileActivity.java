@@ -12,6 +12,7 @@ import unnamed.AvatarPresenter;
 import unnamed.BaseActivity;
 import unnamed.CallViewModel;
 import unnamed.Callback;
+import unnamed.DialogState;
 import unnamed.MenuItemStateRegistry;
 import unnamed.MomentPhotoBinding;
 import unnamed.ProfileRequest;
@@ -48,6 +49,12 @@ public class TelcoProfileActivity extends BaseActivity {
         runOnUiThread(TelcoProfileActivity.this::showSelectedPhone);
       }
     });
+    viewModel.dialogState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        runOnUiThread(TelcoProfileActivity.this::showDialogState);
+      }
+    });
     ProfileRequest request = new ProfileRequest();
     request.contactId = getIntent().getStringExtra("extra_contact_id");
     request.userId = getIntent().getStringExtra("extra_user_id");
@@ -77,6 +84,14 @@ public class TelcoProfileActivity extends BaseActivity {
     phone.setMomentItem(item);
     avatarPresenter.render(item.avatar.get(), phone.photoView);
     ActionPresenter.apply(item.getCallState().get(), phone.actionButton);
+  }
+
+  /** The selected line's panel (DialogState.content) goes in the layout's tab host. */
+  private void showDialogState() {
+    DialogState state = viewModel.dialogState.get();
+    if (state != null) {
+      getSupportFragmentManager().beginTransaction().replace(R.id.tab_host, state.content).commit();
+    }
   }
 
   /** The profile's screen state, held by TelcoProfileViewModel.state. */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
 
@@ -27,6 +28,8 @@ import unnamed.Credentials;
 import unnamed.DatabaseNames;
 import unnamed.MomentPhotoBinding;
 import unnamed.OpenTelcoProfileAction;
+import unnamed.ProfileBinding;
+import unnamed.ProfileFragment;
 import unnamed.TelcoProfileStatisticsClient;
 
 /** The telco profile as the app component builds it, opened the way the contacts list opens it. */
@@ -99,5 +102,23 @@ public class TelcoProfileActivityTest {
         TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
         assertEquals(1, activity.viewModel.items.size());
         assertEquals("+34 600 00 00 03", phoneView(activity).titleView.getText().toString());
+    }
+
+    /**
+     * A number with no user of the app gets the invite tab (ProfileFragment) in the profile's tab host, its
+     * placeholder naming the app.
+     */
+    @Test
+    public void aNumberWithoutTheAppGetsTheInviteTab() throws InterruptedException {
+        signInWithAna();
+        TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
+        android.widget.TextView title = null;
+        for (int i = 0; i < 100 && (title == null || title.length() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            ProfileFragment tab = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+            title = tab == null || tab.getView() == null ? null : DataBindingUtil.<ProfileBinding>getBinding(tab.getView()).title;
+        }
+        assertEquals("This contact is not on Messenger yet", title.getText().toString());
     }
 }
