@@ -485,6 +485,11 @@ import unnamed.SessionErrorAction;
 import unnamed.SessionReadyCheckerFactory;
 import unnamed.ShareConfigDataSource;
 import unnamed.ShareInvite;
+import unnamed.MomentItemDelegate;
+import unnamed.MomentItemPresenter;
+import unnamed.MomentsAdapter;
+import unnamed.MomentsListFragment;
+import unnamed.MomentsListFragmentInjector;
 import unnamed.ProfileFragment;
 import unnamed.ProfileFragmentInjector;
 import unnamed.TelcoProfileController;
@@ -1307,7 +1312,7 @@ public final class CareScreens {
                 new TelcoProfileItemPresenter(new AvatarPresenter(new AvatarRenderer(activity, new ImageLoader(activity),
                         app.resourcesProvider.get())), ActionPresenterFactory.create())));
         // The screen's component also builds its tabs' (ProfileFragment asks the activity's for its own).
-        class Component implements TelcoProfileActivity.Builder, ProfileFragment.Builder {
+        class Component implements TelcoProfileActivity.Builder, ProfileFragment.Builder, MomentsListFragment.Builder {
             @Override
             public void onResult(TelcoProfileActivity target) {
                 components.injectBaseActivity(target, module);
@@ -1322,6 +1327,15 @@ public final class CareScreens {
             @Override
             public ProfileFragment.Component createProfileFragmentComponent() {
                 return fragment -> ProfileFragmentInjector.injectViewModel(fragment, viewModel);
+            }
+
+            @Override
+            public MomentsListFragment.Component createMomentsListFragmentComponent() {
+                return fragment -> {
+                    MomentsListFragmentInjector.injectViewModel(fragment, viewModel);
+                    MomentsListFragmentInjector.injectAdapter(fragment, new MomentsAdapter(new MomentItemDelegate(
+                            new MomentItemPresenter(activity, new ImageLoader(activity)))));
+                };
             }
         }
         return new Component();

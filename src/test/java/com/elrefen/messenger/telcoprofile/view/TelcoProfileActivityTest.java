@@ -27,6 +27,8 @@ import unnamed.ContactFilterOptions;
 import unnamed.Credentials;
 import unnamed.DatabaseNames;
 import unnamed.MomentPhotoBinding;
+import unnamed.MomentsAdapter;
+import unnamed.MomentsBinding;
 import unnamed.OpenTelcoProfileAction;
 import unnamed.ProfileBinding;
 import unnamed.ProfileFragment;
@@ -39,6 +41,11 @@ public class TelcoProfileActivityTest {
 
     /** A signed-in account with its phone book open, holding Ana's mobile. */
     private void signInWithAna() {
+        signInWithAna(null);
+    }
+
+    /** As above; Ana's mobile belongs to the given user of the app (none: null). */
+    private void signInWithAna(String userId) {
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().setPendingAccount("34600000001");
         Credentials credentials = new Credentials();
@@ -61,6 +68,7 @@ public class TelcoProfileActivityTest {
         phone.put("raw_value", "600000002");
         phone.put("msisdn", "34600000002");
         phone.put("type", 2);
+        phone.put("user_id", userId);
         db.insert("contacts_phones", null, phone);
     }
 
@@ -120,5 +128,20 @@ public class TelcoProfileActivityTest {
             title = tab == null || tab.getView() == null ? null : DataBindingUtil.<ProfileBinding>getBinding(tab.getView()).title;
         }
         assertEquals("This contact is not on Messenger yet", title.getText().toString());
+    }
+
+    /** A contact who uses the app gets the moments tab (MomentsListFragment, its list bound) in the tab host. */
+    @Test
+    public void aContactOnTheAppGetsTheMomentsTab() throws InterruptedException {
+        signInWithAna("34600000002");
+        TelcoProfileActivity activity = open(TelcoProfileId.ofContactId("1"));
+        androidx.fragment.app.Fragment tab = null;
+        for (int i = 0; i < 100 && (tab == null || tab.getView() == null); i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            tab = activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+        }
+        MomentsBinding moments = DataBindingUtil.getBinding(tab.getView());
+        assertEquals(MomentsAdapter.class, moments.recyclerView.getAdapter().getClass());
     }
 }
