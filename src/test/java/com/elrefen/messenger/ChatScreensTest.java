@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.elrefen.messenger.albums.ui.AlbumActivity;
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
 import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
@@ -124,6 +125,25 @@ public class ChatScreensTest {
                 StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION));
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") >= 0);
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") < texts.indexOf("Marta Soler"));
+    }
+
+    /**
+     * With no contacts to list, the start of a new conversation shows the phone book's empty case (EmptyCaseFragment
+     * in the new-chat style, its presenter's title and text) in the list's place.
+     */
+    @Test
+    public void startConversationWithNoContactsShowsThePhoneBookEmptyCase() throws InterruptedException {
+        app.getAppComponent().accountManagerProvider.get().enableStorages("34600000001");
+        Activity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+        String title = app.getString(R.string.conversation_list_no_phonebook_empty_case_title);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(title); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.conversation_list_empty_case_no_phonebook_description)));
     }
 
     /**
