@@ -17,6 +17,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivi
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.support.postsurvey.ui.PostSurveyActivity;
 import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 
 import org.junit.Before;
@@ -26,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.ChatSession;
+import unnamed.ProfileAvatarSettingsFragment;
 import unnamed.Credentials;
 import unnamed.SupportChatSessionConfigData;
 import unnamed.SupportChatSessionConfigRepository;
@@ -99,6 +104,19 @@ public class DeepLinksWithAccountTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         assertFalse(web.isFinishing());
         assertEquals("https://app.carrier.example/offers/roaming", shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** The own profile's link (settings) opens the main screen on its settings section (ProfileAvatarSettingsFragment). */
+    @Test
+    public void aSettingsLinkOpensTheMainScreensOwnProfile() {
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        Intent opened = open("/settings");
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("SETTINGS") instanceof ProfileAvatarSettingsFragment);
     }
 
     private static WebView webView(View view) {
