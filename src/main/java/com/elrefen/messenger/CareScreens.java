@@ -485,6 +485,13 @@ import unnamed.SessionErrorAction;
 import unnamed.SessionReadyCheckerFactory;
 import unnamed.ShareConfigDataSource;
 import unnamed.ShareInvite;
+import unnamed.MomentItemDelegate;
+import unnamed.MomentItemPresenter;
+import unnamed.MomentsAdapter;
+import unnamed.MomentsListFragment;
+import unnamed.MomentsListFragmentInjector;
+import unnamed.ProfileFragment;
+import unnamed.ProfileFragmentInjector;
 import unnamed.TelcoProfileController;
 import unnamed.TelcoProfileDelegate;
 import unnamed.TelcoProfileIdFactory;
@@ -1304,15 +1311,34 @@ public final class CareScreens {
         TelcoProfileController listController = new TelcoProfileController(new TelcoProfileDelegate(
                 new TelcoProfileItemPresenter(new AvatarPresenter(new AvatarRenderer(activity, new ImageLoader(activity),
                         app.resourcesProvider.get())), ActionPresenterFactory.create())));
-        return target -> {
-            components.injectBaseActivity(target, module);
-            target.viewModel = viewModel;
-            target.listController = listController;
-            target.router = new MenuItemStateRegistry();
-            target.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
-                    new ImageLoader(module.activity), app.resourcesProvider.get()));
-            target.actionPresenter = ActionPresenterFactory.create();
-        };
+        // The screen's component also builds its tabs' (ProfileFragment asks the activity's for its own).
+        class Component implements TelcoProfileActivity.Builder, ProfileFragment.Builder, MomentsListFragment.Builder {
+            @Override
+            public void onResult(TelcoProfileActivity target) {
+                components.injectBaseActivity(target, module);
+                target.viewModel = viewModel;
+                target.listController = listController;
+                target.router = new MenuItemStateRegistry();
+                target.avatarPresenter = new AvatarPresenter(new AvatarRenderer(module.activity,
+                        new ImageLoader(module.activity), app.resourcesProvider.get()));
+                target.actionPresenter = ActionPresenterFactory.create();
+            }
+
+            @Override
+            public ProfileFragment.Component createProfileFragmentComponent() {
+                return fragment -> ProfileFragmentInjector.injectViewModel(fragment, viewModel);
+            }
+
+            @Override
+            public MomentsListFragment.Component createMomentsListFragmentComponent() {
+                return fragment -> {
+                    MomentsListFragmentInjector.injectViewModel(fragment, viewModel);
+                    MomentsListFragmentInjector.injectAdapter(fragment, new MomentsAdapter(new MomentItemDelegate(
+                            new MomentItemPresenter(activity, new ImageLoader(activity)))));
+                };
+            }
+        }
+        return new Component();
     }
 
     public AccountWidgetSettingsActivity.Builder accountWidgetSettingsBuilder(ActivityModule module) {

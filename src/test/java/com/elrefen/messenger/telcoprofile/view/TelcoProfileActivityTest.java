@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
 
@@ -26,7 +27,11 @@ import unnamed.ContactFilterOptions;
 import unnamed.Credentials;
 import unnamed.DatabaseNames;
 import unnamed.MomentPhotoBinding;
+import unnamed.MomentsAdapter;
+import unnamed.MomentsBinding;
 import unnamed.OpenTelcoProfileAction;
+import unnamed.ProfileBinding;
+import unnamed.ProfileFragment;
 import unnamed.TelcoProfileStatisticsClient;
 
 /** The telco profile as the app component builds it, opened the way the contacts list opens it. */
@@ -36,6 +41,11 @@ public class TelcoProfileActivityTest {
 
     /** A signed-in account with its phone book open, holding Ana's mobile. */
     private void signInWithAna() {
+        signInWithAna(null);
+    }
+
+    /** As above; Ana's mobile belongs to the given user of the app (none: null). */
+    private void signInWithAna(String userId) {
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().setPendingAccount("34600000001");
         Credentials credentials = new Credentials();
@@ -58,6 +68,7 @@ public class TelcoProfileActivityTest {
         phone.put("raw_value", "600000002");
         phone.put("msisdn", "34600000002");
         phone.put("type", 2);
+        phone.put("user_id", userId);
         db.insert("contacts_phones", null, phone);
     }
 
@@ -99,5 +110,38 @@ public class TelcoProfileActivityTest {
         TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
         assertEquals(1, activity.viewModel.items.size());
         assertEquals("+34 600 00 00 03", phoneView(activity).titleView.getText().toString());
+    }
+
+    /**
+     * A number with no user of the app gets the invite tab (ProfileFragment) in the profile's tab host, its
+     * placeholder naming the app.
+     */
+    @Test
+    public void aNumberWithoutTheAppGetsTheInviteTab() throws InterruptedException {
+        signInWithAna();
+        TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
+        android.widget.TextView title = null;
+        for (int i = 0; i < 100 && (title == null || title.length() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            ProfileFragment tab = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+            title = tab == null || tab.getView() == null ? null : DataBindingUtil.<ProfileBinding>getBinding(tab.getView()).title;
+        }
+        assertEquals("This contact is not on Messenger yet", title.getText().toString());
+    }
+
+    /** A contact who uses the app gets the moments tab (MomentsListFragment, its list bound) in the tab host. */
+    @Test
+    public void aContactOnTheAppGetsTheMomentsTab() throws InterruptedException {
+        signInWithAna("34600000002");
+        TelcoProfileActivity activity = open(TelcoProfileId.ofContactId("1"));
+        androidx.fragment.app.Fragment tab = null;
+        for (int i = 0; i < 100 && (tab == null || tab.getView() == null); i++) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            tab = activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+        }
+        MomentsBinding moments = DataBindingUtil.getBinding(tab.getView());
+        assertEquals(MomentsAdapter.class, moments.recyclerView.getAdapter().getClass());
     }
 }
