@@ -54,6 +54,7 @@ public final class RegistrationService {
             recoveryEmails.add(call.param("email"));
             return new JsonObject();
         });
+        server.method("Globalregistration", "createAccountWithEmail", false, this::createAccountWithEmail);
     }
 
     private JsonObject init() {
@@ -132,6 +133,37 @@ public final class RegistrationService {
             session.code = null;
             return new JsonObject();
         }
+    }
+
+    /** The nicknames taken, by the accounts created here or by a test. */
+    public final Set<String> nicknames = ConcurrentHashMap.newKeySet();
+
+    /**
+     * An e-mail sign-up in an open registration session: the account is ready at once (no "checkLater"), its e-mail
+     * and password then log in ({@link LoginService#passwords}). A taken nickname is error 52 with a free one as its
+     * message (the app shows it as the suggestion); a taken or malformed e-mail, or no password, error 400.
+     */
+    private JsonObject createAccountWithEmail(AppServer.Call call) throws AppServer.RpcError {
+        session(call);
+        String email = call.param("email");
+        String password = call.param("password");
+        String nickname = call.param("nickname");
+        if (email == null || !email.contains("@") || login.passwords.containsKey(email)) {
+            throw new AppServer.RpcError(400, "E-mail not available");
+        }
+        if (password == null || password.isEmpty() || nickname == null || nickname.isEmpty()) {
+            throw new AppServer.RpcError(400, "Missing password or nickname");
+        }
+        if (!nicknames.add(nickname)) {
+            int n = 2;
+            while (nicknames.contains(nickname + n)) {
+                n++;
+            }
+            throw new AppServer.RpcError(52, nickname + n);
+        }
+        login.names.put(email, call.param("firstName") + " " + call.param("lastName"));
+        login.passwords.put(email, password);
+        return new JsonObject();
     }
 
     private static String md5(String text) {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.SignUpFormBinding;
@@ -16,6 +17,7 @@ import unnamed.TrackingLabel;
  * The last step of an email sign-up: the name and nickname form for the email, password and
  * session token that the extras carry.
  */
+@AuthenticationNotRequired
 @TrackingLabel(label = "sign_up_with_email")
 public class SignUpWithEmailActivity extends BaseActivity {
 

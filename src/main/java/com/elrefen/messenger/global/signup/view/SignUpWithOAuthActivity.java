@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
+import unnamed.AuthenticationNotRequired;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.SignUpWithOAuthViewModel;
@@ -16,6 +17,7 @@ import unnamed.TrackingLabel;
  * The last step of a sign-up with a Google or Facebook account: the nickname form for the email,
  * OAuth token and session token that the extras carry.
  */
+@AuthenticationNotRequired
 @TrackingLabel(label = "sign_up_with_oauth")
 public class SignUpWithOAuthActivity extends BaseActivity {
 
