@@ -636,7 +636,7 @@ public final class CareScreens {
                 components.accountDomainManagerProvider.get()));
         PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
         ActivePhoneItemViewModel activeLine = new ActivePhoneItemViewModel(lines, lines, onboarding.phoneFactory(), feedbackFactory,
-                onboarding.connectionMonitor(activity), profile, new UserFetcherImpl(onboarding.userLoader(numbers)),
+                components.chatScreens.get().connectionMonitorProvider.get(), profile, new UserFetcherImpl(onboarding.userLoader(numbers)),
                 new DeferredFactory());
         PhotoSettingViewModel avatarItem = new PhotoSettingViewModel(photo, multiAccount,
                 new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),

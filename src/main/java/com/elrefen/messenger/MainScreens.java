@@ -666,7 +666,7 @@ public final class MainScreens {
                 new UserRemover(accounts), new AddLineFlowImpl(accounts), new AccountSwitchedCommand(activity),
                 new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),
                 new Handler(Looper.getMainLooper()), components.sessionRenewalListenersProvider.get(), onboarding.loginRouter(activity),
-                onboarding.connectionMonitor(activity), AppComponent.instance, new AnalyticsManager(analyticsTrackerProvider.get()),
+                components.chatScreens.get().connectionMonitorProvider.get(), AppComponent.instance, new AnalyticsManager(analyticsTrackerProvider.get()),
                 resourcesProvider.get(), new DeferredFactory(), userAccountSwitcherAdapter(activity));
     }
 

@@ -172,7 +172,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.phone.PhoneFactory;
@@ -412,7 +411,6 @@ import unnamed.NeoEntryPointProvider;
 import unnamed.NeoHolder;
 import unnamed.NeoPendingTasksApi;
 import unnamed.NeoWrapperFactory;
-import unnamed.NetworkConnectivityMonitor;
 import unnamed.NetworkStateChecker;
 import unnamed.NetworkStateCheckerProvider;
 import unnamed.NetworkStatus;
@@ -1046,10 +1044,6 @@ public final class OnboardingScreens {
     FeedbackFactory feedbackFactory(Activity activity, LoginNavigator navigator) {
         return new FeedbackFactory(activity, new DeferredFactory(), new FeedbackProvider(activity),
                 resourceWrapperProvider.get(), navigator);
-    }
-
-    ConnectionMonitor connectionMonitor(Context context) {
-        return new NetworkConnectivityMonitor(context, networkStateChecker());
     }
 
     private ConnectivityDiagnosticsRepository newConnectivityDiagnosticsRepository() {

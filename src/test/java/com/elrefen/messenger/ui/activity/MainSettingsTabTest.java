@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
@@ -26,10 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import unnamed.LoginRepository;
+import unnamed.NeoSettingsRemoteApi;
+import unnamed.SettingsRemoteApi;
+import unnamed.SubscriptionDto;
+import unnamed.ThumbnailRowBinding;
 
 /** MainActivity's Settings tab after a real login against the API replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +48,7 @@ public class MainSettingsTabTest {
     @Test
     public void theSettingsTabShowsTheMainListOfTheServersConfiguration() throws Exception {
         try (AppServer server = AppServer.start()) {
-            JsonObject settings = new JsonObject();
-            settings.add("account", entry("account", "group", "Account settings", "main", null));
-            settings.add("security", entry("security", "native", "Security", "main", "security"));
-            settings.add("privacy", entry("privacy", "native", "Privacy", "account", "privacy"));
-            JsonObject configuration = new JsonObject();
-            configuration.addProperty("version", "1");
-            configuration.add("settings", settings);
-            server.settings.userSettings(configuration);
+            server.settings.userSettings(configuration());
             logIn(server, "+541155550095");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
@@ -64,6 +66,69 @@ public class MainSettingsTabTest {
             assertFalse(shown.contains("Privacy"));
             assertTrue(String.valueOf(shown), shown.stream().anyMatch(text -> text.startsWith("Installed version")));
         }
+    }
+
+    /** The avatar row's switcher lists the account's lines; another line tapped (with the network up) becomes primary. */
+    @Test
+    public void aLineTappedInTheAvatarsSwitcherBecomesThePrimaryLine() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.settings.userSettings(configuration());
+            logIn(server, "+541155550096");
+            server.lines.addLine("+541155550096", "34600000096");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            tab(activity, "Settings").performClick();
+            View list = activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
+            ThumbnailRowBinding avatar = null;
+            for (int i = 0; i < 200 && (avatar = avatarRow(list)) == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            avatar.endIcon.performClick();
+            RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(R.id.options);
+            for (int i = 0; i < 200 && lines.findViewHolderForAdapterPosition(1) == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+            SettingsRemoteApi subscriptions = new NeoSettingsRemoteApi(app.getAppComponent().neoProvider.get());
+            String primary = null;
+            for (int i = 0; i < 100 && !"34600000096".equals(primary); i++) {
+                Thread.sleep(25);
+                @SuppressWarnings("unchecked")
+                List<SubscriptionDto>[] found = new List[1];
+                outcome(subscriptions.fetchAll().onDone(all -> found[0] = all.subscriptions));
+                primary = found[0].stream().filter(line -> line.isPrimary).findFirst().get().msisdn;
+            }
+            assertEquals("34600000096", primary);
+        }
+    }
+
+    private static ThumbnailRowBinding avatarRow(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ThumbnailRowBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ThumbnailRowBinding row = avatarRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject configuration() {
+        JsonObject settings = new JsonObject();
+        settings.add("account", entry("account", "group", "Account settings", "main", null));
+        settings.add("security", entry("security", "native", "Security", "main", "security"));
+        settings.add("privacy", entry("privacy", "native", "Privacy", "account", "privacy"));
+        JsonObject configuration = new JsonObject();
+        configuration.addProperty("version", "1");
+        configuration.add("settings", settings);
+        return configuration;
     }
 
     private static JsonObject entry(String id, String type, String title, String entryPoint, String nativeKey) {
