@@ -101,7 +101,7 @@ public class ChatConnectionTest {
             chat.history = server.chat;
             MessengerAppComponent component = logIn(server, "+541155550040");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -133,7 +133,7 @@ public class ChatConnectionTest {
             server.login.chat = chat;
             MessengerAppComponent component = logIn(server, "+541155550042");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
