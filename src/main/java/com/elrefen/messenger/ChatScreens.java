@@ -35,6 +35,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
 import unnamed.MessageStateRenderer;
 import unnamed.TextMessageRenderer;
 import unnamed.DateViewHolder;
+import unnamed.UnreadMarkerViewHolder;
 import unnamed.ConversationRendererBuilder;
 import unnamed.AudioMessageApi;
 import unnamed.MediaUploadBatchFactory;
@@ -1247,6 +1248,7 @@ public final class ChatScreens {
         CareScreens care = components.careScreens.get();
         return new ConversationRendererBuilder()
                 .bindType(ConversationElement.Type.DATE, new DateViewHolder())
+                .bindType(ConversationElement.Type.UNREAD_MARKER, new UnreadMarkerViewHolder())
                 .bindType(ConversationElement.Type.TEXT, new TextMessageRenderer(selection,
                         new MessageStateRenderer(new MessageActionsPresenter(feedback))))
                 .bindType(ConversationElement.Type.BOT_QUESTION, new SupportChoicesViewHolder(new AuthorBinder(),

@@ -122,9 +122,14 @@ final public class GroupConversation extends Conversation {
     }
   }
 
-  /** The invitation's pending flag: a group's sync sets it, the group's data from the listing clears it. */
+  /**
+   * The invitation's pending flag: a group's sync sets it, the group's data from the listing clears it. A group the
+   * app creates is stored inactive until its data arrives (GroupCreationFlowSynchronizer.onGroupCreated); this clear
+   * is the data's arrival, so the group becomes active (listed, and its messages refresh its open screen).
+   */
   public final void setPending(boolean pending) {
     this.isInvitationPending = pending;
+    setInactive(pending);
   }
 
   public final void addParticipant(Participant participant) {

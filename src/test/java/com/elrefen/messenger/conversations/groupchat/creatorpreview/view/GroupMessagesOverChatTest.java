@@ -9,8 +9,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -58,7 +61,7 @@ import unnamed.LoginRepository;
  * A group's messages over the live chat (prosody with the group creation of stubs/server/prosody, whose rooms answer
  * at the users' host, where the app addresses a group by its id): the signed-in user creates a group with a member,
  * the group's conversation screen opens on the group's id, a text sent there reaches the member in the room, and the
- * member's message comes into the group's conversation. Logs in to the live chat (prosody).
+ * member's message comes into the group's conversation and shows once in the open screen. Logs in to the live chat (prosody).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -155,6 +158,8 @@ public class GroupMessagesOverChatTest {
 
                 member.say(room, "llevo la cuerda");
                 assertEquals("llevo la cuerda", received(component, created.get().jid, "llevo la cuerda"));
+                List<String> shown = texts(activity, "llevo la cuerda");
+                assertEquals(shown.toString(), 1, shown.stream().filter("llevo la cuerda"::equals).count());
             }
             screen.pause().stop().destroy();
         }
@@ -182,6 +187,28 @@ public class GroupMessagesOverChatTest {
             }
         }
         return null;
+    }
+
+    /** The texts the screen's message list shows, once it shows the expected one (or after 10 s). */
+    private static List<String> texts(ChatActivity activity, String expected) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            texts.clear();
+            collect(activity.findViewById(R.id.lv_chat), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString().trim());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
