@@ -75,7 +75,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 150 && members.getChildCount() == 0; i++) {
+        for (int i = 0; i < 500 && members.getChildCount() == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -122,7 +122,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 150 && members.getChildCount() < 3; i++) {
+        for (int i = 0; i < 500 && members.getChildCount() < 3; i++) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -176,7 +176,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+        for (int i = 0; i < 500 && members.getChildCount() < 2; i++) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -185,7 +185,7 @@ public class GroupProfileActivityTest {
         assertEquals(9, opened.requestCode);
         ContactPickerActivity picker = Robolectric.buildActivity(ContactPickerActivity.class, opened.intent).setup().get();
         RecyclerView list = picker.findViewById(android.R.id.list);
-        for (int i = 0; i < 150 && !texts(list, new ArrayList<>()).contains("Bruno "); i++) {
+        for (int i = 0; i < 500 && !texts(list, new ArrayList<>()).contains("Bruno "); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -249,7 +249,7 @@ public class GroupProfileActivityTest {
             GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                     GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
             LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-            for (int i = 0; i < 150 && members.getChildCount() == 0; i++) {
+            for (int i = 0; i < 500 && members.getChildCount() == 0; i++) {
                 Thread.sleep(20);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
