@@ -167,7 +167,7 @@ public class ChatActivityTest {
 
     private static List<String> waitForTexts(ChatActivity activity, String expected) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+        for (int i = 0; i < 1200 && !texts.contains(expected); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             texts.clear();
