@@ -107,6 +107,7 @@ public final class ChatService {
             result.add("groups", groups);
             return result;
         });
+        metadata(server);
     }
 
     private static String conversation(AppServer.Call call) throws AppServer.RpcError {
@@ -195,5 +196,27 @@ public final class ChatService {
     /** The user's muted conversations: each id with its time period. */
     public Map<String, Long> mutedBy(String user) {
         return muted.getOrDefault(user, Map.of());
+    }
+
+    /** The names of the chat's authors that are not phone users (e.g. bots), by author id, as getMetadata gives them. */
+    public final Map<String, String> authorNames = new ConcurrentHashMap<>();
+
+    /** getMetadata answers, for the author ids asked (authorIds), the name of each author the server knows. */
+    private void metadata(AppServer server) {
+        server.method("Chat", "getMetadata", true, call -> {
+            JsonObject authors = new JsonObject();
+            JsonElement asked = call.params.get("authorIds");
+            for (JsonElement each : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
+                String name = authorNames.get(each.getAsString());
+                if (name != null) {
+                    JsonObject author = new JsonObject();
+                    author.addProperty("name", name);
+                    authors.add(each.getAsString(), author);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("authors", authors);
+            return result;
+        });
     }
 }

@@ -21,4 +21,11 @@ public final class ChatMetadataStorage {
         AuthorsMetadataDO objectSync = this.keyValueStorage.getObjectSync((SharedPreferenceKey) PreferenceKeys.chatMetadataAuthors, AuthorsMetadataDO.class);
         return objectSync == null ? new AuthorsMetadataDO(kotlin.collections.MapsKt.emptyMap()) : objectSync;
     }
+
+    /** Keeps an author's metadata as the server gave it, beside the other authors' stored ones. */
+    public final void updateAuthorsMetadata(String authorId, AuthorMetadataDTO authorMetadata) {
+        java.util.Map<String, AuthorMetadataDTO> authors = new java.util.HashMap<>(getAuthorsMetadata().authors);
+        authors.put(authorId, authorMetadata);
+        this.keyValueStorage.putObject((SharedPreferenceKey) PreferenceKeys.chatMetadataAuthors, new AuthorsMetadataDO(authors));
+    }
 }

@@ -454,6 +454,8 @@ import unnamed.ConversationsCacheFactory;
 import unnamed.ConversationsRepository;
 import unnamed.CursorConversationPreviewMapperFactory;
 import unnamed.GetAuthorMetadataSync;
+import unnamed.MetadataService;
+import unnamed.MetadataServiceFactory;
 import unnamed.GetBotParticipantByUserIdSyncFactory;
 import unnamed.GroupRepository2;
 import unnamed.HiddenNumberChecker;
@@ -1929,7 +1931,7 @@ public final class ChatScreens {
                 ContactEntryBuilderFactory.create(phoneNumberCacheProvider::get, new PrimaryFirstComparatorFactory()::get)::get,
                 () -> components.onboardingScreens.get().phoneFactory(), phoneNumberCacheProvider::get,
                 GetBotParticipantByUserIdSyncFactory.create(() -> new GetAuthorMetadataSync(
-                        ChatMetadataStorageFactory.create(() -> keyValueStorageProvider.get()).get()),
+                        ChatMetadataStorageFactory.create(() -> keyValueStorageProvider.get()).get(), metadataServiceProvider.get()),
                         components.serverConfigSourceProvider)::get).get();
     }
 
@@ -1989,5 +1991,13 @@ public final class ChatScreens {
         return new unnamed.SomeoneJoinedPushNotificationProcessor(new unnamed.ShowNotificationAction(jobExecutorProvider.get(),
                 new DeferredFactory(), new unnamed.NotificationDependencies(parts, notificationPosterProvider.get(),
                         new InteractiveNotificationStatsClient(statisticsApiProvider.get()))), chatDataManagerProvider.get());
+    }
+
+    /** The chat's author metadata from the server (one for the chat: it keeps which authors are being asked). */
+    public final Provider<MetadataService> metadataServiceProvider = DoubleCheck.provider(this::newMetadataService);
+
+    private MetadataService newMetadataService() {
+        return MetadataServiceFactory.create(chatBusProvider::get, app.neoProvider::get,
+                ChatMetadataStorageFactory.create(keyValueStorageProvider::get)::get, DeferredFactory::new).get();
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.api.GroupTypeDTO;
+import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.messenger.R;
 import com.elrefen.deferred.Promise;
@@ -20,6 +22,8 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +117,40 @@ public class ChatActivityTest {
             assertEquals("On my way", last.getBody());
             assertTrue(last.isFromMe());
             assertTrue(last.isPending());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A bot asks in a group: its question shows with the bot's name, which the app asks the server for (getMetadata)
+     * the first time the message shows, keeps, and shows once the messages load again.
+     */
+    @Test
+    public void aBotsMessageShowsTheBotsName() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550081");
+            ConversationId id = ConversationId.fromRaw("1_541155550081_bots");
+            component.chatScreens.get().chatDataManagerProvider.get()
+                    .createGroupConversation(new GroupData(id, id.toJid(), GroupTypeDTO.VANILLA, (byte) 0));
+            server.chat.authorNames.put("bot-81", "Asistente Elrefen");
+            JsonObject question = new JsonObject();
+            question.addProperty("t", "question_single_choice");
+            question.addProperty("questionId", "q-bill");
+            question.addProperty("prompt", "Tu factura ya esta lista");
+            question.addProperty("maxChoices", 1);
+            question.add("options", new JsonArray());
+            JsonArray chunks = new JsonArray();
+            chunks.add(question);
+            server.chat.keep("+541155550081", id.toString(), "bot-81", "bot", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = open(id);
+            List<String> texts = waitForTexts(screen.get(), "Asistente Elrefen");
+            for (int i = 0; i < 3 && !texts.contains("Asistente Elrefen"); i++) {
+                texts = waitForTexts(screen.get(), "Asistente Elrefen");
+            }
+
+            assertTrue(texts.toString(), texts.toString().contains("Tu factura ya esta lista"));
+            assertTrue(texts.toString(), texts.contains("Asistente Elrefen"));
             screen.pause().stop().destroy();
         }
     }
