@@ -38,6 +38,11 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
    */
   private AtomicInteger transcriptSizeCounter;
   private AtomicBoolean firstLoad;
+  /**
+   * Set by an author update: a page load running then may have read the authors before they were stored, so the
+   * messages load again once it ends; a load that starts after the update clears it.
+   */
+  private final AtomicBoolean reloadAfterLoad = new AtomicBoolean(false);
 
   /**
    * Page index passed to the loader, starting at 1; it advances only after a page has been bound.
@@ -101,6 +106,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
 
   @Subscribe
   public final void onAuthorMetadataUpdated(ChatEvent.AuthorMetadataUpdated event) {
+    reloadAfterLoad.set(true);
     loadMessages();
   }
 
@@ -181,6 +187,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     // running return without loading.
     if (loadingMessages.compareAndSet(false, true) && isCurrentConversation(
         conversationWrapper.getConversationId())) {
+      reloadAfterLoad.set(false);
       Logger.i("ChatHistoryPresenter",
           "loadMoreMessagesForConversation loadingMessages was false and it's true now");
       Logger.i("ChatHistoryPresenter", "loadMoreMessages for conversationId = " + conversationWrapper
@@ -268,6 +275,9 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
   final synchronized void resetLoadingMessagesFlag() {
     Logger.i("ChatHistoryPresenter", "resetLoadingMessagesFlag");
     loadingMessages.set(false);
+    if (reloadAfterLoad.get()) {
+      loadMessages();
+    }
   }
 
   private boolean isCurrentConversation(ConversationId conversationId) {

@@ -145,9 +145,6 @@ public class ChatActivityTest {
 
             ActivityController<ChatActivity> screen = open(id);
             List<String> texts = waitForTexts(screen.get(), "Asistente Elrefen");
-            for (int i = 0; i < 3 && !texts.contains("Asistente Elrefen"); i++) {
-                texts = waitForTexts(screen.get(), "Asistente Elrefen");
-            }
 
             assertTrue(texts.toString(), texts.toString().contains("Tu factura ya esta lista"));
             assertTrue(texts.toString(), texts.contains("Asistente Elrefen"));
