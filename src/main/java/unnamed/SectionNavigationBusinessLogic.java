@@ -4,6 +4,7 @@ import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Arrays;
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
@@ -23,6 +24,7 @@ public final class SectionNavigationBusinessLogic {
     public boolean currentSectionSet;
     private Section currentSection;
     private boolean published;
+    private Section currentShown;
 
     public SectionNavigationBusinessLogic(FallbackStorage<SectionNavigationState, ?, String> sectionNavigationStateRepository,
             MainNavigationConfig initialSectionStore, Subject<SectionNavigationState> subject,
@@ -57,8 +59,14 @@ public final class SectionNavigationBusinessLogic {
         boolean exploreEnabled = tweakRepository.getBooleanOptional(TweakId.EXPLORE)
                 .orElse(Arrays.asList(AppDefaults.SECTIONS).contains(Section.EXPLORE));
         Section section = currentSectionSet ? currentSection : initialSectionStore.loadSection();
+        List<Section> items = navigationItemsProvider.getItems(exploreEnabled, isAssistantEnabled.invoke());
         published = true;
-        subject.onNext(new SectionNavigationState(
-                navigationItemsProvider.getItems(exploreEnabled, isAssistantEnabled.invoke()), section));
+        // The selected section is one of the items (NavigationPresenter looks it up among them): a section the main
+        // screen doesn't show (this flavour's CONTACTS, a phone book link's) leaves the one shown before, or the default.
+        if (!items.contains(section)) {
+            section = currentShown != null && items.contains(currentShown) ? currentShown : AppDefaults.DEFAULT_SECTION;
+        }
+        currentShown = section;
+        subject.onNext(new SectionNavigationState(items, section));
     }
 }

@@ -2,6 +2,8 @@ package com.elrefen.messenger.deeplinking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import org.robolectric.shadows.ShadowLooper;
@@ -115,6 +118,29 @@ public class DeepLinksWithAccountTest {
         Intent opened = open("/settings");
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("SETTINGS") instanceof ProfileAvatarSettingsFragment);
+    }
+
+    /**
+     * The phone book's link opens the main screen, which stays on the section it shows: this flavour's main screen has
+     * no contacts section (AppDefaults.SECTIONS),
+     * and it goes on following the sections.
+     */
+    @Test
+    public void aPhoneBookLinkOpensTheMainScreenOnASectionItShows() {
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        Intent opened = open("/phonebook");
+        assertEquals("com.elrefen.messenger.ACTION_START_FROM_PHONEBOOK", opened.getAction());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        MainActivity main = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("CONTACTS"));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("ACCOUNT"));
+        // It still follows the sections: the settings link, handed to it next, opens its own profile.
+        controller.newIntent(open("/settings"));
         ShadowLooper.idleMainLooper();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("SETTINGS") instanceof ProfileAvatarSettingsFragment);
     }
