@@ -97,6 +97,33 @@ import unnamed.VoipUserDetailsHolder;
 import unnamed.VoipUserDetailsUpdater;
 import com.elrefen.messenger.push2talk.ui.recording.AmplitudeFeedbackWave;
 import com.elrefen.messenger.voip.StartCallActivity;
+import com.annimon.stream.Optional;
+import com.google.i18n.phonenumbers.ShortNumberInfo;
+import com.elrefen.messenger.voip.feature.dialer.ui.view.CallDialerStartCallFragment;
+import com.elrefen.messenger.voip.feature.dialer.ui.view.DialDisplayDialerFragment;
+import com.elrefen.messenger.voip.feature.dialer.ui.view.DialpadFragment;
+import unnamed.CallContactAction;
+import unnamed.CallDialerStartCallFragmentInjector;
+import unnamed.CallStartPresenterFactory;
+import unnamed.CursorController;
+import unnamed.DialDisplayDialerFragmentInjector;
+import unnamed.DialNumberSearcher;
+import unnamed.DialNumberSearcherFactory;
+import unnamed.DialSuggestion;
+import unnamed.DialerCallPresenter;
+import unnamed.DialerStateFactory;
+import unnamed.DialpadFragmentInjector;
+import unnamed.DialpadPresenterFactory;
+import unnamed.DtmfTonePlayer;
+import unnamed.NumberStoreBundle;
+import unnamed.NumberStoreBundleFactory;
+import unnamed.OptionalLookup;
+import unnamed.PhoneAccountNameProvider;
+import unnamed.PhoneNumberFormatter2;
+import unnamed.PhoneNumberMapper;
+import unnamed.PreferencesPhoneNumberStore;
+import unnamed.RemoteLookupImpl;
+import unnamed.TextSizeFitter;
 import com.elrefen.messenger.voip.feature.dialer.ui.view.DialerActivity;
 import com.elrefen.messenger.voip.feature.newcall.ui.NewCallActivity;
 import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChooserActivity;
@@ -655,6 +682,18 @@ public final class VoipScreens {
     private final Provider<ScheduledExecutorService> probeExecutorProvider =
             DoubleCheck.provider(ScheduledExecutorFactory.create(null));
 
+    /** The network quality probe (ConnectionTask: a stream to the voip settings' connection, its quality filtered). */
+    NetworkQualityMonitorScheduler networkQualityMonitor() {
+        TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
+        return NetworkQualityMonitorSchedulerFactory.create(() -> runner,
+                QualityListenerFactory.create(QualityTrackerFactory.getInstance(), lastCallInfoProvider)::get,
+                FilterRequestMapperFactory.create(null, ConnectionTaskFactory.create(app.chatScreens.get().jobExecutorProvider,
+                        () -> new CallConfigAccessor(components.appContext()), probeExecutorProvider,
+                        NetworkQualityFilterFactory.create(Clock::new, () -> runner)))::get,
+                FilterConsumerFactory.create(null, () -> new CloseTask(app.chatScreens.get().jobExecutorProvider.get()))::get,
+                () -> new CallConfigAccessor(components.appContext()), voipConnectivityProvider::get).get();
+    }
+
     /**
      * The chooser's presenter: the voip line's state and, while the dialog is open, the network quality probe
      * (ConnectionTask: a stream to the voip settings' connection, its quality filtered); it runs only when the app
@@ -663,13 +702,7 @@ public final class VoipScreens {
     OutgoingCallPresenter outgoingCallPresenter(Activity activity) {
         Context context = app.contextProvider.get();
         TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
-        NetworkQualityMonitorScheduler monitor = NetworkQualityMonitorSchedulerFactory.create(() -> runner,
-                QualityListenerFactory.create(QualityTrackerFactory.getInstance(), lastCallInfoProvider)::get,
-                FilterRequestMapperFactory.create(null, ConnectionTaskFactory.create(app.chatScreens.get().jobExecutorProvider,
-                        () -> new CallConfigAccessor(components.appContext()), probeExecutorProvider,
-                        NetworkQualityFilterFactory.create(Clock::new, () -> runner)))::get,
-                FilterConsumerFactory.create(null, () -> new CloseTask(app.chatScreens.get().jobExecutorProvider.get()))::get,
-                () -> new CallConfigAccessor(components.appContext()), voipConnectivityProvider::get).get();
+        NetworkQualityMonitorScheduler monitor = networkQualityMonitor();
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         return new OutgoingCallPresenter(activity, voipFeaturesProvider.get(), voipConnectivityProvider.get(), monitor,
                 callDialogLauncher(activity), new ConfigHolder3(components.accountDomainManagerProvider.get()),
@@ -680,8 +713,66 @@ public final class VoipScreens {
                         new TelephonyInfo(context), voipFeaturesProvider.get(), new AppSettings(new CompatSystemPermissionsManager(context))));
     }
 
+    /**
+     * The dialer and its parts: the number display (its DialNumberViewHelper, the suggestions' searcher and
+     * DialerCallPresenter share one searcher), the keypad and the call button (CallStartPresenter: the dialer's
+     * calls, remembered as the number to call again). The searcher's lookup (OptionalLookupImpl over ContactLookup2,
+     * the contacts part's) is not in the build: each search fails, saying so, and no suggestion shows.
+     */
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
-        return activity -> components.injectBaseActivity(activity, module);
+        Activity activity = module.activity;
+        TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
+        OptionalLookup lookup = key -> new DeferredFactory().<Optional<DialSuggestion>, Exception, Void>newDeferred()
+                .reject(new UnsupportedOperationException("waits on ContactLookup2"));
+        DialNumberSearcher searcher = new DialNumberSearcherFactory(() -> lookup, () -> runner).get();
+        NumberStoreBundle redial = NumberStoreBundleFactory.create(
+                () -> new PreferencesPhoneNumberStore(app.keyValueStorageProvider.get(), runner, new DeferredFactory()),
+                app.deferredManagerProvider::get).get();
+        PhoneFactory phones = app.onboardingScreens.get().phoneFactory();
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(activity,
+                new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity), new CallsNavigator());
+        return new DialerActivity.Builder() {
+            @Override
+            public void onResult(DialerActivity dialer) {
+                components.injectBaseActivity(dialer, module);
+            }
+
+            @Override
+            public DialDisplayDialerFragment.Subcomponent newDialDisplaySubcomponent() {
+                return fragment -> {
+                    DialDisplayDialerFragmentInjector.inject(fragment, new DialerStateFactory(() -> new PhoneNumberFormatter2(
+                            PhoneNumberUtil.getInstance(), ShortNumberInfo.getInstance(),
+                            new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                            () -> new TextSizeFitter(activity), () -> searcher, CursorController::new).get());
+                    DialDisplayDialerFragmentInjector.inject(fragment, app.chatScreens.get().connectionMonitorProvider.get());
+                    DialDisplayDialerFragmentInjector.inject(fragment, new DialerCallPresenter(activity,
+                            networkQualityMonitor(), voipConnectivityProvider.get(), runner, voipStateMonitorProvider.get(),
+                            searcher, new PhoneAccountNameProvider(redial), new CallContactAction(activity,
+                                    new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())))),
+                            phones, new CallTracker(app.analyticsTrackerProvider.get())));
+                    DialDisplayDialerFragmentInjector.inject(fragment, phones);
+                    DialDisplayDialerFragmentInjector.inject(fragment, searcher);
+                };
+            }
+
+            @Override
+            public DialpadFragment.Subcomponent newDialpadSubcomponent() {
+                return fragment -> {
+                    DialpadFragmentInjector.inject(fragment, new DtmfTonePlayer());
+                    DialpadFragmentInjector.inject(fragment, DialpadPresenterFactory.getInstance().get());
+                    DialpadFragmentInjector.inject(fragment, (DtmfSender) new VoipDtmfSender(
+                            new VoipServiceConnector(activity, VoipServiceConnectionFactory.getInstance().get())));
+                };
+            }
+
+            @Override
+            public CallDialerStartCallFragment.Subcomponent newStartCallSubcomponent() {
+                return fragment -> CallDialerStartCallFragmentInjector.inject(fragment, new CallStartPresenterFactory(
+                        () -> activity, voipStateMonitorProvider::get, () -> new RemoteLookupImpl(redial),
+                        () -> voipCallDialogTaskFactory(activity, callsPermissions),
+                        app.chatScreens.get().participantRepositoryProvider::get, VoipScreens.this::callInfoFactory).get());
+            }
+        };
     }
 
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {

@@ -40,7 +40,7 @@ public final class PreferencesPhoneNumberStore implements PhoneNumberStore {
     return this.executor.postRunnableLegacy(
         () -> writeStoredNumber(number), JobConfig.STORAGE_JOB)
       .pipeFail(
-        (CallbackFailure.Handler.ErrorHandler<Throwable, Void>)
+        (DeferredRejectHandler<Throwable, Void>)
             exception -> ignoreSaveError(exception));
   }
 
@@ -54,7 +54,7 @@ public final class PreferencesPhoneNumberStore implements PhoneNumberStore {
     return this.executor.postRunnableLegacy(
         () -> deleteStoredNumber(), JobConfig.STORAGE_JOB)
       .pipeFail(
-        (CallbackFailure.Handler.ErrorHandler<Throwable, Void>)
+        (DeferredRejectHandler<Throwable, Void>)
             exception -> ignoreClearError(exception));
   }
 

@@ -11,6 +11,6 @@ public final class RemoteLookupImpl implements RemoteLookup {
 
     @Override
     public final Promise<Void, Void, Void> fetchByKey(String phoneNumber) {
-        return this.provider.store.fetchByKey(phoneNumber);
+        return this.provider.store.save(phoneNumber);
     }
 }
