@@ -73,7 +73,8 @@ public class DialDisplayDialerFragment extends BaseFragment
         suggestion.setOnClickListener(v -> fZH.onSuggestionRequested(getInputText()));
         String given = requireActivity().getIntent().getStringExtra("number");
         if (given != null) {
-            number.setText(given);
+            // After the field's layout: the text fitter keeps the height that the field has at its first text.
+            number.post(() -> number.setText(given));
         }
         return root;
     }
