@@ -42,13 +42,16 @@ public class DialerActivityTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
     @Test
-    public void itShowsItsSwipeBackLayout() {
+    public void itShowsItsSwipeBackLayoutWithTheNumberItIsGiven() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DialerActivity.class).putExtra("number", "+541155550000")
                 .putExtra("format", DialDisplayDialerFragment.PhoneFormat.RAW);
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, intent).setup().get();
 
         AbstractSwipeBackBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertNotNull(binding.swipeBackLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = ((EditText) activity.findViewById(R.id.et_enter_phone_number)).getText().toString();
+        assertEquals("+541155550000", shown.replaceAll("[^+0-9]", ""));
     }
 
     /** The keypad types into the number display (zero held down gives "+"); the call button calls that number. */
