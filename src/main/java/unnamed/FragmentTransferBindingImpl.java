@@ -45,10 +45,10 @@ public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 model.title.set(amount.getText().toString());
             }
         });
-        // The send button sends balance in the send mode (asking for an amount has no send yet).
+        // The send button sends balance in the send mode and asks for it in the request mode.
         ((View) bindings[4]).setOnClickListener(v -> {
-            if (viewModel instanceof SendBalanceViewModel) {
-                ((SendBalanceViewModel) viewModel).onSend();
+            if (viewModel instanceof RequestBalanceViewModel) {
+                ((RequestBalanceViewModel) viewModel).onSend();
             }
         });
         invalidateAll();

@@ -6,6 +6,8 @@ import com.elrefen.transfer.usecase.GetCurrentBalance;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
+
 /**
  * The transfer screen's state when the user asks the recipient for balance: the screen's title,
  * the recipient's avatar and the user's current balance in the transfer's currency. It loads when
@@ -17,6 +19,7 @@ public class RequestBalanceViewModel extends TransferViewModel {
     private final Provider<GetCurrentBalance> getCurrentBalance;
     private final BalanceTransferAnalyticsTracker analytics;
     protected final TransferNavigator transferNavigator;
+    private final AskForBalanceTransfer askForBalanceTransfer;
 
     /**
      * Its factory hands in the resources, avatar factory, navigator and amount renderer as well; the
@@ -26,8 +29,9 @@ public class RequestBalanceViewModel extends TransferViewModel {
             ParticipantRepository participantRepository, ConfigRepository configRepository,
             Provider<GetCurrentBalance> getCurrentBalance, AvatarInfoFactory avatarInfoFactory,
             TransferNavigator transferNavigator, MoneyAmountRenderer moneyAmountRenderer,
-            BalanceTransferAnalyticsTracker analytics) {
+            BalanceTransferAnalyticsTracker analytics, AskForBalanceTransfer askForBalanceTransfer) {
         super(toolBarViewModel, analytics);
+        this.askForBalanceTransfer = askForBalanceTransfer;
         this.participantRepository = participantRepository;
         this.configRepository = configRepository;
         this.getCurrentBalance = getCurrentBalance;
@@ -65,6 +69,32 @@ public class RequestBalanceViewModel extends TransferViewModel {
                     showContent.set(true);
                 })
                 .onFail(error -> isLoading.set(false));
+    }
+
+    /**
+     * The screen's send in this mode: asks the recipient for the typed amount (whole units, in the
+     * transfer's currency), as the request dialog asks one without the app; the screen closes once
+     * the request went. With no whole number typed nothing happens.
+     */
+    public void onSend() {
+        int amount;
+        try {
+            amount = Integer.parseInt(title.get());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        String currency = configRepository.getCurrentConfig().balanceTransfer.currency;
+        isLoading.set(true);
+        PromiseExtensions.onFailure(PromiseExtensions.onSuccess(askForBalanceTransfer.transferRepository.transferApi
+                .requestBalance(getTransferArgs().recipient, TransferApi.toDto(new MoneyAmount(amount, currency))),
+                ExecutionThread.Foreground.Main.INSTANCE, done -> {
+                    isLoading.set(false);
+                    transferNavigator.activity.finish();
+                    return Unit.INSTANCE;
+                }), ExecutionThread.Foreground.Main.INSTANCE, error -> {
+                    isLoading.set(false);
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -16,9 +16,9 @@ public class SendBalanceViewModel extends RequestBalanceViewModel {
             ParticipantRepository participantRepository, ConfigRepository configRepository,
             Provider<GetCurrentBalance> getCurrentBalance, AvatarInfoFactory avatarInfoFactory,
             TransferNavigator transferNavigator, MoneyAmountRenderer moneyAmountRenderer,
-            BalanceTransferAnalyticsTracker analytics) {
+            BalanceTransferAnalyticsTracker analytics, AskForBalanceTransfer askForBalanceTransfer) {
         super(toolBarViewModel, resources, participantRepository, configRepository, getCurrentBalance,
-                avatarInfoFactory, transferNavigator, moneyAmountRenderer, analytics);
+                avatarInfoFactory, transferNavigator, moneyAmountRenderer, analytics, askForBalanceTransfer);
     }
 
     @Override
@@ -30,6 +30,7 @@ public class SendBalanceViewModel extends RequestBalanceViewModel {
      * The screen's send: the typed amount (whole units, as the confirmation's amount is) goes to the confirmation;
      * with no whole number typed nothing happens. Whether the balance covers it is the server's answer to the send.
      */
+    @Override
     public void onSend() {
         int amount;
         try {

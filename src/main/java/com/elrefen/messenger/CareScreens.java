@@ -129,6 +129,7 @@ import unnamed.ShowHeaderAnimation;
 import unnamed.StringResources;
 import unnamed.ObserveTransferBalanceUseCase;
 import unnamed.TransferApi;
+import unnamed.AskForBalanceTransfer;
 import unnamed.TransferConfirmationFragment;
 import unnamed.TransferConfirmationViewModel;
 import unnamed.TransferFragment;
@@ -1211,6 +1212,9 @@ public final class CareScreens {
         Provider<GetCurrentBalance> balance = () -> new GetCurrentBalance(new TransferRepository(
                 new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                 new TransferStorage(app.keyValueStorageProvider.get())));
+        Provider<AskForBalanceTransfer> asking = () -> new AskForBalanceTransfer(new TransferRepository(
+                new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(app.keyValueStorageProvider.get())));
         ResourceWrapper resources = resourceWrapper();
         // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2).
         Provider<ParticipantRepository> participants = components.chatScreens.get().participantRepositoryProvider;
@@ -1228,11 +1232,11 @@ public final class CareScreens {
                             () -> new RequestBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
                                     config, balance, new AvatarInfoFactory(new StringResources()), navigator,
                                     new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
-                                    new BalanceTransferAnalyticsTracker(analytics)),
+                                    new BalanceTransferAnalyticsTracker(analytics), asking.get()),
                             () -> new SendBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
                                     config, balance, new AvatarInfoFactory(new StringResources()), navigator,
                                     new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
-                                    new BalanceTransferAnalyticsTracker(analytics)));
+                                    new BalanceTransferAnalyticsTracker(analytics), asking.get()));
                 };
             }
 

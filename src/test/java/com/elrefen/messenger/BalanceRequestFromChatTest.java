@@ -157,6 +157,31 @@ public class BalanceRequestFromChatTest {
         }
     }
 
+    /** The transfer screen in request mode: the typed amount is asked of the recipient (whole units) and the screen closes. */
+    @Test
+    public void balanceAskedFromTheTransferScreenReachesTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550141", 1500, "ARS", 2);
+            logIn(server, "+541155550141");
+            Intent intent = new Intent(app, TransferActivity.class).putExtra(TransferNavigator.EXTRA_TRANSFER_ARGS,
+                    new TransferNavigator.TransferArgs(TransferNavigator.TransferMode.REQUEST_BALANCE, "541155550142",
+                            TransferNavigator.TransferOrigin.CHAT));
+            ActivityController<TransferActivity> screen = Robolectric.buildActivity(TransferActivity.class, intent).setup();
+            TransferActivity activity = screen.get();
+
+            ((TextView) activity.findViewById(R.id.amount)).setText("7");
+            activity.findViewById(R.id.send_button).performClick();
+            waitFor(() -> !server.transfer.requests.isEmpty() && activity.isFinishing());
+
+            assertEquals(1, server.transfer.requests.size());
+            assertEquals("+541155550141", server.transfer.requests.get(0).user);
+            assertEquals("541155550142", server.transfer.requests.get(0).recipient);
+            assertEquals("{\"amount\":7,\"currency\":\"ARS\",\"exponent\":0}", server.transfer.requests.get(0).amount.toString());
+            assertTrue("the transfer screen closes once asked", activity.isFinishing());
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** Rejecting a request for balance from its message's button sends the denial to the server. */
     @Test
     public void rejectingARequestForBalanceFromItsMessageReachesTheServer() throws Exception {
