@@ -58,6 +58,17 @@ import unnamed.Preferences;
 import unnamed.ProcessDeepLinkWithWebViewFallback;
 import unnamed.ProfileDeepLinkHandler;
 import unnamed.SessionFlagProvider;
+import com.google.gson.Gson;
+import unnamed.AlertMessageHandler;
+import unnamed.ConfirmMessageHandler;
+import unnamed.ElrefenWebViewJavascriptInterface;
+import unnamed.HasLoggedAccountAdapter2;
+import unnamed.SecureUriValidator;
+import unnamed.ShowFeedback;
+import unnamed.VendorMessageHandler;
+import unnamed.WebBrowser;
+import unnamed.WebMessageReceiver;
+import unnamed.WebMessageSender;
 import unnamed.SessionStateMemoryCache;
 import unnamed.SessionStatePreferences;
 import unnamed.SessionStateRepository;
@@ -1197,9 +1208,26 @@ public final class CareScreens {
 
             public com.elrefen.messenger.ui.fragment.WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
                     WebNavigationFragmentModule fragmentModule) {
-                return fragment -> injectBaseFragment(fragment, module.activity);
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.javascriptInterface = webBridge(fragment, module.activity);
+                };
             }
         };
+    }
+
+    /** The bridge a web screen's page calls the app through, answering through the fragment's page. */
+    private ElrefenWebViewJavascriptInterface webBridge(WebBrowser browser, Activity activity) {
+        OnboardingScreens login = components.onboardingScreens.get();
+        WebMessageSender sender = new WebMessageSender(browser, app.jsonProvider.get());
+        ShowFeedback feedback = new ShowFeedback(activity);
+        WebMessageReceiver receiver = new WebMessageReceiver(new Gson(), sender,
+                new WebMessageReceiver.PermissionGate(new CompatSystemPermissionsManager(activity), activity),
+                new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
+                new ConfirmMessageHandler(feedback, sender));
+        SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
+                new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
+        return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());
     }
 
     public TransferActivity.Builder transferBuilder(ActivityModule module) {

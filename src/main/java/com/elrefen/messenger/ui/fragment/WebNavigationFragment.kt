@@ -11,15 +11,19 @@ import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.BaseFragment
 import unnamed.Deferred
 import unnamed.DeferredFactory
+import unnamed.ElrefenWebViewJavascriptInterface
 import unnamed.Injector
 import unnamed.IoCActivity
+import unnamed.WebBrowser
+import unnamed.WebMessageSender
 import unnamed.WebNavigationFragmentModule
 
 /**
  * A section of web pages: opens its url (the "url" argument) in a web view, reloads, goes back
- * to that url, and resolves preloadDeferred once its first page has loaded.
+ * to that url, and resolves preloadDeferred once its first page has loaded. The page reaches the
+ * app through the bridge its screen hands in (javascriptInterface), which answers through this browser.
  */
-open class WebNavigationFragment : BaseFragment() {
+open class WebNavigationFragment : BaseFragment(), WebBrowser {
 
     enum class NavigationViewState { RETRY, RETRY_NO_CONNECTIVITY, WEBVIEW, LOADING, NONE }
 
@@ -44,6 +48,10 @@ open class WebNavigationFragment : BaseFragment() {
 
     private var webView: WebView? = null
 
+    /** The page's bridge to the app, registered on the web view under WebMessageSender.ANDROID_BRIDGE_NAME. */
+    @JvmField
+    var javascriptInterface: ElrefenWebViewJavascriptInterface? = null
+
     private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
 
     /** Whether the host lets the section place its action bar (initialize) and the page was opened. */
@@ -67,14 +75,28 @@ open class WebNavigationFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         return WebView(inflater.context).also { view ->
             view.webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView, url: String) {
-                    preloadDeferred?.takeIf { it.isPending }?.resolve(url)
-                    stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
-                }
+                override fun onPageFinished(view: WebView, url: String) = pageLoaded(url)
             }
+            javascriptInterface?.let { view.addJavascriptInterface(it, WebMessageSender.ANDROID_BRIDGE_NAME) }
             webView = view
             if (arguments?.getBoolean(ARGUMENT_AUTO_START, true) != false) start()
         }
+    }
+
+    private fun pageLoaded(url: String?) {
+        preloadDeferred?.takeIf { it.isPending }?.resolve(url)
+        stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
+    }
+
+    override fun getCurrentUrl(): String? = webView?.url
+
+    /** The page tells it has loaded (the bridge calls this off the main thread). */
+    override fun onPageLoaded() {
+        webView?.let { view -> view.post { pageLoaded(view.url) } }
+    }
+
+    override fun evaluateJavascript(script: String) {
+        webView?.evaluateJavascript(script, null)
     }
 
     private fun start() {

@@ -13,6 +13,8 @@ import com.elrefen.web.bridge.MessageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.WebMessageReceiver.PermissionCallback;
+
 public final class ElrefenWebViewJavascriptInterface {
     private final WebMessageReceiver webMessageReceiver;
     private final WebBrowser webBrowser;
@@ -69,7 +71,7 @@ public final class ElrefenWebViewJavascriptInterface {
                     Uri uri = Uri.parse(currentUrl);
                     Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(currentUrl)");
                     // Messages are only handled while the current page is accepted by the validator
-                    if (SecureUriValidator.isSecure(validator, uri)) {
+                    if (validator.isSecure(uri)) {
                         WebMessageReceiver receiver = ElrefenWebViewJavascriptInterface.this.webMessageReceiver;
                         String jsonMessage = action;
                         Intrinsics.checkParameterIsNotNull(jsonMessage, "jsonMessage");

@@ -15,7 +15,7 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
     @Override
     public void handle(final Message<Alert> message) {
         Optional optional = OptionalKt.toOptional(message.payload);
-        optional.a((Consumer<Alert>) new AlertConsumer(this, message));
+        optional.ifPresent((Consumer<Alert>) new AlertConsumer(this, message));
         // Replies BAD_REQUEST when there is no alert payload to show.
         optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {

@@ -15,7 +15,7 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
     @Override
     public void handle(final Message<Confirm> message) {
         Optional optional = OptionalKt.toOptional(message.payload);
-        optional.a((Consumer<Confirm>) new ConfirmConsumer(this, message));
+        optional.ifPresent((Consumer<Confirm>) new ConfirmConsumer(this, message));
         optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {
                 webMessageSender.sendMessage(message.toErrorMessage(ErrorType.BAD_REQUEST, "Missing confirm payload"));

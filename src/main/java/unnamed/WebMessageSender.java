@@ -10,6 +10,8 @@ import org.json.JSONObject;
 @Metadata(mv = {1, 1, 13}, d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \u000e2\u00020\u0001:\u0001\u000eB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001c\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\b2\n\u0010\n\u001a\u0006\u0012\u0002\b\u00030\u000bH\u0016J\u0014\u0010\f\u001a\u00020\r2\n\u0010\n\u001a\u0006\u0012\u0002\b\u00030\u000bH\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000f", d2 = {"Lcom/elrefen/web/bridge/WebMessageSender;", "", "webBrowser", "Lcom/elrefen/web/WebBrowser;", "json", "Lcom/elrefen/json/Json;", "(Lcom/elrefen/web/WebBrowser;Lcom/elrefen/json/Json;)V", "getJsCall", "", "bridge", "message", "Lcom/elrefen/web/bridge/Message;", "sendMessage", "", "Companion", "web_release"})
 public final class WebMessageSender {
     public static final Companion Companion = new Companion((byte) 0);
+    /** The name under which a web screen hands the page its bridge (ElrefenWebViewJavascriptInterface): a guess. */
+    public static final String ANDROID_BRIDGE_NAME = "__elrefen_android_bridge";
     private final Json json;
     private final WebBrowser webBrowser;
 

@@ -16,7 +16,7 @@ public final class VendorMessageHandler implements MessageHandler<Empty> {
     @Override
     public final void handle(Message<Empty> message) {
         WebMessageSender sender = this.webMessageSender;
-        Message<? extends VendorResponseDTO> withPayload = message.withPayload(new VendorResponseDTO(SystemUtils.getDeviceMaker()));
+        Message<? extends VendorResponseDTO> withPayload = message.withPayload(new VendorResponseDTO(SystemUtils.getManufacturer()));
         sender.sendMessage(withPayload);
     }
 }
