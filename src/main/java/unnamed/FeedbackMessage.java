@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A web page's request to show a snackbar (its handler, FeedbackMessageHandler, waits on the browser's view and FeedbackType). */
+/**
+ * A web page's request to show a snackbar: its text, its kind (INFORMATIVE, SUCCESS or CRITICAL), how long it shows
+ * (milliseconds; until dismissed when not positive) and the label of its action.
+ */
 public final class FeedbackMessage {
+    public String message;
+    public String type;
+    public int duration;
+    public String actionText;
 }

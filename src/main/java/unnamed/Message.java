@@ -38,6 +38,11 @@ public final class Message<T> {
         return message.withPayload(new Empty());
     }
 
+    /** The reply that tells the page its request was carried out (an empty payload). */
+    public static Message<Empty> createConfirmation(Message<?> message) {
+        return emptyPayload(message);
+    }
+
     /** What failed, and its description. */
     public static final class Error {
         public final ErrorType type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /** The web page shown in a web section, as its bridge reaches it (WebNavigationFragment is one). */
 public interface WebBrowser {
     /** The url of the page shown now, or null before one is opened. */
@@ -7,6 +9,9 @@ public interface WebBrowser {
 
     /** The page tells it has loaded. */
     void onPageLoaded();
+
+    /** The page's view, where its feedback shows. */
+    View getView();
 
     /** Runs the script in the page. */
     void evaluateJavascript(String script);

@@ -37,7 +37,8 @@ public final class WebMessageReceiver {
     final MessageHandler<?> confirmHandler;
 
     public WebMessageReceiver(Gson gson, WebMessageSender messageResponder, PermissionGate permissionRequester,
-            VendorMessageHandler vendorHandler, AlertMessageHandler alertHandler, ConfirmMessageHandler confirmHandler) {
+            VendorMessageHandler vendorHandler, AlertMessageHandler alertHandler, ConfirmMessageHandler confirmHandler,
+            FeedbackMessageHandler messageHandler) {
         this.gson = gson;
         this.messageResponder = messageResponder;
         this.permissionRequester = permissionRequester;
@@ -46,9 +47,10 @@ public final class WebMessageReceiver {
         this.vendorHandler = vendorHandler;
         this.alertHandler = alertHandler;
         this.confirmHandler = confirmHandler;
+        this.messageHandler = messageHandler;
         setTitleHandler = deviceInfoHandler = shareHandler = createCalendarEventHandler = navigationBarHandler =
                 imsiHandler = modelHandler = getContactDataHandler = getRemoteConfigHandler = attachToEmailHandler =
-                imeiHandler = pageLoadedHandler = messageHandler = notHandled;
+                imeiHandler = pageLoadedHandler = notHandled;
     }
 
     public static Gson getGson(WebMessageReceiver receiver) {

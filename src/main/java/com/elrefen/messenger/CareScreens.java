@@ -61,6 +61,7 @@ import unnamed.SessionFlagProvider;
 import com.google.gson.Gson;
 import unnamed.AlertMessageHandler;
 import unnamed.ConfirmMessageHandler;
+import unnamed.FeedbackMessageHandler;
 import unnamed.ElrefenWebViewJavascriptInterface;
 import unnamed.HasLoggedAccountAdapter2;
 import unnamed.SecureUriValidator;
@@ -1224,7 +1225,7 @@ public final class CareScreens {
         WebMessageReceiver receiver = new WebMessageReceiver(new Gson(), sender,
                 new WebMessageReceiver.PermissionGate(new CompatSystemPermissionsManager(activity), activity),
                 new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
-                new ConfirmMessageHandler(feedback, sender));
+                new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender));
         SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
                 new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
         return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());

@@ -25,7 +25,7 @@ public final class FeedbackMessageHandler implements MessageHandler<FeedbackMess
     @Override
     public final void handle(final Message<FeedbackMessage> message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
-        Optional optional = OptionalOps.toOptional(message.payload);
+        Optional optional = OptionalKt.toOptional(message.payload);
         optional.ifPresent((Consumer) new FeedbackAcceptor(this, message));
         Runnable runnable = new Runnable() {
             @Override
