@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
@@ -18,7 +19,7 @@ import com.pedrogomez.renderers.RVRendererAdapter;
 /**
  * The session management screen in its plainest form, written because SettingsDetailActivity opens
  * it for MANAGE_SESSION: loads the sessions through its view model and shows this device's name, then the account's
- * sessions on other devices (ManageSessionRendererBuilder's rows).
+ * sessions on other devices (ManageSessionRendererBuilder's rows) and the button that closes them all.
  */
 public final class ManageSessionFragment extends InjectedFragment {
 
@@ -53,6 +54,18 @@ public final class ManageSessionFragment extends InjectedFragment {
                 new ManageSessionRendererBuilder(new ManageSessionRenderer()), new ListAdapteeCollection<>());
         others.setAdapter(adapter);
         root.addView(others);
+        // Closes the sessions on every other device, once confirmed; shown while there are any.
+        Button closeOthers = new Button(root.getContext());
+        closeOthers.setText(R.string.manage_sessions_close_others_action);
+        closeOthers.setVisibility(View.GONE);
+        closeOthers.setOnClickListener(v -> viewModel.onCloseAllSessions());
+        root.addView(closeOthers);
+        viewModel.shouldDisplayOtherDevices.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                closeOthers.setVisibility(Boolean.TRUE.equals(viewModel.shouldDisplayOtherDevices.get()) ? View.VISIBLE : View.GONE);
+            }
+        });
         viewModel.othersSession.addOnListChangedCallback(
                 new ObservableList.OnListChangedCallback<ObservableList<DeviceSessionViewModel>>() {
             @Override

@@ -201,6 +201,17 @@ public final class ManageSessionViewModel extends BaseObservable {
     }
 
     /**
+     * Asks for confirmation before closing the sessions on every other device; ManageSessionViewModel$3 takes the
+     * answer.
+     */
+    public final void onCloseAllSessions() {
+        ResourceProvider resources = feedbackProvider.resourceProvider;
+        DeferredBinder.done(feedbackProvider.feedbackFactory.showDialog(resources.getString(2131821437),
+                resources.getString(2131821436), resources.getString(2131821435), resources.getString(2131820761)),
+                ExecutionThread.Ui.Main.INSTANCE, new ManageSessionViewModel$3(this));
+    }
+
+    /**
      * The count is read after closeSelectedSessions returns. Removal happens only in its success
      * callback.
      */

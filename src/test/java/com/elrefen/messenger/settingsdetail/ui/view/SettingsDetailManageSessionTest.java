@@ -99,6 +99,43 @@ public class SettingsDetailManageSessionTest {
         }
     }
 
+    /** Closing all other sessions, once confirmed, ends every other device's session and empties the list. */
+    @Test
+    public void aConfirmedCloseAllEndsEveryOtherSession() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550092");
+            String tablet = server.issueTokens("+541155550092")[0];
+            assertEquals(200, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
+                    + "\"params\":{\"installationId\":\"tablet-1\",\"deviceName\":\"Ana's tablet\",\"os\":\"Android\"}}"));
+            String laptop = server.issueTokens("+541155550092")[0];
+            assertEquals(200, post(server, laptop, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\","
+                    + "\"params\":{\"installationId\":\"laptop-1\",\"deviceName\":\"Ana's laptop\",\"os\":\"Android\"}}"));
+            Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
+            SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+            View closeAll = null;
+            for (int i = 0; i < 200 && closeAll == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+                closeAll = withText(activity.getWindow().getDecorView(), "Close all other sessions");
+            }
+
+            closeAll.performClick();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(confirm.isShowing());
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 200 && withText(activity.getWindow().getDecorView(), "Ana's laptop") != null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertNull(withText(activity.getWindow().getDecorView(), "Ana's tablet"));
+            assertNull(withText(activity.getWindow().getDecorView(), "Ana's laptop"));
+            assertEquals(Set.of("0"), server.sessions.byUser.get("+541155550092").keySet());
+            assertEquals(401, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
+            assertEquals(401, post(server, laptop, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
+        }
+    }
+
     private void logIn(AppServer server, String msisdn) throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
