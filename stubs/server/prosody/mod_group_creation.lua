@@ -11,6 +11,8 @@
 -- "1" a b @ xmpp.<domain>; MucRoom.onCreated takes the room's domain from the creation's answer), where prosody
 -- can't hold rooms: the rooms stay on the rooms' service and answer at the users' host. What a client sends to a
 -- room's node there goes to the room, and what a room sends to a user comes from the room's node there.
+-- The room answers the session that wrote a group message with its receipt in place of the message's copy, and
+-- gives its subject messages an id (see from_room), as the app reads them.
 
 local st = require "util.stanza";
 local hex = require "util.hex";
@@ -20,6 +22,8 @@ local jid_bare = require "util.jid".bare;
 local jid_split = require "util.jid".split;
 local jid_join = require "util.jid".join;
 local filters = require "util.filters";
+local new_id = require "util.id".medium;
+local now = require "util.time".now;
 
 local rooms_host = module:get_option_string("group_creation_rooms", "groups." .. module.host);
 local users_host = module:get_option_string("group_creation_users", "xmpp." .. module.host);
@@ -44,6 +48,8 @@ module:hook("iq-set/host/novum:group:creation:create-group", function(event)
 	local node = "1" .. a .. b;
 	local room = rooms.create_room(node .. "@" .. rooms_host);
 	room:set_name(request.attr.subject);
+	-- The group's name is also its subject, which a member hears on joining and in the room's receipts.
+	room:set_subject(room.jid, request.attr.subject);
 	room:set_persistent(true);
 	room:set_members_only(true);
 	local owner = jid_bare(stanza.attr.from);
@@ -80,18 +86,48 @@ local function to_room(event)
 	if stanza.name == "message" and (affiliation == "owner" or affiliation == "member") and not room:get_occupant_jid(stanza.attr.from) then
 		join(room, stanza.attr.from);
 	end
+	if stanza.name == "message" and stanza.attr.type == "groupchat" and stanza.attr.id and stanza:get_child("body") then
+		-- The session (full address) that wrote the message, by its id, kept with the room (one room for every host's
+		-- instance of this module) until the room's copy for that session is its receipt.
+		room.sent_by = room.sent_by or {};
+		room.sent_by[stanza.attr.id] = stanza.attr.from;
+	end
 	stanza.attr.to = jid_join(node, rooms_host, resource);
 	module:send(stanza, event.origin);
 	return true;
 end
 
+-- The room's answer to the session that wrote a group message, in place of the message's copy (as the app reads
+-- it, ElrefenXmpp): a groupchat message with no body, the group's name as subject and the server's stamp of the
+-- message, <sent xmlns='http://elrefen.com/jabber' id='..' stamp='..'/>, under the message's id.
+local function receipt(room, node, stanza)
+	local t = now();
+	local stamp = os.date("!%Y-%m-%dT%H:%M:%S", math.floor(t)) .. string.format(".%06dZ", math.floor(t % 1 * 1000000));
+	return st.message({ from = node .. "@" .. users_host; to = stanza.attr.to; type = "groupchat"; id = stanza.attr.id })
+		:tag("subject"):text(room:get_name() or ""):up()
+		:tag("sent", { xmlns = "http://elrefen.com/jabber"; id = stanza.attr.id; stamp = stamp }):up();
+end
+
 -- On every host: what a room sends to a user's session comes from the room's node at the users' host (a copy: a
--- room may send the same stanza to several users).
+-- room may send the same stanza to several users). The copy of a group message for the session that wrote it is
+-- the room's receipt, and a subject the room sends has an id, as the app reads a subject (MucRoom.onSubject): the
+-- one sent on joining (prosody's rooms stamp it with a delay) "set_subject_on_join".
 local function from_room(stanza)
 	local node, host, resource = jid_split(stanza.attr and stanza.attr.from);
 	if node and host == rooms_host then
+		local id = stanza.attr.id;
+		if stanza.name == "message" and stanza.attr.type == "groupchat" then
+			local room = prosody.hosts[rooms_host].modules.muc.get_room_from_jid(node .. "@" .. rooms_host);
+			if id and room and room.sent_by and room.sent_by[id] == stanza.attr.to and stanza:get_child("body") then
+				room.sent_by[id] = nil;
+				return receipt(room, node, stanza);
+			elseif not id and stanza:get_child("subject") and not stanza:get_child("body") then
+				id = stanza:get_child("delay", "urn:xmpp:delay") and "set_subject_on_join" or new_id();
+			end
+		end
 		stanza = st.clone(stanza);
 		stanza.attr.from = jid_join(node, users_host, resource);
+		stanza.attr.id = id;
 	end
 	return stanza;
 end

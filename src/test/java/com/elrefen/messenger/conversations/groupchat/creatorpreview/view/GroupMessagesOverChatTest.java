@@ -158,8 +158,10 @@ public class GroupMessagesOverChatTest {
 
                 member.say(room, "llevo la cuerda");
                 assertEquals("llevo la cuerda", received(component, created.get().jid, "llevo la cuerda"));
+                // The member's text comes after the room's answer to the sender's own: both show once.
                 List<String> shown = texts(activity, "llevo la cuerda");
                 assertEquals(shown.toString(), 1, shown.stream().filter("llevo la cuerda"::equals).count());
+                assertEquals(shown.toString(), 1, shown.stream().filter("salimos a las seis"::equals).count());
             }
             screen.pause().stop().destroy();
         }
