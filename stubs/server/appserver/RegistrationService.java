@@ -2,6 +2,7 @@ package appserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -9,6 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -22,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link LoginService#sentSms}) and answers a challenge with its seed and time; verifyPhoneNumber takes
  * md5(challenge + code) in lowercase hex, never the code. Its errors are those the app tells apart:
  * -204 malformed number, 53 number already verified (unless forced), -201 too many codes, -301 wrong
- * code, -401 too many wrong codes.
+ * code, -401 too many wrong codes. The e-mail sign-up in a session: validateEmailForRegistration, then
+ * createAccountWithEmail and, while the account is being created, checkAccountCreationStatus.
  */
 public final class RegistrationService {
     private final LoginService login;
@@ -40,6 +43,8 @@ public final class RegistrationService {
         long timestamp;
         int sent;
         int wrong;
+        String[] account;
+        long readyAt;
     }
 
     RegistrationService(AppServer server, LoginService login) {
@@ -55,6 +60,8 @@ public final class RegistrationService {
             return new JsonObject();
         });
         server.method("Globalregistration", "createAccountWithEmail", false, this::createAccountWithEmail);
+        server.method("Globalregistration", "validateEmailForRegistration", false, this::validateEmail);
+        server.method("Globalregistration", "checkAccountCreationStatus", false, this::creationStatus);
     }
 
     private JsonObject init() {
@@ -65,7 +72,11 @@ public final class RegistrationService {
         JsonArray codes = new JsonArray();
         for (int code : login.countryCodes) {
             JsonObject country = new JsonObject();
+            country.addProperty("country", new Locale("", PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(code))
+                    .getDisplayCountry(Locale.ENGLISH));
             country.addProperty("code", code);
+            // The first is the country the server takes the device to be in: the phone step starts with it.
+            country.addProperty("suggested", code == login.countryCodes.get(0));
             codes.add(country);
         }
         answer.add("codes", codes);
@@ -144,7 +155,7 @@ public final class RegistrationService {
      * message (the app shows it as the suggestion); a taken or malformed e-mail, or no password, error 400.
      */
     private JsonObject createAccountWithEmail(AppServer.Call call) throws AppServer.RpcError {
-        session(call);
+        Challenge session = session(call);
         String email = call.param("email");
         String password = call.param("password");
         String nickname = call.param("nickname");
@@ -161,9 +172,63 @@ public final class RegistrationService {
             }
             throw new AppServer.RpcError(52, nickname + n);
         }
-        login.names.put(email, call.param("firstName") + " " + call.param("lastName"));
-        login.passwords.put(email, password);
-        return new JsonObject();
+        String name = call.param("firstName") + " " + call.param("lastName");
+        if (creationSeconds == 0) {
+            login.names.put(email, name);
+            login.passwords.put(email, password);
+            return new JsonObject();
+        }
+        synchronized (session) {
+            session.account = new String[] {email, password, name};
+            session.readyAt = System.currentTimeMillis() + creationSeconds * 1000L;
+        }
+        return creationStatus(call);
+    }
+
+    /** How long an account takes to be created, in seconds: 0 (the default) is at once, else the app polls. */
+    public volatile int creationSeconds;
+
+    /** The session's account: "checkLater" (seconds) until it is created, then an empty answer. */
+    private JsonObject creationStatus(AppServer.Call call) throws AppServer.RpcError {
+        Challenge session = session(call);
+        synchronized (session) {
+            if (session.account == null) {
+                throw new AppServer.RpcError(404, "No account being created");
+            }
+            JsonObject answer = new JsonObject();
+            long left = session.readyAt - System.currentTimeMillis();
+            if (left > 0) {
+                answer.addProperty("checkLater", (int) Math.max(1, (left + 999) / 1000));
+            } else if (!login.passwords.containsKey(session.account[0])) {
+                login.names.put(session.account[0], session.account[2]);
+                login.passwords.put(session.account[0], session.account[1]);
+            }
+            return answer;
+        }
+    }
+
+    /**
+     * The e-mail step's check before the name form: a malformed or taken e-mail is not valid; a password under 8
+     * characters is refused with its field named.
+     */
+    private JsonObject validateEmail(AppServer.Call call) throws AppServer.RpcError {
+        session(call);
+        String email = call.param("email");
+        String password = call.param("password");
+        if (password == null || password.length() < 8) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("field", "password");
+            detail.addProperty("message", "The password needs at least 8 characters");
+            JsonArray errors = new JsonArray();
+            errors.add(detail);
+            JsonObject data = new JsonObject();
+            data.add("errors", errors);
+            throw new AppServer.RpcError(422, "Invalid password", data);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isValid", email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                && !login.passwords.containsKey(email));
+        return answer;
     }
 
     private static String md5(String text) {

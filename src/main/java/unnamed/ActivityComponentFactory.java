@@ -29,7 +29,7 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
-import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
+import com.elrefen.messenger.global.signup.view.SignUpActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithEmailActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithOAuthActivity;
 import com.elrefen.messenger.ipcommlineselector.view.IpCommsLineSelectorActivity;
@@ -254,7 +254,7 @@ public interface ActivityComponentFactory {
 
     StartActivity.Builder startBuilder(ActivityModule module);
 
-    SignUpActivity.Component signUpBuilder(ActivityModule module);
+    SignUpActivity.Builder signUpBuilder(ActivityModule module);
 
     SignUpWithEmailActivity.Builder signUpWithEmailBuilder(ActivityModule module);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrefen.messenger.R;
-import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
+import com.elrefen.messenger.global.signup.view.SignUpActivity;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -227,14 +226,14 @@ public final class OnboardingBindingImpl extends OnboardingBinding implements Po
 
                 signUpViewModelJavaLangObjectNull = (signUpViewModel) != (null);
                 // With no signUpViewModel the tap is ignored. Otherwise the tap is tracked first,
-                // then the sign-up screen is started, and only after that is this activity
-                // finished.
+                // then the phone verification starts with the sign-up screen as its way back, and
+                // only after that is this activity finished.
                 if (signUpViewModelJavaLangObjectNull) {
 
                     signUpViewModel.tracker.track(new AnalyticsEvent("login", "register_button_tapped", null, null, 12));
                     LoginNavigator navigator = signUpViewModel.navigator;
                     ComponentName name = new ComponentName(navigator.activity, SignUpActivity.class);
-                    navigator.activity.startActivity(new Intent().setComponent(name));
+                    navigator.dialogs.createCommand(name).execute();
                     navigator.activity.finish();
                     return;
                 }

@@ -53,7 +53,7 @@ import com.elrefen.messenger.global.login.view.FacebookLoginActivity;
 import com.elrefen.messenger.global.login.view.ForgotPasswordActivity;
 import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
-import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
+import com.elrefen.messenger.global.signup.view.SignUpActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithEmailActivity;
 import com.elrefen.messenger.global.signup.view.SignUpWithOAuthActivity;
 import com.elrefen.messenger.ipcommlineselector.view.IpCommsLineSelectorActivity;
@@ -464,7 +464,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     }
 
     @Override
-    public SignUpActivity.Component signUpBuilder(ActivityModule module) {
+    public SignUpActivity.Builder signUpBuilder(ActivityModule module) {
         return onboardingScreens.get().signUpBuilder(module);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.elrefen.messenger.global.novum.ui.view.SignUpActivity;
+import com.elrefen.messenger.global.signup.view.SignUpActivity;
 
 import dagger.Lazy;
 

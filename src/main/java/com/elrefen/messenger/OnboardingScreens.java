@@ -333,6 +333,9 @@ import unnamed.DisabledSwrveWrapper;
 import unnamed.DisplayNameProviderImpl;
 import unnamed.EmailAddressValidator;
 import unnamed.EmailSignUpDelegate;
+import unnamed.EmailStepViewModel;
+import unnamed.EmailCredentialsValidatorImpl;
+import com.elrefen.messenger.global.signup.viewmodel.SignUpViewModel;
 import unnamed.EnabledCheckProvider;
 import unnamed.EnabledSwrveWrapper;
 import unnamed.ErrorFragment;
@@ -1457,9 +1460,19 @@ public final class OnboardingScreens {
         };
     }
 
-    public SignUpActivity.Component signUpBuilder(ActivityModule module) {
-        // The screen itself injects through the login session (BaseLoginActivity); this one stands alone.
-        return newLoginComponent().signUpSubcomponent(module);
+    /** The e-mail step of the sign-up; one view model for the screen (BaseActivity injects again on each resume). */
+    public com.elrefen.messenger.global.signup.view.SignUpActivity.Builder signUpBuilder(ActivityModule module) {
+        Activity a = module.activity;
+        LoginNavigator navigator = loginNavigator(a);
+        ResourceWrapper resources = resourceWrapperProvider.get();
+        EmailStepViewModel viewModel = new EmailStepViewModel(new ItemListViewModel(resources),
+                new SignUpViewModel.Router(() -> (SignUpViewModel.Navigator) a),
+                new EmailCredentialsValidatorImpl(signUpInteractor()), feedbackFactory(a, navigator), resources);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.viewModel = viewModel;
+            activity.loginNavigator = navigator;
+        };
     }
 
     public StartActivity.Builder startBuilder(ActivityModule module) {

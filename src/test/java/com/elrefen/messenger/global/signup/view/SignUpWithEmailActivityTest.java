@@ -24,6 +24,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrefen.messenger.global.login.view.StartActivity;
+import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
+import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
+import com.raycoarana.codeinputview.CodeInputView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import unnamed.BackgroundVideoBinding;
+import unnamed.OnboardingBinding;
+import unnamed.SignUpBindingBase;
 import appserver.AppServer;
 import unnamed.InitRegistrationRequest;
 import unnamed.R;
@@ -80,8 +100,150 @@ public class SignUpWithEmailActivityTest {
         }
     }
 
+    /**
+     * The start screen's sign-up: the phone verification (number, then the code the server sent) hands its registration
+     * session to the e-mail step, whose e-mail and password the server accepts; the name form then creates the account
+     * (ready after a status poll), logs in with it and opens the main screen.
+     */
+    @Test
+    public void theStartScreensSignUpGoesThroughThePhoneAndTheEmailStepToTheCreatedAccount() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.registration.creationSeconds = 1;
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+            OnboardingBinding chooser = DataBindingUtil.getBinding(
+                    ((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start))).sceneContainer.getChildAt(0));
+            chooser.registerButton.performClick();
+            Intent verify = shadowOf(start).getNextStartedActivity();
+            assertEquals(VerifyPhoneActivity.class.getName(), verify.getComponent().getClassName());
+            assertTrue(start.isFinishing());
+
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class, verify).setup().get();
+            EditText number = await(phone, root -> {
+                TextView code = root.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? root.findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550070");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            CodeInputView codeInput = await(phone, root -> first(root, CodeInputView.class));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            assertTrue(sms, sms.startsWith("+541155550070: ") || sms.startsWith("541155550070: "));
+            codeInput.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+            Intent emailStep = awaitStarted(phone);
+            assertEquals(SignUpActivity.class.getName(), emailStep.getComponent().getClassName());
+
+            SignUpActivity step = Robolectric.buildActivity(SignUpActivity.class, emailStep).setup().get();
+            SignUpBindingBase stepForm = DataBindingUtil.getBinding(content(step));
+            stepForm.executePendingBindings();
+            stepForm.usernameInput.setText("eva@mail.example");
+            stepForm.passwordInput.setText("long-s3cret");
+            stepForm.submitButton.performClick();
+            Intent nameForm = awaitStarted(step);
+            assertEquals(SignUpWithEmailActivity.class.getName(), nameForm.getComponent().getClassName());
+            assertEquals("eva@mail.example", nameForm.getStringExtra("extra_email"));
+
+            SignUpWithEmailActivity names = Robolectric.buildActivity(SignUpWithEmailActivity.class, nameForm).setup().get();
+            fill(DataBindingUtil.getBinding(content(names)), "evam");
+            Intent main = awaitStarted(names);
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals("long-s3cret", server.login.passwords.get("eva@mail.example"));
+        }
+    }
+
+    /** The e-mail step with a password the server refuses: its message shows, and the form stays. */
+    @Test
+    public void aRefusedPasswordOnTheEmailStepShowsTheServersMessage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            String session = session(server);
+            SignUpActivity step = Robolectric.buildActivity(SignUpActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)
+                            .putExtra("sign_up_session_token", session)).setup().get();
+            SignUpBindingBase form = DataBindingUtil.getBinding(content(step));
+            form.executePendingBindings();
+            form.usernameInput.setText("eva2@mail.example");
+            form.passwordInput.setText("short");
+            form.submitButton.performClick();
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < 400 && !shown.contains("The password needs at least 8 characters"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                shown.clear();
+                if (ShadowDialog.getLatestDialog() != null) {
+                    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+                }
+            }
+            List<String> screen = new ArrayList<>();
+            texts(step.getWindow().getDecorView(), screen);
+            assertTrue(shown + " " + screen + " " + ShadowDialog.getLatestDialog(), shown.contains("The password needs at least 8 characters"));
+            assertNull(shadowOf(step).getNextStartedActivity());
+            assertFalse(step.isFinishing());
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Waits until the screen shows what {@code find} looks for. */
+    private static <T> T await(Activity activity, Function<View, T> find) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 400 && (found = find.apply(activity.getWindow().getDecorView())) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        assertTrue("not shown; the screen shows " + shown, found != null);
+        return found;
+    }
+
+    private static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue("nothing started", next != null);
+        return next;
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
     /** The screen as the e-mail step opens it: the e-mail, the password and a registration session from the server. */
     private static SignUpWithEmailActivity open(AppServer server, String email) throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(SignUpWithEmailActivity.class, new Intent(app, SignUpWithEmailActivity.class)
+                .putExtra("extra_email", email).putExtra("extra_password", "s3cret")
+                .putExtra("extra_session_token", session(server))).setup().get();
+    }
+
+    /** A registration session opened on the server. */
+    private static String session(AppServer server) throws InterruptedException {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         String[] session = new String[1];
@@ -91,9 +253,7 @@ public class SignUpWithEmailActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        return Robolectric.buildActivity(SignUpWithEmailActivity.class, new Intent(app, SignUpWithEmailActivity.class)
-                .putExtra("extra_email", email).putExtra("extra_password", "s3cret")
-                .putExtra("extra_session_token", session[0])).setup().get();
+        return session[0];
     }
 
     /** The form's inputs, in the binding's names: first name (emailInput), nickname (passwordInput), last name (confirmPasswordInput). */
