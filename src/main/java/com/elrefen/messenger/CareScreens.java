@@ -58,6 +58,18 @@ import unnamed.Preferences;
 import unnamed.ProcessDeepLinkWithWebViewFallback;
 import unnamed.ProfileDeepLinkHandler;
 import unnamed.SessionFlagProvider;
+import com.google.gson.Gson;
+import unnamed.AlertMessageHandler;
+import unnamed.ConfirmMessageHandler;
+import unnamed.FeedbackMessageHandler;
+import unnamed.ElrefenWebViewJavascriptInterface;
+import unnamed.HasLoggedAccountAdapter2;
+import unnamed.SecureUriValidator;
+import unnamed.ShowFeedback;
+import unnamed.VendorMessageHandler;
+import unnamed.WebBrowser;
+import unnamed.WebMessageReceiver;
+import unnamed.WebMessageSender;
 import unnamed.SessionStateMemoryCache;
 import unnamed.SessionStatePreferences;
 import unnamed.SessionStateRepository;
@@ -129,6 +141,7 @@ import unnamed.ShowHeaderAnimation;
 import unnamed.StringResources;
 import unnamed.ObserveTransferBalanceUseCase;
 import unnamed.TransferApi;
+import unnamed.AskForBalanceTransfer;
 import unnamed.TransferConfirmationFragment;
 import unnamed.TransferConfirmationViewModel;
 import unnamed.TransferFragment;
@@ -1196,9 +1209,26 @@ public final class CareScreens {
 
             public com.elrefen.messenger.ui.fragment.WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
                     WebNavigationFragmentModule fragmentModule) {
-                return fragment -> injectBaseFragment(fragment, module.activity);
+                return fragment -> {
+                    injectBaseFragment(fragment, module.activity);
+                    fragment.javascriptInterface = webBridge(fragment, module.activity);
+                };
             }
         };
+    }
+
+    /** The bridge a web screen's page calls the app through, answering through the fragment's page. */
+    private ElrefenWebViewJavascriptInterface webBridge(WebBrowser browser, Activity activity) {
+        OnboardingScreens login = components.onboardingScreens.get();
+        WebMessageSender sender = new WebMessageSender(browser, app.jsonProvider.get());
+        ShowFeedback feedback = new ShowFeedback(activity);
+        WebMessageReceiver receiver = new WebMessageReceiver(new Gson(), sender,
+                new WebMessageReceiver.PermissionGate(new CompatSystemPermissionsManager(activity), activity),
+                new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
+                new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender));
+        SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
+                new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
+        return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());
     }
 
     public TransferActivity.Builder transferBuilder(ActivityModule module) {
@@ -1209,6 +1239,9 @@ public final class CareScreens {
                 login.urlNavigator(activity));
         ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());
         Provider<GetCurrentBalance> balance = () -> new GetCurrentBalance(new TransferRepository(
+                new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
+                new TransferStorage(app.keyValueStorageProvider.get())));
+        Provider<AskForBalanceTransfer> asking = () -> new AskForBalanceTransfer(new TransferRepository(
                 new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                 new TransferStorage(app.keyValueStorageProvider.get())));
         ResourceWrapper resources = resourceWrapper();
@@ -1228,11 +1261,11 @@ public final class CareScreens {
                             () -> new RequestBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
                                     config, balance, new AvatarInfoFactory(new StringResources()), navigator,
                                     new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
-                                    new BalanceTransferAnalyticsTracker(analytics)),
+                                    new BalanceTransferAnalyticsTracker(analytics), asking.get()),
                             () -> new SendBalanceViewModel(new ItemListViewModel(resources), resources, participants.get(),
                                     config, balance, new AvatarInfoFactory(new StringResources()), navigator,
                                     new MoneyAmountRenderer(new MoneyAmountToNumberMapper()),
-                                    new BalanceTransferAnalyticsTracker(analytics)));
+                                    new BalanceTransferAnalyticsTracker(analytics), asking.get()));
                 };
             }
 
