@@ -77,7 +77,11 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser {
             view.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) = pageLoaded(url)
             }
-            javascriptInterface?.let { view.addJavascriptInterface(it, WebMessageSender.ANDROID_BRIDGE_NAME) }
+            javascriptInterface?.let {
+                // A page reaches an added interface only with JavaScript on.
+                view.settings.javaScriptEnabled = true
+                view.addJavascriptInterface(it, WebMessageSender.ANDROID_BRIDGE_NAME)
+            }
             webView = view
             if (arguments?.getBoolean(ARGUMENT_AUTO_START, true) != false) start()
         }
