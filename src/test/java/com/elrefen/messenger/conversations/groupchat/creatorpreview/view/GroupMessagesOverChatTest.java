@@ -60,8 +60,9 @@ import unnamed.LoginRepository;
 /**
  * A group's messages over the live chat (prosody with the group creation of stubs/server/prosody, whose rooms answer
  * at the users' host, where the app addresses a group by its id): the signed-in user creates a group with a member,
- * the group's conversation screen opens on the group's id, a text sent there reaches the member in the room, and the
- * member's message comes into the group's conversation and shows once in the open screen. Logs in to the live chat (prosody).
+ * the group's conversation screen opens on the group's id, a text sent there reaches the member in the room (the room
+ * answers the sender with its receipt, which marks the stored copy sent), and the member's message comes into the
+ * group's conversation and shows once in the open screen, as does the sender's own text. Logs in to the live chat (prosody).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -155,9 +156,12 @@ public class GroupMessagesOverChatTest {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("salimos a las seis");
                 activity.findViewById(R.id.inputbar_send_button).performClick();
                 assertEquals("salimos a las seis", next(member));
+                // The room's answer to the sender: the stored copy is sent (state 0), and the screen shows it.
+                assertEquals("salimos a las seis", received(component, created.get().jid, "salimos a las seis", true));
+                texts(activity, "salimos a las seis");
 
                 member.say(room, "llevo la cuerda");
-                assertEquals("llevo la cuerda", received(component, created.get().jid, "llevo la cuerda"));
+                assertEquals("llevo la cuerda", received(component, created.get().jid, "llevo la cuerda", false));
                 // The member's text comes after the room's answer to the sender's own: both show once.
                 List<String> shown = texts(activity, "llevo la cuerda");
                 assertEquals(shown.toString(), 1, shown.stream().filter("llevo la cuerda"::equals).count());
@@ -176,14 +180,17 @@ public class GroupMessagesOverChatTest {
         return received;
     }
 
-    /** The body of the group conversation's message from another member, once it came (none: null). */
-    private static String received(MessengerAppComponent component, Jid group, String expected) throws InterruptedException {
+    /**
+     * The body of the group conversation's message from another member, or of the user's own once the room's receipt
+     * marked it sent, once it came (none: null).
+     */
+    private static String received(MessengerAppComponent component, Jid group, String expected, boolean mine) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(group).orElse(null);
             for (ChatMessage message : conversation == null ? List.<ChatMessage>of() : new ArrayList<>(conversation.getMessages())) {
-                if (!message.isFromMe() && expected.equals(message.getBody())) {
+                if (message.isFromMe() == mine && (!mine || message.getDeliveryState() == 0) && expected.equals(message.getBody())) {
                     return message.getBody();
                 }
             }
