@@ -39,8 +39,8 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
   private AtomicInteger transcriptSizeCounter;
   private AtomicBoolean firstLoad;
   /**
-   * Set by an author update: a page load running then may have read the authors before they were stored, so the
-   * messages load again once it ends; a load that starts after the update clears it.
+   * Set by an author update or a change of the conversation: a page load running then may have read the messages or
+   * authors before they were stored, so the messages load again once it ends; a load that starts after it clears it.
    */
   private final AtomicBoolean reloadAfterLoad = new AtomicBoolean(false);
 
@@ -82,6 +82,7 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
   @Subscribe
   public final void onConversationModified(ChatEvent.ConversationModified event) {
     if (isCurrentConversation(event.conversationId)) {
+      reloadAfterLoad.set(true);
       loadMessages();
     }
   }
