@@ -1,6 +1,8 @@
 package com.elrefen.assistant.data.model;
 
-import java.util.ArrayList;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import java.util.List;
 
 /**
@@ -30,12 +32,7 @@ public final class AssistantConversationResponse extends AssistantResponse {
      */
     @Override
     public List<String> getResources() {
-        List<String> resources = new ArrayList<>();
-        for (AssistantResponseComponent component : components) {
-            if (component instanceof AssistantResponseImage) {
-                resources.add(((AssistantResponseImage) component).assistantImage.url);
-            }
-        }
-        return resources;
+        return Stream.of(components).select(AssistantResponseImage.class).map(ImageUrlMapper.INSTANCE)
+                .collect(Collectors.toList());
     }
 }

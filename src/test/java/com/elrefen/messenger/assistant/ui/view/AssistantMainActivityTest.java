@@ -26,7 +26,15 @@ import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
 import com.elrefen.assistant.data.model.cards.CardComponent;
 import com.elrefen.assistant.data.model.cards.CardText;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -182,6 +190,64 @@ public class AssistantMainActivityTest {
             assertEquals(60, ((CircularChartView) card.findViewById(R.id.circular_bar)).getProgress());
             assertEquals("300 min left of 500 min", ((TextView) card.findViewById(R.id.remaining)).getText().toString());
             assertTrue(((TextView) card.findViewById(R.id.expires_date)).getText().toString().startsWith("Expires 31 "));
+        }
+    }
+
+    /** An answer with an image shows only once the image is fetched (the reply's resources are its images' urls). */
+    @Test
+    public void anAnswerWithAnImageShowsOnceTheImageIsFetched() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch asked = new CountDownLatch(1);
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.setExecutor(Executors.newCachedThreadPool());
+        images.createContext("/bill.png", exchange -> {
+            asked.countDown();
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] png = Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        images.start();
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550026");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"image/png\",\"contentUrl\":\"http://127.0.0.1:"
+                    + images.getAddress().getPort() + "/bill.png\"}]").getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.findViewById(R.id.assistant_main_keyboard).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView question = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
+                    .findViewById(R.id.request);
+            question.setText("my bill");
+            question.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+            for (int i = 0; i < 100 && !asked.await(50, TimeUnit.MILLISECONDS); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(0, asked.getCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                    instanceof AssistantThinkingFragment);
+            release.countDown();
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+        } finally {
+            release.countDown();
+            images.stop(0);
         }
     }
 

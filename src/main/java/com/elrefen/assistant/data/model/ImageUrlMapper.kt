@@ -1,8 +1,8 @@
 package com.elrefen.assistant.data.model
 
-import unnamed.yy
+import com.annimon.stream.function.Function
 
-internal object ImageUrlMapper : yy<AssistantResponseImage, String?> {
+internal object ImageUrlMapper : Function<AssistantResponseImage, String?> {
 
     /**
      * Returns the nested image url unchanged; a null url stays null.
