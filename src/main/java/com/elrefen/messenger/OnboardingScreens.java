@@ -147,7 +147,6 @@ import unnamed.SupportChatSessionConfigStorage;
 import unnamed.SupportChatSessionConfigRepository;
 import unnamed.PushApiClientImpl;
 import unnamed.BuildFlavor;
-import unnamed.ChatBusDispatcher;
 import unnamed.PhoneNumberCache;
 import unnamed.PerformanceStatisticsClient;
 import unnamed.LoginSessionReceiver;
@@ -1610,7 +1609,7 @@ public final class OnboardingScreens {
                             new PendingMessagesFetcher(new DeferredFactory()),
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
-            service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
+            service.pushHandler = new PushHandler(components.chatScreens.get().chatCoreProvider.get(), new PushParser(app.jsonProvider.get()),
                     service, components.assistantScreens.get().showMvnoNotification(service),
                     components.careScreens.get().ticketingPushNotificationHandler(service),
                     new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()),

@@ -1,0 +1,134 @@
+package com.elrefen.messenger.notifications.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.ChatDataManager;
+
+/**
+ * The push service, as the app component builds it: a chat message's push goes on the chat core's bus, where the
+ * signed-in chat session stores it in its conversation (a new one for a sender the app didn't know). Logs in to the
+ * live chat (prosody).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FcmIntentServiceChatPushTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    @Test
+    public void aChatMessagesPushIsStoredInItsConversation() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550046");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            ChatDataManager conversations = component.chatScreens.get().chatDataManagerProvider.get();
+            ConversationId id = ConversationId.ofUserId("u-47");
+            assertFalse(conversations.isMember(id));
+
+            // The chat server keeps what passed through it: the conversation's history (which the app fetches for a
+            // new conversation, and puts in place of what it holds) has the pushed message.
+            server.chat.keep("+541155550046", id.toString(), "u-47", "user", "hola por push", "m1", "2026-12-17T05:00:00.000Z");
+            FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+            Bundle push = new Bundle();
+            push.putString("conversationId", id.toString());
+            push.putString("jid", id.toJid().toString());
+            push.putString("conversationType", "1v1");
+            push.putString("messageType", "0");
+            push.putString("title", "Ana");
+            push.putString("lastAuthor", "u-47");
+            push.putString("lastAuthorType", "user");
+            push.putString("lastPreview", "hola por push");
+            service.onMessageReceived(new RemoteMessage(push));
+
+            for (int i = 0; i < 200 && !conversations.isMember(id); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(conversations.isMember(id));
+            for (int i = 0; i < 200 && conversations.getConversation(id).getLastMessage() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("hola por push", conversations.getConversation(id).getLastMessage().getBody());
+        }
+    }
+
+    /** LoginStartTest's sign-in (package-private there). */
+    private static MessengerAppComponent logIn(AppServer server, String msisdn) throws Exception {
+        Method logIn = Class.forName("com.elrefen.messenger.LoginStartTest").getDeclaredMethod("logIn", AppServer.class, String.class);
+        logIn.setAccessible(true);
+        return (MessengerAppComponent) logIn.invoke(null, server, msisdn);
+    }
+}
