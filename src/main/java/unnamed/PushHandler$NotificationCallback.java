@@ -4,7 +4,7 @@ package unnamed;
  * Handles a parsed data push: an operator's message (MvnoCommKt.toMvnoComm) is shown as one notification,
  * with its single text and, when it names no link, the app's main screen on a tap; a ticket's change is shown
  * as that ticket's notification; a phone book's change goes to the contacts sync (PhonebookChangedProcessor); a contact's joining is shown as a notification of the conversation with
- * them (SomeoneJoinedPushNotificationProcessor); the
+ * them (SomeoneJoinedPushNotificationProcessor); a rating request is scheduled (AppRatingNotificationHandler); the
  * other kinds go on the bus, for the parts that handle them.
  */
 public final class PushHandler$NotificationCallback<T> implements ValueAction<T> {
@@ -31,6 +31,12 @@ public final class PushHandler$NotificationCallback<T> implements ValueAction<T>
         }
         if (message instanceof SomeoneJoinedMessageDTO) {
             pushHandler.someoneJoinedProcessor.process((SomeoneJoinedMessageDTO) message);
+            return;
+        }
+        if (message instanceof AppRatingMessageDTO) {
+            // The timestamp is read as seconds, as XmppRtNotificationManager reads it.
+            pushHandler.appRatingNotificationHandler.scheduleNotification(((AppRatingMessageDTO) message).getTimestamp(),
+                    java.util.concurrent.TimeUnit.SECONDS);
             return;
         }
         pushHandler.bus.dispatch(message);

@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Where FcmIntentService hands the pushes: chat pushes go on the chat bus as events; data pushes are
  * parsed by their type, an operator's message and a ticket's change are shown as their notifications, a phone
- * book's change goes to the contacts sync, a contact's joining is shown as its notification, the others go on the bus.
+ * book's change goes to the contacts sync, a contact's joining is shown as its notification, a rating request is
+ * scheduled (as XmppRtNotificationManager does with the same message), the others go on the bus.
  */
 public final class PushHandler {
     public final ChatBusDispatcher bus;
@@ -15,10 +16,12 @@ public final class PushHandler {
     final TicketingPushNotificationHandler ticketingPushNotificationHandler;
     final PhonebookChangedProcessor phonebookChangedProcessor;
     final SomeoneJoinedPushNotificationProcessor someoneJoinedProcessor;
+    final AppRatingNotificationHandler appRatingNotificationHandler;
 
     public PushHandler(ChatBusDispatcher bus, PushParser notificationParser, Context context,
             ShowMvnoNotification showMvnoNotification, TicketingPushNotificationHandler ticketingPushNotificationHandler,
-            PhonebookChangedProcessor phonebookChangedProcessor, SomeoneJoinedPushNotificationProcessor someoneJoinedProcessor) {
+            PhonebookChangedProcessor phonebookChangedProcessor, SomeoneJoinedPushNotificationProcessor someoneJoinedProcessor,
+            AppRatingNotificationHandler appRatingNotificationHandler) {
         this.bus = bus;
         this.notificationParser = notificationParser;
         this.context = context;
@@ -26,5 +29,6 @@ public final class PushHandler {
         this.ticketingPushNotificationHandler = ticketingPushNotificationHandler;
         this.phonebookChangedProcessor = phonebookChangedProcessor;
         this.someoneJoinedProcessor = someoneJoinedProcessor;
+        this.appRatingNotificationHandler = appRatingNotificationHandler;
     }
 }

@@ -615,6 +615,8 @@ import unnamed.ServicesSupport;
 import unnamed.NotificationBuilderProvider2;
 import unnamed.SessionModelSource;
 import unnamed.NumberConfigSource;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PrefsBackedSettings;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -1613,7 +1615,8 @@ public final class OnboardingScreens {
                     service, components.assistantScreens.get().showMvnoNotification(service),
                     components.careScreens.get().ticketingPushNotificationHandler(service),
                     new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()),
-                    components.chatScreens.get().someoneJoinedPushNotificationProcessor(service));
+                    components.chatScreens.get().someoneJoinedPushNotificationProcessor(service),
+                    new AppRatingNotificationHandler(() -> new PrefsBackedSettings(keyValueStorageProvider.get())));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

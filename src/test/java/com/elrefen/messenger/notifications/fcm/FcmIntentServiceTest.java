@@ -10,17 +10,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import java.lang.reflect.Proxy;
 
 import java.util.List;
 
+import unnamed.AndroidAccountSessionManager;
+import unnamed.AppRatingDialogFragment;
+import unnamed.ChatSession;
 import unnamed.Contact3;
+import unnamed.Credentials;
 
 /** The push service, as the app component builds it: a data push of the operator shows its notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +83,31 @@ public class FcmIntentServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** A rating request's push, with no main screen open: the signed-in user's main screen asks for the app's rating once it opens. */
+    @Test
+    public void aRatingRequestsPushAsksForTheRatingOnTheMainScreen() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().setPendingAccount("34600000001");
+        Credentials credentials = new Credentials();
+        credentials.user = "34600000001";
+        credentials.accessToken = "access";
+        credentials.refreshToken = "refresh";
+        component.credentialsHolderProvider.get().setCredentials(credentials);
+        new AndroidAccountSessionManager(app).addAccount("34600000001");
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        component.mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+        service.onMessageReceived(push("{\"ty\":\"app_rating\",\"timestamp\":10}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("AppRatingDialogFragment") instanceof AppRatingDialogFragment);
     }
 
     private static RemoteMessage push(String data, String... pairs) {
