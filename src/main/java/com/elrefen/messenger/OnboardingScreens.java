@@ -147,7 +147,6 @@ import unnamed.SupportChatSessionConfigStorage;
 import unnamed.SupportChatSessionConfigRepository;
 import unnamed.PushApiClientImpl;
 import unnamed.BuildFlavor;
-import unnamed.ChatBusDispatcher;
 import unnamed.PhoneNumberCache;
 import unnamed.PerformanceStatisticsClient;
 import unnamed.LoginSessionReceiver;
@@ -619,6 +618,8 @@ import unnamed.ServicesSupport;
 import unnamed.NotificationBuilderProvider2;
 import unnamed.SessionModelSource;
 import unnamed.NumberConfigSource;
+import unnamed.AppRatingNotificationHandler;
+import unnamed.PrefsBackedSettings;
 
 /**
  * The onboarding part's builders of the app component (ActivityComponentFactory): each gives the
@@ -1623,11 +1624,12 @@ public final class OnboardingScreens {
                             new PendingMessagesFetcher(new DeferredFactory()),
                             new AppsFlyerTrackerModule_ProvideAppsFlyerFactory(null, app.contextProvider, resourceWrapperProvider).get()),
                     subscribeToNonAuthenticatedPush());
-            service.pushHandler = new PushHandler(MainScreens.lazy(ChatBusDispatcher.class, "TChatCore (chat)"), new PushParser(app.jsonProvider.get()),
+            service.pushHandler = new PushHandler(components.chatScreens.get().chatCoreProvider.get(), new PushParser(app.jsonProvider.get()),
                     service, components.assistantScreens.get().showMvnoNotification(service),
                     components.careScreens.get().ticketingPushNotificationHandler(service),
                     new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()),
-                    components.chatScreens.get().someoneJoinedPushNotificationProcessor(service));
+                    components.chatScreens.get().someoneJoinedPushNotificationProcessor(service),
+                    new AppRatingNotificationHandler(() -> new PrefsBackedSettings(keyValueStorageProvider.get())));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();
