@@ -4,8 +4,12 @@ import android.text.TextUtils;
 
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.chat.helper.ChatApi;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.xmpp.data.Jid;
+
+import java.util.List;
 
 import javax.inject.Provider;
 
@@ -45,9 +49,18 @@ public final class ConversationUseCase {
         eventBus.post(new ChatEvent.PreviewDataModified());
     }
 
-    /** The received message is stored: it is told as a new message, and the previews change. */
-    public final void onMessageStored(ConversationId conversationId) {
+    /**
+     * The received message is stored: it is told as a new message, the previews change, and its notification is
+     * posted with the conversation's unread messages as they were when it came (the session stores only what the app
+     * is not showing).
+     */
+    public final void onMessageStored(ConversationId conversationId, Jid jid, List<ChatMessage> unread) {
         eventBus.post(new ChatEvent.MessageReceived(conversationId));
         notifyPreviewDataModified();
+        if (!unread.isEmpty()) {
+            MessageAuthor author = unread.get(unread.size() - 1).getAuthor();
+            eventBus.post(new ChatEvent.ChatMessageNotification(conversationId, jid, author,
+                    author.getOptionalName().orElse(null), true, unread));
+        }
     }
 }

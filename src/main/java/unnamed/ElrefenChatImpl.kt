@@ -958,8 +958,11 @@ class ElrefenChatImpl internal constructor(
                 }
             } else {
                 val id = conversation.conversationId
+                // Taken now: a history page that comes before the store is done replaces the conversation's messages.
+                val jid = conversation.getRemoteJid()
+                val unread = conversation.getUnreadMessages()
                 messageHandler.messageUpdater.invoke(item, id)
-                        .subscribe { messageHandler.onMessageStored(id) }
+                        .subscribe { messageHandler.onMessageStored(id, jid, unread) }
             }
         }
     }

@@ -50,6 +50,11 @@ public final class NotificationFlags
         changeListener.onFlagsChanged();
     }
 
+    public final boolean isSoundEnabled()
+    {
+        return soundEnabled;
+    }
+
     /**
      * True if any one of the three flags is set.
      */

@@ -1990,4 +1990,47 @@ public final class ChatScreens {
                 new DeferredFactory(), new unnamed.NotificationDependencies(parts, notificationPosterProvider.get(),
                         new InteractiveNotificationStatsClient(statisticsApiProvider.get()))), chatDataManagerProvider.get());
     }
+
+    /**
+     * The chat messages' notifications: the first commit's ChatNotificationsObserver on the chat's bus, where the chat core posts ChatEvents (it registers
+     * itself when built; the app's start-up tasks build it), with its builders as their factories make them. Its flags
+     * are all on: no setting in the tree turns the chat's notifications off (a guess).
+     */
+    public final Provider<unnamed.ChatNotificationsObserver> chatNotificationsObserverProvider =
+            DoubleCheck.provider(this::newChatNotificationsObserver);
+
+    private unnamed.ChatNotificationsObserver newChatNotificationsObserver() {
+        Context context = app.contextProvider.get();
+        CareScreens care = components.careScreens.get();
+        unnamed.NotificationPendingIntents intents = new unnamed.NotificationPendingIntents(context);
+        unnamed.NotificationActionItems items = new unnamed.NotificationActionItems(context, intents);
+        unnamed.ChatMessageResolverFactory resolver = unnamed.ChatMessageResolverFactory.create(participantRepositoryProvider,
+                DeferredFactory::new, phoneNumberCacheProvider, () -> components.onboardingScreens.get().phoneFactory(),
+                () -> new unnamed.GetBotParticipantByUserId(new unnamed.GetAuthorMetadata(new GetAuthorMetadataSync(
+                        ChatMetadataStorageFactory.create(() -> keyValueStorageProvider.get()).get()), new DeferredFactory()),
+                        components.serverConfigSourceProvider.get(), new DeferredFactory()),
+                GetBotParticipantByUserIdSyncFactory.create(() -> new GetAuthorMetadataSync(
+                        ChatMetadataStorageFactory.create(() -> keyValueStorageProvider.get()).get()),
+                        components.serverConfigSourceProvider)::get);
+        unnamed.ChatMessageNotificationMessagesParser parser = new unnamed.ChatMessageNotificationMessagesParser(
+                care.deferredManagerProvider.get(), new DeferredFactory(), resolver.get(), app.resourcesProvider.get(),
+                new ChatMessageTypeChecker(), new unnamed.BalanceTransferSummaryRenderer(context,
+                        new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), care.resourceWrapper()));
+        unnamed.ChatNotificationBuilderFactory builder = unnamed.ChatNotificationBuilderFactory.create(
+                () -> new unnamed.ConversationNotificationActions(items, intents),
+                unnamed.ChatNotificationTextProviderFactory.create(context::getResources, unnamed.NotificationCounterFactory.getInstance()),
+                unnamed.AvatarBitmapProviderFactory.create(chatDataManagerProvider::get,
+                        () -> new AvatarInfoFactory(new StringResources()),
+                        () -> new AvatarRenderer(context, new ImageLoader(context), app.resourcesProvider.get())),
+                unnamed.NotificationFactory2.NotificationSpecBuilderImpl::new, () -> new unnamed.DismissIntentFactory(context));
+        NotificationFlags flags = new NotificationFlags();
+        flags.setChangeListener(() -> { });
+        flags.setAllEnabled(true);
+        return new unnamed.ChatNotificationsObserver(chatBusProvider.get(),
+                new unnamed.NotificationSubject(new unnamed.ChatNotificationResources(context.getResources()), parser),
+                unnamed.NotificationBuilderHolderFactory.create(builder).get(), notificationPosterProvider.get(), flags,
+                this::conversationReadScheduler, resolver.get(), new unnamed.ActiveNotificationsReader(
+                        new unnamed.ActiveNotificationStore(app.sharedPreferencesProvider.get()),
+                        (TaskRunner) app.jobDispatcherProvider.get()));
+    }
 }

@@ -169,7 +169,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         contextProvider = new ContextFactory(appModule);
         // The chat's services start with the app (the first commit's ChatServicesInitializer.initAll): the chat's
         // lifecycle initializes the chat session and listens to the app's foreground, the chat core's components listen.
-        initializerTasksProvider = SetFactory.<ExecutableTask>builder(4, 0)
+        initializerTasksProvider = SetFactory.<ExecutableTask>builder(5, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
                 .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatServicesInitializerProvider.get().initAll())
@@ -178,6 +178,8 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                         .registerActivityLifecycleCallbacks(chatScreens.get().activityLifecycleTrackerProvider.get()))
                 // The call settings come from the voip config once an account is enabled and the app is shown.
                 .addProvider(() -> (ExecutableTask) () -> voipScreens.get().syncVoipConfigWhenSignedIn())
+                // The chat messages' notifications listen on the app's bus from the start.
+                .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatNotificationsObserverProvider.get())
                 .build();
         sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);

@@ -488,4 +488,27 @@ public abstract class ChatEvent implements BusPostableItem {
             return conversationType.equals(this.conversationType);
         }
     }
+
+    /**
+     * A message came into a conversation that the app is not showing: its notification, with the
+     * conversation's unread messages, the last one's author and the sender's name.
+     */
+    public static final class ChatMessageNotification extends ChatEvent {
+        public final ConversationId conversationId;
+        public final Jid jid;
+        public final unnamed.MessageAuthor author;
+        public final String authorName;
+        public final boolean soundEnabled;
+        public final List<ChatMessage> unreadMessages;
+
+        public ChatMessageNotification(ConversationId conversationId, Jid jid, unnamed.MessageAuthor author,
+                String authorName, boolean soundEnabled, List<ChatMessage> unreadMessages) {
+            this.conversationId = conversationId;
+            this.jid = jid;
+            this.author = author;
+            this.authorName = authorName;
+            this.soundEnabled = soundEnabled;
+            this.unreadMessages = unreadMessages;
+        }
+    }
 }

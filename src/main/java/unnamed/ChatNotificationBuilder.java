@@ -49,7 +49,7 @@ final class ChatNotificationBuilder
         {
             // With multiple messages the voice-message check is skipped, even when the latest one
             // is a voice message.
-            if (notification.messageGroup.hasMultipleMessages())
+            if (notification.hasMultipleMessages())
             {
                 if (actions.isBelowVersionSeven(notification))
                 {
@@ -91,7 +91,7 @@ final class ChatNotificationBuilder
             // message with a count below 7.
             if (actions.isBelowVersionSeven(notification))
             {
-                if (!notification.messageGroup.hasMultipleMessages() && notification.getMessageType()
+                if (!notification.hasMultipleMessages() && notification.getMessageType()
                         .equals(ChatNotificationMessage.Type.PTT))
                 {
                     buckets = actions.buildPttActions(notification);

@@ -16,7 +16,7 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
                                                  private val deferredFactory: DeferredFactory,
                                                  private val participantNotificationParser: ChatMessageResolver,
                                                  private val resourceProvider: ResourceProvider,
-                                                 private val chatMessageHelper: ChatMessageHelper,
+                                                 private val chatMessageHelper: MessageTypeDetector,
                                                  private val balanceTransferSummaryRenderer: BalanceTransferSummaryRenderer) {
 
     open fun parse(chatMessages: List<ChatMessage>): Promise<ChatMessageNotificationMessages,
@@ -44,15 +44,15 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
             }
 
             participantNotificationParser
-                    .getAuthor(author)
-                    .thenOn(CallbackThread.Local.Current) { participant -> deferred.resolve(participant.name ?: authorNameFallback.value) }
-                    .failOn(CallbackThread.Local.Current) {
+                    .resolveAuthor(author)
+                    .onDone(CallbackThread.Local.Current) { participant -> deferred.resolve(participant.name ?: authorNameFallback.value) }
+                    .onFail(CallbackThread.Local.Current) {
                         // An author lookup failure resolves with the fallback name rather than
                         // rejecting, so one bad author does not fail the whole batch.
                         deferred.resolve(authorNameFallback.value)
                     }
 
-            deferred.thenOn(CallbackThread.Local.Current, MessageBuilder(messageContent, type))
+            deferred.bind(CallbackThread.Local.Current, MessageBuilder(messageContent, type))
         }
 
         val messageFn = ResultsCollector
@@ -61,9 +61,10 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
 
 
         // One promise per message, created in list order and combined into a single result.
-        return deferredManager
-                .`when`(chatMessages.map(mapFn))
-                .thenOn(CallbackThread.Local.Current, messageFn, errorHandler, progressHandler)
+        @Suppress("UNCHECKED_CAST")
+        return DeferredBinder.bind(deferredManager.`when`(chatMessages.map(mapFn)),
+                CallbackThread.Local.Current, messageFn, errorHandler, progressHandler)
+                as Promise<ChatMessageNotificationMessages, ChatMessageParserError, Unit>
     }
 
     /**
@@ -72,7 +73,7 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
      */
     private object ParserErrorHandler : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? {
-            return ChatMessageParserError
+            return ChatMessageParserError.INSTANCE
         }
     }
 
@@ -102,7 +103,7 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
      */
     private fun getMessageContentLine(unreadMessage: ChatMessage): String {
         val text: String
-        if (chatMessageHelper.isBalanceTransfer(unreadMessage)) {
+        if (chatMessageHelper.isBalanceMessage(unreadMessage)) {
             val balanceChatMessage = unreadMessage as BalanceChatMessage
             text = balanceTransferSummaryRenderer.render(balanceChatMessage).trim()
         } else if (chatMessageHelper.isVideoContent(unreadMessage)) {
@@ -120,21 +121,21 @@ open class ChatMessageNotificationMessagesParser(private val deferredManager: De
      * checks. TEXT is the default when none match.
      */
     private fun getNotificationMessageType(unreadMessage: ChatMessage): ChatNotificationMessage.Type {
-        if (chatMessageHelper.isPhoto(unreadMessage)) {
+        if (chatMessageHelper.isPhotoMoment(unreadMessage)) {
             return Type.PHOTO
-        } else if (chatMessageHelper.isSoundSticker(unreadMessage)) {
+        } else if (chatMessageHelper.isPrerecordedAudio(unreadMessage)) {
             return Type.SOUND_STICKER
-        } else if (chatMessageHelper.isPtt(unreadMessage)) {
+        } else if (chatMessageHelper.isUserGeneratedAudio(unreadMessage)) {
             return Type.PTT
         } else if (chatMessageHelper.isVideo(unreadMessage)) {
             return Type.VIDEO
         } else if (chatMessageHelper.isVoicemail(unreadMessage)) {
             return Type.VOICEMAIL
-        } else if (chatMessageHelper.isMissedCall(unreadMessage)) {
+        } else if (chatMessageHelper.isVoipCall(unreadMessage) || chatMessageHelper.isGsmCall(unreadMessage)) {
             return Type.MISSEDCALL
         } else if (chatMessageHelper.isGif(unreadMessage)) {
             return Type.GIF
-        } else if (chatMessageHelper.isBalanceTransfer(unreadMessage)) {
+        } else if (chatMessageHelper.isBalanceMessage(unreadMessage)) {
             return Type.BALANCE_TRANSFER
         }
 

@@ -33,8 +33,8 @@ final class AvatarBitmapProvider {
             if (findConversation.isPresent()) {
                 // Expects group conversations to carry GroupAvatarRenderInfo; any other render
                 // info type throws ClassCastException here.
-                GroupAvatarRenderInfo groupAvatarRenderInfo = (GroupAvatarRenderInfo) ((Conversation) findConversation.get()).getAvatarData().renderInfo;
-                renderInfoBitmap = Optional.ofNullable(groupAvatarRenderInfo.image).isPresent() ? getRenderInfoBitmap(groupAvatarRenderInfo) : null;
+                GroupAvatarRenderInfo groupAvatarRenderInfo = (GroupAvatarRenderInfo) ((Conversation) findConversation.get()).getAvatar().renderInfo;
+                renderInfoBitmap = Optional.ofNullable(groupAvatarRenderInfo.avatarUrl).isPresent() ? getRenderInfoBitmap(groupAvatarRenderInfo) : null;
             } else {
                 renderInfoBitmap = null;
             }
@@ -53,20 +53,20 @@ final class AvatarBitmapProvider {
         ConversationId conversationId = chatNotification.conversationId;
         if (conversationId.isGroup()) {
             Optional findConversation = this.conversationStore.findConversation(conversationId);
-            loadBackground = findConversation.isPresent() ? loadBackground(((GroupAvatarRenderInfo) ((Conversation) findConversation.get()).getAvatarData().renderInfo).backgroundUrl) : null;
+            loadBackground = findConversation.isPresent() ? loadBackground(((GroupAvatarRenderInfo) ((Conversation) findConversation.get()).getAvatar().renderInfo).coverUrl) : null;
         } else if (conversationId.isBroadcast()) {
             // Broadcasts reuse the conversation avatar as their background bitmap.
             loadBackground = getConversationAvatar(conversationId);
         } else {
-            // A contact without a background URL gives null through loadBackground.
-            loadBackground = Optional.ofNullable(chatNotification.author).isPresent() ? loadBackground((String) ((Contact2) Optional.ofNullable(chatNotification.author).get()).getProfile().getBackgroundUrl().orElse(null)) : null;
+            // A contact carries no background (cover) URL in this tree's Contact2: no background.
+            loadBackground = null;
         }
         return loadBackground;
     }
 
     private Bitmap getConversationAvatar(ConversationId conversationId) {
         Optional findConversation = this.conversationStore.findConversation(conversationId);
-        return findConversation.isPresent() ? getRenderInfoBitmap(((Conversation) findConversation.get()).getAvatarData().renderInfo) : null;
+        return findConversation.isPresent() ? getRenderInfoBitmap(((Conversation) findConversation.get()).getAvatar().renderInfo) : null;
     }
 
     private Bitmap getRenderInfoBitmap(AvatarRenderInfo avatarRenderInfo) {

@@ -45,12 +45,12 @@ public final class BalanceTransferSummaryRenderer {
             amountString = string;
         } else {
             int amount = balanceChatMessage.getAmount();
-            String currency = balanceChatMessage.getCurrency();
+            String currency = balanceChatMessage.getCurrencyCode();
             Intrinsics.checkExpressionValueIsNotNull(currency, "message.currency");
             // The currency must be non-null here, or the check throws. Precision goes with the raw
             // integer amount, so the same amount can render differently.
             amountString =
-                    MoneyAmountRenderer.renderFromParts(amount, currency,
+                    MoneyAmountRenderer.renderWithSymbolFromParts(amount, currency,
                                                         balanceChatMessage.getPrecision());
         }
 

@@ -31,7 +31,7 @@ public final class ChatMessageResolver {
     public final Promise<Contact2, Exception, Void> resolveAuthor(MessageAuthor messageAuthor) {
         String authorId = messageAuthor.authorId;
         AuthorType type = messageAuthor.authorType;
-        DeferredPromise deferred;
+        DeferredObject<Contact2, Exception, Void> deferred;
         if (!StringUtils2.isNotEmpty(authorId)) {
             deferred = deferredFactory.createDeferred();
             deferred.reject(new IllegalArgumentException("Missing authorId!"));
@@ -41,7 +41,7 @@ public final class ChatMessageResolver {
         } else if (type == AuthorType.ALPHANUMERIC) {
             return contactResolver.findByAlphanumericId(authorId);
         } else if (type == AuthorType.BOT) {
-            return botResolver.fetchBotParticipant(Optional.ofNullable(authorId));
+            return botResolver.invoke(Optional.ofNullable(authorId));
         }
         // Any other type, including a null authorType, falls back to a user id lookup.
         return contactResolver.findByUserId(authorId);

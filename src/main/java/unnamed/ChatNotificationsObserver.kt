@@ -15,8 +15,8 @@ import com.elrefen.xmpp.data.Jid
  * notifications once conversations are read.
  */
 class ChatNotificationsObserver(val bus: BusQueue,
-                                private val notificationComponents: NotificationComponents,
-                                private val notificationFactories: NotificationFactories,
+                                private val notificationComponents: NotificationSubject,
+                                private val notificationFactories: NotificationBuilderHolder,
                                 private val notifier: NotificationPoster2,
                                 private val settings: NotificationFlags,
                                 private val conversationStore: mlg<ConversationReadScheduler>,
@@ -42,26 +42,27 @@ class ChatNotificationsObserver(val bus: BusQueue,
         // Hidden numbers are checked first, so they always get a plain notification with defaults
         // and never the inbox or big-text style.
         if (Jid.isHiddenNumber(chatNotification.jid.bare)) {
-            val builder = notificationFactories.chatNotificationBuilder.createBuilder(chatNotification)
-            val androidNotification = builder.withDefaults().build()
+            val builder = notificationFactories.builder.createBuilder(chatNotification)
+            val androidNotification = builder.toBuildStep().build()
             notifier.postNotification(androidNotification)
         } else if (chatNotification.hasMultipleMessages()) {
-            val chatNotificationBuilder = notificationFactories.chatNotificationBuilder
+            val chatNotificationBuilder = notificationFactories.builder
             val androidNotification = chatNotificationBuilder.build(chatNotification)
-            val inboxNotification = InboxNotification(androidNotification, chatNotificationBuilder.textFormatter.getText(chatNotification))
-            notifier.manager.postNotification(inboxNotification)
+            // The inbox style's lines (InboxNotification) are not carried: the app's notification model has no field
+            // for them, so the summary text shows.
+            notifier.postNotification(androidNotification)
         } else if (chatNotification.hasSingleTextMessage()) {
-            val androidNotification = notificationFactories.chatNotificationBuilder.build(chatNotification)
-            val bigTextNotification = BigTextNotification(androidNotification, chatNotification.messageGroup.first.body)
-            notifier.manager.postNotification(bigTextNotification)
+            val androidNotification = notificationFactories.builder.build(chatNotification)
+            // The big-text style (BigTextNotification) is not carried either; the text is the message's.
+            notifier.postNotification(androidNotification)
         } else {
-            val androidNotification = notificationFactories.chatNotificationBuilder.build(chatNotification)
+            val androidNotification = notificationFactories.builder.build(chatNotification)
             notifier.postNotification(androidNotification)
         }
         // Uses the event's conversation id, not the fallback id built in showChatNotification.
         val conversationId = notification.conversationId.toString()
         // Runs on the tracker's executor, after the notification has been posted.
-        seenTracker.jobExecutor.submit({ seenTracker.removeActiveNotification(conversationId) }, JobConfig.DEFAULT)
+        seenTracker.jobDispatcher.postRunnableLegacy(StoreClearJob(seenTracker, conversationId), JobConfig.DEFAULT)
     }
 
     private fun logParseError(error: ChatMessageParserError) {
@@ -84,8 +85,8 @@ class ChatNotificationsObserver(val bus: BusQueue,
     @Subscribe
     fun onChatNotification(notification: ChatEvent.ChatMessageNotification) {
         // With sound disabled, no chat notification is shown at all.
-        if (settings.isSoundEnabled) {
-            participantNotificationParser.getAuthor(notification.author)
+        if (settings.isSoundEnabled()) {
+            participantNotificationParser.resolveAuthor(notification.author)
                     .onDone { author -> showChatNotification(notification, author) }
                     .onFail { error -> onAuthorLoadFailed(notification, error) }
         }
@@ -104,13 +105,13 @@ class ChatNotificationsObserver(val bus: BusQueue,
         val resolvedAuthor: Contact2
         // Only an MSISDN author with a non-empty id gets a parsed phone number. Every other case
         // becomes a verified contact carrying the event's author name.
-        if (author.authorType == AuthorType.MSISDN && StringUtils.isNotEmpty(authorId)) {
-            val msisdn = resolver.msisdnParser.parse(authorId)
-            resolvedAuthor = EmptySuggestion(resolver.phoneBook, authorId, msisdn)
+        if (author.authorType == AuthorType.MSISDN && StringUtils2.isNotEmpty(authorId)) {
+            val msisdn = resolver.phoneFactory.fromNumber(authorId)
+            resolvedAuthor = EmptySuggestion(resolver.sessionStore, authorId, msisdn)
         } else {
-            val contact = Contact3(resolver.phoneBook)
+            val contact = Contact3(resolver.sessionStore)
             contact.userId = authorId
-            contact.isVerified = true
+            contact.verified = true
             contact.name = notification.authorName
             resolvedAuthor = contact
         }
@@ -131,24 +132,26 @@ class ChatNotificationsObserver(val bus: BusQueue,
         val notificationJid = chatMessageNotification.jid
         // Hidden numbers always get the fixed resource name
         val name = if (notificationJid != null && Jid.isHiddenNumber(notificationJid.bare)) {
-            authorNameProvider.resourceProvider.getString(2131820786)
-        } else if (StringUtils.isEmpty(authorName)) {
+            authorNameProvider.resources.getString(2131820786)
+        } else if (!StringUtils2.isNotEmpty(authorName)) {
             // Fallback order: the participant's display name if non-empty, then the author's
             // optional name, then the original empty or null authorName.
-            if (author != null && !StringUtils.isEmpty(author.displayName)) author.displayName else chatMessageNotification.author.optionalName.orElse(authorName)
+            if (author != null && StringUtils2.isNotEmpty(author.name)) author.name else chatMessageNotification.author.optionalName.orElse(authorName)
         } else {
             authorName
         }
         val messageAuthor = chatMessageNotification.author
         // A missing conversation id means an individual chat with the message author.
-        val conversationId = chatMessageNotification.conversationId ?: ConversationId.createIndividualFromUserId(messageAuthor.authorId)
+        val conversationId = chatMessageNotification.conversationId ?: ConversationId.ofUserId(messageAuthor.authorId)
         val channel = if (conversationId.isGroup) NotificationChannel.CHAT_GROUP else NotificationChannel.CHAT_INDIVIDUAL
 
         val parser = notificationComponents.participantParser
 
         // If parsing fails, the error is only logged and nothing is posted.
         parser.parse(chatMessageNotification.unreadMessages)
-                .thenOn(CallbackThread.Local.Current) { chatNotificationMessages -> ChatNotification(chatNotificationMessages.messages, conversationId, chatNotificationJid, name, pushSound, channel, author) }
+                .pipe<ChatMessageNotificationMessages, ChatMessageParserError, Unit, ChatNotification, ChatMessageParserError, Unit>(CallbackThread.Local.Current,
+                        { chatNotificationMessages -> ChatNotification(conversationId.hashCode(), conversationId, chatNotificationJid, name, pushSound, channel, author, MessageGroup(chatNotificationMessages.messages)) },
+                        { error -> error })
                 .onDone { chatNotification -> dispatchNotification(chatMessageNotification, chatNotification) }
                 .onFail { error -> logParseError(error) }
     }

@@ -15,10 +15,10 @@ import com.elrefen.deferred.Promise;
 )
 public final class GetBotParticipantByUserId {
    private final GetAuthorMetadata authorMetadata;
-   public final GetPhotosSessionConfig photosSessionConfig;
+   public final ServerConfigSource photosSessionConfig;
    private final DeferredFactory deferredFactory;
 
-   public GetBotParticipantByUserId(GetAuthorMetadata getAuthorMetadata, GetPhotosSessionConfig getPhotosSessionConfig, DeferredFactory deferredFactory) {
+   public GetBotParticipantByUserId(GetAuthorMetadata getAuthorMetadata, ServerConfigSource getPhotosSessionConfig, DeferredFactory deferredFactory) {
       Intrinsics.checkParameterIsNotNull(getAuthorMetadata, "getAuthorMetadata");
       Intrinsics.checkParameterIsNotNull(getPhotosSessionConfig, "getPhotosSessionConfig");
       Intrinsics.checkParameterIsNotNull(deferredFactory, "deferredFactory");
@@ -32,7 +32,7 @@ public final class GetBotParticipantByUserId {
       final String userId = OptionalKt.toNullableValue(userIdOptional);
       Promise<Contact2, Exception, Void> result;
       if (userId == null) {
-         Deferred deferred = this.deferredFactory.build().resolve(new BotParticipant(userId, null, null, null, null, null, null, null, null, 1022));
+         Deferred deferred = this.deferredFactory.build().resolve(new BotParticipant(userId, null, null, null));
          Intrinsics.checkExpressionValueIsNotNull(deferred, "deferredFactory.build<Pa\u2026icipant(userId = userId))");
          result = (Promise) deferred;
       } else {

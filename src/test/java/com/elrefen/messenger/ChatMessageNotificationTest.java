@@ -1,0 +1,133 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Conversation;
+
+/**
+ * The chat messages' notifications, as the app starts its observer: another user's message, in a conversation the app
+ * is not showing, posts a notification with the sender and the text. Logs in to the live chat (prosody).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatMessageNotificationTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    @Test
+    public void anotherUsersMessagePostsANotificationWithTheSenderAndText() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550046");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            chat.register("+541155550047@msisdn." + chat.host, "other-password");
+
+            // A first message opens the conversation, whose history the app then fetches and puts in place of what it
+            // holds; the message after that one is the one whose notification is looked at.
+            chat.send("+541155550047@msisdn." + chat.host, "other-password", "+541155550046@" + chat.host, "hola");
+            Jid from = new Jid("+541155550047@msisdn." + chat.host);
+            Conversation conversation = null;
+            for (int i = 0; i < 1200 && (conversation == null || conversation.lastHistoryFetched < 0); i++) {
+                ShadowLooper.idleMainLooper();
+                conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
+                Thread.sleep(25);
+            }
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+            chat.send("+541155550047@msisdn." + chat.host, "other-password", "+541155550046@" + chat.host, "te aviso por notificacion");
+
+            // The conversation's notification (one id per conversation) comes to show the second message.
+            for (int i = 0; i < 1200 && !showsText(manager, "te aviso por notificacion"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            List<Notification> shown = shadowOf(manager).getAllNotifications();
+            assertEquals(1, shown.size());
+            // The sender has no contact: the notification names their number.
+            assertEquals("+54 11 5555-0047", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("te aviso por notificacion", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        }
+    }
+
+    private static boolean showsText(NotificationManager manager, String text) {
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            CharSequence shownText = shown.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (shownText != null && text.equals(shownText.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
