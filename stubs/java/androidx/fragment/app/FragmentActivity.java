@@ -3,10 +3,14 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,6 +49,23 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         super.onCreate(savedInstanceState);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         mFragments.moveTo(Fragment.CREATED);
+    }
+
+    /** A layout's {@code <fragment>} (android:name or class) is a frame under the tag's id that holds that fragment. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        String type = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
+        FrameLayout frame = new FrameLayout(context, attrs);
+        try {
+            mFragments.beginTransaction().add(frame.getId(), (Fragment) Class.forName(
+                    type != null ? type : attrs.getAttributeValue(null, "class")).getDeclaredConstructor().newInstance()).commit();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot instantiate fragment " + type, e);
+        }
+        return frame;
     }
 
     @Override
