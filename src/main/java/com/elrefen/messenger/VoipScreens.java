@@ -124,7 +124,14 @@ import unnamed.PhoneNumberMapper;
 import unnamed.PreferencesPhoneNumberStore;
 import unnamed.RemoteLookupImpl;
 import unnamed.TextSizeFitter;
+import unnamed.TimeFormatter;
+import unnamed.CallDisplayPresenterFactory;
+import unnamed.CallEndPresenterFactory;
+import unnamed.CallDialerEndCallFragmentInjector;
+import unnamed.DialDisplayCallFragmentInjector;
 import com.elrefen.messenger.voip.feature.dialer.ui.view.DialerActivity;
+import com.elrefen.messenger.voip.feature.dialer.ui.view.DialDisplayCallFragment;
+import com.elrefen.messenger.voip.feature.dialer.ui.view.CallDialerEndCallFragment;
 import com.elrefen.messenger.voip.feature.newcall.ui.NewCallActivity;
 import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChooserActivity;
 import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChooserSettingsActivity;
@@ -603,18 +610,7 @@ public final class VoipScreens {
             AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
             VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
-            VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
-                    new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(context),
-                    app.onboardingScreens.get().featureFlagsProvider.get());
-            CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
-                    new AppSettings(new CompatSystemPermissionsManager(module.activity)), new FeedbackProvider(module.activity),
-                    new CallsNavigator());
-            CallDialogLauncher callLauncher = new CallDialogLauncher(
-                    new ConnectCallCommandBuilder(lastCallInfo, callOperations(context), connector, starter, callsPermissions),
-                    () -> outgoingCallCommand(module.activity),
-                    callActionCommandFactory(module.activity), callInfoFactory());
-            CallController callController = new CallController(context, audioSystem, connector, new HangUpCallInteractor(connector),
-                    callLauncher, new RxSchedulerPlugins(new ExecutorProvider()));
+            CallController callController = callController(module.activity, audioSystem, connector);
             VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,
                     new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)), lastCallInfo, voipConnectivityProvider.get(),
                     new CallHelper(), voipStateMonitorProvider.get(), new PhoneHolder(sessionConfigProvider.get()),
@@ -632,6 +628,24 @@ public final class VoipScreens {
             VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
                     new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
         };
+    }
+
+    /** A screen's CallController: hang-up on the service's transport handler, calls through the call launcher. */
+    CallController callController(Activity activity, AudioSystemAndroid audioSystem, VoipServiceConnector connector) {
+        VoipFeatures features = voipFeaturesProvider.get();
+        Observers lastCallInfo = lastCallInfoProvider.get();
+        VoipServiceStarter starter = new VoipServiceStarter(activity, app.busProvider.get(),
+                new SessionFlagProvider(components.accountManagerProvider.get()), features, servicesSupport(activity),
+                app.onboardingScreens.get().featureFlagsProvider.get());
+        CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(activity,
+                new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity),
+                new CallsNavigator());
+        CallDialogLauncher callLauncher = new CallDialogLauncher(
+                new ConnectCallCommandBuilder(lastCallInfo, callOperations(activity), connector, starter, callsPermissions),
+                () -> outgoingCallCommand(activity),
+                callActionCommandFactory(activity), callInfoFactory());
+        return new CallController(activity, audioSystem, connector, new HangUpCallInteractor(connector),
+                callLauncher, new RxSchedulerPlugins(new ExecutorProvider()));
     }
 
     /** The chooser's screen, which also builds the chooser dialog it hosts (OutgoingCallChooserComponentBuilder). */
@@ -735,6 +749,26 @@ public final class VoipScreens {
             @Override
             public void onResult(DialerActivity dialer) {
                 components.injectBaseActivity(dialer, module);
+                dialer.voipStateMonitor = voipStateMonitorProvider.get();
+            }
+
+            @Override
+            public DialDisplayCallFragment.Subcomponent newDialDisplayCallSubcomponent() {
+                return fragment -> {
+                    DialDisplayCallFragmentInjector.inject(fragment, TimeFormatter.getInstance());
+                    DialDisplayCallFragmentInjector.inject(fragment, CallDisplayPresenterFactory.getInstance().get());
+                    DialDisplayCallFragmentInjector.inject(fragment, new TextSizeFitter(activity));
+                };
+            }
+
+            @Override
+            public CallDialerEndCallFragment.Subcomponent newEndCallSubcomponent() {
+                VoipServiceConnector connector = new VoipServiceConnector(activity, VoipServiceConnectionFactory.getInstance().get());
+                AudioSystemAndroid audioSystem = new AudioSystemAndroid(activity,
+                        (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE), MediaPlayer::new);
+                return fragment -> CallDialerEndCallFragmentInjector.inject(fragment, new CallEndPresenterFactory(
+                        () -> callController(activity, audioSystem, connector),
+                        () -> new CallTracker(app.analyticsTrackerProvider.get())).get());
             }
 
             @Override

@@ -2,11 +2,14 @@ package com.elrefen.messenger.voip.feature.dialer.ui.view;
 
 import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
+import unnamed.CallStateListener2;
 import unnamed.Callback;
 
 /**
@@ -14,39 +17,49 @@ import unnamed.Callback;
  * number display and keypad go in, a shadow and the opening animation's view; the binding holds no
  * variable). Its callers hand it the number to dial ("number", in the "format" DialDisplayDialerFragment
  * names). The keypad's keys go to the number display, whose number the call button calls; a long press on
- * the keypad's zero goes to the display's DialNumberViewHelper (a "+").
+ * the keypad's zero goes to the display's DialNumberViewHelper (a "+"). Opened while a call is active (the dialer
+ * places none then), it is the call's keypad: the call's display shows the keys, which go down the call as tones,
+ * and the end-call button takes the call button's place.
  */
 public class DialerActivity extends BaseActivity {
 
   public interface Builder extends Callback<DialerActivity>, DialDisplayDialerFragment.Component,
-      DialpadFragment.Component, CallDialerStartCallFragment.Component {}
+      DialpadFragment.Component, CallDialerStartCallFragment.Component, DialDisplayCallFragment.Component,
+      CallDialerEndCallFragment.Component {}
 
-  private DialDisplayDialerFragment display;
+  /** Set by the builder: whether a call is active. */
+  public VoipStateMonitor voipStateMonitor;
+  private Fragment display;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     DataBindingUtil.setContentView(this, R.layout.dialer);
     FragmentManager fragments = getSupportFragmentManager();
-    display = (DialDisplayDialerFragment) fragments.findFragmentById(R.id.dial_display_container);
+    display = fragments.findFragmentById(R.id.dial_display_container);
     DialpadFragment dialpad = (DialpadFragment) fragments.findFragmentById(R.id.dialpad_container);
-    CallDialerStartCallFragment startCall =
-        (CallDialerStartCallFragment) fragments.findFragmentById(R.id.start_call_container);
+    Fragment button = fragments.findFragmentById(R.id.start_call_container);
     if (display == null) {
-      display = new DialDisplayDialerFragment();
+      boolean inCall = voipStateMonitor.isCallActive();
+      display = inCall ? new DialDisplayCallFragment() : new DialDisplayDialerFragment();
       dialpad = new DialpadFragment();
-      startCall = new CallDialerStartCallFragment();
+      button = inCall ? new CallDialerEndCallFragment() : new CallDialerStartCallFragment();
       fragments.beginTransaction().add(R.id.dial_display_container, display)
-          .add(R.id.dialpad_container, dialpad).add(R.id.start_call_container, startCall).commit();
+          .add(R.id.dialpad_container, dialpad).add(R.id.start_call_container, button).commit();
     }
-    dialpad.listener = display;
-    startCall.display = display;
+    dialpad.listener = (CallStateListener2) display;
+    dialpad.inCall = display instanceof DialDisplayCallFragment;
+    if (button instanceof CallDialerStartCallFragment) {
+      ((CallDialerStartCallFragment) button).display = (DialDisplayDialerFragment) display;
+    }
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    findViewById(R.id.zero_button).setOnLongClickListener(display.fZG);
+    if (display instanceof DialDisplayDialerFragment) {
+      findViewById(R.id.zero_button).setOnLongClickListener(((DialDisplayDialerFragment) display).fZG);
+    }
   }
 
   @Override

@@ -23,8 +23,8 @@ import unnamed.InjectedActivity;
 /**
  * The dialer's keypad (written because DialpadFragmentInjector fills it): each key plays its DTMF tone while it is
  * held (when the phone's setting plays tones on dialing) and is handed to the listener as its key code, which the
- * number display types (CallStateListener2). The presenter's hide() hides the keypad. The DtmfSender that the injector
- * gives is kept for the call's keypad; the dialer sends no tone down a line.
+ * number display types (CallStateListener2). The presenter's hide() hides the keypad. During a call (inCall) each key
+ * also goes down the call as a DTMF tone through the injected DtmfSender.
  */
 public final class DialpadFragment extends BaseFragment implements DialpadPresenter.Listener {
     private static final int[] KEY_IDS = {R.id.zero_button, R.id.one_button, R.id.two_button, R.id.three_button,
@@ -37,12 +37,15 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
             ToneGenerator.TONE_DTMF_3, ToneGenerator.TONE_DTMF_4, ToneGenerator.TONE_DTMF_5, ToneGenerator.TONE_DTMF_6,
             ToneGenerator.TONE_DTMF_7, ToneGenerator.TONE_DTMF_8, ToneGenerator.TONE_DTMF_9, ToneGenerator.TONE_DTMF_S,
             ToneGenerator.TONE_DTMF_P};
+    private static final String KEYS = "0123456789*#";
 
     public DtmfTonePlayer fZV;
     public DialpadPresenter fZW;
     public DtmfSender fZX;
     /** Where the keys go: the number display. */
     public CallStateListener2 listener;
+    /** Whether the keys go down a call as tones. */
+    public boolean inCall;
     private View root;
 
     @Override
@@ -56,8 +59,14 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
         for (int i = 0; i < KEY_IDS.length; i++) {
             int keyCode = KEY_CODES[i];
             int tone = TONES[i];
+            String digit = KEYS.substring(i, i + 1);
             View key = root.findViewById(KEY_IDS[i]);
-            key.setOnClickListener(v -> listener.onKeyPressed(keyCode));
+            key.setOnClickListener(v -> {
+                listener.onKeyPressed(keyCode);
+                if (inCall) {
+                    fZX.execute(digit);
+                }
+            });
             key.setOnTouchListener((v, event) -> onKeyTouched(event, tone));
         }
         fZW.listener = this;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -20,9 +21,17 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
+import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
+import com.elrefen.xmpp.event.TangleEvent;
+import com.elrefen.xmpp.extensions.tangle.TangleIQ;
+import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
 
 import java.lang.reflect.Proxy;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.util.PacketParserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +44,10 @@ import unnamed.AndroidAccountSessionManager;
 import unnamed.CallCounterpart;
 import unnamed.ChatSession;
 import unnamed.Credentials;
+import unnamed.Log2;
+import unnamed.Logger;
+import unnamed.NoOpLogger;
+import unnamed.TangleIqProvider;
 
 /** DialerActivity, as a dial action opens it through the app component. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +105,63 @@ public class DialerActivityTest {
 
         assertNull(nextStarted(activity, 50));
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * Opened during a call (one that rings here), the dialer is the call's keypad: its keys show on the call's display
+     * and go down the call as DTMF tones; its end-call button ends the call and closes the dialer.
+     */
+    @Test
+    public void duringACallTheKeysGoDownTheCallAsTonesAndTheEndButtonEndsIt() throws Exception {
+        signIn();
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                service.onBind(new Intent(app, VoipService.class)));
+        // The service's start finds no native call client: the test marks it loaded again, as VoipServiceTest does.
+        VoipStateMonitor calls = app.getAppComponent().voipScreens.get().voipStateMonitorProvider.get();
+        calls.setVoipClientState(VoipStateMonitor.VoipClientState.READY);
+        TangleIQ offer = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-8' tracker-id='23' call-type='internal'"
+                        + " correlation-id='c-8'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        offer.setFrom("34600111222@voip.example/phone");
+        offer.setType(IQ.Type.set);
+        service.getXmppReceiver().processTangleEvent(new TangleEvent(offer, TangleIQReceiver.TangleIQOrigin.XMPP));
+        for (int i = 0; i < 250 && !calls.isCallActive(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, new Intent(app, DialerActivity.class)).setup().get();
+
+        // With no chat connection here, the app's log tells what the call's signalling hands to the XMPP stack.
+        StringBuffer sent = new StringBuffer();
+        Log2.setLogger((Logger) Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class<?>[] {Logger.class},
+                (proxy, method, args) -> {
+                    if (args != null && "XmppTangleIQSender".equals(args[0])) {
+                        sent.append(args[1]);
+                    }
+                    return null;
+                }));
+        try {
+            activity.findViewById(R.id.five_button).performClick();
+            activity.findViewById(R.id.pound_button).performClick();
+            for (int i = 0; i < 250 && sent.indexOf("code=\"#\"") < 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            Log2.setLogger(new NoOpLogger());
+        }
+        assertEquals("5#", ((EditText) activity.findViewById(R.id.et_call_tones)).getText().toString());
+        assertTrue(sent.toString(), sent.toString().matches("(?s).*<dtmf [^>]*code=\"5\".*<dtmf [^>]*code=\"#\".*"));
+        assertNull(activity.findViewById(R.id.dialer_call_button));
+
+        activity.findViewById(R.id.dialer_end_call_button).performClick();
+        for (int i = 0; i < 250 && service.getXmppReceiver().getCurrentState().state != VoipState.IDLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
+        assertTrue(activity.isFinishing());
     }
 
     private void signIn() {
