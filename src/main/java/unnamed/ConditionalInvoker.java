@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.elrefen.deferred.Promise;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs the block only when the delivered flag is true.
-final class ConditionalInvoker<D> implements Promise.DoneCallback {
+final class ConditionalInvoker<D> implements DoneCallback {
     final Function0<Unit> function;
 
     ConditionalInvoker(Function0<Unit> function) {

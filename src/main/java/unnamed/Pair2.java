@@ -10,7 +10,7 @@ public final class Pair2<F, S> {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        return hb.equals(pair.first, this.first) && hb.equals(pair.second, this.second);
+        return ObjectsCompat.equals(pair.first, this.first) && ObjectsCompat.equals(pair.second, this.second);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.annimon.stream.function.Predicate;
 import com.elrefen.web.domain.WebNavigationMode;
 
 /**

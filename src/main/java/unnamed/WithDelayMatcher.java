@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
 import com.elrefen.web.domain.WebNavigationMode;
 
 /**
