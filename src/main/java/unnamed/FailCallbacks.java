@@ -48,4 +48,31 @@ public final class FailCallbacks {
 
     public interface Listener<F> extends unnamed.FailCallback<F> {
     }
+
+    /** The names the app gives the filters that map a promise's failure (as ProgressCallbacks.ProgressFilters). */
+    public static final class FailFilters {
+        private FailFilters() {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface First extends DeferredRejectHandler {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Second extends DeferredRejectHandler {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Third extends DeferredRejectHandler {
+        }
+    }
+
+    public static final class Filters {
+        private Filters() {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface FailFilter extends DeferredRejectHandler {
+        }
+    }
 }

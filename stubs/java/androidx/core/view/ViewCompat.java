@@ -73,6 +73,10 @@ public class ViewCompat {
         view.postOnAnimation(action);
     }
 
+    public static void postOnAnimationDelayed(View view, Runnable action, long delayMillis) {
+        view.postOnAnimationDelayed(action, delayMillis);
+    }
+
     public static void postInvalidateOnAnimation(View view) {
         view.postInvalidateOnAnimation();
     }

@@ -7,10 +7,10 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.collections.ArraysKt;
-import unnamed.DateTimeZone;
+import org.joda.time.DateTimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
-import javax.inject.Provider;
+import org.joda.time.tz.Provider;
 
 /**
  * Provides {@link DateTimeZone} instances as fixed offsets taken from

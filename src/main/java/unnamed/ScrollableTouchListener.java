@@ -10,6 +10,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * A touch listener that keeps scrolling a target view vertically while the pointer stays near the
  * edges of the view it is attached to.

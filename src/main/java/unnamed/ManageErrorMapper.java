@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Function form of ApiErrorMapper.toManageError. Connectivity errors map to ConnectivityError, and
  * all others to UnknownError.
  */
-public final class ManageErrorMapper extends Lambda implements Function1<ApiError, TicketingError> {
+public final class ManageErrorMapper extends Lambda<TicketingError> implements Function1<ApiError, TicketingError> {
    public static final ManageErrorMapper INSTANCE = new ManageErrorMapper();
 
    @Override

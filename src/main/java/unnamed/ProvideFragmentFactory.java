@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 
@@ -14,8 +15,8 @@ public class WeakValueHolder<V> {
     public final WeakReference<V> reference;
 
     public static <V> WeakValueHolder<V> of(V value) {
-        // An Activity value that is not also an n throws ClassCastException here.
-        return value instanceof Activity ? new ActivityRef((n) value) : value instanceof Fragment ? new FragmentRef((Fragment) value) : new WeakValueHolder(value);
+        // An Activity value that is not also a FragmentActivity throws ClassCastException here.
+        return value instanceof Activity ? new ActivityRef((FragmentActivity) value) : value instanceof Fragment ? new FragmentRef((Fragment) value) : new WeakValueHolder(value);
     }
 
     protected WeakValueHolder(V value) {
