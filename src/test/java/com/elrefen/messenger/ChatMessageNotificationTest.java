@@ -16,6 +16,7 @@ import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
@@ -113,7 +114,15 @@ public class ChatMessageNotificationTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            List<Notification> shown = shadowOf(manager).getAllNotifications();
+            // The conversation's notifications (others, as a sync's, may show beside them).
+            List<Notification> shown = new ArrayList<>();
+            for (Notification notification : shadowOf(manager).getAllNotifications()) {
+                if ("chat_individual".equals(notification.getChannelId())) {
+                    shown.add(notification);
+                } else {
+                    System.out.println("Other notification: " + notification.extras);
+                }
+            }
             assertEquals(1, shown.size());
             // The sender has no contact: the notification names their number.
             assertEquals("+54 11 5555-0047", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
