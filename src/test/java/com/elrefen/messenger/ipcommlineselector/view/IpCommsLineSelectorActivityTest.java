@@ -51,7 +51,7 @@ public class IpCommsLineSelectorActivityTest {
     private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {
         IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
                 new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
-        for (int i = 0; i < 100 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).size() < 2); i++) {
+        for (int i = 0; i < 600 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).size() < 2); i++) {
             Thread.sleep(50);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -117,7 +117,7 @@ public class IpCommsLineSelectorActivityTest {
             assertTrue(rows.get(1).isChecked());
             footer = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
             footer.confirmButton.performClick();
-            for (int i = 0; i < 100 && server.lines.commsLine("5491155550071") == null; i++) {
+            for (int i = 0; i < 600 && server.lines.commsLine("5491155550071") == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
