@@ -4,11 +4,17 @@ import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.Collections;
 
-/**
- * Renders every contact row with the one renderer it is given (the contact picker's selectable row).
- */
-final class SingletonRowAdapter extends RendererBuilder<ContactListItem> {
-  SingletonRowAdapter(final SelectableContactViewHolder row) {
-    withPrototypes(Collections.singletonList(row));
+public final class SingletonRowAdapter extends RendererBuilder {
+  private final BaseRenderer<ContactListItem> delegate;
+
+  SingletonRowAdapter(BaseRenderer<ContactListItem> row) {
+    super(Collections.singletonList(row));
+    this.delegate = row;
+  }
+
+  @Override
+  public Class getPrototypeClass(final Object command) {
+    // Uses the wrapped renderer's runtime class for every item, so a subclass resolves as itself.
+    return delegate.getClass();
   }
 }
