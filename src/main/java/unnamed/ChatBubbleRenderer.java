@@ -73,7 +73,7 @@ public class ChatBubbleRenderer
 
     @Override
     protected final void onContentClick() {
-        ((ConversationMessage)this.model).action.a(ActionCommand::execute);
+        ((ConversationMessage)this.model).actionCommand.ifPresent(ActionCommand::execute);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ChatBubbleRenderer
         super.bind();
         final ConversationMessage conversationMessage = this.model;
         // A bubble without an action is disabled.
-        this.setBubbleEnabled(conversationMessage.action.isPresent());
-        this.setTimestamp(conversationMessage.content.getInfo().timestamp);
+        this.setBubbleEnabled(conversationMessage.actionCommand.isPresent());
+        this.setTimestamp(conversationMessage.content.getBottomContent().timestamp);
         this.applyBackground(conversationMessage.isOutgoing());
         this.loadContentImage(conversationMessage);
         this.bindAuthor();
@@ -114,7 +114,7 @@ public class ChatBubbleRenderer
         final boolean outgoing = conversationMessage.isOutgoing();
         // The placeholder differs by direction; the transformation comes from createImageRenderer
         // so subclasses can change it.
-        conversationMessage.content.getImageUrl().a(s -> this.loadImage(outgoing ? 2131231472 : 2131231471, imageRenderer, s));
+        conversationMessage.content.getContentUrl().ifPresent(s -> this.loadImage(outgoing ? 2131231472 : 2131231471, imageRenderer, s));
     }
 
     private void loadImage(final int n, final PhotoBubbleTransformation photoBubbleTransformation, final String s) {

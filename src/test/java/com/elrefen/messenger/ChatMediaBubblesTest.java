@@ -1,0 +1,110 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import appserver.AppServer;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.albums.ui.PhotoViewActivity;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LoginRepository;
+
+/** The conversation screen's media bubbles, for the messages the server keeps for the conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaBubblesTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** A photo the other user shared shows as a photo bubble; tapping it opens the photo's view. */
+    @Test
+    public void aReceivedPhotoShowsAsAPhotoBubbleThatOpensThePhoto() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550091");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550092", "xmpp.example")).getConversationId();
+            JsonObject photo = new JsonObject();
+            photo.addProperty("t", "photo");
+            photo.addProperty("url", server.apiUrl() + "/photos/p1.jpg");
+            photo.addProperty("photoKey", "p1");
+            JsonArray chunks = new JsonArray();
+            chunks.add(photo);
+            server.chat.keep("+541155550091", id.toString(), "u-92", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            ChatActivity activity = screen.get();
+            View bubble = null;
+            for (int i = 0; i < 1200 && bubble == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                bubble = find(activity.findViewById(R.id.lv_chat), R.id.content_background);
+            }
+            assertNotNull(bubble);
+            assertTrue(bubble.isShown());
+
+            bubble.performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static View find(View view, int id) {
+        if (view == null) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
