@@ -339,6 +339,11 @@ public final class ChatServer implements AutoCloseable {
                     + "</body></message>");
         }
 
+        /** Sends a stanza as this user, as the user's own client writes it (e.g. a chat state or a receipt). */
+        public void stanza(String xml) throws IOException {
+            write(out, xml);
+        }
+
         /** The text of the next message with a body that reaches the user within the time; none: null. */
         public String next(long millis) throws IOException {
             long until = System.currentTimeMillis() + millis;

@@ -1,0 +1,219 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.ConversationType;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.Contact;
+import unnamed.ContactEntry;
+import unnamed.Conversation;
+import unnamed.LoginRepository;
+import unnamed.MessageDOToChatMessageMapperFactory;
+import unnamed.MessagesRepository;
+import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
+
+/**
+ * The open conversation over the live chat (the API and chat replacements, as ChatActivityLiveChatTest): the other
+ * user's typing shows in the screen's subtitle, and their read receipt marks the user's sent message read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatTypingAndReceiptsTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    /** The other user starts typing (a composing chat state): the open screen's subtitle says so; pausing takes it away. */
+    @Test
+    public void theOtherUsersTypingShowsInTheOpenScreen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550080");
+            ConversationId id = conversationWith(component, "+541155550081");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            String typing = app.getString(R.string.is_typing_message);
+
+            try (ChatServer.Inbox other = chat.listen("+541155550081", "other-password")) {
+                other.stanza(chatState("+541155550080", "composing"));
+                waitFor(() -> String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+                assertTrue(String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+
+                other.stanza(chatState("+541155550080", "paused"));
+                waitFor(() -> !String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+                assertTrue(!String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The other user reads the text the user sent (the chat's read receipt for its id, stamped as the chat server stamps
+     * receipts): the message's stored state turns read.
+     */
+    @Test
+    public void theOtherUsersReadReceiptMarksTheSentMessageRead() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550082");
+            ConversationId id = conversationWith(component, "+541155550083");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+
+            try (ChatServer.Inbox other = chat.listen("+541155550083", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya lo leiste?");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                String received = null;
+                for (int i = 0; i < 40 && received == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    received = other.next(250);
+                }
+                assertEquals("ya lo leiste?", received);
+                ChatMessage sent = conversation.getLastMessage();
+                assertEquals("ya lo leiste?", sent.getBody());
+
+                other.stanza("<message to='+541155550082@" + chat.host + "' type='chat'><read xmlns='http://elrefen.com/jabber' id='"
+                        + sent.getMessageId() + "' stamp='" + DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(ZoneOffset.UTC).format(Instant.now()) + "'/></message>");
+                // The receipt's new state is stored with the message (the screen reloads it from there).
+                MessagesRepository store = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
+                        MessageDOToChatMessageMapperFactory.create().get());
+                waitFor(() -> store.getById(sent.getMessageId()).isRight() && StateMapper.mapChatMessage(ConversationType.INDIVIDUAL,
+                        store.getById(sent.getMessageId()).getRight(), null) == StateMapper.State.READ);
+                assertTrue("stored: " + store.getById(sent.getMessageId()).isRight(), store.getById(sent.getMessageId()).isRight());
+                assertEquals(StateMapper.State.READ,
+                        StateMapper.mapChatMessage(ConversationType.INDIVIDUAL, store.getById(sent.getMessageId()).getRight(), null));
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private String chatState(String to, String state) {
+        return "<message to='" + to + "@" + chat.host + "' type='chat'><" + state + " xmlns='http://jabber.org/protocol/chatstates'/></message>";
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The conversation with another chat user, a phone-book contact (see ChatActivityLiveChatTest). */
+    private ConversationId conversationWith(MessengerAppComponent component, String user) {
+        chat.register(user, "other-password");
+        PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber(user, false);
+        Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + user)
+                .addPhone(new ContactEntry(phone, user, phone.getMsisdn(), true, true, phone.getNumberTypeId(), phone.getType(),
+                        null, null, null, user, SyncEndpoint.EMPTY));
+        contact.firstName = "Other";
+        component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+        ConversationId id = ConversationId.ofUserId(user);
+        component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid(user + "@" + chat.host));
+        return id;
+    }
+
+    /** The screen on the conversation, once the app's chat is signed in. */
+    private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        waitFor(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable());
+        assertTrue(ElrefenXmpp.getInstance().isUsable());
+        return screen;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        waitFor(() -> settled[0]);
+    }
+}
