@@ -53,7 +53,7 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
     return inflater.inflate(R.layout.conversation_gif_message_view, parent, false);
   }
 
-  @Override public final void bindViews(final View view) {
+  @Override public final void findViews(final View view) {
     messageLayout = view.findViewById(R.id.conversation_message_view);
     avatarView = view.findViewById(R.id.iv_avatar);
     authorView = view.findViewById(R.id.author);
@@ -69,8 +69,8 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
   }
 
   @Override protected final void onContentClick() {
-    final ConversationMessage message = content;
-    message.clickAction.a(command -> onGifCommand(message, command));
+    final ConversationMessage message = model;
+    message.actionCommand.ifPresent(command -> onGifCommand(message, command));
   }
 
   // Runs the click action once the GIF has loaded; otherwise retries loading it.
@@ -82,21 +82,21 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
     }
   }
 
-  @Override public final void bindMessage() {
-    super.bindMessage();
-    final ConversationMessage message = content;
+  @Override public final void bind() {
+    super.bind();
+    final ConversationMessage message = model;
     // The background follows the selection state and is reapplied on every bind.
-    final int backgroundResource = message.isSelected() ? 2131230858 : 2131230857;
+    final int backgroundResource = isSelected() ? 2131230858 : 2131230857;
     gifLayout.setBackgroundResource(backgroundResource);
     loadGif(message);
 
-    final String timestamp = message.body.getDetails().timestamp;
+    final String timestamp = message.content.getBottomContent().timestamp;
     timeView.setText(timestamp);
-    avatarBinder.bindAvatar(content.source, rootView, avatarView, authorView);
+    avatarBinder.bindAvatar(model.source, rootView, avatarView, authorView);
     // The GIF layout itself is the target of the state styling, where other bubbles pass a
     // separate border view.
-    MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout, R.id.gif_layout);
-    AuthorBinder.applyDirection(rootView, content.direction);
+    MessageStateRenderer.applyState(model.state, stateFeedbackView, messageLayout, R.id.gif_layout);
+    AuthorBinder.applyDirection(rootView, model.direction);
   }
 
   /**
@@ -112,7 +112,7 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
         gifLoaded = true;
       }
     };
-    message.body.getMediaUrl().a(url -> loadGifImage(
+    message.content.getContentUrl().ifPresent(url -> loadGifImage(
         callback, 2131231022, 2131231407, url)
     );
   }

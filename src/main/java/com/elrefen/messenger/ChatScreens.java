@@ -535,6 +535,7 @@ import unnamed.AudioMessageUploader;
 import unnamed.ChatActionsStatisticsClient;
 import unnamed.ChatApiImpl;
 import unnamed.ChatBubbleRenderer;
+import unnamed.GifBubbleHolder;
 import unnamed.ChatBusHolder;
 import unnamed.ConfigRepository;
 import unnamed.ConversationEventData;
@@ -1241,7 +1242,7 @@ public final class ChatScreens {
     }
 
     /**
-     * The conversation's rows: the date rows, the text and photo bubbles and a bot's questions with their reply buttons (their
+     * The conversation's rows: the date rows, the text, photo and GIF bubbles and a bot's questions with their reply buttons (their
      * links open as the assistant's do; no first-commit class extends ChainableRenderer: the text has no parent).
      */
     private ConversationRendererBuilder conversationRenderers(ActivityModule module, FeedbackProvider feedback,
@@ -1260,6 +1261,8 @@ public final class ChatScreens {
                 .bindType(ConversationElement.Type.PHOTO, new ChatBubbleRenderer(new AuthorBinder(),
                         new AvatarBinder(avatarRenderer(module)), new ImageLoader(module.activity), selection,
                         new MessageStateRenderer(new MessageActionsPresenter(feedback))))
+                .bindType(ConversationElement.Type.GIF, new GifBubbleHolder(new AuthorBinder(), new AvatarBinder(avatarRenderer(module)),
+                        new MessageStateRenderer(new MessageActionsPresenter(feedback)), selection, new ImageLoader(module.activity)))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());

@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LoginRepository;
 
-/** The conversation screen's media bubbles, for the messages the server keeps for the conversation. */
+/** The conversation screen's media bubbles, for the messages the server keeps for the conversation (its history). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaBubblesTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
@@ -65,6 +67,37 @@ public class ChatMediaBubblesTest {
             bubble.performClick();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A GIF the other user sent shows as a GIF bubble, with the message's time. */
+    @Test
+    public void aReceivedGifShowsAsAGifBubble() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550093");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550094", "xmpp.example")).getConversationId();
+            JsonObject gif = new JsonObject();
+            gif.addProperty("t", "gif");
+            gif.addProperty("url", server.apiUrl() + "/gifs/g1.gif");
+            JsonArray chunks = new JsonArray();
+            chunks.add(gif);
+            server.chat.keep("+541155550093", id.toString(), "u-94", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            ChatActivity activity = screen.get();
+            View bubble = null;
+            for (int i = 0; i < 1200 && bubble == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                bubble = find(activity.findViewById(R.id.lv_chat), R.id.gif_layout);
+            }
+            assertNotNull(bubble);
+            assertTrue(bubble.isShown());
+            View row = (View) bubble.getParent();
+            assertFalse(((TextView) row.findViewById(R.id.time_text)).getText().toString().isEmpty());
             screen.pause().stop().destroy();
         }
     }
