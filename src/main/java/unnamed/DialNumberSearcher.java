@@ -71,7 +71,7 @@ public final class DialNumberSearcher {
           searcher
               .findByKey(query)
               .onDone(
-                  (DoneCallback<Optional<DialSuggestion>>) result -> onResults(result));
+                  (Observable3.Callback<Optional<DialSuggestion>>) result -> onResults(result));
     }
   }
 

@@ -118,6 +118,16 @@ import unnamed.DtmfTonePlayer;
 import unnamed.NumberStoreBundle;
 import unnamed.NumberStoreBundleFactory;
 import unnamed.OptionalLookup;
+import unnamed.ContactLookup2Factory;
+import unnamed.ContactParticipantMapper;
+import unnamed.ConversationEvent;
+import unnamed.EventFactory;
+import unnamed.EventRepository;
+import unnamed.NumberMatcherFactory;
+import unnamed.OptionalLookupImpl;
+import unnamed.PowerTracker;
+import unnamed.SearchAndOpenConversationTask;
+import unnamed.T9KeypadConverter;
 import unnamed.PhoneAccountNameProvider;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberMapper;
@@ -716,14 +726,23 @@ public final class VoipScreens {
     /**
      * The dialer and its parts: the number display (its DialNumberViewHelper, the suggestions' searcher and
      * DialerCallPresenter share one searcher), the keypad and the call button (CallStartPresenter: the dialer's
-     * calls, remembered as the number to call again). The searcher's lookup (OptionalLookupImpl over ContactLookup2,
-     * the contacts part's) is not in the build: each search fails, saying so, and no suggestion shows.
+     * calls, remembered as the number to call again). The searcher's lookup (OptionalLookupImpl over ContactLookup2)
+     * suggests the stored contact whose number holds the typed digits: the participant found by the number, else the
+     * first hit of the contacts cache's search (as the contacts list searches).
      */
     public DialerActivity.Builder dialerBuilder(ActivityModule module) {
         Activity activity = module.activity;
         TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
-        OptionalLookup lookup = key -> new DeferredFactory().<Optional<DialSuggestion>, Exception, Void>newDeferred()
-                .reject(new UnsupportedOperationException("waits on ContactLookup2"));
+        ChatScreens chat = app.chatScreens.get();
+        PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(java.util.Collections.emptyList()),
+                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+        OptionalLookup lookup = new OptionalLookupImpl(new ContactLookup2Factory(chat.participantRepositoryProvider::get,
+                () -> new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(),
+                        chat.contactsCacheProvider.get(), searchTracker), DeferredFactory::new,
+                () -> new ContactParticipantMapper(components.contactsScreens.get().phoneNumberCacheProvider.get()),
+                new NumberMatcherFactory(T9KeypadConverter::new, () -> new PhoneNumberFormatter2(PhoneNumberUtil.getInstance(),
+                        ShortNumberInfo.getInstance(), new ConfigStringProvider(new ConfigHolder3(
+                                components.accountDomainManagerProvider.get()))))::get).get());
         DialNumberSearcher searcher = new DialNumberSearcherFactory(() -> lookup, () -> runner).get();
         NumberStoreBundle redial = NumberStoreBundleFactory.create(
                 () -> new PreferencesPhoneNumberStore(app.keyValueStorageProvider.get(), runner, new DeferredFactory()),

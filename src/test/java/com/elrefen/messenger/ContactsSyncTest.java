@@ -68,7 +68,7 @@ import unnamed.SortedContactList;
 public class ContactsSyncTest {
     /** The device's phone book: one row per phone (contact_id, display_name, photo_id, data1, data3, data2, in_visible_group, starred, version, account_type). */
     public static final class DeviceContacts extends ContentProvider {
-        static final List<Object[]> phones = new CopyOnWriteArrayList<>();
+        public static final List<Object[]> phones = new CopyOnWriteArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {

@@ -254,7 +254,7 @@ public class LoginStartTest {
     }
 
     /** Logs the number in as the login screens do: the login's state restored, a session, the number, the SMS's code. */
-    static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+    public static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();

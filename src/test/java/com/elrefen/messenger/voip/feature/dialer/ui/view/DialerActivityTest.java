@@ -10,16 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import appserver.AppServer;
+import com.elrefen.messenger.ContactsSyncTest;
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 
 import java.lang.reflect.Proxy;
@@ -34,6 +41,8 @@ import unnamed.AbstractSwipeBackBinding;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallCounterpart;
 import unnamed.ChatSession;
+import unnamed.ContactsCache;
+import unnamed.ContactsPermissions;
 import unnamed.Credentials;
 
 /** DialerActivity, as a dial action opens it through the app component. */
@@ -92,6 +101,30 @@ public class DialerActivityTest {
 
         assertNull(nextStarted(activity, 50));
         assertFalse(activity.isFinishing());
+    }
+
+    /** Part of a stored contact's number, typed on the keypad, brings the contact up as the suggestion. */
+    @Test
+    public void typedDigitsSuggestTheStoredContactWithThatNumber() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550058");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+            CreateTicketActivityTest.await(() -> contacts.getLocalContacts().size() == 1);
+
+            DialerActivity activity = Robolectric.buildActivity(DialerActivity.class,
+                    new Intent(app, DialerActivity.class)).setup().get();
+            for (int key : new int[] {R.id.five_button, R.id.four_button, R.id.nine_button, R.id.one_button, R.id.one_button}) {
+                activity.findViewById(key).performClick();
+            }
+
+            TextView suggestion = activity.findViewById(R.id.tv_dialer_suggestion);
+            CreateTicketActivityTest.await(() -> suggestion.getText().toString().equals("Ana +54 9 11 1234-5678"));
+        }
     }
 
     private void signIn() {

@@ -87,11 +87,11 @@ public final class NumberMatcher {
         nameMatch.start, nameMatch.end, inAddressBook);
   }
 
-  private Optional matchByNumber(Pattern numberPattern, PhoneNumber phone) {
+  private Optional<Match> matchByNumber(Pattern numberPattern, PhoneNumber phone) {
     return searchPattern(numberPattern, formatNumber(phone.getNumber()));
   }
 
-  private Optional matchByFormatted(Pattern numberPattern, PhoneNumber phone) {
+  private Optional<Match> matchByFormatted(Pattern numberPattern, PhoneNumber phone) {
     return searchPattern(numberPattern, formatNumber(phone.getDisplayNumber()));
   }
 

@@ -30,13 +30,13 @@ public final class ContactLookup2 {
     // If the input has no digits, the result is an empty Optional and no repository call is made.
     String numbers = DigitUtils.stripNonDigits(input);
     if (numbers.isEmpty()) {
-      return deferredFactory.newDeferred().resolve(Optional.empty());
+      return deferredFactory.<Optional<DialSuggestion>, Exception, Void>newDeferred().resolve(Optional.empty());
     }
     // The repository is queried with the raw input, while matching later uses only its digits.
     return contactRepository
         .findByPhoneNumber(input)
         .pipe(
-            (Observable.Transform.Handler<Contact2, Object, Object, Object>)
+            (Observable3.Pipe.Handler<Contact2, Optional<DialSuggestion>, Exception, Void>)
                 contact -> handleContact(numbers, contact));
   }
 
@@ -56,16 +56,15 @@ public final class ContactLookup2 {
 
   private Promise<Optional<DialSuggestion>, Exception, Void> searchNumber(String input) {
     ContactFilterOptions.Builder builder = new ContactFilterOptions.Builder();
-    // At most 10 candidates are requested; deleted contacts are included and each candidate must
-    // have an email.
+    // At most 10 candidates are requested, and each must have an email. The options hold no flag
+    // for deleted contacts.
     builder.limit = Optional.of(10);
-    builder.includeDeleted = true;
-    builder.requireHasEmail = true;
+    builder.requireEmail = true;
     ContactFilterOptions options = builder.build();
     return searchService
         .fetch(input, options)
         .pipe(
-            (Observable.Transform.Handler<SortedContactList, Object, Object, Object>)
+            (Observable3.Pipe.Handler<SortedContactList, Optional<DialSuggestion>, Exception, Void>)
                 result -> searchFirstResult(input, result));
   }
 
@@ -77,9 +76,9 @@ public final class ContactLookup2 {
   private Optional<DialSuggestion> matchEntries(String input, Contact2 contact,
       boolean inAddressBook) {
     return Stream.of(contact.getPhones())
-        .e(ContactDetails::getPhoneNumber)
-        .b(number -> matchesAnyField(input, number))
-        .me()
+        .map(ContactDetails::getPhoneNumber)
+        .filter(number -> matchesAnyField(input, number))
+        .findFirst()
         .or(() -> findPresentKey(contact))
         .map(number -> buildMatch(input, contact, inAddressBook, number));
   }
@@ -89,9 +88,9 @@ public final class ContactLookup2 {
     return matcher.findMatch(input, contact, matchingPhone, inAddressBook);
   }
 
-  private static Optional findPresentKey(Contact2 contact) {
-    if (contact.getPrimaryPhone().isPresent()) {
-      return Optional.ofNullable(contact.getPrimaryPhone().get().getPhoneNumber());
+  private static Optional<PhoneNumber> findPresentKey(Contact2 contact) {
+    if (contact.getMainPhone().isPresent()) {
+      return Optional.ofNullable(contact.getMainPhone().get().getPhoneNumber());
     }
     return Optional.empty();
   }
@@ -124,7 +123,7 @@ public final class ContactLookup2 {
       return contactRepository
           .findByContactId(contact.getId())
           .then(
-              (Observable.Chain.Handler<Contact2, Optional>)
+              (Observable3.Chain.Handler2<Contact2, Optional>)
                   foundContact -> matchCandidate(input, foundContact));
     }
     // An empty result list resolves to an empty Optional.
