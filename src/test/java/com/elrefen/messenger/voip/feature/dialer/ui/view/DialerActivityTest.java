@@ -11,11 +11,17 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import appserver.AppServer;
+import com.elrefen.messenger.ContactsSyncTest;
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
@@ -23,6 +29,7 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
@@ -43,6 +50,8 @@ import unnamed.AbstractSwipeBackBinding;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallCounterpart;
 import unnamed.ChatSession;
+import unnamed.ContactsCache;
+import unnamed.ContactsPermissions;
 import unnamed.Credentials;
 import unnamed.Log2;
 import unnamed.Logger;
@@ -162,6 +171,30 @@ public class DialerActivityTest {
         }
         assertEquals(VoipState.IDLE, service.getXmppReceiver().getCurrentState().state);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Part of a stored contact's number, typed on the keypad, brings the contact up as the suggestion. */
+    @Test
+    public void typedDigitsSuggestTheStoredContactWithThatNumber() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        try (AppServer server = AppServer.start()) {
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550058");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
+            CreateTicketActivityTest.await(() -> contacts.getLocalContacts().size() == 1);
+
+            DialerActivity activity = Robolectric.buildActivity(DialerActivity.class,
+                    new Intent(app, DialerActivity.class)).setup().get();
+            for (int key : new int[] {R.id.five_button, R.id.four_button, R.id.nine_button, R.id.one_button, R.id.one_button}) {
+                activity.findViewById(key).performClick();
+            }
+
+            TextView suggestion = activity.findViewById(R.id.tv_dialer_suggestion);
+            CreateTicketActivityTest.await(() -> suggestion.getText().toString().equals("Ana +54 9 11 1234-5678"));
+        }
     }
 
     private void signIn() {
