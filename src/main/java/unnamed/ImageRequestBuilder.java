@@ -164,6 +164,21 @@ public class ImageRequestBuilder {
         into(view);
     }
 
+    /** The listener hears whether the image reached the view. */
+    public void loadInto(ImageView view, ImageCallback listener) {
+        withLoadCallback(new ImageLoadCallbackAdapter() {
+            @Override
+            public void onLoaded() {
+                listener.onSuccess();
+            }
+
+            @Override
+            public void onError(Exception exception) {
+                listener.onError();
+            }
+        }).into(view);
+    }
+
     /** The view's current image goes first, so nothing stale shows while this one loads. */
     public void clearImage(ImageView view) {
         view.setImageDrawable(null);

@@ -536,6 +536,7 @@ import unnamed.ChatActionsStatisticsClient;
 import unnamed.ChatApiImpl;
 import unnamed.ChatBubbleRenderer;
 import unnamed.GifBubbleHolder;
+import unnamed.DocumentBubbleHolder;
 import unnamed.ChatBusHolder;
 import unnamed.ConfigRepository;
 import unnamed.ConversationEventData;
@@ -1263,6 +1264,8 @@ public final class ChatScreens {
                         new MessageStateRenderer(new MessageActionsPresenter(feedback))))
                 .bindType(ConversationElement.Type.GIF, new GifBubbleHolder(new AuthorBinder(), new AvatarBinder(avatarRenderer(module)),
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)), selection, new ImageLoader(module.activity)))
+                .bindType(ConversationElement.Type.DOCUMENT, new DocumentBubbleHolder(new AuthorBinder(), new ImageLoader(module.activity),
+                        new AvatarBinder(avatarRenderer(module)), selection, new MessageStateRenderer(new MessageActionsPresenter(feedback))))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());

@@ -102,6 +102,41 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /** A document the other user sent shows as a document bubble with its file's name and size. */
+    @Test
+    public void aReceivedDocumentShowsAsADocumentBubbleWithItsName() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550095");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550096", "xmpp.example")).getConversationId();
+            JsonObject document = new JsonObject();
+            document.addProperty("t", "document");
+            document.addProperty("url", server.apiUrl() + "/documents/invoice.pdf");
+            document.addProperty("title", "Invoice March");
+            document.addProperty("fileSize", 2048);
+            document.addProperty("header", "Your invoice");
+            document.addProperty("mimeType", "application/pdf");
+            JsonArray chunks = new JsonArray();
+            chunks.add(document);
+            server.chat.keep("+541155550095", id.toString(), "u-96", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View bubble = null;
+            for (int i = 0; i < 1200 && bubble == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
+            }
+            assertNotNull(bubble);
+            assertTrue(bubble.isShown());
+            View row = (View) bubble.getParent();
+            assertEquals("Invoice March", ((TextView) row.findViewById(R.id.document_subheader)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.document_info)).getText().toString().startsWith("PDF - 2"));
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static View find(View view, int id) {
         if (view == null) {
             return null;

@@ -73,7 +73,7 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
   }
 
   @Override protected final void onContentClick() {
-    content.clickAction.a(this::executeDownload);
+    content.actionCommand.ifPresent(this::executeDownload);
   }
 
   /**
@@ -88,11 +88,11 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
     actionCommand.execute();
   }
 
-  @Override public final void bindMessage() {
-    super.bindMessage();
+  @Override public final void bind() {
+    super.bind();
     final ConversationMessage message = content;
-    final Optional<CharSequence> header = message.body.getTitle();
-    final Optional<String> subheader = message.body.getSubtitle();
+    final Optional<CharSequence> header = message.content.getHeader();
+    final Optional<String> subheader = message.content.getDescription();
     // The header and the error overlay are hidden on every bind and shown again only by the
     // preview listener's onSuccess. A recycled view therefore never keeps them from an earlier
     // message.
@@ -100,16 +100,16 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
     headerView.setVisibility(View.INVISIBLE);
     header.ifPresent(this::setHeader);
     subheader.ifPresent(this::setSubheader);
-    message.body.getDetails().description.a(this::setFileSize);
+    message.content.getBottomContent().subtitle.ifPresent(this::setFileSize);
 
-    final String timestamp = message.body.getDetails().timestamp;
+    final String timestamp = message.content.getBottomContent().timestamp;
     timeView.setText(timestamp);
 
-    final Optional<String> previewUrl = message.body.getPreviewUrl();
+    final Optional<String> previewUrl = message.content.getContentUrl();
     // One drawable serves as both the placeholder and the error image, so a failed preview looks
     // the same as one still loading.
     final int placeholder = R.drawable.ic_document_load;
-    final ImageLoadListener imageLoadListener = new ImageLoadListener() {
+    final ImageCallback imageLoadListener = new ImageCallback() {
       @Override public void onSuccess() {
         errorAlphaView.setVisibility(View.VISIBLE);
         headerView.setVisibility(View.VISIBLE);
@@ -129,14 +129,14 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
   }
 
   private void loadPreview(
-      int placeholder, ImageLoadListener imageLoadListener, String url) {
+      int placeholder, ImageCallback imageLoadListener, String url) {
     // The preview is center-cropped and then clipped to a circle. The listener shows or hides the
     // header and overlay according to the load outcome.
     imageLoader.loadDrawable(url)
         .centerCrop()
         .placeholder(placeholder)
         .error(placeholder)
-        .transform(new CircleTransformation(getContext()))
+        .transform(new CircleCropTransformation())
         .loadInto(previewView, imageLoadListener);
   }
 
