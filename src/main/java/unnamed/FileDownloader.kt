@@ -26,7 +26,12 @@ class FileDownloader(
     private val cookieProcessor: CookieBridge,
     private val appUtils: AndroidDeviceInfo,
     private val timeProvider: Clock
-) {
+) : SilentDownloader {
+    /** The documents' download: downloadFileSilently, whose failure is an exception. */
+    @Suppress("UNCHECKED_CAST")
+    override fun download(url: String, fileName: String): Promise<Uri, Exception, Void> =
+        downloadFileSilently(url, fileName) as Promise<Uri, Exception, Void>
+
     fun downloadInvoice(
         downloadUri: Uri,
         fileName: String?

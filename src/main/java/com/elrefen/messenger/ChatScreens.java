@@ -644,7 +644,6 @@ import unnamed.MarkdownRenderer;
 import unnamed.MessageLoaderImpl;
 import unnamed.MucDescriptionGenerator;
 import unnamed.SenderAvatarModelFactory;
-import unnamed.SilentDownloader;
 import unnamed.VideoBubbleDependencies;
 import unnamed.MessageGroupingPolicyFactory;
 
@@ -1228,7 +1227,7 @@ public final class ChatScreens {
                 new MessageActionsFactory(() -> new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics)),
                         new VideoBubbleDependencies(context, bubbles),
                         new DocumentBubbleDependencies(context, bubbles,
-                                MainScreens.lazy(SilentDownloader.class, "the documents' download (SilentDownloader)")),
+                                fileDownloader(app.contextProvider.get())),
                         new GifBubbleDependencies(context, bubbles)),
                 new LocationActionFactory(new MapLauncher()), replies);
         ConversationElementsLoader loader = new ConversationElementsLoader(chatBusProvider.get(),
@@ -1287,6 +1286,16 @@ public final class ChatScreens {
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */
+    /** Downloads the documents and invoices of a conversation (the bubble's open, the download action). */
+    private FileDownloader fileDownloader(Context appContext) {
+        return new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
+                DownloadRequestFactoryProvider.getInstance().get(),
+                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
+                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
+                        app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
+                app.deviceInfoProviderProvider.get(), new Clock());
+    }
+
     private ChatMessageSender chatMessageSender(Context context, ChatAnalyticsTracker chatTracker) {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         ConversationModifiedNotifier modified = new ConversationModifiedNotifier(chatBusProvider.get());
@@ -1374,12 +1383,7 @@ public final class ChatScreens {
                         components.mainScreens.get().supportChatRepositoryProvider.get())),
                 new CopyMessagesCommandFactory(context),
                 new DownloadDocumentActionProvider(new SupportChatMediaBubbleStatisticsClient(statistics, sessionConfigProvider.get()),
-                        new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
-                                DownloadRequestFactoryProvider.getInstance().get(),
-                                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
-                                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
-                                        app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
-                                app.deviceInfoProviderProvider.get(), new Clock())),
+                        fileDownloader(appContext)),
                 new ForwardMessageActionProvider(new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics))),
                 new DeleteMessagesCommandFactory(new DeletionSyncer(new ChatMessagesToDeletionRequestMapper(), deletions, session,
                         conversations, chatBusProvider.get(), new MessageDeletionEventListener(chatBusProvider.get(), session,
