@@ -537,6 +537,8 @@ import unnamed.ChatApiImpl;
 import unnamed.ChatBubbleRenderer;
 import unnamed.GifBubbleHolder;
 import unnamed.DocumentBubbleHolder;
+import unnamed.VideoPlayerMessageRendererFactory;
+import unnamed.VoicePresenterDependencies;
 import unnamed.ChatBusHolder;
 import unnamed.ConfigRepository;
 import unnamed.ConversationEventData;
@@ -1265,6 +1267,14 @@ public final class ChatScreens {
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)), selection, new ImageLoader(module.activity)))
                 .bindType(ConversationElement.Type.DOCUMENT, new DocumentBubbleHolder(new AuthorBinder(), new ImageLoader(module.activity),
                         new AvatarBinder(avatarRenderer(module)), selection, new MessageStateRenderer(new MessageActionsPresenter(feedback))))
+                .bindType(ConversationElement.Type.VIDEO, new VideoPlayerMessageRendererFactory(AuthorBinder::new,
+                        () -> new VoicePresenterDependencies(module.activity, new VideoPlayerFactory(DeferredFactory::new,
+                                app.jobDispatcherProvider::get, () -> new SavingCacheCall(diskCacheProvider.get())).get(),
+                                care.resourceWrapper(), TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get(),
+                                new ImageLoader(module.activity),
+                                new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get())),
+                        () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
+                        () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());

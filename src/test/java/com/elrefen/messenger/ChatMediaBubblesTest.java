@@ -137,6 +137,38 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /** A video the other user sent shows as a video bubble, with the message's time. */
+    @Test
+    public void aReceivedVideoShowsAsAVideoBubble() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550097");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550098", "xmpp.example")).getConversationId();
+            JsonObject video = new JsonObject();
+            video.addProperty("t", "media_video");
+            video.addProperty("url", server.apiUrl() + "/videos/v1.mp4");
+            video.addProperty("title", "v1");
+            video.addProperty("duration", 12);
+            JsonArray chunks = new JsonArray();
+            chunks.add(video);
+            server.chat.keep("+541155550097", id.toString(), "u-98", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View bubble = null;
+            for (int i = 0; i < 1200 && bubble == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.video_container);
+            }
+            assertNotNull(bubble);
+            assertTrue(bubble.isShown());
+            View layout = (View) bubble.getParent();
+            assertFalse(((TextView) layout.findViewById(R.id.time_text)).getText().toString().isEmpty());
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static View find(View view, int id) {
         if (view == null) {
             return null;
