@@ -538,6 +538,9 @@ import unnamed.ChatActionsStatisticsClient;
 import unnamed.ChatApiImpl;
 import unnamed.ChatBubbleRenderer;
 import unnamed.GifBubbleHolder;
+import unnamed.DocumentBubbleHolder;
+import unnamed.VideoPlayerMessageRendererFactory;
+import unnamed.VoicePresenterDependencies;
 import unnamed.ChatBusHolder;
 import unnamed.ConfigRepository;
 import unnamed.ConversationEventData;
@@ -645,7 +648,6 @@ import unnamed.MarkdownRenderer;
 import unnamed.MessageLoaderImpl;
 import unnamed.MucDescriptionGenerator;
 import unnamed.SenderAvatarModelFactory;
-import unnamed.SilentDownloader;
 import unnamed.VideoBubbleDependencies;
 import unnamed.MessageGroupingPolicyFactory;
 
@@ -1229,7 +1231,7 @@ public final class ChatScreens {
                 new MessageActionsFactory(() -> new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics)),
                         new VideoBubbleDependencies(context, bubbles),
                         new DocumentBubbleDependencies(context, bubbles,
-                                MainScreens.lazy(SilentDownloader.class, "the documents' download (SilentDownloader)")),
+                                fileDownloader(app.contextProvider.get())),
                         new GifBubbleDependencies(context, bubbles)),
                 new LocationActionFactory(new MapLauncher()), replies);
         ConversationElementsLoader loader = new ConversationElementsLoader(chatBusProvider.get(),
@@ -1265,6 +1267,16 @@ public final class ChatScreens {
                         new MessageStateRenderer(new MessageActionsPresenter(feedback))))
                 .bindType(ConversationElement.Type.GIF, new GifBubbleHolder(new AuthorBinder(), new AvatarBinder(avatarRenderer(module)),
                         new MessageStateRenderer(new MessageActionsPresenter(feedback)), selection, new ImageLoader(module.activity)))
+                .bindType(ConversationElement.Type.DOCUMENT, new DocumentBubbleHolder(new AuthorBinder(), new ImageLoader(module.activity),
+                        new AvatarBinder(avatarRenderer(module)), selection, new MessageStateRenderer(new MessageActionsPresenter(feedback))))
+                .bindType(ConversationElement.Type.VIDEO, new VideoPlayerMessageRendererFactory(AuthorBinder::new,
+                        () -> new VoicePresenterDependencies(module.activity, new VideoPlayerFactory(DeferredFactory::new,
+                                app.jobDispatcherProvider::get, () -> new SavingCacheCall(diskCacheProvider.get())).get(),
+                                care.resourceWrapper(), TimeFormatterFactory.create(Clock::new, () -> AppComponent.instance).get(),
+                                new ImageLoader(module.activity),
+                                new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get())),
+                        () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
+                        () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
@@ -1286,6 +1298,16 @@ public final class ChatScreens {
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */
+    /** Downloads the documents and invoices of a conversation (the bubble's open, the download action). */
+    private FileDownloader fileDownloader(Context appContext) {
+        return new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
+                DownloadRequestFactoryProvider.getInstance().get(),
+                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
+                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
+                        app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
+                app.deviceInfoProviderProvider.get(), new Clock());
+    }
+
     private ChatMessageSender chatMessageSender(Context context, ChatAnalyticsTracker chatTracker) {
         TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
         ConversationModifiedNotifier modified = new ConversationModifiedNotifier(chatBusProvider.get());
@@ -1373,12 +1395,7 @@ public final class ChatScreens {
                         components.mainScreens.get().supportChatRepositoryProvider.get())),
                 new CopyMessagesCommandFactory(context),
                 new DownloadDocumentActionProvider(new SupportChatMediaBubbleStatisticsClient(statistics, sessionConfigProvider.get()),
-                        new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
-                                DownloadRequestFactoryProvider.getInstance().get(),
-                                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
-                                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
-                                        app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
-                                app.deviceInfoProviderProvider.get(), new Clock())),
+                        fileDownloader(appContext)),
                 new ForwardMessageActionProvider(new ForwardMessageActionCommand(context, ForwardMessageStatisticsClientFactory.createDirect(statistics))),
                 new DeleteMessagesCommandFactory(new DeletionSyncer(new ChatMessagesToDeletionRequestMapper(), deletions, session,
                         conversations, chatBusProvider.get(), new MessageDeletionEventListener(chatBusProvider.get(), session,
