@@ -24,6 +24,7 @@ import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -79,6 +80,9 @@ public class ChatActivityLiveChatTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
+            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();

@@ -15,6 +15,7 @@ import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsRec
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
@@ -71,6 +72,9 @@ public class ChatConnectionTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
+            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();

@@ -1,21 +1,30 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.ConversationType;
+import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,13 +46,16 @@ import appserver.AppServer;
 import appserver.ChatServer;
 import unnamed.Contact;
 import unnamed.ContactEntry;
+import unnamed.Conversation;
 import unnamed.LoginRepository;
+import unnamed.MessageDOToChatMessageMapperFactory;
+import unnamed.MessagesRepository;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
 
 /**
  * The open conversation over the live chat (the API and chat replacements, as ChatActivityLiveChatTest): the other
- * user's typing shows in the screen's subtitle.
+ * user's typing shows in the screen's subtitle, and their read receipt marks the user's sent message read.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,6 +76,9 @@ public class ChatTypingTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
+            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();
@@ -106,6 +121,49 @@ public class ChatTypingTest {
                 other.stanza(chatState("+541155550080", "paused"));
                 waitFor(() -> !String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
                 assertTrue(!String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The other user reads the text the user sent (the chat's read receipt for its id, stamped as the chat server stamps
+     * receipts): the message's stored state turns read.
+     */
+    @Test
+    public void theOtherUsersReadReceiptMarksTheSentMessageRead() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550082");
+            ConversationId id = conversationWith(component, "+541155550083");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+
+            try (ChatServer.Inbox other = chat.listen("+541155550083", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya lo leiste?");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                String received = null;
+                for (int i = 0; i < 40 && received == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    received = other.next(250);
+                }
+                assertEquals("ya lo leiste?", received);
+                ChatMessage sent = conversation.getLastMessage();
+                assertEquals("ya lo leiste?", sent.getBody());
+
+                other.stanza("<message to='+541155550082@" + chat.host + "' type='chat'><read xmlns='http://elrefen.com/jabber' id='"
+                        + sent.getMessageId() + "' stamp='" + DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(ZoneOffset.UTC).format(Instant.now()) + "'/></message>");
+                // The receipt's new state is stored with the message (the screen reloads it from there).
+                MessagesRepository store = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
+                        MessageDOToChatMessageMapperFactory.create().get());
+                waitFor(() -> store.getById(sent.getMessageId()).isRight() && StateMapper.mapChatMessage(ConversationType.INDIVIDUAL,
+                        store.getById(sent.getMessageId()).getRight(), null) == StateMapper.State.READ);
+                assertTrue("stored: " + store.getById(sent.getMessageId()).isRight(), store.getById(sent.getMessageId()).isRight());
+                assertEquals(StateMapper.State.READ,
+                        StateMapper.mapChatMessage(ConversationType.INDIVIDUAL, store.getById(sent.getMessageId()).getRight(), null));
             }
             screen.pause().stop().destroy();
         }
