@@ -13,6 +13,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -58,6 +59,7 @@ public class IncomingCallOverChatTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();

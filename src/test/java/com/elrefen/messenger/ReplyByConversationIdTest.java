@@ -14,6 +14,7 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -58,6 +59,7 @@ public class ReplyByConversationIdTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();

@@ -14,6 +14,7 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.lang.reflect.Field;
@@ -60,6 +61,7 @@ public class FcmIntentServiceChatPushTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();

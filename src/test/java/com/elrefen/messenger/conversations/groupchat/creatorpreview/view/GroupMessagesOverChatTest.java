@@ -27,6 +27,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivi
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.XmppEvent;
 import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
@@ -83,6 +84,7 @@ public class GroupMessagesOverChatTest {
     @After
     public void endTheAppsProcess() throws Exception {
         if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
             ElrefenXmpp.getInstance().interrupt();
         }
         forgetTheXmppStack();
