@@ -100,9 +100,14 @@ end
 -- The room's answer to the session that wrote a group message, in place of the message's copy (as the app reads
 -- it, ElrefenXmpp): a groupchat message with no body, the group's name as subject and the server's stamp of the
 -- message, <sent xmlns='http://elrefen.com/jabber' id='..' stamp='..'/>, under the message's id.
-local function receipt(room, node, stanza)
+-- The server's stamp of a message, with microseconds, as the app's own timestamps.
+local function stamp_now()
 	local t = now();
-	local stamp = os.date("!%Y-%m-%dT%H:%M:%S", math.floor(t)) .. string.format(".%06dZ", math.floor(t % 1 * 1000000));
+	return os.date("!%Y-%m-%dT%H:%M:%S", math.floor(t)) .. string.format(".%06dZ", math.floor(t % 1 * 1000000));
+end
+
+local function receipt(room, node, stanza)
+	local stamp = stamp_now();
 	return st.message({ from = node .. "@" .. users_host; to = stanza.attr.to; type = "groupchat"; id = stanza.attr.id })
 		:tag("subject"):text(room:get_name() or ""):up()
 		:tag("sent", { xmlns = "http://elrefen.com/jabber"; id = stanza.attr.id; stamp = stamp }):up();
@@ -159,3 +164,19 @@ module:hook("presence/initial", function(event)
 		end
 	end
 end);
+
+-- On every host: a one-to-one message a client writes (not groupchat, with a body and an id) is acknowledged to the
+-- session that wrote it once the server has it, as the app reads it (MessageDeliveryStatusPlugin: a one-to-one
+-- receipt from the counterpart): a message from the recipient's address, under the message's id, with no body and
+-- <sent xmlns='http://elrefen.com/jabber' id='..' stamp='..'/>, the server's stamp of the message.
+local function sent(event)
+	local origin, stanza = event.origin, event.stanza;
+	local kind = stanza.attr.type;
+	if origin and origin.type == "c2s" and kind ~= "groupchat" and kind ~= "error" and stanza.attr.id and stanza:get_child("body") then
+		origin.send(st.message({ from = jid_bare(stanza.attr.to); to = stanza.attr.from or origin.full_jid; type = kind; id = stanza.attr.id })
+			:tag("sent", { xmlns = "http://elrefen.com/jabber"; id = stanza.attr.id; stamp = stamp_now() }):up());
+	end
+end
+
+module:hook("message/bare", sent, 500);
+module:hook("message/full", sent, 500);

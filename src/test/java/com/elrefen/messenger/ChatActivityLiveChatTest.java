@@ -19,6 +19,7 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
@@ -52,6 +53,8 @@ import appserver.ChatServer;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.LoginRepository;
+import unnamed.MessageDOToChatMessageMapperFactory;
+import unnamed.MessagesRepository;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
 
@@ -101,7 +104,10 @@ public class ChatActivityLiveChatTest {
         SSLContext.setDefault(systemDefault);
     }
 
-    /** A text typed and sent in the open conversation goes out over the chat and reaches the other user. */
+    /**
+     * A text typed and sent in the open conversation goes out over the chat and reaches the other user, and is sent
+     * (state SENT) once the server has it.
+     */
     @Test
     public void aTextSentFromTheOpenScreenReachesTheOtherUser() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -118,6 +124,17 @@ public class ChatActivityLiveChatTest {
 
                 assertEquals("llego en cinco", next(other));
             }
+            // The server's acknowledgement (its <sent>) marks the app's stored copy sent.
+            String sent = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage().getMessageId();
+            MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
+                    MessageDOToChatMessageMapperFactory.create().get());
+            StateMapper.State state = null;
+            for (int i = 0; i < 400 && state != StateMapper.State.SENT; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                state = StateMapper.mapChatMessage(null, messages.getById(sent).getRight(), null);
+            }
+            assertEquals(StateMapper.State.SENT, state);
             screen.pause().stop().destroy();
         }
     }
