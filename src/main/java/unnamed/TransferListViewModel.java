@@ -33,10 +33,12 @@ public final class TransferListViewModel {
 
     public final void load() {
         progressVisible.set(true);
-        getCandidates.invoke().onDone(this::showCandidates).onFail(error -> {
-            progressVisible.set(false);
-            subtitleVisible.set(true);
-        });
+        // The answer settles on the request's thread; the rows and the list's adapter change on the main thread.
+        getCandidates.invoke().onDone(lines -> ActionRunner.UI_THREAD.run(() -> showCandidates(lines)))
+                .onFail(error -> ActionRunner.UI_THREAD.run(() -> {
+                    progressVisible.set(false);
+                    subtitleVisible.set(true);
+                }));
     }
 
     private void showCandidates(List<IpCommLineCandidate> lines) {
