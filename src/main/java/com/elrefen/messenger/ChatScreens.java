@@ -917,7 +917,7 @@ public final class ChatScreens {
                 components.injectBaseActivity(activity, module);
             }
 
-            /** The forward list's presenter waits on the chat engine (MessageForwarder, Search). */
+            /** The forward list: its presenter lists the stored conversations and searches them. */
             @Override
             public ForwardMessageFragment.ForwardMessageFragmentComponent createFragmentComponent() {
                 return fragment -> {
@@ -927,6 +927,7 @@ public final class ChatScreens {
                             new UsersOrNotUsersTitleCalculator(resourcesProvider.get()), module.activity.getLayoutInflater());
                     fragment.navigator = new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get());
                     fragment.conversationOpener = new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider());
+                    fragment.presenter = forwardMessagePresenter(module.activity);
                 };
             }
 
@@ -2049,5 +2050,28 @@ public final class ChatScreens {
                 this::conversationReadScheduler, resolver.get(), new unnamed.ActiveNotificationsReader(
                         new unnamed.ActiveNotificationStore(app.sharedPreferencesProvider.get()),
                         (TaskRunner) app.jobDispatcherProvider.get()));
+    }
+
+    /** The forward screen's presenter: the conversation previews of the chat's store, searched over the same previews. */
+    private unnamed.ForwardMessagePresenter forwardMessagePresenter(Context context) {
+        ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
+        unnamed.ConversationPreviewToSearchResultMapper toSearchResult =
+                new unnamed.ConversationPreviewToSearchResultMapper(chatDataManagerProvider.get(), ids);
+        ContactsCache contacts = contactsCacheProvider.get();
+        unnamed.GetConversationPreviews previews = new unnamed.GetConversationPreviews(conversationsRepositoryProvider.get(),
+                new unnamed.ConversationReducer(chatDataManagerProvider.get(), ids, new Clock()),
+                new unnamed.ConversationsMerger(new PrimaryPhoneResolver(participantRepositoryProvider.get()), new TimeProvider()),
+                new unnamed.ConversationPreviewComparator(),
+                new unnamed.SyncContactsStateSource(new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts)),
+                new unnamed.ChatMetadataRepository());
+        unnamed.SearchRepository search = new unnamed.SearchRepository(previews, toSearchResult);
+        unnamed.MessageForwarder forwarder = new unnamed.MessageForwarderFactory(chatDataManagerProvider::get, ChatEventFactory::new,
+                new unnamed.PhotoRepositoryImplFactory(new unnamed.PhotoNetworkHolderFactory(
+                        new unnamed.PhotoNetworkClientFactory(app.neoProvider)))::get,
+                outgoingMessagesProvider, DeferredFactory::new).get();
+        return new unnamed.ForwardMessagePresenter(unnamed.ForwardMessageStatisticsClientFactory.create(statisticsApiProvider).get(),
+                forwarder, (TaskRunner) app.jobDispatcherProvider.get(), new unnamed.Search(search),
+                new unnamed.SearchResultToSearchResultPresentationModel(), new FileUtils2(context), new unnamed.ClearSearch(search),
+                new unnamed.PrefetchSearchResults(search), previews, toSearchResult);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
@@ -21,6 +24,8 @@ import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
+import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
+import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -45,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
@@ -178,6 +184,61 @@ public class ChatActivityLiveChatTest {
             assertTrue(answer instanceof ChatAnswerSingleChoiceMessage);
             assertEquals("q1", ((RichMediaAnswerSingleChoice) ((ChatAnswerSingleChoiceMessage) answer).getFirstChunk()).messageId);
             assertTrue(texts(activity, "Sync my contacts").contains("Sync my contacts"));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A text of the open conversation forwarded: the forward screen lists the stored conversations, and the one
+     * picked (and confirmed) gets the text over the chat.
+     */
+    @Test
+    public void aTextForwardedToAPickedConversationReachesItsUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550076");
+            ConversationId source = conversationWith(component, "+541155550077");
+            ActivityController<ChatActivity> screen = open(source);
+            ChatActivity activity = screen.get();
+            try (ChatServer.Inbox first = chat.listen("+541155550077", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("nos vemos en la plaza");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                assertEquals("nos vemos en la plaza", next(first));
+            }
+            ConversationId target = conversationWith(component, "+541155550078");
+            chat.send("+541155550078", "other-password", "+541155550076@" + chat.host, "avisame");
+            for (int i = 0; i < 400 && component.chatScreens.get().chatDataManagerProvider.get().findConversation(target).get()
+                    .getLastMessage() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            String messageId = component.chatScreens.get().chatDataManagerProvider.get().findConversation(source).get()
+                    .getLastMessage().getMessageId();
+            ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
+                    ForwardMessageActivity.createIntent(app, new ForwardMessageData(source, List.of(messageId)))).setup();
+
+            RecyclerView list = forward.get().findViewById(R.id.conversations_list);
+            View row = null;
+            for (int i = 0; i < 400 && row == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                for (int r = 0; list.getAdapter() != null && r < list.getChildCount(); r++) {
+                    List<String> texts = new ArrayList<>();
+                    collect(list.getChildAt(r), texts);
+                    if (texts.contains("+541155550078")) {
+                        row = list.getChildAt(r);
+                    }
+                }
+            }
+            try (ChatServer.Inbox other = chat.listen("+541155550078", "other-password")) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+                assertEquals("nos vemos en la plaza", next(other));
+            }
+            forward.pause().stop().destroy();
             screen.pause().stop().destroy();
         }
     }
