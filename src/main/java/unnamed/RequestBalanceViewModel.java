@@ -59,16 +59,17 @@ public class RequestBalanceViewModel extends TransferViewModel {
         String recipient = getTransferArgs().recipient;
         getToolBarViewModel().setTitle(titleRes());
         isLoading.set(true);
-        participantRepository.findByPhoneNumber(recipient).onDone(contact -> avatar.set(AvatarInfoFactory.fromUrl(
-                contact.getAvatar() == null ? null : contact.getAvatar().getUrl(), contact.getName()).build()));
+        participantRepository.findByPhoneNumber(recipient).onDone(contact -> ActionRunner.UI_THREAD.run(() -> avatar.set(
+                AvatarInfoFactory.fromUrl(contact.getAvatar() == null ? null : contact.getAvatar().getUrl(),
+                        contact.getName()).build())));
         String currency = configRepository.getCurrentConfig().balanceTransfer.currency;
         getCurrentBalance.get().execute(recipient)
-                .onDone(amount -> {
+                .onDone(amount -> ActionRunner.UI_THREAD.run(() -> {
                     balance.set(MoneyAmountRenderer.renderWithSymbol(amount, currency));
                     isLoading.set(false);
                     showContent.set(true);
-                })
-                .onFail(error -> isLoading.set(false));
+                }))
+                .onFail(error -> ActionRunner.UI_THREAD.run(() -> isLoading.set(false)));
     }
 
     /**

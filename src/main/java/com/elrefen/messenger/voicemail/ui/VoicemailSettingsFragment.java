@@ -9,6 +9,7 @@ import android.widget.Switch;
 
 import com.elrefen.messenger.R;
 
+import unnamed.ActionRunner;
 import unnamed.Callback;
 import unnamed.DisableVoicemail;
 import unnamed.EnableVoicemail;
@@ -52,11 +53,11 @@ public final class VoicemailSettingsFragment extends InjectedFragment {
             }
         };
         // The stored value is shown without being saved again.
-        getVoicemailConfig.execute().onDone((VoicemailConfig config) -> {
+        getVoicemailConfig.execute().onDone((VoicemailConfig config) -> ActionRunner.UI_THREAD.run(() -> {
             toggle.setOnCheckedChangeListener(null);
             toggle.setChecked(config.enabled);
             toggle.setOnCheckedChangeListener(onToggle);
-        });
+        }));
         toggle.setOnCheckedChangeListener(onToggle);
         return toggle;
     }
