@@ -1629,7 +1629,8 @@ public final class OnboardingScreens {
                     components.careScreens.get().ticketingPushNotificationHandler(service),
                     new PhonebookChangedProcessor(components.contactsScreens.get().contactsEventListenerProvider.get()),
                     components.chatScreens.get().someoneJoinedPushNotificationProcessor(service),
-                    new AppRatingNotificationHandler(() -> new PrefsBackedSettings(keyValueStorageProvider.get())));
+                    new AppRatingNotificationHandler(() -> new PrefsBackedSettings(keyValueStorageProvider.get())),
+                    origin -> loginSessionReceiverProvider.get().renewSessionInfo(origin));
             service.sessionProvider = app.appPreferencesProvider.get();
             service.pushFilter = new SwrveWrapperFactory(null, EnabledSwrveWrapper::new, DisabledSwrveWrapper::new,
                     new SwrveCoreModuleFactory(null, GetSwrveConfigAdapterFactory.getInstance())).get();

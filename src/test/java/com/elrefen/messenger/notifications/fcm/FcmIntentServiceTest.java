@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import java.lang.reflect.Proxy;
 
 import java.util.List;
 
+import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AppRatingDialogFragment;
 import unnamed.ChatSession;
@@ -108,6 +113,25 @@ public class FcmIntentServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("AppRatingDialogFragment") instanceof AppRatingDialogFragment);
+    }
+
+    /** A config-changed push: the app fetches its session info again, so the operator's changed config reaches it. */
+    @Test
+    public void aConfigChangedPushFetchesTheChangedConfig() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550061");
+            JsonObject mvnoConfig = new JsonObject();
+            mvnoConfig.addProperty("title", "Plan Plus");
+            mvnoConfig.add("entries", new JsonArray());
+            mvnoConfig.add("excludes", new JsonArray());
+            server.login.sessionSettings.add("mvnoConfig", mvnoConfig);
+            FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+            service.onMessageReceived(push("{\"ty\":\"cc\"}"));
+
+            CreateTicketActivityTest.await(() -> component.accountDomainManagerProvider.get().getOrCreateSettings()
+                    .title.orElse("").equals("Plan Plus"));
+        }
     }
 
     private static RemoteMessage push(String data, String... pairs) {
