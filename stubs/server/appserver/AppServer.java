@@ -122,6 +122,8 @@ public final class AppServer implements AutoCloseable {
     public final DiagnosticsService diagnostics = new DiagnosticsService(this);
     public final VoipConfigService voipConfig = new VoipConfigService(this);
     public final TransferService transfer = new TransferService(this);
+    /** The files (media a message links to) that a GET of their path answers, by path under the host (e.g. "/api/files/a.pdf"). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -186,7 +188,13 @@ public final class AppServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!"POST".equals(exchange.getRequestMethod())) {
+            if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+                byte[] file = files.get(path);
+                exchange.getResponseHeaders().set("Content-Type", java.util.Objects.requireNonNullElse(
+                        java.net.URLConnection.guessContentTypeFromName(path), "application/octet-stream"));
+                exchange.sendResponseHeaders(200, file.length);
+                exchange.getResponseBody().write(file);
+            } else if (!"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, new JsonObject());
             } else if (path.equals("/api/oauth2/token")) {
                 token(exchange);

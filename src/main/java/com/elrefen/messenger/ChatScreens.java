@@ -1303,7 +1303,7 @@ public final class ChatScreens {
     private FileDownloader fileDownloader(Context appContext) {
         return new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
                 DownloadRequestFactoryProvider.getInstance().get(),
-                new Http.HttpRequestFactory(MainScreens.lazy(HttpClientProvider.class, "the downloads' HTTP client")),
+                new Http.HttpRequestFactory(httpClientProvider.get()),
                 new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
                         app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
                 app.deviceInfoProviderProvider.get(), new Clock());
@@ -2090,5 +2090,14 @@ public final class ChatScreens {
                 forwarder, (TaskRunner) app.jobDispatcherProvider.get(), new unnamed.Search(search),
                 new unnamed.SearchResultToSearchResultPresentationModel(), new FileUtils2(context), new unnamed.ClearSearch(search),
                 new unnamed.PrefetchSearchResults(search), previews, toSearchResult);
+    }
+
+    /** The downloads' HTTP client: one per API environment, gzipping the analytics uploads (MultiEnvironmentHttpClientProvider). */
+    public final Provider<HttpClientProvider> httpClientProvider = DoubleCheck.provider(this::newHttpClientProvider);
+
+    private HttpClientProvider newHttpClientProvider() {
+        return unnamed.ServerHttpClientProvider.create(null, unnamed.MultiEnvironmentHttpClientProviderFactory.create(app.contextProvider,
+                () -> new unnamed.ApiEnvironmentRepository(app.tweakPreferencesProvider.get()), new unnamed.MPConfigProvider(null,
+                        app.contextProvider, new unnamed.MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)))).get();
     }
 }

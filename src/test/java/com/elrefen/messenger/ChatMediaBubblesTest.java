@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,10 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
@@ -133,6 +138,49 @@ public class ChatMediaBubblesTest {
             View row = (View) bubble.getParent();
             assertEquals("Invoice March", ((TextView) row.findViewById(R.id.document_subheader)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.document_info)).getText().toString().startsWith("PDF - 2"));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** Tapping a received document downloads it over HTTP into the app's files and opens it in a PDF viewer. */
+    @Test
+    public void aTappedDocumentIsDownloadedAndOpened() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550099");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550100", "xmpp.example")).getConversationId();
+            byte[] pdf = "%PDF-1.4 the invoice".getBytes(StandardCharsets.US_ASCII);
+            server.files.put("/api/files/invoice.pdf", pdf);
+            JsonObject document = new JsonObject();
+            document.addProperty("t", "document");
+            document.addProperty("url", server.apiUrl() + "/files/invoice.pdf");
+            document.addProperty("title", "Invoice April");
+            document.addProperty("fileSize", pdf.length);
+            document.addProperty("mimeType", "application/pdf");
+            JsonArray chunks = new JsonArray();
+            chunks.add(document);
+            server.chat.keep("+541155550099", id.toString(), "u-100", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View preview = null;
+            for (int i = 0; i < 1200 && preview == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                preview = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
+            }
+            assertNotNull(preview);
+            preview.performClick();
+            Intent opened = null;
+            for (int i = 0; i < 400 && opened == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                opened = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull(opened);
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(View.GONE, ((View) preview.getParent()).findViewById(R.id.document_progress).getVisibility());
+            assertArrayEquals(pdf, Files.readAllBytes(new File(app.getCacheDir(), opened.getData().getLastPathSegment()).toPath()));
             screen.pause().stop().destroy();
         }
     }

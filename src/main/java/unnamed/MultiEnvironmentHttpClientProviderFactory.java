@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.mixpanel.android.mpmetrics.MPConfig;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.commons.log.Logger;
+import com.elrefen.environments.NovumEnvironment;
 import com.elrefen.networking.http.HttpClient;
+import com.mixpanel.android.mpmetrics.MPConfig;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -21,7 +23,7 @@ public final class MultiEnvironmentHttpClientProvider implements HttpClientProvi
     private static final String TAG = "HttpClientProvider";
     private final ApiEnvironmentRepository apiEnvironmentRepository;
     private final Context context;
-    private final Map<ApiEnvironment, HttpClient> currentHttpClients;
+    private final Map<NovumEnvironment, HttpClient> currentHttpClients;
     private final MPConfig mpConfig;
 
     public static final class Companion {
@@ -38,20 +40,20 @@ public final class MultiEnvironmentHttpClientProvider implements HttpClientProvi
 
     @Override
     public HttpClient get() {
-        ApiEnvironment currentEnvironment = this.apiEnvironmentRepository.findEnvironment();
+        NovumEnvironment currentEnvironment = this.apiEnvironmentRepository.findEnvironment();
         HttpClient cachedClient = (HttpClient) this.currentHttpClients.get(currentEnvironment);
         // A client is built only on a cache miss for the environment the repository reports right
         // now.
         return cachedClient != null ? cachedClient : getANewHttpClient(currentEnvironment);
     }
 
-    private final HttpClient getANewHttpClient(ApiEnvironment currentEnvironment) {
+    private final HttpClient getANewHttpClient(NovumEnvironment currentEnvironment) {
         // The three mpConfig URLs are read in this order whatever the environment is.
         Collection urls = new ArrayList();
         try {
-            urls.add(new URL(this.mpConfig.xS()));
-            urls.add(new URL(this.mpConfig.xR()));
-            urls.add(new URL(this.mpConfig.xT()));
+            urls.add(new URL(this.mpConfig.getEventsEndpoint()));
+            urls.add(new URL(this.mpConfig.getPeopleEndpoint()));
+            urls.add(new URL(this.mpConfig.getDecideEndpoint()));
         } catch (MalformedURLException error) {
             Logger.e(TAG, error.getMessage(), (Throwable) error);
         }
