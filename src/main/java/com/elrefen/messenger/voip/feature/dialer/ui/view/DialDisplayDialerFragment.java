@@ -26,8 +26,11 @@ import unnamed.InjectedActivity;
  * The dialer's number display (written because DialDisplayDialerFragmentInjector fills it): its number field is the
  * one DialNumberViewHelper formats and the keypad's keys type (CallStateListener2: a key goes in as its key code,
  * backspace as a delete); DialerCallPresenter hears the typed text and the searcher's suggestion, which the panel
- * under the number shows; a tap on the panel takes the suggestion, or adds the typed number to the contacts. It
- * opens with the number that the dialer was started with ("number", written as "format" says: RAW, as given).
+ * under the number shows; a tap on the panel takes the suggestion, or adds the typed number to the contacts. Each
+ * typed text shows the search's progress bar (showSuggestionsLoading); the presenter ends it with
+ * setSuggestionVisibility(GONE) after every search result, once the panel is filled, and while no call is active on
+ * each connection change, so that call acts on the progress bar, not on the panel. It opens with the number that the
+ * dialer was started with ("number", written as "format" says: RAW, as given).
  */
 public class DialDisplayDialerFragment extends BaseFragment
         implements DialerCallPresenter.DialerView, CallStateListener2 {
@@ -144,13 +147,12 @@ public class DialDisplayDialerFragment extends BaseFragment
 
     @Override
     public void displaySuggestion(DialSuggestion dialSuggestion) {
-        suggestionLoading.setVisibility(View.GONE);
         suggestion.setText(dialSuggestion.suggestion.getName() + " " + dialSuggestion.text);
     }
 
     @Override
     public void setSuggestionVisibility(int visibility) {
-        suggestion.setVisibility(visibility);
+        suggestionLoading.setVisibility(visibility);
     }
 
     @Override
@@ -174,7 +176,6 @@ public class DialDisplayDialerFragment extends BaseFragment
 
     @Override
     public void setHintText(String text) {
-        suggestionLoading.setVisibility(View.GONE);
         suggestion.setText(text);
     }
 

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -194,6 +195,9 @@ public class DialerActivityTest {
 
             TextView suggestion = activity.findViewById(R.id.tv_dialer_suggestion);
             CreateTicketActivityTest.await(() -> suggestion.getText().toString().equals("Ana +54 9 11 1234-5678"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, suggestion.getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.pb_dialer_suggestion).getVisibility());
         }
     }
 
