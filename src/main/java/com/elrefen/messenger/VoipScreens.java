@@ -521,8 +521,9 @@ public final class VoipScreens {
     }
 
     /**
-     * The call bar's presenter (MainScreens' CallBarFragment): the app's call states and client state; the
-     * counterpart's name comes from the chat's participants (ParticipantRepositoryImpl, chat, still pending).
+     * The call bar's presenter (MainScreens' CallBarFragment, and the dialer's display during a call): the app's call
+     * states and client state; the counterpart's name comes from the chat's participants (ParticipantRepositoryImpl,
+     * chat, still pending).
      */
     public CallBarPresenter callBarPresenter(Context context, ParticipantRepository participants) {
         return new CallBarPresenter(context, new VoipActionFactory(context, lastCallInfoProvider.get()), voipStateMonitorProvider.get(),
@@ -777,6 +778,7 @@ public final class VoipScreens {
                     DialDisplayCallFragmentInjector.inject(fragment, TimeFormatter.getInstance());
                     DialDisplayCallFragmentInjector.inject(fragment, CallDisplayPresenterFactory.getInstance().get());
                     DialDisplayCallFragmentInjector.inject(fragment, new TextSizeFitter(activity));
+                    fragment.callBar = callBarPresenter(activity, app.chatScreens.get().participantRepositoryProvider.get());
                 };
             }
 

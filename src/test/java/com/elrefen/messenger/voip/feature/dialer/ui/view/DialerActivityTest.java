@@ -32,6 +32,7 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipSt
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
+import com.elrefen.voice.core.CallEvent;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
@@ -58,6 +59,7 @@ import unnamed.Log2;
 import unnamed.Logger;
 import unnamed.NoOpLogger;
 import unnamed.TangleIqProvider;
+import unnamed.WebRtcVoipClient;
 
 /** DialerActivity, as a dial action opens it through the app component. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,10 @@ public class DialerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // Answered, and its media connected as the absent native peer connection would report it: the call goes on.
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        engine.acceptCall();
+        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, new Intent(app, DialerActivity.class)).setup().get();
 
         // With no chat connection here, the app's log tells what the call's signalling hands to the XMPP stack.
@@ -162,6 +168,15 @@ public class DialerActivityTest {
             Log2.setLogger(new NoOpLogger());
         }
         assertEquals("5#", ((EditText) activity.findViewById(R.id.et_call_tones)).getText().toString());
+        // The call's counterpart, state and time, as the call bar's presenter hands them once the participant is looked up.
+        View status = activity.findViewById(R.id.dialer_call_status);
+        for (int i = 0; i < 250 && status.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        String shown = ((TextView) activity.findViewById(R.id.dialer_call_status_text)).getText() + " "
+                + ((TextView) activity.findViewById(R.id.dialer_call_duration)).getText();
+        assertTrue(shown, shown.matches("On a call with \\+34 600 11 12 22 \\d\\d:\\d\\d:\\d\\d"));
         assertTrue(sent.toString(), sent.toString().matches("(?s).*<dtmf [^>]*code=\"5\".*<dtmf [^>]*code=\"#\".*"));
         assertNull(activity.findViewById(R.id.dialer_call_button));
 
