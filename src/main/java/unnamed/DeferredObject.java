@@ -175,6 +175,9 @@ public class DeferredObject<D, F, P>
 
     @Override
     public Promise<D, F, P> onAlwaysDone(DoneCallback<D> alwaysCallback) {
+        if (alwaysCallback instanceof UiCallback) {
+            return onAlways((AlwaysCallback<D, F> & UiCallback) (state, value, failure) -> alwaysCallback.onDone(value));
+        }
         return onAlways((state, value, failure) -> alwaysCallback.onDone(value));
     }
 
