@@ -62,7 +62,7 @@ public class PhoneBookViewModel extends ViewModel {
     if (phoneBooks.isEmpty()) {
       backendPhoneBook.getPhoneBookAsync()
           .onDone((Observable3.Callback<Optional<PhoneBook>>) this::onPhoneBookLoaded)
-          .onFail((CatchCallback<PhoneBookError>) this::onLoadError);
+          .onFail((FailCallbacks.Ui<PhoneBookError>) this::onLoadError);
     }
   }
 
