@@ -402,6 +402,10 @@ import unnamed.SupportChatSessionConfigRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.TimeFormatterFactory;
 import unnamed.VideoPlayerFactory;
+import unnamed.PushToTalkViewHolderFactory;
+import unnamed.VoiceMessagePlayerFactoryFactory;
+import unnamed.DurationFormatterFactory;
+import unnamed.AudioSourceAdapterFactory;
 import unnamed.VideoPlayerViewModel;
 import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
@@ -1278,6 +1282,10 @@ public final class ChatScreens {
                                 new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get())),
                         () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
                         () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.PUSH_TO_TALK, new PushToTalkViewHolderFactory(AuthorBinder::new,
+                        () -> new AvatarBinder(avatarRenderer(module)), new VoiceMessagePlayerFactoryFactory(
+                                DurationFormatterFactory.create(), this::audioPlayer, AudioSourceAdapterFactory.getInstance()),
+                        () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());

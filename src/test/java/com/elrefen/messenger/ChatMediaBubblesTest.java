@@ -169,6 +169,39 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /** A voice message the other user recorded shows as a bubble with a player, which shows the message's length. */
+    @Test
+    public void aReceivedVoiceMessageShowsAPlayer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550099");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550100", "xmpp.example")).getConversationId();
+            JsonObject audio = new JsonObject();
+            audio.addProperty("t", "audio");
+            audio.addProperty("key", "a1");
+            audio.addProperty("url", server.apiUrl() + "/audio/a1.m4a");
+            audio.addProperty("length", 65000);
+            audio.addProperty("feature", "ptt-ug");
+            JsonArray chunks = new JsonArray();
+            chunks.add(audio);
+            server.chat.keep("+541155550099", id.toString(), "u-100", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View player = null;
+            for (int i = 0; i < 1200 && player == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                player = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_push_to_talk_player_view);
+            }
+            assertNotNull(player);
+            assertTrue(player.isShown());
+            ViewGroup layout = (ViewGroup) player;
+            assertEquals("01:05", ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static View find(View view, int id) {
         if (view == null) {
             return null;

@@ -15,7 +15,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
 
 /**
  * Renders a push-to-talk voice bubble with an inline player. Views are looked up once in findViews
- * and filled again on every populate.
+ * and filled again on every bindData.
  */
 public class PushToTalkViewHolder extends BaseBubbleRenderer {
 
@@ -62,15 +62,15 @@ public class PushToTalkViewHolder extends BaseBubbleRenderer {
     this.timestampView = parentView.findViewById(R.id.conversation_push_to_talk_time_text);
     this.playerLayout = parentView.findViewById(R.id.conversation_push_to_talk_player_view);
     // stateFeedbackView and errorAlphaView are base-class fields. They must be set here because
-    // populate passes stateFeedbackView to applyState.
+    // bindData passes stateFeedbackView to applyState.
     this.stateFeedbackView = parentView.findViewById(R.id.state_feedback);
     this.errorAlphaView = (View) parentView.findViewById(R.id.error_alpha);
   }
 
   @Override
-  public final void populate() {
-    // The base populate runs before any view of this bubble is filled.
-    super.populate();
+  public final void bindData() {
+    // The base bindData runs before any view of this bubble is filled.
+    super.bindData();
     // Bubble background drawable for outgoing / incoming messages
     final int backgroundResource =
         message.isOutgoing()
@@ -79,7 +79,7 @@ public class PushToTalkViewHolder extends BaseBubbleRenderer {
     highlightView.setBackgroundResource(backgroundResource);
     final String timestamp = message.content.getBottomContent().timestamp;
     timestampView.setText(timestamp);
-    message.attachment.a(audioData -> this.bindPlayer(audioData));
+    message.attachment.ifPresent(audioData -> this.bindPlayer(audioData));
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
     avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(
@@ -111,10 +111,10 @@ public class PushToTalkViewHolder extends BaseBubbleRenderer {
   }
 
   @Override
-  public final void bind(Object data) {
-    // The cast throws ClassCastException for anything but a ConversationMessage. The player is
-    // reset after the base bind, so a reused view drops the previous row's player state.
-    super.bind((ConversationMessage) data);
+  public final void bind() {
+    // The player is reset after the base bind, so a reused view drops the previous row's player
+    // state.
+    super.bind();
     playerLayout.reset();
   }
 }

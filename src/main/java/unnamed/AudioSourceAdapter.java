@@ -20,7 +20,7 @@ final class AudioSourceAdapter implements AudioMessageSource {
         final String key = audioFeatureInfo.key.toLowerCase();
         downloader.fetchFileById(key)
                 .onDone(cb::onStreamReady)
-                .onDone(exception -> loadFallback(downloader, key, audioFeatureInfo, cb, exception));
+                .onFail(exception -> loadFallback(downloader, key, audioFeatureInfo, cb, exception));
     }
 
     /**
