@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.google.gson.annotations.SerializedName;
@@ -21,6 +22,11 @@ public final class DeviceInfo {
         this.name = name;
         this.manufacturer = manufacturer;
         this.model = model;
+    }
+
+    /** Whether this device shows maps (a location bubble's MapView): Google Play services are there. */
+    public static boolean supportsMaps(Context context) {
+        return new GooglePlayUtils(context).isGooglePlayServicesAvailable();
     }
 
     /** This device's name, as SystemUtils gives it: its manufacturer and model. */

@@ -402,6 +402,12 @@ import unnamed.SupportChatSessionConfigRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.TimeFormatterFactory;
 import unnamed.VideoPlayerFactory;
+import unnamed.MessageBubbleProvider;
+import unnamed.LocationBubbleFactory;
+import unnamed.LocationBubbleRendererFactory;
+import unnamed.MapLoader;
+import unnamed.BaseRenderer;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationMessage;
 import unnamed.PushToTalkViewHolderFactory;
 import unnamed.VoiceMessagePlayerFactoryFactory;
 import unnamed.DurationFormatterFactory;
@@ -1286,6 +1292,7 @@ public final class ChatScreens {
                         () -> new AvatarBinder(avatarRenderer(module)), new VoiceMessagePlayerFactoryFactory(
                                 DurationFormatterFactory.create(), this::audioPlayer, AudioSourceAdapterFactory.getInstance()),
                         () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.LOCATION, locationBubble(module, feedback, selection))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
@@ -1304,6 +1311,20 @@ public final class ChatScreens {
                 () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
                 () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
                 () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
+    }
+
+    /** A location's bubble: on a map (LocationBubbleHolder) where the device shows maps, else its map's image. */
+    private BaseRenderer<ConversationMessage> locationBubble(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        CareScreens care = components.careScreens.get();
+        Provider<MarkdownRenderer> markdown = () -> new MarkdownRenderer(components.assistantScreens.get()
+                .uriDispatcher(module.activity, care, care.processDeepLink(module.activity)));
+        Provider<MessageStateRenderer> state = () -> new MessageStateRenderer(new MessageActionsPresenter(feedback));
+        return new MessageBubbleProvider(module.activity, new LocationBubbleFactory(AuthorBinder::new,
+                () -> new AvatarBinder(avatarRenderer(module)), MapLoader::new, markdown, () -> selection, state),
+                new LocationBubbleRendererFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)),
+                        () -> new ImageLoader(module.activity), markdown::get, () -> selection, state::get))
+                .bubbleProvider.get();
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */

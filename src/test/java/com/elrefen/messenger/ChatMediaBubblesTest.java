@@ -3,10 +3,13 @@ package com.elrefen.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
+import com.google.android.gms.maps.MapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -198,6 +202,44 @@ public class ChatMediaBubblesTest {
             assertTrue(player.isShown());
             ViewGroup layout = (ViewGroup) player;
             assertEquals("01:05", ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A place the other user shared shows as a location bubble on a map (on a device with Play services), with its name. */
+    @Test
+    public void aReceivedLocationShowsItsBubbleOnAMap() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550101");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550102", "xmpp.example")).getConversationId();
+            JsonObject place = new JsonObject();
+            place.addProperty("t", "lc");
+            place.addProperty("latitude", -34.6037);
+            place.addProperty("longitude", -58.3816);
+            place.addProperty("name", "Obelisco");
+            JsonArray chunks = new JsonArray();
+            chunks.add(place);
+            server.chat.keep("+541155550101", id.toString(), "u-102", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+            PackageInfo playServices = new PackageInfo();
+            playServices.packageName = "com.google.android.gms";
+            playServices.applicationInfo = new ApplicationInfo();
+            playServices.applicationInfo.packageName = playServices.packageName;
+            shadowOf(app.getPackageManager()).installPackage(playServices);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View map = null;
+            for (int i = 0; i < 1200 && (map == null || map.getForeground() != null); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                map = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_location_message_map);
+            }
+            assertTrue(map instanceof MapView);
+            assertTrue(map.isShown());
+            assertNull(map.getForeground());
+            View row = (View) map.getParent();
+            assertEquals("Obelisco", ((TextView) row.findViewById(R.id.conversation_location_message_address)).getText().toString());
             screen.pause().stop().destroy();
         }
     }

@@ -74,7 +74,7 @@ public final class LocationBubbleRenderer
     
     @Override
     protected final void onContentClick() {
-        ((ConversationMessage)this.model).action.a(ActionCommand::execute);
+        ((ConversationMessage)this.model).actionCommand.ifPresent(ActionCommand::execute);
     }
     
     /**
@@ -91,7 +91,7 @@ public final class LocationBubbleRenderer
      * action, not a retry.
      */
     private void onStateFeedbackClicked(final View view) {
-        ((ConversationMessage)this.model).content.getForwardAction().a(ActionCommand::execute);
+        ((ConversationMessage)this.model).content.getAction().ifPresent(ActionCommand::execute);
     }
     
     @Override
@@ -100,11 +100,11 @@ public final class LocationBubbleRenderer
         final ConversationMessage conversationMessage = this.model;
         // The placeholder resource differs for outgoing and incoming messages.
         final int placeholder = conversationMessage.isOutgoing() ? 2131230839 : 2131230838;
-        conversationMessage.content.getImageUrl().a(url -> this.loadMap(placeholder, url));
-        conversationMessage.content.getForwardAction().a(a -> this.showForwardButton(a));
-        conversationMessage.content.getDescription().ifPresent(location -> this.showAddress(location));
-        conversationMessage.content.getInfo().text.a(location2 -> this.showLocation(location2));
-        final String timestamp = conversationMessage.content.getInfo().timestamp;
+        conversationMessage.content.getContentUrl().ifPresent(url -> this.loadMap(placeholder, url));
+        conversationMessage.content.getAction().ifPresent(a -> this.showForwardButton(a));
+        conversationMessage.content.getInternalDetail().ifPresent(location -> this.showAddress(location));
+        conversationMessage.content.getBottomContent().subtitle.ifPresent(location2 -> this.showLocation(location2));
+        final String timestamp = conversationMessage.content.getBottomContent().timestamp;
         this.timestampView.setText((CharSequence)timestamp);
         this.authorRenderer.bindAvatar(((ConversationMessage)this.model).source, this.rootView, this.avatarView, this.authorView);
         // The state icon is aligned to the location border view, not to content_background.
@@ -120,7 +120,7 @@ public final class LocationBubbleRenderer
     }
     
     private void showAddress(final String address) {
-        this.addressRenderer.render(((ConversationMessage)this.model).metadata, address, this.addressView);
+        this.addressRenderer.renderInto(((ConversationMessage)this.model).metadata, address, this.addressView);
     }
     
     private void showLocation(final String text) {
@@ -134,9 +134,9 @@ public final class LocationBubbleRenderer
     
     /**
      * n is the placeholder resource; the map is center-cropped and drawn through
-     * CircleTransformation.
+     * CircleCropTransformation.
      */
     private void loadMap(final int n, final String s) {
-        this.imageLoader.loadDrawable(s).centerCrop().placeholder(n).transform(new CircleTransformation(this.getContext())).into(this.mapView);
+        this.imageLoader.loadDrawable(s).centerCrop().placeholder(n).transform(new CircleCropTransformation()).into(this.mapView);
     }
 }

@@ -21,7 +21,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
  * Renders a location message on a MapView. The map arrives asynchronously, so the location is
- * drawn by whichever runs last: the map callback or bindMessage.
+ * drawn by whichever runs last: the map callback or bind.
  */
 public final class LocationBubbleHolder extends BaseBubbleRenderer {
 
@@ -45,8 +45,8 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
    * MAP_TYPE_NONE stops a reused holder from showing the previous location until the new one is
    * drawn.
    */
-  @Override public final void recycle(final ConversationMessage message) {
-    super.recycle(message);
+  @Override public final void onRecycle(final ConversationMessage message) {
+    super.onRecycle(message);
     if (googleMap != null) {
       googleMap.clear();
       googleMap.setMapType(GoogleMap.MAP_TYPE_NONE);
@@ -101,37 +101,37 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
   }
 
   @Override protected final void onContentClick() {
-    content.clickAction.a(ActionCommand::execute);
+    content.actionCommand.ifPresent(ActionCommand::execute);
   }
 
-  @Override public final void bindListeners(final View view) {
-    super.bindListeners(view);
+  @Override public final void setListeners(final View view) {
+    super.setListeners(view);
     // The forward button runs the body's forward action, not the message's click action.
     forwardView.setOnClickListener(this::onStateFeedbackClicked);
   }
 
   private void onStateFeedbackClicked(View view) {
-    content.body.getForwardAction()
-        .a(ActionCommand::execute);
+    content.content.getAction()
+        .ifPresent(ActionCommand::execute);
   }
 
-  @Override public final void bindMessage() {
-    super.bindMessage();
+  @Override public final void bind() {
+    super.bind();
     final ConversationMessage message = content;
     // This foreground covers the map until drawLocation clears it. The selected variant is used
     // when the message is selected.
-    final int locationMessageBackgroundResource = content.isSelected() ?
+    final int locationMessageBackgroundResource = isSelected() ?
         R.drawable.bg_conversation_message_other_map_foreground_selected
         : R.drawable.bg_conversation_message_other_map_foreground;
     mapView.setForeground(getContext().getResources()
         .getDrawable(locationMessageBackgroundResource));
     // Draws now if the map is ready; otherwise the map callback draws later.
     loadMapLocation();
-    message.body.getForwardAction().a(this::showForward);
-    message.body.getSubtitle().a(this::bindAddress);
-    message.body.getDetails().description.a(this::setLocationText);
+    message.content.getAction().ifPresent(this::showForward);
+    message.content.getInternalDetail().ifPresent(this::bindAddress);
+    message.content.getBottomContent().subtitle.ifPresent(this::setLocationText);
 
-    final String timestamp = message.body.getDetails().timestamp;
+    final String timestamp = message.content.getBottomContent().timestamp;
     timeView.setText(timestamp);
     avatarBinder.bindAvatar(content.source, rootView, avatarView, authorView);
     MessageStateRenderer.applyState(content.state, stateFeedbackView, messageLayout,
@@ -146,7 +146,7 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
     if (message == null) {
       return;
     }
-      message.body.getLocation().a(this::drawLocation);
+      message.content.getLocation().ifPresent(this::drawLocation);
   }
 
   private void drawLocation(GeoPoint point) {
