@@ -406,6 +406,8 @@ import unnamed.MessageBubbleProvider;
 import unnamed.LocationBubbleFactory;
 import unnamed.LocationBubbleRendererFactory;
 import unnamed.MapLoader;
+import unnamed.AudioMessageViewHolder;
+import unnamed.AudioMessageViewHolderFactory;
 import unnamed.BaseRenderer;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationMessage;
 import unnamed.PushToTalkViewHolderFactory;
@@ -1293,6 +1295,8 @@ public final class ChatScreens {
                                 DurationFormatterFactory.create(), this::audioPlayer, AudioSourceAdapterFactory.getInstance()),
                         () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
                 .bindType(ConversationElement.Type.LOCATION, locationBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.CALL, callBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.VOICEMAIL, callBubble(module, feedback, selection))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
@@ -1311,6 +1315,15 @@ public final class ChatScreens {
                 () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
                 () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
                 () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
+    }
+
+    /** A call's or a voicemail's bubble: its text, kind and time, and a player where it has a recording. */
+    private AudioMessageViewHolder callBubble(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        return new AudioMessageViewHolderFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)),
+                new VoiceMessagePlayerFactoryFactory(DurationFormatterFactory.create(), this::audioPlayer,
+                        AudioSourceAdapterFactory.getInstance()),
+                () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get();
     }
 
     /** A location's bubble: on a map (LocationBubbleHolder) where the device shows maps, else its map's image. */

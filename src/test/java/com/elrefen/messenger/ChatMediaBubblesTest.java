@@ -244,6 +244,35 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /** A call with the other user shows as a call bubble: how it ended, with its length. */
+    @Test
+    public void aCallShowsAsACallBubble() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550103");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550104", "xmpp.example")).getConversationId();
+            JsonObject call = new JsonObject();
+            call.addProperty("t", "voipcall");
+            call.addProperty("duration", 42000);
+            JsonArray chunks = new JsonArray();
+            chunks.add(call);
+            server.chat.keep("+541155550103", id.toString(), "u-104", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View text = null;
+            for (int i = 0; i < 1200 && text == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                text = find(screen.get().findViewById(R.id.lv_chat), R.id.top_content);
+            }
+            assertNotNull(text);
+            assertTrue(text.isShown());
+            assertEquals(app.getString(R.string.chat_rich_media_call_ended) + " - 00:42", ((TextView) text).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static View find(View view, int id) {
         if (view == null) {
             return null;

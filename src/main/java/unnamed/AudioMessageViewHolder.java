@@ -76,7 +76,7 @@ public class AudioMessageViewHolder extends BaseBubbleRenderer {
         : isOutgoing ? 2131230847 : 2131230841;
     backgroundView.setBackgroundResource(backgroundResId);
 
-    message.content.getInternalDetail().ifPresent(this::setTopContent);
+    message.content.getHeader().ifPresent(this::setTopContent);
     MessageBottomContent bottomContent = message.content.getBottomContent();
     bottomContent.type.ifPresent(this::setTypeIcon);
     bottomContent.subtitle.ifPresent(this::setBottomContent);
@@ -128,7 +128,7 @@ public class AudioMessageViewHolder extends BaseBubbleRenderer {
     // every bind.
     VoiceMessagePlayer player = playerFactory.create(audioFeatureInfo, "dummyKey");
     playerLayout.setVisibility(View.VISIBLE);
-    playerLayout.setPlayer(player);
+    playerLayout.bind(player);
   }
 
   @Override public View createView(LayoutInflater inflater, ViewGroup container) {
