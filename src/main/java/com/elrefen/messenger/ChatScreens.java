@@ -406,6 +406,8 @@ import unnamed.MessageBubbleProvider;
 import unnamed.LocationBubbleFactory;
 import unnamed.LocationBubbleRendererFactory;
 import unnamed.MapLoader;
+import unnamed.ChatEventMucMessageRenderer;
+import unnamed.MucDescriptionRenderer;
 import unnamed.AudioMessageViewHolder;
 import unnamed.AudioMessageViewHolderFactory;
 import unnamed.BaseRenderer;
@@ -1297,6 +1299,12 @@ public final class ChatScreens {
                 .bindType(ConversationElement.Type.LOCATION, locationBubble(module, feedback, selection))
                 .bindType(ConversationElement.Type.CALL, callBubble(module, feedback, selection))
                 .bindType(ConversationElement.Type.VOICEMAIL, callBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.USER_JOINED_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_LEFT_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_BAN_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_INVITED_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.GROUP_NAME_CHANGE_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.GROUP_CREATED_CHAT_EVENT, groupEventRow(module))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
@@ -1315,6 +1323,11 @@ public final class ChatScreens {
                 () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
                 () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
                 () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
+    }
+
+    /** A group event's row: who did it and what happened. */
+    private ChatEventMucMessageRenderer groupEventRow(ActivityModule module) {
+        return new ChatEventMucMessageRenderer(avatarRenderer(module), new MucDescriptionRenderer(resourcesProvider.get()));
     }
 
     /** A call's or a voicemail's bubble: its text, kind and time, and a player where it has a recording. */

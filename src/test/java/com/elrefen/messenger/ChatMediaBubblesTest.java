@@ -273,6 +273,41 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /** A group event shows as its row: who joined the group. */
+    @Test
+    public void aMemberJoiningShowsAsAGroupEventRow() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550105");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550106", "xmpp.example")).getConversationId();
+            JsonObject details = new JsonObject();
+            details.addProperty("authorId", "u-107");
+            details.addProperty("mucName", "Friends");
+            JsonObject event = new JsonObject();
+            event.addProperty("t", "chat_event");
+            event.addProperty("eventType", "user_joined_group");
+            event.addProperty("eventText", "A member joined");
+            event.add("eventDetails", details);
+            JsonArray chunks = new JsonArray();
+            chunks.add(event);
+            server.chat.keep("+541155550105", id.toString(), "u-106", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View text = null;
+            for (int i = 0; i < 1200 && text == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                text = find(screen.get().findViewById(R.id.lv_chat), R.id.muc_event_description);
+            }
+            assertNotNull(text);
+            assertTrue(text.isShown());
+            assertEquals(app.getString(R.string.user_joined_group_muc_event_description, app.getString(R.string.unknown_chat_event_author)),
+                    ((TextView) text).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static View find(View view, int id) {
         if (view == null) {
             return null;
