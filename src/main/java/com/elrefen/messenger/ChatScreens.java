@@ -402,6 +402,20 @@ import unnamed.SupportChatSessionConfigRepository;
 import unnamed.SupportChatSessionConfigStorage;
 import unnamed.TimeFormatterFactory;
 import unnamed.VideoPlayerFactory;
+import unnamed.MessageBubbleProvider;
+import unnamed.LocationBubbleFactory;
+import unnamed.LocationBubbleRendererFactory;
+import unnamed.MapLoader;
+import unnamed.ChatEventMucMessageRenderer;
+import unnamed.MucDescriptionRenderer;
+import unnamed.AudioMessageViewHolder;
+import unnamed.AudioMessageViewHolderFactory;
+import unnamed.BaseRenderer;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.ConversationMessage;
+import unnamed.PushToTalkViewHolderFactory;
+import unnamed.VoiceMessagePlayerFactoryFactory;
+import unnamed.DurationFormatterFactory;
+import unnamed.AudioSourceAdapterFactory;
 import unnamed.VideoPlayerViewModel;
 import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
@@ -1278,6 +1292,19 @@ public final class ChatScreens {
                                 new SupportChatMediaBubbleStatisticsClient(statisticsApiProvider.get(), sessionConfigProvider.get())),
                         () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
                         () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.PUSH_TO_TALK, new PushToTalkViewHolderFactory(AuthorBinder::new,
+                        () -> new AvatarBinder(avatarRenderer(module)), new VoiceMessagePlayerFactoryFactory(
+                                DurationFormatterFactory.create(), this::audioPlayer, AudioSourceAdapterFactory.getInstance()),
+                        () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.LOCATION, locationBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.CALL, callBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.VOICEMAIL, callBubble(module, feedback, selection))
+                .bindType(ConversationElement.Type.USER_JOINED_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_LEFT_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_BAN_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.USER_INVITED_GROUP_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.GROUP_NAME_CHANGE_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.GROUP_CREATED_CHAT_EVENT, groupEventRow(module))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
                         components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
@@ -1296,6 +1323,34 @@ public final class ChatScreens {
                 () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper()), components.careScreens.get()::resourceWrapper,
                 () -> new RejectBalanceTransferActionCommand(new RejectBalanceTransfer(transfers), new BalanceTransferAnalyticsTracker(analytics)),
                 () -> new AcceptBalanceTransferActionCommand(navigator, new BalanceTransferAnalyticsTracker(analytics))).get();
+    }
+
+    /** A group event's row: who did it and what happened. */
+    private ChatEventMucMessageRenderer groupEventRow(ActivityModule module) {
+        return new ChatEventMucMessageRenderer(avatarRenderer(module), new MucDescriptionRenderer(resourcesProvider.get()));
+    }
+
+    /** A call's or a voicemail's bubble: its text, kind and time, and a player where it has a recording. */
+    private AudioMessageViewHolder callBubble(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        return new AudioMessageViewHolderFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)),
+                new VoiceMessagePlayerFactoryFactory(DurationFormatterFactory.create(), this::audioPlayer,
+                        AudioSourceAdapterFactory.getInstance()),
+                () -> selection, () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get();
+    }
+
+    /** A location's bubble: on a map (LocationBubbleHolder) where the device shows maps, else its map's image. */
+    private BaseRenderer<ConversationMessage> locationBubble(ActivityModule module, FeedbackProvider feedback,
+            ConversationSelectionPresenter selection) {
+        CareScreens care = components.careScreens.get();
+        Provider<MarkdownRenderer> markdown = () -> new MarkdownRenderer(components.assistantScreens.get()
+                .uriDispatcher(module.activity, care, care.processDeepLink(module.activity)));
+        Provider<MessageStateRenderer> state = () -> new MessageStateRenderer(new MessageActionsPresenter(feedback));
+        return new MessageBubbleProvider(module.activity, new LocationBubbleFactory(AuthorBinder::new,
+                () -> new AvatarBinder(avatarRenderer(module)), MapLoader::new, markdown, () -> selection, state),
+                new LocationBubbleRendererFactory(AuthorBinder::new, () -> new AvatarBinder(avatarRenderer(module)),
+                        () -> new ImageLoader(module.activity), markdown::get, () -> selection, state::get))
+                .bubbleProvider.get();
     }
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */

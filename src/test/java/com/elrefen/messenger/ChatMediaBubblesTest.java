@@ -4,10 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
+import com.google.android.gms.maps.MapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -213,6 +217,141 @@ public class ChatMediaBubblesTest {
             assertTrue(bubble.isShown());
             View layout = (View) bubble.getParent();
             assertFalse(((TextView) layout.findViewById(R.id.time_text)).getText().toString().isEmpty());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A voice message the other user recorded shows as a bubble with a player, which shows the message's length. */
+    @Test
+    public void aReceivedVoiceMessageShowsAPlayer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550099");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550100", "xmpp.example")).getConversationId();
+            JsonObject audio = new JsonObject();
+            audio.addProperty("t", "audio");
+            audio.addProperty("key", "a1");
+            audio.addProperty("url", server.apiUrl() + "/audio/a1.m4a");
+            audio.addProperty("length", 65000);
+            audio.addProperty("feature", "ptt-ug");
+            JsonArray chunks = new JsonArray();
+            chunks.add(audio);
+            server.chat.keep("+541155550099", id.toString(), "u-100", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View player = null;
+            for (int i = 0; i < 1200 && player == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                player = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_push_to_talk_player_view);
+            }
+            assertNotNull(player);
+            assertTrue(player.isShown());
+            ViewGroup layout = (ViewGroup) player;
+            assertEquals("01:05", ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A place the other user shared shows as a location bubble on a map (on a device with Play services), with its name. */
+    @Test
+    public void aReceivedLocationShowsItsBubbleOnAMap() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550101");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550102", "xmpp.example")).getConversationId();
+            JsonObject place = new JsonObject();
+            place.addProperty("t", "lc");
+            place.addProperty("latitude", -34.6037);
+            place.addProperty("longitude", -58.3816);
+            place.addProperty("name", "Obelisco");
+            JsonArray chunks = new JsonArray();
+            chunks.add(place);
+            server.chat.keep("+541155550101", id.toString(), "u-102", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+            PackageInfo playServices = new PackageInfo();
+            playServices.packageName = "com.google.android.gms";
+            playServices.applicationInfo = new ApplicationInfo();
+            playServices.applicationInfo.packageName = playServices.packageName;
+            shadowOf(app.getPackageManager()).installPackage(playServices);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View map = null;
+            for (int i = 0; i < 1200 && (map == null || map.getForeground() != null); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                map = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_location_message_map);
+            }
+            assertTrue(map instanceof MapView);
+            assertTrue(map.isShown());
+            assertNull(map.getForeground());
+            View row = (View) map.getParent();
+            assertEquals("Obelisco", ((TextView) row.findViewById(R.id.conversation_location_message_address)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A call with the other user shows as a call bubble: how it ended, with its length. */
+    @Test
+    public void aCallShowsAsACallBubble() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550103");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550104", "xmpp.example")).getConversationId();
+            JsonObject call = new JsonObject();
+            call.addProperty("t", "voipcall");
+            call.addProperty("duration", 42000);
+            JsonArray chunks = new JsonArray();
+            chunks.add(call);
+            server.chat.keep("+541155550103", id.toString(), "u-104", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View text = null;
+            for (int i = 0; i < 1200 && text == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                text = find(screen.get().findViewById(R.id.lv_chat), R.id.top_content);
+            }
+            assertNotNull(text);
+            assertTrue(text.isShown());
+            assertEquals(app.getString(R.string.chat_rich_media_call_ended) + " - 00:42", ((TextView) text).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A group event shows as its row: who joined the group. */
+    @Test
+    public void aMemberJoiningShowsAsAGroupEventRow() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550105");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550106", "xmpp.example")).getConversationId();
+            JsonObject details = new JsonObject();
+            details.addProperty("authorId", "u-107");
+            details.addProperty("mucName", "Friends");
+            JsonObject event = new JsonObject();
+            event.addProperty("t", "chat_event");
+            event.addProperty("eventType", "user_joined_group");
+            event.addProperty("eventText", "A member joined");
+            event.add("eventDetails", details);
+            JsonArray chunks = new JsonArray();
+            chunks.add(event);
+            server.chat.keep("+541155550105", id.toString(), "u-106", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            View text = null;
+            for (int i = 0; i < 1200 && text == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                text = find(screen.get().findViewById(R.id.lv_chat), R.id.muc_event_description);
+            }
+            assertNotNull(text);
+            assertTrue(text.isShown());
+            assertEquals(app.getString(R.string.user_joined_group_muc_event_description, app.getString(R.string.unknown_chat_event_author)),
+                    ((TextView) text).getText().toString());
             screen.pause().stop().destroy();
         }
     }
