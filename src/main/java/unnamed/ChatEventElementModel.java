@@ -9,9 +9,9 @@ import java.util.Objects;
 /**
  * A group event row (a member joined, left, was banned or invited; the group was created, renamed or got a new
  * avatar): who did it, its text with the names it takes, and for an avatar change the new avatar and what a tap on it
- * or on its edit icon does.
+ * or on its edit icon does (an avatar change is built as its GroupAvatarChangeContent, which its renderer reads).
  */
-public final class ChatEventElementModel extends ChatEventElement {
+public class ChatEventElementModel extends ChatEventElement {
     public final AvatarViewModel avatar;
     public final String title;
     public final String[] arguments;
@@ -66,7 +66,7 @@ public final class ChatEventElementModel extends ChatEventElement {
         }
 
         public ChatEventElementModel build() {
-            return new ChatEventElementModel(this);
+            return type == Type.GROUP_AVATAR_CHANGE_CHAT_EVENT ? new GroupAvatarChangeContent(this) : new ChatEventElementModel(this);
         }
     }
 }

@@ -12,7 +12,8 @@ import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
 /**
  * A group event's row (a member joined, left, was banned or invited; the group was created or
- * renamed): the avatar of who did it, and what happened, the names in their own colour.
+ * renamed): the avatar of who did it, and what happened, the names in their own colour; an event of a kind the app
+ * doesn't know shows the text it came with.
  */
 public class ChatEventMucMessageRenderer extends BaseRenderer<ConversationElement> {
     private final AvatarRenderer avatarRenderer;
@@ -42,6 +43,9 @@ public class ChatEventMucMessageRenderer extends BaseRenderer<ConversationElemen
             ChatEventElementModel event = (ChatEventElementModel) content;
             avatarRenderer.render(event.avatar).bindTo(avatarView);
             mucDescriptionRenderer.render(event.title, event.arguments).into(descriptionView);
+        } else if (content instanceof UnknownChatEventElement) {
+            avatarView.setImageDrawable(null);
+            descriptionView.setText(((UnknownChatEventElement) content).description);
         }
     }
 }

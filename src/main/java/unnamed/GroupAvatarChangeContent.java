@@ -4,25 +4,23 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
- * Chat event of a group whose avatar changed: the new avatar (none when removed), whether the
- * user made the change, and what a tap on the avatar or on its camera icon does (nothing if null).
+ * Chat event of a group whose avatar changed (the loader's ChatEventElementModel of that type, under the names its
+ * renderer reads): the new avatar (none when removed), whether the user made the change, and what a tap on the avatar
+ * (avatarClickAction) or on its camera icon, shown where the avatar can be edited, does (nothing if null).
  */
-public final class GroupAvatarChangeContent extends ChatEventElement {
+public final class GroupAvatarChangeContent extends ChatEventElementModel {
 
   public final String groupAvatarUrl;
   public final Boolean outgoing;
   public final boolean cameraIconVisible;
-  public final ActionCommand avatarClickAction;
   public final ActionCommand cameraIconClickAction;
 
-  public GroupAvatarChangeContent(String groupAvatarUrl, Boolean outgoing, boolean cameraIconVisible,
-      ActionCommand avatarClickAction, ActionCommand cameraIconClickAction) {
-    super(Type.GROUP_AVATAR_CHANGE_CHAT_EVENT);
-    this.groupAvatarUrl = groupAvatarUrl;
-    this.outgoing = outgoing;
-    this.cameraIconVisible = cameraIconVisible;
-    this.avatarClickAction = avatarClickAction;
-    this.cameraIconClickAction = cameraIconClickAction;
+  GroupAvatarChangeContent(Builder builder) {
+    super(builder);
+    this.groupAvatarUrl = builder.avatarUrl;
+    this.outgoing = builder.fromMe;
+    this.cameraIconVisible = builder.canEditAvatar;
+    this.cameraIconClickAction = builder.avatarEditAction;
   }
 
   @Override public boolean isSameElement(ConversationElement other) {

@@ -408,6 +408,8 @@ import unnamed.LocationBubbleRendererFactory;
 import unnamed.MapLoader;
 import unnamed.ChatEventMucMessageRenderer;
 import unnamed.MucDescriptionRenderer;
+import unnamed.AvatarBubbleFactory;
+import unnamed.MucGroupAvatarRenderer;
 import unnamed.AudioMessageViewHolder;
 import unnamed.AudioMessageViewHolderFactory;
 import unnamed.BaseRenderer;
@@ -1307,7 +1309,11 @@ public final class ChatScreens {
                 .bindType(ConversationElement.Type.GROUP_CREATED_CHAT_EVENT, groupEventRow(module))
                 .bindType(ConversationElement.Type.REQUEST_BALANCE, transferViewHolder(module, feedback, selection))
                 .bindType(ConversationElement.Type.BALANCE_TRANSFER_EVENT, new BalanceTransferViewHolderFactory(
-                        components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get());
+                        components.careScreens.get()::resourceWrapper, () -> new MoneyAmountRenderer(new MoneyAmountToNumberMapper())).get())
+                .bindType(ConversationElement.Type.GROUP_AVATAR_CHANGE_CHAT_EVENT, new AvatarBubbleFactory(() -> avatarRenderer(module),
+                        () -> new MucDescriptionRenderer(resourcesProvider.get()),
+                        () -> new MucGroupAvatarRenderer(new ImageLoader(module.activity))).get())
+                .bindType(ConversationElement.Type.UNKNOWN_CHAT_EVENT, groupEventRow(module));
     }
 
     /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */

@@ -53,9 +53,9 @@ class GroupAvatarChangeChatEventMucMessageRenderer(avatarRenderer: AvatarRendere
         // With a URL, the direction placeholder shows while the image loads. Without one, the
         // placeholder itself is loaded, so the view always gets a circular image.
         if (groupAvatarUrl != null) {
-            selector.imageLoader.load(groupAvatarUrl).placeholder(placeholderResId).fit().transform(CircleTransformation()).into(groupImageAvatarView)
+            selector.imageLoader.load(groupAvatarUrl).placeholder(placeholderResId).fit().transform(CircleCropTransformation()).into(groupImageAvatarView)
             return
         }
-        selector.imageLoader.load(placeholderResId).fit().transform(CircleTransformation()).into(groupImageAvatarView)
+        selector.imageLoader.load(placeholderResId).fit().transform(CircleCropTransformation()).into(groupImageAvatarView)
     }
 }

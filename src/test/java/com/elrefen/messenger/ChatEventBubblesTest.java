@@ -1,0 +1,139 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import appserver.AppServer;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LoginRepository;
+
+/** The conversation screen's group event rows the other bubble tests don't reach: an avatar change, an unknown event. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatEventBubblesTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** A change of the group's picture shows its text and the picture; its camera icon opens the group's profile. */
+    @Test
+    public void aGroupAvatarChangeShowsItsPictureAndOpensTheProfileToEditIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ActivityController<ChatActivity> screen = openWithEvent(server, "+541155550201", "group_avatar_change", "");
+            View row = waitForRow(screen.get(), R.id.muc_event_group_image_avatar_view);
+            assertTrue(row.findViewById(R.id.muc_event_group_image_avatar_view).isShown());
+            assertEquals(app.getString(R.string.change_group_avatar_muc_event_description, app.getString(R.string.unknown_chat_event_author)),
+                    ((TextView) row.findViewById(R.id.muc_event_description)).getText().toString());
+
+            row.findViewById(R.id.muc_event_group_image_camera_icon_avatar_view).performClick();
+            Intent opened = shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals(GroupProfileActivity.class.getName(), opened.getComponent().getClassName());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** An event of a kind the app doesn't know shows as a row with the text the server gave it. */
+    @Test
+    public void anUnknownEventShowsItsText() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ActivityController<ChatActivity> screen = openWithEvent(server, "+541155550203", "message_pinned", "A message was pinned");
+            View row = waitForRow(screen.get(), R.id.muc_event_description);
+            assertEquals("A message was pinned", ((TextView) row.findViewById(R.id.muc_event_description)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** Logs in, has the server keep one event in a conversation with another user, and opens that conversation. */
+    private ActivityController<ChatActivity> openWithEvent(AppServer server, String msisdn, String eventType, String text)
+            throws InterruptedException {
+        MessengerAppComponent component = logIn(server, msisdn);
+        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn("541155550299", "xmpp.example")).getConversationId();
+        JsonObject details = new JsonObject();
+        details.addProperty("authorId", "u-298");
+        details.addProperty("mucName", "Friends");
+        JsonObject event = new JsonObject();
+        event.addProperty("t", "chat_event");
+        event.addProperty("eventType", eventType);
+        event.addProperty("eventText", text);
+        event.add("eventDetails", details);
+        JsonArray chunks = new JsonArray();
+        chunks.add(event);
+        server.chat.keep(msisdn, id.toString(), "u-299", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
+        return Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+    }
+
+    /** The list's row holding the view, once it shows. */
+    private static View waitForRow(ChatActivity activity, int id) throws InterruptedException {
+        View found = null;
+        for (int i = 0; i < 1200 && found == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            found = find(activity.findViewById(R.id.lv_chat), id);
+        }
+        assertNotNull(found);
+        assertTrue(found.isShown());
+        return (View) found.getParent();
+    }
+
+    private static View find(View view, int id) {
+        if (view == null) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (int i = 0; i < 200 && !settled[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
