@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
  * the manifest's application; this starts the launcher activity, or the component that
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
- * -Dstart.data=uri and -Dstart.extras=key=value,...), follows the activities that it starts,
+ * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows the activities that it starts,
  * prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -81,6 +81,11 @@ public class Start {
         if (chat != null) {
             api.login.chat = chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
+        }
+        if (System.getProperty("start.user") != null) {
+            // Signs the user in through the app's login, as the login screens do, with the code the server texts.
+            LoginStartTest.logIn(api, System.getProperty("start.user"));
+            System.out.println("signed in: " + System.getProperty("start.user"));
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
