@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
  * the manifest's application; this starts the launcher activity, or the component that
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
- * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows the activities that it starts,
- * prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
+ * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
+ * the activities that it starts, prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
