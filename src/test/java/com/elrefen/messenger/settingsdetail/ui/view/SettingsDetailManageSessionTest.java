@@ -1,6 +1,7 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrefen.deferred.Promise;
@@ -84,6 +86,7 @@ public class SettingsDetailManageSessionTest {
                 row = withText(activity.getWindow().getDecorView(), "Ana's tablet");
             }
 
+            assertNotNull(((ImageView) ((ViewGroup) row.getParent()).getChildAt(0)).getDrawable());
             ((View) row.getParent()).performClick();
             AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());
