@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A web page's request to create a calendar event (its handler, CreateCalendarEventMessageHandler, waits on the web navigation's result handler). */
-public final class CalendarEventPayload {
+/** A web page's request to create a calendar event: the bridge's name for CreateCalendarEvent, which its handler reads. */
+public final class CalendarEventPayload extends CreateCalendarEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A web page's request to change the navigation bar (its handler, UpdateNavigationBarMessageHandler, waits on WebBL). */
-public final class NavigationBarPayload {
+/** A web page's request to change the navigation bar: the bridge's name for UpdateNavigationBarDTO, which its handler reads. */
+public final class NavigationBarPayload extends UpdateNavigationBarDTO {
 }

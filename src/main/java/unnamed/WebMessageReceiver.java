@@ -38,7 +38,8 @@ public final class WebMessageReceiver {
 
     public WebMessageReceiver(Gson gson, WebMessageSender messageResponder, PermissionGate permissionRequester,
             VendorMessageHandler vendorHandler, AlertMessageHandler alertHandler, ConfirmMessageHandler confirmHandler,
-            FeedbackMessageHandler messageHandler) {
+            FeedbackMessageHandler messageHandler, UpdateNavigationBarMessageHandler navigationBarHandler,
+            CreateCalendarEventMessageHandler createCalendarEventHandler) {
         this.gson = gson;
         this.messageResponder = messageResponder;
         this.permissionRequester = permissionRequester;
@@ -48,9 +49,10 @@ public final class WebMessageReceiver {
         this.alertHandler = alertHandler;
         this.confirmHandler = confirmHandler;
         this.messageHandler = messageHandler;
-        setTitleHandler = deviceInfoHandler = shareHandler = createCalendarEventHandler = navigationBarHandler =
-                imsiHandler = modelHandler = getContactDataHandler = getRemoteConfigHandler = attachToEmailHandler =
-                imeiHandler = pageLoadedHandler = notHandled;
+        this.navigationBarHandler = navigationBarHandler;
+        this.createCalendarEventHandler = createCalendarEventHandler;
+        setTitleHandler = deviceInfoHandler = shareHandler = imsiHandler = modelHandler = getContactDataHandler =
+                getRemoteConfigHandler = attachToEmailHandler = imeiHandler = pageLoadedHandler = notHandled;
     }
 
     public static Gson getGson(WebMessageReceiver receiver) {

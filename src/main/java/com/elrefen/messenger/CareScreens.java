@@ -67,9 +67,13 @@ import unnamed.HasLoggedAccountAdapter2;
 import unnamed.SecureUriValidator;
 import unnamed.ShowFeedback;
 import unnamed.VendorMessageHandler;
-import unnamed.WebBrowser;
 import unnamed.WebMessageReceiver;
 import unnamed.WebMessageSender;
+import unnamed.WebBL;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.WebNavigationResultHandler;
+import unnamed.UpdateNavigationBarMessageHandler;
+import unnamed.CreateCalendarEventMessageHandler;
 import unnamed.SessionStateMemoryCache;
 import unnamed.SessionStatePreferences;
 import unnamed.SessionStateRepository;
@@ -1218,14 +1222,18 @@ public final class CareScreens {
     }
 
     /** The bridge a web screen's page calls the app through, answering through the fragment's page. */
-    private ElrefenWebViewJavascriptInterface webBridge(WebBrowser browser, Activity activity) {
+    private ElrefenWebViewJavascriptInterface webBridge(com.elrefen.messenger.ui.fragment.WebNavigationFragment browser,
+            Activity activity) {
         OnboardingScreens login = components.onboardingScreens.get();
         WebMessageSender sender = new WebMessageSender(browser, app.jsonProvider.get());
         ShowFeedback feedback = new ShowFeedback(activity);
+        browser.navigationResultHandler = new WebNavigationResultHandler(browser);
         WebMessageReceiver receiver = new WebMessageReceiver(new Gson(), sender,
                 new WebMessageReceiver.PermissionGate(new CompatSystemPermissionsManager(activity), activity),
                 new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
-                new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender));
+                new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender),
+                new UpdateNavigationBarMessageHandler(sender, new WebBL((AppCompatActivity) activity)),
+                new CreateCalendarEventMessageHandler(sender, browser.navigationResultHandler));
         SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
                 new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
         return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
 import com.elrefen.web.ui.WebUIConfiguration
+import unnamed.ActivityResultStarter
 import unnamed.BaseFragment
 import unnamed.Deferred
 import unnamed.DeferredFactory
@@ -17,13 +19,14 @@ import unnamed.IoCActivity
 import unnamed.WebBrowser
 import unnamed.WebMessageSender
 import unnamed.WebNavigationFragmentModule
+import unnamed.WebNavigationResultHandler
 
 /**
  * A section of web pages: opens its url (the "url" argument) in a web view, reloads, goes back
  * to that url, and resolves preloadDeferred once its first page has loaded. The page reaches the
  * app through the bridge its screen hands in (javascriptInterface), which answers through this browser.
  */
-open class WebNavigationFragment : BaseFragment(), WebBrowser {
+open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultStarter {
 
     enum class NavigationViewState { RETRY, RETRY_NO_CONNECTIVITY, WEBVIEW, LOADING, NONE }
 
@@ -51,6 +54,10 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser {
     /** The page's bridge to the app, registered on the web view under WebMessageSender.ANDROID_BRIDGE_NAME. */
     @JvmField
     var javascriptInterface: ElrefenWebViewJavascriptInterface? = null
+
+    /** Takes the results of the activities the page's requests started (a calendar event's insert screen). */
+    @JvmField
+    var navigationResultHandler: WebNavigationResultHandler? = null
 
     private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
 
@@ -90,6 +97,12 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser {
     private fun pageLoaded(url: String?) {
         preloadDeferred?.takeIf { it.isPending }?.resolve(url)
         stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (navigationResultHandler?.handleResult(requestCode, resultCode, data) != true) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun getCurrentUrl(): String? = webView?.url

@@ -1,11 +1,13 @@
 package com.elrefen.messenger.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -75,6 +77,46 @@ public class WebViewBridgeTest {
         String reply = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("\\\"id\\\":\\\"s1\\\""));
         assertTrue(reply, reply.contains("\\\"payload\\\":{}"));
+    }
+
+    /** A page asks for its own navigation bar: the screen's action bar takes its title and hides; the page hears it. */
+    @Test
+    public void aPagesNavigationBarIsShownOnTheScreensActionBar() {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+        ElrefenWebViewJavascriptInterface bridge = (ElrefenWebViewJavascriptInterface)
+                shadowOf(page).getJavascriptInterface(WebMessageSender.ANDROID_BRIDGE_NAME);
+
+        bridge.postMessage("{\"id\":\"n1\",\"type\":\"navigationBar\",\"payload\":{\"title\":\"Invoices\","
+                + "\"color\":\"#00695C\",\"isVisible\":false}}");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Invoices", activity.getSupportActionBar().getTitle().toString());
+        assertFalse(activity.getSupportActionBar().isShowing());
+        String reply = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(reply, reply.contains("\\\"id\\\":\\\"n1\\\"") && reply.contains("\\\"payload\\\":{}"));
+    }
+
+    /** A page's calendar event opens the calendar's insert screen (times in milliseconds); its result answers the page. */
+    @Test
+    public void aPagesCalendarEventOpensTheCalendarAndItsResultAnswersThePage() {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+        ElrefenWebViewJavascriptInterface bridge = (ElrefenWebViewJavascriptInterface)
+                shadowOf(page).getJavascriptInterface(WebMessageSender.ANDROID_BRIDGE_NAME);
+
+        bridge.postMessage("{\"id\":\"c1\",\"type\":\"createCalendarEvent\",\"payload\":{\"title\":\"Technician visit\","
+                + "\"beginTimeSeconds\":1800000000,\"endTimeSeconds\":1800003600}}");
+        ShadowLooper.idleMainLooper();
+        Intent insert = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("Technician visit", insert.getStringExtra("title"));
+        assertEquals(1800000000000L, insert.getLongExtra("beginTime", 0));
+        assertNull("no answer before the calendar returns", shadowOf(page).getLastEvaluatedJavascript());
+
+        shadowOf(activity).receiveResult(insert, Activity.RESULT_CANCELED, null);
+        String reply = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(reply, reply.contains("\\\"id\\\":\\\"c1\\\"") && reply.contains("\\\"payload\\\":{}"));
     }
 
     private static WebViewNonAuthenticatedActivity open() {

@@ -26,7 +26,7 @@ public final class CreateCalendarEventMessageHandler implements MessageHandler<C
     @Override
     public void handle(final Message<CreateCalendarEvent> message) {
         Optional optional = OptionalKt.toOptional(message.payload);
-        optional.a((Consumer<CreateCalendarEvent>) new CalendarEventConsumer(this, message));
+        optional.ifPresent((Consumer<CreateCalendarEvent>) new CalendarEventConsumer(this, message));
         optional.executeIfAbsent((Runnable) new Runnable() {
             public final void run() {
                 webMessageSender.sendMessage(message.toErrorMessage(ErrorType.BAD_REQUEST, "Missing calendar event payload"));
