@@ -25,7 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * md5(challenge + code) in lowercase hex, never the code. Its errors are those the app tells apart:
  * -204 malformed number, 53 number already verified (unless forced), -201 too many codes, -301 wrong
  * code, -401 too many wrong codes. The e-mail sign-up in a session: validateEmailForRegistration, then
- * createAccountWithEmail and, while the account is being created, checkAccountCreationStatus.
+ * createAccountWithEmail and, while the account is being created, checkAccountCreationStatus; with a sign-in
+ * provider's token, validateOauthForRegistration and createAccountWithOauth.
  */
 public final class RegistrationService {
     private final LoginService login;
@@ -62,6 +63,8 @@ public final class RegistrationService {
         server.method("Globalregistration", "createAccountWithEmail", false, this::createAccountWithEmail);
         server.method("Globalregistration", "validateEmailForRegistration", false, this::validateEmail);
         server.method("Globalregistration", "checkAccountCreationStatus", false, this::creationStatus);
+        server.method("Globalregistration", "validateOauthForRegistration", false, this::validateOauth);
+        server.method("Globalregistration", "createAccountWithOauth", false, this::createAccountWithOauth);
     }
 
     private JsonObject init() {
@@ -165,13 +168,7 @@ public final class RegistrationService {
         if (password == null || password.isEmpty() || nickname == null || nickname.isEmpty()) {
             throw new AppServer.RpcError(400, "Missing password or nickname");
         }
-        if (!nicknames.add(nickname)) {
-            int n = 2;
-            while (nicknames.contains(nickname + n)) {
-                n++;
-            }
-            throw new AppServer.RpcError(52, nickname + n);
-        }
+        takeNickname(nickname);
         String name = call.param("firstName") + " " + call.param("lastName");
         if (creationSeconds == 0) {
             login.names.put(email, name);
@@ -183,6 +180,45 @@ public final class RegistrationService {
             session.readyAt = System.currentTimeMillis() + creationSeconds * 1000L;
         }
         return creationStatus(call);
+    }
+
+    /** A taken nickname is error 52 with a free one as its message. */
+    private void takeNickname(String nickname) throws AppServer.RpcError {
+        if (!nicknames.add(nickname)) {
+            int n = 2;
+            while (nicknames.contains(nickname + n)) {
+                n++;
+            }
+            throw new AppServer.RpcError(52, nickname + n);
+        }
+    }
+
+    /**
+     * The accounts signed up with a sign-in provider, by the provider's token (as the app sends it) to their nickname.
+     * The provider itself is not asked (its sign-in is a stand-in): a token is valid for a new account until one is
+     * created with it.
+     */
+    public final Map<String, String> oauthAccounts = new ConcurrentHashMap<>();
+
+    private JsonObject validateOauth(AppServer.Call call) throws AppServer.RpcError {
+        session(call);
+        String token = call.param("oauthToken");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isValid", token != null && !token.isEmpty() && !oauthAccounts.containsKey(token));
+        return answer;
+    }
+
+    /** An account for a provider's token in an open session, ready at once; a used or missing token is error 400. */
+    private JsonObject createAccountWithOauth(AppServer.Call call) throws AppServer.RpcError {
+        session(call);
+        String token = call.param("oauthToken");
+        String nickname = call.param("nickname");
+        if (token == null || token.isEmpty() || oauthAccounts.containsKey(token) || nickname == null || nickname.isEmpty()) {
+            throw new AppServer.RpcError(400, "Token not available or no nickname");
+        }
+        takeNickname(nickname);
+        oauthAccounts.put(token, nickname);
+        return new JsonObject();
     }
 
     /** How long an account takes to be created, in seconds: 0 (the default) is at once, else the app polls. */

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.global.login.model.SocialLoginResult;
 import com.elrefen.messenger.global.signup.model.EmailCredentialsValidError;
+import com.elrefen.messenger.global.signup.model.IsOAuthTokenValidError;
 import com.elrefen.messenger.global.signup.viewmodel.SignUpViewModel;
 
 /**
@@ -14,12 +16,14 @@ public final class EmailStepViewModel extends SignUpViewModel {
     private final EmailCredentialsValidator validator;
     private final FeedbackFactory feedback;
     private final ResourceWrapper resources;
+    private final OAuthTokenValidator oauthValidator;
     /** The verified registration session the phone verification handed on. */
     public String sessionToken;
 
     public EmailStepViewModel(ItemListViewModel screen, Router router, EmailCredentialsValidator validator,
-            FeedbackFactory feedback, ResourceWrapper resources) {
+            FeedbackFactory feedback, ResourceWrapper resources, OAuthTokenValidator oauthValidator) {
         super(router);
+        this.oauthValidator = oauthValidator;
         this.screen = screen;
         this.validator = validator;
         this.feedback = feedback;
@@ -65,6 +69,34 @@ public final class EmailStepViewModel extends SignUpViewModel {
                 feedback.showResourceMessage(R.string.error_unexpected, R.string.cantSignUpNow);
                 break;
         }
+    }
+
+    /**
+     * The social panel's sign-in (a provider's screen answers the step): the registration session checks the
+     * provider's token, then the OAuth sign-up's nickname form opens. A cancelled sign-in leaves the step as it is.
+     */
+    public void onSocialLogin(SocialLoginResult result) {
+        if (!result.isSuccess()) {
+            if (result.getErrorType() == SocialLoginResult.ErrorType.GENERIC) {
+                feedback.showResourceMessage(R.string.error_unexpected, R.string.cantSignUpNow);
+            }
+            return;
+        }
+        loading.set(true);
+        oauthValidator.validateOAuthToken(result.encode(), sessionToken)
+                .onDone((DoneCallback) ((DoneCallbacks.Ui<String>) nickname -> {
+                    loading.set(false);
+                    router.navigatorProvider.get().goNextWithOAuth(result.username, result.encode());
+                }))
+                .onFail((FailCallback) ((FailCallbacks.Ui<IsOAuthTokenValidError>) error -> {
+                    loading.set(false);
+                    if (error == IsOAuthTokenValidError.NOT_VALID) {
+                        feedback.showResourceMessage(R.string.sign_up_error_invalid_data_title,
+                                R.string.sign_up_error_social_email_already_in_use_message);
+                    } else {
+                        feedback.showResourceMessage(R.string.error_unexpected, R.string.cantSignUpNow);
+                    }
+                }));
     }
 
     /** Nothing to settle before the form moves: what it holds goes with it. */

@@ -425,6 +425,7 @@ import unnamed.NonAuthenticatedPushSubscribeTaskScheduler;
 import unnamed.NovumLoginStatsClient;
 import unnamed.NumberFragmentFactory;
 import unnamed.OAuthSignUpDelegate;
+import unnamed.OAuthTokenValidatorImpl;
 import unnamed.ObSpecificCredentialsMigrator;
 import unnamed.OpenIdConfigMapper;
 import unnamed.OpenIdConnectStatsClient;
@@ -1468,7 +1469,8 @@ public final class OnboardingScreens {
         ResourceWrapper resources = resourceWrapperProvider.get();
         EmailStepViewModel viewModel = new EmailStepViewModel(new ItemListViewModel(resources),
                 new SignUpViewModel.Router(() -> (SignUpViewModel.Navigator) a),
-                new EmailCredentialsValidatorImpl(signUpInteractor()), feedbackFactory(a, navigator), resources);
+                new EmailCredentialsValidatorImpl(signUpInteractor()), feedbackFactory(a, navigator), resources,
+                new OAuthTokenValidatorImpl(signUpInteractor()));
         return activity -> {
             components.injectBaseActivity(activity, module);
             activity.viewModel = viewModel;

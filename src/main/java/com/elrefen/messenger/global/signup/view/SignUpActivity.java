@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrefen.messenger.global.login.model.SocialLoginResult;
 import com.elrefen.messenger.global.signup.viewmodel.SignUpViewModel;
 
 import unnamed.ActivityComponentFactory;
@@ -39,6 +40,18 @@ public class SignUpActivity extends BaseActivity implements SignUpViewModel.Navi
     binding.actionBarBinding.setViewModel(viewModel.screen);
     setSupportActionBar(binding.actionBarBinding.toolbar);
     viewModel.sessionToken = getIntent().getStringExtra("sign_up_session_token");
+    // The social panel: Facebook, then Google; the provider's screen answers here (request code 1).
+    binding.socialPanel.getChildAt(0).setOnClickListener(view -> loginNavigator.openFacebookLogin());
+    binding.socialPanel.getChildAt(1).setOnClickListener(view -> loginNavigator.openGoogleLogin());
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode == 1) {
+      viewModel.onSocialLogin(SocialLoginResult.fromActivityResult(resultCode, data));
+    } else {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
   }
 
   @Override
@@ -52,6 +65,16 @@ public class SignUpActivity extends BaseActivity implements SignUpViewModel.Navi
     startActivity(new Intent(this, SignUpWithEmailActivity.class)
         .putExtra("extra_email", viewModel.username.get())
         .putExtra("extra_password", viewModel.password.get())
+        .putExtra("extra_session_token", viewModel.sessionToken));
+    finish();
+  }
+
+  /** The OAuth sign-up's nickname form, with the provider's e-mail and token and this step's session. */
+  @Override
+  public void goNextWithOAuth(String email, String oauthToken) {
+    startActivity(new Intent(this, SignUpWithOAuthActivity.class)
+        .putExtra("extra_email", email)
+        .putExtra("extra_oauth_token", oauthToken)
         .putExtra("extra_session_token", viewModel.sessionToken));
     finish();
   }

@@ -47,5 +47,8 @@ public abstract class SignUpViewModel {
         void goNext();
 
         void openUrl(String url);
+
+        /** The OAuth sign-up's nickname form, for a provider's account the registration session accepted. */
+        void goNextWithOAuth(String email, String oauthToken);
     }
 }

@@ -30,6 +30,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrefen.messenger.global.login.view.GoogleLoginActivity;
 import com.elrefen.messenger.global.login.view.StartActivity;
 import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
 import com.elrefen.messenger.verifyphone.view.VerifyPhoneActivity;
@@ -48,6 +49,7 @@ import appserver.AppServer;
 import unnamed.InitRegistrationRequest;
 import unnamed.R;
 import unnamed.SignUpFormBinding;
+import unnamed.SimpleFormBinding;
 import unnamed.SignUpWithEmailViewModel;
 
 /** The e-mail sign-up's name form, as the app component builds it, against the registration and login server. */
@@ -178,6 +180,41 @@ public class SignUpWithEmailActivityTest {
             assertTrue(shown + " " + screen + " " + ShadowDialog.getLatestDialog(), shown.contains("The password needs at least 8 characters"));
             assertNull(shadowOf(step).getNextStartedActivity());
             assertFalse(step.isFinishing());
+        }
+    }
+
+    /**
+     * The e-mail step's social panel: Google's sign-in opens for a result; the account it answers with (the sign-in
+     * service is a stand-in: the test hands the answer) passes the server's check in the registration session and
+     * opens the OAuth sign-up's nickname form, which creates the account for the provider's token.
+     */
+    @Test
+    public void theSocialPanelsSignInOpensTheOAuthStepThatCreatesTheAccount() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            String session = session(server);
+            SignUpActivity step = Robolectric.buildActivity(SignUpActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)
+                            .putExtra("sign_up_session_token", session)).setup().get();
+            SignUpBindingBase form = DataBindingUtil.getBinding(content(step));
+            form.socialPanel.getChildAt(1).performClick();
+            Intent google = shadowOf(step).getNextStartedActivity();
+            assertEquals(GoogleLoginActivity.class.getName(), google.getComponent().getClassName());
+            shadowOf(step).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("service_name", "google")
+                    .putExtra("username", "eva3@mail.example").putExtra("token", "tok-1"));
+            Intent oauth = awaitStarted(step);
+            assertEquals(SignUpWithOAuthActivity.class.getName(), oauth.getComponent().getClassName());
+            assertEquals("eva3@mail.example", oauth.getStringExtra("extra_email"));
+
+            SignUpWithOAuthActivity nickname = Robolectric.buildActivity(SignUpWithOAuthActivity.class, oauth).setup().get();
+            SimpleFormBinding nicknameForm = DataBindingUtil.getBinding(content(nickname));
+            nicknameForm.executePendingBindings();
+            nicknameForm.secondInputField.setText("evag");
+            nicknameForm.submitButton.performClick();
+            for (int i = 0; i < 400 && !server.registration.oauthAccounts.containsKey("google~tok-1"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("evag", server.registration.oauthAccounts.get("google~tok-1"));
         }
     }
 
