@@ -156,6 +156,11 @@ public final class AppServer implements AutoCloseable {
         return tokens;
     }
 
+    /** Takes a token the user holds from elsewhere (a sign-in provider's, for the account made with it) as a refresh token. */
+    void acceptRefreshToken(String token, String user) {
+        refreshTokens.put(token, user);
+    }
+
     /** The method registered as "Service.method", null if none. */
     Method method(String service, String name) {
         Registered registered = methods.get(service + "." + name);

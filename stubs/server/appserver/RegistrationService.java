@@ -29,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * provider's token, validateOauthForRegistration and createAccountWithOauth.
  */
 public final class RegistrationService {
+    private final AppServer server;
     private final LoginService login;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Challenge> sessions = new ConcurrentHashMap<>();
@@ -49,6 +50,7 @@ public final class RegistrationService {
     }
 
     RegistrationService(AppServer server, LoginService login) {
+        this.server = server;
         this.login = login;
         server.method("Globalregistration", "initRegistration", false, call -> init());
         server.method("Globalregistration", "challengePhoneNumber", false, this::challenge);
@@ -208,7 +210,10 @@ public final class RegistrationService {
         return answer;
     }
 
-    /** An account for a provider's token in an open session, ready at once; a used or missing token is error 400. */
+    /**
+     * An account for a provider's token in an open session, ready at once (the nickname is its user); a used or
+     * missing token is error 400. The app then logs in with the provider's token as its refresh token.
+     */
     private JsonObject createAccountWithOauth(AppServer.Call call) throws AppServer.RpcError {
         session(call);
         String token = call.param("oauthToken");
@@ -218,6 +223,7 @@ public final class RegistrationService {
         }
         takeNickname(nickname);
         oauthAccounts.put(token, nickname);
+        server.acceptRefreshToken(token, nickname);
         return new JsonObject();
     }
 

@@ -186,10 +186,11 @@ public class SignUpWithEmailActivityTest {
     /**
      * The e-mail step's social panel: Google's sign-in opens for a result; the account it answers with (the sign-in
      * service is a stand-in: the test hands the answer) passes the server's check in the registration session and
-     * opens the OAuth sign-up's nickname form, which creates the account for the provider's token.
+     * opens the OAuth sign-up's nickname form, which creates the account for the provider's token, logs in with it and
+     * opens the main screen.
      */
     @Test
-    public void theSocialPanelsSignInOpensTheOAuthStepThatCreatesTheAccount() throws Exception {
+    public void theSocialPanelsSignInGoesThroughTheOAuthStepToTheCreatedAccount() throws Exception {
         try (AppServer server = AppServer.start()) {
             String session = session(server);
             SignUpActivity step = Robolectric.buildActivity(SignUpActivity.class,
@@ -210,10 +211,7 @@ public class SignUpWithEmailActivityTest {
             nicknameForm.executePendingBindings();
             nicknameForm.secondInputField.setText("evag");
             nicknameForm.submitButton.performClick();
-            for (int i = 0; i < 400 && !server.registration.oauthAccounts.containsKey("google~tok-1"); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
+            assertEquals(MainActivity.class.getName(), awaitStarted(nickname).getComponent().getClassName());
             assertEquals("evag", server.registration.oauthAccounts.get("google~tok-1"));
         }
     }
