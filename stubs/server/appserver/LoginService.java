@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * code sent by SMS. init opens a login session; start sends a new code to the number (kept in
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
- * session stands. A number gets at most three codes per session (then error 503), and three wrong
- * codes end the session. "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
+ * session stands. A number gets at most three codes per session (then error 503); a wrong code is
+ * error 506, and the third ends the session (503). "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
  * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
  */
@@ -254,17 +254,12 @@ public final class LoginService {
         synchronized (session) {
             if (session.user == null) {
                 if (session.code == null || !session.code.equals(code)) {
+                    // The errors the app tells apart (LoginRepository.toLoginError): 506 a wrong code, 503 too many.
                     if (++session.wrongCodes >= 3) {
                         sessions.remove(sessionToken);
-                        throw new AppServer.RpcError(403, "Too many wrong codes");
+                        throw new AppServer.RpcError(503, "Too many wrong codes");
                     }
-                    JsonObject answer = new JsonObject();
-                    answer.addProperty("sessionToken", sessionToken);
-                    answer.addProperty("nextStep", "feedback");
-                    JsonObject feedback = new JsonObject();
-                    feedback.addProperty("errorCode", "invalid_code");
-                    answer.add("feedback", feedback);
-                    return answer;
+                    throw new AppServer.RpcError(506, "Wrong code");
                 }
                 if (unregistered.contains(session.msisdn)) {
                     session.signingUp = true;

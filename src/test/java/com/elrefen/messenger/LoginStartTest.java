@@ -97,6 +97,35 @@ public class LoginStartTest {
         }
     }
 
+    /** A wrong SMS code: the server refuses it (506) and the code screen says so and stays, signed in nowhere. */
+    @Test
+    public void aWrongSmsCodeShowsTheInvalidCodeMessageOnTheCodeScreen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("1155550007");
+            number.submitButton.performClick();
+
+            LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.endsWith("0000") ? "1111" : "0000");
+            String invalid = code.getString(R.string.novum_invalid_code);
+            for (int i = 0; i < 200 && !shown(content(code), new ArrayList<>()).contains(invalid); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(shown(content(code), new ArrayList<>()).toString(), shown(content(code), new ArrayList<>()).contains(invalid));
+            assertFalse(code.isFinishing());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
     private static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
