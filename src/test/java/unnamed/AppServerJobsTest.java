@@ -139,8 +139,7 @@ public class AppServerJobsTest {
         LoginApi login = new LoginApi(neo);
         String session = done(login.init()).sessionToken;
         done(login.start(session, "5491155550000"));
-        LoginResponse wrong = done(neo.request(new CompleteLoginRequest(session, "x", null, null)));
-        assertEquals("feedback", wrong.nextStep);
+        assertEquals(506, ((ServerApiError) failure(neo.request(new CompleteLoginRequest(session, "x", null, null)))).code);
         assertFalse(done(login.requestStatus(session)).isReady());
 
         signIn("5491155550000");
