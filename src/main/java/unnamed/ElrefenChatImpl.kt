@@ -920,7 +920,12 @@ class ElrefenChatImpl internal constructor(
             val hadUnread = conversation!!.unreadCount > 0
             Logger.d("MessageReceivedHandler",
                 "Add message `${item.getBody()}` to conversation ${conversation.conversationId} from ${item.getAuthor()}")
-            conversation.injectMessages(Collections.singletonList(item))
+            // The unread messages are read under the conversation's lock, as the message goes in: a history page,
+            // taken in under that lock, replaces the conversation's messages, and this message's notification needs them.
+            val unread = synchronized(conversation) {
+                conversation.injectMessages(Collections.singletonList(item))
+                conversation.getUnreadMessages()
+            }
 
             // This reads as (autoRead && !needsAttention) || isRead. A message needing attention
             // is still marked read if the server says it was read.
@@ -958,9 +963,9 @@ class ElrefenChatImpl internal constructor(
                 }
             } else {
                 val id = conversation.conversationId
-                // Taken now: a history page that comes before the store is done replaces the conversation's messages.
+                // Taken now, as the unread messages above: a history page that comes before the store is done replaces the
+                // conversation's messages.
                 val jid = conversation.getRemoteJid()
-                val unread = conversation.getUnreadMessages()
                 messageHandler.messageUpdater.invoke(item, id)
                         .subscribe { messageHandler.onMessageStored(id, jid, unread) }
             }

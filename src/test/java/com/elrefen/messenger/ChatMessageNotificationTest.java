@@ -13,7 +13,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
-import com.elrefen.xmpp.data.Jid;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.ChatServer;
-import unnamed.Conversation;
 
 /**
  * The chat messages' notifications, as the app starts its observer: another user's message, in a conversation the app
@@ -88,7 +86,7 @@ public class ChatMessageNotificationTest {
         try (AppServer server = AppServer.start()) {
             server.login.chat = chat;
             chat.history = server.chat;
-            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550046");
+            LoginStartTest.logIn(server, "+541155550046");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
             for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
                 ShadowLooper.idleMainLooper();
@@ -97,23 +95,11 @@ public class ChatMessageNotificationTest {
             assertTrue(ElrefenXmpp.getInstance().isUsable());
             chat.register("+541155550047@msisdn." + chat.host, "other-password");
 
-            // A first message opens the conversation, whose history the app then fetches and puts in place of what it
-            // holds; the message after that one is the one whose notification is looked at.
-            chat.send("+541155550047@msisdn." + chat.host, "other-password", "+541155550046@" + chat.host, "hola");
-            Jid from = new Jid("+541155550047@msisdn." + chat.host);
-            Conversation conversation = null;
-            for (int i = 0; i < 1200 && (conversation == null || conversation.lastHistoryFetched < 0); i++) {
-                ShadowLooper.idleMainLooper();
-                conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
-                Thread.sleep(25);
-            }
             NotificationManager manager = app.getSystemService(NotificationManager.class);
 
+            // The user has no conversation with the sender yet: the first message opens it (and its history fetch).
             chat.send("+541155550047@msisdn." + chat.host, "other-password", "+541155550046@" + chat.host, "te aviso por notificacion");
-
-            // The conversation's notification (one id per conversation) comes to show the second message, or the count
-            // of both when the first one is still unread (the history page may or may not have replaced it).
-            for (int i = 0; i < 1200 && !showsText(manager, "te aviso por notificacion") && !showsText(manager, "2 messages"); i++) {
+            for (int i = 0; i < 1200 && !showsText(manager, "te aviso por notificacion"); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -129,8 +115,7 @@ public class ChatMessageNotificationTest {
             assertEquals(1, shown.size());
             // The sender has no contact: the notification names their number.
             assertEquals("+54 11 5555-0047", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-            String text = shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
-            assertTrue(text, text.equals("te aviso por notificacion") || text.equals("2 messages"));
+            assertEquals("te aviso por notificacion", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         }
     }
 
