@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
@@ -130,6 +131,9 @@ public class LoginStartTest {
             assertEquals("+541155550000", component.accountManagerProvider.get().getActiveAccountId().get());
             RealtimeConfig config = (RealtimeConfig) outcome(component.configManagerProvider.get().fetch());
             assertEquals(server.host(), config.host.get());
+            // The attribution service hears of the login under the user's id (the AppsFlyer stand-in logs it).
+            assertTrue(ShadowLog.getLogsForTag("AppsFlyer").stream()
+                    .anyMatch(log -> log.msg.equals("event not sent: af_login of +541155550000")));
         }
     }
 
