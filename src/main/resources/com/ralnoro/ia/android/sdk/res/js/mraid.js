@@ -16,9 +16,10 @@
     var resizeProperties = null;
     var orientationProperties = {allowOrientationChange: true, forceOrientation: "none"};
 
-    /* An empty argument goes as "-": empty path segments are lost on the way. */
+    /* An empty argument goes as "-": empty path segments are lost on the way. Encoded twice: the SDK decodes the
+       path segment, then each argument again. */
     function arg(value) {
-        return encodeURIComponent(String(value)) || "-";
+        return encodeURIComponent(encodeURIComponent(String(value))) || "-";
     }
 
     function send(command, args) {
