@@ -16,7 +16,7 @@ import com.f2prateek.dart.Dart;
 import com.elrefen.commons.log.Logger;
 
 /**
- * Base for fragments hosted by a BaseActivity, tracking visibility and started state to drive
+ * Base for fragments hosted by an InjectedActivity, tracking visibility and started state to drive
  * onShow and onHide.
  */
 public abstract class BaseFragment extends IoCFragment implements Handler.Callback {
@@ -36,19 +36,19 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     }
 
     public final BaseActivity getBaseActivity() {
-        // Safe to cast only because onAttach rejects any other host, but it returns null while
-        // detached.
+        // For fragments whose hosts are all BaseActivity (onAttach admits any InjectedActivity); it
+        // returns null while detached.
         return (BaseActivity) this.getActivity();
     }
 
-    public final Optional<BaseActivity> getOptionalActivity() {
-        return Optional.ofNullable((BaseActivity) this.getActivity());
+    public final Optional<InjectedActivity> getOptionalActivity() {
+        return Optional.ofNullable((InjectedActivity) this.getActivity());
     }
 
     public final void invalidateOptionsMenu() {
-        Optional<BaseActivity> optionalActivity = this.getOptionalActivity();
+        Optional<InjectedActivity> optionalActivity = this.getOptionalActivity();
         if (optionalActivity.isPresent()) {
-            ((BaseActivity) optionalActivity.get()).supportInvalidateOptionsMenu();
+            ((InjectedActivity) optionalActivity.get()).supportInvalidateOptionsMenu();
         }
 
     }
@@ -63,9 +63,9 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (!(activity instanceof BaseActivity)) {
-            // Every other cast to BaseActivity in this class relies on this check.
-            throw new IllegalStateException("BaseFragment can only be attached to a BaseActivity");
+        if (!(activity instanceof InjectedActivity)) {
+            // The casts to InjectedActivity in this class rely on this check; progress needs a BaseActivity.
+            throw new IllegalStateException("BaseFragment can only be attached to an InjectedActivity");
         } else {
             Logger.i("BaseFragment", "onAttach()");
             // Argument injection runs here, so injected fields are ready before onCreate.
@@ -201,7 +201,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final boolean isAttached() {
         // Requires both a non-detached state and a live host activity.
-        return !this.isDetached() && (BaseActivity) this.getActivity() != null;
+        return !this.isDetached() && (InjectedActivity) this.getActivity() != null;
     }
 
     protected static <T extends View> T findView(View v, int id) {
@@ -219,7 +219,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     public final void finishActivity() {
         if (this.isAttached()) {
-            ((BaseActivity) this.getActivity()).finish();
+            ((InjectedActivity) this.getActivity()).finish();
         }
     }
 

@@ -74,7 +74,7 @@ public final class ProfileAvatarSettingsFragment extends SwitcherListFragment {
     getOptionalActivity().ifPresent(this::applyActionBarTitle);
   }
 
-  private void applyActionBarTitle(BaseActivity activity) {
+  private void applyActionBarTitle(InjectedActivity activity) {
     ActionBar actionBar = activity.getDelegate().getSupportActionBar();
     // The title is set only with an options menu and an action bar. The flag is cleared either
     // way.

@@ -2,20 +2,33 @@ package com.elrefen.messenger.verifyphone.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import appserver.AppServer;
+import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.raycoarana.codeinputview.CodeInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
+
+import unnamed.R;
 
 /** The phone verification as the app component builds it: it opens on the number step, and a new start of it begins again there. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +42,52 @@ public class VerifyPhoneActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(texts(controller.get()).toString(), texts(controller.get()).contains("Verify your number"));
+    }
+
+    /** On the code step, Back asks whether to leave it (the ask-exit dialog, a BaseFragment on this InjectedActivity). */
+    @Test
+    public void backOnTheCodeStepAsksWhetherToLeaveIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550071");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+
+            phone.onBackPressed();
+            Dialog asked = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+            List<String> shown = new ArrayList<>();
+            collect(asked.getWindow().getDecorView(), shown);
+            assertTrue(shown.toString(), shown.contains(phone.getString(R.string.login_exit_confirmation_title)));
+        }
+    }
+
+    private static <T> T await(Supplier<T> find) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 400 && (found = find.get()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue("not shown", found != null);
+        return found;
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(VerifyPhoneActivity activity) {
