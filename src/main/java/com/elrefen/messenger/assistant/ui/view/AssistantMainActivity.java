@@ -16,6 +16,7 @@ import com.elrefen.assistant.data.model.InternalRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.domain.model.AssistantState;
 import com.elrefen.assistant.domain.model.ConversationInitialState;
+import com.elrefen.assistant.domain.model.DiscoverabilityState;
 import com.elrefen.assistant.domain.model.ErrorState;
 import com.elrefen.assistant.domain.model.ListeningState;
 import com.elrefen.assistant.domain.model.NotificationDetailState;
@@ -252,6 +253,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
       showError(((ErrorState) assistantState).error);
     } else if (assistantState instanceof NotificationsListState || assistantState instanceof NotificationDetailState) {
       show(AssistantNotificationsFragment.newInstance(null));
+    } else if (assistantState instanceof DiscoverabilityState) {
+      showHelp();
     } else if (assistantState instanceof ConversationInitialState || assistantState instanceof OnboardingState) {
       show(AssistantWelcomeFragment.newInstance(null, assistantState instanceof OnboardingState));
     }
