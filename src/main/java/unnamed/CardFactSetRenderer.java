@@ -24,7 +24,7 @@ public final class CardFactSetRenderer {
   public View renderFactSet(CardFactSet cardFactSet) {
     LinearLayout container = new LinearLayout(context);
     container.setOrientation(LinearLayout.VERTICAL);
-    Stream.of(cardFactSet.cardFacts).forEach(factRenderer::renderFact);
+    Stream.of(cardFactSet.cardFacts).forEach(fact -> container.addView(factRenderer.renderFact(context, fact)));
     return container;
   }
 }

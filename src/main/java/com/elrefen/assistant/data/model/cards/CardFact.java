@@ -20,4 +20,12 @@ public final class CardFact extends CardComponent {
         this.title = title;
         this.value = value;
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
@@ -46,6 +47,7 @@ import com.elrefen.messenger.assistant.ui.view.conversational.graphs.CircularCha
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -54,7 +56,12 @@ import android.preference.PreferenceManager;
 import appserver.AppServer;
 import appserver.DirectLineServer;
 import com.google.gson.JsonParser;
+import unnamed.AndroidAccountSessionManager;
+import unnamed.ConfigHolder;
+import unnamed.ConfigWriter;
+import unnamed.ConversationConfig;
 import unnamed.Credentials;
+import unnamed.Preferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -375,6 +382,67 @@ public class AssistantMainActivityTest {
             }
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("You said: my bill", ((TextView) answer.getChildAt(0)).getText().toString());
+        }
+    }
+
+    /** A help link (deep link) opens the assistant on the bot's help topics, once the assistant is on. */
+    @Test
+    public void theHelpLinkOpensTheAssistantOnTheBotsTopics() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550027");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
+                    + "\"suggestions\":[]}]").getAsJsonArray();
+            app.getAppComponent().accountManagerProvider.get().setPendingAccount("5491155550027");
+            new AndroidAccountSessionManager(app).addAccount("5491155550027");
+            app.getAppComponent().accountManagerProvider.get().enableStorages("5491155550027");
+            ConversationConfig on = new ConversationConfig();
+            on.enabled = true;
+            new ConfigWriter(new ConfigHolder(new Preferences(app.getAppComponent().keyValueStorageProvider.get()))).save(on);
+
+            DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class, DeepLinkingActivity.createIntent(app,
+                    Uri.parse("https://app.carrier.example/assistant/discoverability"))).create().get();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    shadowOf(link).getNextStartedActivity()).setup().get();
+            RecyclerView topics = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
+                    .findViewById(R.id.elementsList);
+            ArrayList<View> found = new ArrayList<>();
+            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                topics.findViewsWithText(found, "Bills", View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, found.size());
+        }
+    }
+
+    /** A bot's card shows its fact set (each fact's title and value) and its column set's columns. */
+    @Test
+    public void aCardsFactSetAndColumnsShowTheirTexts() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550028");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
+                    + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"FactSet\",\"facts\":[{\"title\":\"Plan\",\"value\":\"Max 10\"}]},"
+                    + "{\"type\":\"ColumnSet\",\"columns\":[{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"Data\"}]},"
+                    + "{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"2 GB\"}]}]}]}}]").getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.onTextWritten("balance");
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            for (String text : new String[] {"Plan", "Max 10", "Data", "2 GB"}) {
+                ArrayList<View> found = new ArrayList<>();
+                shown.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(text, 1, found.size());
+            }
         }
     }
 
