@@ -446,6 +446,37 @@ public class AssistantMainActivityTest {
         }
     }
 
+    /** The buttons of a bot's hero card are suggestions: a tapped one asks the bot its value. */
+    @Test
+    public void aTappedSuggestionAsksTheBotItsValue() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550029");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.hero\",\"content\":{"
+                    + "\"title\":\"More\",\"buttons\":[{\"type\":\"imBack\",\"title\":\"Bill\",\"value\":\"what do I owe\"}]}}]")
+                    .getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.onTextWritten("balance");
+            ArrayList<View> found = new ArrayList<>();
+            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.getWindow().getDecorView().findViewsWithText(found, "Bill", View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, found.size());
+            found.get(0).performClick();
+            found.clear();
+            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.getWindow().getDecorView().findViewsWithText(found, "You said: what do I owe", View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, found.size());
+        }
+    }
+
     private static Bundle heard(String text) {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
