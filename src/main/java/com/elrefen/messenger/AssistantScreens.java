@@ -115,6 +115,7 @@ import unnamed.TaskRunner;
 import unnamed.ScreenComponents;
 import unnamed.AssistantAnalyticsTracker;
 import unnamed.AssistantNotificationPresenter;
+import unnamed.AssistantStateExtensionsKt;
 import unnamed.MvnoCommPresenter;
 import unnamed.ShowMvnoNotification;
 import unnamed.MvnoCommRemoteProviderFactory;
@@ -348,7 +349,9 @@ public final class AssistantScreens {
                             new TitleRenderer());
                     fragment.animator = new AssistantAnimator(module.activity);
                     fragment.presenter = notificationPresenter(module.activity);
-                    fragment.presenter.attach((AssistantMainActivity) module.activity, null);
+                    // A notification's link (NotificationDetailState) names the notification to open.
+                    AssistantMainActivity activity = (AssistantMainActivity) module.activity;
+                    fragment.presenter.attach(activity, AssistantStateExtensionsKt.getNotificationId(activity.state));
                 };
             }
         };

@@ -83,7 +83,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   /** The request the user was typing when the screen went away; typing starts from it again. */
   String pendingRequest;
   AssistantRequest lastRequest;
-  AssistantState state;
+  /** The state shown last (a deep link's): the notifications' presenter opens the notification it names. */
+  public AssistantState state;
   private TextView messageView;
 
   public static Intent getLaunchIntent(Context context) {
@@ -360,12 +361,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
 
   @Override
   public void showNotifications(List<AssistantNotification> list) {
-    // The notifications' presenter loads the list for the shown notifications screen.
+    // The notifications' presenter loads the list for the shown notifications screen; a list that comes after an
+    // opened notification's answer replaced that screen is dropped.
     Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     if (shown instanceof AssistantNotificationsFragment) {
       ((AssistantNotificationsFragment) shown).setNotifications(list);
-    } else {
-      show(AssistantNotificationsFragment.newInstance(null));
     }
   }
 

@@ -394,17 +394,8 @@ public class AssistantMainActivityTest {
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
                     + "\"suggestions\":[]}]").getAsJsonArray();
-            app.getAppComponent().accountManagerProvider.get().setPendingAccount("5491155550027");
-            new AndroidAccountSessionManager(app).addAccount("5491155550027");
-            app.getAppComponent().accountManagerProvider.get().enableStorages("5491155550027");
-            ConversationConfig on = new ConversationConfig();
-            on.enabled = true;
-            new ConfigWriter(new ConfigHolder(new Preferences(app.getAppComponent().keyValueStorageProvider.get()))).save(on);
-
-            DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class, DeepLinkingActivity.createIntent(app,
-                    Uri.parse("https://app.carrier.example/assistant/discoverability"))).create().get();
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    shadowOf(link).getNextStartedActivity()).setup().get();
+                    openedByLink(app, "5491155550027", "/assistant/discoverability")).setup().get();
             RecyclerView topics = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
                     .findViewById(R.id.elementsList);
             ArrayList<View> found = new ArrayList<>();
@@ -475,6 +466,43 @@ public class AssistantMainActivityTest {
             }
             assertEquals(1, found.size());
         }
+    }
+
+    /**
+     * A notification's link opens the assistant on that notification: it is fetched and opened (one with no action
+     * answers with its own text).
+     */
+    @Test
+    public void aNotificationsLinkOpensThatNotification() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550030");
+            server.notifications.notify("5491155550030", "billing", "Your bill is ready", "open_bill");
+            int id = server.notifications.notify("5491155550030", "billing", "Your plan renews today", "");
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    openedByLink(app, "5491155550030", "/assistant/notification/" + id)).setup().get();
+            Fragment shown = null;
+            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
+            assertEquals("Your plan renews today", ((TextView) answer.getChildAt(0)).getText().toString());
+        }
+    }
+
+    /** The screen an assistant link opens, for the customer's account with the assistant on. */
+    private static Intent openedByLink(MessengerApplication app, String user, String path) {
+        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
+        new AndroidAccountSessionManager(app).addAccount(user);
+        app.getAppComponent().accountManagerProvider.get().enableStorages(user);
+        ConversationConfig on = new ConversationConfig();
+        on.enabled = true;
+        new ConfigWriter(new ConfigHolder(new Preferences(app.getAppComponent().keyValueStorageProvider.get()))).save(on);
+        DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class,
+                DeepLinkingActivity.createIntent(app, Uri.parse("https://app.carrier.example" + path))).create().get();
+        return shadowOf(link).getNextStartedActivity();
     }
 
     private static Bundle heard(String text) {
