@@ -16,6 +16,7 @@ import com.elrefen.assistant.data.model.InternalRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.domain.model.AssistantState;
 import com.elrefen.assistant.domain.model.ConversationInitialState;
+import com.elrefen.assistant.domain.model.DiscoverabilityState;
 import com.elrefen.assistant.domain.model.ErrorState;
 import com.elrefen.assistant.domain.model.ListeningState;
 import com.elrefen.assistant.domain.model.NotificationDetailState;
@@ -82,7 +83,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   /** The request the user was typing when the screen went away; typing starts from it again. */
   String pendingRequest;
   AssistantRequest lastRequest;
-  AssistantState state;
+  /** The state shown last (a deep link's): the notifications' presenter opens the notification it names. */
+  public AssistantState state;
   private TextView messageView;
 
   public static Intent getLaunchIntent(Context context) {
@@ -252,6 +254,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
       showError(((ErrorState) assistantState).error);
     } else if (assistantState instanceof NotificationsListState || assistantState instanceof NotificationDetailState) {
       show(AssistantNotificationsFragment.newInstance(null));
+    } else if (assistantState instanceof DiscoverabilityState) {
+      showHelp();
     } else if (assistantState instanceof ConversationInitialState || assistantState instanceof OnboardingState) {
       show(AssistantWelcomeFragment.newInstance(null, assistantState instanceof OnboardingState));
     }
@@ -357,12 +361,11 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
 
   @Override
   public void showNotifications(List<AssistantNotification> list) {
-    // The notifications' presenter loads the list for the shown notifications screen.
+    // The notifications' presenter loads the list for the shown notifications screen; a list that comes after an
+    // opened notification's answer replaced that screen is dropped.
     Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     if (shown instanceof AssistantNotificationsFragment) {
       ((AssistantNotificationsFragment) shown).setNotifications(list);
-    } else {
-      show(AssistantNotificationsFragment.newInstance(null));
     }
   }
 
