@@ -106,6 +106,23 @@ public class VoipServiceTest {
         assertEquals(-1, app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.trackerId);
     }
 
+    @Test
+    public void aSecondCallersInitiateWhileACallRingsLeavesTheRingingCallAsItIs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-3' tracker-id='19' call-type='internal'"
+                        + " correlation-id='c-3'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+        service.getXmppReceiver().processTangleEvent(tangle("34600333444@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-4' tracker-id='20' call-type='internal'"
+                        + " correlation-id='c-4'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host\n</sdp></tangle>"));
+
+        VoipCallState call = service.getXmppReceiver().getCurrentState();
+        assertEquals(VoipState.RINGING_INCOMING + " +34600111222 19",
+                call.state + " " + call.counterpart.get().phoneNumber + " " + call.callInfo.get().trackerId);
+    }
+
     /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */
     private static void awaitOfferTakenUp(WebRtcVoipClient client) throws Exception {
         Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");

@@ -15,8 +15,9 @@ import unnamed.VoipCallEndedState;
 /**
  * One state of a call (idle, ringing, connecting, established, in progress, ended ...). The
  * client enters and exits states; a state that has a timeout expires after it. Each call event is
- * handed to the state's hooks: a signal of the other end that ends the call to onRejectEvent,
- * any other event to onCallEvent and then onTerminateEvent.
+ * handed to the state's hooks: a signal of the other end that ends the call to onRejectEvent, an
+ * event of another party than the call's (but an initiate) to onUnexpectedEvent, any other event to
+ * onCallEvent and then onTerminateEvent.
  */
 public abstract class VoipControllerState {
 
@@ -131,6 +132,8 @@ public abstract class VoipControllerState {
     private void dispatch(CallEvent event, String callId) {
         if (event.endsCall()) {
             onRejectEvent(event, callId);
+        } else if (event != CallEvent.RECEIVED_INITIATE && !callContext.isCallOwnedBy(callId)) {
+            onUnexpectedEvent(event, callId);
         } else {
             onCallEvent(event, callId);
             onTerminateEvent(event, callId);
