@@ -34,6 +34,7 @@ import java.lang.reflect.Proxy;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ChatSession;
+import unnamed.ExploreFragment;
 import unnamed.ProfileAvatarSettingsFragment;
 import unnamed.Credentials;
 import unnamed.SupportChatSessionConfigData;
@@ -120,6 +121,19 @@ public class DeepLinksWithAccountTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("SETTINGS") instanceof ProfileAvatarSettingsFragment);
+    }
+
+    /** The Explore link opens the main screen on its Explore section. */
+    @Test
+    public void anExploreLinkOpensTheMainScreensExplore() {
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        Intent opened = open("/explore");
+        assertEquals("com.elrefen.messenger.ACTION_START_FROM_EXPLORE", opened.getAction());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("EXPLORE") instanceof ExploreFragment);
     }
 
     /**

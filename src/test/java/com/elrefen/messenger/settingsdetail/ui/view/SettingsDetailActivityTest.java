@@ -33,6 +33,7 @@ import com.elrefen.messenger.util.SystemUtils;
 import com.google.gson.JsonObject;
 
 import appserver.AppServer;
+import com.elrefen.messenger.secure.session.view.PinActivity;
 import unnamed.ContactsPermissions;
 import unnamed.KeyValueStorage;
 import unnamed.ManageSessionFragment;
@@ -40,6 +41,7 @@ import unnamed.MarketingCommsFragment;
 import unnamed.PhonebookFragment;
 import unnamed.PinFingerprintFragment;
 import unnamed.PreferenceKeys;
+import unnamed.PreferenceStore;
 
 /** The settings detail screen, built by the app's component, opens the section its intent names. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,11 +86,19 @@ public class SettingsDetailActivityTest {
 
     @Test
     public void securitySectionOpensThePinAndFingerprintSettings() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        new PreferenceStore(app.getAppComponent().sharedPreferencesProvider.get()).edit()
+                .putBoolean(PreferenceKeys.secureSessionShowSetPin, true).apply();
         SettingsDetailActivity activity = open(SettingSection.SECURITY);
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(String.valueOf(shown), shown instanceof PinFingerprintFragment);
         assertTrue(shown.isResumed());
+        // Turning the PIN on opens the PIN screen to set one up.
+        activity.findViewById(R.id.pin_switch).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PinActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SETUP_PIN", next.getStringExtra("extra_mode"));
     }
 
     @Test
