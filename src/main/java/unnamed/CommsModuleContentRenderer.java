@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.commshub.view.CommsModuleTitle;
+import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChatActionData;
 import com.pedrogomez.renderers.Renderer;
 
 /**
  * A comms module with content: its heading (none for CommsModuleTitle.EMPTY), then one row per
- * conversation (title and last message) or per channel (name; "loading" while its group is made).
+ * conversation (title and last message; a tap opens it) or per channel (name; "loading" while its group is made).
  */
 public final class CommsModuleContentRenderer extends Renderer<CommsModulePresentationModel> {
     private TextView titleView;
@@ -53,15 +54,19 @@ public final class CommsModuleContentRenderer extends Renderer<CommsModulePresen
                     ? ((RecentConversationsModulePresentationModel) module).conversations
                     : ((PinnedConversationsModulePresentationModel) module).conversations;
             for (ConversationPreview conversation : conversations) {
-                addRow(conversation.title, conversation.snippet);
+                // A tap opens the conversation's chat screen.
+                addRow(conversation.title, conversation.snippet).setOnClickListener(row -> new ChatScreenLauncher(
+                        ChatActivityIntentBuilderProviderFactory.newProvider()).createLaunchAction(getContext(),
+                        new OpenChatActionData(conversation.conversationId)).execute());
             }
         }
     }
 
-    private void addRow(String title, String detail) {
+    private View addRow(String title, String detail) {
         View row = LayoutInflater.from(getContext()).inflate(R.layout.comms_module_row, rowsView, false);
         ((TextView) row.findViewById(R.id.comms_module_row_title)).setText(title);
         ((TextView) row.findViewById(R.id.comms_module_row_detail)).setText(detail);
         rowsView.addView(row);
+        return row;
     }
 }

@@ -2135,13 +2135,7 @@ public final class ChatScreens {
         ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
         unnamed.ConversationPreviewToSearchResultMapper toSearchResult =
                 new unnamed.ConversationPreviewToSearchResultMapper(chatDataManagerProvider.get(), ids);
-        ContactsCache contacts = contactsCacheProvider.get();
-        unnamed.GetConversationPreviews previews = new unnamed.GetConversationPreviews(conversationsRepositoryProvider.get(),
-                new unnamed.ConversationReducer(chatDataManagerProvider.get(), ids, new Clock()),
-                new unnamed.ConversationsMerger(new PrimaryPhoneResolver(participantRepositoryProvider.get()), new TimeProvider()),
-                new unnamed.ConversationPreviewComparator(),
-                new unnamed.SyncContactsStateSource(new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts)),
-                new unnamed.ChatMetadataRepository());
+        unnamed.GetConversationPreviews previews = conversationPreviews();
         unnamed.SearchRepository search = new unnamed.SearchRepository(previews, toSearchResult);
         unnamed.MessageForwarder forwarder = new unnamed.MessageForwarderFactory(chatDataManagerProvider::get, ChatEventFactory::new,
                 new unnamed.PhotoRepositoryImplFactory(new unnamed.PhotoNetworkHolderFactory(
@@ -2160,5 +2154,17 @@ public final class ChatScreens {
         return unnamed.ServerHttpClientProvider.create(null, unnamed.MultiEnvironmentHttpClientProviderFactory.create(app.contextProvider,
                 () -> new unnamed.ApiEnvironmentRepository(app.tweakPreferencesProvider.get()), new unnamed.MPConfigProvider(null,
                         app.contextProvider, new unnamed.MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider)))).get();
+    }
+
+    /** The conversation previews of the chat's store, as the forward screen and the Chats tab list them. */
+    unnamed.GetConversationPreviews conversationPreviews() {
+        ParticipantIdResolver ids = ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get();
+        ContactsCache contacts = contactsCacheProvider.get();
+        return new unnamed.GetConversationPreviews(conversationsRepositoryProvider.get(),
+                new unnamed.ConversationReducer(chatDataManagerProvider.get(), ids, new Clock()),
+                new unnamed.ConversationsMerger(new PrimaryPhoneResolver(participantRepositoryProvider.get()), new TimeProvider()),
+                new unnamed.ConversationPreviewComparator(),
+                new unnamed.SyncContactsStateSource(new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts)),
+                new unnamed.ChatMetadataRepository());
     }
 }

@@ -391,6 +391,7 @@ public final class MainScreens {
                     injectBaseFragment(fragment, module);
                     fragment.animatedEllipsis = new AnimatedEllipsis(module.activity);
                     fragment.commsModuleAdapter = new CommsModulesAdapter(new CommsModuleRendererBuilder());
+                    fragment.commsModulesPresenter = commsModulesPresenter(module.activity);
                     fragment.resourceProvider = resourcesProvider.get();
                     fragment.channelGroupCreationFeedbackProvider = new ChannelGroupCreationFeedbackProvider(
                             new FeedbackProvider(module.activity), resourcesProvider.get());
@@ -700,5 +701,56 @@ public final class MainScreens {
     void injectBaseFragment(BaseFragment fragment, ActivityModule module) {
         fragment.actionBarHelper = new NavigatorLookup();
         fragment.fragmentNavigator = screenTransitionController(module);
+    }
+
+    /**
+     * The Chats tab's presenter: the modules that the session's comms hub settings name (pinned and recent conversations
+     * over the chat's store, channels), the empty case for the session's IP comms status and phone book, the chat's
+     * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector, switch,
+     * hire and retry commands wait on classes the build lacks (none is given).
+     */
+    private unnamed.CommsModulesPresenter commsModulesPresenter(android.app.Activity activity) {
+        ChatScreens chat = components.chatScreens.get();
+        unnamed.GetIpCommsConfigInteractor ipComms = new unnamed.GetIpCommsConfigInteractor(
+                components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get());
+        unnamed.GetMultiplanStateInteractor multiplan = new unnamed.GetMultiplanStateInteractor(ipComms,
+                new unnamed.UserAccountsInteractor(unnamed.AccountsSourceProvider.provide(
+                        new unnamed.UserAccountsSource(components.accountManagerProvider.get()))));
+        unnamed.CommsHubConfigRepository hub = new unnamed.CommsHubConfigRepository(app.keyValueStorageProvider.get());
+        unnamed.ShouldShowShortcuts shortcuts = new unnamed.ShouldShowShortcuts(
+                new unnamed.ShortcutsUseCase(multiplan, new unnamed.GetCommsHubConfig(hub)));
+        unnamed.GetConversationPreviews previews = chat.conversationPreviews();
+        unnamed.ChannelsRepository channels = new unnamed.ChannelsRepository(
+                new unnamed.ChannelsStorage(app.keyValueStorageProvider.get()), new unnamed.ContentAPIClient(app.neoProvider.get()));
+        unnamed.GetContentBrand brand = new unnamed.GetContentBrand(channels);
+        unnamed.OpenStartFlowCommand startFlow = unnamed.OpenStartFlowCommandProvider.create(activity,
+                new unnamed.StartConversationStatisticsClient(app.statisticsApiProvider.get()),
+                unnamed.GroupChatFunnelTrackerFactory.create(null,
+                        unnamed.GroupChatFunnelStatisticsClientFactory.create(app.statisticsApiProvider::get)).get());
+        unnamed.EmptyCasesPresentationModel emptyCases = new unnamed.EmptyCasesPresentationModel(resourcesProvider.get(),
+                startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), null, null, null, null);
+        unnamed.PhoneBookStateProvider phoneBook = new unnamed.PhoneBookStateProvider(new unnamed.JobExecutorImpl(
+                new unnamed.ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(), ChatScreens.contactsPermissions(app),
+                unnamed.LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get());
+        return new unnamed.CommsModulesPresenter(
+                new unnamed.GetChatConnectivityState(chat.chatLifecycleProvider.get().chatStateNotifier), shortcuts,
+                new unnamed.CommsModulesContentLoader(hub, new unnamed.IsDebugEnabledAdapter(BuildFlavorFactory.getInstance().get()),
+                        new unnamed.PinnedConversationsContent(previews, new unnamed.ForceEmptyPinnedTweak(app.tweakPreferencesProvider.get())),
+                        new unnamed.RecentConversationsContent(previews,
+                                new unnamed.ShouldForceEmptyRecentConversations(app.tweakPreferencesProvider.get())),
+                        new unnamed.GetChannelsModuleContent(new unnamed.GetChannels(channels))),
+                new unnamed.CommsModulesContentMapper(new unnamed.CommsModulesTitleProvider(),
+                        new unnamed.PinnedConversationsModuleContentMapper(), new unnamed.RecentConversationsModuleContentMapper(),
+                        new unnamed.FeaturedChannelsModuleContentMapper(brand)),
+                new unnamed.CommsModulesEmptyCaseProvider(new unnamed.EmptyCaseFactory(new DeferredFactory(), phoneBook, ipComms,
+                        multiplan, emptyCases), new DeferredFactory(), new unnamed.GetEmptyCaseStyle(shortcuts)),
+                new unnamed.HasLoggedAccountAdapter(new SessionFlagProvider(components.accountManagerProvider.get())),
+                new unnamed.ConversationsTabMenuItemsFactory(new unnamed.ShouldShowSearchMenuItem(multiplan),
+                        new unnamed.ShouldShowNewChatMenuItem(multiplan), new unnamed.MultiplanRouter(startFlow),
+                        new unnamed.OpenSearchActionCommand(activity)),
+                new unnamed.SendNotificationsSeen(chat.chatBusProvider.get()), app.deferredManagerProvider.get(),
+                new unnamed.ConversationsLoadTimeTracker(new unnamed.TimeProvider(), analyticsTrackerProvider.get()), brand,
+                new unnamed.OpenChatActionCommandProviderAdapter(activity,
+                        new unnamed.ChatScreenLauncher(unnamed.ChatActivityIntentBuilderProviderFactory.newProvider())));
     }
 }

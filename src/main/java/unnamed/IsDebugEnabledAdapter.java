@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(mv = {1, 1, 13}, d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\t\u0010\u0005\u001a\u00020\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/elrefen/core/adapter/chat/IsDebugEnabledAdapter;", "Lcom/elrefen/buildconfig/IsDebugEnabled;", "buildConfigWrapper", "Lcom/elrefen/messenger/util/BuildConfigWrapper;", "(Lcom/elrefen/messenger/util/BuildConfigWrapper;)V", "invoke", "", "app_exampleARAllsdkRelease"})
 public final class IsDebugEnabledAdapter implements IsDebugEnabled {
-    private final BuildConfigWrapper buildConfigWrapper;
+    private final BuildFlavor buildConfigWrapper;
 
-    public IsDebugEnabledAdapter(BuildConfigWrapper buildConfigWrapper) {
+    public IsDebugEnabledAdapter(BuildFlavor buildConfigWrapper) {
         Intrinsics.checkParameterIsNotNull(buildConfigWrapper, "buildConfigWrapper");
         this.buildConfigWrapper = buildConfigWrapper;
     }

@@ -1,0 +1,87 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.GroupConversation;
+import com.elrefen.chat.data.api.GroupTypeDTO;
+import com.elrefen.chat.data.domain.GroupData;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.data.Jid;
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.data.message.ChatMessage;
+import unnamed.MessageAuthor;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppServer;
+
+/** The main screen's Chats tab (the comms modules' list) over the conversations the chat's store holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatsTabTest {
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    /** A stored conversation shows in the list under its title; a tap on it opens its chat screen. */
+    @Test
+    public void theStoredConversationsAreListedAndATapOpensOne() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server);
+            ConversationId id = new ConversationId("1_abc_tab");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(id,
+                    Jid.forXmpp("1abctab", "chat.example"), "Climbing", false, false, null, 0L,
+                    Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+
+            MainActivity activity = chatsTab();
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.comms_module_row_title,
+                    new ArrayList<>()).equals(List.of("Climbing")));
+
+            ((View) window.findViewById(R.id.comms_module_row_title).getParent()).performClick();
+            Intent chat = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(id, chat.getSerializableExtra("extra_chat_conversation_id"));
+        }
+    }
+
+    /**
+     * Signed in on a line with IP comms, whose session's comms hub settings show the pinned and the recent
+     * conversations.
+     */
+    private MessengerAppComponent signedIn(AppServer server) throws Exception {
+        JsonObject ipComms = new JsonObject();
+        ipComms.addProperty("valid", true);
+        ipComms.addProperty("userStatus", "enabled");
+        ipComms.addProperty("otherStatus", "disabled");
+        ipComms.addProperty("ipCommsStatus", "has_ipcomms");
+        server.login.sessionSettings.add("ipComms", ipComms);
+        JsonArray modules = new JsonArray();
+        modules.add("pinned_conversations");
+        modules.add("recent_conversations");
+        JsonObject commsHub = new JsonObject();
+        commsHub.add("modules", modules);
+        server.login.sessionSettings.add("commsHubConfig", commsHub);
+        return LoginStartTest.logIn(server, "+541155550046");
+    }
+
+    private MainActivity chatsTab() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup().get();
+    }
+}
