@@ -706,8 +706,8 @@ public final class MainScreens {
     /**
      * The Chats tab's presenter: the modules that the session's comms hub settings name (pinned and recent conversations
      * over the chat's store, channels), the empty case for the session's IP comms status and phone book, the chat's
-     * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector, switch,
-     * hire and retry commands wait on classes the build lacks (none is given).
+     * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector and switch
+     * commands wait on classes the build lacks (none is given); hire opens the line's purchase page, retry renews the session.
      */
     private unnamed.CommsModulesPresenter commsModulesPresenter(android.app.Activity activity) {
         ChatScreens chat = components.chatScreens.get();
@@ -728,7 +728,9 @@ public final class MainScreens {
                 unnamed.GroupChatFunnelTrackerFactory.create(null,
                         unnamed.GroupChatFunnelStatisticsClientFactory.create(app.statisticsApiProvider::get)).get());
         unnamed.EmptyCasesPresentationModel emptyCases = new unnamed.EmptyCasesPresentationModel(resourcesProvider.get(),
-                startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), null, null, null, null);
+                startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), null, null,
+                new unnamed.OpenPurchaseLineUrlActionCommand(activity, components.onboardingScreens.get().urlNavigator(activity), ipComms),
+                new unnamed.RetryMultiplanActionCommand(components.onboardingScreens.get().loginSessionReceiverProvider.get()));
         unnamed.PhoneBookStateProvider phoneBook = new unnamed.PhoneBookStateProvider(new unnamed.JobExecutorImpl(
                 new unnamed.ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(), ChatScreens.contactsPermissions(app),
                 unnamed.LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get());

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
+import com.annimon.stream.function.Consumer;
+
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public final class OpenPurchaseLineUrlActionCommand implements ActionCommand {

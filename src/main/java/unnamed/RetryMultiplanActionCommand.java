@@ -6,9 +6,9 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.statistics.analytics.SessionOrigin;
 
 public final class RetryMultiplanActionCommand implements ActionCommand {
-    private final RenewSession renewSession;
+    private final ChatTokenProvider renewSession;
 
-    public RetryMultiplanActionCommand(RenewSession renewSession) {
+    public RetryMultiplanActionCommand(ChatTokenProvider renewSession) {
         Intrinsics.checkParameterIsNotNull(renewSession, "renewSession");
         this.renewSession = renewSession;
     }
@@ -16,6 +16,6 @@ public final class RetryMultiplanActionCommand implements ActionCommand {
     @Override
     public final void execute() {
         // The origin marks this renewal as a retry from the unknown multiplan state.
-        this.renewSession.execute(SessionOrigin.MULTIPLAN_UNKNOWN_STATE_RETRY);
+        this.renewSession.renewSessionInfo(SessionOrigin.MULTIPLAN_UNKNOWN_STATE_RETRY);
     }
 }
