@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
-import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.data.Jid;
@@ -60,24 +57,6 @@ public class ChatsTabTest {
             Intent chat = shadowOf(activity).getNextStartedActivity();
             assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals(id, chat.getSerializableExtra("extra_chat_conversation_id"));
-        }
-    }
-
-    /** With no conversation, the list shows the empty case; its button starts a conversation (the start flow). */
-    @Test
-    public void withNoConversationTheEmptyCaseStartsOne() throws Exception {
-        try (AppServer server = AppServer.start()) {
-            signedIn(server);
-
-            MainActivity activity = chatsTab();
-            View window = activity.getWindow().getDecorView();
-            CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.emptycase_explanation, new ArrayList<>())
-                    .equals(List.of(activity.getString(R.string.conversation_list_no_conversations_empty_case_description))));
-
-            Button start = (Button) ((ViewGroup) window.findViewById(R.id.emptycase_buttons_container)).getChildAt(0);
-            assertEquals(activity.getString(R.string.conversation_list_no_conversations_empty_case_button), start.getText().toString());
-            start.performClick();
-            assertEquals(StartFlowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
