@@ -409,6 +409,10 @@ import unnamed.MapLoader;
 import unnamed.ChatEventMucMessageRenderer;
 import unnamed.MucDescriptionRenderer;
 import unnamed.AvatarBubbleFactory;
+import unnamed.ResourceProvider;
+import unnamed.BottomContentRendererFactory;
+import unnamed.VideoContentMessageRendererFactory;
+import unnamed.ViewHolderDependenciesFactory;
 import unnamed.MucGroupAvatarRenderer;
 import unnamed.AudioMessageViewHolder;
 import unnamed.AudioMessageViewHolderFactory;
@@ -1313,7 +1317,17 @@ public final class ChatScreens {
                 .bindType(ConversationElement.Type.GROUP_AVATAR_CHANGE_CHAT_EVENT, new AvatarBubbleFactory(() -> avatarRenderer(module),
                         () -> new MucDescriptionRenderer(resourcesProvider.get()),
                         () -> new MucGroupAvatarRenderer(new ImageLoader(module.activity))).get())
-                .bindType(ConversationElement.Type.UNKNOWN_CHAT_EVENT, groupEventRow(module));
+                .bindType(ConversationElement.Type.UNKNOWN_CHAT_EVENT, groupEventRow(module))
+                .bindType(ConversationElement.Type.PHOTO_TEXT, new ViewHolderDependenciesFactory(AuthorBinder::new,
+                        () -> new AvatarBinder(avatarRenderer(module)), () -> new ImageLoader(module.activity), () -> new ChainableRenderer() { },
+                        () -> new MarkdownRenderer(components.assistantScreens.get().uriDispatcher(module.activity, care,
+                                care.processDeepLink(module.activity))), () -> selection,
+                        () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.VIDEO_CONTENT, new VideoContentMessageRendererFactory(
+                        () -> (ResourceProvider) care.resourceWrapper(), () -> new ImageLoader(module.activity),
+                        () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
+                        () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
+                .bindType(ConversationElement.Type.SUPPORT_EVENT, BottomContentRendererFactory.getInstance().get());
     }
 
     /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */

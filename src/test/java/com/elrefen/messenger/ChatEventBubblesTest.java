@@ -14,6 +14,7 @@ import android.widget.TextView;
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.VideoPlayerActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LoginRepository;
 
-/** The conversation screen's group event rows the other bubble tests don't reach: an avatar change, an unknown event. */
+/** The conversation screen's rows the other bubble tests don't reach: group events, a photo with a comment, a video link, a support event. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatEventBubblesTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
@@ -64,12 +65,60 @@ public class ChatEventBubblesTest {
         }
     }
 
+    /** A photo sent with a comment shows the photo's bubble with the comment under it. */
+    @Test
+    public void aPhotoWithACommentShowsTheComment() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("t", "photo");
+            photo.addProperty("url", server.apiUrl() + "/photos/p2.jpg");
+            photo.addProperty("fileName", "At the beach");
+            ActivityController<ChatActivity> screen = openWith(server, "+541155550205", photo);
+            View row = waitForRow(screen.get(), R.id.bottom_content_text);
+            assertTrue(row.findViewById(R.id.content_background).isShown());
+            assertEquals("At the beach", ((TextView) row.findViewById(R.id.bottom_content_text)).getText().toString().trim());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A video link shows its bubble with the video's title; a tap plays it in the app's video player. */
+    @Test
+    public void aVideoLinkShowsItsTitleAndPlaysOnTap() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject video = new JsonObject();
+            video.addProperty("t", "youtube_video");
+            video.addProperty("url", server.apiUrl() + "/videos/clip.mp4");
+            video.addProperty("caption", "Goals of the week");
+            ActivityController<ChatActivity> screen = openWith(server, "+541155550207", video);
+            View row = waitForRow(screen.get(), R.id.videoBubbleContainer);
+            assertEquals("Goals of the week", ((TextView) row.findViewById(R.id.videoTitle)).getText().toString());
+
+            row.findViewById(R.id.videoBubbleContainer).performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(VideoPlayerActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(server.apiUrl() + "/videos/clip.mp4", opened.getStringExtra("extra_video_url"));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A customer-care event (an agent joining, say) shows as a row with its text. */
+    @Test
+    public void aSupportEventShowsItsText() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject event = new JsonObject();
+            event.addProperty("t", "ccare");
+            event.addProperty("text", "An agent joined the chat");
+            event.addProperty("timestamp", -1);
+            ActivityController<ChatActivity> screen = openWith(server, "+541155550209", event);
+            View row = waitForRow(screen.get(), R.id.bottom_content);
+            assertEquals("An agent joined the chat", ((TextView) row.findViewById(R.id.bottom_content)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** Logs in, has the server keep one event in a conversation with another user, and opens that conversation. */
     private ActivityController<ChatActivity> openWithEvent(AppServer server, String msisdn, String eventType, String text)
             throws InterruptedException {
-        MessengerAppComponent component = logIn(server, msisdn);
-        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                .createConversationWithParticipants(Jid.forMsisdn("541155550299", "xmpp.example")).getConversationId();
         JsonObject details = new JsonObject();
         details.addProperty("authorId", "u-298");
         details.addProperty("mucName", "Friends");
@@ -78,8 +127,16 @@ public class ChatEventBubblesTest {
         event.addProperty("eventType", eventType);
         event.addProperty("eventText", text);
         event.add("eventDetails", details);
+        return openWith(server, msisdn, event);
+    }
+
+    /** Logs in, has the server keep one message of this chunk in a conversation with another user, and opens it. */
+    private ActivityController<ChatActivity> openWith(AppServer server, String msisdn, JsonObject chunk) throws InterruptedException {
+        MessengerAppComponent component = logIn(server, msisdn);
+        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn("541155550299", "xmpp.example")).getConversationId();
         JsonArray chunks = new JsonArray();
-        chunks.add(event);
+        chunks.add(chunk);
         server.chat.keep(msisdn, id.toString(), "u-299", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
         return Robolectric.buildActivity(ChatActivity.class,
                 new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();

@@ -53,9 +53,9 @@ public final class VideoContentMessageRenderer extends BaseBubbleRenderer {
     public final void render() {
         super.render();
         ConversationMessage content = getContent();
-        content.getMessageContent()
+        content.getContent()
                 .getContentUrl()
-                .a(
+                .ifPresent(
                         coverUrl -> imageLoader
                                 .loadDrawable(coverUrl)
                                 .centerCrop()
@@ -65,17 +65,17 @@ public final class VideoContentMessageRenderer extends BaseBubbleRenderer {
                                 .into(coverView)
                 );
 
-        content.getMessageContent()
+        content.getContent()
                 .getInternalDetail()
-                .a(title -> titleView.setText(title));
+                .ifPresent(title -> titleView.setText(title));
 
         // The date is set on every render, so a recycled view never keeps the previous message's
         // date.
-        String dateText = content.getMessageContent().getBottomContent().getMessageTime();
+        String dateText = content.getContent().getBottomContent().getTimestamp();
         dateView.setText(dateText);
 
         groupedMessageHeaderRenderer.bindAvatar(
-                content.getGroupMessageHeader(),
+                content.getSource(),
                 getRootView(),
                 authorAvatarView,
                 authorNameView);
@@ -101,6 +101,6 @@ public final class VideoContentMessageRenderer extends BaseBubbleRenderer {
     @Override
     protected final void onContentClick() {
         // Tapping the bubble background runs the message's action command.
-        getContent().getActionCommand().a(ActionCommand::execute);
+        getContent().getActionCommand().ifPresent(ActionCommand::execute);
     }
 }

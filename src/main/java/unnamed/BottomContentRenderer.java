@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.elrefen.messenger.R;
 
 /**
- * Plain row showing only the model's bottomText.
+ * Plain row showing only the model's text: a support event's summary (SupportEventElement).
  */
 public final class BottomContentRenderer
-    extends BaseRenderer<ConversationBottomContent> {
+    extends BaseRenderer<SupportEventElement> {
     private TextView bottomContentView;
     
     @Override
@@ -34,6 +34,6 @@ public final class BottomContentRenderer
     @Override
     public final void bind() {
         // Set on every bind so a recycled row shows the current text.
-        this.bottomContentView.setText(this.model.bottomText);
+        this.bottomContentView.setText(this.model.summary);
     }
 }

@@ -39,9 +39,9 @@ public class BottomContentBubbleRenderer
     public final void bind() {
         super.bind();
         final ConversationMessage conversationMessage = this.model;
-        this.setBubbleEnabled(conversationMessage.action.isPresent());
-        final Optional<String> text = conversationMessage.content.getInfo().text;
-        final String timestamp = conversationMessage.content.getInfo().timestamp;
+        this.setBubbleEnabled(conversationMessage.actionCommand.isPresent());
+        final Optional<String> text = conversationMessage.content.getBottomContent().subtitle;
+        final String timestamp = conversationMessage.content.getBottomContent().timestamp;
         this.applyBackground(conversationMessage.isOutgoing());
         // The timestamp is passed in so the text can leave room for it at its end.
         text.ifPresent(s -> this.showBottomContent(timestamp, s));
@@ -77,12 +77,12 @@ public class BottomContentBubbleRenderer
     
     private void showBottomContent(final String s, final String s2) {
         // The rendered markdown is read back with getText below, so rendering must come first.
-        this.addressRenderer.render(((ConversationMessage)this.model).metadata, s2, (TextView)this.bottomContentTextView);
+        this.addressRenderer.renderInto(((ConversationMessage)this.model).metadata, s2, (TextView)this.bottomContentTextView);
         // room reserved at the end of the text for the timestamp
         final int n = (int)this.timestampView.getPaint().measureText(s) + this.timestampView.getPaddingLeft();
         this.bottomContentTextView.setVisibility(View.VISIBLE);
         this.bottomContentTextView.setTextWithBadge(this.bottomContentTextView.getText(), n);
         // Falls back to an empty string when the info has no text.
-        this.textLayoutHelper.bindText(this.bottomContentTextView, n, (String)((ConversationMessage)this.model).content.getInfo().text.orElse(""));
+        this.textLayoutHelper.bindText(this.bottomContentTextView, n, (String)((ConversationMessage)this.model).content.getBottomContent().subtitle.orElse(""));
     }
 }
