@@ -410,6 +410,7 @@ import unnamed.ChatEventMucMessageRenderer;
 import unnamed.MucDescriptionRenderer;
 import unnamed.AvatarBubbleFactory;
 import unnamed.ResourceProvider;
+import unnamed.SoundStickerViewHolder;
 import unnamed.BottomContentRendererFactory;
 import unnamed.VideoContentMessageRendererFactory;
 import unnamed.ViewHolderDependenciesFactory;
@@ -1327,7 +1328,11 @@ public final class ChatScreens {
                         () -> (ResourceProvider) care.resourceWrapper(), () -> new ImageLoader(module.activity),
                         () -> new AvatarBinder(avatarRenderer(module)), () -> selection,
                         () -> new MessageStateRenderer(new MessageActionsPresenter(feedback))).get())
-                .bindType(ConversationElement.Type.SUPPORT_EVENT, BottomContentRendererFactory.getInstance().get());
+                .bindType(ConversationElement.Type.SUPPORT_EVENT, BottomContentRendererFactory.getInstance().get())
+                .bindType(ConversationElement.Type.SOUND_STICKER, new SoundStickerViewHolder(new AuthorBinder(),
+                        new AvatarBinder(avatarRenderer(module)), new VoiceMessagePlayerFactoryFactory(DurationFormatterFactory.create(),
+                                this::audioPlayer, AudioSourceAdapterFactory.getInstance()).get(), selection,
+                        new MessageStateRenderer(new MessageActionsPresenter(feedback)), new ImageLoader(module.activity)));
     }
 
     /** A request for balance from the other one: accept opens the transfer screen to send it, reject denies it. */

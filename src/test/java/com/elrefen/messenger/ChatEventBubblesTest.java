@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LoginRepository;
 
-/** The conversation screen's rows the other bubble tests don't reach: group events, a photo with a comment, a video link, a support event. */
+/** The conversation screen's rows the other bubble tests don't reach: group events, a photo with a comment, a video link, a support event, a sound sticker. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatEventBubblesTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
@@ -112,6 +112,27 @@ public class ChatEventBubblesTest {
             ActivityController<ChatActivity> screen = openWith(server, "+541155550209", event);
             View row = waitForRow(screen.get(), R.id.bottom_content);
             assertEquals("An agent joined the chat", ((TextView) row.findViewById(R.id.bottom_content)).getText().toString());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A sound sticker shows its picture with a player that shows the clip's length. */
+    @Test
+    public void aSoundStickerShowsAPlayer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject audio = new JsonObject();
+            audio.addProperty("t", "audio");
+            audio.addProperty("key", "s1");
+            audio.addProperty("url", server.apiUrl() + "/audio/s1.m4a");
+            audio.addProperty("length", 3000);
+            audio.addProperty("feature", "ptt-pr");
+            audio.addProperty("prerecordedId", "s1");
+            audio.addProperty("fallbackText", "Applause");
+            ActivityController<ChatActivity> screen = openWith(server, "+541155550211", audio);
+            View row = waitForRow(screen.get(), R.id.conversation_sound_sticker_player_view);
+            assertTrue(row.findViewById(R.id.conversation_sound_sticker_message_icon).isShown());
+            ViewGroup player = row.findViewById(R.id.conversation_sound_sticker_player_view);
+            assertEquals("00:03", ((TextView) player.getChildAt(player.getChildCount() - 1)).getText().toString());
             screen.pause().stop().destroy();
         }
     }

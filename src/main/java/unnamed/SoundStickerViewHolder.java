@@ -42,8 +42,8 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
   private SoundStickerPlayerLayout playerLayout;
 
   @Override
-  public final void bind(Object data) {
-    super.bind((ConversationMessage) data);
+  public final void bind() {
+    super.bind();
     playerLayout.reset();
   }
 
@@ -69,7 +69,7 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
     this.authorView = parentView.findViewById(R.id.author);
     this.timestampView = parentView.findViewById(R.id.conversation_sound_sticker_time_text);
 
-    // Base-class fields are set here because populate passes stateFeedbackView to applyState.
+    // Base-class fields are set here because bindData passes stateFeedbackView to applyState.
     this.stateFeedbackView = parentView.findViewById(R.id.state_feedback);
     this.stateIcon = parentView.findViewById(R.id.conversation_sound_sticker_message_icon);
     this.errorAlphaView = (View) parentView.findViewById(R.id.error_alpha);
@@ -78,8 +78,8 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
   }
 
   @Override
-  public final void populate() {
-    super.populate();
+  public final void bindData() {
+    super.bindData();
     final Optional<String> contentUrl = message.content.getContentUrl();
     final ImageView view = stateIcon;
     // Fallback drawable for outgoing / incoming stickers
@@ -93,7 +93,7 @@ public class SoundStickerViewHolder extends BaseBubbleRenderer {
     contentUrl.executeIfAbsent(() -> loadStickerResource(errorDrawable, view));
     final String timestamp = message.content.getBottomContent().timestamp;
     timestampView.setText(timestamp);
-    message.attachment.a(audioData -> this.bindPlayer(audioData));
+    message.attachment.ifPresent(audioData -> this.bindPlayer(audioData));
 
     final Optional<OptionalAvatarResult> optionalAvatarResult = message.source;
     avatarBinder.bindAvatar(optionalAvatarResult, rootView, avatarView, authorView);
