@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.ConversationType;
 import com.elrefen.chat.data.message.ChatMessage;
@@ -48,6 +49,7 @@ import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Conversation;
 import unnamed.LoginRepository;
+import unnamed.MessageAuthor;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
 import unnamed.PhoneNumber;
@@ -137,9 +139,17 @@ public class ChatTypingTest {
             chat.history = server.chat;
             MessengerAppComponent component = logIn(server, "+541155550082");
             ConversationId id = conversationWith(component, "+541155550083");
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+            // The chat's login sends again each recent message of the conversations (ExpiredMessageCleaner, on a job):
+            // the text is written once that is over, or its second copy's "sent" could come after the "read". A message
+            // pending for 10 min, which that job fails, tells it is over.
+            ChatMessage old = new ChatMessage(new MessageAuthor("+541155550082", AuthorType.USER), true, "hola", null, "m1");
+            old.setDeliveryState((byte) -1);
+            old.setSentTime(System.currentTimeMillis() - 600_000);
+            conversation.addMessageQuietly(old);
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
-            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+            waitFor(old::isFailed);
 
             try (ChatServer.Inbox other = chat.listen("+541155550083", "other-password")) {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya lo leiste?");
