@@ -160,7 +160,11 @@ public class ChatTypingTest {
                     received = other.next(250);
                 }
                 assertEquals("ya lo leiste?", received);
-                ChatMessage sent = conversation.getLastMessage();
+                ChatMessage written = null;
+                for (ChatMessage next : conversation.getMessages()) {
+                    written = "m1".equals(next.getMessageId()) ? written : next;
+                }
+                ChatMessage sent = written;
                 assertEquals("ya lo leiste?", sent.getBody());
 
                 other.stanza("<message to='+541155550082@" + chat.host + "' type='chat'><read xmlns='http://elrefen.com/jabber' id='"
