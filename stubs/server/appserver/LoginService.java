@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * session stands. A number gets at most three codes per session (then error 503); a wrong code is
  * error 506, and the third ends the session (503). "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
- * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard without entries.
+ * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard with one entry (the account's page, the Account tab's section).
  */
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
@@ -160,7 +160,12 @@ public final class LoginService {
         verifyPhone.addProperty("verificationEnabled", true);
         answer.add("verifyPhone", verifyPhone);
         JsonObject mvnoConfig = new JsonObject();
-        mvnoConfig.add("entries", new JsonArray());
+        JsonObject dashboardEntry = new JsonObject();
+        dashboardEntry.addProperty("title", "My account");
+        dashboardEntry.addProperty("url", "https://app.carrier.example/dashboard");
+        JsonArray dashboardEntries = new JsonArray();
+        dashboardEntries.add(dashboardEntry);
+        mvnoConfig.add("entries", dashboardEntries);
         mvnoConfig.add("excludes", new JsonArray());
         answer.add("mvnoConfig", mvnoConfig);
         JsonObject phone = new JsonObject();

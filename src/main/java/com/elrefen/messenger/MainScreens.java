@@ -479,7 +479,7 @@ public final class MainScreens {
                 };
             }
 
-            /** The dashboard's presenter waits on the account dashboard's sections. */
+            /** The account tab: one web section per entry of the session's MVNO dashboard. */
             public AccountDashboardFragment.InjectionComponent getAccountDashboardFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
@@ -487,6 +487,9 @@ public final class MainScreens {
                     fragment.webNavigationFragmentBuilderProvider = webNavigationFragmentBuilders;
                     fragment.deferredManager = app.deferredManagerProvider.get();
                     fragment.deferredFactory = new DeferredFactory();
+                    fragment.presenter = new unnamed.AccountDashboardPresenter(new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app.contextProvider.get()), app.jobDispatcherProvider.get(),
+                            new unnamed.HasLoggedAccountAdapter(new SessionFlagProvider(components.accountManagerProvider.get())));
                     fragment.currentSectionState = new CurrentSectionState();
                     fragment.topMenuBarAnalyticsTracker = new TopMenuBarAnalyticsTracker(analyticsTrackerProvider.get());
                     fragment.toolbarItemsHelper = new ToolbarItemsHelper();

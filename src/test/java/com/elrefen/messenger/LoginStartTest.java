@@ -302,6 +302,11 @@ public class LoginStartTest {
         return component;
     }
 
+    /** For a sign-in made by hand: the session call the login makes, which stores the session's config (the Account tab's dashboard among it). */
+    public static Object renewSession(MessengerAppComponent component) throws InterruptedException {
+        return outcome(component.onboardingScreens.get().loginSessionReceiverProvider.get().renewSessionInfo(SessionOrigin.SESSION_RENEWED));
+    }
+
     /** What a promise settles with, its result or its failure, while the main looper runs. */
     static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         Object[] outcome = new Object[1];

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.MessengerApplication;
@@ -21,7 +23,9 @@ import com.elrefen.messenger.support.postsurvey.ui.PostSurveyActivity;
 import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import org.robolectric.shadows.ShadowLooper;
+import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ChatSession;
 import unnamed.ExploreFragment;
@@ -47,17 +52,28 @@ import unnamed.SupportChatUser;
 public class DeepLinksWithAccountTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
+    private AppServer server;
+
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        server = AppServer.start();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         MessengerAppComponent component = app.getAppComponent();
         component.accountManagerProvider.get().setPendingAccount("34600000001");
+        String[] tokens = server.issueTokens("34600000001");
         Credentials credentials = new Credentials();
         credentials.user = "34600000001";
-        credentials.accessToken = "access";
-        credentials.refreshToken = "refresh";
+        credentials.accessToken = tokens[0];
+        credentials.refreshToken = tokens[1];
         component.credentialsHolderProvider.get().setCredentials(credentials);
         new AndroidAccountSessionManager(app).addAccount("34600000001");
         component.accountManagerProvider.get().enableStorages("34600000001");
+        assertEquals("done", LoginStartTest.renewSession(component));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
     }
 
     /** The screen the link opens; the link's screen itself closes. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.explore.resolveurl.ui.view.ExploreResolveUrlActivity;
 import com.google.gson.JsonParser;
@@ -67,27 +68,27 @@ public class MainExploreTabTest {
     @Test
     public void leavingTheExploreTabSendsTheExploreUserEvent() throws Exception {
         try (AppServer server = AppServer.start()) {
-            signedIn(server, "5491155550070");
+            signedIn(server, "541155550070");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
 
             shadowOf(Looper.getMainLooper()).idle();
             tab(activity, "Explore").performClick();
-            assertTrue(server.userEvents.of("5491155550070").isEmpty());
+            assertTrue(server.userEvents.of("541155550070").isEmpty());
             tab(activity, "Account").performClick();
-            for (int i = 0; i < 100 && server.userEvents.of("5491155550070").isEmpty(); i++) {
+            for (int i = 0; i < 100 && server.userEvents.of("541155550070").isEmpty(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
-            assertEquals(List.of("explore"), server.userEvents.of("5491155550070"));
+            assertEquals(List.of("explore"), server.userEvents.of("541155550070"));
         }
     }
 
     @Test
     public void theExploreTabShowsTheServersSections() throws Exception {
         try (AppServer server = AppServer.start()) {
-            signedIn(server, "5491155550071");
+            signedIn(server, "541155550071");
             server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"deals\","
                     + "\"title\":\"Deals\",\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\",\"price\":\"$10\","
                     + "\"image\":{\"url\":\"https://example.invalid/5gb.png\"}},{\"id\":\"p2\",\"title\":\"9 GB\",\"price\":\"$15\","
@@ -135,7 +136,7 @@ public class MainExploreTabTest {
     @Test
     public void aUrlCardOpensItsDeepLinksScreenOrElseTheBrowser() throws Exception {
         try (AppServer server = AppServer.start()) {
-            signedIn(server, "5491155550073");
+            signedIn(server, "541155550073");
             server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"feature\",\"name\":\"news\","
                     + "\"title\":\"What's new\",\"items\":[{\"id\":\"f1\",\"title\":\"Your contacts\",\"body\":\"Find them here.\","
                     + "\"image\":{\"url\":\"https://example.invalid/book.png\"}}],"
@@ -163,7 +164,7 @@ public class MainExploreTabTest {
     @Test
     public void aWithdrawnPageShowsTheErrorAndRetryShowsTheNewPage() throws Exception {
         try (AppServer server = AppServer.start()) {
-            signedIn(server, "5491155550072");
+            signedIn(server, "541155550072");
             server.explore.withdraw();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
@@ -277,7 +278,7 @@ public class MainExploreTabTest {
         return into;
     }
 
-    private void signedIn(AppServer server, String user) {
+    private void signedIn(AppServer server, String user) throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
         String[] tokens = server.issueTokens(user);
@@ -287,5 +288,7 @@ public class MainExploreTabTest {
         credentials.refreshToken = tokens[1];
         app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
         new AndroidAccountSessionManager(app).addAccount(user);
+        app.getAppComponent().accountManagerProvider.get().enableStorages(user);
+        assertEquals("done", LoginStartTest.renewSession(app.getAppComponent()));
     }
 }
