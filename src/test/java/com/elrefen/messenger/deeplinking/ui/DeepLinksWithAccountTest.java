@@ -139,6 +139,20 @@ public class DeepLinksWithAccountTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("SETTINGS") instanceof ProfileAvatarSettingsFragment);
     }
 
+    /** The account link opens the main screen on its Account tab, which loads the session's dashboard entry. */
+    @Test
+    public void anAccountLinkOpensTheMainScreensAccountTab() {
+        app.getAppComponent().mainScreens.get().chatSessionProvider = () -> (ChatSession) Proxy.newProxyInstance(
+                ChatSession.class.getClassLoader(), new Class<?>[] {ChatSession.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? false : null);
+        Intent opened = open("/account");
+        assertEquals("com.elrefen.messenger.ACTION_START_FROM_ACCOUNT", opened.getAction());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        View account = main.getSupportFragmentManager().findFragmentByTag("ACCOUNT").getView();
+        assertEquals("https://app.carrier.example/dashboard", shadowOf(webView(account)).getLastLoadedUrl());
+    }
+
     /** The Explore link opens the main screen on its Explore section. */
     @Test
     public void anExploreLinkOpensTheMainScreensExplore() {
