@@ -119,8 +119,22 @@ public final class LoginService {
     public final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
     /** The chat (XMPP) server on this host, null while none runs. */
     public volatile ChatServer chat;
-    /** What else the session info hands over (e.g. "ipComms", "androidSystemStats"), as the app's server would set it. */
-    public final JsonObject sessionSettings = new JsonObject();
+    /**
+     * What else the session info hands over (e.g. "ipComms", "androidSystemStats"), as the app's server would set it.
+     * By default the comms hub's settings name the Chats tab's modules, the pinned and the recent conversations.
+     */
+    public final JsonObject sessionSettings = defaultSessionSettings();
+
+    private static JsonObject defaultSessionSettings() {
+        JsonArray modules = new JsonArray();
+        modules.add("pinned_conversations");
+        modules.add("recent_conversations");
+        JsonObject commsHub = new JsonObject();
+        commsHub.add("modules", modules);
+        JsonObject settings = new JsonObject();
+        settings.add("commsHubConfig", commsHub);
+        return settings;
+    }
 
     /** Who the signed-in user is and where the app's other servers are: all on this host. */
     private JsonObject sessionInfo(AppServer.Call call) {
