@@ -1,9 +1,12 @@
 // Stand-in for androidx.constraintlayout:constraintlayout's Barrier (AAR only): an edge at the far side
-// of the views it refers to, which ConstraintLayout lets other views tie to.
+// of the views it refers to, which ConstraintLayout lets other views tie to. Its base is the tree's own
+// copy of ConstraintHelper (unnamed.ConstraintHelper), which keeps the referenced ids.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
+import unnamed.ConstraintHelper;
 
 public class Barrier extends ConstraintHelper {
     public static final int LEFT = 0;

@@ -3,7 +3,8 @@
 // a barrier takes that edge plus its margin; a view tied on both sides sits between them at its
 // bias, or fills the space when its size is 0dp (match constraint). Views tied to each other in a
 // loop drop the tie that closes the loop. Dimension ratios, baselines and chain styles are not
-// modelled.
+// modelled. Each child's LayoutParams carries a widget of the real solver (constraintlayout-solver,
+// served), which the placing does not use.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +29,8 @@ public class ConstraintLayout extends ViewGroup {
     private boolean mWrapH;
     private int mChildWidthSpecLimit;
     private int mChildHeightSpecLimit;
+    // Ids by name that a layout editor hands in; nothing fills it here.
+    public final HashMap<String, Integer> mDesignIds = new HashMap<>();
 
     public ConstraintLayout(Context context) {
         super(context);
@@ -74,6 +79,13 @@ public class ConstraintLayout extends ViewGroup {
         public int orientation = UNSET;
         public boolean constrainedWidth = false;
         public boolean constrainedHeight = false;
+
+        // The solver widget that stands for the child; the tree's ConstraintHelper sets a helper's own.
+        public ConstraintWidget widget = new ConstraintWidget();
+
+        public LayoutParams() {
+            this(WRAP_CONTENT, WRAP_CONTENT);
+        }
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -511,5 +523,13 @@ public class ConstraintLayout extends ViewGroup {
     @Override
     public void requestLayout() {
         super.requestLayout();
+    }
+
+    public final ConstraintWidget getViewWidget(View view) {
+        if (view == this) {
+            return null;
+        }
+        ViewGroup.LayoutParams lp = view == null ? null : view.getLayoutParams();
+        return lp instanceof LayoutParams ? ((LayoutParams) lp).widget : null;
     }
 }

@@ -25,20 +25,30 @@ public class ConstraintSet {
     public static final int INVISIBLE = View.INVISIBLE;
     public static final int GONE = View.GONE;
 
-    private final Map<Integer, Constraint> mConstraints = new HashMap<>();
+    public final Map<Integer, Constraint> mConstraints = new HashMap<>();
 
-    private static final class Constraint {
-        final ConstraintLayout.LayoutParams params;
-        int width;
-        int height;
-        int visibility;
+    public static class Constraint {
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+        int width = WRAP_CONTENT;
+        int height = WRAP_CONTENT;
+        int visibility = View.VISIBLE;
+        // A helper's kind (1 = barrier), its direction and the ids it refers to; applyTo does not use them.
+        public int mHelperType;
+        public int mBarrierDirection;
+        public int[] mReferenceIds;
+
+        public Constraint() {
+        }
 
         Constraint(ConstraintLayout.LayoutParams lp, int visibility) {
-            params = new ConstraintLayout.LayoutParams(lp.width, lp.height);
+            fillFromConstraints(View.NO_ID, lp);
+            this.visibility = visibility;
+        }
+
+        public void fillFromConstraints(int viewId, ConstraintLayout.LayoutParams lp) {
             params.copyFrom(lp);
             width = lp.width;
             height = lp.height;
-            this.visibility = visibility;
         }
     }
 

@@ -106,15 +106,15 @@ public abstract class ConstraintHelper extends View {
     }
 
     /**
-     * Does nothing without yS, or when the layout params are not ConstraintLayout.a.
+     * Does nothing without yS, or when the layout params are not ConstraintLayout.LayoutParams.
      */
     public final void dK() {
         if (this.yS == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        if (layoutParams instanceof ConstraintLayout.a) {
-            ((ConstraintLayout.a) layoutParams).At = this.yS;
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            ((ConstraintLayout.LayoutParams) layoutParams).widget = this.yS;
         }
     }
 
@@ -142,8 +142,8 @@ public abstract class ConstraintHelper extends View {
         if (identifier == 0 && isInEditMode() && (getParent() instanceof ConstraintLayout)) {
             ConstraintLayout parent = (ConstraintLayout) getParent();
             Object designInformation = null;
-            if (parent.zd != null && parent.zd.containsKey(trim)) {
-                designInformation = parent.zd.get(trim);
+            if (parent.mDesignIds != null && parent.mDesignIds.containsKey(trim)) {
+                designInformation = parent.mDesignIds.get(trim);
             }
             if (designInformation != null && (designInformation instanceof Integer)) {
                 identifier = ((Integer) designInformation).intValue();
@@ -187,7 +187,7 @@ public abstract class ConstraintHelper extends View {
         for (int i = 0; i < this.yQ; i++) {
             View view = container.findViewById(this.yP[i]);
             if (view != null) {
-                this.yS.addWidget(container.r(view));
+                this.yS.addWidget(container.getViewWidget(view));
             }
         }
     }

@@ -107,7 +107,7 @@ public final class ConstraintContainer2 extends ViewGroup {
         }
         final ConstraintSet set = constraintSet;
         final int count = getChildCount();
-        set.Ax.clear();
+        set.mConstraints.clear();
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
             final LayoutParams params = (LayoutParams) child.getLayoutParams();
@@ -117,24 +117,24 @@ public final class ConstraintContainer2 extends ViewGroup {
                 throw new RuntimeException("All children of ConstraintLayout must have ids to use ConstraintSet");
             }
             // Children sharing an id share one entry, the later child's params applied last.
-            if (!set.Ax.containsKey(id)) {
-                set.Ax.put(id, new ConstraintSet.a((byte) 0));
+            if (!set.mConstraints.containsKey(id)) {
+                set.mConstraints.put(id, new ConstraintSet.Constraint());
             }
-            final ConstraintSet.a constraint = set.Ax.get(id);
+            final ConstraintSet.Constraint constraint = set.mConstraints.get(id);
             // Helper children are recorded like any other child.
-            if (child instanceof ConstraintHelperView) {
-                final ConstraintHelperView helper = (ConstraintHelperView) child;
-                constraint.a(id, params);
+            if (child instanceof ConstraintHelper) {
+                final ConstraintHelper helper = (ConstraintHelper) child;
+                constraint.fillFromConstraints(id, params);
                 // Barriers also record their type and referenced views
                 if (helper instanceof Barrier) {
-                    constraint.AX = 1;
+                    constraint.mHelperType = 1;
                     final Barrier barrier = (Barrier) helper;
-                    constraint.AW = barrier.getType();
-                    constraint.AY = barrier.getReferencedIds();
+                    constraint.mBarrierDirection = barrier.getType();
+                    constraint.mReferenceIds = barrier.getReferencedIds();
                 }
             }
             // Applied to every child, helpers included.
-            constraint.a(id, params);
+            constraint.fillFromConstraints(id, params);
         }
         return constraintSet;
     }
