@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.solver.widgets.Helper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Arrays;
@@ -22,7 +23,7 @@ public abstract class ConstraintHelper extends View {
     private String yU;
     protected int[] yP = new int[32];
     protected int yQ = 0;
-    protected WidgetGroup yS = null;
+    protected Helper yS = null;
     protected boolean yT = false;
     protected Context yR;
 
@@ -183,11 +184,11 @@ public abstract class ConstraintHelper extends View {
             return;
         }
         // yS is rebuilt from scratch, and ids with no matching view in the container are skipped.
-        this.yS.clearWidgets();
+        this.yS.removeAllIds();
         for (int i = 0; i < this.yQ; i++) {
             View view = container.findViewById(this.yP[i]);
             if (view != null) {
-                this.yS.addWidget(container.getViewWidget(view));
+                this.yS.add(container.getViewWidget(view));
             }
         }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.media.AudioAttributes;
 
+import androidx.media.AudioAttributesImpl;
+
 /**
  * Wrapper whose equality and hash depend on TW alone; TX takes no part. TW must be set before
  * hashCode is called.
  */
 @TargetApi(21)
-public final class lk implements lj {
+public final class lk implements AudioAttributesImpl {
     public AudioAttributes TW;
     public int TX = -1;
 

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.ObservableOnSubscribe;
 
 import androidx.annotation.RestrictTo;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;

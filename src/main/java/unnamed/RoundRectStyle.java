@@ -4,13 +4,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public final class RoundRectStyle extends dk {
+import androidx.cardview.widget.CardViewBaseImpl;
+
+public final class RoundRectStyle extends CardViewBaseImpl {
 
     @Override
-    public final void cN() {
-        do_.tQ = new do_.a() {
+    public final void initStatic() {
+        RoundRectDrawing.sRoundRectHelper = new RoundRectDrawing.RoundRectHelper() {
             @Override
-            public final void a(Canvas canvas,
+            public final void drawRoundRect(Canvas canvas,
                              RectF rect,
                              float rx,
                              Paint paint) {

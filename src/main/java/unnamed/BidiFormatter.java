@@ -4,6 +4,8 @@ import io.reactivex.ObservableOnSubscribe;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 public abstract class jk {
 
   /**
@@ -22,9 +24,9 @@ public abstract class jk {
   /**
    * Instantiates the fragment of the given class with the given arguments.
    */
-  public ji instantiate(Context context, String className, Bundle arguments) {
-    // Passes the arguments unchanged to the static ji.instantiate. Subclasses may override this to
+  public Fragment instantiate(Context context, String className, Bundle arguments) {
+    // Passes the arguments unchanged to the static Fragment.instantiate. Subclasses may override this to
     // change how instances are created.
-    return ji.instantiate(context, className, arguments);
+    return Fragment.instantiate(context, className, arguments);
   }
 }

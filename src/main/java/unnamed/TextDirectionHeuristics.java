@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 public final class TextDirectionHeuristics {
@@ -128,7 +130,7 @@ public final class TextDirectionHeuristics {
 
     @Override
     protected boolean defaultIsRtl() {
-      return LocaleUtils.getLayoutDirectionFromLocale(Locale.getDefault())
+      return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
           == View.LAYOUT_DIRECTION_RTL;
     }
   }
