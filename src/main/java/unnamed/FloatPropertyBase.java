@@ -16,6 +16,8 @@ public abstract class FloatPropertyBase<T> extends Property<T, Float> {
 
     public abstract void setValue(T object, float value);
 
+    public abstract Float getValue(T object);
+
     /**
      * A null Float throws NullPointerException when unboxed for setValue.
      */

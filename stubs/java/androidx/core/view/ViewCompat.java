@@ -53,6 +53,10 @@ public class ViewCompat {
         view.setScrollIndicators(indicators);
     }
 
+    public static String getTransitionName(View view) {
+        return view.getTransitionName();
+    }
+
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
     }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 
+import com.transitionseverywhere.utils.ReflectionUtils;
+
 /**
  * From API 19, alpha for transitions goes through View's hidden transition alpha, which is kept
  * apart from the view's own alpha.

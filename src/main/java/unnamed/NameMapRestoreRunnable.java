@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -26,8 +28,8 @@ final class NameMapRestoreRunnable implements Runnable {
         int i = 0;
         while (i < count) {
             View view = (View) this.val$views.get(i);
-            String currentName = TransitionNameCompat.getTransitionName(view);
-            TransitionNameCompat.setTransitionName(view, (String) this.val$nameMap.get(currentName));
+            String currentName = ViewCompat.getTransitionName(view);
+            ViewCompat.setTransitionName(view, (String) this.val$nameMap.get(currentName));
             i++;
         }
     }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.transitionseverywhere.utils.ReflectionUtils;
+
 /**
  * Static library support version of the framework's {@link android.view.View}.
  * Used to access newer APIs on older platforms.

@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -75,8 +78,8 @@ public abstract class SharedElementTransition2 {
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0, size = views.size(); i < size; i++) {
             final View view = views.get(i);
-            names.add(TransitionNameCompat.getTransitionName(view));
-            TransitionNameCompat.setTransitionName(view, null);
+            names.add(ViewCompat.getTransitionName(view));
+            ViewCompat.setTransitionName(view, null);
         }
         return names;
     }
@@ -92,16 +95,16 @@ public abstract class SharedElementTransition2 {
         final ArrayList<String> outNames = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             final View view = outViews.get(i);
-            String name = TransitionNameCompat.getTransitionName(view);
+            String name = ViewCompat.getTransitionName(view);
             // The null of an unnamed view is recorded too, so the restore below lines up index by
             // index.
             outNames.add(name);
             if (name != null) {
-                TransitionNameCompat.setTransitionName(view, null);
+                ViewCompat.setTransitionName(view, null);
                 final String inName = nameMap.get(name);
                 for (int j = 0; j < count; j++) {
                     if (inName.equals(inNames.get(j))) {
-                        TransitionNameCompat.setTransitionName(inViews.get(j), name);
+                        ViewCompat.setTransitionName(inViews.get(j), name);
                         // Only the first incoming view with a matching name receives it.
                         break;
                     }
@@ -109,14 +112,14 @@ public abstract class SharedElementTransition2 {
             }
         }
         // Restore the original names once the next frame is drawn
-        PreDrawRunner.runOnNextDraw(containingView, new Runnable() {
+        OneShotPreDrawListener.add(containingView, new Runnable() {
             @Override
             public final void run() {
                 // Both lists are restored in pairs over the same count, undoing the swap and the
                 // clearing above.
                 for (int i = 0; i < count; i++) {
-                    TransitionNameCompat.setTransitionName(inViews.get(i), inNames.get(i));
-                    TransitionNameCompat.setTransitionName(outViews.get(i), outNames.get(i));
+                    ViewCompat.setTransitionName(inViews.get(i), inNames.get(i));
+                    ViewCompat.setTransitionName(outViews.get(i), outNames.get(i));
                 }
             }
         });
@@ -138,7 +141,7 @@ public abstract class SharedElementTransition2 {
                 // A missing tag counts as false.
                 Boolean value = (Boolean)viewGroup.getTag(R.id.tag_transition_group);
                 if ((value != null && value) || viewGroup.getBackground() != null
-                        || TransitionNameCompat.getTransitionName(viewGroup) != null) {
+                        || ViewCompat.getTransitionName(viewGroup) != null) {
                     isTransitionGroup = true;
                 } else {
                     isTransitionGroup = false;
@@ -167,7 +170,7 @@ public abstract class SharedElementTransition2 {
         if (view.getVisibility() != View.VISIBLE) {
             // No need to process invisible views
         } else {
-            String transitionName = TransitionNameCompat.getTransitionName(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             if (transitionName != null) {
                 namedViews.put(transitionName, view);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -28,7 +30,7 @@ final class NameMapReverseRunnable implements Runnable {
         int i = 0;
         while (i < count) {
             View view = (View) this.val$inSharedElements.get(i);
-            String autoNameValue = TransitionNameCompat.getTransitionName(view);
+            String autoNameValue = ViewCompat.getTransitionName(view);
             // Views without a name are left as they are.
             if (autoNameValue != null) {
                 // Look up the key whose value is the current name
@@ -44,7 +46,7 @@ final class NameMapReverseRunnable implements Runnable {
                         }
                     }
                 }
-                TransitionNameCompat.setTransitionName(view, key);
+                ViewCompat.setTransitionName(view, key);
             }
             i++;
         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
+import com.transitionseverywhere.utils.ReflectionUtils;
+
 /**
  * Last level in the chain. All reflective lookups below are static, done once when this class
  * initialises, which happens only on API 21 and up.
