@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 public abstract class db {
     public abstract boolean isMainThread();
 
-    public abstract void a(Runnable runnable);
+    public abstract void postToMainThread(Runnable runnable);
 
-    public abstract void b(Runnable runnable);
+    public abstract void executeOnDiskIO(Runnable runnable);
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.List;
 
 /**
@@ -53,7 +55,7 @@ public class AccessibilityNodeProviderCompat {
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
             AccessibilityNodeInfoCompat info = this.compat.createNodeInfo(virtualViewId);
             // A null compat node maps to null; otherwise the wrapped platform node is returned.
-            return info == null ? null : info.mInfo;
+            return info == null ? null : info.unwrap();
         }
 
         @Override
@@ -76,7 +78,7 @@ public class AccessibilityNodeProviderCompat {
         @Override
         public final AccessibilityNodeInfo findFocus(int focus) {
             AccessibilityNodeInfoCompat info = this.compat.findFocusedNode(focus);
-            return info == null ? null : info.mInfo;
+            return info == null ? null : info.unwrap();
         }
     }
 }

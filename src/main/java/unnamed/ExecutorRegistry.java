@@ -19,13 +19,13 @@ public class ExecutorRegistry extends db {
     private static final Executor diskIoExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            ExecutorRegistry.getInstance().b(runnable);
+            ExecutorRegistry.getInstance().executeOnDiskIO(runnable);
         }
     };
     private static final Executor mainThreadExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            ExecutorRegistry.getInstance().a(runnable);
+            ExecutorRegistry.getInstance().postToMainThread(runnable);
         }
     };
 
@@ -43,18 +43,18 @@ public class ExecutorRegistry extends db {
     }
 
     private ExecutorRegistry() {
-        this.defaultTaskExecutor = new da();
+        this.defaultTaskExecutor = new ThreadPoolTaskExecutor();
         this.delegate = this.defaultTaskExecutor;
     }
 
     @Override
-    public final void a(Runnable runnable) {
-        this.delegate.a(runnable);
+    public final void postToMainThread(Runnable runnable) {
+        this.delegate.postToMainThread(runnable);
     }
 
     @Override
-    public final void b(Runnable runnable) {
-        this.delegate.b(runnable);
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.delegate.executeOnDiskIO(runnable);
     }
 
     public static Executor getMainThreadExecutor() {
