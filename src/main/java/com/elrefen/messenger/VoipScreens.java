@@ -149,6 +149,7 @@ import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.voip.ui.component.SignalStrengthView;
 import com.elrefen.messenger.voip.ui.component.networkquality.NetworkQualityFeedback;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
+import com.elrefen.messenger.voip.feature.callrating.ui.view.VoiceCallRatingFragment;
 import unnamed.ActivityModule;
 import unnamed.AndroidInfoFactory;
 import unnamed.CallChoicePreferenceSetterImpl;
@@ -291,6 +292,9 @@ import unnamed.CallTracker;
 import unnamed.CallsNavigator;
 import unnamed.CallsPermissionsControllerImpl;
 import unnamed.ClearCallInteractor;
+import unnamed.CallRatingControllerFactory;
+import unnamed.RatingShownActionImpl;
+import unnamed.VoiceCallRatingFragmentInjector;
 import unnamed.ConnectCallCommandBuilder;
 import com.elrefen.ui.feedback.FeedbackProvider;
 import unnamed.HandlerMainThreadPoster;
@@ -613,31 +617,47 @@ public final class VoipScreens {
      * launcher's outgoing command waits on the carrier selection.
      */
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
-        return activity -> {
-            components.injectBaseActivity(activity, module);
-            Context context = module.activity;
-            VoipFeatures features = voipFeaturesProvider.get();
-            Observers lastCallInfo = lastCallInfoProvider.get();
-            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
-            VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
-            CallController callController = callController(module.activity, audioSystem, connector);
-            VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,
-                    new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)), lastCallInfo, voipConnectivityProvider.get(),
-                    new CallHelper(), voipStateMonitorProvider.get(), new PhoneHolder(sessionConfigProvider.get()),
-                    new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), new VoipCallDurationChecker(features),
-                    new ProximityWakeController(audio, new ProximityDependencies(
-                            (PowerManager) context.getSystemService(Context.POWER_SERVICE), lastCallInfo)),
-                    new AnimationCallbackHub(), new ClearCallInteractor(connector, lastCallInfo), connector,
-                    clientEventSenderProvider.get(), callController,
-                    app.chatScreens.get().participantRepositoryProvider.get(),
-                    new CallTracker(app.analyticsTrackerProvider.get())));
-            VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
-            activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
-            activity.toggleMuteAction = new ToggleMuteActionFactory(new VoipModule(), new ToggleMuteInteractorFactory(() -> connector)).get();
-            activity.toggleSpeakerAction = new ToggleSpeakerActionFactory(new VoipModule(), new ToggleSpeakerInteractorFactory(() -> audioSystem)).get();
-            VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
-                    new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
+        return new VoiceActivity.Builder() {
+            @Override
+            public void onResult(VoiceActivity activity) {
+                components.injectBaseActivity(activity, module);
+                Context context = module.activity;
+                VoipFeatures features = voipFeaturesProvider.get();
+                Observers lastCallInfo = lastCallInfoProvider.get();
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
+                VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
+                CallController callController = callController(module.activity, audioSystem, connector);
+                VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,
+                        new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)), lastCallInfo, voipConnectivityProvider.get(),
+                        new CallHelper(), voipStateMonitorProvider.get(), new PhoneHolder(sessionConfigProvider.get()),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), new VoipCallDurationChecker(features),
+                        new ProximityWakeController(audio, new ProximityDependencies(
+                                (PowerManager) context.getSystemService(Context.POWER_SERVICE), lastCallInfo)),
+                        new AnimationCallbackHub(), new ClearCallInteractor(connector, lastCallInfo), connector,
+                        clientEventSenderProvider.get(), callController,
+                        app.chatScreens.get().participantRepositoryProvider.get(),
+                        new CallTracker(app.analyticsTrackerProvider.get())));
+                VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
+                activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
+                activity.toggleMuteAction = new ToggleMuteActionFactory(new VoipModule(), new ToggleMuteInteractorFactory(() -> connector)).get();
+                activity.toggleSpeakerAction = new ToggleSpeakerActionFactory(new VoipModule(), new ToggleSpeakerInteractorFactory(() -> audioSystem)).get();
+                VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
+                        new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
+            }
+
+            /** The call's rating: reports it shown to the call-rate API and clears the call; the screen's presenter hears it end. */
+            @Override
+            public VoiceCallRatingFragment.Subcomponent newRatingSubcomponent() {
+                VoipServiceConnector connector = new VoipServiceConnector(module.activity, VoipServiceConnectionFactory.getInstance().get());
+                return fragment -> {
+                    VoiceCallRatingFragmentInjector.injectCallRatingController(fragment, new CallRatingControllerFactory(
+                            () -> new RatingShownActionImpl(new CallRateApiHolder(new CallRateApiAdapter(
+                                    CallRateApiClientFactory.create(app.neoProvider, app.deviceInfoProviderProvider).get()))),
+                            () -> new ClearCallInteractor(connector, lastCallInfoProvider.get())).get());
+                    fragment.listener = ((VoiceActivity) module.activity).callPresenter;
+                };
+            }
         };
     }
 

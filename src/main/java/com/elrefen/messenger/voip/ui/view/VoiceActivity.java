@@ -10,6 +10,7 @@ import com.elrefen.messenger.audio.AudioSystem;
 import com.elrefen.messenger.voip.CallController.VisualCallStateListener.UICallState;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
+import com.elrefen.messenger.voip.feature.callrating.ui.view.VoiceCallRatingFragment;
 
 import unnamed.AcceptCallAction;
 import unnamed.ActivityComponentFactory;
@@ -36,6 +37,7 @@ import unnamed.VoiceActivityPresenter;
  * control of the call's features, VoiceCallFeaturesFragment's, not in the tree), its speaker turned on and off through
  * toggleSpeakerAction (that fragment's speaker control). Opened to
  * start a call (OutgoingCallCommand's START_OUTGOING_CALL), it connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
+ * The presenter's showRatingDialog (a counterpart whose contact lacks the number) adds the call's VoiceCallRatingFragment.
  * VoiceActivityMembersInjector sets the fields.
  */
 public class VoiceActivity extends BaseActivity implements VoiceActivityPresenter.VoiceActivityView {
@@ -45,7 +47,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   private static final String ACTION_START_OUTGOING_CALL =
       "com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL";
 
-  public interface Builder extends Callback<VoiceActivity> {}
+  public interface Builder extends Callback<VoiceActivity>, VoiceCallRatingFragment.Component {}
 
   public VoiceActivityPresenter callPresenter;
   public AudioSystem audioSystem;
@@ -129,6 +131,9 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   @Override
   public void showRatingDialog(Contact2 aCounterpart) {
     caller.setText(aCounterpart.getName());
+    if (getSupportFragmentManager().findFragmentById(R.id.voice_rating) == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.voice_rating, new VoiceCallRatingFragment()).commit();
+    }
   }
 
   @Override

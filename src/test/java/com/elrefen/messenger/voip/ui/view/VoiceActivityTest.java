@@ -2,6 +2,8 @@ package com.elrefen.messenger.voip.ui.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerApplication;
@@ -55,6 +59,7 @@ import unnamed.PeerConnectionSource;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipStateFactory;
+import unnamed.VoipTransportHandler;
 import unnamed.WebRtcVoipClient;
 
 /** The call screen, as the app opens it for a ringing call and for a call the user places. */
@@ -117,6 +122,35 @@ public class VoiceActivityTest {
         assertEquals(VoipState.CALL_ENDED, engine.getCurrentState().state);
         assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
                 shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void anAnonymousCallersScreenShowsTheCallsRatingAndRatingItClearsTheCallWithTheStarsGiven() throws Exception {
+        // The presenter asks for the rating when the caller's participant holds no phone with the call's number.
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-7' tracker-id='23' call-type='internal'"
+                        + " correlation-id='c-7'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+        Field call = VoipTransportHandler.class.getDeclaredField("currentVoipCall");
+        call.setAccessible(true);
+        assertNotNull(call.get(service.transportHandler));
+
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup rating = screen.findViewById(R.id.voice_rating);
+        for (int i = 0; i < 250 && rating.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RatingBar stars = (RatingBar) ((ViewGroup) rating.getChildAt(0)).getChildAt(0);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Integer.valueOf(4), app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.clearReason);
+        assertNull(call.get(service.transportHandler));
+        assertTrue(screen.callPresenter.isCallFinished);
     }
 
     @Test
