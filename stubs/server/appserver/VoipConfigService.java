@@ -2,14 +2,21 @@ package appserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Part of the API replacement (see AppServer): Voip getVoipConfig, the published VoIP configuration that a signed-in
  * app fetches for its calls (the quality bounds, codecs and the network quality test section, keyed as the app's
- * VoipConfig reads them). {@link #published} holds it; keys left out keep the app's defaults.
+ * VoipConfig reads them). {@link #published} holds it; keys left out keep the app's defaults. Also Voip
+ * registerVoipCallRateShown: the installations whose call screen showed the call's rating, kept in {@link #ratingsShown}.
  */
 public final class VoipConfigService {
     /** The configuration as published (e.g. its "network-quality-test" section: remoteHost, remotePort, sampleWindow ...). */
     public final JsonObject published = new JsonObject();
+    /** The installation ids that reported a call rating shown, in the order they came. */
+    public final List<String> ratingsShown = Collections.synchronizedList(new ArrayList<>());
 
     VoipConfigService(AppServer server) {
         server.method("Voip", "getVoipConfig", true, call -> {
@@ -19,6 +26,10 @@ public final class VoipConfigService {
             synchronized (published) {
                 return published.deepCopy();
             }
+        });
+        server.method("Voip", "registerVoipCallRateShown", true, call -> {
+            ratingsShown.add(call.params.get("installationId").getAsString());
+            return new JsonObject();
         });
     }
 }

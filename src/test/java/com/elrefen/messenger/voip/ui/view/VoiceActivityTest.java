@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
@@ -35,6 +36,8 @@ import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+
+import appserver.AppServer;
 
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.util.PacketParserUtils;
@@ -128,29 +131,32 @@ public class VoiceActivityTest {
     public void anAnonymousCallersScreenShowsTheCallsRatingAndRatingItClearsTheCallWithTheStarsGiven() throws Exception {
         // The presenter asks for the rating when the caller's participant holds no phone with the call's number.
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        signedIn(app, "34600999000");
-        VoipService service = runningService(app);
-        service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
-                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-7' tracker-id='23' call-type='internal'"
-                        + " correlation-id='c-7'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
-        awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
-        Field call = VoipTransportHandler.class.getDeclaredField("currentVoipCall");
-        call.setAccessible(true);
-        assertNotNull(call.get(service.transportHandler));
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+34600999000");
+            VoipService service = runningService(app);
+            service.getXmppReceiver().processTangleEvent(tangle("anonymous@voip.example/phone",
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-7' tracker-id='23' call-type='internal'"
+                            + " correlation-id='c-7'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+            awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+            Field call = VoipTransportHandler.class.getDeclaredField("currentVoipCall");
+            call.setAccessible(true);
+            assertNotNull(call.get(service.transportHandler));
 
-        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewGroup rating = screen.findViewById(R.id.voice_rating);
-        for (int i = 0; i < 250 && rating.getChildCount() == 0; i++) {
-            Thread.sleep(20);
+            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ViewGroup rating = screen.findViewById(R.id.voice_rating);
+            for (int i = 0; i < 250 && (rating.getChildCount() == 0 || server.voipConfig.ratingsShown.isEmpty()); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, server.voipConfig.ratingsShown.size());
+            RatingBar stars = (RatingBar) ((ViewGroup) rating.getChildAt(0)).getChildAt(0);
+            stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
             shadowOf(Looper.getMainLooper()).idle();
-        }
-        RatingBar stars = (RatingBar) ((ViewGroup) rating.getChildAt(0)).getChildAt(0);
-        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Integer.valueOf(4), app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.clearReason);
-        assertNull(call.get(service.transportHandler));
-        assertTrue(screen.callPresenter.isCallFinished);
+            assertEquals(Integer.valueOf(4), app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().data.clearReason);
+            assertNull(call.get(service.transportHandler));
+            assertTrue(screen.callPresenter.isCallFinished);
+        }
     }
 
     @Test
