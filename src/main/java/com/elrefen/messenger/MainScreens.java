@@ -211,6 +211,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.AnimatedEllipsis;
 import unnamed.AppComponent;
+import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 import unnamed.AppRatingDialogFragment;
 import unnamed.AppRatingEventTracker;
 import unnamed.BaseFragment;
@@ -430,9 +431,21 @@ public final class MainScreens {
                 };
             }
 
-            /** The accounts' list and its view model wait on the accounts' classes. */
+            /** The IP comms lines to pick from; continue switches to the picked one and restarts the session. */
             public AccountSwitcherDialog.Subcomponent accountSwitcherDialogSubcomponent() {
-                return dialog -> injectBaseFragment(dialog, module);
+                return dialog -> {
+                    injectBaseFragment(dialog, module);
+                    AccountManager2 accounts = components.accountManagerProvider.get();
+                    unnamed.AccountSwitcherMembersInjector.setViewModel(dialog, new unnamed.RecentConversationsPresenter(
+                            new unnamed.AutomaticallySwitchAccountInteractor(module.activity, new UserRemover(accounts),
+                                    new RestartAppCommand(module.activity, (AlarmManager) module.activity.getSystemService(Context.ALARM_SERVICE)),
+                                    AppComponent.instance),
+                            components.chatScreens.get().connectionMonitorProvider.get(), resourcesProvider.get(),
+                            ipCommsAccounts(), new ConversationsAnalyticsTracker(analyticsTrackerProvider.get())));
+                    unnamed.AccountSwitcherMembersInjector.setAdapter(dialog, new unnamed.AccountListAdapter(new unnamed.ContactDelegate(
+                            new unnamed.ContactRowBinder(new AvatarInfoFactory(new StringResources()),
+                                    new AvatarRenderer(module.activity, new ImageLoader(module.activity), resourcesProvider.get())))));
+                };
             }
 
             /** The empty cases' data factories wait on the multiplan empty cases (none is written yet). */
@@ -706,19 +719,24 @@ public final class MainScreens {
         fragment.fragmentNavigator = screenTransitionController(module);
     }
 
+    /** The user's accounts that have IP comms (GetIpCommsUserAccounts). */
+    private unnamed.UserAccountsInteractor ipCommsAccounts() {
+        return new unnamed.UserAccountsInteractor(unnamed.AccountsSourceProvider.provide(
+                new unnamed.UserAccountsSource(components.accountManagerProvider.get())));
+    }
+
     /**
      * The Chats tab's presenter: the modules that the session's comms hub settings name (pinned and recent conversations
      * over the chat's store, channels), the empty case for the session's IP comms status and phone book, the chat's
-     * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector and switch
-     * commands wait on classes the build lacks (none is given); hire opens the line's purchase page, retry renews the session.
+     * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector picks one of
+     * the logged-in IP comms lines (IpCommsAccountSwitcher); the switch command waits on DisableCurrentAccount (missing, none
+     * is given); hire opens the line's purchase page, retry renews the session.
      */
     private unnamed.CommsModulesPresenter commsModulesPresenter(android.app.Activity activity) {
         ChatScreens chat = components.chatScreens.get();
         unnamed.GetIpCommsConfigInteractor ipComms = new unnamed.GetIpCommsConfigInteractor(
                 components.onboardingScreens.get().sessionStateRepositoryProvider.get(), app.tweakPreferencesProvider.get());
-        unnamed.GetMultiplanStateInteractor multiplan = new unnamed.GetMultiplanStateInteractor(ipComms,
-                new unnamed.UserAccountsInteractor(unnamed.AccountsSourceProvider.provide(
-                        new unnamed.UserAccountsSource(components.accountManagerProvider.get()))));
+        unnamed.GetMultiplanStateInteractor multiplan = new unnamed.GetMultiplanStateInteractor(ipComms, ipCommsAccounts());
         unnamed.CommsHubConfigRepository hub = new unnamed.CommsHubConfigRepository(app.keyValueStorageProvider.get());
         unnamed.ShouldShowShortcuts shortcuts = new unnamed.ShouldShowShortcuts(
                 new unnamed.ShortcutsUseCase(multiplan, new unnamed.GetCommsHubConfig(hub)));
@@ -731,7 +749,9 @@ public final class MainScreens {
                 unnamed.GroupChatFunnelTrackerFactory.create(null,
                         unnamed.GroupChatFunnelStatisticsClientFactory.create(app.statisticsApiProvider::get)).get());
         unnamed.EmptyCasesPresentationModel emptyCases = new unnamed.EmptyCasesPresentationModel(resourcesProvider.get(),
-                startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), null, null,
+                startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), new unnamed.IpCommsAccountSwitcher(
+                        ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(),
+                        new unnamed.AccountSwitcherCommands(), ipCommsAccounts())::executeFromStartChat, null,
                 new unnamed.OpenPurchaseLineUrlActionCommand(activity, components.onboardingScreens.get().urlNavigator(activity), ipComms),
                 new unnamed.RetryMultiplanActionCommand(components.onboardingScreens.get().loginSessionReceiverProvider.get()));
         unnamed.PhoneBookStateProvider phoneBook = new unnamed.PhoneBookStateProvider(new unnamed.JobExecutorImpl(

@@ -12,11 +12,15 @@ import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.global.novum.domain.LoginMode;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.MainExploreTabTest;
 import com.elrefen.xmpp.data.Jid;
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.data.message.ChatMessage;
+import unnamed.AccountSwitcherDialog;
 import unnamed.MessageAuthor;
+import unnamed.UserAccount;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -41,7 +45,7 @@ public class ChatsTabTest {
     @Test
     public void theStoredConversationsAreListedAndATapOpensOne() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = signedIn(server);
+            MessengerAppComponent component = signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550046");
             ConversationId id = new ConversationId("1_abc_tab");
             component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(id,
                     Jid.forXmpp("1abctab", "chat.example"), "Climbing", false, false, null, 0L,
@@ -61,15 +65,40 @@ public class ChatsTabTest {
     }
 
     /**
-     * Signed in on a line with IP comms, whose session's comms hub settings show the pinned and the recent
+     * Signed in on a line without IP comms whose user has another line with them, logged in here too: with no
+     * conversation the tab offers to pick that line, and its button lists it.
+     */
+    @Test
+    public void withAnIpCommsLineLoggedInTheEmptyCaseOpensTheLinePicker() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server, "disabled", "enabled", "no_ipcomms_with_switch", "+541155550047");
+            component.accountManagerProvider.get().storage.saveAccount(new UserAccount("u-line2", "", "+541155550048",
+                    "Work line", false, false, false, true, "Work line", "", LoginMode.DEFAULT));
+
+            MainActivity activity = chatsTab();
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Choose line") != null);
+            MainExploreTabTest.withText(window, "Choose line").performClick();
+
+            CreateTicketActivityTest.await(() -> activity.getSupportFragmentManager()
+                    .findFragmentByTag("show-user-account-switcher") instanceof AccountSwitcherDialog);
+            View dialog = ((AccountSwitcherDialog) activity.getSupportFragmentManager()
+                    .findFragmentByTag("show-user-account-switcher")).getDialog().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(dialog, "Work line") != null);
+        }
+    }
+
+    /**
+     * Signed in with the given IP comms statuses, whose session's comms hub settings show the pinned and the recent
      * conversations.
      */
-    private MessengerAppComponent signedIn(AppServer server) throws Exception {
+    private MessengerAppComponent signedIn(AppServer server, String userStatus, String otherStatus, String ipCommsStatus,
+            String msisdn) throws Exception {
         JsonObject ipComms = new JsonObject();
         ipComms.addProperty("valid", true);
-        ipComms.addProperty("userStatus", "enabled");
-        ipComms.addProperty("otherStatus", "disabled");
-        ipComms.addProperty("ipCommsStatus", "has_ipcomms");
+        ipComms.addProperty("userStatus", userStatus);
+        ipComms.addProperty("otherStatus", otherStatus);
+        ipComms.addProperty("ipCommsStatus", ipCommsStatus);
         server.login.sessionSettings.add("ipComms", ipComms);
         JsonArray modules = new JsonArray();
         modules.add("pinned_conversations");
@@ -77,7 +106,7 @@ public class ChatsTabTest {
         JsonObject commsHub = new JsonObject();
         commsHub.add("modules", modules);
         server.login.sessionSettings.add("commsHubConfig", commsHub);
-        return LoginStartTest.logIn(server, "+541155550046");
+        return LoginStartTest.logIn(server, msisdn);
     }
 
     private MainActivity chatsTab() {

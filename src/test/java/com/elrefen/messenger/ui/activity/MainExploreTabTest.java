@@ -216,7 +216,7 @@ public class MainExploreTabTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -65,10 +65,10 @@ public class IpCommsAccountSwitcher implements SwitchToIpCommsAccount
     }
 
     private void showAccountSelectorFromChat() {
-        AccountSwitcherCommands.forChat(fragmentManager).execute();
+        AccountSwitcherCommands.createAccountSwitcher(fragmentManager).execute();
     }
 
     private void showAccountSelectorFromCall() {
-        AccountSwitcherCommands.forCall(fragmentManager).execute();
+        AccountSwitcherCommands.createUserSwitcher(fragmentManager).execute();
     }
 }
