@@ -729,8 +729,8 @@ public final class MainScreens {
      * The Chats tab's presenter: the modules that the session's comms hub settings name (pinned and recent conversations
      * over the chat's store, channels), the empty case for the session's IP comms status and phone book, the chat's
      * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector picks one of
-     * the logged-in IP comms lines (IpCommsAccountSwitcher); the switch command waits on DisableCurrentAccount (missing, none
-     * is given); hire opens the line's purchase page, retry renews the session.
+     * the logged-in IP comms lines (IpCommsAccountSwitcher); switch sets the current line aside and opens the login to add
+     * another (DisableCurrentAccount is the add-line flow); hire opens the line's purchase page, retry renews the session.
      */
     private unnamed.CommsModulesPresenter commsModulesPresenter(android.app.Activity activity) {
         ChatScreens chat = components.chatScreens.get();
@@ -751,7 +751,9 @@ public final class MainScreens {
         unnamed.EmptyCasesPresentationModel emptyCases = new unnamed.EmptyCasesPresentationModel(resourcesProvider.get(),
                 startFlow, new unnamed.AskSyncContactsPermissionsCommand(activity), new unnamed.IpCommsAccountSwitcher(
                         ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(),
-                        new unnamed.AccountSwitcherCommands(), ipCommsAccounts())::executeFromStartChat, null,
+                        new unnamed.AccountSwitcherCommands(), ipCommsAccounts())::executeFromStartChat,
+                new unnamed.LoginWithANewNumberActionCommand(new AddLineFlowImpl(components.accountManagerProvider.get()),
+                        components.onboardingScreens.get().loginRouter(activity)),
                 new unnamed.OpenPurchaseLineUrlActionCommand(activity, components.onboardingScreens.get().urlNavigator(activity), ipComms),
                 new unnamed.RetryMultiplanActionCommand(components.onboardingScreens.get().loginSessionReceiverProvider.get()));
         unnamed.PhoneBookStateProvider phoneBook = new unnamed.PhoneBookStateProvider(new unnamed.JobExecutorImpl(

@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.MainExploreTabTest;
 import com.elrefen.xmpp.data.Jid;
@@ -85,6 +87,27 @@ public class ChatsTabTest {
             View dialog = ((AccountSwitcherDialog) activity.getSupportFragmentManager()
                     .findFragmentByTag("show-user-account-switcher")).getDialog().getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(dialog, "Work line") != null);
+        }
+    }
+
+    /** With the user's IP comms line not logged in here, the empty case's switch sets this line aside and opens the login. */
+    @Test
+    public void withTheIpCommsLineNotLoggedInTheEmptyCaseOpensTheLoginToAddIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server, "disabled", "enabled", "no_ipcomms_with_switch", "+541155550049");
+            MainActivity activity = chatsTab();
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Switch line") != null);
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                continue;
+            }
+            MainExploreTabTest.withText(window, "Switch line").performClick();
+
+            CreateTicketActivityTest.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent login = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LoginLoaderActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(LoginMode.ADD_ACCOUNT, login.getSerializableExtra("loginMode"));
+            assertFalse(component.accountManagerProvider.get().getActiveAccountId().isPresent());
         }
     }
 

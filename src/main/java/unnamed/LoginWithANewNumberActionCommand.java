@@ -15,10 +15,10 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  */
 public final class LoginWithANewNumberActionCommand implements ActionCommand {
     public static final Companion Companion = new Companion();
-    private final DisableCurrentAccount disableCurrentAccount;
+    private final AddLineFlow disableCurrentAccount;
     private final LoginRouter startRouter;
 
-    public LoginWithANewNumberActionCommand(DisableCurrentAccount disableCurrentAccount, LoginRouter startRouter) {
+    public LoginWithANewNumberActionCommand(AddLineFlow disableCurrentAccount, LoginRouter startRouter) {
         Intrinsics.checkParameterIsNotNull(disableCurrentAccount, "disableCurrentAccount");
         Intrinsics.checkParameterIsNotNull(startRouter, "startRouter");
         this.disableCurrentAccount = disableCurrentAccount;
@@ -29,7 +29,7 @@ public final class LoginWithANewNumberActionCommand implements ActionCommand {
     public final void execute() {
         // The add-account step is chained on this promise's success, so it only starts once the
         // disable has resolved. A rejected disable never opens the add-account screen.
-        Promise promise = this.disableCurrentAccount.execute();
+        Promise promise = this.disableCurrentAccount.start();
         Intrinsics.checkExpressionValueIsNotNull(promise, "disableCurrentAccount.execute()");
         ActionRunner actionRunner = ActionRunner.Mode.Default.INSTANCE;
         final class AddAccountAction extends Lambda implements Function1 {
@@ -50,9 +50,9 @@ public final class LoginWithANewNumberActionCommand implements ActionCommand {
         final class LogoutErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                // The rejection value is cast to LogoutAttemptError. Any other type throws
-                // ClassCastException here. Expected failures are dropped without a log line.
-                if (!((LogoutAttemptError) obj).expected) {
+                // The rejection value is cast to SwitchResult. Any other type throws
+                // ClassCastException here. Cancelled (expected) failures are dropped without a log line.
+                if (!((SwitchResult) obj).cancelled) {
                     Logger.e(Companion.TAG, "Error logging out current account");
                 }
                 return Unit.INSTANCE;
