@@ -40,6 +40,7 @@ import unnamed.AndroidAccountSessionManager;
 import unnamed.Credentials;
 import unnamed.DuplicatedStepFragment;
 import unnamed.LongTextStepFragment;
+import unnamed.MissingContactInfoStepFragment;
 import unnamed.OptionsStepFragment;
 import unnamed.PhoneNumberStepFragment;
 
@@ -149,6 +150,30 @@ public class CreateTicketActivityTest {
             Intent detail = shadowOf(again).getNextStartedActivity();
             assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals("7", detail.getStringExtra("extra_ticket_id"));
+        }
+    }
+
+    /** A topic whose next step is the missing contact info: that step shows the number the ticket is followed up on. */
+    @Test
+    public void aMissingContactInfoStepShowsTheContactNumber() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550034");
+            server.care.publishTicketFlow("topic", JsonParser.parseString("{"
+                    + "\"topic\":{\"type\":\"options\",\"title\":\"What is it about?\",\"description\":\"title\",\"options\":["
+                    + "{\"id\":\"call-me\",\"text\":\"Call me back\",\"value\":\"No signal\",\"hint\":\"contact\","
+                    + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"topic\",\"label\":\"call\"}}]},"
+                    + "\"contact\":{\"type\":\"missingContactInfo\",\"contactInfo\":\"1155550000\","
+                    + "\"nextStep\":{\"screenName\":\"ticket\",\"category\":\"ticketing\",\"action\":\"contact\",\"label\":\"\"}}}")
+                    .getAsJsonObject());
+
+            CreateTicketActivity activity = Robolectric.buildActivity(CreateTicketActivity.class,
+                    new Intent(app, CreateTicketActivity.class)).setup().get();
+            await(() -> shown(activity) instanceof OptionsStepFragment
+                    && ((RecyclerView) shown(activity).getView().findViewById(R.id.options_recycler_view)).getChildCount() == 1);
+            ((RecyclerView) shown(activity).getView().findViewById(R.id.options_recycler_view)).getChildAt(0).performClick();
+            await(() -> shown(activity) instanceof MissingContactInfoStepFragment);
+            assertEquals("1155550000", ((TextView) shown(activity).getView().findViewById(R.id.contact_phone_number))
+                    .getText().toString());
         }
     }
 
