@@ -3,8 +3,10 @@ package com.elrefen.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.database.Cursor;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
@@ -234,7 +237,7 @@ public class ContactsSyncTest {
     /**
      * Signed in where another device's phone book is the account's, the login's sync does not upload the device's
      * own: the start of a new conversation offers the phone books to choose from (the phone book selector, the
-     * server's named by its device).
+     * server's named by its device); the one chosen is kept.
      */
     @Test
     public void aRemotePhoneBookOnTheServerIsOfferedToChooseFrom() throws Exception {
@@ -259,6 +262,18 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> texts(selector.getDialog().getWindow().getDecorView(),
                     new ArrayList<>()).contains("Office tablet"));
             assertEquals(-1, component.keyValueStorageProvider.get().getInt(PreferenceKeys.phonebookId, -1));
+
+            // Chosen (its row, then OK), that phone book becomes the one the app keeps and syncs.
+            PhoneBookRepository phoneBooks = app.getAppComponent().contactsScreens.get().phoneBookRepositoryProvider.get();
+            assertEquals(false, phoneBooks.cache.loadPhoneBook().isPresent());
+            RecyclerView rows = selector.getDialog().findViewById(R.id.items);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (texts(rows.getChildAt(i), new ArrayList<>()).contains("Office tablet")) {
+                    rows.getChildAt(i).performClick();
+                }
+            }
+            ((AlertDialog) selector.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            CreateTicketActivityTest.await(() -> phoneBooks.cache.loadPhoneBook().map(book -> book.name).orElse("").equals("Office tablet"));
         }
     }
 
