@@ -62,6 +62,7 @@ import unnamed.ConfigWriter;
 import unnamed.ConversationConfig;
 import unnamed.Credentials;
 import unnamed.Preferences;
+import com.elrefen.web.ui.WebUIConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,7 +137,7 @@ public class AssistantMainActivityTest {
     }
 
     @Test
-    public void showsAnAnswerWithMarkdownAndACardAndItsLinkGoesToTheDeepLinks() throws Exception {
+    public void showsAnAnswerWithMarkdownAndACardAndItsLinksGoToTheDeepLinks() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = signedIn(server, "5491155550022");
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
@@ -163,6 +164,24 @@ public class AssistantMainActivityTest {
             ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
             links[0].onClick(text);
             assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            // The card's action opens its url the same way, once its click has played (the screens started so far,
+            // the main screen's restarts, are passed over).
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ArrayList<View> actions = new ArrayList<>();
+            answer.getChildAt(1).findViewsWithText(actions, "Top up", View.FIND_VIEWS_WITH_TEXT);
+            actions.get(0).performClick();
+            Intent opened = null;
+            for (int i = 0; i < 100 && opened == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                opened = shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("https://app.carrier.example/top-up",
+                    ((WebUIConfiguration) opened.getSerializableExtra(WebViewActivity.EXTRA_UI_CONFIGURATION)).url);
         }
     }
 
