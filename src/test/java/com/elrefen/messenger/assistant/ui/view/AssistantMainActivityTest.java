@@ -17,6 +17,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
@@ -454,6 +457,56 @@ public class AssistantMainActivityTest {
                 assertEquals(text, 1, found.size());
             }
         }
+    }
+
+    /** A bot's card with an image shows the picture fetched from the image's url. */
+    @Test
+    public void aCardsImageShowsThePictureFromItsUrl() throws Exception {
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/plan.png", exchange -> {
+            byte[] png = Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        images.start();
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550031");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
+                    + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"Image\",\"size\":\"small\",\"url\":\"http://127.0.0.1:"
+                    + images.getAddress().getPort() + "/plan.png\"}]}}]").getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.onTextWritten("my plan");
+            List<ImageView> pictures = new ArrayList<>();
+            for (int i = 0; i < 100 && pictures.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                if (shown instanceof AssistantResponseFragment) {
+                    pictures = pictures(shown.getView().findViewById(R.id.responses_container), new ArrayList<>());
+                }
+            }
+            assertEquals(1, pictures.size());
+            assertEquals(1, ((BitmapDrawable) pictures.get(0).getDrawable()).getBitmap().getWidth());
+        } finally {
+            images.stop(0);
+        }
+    }
+
+    /** The image views under a view that show a fetched picture. */
+    private static List<ImageView> pictures(View view, List<ImageView> into) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            into.add((ImageView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            pictures(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     /** The buttons of a bot's hero card are suggestions: a tapped one asks the bot its value. */
