@@ -119,7 +119,8 @@ public final class SignUpWithEmailViewModel {
         signUp.submit(email.get(), password.get(), firstName.get(), lastName.get(), nickname.get(),
                 sessionToken.get())
                 .onDone(this::onSignUpSucceeded)
-                .onFail(this::handleSignUpError);
+                // On the main thread: a failure may show a dialog, and the sign-up settles on a network thread.
+                .onFail((FailCallbacks.Ui<SignUpError>) this::handleSignUpError);
     }
 
     private void clearNicknameError() {

@@ -105,7 +105,8 @@ public final class SignUpWithOAuthViewModel {
         signUp.submitPartial(email.get(), oauthToken.get(), nickname.get(),
                 sessionToken.get())
                 .onDone(this::onSignUpSucceeded)
-                .onFail(this::handleSignUpError);
+                // On the main thread: a failure may show a dialog, and the sign-up settles on a network thread.
+                .onFail((FailCallbacks.Ui<SignUpError>) this::handleSignUpError);
 
     }
 

@@ -46,11 +46,13 @@ import unnamed.BackgroundVideoBinding;
 import unnamed.OnboardingBinding;
 import unnamed.SignUpBindingBase;
 import appserver.AppServer;
+import com.google.gson.JsonObject;
 import unnamed.InitRegistrationRequest;
 import unnamed.R;
 import unnamed.SignUpFormBinding;
 import unnamed.SimpleFormBinding;
 import unnamed.SignUpWithEmailViewModel;
+import unnamed.SecureSessionClient;
 
 /** The e-mail sign-up's name form, as the app component builds it, against the registration and login server. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,18 @@ public class SignUpWithEmailActivityTest {
             assertTrue(viewModel.showSuggestion.get());
             assertFalse(server.login.passwords.containsKey("ana2@mail.example"));
             assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    /** An e-mail the server refuses when the account is made (taken since its check): the form shows its generic message. */
+    @Test
+    public void aRefusedEmailShowsTheGenericMessage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.passwords.put("ana3@mail.example", "other");
+            SignUpWithEmailActivity screen = open(server, "ana3@mail.example");
+            fill(DataBindingUtil.getBinding(content(screen)), "anat");
+            awaitDialog(screen.getString(R.string.cantSignUpNow));
+            assertFalse(screen.isFinishing());
         }
     }
 
@@ -216,6 +230,70 @@ public class SignUpWithEmailActivityTest {
         }
     }
 
+    /** The OAuth nickname form with a taken nickname: its error and the server's free one show; no account, nothing opens. */
+    @Test
+    public void theOAuthFormsTakenNicknameShowsItsErrorAndTheSuggestion() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.registration.nicknames.add("evag");
+            SignUpWithOAuthActivity screen = openOAuth(server, "google~tok-2");
+            SimpleFormBinding form = DataBindingUtil.getBinding(content(screen));
+            form.executePendingBindings();
+            form.secondInputField.setText("evag");
+            form.submitButton.performClick();
+            TextView suggestion = await(screen, root -> form.secondInputLayout.getError() != null
+                    ? first(root, TextView.class, "evag2") : null);
+            assertEquals(screen.getString(R.string.nicknameAlreadyExists), String.valueOf(form.secondInputLayout.getError()));
+            assertTrue(suggestion.isShown());
+            assertFalse(server.registration.oauthAccounts.containsKey("google~tok-2"));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    /** A token an account was already made with: the server refuses it (400) and the form shows its generic message. */
+    @Test
+    public void theOAuthFormsRefusedTokenShowsTheGenericMessage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.registration.oauthAccounts.put("google~tok-4", "eva4");
+            SignUpWithOAuthActivity screen = openOAuth(server, "google~tok-4");
+            SimpleFormBinding form = DataBindingUtil.getBinding(content(screen));
+            form.executePendingBindings();
+            form.secondInputField.setText("evan");
+            form.submitButton.performClick();
+            awaitDialog(screen.getString(R.string.cantSignUpNow));
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    /**
+     * The account is made but its login is refused (the server takes no token for it): the form hands over to the
+     * login's start screen (with the user name it has, none). The session fetch is tried once (the app's own switch), not
+     * five times over 30 s.
+     */
+    @Test
+    public void theOAuthFormsRefusedLoginRedirectsToTheLogin() throws Exception {
+        ReflectionHelpers.setStaticField(SecureSessionClient.class, "sessionRetryEnabled", false);
+        try (AppServer server = AppServer.start()) {
+            server.method("Globalregistration", "createAccountWithOauth", false, call -> new JsonObject());
+            SignUpWithOAuthActivity screen = openOAuth(server, "google~tok-3");
+            SimpleFormBinding form = DataBindingUtil.getBinding(content(screen));
+            form.executePendingBindings();
+            form.secondInputField.setText("evar");
+            form.submitButton.performClick();
+            Intent login = null;
+            for (int i = 0; i < 400 && (login == null || !screen.isFinishing()); i++) {
+                if (login == null) login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue("nothing started", login != null);
+            assertEquals(com.elrefen.messenger.global.novum.ui.view.StartActivity.class.getName(), login.getComponent().getClassName());
+            assertTrue(login.hasExtra("username"));
+            assertTrue(screen.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(SecureSessionClient.class, "sessionRetryEnabled", true);
+        }
+    }
+
     private static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -233,6 +311,20 @@ public class SignUpWithEmailActivityTest {
         return found;
     }
 
+    /** Waits until the latest dialog shows the text. */
+    private static void awaitDialog(String text) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 400 && !shown.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            shown.clear();
+            if (ShadowDialog.getLatestDialog() != null) {
+                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+            }
+        }
+        assertTrue(shown.toString(), shown.contains(text));
+    }
+
     private static Intent awaitStarted(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 400 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {
@@ -244,12 +336,17 @@ public class SignUpWithEmailActivityTest {
     }
 
     private static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
+        return first(view, type, null);
+    }
+
+    /** The first shown view of the type, with that text if one is given. */
+    private static <T> T first(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.equals(((TextView) view).getText().toString()))) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
+                T found = first(((ViewGroup) view).getChildAt(i), type, text);
                 if (found != null) {
                     return found;
                 }
@@ -289,6 +386,13 @@ public class SignUpWithEmailActivityTest {
             Thread.sleep(25);
         }
         return session[0];
+    }
+
+    /** The OAuth nickname form as the e-mail step opens it, for a provider's token checked in a server session. */
+    private static SignUpWithOAuthActivity openOAuth(AppServer server, String token) throws InterruptedException {
+        return Robolectric.buildActivity(SignUpWithOAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SignUpWithOAuthActivity.class).putExtra("extra_email", "eva@mail.example").putExtra("extra_oauth_token", token)
+                .putExtra("extra_session_token", session(server))).setup().get();
     }
 
     /** The form's inputs, in the binding's names: first name (emailInput), nickname (passwordInput), last name (confirmPasswordInput). */
