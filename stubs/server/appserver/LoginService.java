@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * code sent by SMS. init opens a login session; start sends a new code to the number (kept in
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
  * takes the code and signs the number's user in with a token pair; the status calls tell where the
- * session stands. A number gets at most three codes per session (then error 503); a wrong code is
+ * session stands. A malformed number is error 504. A number gets at most three codes per session (then error 503); a wrong code is
  * error 506, and the third ends the session (503). "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
  * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard with one entry (the account's page, the Account tab's section).
@@ -234,7 +234,8 @@ public final class LoginService {
 
     private JsonObject start(Session session, String msisdn, String sessionToken) throws AppServer.RpcError {
         if (msisdn == null || !msisdn.matches("\\+?\\d{6,15}")) {
-            throw new AppServer.RpcError(400, "Invalid phone number");
+            // The error the app reads as a malformed number (LoginRepository.toStartLoginError: 504).
+            throw new AppServer.RpcError(504, "Invalid phone number");
         }
         synchronized (session) {
             if (session.codesSent >= 3) {

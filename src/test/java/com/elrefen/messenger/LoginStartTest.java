@@ -127,6 +127,33 @@ public class LoginStartTest {
         }
     }
 
+    /**
+     * A malformed number: the server refuses it (504; the app's own check lets "+5412" pass, as a possible short number) and
+     * the number's message shows under the field; no code is sent, no screen opens.
+     */
+    @Test
+    public void aMalformedNumberShowsTheInvalidNumberMessage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("12");
+            number.submitButton.performClick();
+            for (int i = 0; i < 200 && (phone.viewModel.loading.get() || phone.viewModel.phoneError.get() == null); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(phone.getString(R.string.login_number_invalid_new_message), phone.viewModel.phoneError.get());
+            assertTrue(server.login.sentSms.isEmpty());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
     private static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
