@@ -1,10 +1,13 @@
 package com.elrefen.messenger.global.login.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrefen.messenger.global.login.model.Reason;
+import com.elrefen.messenger.global.login.model.SocialLoginResult;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
@@ -20,6 +23,7 @@ import unnamed.LoginViewModel;
 import unnamed.OnboardingBinding;
 import unnamed.PropertyChangedCallback;
 import unnamed.SlidesPagerAdapter;
+import unnamed.SocialAuthCredentials;
 import unnamed.StartFormViewModel;
 import unnamed.StartScreenViewModel;
 import unnamed.TaskRunner;
@@ -81,6 +85,30 @@ public class StartActivity extends BaseActivity {
     boolean expanded = loginForm.expanded.get();
     chooserBinding.getRoot().setVisibility(expanded ? View.GONE : View.VISIBLE);
     loginBinding.getRoot().setVisibility(expanded ? View.VISIBLE : View.GONE);
+  }
+
+  /**
+   * The Facebook and Google sign-ins that the form's buttons open (LoginNavigator, request code 1) answer here: an
+   * account logs in with the provider's token; a refusal shows the form's error (the reasons LoginViewModel has for
+   * them); a cancel only ends the loading that the button started.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode != 1) {
+      super.onActivityResult(requestCode, resultCode, data);
+      return;
+    }
+    SocialLoginResult result = SocialLoginResult.fromActivityResult(resultCode, data);
+    if (result.isSuccess()) {
+      loginViewModel.login(new SocialAuthCredentials(result.serviceName, result.encode()), result.username);
+      return;
+    }
+    loginViewModel.loading.set(false);
+    if (result.getErrorType() == SocialLoginResult.ErrorType.NO_EMAIL_PROVIDED) {
+      loginViewModel.showLoginError(Reason.NO_EMAIL_PROVIDED, result.serviceName);
+    } else if (result.getErrorType() == SocialLoginResult.ErrorType.GENERIC) {
+      loginViewModel.showLoginError(Reason.GENERIC_ERROR, result.serviceName);
+    }
   }
 
   @Override

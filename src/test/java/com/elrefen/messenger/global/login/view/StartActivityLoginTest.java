@@ -32,6 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import appserver.AppServer;
 import unnamed.BackgroundVideoBinding;
+import unnamed.CreateAccountWithOauthRequest;
+import unnamed.InitRegistrationRequest;
+import unnamed.InitRegistrationResponse;
 import unnamed.LoginBinding;
 import unnamed.LoginRepository;
 import unnamed.LoginViewModel;
@@ -151,6 +154,58 @@ public class StartActivityLoginTest {
             assertEquals(View.VISIBLE, screen.sceneContainer.getChildAt(0).getVisibility());
             assertEquals(View.GONE, screen.sceneContainer.getChildAt(1).getVisibility());
             assertFalse(start.isFinishing());
+        }
+    }
+
+    /** The form's Facebook button: the sign-in (a stand-in) answers that no one signed in, and the form shows its generic error. */
+    @Test
+    public void aRefusedSocialSignInShowsTheFormsError() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                new Intent(app, StartActivity.class).putExtra("username", "")).setup().get();
+        LoginBinding form = DataBindingUtil.getBinding(((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start)))
+                .sceneContainer.getChildAt(1));
+        form.executePendingBindings();
+        form.primaryButton.performClick();
+        Intent facebook = shadowOf(start).getNextStartedActivity();
+        assertEquals(FacebookLoginActivity.class.getName(), facebook.getComponent().getClassName());
+        FacebookLoginActivity signIn = Robolectric.buildActivity(FacebookLoginActivity.class, facebook).setup().get();
+        shadowOf(start).receiveResult(facebook, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+
+        LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
+        assertTrue(viewModel.errorVisible.get());
+        assertEquals(app.getString(2131821146), viewModel.errorTitle.get());
+        assertFalse(viewModel.loading.get());
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    /** The form's Google button: a provider's account (the answer the test hands, for an account made with its token) logs in. */
+    @Test
+    public void aSocialSignInWithAnAccountOpensTheMainScreen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            Object session = outcome(app.getAppComponent().neoProvider.get().request(new InitRegistrationRequest()));
+            outcome(app.getAppComponent().neoProvider.get().request(new CreateAccountWithOauthRequest("google~tok-9", "evas",
+                    ((InitRegistrationResponse) session).registrationSessionToken)));
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(app, StartActivity.class).putExtra("username", "")).setup().get();
+            LoginBinding form = DataBindingUtil.getBinding(((BackgroundVideoBinding) DataBindingUtil.getBinding(content(start)))
+                    .sceneContainer.getChildAt(1));
+            form.executePendingBindings();
+            form.secondaryButton.performClick();
+            Intent google = shadowOf(start).getNextStartedActivity();
+            assertEquals(GoogleLoginActivity.class.getName(), google.getComponent().getClassName());
+            shadowOf(start).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("service_name", "google")
+                    .putExtra("username", "eva@mail.example").putExtra("token", "tok-9"));
+            Intent next = null;
+            for (int i = 0; i < 400 && (next == null || !start.isFinishing()); i++) {
+                if (next == null) next = shadowOf(start).getNextStartedActivity();
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(start.isFinishing());
         }
     }
 
