@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,6 +65,33 @@ public class VerifyPhoneActivityTest {
             List<String> shown = new ArrayList<>();
             collect(asked.getWindow().getDecorView(), shown);
             assertTrue(shown.toString(), shown.contains(phone.getString(R.string.login_exit_confirmation_title)));
+        }
+    }
+
+    /** A malformed number shows the number's message; a good one goes on to the code step, where a wrong code shows its own. */
+    @Test
+    public void aMalformedNumberAndAWrongCodeShowTheirMessages() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("12");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            String malformed = phone.getString(R.string.verify_phone_wrong_phone_number);
+            await(() -> texts(phone).contains(malformed) ? malformed : null);
+            assertTrue(server.login.sentSms.isEmpty());
+
+            phone.<EditText>findViewById(R.id.verify_phone_number).setText("1155550072");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            code.onCreateInputConnection(new EditorInfo()).commitText(sms.endsWith("0000") ? "1111" : "0000", 1);
+            String wrong = phone.getString(R.string.verify_phone_invalid_code_error);
+            await(() -> texts(phone).contains(wrong) ? wrong : null);
         }
     }
 
