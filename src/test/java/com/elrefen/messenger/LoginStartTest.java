@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginPhoneActivity;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
@@ -152,6 +153,17 @@ public class LoginStartTest {
             assertTrue(server.login.sentSms.isEmpty());
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
+    }
+
+    /** The start link (NovumStartScreenDeepLinkHandler), with no account: the link screen opens the login's start screen and closes. */
+    @Test
+    public void theStartLinkOpensTheLoginStart() {
+        Intent intent = DeepLinkingActivity.createIntent(RuntimeEnvironment.getApplication(),
+                android.net.Uri.parse("https://app.carrier.example/start"));
+        DeepLinkingActivity activity = Robolectric.buildActivity(DeepLinkingActivity.class, intent).create().get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View content(Activity activity) {
