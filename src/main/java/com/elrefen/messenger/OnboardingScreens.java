@@ -1205,13 +1205,15 @@ public final class OnboardingScreens {
                         busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
                                 app.deviceInfoProviderProvider.get()),
                         new EventBus2(a, busProvider.get()), userSession, new UriParser());
+                // One for the screen too: onCreate hands it the web view and the filler script.
+                SmsAutoFillJsApi smsAutoFill = new SmsAutoFillJsApi(new DeferredFactory(),
+                        SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
                 return activity -> {
                     components.injectBaseActivity(activity, module);
                     activity.userSession = userSession;
                     activity.viewModel = viewModel;
                     activity.analyticsInterface = new AnalyticsWebInterface(analyticsTrackerProvider.get());
-                    activity.smsAutoFillJsApi = new SmsAutoFillJsApi(new DeferredFactory(),
-                            SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
+                    activity.smsAutoFillJsApi = smsAutoFill;
                 };
             }
 
