@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 import unnamed.ForgotPasswordFormBinding;
+import unnamed.ForgotPasswordViewModel;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The forgotten password screen as the app component builds it, opened as the e-mail login opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,30 @@ public class ForgotPasswordActivityTest {
             assertFalse(activity.viewModel.loading.get());
             assertEquals(activity.getString(2131821208), ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** A malformed address shows the form's e-mail error; nothing is sent and the screen stays. */
+    @Test
+    public void aMalformedAddressShowsTheEmailErrorAndSendsNothing() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)
+                    .putExtra("extra_email", "ana.example.com");
+            ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();
+            ForgotPasswordFormBinding binding = DataBindingUtil.getBinding(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            binding.executePendingBindings();
+
+            binding.progressButton.performClick();
+            ShadowLooper.idleMainLooper();
+
+            // The form's own view model (the one the binding holds; the screen's field is built again on resume).
+            ForgotPasswordViewModel viewModel = ReflectionHelpers.getField(binding, "viewModel");
+            assertEquals(activity.getString(2131821126), viewModel.emailError.get());
+            assertTrue(server.registration.recoveryEmails.isEmpty());
+            assertFalse(activity.isFinishing());
         }
     }
 }
