@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import unnamed.PasswordInputBinding;
+import unnamed.LoginPasswordViewModel;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.PhoneCodeBinding;
 import unnamed.PhoneVerificationBinding;
 
@@ -32,8 +34,8 @@ import unnamed.PhoneVerificationBinding;
 public class LoginPasswordActivityTest {
 
     /**
-     * A number whose user set a password: the code screen offers the password instead, and the password screen signs
-     * the user in (the login's last step goes back to the start screen, with the account stored).
+     * A number whose user set a password: the code screen offers the password instead; the password screen refuses a
+     * wrong one and signs the user in with the right one (the login's last step goes back to the start screen, with the account stored).
      */
     @Test
     public void theCodeScreenOffersThePasswordAndThePasswordSignsIn() throws Exception {
@@ -64,6 +66,17 @@ public class LoginPasswordActivityTest {
             assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
             LoginPasswordActivity password = Robolectric.buildActivity(LoginPasswordActivity.class, next).setup().get();
             PasswordInputBinding passwordBinding = DataBindingUtil.getBinding(content(password));
+            // A wrong password first: the server refuses it (518) and the field says so; nothing opens.
+            passwordBinding.passwordInput.setText("wrong1");
+            passwordBinding.submitButton.performClick();
+            // The form's own view model (the one the binding holds; the screen's field is built again on resume).
+            LoginPasswordViewModel form = ReflectionHelpers.getField(passwordBinding, "viewModel");
+            for (int i = 0; i < 200 && form.passwordError.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(password.getString(unnamed.R.string.login_password_invalid_message), form.passwordError.get());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             passwordBinding.passwordInput.setText("s3cret");
             passwordBinding.submitButton.performClick();
 
