@@ -95,6 +95,30 @@ public class VerifyPhoneActivityTest {
         }
     }
 
+    /** A number the server sends no more codes to today (-201): the retry-tomorrow dialog shows. */
+    @Test
+    public void overTheDaysCodeLimitTheRetryTomorrowDialogShows() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            // The replacement gives -201 at a session's fourth code; here at once.
+            server.method("Globalregistration", "challengePhoneNumber", false, call -> {
+                throw new AppServer.RpcError(-201, "Too many codes today");
+            });
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550073");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+            List<String> texts = new ArrayList<>();
+            collect(shown.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(phone.getString(R.string.novum_limit_resend_code_retries_exceeded_title)));
+        }
+    }
+
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         T found = null;
         for (int i = 0; i < 400 && (found = find.get()) == null; i++) {
