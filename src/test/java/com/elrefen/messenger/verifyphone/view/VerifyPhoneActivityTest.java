@@ -119,6 +119,24 @@ public class VerifyPhoneActivityTest {
         }
     }
 
+    /** The countries fail to load (the server refuses the registration session): the retry dialog offers to load them again. */
+    @Test
+    public void countriesThatFailToLoadOfferARetry() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.method("Globalregistration", "initRegistration", false, call -> {
+                throw new AppServer.RpcError(500, "Unavailable");
+            });
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+            List<String> texts = new ArrayList<>();
+            collect(shown.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_load_error_title)));
+            assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_retry)));
+        }
+    }
+
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         T found = null;
         for (int i = 0; i < 400 && (found = find.get()) == null; i++) {
