@@ -340,6 +340,13 @@ public final class ContactsScreens {
                 permissions);
     }
 
+    /** The contacts sync permission screen's presenter (AskSyncContactsPermissionsActivity). */
+    unnamed.AskSyncContactsPermissionsPresenter askSyncContactsPresenter() {
+        ContactsPermissions permissions = ChatScreens.contactsPermissions(app);
+        return new unnamed.AskSyncContactsPermissionsPresenter(phoneBookSaver(), new unnamed.PhoneBookSignatures(permissions,
+                deviceInfo()), ContactsPermissionRequesterFactory.create(permissions, new DeferredFactory()), permissions);
+    }
+
     /** The phone book selector (PhonebookSelectorDialog): the server's phone book and the device's, one to choose. */
     void injectPhonebookSelector(PhonebookSelectorDialog dialog) {
         ContactsPermissions permissions = ChatScreens.contactsPermissions(app);

@@ -1598,10 +1598,9 @@ public final class OnboardingScreens {
     }
 
     public AskSyncContactsPermissionsActivity.Builder askSyncContactsBuilder() {
-        // The presenter waits on PhoneBookSaver2's implementation and on DeviceNameProvider (PhoneBookSignatures'
-        // account): this screen itself reads none of its fields yet.
         return activity -> {
             components.injectBaseActivity(activity, new ActivityModule(activity));
+            activity.presenter = components.contactsScreens.get().askSyncContactsPresenter();
             activity.preferences = new ContactsPermissions(app.sharedPreferencesProvider.get(),
                     new CompatSystemPermissionsManager(app.contextProvider.get()));
             activity.dialogFactory = new DialogFactory(new FeedbackProvider(activity));
