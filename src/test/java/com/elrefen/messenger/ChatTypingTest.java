@@ -166,13 +166,17 @@ public class ChatTypingTest {
                 }
                 ChatMessage sent = written;
                 assertEquals("ya lo leiste?", sent.getBody());
+                // The other user reads it once the server has taken it (a receipt before the server's ack would be
+                // followed by that ack's "sent").
+                MessagesRepository store = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
+                        MessageDOToChatMessageMapperFactory.create().get());
+                waitFor(() -> store.getById(sent.getMessageId()).isRight() && StateMapper.mapChatMessage(ConversationType.INDIVIDUAL,
+                        store.getById(sent.getMessageId()).getRight(), null) == StateMapper.State.SENT);
 
                 other.stanza("<message to='+541155550082@" + chat.host + "' type='chat'><read xmlns='http://elrefen.com/jabber' id='"
                         + sent.getMessageId() + "' stamp='" + DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                         .withZone(ZoneOffset.UTC).format(Instant.now()) + "'/></message>");
                 // The receipt's new state is stored with the message (the screen reloads it from there).
-                MessagesRepository store = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
-                        MessageDOToChatMessageMapperFactory.create().get());
                 waitFor(() -> store.getById(sent.getMessageId()).isRight() && StateMapper.mapChatMessage(ConversationType.INDIVIDUAL,
                         store.getById(sent.getMessageId()).getRight(), null) == StateMapper.State.READ);
                 assertTrue("stored: " + store.getById(sent.getMessageId()).isRight(), store.getById(sent.getMessageId()).isRight());
