@@ -153,7 +153,8 @@ public class ChatScreensTest {
     @Test
     public void theGalleryKeepsItsMenuStateAcrossAResume() {
         ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class,
-                new Intent(app, GalleryActivity.class)).setup();
+                new Intent(app, GalleryActivity.class)
+                        .putExtra("extra_selection_mode", GalleryActivity.Mode.SINGLE_PHOTO)).setup();
         gallery.pause().resume();
         gallery.get().invalidateOptionsMenu();
         ShadowLooper.idleMainLooper();

@@ -39,7 +39,8 @@ public class GalleryActivityTest {
     public void withAnAccountShowsTheGalleryWithNothingSelected() {
         signIn();
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class,
-                new Intent(app, GalleryActivity.class)).setup().get();
+                new Intent(app, GalleryActivity.class)
+                        .putExtra("extra_selection_mode", GalleryActivity.Mode.SINGLE_PHOTO)).setup().get();
 
         assertFalse(activity.isFinishing());
         assertEquals("Gallery", activity.getSupportActionBar().getTitle());
@@ -49,7 +50,8 @@ public class GalleryActivityTest {
     @Test
     public void withoutAnAccountTheGalleryCloses() {
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class,
-                new Intent(app, GalleryActivity.class)).setup().get();
+                new Intent(app, GalleryActivity.class)
+                        .putExtra("extra_selection_mode", GalleryActivity.Mode.SINGLE_PHOTO)).setup().get();
 
         assertTrue(activity.isFinishing());
     }
