@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginCodeActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginPhoneActivity;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
@@ -125,6 +126,44 @@ public class LoginStartTest {
             assertFalse(code.isFinishing());
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
+    }
+
+    /**
+     * A malformed number: the server refuses it (504; the app's own check lets "+5412" pass, as a possible short number) and
+     * the number's message shows under the field; no code is sent, no screen opens.
+     */
+    @Test
+    public void aMalformedNumberShowsTheInvalidNumberMessage() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.phoneNumberEdit.setText("12");
+            number.submitButton.performClick();
+            for (int i = 0; i < 200 && (phone.viewModel.loading.get() || phone.viewModel.phoneError.get() == null); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(phone.getString(R.string.login_number_invalid_new_message), phone.viewModel.phoneError.get());
+            assertTrue(server.login.sentSms.isEmpty());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    /** The start link (NovumStartScreenDeepLinkHandler), with no account: the link screen opens the login's start screen and closes. */
+    @Test
+    public void theStartLinkOpensTheLoginStart() {
+        Intent intent = DeepLinkingActivity.createIntent(RuntimeEnvironment.getApplication(),
+                android.net.Uri.parse("https://app.carrier.example/start"));
+        DeepLinkingActivity activity = Robolectric.buildActivity(DeepLinkingActivity.class, intent).create().get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View content(Activity activity) {
