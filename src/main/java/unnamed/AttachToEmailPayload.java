@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A web page's request to send a file by e-mail (its handler, AttachToEmailMessageHandler, waits on ShareAction). */
-public final class AttachToEmailPayload {
+/** The bridge reads an attachToEmail page's payload under this name; AttachToEmailMessageHandler reads it as EmailWithAttachment. */
+public final class AttachToEmailPayload extends EmailWithAttachment {
 }

@@ -39,7 +39,7 @@ public final class WebMessageReceiver {
     public WebMessageReceiver(Gson gson, WebMessageSender messageResponder, PermissionGate permissionRequester,
             VendorMessageHandler vendorHandler, AlertMessageHandler alertHandler, ConfirmMessageHandler confirmHandler,
             FeedbackMessageHandler messageHandler, UpdateNavigationBarMessageHandler navigationBarHandler,
-            CreateCalendarEventMessageHandler createCalendarEventHandler) {
+            CreateCalendarEventMessageHandler createCalendarEventHandler, AttachToEmailMessageHandler attachToEmailHandler) {
         this.gson = gson;
         this.messageResponder = messageResponder;
         this.permissionRequester = permissionRequester;
@@ -51,8 +51,9 @@ public final class WebMessageReceiver {
         this.messageHandler = messageHandler;
         this.navigationBarHandler = navigationBarHandler;
         this.createCalendarEventHandler = createCalendarEventHandler;
+        this.attachToEmailHandler = attachToEmailHandler;
         setTitleHandler = deviceInfoHandler = shareHandler = imsiHandler = modelHandler = getContactDataHandler =
-                getRemoteConfigHandler = attachToEmailHandler = imeiHandler = pageLoadedHandler = notHandled;
+                getRemoteConfigHandler = imeiHandler = pageLoadedHandler = notHandled;
     }
 
     public static Gson getGson(WebMessageReceiver receiver) {

@@ -1233,7 +1233,10 @@ public final class CareScreens {
                 new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
                 new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender),
                 new UpdateNavigationBarMessageHandler(sender, new WebBL((AppCompatActivity) activity)),
-                new CreateCalendarEventMessageHandler(sender, browser.navigationResultHandler));
+                new CreateCalendarEventMessageHandler(sender, browser.navigationResultHandler),
+                new unnamed.AttachToEmailMessageHandler(new unnamed.ShareActionAdapter(new unnamed.ShareActionCommandFactory(activity,
+                        components.chatScreens.get().fileDownloader(activity.getApplicationContext()),
+                        new FeedbackProvider(activity), (unnamed.TaskRunner) app.jobDispatcherProvider.get())), sender));
         SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
                 new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
         return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());

@@ -1380,7 +1380,7 @@ public final class ChatScreens {
 
     /** What the chat screen sends: texts and rich messages to the outgoing messages (ConversationOpenScheduler). */
     /** Downloads the documents and invoices of a conversation (the bubble's open, the download action). */
-    private FileDownloader fileDownloader(Context appContext) {
+    FileDownloader fileDownloader(Context appContext) {
         return new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
                 DownloadRequestFactoryProvider.getInstance().get(),
                 new Http.HttpRequestFactory(httpClientProvider.get()),

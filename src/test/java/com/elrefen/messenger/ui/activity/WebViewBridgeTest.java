@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,13 +12,18 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import appserver.AppServer;
 import com.elrefen.web.ui.WebUIConfiguration;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -117,6 +123,38 @@ public class WebViewBridgeTest {
         shadowOf(activity).receiveResult(insert, Activity.RESULT_CANCELED, null);
         String reply = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("\\\"id\\\":\\\"c1\\\"") && reply.contains("\\\"payload\\\":{}"));
+    }
+
+    /** A page's attachToEmail: the app downloads the file and opens a mail app with it attached; the page hears it. */
+    @Test
+    public void aPagesFileIsDownloadedAndAttachedToAnEmail() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            byte[] pdf = "%PDF-1.4 the bill".getBytes(StandardCharsets.US_ASCII);
+            server.files.put("/api/files/bill.pdf", pdf);
+            WebViewNonAuthenticatedActivity activity = open();
+            WebView page = webView(activity.getWindow().getDecorView());
+            ElrefenWebViewJavascriptInterface bridge = (ElrefenWebViewJavascriptInterface)
+                    shadowOf(page).getJavascriptInterface(WebMessageSender.ANDROID_BRIDGE_NAME);
+
+            bridge.postMessage("{\"id\":\"e1\",\"type\":\"attachToEmail\",\"payload\":{\"url\":\""
+                    + server.apiUrl() + "/files/bill.pdf\",\"fileName\":\"bill.pdf\",\"subject\":\"My bill\"}}");
+            Intent chooser = null;
+            for (int i = 0; i < 400 && chooser == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                chooser = shadowOf(activity).getNextStartedActivity();
+            }
+
+            assertNotNull("a mail app is offered", chooser);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, mail.getAction());
+            assertEquals("My bill", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+            Uri file = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertArrayEquals(pdf, Files.readAllBytes(new File(activity.getCacheDir(), file.getLastPathSegment()).toPath()));
+            String reply = shadowOf(page).getLastEvaluatedJavascript();
+            assertTrue(reply, reply.contains("\\\"id\\\":\\\"e1\\\"") && reply.contains("\\\"payload\\\":{}"));
+        }
     }
 
     private static WebViewNonAuthenticatedActivity open() {

@@ -12,7 +12,7 @@ public final class ShareActionAdapter implements ShareAction {
     }
 
     @Override
-    public void execute2(ShareInfo shareInfo) {
+    public void execute(ShareInfo shareInfo) {
         Intrinsics.checkParameterIsNotNull(shareInfo, "shareInfo");
         ShareActionCommandFactory shareActionCommandFactory = this.commandFactory;
         Intrinsics.checkParameterIsNotNull(shareInfo, "shareInfo");

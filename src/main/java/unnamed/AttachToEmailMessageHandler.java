@@ -25,7 +25,7 @@ public final class AttachToEmailMessageHandler implements MessageHandler<EmailWi
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public void handle(final Message<EmailWithAttachment> message) {
         Optional optional = OptionalKt.toOptional(message.payload);
-        optional.a((Consumer<EmailWithAttachment>) new Consumer<EmailWithAttachment>() {
+        optional.ifPresent((Consumer<EmailWithAttachment>) new Consumer<EmailWithAttachment>() {
             public void accept(EmailWithAttachment t) {
                 EmailWithAttachment it = t;
                 // url is checked before fileName, so a request missing both reports only "Missing
