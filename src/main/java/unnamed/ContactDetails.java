@@ -49,8 +49,8 @@ public final class ContactDetails {
 
     public final static ContactDetails fromPhoneNumber(PhoneNumber phoneNumber) {
         // Kept only when the parsed number exists and the value passes isNumeric; otherwise
-        // nationalNumber is null.
-        Integer nationalNumber = (Integer) phoneNumber.getOptionalPhoneNumber().map(parsed -> String.valueOf(parsed.getNationalNumber())).filter(StringUtils2::isNumeric).map(Integer::valueOf).orElse(null);
+        // nationalNumber is null. The slot holds the carrier code (as the other builders fill it).
+        Integer nationalNumber = (Integer) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::getPreferredDomesticCarrierCode).filter(StringUtils2::isNumeric).map(Integer::valueOf).orElse(null);
         // Null when phoneNumber has no parsed form.
         String extension = (String) phoneNumber.getOptionalPhoneNumber().map(Phonenumber.PhoneNumber::getExtension).orElse(null);
         // type takes the type code and label takes the type string, both from the phone number.

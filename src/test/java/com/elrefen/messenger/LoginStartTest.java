@@ -186,9 +186,10 @@ public class LoginStartTest {
     }
 
     /**
-     * A renewal of the logged account's session (as the session's start or change asks for it): the session's tasks
-     * run in the background, the system statistics that the session turns on start and their send is scheduled, and
-     * the listeners the app's screens registered for the renewal hear of it.
+     * A renewal of the logged account's session (as the session's start or change asks for it), for a mobile number
+     * whose national number has 11 digits (Argentina's 9 before the area code): the session's tasks run in the
+     * background, the system statistics that the session turns on start and their send is scheduled, and the listeners
+     * the app's screens registered for the renewal hear of it.
      */
     @Test
     public void aRenewalAfterTheCodeLoginRunsTheSessionTasksAndTellsTheRenewalListeners() throws Exception {
@@ -198,7 +199,7 @@ public class LoginStartTest {
             systemStats.addProperty("interval", 600000);
             systemStats.addProperty("threshold", 30000);
             server.login.sessionSettings.add("androidSystemStats", systemStats);
-            MessengerAppComponent component = logIn(server, "+541155550002");
+            MessengerAppComponent component = logIn(server, "+5491155550002");
             OnboardingScreens onboarding = component.onboardingScreens.get();
             boolean[] renewed = new boolean[1];
             component.sessionRenewalListenersProvider.get().addListener(() -> renewed[0] = true);
