@@ -188,8 +188,8 @@ public class LoginStartTest {
     /**
      * A renewal of the logged account's session (as the session's start or change asks for it), for a mobile number
      * whose national number has 11 digits (Argentina's 9 before the area code): the session's tasks run in the
-     * background, the system statistics that the session turns on start and their send is scheduled, and the listeners
-     * the app's screens registered for the renewal hear of it.
+     * background, the system statistics that the session turns on start and their send is scheduled (its alarm sends
+     * them), and the listeners the app's screens registered for the renewal hear of it.
      */
     @Test
     public void aRenewalAfterTheCodeLoginRunsTheSessionTasksAndTellsTheRenewalListeners() throws Exception {
@@ -217,6 +217,13 @@ public class LoginStartTest {
             assertTrue(statistics.tracking.get());
             assertEquals(600000L, statistics.intervalMillis);
             assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+            // The alarm's receiver (SystemStatisticsBroadcastReceiver) sends what was counted and starts counting anew.
+            statistics.trackNetworkRequest(40);
+            assertTrue(statistics.getSnapshot().getWeeklySnapshot().eventCount > 0);
+            shadowOf(alarms).getScheduledAlarms().get(0).operation.send();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, statistics.getSnapshot().getWeeklySnapshot().eventCount);
         }
     }
 
