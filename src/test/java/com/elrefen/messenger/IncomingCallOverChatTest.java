@@ -111,12 +111,14 @@ public class IncomingCallOverChatTest {
 
             VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, ringing).setup().get();
             // The call's state may reach the screen after it opens (under load the one idle above was not enough).
+            // So may the caller's contact (an unknown number: the number is its name), which then shows with its number.
             TextView status = screen.findViewById(R.id.voice_status);
-            for (int i = 0; i < 200 && status.getText().length() == 0; i++) {
+            TextView caller = screen.findViewById(R.id.voice_caller);
+            for (int i = 0; i < 200 && (status.getText().length() == 0 || !caller.getText().toString().contains("\n")); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }
-            assertEquals("+5491155550099", ((TextView) screen.findViewById(R.id.voice_caller)).getText().toString());
+            assertEquals("+54 9 11 5555-0099\n+54 9 11 5555-0099", caller.getText().toString());
             assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you),
                     status.getText().toString());
         }

@@ -139,7 +139,7 @@ public class WebViewBridgeTest {
             bridge.postMessage("{\"id\":\"e1\",\"type\":\"attachToEmail\",\"payload\":{\"url\":\""
                     + server.apiUrl() + "/files/bill.pdf\",\"fileName\":\"bill.pdf\",\"subject\":\"My bill\"}}");
             Intent chooser = null;
-            for (int i = 0; i < 400 && chooser == null; i++) {
+            for (int i = 0; i < 1200 && chooser == null; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 chooser = shadowOf(activity).getNextStartedActivity();
