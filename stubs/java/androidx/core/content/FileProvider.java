@@ -74,7 +74,9 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> roots(Context context, String authority) {
-        Map<String, File> roots = sCache.get(authority);
+        // Keyed by the app's data folder too: the roots are files of that folder (a new one for each test's app).
+        String key = authority + '|' + context.getApplicationInfo().dataDir;
+        Map<String, File> roots = sCache.get(key);
         if (roots != null) {
             return roots;
         }
@@ -116,7 +118,7 @@ public class FileProvider extends ContentProvider {
         } finally {
             in.close();
         }
-        sCache.put(authority, roots);
+        sCache.put(key, roots);
         return roots;
     }
 
