@@ -35,6 +35,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     FragmentManager mChildFragmentManager;
     Fragment mParentFragment;
     Bundle mArguments;
+    // The key its FragmentManager finds it by (findFragmentByWho), unique to each instance.
+    final String mWho = java.util.UUID.randomUUID().toString();
     String mTag;
     int mContainerId;
     boolean mAdded;

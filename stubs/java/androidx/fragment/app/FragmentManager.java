@@ -107,6 +107,20 @@ public class FragmentManager {
         return null;
     }
 
+    /** The active fragment with the given who key, here or in a child manager. */
+    public Fragment findFragmentByWho(String who) {
+        for (Fragment f : mActive) {
+            if (f.mWho.equals(who)) {
+                return f;
+            }
+            Fragment child = f.mChildFragmentManager != null ? f.mChildFragmentManager.findFragmentByWho(who) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
@@ -391,6 +405,16 @@ public class FragmentManager {
         for (Fragment f : mAdded) {
             if (f.mChildFragmentManager != null) {
                 f.mChildFragmentManager.saveState();
+            }
+        }
+    }
+
+    /** Allows state changes again, here and in the children, as before the state was saved. */
+    public void noteStateNotSaved() {
+        mStateSaved = false;
+        for (Fragment f : mAdded) {
+            if (f.mChildFragmentManager != null) {
+                f.mChildFragmentManager.noteStateNotSaved();
             }
         }
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+
 /**
  * Thin wrapper that forwards each call to the fragment manager of mHost.
  */
 final public class jl {
-    final jm<?> mHost;
+    final FragmentHostCallback<?> mHost;
 
-    jl(jm<?> callbacks) {
+    jl(FragmentHostCallback<?> callbacks) {
         mHost = callbacks;
     }
 
     /**
      * Returns a Fragment with a given identifier.
      */
-    public ji findFragmentByWho(String who) {
+    public Fragment findFragmentByWho(String who) {
         return mHost.mFragmentManager.findFragmentByWho(who);
     }
 
@@ -25,6 +28,6 @@ final public class jl {
      * Executes all pending operations.
      */
     public boolean execPendingActions() {
-        return mHost.mFragmentManager.execPendingActions();
+        return mHost.mFragmentManager.executePendingTransactions();
     }
 }

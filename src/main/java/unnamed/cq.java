@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
-final class cq extends ck {
+final class cq extends androidx.appcompat.widget.ResourcesWrapper {
    private final WeakReference<Context> rr;
 
    public cq(Context context, Resources resources) {
@@ -23,8 +23,8 @@ final class cq extends ck {
       Context context = this.rr.get();
       // Only processed while the owning context is still alive
       if(drawable != null && context != null) {
-         bn.bN();
-         bn.a(context, id, drawable);
+         DrawableManager.get();
+         DrawableManager.tintDrawableUsingColorFilter(context, id, drawable);
       }
 
       return drawable;
