@@ -2,9 +2,6 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Asks the assistant API for the card with this id.
- */
 @ApiRequestMarker
 @ApiEndpoint(
    service = "Assistant",
@@ -12,15 +9,22 @@ import com.google.gson.annotations.SerializedName;
    method = "getCard"
 )
 public final class CardRequest implements ApiRequest<CardResponse> {
-    @SerializedName("cardId")
-    private final String cardId;
 
-    public CardRequest(String cardId) {
-        this.cardId = cardId;
+    // Card ID to be sent as part of the request, serialized as "id"
+    @SerializedName("id")
+    private final String id;
+
+    /**
+     * Shares CardResponse with NotificationCardRequest, so both paths map through
+     * AssistantApiClient.execute.
+     */
+    public CardRequest(String id) {
+        this.id = id;
     }
 
+    // Returns the response class associated with this request
     @Override
-    public Class<CardResponse> getResponseClass() {
+    public final Class<CardResponse> getResponseClass() {
         return CardResponse.class;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Asks the assistant API for the card that a notification's payload opens.
- */
 @ApiRequestMarker
 @ApiEndpoint(
    service = "Assistant",
@@ -12,15 +9,19 @@ import com.google.gson.annotations.SerializedName;
    method = "getNotificationCard"
 )
 public final class NotificationCardRequest implements ApiRequest<CardResponse> {
-    @SerializedName("payload")
-    private final String payloadJson;
+   /**
+    * The payload string is sent as is under "payloadJson"; nothing here parses it.
+    */
+   @SerializedName("payloadJson")
+   private final String payloadJson;
 
-    public NotificationCardRequest(String payloadJson) {
-        this.payloadJson = payloadJson;
-    }
+   public NotificationCardRequest(String payloadJson) {
+      this.payloadJson = payloadJson;
+   }
 
-    @Override
-    public Class<CardResponse> getResponseClass() {
-        return CardResponse.class;
-    }
+   // Returns the response class associated with this request
+   @Override
+   public Class<CardResponse> getResponseClass() {
+      return CardResponse.class;
+   }
 }
