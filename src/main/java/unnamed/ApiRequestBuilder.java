@@ -27,13 +27,14 @@ public final class ApiRequestBuilder {
 		call.addProperty("id", requestIdProvider.nextId());
 		call.addProperty("method", getMethodName(request));
 		call.add("params", json.toJsonTree(request));
-		// Requests name their call with ApiEndpoint or ApiMethod, two names of one annotation (path and name other names of service).
+		// Requests name their call with ApiEndpoint, ApiMethod or ApiRequestInfo, three names of one annotation (path and name other names of service).
 		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
 		final ApiMethod apiMethod = request.getClass().getAnnotation(ApiMethod.class);
+		final ApiRequestInfo info = request.getClass().getAnnotation(ApiRequestInfo.class);
 		final String service = endpoint != null ? serviceOf(endpoint.service() + endpoint.path() + endpoint.name(), endpoint.module(), endpoint.group())
-				: serviceOf(apiMethod.service(), apiMethod.module(), apiMethod.group());
+				: apiMethod != null ? serviceOf(apiMethod.service(), apiMethod.module(), apiMethod.group()) : info.serviceName();
 		final String version = endpoint != null ? versionOf(endpoint.version(), endpoint.endpoint())
-				: versionOf(apiMethod.version(), apiMethod.endpoint());
+				: apiMethod != null ? versionOf(apiMethod.version(), apiMethod.endpoint()) : info.serviceVersion();
 		final HttpRequest2 httpRequest = new HttpRequest2(
 				endpointProvider.getApiUrl() + "/" + service + "/v" + version, json.toJson(call));
 		authHeaderInjector.inject(httpRequest);
@@ -56,6 +57,8 @@ public final class ApiRequestBuilder {
 	public static String getMethodName(final ApiRequest request) {
 		final ApiEndpoint endpoint = request.getClass().getAnnotation(ApiEndpoint.class);
 		final ApiMethod apiMethod = request.getClass().getAnnotation(ApiMethod.class);
-		return endpoint != null ? endpoint.method() : apiMethod != null ? apiMethod.method() : request.getClass().getSimpleName();
+		final ApiRequestInfo info = request.getClass().getAnnotation(ApiRequestInfo.class);
+		return endpoint != null ? endpoint.method() : apiMethod != null ? apiMethod.method()
+				: info != null ? info.method() : request.getClass().getSimpleName();
 	}
 }

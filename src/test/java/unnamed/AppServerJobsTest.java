@@ -330,4 +330,19 @@ public class AppServerJobsTest {
         assertTrue(failure(neo.request(new CreateTicketRequest(Map.of("title", "Roaming")))) instanceof UploadAborted);
         assertEquals(List.of(AccessDeniedReason.NO_CREDENTIALS), awaitDenied());
     }
+
+    /** The chat's sound stickers come from the published ones (a request named by ApiRequestInfo). */
+    @Test
+    public void soundStickersAreFetchedFromThePublishedOnes() throws Exception {
+        signIn("5491155550006");
+        server.pushToTalk.soundStickers.add(JsonParser.parseString(
+                "{\"key\":\"applause\",\"name\":\"Applause\",\"soundUrl\":\"/a.mp3\",\"duration\":1200}").getAsJsonObject());
+        Promise<com.elrefen.messenger.push2talk.domain.SoundStickersCollection, ?, Void> fetched =
+                new SoundStickersFetcher(neo, SoundStickersBuilderFactory.create()).fetchSoundStickers();
+        fetched.await(5000);
+        AtomicReference<com.elrefen.messenger.push2talk.domain.SoundStickersCollection> stickers = new AtomicReference<>();
+        fetched.onDone(stickers::set);
+        assertEquals("Applause", stickers.get().getSoundSticker("applause").name);
+        assertEquals(1200, stickers.get().stickers.get(0).durationMs);
+    }
 }
