@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -39,6 +40,25 @@ public class PendingTaskLookupTest {
                 Thread.sleep(50);
             }
             assertTrue(String.valueOf(outcome[0]), outcome[0] instanceof IllegalStateException);
+        }
+    }
+
+    /** A task the server names for the signed-in user is the one the main screen runs next. */
+    @Test
+    public void aTaskTheServerNamesIsTheMainScreensNext() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.pendingTasks.add("+541155550140", "PIN_NFE");
+            OnboardingScreens onboarding = LoginStartTest.logIn(server, "+541155550140").onboardingScreens.get();
+            Promise<TaskType, Exception, Void> next = new GetPendingTaskToExecuteInteractor(
+                    onboarding.pendingTasksManagerProvider.get(), new DeferredFactory(),
+                    onboarding.deferredManagerProvider.get()).execute(ScreenContext.MAIN);
+            Object[] outcome = new Object[1];
+            next.onDone(type -> outcome[0] = type).onFail(error -> outcome[0] = error);
+            for (int i = 0; i < 100 && outcome[0] == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals(TaskType.PIN_NFE, outcome[0]);
         }
     }
 }
