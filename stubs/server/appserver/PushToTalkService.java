@@ -1,25 +1,24 @@
 package appserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the API replacement (see AppServer): "Pushtotalk", the chat's published sound stickers and voice filters.
  * getSoundStickers answers the stickers published here (key, name, imageUrl, soundUrl, duration, isNew: the app's
- * keys); getFilters answers those of the published filters (id, name, type, value, ...) whose ids the call names, in
- * the call's order. Nothing is published until a test does.
+ * keys); getFilters answers the published voice filters (id, name, type, value, position, ...) of the types the call
+ * names (the app asks for "pitch"). No sticker is published until a test does; two pitch filters are published from the
+ * start (made-up names and values: the app's filter panel takes a list with at least one).
  */
 public final class PushToTalkService {
     /** The published sound stickers, in order. */
     public final List<JsonObject> soundStickers = new CopyOnWriteArrayList<>();
-    /** The published voice filters, by id. */
-    public final Map<String, JsonObject> filters = new ConcurrentHashMap<>();
+    /** The published voice filters, in order. */
+    public final List<JsonObject> filters = new CopyOnWriteArrayList<>(List.of(
+            filter("high", "High", 1.5, 0), filter("low", "Low", 0.7, 1)));
 
     PushToTalkService(AppServer server) {
         server.method("Pushtotalk", "getSoundStickers", true, call -> {
@@ -31,17 +30,22 @@ public final class PushToTalkService {
         });
         server.method("Pushtotalk", "getFilters", true, call -> {
             JsonArray named = new JsonArray();
-            if (call.params.has("filters") && call.params.get("filters").isJsonArray()) {
-                for (JsonElement id : call.params.getAsJsonArray("filters")) {
-                    JsonObject filter = filters.get(id.getAsString());
-                    if (filter != null) {
-                        named.add(filter);
-                    }
-                }
-            }
+            JsonArray types = call.params.has("filters") && call.params.get("filters").isJsonArray()
+                    ? call.params.getAsJsonArray("filters") : new JsonArray();
+            filters.stream().filter(filter -> types.contains(filter.get("type"))).forEach(named::add);
             JsonObject answer = new JsonObject();
             answer.add("filters", named);
             return answer;
         });
+    }
+
+    private static JsonObject filter(String id, String name, double pitch, int position) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", id);
+        filter.addProperty("name", name);
+        filter.addProperty("type", "pitch");
+        filter.addProperty("value", pitch);
+        filter.addProperty("position", position);
+        return filter;
     }
 }
