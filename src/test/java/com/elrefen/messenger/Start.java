@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import appserver.AppServer;
 import appserver.ChatServer;
+import appserver.DirectLineServer;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
@@ -38,11 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
- * the manifest's application; this starts the launcher activity, or the component that
+ * the manifest's application; with the API, chat and bot channel replacements running, this starts the launcher activity, or the component that
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
@@ -74,10 +76,16 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // Frames follow the clock, as on a device: a screen whose animation starts itself again (the login's progress
+        // screen) would otherwise draw frame after frame at once and never let the start go on.
+        ShadowChoreographer.setPaused(true);
         // The app's servers are replaced on this machine; its "Endpoint URL" setting points it there.
         AppServer api = AppServer.start();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl()).commit();
+        DirectLineServer bot = DirectLineServer.start();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl())
+                .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
         System.out.println("API replacement: " + api.apiUrl());
+        System.out.println("assistant's bot channel replacement: " + bot.baseUrl());
         if (chat != null) {
             api.login.chat = chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
@@ -144,7 +152,12 @@ public class Start {
         } else {
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Five seconds go by on the clock and for the app's background jobs alike (a screen's data loads off the main
+        // thread, then binds on it).
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
