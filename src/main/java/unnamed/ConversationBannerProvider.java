@@ -32,7 +32,7 @@ public final class ConversationBannerProvider {
 
     /** The contact's name, and its number when the name is not the number. */
     public ConversationBanner contactBanner(Contact2 contact) {
-        String number = contact.getMainPhone().map(ContactDetails::getPhoneNumber).map(String::valueOf).orElse(null);
+        String number = contact.getMainPhone().map(ContactDetails::getPhoneNumber).map(PhoneNumber::getDisplayNumber).orElse(null);
         String name = contact.getName();
         return new ConversationBanner(name, number != null && !number.equals(name) ? number : null, ActionCommand.NO_OP);
     }

@@ -123,6 +123,8 @@ public class ChatTypingTest {
                 other.stanza(chatState("+541155550080", "paused"));
                 waitFor(() -> !String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
                 assertTrue(!String.valueOf(activity.getSupportActionBar().getSubtitle()).startsWith(typing));
+                // Then the bar shows the contact's number again.
+                assertEquals("+541155550081", String.valueOf(activity.getSupportActionBar().getSubtitle()));
             }
             screen.pause().stop().destroy();
         }
