@@ -162,11 +162,17 @@ public class ChatTypingTest {
                     received = other.next(250);
                 }
                 assertEquals("ya lo leiste?", received);
-                ChatMessage written = null;
-                for (ChatMessage next : conversation.getMessages()) {
-                    written = "m1".equals(next.getMessageId()) ? written : next;
-                }
-                ChatMessage sent = written;
+                // The sent text as the chat's store holds it (it may be stored a moment after it went out).
+                ChatMessage[] written = new ChatMessage[1];
+                waitFor(() -> {
+                    for (ChatMessage next : component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get()
+                            .getMessages()) {
+                        written[0] = "ya lo leiste?".equals(next.getBody()) ? next : written[0];
+                    }
+                    return written[0] != null;
+                });
+                ChatMessage sent = written[0];
+                assertTrue("the sent text is not in the conversation", sent != null);
                 assertEquals("ya lo leiste?", sent.getBody());
                 // The other user reads it once the server has taken it (a receipt before the server's ack would be
                 // followed by that ack's "sent").
