@@ -76,8 +76,9 @@ public final class GroupCreationFlowSynchronizer
         } catch (CouldNotCreateConversationException e) {
             Logger.e("GroupCreationFlowSynchronizer", "cannot create conversation.", e);
         }
-        chatApi.removeContact(groupJid);
+        // Recorded before the group data is asked for: GroupDataReceivedHandler drops data of a jid not recorded yet.
         groupCreationRecorder.onParticipantAdded(groupJid);
+        chatApi.removeContact(groupJid);
         // Detached so that further creation events are not handled for this creation.
         groupCreatedHandler.clearListener();
     }
