@@ -1,10 +1,16 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import appserver.AppServer;
+
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +44,32 @@ public class IdnComponentImplTest {
                 }
             }
             assertEquals(List.of("541155550020 (selected)"), lines);
+        }
+    }
+
+    /** With two lines signed in, selecting the other line in the main screen's switcher makes it the current account. */
+    @Test
+    public void selectingTheOtherLineInTheSwitcherSwitchesTheCurrentAccount() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            String first = LoginStartTest.logIn(server, "+541155550021").accountManagerProvider.get().getActiveAccountId().get();
+            MultiAccountPresenter adding = Robolectric.buildActivity(MainActivity.class).setup().get().fullscreenController;
+            LoginStartTest.outcome(adding.loadAccountsPromise());
+            adding.selectAccount(1); // the add-line row
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550022");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MultiAccountPresenter accounts = activity.fullscreenController;
+            LoginStartTest.outcome(accounts.loadAccountsPromise());
+
+            List<AccountRow> rows = accounts.getAccounts().get();
+            int other = ((AccountItem) rows.get(0)).selected ? 1 : 0;
+            assertEquals("541155550021", ((AccountItem) rows.get(other)).accountKey);
+            accounts.selectAccount(other);
+
+            CreateTicketActivityTest.await(() -> !accounts.isSwitching());
+            assertEquals(first, component.accountManagerProvider.get().getActiveAccountId().get());
+            Intent switched = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), switched.getComponent().getClassName());
+            assertTrue(switched.getBooleanExtra("extra_account_switched", false));
         }
     }
 }
