@@ -956,7 +956,7 @@ public final class ChatScreens {
 
             @Override
             public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
-                return emptyCaseInjector();
+                return emptyCaseInjector(module);
             }
         };
     }
@@ -1065,7 +1065,7 @@ public final class ChatScreens {
 
             @Override
             public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
-                return emptyCaseInjector();
+                return emptyCaseInjector(module);
             }
 
             @Override
@@ -1188,14 +1188,8 @@ public final class ChatScreens {
                 new PhotoUploadStatisticsClient(statistics), new InteractiveNotificationStatsClient(statistics), supportAnalytics,
                 new ConversationLoadTimeTracker(new TimeProvider(), analytics));
         ConversationEngagementRepository engagement = new ConversationEngagementRepository(app.neoProvider.get());
-        OnboardingScreens onboarding = components.onboardingScreens.get();
         ConversationBannerPresenter banner = new ConversationBannerPresenter(new ConversationBannerCardFactory(
-                new AddContactCommandFactory(context, new TelcoProfileStatisticsClient(statistics),
-                        new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
-                        chatTracker, new AnalyticsTrackerBoundProductD(analytics), contactsPermissions(app),
-                        new FeedbackPresenter(context, onboarding.feedbackFactory(module.activity, onboarding.loginNavigator(module.activity)),
-                                components.careScreens.get().resourceWrapper(), new CallsNavigator())),
-                context, new EngagementCardTracker(analytics), engagement),
+                addContactCommands(module), context, new EngagementCardTracker(analytics), engagement),
                 new HiddenNumberChecker(), LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get(),
                 new GetConversationEngagementCard(engagement), new ShouldShowConversationEngagementCard(engagement));
         DeferredTaskRunner tasks = new DeferredTaskRunner(new DeferredFactory());
@@ -1643,9 +1637,23 @@ public final class ChatScreens {
                 new CompatSystemPermissionsManager(app.contextProvider.get()));
     }
 
-    /** The empty case's keyboard watcher; its view model waits on AddContactAction (core). */
-    static EmptyCaseFragment2.EmptyCaseInjector emptyCaseInjector() {
-        return fragment -> fragment.screenSizeWatcher = new KeyboardHeightObserver();
+    /** The search empty case's keyboard watcher and view model, whose add-contact action is the chat banner's. */
+    EmptyCaseFragment2.EmptyCaseInjector emptyCaseInjector(ActivityModule module) {
+        return fragment -> {
+            fragment.screenSizeWatcher = new KeyboardHeightObserver();
+            fragment.viewModel = new unnamed.EmptyCaseViewModel(module.activity, addContactCommands(module).create(null, null, null),
+                    new ConversationsAnalyticsTracker(analyticsTrackerProvider.get()));
+        };
+    }
+
+    /** The add-contact actions of a screen: the contact's insert screen, tracked, with the offline feedback. */
+    AddContactCommandFactory addContactCommands(ActivityModule module) {
+        OnboardingScreens onboarding = components.onboardingScreens.get();
+        return new AddContactCommandFactory(module.activity, new TelcoProfileStatisticsClient(statisticsApiProvider.get()),
+                new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                new ChatAnalyticsTracker(analyticsTrackerProvider.get()), new AnalyticsTrackerBoundProductD(analyticsTrackerProvider.get()),
+                contactsPermissions(app), new FeedbackPresenter(module.activity, onboarding.feedbackFactory(module.activity,
+                        onboarding.loginNavigator(module.activity)), components.careScreens.get().resourceWrapper(), new CallsNavigator()));
     }
 
     /** BaseFragment's fields: the action bar lookup and the screen tracking of the fragment's activity. */

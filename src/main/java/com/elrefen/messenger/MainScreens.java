@@ -461,7 +461,7 @@ public final class MainScreens {
             }
 
             public EmptyCaseFragment2.EmptyCaseInjector getInjectorBuilder() {
-                return ChatScreens.emptyCaseInjector();
+                return components.chatScreens.get().emptyCaseInjector(module);
             }
 
             /** The avatar's presenter, the camera's flow and output, and the gallery wait on the session tracker and account classes. */

@@ -21,7 +21,10 @@ import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
 import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
+import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
+import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.android.controller.ActivityController;
@@ -144,6 +147,25 @@ public class ChatScreensTest {
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         }
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.conversation_list_empty_case_no_phonebook_description)));
+    }
+
+    /**
+     * A message's forward action (ForwardMessageActionCommand) opens the forward screen; with no stored conversation
+     * to list, its search empty case (EmptyCaseFragment2) shows its title and text.
+     */
+    @Test
+    public void forwardingWithNoStoredConversationShowsTheSearchEmptyCase() throws InterruptedException {
+        app.getAppComponent().accountManagerProvider.get().enableStorages("34600000001");
+        Activity activity = Robolectric.buildActivity(ForwardMessageActivity.class, ForwardMessageActivity.createIntent(app,
+                new ForwardMessageData(ConversationId.ofUserId("someone"), List.of("m1")))).setup().get();
+        String title = app.getString(R.string.conversations_search_empty_case_title);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(title); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.conversations_search_empty_case_explanation)));
     }
 
     /**
