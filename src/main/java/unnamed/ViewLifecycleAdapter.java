@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * No-op defaults so subclasses override only the callbacks they need.
  */
-public class ViewLifecycleAdapter implements ViewLifecycleListener {
+public class ViewLifecycleAdapter implements ViewStateListener {
 
     @Override
     public void show(View view) {
