@@ -243,7 +243,7 @@ public final class ViewPropertyAnimatorWrapper {
             view.animate().setUpdateListener(voidCallback != null ? new ValueAnimator.AnimatorUpdateListener() {
                 @Override // android.animation.ValueAnimator.AnimatorUpdateListener
                 public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    voidCallback.onUpdate();
+                    voidCallback.invoke();
                 }
             } : null);
         }
