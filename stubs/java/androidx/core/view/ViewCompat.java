@@ -12,6 +12,22 @@ public class ViewCompat {
     protected ViewCompat() {
     }
 
+    public static void setBackgroundTintList(View view, android.content.res.ColorStateList tintList) {
+        view.setBackgroundTintList(tintList);
+    }
+
+    public static android.content.res.ColorStateList getBackgroundTintList(View view) {
+        return view.getBackgroundTintList();
+    }
+
+    public static void setBackgroundTintMode(View view, android.graphics.PorterDuff.Mode mode) {
+        view.setBackgroundTintMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode getBackgroundTintMode(View view) {
+        return view.getBackgroundTintMode();
+    }
+
     public static void setBackground(View view, Drawable background) {
         view.setBackground(background);
     }

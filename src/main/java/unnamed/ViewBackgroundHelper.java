@@ -7,6 +7,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Tints a view's background, choosing framework, explicitly set or resource-derived tint.
  */
@@ -50,7 +52,7 @@ public final class ViewBackgroundHelper {
                 ViewCompat.setBackgroundTintList(mView, attributes.getColorStateList(R.styleable.ViewBackgroundHelper_backgroundTint));
             }
             if (attributes.hasValue(R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
-                ViewCompat.setBackgroundTintMode(mView, PorterDuffHelper.parseTintMode(attributes.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1),
+                ViewCompat.setBackgroundTintMode(mView, DrawableUtils.parseTintMode(attributes.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1),
                         null));
             }
         } finally {
@@ -87,28 +89,28 @@ public final class ViewBackgroundHelper {
         if (supportBackgroundTint == null) {
             supportBackgroundTint = new TintInfo();
         }
-        supportBackgroundTint.mTintList = tint;
-        supportBackgroundTint.mHasTintList = true;
+        supportBackgroundTint.tintList = tint;
+        supportBackgroundTint.hasTintList = true;
 
         applyBackgroundTint();
     }
 
     public ColorStateList getSupportBackgroundTintList() {
-        return supportBackgroundTint != null ? supportBackgroundTint.mTintList : null;
+        return supportBackgroundTint != null ? supportBackgroundTint.tintList : null;
     }
 
     public void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (supportBackgroundTint == null) {
             supportBackgroundTint = new TintInfo();
         }
-        supportBackgroundTint.mTintMode = tintMode;
-        supportBackgroundTint.mHasTintMode = true;
+        supportBackgroundTint.tintMode = tintMode;
+        supportBackgroundTint.hasTintMode = true;
 
         applyBackgroundTint();
     }
 
     public PorterDuff.Mode getSupportBackgroundTintMode() {
-        return supportBackgroundTint != null ? supportBackgroundTint.mTintMode : null;
+        return supportBackgroundTint != null ? supportBackgroundTint.tintMode : null;
     }
 
     /**
@@ -140,8 +142,8 @@ public final class ViewBackgroundHelper {
             if (internalBackgroundTint == null) {
                 internalBackgroundTint = new TintInfo();
             }
-            internalBackgroundTint.mTintList = tint;
-            internalBackgroundTint.mHasTintList = true;
+            internalBackgroundTint.tintList = tint;
+            internalBackgroundTint.hasTintList = true;
         } else {
             internalBackgroundTint = null;
         }
@@ -175,18 +177,18 @@ public final class ViewBackgroundHelper {
 
         final ColorStateList tintList = ViewCompat.getBackgroundTintList(mView);
         if (tintList != null) {
-            info.mHasTintList = true;
-            info.mTintList = tintList;
+            info.hasTintList = true;
+            info.tintList = tintList;
         }
         final PorterDuff.Mode mode = ViewCompat.getBackgroundTintMode(mView);
         if (mode != null) {
-            info.mHasTintMode = true;
-            info.mTintMode = mode;
+            info.hasTintMode = true;
+            info.tintMode = mode;
         }
 
         // Returns false when the view has neither tint list nor mode, letting the support or
         // internal tint apply.
-        if (info.mHasTintList || info.mHasTintMode) {
+        if (info.hasTintList || info.hasTintMode) {
             DrawableManager.applyTint(background, info, mView.getDrawableState());
             return true;
         }

@@ -1,0 +1,37 @@
+// Stand-in for androidx.appcompat:appcompat's TintTypedArray (AAR only), which the tree calls
+// StyledAttributes (ViewBackgroundHelper): a TypedArray of a view's styled attributes, with the
+// reads that ViewBackgroundHelper makes.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+public final class StyledAttributes {
+    public final TypedArray typedArray;
+
+    private StyledAttributes(TypedArray typedArray) {
+        this.typedArray = typedArray;
+    }
+
+    public static StyledAttributes obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return new StyledAttributes(context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+    }
+
+    public boolean hasValue(int index) {
+        return typedArray.hasValue(index);
+    }
+
+    public int getResourceId(int index, int defValue) {
+        return typedArray.getResourceId(index, defValue);
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        return typedArray.getColorStateList(index);
+    }
+
+    public int getInt(int index, int defValue) {
+        return typedArray.getInt(index, defValue);
+    }
+}
