@@ -40,4 +40,8 @@ public final class DrawableUtils {
                 return defaultMode;
         }
     }
+
+    /** appcompat's fix of a drawable's state before it is tinted; it mends only API 21/22 drawable containers, below what this build runs on. */
+    public static void fixDrawable(Drawable drawable) {
+    }
 }

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Helper for accessing features in {@link ImageView}.
@@ -18,9 +19,9 @@ import androidx.annotation.RestrictTo;
 @RestrictTo(LIBRARY_GROUP)
 public final class ImageViewHelper {
     private final ImageView imageView;
-    private cp internalTint;
-    private cp supportTint;
-    private cp implicitTint;
+    private TintInfo internalTint;
+    private TintInfo supportTint;
+    private TintInfo implicitTint;
 
     public ImageViewHelper(ImageView view) {
         imageView = view;
@@ -32,7 +33,7 @@ public final class ImageViewHelper {
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         // Attributes are read with default style resource 0. Every read must happen before the
         // recycle in finally.
-        cr attributes = cr.a(imageView.getContext(), attrs,
+        StyledAttributes attributes = StyledAttributes.obtain(imageView.getContext(), attrs,
                 R.styleable.AppCompatImageView, defStyleAttr, 0);
         try {
             Drawable imageDrawable = imageView.getDrawable();
@@ -41,28 +42,28 @@ public final class ImageViewHelper {
             if (imageDrawable == null) {
                 int imageResId = attributes.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (imageResId != -1) {
-                    imageDrawable = x.c(imageView.getContext(), imageResId);
+                    imageDrawable = DrawableUtils.getDrawable(imageView.getContext(), imageResId);
                     if (imageDrawable != null) {
                         imageView.setImageDrawable(imageDrawable);
                     }
                 }
             }
             if (imageDrawable != null) {
-                ce.g(imageDrawable);
+                DrawableUtils.fixDrawable(imageDrawable);
             }
 
             if (attributes.hasValue(R.styleable.AppCompatImageView_tint)) {
-                in.a(imageView,
+                ImageViewCompat.setImageTintList(imageView,
                         attributes.getColorStateList(R.styleable.AppCompatImageView_tint));
             }
 
             if (attributes.hasValue(R.styleable.AppCompatImageView_tintMode)) {
-                in.a(imageView, ce.c(attributes.getInt(
+                ImageViewCompat.setImageTintMode(imageView, DrawableUtils.parseTintMode(attributes.getInt(
                         R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Runs even when a lookup throws, so the attributes are always released.
-            attributes.rs.recycle();
+            attributes.typedArray.recycle();
         }
     }
 
@@ -70,9 +71,9 @@ public final class ImageViewHelper {
         // A resource id of 0 clears the image. Either way, the tint is applied again to whatever
         // drawable is now shown.
         if (resId != 0) {
-            Drawable d = x.c(imageView.getContext(), resId);
+            Drawable d = DrawableUtils.getDrawable(imageView.getContext(), resId);
             if (d != null) {
-                ce.g(d);
+                DrawableUtils.fixDrawable(d);
             }
             imageView.setImageDrawable(d);
         } else {
@@ -92,30 +93,30 @@ public final class ImageViewHelper {
     public void setSupportImageTintList(ColorStateList tint) {
         // Created on first use. The getters return null until a tint list or mode has been set.
         if (supportTint == null) {
-            supportTint = new cp();
+            supportTint = new TintInfo();
         }
-        supportTint.fK = tint;
-        supportTint.fM = true;
+        supportTint.tintList = tint;
+        supportTint.hasTintList = true;
 
         applyImageTint();
     }
 
     public ColorStateList getSupportImageTintList() {
-        return supportTint != null ? supportTint.fK : null;
+        return supportTint != null ? supportTint.tintList : null;
     }
 
     public void setSupportImageTintMode(PorterDuff.Mode tintMode) {
         if (supportTint == null) {
-            supportTint = new cp();
+            supportTint = new TintInfo();
         }
-        supportTint.fL = tintMode;
-        supportTint.fN = true;
+        supportTint.tintMode = tintMode;
+        supportTint.hasTintMode = true;
 
         applyImageTint();
     }
 
     public PorterDuff.Mode getSupportImageTintMode() {
-        return supportTint != null ? supportTint.fL : null;
+        return supportTint != null ? supportTint.tintMode : null;
     }
 
     /**
@@ -125,7 +126,7 @@ public final class ImageViewHelper {
     public void applyImageTint() {
         final Drawable d = imageView.getDrawable();
         if (d != null) {
-            ce.g(d);
+            DrawableUtils.fixDrawable(d);
         }
 
         if (d != null) {
@@ -134,9 +135,9 @@ public final class ImageViewHelper {
             }
 
             if (supportTint != null) {
-                bn.a(d, supportTint, imageView.getDrawableState());
+                DrawableManager.applyTint(d, supportTint, imageView.getDrawableState());
             } else if (internalTint != null) {
-                bn.a(d, internalTint, imageView.getDrawableState());
+                DrawableManager.applyTint(d, internalTint, imageView.getDrawableState());
             }
         }
     }
@@ -153,34 +154,34 @@ public final class ImageViewHelper {
     private boolean applyImplicitTint(final Drawable d) {
         // If we don't have a pending implicit tint, create it
         if (implicitTint == null) {
-            implicitTint = new cp();
+            implicitTint = new TintInfo();
         }
 
-        final cp tintInfo = implicitTint;
-        // One cp is reused across calls, so it is cleared to drop the previous tint list and mode.
+        final TintInfo tintInfo = implicitTint;
+        // One TintInfo is reused across calls, so it is cleared to drop the previous tint list and mode.
         tintInfo.clear();
 
         // Check the view for its ImageView tint
-        final ColorStateList tintList = in.a(imageView);
+        final ColorStateList tintList = ImageViewCompat.getImageTintList(imageView);
         if (tintList != null) {
-            tintInfo.fM = true;
-            tintInfo.fK = tintList;
+            tintInfo.hasTintList = true;
+            tintInfo.tintList = tintList;
         }
 
         // Check the view for its ImageView tint mode
-        final PorterDuff.Mode mode = in.b(imageView);
+        final PorterDuff.Mode mode = ImageViewCompat.getImageTintMode(imageView);
         if (mode != null) {
-            tintInfo.fN = true;
-            tintInfo.fL = mode;
+            tintInfo.hasTintMode = true;
+            tintInfo.tintMode = mode;
         }
 
         // If neither of the above fields were set, return false
-        if (!tintInfo.fM && !tintInfo.fN) {
+        if (!tintInfo.hasTintList && !tintInfo.hasTintMode) {
             return false;
         }
 
         // Otherwise, apply the info to the drawable and return true
-        bn.a(d, tintInfo, imageView.getDrawableState());
+        DrawableManager.applyTint(d, tintInfo, imageView.getDrawableState());
         return true;
     }
 }
