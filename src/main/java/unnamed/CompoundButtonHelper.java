@@ -8,6 +8,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
 /**
  * The hasButtonTint flags separate "never set" from "set to null". A tint explicitly set to null
  * is still applied, while an unset one leaves the drawable untouched.
@@ -34,7 +37,7 @@ final class CompoundButtonHelper {
                 // A resource id of 0 means the attribute is not a drawable resource, and the
                 // current button drawable is kept.
                 if (resourceId != 0) {
-                    Drawable buttonDrawable = AppCompatResources.getDrawable(this.compoundButton.getContext(), resourceId);
+                    Drawable buttonDrawable = DrawableUtils.getDrawable(this.compoundButton.getContext(), resourceId);
                     this.compoundButton.setButtonDrawable(buttonDrawable);
                 }
             }
