@@ -44,7 +44,7 @@ public class AppCompatCheckBox extends CheckBox implements SupportButtonTintable
   @Override public void setButtonDrawable(int resid) {
     // Resolves the resource and goes through the Drawable overload, so the helper is notified of
     // the change.
-    setButtonDrawable(DrawableResolver.getDrawable(getContext(), resid));
+    setButtonDrawable(DrawableUtils.getDrawable(getContext(), resid));
   }
 
   @Override public int getCompoundPaddingLeft() {
