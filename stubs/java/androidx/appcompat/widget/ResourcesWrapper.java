@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat:appcompat's ResourcesWrapper (AAR only): Resources that hand their
 // lookups on to the Resources they wrap. Only getDrawable, the one call that the tree's copy cq
-// (appcompat's VectorEnabledTintResources) makes through it, is handed on.
+// (appcompat's TintResources) makes through it, is handed on.
 package androidx.appcompat.widget;
 
 import android.content.res.Resources;
