@@ -65,9 +65,11 @@ public class IdnComponentImplTest {
             assertEquals("541155550021", ((AccountItem) rows.get(other)).accountKey);
             accounts.selectAccount(other);
 
-            CreateTicketActivityTest.await(() -> !accounts.isSwitching());
+            Intent[] started = new Intent[1];
+            CreateTicketActivityTest.await(() -> (started[0] = started[0] != null ? started[0]
+                    : shadowOf(activity).getNextStartedActivity()) != null && !accounts.isSwitching());
             assertEquals(first, component.accountManagerProvider.get().getActiveAccountId().get());
-            Intent switched = shadowOf(activity).getNextStartedActivity();
+            Intent switched = started[0];
             assertEquals(MainActivity.class.getName(), switched.getComponent().getClassName());
             assertTrue(switched.getBooleanExtra("extra_account_switched", false));
         }
