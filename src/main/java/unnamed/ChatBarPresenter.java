@@ -548,7 +548,9 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     }
 
     private void updateViewMode(ChatBarView view) {
-        if (data.isVoiceMode()) {
+        // Not the first commit's isVoiceMode of refreshData: ChatBar's showTextMode shows the not-member text, which
+        // only the empty case (a group the user left) takes.
+        if (!data.isEmptyCase()) {
             view.showVoiceMode();
         } else {
             view.showTextMode();

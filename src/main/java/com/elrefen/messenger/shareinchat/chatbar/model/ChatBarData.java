@@ -227,10 +227,11 @@ public final class ChatBarData extends Observable {
   }
 
   /**
-   * The events bar hides while the sending toolbar is up.
+   * The events bar hides while the sending toolbar is up, and in the empty case (a group the user
+   * left), whose mode change redraws it (notifyChange(29)) and which has no action type to show.
    */
   public final boolean isEventsBarHidden() {
-    return !toolbarEnabled;
+    return !toolbarEnabled || isEmptyCase();
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -150,6 +152,35 @@ public class ChatActivityTest {
             assertTrue(texts.toString(), texts.contains("Asistente Elrefen"));
             screen.pause().stop().destroy();
         }
+    }
+
+    /** Only the bar of a group the user left tells him he is no longer a member; a one-to-one chat's bar doesn't. */
+    @Test
+    public void onlyAGroupTheUserLeftSaysHeIsNoLongerAMember() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550091");
+            ConversationId left = ConversationId.fromRaw("1_541155550091_left");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(left, left.toJid(),
+                    "Old friends", false, false, null, 0L, Collections.emptyList(), false, false, GroupTypeDTO.VANILLA));
+
+            ActivityController<ChatActivity> chat = open(conversationWith(component, "541155550092"));
+            ActivityController<ChatActivity> group = open(left);
+
+            assertFalse(notMemberTextShown(chat.get()));
+            assertTrue(notMemberTextShown(group.get()));
+            chat.pause().stop().destroy();
+            group.pause().stop().destroy();
+        }
+    }
+
+    private static boolean notMemberTextShown(ChatActivity activity) throws InterruptedException {
+        for (int i = 0; i < 400 && activity.chatBarPresenter.isDetached(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.chatBarPresenter.isDetached());
+        return activity.findViewById(R.id.not_member_group_text_bar).isShown();
     }
 
     private ActivityController<ChatActivity> open(ConversationId id) {
