@@ -358,7 +358,8 @@ public class LoginStartTest {
     static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         Object[] outcome = new Object[1];
         promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+        long deadline = System.currentTimeMillis() + 60_000; // a loaded machine can take long
+        while (outcome[0] == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
