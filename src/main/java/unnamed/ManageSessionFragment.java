@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
-import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,34 +65,10 @@ public final class ManageSessionFragment extends InjectedFragment {
                 closeOthers.setVisibility(Boolean.TRUE.equals(viewModel.shouldDisplayOtherDevices.get()) ? View.VISIBLE : View.GONE);
             }
         });
-        viewModel.othersSession.addOnListChangedCallback(
-                new ObservableList.OnListChangedCallback<ObservableList<DeviceSessionViewModel>>() {
-            @Override
-            public void onChanged(ObservableList<DeviceSessionViewModel> sender) {
-                adapter.setCollection(new ListAdapteeCollection<>(sender));
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<DeviceSessionViewModel> sender, int from, int to, int count) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<DeviceSessionViewModel> sender, int start, int count) {
-                onChanged(sender);
-            }
-        });
+        viewModel.othersSession.addOnListChangedCallback(new ObservableListCallback<>(sender -> {
+            adapter.setCollection(new ListAdapteeCollection<>(sender));
+            adapter.notifyDataSetChanged();
+        }));
         viewModel.loadDeviceSessions();
         return root;
     }

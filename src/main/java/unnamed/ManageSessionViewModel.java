@@ -59,6 +59,8 @@ public final class ManageSessionViewModel extends BaseObservable {
         this.shouldDisplayErrorInfo = new ObservableField<>(false);
         this.shouldDisplayOtherDevices = new ObservableField<>(false);
         this.othersSession = new ObservableArrayList<>();
+        // Each change of the other sessions' list (a load, a close) sets the visibility flags anew.
+        this.othersSession.addOnListChangedCallback(new ObservableListCallback<>(new ManageSessionViewModel$a<>(this)));
     }
 
     /**

@@ -102,7 +102,7 @@ public class SettingsDetailManageSessionTest {
         }
     }
 
-    /** Closing all other sessions, once confirmed, ends every other device's session and empties the list. */
+    /** Closing all other sessions, once confirmed, ends every other device's session, empties the list and hides its button. */
     @Test
     public void aConfirmedCloseAllEndsEveryOtherSession() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -133,6 +133,8 @@ public class SettingsDetailManageSessionTest {
 
             assertNull(withText(activity.getWindow().getDecorView(), "Ana's tablet"));
             assertNull(withText(activity.getWindow().getDecorView(), "Ana's laptop"));
+            // With no other session left, the button to close them is gone.
+            assertNull(withText(activity.getWindow().getDecorView(), "Close all other sessions"));
             assertEquals(Set.of("0"), server.sessions.byUser.get("+541155550092").keySet());
             assertEquals(401, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
             assertEquals(401, post(server, laptop, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
