@@ -3,6 +3,7 @@ package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -26,7 +27,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatDataManager;
+import unnamed.ConnectionState;
 import unnamed.Conversation;
 import unnamed.LoginRepository;
 
@@ -148,6 +152,43 @@ public class ChatActivityTest {
 
             assertTrue(texts.toString(), texts.toString().contains("Tu factura ya esta lista"));
             assertTrue(texts.toString(), texts.contains("Asistente Elrefen"));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A group's menu mute option mutes the conversation at the server; on the muted conversation it unmutes it there. */
+    @Test
+    public void theMenusMuteOptionMutesTheConversationAndOnAMutedOneUnmutesIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550057");
+            // The chat is logged in, as the XMPP stack tells the chat's state once it is: the app keeps the mute then.
+            component.chatScreens.get().chatStateProvider.get().addListener(new ConnectionState() {
+                @Override public boolean isUsable() { return true; }
+                @Override public boolean isAlive() { return true; }
+                @Override public boolean isConnected() { return true; }
+            });
+            // A group the user is a member of: its menu offers mute.
+            ConversationId id = ConversationId.fromRaw("1_541155550057_climbing");
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                    new GroupData(id, id.toJid(), "Climbing", false, false, null, 0L, Collections.emptyList(), false, true,
+                            GroupTypeDTO.VANILLA));
+            ActivityController<ChatActivity> screen = open(id);
+            shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
+            for (int i = 0; i < 400 && !conversation.isMuted(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(Map.of(id.toString(), 0L), server.chat.mutedBy("+541155550057"));
+            screen.pause().stop().destroy();
+
+            screen = open(id);
+            shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
+            for (int i = 0; i < 400 && conversation.isMuted(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertEquals(Map.of(), server.chat.mutedBy("+541155550057"));
             screen.pause().stop().destroy();
         }
     }
