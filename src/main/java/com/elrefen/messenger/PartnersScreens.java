@@ -166,7 +166,7 @@ public final class PartnersScreens {
                         () -> (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE)),
                 RecordingStarterProvider.create(recordingModule, RecordingStarterImplFactory.create(screenRecorderProvider)),
                 StopActionProvider.create(recordingModule, StopRecordingActionProvider.create(screenRecorderProvider::get)),
-                () -> onboarding.loginRouter(activity), () -> accountManager::logoutWithCallback,
+                () -> onboarding.loginRouter(activity), () -> new unnamed.LogoutAction(accountManager),
                 app.tweakChangesProvider, () -> resetTweaks,
                 new ProvidedTweakListFactory(debugModule, () -> new TweakGroupResetterImpl(tweaks)),
                 new ChatStatusObserverFactory(components.chatScreens.get().chatBusProvider::get),
