@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * support tickets, which the care agents' side answers and closes ({@link #answer}, {@link #close}),
  * and the ticket creation flow the care side publishes ({@link #publishTicketFlow});
  * closing a ticket opens its post survey, which "Customercare" reports on (error -301 for a survey
- * that does not exist); "Support" gives the user's support area.
+ * that does not exist) and takes the answer of (sendPostSurvey, once: -404 after); "Support" gives the user's support area.
  */
 public final class CareService {
     private volatile String latestVersion;
@@ -46,6 +46,7 @@ public final class CareService {
         server.method("Ticketing", "getTicketCreationFlow", true, call -> creationFlow(call.params.get("preFilledSteps")));
         server.method("Support", "getSupportArea", true, call -> supportArea(call.user));
         server.method("Customercare", "getPostSurveyState", false, call -> surveyState(call.param("surveyId")));
+        server.method("Customercare", "sendPostSurvey", false, this::answerSurvey);
     }
 
     /** Publishes a release; versions below the minimum must update. */
@@ -221,6 +222,23 @@ public final class CareService {
         JsonObject answer = new JsonObject();
         answer.addProperty("state", state);
         return answer;
+    }
+
+    /** The answers sent for each survey (surveyId, isSolved, rate, comment), by survey id. */
+    public final Map<String, JsonObject> surveyAnswers = new ConcurrentHashMap<>();
+
+    /** Answers an unanswered survey: it needs whether the problem was solved and the stars (else -400). */
+    private JsonObject answerSurvey(AppServer.Call call) throws AppServer.RpcError {
+        String surveyId = call.param("surveyId");
+        surveyState(surveyId);
+        if (call.param("isSolved") == null || call.param("rate") == null) {
+            throw new AppServer.RpcError(-400, "Mandatory field missing");
+        }
+        if (!surveys.replace(surveyId, "unanswered", "answered")) {
+            throw new AppServer.RpcError(-404, "Survey already answered");
+        }
+        surveyAnswers.put(surveyId, call.params);
+        return new JsonObject();
     }
 
     private static void addEvent(Ticket ticket, String type, String name, String userType, String text) {

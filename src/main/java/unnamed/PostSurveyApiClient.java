@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.elrefen.deferred.Promise;
 
 import com.elrefen.neo.core.Neo;
 
@@ -30,6 +33,12 @@ public final class PostSurveyApiClient {
     public PostSurveyApiClient(Neo neo) {
         Intrinsics.checkParameterIsNotNull(neo, "neo");
         this.neo = neo;
+    }
+
+    /** Sends the filled survey; a failure is mapped as the survey's state is (SendPostSurveyErrorMapper). */
+    public final Promise<Unit, PostSurveyError, Void> sendPostSurvey(String postSurveyId, PostSurveyResult postSurveyResult) {
+        return DeferredBinder.map(neo.request(new SendPostSurveyRequest(postSurveyId, postSurveyResult)),
+                ActionRunner.Background.Default.INSTANCE, sent -> Unit.INSTANCE, new SendPostSurveyErrorMapper(this));
     }
 
     // Maps an API error and its server error code to a post survey error

@@ -129,6 +129,32 @@ public final class PostSurveyPresenter {
         view.close();
     }
 
+    /** The send button: a survey with its mandatory answers (solved or not, the stars) is sent, else they are marked. */
+    public final void onSendPostSurvey(Boolean isSolved, int rate, String comment) {
+        if (isMandatoryInfoFilled(isSolved, rate)) {
+            sendPostSurvey(isSolved, rate, comment);
+        } else {
+            markMandatoryFields(isSolved, rate);
+        }
+    }
+
+    private boolean isMandatoryInfoFilled(Boolean isSolved, int rate) {
+        return isSolved != null && rate > 0;
+    }
+
+    private void markMandatoryFields(Boolean isSolved, int rate) {
+        getView(this).showMandatoryFields(isSolved == null, rate == 0);
+    }
+
+    // Sent: three answer events and the survey closes (PostSurveyPresenter$3); failed: PostSurveyPresenter$4.
+    private void sendPostSurvey(boolean isSolved, int rate, String comment) {
+        getView(this).showSendingProgress();
+        DeferredBinder.onFail(DeferredBinder.onDone(this.sendPostSurvey.execute(this.postSurveyId,
+                new PostSurveyResult(isSolved, rate, comment)), (ActionRunner) ActionRunner.Ui.Main.INSTANCE,
+                (Function1) new PostSurveyPresenter$3(this, isSolved, rate)), (ActionRunner) ActionRunner.Ui.Main.INSTANCE,
+                (Function1) new PostSurveyPresenter$4(this));
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,4 +17,14 @@ public interface PostSurveyView {
     void showLoadingError();
 
     void close();
+
+    /** The survey is being sent. */
+    void showSendingProgress();
+
+    void hideSendingProgress();
+
+    void showSendingError();
+
+    /** Marks the mandatory answers still missing: whether the problem was solved, the stars. */
+    void showMandatoryFields(boolean isSolvedMissing, boolean rateMissing);
 }

@@ -1407,9 +1407,9 @@ public final class CareScreens {
             components.injectBaseActivity(activity, module);
             // Injection repeats on every resume: the screen keeps the presenter its survey loaded through.
             if (activity.presenter == null) {
-                activity.presenter = new PostSurveyPresenter(new CanFillPostSurvey(new PostSurveyRepository(
-                        new PostSurveyApiClient(app.neoProvider.get())), new DeferredFactory()), new SendPostSurvey(),
-                        new PostSurveyAnalyticsTracker(analyticsTracker()));
+                PostSurveyRepository surveys = new PostSurveyRepository(new PostSurveyApiClient(app.neoProvider.get()));
+                activity.presenter = new PostSurveyPresenter(new CanFillPostSurvey(surveys, new DeferredFactory()),
+                        new SendPostSurvey(surveys), new PostSurveyAnalyticsTracker(analyticsTracker()));
             }
         };
     }

@@ -1,14 +1,18 @@
 package com.elrefen.messenger.support.postsurvey.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,6 +49,40 @@ public class PostSurveyActivityTest {
         }
     }
 
+    /**
+     * A signed-in user's open survey sent without its stars is not sent; answered (three stars, solved, a comment) and
+     * sent, it reaches the service and the screen closes.
+     */
+    @Test
+    public void anAnsweredSurveyIsSentAndTheScreenCloses() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            String surveyId = server.care.close(ticketOf(server, "+541155550098"));
+            CreateTicketActivityTest.signedIn(server, "+541155550098");
+            PostSurveyActivity activity = launch(server, surveyId, app.getString(R.string.post_survey_rating_title));
+            RadioGroup solved = activity.findViewById(R.id.post_survey_yes_no_radio_button);
+            solved.getChildAt(0).performClick();
+            activity.findViewById(R.id.send_post_survey_button).performClick();
+            ShadowLooper.idleMainLooper();
+
+            assertFalse(activity.isFinishing());
+            assertTrue(server.care.surveyAnswers.isEmpty());
+
+            activity.findViewById(R.id.iv_rating_star_three).performClick();
+            ((EditText) activity.findViewById(R.id.post_survey_comments_text)).setText("Quick and kind");
+            activity.findViewById(R.id.send_post_survey_button).performClick();
+            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertTrue(activity.isFinishing());
+            JsonObject answer = server.care.surveyAnswers.get(surveyId);
+            assertEquals(3, answer.get("rate").getAsInt());
+            assertTrue(answer.get("isSolved").getAsBoolean());
+            assertEquals("Quick and kind", answer.get("comment").getAsString());
+        }
+    }
+
     /** A survey the service does not know (-301) can't be filled: the screen says so. */
     @Test
     public void anUnknownSurveyShowsItIsNotAvailable() throws Exception {
@@ -56,6 +94,10 @@ public class PostSurveyActivityTest {
     }
 
     private String open(AppServer server, String surveyId, String awaited) throws InterruptedException {
+        return ((TextView) launch(server, surveyId, awaited).findViewById(R.id.hubs_screen_text)).getText().toString();
+    }
+
+    private PostSurveyActivity launch(AppServer server, String surveyId, String awaited) throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         Intent intent = new Intent(app, PostSurveyActivity.class).putExtra("id.key", surveyId);
         PostSurveyActivity activity = Robolectric.buildActivity(PostSurveyActivity.class, intent).setup().get();
@@ -64,7 +106,7 @@ public class PostSurveyActivityTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        return text.getText().toString();
+        return activity;
     }
 
     /** A ticket the user opened from another device (what its app would send); its id. */
