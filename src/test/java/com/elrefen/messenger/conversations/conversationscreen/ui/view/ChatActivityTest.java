@@ -169,12 +169,12 @@ public class ChatActivityTest {
             });
             // A group the user is a member of: its menu offers mute.
             ConversationId id = ConversationId.fromRaw("1_541155550057_climbing");
-            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
-                    new GroupData(id, id.toJid(), "Climbing", false, false, null, 0L, Collections.emptyList(), false, true,
-                            GroupTypeDTO.VANILLA));
+            ChatDataManager conversations = component.chatScreens.get().chatDataManagerProvider.get();
+            conversations.createGroupConversation(new GroupData(id, id.toJid(), "Climbing", false, false, null, 0L,
+                    Collections.emptyList(), false, true, GroupTypeDTO.VANILLA));
             ActivityController<ChatActivity> screen = open(id);
             shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
-            for (int i = 0; i < 400 && !conversation.isMuted(); i++) {
+            for (int i = 0; i < 400 && !conversations.getConversation(id).isMuted(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -183,7 +183,7 @@ public class ChatActivityTest {
 
             screen = open(id);
             shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
-            for (int i = 0; i < 400 && conversation.isMuted(); i++) {
+            for (int i = 0; i < 400 && !server.chat.mutedBy("+541155550057").isEmpty(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
