@@ -83,6 +83,36 @@ public class PostSurveyActivityTest {
         }
     }
 
+    /** A survey answered on another screen meanwhile is not sent again: the service refuses (-404) and the screen says so. */
+    @Test
+    public void aSurveyAnsweredMeanwhileShowsItIsAlreadyAnswered() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            String surveyId = server.care.close(ticketOf(server, "+541155550099"));
+            CreateTicketActivityTest.signedIn(server, "+541155550099");
+            PostSurveyActivity first = launch(server, surveyId, app.getString(R.string.post_survey_rating_title));
+            PostSurveyActivity second = launch(server, surveyId, app.getString(R.string.post_survey_rating_title));
+            for (PostSurveyActivity activity : new PostSurveyActivity[] {first, second}) {
+                ((RadioGroup) activity.findViewById(R.id.post_survey_yes_no_radio_button)).getChildAt(1).performClick();
+                activity.findViewById(R.id.iv_rating_star_five).performClick();
+                activity.findViewById(R.id.send_post_survey_button).performClick();
+                for (int i = 0; i < 200 && activity == first && !first.isFinishing(); i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+            TextView text = second.findViewById(R.id.hubs_screen_text);
+            String answered = app.getString(R.string.post_survey_already_filled_title);
+            for (int i = 0; i < 200 && !text.getText().toString().contains(answered); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertTrue(text.getText().toString(), text.getText().toString().contains(answered));
+            assertFalse(second.isFinishing());
+            assertFalse(server.care.surveyAnswers.get(surveyId).get("isSolved").getAsBoolean());
+        }
+    }
+
     /** A survey the service does not know (-301) can't be filled: the screen says so. */
     @Test
     public void anUnknownSurveyShowsItIsNotAvailable() throws Exception {
