@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat:appcompat's AppCompatDrawableManager (AAR only), which the tree calls
-// DrawableManager (ViewBackgroundHelper) and bn (cq, ImageViewHelper): one shared manager, the
+// DrawableManager (ViewBackgroundHelper, TiledWatermarkDrawable) and bn (cq, ImageViewHelper): one shared manager, loading a drawable, the
 // tinting of appcompat's own drawables by resource id, and applying a TintInfo to a drawable. This build carries none of appcompat's
 // drawables, so no id is one that it tints.
 package unnamed;
@@ -23,6 +23,11 @@ public final class DrawableManager {
     /** Tints the drawable of resource id with a colour filter if id is one of appcompat's tinted drawables; true if it did. */
     public static boolean tintDrawableUsingColorFilter(Context context, int id, Drawable drawable) {
         return false;
+    }
+
+    /** The drawable of resource id; none is one that appcompat tints, as above, so it comes as loaded. */
+    public Drawable getDrawable(Context context, int resId) {
+        return DrawableUtils.getDrawable(context, resId);
     }
 
     /** The tint list that appcompat gives the drawable of resource id; none here, as above. */
