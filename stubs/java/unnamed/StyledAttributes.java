@@ -1,11 +1,12 @@
 // Stand-in for androidx.appcompat:appcompat's TintTypedArray (AAR only), which the tree calls
-// StyledAttributes (ViewBackgroundHelper): a TypedArray of a view's styled attributes, with the
-// reads that ViewBackgroundHelper makes.
+// StyledAttributes (ViewBackgroundHelper, ThemedMultiAutoCompleteTextView) and cr (AnchoredPopupWindow):
+// a TypedArray of a view's styled attributes, with the reads that those make.
 package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 public final class StyledAttributes {
@@ -33,5 +34,13 @@ public final class StyledAttributes {
 
     public int getInt(int index, int defValue) {
         return typedArray.getInt(index, defValue);
+    }
+
+    public boolean getBoolean(int index, boolean defValue) {
+        return typedArray.getBoolean(index, defValue);
+    }
+
+    public Drawable getDrawable(int index) {
+        return typedArray.getDrawable(index);
     }
 }

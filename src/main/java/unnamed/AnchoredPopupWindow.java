@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.widget.PopupWindowCompat;
+
 /**
  * Popup window anchored to other component.
  */
@@ -21,22 +23,22 @@ public final class AnchoredPopupWindow extends PopupWindow {
   public AnchoredPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
 
-    cr attr = cr.a(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
+    StyledAttributes attr = StyledAttributes.obtain(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
     // Applied only when the XML sets the attribute. Before Lollipop it is stored here and emulated
-    // by the overrides below; otherwise it goes to ip.a.
+    // by the overrides below; otherwise it goes to PopupWindowCompat.
     if (attr.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
       boolean overlapAnchor = attr.getBoolean(R.styleable.PopupWindow_overlapAnchor, false);
       if (PRE_LOLLIPOP) {
         this.overlapAnchor = overlapAnchor;
       } else {
-        ip.a(this, overlapAnchor);
+        PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
       }
     }
 
     Drawable bg = attr.getDrawable(R.styleable.PopupWindow_android_popupBackground);
     setBackgroundDrawable(bg);
     // Must stay after the last attribute read above.
-    attr.rs.recycle();
+    attr.typedArray.recycle();
   }
 
   @Override
