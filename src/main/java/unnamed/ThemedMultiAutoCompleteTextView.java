@@ -24,7 +24,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     private final TextHelper textHelper;
 
     public ThemedMultiAutoCompleteTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, AppCompatR.attr.autoCompleteTextViewStyle);
+        this(context, attrs, R.attr.autoCompleteTextViewStyle);
     }
 
     private ThemedMultiAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -36,7 +36,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
             setDropDownBackgroundDrawable(a.getDrawable(0));
         }
         // Recycled after the last read; the array must not be used after this.
-        a.array.recycle();
+        a.typedArray.recycle();
         // Helpers are assigned after super(), so overrides called from the super constructor see
         // them null; hence the null checks in every override.
         this.backgroundHelper = new ViewBackgroundHelper(this);
@@ -49,8 +49,8 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
 
     @Override // android.widget.AutoCompleteTextView
     public final void setDropDownBackgroundResource(int id) {
-        // Resolved through DrawableResources rather than the framework's resource lookup.
-        setDropDownBackgroundDrawable(DrawableResources.getDrawable(getContext(), id));
+        // Resolved through DrawableUtils rather than the framework's resource lookup.
+        setDropDownBackgroundDrawable(DrawableUtils.getDrawable(getContext(), id));
     }
 
     @Override // android.view.View
