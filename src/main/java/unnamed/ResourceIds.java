@@ -54,4 +54,14 @@ public final class ResourceIds {
          */
         public static final int Widget_Support_CoordinatorLayout = R.style.Widget_Support_CoordinatorLayout;
     }
+    /**
+     * Same pattern, with each field copying the matching R.styleable entry.
+     */
+    public static final class Styleable {
+        public static final int[] AppCompatSeekBar = R.styleable.AppCompatSeekBar;
+        public static final int AppCompatSeekBar_android_thumb = R.styleable.AppCompatSeekBar_android_thumb;
+        public static final int AppCompatSeekBar_tickMark = R.styleable.AppCompatSeekBar_tickMark;
+        public static final int AppCompatSeekBar_tickMarkTint = R.styleable.AppCompatSeekBar_tickMarkTint;
+        public static final int AppCompatSeekBar_tickMarkTintMode = R.styleable.AppCompatSeekBar_tickMarkTintMode;
+    }
 }

@@ -4,6 +4,7 @@ package androidx.core.graphics.drawable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 public final class DrawableCompat {
     private DrawableCompat() {
@@ -23,5 +24,10 @@ public final class DrawableCompat {
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
         drawable.setTintMode(tintMode);
+    }
+
+    /** The platform call from API 23 on; below that a drawable has no layout direction, and false. */
+    public static boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
+        return Build.VERSION.SDK_INT >= 23 && drawable.setLayoutDirection(layoutDirection);
     }
 }

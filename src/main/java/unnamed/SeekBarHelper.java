@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Applies the AppCompatSeekBar thumb and tick mark attributes, including the tick mark tint.
  */
@@ -30,9 +33,9 @@ final class SeekBarHelper extends ProgressBarDrawableHelper
 	}
 
 	@Override
-	final void applyAttributes(AttributeSet attrs, int defStyleAttr)
+	final void applyStyle(AttributeSet attrs, int defStyleAttr)
 	{
-		super.applyAttributes(attrs, defStyleAttr);
+		super.applyStyle(attrs, defStyleAttr);
 		StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), attrs, ResourceIds.Styleable.AppCompatSeekBar, defStyleAttr, 0);
 		Drawable thumb = attributes.getDrawableIfKnown(ResourceIds.Styleable.AppCompatSeekBar_android_thumb);
 		if (thumb != null)
@@ -48,7 +51,7 @@ final class SeekBarHelper extends ProgressBarDrawableHelper
 			// The callback lets the drawable's invalidations redraw the SeekBar. Syncing state
 			// makes it draw correctly from the first frame.
 			tickMarkDrawable.setCallback(view);
-			DrawableTintHelper.setLayoutDirection(tickMarkDrawable, ViewHelper.getLayoutDirection(view));
+			DrawableCompat.setLayoutDirection(tickMarkDrawable, ViewCompat.getLayoutDirection(view));
 			if (tickMarkDrawable.isStateful())
 				tickMarkDrawable.setState(view.getDrawableState());
 			// This runs before the tint attributes below are read, so it only uses tint already
@@ -58,7 +61,7 @@ final class SeekBarHelper extends ProgressBarDrawableHelper
 		view.invalidate();
 		if (attributes.hasValue(ResourceIds.Styleable.AppCompatSeekBar_tickMarkTintMode))
 		{
-			tickMarkTintMode = TintModeHelper.parse(attributes.getInt(ResourceIds.Styleable.AppCompatSeekBar_tickMarkTintMode, -1), tickMarkTintMode);
+			tickMarkTintMode = DrawableUtils.parseTintMode(attributes.getInt(ResourceIds.Styleable.AppCompatSeekBar_tickMarkTintMode, -1), tickMarkTintMode);
 			hasTickMarkTintMode = true;
 		}
 		if (attributes.hasValue(ResourceIds.Styleable.AppCompatSeekBar_tickMarkTint))
@@ -77,11 +80,11 @@ final class SeekBarHelper extends ProgressBarDrawableHelper
 		{
 			// Mutate before tinting so the tint does not spread to other drawables sharing the
 			// same constant state. The wrapped drawable replaces tickMark.
-			tickMark = DrawableTintHelper.wrap(tickMark.mutate());
+			tickMark = DrawableCompat.wrap(tickMark.mutate());
 			if (hasTickMarkTint)
-				DrawableTintHelper.setTintList(tickMark, tickMarkTintList);
+				DrawableCompat.setTintList(tickMark, tickMarkTintList);
 			if (hasTickMarkTintMode)
-				DrawableTintHelper.setTintMode(tickMark, tickMarkTintMode);
+				DrawableCompat.setTintMode(tickMark, tickMarkTintMode);
 			if (tickMark.isStateful())
 				tickMark.setState(view.getDrawableState());
 		}

@@ -11,12 +11,12 @@ public final class BitmapRatingBar extends RatingBar {
     private final ProgressBarDrawableHelper helper = new ProgressBarDrawableHelper(this);
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, k.a.ratingBarStyle);
+        this(context, attrs, R.attr.ratingBarStyle);
     }
 
     private BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        helper.init(attrs, defStyleAttr);
+        helper.applyStyle(attrs, defStyleAttr);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class BitmapRatingBar extends RatingBar {
      */
     @Override protected final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        Bitmap bitmap = helper.bitmap;
+        Bitmap bitmap = helper.tileBitmap;
         if (bitmap != null) {
             int width = bitmap.getWidth() * getNumStars();
             setMeasuredDimension(View.resolveSizeAndState(width, widthMeasureSpec, 0),

@@ -21,7 +21,7 @@ public final class ThemedSeekBar extends SeekBar {
 
     private ThemedSeekBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        tickHelper.applyAttributes(attrs, defStyle);
+        tickHelper.applyStyle(attrs, defStyle);
     }
 
     @Override protected synchronized void onDraw(Canvas canvas) {
