@@ -74,14 +74,14 @@ public final class PopupMenuHelper {
 
 		menu.setCallback(menuBuilderCallback);
 		popup = new PopupMenuPopup(context, menu, anchorView, false, 0, 2131886132);
-		popup.hS = Gravity.NO_GRAVITY;
+		popup.setGravity(Gravity.NO_GRAVITY);
 		// Dismissing the popup has no side effects.
-		popup.ie = new PopupWindow.OnDismissListener() {
+		popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
 			@Override
 			public void onDismiss() {
 			}
-		};
+		});
 	}
 
 }
