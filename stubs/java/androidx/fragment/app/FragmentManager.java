@@ -121,6 +121,20 @@ public class FragmentManager {
         return null;
     }
 
+    /** Puts a reference to the fragment, its who key, in the bundle under key. */
+    public void putFragment(Bundle bundle, String key, Fragment fragment) {
+        if (fragment.mFragmentManager != this) {
+            throw new IllegalStateException("Fragment " + fragment + " is not currently in the FragmentManager");
+        }
+        bundle.putString(key, fragment.mWho);
+    }
+
+    /** The active fragment that putFragment put in the bundle under key; null when there is none (any more). */
+    public Fragment getFragment(Bundle bundle, String key) {
+        String who = bundle.getString(key);
+        return who != null ? findFragmentByWho(who) : null;
+    }
+
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }

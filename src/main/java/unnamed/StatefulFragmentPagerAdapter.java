@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
   private final FragmentManager fragmentManager;
-  private FragmentTransaction2 fragmentTransaction = null;
+  private FragmentTransaction fragmentTransaction = null;
   private ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
   private ArrayList<Fragment> fragments = new ArrayList<>();
   private Fragment currentPrimary = null;
@@ -53,7 +54,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
     // One transaction gathers all adds and removes of an update pass; finishUpdate() commits and
     // clears it.
     if (fragmentTransaction == null) {
-      fragmentTransaction = fragmentManager.getLoaderManager();
+      fragmentTransaction = fragmentManager.beginTransaction();
     }
 
     Fragment fragment = createFragment(position);
@@ -81,7 +82,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
     Fragment fragment = (Fragment) object;
 
     if (fragmentTransaction == null) {
-      fragmentTransaction = fragmentManager.getLoaderManager();
+      fragmentTransaction = fragmentManager.beginTransaction();
     }
     while (savedStates.size() <= position) {
       savedStates.add(null);
