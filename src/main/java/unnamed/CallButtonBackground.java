@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 public final class CallButtonBackground {
     private final Context applicationContext;
 
