@@ -436,7 +436,7 @@ public class Preference implements Comparable<Preference> {
         return mPreferenceManager;
     }
 
-    protected void onAttachedToHierarchy(PreferenceManager preferenceManager) {
+    public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         mPreferenceManager = preferenceManager;
         if (!mHasId) {
             mId = preferenceManager.getNextId();

@@ -116,7 +116,7 @@ public abstract class PreferenceGroup extends Preference {
     }
 
     @Override
-    protected void onAttachedToHierarchy(PreferenceManager preferenceManager) {
+    public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         super.onAttachedToHierarchy(preferenceManager);
         for (Preference p : mPreferences) {
             p.onAttachedToHierarchy(preferenceManager);

@@ -63,4 +63,9 @@ public class ContextCompat {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return context.getSystemService(serviceClass);
     }
+
+    /** A context over device-protected storage (API 24+); null below, where there is none. */
+    public static Context createDeviceProtectedStorageContext(Context context) {
+        return android.os.Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
+    }
 }

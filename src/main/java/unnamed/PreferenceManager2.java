@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 /**
  * Opens the preference storage and, in batch mode, hands out one shared editor.
  */
-public final class PreferenceManager2 {
+public final class PreferenceManager2 extends PreferenceManager {
     private Context mContext;
     private long keyCounter;
 
@@ -38,6 +40,7 @@ public final class PreferenceManager2 {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public PreferenceManager2(Context context) {
+        super(context);
         this.keyCounter = 0L;
         this.storageMode = 0;
         this.mContext = context;
@@ -72,7 +75,7 @@ public final class PreferenceManager2 {
         if (this.sharedPreferences == null) {
             Context context = this.mContext;
             if (this.storageMode == 1) {
-                context = ContextHelper.createDeviceProtectedStorageContext(context);
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             }
             this.sharedPreferences = context.getSharedPreferences(this.sharedPreferencesName, this.sharedPreferencesMode);
         }
