@@ -54,7 +54,7 @@ public final class TypefaceCompat {
             // it is async only if fetchStrategy is 0. A timeout is passed only when blocking;
             // otherwise it is -1.
             final boolean isAsync = !isBlocking ? (fontCallback == null) : (providerResult.fetchStrategy == 0);
-            final int timeout = isBlocking ? providerResult.timeoutMs : -1;
+            final int timeout = isBlocking ? providerResult.timeout : -1;
             typeface = FontFetcher.fetchFonts(context, providerResult.request, fontCallback, null, isAsync, timeout, style);
         }
         else {

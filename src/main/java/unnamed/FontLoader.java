@@ -44,18 +44,18 @@ class FontLoader {
         return best;
     }
 
-    protected final FontProviderResult.FontFileEntry selectBestEntry(FontProviderResult.FontFileEntry[] entries,
+    protected final FontFetcher.FontFileEntry selectBestEntry(FontFetcher.FontFileEntry[] entries,
             int style) {
         return selectBestMatch(entries, style,
-                new FontEntryAccessor<FontProviderResult.FontFileEntry>() {
+                new FontEntryAccessor<FontFetcher.FontFileEntry>() {
 
                     @Override
-                    public boolean isItalic(FontProviderResult.FontFileEntry entry) {
+                    public boolean isItalic(FontFetcher.FontFileEntry entry) {
                         return entry.italic;
                     }
 
                     @Override
-                    public int getWeight(FontProviderResult.FontFileEntry entry) {
+                    public int getWeight(FontFetcher.FontFileEntry entry) {
                         return entry.weight;
                     }
                 });
@@ -81,14 +81,14 @@ class FontLoader {
         }
     }
 
-    public Typeface createFromEntries(Context context, FontProviderResult.FontFileEntry[] entries,
+    public Typeface createFromEntries(Context context, FontFetcher.FontFileEntry[] entries,
             int style) {
         // Guarded here so selectBestEntry below always has an entry to return.
         if (entries.length <= 0) {
             return null;
         }
 
-        final FontProviderResult.FontFileEntry bestEntry = selectBestEntry(entries, style);
+        final FontFetcher.FontFileEntry bestEntry = selectBestEntry(entries, style);
         InputStream input = null;
         try {
             input = context.getContentResolver().openInputStream(bestEntry.mUri);
@@ -101,17 +101,17 @@ class FontLoader {
     }
 
     public Typeface createFromFamily(Context context,
-            FontResourceParser.FontFamilyFilesResourceEntry entries, Resources resources, int style) {
-        final FontResourceParser.FontFileResourceEntry bestEntry = selectBestMatch(entries.entries, style,
-                new FontEntryAccessor<FontResourceParser.FontFileResourceEntry>() {
+            FontResourceParser.FontFamilyFilesResult entries, Resources resources, int style) {
+        final FontResourceParser.FontFile bestEntry = selectBestMatch(entries.entries, style,
+                new FontEntryAccessor<FontResourceParser.FontFile>() {
 
                     @Override
-                    public boolean isItalic(FontResourceParser.FontFileResourceEntry entry) {
+                    public boolean isItalic(FontResourceParser.FontFile entry) {
                         return entry.italic;
                     }
 
                     @Override
-                    public int getWeight(FontResourceParser.FontFileResourceEntry entry) {
+                    public int getWeight(FontResourceParser.FontFile entry) {
                         return entry.weight;
                     }
                 });
@@ -119,8 +119,8 @@ class FontLoader {
         if (bestEntry == null) {
             return null;
         }
-        return TypefaceFactory.createFromResourcesFontFile(
-                context, resources, bestEntry.mResourceId, bestEntry.path, style);
+        return TypefaceCompat.createFromResourcesFontFile(
+                context, resources, bestEntry.mResourceId, bestEntry.fileName, style);
     }
 
     public Typeface createFromResource(Context context, Resources resources, int id,

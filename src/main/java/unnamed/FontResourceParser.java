@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.provider.FontRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class FontResourceParser {
         while (parser.next() != 3) {
             skipElement(parser);
         }
-        return new FontProviderResult(new gr(authority, providerPackage, query, loadCertificates(resources, certsId)), strategy, timeoutMs);
+        return new FontProviderResult(new FontRequest(authority, providerPackage, query, loadCertificates(resources, certsId)), strategy, timeoutMs);
     }
 
     public static List<List<byte[]>> loadCertificates(Resources resources, int certificatesId) {
@@ -198,11 +199,11 @@ public final class FontResourceParser {
     }
 
     public static final class FontProviderResult implements FontFamilyResult {
-        public final gr request;
+        public final FontRequest request;
         public final int fetchStrategy;
         public final int timeout;
 
-        public FontProviderResult(gr request, int fetchStrategy, int timeout) {
+        public FontProviderResult(FontRequest request, int fetchStrategy, int timeout) {
             this.request = request;
             this.fetchStrategy = fetchStrategy;
             this.timeout = timeout;
