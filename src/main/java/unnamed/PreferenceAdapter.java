@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
@@ -332,7 +334,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Pre
 		// The theme's selectable background is the default, with the platform list selector as
 		// fallback; it is applied only when the layout sets no background.
 		if (drawable == null) {
-			drawable = ColorResolver.getDrawable(viewGroup.getContext(), android.R.drawable.list_selector_background);
+			drawable = ContextCompat.getDrawable(viewGroup.getContext(), android.R.drawable.list_selector_background);
 		}
 		// The TypedArray is recycled once the drawable has been read.
 		obtainStyledAttributes.recycle();
