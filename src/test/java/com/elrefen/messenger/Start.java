@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -16,7 +17,9 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
@@ -27,6 +30,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLContext;
 
@@ -40,6 +46,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 public class Start {
     private static ActivityController<? extends Activity> shown;
     private static ChatServer chat;
+    private static Toast toast;
 
     /**
      * The chat replacement starts before the app, whose chat connection speaks TLS through the platform's trust
@@ -79,6 +88,8 @@ public class Start {
         // Frames follow the clock, as on a device: a screen whose animation starts itself again (the login's progress
         // screen) would otherwise draw frame after frame at once and never let the start go on.
         ShadowChoreographer.setPaused(true);
+        // Robolectric's media player decodes nothing: every source plays as a 10 s clip that is ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // The app's servers are replaced on this machine; its "Endpoint URL" setting points it there.
         AppServer api = AppServer.start();
         DirectLineServer bot = DirectLineServer.start();
@@ -117,9 +128,68 @@ public class Start {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        for (int screens = 0; intent != null && screens < 5; screens++) {
-            intent = run(app, intent);
+        // Then the user's taps on the screen on top, each followed as the start is.
+        List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("start.tap", "").split(",")));
+        taps.removeIf(String::isEmpty);
+        while (true) {
+            for (int screens = 0; intent != null && screens < 5; screens++) {
+                intent = run(app, intent);
+            }
+            if (taps.isEmpty()) {
+                return;
+            }
+            intent = tap(app, taps.remove(0));
         }
+    }
+
+    /**
+     * Taps what the name names: on the screen on top (or its open dialog), the view of that R.id name, else the view
+     * that shows that text (in a list, its row); else the action of that title on a shown notification, whose intent
+     * it answers. Answers the activity the tap started, if any.
+     */
+    private static Intent tap(Application app, String name) throws Exception {
+        System.out.println("tap: " + name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity top = shown == null ? null : shown.get();
+        View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : top == null ? null : top.getWindow().getDecorView();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View view = screen == null ? null : id != 0 ? screen.findViewById(id) : withText(screen, name);
+        if (view == null) {
+            for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
+                    if (name.contentEquals(action.title)) {
+                        return shadowOf(action.actionIntent).getSavedIntent();
+                    }
+                }
+            }
+            System.out.println("nothing to tap: " + name);
+            return null;
+        }
+        View row = view;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        } else {
+            (row.hasOnClickListeners() ? row : view).performClick();
+        }
+        return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the component that the intent names; answers the next activity it started, if any. */
@@ -152,6 +222,11 @@ public class Start {
         } else {
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
         }
+        return settle(app, activity, type);
+    }
+
+    /** Lets the component's work run, prints what it shows; answers the next activity it started, if any. */
+    private static Intent settle(Application app, Activity activity, Class<?> type) throws Exception {
         // Five seconds go by on the clock and for the app's background jobs alike (a screen's data loads off the main
         // thread, then binds on it).
         for (int i = 0; i < 50; i++) {
@@ -162,7 +237,8 @@ public class Start {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (activity != null && activity.getWindow().getDecorView().getWidth() == 0) {
@@ -178,6 +254,11 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + png.getAbsolutePath());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog:");
+            printText(dialog.getWindow().getDecorView());
         }
         return shadowOf(app).getNextStartedActivity();
     }
