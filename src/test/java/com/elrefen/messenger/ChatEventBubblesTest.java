@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.LoginRepository;
 
@@ -97,7 +99,18 @@ public class ChatEventBubblesTest {
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertEquals(VideoPlayerActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(server.apiUrl() + "/videos/clip.mp4", opened.getStringExtra("extra_video_url"));
-            screen.pause().stop().destroy();
+            screen.pause().stop();
+            // The player plays the clip (Robolectric's media player stands for the device's decoder: a 12 s clip).
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.apiUrl() + "/videos/clip.mp4"), new ShadowMediaPlayer.MediaInfo(12_000, 0));
+            ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, opened).setup();
+            for (int i = 0; i < 200 && player.get().presenter.durationText.get().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(player.get().presenter.isPlaying.get());
+            assertEquals("0:12", player.get().presenter.durationText.get());
+            player.pause().stop().destroy();
+            screen.destroy();
         }
     }
 

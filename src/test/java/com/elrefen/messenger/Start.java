@@ -144,19 +144,22 @@ public class Start {
 
     /**
      * Taps what the name names: on the screen on top (or its open dialog), the view of that R.id name, else the view
-     * that shows that text (in a list, its row); else the action of that title on a shown notification, whose intent
-     * it answers. Answers the activity the tap started, if any.
+     * that shows that text (in a list, its row); else a shown notification of that text, or its action of that title,
+     * whose intent it answers. Answers the activity the tap started, if any.
      */
     private static Intent tap(Application app, String name) throws Exception {
         System.out.println("tap: " + name);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Activity top = shown == null ? null : shown.get();
+        Activity top = shown == null || shown.get().isFinishing() ? null : shown.get();
         View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : top == null ? null : top.getWindow().getDecorView();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         View view = screen == null ? null : id != 0 ? screen.findViewById(id) : withText(screen, name);
         if (view == null) {
             for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (name.contentEquals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                    return shadowOf(posted.contentIntent).getSavedIntent();
+                }
                 for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
                     if (name.contentEquals(action.title)) {
                         return shadowOf(action.actionIntent).getSavedIntent();
