@@ -55,7 +55,8 @@ import org.robolectric.shadows.ShadowToast;
  * the manifest's application; with the API, chat and bot channel replacements running, this starts the launcher activity, or the component that
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
- * the activities that it starts, prints the text on screen and saves a PNG of each screen under target/. Its name keeps it out of
+ * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap) and follows those too; prints the text
+ * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
