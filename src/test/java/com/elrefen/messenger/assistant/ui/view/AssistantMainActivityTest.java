@@ -377,8 +377,15 @@ public class AssistantMainActivityTest {
 
             activity.findViewById(R.id.assistant_main_question).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            View help = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
-            RecyclerView topics = help.findViewById(R.id.elementsList);
+            RecyclerView topics = null;
+            for (int i = 0; i < 100 && topics == null; i++) { // the help screen comes in once the bot's topics are asked
+                Fragment help = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                topics = help == null || help.getView() == null ? null : help.getView().findViewById(R.id.elementsList);
+                if (topics == null) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+            }
             for (int i = 0; i < 100 && topics.getChildCount() == 0; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
