@@ -54,6 +54,9 @@ module:hook("iq-set/host/novum:group:creation:create-group", function(event)
 	room:set_members_only(true);
 	local owner = jid_bare(stanza.attr.from);
 	room:set_affiliation(true, owner, "owner");
+	-- The creating session is left out of the room (see presence/initial), even if it comes online only now.
+	origin.rooms_created = origin.rooms_created or {};
+	origin.rooms_created[room.jid] = true;
 	local members = {};
 	for user in request:childtags("user") do
 		local member = user.attr["user-id"] .. "@" .. users_host;
@@ -151,15 +154,17 @@ end
 
 -- A group's members are in its room while they are online, as the app expects (it never asks to join a room it
 -- knows, and hears its own presence in the room as joined: MucRoom): a session joins, under its user's name, each
--- room where its user is owner or member when it comes online, and a room it writes to (the creator's session, which
--- the creation's answer leaves out of the room: a join heard while the app's creation is still at work would hold it
--- up, GroupCreationFlowSynchronizer.onRoomJoined).
+-- room where its user is owner or member when it comes online, and a room it writes to. The creator's session is
+-- left out of the rooms it created, also when its first presence comes after the creation (the app may create a group
+-- while its login still runs: it is usable before Smack sends the login's presence): a join heard while the app's
+-- creation is still at work ends the creation before the group's data is in (GroupCreationFlowSynchronizer.onRoomJoinFinished).
 module:hook("presence/initial", function(event)
 	local rooms = prosody.hosts[rooms_host] and prosody.hosts[rooms_host].modules.muc;
 	local bare = jid_bare(event.origin.full_jid);
 	for room in (rooms and rooms.each_room() or function() end) do
 		local affiliation = room:get_affiliation(bare);
-		if affiliation == "owner" or affiliation == "member" then
+		local created = event.origin.rooms_created and event.origin.rooms_created[room.jid];
+		if (affiliation == "owner" or affiliation == "member") and not created then
 			join(room, event.origin.full_jid);
 		end
 	end
