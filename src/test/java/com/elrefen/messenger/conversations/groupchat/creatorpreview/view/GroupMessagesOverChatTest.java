@@ -153,6 +153,12 @@ public class GroupMessagesOverChatTest {
             assertEquals(new ConversationId(created.get().conversationId).toJid().getBare(), room);
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, opened).setup();
             ChatActivity activity = screen.get();
+            // The screen's first (latest) page replaces what the group's conversation holds: the user writes after it.
+            Conversation group = component.chatScreens.get().chatDataManagerProvider.get().findByJid(created.get().jid).get();
+            for (int i = 0; i < 400 && group.lastHistoryFetched < 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
 
             try (ChatServer.Inbox member = chat.join(ana, "ana-password", room)) {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("salimos a las seis");
