@@ -59,6 +59,7 @@ import appserver.AppServer;
 import appserver.ChatServer;
 import unnamed.Contact;
 import unnamed.ContactEntry;
+import unnamed.Conversation;
 import unnamed.LoginRepository;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
@@ -316,6 +317,12 @@ public class ChatActivityLiveChatTest {
             Thread.sleep(25);
         }
         assertTrue(ElrefenXmpp.getInstance().isUsable());
+        // The screen's first (latest) page replaces what the conversation holds: the user writes after it.
+        Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+        for (int i = 0; i < 400 && conversation.lastHistoryFetched < 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
         return screen;
     }
 
