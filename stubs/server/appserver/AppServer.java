@@ -126,6 +126,7 @@ public final class AppServer implements AutoCloseable {
     public final PendingTasksService pendingTasks = new PendingTasksService(this);
     public final SupportChatService supportChat = new SupportChatService(this);
     public final AppConfigService appConfig = new AppConfigService(this);
+    public final ContentService content = new ContentService(this);
     /** The files (media a message links to) that a GET of their path answers, by path under the host (e.g. "/api/files/a.pdf"). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
@@ -133,6 +134,7 @@ public final class AppServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/", this::handle);
         http.createContext("/openid/authorize", loginConfig::authorize);
+        http.createContext("/autologin", login::autoLoginPage);
         http.start();
     }
 

@@ -4,7 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -17,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Part of the API replacement (see AppServer): the "Login" service, sign-in by phone number and a
  * code sent by SMS. init opens a login session; start sends a new code to the number (kept in
  * {@link #sentSms}, the SMS gateway's outbox, which is the phone's side of the exchange); complete
- * takes the code and signs the number's user in with a token pair; the status calls tell where the
+ * takes the code (autoLogin the carrier network's mark instead, see {@link #networkNumber}) and signs the number's user in with a token pair; the status calls tell where the
  * session stands. A malformed number is error 504. A number gets at most three codes per session (then error 503); a wrong code is
  * error 506, and the third ends the session (503). "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
@@ -67,6 +72,9 @@ public final class LoginService {
         server.method("Login", "signUp", false, call -> signUp(session(call), call.param("name"), call.param("password"),
                 call.param("sessionToken")));
         server.method("Login", "signUpStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
+        server.method("Login", "autoLogin", false, call -> autoLogin(session(call), call.params.has("data")
+                && call.params.get("data").isJsonObject() ? call.params.getAsJsonObject("data") : null, call.param("sessionToken")));
+        server.method("Login", "autoLoginStatus", false, call -> completeAnswer(session(call), call.param("sessionToken")));
         server.method("Login", "status", false, call -> status(session(call), call.param("sessionToken")));
         server.method("Login", "loginWithPassword", false, call -> loginWithPassword(call.param("credential"),
                 call.param("password")));
@@ -227,7 +235,9 @@ public final class LoginService {
         answer.add("codes", codes);
         answer.addProperty("phoneInputHint", helpUrl);
         JsonObject autoLogin = new JsonObject();
-        autoLogin.addProperty("supported", false);
+        autoLogin.addProperty("supported", networkNumber != null);
+        autoLogin.addProperty("type", "HTTP_GET_REQUEST");
+        autoLogin.addProperty("url", server.apiUrl().replaceFirst("/api$", "/autologin"));
         answer.add("autoLogin", autoLogin);
         return answer;
     }
@@ -281,15 +291,56 @@ public final class LoginService {
                     }
                     throw new AppServer.RpcError(506, "Wrong code");
                 }
-                if (unregistered.contains(session.msisdn)) {
-                    session.signingUp = true;
-                    return signUpAnswer(sessionToken);
-                }
-                session.user = session.msisdn;
-                session.tokens = server.issueTokens(session.user);
+                return passed(session, sessionToken);
             }
         }
         return completeAnswer(session, sessionToken);
+    }
+
+    /** The session's number is proven: an unregistered one goes on to the sign-up, else its user is signed in. */
+    private JsonObject passed(Session session, String sessionToken) {
+        if (unregistered.contains(session.msisdn)) {
+            session.signingUp = true;
+            return signUpAnswer(sessionToken);
+        }
+        session.user = session.msisdn;
+        session.tokens = server.issueTokens(session.user);
+        return completeAnswer(session, sessionToken);
+    }
+
+    /**
+     * The number the carrier's network sees the device on (as its network marks the device's requests), null while the
+     * device is off that network (the default). While one is set, init offers the auto login: the app GETs
+     * {@code <api host>/autologin}, whose answer carries a one-time token for that number, and hands the answer on
+     * (Login autoLogin), which proves the number as the SMS code does.
+     */
+    public volatile String networkNumber;
+    private final Map<String, String> autoLoginTokens = new ConcurrentHashMap<>();
+
+    void autoLoginPage(HttpExchange exchange) throws IOException {
+        String number = networkNumber;
+        byte[] token = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        if (number != null) {
+            autoLoginTokens.put(new String(token, StandardCharsets.UTF_8), number);
+        }
+        exchange.sendResponseHeaders(number == null ? 404 : 200, number == null ? -1 : token.length);
+        if (number != null) {
+            exchange.getResponseBody().write(token);
+        }
+        exchange.close();
+    }
+
+    /** The captured answer of the auto login's page: its token's number is proven; an unknown token is error 404. */
+    private JsonObject autoLogin(Session session, JsonObject data, String sessionToken) throws AppServer.RpcError {
+        String content = data == null || !data.has("content") || data.get("content").isJsonNull() ? "" : data.get("content").getAsString();
+        String number = autoLoginTokens.remove(new String(Base64.getMimeDecoder().decode(content), StandardCharsets.UTF_8).trim());
+        if (number == null) {
+            throw new AppServer.RpcError(404, "Not on the carrier's network");
+        }
+        synchronized (session) {
+            session.msisdn = number;
+            return passed(session, sessionToken);
+        }
     }
 
     /** The sign-up's form: a name of two letters or more and a password of six or more. */

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -11,7 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * getSoundStickers answers the stickers published here (key, name, imageUrl, soundUrl, duration, isNew: the app's
  * keys); getFilters answers the published voice filters (id, name, type, value, position, ...) of the types the call
  * names (the app asks for "pitch"). No sticker is published until a test does; two pitch filters are published from the
- * start (made-up names and values: the app's filter panel takes a list with at least one).
+ * start (made-up names and values: the app's filter panel takes a list with at least one). uploadPushToTalk keeps a
+ * voice message's audio (the "pushToTalk" file part) among the files the server hands out, under a new key, and answers
+ * that key, the duration the call names and the audio's URL; the message that points to it goes over the chat.
  */
 public final class PushToTalkService {
     /** The published sound stickers, in order. */
@@ -21,6 +24,19 @@ public final class PushToTalkService {
             filter("high", "High", 1.5, 0), filter("low", "Low", 0.7, 1)));
 
     PushToTalkService(AppServer server) {
+        server.method("Pushtotalk", "uploadPushToTalk", true, call -> {
+            AppServer.Part audio = call.files.get("pushToTalk");
+            if (audio == null || audio.content.length == 0 || call.param("conversationId") == null) {
+                throw new AppServer.RpcError(400, "A voice message needs its audio and its conversation");
+            }
+            String key = UUID.randomUUID().toString();
+            server.files.put("/api/files/ptt/" + key + ".mp4", audio.content);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("audioKey", key);
+            answer.addProperty("size", call.params.has("duration") ? call.params.get("duration").getAsInt() : 0);
+            answer.addProperty("audioUrl", server.apiUrl() + "/files/ptt/" + key + ".mp4");
+            return answer;
+        });
         server.method("Pushtotalk", "getSoundStickers", true, call -> {
             JsonArray sounds = new JsonArray();
             soundStickers.forEach(sounds::add);

@@ -26,14 +26,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * -204 malformed number, 53 number already verified (unless forced), -201 too many codes, -301 wrong
  * code, -401 too many wrong codes. The e-mail sign-up in a session: validateEmailForRegistration, then
  * createAccountWithEmail and, while the account is being created, checkAccountCreationStatus; with a sign-in
- * provider's token, validateOauthForRegistration and createAccountWithOauth.
+ * provider's token, validateOauthForRegistration and createAccountWithOauth. A signed-in user verifies a number
+ * through "Registration" (getAvailableCountryCodes, challengePhoneNumber, verifyPhoneNumber) with no session token: the
+ * same check, in one challenge session per user.
  */
 public final class RegistrationService {
     private final AppServer server;
     private final LoginService login;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Challenge> sessions = new ConcurrentHashMap<>();
-    private final Set<String> verified = ConcurrentHashMap.newKeySet();
+    private final Map<String, Challenge> userSessions = new ConcurrentHashMap<>();
+    /** The numbers whose owners proved them with a code. */
+    public final Set<String> verified = ConcurrentHashMap.newKeySet();
     /** The addresses a password reset link was mailed to, oldest first. */
     public final List<String> recoveryEmails = new CopyOnWriteArrayList<>();
 
@@ -52,9 +56,25 @@ public final class RegistrationService {
     RegistrationService(AppServer server, LoginService login) {
         this.server = server;
         this.login = login;
-        server.method("Globalregistration", "initRegistration", false, call -> init());
-        server.method("Globalregistration", "challengePhoneNumber", false, this::challenge);
-        server.method("Globalregistration", "verifyPhoneNumber", false, this::verify);
+        server.method("Globalregistration", "initRegistration", false, call -> {
+            String token = UUID.randomUUID().toString();
+            sessions.put(token, new Challenge());
+            JsonObject answer = countryCodes();
+            answer.addProperty("registrationSessionToken", token);
+            return answer;
+        });
+        server.method("Globalregistration", "challengePhoneNumber", false, call -> challenge(session(call), call));
+        server.method("Globalregistration", "verifyPhoneNumber", false, call -> verify(session(call), call));
+        server.method("Registration", "getAvailableCountryCodes", true, call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("codes", countryCodes().get("codes"));
+            answer.addProperty("helpUrl", login.helpUrl);
+            return answer;
+        });
+        server.method("Registration", "challengePhoneNumber", true,
+                call -> challenge(userSessions.computeIfAbsent(call.user, user -> new Challenge()), call));
+        server.method("Registration", "verifyPhoneNumber", true,
+                call -> verify(userSessions.computeIfAbsent(call.user, user -> new Challenge()), call));
         server.method("Registration", "sendRecoverPasswordEmail", false, call -> {
             if (call.param("email") == null || !call.param("email").contains("@")) {
                 throw new AppServer.RpcError(400, "Malformed email");
@@ -69,11 +89,9 @@ public final class RegistrationService {
         server.method("Globalregistration", "createAccountWithOauth", false, this::createAccountWithOauth);
     }
 
-    private JsonObject init() {
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, new Challenge());
+    /** The country codes the carrier serves, the first one suggested. */
+    private JsonObject countryCodes() {
         JsonObject answer = new JsonObject();
-        answer.addProperty("registrationSessionToken", token);
         JsonArray codes = new JsonArray();
         for (int code : login.countryCodes) {
             JsonObject country = new JsonObject();
@@ -97,8 +115,7 @@ public final class RegistrationService {
         return session;
     }
 
-    private JsonObject challenge(AppServer.Call call) throws AppServer.RpcError {
-        Challenge session = session(call);
+    private JsonObject challenge(Challenge session, AppServer.Call call) throws AppServer.RpcError {
         String msisdn = call.param("msisdn");
         if (msisdn == null || !msisdn.matches("\\+?\\d{6,15}")) {
             throw new AppServer.RpcError(-204, "Malformed phone number");
@@ -132,8 +149,7 @@ public final class RegistrationService {
         }
     }
 
-    private JsonObject verify(AppServer.Call call) throws AppServer.RpcError {
-        Challenge session = session(call);
+    private JsonObject verify(Challenge session, AppServer.Call call) throws AppServer.RpcError {
         synchronized (session) {
             boolean sameChallenge = session.code != null && call.param("msisdn") != null && call.param("msisdn").equals(session.msisdn)
                     && session.seed.equals(call.param("seed")) && call.params.has("timestamp")

@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the server's answer to "Auth.getSessionInfo": the installation (installationId, deviceName) that asked, when, the
  * access token it asked with and the one (sid) it was given. "Auth.getSessions" lists the signed-in user's sessions, the asking installation's
  * own marked active; "Auth.closeSession" ends another installation's session: it leaves the list and its tokens stop
- * working.
+ * working. "Appphoneinfo.sendPhoneInfo" keeps what the user's phone tells of itself (imei, imsi, icc, model,
+ * manufacturer: the request's params), the last one kept; it is refused for another user than the signed-in one.
  */
 public final class SessionsService {
 
@@ -32,6 +33,8 @@ public final class SessionsService {
 
     /** The sessions of each user, by installation. */
     public final Map<String, Map<String, Session>> byUser = new ConcurrentHashMap<>();
+    /** What each user's phone last told of itself (Appphoneinfo.sendPhoneInfo's params). */
+    public final Map<String, JsonObject> phoneInfo = new ConcurrentHashMap<>();
     private final AppServer server;
 
     SessionsService(AppServer server) {
@@ -40,6 +43,13 @@ public final class SessionsService {
         server.method("Auth", "getSessionInfo", true, call -> opened(call, sessionInfo.call(call)));
         server.method("Auth", "getSessions", true, this::sessions);
         server.method("Auth", "closeSession", true, this::close);
+        server.method("Appphoneinfo", "sendPhoneInfo", true, call -> {
+            if (!call.user.equals(call.param("userId"))) {
+                throw new AppServer.RpcError(404, "Unknown user");
+            }
+            phoneInfo.put(call.user, call.params);
+            return new JsonObject();
+        });
     }
 
     /** The session info handed out: the installation that asked has a session with the sid it got. */

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -11,16 +12,21 @@ import java.util.concurrent.ConcurrentHashMap;
  * devices. Every value carries the time it was set; setSettings keeps the newer of the sent and the
  * stored value and answers the ones kept; getSettings answers, of the keys asked for, those stored
  * after the time the device names (all of them when it names none). getUserSettings answers the settings lists'
- * configuration published for the users ({@link #userSettings}): its version and entries by id.
+ * configuration published for the users ({@link #userSettings}): its version and entries by id. An entry with a value
+ * is highlighted for a user until they visit it (visitHighlightedSetting names the value): the user's configuration
+ * then carries that entry without its value, on each of their devices.
  */
 public final class SettingsService {
     private final Map<String, Map<String, JsonObject>> settings = new ConcurrentHashMap<>();
     private volatile JsonObject userSettings;
+    /** The highlighted values each user visited. */
+    public final Map<String, Set<String>> visited = new ConcurrentHashMap<>();
 
     SettingsService(AppServer server) {
         server.method("Settings", "getSettings", true, this::get);
         server.method("Settings", "setSettings", true, this::set);
         server.method("Settings", "getUserSettings", true, this::getUserSettings);
+        server.method("Settings", "visitHighlightedSetting", true, this::visit);
     }
 
     /** Stores a user's setting as another of its devices would have set it. */
@@ -42,7 +48,35 @@ public final class SettingsService {
         if (userSettings == null) {
             throw new AppServer.RpcError(-404, "No settings configuration");
         }
-        return userSettings;
+        JsonObject configuration = userSettings.deepCopy();
+        Set<String> seen = visited.getOrDefault(call.user, Set.of());
+        if (configuration.has("settings")) {
+            for (Map.Entry<String, JsonElement> entry : configuration.getAsJsonObject("settings").entrySet()) {
+                JsonObject setting = entry.getValue().getAsJsonObject();
+                if (setting.has("value") && seen.contains(setting.get("value").getAsString())) {
+                    setting.remove("value");
+                }
+            }
+        }
+        return configuration;
+    }
+
+    /** A visit of a highlighted entry, by its value; a value no published entry has is refused. */
+    private JsonObject visit(AppServer.Call call) throws AppServer.RpcError {
+        String value = call.param("settingKey");
+        JsonObject configuration = userSettings;
+        boolean published = false;
+        if (value != null && configuration != null && configuration.has("settings")) {
+            for (Map.Entry<String, JsonElement> entry : configuration.getAsJsonObject("settings").entrySet()) {
+                JsonElement entryValue = entry.getValue().getAsJsonObject().get("value");
+                published |= entryValue != null && value.equals(entryValue.getAsString());
+            }
+        }
+        if (!published) {
+            throw new AppServer.RpcError(404, "No highlighted setting " + value);
+        }
+        visited.computeIfAbsent(call.user, user -> ConcurrentHashMap.newKeySet()).add(value);
+        return new JsonObject();
     }
 
     private JsonObject get(AppServer.Call call) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
 
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,6 +68,27 @@ public class ChatApiImplTest {
             assertEquals(1, mutes.told.size());
             assertTrue(mutes.told.get(0).muted);
             assertEquals(id, mutes.told.get(0).conversationId);
+        }
+    }
+
+    /** A voice message's chunk goes up to the server, which keeps the audio where the message's link points. */
+    @Test
+    public void aVoiceMessagesChunkIsUploadedAndKeptAtTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550033");
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550034", "xmpp.example")).getConversationId();
+            byte[] audio = {1, 2, 3, 4, 5};
+
+            component.chatScreens.get().chatApiProvider.get().sendAttachment(id, Instant.now().toString(), audio, 1, true,
+                    "user_generated");
+            for (int i = 0; i < 400 && server.files.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+
+            assertEquals(1, server.files.size());
+            assertArrayEquals(audio, server.files.values().iterator().next());
         }
     }
 

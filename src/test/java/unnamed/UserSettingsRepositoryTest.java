@@ -9,7 +9,12 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import appserver.AppServer;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.LoginStartTest;
+import com.elrefen.messenger.MessengerAppComponent;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.google.gson.JsonParser;
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 
 import org.junit.Test;
@@ -20,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** The settings screen's configuration as stored on the device: its lists, groups and highlights. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,31 @@ public class UserSettingsRepositoryTest {
         visited.settings.put("help", "v2");
         storage.saveUnlightedSettings(visited);
         assertFalse(repository.isHighlightedSetting("help"));
+    }
+
+    /** A visited highlight is told to the server, which then gives that entry without its value to the user's other devices. */
+    @Test
+    public void aVisitedHighlightIsNoLongerHighlightedOnTheUsersOtherDevices() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550086");
+            server.settings.userSettings(JsonParser.parseString("{\"version\":\"7\",\"settings\":{\"help\":{\"id\":\"help\","
+                    + "\"type\":\"webview\",\"title\":\"Help\",\"value\":\"v2\",\"entryPoint\":\"settings\",\"params\":{}}}}").getAsJsonObject());
+            UserSettingsRepository phone = repository(component, "user_settings_phone");
+            LoginStartTest.outcome(phone.fetch());
+            assertTrue(phone.isHighlightedSetting("help"));
+
+            phone.visitHighlightedSetting("help", "v2");
+            CreateTicketActivityTest.await(() -> server.settings.visited.getOrDefault("+541155550086", Set.of()).contains("v2"));
+            UserSettingsRepository tablet = repository(component, "user_settings_tablet");
+            LoginStartTest.outcome(tablet.fetch());
+            assertFalse(tablet.isHighlightedSetting("help"));
+        }
+    }
+
+    /** The settings configuration's repository as the app component builds it, over its own device's storage. */
+    private static UserSettingsRepository repository(MessengerAppComponent component, String device) {
+        return new UserSettingsRepository(new UserSettingsRemote(component.neoProvider.get(), new SettingsMapper()),
+                new UserSettingsStorage2(RuntimeEnvironment.getApplication().getSharedPreferences(device, Context.MODE_PRIVATE),
+                        component.jobDispatcherProvider.get()), null, new SettingsMapper(), new DeferredFactory());
     }
 }

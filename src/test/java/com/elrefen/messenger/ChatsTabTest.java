@@ -111,6 +111,25 @@ public class ChatsTabTest {
         }
     }
 
+    /** With the comms hub naming the featured channels, the Chats tab lists the channels the content server publishes. */
+    @Test
+    public void theChannelsModuleListsThePublishedChannels() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.content.publish(false, "channel-1", "Football news", "u-ana");
+            signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550051");
+            JsonArray modules = new JsonArray();
+            modules.add("featured_channels");
+            JsonObject commsHub = new JsonObject();
+            commsHub.add("modules", modules);
+            server.login.sessionSettings.add("commsHubConfig", commsHub);
+            LoginStartTest.renewSession(app.getAppComponent());
+
+            View window = chatsTab().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.comms_module_row_title,
+                    new ArrayList<>()).equals(List.of("Football news")));
+        }
+    }
+
     /**
      * Signed in with the given IP comms statuses, whose session's comms hub settings show the pinned and the recent
      * conversations.

@@ -205,6 +205,22 @@ public class LoginStartTest {
         }
     }
 
+    /** On the carrier's network the login proves the number without a code (auto login): the account is logged at once. */
+    @Test
+    public void onTheCarriersNetworkTheLoginSignsInWithoutACode() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.login.networkNumber = "+541155550087";
+            LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
+            login.restoreState();
+
+            assertEquals(LoginStepType.MAIN, ((LoginStep) outcome(login.initLogin())).type);
+            assertEquals("+541155550087", app.getAppComponent().accountManagerProvider.get().getActiveAccountId().get());
+            assertTrue(server.login.sentSms.isEmpty());
+        }
+    }
+
     /** The server ends the account: the app's next request is denied and the session receiver logs the account out. */
     @Test
     public void whenTheServerRefusesTheAccountTheSessionReceiverLogsItOut() throws Exception {
@@ -355,7 +371,7 @@ public class LoginStartTest {
     }
 
     /** What a promise settles with, its result or its failure, while the main looper runs. */
-    static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
+    public static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         Object[] outcome = new Object[1];
         promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
         for (int i = 0; i < 200 && outcome[0] == null; i++) {

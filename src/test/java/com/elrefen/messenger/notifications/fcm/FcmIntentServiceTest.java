@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.elrefen.messenger.LoginStartTest;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -131,6 +132,23 @@ public class FcmIntentServiceTest {
 
             CreateTicketActivityTest.await(() -> component.accountDomainManagerProvider.get().getOrCreateSettings()
                     .title.orElse("").equals("Plan Plus"));
+        }
+    }
+
+    /** An operator's message is confirmed to the server once shown, and as read once its notification is opened. */
+    @Test
+    public void anOperatorsMessageIsConfirmedReceivedAndThenRead() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550062");
+            FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+
+            service.onMessageReceived(push("{\"ty\":\"mvno_v2\",\"id\":\"promo:12\",\"title\":\"Your bonus\","
+                    + "\"singleText\":\"100 MB more\",\"action\":\"https://web.example/bonus\"}"));
+            CreateTicketActivityTest.await(() -> server.push.commsReceived.getOrDefault("+541155550062", List.of()).contains("promo:12"));
+            Notification shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+            Robolectric.buildActivity(DeepLinkingActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
+
+            CreateTicketActivityTest.await(() -> server.push.commsRead.getOrDefault("+541155550062", List.of()).contains("promo:12"));
         }
     }
 

@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.global.novum.ui.view.StartActivity;
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.xmpp.data.Jid;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ChatSession;
 import unnamed.Conversation;
@@ -147,6 +150,21 @@ public class MainActivityTest {
                 new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("call"), calls);
         assertFalse(activity.mainPresenter.callSessionHolder.isPending());
+    }
+
+    /** Once the phone permission is answered, the main screen tells the server the phone's identity, for the signed-in user. */
+    @Test
+    public void theMainScreenSendsThePhonesInfoOnceThePhonePermissionIsGranted() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550085");
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+
+            activity.onRequestPermissionsResult(SystemPermissionRequestCode.VOIP.getIndex(),
+                    new String[] {Manifest.permission.READ_PHONE_STATE}, new int[] {PackageManager.PERMISSION_GRANTED});
+            CreateTicketActivityTest.await(() -> server.sessions.phoneInfo.containsKey("+541155550085"));
+            assertEquals(android.os.Build.MODEL, server.sessions.phoneInfo.get("+541155550085").get("model").getAsString());
+        }
     }
 
     private static BottomNavigationBar tabs(MainActivity activity) {

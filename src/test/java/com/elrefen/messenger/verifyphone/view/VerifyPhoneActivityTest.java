@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import appserver.AppServer;
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.raycoarana.codeinputview.CodeInputView;
@@ -134,6 +135,26 @@ public class VerifyPhoneActivityTest {
             collect(shown.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_load_error_title)));
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_retry)));
+        }
+    }
+
+    /** Signed in, the number is verified without a registration session (Registration): the right code verifies it. */
+    @Test
+    public void signedInTheRightCodeVerifiesTheNumber() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550074");
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550075");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+
+            await(() -> server.registration.verified.contains("541155550075") ? phone : null);
         }
     }
 
