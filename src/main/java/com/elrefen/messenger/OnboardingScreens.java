@@ -1286,6 +1286,9 @@ public final class OnboardingScreens {
     VerifyStateProvider verifyStates(Activity activity, PhoneVerificationRepository repository) {
         VerifyStateProvider[] states = new VerifyStateProvider[1];
         Syncable flags = ProvidedSyncableFactory.create(null, SyncableAdapterFactory.create(syncDispatcherProvider::get)).get();
+        // Made here, on the main thread: its call state listener needs a looper, and the states are made on job threads.
+        NativeCallMonitor callMonitor = new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
+                new TelephonyInfo(activity));
         states[0] = new VerifyStateProvider(() -> new PhoneSubmitState(new DeferredFactory(), states[0]),
                 () -> new ConfigCheckState(new DeferredFactory(), states[0],
                         ProvidedBadgeTargetFactory.provideBadgeTarget(new PromiseConfigHolder(syncDispatcherProvider.get()))),
@@ -1295,9 +1298,7 @@ public final class OnboardingScreens {
                         EnabledCheckProvider.create(null, LoggedOutFlagProviderFactory.create(accountManagerProvider)::get).get(),
                         featureFlagsProvider.get()),
                 () -> new CancelState(new DeferredFactory(), states[0]),
-                () -> new SessionRenewState(new DeferredFactory(), states[0], loginSessionReceiverProvider.get(),
-                        new NativeCallMonitor((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE),
-                                new TelephonyInfo(activity)), flags),
+                () -> new SessionRenewState(new DeferredFactory(), states[0], loginSessionReceiverProvider.get(), callMonitor, flags),
                 () -> new AbortState(new DeferredFactory(), states[0]),
                 () -> new ResetCodeState(new DeferredFactory(), states[0]),
                 () -> new AbortVerificationState(new DeferredFactory(), states[0]),

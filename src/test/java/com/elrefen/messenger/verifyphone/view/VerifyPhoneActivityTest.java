@@ -138,7 +138,7 @@ public class VerifyPhoneActivityTest {
         }
     }
 
-    /** Signed in, the number is verified without a registration session (Registration): the right code verifies it. */
+    /** Signed in, the number is verified without a registration session (Registration): the right code verifies it, and the screen closes. */
     @Test
     public void signedInTheRightCodeVerifiesTheNumber() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -155,6 +155,7 @@ public class VerifyPhoneActivityTest {
             code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
 
             await(() -> server.registration.verified.contains("541155550075") ? phone : null);
+            await(() -> phone.isFinishing() ? phone : null);
         }
     }
 
