@@ -126,6 +126,7 @@ public final class AppServer implements AutoCloseable {
     public final PendingTasksService pendingTasks = new PendingTasksService(this);
     public final SupportChatService supportChat = new SupportChatService(this);
     public final AppConfigService appConfig = new AppConfigService(this);
+    public final EngagementService engagement = new EngagementService(this);
     /** The files (media a message links to) that a GET of their path answers, by path under the host (e.g. "/api/files/a.pdf"). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 

@@ -120,6 +120,8 @@ public final class ChatServer implements AutoCloseable {
                 "VirtualHost \"msisdn." + host + "\"",
                 // The users' domain, as the app addresses a user it knows by id (ConversationId.toJid: xmpp.*).
                 "VirtualHost \"xmpp." + host + "\"",
+                // The customer care's domain, from which the care side writes (Jid.isCcare: ccare.*).
+                "VirtualHost \"ccare." + host + "\"",
                 // The rooms' service, where the groups the app creates are rooms (made-up name).
                 "Component \"groups." + host + "\" \"muc\"", "").getBytes(StandardCharsets.UTF_8));
         prosody = new ProcessBuilder("prosody", "--config", config.toString()).redirectErrorStream(true)
@@ -260,7 +262,8 @@ public final class ChatServer implements AutoCloseable {
             signIn(out, in, user, password);
             String id = UUID.randomUUID().toString();
             if (history != null) {
-                history.keep(to.split("@")[0], "0_" + user, user, "user", text, id,
+                // A care user's (at ccare.) is the care conversation, 9_<number>, as the session info names it.
+                history.keep(to.split("@")[0], domain(user).startsWith("ccare.") ? "9_" + node(user) : "0_" + user, user, "user", text, id,
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
             }
             write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text)

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -108,6 +109,7 @@ public final class ChatService {
             return result;
         });
         metadata(server);
+        closing(server);
     }
 
     private static String conversation(AppServer.Call call) throws AppServer.RpcError {
@@ -217,6 +219,17 @@ public final class ChatService {
             JsonObject result = new JsonObject();
             result.add("authors", authors);
             return result;
+        });
+    }
+
+    /** The conversations each user closed (closeConversation), by user. */
+    public final Map<String, Set<String>> closed = new ConcurrentHashMap<>();
+
+    /** closeConversation marks the user's conversation (conversationId) closed. */
+    private void closing(AppServer server) {
+        server.method("Chat", "closeConversation", true, call -> {
+            closed.computeIfAbsent(call.user, user -> ConcurrentHashMap.newKeySet()).add(conversation(call));
+            return new JsonObject();
         });
     }
 }

@@ -9,9 +9,19 @@ import com.elrefen.chat.mediacontentengagement.network.adapter.EngagementCardRes
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import com.elrefen.messenger.LoginStartTest;
+import com.google.gson.JsonParser;
+
+import io.reactivex.Single;
+
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngagementCardResponseTypeAdapterTest {
@@ -40,5 +50,26 @@ public class EngagementCardResponseTypeAdapterTest {
         assertFalse(response.shouldShowCard);
         assertNull(response.card);
         assertNull(ConversationContentEngagementCard.from(response));
+    }
+
+    /** A channel conversation's card, as the conversation banner loads it, is the one the server holds for it. */
+    @Test
+    public void aChannelsCardIsTheOneTheServerHoldsForIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ConversationEngagementRepository repository = new ConversationEngagementRepository(
+                    LoginStartTest.logIn(server, "+541155550156").neoProvider.get());
+            server.engagement.cards.put("1_channel7", JsonParser.parseString(
+                    "{\"type\":\"link_to_full_content\",\"content\":{\"brandName\":\"News\"}}").getAsJsonObject());
+
+            AtomicReference<Object> loaded = new AtomicReference<>();
+            Single.<ConversationContentEngagementCard>create(emitter -> repository.loadEngagementCard("1_channel7", emitter))
+                    .subscribe(loaded::set, loaded::set);
+            for (int i = 0; i < 200 && loaded.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(String.valueOf(loaded.get()), loaded.get() instanceof ConversationContentEngagementCard.Suggestion);
+            assertEquals("News", ((ConversationContentEngagementCard) loaded.get()).brandName);
+        }
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
@@ -15,6 +16,7 @@ import com.elrefen.xmpp.data.Jid;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
 
 import unnamed.ChatSession;
 import unnamed.MessageDeletionRequest;
@@ -95,5 +100,26 @@ public class ChatSessionTest {
         assertEquals("2026-12-16T10:00:00.000Z", sent.forEveryone.get(0).lastEditionTimestamp);
         assertEquals("2026-12-16T09:59:00.000Z", sent.forEveryone.get(0).messages.get(0).timestamp);
         assertNotEquals(code, chat.chatSessionProvider.get().resolveName(request));
+    }
+
+    /**
+     * Closing a conversation (the session's setMuted, as GroupJoinedHandler calls it for a room that refuses the user)
+     * closes it on the server.
+     */
+    @Test
+    public void aClosedConversationIsClosedOnTheServer() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ChatScreens chat = LoginStartTest.logIn(server, "+541155550154").chatScreens.get();
+            ConversationId id = ConversationId.ofUserId("+541155550155");
+            chat.chatDataManagerProvider.get().getParticipantConversation(id, new Jid("+541155550155@chat.example"));
+
+            chat.chatSessionProvider.get().setMuted(id, false);
+
+            for (int i = 0; i < 200 && !server.chat.closed.getOrDefault("+541155550154", Set.of()).contains(id.toString()); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(Set.of(id.toString()), server.chat.closed.get("+541155550154"));
+        }
     }
 }

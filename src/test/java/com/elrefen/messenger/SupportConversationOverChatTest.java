@@ -1,0 +1,126 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.EmptyApiResult;
+
+/**
+ * The support conversation over the live chat (the API and chat replacements, as ChatConnectionTest): a conversation
+ * started through the app's support chat repository is opened by the care side, and the support conversation link then
+ * opens it on the conversation screen, which stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SupportConversationOverChatTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    /**
+     * The support conversation the user starts is opened by the care side (its message lands in the care conversation
+     * that the session config names), and the support conversation link then opens that conversation, which stays.
+     */
+    @Test
+    public void aStartedSupportConversationOpensFromTheSupportLinkAndStays() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550160");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            Object started = LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
+                    .startConversationInCategory("billing", "No tengo saldo"));
+            assertTrue(String.valueOf(started), started instanceof EmptyApiResult);
+            ConversationId care = new ConversationId("9_900");
+            String written = null;
+            for (int i = 0; i < 400 && written == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                written = component.chatScreens.get().chatDataManagerProvider.get().findConversation(care)
+                        .map(conversation -> conversation.getLastMessage() == null ? null : conversation.getLastMessage().getBody())
+                        .orElse(null);
+            }
+            assertEquals("Billing: No tengo saldo", written);
+
+            DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class,
+                    DeepLinkingActivity.createIntent(app, Uri.parse("https://app.carrier.example/support/conversation"))).create().get();
+            Intent opened = shadowOf(link).getNextStartedActivity();
+            assertEquals(care, opened.getSerializableExtra("extra_chat_conversation_id"));
+            ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+
+            ShadowLooper.idleMainLooper();
+            assertFalse(screen.isFinishing());
+        }
+    }
+}
