@@ -391,6 +391,9 @@ import unnamed.FadeViewModel;
 import unnamed.GetMVNOSessionConfig;
 import unnamed.GetSupportChatSessionConfig;
 import unnamed.GroupCreationFlow;
+import unnamed.GroupNameFragment;
+import unnamed.GroupNameFragmentInjector;
+import unnamed.GroupNamePresenter;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.InteractiveNotificationStatsClient;
 import unnamed.MenuItemStateRegistry;
@@ -1557,10 +1560,28 @@ public final class ChatScreens {
     public GroupCreatorActivity.Builder groupCreatorBuilder(ActivityModule module) {
         // One step state per screen: BaseActivity injects again on each resume.
         GroupCreationFlow groupCreationFlow = new GroupCreationFlow();
-        return activity -> {
-            components.injectBaseActivity(activity, module);
-            activity.groupCreationFlow = groupCreationFlow;
-            activity.contactPickerModelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
+        MenuItemStateRegistry menu = new MenuItemStateRegistry();
+        return new GroupCreatorActivity.Builder() {
+            @Override
+            public void onResult(GroupCreatorActivity activity) {
+                components.injectBaseActivity(activity, module);
+                activity.groupCreationFlow = groupCreationFlow;
+                activity.contactPickerModelBuilderProvider = ContactPickerModelBuilder_Factory.create(appPreferencesProvider);
+            }
+
+            /** The name step: its Next action in the screen's menu. */
+            @Override
+            public GroupNameFragment.GroupNameSubcomponent buildSubcomponent() {
+                return fragment -> {
+                    GroupNameFragmentInjector.injectPresenter(fragment, new GroupNamePresenter(
+                            new ConfigRepositoryImpl(components.configManagerProvider.get()),
+                            new GroupProfileTracker(analyticsTrackerProvider.get())));
+                    GroupNameFragmentInjector.injectMenuHelper(fragment, menu);
+                    GroupNameFragmentInjector.injectScreenTracker(fragment, new ScreenTransitionController(
+                            new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), module.activity,
+                            lastShownScreenProvider.get(), app.jobDispatcherProvider.get()));
+                };
+            }
         };
     }
 

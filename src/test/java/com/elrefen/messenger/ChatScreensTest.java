@@ -3,6 +3,7 @@ package com.elrefen.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,8 @@ import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
+import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCreatorPreviewActivity;
 import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
@@ -233,9 +236,34 @@ public class ChatScreensTest {
         assertTrue(shown(SearchActivity.class).contains("Search"));
     }
 
+    /**
+     * The new group's steps (GroupCreationFlow): its name (Next only while it is not blank), its members from the
+     * contact picker, then the summary that creates it with both.
+     */
     @Test
-    public void groupCreatorShowsItsTitle() {
-        assertTrue(shown(GroupCreatorActivity.class).contains("New group"));
+    public void groupCreatorTakesTheNameThenTheMembersToTheSummary() {
+        GroupCreatorActivity activity = Robolectric.buildActivity(GroupCreatorActivity.class,
+                GroupCreatorActivity.createIntent(app)).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView name = activity.findViewById(R.id.et_group_name);
+        Toolbar toolbar = activity.findViewById(R.id.action_bar);
+        name.setText("   ");
+        ShadowLooper.idleMainLooper();
+        assertFalse(toolbar.getMenu().findItem(R.id.action_next).isVisible());
+        name.setText("Climbing");
+        ShadowLooper.idleMainLooper();
+        assertTrue(toolbar.getMenu().findItem(R.id.action_next).isVisible());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_next));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContactPickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("selection", new ArrayList<>(List.of("u-ana"))));
+        Intent summary = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupCreatorPreviewActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("Climbing", summary.getStringExtra("group_creation_title"));
+        assertEquals(List.of("u-ana"), summary.getStringArrayListExtra("group_creation_participants"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 
 /**
@@ -98,7 +101,7 @@ public class GroupNameFragment extends ChildDispatchFragment implements GroupNam
         // here.
         presenter.updateNextButton();
         // The limit comes from the current config and replaces any existing input filters.
-        presenter.view.setMaxLength(presenter.settings.getCurrentConfig().maxSubjectLength);
+        presenter.view.setMaxLength(presenter.settings.getCurrentConfig().maxConcurrentRequests);
     }
 
     @Override
