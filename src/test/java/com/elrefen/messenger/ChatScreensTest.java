@@ -216,6 +216,27 @@ public class ChatScreensTest {
         assertFalse(texts.toString(), texts.contains("Ana Ruiz"));
     }
 
+    /** A start flow search that finds no contact shows the contacts search empty case (EmptyCaseFragment2). */
+    @Test
+    public void startConversationSearchWithNoMatchShowsTheSearchEmptyCase() throws InterruptedException {
+        storeContact("7", "Marta", "Soler", "600000002");
+        Activity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+        ShadowLooper.idleMainLooper();
+        MenuItem search = find(activity.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.action_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("zzz", false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String title = app.getString(R.string.cloud_contacts_search_empty_case_title);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < 200 && !texts.contains(title); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.cloud_contacts_search_empty_case_explanation)));
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
