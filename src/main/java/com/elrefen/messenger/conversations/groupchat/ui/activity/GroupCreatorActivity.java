@@ -54,8 +54,8 @@ public class GroupCreatorActivity extends ParticipantSelectionActivity
 
   @Override
   public void onSubjectEntered(String title) {
+    // The new data's step is the form's, so a name sent again after the picker was closed opens the picker again.
     GroupCreationData entered = new GroupCreationData(title, groupCreationFlow.groupData.getMembers());
-    entered.setStep(groupCreationFlow.groupData.getStep());
     groupCreationFlow.groupData = entered;
     groupCreationFlow.advance();
   }
