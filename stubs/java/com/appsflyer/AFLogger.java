@@ -8,4 +8,9 @@ public class AFLogger {
     public static void afWarnLog(String message) {
         Log.w("AppsFlyer", message);
     }
+
+    // What went wrong in the SDK's own work (DeviceIdBuilder logs its caught exceptions here).
+    public static void ar(String message) {
+        Log.e("AppsFlyer", message);
+    }
 }
