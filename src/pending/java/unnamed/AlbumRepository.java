@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.common.exception.ConnectionLostException;
 import com.elrefen.messenger.datamodel.Album;
@@ -10,14 +11,14 @@ public final class AlbumRepository {
 
   public final AlbumApi albumApi;
   private final CurrentUser userSession;
-  public final dt<String, Album> albumCache;
-  private final dt<String, List<Album>> albumListCache;
+  public final LruCache<String, Album> albumCache;
+  private final LruCache<String, List<Album>> albumListCache;
 
   public AlbumRepository(AlbumApi albumApi, CurrentUser currentUser) {
     this.albumApi = albumApi;
     this.userSession = currentUser;
-    this.albumCache = new dt<String, Album>(10);
-    this.albumListCache = new dt<String, List<Album>>(10);
+    this.albumCache = new LruCache<String, Album>(10);
+    this.albumListCache = new LruCache<String, List<Album>>(10);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -64,11 +65,11 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
         if (fileChooserParams != null) {
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
             if (acceptTypes != null) {
-                isGalleryRequest = mml.contains(acceptTypes, "image/*");
+                isGalleryRequest = ArraysKt.contains(acceptTypes, "image/*");
             }
             isCameraRequest = isGalleryRequest && fileChooserParams.isCaptureEnabled();
             String[] acceptTypes2 = fileChooserParams.getAcceptTypes();
-            isGalleryRequest = acceptTypes2 != null && mml.contains(acceptTypes2, "image/*") && !fileChooserParams.isCaptureEnabled();
+            isGalleryRequest = acceptTypes2 != null && ArraysKt.contains(acceptTypes2, "image/*") && !fileChooserParams.isCaptureEnabled();
         }
         // Returning true means the chooser is handled here, so valueCallback must receive exactly
         // one value. That is why a null callback falls through to super instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class MessageDeletionRequestDiskStorage implements MessageDeletionR
     // modified.
     Map map1 = MapsKt.toMutableMap(map);
     map1.remove(identifier);
-    storeRequests(MapsKt.A(map1));
+    storeRequests(MapsKt.toMap(map1));
     Intrinsics.checkExpressionValueIsNotNull(optional, "request");
     return optional;
   }

@@ -59,7 +59,7 @@ public final class PhotoMessageSender extends ConversationActionLifeCycle {
       String description = entry.getValue();
 
       conversationStore.findConversation(conversationId)
-          .a(conversation -> onPhotoReady(description, photoUri, timestamp, conversationId,
+          .ifPresent(conversation -> onPhotoReady(description, photoUri, timestamp, conversationId,
                                   conversation));
 
       photosByTime.put(entry.getKey(), timestamp);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -58,7 +58,7 @@ public final class RecordConversationEngagementInteraction {
                 Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
                 Intrinsics.checkParameterIsNotNull(((MediaContentEngagementInteractionType.Video) type).videoId, "videoId");
                 MediaContentEngagementInteractionDO interaction2 = repository.getInteraction(conversationId);
-                repository.saveInteraction(conversationId, MediaContentEngagementInteractionDO.copyWithDefaults(interaction2, CollectionsKt.a((Iterable) interaction2.watchedVideoIds, (Iterable) mnp.cJ(((MediaContentEngagementInteractionType.Video) type).videoId)), 0, 0, 6));
+                repository.saveInteraction(conversationId, MediaContentEngagementInteractionDO.copyWithDefaults(interaction2, CollectionsKt.plus((Iterable) interaction2.watchedVideoIds, (Iterable) CollectionsKt.listOf(((MediaContentEngagementInteractionType.Video) type).videoId)), 0, 0, 6));
                 ShouldShowConversationEngagementCard shouldShowConversationEngagementCard = this.shouldShowConversationEngagementCard;
                 Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
                 if (!ShouldShowConversationEngagementCard.shouldShow(shouldShowConversationEngagementCard.conversationEngagementRepository.getInteraction(conversationId))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

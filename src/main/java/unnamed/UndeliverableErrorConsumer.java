@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 import com.elrefen.commons.log.Logger;
 
 public final class UndeliverableErrorConsumer<T> implements Consumer<Throwable>

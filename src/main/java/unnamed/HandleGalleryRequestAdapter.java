@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +24,6 @@ public final class HandleGalleryRequestAdapter implements HandleGalleryRequest {
     @Override
     public final void invoke() {
         this.openGalleryHandlerProvider.create(this.activityStarter, GalleryActivity.Mode.SINGLE_PHOTO)
-                .start(this.fragment);
+                .requestGalleryPermission(this.fragment);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,6 @@ public final class HandleCameraCaptureRequestAdapter implements HandleCameraCapt
     @Override
     public final void invoke() {
         this.openCameraHandlerProvider.create(this.activityStarter, this.capturePhoto)
-                .start(this.fragment);
+                .checkPermissions(this.fragment);
     }
 }

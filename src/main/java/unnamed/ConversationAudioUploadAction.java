@@ -28,7 +28,7 @@ public final class ConversationAudioUploadAction extends ConversationActionLifeC
     public void onAudioUpload(final AudioUpload audioUpload) {
         final ConversationId conversationId = audioUpload.conversationId;
         // Nothing happens if findConversation emits no conversation.
-        conversationStore.findConversation(conversationId).subscribe(conversation -> uploadAudio(audioUpload, conversationId, conversation));
+        conversationStore.findConversation(conversationId).ifPresent(conversation -> uploadAudio(audioUpload, conversationId, conversation));
     }
 
     private void uploadAudio(AudioUpload audioUpload, ConversationId conversationId, Conversation conversation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import android.content.Context;
 import android.webkit.WebStorage;
 
@@ -42,6 +43,6 @@ public final class ResetWebNavigationState {
     }
 
     private final void clearServiceWorkerCache() {
-        moi.B(new File(this.context.getApplicationInfo().dataDir + "/app_webview/"));
+        FilesKt.deleteRecursively(new File(this.context.getApplicationInfo().dataDir + "/app_webview/"));
     }
 }
