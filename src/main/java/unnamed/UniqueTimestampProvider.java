@@ -30,6 +30,6 @@ final class UniqueTimestampProvider {
     }
 
     usedTimestamps.add(timestamp);
-    return TimeFormatter.formatMillis(timestamp);
+    return DateTimeConverter.formatMillis(timestamp);
   }
 }
