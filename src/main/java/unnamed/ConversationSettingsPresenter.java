@@ -17,7 +17,7 @@ public final class ConversationSettingsPresenter {
     public final JobEventListener eventBus;
     public final ChatConversationRepository conversationStore;
     public final ConversationSyncer contactsRepository;
-    public final GroupsAnalyticsTracker analyticsTracker;
+    public final GroupProfileTracker analyticsTracker;
     public final MuteAction leaveGroupRouter;
     public final UnmuteAction groupInfoRouter;
     public final ShowExitGroupDialogActionProvider conversationMuter;
@@ -40,7 +40,7 @@ public final class ConversationSettingsPresenter {
             UnmuteAction groupInfoRouter,
             JobEventListener eventBus,
             ConversationSyncer contactsRepository,
-            GroupsAnalyticsTracker analyticsTracker,
+            GroupProfileTracker analyticsTracker,
             ConnectionMonitor connectionMonitor, ResourceWrapper stringResolver
     ) {
         this.conversationMuter = conversationMuter;
@@ -87,7 +87,7 @@ public final class ConversationSettingsPresenter {
 
     public final void clearHistory() {
         // Uses currentConversation, while every other method here uses conversation.
-        currentConversation.a((conversation) -> {
+        currentConversation.ifPresent((conversation) -> {
             this.clearHistoryFor(conversation);
         });
     }

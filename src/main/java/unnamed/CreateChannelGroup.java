@@ -11,6 +11,9 @@ import com.elrefen.deferred.Promise;
 
 import java.util.List;
 
+import okhttp3.Callback;
+import okhttp3.Request;
+
 @mlr(aWw = {1, 1, 13}, aWx = "\0V\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001d2\u00020\u0001:\u0001\u001dB]\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\r0\u000f\u0012\u0006\u0010\u0010\u001a\u00020\r\u0012\u0006\u0010\u0011\u001a\u00020\r\u0012\u0006\u0010\u0012\u001a\u00020\u0013\u00a2\u0006\u0002\u0010\u0014J\t\u0010\u0015\u001a\u00020\u0016H\u0086\u0002J\u0010\u0010\u0017\u001a\u00020\u00162\u0006\u0010\u0018\u001a\u00020\u0019H\u0007J\u0010\u0010\u001a\u001a\u00020\u00162\u0006\u0010\u001b\u001a\u00020\u001cH\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\r0\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e", aWy = {"Lcom/elrefen/chat/groupcreator/CreateChannelGroup;",
         "", "appBus", "Lcom/elrefen/commons/concurrent/BusQueue;", "jobDispatcher",
         "Lcom/elrefen/commons/concurrent/JobDispatcher;", "groupCreator", "Lcom/elrefen/chat/groupcreator/GroupCreator;",
@@ -70,13 +73,13 @@ public final class CreateChannelGroup {
   public final void onGroupCreationSuccess(ChatEvent.GroupCreated groupDataReceived) {
     this.appBus.onItemRemoved(this);
     Log.d("CREATE_CHANNEL", "Group creation success for " + this.subject + ", instance = " + this);
-    GroupConversationWrapper groupConversationWrapper = groupDataReceived.createdConversation;
+    GroupConversationWrapper groupConversationWrapper = groupDataReceived.groupConversation;
     final ConversationId conversationId = groupConversationWrapper.getConversationId();
     if (conversationId != null) {
       // Download the avatar and set it on the new group once the bitmap arrives
       Deferred2 deferred = this.getBitmapFromUrl.deferredFactory.createDeferred();
-      ntz request = new ntz.a().tF(this.avatarUrl).bmi();
-      this.getBitmapFromUrl.okHttpClient.d(request).a((ntd) new GetBitmapFromUrlCallback(deferred));
+      Request request = new Request.Builder().url(this.avatarUrl).build();
+      this.getBitmapFromUrl.okHttpClient.newCall(request).enqueue((Callback) new GetBitmapFromUrlCallback(deferred));
       ((Promise) deferred).onDone((DoneCallback) new CallbackDone.DoneListener() {
         @Override
         public final void onDone(Object result) {
