@@ -110,6 +110,7 @@ public final class ChatService {
         });
         metadata(server);
         closing(server);
+        photos(server);
     }
 
     private static String conversation(AppServer.Call call) throws AppServer.RpcError {
@@ -230,6 +231,30 @@ public final class ChatService {
         server.method("Chat", "closeConversation", true, call -> {
             closed.computeIfAbsent(call.user, user -> ConcurrentHashMap.newKeySet()).add(conversation(call));
             return new JsonObject();
+        });
+    }
+
+    /**
+     * uploadPhoto keeps a chat photo (the "photo" file part) for the conversation named among the files the server
+     * hands out, under a new key, and answers that key (privatePhotoKey) and the photo's URL as its full, plain and
+     * thumbnail one; the message that points to it goes over the chat.
+     */
+    private void photos(AppServer server) {
+        server.method("Chat", "uploadPhoto", true, call -> {
+            AppServer.Part photo = call.files.get("photo");
+            conversation(call);
+            if (photo == null || photo.content.length == 0) {
+                throw new AppServer.RpcError(400, "A chat photo needs its image");
+            }
+            String key = java.util.UUID.randomUUID().toString();
+            server.files.put("/api/files/photos/" + key + ".jpg", photo.content);
+            String url = server.apiUrl() + "/files/photos/" + key + ".jpg";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("privatePhotoKey", key);
+            answer.addProperty("full", url);
+            answer.addProperty("plain", url);
+            answer.addProperty("thumb", url);
+            return answer;
         });
     }
 }

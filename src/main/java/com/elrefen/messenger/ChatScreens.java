@@ -1398,9 +1398,13 @@ public final class ChatScreens {
         return new ChatMessageSender(MediaUploadBatchFactory.create(new ImageUtils(context, new ImageOrientationExtractor(context),
                 new FileUtils2(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                 new DeferredFactory(), app.deferredManagerProvider.get()), new ValueChecks(), new ChatEventFactory(),
-                () -> MainScreens.lazy(DeleteGroupCallback.class, "the pending uploads' callback (DeleteGroupCallback)"),
+                () -> unnamed.MessageSenderFactory.create(() -> modified, Clock::new, chatDataManagerProvider::get, () -> files,
+                        chatApiProvider::get, pendingMessagesProvider::get).get()::onAudioUpload,
                 outgoingMessagesProvider::get,
-                () -> MainScreens.lazy(StatusListener.class, "the shared message's sender (ConversationUpdateJob)"),
+                () -> unnamed.ConversationUpdateJobFactory.create(jobExecutorProvider::get, unnamed.PhotoMessageSenderFactory.create(
+                        chatApiProvider::get, chatDataManagerProvider::get, () -> modified, unnamed.PhotoUploadRepository::new,
+                        unnamed.UniqueTimestampProviderFactory.create(Clock::new), () -> jobs, pendingMessagesProvider::get),
+                        chatDataManagerProvider::get).get(),
                 new DeferredBundle(new DeferredFactory(), clips, new PushToTalkStatisticsClient(statisticsApiProvider.get())),
                 chatTracker);
     }

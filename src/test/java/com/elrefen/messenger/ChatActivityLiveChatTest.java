@@ -1,12 +1,17 @@
 package com.elrefen.messenger;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +40,12 @@ import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +66,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.ChatServer;
+import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Conversation;
@@ -261,6 +271,60 @@ public class ChatActivityLiveChatTest {
                 assertEquals("nos vemos en la plaza", next(other));
             }
             forward.pause().stop().destroy();
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A photo picked from the gallery in the open conversation is uploaded (Chat uploadPhoto) and the message that
+     * points to it reaches the other user; the uploaded copy in the app's pictures folder goes.
+     */
+    @Test
+    public void aPhotoPickedInTheOpenScreenIsUploadedAndReachesTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550080");
+            ConversationId id = conversationWith(component, "+541155550081");
+            ActivityController<ChatActivity> screen = open(id);
+            File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "beach.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            try (ChatServer.Inbox other = chat.listen("+541155550081", "other-password")) {
+                screen.get().onActivityResult(215, Activity.RESULT_OK,
+                        new Intent().putExtra("extra_selected_uris", new ArrayList<>(List.of(Uri.fromFile(photo)))));
+
+                String url = next(other);
+                assertTrue(String.valueOf(url), url != null && server.files.containsKey(new URL(url).getPath()));
+            }
+            assertTrue(!photo.exists());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A voice clip recorded in the open conversation is uploaded (Pushtotalk uploadPushToTalk) and the message that
+     * points to it reaches the other user.
+     */
+    @Test
+    public void aVoiceClipRecordedInTheOpenScreenIsUploadedAndReachesTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550082");
+            ConversationId id = conversationWith(component, "+541155550083");
+            ActivityController<ChatActivity> screen = open(id);
+            File clip = new File(app.getCacheDir(), "clip.m4a");
+            byte[] audio = {7, 1, 7, 1, 7};
+            Files.write(clip.toPath(), audio);
+            try (ChatServer.Inbox other = chat.listen("+541155550083", "other-password")) {
+                screen.get().onAttachmentChosen(new AudioClipInfo(clip.getPath(), 2, "user_generated"));
+
+                String url = next(other);
+                assertTrue(String.valueOf(url), url != null);
+                assertArrayEquals(audio, server.files.get(new URL(url).getPath()));
+            }
             screen.pause().stop().destroy();
         }
     }
