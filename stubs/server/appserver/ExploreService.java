@@ -17,17 +17,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * getDetail answers the detail published ({@link #detail}) for a card's type and id, -404 for others.
  * getContent answers the page's modules as published ({@link #module}), each carousel without the cards whose
  * resolve-URL offer the user has already resolved (a carousel left with no card is left out); with no page published
- * yet it answers -503 (not available: the app retries later), and after {@link #withdraw} -410 (the app clears its copy).
+ * yet it answers {@link #defaultModule}, and after {@link #withdraw} -410 (the app clears its copy).
  */
 public final class ExploreService {
     private final Set<String> offers = ConcurrentHashMap.newKeySet();
     private final Map<String, JsonObject> details = new ConcurrentHashMap<>();
     private final List<JsonObject> modules = new CopyOnWriteArrayList<>();
     private volatile boolean withdrawn;
+    private final AppServer server;
     /** The params resolved so far, in order, as "user:params". */
     public final List<String> resolved = new CopyOnWriteArrayList<>();
 
     ExploreService(AppServer server) {
+        this.server = server;
         server.method("Explore", "resolveUrl", true, this::resolveUrl);
         server.method("Explore", "getDetail", true, this::getDetail);
         server.method("Explore", "getContent", true, this::getContent);
@@ -49,11 +51,8 @@ public final class ExploreService {
         if (withdrawn) {
             throw new AppServer.RpcError(-410, "Content withdrawn");
         }
-        if (modules.isEmpty()) {
-            throw new AppServer.RpcError(-503, "Content not available");
-        }
         JsonArray page = new JsonArray();
-        for (JsonObject module : modules) {
+        for (JsonObject module : modules.isEmpty() ? List.of(defaultModule()) : modules) {
             if (!module.has("items")) {
                 page.add(module);
                 continue;
@@ -78,6 +77,30 @@ public final class ExploreService {
         JsonObject answer = new JsonObject();
         answer.add("content", content);
         return answer;
+    }
+
+    /**
+     * The page's module while none is published: the carousel "What's new" with one feature card about the app, its
+     * image a file of this server (none is kept there, so the app shows its placeholder).
+     */
+    private JsonObject defaultModule() {
+        JsonObject image = new JsonObject();
+        image.addProperty("url", server.apiUrl() + "/files/explore-welcome.png");
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "welcome");
+        card.addProperty("title", "Chats, calls and care in one app");
+        card.addProperty("body", "Write and call your contacts, and reach support from here.");
+        card.add("image", image);
+        JsonArray items = new JsonArray();
+        items.add(card);
+        JsonObject module = new JsonObject();
+        module.addProperty("type", "carousel");
+        module.addProperty("cardsType", "feature");
+        module.addProperty("name", "welcome");
+        module.addProperty("title", "What's new");
+        module.add("items", items);
+        module.add("links", new JsonArray());
+        return module;
     }
 
     /** Publishes the detail of the card of this type ("tv") and id: its content's fields as the service sends them. */

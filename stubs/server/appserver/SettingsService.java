@@ -14,11 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * after the time the device names (all of them when it names none). getUserSettings answers the settings lists'
  * configuration published for the users ({@link #userSettings}): its version and entries by id. An entry with a value
  * is highlighted for a user until they visit it (visitHighlightedSetting names the value): the user's configuration
- * then carries that entry without its value, on each of their devices.
+ * then carries that entry without its value, on each of their devices. Until a configuration is published, the users get
+ * {@link #defaultSettings()}: the main list with one native entry for each native screen the app's settings list opens.
  */
 public final class SettingsService {
     private final Map<String, Map<String, JsonObject>> settings = new ConcurrentHashMap<>();
-    private volatile JsonObject userSettings;
+    private volatile JsonObject userSettings = defaultSettings();
     /** The highlighted values each user visited. */
     public final Map<String, Set<String>> visited = new ConcurrentHashMap<>();
 
@@ -44,10 +45,34 @@ public final class SettingsService {
         userSettings = configuration;
     }
 
-    private JsonObject getUserSettings(AppServer.Call call) throws AppServer.RpcError {
-        if (userSettings == null) {
-            throw new AppServer.RpcError(-404, "No settings configuration");
+    /**
+     * The plain configuration: version "0", the list "main" with a native entry (its id its native_key) for each native
+     * screen the settings list builds a row for, titled by what the screen is.
+     */
+    static JsonObject defaultSettings() {
+        String[][] entries = {{"security", "Security"}, {"personalData", "Personal data"},
+                {"manageSessions", "Sessions"}, {"diagnostics", "Diagnostics"}, {"marketingComms", "Marketing messages"},
+                {"serviceComms", "Service messages"}, {"voicemail", "Voicemail"}, {"pimSync", "Contacts sync"},
+                {"supportArea", "Support area"}, {"supportTicketList", "Support tickets"}};
+        JsonObject settings = new JsonObject();
+        for (String[] entry : entries) {
+            JsonObject setting = new JsonObject();
+            setting.addProperty("id", entry[0]);
+            setting.addProperty("type", "native");
+            setting.addProperty("title", entry[1]);
+            setting.addProperty("entryPoint", "main");
+            JsonObject params = new JsonObject();
+            params.addProperty("native_key", entry[0]);
+            setting.add("params", params);
+            settings.add(entry[0], setting);
         }
+        JsonObject configuration = new JsonObject();
+        configuration.addProperty("version", "0");
+        configuration.add("settings", settings);
+        return configuration;
+    }
+
+    private JsonObject getUserSettings(AppServer.Call call) {
         JsonObject configuration = userSettings.deepCopy();
         Set<String> seen = visited.getOrDefault(call.user, Set.of());
         if (configuration.has("settings")) {

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
  * the manifest's application; with the API, chat and bot channel replacements running, this starts the launcher activity, or the component that
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
- * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap) and follows those too; prints the text
+ * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
+ * away) and follows those too; prints the text
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -149,6 +151,9 @@ public class Start {
      * whose intent it answers. Answers the activity the tap started, if any.
      */
     private static Intent tap(Application app, String name) throws Exception {
+        if (name.startsWith("dismiss:")) {
+            return dismiss(app, name.substring("dismiss:".length()));
+        }
         System.out.println("tap: " + name);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Activity top = shown == null || shown.get().isFinishing() ? null : shown.get();
@@ -181,6 +186,21 @@ public class Start {
             (row.hasOnClickListeners() ? row : view).performClick();
         }
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /** Swipes away the shown notification of that text, as a user would: answers the intent of its delete intent, if any. */
+    private static Intent dismiss(Application app, String text) {
+        System.out.println("dismiss: " + text);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+            Notification posted = shown.getNotification();
+            if (text.contentEquals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                notifications.cancel(shown.getTag(), shown.getId());
+                return posted.deleteIntent == null ? null : shadowOf(posted.deleteIntent).getSavedIntent();
+            }
+        }
+        System.out.println("no notification to dismiss: " + text);
+        return null;
     }
 
     private static View withText(View view, String text) {
