@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * session stands. A malformed number is error 504. A number gets at most three codes per session (then error 503); a wrong code is
  * error 506, and the third ends the session (503). "User.getUsersData" gives the signed-in user's own profile, "Auth.getSessionToken" gives the signed-in user a session token, "Accountrecovery.getEntryPointUrl" where
  * the account recovery starts. "Auth.getSessionInfo" tells the signed-in app who it is, its chat password,
- * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, and an MVNO dashboard with one entry (the account's page, the Account tab's section).
+ * that the API and chat servers are on this host, the customer care's conversation, its default limits (photo size, message length, groups) that its phone can be verified, the balance transfer for a user with a balance (TransferService), and an MVNO dashboard with one entry (the account's page, the Account tab's section).
  */
 public final class LoginService {
     /** What the SMS gateway sent, "number: text", oldest first. */
@@ -205,6 +205,13 @@ public final class LoginService {
         JsonObject customerCare = new JsonObject();
         customerCare.add("customerCareConversationData", careConversation);
         answer.add("customerCareChatConfig", customerCare);
+        // The balance transfer is on for a user with a balance (the chat bar's balance action); a test's settings win.
+        JsonObject balanceTransfer = server.transfer.sessionConfig(call.user);
+        if (balanceTransfer != null) {
+            JsonObject conversationsConfig = new JsonObject();
+            conversationsConfig.add("balanceTransfer", balanceTransfer);
+            answer.add("conversationsConfig", conversationsConfig);
+        }
         sessionSettings.entrySet().forEach(setting -> answer.add(setting.getKey(), setting.getValue().deepCopy()));
         return answer;
     }

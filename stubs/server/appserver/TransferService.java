@@ -17,7 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * askForRequestBalance keeps the request for balance (the asker, the recipient, the amount if one was named);
  * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer); requestBalanceTransfer
  * moves the amount out of the sender's balance and keeps the transfer (the sender, the recipient, the amount),
- * refused (-409) when the amount is over the balance (-404 without one).
+ * refused (-409) when the amount is over the balance (-404 without one). A user with a balance has the transfer on in
+ * the session (see {@link #sessionConfig}).
  */
 public final class TransferService {
     /** What the service keeps of a request for balance or its denial. */
@@ -86,6 +87,24 @@ public final class TransferService {
         balance.addProperty("currency", currency);
         balance.addProperty("exponent", exponent);
         balances.put(user, balance);
+    }
+
+    /**
+     * The session's balance transfer settings for the user (the session info's conversationsConfig.balanceTransfer):
+     * on while the user has a balance, in its currency, the smallest amount one unit of it (no amount rule of its
+     * own); null for a user without one.
+     */
+    JsonObject sessionConfig(String user) {
+        JsonObject balance = balances.get(user);
+        if (balance == null) {
+            return null;
+        }
+        JsonObject minimumAmount = balance.deepCopy();
+        minimumAmount.addProperty("amount", 1);
+        JsonObject config = new JsonObject();
+        config.addProperty("available", true);
+        config.add("minimumAmount", minimumAmount);
+        return config;
     }
 
     /** An amount {amount, exponent} as a number: 1999 with exponent 2 is 19.99. */
