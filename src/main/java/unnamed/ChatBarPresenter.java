@@ -514,7 +514,8 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
         } else if (data.isEmptyCase()) {
             data.applyEmptyCaseMode();
         } else if (data.isPanelMode()) {
-            data.applySoundStickersMode();
+            // The first commit's setPanelMode, as openPanel: the balance panel the bar's balance action opened.
+            data.applySendRequestBalanceMode();
         } else {
             data.applyTextMode();
         }

@@ -81,6 +81,55 @@ public class BalanceRequestFromChatTest {
         }
     }
 
+    /**
+     * A plain chat of a user with a balance: the session the replacement hands over turns the bar's balance action on
+     * (no settings given by the test), and the balance panel's send opens the transfer screen for the other number.
+     */
+    @Test
+    public void aUserWithABalanceOpensTheTransferFromAPlainChatsBar() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550151", 1500, "ARS", 2);
+            MessengerAppComponent component = signIn(server, "+541155550151");
+            ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550152", null));
+            ChatActivity activity = screen.get();
+
+            View balanceAction = activity.findViewById(R.id.id_chatbar_send_request_balance);
+            assertNotNull("the chat bar's balance action", balanceAction);
+            balanceAction.performClick();
+            waitFor(() -> !server.transfer.checks.isEmpty());
+            View send = activity.findViewById(R.id.send_balance_layout);
+            waitFor(send::isShown);
+            send.performClick();
+
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(TransferActivity.class.getName(), started.getComponent().getClassName());
+            TransferNavigator.TransferArgs args = (TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS);
+            assertEquals(TransferNavigator.TransferMode.SEND_BALANCE, args.transferMode);
+            assertEquals("541155550152", args.recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The balance panel left open shows its actions again when the chat comes back to the front (its mode re-applied). */
+    @Test
+    public void theBalancePanelStaysWhenTheChatComesBack() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550161", 1500, "ARS", 2);
+            MessengerAppComponent component = signIn(server, "+541155550161");
+            ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550162", null));
+            ChatActivity activity = screen.get();
+            activity.findViewById(R.id.id_chatbar_send_request_balance).performClick();
+            View send = activity.findViewById(R.id.send_balance_layout);
+            waitFor(() -> !server.transfer.checks.isEmpty() && send.isShown());
+
+            screen.pause().stop().restart().start().resume();
+            waitFor(() -> server.transfer.checks.size() > 1 && send.isShown());
+
+            assertTrue("the balance panel's send", send.isShown());
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** A request for balance from the other one shows with its buttons; accepting opens the transfer screen to send it. */
     @Test
     public void acceptingARequestForBalanceOpensTheTransferToSendIt() throws Exception {
@@ -285,6 +334,11 @@ public class BalanceRequestFromChatTest {
         JsonObject conversationsConfig = new JsonObject();
         conversationsConfig.add("balanceTransfer", balanceTransfer);
         server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
+        return signIn(server, msisdn);
+    }
+
+    /** Signs the user in with the session the replacement hands over. */
+    private MessengerAppComponent signIn(AppServer server, String msisdn) throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         MessengerAppComponent component = app.getAppComponent();
         LoginRepository login = component.loginRepositoryProvider.get();

@@ -199,7 +199,7 @@ public final class ChatBarData extends Observable {
   }
 
   /**
-   * The panel mode: the hidden panel shows the sound stickers.
+   * The hidden panel shows the sound stickers.
    */
   public final void applySoundStickersMode() {
     // Restoring goes through setActionType again, so previousActionType then holds the type
@@ -210,8 +210,11 @@ public final class ChatBarData extends Observable {
     notifyChange(6);
   }
 
+  /**
+   * The panel mode, which the chat bar's setPanelMode (the balance action's panel) sets.
+   */
   public final boolean isPanelMode() {
-    return actionType == ActionType.SOUND_STICKERS || actionType == ActionType.FILTER;
+    return actionType == ActionType.SEND_REQUEST_BALANCE;
   }
 
   public final boolean isVoiceMode() {
