@@ -262,8 +262,8 @@ public final class ChatServer implements AutoCloseable {
             signIn(out, in, user, password);
             String id = UUID.randomUUID().toString();
             if (history != null) {
-                // A care user's (at ccare.) is the care conversation, 9_<number>, as the session info names it.
-                history.keep(to.split("@")[0], domain(user).startsWith("ccare.") ? "9_" + node(user) : "0_" + user, user, "user", text, id,
+                // A care user's (at ccare.) is the care conversation, 7_<number>, as the session info names it.
+                history.keep(to.split("@")[0], domain(user).startsWith("ccare.") ? "7_" + node(user) : "0_" + user, user, "user", text, id,
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
             }
             write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text)

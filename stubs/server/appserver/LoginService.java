@@ -197,9 +197,10 @@ public final class LoginService {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         answer.add("phones", phones);
-        // The carrier's customer-care conversation, which the chat names every received message's draft after.
+        // The carrier's customer-care conversation, which the chat names every received message's draft after: a
+        // "7_" id, the kind the app files a care (ccare.) conversation under (ConversationFactory, ConversationId.toJid).
         JsonObject careConversation = new JsonObject();
-        careConversation.addProperty("id", "9_" + CARE_NUMBER);
+        careConversation.addProperty("id", "7_" + CARE_NUMBER);
         careConversation.addProperty("phoneNumber", CARE_NUMBER);
         careConversation.addProperty("name", "Customer care");
         JsonObject customerCare = new JsonObject();

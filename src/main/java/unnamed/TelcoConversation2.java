@@ -22,9 +22,10 @@ public final class TelcoConversation2 extends Conversation {
         return 6;
     }
 
+    /** The care side's name, as the session config names its support user. */
     @Override
     public String getTitle() {
-        return nameResolver.getDisplayName(jid);
+        return nameResolver.getDefaultName();
     }
 
     @Override

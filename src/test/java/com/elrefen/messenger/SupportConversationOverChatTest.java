@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -19,6 +22,8 @@ import com.elrefen.xmpp.XmppAction;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.SSLContext;
 
@@ -40,7 +45,7 @@ import unnamed.EmptyApiResult;
 /**
  * The support conversation over the live chat (the API and chat replacements, as ChatConnectionTest): a conversation
  * started through the app's support chat repository is opened by the care side, and the support conversation link then
- * opens it on the conversation screen, which stays.
+ * opens it on the conversation screen, which stays and shows it as the care conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,7 +91,8 @@ public class SupportConversationOverChatTest {
 
     /**
      * The support conversation the user starts is opened by the care side (its message lands in the care conversation
-     * that the session config names), and the support conversation link then opens that conversation, which stays.
+     * that the session config names), and the support conversation link then opens that conversation, which stays,
+     * titled with the care side's name and showing the care's message.
      */
     @Test
     public void aStartedSupportConversationOpensFromTheSupportLinkAndStays() throws Exception {
@@ -102,7 +108,7 @@ public class SupportConversationOverChatTest {
             Object started = LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
                     .startConversationInCategory("billing", "No tengo saldo"));
             assertTrue(String.valueOf(started), started instanceof EmptyApiResult);
-            ConversationId care = new ConversationId("9_900");
+            ConversationId care = new ConversationId("7_900");
             String written = null;
             for (int i = 0; i < 400 && written == null; i++) {
                 ShadowLooper.idleMainLooper();
@@ -121,6 +127,26 @@ public class SupportConversationOverChatTest {
 
             ShadowLooper.idleMainLooper();
             assertFalse(screen.isFinishing());
+            // It shows as the care conversation: titled with the care side's name, with the care's message.
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 400 && !texts.contains("Billing: No tengo saldo"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                texts.clear();
+                collect(screen.findViewById(R.id.lv_chat), texts);
+            }
+            assertTrue(String.valueOf(texts), texts.contains("Billing: No tengo saldo"));
+            assertEquals("Customer care", String.valueOf(screen.getSupportActionBar().getTitle()));
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString().trim());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
         }
     }
 }
