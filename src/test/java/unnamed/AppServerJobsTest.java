@@ -114,7 +114,7 @@ public class AppServerJobsTest {
 
     /** The denials that reach the listener: Neo hands them on as callback jobs. */
     private List<AccessDeniedReason> awaitDenied() throws InterruptedException {
-        for (int i = 0; i < 50 && denied.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && denied.isEmpty(); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

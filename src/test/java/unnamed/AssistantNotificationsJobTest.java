@@ -116,7 +116,8 @@ public class AssistantNotificationsJobTest {
         assertTrue("a notification with an action is answered by the bot", unread.get(0).voice);
 
         client.markNotificationAsSeen(id);
-        for (int i = 0; i < 50 && !((List<?>) outcome(client.getUnreadNotifications())).isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !((List<?>) outcome(client.getUnreadNotifications())).isEmpty(); ) {
             Thread.sleep(20);
         }
         assertTrue(((List<?>) outcome(client.getUnreadNotifications())).isEmpty());

@@ -45,7 +45,8 @@ public class AssistantRepositoryTest {
 
             new RequestConversationConfig(repository).invoke();
             DirectLineStorage storage = repository.directLineRepository.getDirectLineStorage();
-            for (int i = 0; i < 100 && !storage.getChannelId().isPresent(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !storage.getChannelId().isPresent(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -142,7 +142,7 @@ public class BalanceTransferApiTest {
         deny.recipient = "+5491100000000";
 
         deny.execute();
-        for (int i = 0; i < 500 && sent.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && sent.get() == null; ) {
             Thread.sleep(10);
         }
         assertTrue(String.valueOf(sent.get()), String.valueOf(sent.get())

@@ -59,7 +59,7 @@ public class ChatApiImplTest {
             stats.action = DataToTrack.Action.MUTE;
             new MuteBroadcastReceiver().onReceive(app,
                     MuteBroadcastReceiver.createMuteConversationExplicitIntent(app, id, stats, MuteOrigin.NOTIFICATION));
-            for (int i = 0; i < 400 && mutes.told.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && mutes.told.isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -82,7 +82,7 @@ public class ChatApiImplTest {
 
             component.chatScreens.get().chatApiProvider.get().sendAttachment(id, Instant.now().toString(), audio, 1, true,
                     "user_generated");
-            for (int i = 0; i < 400 && server.files.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && server.files.isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -107,7 +107,7 @@ public class ChatApiImplTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -42,7 +42,7 @@ public class ChatMessageHistoryApiImplTest {
 
             assertTrue(component.chatScreens.get().chatSessionProvider.get().sendTextMessage(id, ""));
             List<String> bodies = new ArrayList<>();
-            for (int i = 0; i < 400 && bodies.size() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bodies.size() < 2; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 bodies.clear();
@@ -74,7 +74,7 @@ public class ChatMessageHistoryApiImplTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

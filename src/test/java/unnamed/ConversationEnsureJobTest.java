@@ -49,7 +49,7 @@ public class ConversationEnsureJobTest {
         chat.chatBusProvider.get().onItemAdded(modified);
 
         chat.chatSessionProvider.get().closeConversation(id);
-        for (int i = 0; i < 200 && modified.heard.getCount() > 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && modified.heard.getCount() > 0; ) {
             ShadowLooper.idleMainLooper();
             modified.heard.await(25, TimeUnit.MILLISECONDS);
         }

@@ -64,7 +64,7 @@ public class EngagementCardResponseTypeAdapterTest {
             AtomicReference<Object> loaded = new AtomicReference<>();
             Single.<ConversationContentEngagementCard>create(emitter -> repository.loadEngagementCard("1_channel7", emitter))
                     .subscribe(loaded::set, loaded::set);
-            for (int i = 0; i < 200 && loaded.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && loaded.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

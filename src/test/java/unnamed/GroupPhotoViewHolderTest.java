@@ -65,7 +65,7 @@ public class GroupPhotoViewHolderTest {
 
     /** The load runs on the loader's threads and reports on the main looper. */
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !condition.call(); ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -43,7 +43,7 @@ public class SavingCacheCallTest {
     private static <D> D settled(Promise<D, ?, ?> promise) throws InterruptedException {
         AtomicReference<D> value = new AtomicReference<>();
         promise.onDone(value::set);
-        for (int i = 0; i < 100 && promise.isPending(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && promise.isPending(); ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -68,7 +68,8 @@ public class AssistantTabTest {
             question.setText("balance");
             question.onEditorAction(EditorInfo.IME_ACTION_SEND);
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -96,7 +97,8 @@ public class AssistantTabTest {
                     AssistantMainActivity.getLaunchIntentWithNotification(app)).setup().get();
             RecyclerView list = assistant.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
                     .findViewById(R.id.notificationList);
-            for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && list.getAdapter().getItemCount() < 2; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

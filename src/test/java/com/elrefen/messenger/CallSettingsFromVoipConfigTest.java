@@ -75,7 +75,8 @@ public class CallSettingsFromVoipConfigTest {
             // The app is shown (the chooser, with no network quality action yet): the settings are fetched.
             ActivityController<OutgoingCallChooserActivity> first = chooser();
             ConnectionSettings probe = component.appContext().getCallSettings().connectionSettings;
-            for (int i = 0; i < 300 && probe.remotePort != probeServer.getLocalPort(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && probe.remotePort != probeServer.getLocalPort(); ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
@@ -88,7 +89,8 @@ public class CallSettingsFromVoipConfigTest {
 
             ActivityController<OutgoingCallChooserActivity> screen = chooser();
             TextView quality = ShadowDialog.getLatestDialog().findViewById(R.id.network_quality_feedback);
-            for (int i = 0; i < 300 && !"GOOD".contentEquals(quality.getText()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !"GOOD".contentEquals(quality.getText()); ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

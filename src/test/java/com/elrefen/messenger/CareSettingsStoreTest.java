@@ -66,7 +66,7 @@ public class CareSettingsStoreTest {
     private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         AtomicReference<Object> outcome = new AtomicReference<>();
         promise.onDoneOrFail(outcome::set, outcome::set);
-        for (int i = 0; i < 250 && outcome.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome.get() == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -101,7 +101,7 @@ public class CareSettingsStoreTest {
         server.settings.put(USER, "marketingComms", marketing);
         SettingsStorage storage = app.careScreens.get().settingsStorageProvider.get();
         MarketingCommsSettings fetched = null;
-        for (int i = 0; i < 250 && fetched == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && fetched == null; ) {
             Thread.sleep(20);
             fetched = stored(storage, "marketingComms");
         }

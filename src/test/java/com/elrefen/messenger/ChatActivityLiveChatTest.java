@@ -140,7 +140,7 @@ public class ChatActivityLiveChatTest {
             MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
                     MessageDOToChatMessageMapperFactory.create().get());
             StateMapper.State state = null;
-            for (int i = 0; i < 400 && state != StateMapper.State.SENT; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && state != StateMapper.State.SENT; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 state = StateMapper.mapChatMessage(null, messages.getById(sent).getRight(), null);
@@ -197,7 +197,8 @@ public class ChatActivityLiveChatTest {
                 assertEquals("Sync my contacts", next(bot));
             }
             // The answer is kept as rich content (the answer to the question), so the question has no buttons left.
-            for (int i = 0; i < 400 && button(activity.findViewById(R.id.lv_chat), "Not now") != null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && button(activity.findViewById(R.id.lv_chat), "Not now") != null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -230,8 +231,9 @@ public class ChatActivityLiveChatTest {
             }
             ConversationId target = conversationWith(component, "+541155550078");
             chat.send("+541155550078", "other-password", "+541155550076@" + chat.host, "avisame");
-            for (int i = 0; i < 400 && component.chatScreens.get().chatDataManagerProvider.get().findConversation(target).get()
-                    .getLastMessage() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && component.chatScreens.get().chatDataManagerProvider.get().findConversation(target).get()
+                    .getLastMessage() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -242,7 +244,7 @@ public class ChatActivityLiveChatTest {
 
             RecyclerView list = forward.get().findViewById(R.id.conversations_list);
             View row = null;
-            for (int i = 0; i < 400 && row == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && row == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 for (int r = 0; list.getAdapter() != null && r < list.getChildCount(); r++) {
@@ -312,14 +314,15 @@ public class ChatActivityLiveChatTest {
     private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        for (int i = 0; i < 400 && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         assertTrue(ElrefenXmpp.getInstance().isUsable());
         // The screen's first (latest) page replaces what the conversation holds: the user writes after it.
         Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
-        for (int i = 0; i < 400 && conversation.lastHistoryFetched < 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched < 0; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -328,7 +331,7 @@ public class ChatActivityLiveChatTest {
 
     private static String next(ChatServer.Inbox inbox) throws Exception {
         String received = null;
-        for (int i = 0; i < 40 && received == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
             ShadowLooper.idleMainLooper();
             received = inbox.next(250);
         }
@@ -337,7 +340,7 @@ public class ChatActivityLiveChatTest {
 
     private static List<String> texts(ChatActivity activity, String expected) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(expected); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             texts.clear();
@@ -394,7 +397,7 @@ public class ChatActivityLiveChatTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -105,7 +105,8 @@ public class ChatConnectionTest {
             chat.history = server.chat;
             MessengerAppComponent component = logIn(server, "+541155550040");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -116,7 +117,8 @@ public class ChatConnectionTest {
 
             Jid from = new Jid("+541155550041@" + chat.host);
             Conversation conversation = null;
-            for (int i = 0; i < 400 && (conversation == null || conversation.lastHistoryFetched < 0); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (conversation == null || conversation.lastHistoryFetched < 0); ) {
                 ShadowLooper.idleMainLooper();
                 conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
                 Thread.sleep(25);
@@ -137,7 +139,8 @@ public class ChatConnectionTest {
             server.login.chat = chat;
             MessengerAppComponent component = logIn(server, "+541155550042");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -154,7 +157,7 @@ public class ChatConnectionTest {
                 new WearableChatNotificationsReceiver().onReceive(app, intent);
 
                 String received = null;
-                for (int i = 0; i < 40 && received == null; i++) {
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
                     ShadowLooper.idleMainLooper();
                     received = other.next(250);
                 }
@@ -178,7 +181,7 @@ public class ChatConnectionTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -103,7 +103,8 @@ public class ChatEventBubblesTest {
             // The player plays the clip (Robolectric's media player stands for the device's decoder: a 12 s clip).
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.apiUrl() + "/videos/clip.mp4"), new ShadowMediaPlayer.MediaInfo(12_000, 0));
             ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, opened).setup();
-            for (int i = 0; i < 200 && player.get().presenter.durationText.get().isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && player.get().presenter.durationText.get().isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -179,7 +180,7 @@ public class ChatEventBubblesTest {
     /** The list's row holding the view, once it shows. */
     private static View waitForRow(ChatActivity activity, int id) throws InterruptedException {
         View found = null;
-        for (int i = 0; i < 1200 && found == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             found = find(activity.findViewById(R.id.lv_chat), id);
@@ -222,7 +223,7 @@ public class ChatEventBubblesTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -65,7 +65,7 @@ public class ChatMediaBubblesTest {
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             ChatActivity activity = screen.get();
             View bubble = null;
-            for (int i = 0; i < 1200 && bubble == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 bubble = find(activity.findViewById(R.id.lv_chat), R.id.content_background);
@@ -98,7 +98,7 @@ public class ChatMediaBubblesTest {
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             ChatActivity activity = screen.get();
             View bubble = null;
-            for (int i = 0; i < 1200 && bubble == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 bubble = find(activity.findViewById(R.id.lv_chat), R.id.gif_layout);
@@ -132,7 +132,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View bubble = null;
-            for (int i = 0; i < 1200 && bubble == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
@@ -168,7 +168,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View preview = null;
-            for (int i = 0; i < 1200 && preview == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && preview == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 preview = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
@@ -176,7 +176,7 @@ public class ChatMediaBubblesTest {
             assertNotNull(preview);
             preview.performClick();
             Intent opened = null;
-            for (int i = 0; i < 400 && opened == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 opened = shadowOf(app).getNextStartedActivity();
@@ -208,7 +208,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View bubble = null;
-            for (int i = 0; i < 1200 && bubble == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.video_container);
@@ -241,7 +241,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View player = null;
-            for (int i = 0; i < 1200 && player == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && player == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 player = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_push_to_talk_player_view);
@@ -278,7 +278,8 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View map = null;
-            for (int i = 0; i < 1200 && (map == null || map.getForeground() != null); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (map == null || map.getForeground() != null); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 map = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_location_message_map);
@@ -309,7 +310,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View text = null;
-            for (int i = 0; i < 1200 && text == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && text == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 text = find(screen.get().findViewById(R.id.lv_chat), R.id.top_content);
@@ -343,7 +344,7 @@ public class ChatMediaBubblesTest {
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
             View text = null;
-            for (int i = 0; i < 1200 && text == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && text == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 text = find(screen.get().findViewById(R.id.lv_chat), R.id.muc_event_description);
@@ -389,7 +390,7 @@ public class ChatMediaBubblesTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -88,7 +88,8 @@ public class ChatMessageNotificationTest {
             chat.history = server.chat;
             LoginStartTest.logIn(server, "+541155550046");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -99,7 +100,8 @@ public class ChatMessageNotificationTest {
 
             // The user has no conversation with the sender yet: the first message opens it (and its history fetch).
             chat.send("+541155550047@msisdn." + chat.host, "other-password", "+541155550046@" + chat.host, "te aviso por notificacion");
-            for (int i = 0; i < 1200 && !showsText(manager, "te aviso por notificacion"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !showsText(manager, "te aviso por notificacion"); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

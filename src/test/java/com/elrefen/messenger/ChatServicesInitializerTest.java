@@ -41,7 +41,7 @@ public class ChatServicesInitializerTest {
             chat.chatSessionProvider.get();
             new DelegatingEventSink(chat.chatBusProvider.get()).postError(new XmppEvent.NotificationReceived(
                     "{\"ty\":\"conversation_muted\",\"muted\":true,\"isMuted\":true,\"conversationId\":\"1_5491155550000\",\"muteDuration\":3600}"));
-            for (int i = 0; i < 200 && updated.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && updated.isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

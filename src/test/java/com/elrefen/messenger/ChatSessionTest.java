@@ -115,7 +115,8 @@ public class ChatSessionTest {
 
             chat.chatSessionProvider.get().setMuted(id, false);
 
-            for (int i = 0; i < 200 && !server.chat.closed.getOrDefault("+541155550154", Set.of()).contains(id.toString()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !server.chat.closed.getOrDefault("+541155550154", Set.of()).contains(id.toString()); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

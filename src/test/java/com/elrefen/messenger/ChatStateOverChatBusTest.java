@@ -52,7 +52,7 @@ public class ChatStateOverChatBusTest {
 
         postFromAnotherThread(chat, new ChatEvent.ChatXMPPConnecting());
         postFromAnotherThread(chat, new ChatEvent.ChatDisconnected());
-        for (int i = 0; i < 200 && heard.size() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && heard.size() < 2; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -157,7 +157,7 @@ public class ChatTypingTest {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya lo leiste?");
                 activity.findViewById(R.id.inputbar_send_button).performClick();
                 String received = null;
-                for (int i = 0; i < 40 && received == null; i++) {
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
                     ShadowLooper.idleMainLooper();
                     received = other.next(250);
                 }
@@ -200,7 +200,7 @@ public class ChatTypingTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

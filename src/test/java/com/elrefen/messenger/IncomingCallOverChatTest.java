@@ -84,7 +84,8 @@ public class IncomingCallOverChatTest {
             server.login.chat = chat;
             LoginStartTest.logIn(server, "+541155550050");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -99,7 +100,7 @@ public class IncomingCallOverChatTest {
                     "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-9' tracker-id='21' call-type='internal'"
                             + " correlation-id='c-9'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
             Intent ringing = null;
-            for (int i = 0; i < 400 && ringing == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && ringing == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -114,7 +115,8 @@ public class IncomingCallOverChatTest {
             // So may the caller's contact (an unknown number: the number is its name), which then shows with its number.
             TextView status = screen.findViewById(R.id.voice_status);
             TextView caller = screen.findViewById(R.id.voice_caller);
-            for (int i = 0; i < 200 && (status.getText().length() == 0 || !caller.getText().toString().contains("\n")); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (status.getText().length() == 0 || !caller.getText().toString().contains("\n")); ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }

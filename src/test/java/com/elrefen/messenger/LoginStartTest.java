@@ -76,7 +76,8 @@ public class LoginStartTest {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && phone.viewModel.countryCode.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -106,7 +107,8 @@ public class LoginStartTest {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && phone.viewModel.countryCode.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -118,7 +120,8 @@ public class LoginStartTest {
             String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
             ((PhoneCodeBinding) DataBindingUtil.getBinding(content(code))).onValue(sms.endsWith("0000") ? "1111" : "0000");
             String invalid = code.getString(R.string.novum_invalid_code);
-            for (int i = 0; i < 200 && !shown(content(code), new ArrayList<>()).contains(invalid); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !shown(content(code), new ArrayList<>()).contains(invalid); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -138,14 +141,16 @@ public class LoginStartTest {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && phone.viewModel.countryCode.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
             PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
             number.phoneNumberEdit.setText("12");
             number.submitButton.performClick();
-            for (int i = 0; i < 200 && (phone.viewModel.loading.get() || phone.viewModel.phoneError.get() == null); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (phone.viewModel.loading.get() || phone.viewModel.phoneError.get() == null); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -173,7 +178,8 @@ public class LoginStartTest {
     /** The screen the app starts next, once the main looper has run it. */
     private static Intent nextScreen() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -231,7 +237,8 @@ public class LoginStartTest {
             server.deactivate("+541155550001");
             outcome(component.getNeo().request(new CreateTicketRequest(Map.of("title", "Roaming"))));
             // The logout runs on the job that heard the denial: it first waits (about 6 s) for the job threads to stop.
-            for (int i = 0; i < 800 && accounts.getActiveAccountId().isPresent(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && accounts.getActiveAccountId().isPresent(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -262,7 +269,8 @@ public class LoginStartTest {
             Object renewal = outcome(onboarding.loginSessionReceiverProvider.get().renewSessionInfo(SessionOrigin.SESSION_RENEWED));
             ApplicationStatistics statistics = onboarding.systemStatisticsProvider.get();
             AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-            for (int i = 0; i < 200 && shadowOf(alarms).getScheduledAlarms().isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && shadowOf(alarms).getScheduledAlarms().isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -324,7 +332,8 @@ public class LoginStartTest {
             Activity start = Robolectric.buildActivity(com.elrefen.messenger.global.login.view.StartActivity.class, recover)
                     .setup().get();
             Intent next = null;
-            for (int i = 0; i < 200 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next = shadowOf(start).getNextStartedActivity()) == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

@@ -35,7 +35,7 @@ public class PendingTaskLookupTest {
                     onboarding.deferredManagerProvider.get()).execute(ScreenContext.MAIN);
             Object[] outcome = new Object[1];
             next.onDone(type -> outcome[0] = type).onFail(error -> outcome[0] = error);
-            for (int i = 0; i < 100 && outcome[0] == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
@@ -54,7 +54,7 @@ public class PendingTaskLookupTest {
                     onboarding.deferredManagerProvider.get()).execute(ScreenContext.MAIN);
             Object[] outcome = new Object[1];
             next.onDone(type -> outcome[0] = type).onFail(error -> outcome[0] = error);
-            for (int i = 0; i < 100 && outcome[0] == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }

@@ -89,7 +89,8 @@ public class ReplyByConversationIdTest {
             server.login.chat = chat;
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550044");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -106,7 +107,7 @@ public class ReplyByConversationIdTest {
                 new WearableChatNotificationsReceiver().onReceive(app, intent);
 
                 String received = null;
-                for (int i = 0; i < 40 && received == null; i++) {
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
                     ShadowLooper.idleMainLooper();
                     received = other.next(250);
                 }

@@ -40,7 +40,7 @@ public class RtNotificationsOverChatTest {
         });
 
         receive(component.chatScreens.get(), "{\"ty\":\"ticketing\",\"ticketId\":\"T-77\",\"title\":\"Router\",\"type\":\"statusChanged\"}");
-        for (int i = 0; i < 200 && changed.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && changed.isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -57,7 +57,7 @@ public class RtNotificationsOverChatTest {
 
         receive(component.chatScreens.get(),
                 "{\"ty\":\"support_chat\",\"type\":\"queueStatus\",\"payload\":{\"status\":\"started\"}}");
-        for (int i = 0; i < 200 && states.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && states.isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

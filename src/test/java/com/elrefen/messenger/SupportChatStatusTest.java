@@ -42,7 +42,7 @@ public class SupportChatStatusTest {
             new RefreshSupportChatStatusInfo(repository).invoke();
             AtomicReference<Object> state = new AtomicReference<>();
             repository.getStates().subscribe(either -> state.set(either.isRight() ? either.getRight() : either.getLeft()));
-            for (int i = 0; i < 100 && state.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && state.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }

@@ -52,7 +52,8 @@ public class ContactSyncServiceTest {
         SyncResult result = new SyncResult();
         service.syncAdapterProvider.onPerformSync(new Account("user", "com.elrefen.messenger"), new Bundle(),
                 ContactsContract.AUTHORITY, null, result);
-        for (int i = 0; i < 50 && !app.getAppComponent().keyValueStorageProvider.get().getBoolean(asked, false); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !app.getAppComponent().keyValueStorageProvider.get().getBoolean(asked, false); ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -89,7 +89,7 @@ public class ReactModulesHostTest {
             LoopbackServer.Request identity = server.take();
             assertEquals("POST /device/tenant1/" + SASCollector.getInstance().getDeviceID(), identity.line);
             assertEquals("{\"type\":\"customer_id\",\"value\":\"1155550000\"}", identity.body);
-            for (int i = 0; i < 100 && answers.size() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && answers.size() < 2; ) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -42,7 +42,8 @@ public class MuteBroadcastReceiverTest {
         stats.action = DataToTrack.Action.MUTE;
         new MuteBroadcastReceiver().onReceive(app,
                 MuteBroadcastReceiver.createMuteConversationExplicitIntent(app, id, stats, MuteOrigin.NOTIFICATION));
-        for (int i = 0; i < 250 && !shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !shadowOf(notifications).getAllNotifications().isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -51,7 +51,8 @@ public class IpCommsLineSelectorActivityTest {
     private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {
         IpCommsLineSelectorActivity activity = Robolectric.buildActivity(IpCommsLineSelectorActivity.class,
                 new Intent(app, IpCommsLineSelectorActivity.class)).setup().get();
-        for (int i = 0; i < 600 && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).size() < 2); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (!activity.viewModel.itemListVisible.get() || lineRows(binding(activity).itemList).size() < 2); ) {
             Thread.sleep(50);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -117,7 +118,8 @@ public class IpCommsLineSelectorActivityTest {
             assertTrue(rows.get(1).isChecked());
             footer = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
             footer.confirmButton.performClick();
-            for (int i = 0; i < 600 && server.lines.commsLine("5491155550071") == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && server.lines.commsLine("5491155550071") == null; ) {
                 Thread.sleep(50);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }

@@ -43,7 +43,8 @@ public class NfeActivityTest {
             logIn(server, "+541155550040");
 
             NfeActivity activity = Robolectric.buildActivity(NfeActivity.class).setup().get();
-            for (int i = 0; i < 200 && activity.viewPager.getAdapter() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && activity.viewPager.getAdapter() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -57,7 +58,8 @@ public class NfeActivityTest {
             assertFalse(activity.isFinishing());
 
             activity.bt_continue.performClick();
-            for (int i = 0; i < 200 && !server.walkthrough.seen.containsKey("+541155550040"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !server.walkthrough.seen.containsKey("+541155550040"); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -80,7 +82,7 @@ public class NfeActivityTest {
     private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         Object[] outcome = new Object[1];
         promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

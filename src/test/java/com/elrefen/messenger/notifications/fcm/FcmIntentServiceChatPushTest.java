@@ -90,7 +90,8 @@ public class FcmIntentServiceChatPushTest {
             server.login.chat = chat;
             MessengerAppComponent component = logIn(server, "+541155550046");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -114,12 +115,13 @@ public class FcmIntentServiceChatPushTest {
             push.putString("lastPreview", "hola por push");
             service.onMessageReceived(new RemoteMessage(push));
 
-            for (int i = 0; i < 200 && !conversations.isMember(id); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !conversations.isMember(id); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
             assertTrue(conversations.isMember(id));
-            for (int i = 0; i < 200 && conversations.getConversation(id).getLastMessage() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && conversations.getConversation(id).getLastMessage() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

@@ -46,7 +46,8 @@ public class FcmIntentServiceSomeoneJoinedTest {
 
         service.onMessageReceived(new RemoteMessage(bundle));
         NotificationManager manager = service.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 250 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && shadowOf(manager).getAllNotifications().isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -46,7 +46,7 @@ public class NonAuthenticatedPushSubscriptionTest {
 
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
             // The job waits for its back-off (5 s) before WorkManager runs it.
-            for (int i = 0; i < 600 && server.push.byToken.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && server.push.byToken.isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

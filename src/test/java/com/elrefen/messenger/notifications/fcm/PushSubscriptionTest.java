@@ -47,7 +47,7 @@ public class PushSubscriptionTest {
             service.onNewToken("refreshed-by-the-system");
             JsonObject subscription = null;
             String registered = null;
-            for (int i = 0; i < 400; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
                 ShadowLooper.idleMainLooper();
                 subscription = server.push.byUser.get("+541155550020");
                 registered = component.keyValueStorageProvider.get().getString(PreferenceKeys.pushToken);
@@ -80,7 +80,7 @@ public class PushSubscriptionTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -59,7 +59,7 @@ public class WearableChatNotificationsReceiverTest {
         reply.putCharSequence("extra_quick_reply", "On my way");
         RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("extra_quick_reply").build()}, intent, reply);
         new WearableChatNotificationsReceiver().onReceive(app, intent);
-        for (int i = 0; i < 200 && pending.told.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && pending.told.isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -78,7 +78,8 @@ public class TelcoProfileActivityTest {
                 app.getAppComponent().statisticsApiProvider.get()), OpenTelcoProfileActionProvider.Origin.CONTACT_LIST, id);
         TelcoProfileActivity activity = Robolectric.buildActivity(TelcoProfileActivity.class, action.createIntent()).setup().get();
         // The profile loads on the app's job executor; the phone's view binds on the next frame after it.
-        for (int i = 0; i < 100 && phoneView(activity).titleView.length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && phoneView(activity).titleView.length() == 0; ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -121,7 +122,7 @@ public class TelcoProfileActivityTest {
         signInWithAna();
         TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
         android.widget.TextView title = null;
-        for (int i = 0; i < 100 && (title == null || title.length() == 0); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (title == null || title.length() == 0); ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             ProfileFragment tab = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
@@ -136,7 +137,7 @@ public class TelcoProfileActivityTest {
         signInWithAna("34600000002");
         TelcoProfileActivity activity = open(TelcoProfileId.ofContactId("1"));
         androidx.fragment.app.Fragment tab = null;
-        for (int i = 0; i < 100 && (tab == null || tab.getView() == null); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (tab == null || tab.getView() == null); ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             tab = activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);

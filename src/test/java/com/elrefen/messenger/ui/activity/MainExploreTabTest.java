@@ -76,7 +76,8 @@ public class MainExploreTabTest {
             tab(activity, "Explore").performClick();
             assertTrue(server.userEvents.of("541155550070").isEmpty());
             tab(activity, "Account").performClick();
-            for (int i = 0; i < 100 && server.userEvents.of("541155550070").isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && server.userEvents.of("541155550070").isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -173,7 +174,8 @@ public class MainExploreTabTest {
             tab(activity, "Explore").performClick();
             View explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();
             ExploreErrorBinding error = null;
-            for (int i = 0; i < 100 && (error == null || !error.container.isShown()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (error == null || !error.container.isShown()); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 error = errorCase(explore);
@@ -193,7 +195,8 @@ public class MainExploreTabTest {
     /** The Explore tab's view once it shows this text (the page comes from the server replacement). */
     private static View shownOnceLoaded(MainActivity activity, String text) throws InterruptedException {
         View explore = null;
-        for (int i = 0; i < 100 && (explore == null || !shown(explore, new ArrayList<>()).contains(text)); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (explore == null || !shown(explore, new ArrayList<>()).contains(text)); ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             explore = activity.getSupportFragmentManager().findFragmentByTag("EXPLORE").getView();

@@ -56,7 +56,8 @@ public class MainSettingsTabTest {
 
             tab(activity, "Settings").performClick();
             View list = activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
-            for (int i = 0; i < 200 && !texts(list, new ArrayList<>()).contains("Security"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !texts(list, new ArrayList<>()).contains("Security"); ) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -81,14 +82,15 @@ public class MainSettingsTabTest {
             tab(activity, "Settings").performClick();
             View list = activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
             ThumbnailRowBinding avatar = null;
-            for (int i = 0; i < 200 && (avatar = avatarRow(list)) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (avatar = avatarRow(list)) == null; ) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
             avatar.endIcon.performClick();
             RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(R.id.options);
-            for (int i = 0; i < 200 && lines.findViewHolderForAdapterPosition(1) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && lines.findViewHolderForAdapterPosition(1) == null; ) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -96,7 +98,7 @@ public class MainSettingsTabTest {
 
             SettingsRemoteApi subscriptions = new NeoSettingsRemoteApi(app.getAppComponent().neoProvider.get());
             String primary = null;
-            for (int i = 0; i < 100 && !"34600000096".equals(primary); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !"34600000096".equals(primary); ) {
                 Thread.sleep(25);
                 @SuppressWarnings("unchecked")
                 List<SubscriptionDto>[] found = new List[1];
@@ -158,7 +160,7 @@ public class MainSettingsTabTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

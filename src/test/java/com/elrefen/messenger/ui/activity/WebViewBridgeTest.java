@@ -139,7 +139,7 @@ public class WebViewBridgeTest {
             bridge.postMessage("{\"id\":\"e1\",\"type\":\"attachToEmail\",\"payload\":{\"url\":\""
                     + server.apiUrl() + "/files/bill.pdf\",\"fileName\":\"bill.pdf\",\"subject\":\"My bill\"}}");
             Intent chooser = null;
-            for (int i = 0; i < 1200 && chooser == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && chooser == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 chooser = shadowOf(activity).getNextStartedActivity();

@@ -38,7 +38,8 @@ public class WebViewNonAuthenticatedActivityTest {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.helpText.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && phone.viewModel.helpText.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

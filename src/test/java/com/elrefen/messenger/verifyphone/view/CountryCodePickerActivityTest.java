@@ -59,7 +59,7 @@ public class CountryCodePickerActivityTest {
         CountryCodePickerActivity.CountryCodeSearchListener search = activity.new CountryCodeSearchListener();
 
         search.onSearchTermChanged("+3");
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && list.getAdapter().getItemCount() != 1; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

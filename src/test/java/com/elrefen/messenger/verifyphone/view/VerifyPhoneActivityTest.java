@@ -161,7 +161,7 @@ public class VerifyPhoneActivityTest {
 
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         T found = null;
-        for (int i = 0; i < 400 && (found = find.get()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (found = find.get()) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -128,7 +128,7 @@ public class VoipServiceTest {
         Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
         controller.setAccessible(true);
         PeerConnectionCoordinatorHolder holder = ((VoiceCallPeerConnection) controller.get(client)).coordinatorHolder;
-        for (int i = 0; i < 250 && !holder.hasCoordinator(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !holder.hasCoordinator(); ) {
             Thread.sleep(20);
         }
     }

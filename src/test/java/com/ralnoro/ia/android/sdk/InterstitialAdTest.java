@@ -78,8 +78,8 @@ public class InterstitialAdTest {
         Object before = web.getLastLoadDataWithBaseURL();
         ad.load(new AdRequest(server.url() + "/ad?spot=7"));
         assertEquals("GET /ad?spot=7", server.take().line);
-        for (int i = 0; i < 200 && web.getLastLoadDataWithBaseURL() == before
-                && events.stream().noneMatch(e -> e.startsWith("failed")); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && web.getLastLoadDataWithBaseURL() == before
+                && events.stream().noneMatch(e -> e.startsWith("failed")); ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

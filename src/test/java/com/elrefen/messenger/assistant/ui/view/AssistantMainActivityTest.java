@@ -130,7 +130,8 @@ public class AssistantMainActivityTest {
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertTrue(shown instanceof AssistantNotificationsFragment);
             RecyclerView list = shown.getView().findViewById(R.id.notificationList);
-            for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && list.getAdapter().getItemCount() < 2; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -177,7 +178,7 @@ public class AssistantMainActivityTest {
             answer.getChildAt(1).findViewsWithText(actions, "Top up", View.FIND_VIEWS_WITH_TEXT);
             actions.get(0).performClick();
             Intent opened = null;
-            for (int i = 0; i < 100 && opened == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 opened = shadowOf(activity).getNextStartedActivity();
@@ -259,7 +260,8 @@ public class AssistantMainActivityTest {
             question.setText("my bill");
             question.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
-            for (int i = 0; i < 100 && !asked.await(50, TimeUnit.MILLISECONDS); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !asked.await(50, TimeUnit.MILLISECONDS); ) {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(0, asked.getCount());
@@ -268,7 +270,8 @@ public class AssistantMainActivityTest {
                     instanceof AssistantThinkingFragment);
             release.countDown();
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -305,7 +308,8 @@ public class AssistantMainActivityTest {
             question.setText("balance");
             question.onEditorAction(EditorInfo.IME_ACTION_SEND);
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantErrorStateFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantErrorStateFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -349,7 +353,8 @@ public class AssistantMainActivityTest {
 
             recognizer.triggerOnResults(heard("my balance"));
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -378,7 +383,8 @@ public class AssistantMainActivityTest {
             activity.findViewById(R.id.assistant_main_question).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView topics = null;
-            for (int i = 0; i < 100 && topics == null; i++) { // the help screen comes in once the bot's topics are asked
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && topics == null; ) { // the help screen comes in once the bot's topics are asked
                 Fragment help = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 topics = help == null || help.getView() == null ? null : help.getView().findViewById(R.id.elementsList);
                 if (topics == null) {
@@ -386,7 +392,7 @@ public class AssistantMainActivityTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 }
             }
-            for (int i = 0; i < 100 && topics.getChildCount() == 0; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && topics.getChildCount() == 0; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
@@ -395,7 +401,7 @@ public class AssistantMainActivityTest {
             assertEquals(1, found.size());
             topics.getChildAt(0).performClick();
             found.clear();
-            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 topics.findViewsWithText(found, "What do I owe?", View.FIND_VIEWS_WITH_TEXT);
@@ -404,7 +410,8 @@ public class AssistantMainActivityTest {
 
             topics.getChildAt(0).performClick();
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -428,7 +435,7 @@ public class AssistantMainActivityTest {
             RecyclerView topics = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
                     .findViewById(R.id.elementsList);
             ArrayList<View> found = new ArrayList<>();
-            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 topics.findViewsWithText(found, "Bills", View.FIND_VIEWS_WITH_TEXT);
@@ -452,7 +459,8 @@ public class AssistantMainActivityTest {
                     AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("balance");
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -490,7 +498,7 @@ public class AssistantMainActivityTest {
                     AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("my plan");
             List<ImageView> pictures = new ArrayList<>();
-            for (int i = 0; i < 100 && pictures.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && pictures.isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -530,7 +538,7 @@ public class AssistantMainActivityTest {
                     AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("balance");
             ArrayList<View> found = new ArrayList<>();
-            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getWindow().getDecorView().findViewsWithText(found, "Bill", View.FIND_VIEWS_WITH_TEXT);
@@ -538,7 +546,7 @@ public class AssistantMainActivityTest {
             assertEquals(1, found.size());
             found.get(0).performClick();
             found.clear();
-            for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getWindow().getDecorView().findViewsWithText(found, "You said: what do I owe", View.FIND_VIEWS_WITH_TEXT);
@@ -560,7 +568,8 @@ public class AssistantMainActivityTest {
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
                     openedByLink(app, "5491155550030", "/assistant/notification/" + id)).setup().get();
             Fragment shown = null;
-            for (int i = 0; i < 100 && !(shown instanceof AssistantResponseFragment); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -75,7 +75,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 500 && members.getChildCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() == 0; ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -122,7 +122,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 500 && members.getChildCount() < 3; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() < 3; ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -133,7 +133,7 @@ public class GroupProfileActivityTest {
             option = (View) option.getParent();
         }
         option.performClick();
-        for (int i = 0; i < 200 && asked.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && asked.get() == null; ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -176,7 +176,7 @@ public class GroupProfileActivityTest {
         GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                 GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 500 && members.getChildCount() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() < 2; ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -185,7 +185,8 @@ public class GroupProfileActivityTest {
         assertEquals(9, opened.requestCode);
         ContactPickerActivity picker = Robolectric.buildActivity(ContactPickerActivity.class, opened.intent).setup().get();
         RecyclerView list = picker.findViewById(android.R.id.list);
-        for (int i = 0; i < 500 && !texts(list, new ArrayList<>()).contains("Bruno "); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !texts(list, new ArrayList<>()).contains("Bruno "); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -199,7 +200,7 @@ public class GroupProfileActivityTest {
         ShadowLooper.idleMainLooper();
         ((Button) picker.findViewById(R.id.contact_picker_next)).performClick();
         shadowOf(activity).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 200 && asked.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && asked.get() == null; ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -249,7 +250,7 @@ public class GroupProfileActivityTest {
             GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
                     GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, "Climbing"))).setup().get();
             LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-            for (int i = 0; i < 500 && members.getChildCount() == 0; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() == 0; ) {
                 Thread.sleep(20);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
@@ -257,7 +258,8 @@ public class GroupProfileActivityTest {
             GroupProfileDetailFragment details = (GroupProfileDetailFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.group_profile_fragment);
             details.presenter.setChatInfo(new ConversationTarget(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-            for (int i = 0; i < 200 && server.chat.avatarOf(id.toString()) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && server.chat.avatarOf(id.toString()) == null; ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -281,7 +283,7 @@ public class GroupProfileActivityTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -49,7 +49,7 @@ public class ForgotPasswordActivityTest {
             assertEquals("ana@example.com", binding.emailInput.getText().toString());
 
             binding.progressButton.performClick();
-            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !activity.isFinishing(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

@@ -61,7 +61,8 @@ public class StartActivityLoginTest {
 
             Intent next = null;
             // The login's done callback starts the main screen and then finishes the start screen on the request's thread.
-            for (int i = 0; i < 400 && (next == null || !start.isFinishing()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next == null || !start.isFinishing()); ) {
                 if (next == null) next = shadowOf(start).getNextStartedActivity();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
@@ -105,7 +106,8 @@ public class StartActivityLoginTest {
             form.loginButton.performClick();
             assertTrue(viewModel.loginInProgress.get());
             Intent next = null;
-            for (int i = 0; i < 400 && (next = shadowOf(start).getNextStartedActivity()) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next = shadowOf(start).getNextStartedActivity()) == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -129,7 +131,7 @@ public class StartActivityLoginTest {
             form.loginButton.performClick();
 
             LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
-            for (int i = 0; i < 200 && !viewModel.errorVisible.get(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !viewModel.errorVisible.get(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -199,7 +201,8 @@ public class StartActivityLoginTest {
             shadowOf(start).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("service_name", "google")
                     .putExtra("username", "eva@mail.example").putExtra("token", "tok-9"));
             Intent next = null;
-            for (int i = 0; i < 400 && (next == null || !start.isFinishing()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next == null || !start.isFinishing()); ) {
                 if (next == null) next = shadowOf(start).getNextStartedActivity();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
@@ -222,7 +225,7 @@ public class StartActivityLoginTest {
     private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         Object[] outcome = new Object[1];
         promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

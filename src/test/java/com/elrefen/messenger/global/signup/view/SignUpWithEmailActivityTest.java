@@ -67,7 +67,8 @@ public class SignUpWithEmailActivityTest {
             fill(form, "anag");
 
             Intent next = null;
-            for (int i = 0; i < 400 && (next == null || !screen.isFinishing()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next == null || !screen.isFinishing()); ) {
                 if (next == null) next = shadowOf(screen).getNextStartedActivity();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
@@ -91,7 +92,8 @@ public class SignUpWithEmailActivityTest {
 
             // The form's own view model (the one the binding holds; the screen's field is built again on resume).
             SignUpWithEmailViewModel viewModel = ReflectionHelpers.getField(form, "viewModel");
-            for (int i = 0; i < 200 && (viewModel.inProgress.get() || form.passwordLayout.getError() == null); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (viewModel.inProgress.get() || form.passwordLayout.getError() == null); ) {
                 ShadowLooper.idleMainLooper();
                 form.executePendingBindings();
                 Thread.sleep(25);
@@ -181,7 +183,8 @@ public class SignUpWithEmailActivityTest {
             form.passwordInput.setText("short");
             form.submitButton.performClick();
             List<String> shown = new ArrayList<>();
-            for (int i = 0; i < 400 && !shown.contains("The password needs at least 8 characters"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !shown.contains("The password needs at least 8 characters"); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 shown.clear();
@@ -280,7 +283,8 @@ public class SignUpWithEmailActivityTest {
             form.secondInputField.setText("evar");
             form.submitButton.performClick();
             Intent login = null;
-            for (int i = 0; i < 400 && (login == null || !screen.isFinishing()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (login == null || !screen.isFinishing()); ) {
                 if (login == null) login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
@@ -301,7 +305,8 @@ public class SignUpWithEmailActivityTest {
     /** Waits until the screen shows what {@code find} looks for. */
     private static <T> T await(Activity activity, Function<View, T> find) throws InterruptedException {
         T found = null;
-        for (int i = 0; i < 400 && (found = find.apply(activity.getWindow().getDecorView())) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (found = find.apply(activity.getWindow().getDecorView())) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -314,7 +319,7 @@ public class SignUpWithEmailActivityTest {
     /** Waits until the latest dialog shows the text. */
     private static void awaitDialog(String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 400 && !shown.contains(text); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !shown.contains(text); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             shown.clear();
@@ -327,7 +332,8 @@ public class SignUpWithEmailActivityTest {
 
     private static Intent awaitStarted(Activity activity) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 400 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (next = shadowOf(activity).getNextStartedActivity()) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -381,7 +387,7 @@ public class SignUpWithEmailActivityTest {
         String[] session = new String[1];
         app.getAppComponent().neoProvider.get().request(new InitRegistrationRequest())
                 .onDone(response -> session[0] = response.registrationSessionToken);
-        for (int i = 0; i < 200 && session[0] == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && session[0] == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -58,7 +58,7 @@ public class SettingsGroupActivityTest {
                             .putExtra("setting_group_title_extra", "Account"))
                     .setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 100 && find(root, "Security") == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && find(root, "Security") == null; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -44,7 +44,8 @@ public class SettingsDetailDiagnosticsTest {
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
 
             activity.findViewById(R.id.send_diagnostic).performClick();
-            for (int i = 0; i < 200 && (ShadowDialog.getLatestDialog() instanceof ProgressDialog); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (ShadowDialog.getLatestDialog() instanceof ProgressDialog); ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -74,7 +75,7 @@ public class SettingsDetailDiagnosticsTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

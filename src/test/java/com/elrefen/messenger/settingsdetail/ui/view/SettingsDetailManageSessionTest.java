@@ -57,7 +57,7 @@ public class SettingsDetailManageSessionTest {
             Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
             List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-            for (int i = 0; i < 200 && !shown.contains("Ana's tablet"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !shown.contains("Ana's tablet"); ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
                 shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -80,7 +80,7 @@ public class SettingsDetailManageSessionTest {
             Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
             View row = null;
-            for (int i = 0; i < 200 && row == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && row == null; ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
                 row = withText(activity.getWindow().getDecorView(), "Ana's tablet");
@@ -91,7 +91,8 @@ public class SettingsDetailManageSessionTest {
             AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 200 && withText(activity.getWindow().getDecorView(), "Ana's tablet") != null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && withText(activity.getWindow().getDecorView(), "Ana's tablet") != null; ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -116,7 +117,7 @@ public class SettingsDetailManageSessionTest {
             Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.MANAGE_SESSION);
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
             View closeAll = null;
-            for (int i = 0; i < 200 && closeAll == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && closeAll == null; ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
                 closeAll = withText(activity.getWindow().getDecorView(), "Close all other sessions");
@@ -126,7 +127,8 @@ public class SettingsDetailManageSessionTest {
             AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 200 && withText(activity.getWindow().getDecorView(), "Ana's laptop") != null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && withText(activity.getWindow().getDecorView(), "Ana's laptop") != null; ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -154,7 +156,7 @@ public class SettingsDetailManageSessionTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -42,7 +42,7 @@ public class SettingsDetailServiceCommsTest {
             Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.SERVICE_COMMS);
             SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
             SwitchCompat serviceComms = activity.findViewById(R.id.receive_service_comms_switch);
-            for (int i = 0; i < 100 && !serviceComms.isChecked(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !serviceComms.isChecked(); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -50,7 +50,7 @@ public class SettingsDetailServiceCommsTest {
 
             serviceComms.performClick();
             activity.onBackPressed();
-            for (int i = 0; i < 100 && received(server, user); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received(server, user); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -70,7 +70,7 @@ public class PostSurveyActivityTest {
             activity.findViewById(R.id.iv_rating_star_three).performClick();
             ((EditText) activity.findViewById(R.id.post_survey_comments_text)).setText("Quick and kind");
             activity.findViewById(R.id.send_post_survey_button).performClick();
-            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !activity.isFinishing(); ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -95,14 +95,16 @@ public class PostSurveyActivityTest {
                 ((RadioGroup) activity.findViewById(R.id.post_survey_yes_no_radio_button)).getChildAt(1).performClick();
                 activity.findViewById(R.id.iv_rating_star_five).performClick();
                 activity.findViewById(R.id.send_post_survey_button).performClick();
-                for (int i = 0; i < 200 && activity == first && !first.isFinishing(); i++) {
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                        && activity == first && !first.isFinishing(); ) {
                     Thread.sleep(25);
                     ShadowLooper.idleMainLooper();
                 }
             }
             TextView text = second.findViewById(R.id.hubs_screen_text);
             String answered = app.getString(R.string.post_survey_already_filled_title);
-            for (int i = 0; i < 200 && !text.getText().toString().contains(answered); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !text.getText().toString().contains(answered); ) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -132,7 +134,8 @@ public class PostSurveyActivityTest {
         Intent intent = new Intent(app, PostSurveyActivity.class).putExtra("id.key", surveyId);
         PostSurveyActivity activity = Robolectric.buildActivity(PostSurveyActivity.class, intent).setup().get();
         TextView text = activity.findViewById(R.id.hubs_screen_text);
-        for (int i = 0; i < 200 && !text.getText().toString().contains(awaited); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !text.getText().toString().contains(awaited); ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

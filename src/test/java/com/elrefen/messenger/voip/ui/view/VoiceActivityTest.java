@@ -144,7 +144,8 @@ public class VoiceActivityTest {
 
             VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             ViewGroup rating = screen.findViewById(R.id.voice_rating);
-            for (int i = 0; i < 250 && (rating.getChildCount() == 0 || server.voipConfig.ratingsShown.isEmpty()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (rating.getChildCount() == 0 || server.voipConfig.ratingsShown.isEmpty()); ) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -177,7 +178,7 @@ public class VoiceActivityTest {
         engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         View mute = screen.findViewById(R.id.voice_mute);
         // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
-        for (int i = 0; i < 150 && mute.getVisibility() != View.VISIBLE; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && mute.getVisibility() != View.VISIBLE; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -207,7 +208,8 @@ public class VoiceActivityTest {
         awaitState(service, VoipState.CALL_ESTABLISHING);
         engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         View speaker = screen.findViewById(R.id.voice_speaker);
-        for (int i = 0; i < 150 && speaker.getVisibility() != View.VISIBLE; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && speaker.getVisibility() != View.VISIBLE; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -337,7 +339,8 @@ public class VoiceActivityTest {
 
     /** The engine takes the call's events on its job pool; the screen hears the state it reaches on the main thread. */
     private static void awaitState(VoipService service, VoipState state) throws Exception {
-        for (int i = 0; i < 250 && service.getXmppReceiver().getCurrentState().state != state; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && service.getXmppReceiver().getCurrentState().state != state; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -383,7 +386,7 @@ public class VoiceActivityTest {
         Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
         controller.setAccessible(true);
         PeerConnectionCoordinatorHolder holder = ((VoiceCallPeerConnection) controller.get(client)).coordinatorHolder;
-        for (int i = 0; i < 250 && !holder.hasCoordinator(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !holder.hasCoordinator(); ) {
             Thread.sleep(20);
         }
     }

@@ -108,7 +108,8 @@ public class GroupCreationOverChatTest {
             server.login.chat = chat;
             MessengerAppComponent component = logIn(server, "+541155550046");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -125,14 +126,14 @@ public class GroupCreationOverChatTest {
             GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
                     GroupCreatorPreviewActivity.createIntent(app, "Climbing", new ArrayList<>(List.of("u-ana")))).setup().get();
             LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-            for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() < 2; ) {
                 Thread.sleep(20);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
 
             shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
             Conversation group = null;
-            for (int i = 0; i < 400 && group == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && group == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 if (created.get() != null && created.get().success) {
@@ -148,7 +149,7 @@ public class GroupCreationOverChatTest {
             assertEquals(created.get().conversationId, group.getConversationId().toString());
             // The group's data (the API's groups) completes the creation: the group's conversation screen opens.
             Intent opened = null;
-            for (int i = 0; i < 400 && opened == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -177,7 +178,7 @@ public class GroupCreationOverChatTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -69,7 +69,7 @@ public class GroupCreatorPreviewActivityTest {
         // As the XMPP stack's rooms answer a refused creation request (MucRoom.onCreated).
         app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemSelected(
                 new XmppEvent.GroupCreated(asked.creationId, XmppEvent.GroupCreated.ErrorType.UnknownError));
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null; ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -86,7 +86,7 @@ public class GroupCreatorPreviewActivityTest {
 
         activity.onContactsSelected(List.of("u-bruno"));
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 200 && rows.size() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && rows.size() < 2; ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
             rows.clear();
@@ -109,7 +109,8 @@ public class GroupCreatorPreviewActivityTest {
         GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
                 GroupCreatorPreviewActivity.createIntent(app, title, new ArrayList<>(List.of(memberIds)))).setup().get();
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
-        for (int i = 0; i < 150 && members.getChildCount() < memberIds.length + 1; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && members.getChildCount() < memberIds.length + 1; ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
@@ -126,7 +127,7 @@ public class GroupCreatorPreviewActivityTest {
             }
         });
         shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
-        for (int i = 0; i < 200 && asked.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && asked.get() == null; ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

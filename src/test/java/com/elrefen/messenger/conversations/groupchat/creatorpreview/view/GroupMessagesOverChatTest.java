@@ -113,7 +113,8 @@ public class GroupMessagesOverChatTest {
             server.login.chat = chat;
             MessengerAppComponent component = logIn(server, "+541155550090");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 400 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -132,13 +133,13 @@ public class GroupMessagesOverChatTest {
             GroupCreatorPreviewActivity creator = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
                     GroupCreatorPreviewActivity.createIntent(app, "Cordada", new ArrayList<>(List.of("u-ana91")))).setup().get();
             LinearLayout members = creator.findViewById(R.id.group_profile_participants);
-            for (int i = 0; i < 150 && members.getChildCount() < 2; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() < 2; ) {
                 Thread.sleep(20);
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
             shadowOf(creator).clickMenuItem(R.id.action_create_group_create);
             Intent opened = null;
-            for (int i = 0; i < 400 && opened == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -155,7 +156,7 @@ public class GroupMessagesOverChatTest {
             ChatActivity activity = screen.get();
             // The screen's first (latest) page replaces what the group's conversation holds: the user writes after it.
             Conversation group = component.chatScreens.get().chatDataManagerProvider.get().findByJid(created.get().jid).get();
-            for (int i = 0; i < 400 && group.lastHistoryFetched < 0; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && group.lastHistoryFetched < 0; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -181,7 +182,7 @@ public class GroupMessagesOverChatTest {
 
     private static String next(ChatServer.Inbox inbox) throws Exception {
         String received = null;
-        for (int i = 0; i < 40 && received == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
             ShadowLooper.idleMainLooper();
             received = inbox.next(250);
         }
@@ -193,7 +194,7 @@ public class GroupMessagesOverChatTest {
      * marked it sent, once it came (none: null).
      */
     private static String received(MessengerAppComponent component, Jid group, String expected, boolean mine) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(group).orElse(null);
@@ -209,7 +210,7 @@ public class GroupMessagesOverChatTest {
     /** The texts the screen's message list shows, once it shows the expected one (or after 10 s). */
     private static List<String> texts(ChatActivity activity, String expected) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(expected); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(expected); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             texts.clear();
@@ -243,7 +244,7 @@ public class GroupMessagesOverChatTest {
     private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

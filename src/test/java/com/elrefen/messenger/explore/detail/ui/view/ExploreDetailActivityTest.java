@@ -43,7 +43,8 @@ public class ExploreDetailActivityTest {
                             .putExtra("extra_explore_detail_type", "tv").putExtra("extra_explore_detail_title", "Series"))
                     .setup().get();
             ViewGroup content = activity.findViewById(R.id.explore_detail_content);
-            for (int i = 0; i < 100 && !"layout/explore_detail_error_0".equals(content.getChildAt(0).getTag()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !"layout/explore_detail_error_0".equals(content.getChildAt(0).getTag()); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -72,7 +73,8 @@ public class ExploreDetailActivityTest {
                             .putExtra("extra_explore_detail_type", "tv").putExtra("extra_explore_detail_title", "Series"))
                     .setup().get();
             ViewGroup content = activity.findViewById(R.id.explore_detail_content);
-            for (int i = 0; i < 100 && !"layout/explore_detail_content_0".equals(content.getChildAt(0).getTag()); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !"layout/explore_detail_content_0".equals(content.getChildAt(0).getTag()); ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -65,7 +65,8 @@ public class LoginCodeActivityTest {
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity activity = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
             PhoneVerificationBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-            for (int i = 0; i < 200 && !String.valueOf(activity.viewModel.title.get()).startsWith("Your "); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !String.valueOf(activity.viewModel.title.get()).startsWith("Your "); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

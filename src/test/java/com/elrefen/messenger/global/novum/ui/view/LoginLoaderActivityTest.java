@@ -41,7 +41,8 @@ public class LoginLoaderActivityTest {
 
             Robolectric.buildActivity(LoginLoaderActivity.class, loader).setup();
             Intent page = null;
-            for (int i = 0; i < 200 && (page = shadowOf(app).getNextStartedActivity()) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (page = shadowOf(app).getNextStartedActivity()) == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }

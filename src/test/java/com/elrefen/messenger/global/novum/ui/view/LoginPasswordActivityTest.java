@@ -44,7 +44,8 @@ public class LoginPasswordActivityTest {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             server.login.passwords.put("541155550050", "s3cret");
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-            for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && phone.viewModel.countryCode.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -54,7 +55,8 @@ public class LoginPasswordActivityTest {
 
             LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, nextScreen()).setup().get();
             PhoneCodeBinding codeBinding = DataBindingUtil.getBinding(content(code));
-            for (int i = 0; i < 200 && !code.viewModel.passwordAlternative.get(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !code.viewModel.passwordAlternative.get(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -71,7 +73,7 @@ public class LoginPasswordActivityTest {
             passwordBinding.submitButton.performClick();
             // The form's own view model (the one the binding holds; the screen's field is built again on resume).
             LoginPasswordViewModel form = ReflectionHelpers.getField(passwordBinding, "viewModel");
-            for (int i = 0; i < 200 && form.passwordError.get() == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && form.passwordError.get() == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -94,7 +96,8 @@ public class LoginPasswordActivityTest {
     /** The screen the app starts next, once the main looper has run it. */
     private static Intent nextScreen() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

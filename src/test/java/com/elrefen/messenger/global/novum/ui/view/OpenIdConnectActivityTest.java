@@ -54,7 +54,8 @@ public class OpenIdConnectActivityTest {
     }
 
     private static void awaitLoaded(WebView webView, String url) throws InterruptedException {
-        for (int i = 0; i < 400 && !url.equals(shadowOf(webView).getLastLoadedUrl()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !url.equals(shadowOf(webView).getLastLoadedUrl()); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

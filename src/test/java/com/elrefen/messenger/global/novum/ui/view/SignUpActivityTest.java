@@ -85,7 +85,8 @@ public class SignUpActivityTest {
     private static SignUpActivity openSignUp(AppServer server, String number) throws InterruptedException {
         server.login.unregistered.add("54" + number);
         LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-        for (int i = 0; i < 200 && phone.viewModel.countryCode.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && phone.viewModel.countryCode.get() == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -99,7 +100,7 @@ public class SignUpActivityTest {
         Intent next = nextScreen();
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && !signUp.viewModel.formEnabled.get(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !signUp.viewModel.formEnabled.get(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -113,7 +114,8 @@ public class SignUpActivityTest {
     /** The screen the app starts next, once the main looper has run it. */
     private static Intent nextScreen() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

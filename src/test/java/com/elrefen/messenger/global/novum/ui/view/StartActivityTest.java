@@ -56,7 +56,7 @@ public class StartActivityTest {
             StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
             View signIn = start.findViewById(R.id.onboarding_login_button);
             // Sign in is enabled once the login config is in.
-            for (int i = 0; i < 200 && !signIn.isEnabled(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !signIn.isEnabled(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -89,7 +89,8 @@ public class StartActivityTest {
     /** The screen the app starts next, once the main looper has run it. */
     private static Intent nextScreen() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }

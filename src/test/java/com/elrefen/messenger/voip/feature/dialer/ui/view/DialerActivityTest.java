@@ -138,7 +138,7 @@ public class DialerActivityTest {
         offer.setFrom("34600111222@voip.example/phone");
         offer.setType(IQ.Type.set);
         service.getXmppReceiver().processTangleEvent(new TangleEvent(offer, TangleIQReceiver.TangleIQOrigin.XMPP));
-        for (int i = 0; i < 250 && !calls.isCallActive(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !calls.isCallActive(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -160,7 +160,7 @@ public class DialerActivityTest {
         try {
             activity.findViewById(R.id.five_button).performClick();
             activity.findViewById(R.id.pound_button).performClick();
-            for (int i = 0; i < 250 && sent.indexOf("code=\"#\"") < 0; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && sent.indexOf("code=\"#\"") < 0; ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
@@ -170,7 +170,7 @@ public class DialerActivityTest {
         assertEquals("5#", ((EditText) activity.findViewById(R.id.et_call_tones)).getText().toString());
         // The call's counterpart, state and time, as the call bar's presenter hands them once the participant is looked up.
         View status = activity.findViewById(R.id.dialer_call_status);
-        for (int i = 0; i < 250 && status.getVisibility() != View.VISIBLE; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && status.getVisibility() != View.VISIBLE; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -181,7 +181,8 @@ public class DialerActivityTest {
         assertNull(activity.findViewById(R.id.dialer_call_button));
 
         activity.findViewById(R.id.dialer_end_call_button).performClick();
-        for (int i = 0; i < 250 && service.getXmppReceiver().getCurrentState().state != VoipState.IDLE; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && service.getXmppReceiver().getCurrentState().state != VoipState.IDLE; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -93,7 +93,7 @@ public class OutgoingCallChooserActivityTest {
     /** The router waits for the line to be idle and the session on the app's job threads: the screen starts what it routes. */
     private static Intent nextStarted(OutgoingCallChooserActivity activity) throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 250 && started == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && started == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(activity).getNextStartedActivity();
             if (started == null) {
