@@ -149,6 +149,8 @@ public class ChatTypingTest {
             old.setDeliveryState((byte) -1);
             old.setSentTime(System.currentTimeMillis() - 600_000);
             conversation.addMessageQuietly(old);
+            // Held, it also makes the screen's first history page one after its time, which adds to the conversation
+            // rather than replacing it (a late page keeps the text the user sends): no wait for lastHistoryFetched.
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
             waitFor(old::isFailed);
