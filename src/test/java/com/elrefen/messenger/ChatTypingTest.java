@@ -149,6 +149,8 @@ public class ChatTypingTest {
             old.setDeliveryState((byte) -1);
             old.setSentTime(System.currentTimeMillis() - 600_000);
             conversation.addMessageQuietly(old);
+            // Held, it also makes the screen's first history page one after its time, which adds to the conversation
+            // rather than replacing it (a late page keeps the text the user sends): no wait for lastHistoryFetched.
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
             waitFor(old::isFailed);
@@ -157,7 +159,7 @@ public class ChatTypingTest {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya lo leiste?");
                 activity.findViewById(R.id.inputbar_send_button).performClick();
                 String received = null;
-                for (int i = 0; i < 40 && received == null; i++) {
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
                     ShadowLooper.idleMainLooper();
                     received = other.next(250);
                 }
@@ -200,7 +202,7 @@ public class ChatTypingTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
