@@ -124,6 +124,7 @@ public final class AppServer implements AutoCloseable {
     public final TransferService transfer = new TransferService(this);
     public final PushToTalkService pushToTalk = new PushToTalkService(this);
     public final PendingTasksService pendingTasks = new PendingTasksService(this);
+    public final AlbumsService albums = new AlbumsService(this);
     public final SupportChatService supportChat = new SupportChatService(this);
     public final AppConfigService appConfig = new AppConfigService(this);
     public final ContentService content = new ContentService(this);

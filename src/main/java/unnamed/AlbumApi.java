@@ -9,13 +9,13 @@ import com.elrefen.deferred.Promise;
  */
 public interface AlbumApi {
 
-    Either<ApiFailure, CoverAlbumThumb> fetchCoverAlbums(ConversationId conversationId);
+    Either<ApiError, CoverAlbumThumb> fetchCoverAlbums(ConversationId conversationId);
 
-    Either<ApiFailure, PhotosFromItemResponse> fetchPhotosFromItem(String itemKey);
+    Either<ApiError, PhotosFromItemResponse> fetchPhotosFromItem(String itemKey);
 
-    Either<ApiFailure, AlbumInfoResponse> fetchAlbumInfo(String albumId);
+    Either<ApiError, AlbumInfoResponse> fetchAlbumInfo(String albumId);
 
-    Either<ApiFailure, PhotosPageResponse> fetchPhotosPage(String albumId, int page);
+    Either<ApiError, PhotosPageResponse> fetchPhotosPage(String albumId, int page);
 
-    Promise<PhotosPageResponse, ApiFailure, Void> fetchPhotosPromise(String albumId, int page);
+    Promise<PhotosPageResponse, ApiError, Void> fetchPhotosPromise(String albumId, int page);
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Phones and userId2 are transient, so default serialization skips them; both start empty rather
  * than null.
  */
-public final class Contact3 extends BaseChatContact implements Contact2 {
+public final class Contact3 extends BaseChatContact implements Contact2, LocalUser {
     public String companyName;
     public String searchName;
     public boolean verified = false;

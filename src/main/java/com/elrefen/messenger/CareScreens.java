@@ -488,7 +488,8 @@ import unnamed.FeedbackPresenter;
 import unnamed.FeedbackPresenter2;
 import unnamed.GetAlbumId;
 import unnamed.GetShareConfig;
-import unnamed.GroupPhotosRepository;
+import unnamed.GroupPhotosAlbumResolver;
+import unnamed.GroupPhotosCacheRepository;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.LocalPhoneBookSourceFactory;
 import unnamed.MomentListViewModel;
@@ -497,7 +498,11 @@ import unnamed.MomentPhotoOpener;
 import unnamed.OpenPhotoViewActionFactory;
 import unnamed.OwnUserFilter;
 import unnamed.PhoneNumberMapper;
-import unnamed.PhotosLoader;
+import unnamed.PhotosLoaderTask;
+import unnamed.AlbumRepository;
+import unnamed.CurrentUser;
+import unnamed.NeoAlbumApi;
+import unnamed.MomentPhotoItemMapper;
 import unnamed.SessionErrorAction;
 import unnamed.SessionReadyCheckerFactory;
 import unnamed.ShareConfigDataSource;
@@ -1299,8 +1304,8 @@ public final class CareScreens {
      * The telco profile: one view model per screen (onCreate loads the profile, BaseActivity injects again on each
      * resume). The profile comes from the chat's participants (ContactProfileLoaderTask over ContactProfileResolver),
      * its phones' options from CommunicationOptionFactory; the contact sync's listeners are the contacts cache's. The
-     * moments of a user's album wait on the album's repository and photos loader (GroupPhotosCacheRepository,
-     * PhotosLoaderTask: AlbumRepository missing).
+     * moments of a user's album: the album of the conversation with the user (GetAlbumId over GroupPhotosAlbumResolver and
+     * GroupPhotosCacheRepository), its pages from PhotosLoaderTask, both over AlbumRepository and the API (NeoAlbumApi).
      */
     public TelcoProfileActivity.Builder telcoProfileBuilder(ActivityModule module) {
         Activity activity = module.activity;
@@ -1329,6 +1334,8 @@ public final class CareScreens {
                         () -> activity, onboarding::phoneFactory, () -> new AvatarInfoFactory(new StringResources()),
                         OpenPhotoViewActionFactory::new, options, chat.phoneNumberCacheProvider)),
                 TelcoProfileIdFactory::new, DeferredFactory::new).get();
+        AlbumRepository albums = new AlbumRepository(new NeoAlbumApi(app.neoProvider.get()),
+                new CurrentUser(app.appPreferencesProvider.get()));
         TelcoProfileViewModel viewModel = new TelcoProfileViewModelFactory(() -> loader,
                 () -> new OwnUserFilter(app.appPreferencesProvider.get()),
                 () -> new ConversationManager(AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()))),
@@ -1341,7 +1348,8 @@ public final class CareScreens {
                         () -> new FeedbackPresenter(activity, feedback, resources, new CallsNavigator())),
                 () -> new FeedbackPresenter2(resources, new DeferredFactory(), feedback, new FeedbackProvider(activity)),
                 () -> photoOpener,
-                () -> new MomentListViewModel(MainScreens.lazy(PhotosLoader.class, "the album's PhotosLoaderTask (AlbumRepository)"),
+                () -> new MomentListViewModel(new PhotosLoaderTask(chat.jobExecutorProvider.get(),
+                        new HandlerMainThreadPoster(new android.os.Handler(android.os.Looper.getMainLooper())), albums),
                         new MomentMapper(), photoOpener),
                 new TelcoProfileViewModelHolderFactory(() -> new ShareInvite(activity, new GetShareConfig(
                         new ShareConfigDataSource(app.sharedPreferencesProvider.get()))), () -> resources),
@@ -1349,8 +1357,9 @@ public final class CareScreens {
                 LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider)::get,
                 () -> new ChannelListenerAdder(contacts), () -> new ChannelListenerRemover(contacts), () -> tracker,
                 () -> new CallTracker(app.analyticsTrackerProvider.get()), () -> permissions,
-                () -> new GetAlbumId(MainScreens.lazy(GroupPhotosRepository.class,
-                        "the group album's repository (GroupPhotosCacheRepository: AlbumRepository)"),
+                () -> new GetAlbumId(new GroupPhotosAlbumResolver(new GroupPhotosCacheRepository(chat.chatDataManagerProvider.get(),
+                        new MomentPhotoItemMapper(activity, new OpenPhotoViewActionFactory()), new Clock(), albums),
+                        chat.chatDataManagerProvider.get()),
                         app.jobDispatcherProvider.get(), new DeferredFactory())).get();
         TelcoProfileController listController = new TelcoProfileController(new TelcoProfileDelegate(
                 new TelcoProfileItemPresenter(new AvatarPresenter(new AvatarRenderer(activity, new ImageLoader(activity),

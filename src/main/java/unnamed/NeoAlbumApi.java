@@ -16,27 +16,27 @@ public final class NeoAlbumApi implements AlbumApi {
   }
 
   @Override
-  public final Either<ApiFailure, PhotosPageResponse> fetchPhotosPage(String albumId, int pageNumber) {
+  public final Either<ApiError, PhotosPageResponse> fetchPhotosPage(String albumId, int pageNumber) {
     return neo.submit(new GetAlbumPhotosRequest(albumId, pageNumber));
   }
 
   @Override
-  public final Promise<PhotosPageResponse, ApiFailure, Void> fetchPhotosPromise(String albumId, int pageNumber) {
+  public final Promise<PhotosPageResponse, ApiError, Void> fetchPhotosPromise(String albumId, int pageNumber) {
     return neo.request(new GetAlbumPhotosRequest(albumId, pageNumber));
   }
 
   @Override
-  public final Either<ApiFailure, PhotosFromItemResponse> fetchPhotosFromItem(String itemKey) {
+  public final Either<ApiError, PhotosFromItemResponse> fetchPhotosFromItem(String itemKey) {
     return neo.submit(new GetAlbumPhotosFromItemRequest(itemKey));
   }
 
   @Override
-  public final Either<ApiFailure, AlbumInfoResponse> fetchAlbumInfo(String albumId) {
+  public final Either<ApiError, AlbumInfoResponse> fetchAlbumInfo(String albumId) {
     return neo.submit(new GetAlbumInfoRequest(albumId));
   }
 
   @Override
-  public final Either<ApiFailure, CoverAlbumThumb> fetchCoverAlbums(ConversationId conversationId) {
+  public final Either<ApiError, CoverAlbumThumb> fetchCoverAlbums(ConversationId conversationId) {
     // The conversation is sent in its toString() form.
     return neo.submit(new CoverThumbsRequest(conversationId.toString()));
   }

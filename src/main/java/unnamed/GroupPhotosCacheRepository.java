@@ -50,7 +50,7 @@ public final class GroupPhotosCacheRepository implements GroupPhotosRepository {
             GroupConversation conversation = (GroupConversation) optional.get();
             CoverAlbumThumb coverAlbum = albumResult.getRight();
             conversation.albumId = coverAlbum.albumId;
-            conversation.albumLastUpdate = System.currentTimeMillis();
+            conversation.albumTimestamp = System.currentTimeMillis();
             conversation.totalPhotos = coverAlbum.count;
             // Notified after all three fields are set, so observers see one consistent album
             // state.

@@ -26,7 +26,7 @@ public final class AlbumRepository {
    * items are updated in place.
    */
   public final PhotosPage loadPage(String albumId, int page) throws ConnectionLostException {
-    Either<ApiFailure, PhotosPageResponse> response = albumApi.fetchPhotosPage(albumId, page);
+    Either<ApiError, PhotosPageResponse> response = albumApi.fetchPhotosPage(albumId, page);
     if (response.isLeft()) throw new ConnectionLostException();
     PhotosPageResponse pageResponse = response.getRight();
     // Pages hold 20 photos; each photo gets its position within the whole album
@@ -42,7 +42,7 @@ public final class AlbumRepository {
   /**
    * Only a successful reply is cached; a failure is returned unchanged.
    */
-  public final Either<ApiFailure, CoverAlbumThumb> getCoverAlbums(ConversationId conversationId) {
+  public final Either<ApiError, CoverAlbumThumb> getCoverAlbums(ConversationId conversationId) {
     return this.albumApi.fetchCoverAlbums(conversationId).ifRight(coverThumb -> {
       cacheCoverAlbum(coverThumb);
     });

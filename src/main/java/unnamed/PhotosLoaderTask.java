@@ -31,12 +31,12 @@ public final class PhotosLoaderTask extends Job implements PhotosLoader {
 
   @Override
   public final Promise<ItemBatch<Moment>, Exception, Void> fetchPhotosAsync(String albumId, int page) {
-    // Unlike loadPage, this path assigns no item positions. Any ApiFailure becomes a plain
+    // Unlike loadPage, this path assigns no item positions. Any ApiError becomes a plain
     // Exception carrying no detail of the failure.
     return albumRepository.albumApi.fetchPhotosPromise(albumId, page)
-        .thenOrFail((DonePipe) ((DeferredCallbacks.ChainMappers.DeferredChainHandler<PhotosPageResponse, ItemBatch>) pageResponse -> {
+        .thenOrFail(((DeferredChainHandler<PhotosPageResponse, ItemBatch<Moment>>) pageResponse -> {
           return toResult(pageResponse);
-            }), (FailPipe) ((FailCallbacks.RejectMappers.DeferredRejectHandler<ApiFailure, Exception>) error -> {
+            }), ((DeferredRejectHandler<ApiError, Exception>) error -> {
           return mapError(error);
             }));
   }
@@ -46,7 +46,7 @@ public final class PhotosLoaderTask extends Job implements PhotosLoader {
       return new ItemBatch<>(response.items, response.getHasMore(), response.getTotal());
   }
 
-  private static Exception mapError(ApiFailure error) {
+  private static Exception mapError(ApiError error) {
     return new Exception();
   }
 

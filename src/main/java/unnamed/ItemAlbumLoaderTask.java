@@ -34,7 +34,7 @@ public final class ItemAlbumLoaderTask extends Job implements ItemAlbumLoader {
       AlbumRepository albumRepository = this.albumRepository;
       Contact2 user = this.user;
       String itemKey = this.itemKey;
-      Either<ApiFailure, PhotosFromItemResponse> response = albumRepository.albumApi.fetchPhotosFromItem(itemKey);
+      Either<ApiError, PhotosFromItemResponse> response = albumRepository.albumApi.fetchPhotosFromItem(itemKey);
       if (response.isLeft()) {
         throw new ConnectionLostException();
       }

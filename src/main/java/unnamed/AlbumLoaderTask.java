@@ -35,7 +35,7 @@ public final class AlbumLoaderTask extends Job implements AlbumLoader {
       String albumId = this.albumId;
       Album album = albumRepository.albumCache.get(albumId);
       if (album == null) {
-        Either<ApiFailure, AlbumInfoResponse> response = albumRepository.albumApi.fetchAlbumInfo(albumId);
+        Either<ApiError, AlbumInfoResponse> response = albumRepository.albumApi.fetchAlbumInfo(albumId);
         if (response.isLeft()) {
           throw new ConnectionLostException();
         }

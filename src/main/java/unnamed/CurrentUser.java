@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.annimon.stream.Optional;
+
+/**
+ * Who is signed in, as AlbumRepository asks it (the owner of a cached album): the own user the
+ * session stores (AppPreferences), none before the user loader stores it.
+ */
+public final class CurrentUser {
+    private final AppPreferences session;
+
+    public CurrentUser(AppPreferences session) {
+        this.session = session;
+    }
+
+    public Optional<Contact3> getUser() {
+        return session.getCurrentUser();
+    }
+}
