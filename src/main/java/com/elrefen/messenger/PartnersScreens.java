@@ -76,6 +76,7 @@ import unnamed.ScreenRecorderFactory;
 import unnamed.RecordingSessionFactory;
 import unnamed.RecordingNotificationFactory;
 import unnamed.RecordingModule;
+import unnamed.BugVideoReportInjector;
 import unnamed.RecordingCommands;
 import unnamed.RecordingStarterProvider;
 import unnamed.RecordingStarterImplFactory;
@@ -126,10 +127,10 @@ public final class PartnersScreens {
         return service -> {
             service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
-            service.reportActions = new RecordingCommands(
+            BugVideoReportInjector.injectRecordingCommands(service, new RecordingCommands(
                     StartActionProvider.create(recordingModule, StartRecordingActionProvider.create(screenRecorderProvider::get)),
                     StopActionProvider.create(recordingModule, StopRecordingActionProvider.create(screenRecorderProvider::get)),
-                    ResetActionProvider.create(recordingModule, ResetActionFactory.create(screenRecorderProvider::get)));
+                    ResetActionProvider.create(recordingModule, ResetActionFactory.create(screenRecorderProvider::get))));
         };
     }
 

@@ -29,9 +29,9 @@ public final class DatabaseRenamer implements DatabaseMigrator {
       return;
     }
     File newDB = context.getDatabasePath(DatabaseNames.getDatabaseName(userId));
-    // When renameTo fails, the file is copied instead, under the same target path.
+    // When renameTo fails, the failed move is reported (old file, new path); nothing is copied.
     if (!currentDB.renameTo(newDB)) {
-      fileOperations.copyFile(currentDB.getAbsoluteFile(), newDB.getAbsolutePath());
+      fileOperations.trackMigrationError(currentDB.getAbsoluteFile(), newDB.getAbsolutePath());
     }
   }
 }

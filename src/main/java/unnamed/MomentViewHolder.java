@@ -18,7 +18,7 @@ public abstract class MomentViewHolder {
      * screenWidth is read once, at construction, and is not refreshed afterwards.
      */
     protected MomentViewHolder(View view) {
-        this.screenWidth = ScreenUtils.getScreenWidth(view.getContext());
+        this.screenWidth = DisplayUtils.getScreenWidth(view.getContext());
     }
 
     protected final void bindPhoto(AlbumAutoImageView albumAutoImageView, MomentPhoto momentPhoto, MomentPhoto.PhotoSizes photoSizes, String str, View.OnClickListener onClickListener) {

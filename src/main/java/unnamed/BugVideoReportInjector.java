@@ -8,6 +8,6 @@ public final class BugVideoReportInjector {
    * Sets the field directly. This must run before the service reads recordingCommands.
    */
   public static void injectRecordingCommands(BugVideoReportService service, RecordingCommands recordingCommands) {
-    service.recordingCommands = recordingCommands;
+    service.reportActions = recordingCommands;
   }
 }
