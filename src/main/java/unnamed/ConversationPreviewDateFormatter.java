@@ -22,19 +22,19 @@ public final class ConversationPreviewDateFormatter {
 
     public final String format(long j) {
         if (RelativeDateUtils.isToday(j)) {
-            return RelativeDateUtils.formatDate(j, HOUR_MINUTES_DATE_PATTERN);
+            return RelativeDateUtils.getFormattedDate(j, HOUR_MINUTES_DATE_PATTERN);
         }
-        if (RelativeDateUtils.isTomorrow(j)) {
+        if (RelativeDateUtils.isYesterday(j)) {
             String string = this.resourceProvider.getString(R.string.yesterday);
             Intrinsics.checkExpressionValueIsNotNull(string, "resourceProvider.getString(R.string.yesterday)");
             return string;
         } else if (RelativeDateUtils.isEightDaysBeforeFromNow(j)) {
-            return RelativeDateUtils.formatDate(j, DAY_OF_WEEK_DATE_PATTERN);
+            return RelativeDateUtils.getFormattedDate(j, DAY_OF_WEEK_DATE_PATTERN);
         } else {
-            if (RelativeDateUtils.isYesterdayOrEarlier(j)) {
-                return RelativeDateUtils.formatDate(j, DAY_MONTH_DATE_PATTERN);
+            if (RelativeDateUtils.isCurrentYear(j)) {
+                return RelativeDateUtils.getFormattedDate(j, DAY_MONTH_DATE_PATTERN);
             }
-            return RelativeDateUtils.formatDate(j, HOUR_MONTH_YEAR_DATE_PATTERN);
+            return RelativeDateUtils.getFormattedDate(j, HOUR_MONTH_YEAR_DATE_PATTERN);
         }
     }
 

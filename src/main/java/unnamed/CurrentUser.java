@@ -16,4 +16,8 @@ public final class CurrentUser {
     public Optional<Contact3> getUser() {
         return session.getCurrentUser();
     }
+
+    public Optional<LocalUser> getLocalUser() {
+        return session.getCurrentUser().map(user -> user);
+    }
 }

@@ -38,6 +38,6 @@ public final class ConversationReadDispatcher {
 
     private void markConversationRead(ConversationId conversationId) {
         // Sets the read flag to true; this class never clears it.
-        conversations.setRead(conversationId, true);
+        conversations.setConversationOpen(conversationId, true);
     }
 }
