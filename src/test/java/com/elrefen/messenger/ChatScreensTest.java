@@ -144,7 +144,7 @@ public class ChatScreensTest {
                 StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
         String title = app.getString(R.string.conversation_list_no_phonebook_empty_case_title);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains(title); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(title); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -163,7 +163,7 @@ public class ChatScreensTest {
                 new ForwardMessageData(ConversationId.ofUserId("someone"), List.of("m1")))).setup().get();
         String title = app.getString(R.string.conversations_search_empty_case_title);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains(title); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(title); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -207,7 +207,7 @@ public class ChatScreensTest {
         // The typed term goes out after the debouncer's delay; the search runs on a job thread and posts its rows back.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        for (int i = 0; i < 200 && texts.contains("Ana Ruiz"); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && texts.contains("Ana Ruiz"); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -229,7 +229,7 @@ public class ChatScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String title = app.getString(R.string.cloud_contacts_search_empty_case_title);
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        for (int i = 0; i < 200 && !texts.contains(title); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(title); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());

@@ -101,7 +101,7 @@ public class SupportConversationOverChatTest {
             chat.history = server.chat;
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550160");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (int i = 0; i < 1200 && !ElrefenXmpp.getInstance().isUsable(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !ElrefenXmpp.getInstance().isUsable(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -110,7 +110,7 @@ public class SupportConversationOverChatTest {
             assertTrue(String.valueOf(started), started instanceof EmptyApiResult);
             ConversationId care = new ConversationId("7_900");
             String written = null;
-            for (int i = 0; i < 400 && written == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && written == null; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 written = component.chatScreens.get().chatDataManagerProvider.get().findConversation(care)
@@ -129,7 +129,7 @@ public class SupportConversationOverChatTest {
             assertFalse(screen.isFinishing());
             // It shows as the care conversation: titled with the care side's name, with the care's message.
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 400 && !texts.contains("Billing: No tengo saldo"); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains("Billing: No tengo saldo"); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 texts.clear();

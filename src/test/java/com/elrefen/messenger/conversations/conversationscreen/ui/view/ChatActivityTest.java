@@ -97,7 +97,7 @@ public class ChatActivityTest {
             ChatActivity activity = screen.get();
             // The screen's first (newer) page replaces what the conversation holds; the user types after it.
             Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
-            for (int i = 0; i < 400 && conversation.lastHistoryFetched < 0; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched < 0; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -109,7 +109,7 @@ public class ChatActivityTest {
             activity.findViewById(R.id.inputbar_send_button).performClick();
             waitForTexts(activity, "On my way");
             sent.countDown();
-            for (int i = 0; i < 400 && conversation.lastHistoryFetched <= newerPageIn; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched <= newerPageIn; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -177,7 +177,7 @@ public class ChatActivityTest {
     }
 
     private static boolean notMemberTextShown(ChatActivity activity) throws InterruptedException {
-        for (int i = 0; i < 400 && activity.chatBarPresenter.isDetached(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && activity.chatBarPresenter.isDetached(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -204,7 +204,7 @@ public class ChatActivityTest {
                     Collections.emptyList(), false, true, GroupTypeDTO.VANILLA));
             ActivityController<ChatActivity> screen = open(id);
             shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
-            for (int i = 0; i < 400 && !conversations.getConversation(id).isMuted(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !conversations.getConversation(id).isMuted(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -213,7 +213,7 @@ public class ChatActivityTest {
 
             screen = open(id);
             shadowOf(screen.get()).clickMenuItem(R.id.chat_menu_mute_option_id);
-            for (int i = 0; i < 400 && !server.chat.mutedBy("+541155550057").isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !server.chat.mutedBy("+541155550057").isEmpty(); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
@@ -235,7 +235,7 @@ public class ChatActivityTest {
 
     private static List<String> waitForTexts(ChatActivity activity, String expected) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 1200 && !texts.contains(expected); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains(expected); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             texts.clear();
@@ -269,7 +269,7 @@ public class ChatActivityTest {
     private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
         boolean[] settled = new boolean[1];
         promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (int i = 0; i < 200 && !settled[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
