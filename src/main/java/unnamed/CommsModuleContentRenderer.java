@@ -55,7 +55,7 @@ public final class CommsModuleContentRenderer extends Renderer<CommsModulePresen
                     : ((PinnedConversationsModulePresentationModel) module).conversations;
             for (ConversationPreview conversation : conversations) {
                 // A tap opens the conversation's chat screen.
-                addRow(conversation.title, conversation.snippet).setOnClickListener(row -> new ChatScreenLauncher(
+                addRow(conversation.title, conversation.subtitle).setOnClickListener(row -> new ChatScreenLauncher(
                         ChatActivityIntentBuilderProviderFactory.newProvider()).createLaunchAction(getContext(),
                         new OpenChatActionData(conversation.conversationId)).execute());
             }

@@ -43,7 +43,7 @@ import appserver.AppServer;
 public class ChatsTabTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
-    /** A stored conversation shows in the list under its title; a tap on it opens its chat screen. */
+    /** A stored conversation shows in the list under its title, with its last message; a tap on it opens its chat screen. */
     @Test
     public void theStoredConversationsAreListedAndATapOpensOne() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -58,6 +58,7 @@ public class ChatsTabTest {
             View window = activity.getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.comms_module_row_title,
                     new ArrayList<>()).equals(List.of("Climbing")));
+            assertEquals(List.of("Hola"), PhoneBookTabTest.texts(window, R.id.comms_module_row_detail, new ArrayList<>()));
 
             ((View) window.findViewById(R.id.comms_module_row_title).getParent()).performClick();
             Intent chat = shadowOf(activity).getNextStartedActivity();

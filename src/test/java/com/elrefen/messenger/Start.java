@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
- * away) and follows those too; prints the text
+ * away, launcher taps the app's icon) and follows those too; prints the text
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -120,7 +120,8 @@ public class Start {
         if (System.getProperty("start.data") != null) {
             intent.setData(Uri.parse(System.getProperty("start.data")));
         }
-        for (String extra : System.getProperty("start.extras", "").split(",")) {
+        // A comma starts the next extra only where a key= follows (a value such as JSON may hold commas).
+        for (String extra : System.getProperty("start.extras", "").split(",(?=[A-Za-z_][\\w.]*=)")) {
             String[] pair = extra.split("=", 2);
             if (pair.length < 2) {
                 continue;
@@ -153,6 +154,11 @@ public class Start {
     private static Intent tap(Application app, String name) throws Exception {
         if (name.startsWith("dismiss:")) {
             return dismiss(app, name.substring("dismiss:".length()));
+        }
+        if (name.equals("launcher")) {
+            // The app's icon on the home screen: the launcher activity comes up again.
+            System.out.println("tap: the app's launcher icon");
+            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
         System.out.println("tap: " + name);
         Dialog dialog = ShadowDialog.getLatestDialog();
