@@ -70,6 +70,7 @@ import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Conversation;
+import unnamed.Either;
 import unnamed.LoginRepository;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
@@ -145,15 +146,16 @@ public class ChatActivityLiveChatTest {
 
                 assertEquals("llego en cinco", next(other));
             }
-            // The server's acknowledgement (its <sent>) marks the app's stored copy sent.
-            String sent = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage().getMessageId();
+            // The server's acknowledgement (its <sent>) marks the app's stored copy sent (the stored one: the screen's
+            // first history page, when it comes after the text, replaces what the conversation holds in memory).
             MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
                     MessageDOToChatMessageMapperFactory.create().get());
             StateMapper.State state = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && state != StateMapper.State.SENT; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
-                state = StateMapper.mapChatMessage(null, messages.getById(sent).getRight(), null);
+                Either<?, List<ChatMessage>> stored = messages.getAllByConversationId(id.toString());
+                state = stored.isRight() ? StateMapper.mapChatMessage(null, stored.getRight().get(stored.getRight().size() - 1), null) : null;
             }
             assertEquals(StateMapper.State.SENT, state);
             screen.pause().stop().destroy();
@@ -384,7 +386,8 @@ public class ChatActivityLiveChatTest {
             Thread.sleep(25);
         }
         assertTrue(ElrefenXmpp.getInstance().isUsable());
-        // The screen's first (latest) page replaces what the conversation holds: the user writes after it.
+        // The screen's first (latest) page replaces what the conversation holds: the user writes after it (its older
+        // page sets lastHistoryFetched too, so a late first page may still replace a text written here).
         Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched < 0; ) {
             ShadowLooper.idleMainLooper();
