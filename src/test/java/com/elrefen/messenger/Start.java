@@ -224,6 +224,11 @@ public class Start {
 
     /** Runs the component that the intent names; answers the next activity it started, if any. */
     private static Intent run(Application app, Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            // A screen of the system (the permission request) or of another app: not followed.
+            System.out.println("start (outside the app, not followed): " + intent.toUri(0));
+            return null;
+        }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         System.out.println("start: " + type.getName() + " " + intent.toUri(0));
         Activity activity = null;
