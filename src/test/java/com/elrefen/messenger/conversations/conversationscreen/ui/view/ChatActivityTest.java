@@ -126,6 +126,31 @@ public class ChatActivityTest {
         }
     }
 
+    /** With the input empty the send button is hidden (the voice recorder takes its place): no empty text goes out. */
+    @Test
+    public void anEmptyInputOffersNoSendAndSendsNothing() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550063");
+            ConversationId id = conversationWith(component, "541155550064");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            EditText input = activity.findViewById(R.id.inputbar_edittext);
+            View send = activity.findViewById(R.id.inputbar_send_button);
+
+            input.setText("Hi");
+            ShadowLooper.idleMainLooper();
+            assertTrue(send.isShown());
+            input.setText("");
+            ShadowLooper.idleMainLooper();
+
+            assertFalse(send.isShown());
+            assertTrue(activity.findViewById(R.id.recording_bar).isShown());
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+            assertEquals(null, conversation.getLastMessage());
+            screen.pause().stop().destroy();
+        }
+    }
+
     /**
      * A bot asks in a group: its question shows with the bot's name, which the app asks the server for (getMetadata)
      * the first time the message shows, keeps, and shows once the messages load again.
