@@ -3,7 +3,9 @@ package com.elrefen.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +19,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
+
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -32,12 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.ChatServer;
 import unnamed.Conversation;
 import unnamed.LoginRepository;
+import unnamed.PingAlarmReceiver;
 
 /**
  * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
@@ -163,6 +169,40 @@ public class ChatConnectionTest {
                 }
                 assertEquals("voy para alla", received);
             }
+        }
+    }
+
+    /**
+     * With the session's adaptive ping on (its pingConfig), the signed-in chat schedules a ping alarm; when it fires, the
+     * ping goes to the chat server and its answer raises the ping interval by a step (15 s to 75 s).
+     */
+    @Test
+    public void theAdaptivePingsAlarmPingsTheChatServerAndItsAnswerRaisesTheInterval() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            JsonObject ping = new JsonObject();
+            ping.addProperty("enabled", true);
+            ping.addProperty("compressed", true);
+            server.login.sessionSettings.add("pingConfig", ping);
+            logIn(server, "+541155550044");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+            ShadowAlarmManager.ScheduledAlarm alarm = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && alarm == null; ) {
+                ShadowLooper.idleMainLooper();
+                alarm = alarms.getNextScheduledAlarm();
+                Thread.sleep(25);
+            }
+            assertNotNull(alarm);
+            PingAlarmReceiver receiver = ElrefenXmpp.getInstance().pingAlarmReceiver;
+
+            // The alarm goes off (its intent is delivered as such, as a later reschedule replaces the pending one).
+            app.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && receiver.lastPingInterval < 0; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(75, receiver.lastPingInterval);
         }
     }
 
