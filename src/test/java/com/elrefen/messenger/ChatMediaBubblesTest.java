@@ -19,11 +19,13 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
+import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
@@ -80,7 +82,7 @@ public class ChatMediaBubblesTest {
         }
     }
 
-    /** A GIF the other user sent shows as a GIF bubble, with the message's time. */
+    /** A GIF the other user sent shows as a GIF bubble, with the message's time; a tap opens it full screen. */
     @Test
     public void aReceivedGifShowsAsAGifBubble() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -89,7 +91,8 @@ public class ChatMediaBubblesTest {
                     .createConversationWithParticipants(Jid.forMsisdn("541155550094", "xmpp.example")).getConversationId();
             JsonObject gif = new JsonObject();
             gif.addProperty("t", "gif");
-            gif.addProperty("url", server.apiUrl() + "/gifs/g1.gif");
+            gif.addProperty("url", server.apiUrl() + "/files/g1.gif");
+            server.files.put("/api/files/g1.gif", Base64.getDecoder().decode("R0lGODlhAQABAIAAAP8AAAAAACH5BAAAAAAALAAAAAABAAEAAAICRAEAOw=="));
             JsonArray chunks = new JsonArray();
             chunks.add(gif);
             server.chat.keep("+541155550093", id.toString(), "u-94", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
@@ -107,6 +110,16 @@ public class ChatMediaBubblesTest {
             assertTrue(bubble.isShown());
             View row = (View) bubble.getParent();
             assertFalse(((TextView) row.findViewById(R.id.time_text)).getText().toString().isEmpty());
+            // A tap opens it once it has loaded (before that, a tap loads it again).
+            Intent opened = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                bubble.performClick();
+                opened = shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(GifViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(server.apiUrl() + "/files/g1.gif", opened.getStringExtra("extra_data"));
             screen.pause().stop().destroy();
         }
     }
