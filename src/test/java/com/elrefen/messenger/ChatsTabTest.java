@@ -2,16 +2,22 @@ package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
+import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
@@ -21,6 +27,7 @@ import com.elrefen.xmpp.data.Jid;
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.data.message.ChatMessage;
 import unnamed.AccountSwitcherDialog;
+import unnamed.CommsModulesFragment;
 import unnamed.MessageAuthor;
 import unnamed.UserAccount;
 import com.google.gson.JsonArray;
@@ -128,6 +135,25 @@ public class ChatsTabTest {
             View window = chatsTab().getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.comms_module_row_title,
                     new ArrayList<>()).equals(List.of("Football news")));
+        }
+    }
+
+    /** The tab's menu: its new chat item opens the start of a conversation, its search item the search. */
+    @Test
+    public void theTabsMenuOpensTheNewConversationAndTheSearch() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550052");
+            MainActivity activity = chatsTab();
+            shadowOf(activity).getNextStartedActivity();
+            CreateTicketActivityTest.await(() -> activity.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(fragment -> fragment instanceof CommsModulesFragment && fragment.isMenuVisible()));
+
+            Menu menu = ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
+            assertTrue(menu.findItem(1).isVisible() && menu.findItem(R.id.action_search).isVisible());
+            shadowOf(activity).clickMenuItem(1);
+            assertEquals(StartFlowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(activity).clickMenuItem(R.id.action_search);
+            assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
