@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
@@ -147,6 +150,25 @@ public class ChatActivityTest {
             assertTrue(activity.findViewById(R.id.recording_bar).isShown());
             Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
             assertEquals(null, conversation.getLastMessage());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** With the location allowed and a provider on, the chat bar's location action opens the location to share. */
+    @Test
+    public void theChatBarsLocationActionOpensTheLocationToShare() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550065");
+            ConversationId id = conversationWith(component, "541155550066");
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            activity.findViewById(R.id.id_chatbar_location).performClick();
+
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ShareLocationActivity.class.getName(), opened.getComponent().getClassName());
             screen.pause().stop().destroy();
         }
     }
