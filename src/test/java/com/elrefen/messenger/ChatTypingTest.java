@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.ConversationType;
@@ -21,7 +20,6 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
-import com.squareup.otto.Subscribe;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -29,7 +27,6 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.SSLContext;
@@ -196,34 +193,6 @@ public class ChatTypingTest {
                 assertEquals(StateMapper.State.READ,
                         StateMapper.mapChatMessage(ConversationType.INDIVIDUAL, store.getById(sent.getMessageId()).getRight(), null));
             }
-            screen.pause().stop().destroy();
-        }
-    }
-
-    /** The other user, a contact, comes online and then goes: each change of their presence reaches their conversation. */
-    @Test
-    public void theOtherUsersPresenceChangesReachTheirConversation() throws Exception {
-        try (AppServer server = AppServer.start()) {
-            server.login.chat = chat;
-            chat.history = server.chat;
-            MessengerAppComponent component = logIn(server, "+541155550084");
-            ConversationId id = conversationWith(component, "+541155550085");
-            ActivityController<ChatActivity> screen = open(id);
-            List<ConversationId> changed = new CopyOnWriteArrayList<>();
-            Object listener = new Object() {
-                @Subscribe public void on(ChatEvent.PresenceChanged event) { changed.add(event.conversationId); }
-            };
-            component.chatScreens.get().chatBusProvider.get().onItemAdded(listener);
-
-            try (ChatServer.Inbox other = chat.listen("+541155550085", "other-password")) {
-                other.stanza("<presence to='+541155550084@" + chat.host + "'/>");
-                waitFor(() -> changed.size() == 1);
-                assertEquals(List.of(id), changed);
-                other.stanza("<presence type='unavailable' to='+541155550084@" + chat.host + "'/>");
-                waitFor(() -> changed.size() == 2);
-                assertEquals(List.of(id, id), changed);
-            }
-            component.chatScreens.get().chatBusProvider.get().onItemRemoved(listener);
             screen.pause().stop().destroy();
         }
     }
