@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
- * away, launcher taps the app's icon) and follows those too; prints the text
+ * away, launcher taps the app's icon, allow grants a permission request) and follows those too; prints the text
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -159,6 +160,15 @@ public class Start {
             // The app's icon on the home screen: the launcher activity comes up again.
             System.out.println("tap: the app's launcher icon");
             return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        if (name.equals("allow")) {
+            // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
+            Activity top = shown.get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length] /* 0: PERMISSION_GRANTED */);
+            return settle(app, top, top.getClass());
         }
         System.out.println("tap: " + name);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatDataManager;
@@ -169,6 +173,32 @@ public class ChatActivityTest {
 
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(ShareLocationActivity.class.getName(), opened.getComponent().getClassName());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The chat bar's gallery action asks for the storage; once the user allows it, the gallery opens to pick up to 10 photos. */
+    @Test
+    public void theChatBarsGalleryActionOpensTheGalleryOnceTheStorageIsAllowed() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550193");
+            ConversationId id = conversationWith(component, "541155550194");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            activity.findViewById(R.id.id_chatbar_gallery).performClick();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, asked.requestedPermissions);
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            while (opened != null && opened.getComponent() == null) {
+                opened = shadowOf(activity).getNextStartedActivity(); // the system's permission request
+            }
+            assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(GalleryActivity.Mode.MULTI_PHOTO, opened.getSerializableExtra("extra_selection_mode"));
+            assertEquals(10, opened.getIntExtra("extra_max_selection_count", 0));
             screen.pause().stop().destroy();
         }
     }
