@@ -9,6 +9,8 @@ import java.util.Set;
 import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.ExecutableTask;
+import unnamed.ImageLoader;
+import unnamed.SharedHolder;
 
 /**
  * The app's Application: builds the app component, which creates the app's classes, hands it out
@@ -26,6 +28,8 @@ public class MessengerApplication extends Application {
         appComponent.inject(this);
         // The shared Json (JsonUtils, which reads and writes the messages' rich media) is the app's.
         JsonUtils.setInstance(appComponent.jsonProvider.get());
+        // The shared image loader (SharedHolder), which the gallery's cells (AutoImageView) and the notifications' backgrounds load with.
+        SharedHolder.instance = new ImageLoader(this);
         for (ExecutableTask task : initializerTasks) {
             task.execute();
         }
