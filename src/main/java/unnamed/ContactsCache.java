@@ -56,7 +56,7 @@ public final class ContactsCache {
         return findContacts(ContactCacheStorage.Type.USER_ID, userId);
     }
 
-    /** The contacts holding a phone whose stripped raw value is this id. */
+    /** The contacts holding a phone whose id, its msisdn (what the participants' findPhoneById compares), is this one. */
     public Collection<Contact> findContactsByPhoneId(String phoneId) {
         return findContacts(ContactCacheStorage.Type.PHONE_ID, phoneId);
     }
@@ -75,11 +75,8 @@ public final class ContactsCache {
             case USER_ID:
                 stored = storage.findByUserId(key);
                 break;
-            case MSISDN:
-                stored = storage.findByMsisdn(key);
-                break;
             default:
-                stored = storage.findByStrippedRawValue(key);
+                stored = storage.findByMsisdn(key);
                 break;
         }
         List<Contact> contacts = Stream.of(stored).map(domainMapper::toDomain).collect(Collectors.toList());

@@ -292,7 +292,7 @@ public final class ConversationPresentationFactory {
                     .filter(ContactDetails::isPrimary)
                     .map(ContactDetails::getPhoneNumber).collect(Collectors.toList());
         } else {
-            return conversationInformation.findPhoneByNumber(conversationId.getMsisdn())
+            return conversationInformation.findPhone(conversationId.getMsisdn())
                     .map(ConversationPresentationFactory::singleParticipant)
                     .orElse(Collections.emptyList());
         }
@@ -317,7 +317,7 @@ public final class ConversationPresentationFactory {
     private Optional resolveContact(Optional participant, Contact2 contact) {
         Optional resolvedContact = Optional.empty();
         if (participant.isPresent()) {
-            resolvedContact = contact.findPhoneByNumber((String) participant.get());
+            resolvedContact = contact.findPhone((String) participant.get());
             if (!resolvedContact.isPresent()) {
                 resolvedContact = Optional.of(
                         ContactDetails.fromPhoneNumber(phoneFactory.createPhoneUnparsed((String) participant.get(), false)));

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.elrefen.messenger.transfer.TransferNavigator;
 import com.elrefen.messenger.transfer.view.TransferActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Contact;
 import unnamed.ContactEntry;
+import unnamed.ContactsPermissions;
 import unnamed.LoginRepository;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
@@ -106,6 +110,41 @@ public class BalanceRequestFromChatTest {
             TransferNavigator.TransferArgs args = (TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS);
             assertEquals(TransferNavigator.TransferMode.SEND_BALANCE, args.transferMode);
             assertEquals("541155550152", args.recipient);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A contact of the device's phone book, stored by the app's contacts sync (its number as the phone book writes it, with
+     * "+"), is the one of the chat with its number: the chat shows its name, and the balance panel's send opens the transfer
+     * screen for that number.
+     */
+    @Test
+    public void aSyncedPhoneBookContactsChatShowsItsNameAndOpensTheTransfer() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+541155550172", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+        try (AppServer server = AppServer.start()) {
+            server.transfer.setBalance("+541155550171", 1500, "ARS", 2);
+            MessengerAppComponent component = signIn(server, "+541155550171");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            waitFor(() -> ContactsSyncTest.storedNames(component.chatScreens.get().contactsCacheProvider.get()).equals(List.of("Ana")));
+            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                    .createConversationWithParticipants(Jid.forMsisdn("541155550172", "xmpp.example")).getConversationId();
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            List<String> texts = ContactsSyncTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Ana") && !texts.contains("Add contact"));
+
+            activity.findViewById(R.id.id_chatbar_send_request_balance).performClick();
+            View send = activity.findViewById(R.id.send_balance_layout);
+            waitFor(() -> !server.transfer.checks.isEmpty() && send.isShown());
+            send.performClick();
+
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(TransferActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("+541155550172", ((TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS)).recipient);
             screen.pause().stop().destroy();
         }
     }
