@@ -15,20 +15,24 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +54,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ContactsPermissions;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
@@ -104,10 +110,30 @@ public class Start {
             api.login.chat = chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
         }
+        if (System.getProperty("start.balance") != null) {
+            // The user's balance on the transfer replacement (e.g. 15.00, in the line's pesos), which turns the transfer on.
+            BigDecimal balance = new BigDecimal(System.getProperty("start.balance"));
+            api.transfer.setBalance(System.getProperty("start.user"), balance.unscaledValue().intValue(), "ARS", balance.scale());
+        }
+        if (System.getProperty("start.contacts") != null) {
+            // The device's phone book (name:number,...), readable by the app, as the contacts tests give it.
+            for (String entry : System.getProperty("start.contacts").split(",")) {
+                String[] contact = entry.split(":", 2);
+                ContactsSyncTest.DeviceContacts.phones.add(new Object[] {ContactsSyncTest.DeviceContacts.phones.size() + 1L,
+                        contact[0], 0, contact[1], null, 2, 1, 0, 1, "com.google"});
+            }
+            Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+            shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+        }
         if (System.getProperty("start.user") != null) {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
             LoginStartTest.logIn(api, System.getProperty("start.user"));
             System.out.println("signed in: " + System.getProperty("start.user"));
+            if (System.getProperty("start.contacts") != null) {
+                // The app in the foreground syncs the phone book: the contacts are stored before the start opens a screen.
+                LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+                CreateTicketActivityTest.await(() -> !ContactsSyncTest.storedNames(((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get()).isEmpty());
+            }
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
