@@ -82,7 +82,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
         super.onCreateView(inflater, container, savedInstanceState)
         return WebView(inflater.context).also { view ->
             view.webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView, url: String) = pageLoaded(url)
+                override fun onPageFinished(view: WebView, url: String) = pageLoaded()
             }
             javascriptInterface?.let {
                 // A page reaches an added interface only with JavaScript on.
@@ -94,8 +94,9 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
         }
     }
 
-    private fun pageLoaded(url: String?) {
-        preloadDeferred?.takeIf { it.isPending }?.resolve(url)
+    private fun pageLoaded() {
+        // With no value: the host reads the preload as a Promise of Void (whenInitialized).
+        preloadDeferred?.takeIf { it.isPending }?.resolve(null)
         stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
     }
 
@@ -109,7 +110,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
 
     /** The page tells it has loaded (the bridge calls this off the main thread). */
     override fun onPageLoaded() {
-        webView?.let { view -> view.post { pageLoaded(view.url) } }
+        webView?.let { view -> view.post { pageLoaded() } }
     }
 
     override fun evaluateJavascript(script: String) {
@@ -176,8 +177,8 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
      * set none.
      */
     @Suppress("UNCHECKED_CAST")
-    fun whenInitialized(deferredFactory: DeferredFactory): Promise<Void, Void, Void>? =
-        preloadDeferred?.let { deferredFactory.toPromise(it) as Promise<Void, Void, Void> }
+    fun whenInitialized(deferredFactory: DeferredFactory): Promise<Void?, Void?, Void?>? =
+        preloadDeferred?.let { deferredFactory.toPromise(it) as Promise<Void?, Void?, Void?> }
 
     /** The section left the screen: a page still loading stops. */
     fun onHidden() {

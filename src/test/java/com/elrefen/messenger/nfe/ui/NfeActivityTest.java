@@ -3,14 +3,20 @@ package com.elrefen.messenger.nfe.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Set;
@@ -66,6 +72,42 @@ public class NfeActivityTest {
             assertTrue(activity.isFinishing());
             assertEquals(Set.of(1, 2), server.walkthrough.seen.get("+541155550040"));
         }
+    }
+
+    /**
+     * With new slides the server names the walkthrough among the user's pending tasks; the main screen runs it once its
+     * splash is over, when the Account tab's page has loaded: the slides open.
+     */
+    @Test
+    public void theMainScreenOpensTheSlidesOfThePendingWalkthrough() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.walkthrough.slides.add(WalkthroughService.slide(1, "Calls over Wi-Fi", "Call from anywhere"));
+            server.pendingTasks.add("+541155550042", "WALKTHROUGH");
+            logIn(server, "+541155550042");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            ShadowLooper.idleMainLooper();
+
+            WebView page = webView(main.getWindow().getDecorView());
+            shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+            Intent[] started = new Intent[1];
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && started[0] == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                started[0] = shadowOf(main.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(NfeActivity.class.getName(), started[0].getComponent().getClassName());
+        }
+    }
+
+    private static WebView webView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
     }
 
     private static void logIn(AppServer server, String msisdn) throws InterruptedException {
