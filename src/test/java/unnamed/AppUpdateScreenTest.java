@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,9 +15,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.appupdate.domain.model.AppUpdateData;
+import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.function.BooleanSupplier;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app update screen: an optional update is checked again (on the server, through the app component) and its button opens the store link. */
+/** The app update screen: a release the server reports opens it over the screen shown; an optional update is checked again (on the server, through the app component) and its button opens the store link. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateScreenTest {
     private final DeferredFactory deferredFactory = new DeferredFactory();
@@ -96,6 +99,47 @@ public class AppUpdateScreenTest {
 
             await(screen::isFinishing);
         }
+    }
+
+    /** A release the server reports opens the update screen over the app's screen that comes up; back closes it. */
+    @Test
+    public void aReleaseTheServerReportsOpensTheUpdateScreenOverTheScreenShown() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.care.publish("99.0", null, "market://details?id=published");
+            LoginStartTest.logIn(server, "+541155550240");
+
+            AppUpdateActivity update = updateScreenOverTheMainScreen();
+            assertEquals("market://details?id=published", update.viewModel.appUpdateData.url);
+            update.onBackPressed();
+
+            assertTrue(update.isFinishing());
+            assertNull(shadowOf(update.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    /** Below the release's minimum the server answers canClose false: back on the update screen closes the whole app. */
+    @Test
+    public void backOnAForcedUpdateClosesTheApp() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.care.publish("99.0", "99.0", "market://details?id=published");
+            LoginStartTest.logIn(server, "+541155550241");
+
+            AppUpdateActivity update = updateScreenOverTheMainScreen();
+            update.onBackPressed();
+
+            Intent exit = shadowOf(update.getApplication()).getNextStartedActivity();
+            assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            assertTrue(Robolectric.buildActivity(AppUpdateActivity.class, exit).create().get().isFinishing());
+        }
+    }
+
+    private static AppUpdateActivity updateScreenOverTheMainScreen() throws InterruptedException {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(AppUpdateActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(AppUpdateActivity.class, started[0]).setup().get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
