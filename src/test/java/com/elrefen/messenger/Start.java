@@ -18,12 +18,14 @@ import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
+import appserver.WalkthroughService;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
@@ -34,6 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLContext;
 
@@ -69,6 +73,7 @@ public class Start {
     private static ActivityController<? extends Activity> shown;
     private static ChatServer chat;
     private static Toast toast;
+    private static final Map<WebView, String> pages = new WeakHashMap<>();
 
     /**
      * The chat replacement starts before the app, whose chat connection speaks TLS through the platform's trust
@@ -103,6 +108,21 @@ public class Start {
         if (chat != null) {
             api.login.chat = chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
+        }
+        if (System.getProperty("start.update") != null) {
+            // The server holds a release: -Dstart.update=<version>,<url>[,<minimum version>] (README, "Start").
+            String[] release = System.getProperty("start.update").split(",", 3);
+            api.care.publish(release[0], release.length > 2 ? release[2] : null, release.length > 1 ? release[1] : null);
+        }
+        if (System.getProperty("start.slides") != null && System.getProperty("start.user") != null) {
+            // The server holds new-feature slides, -Dstart.slides=<title>:<subtitle>,..., and names the walkthrough
+            // among the user's pending tasks.
+            for (String slide : System.getProperty("start.slides").split(",")) {
+                String[] text = slide.split(":", 2);
+                api.walkthrough.slides.add(WalkthroughService.slide(api.walkthrough.slides.size() + 1, text[0],
+                        text.length > 1 ? text[1] : ""));
+            }
+            api.pendingTasks.add(System.getProperty("start.user"), "WALKTHROUGH");
         }
         if (System.getProperty("start.user") != null) {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
@@ -265,6 +285,9 @@ public class Start {
         // Five seconds go by on the clock and for the app's background jobs alike (a screen's data loads off the main
         // thread, then binds on it).
         for (int i = 0; i < 50; i++) {
+            if (activity != null) {
+                finishPages(activity.getWindow().getDecorView());
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
@@ -296,6 +319,23 @@ public class Start {
             printText(dialog.getWindow().getDecorView());
         }
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Robolectric's web view loads nothing; a device's tells its client when the page it was asked for has finished,
+     * loaded or not (the hosts the app names aren't reached here).
+     */
+    private static void finishPages(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && shadowOf(web).getWebViewClient() != null && !url.equals(pages.put(web, url))) {
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            finishPages(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static void printText(View view) {
