@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
@@ -25,6 +28,7 @@ import com.elrefen.xmpp.data.Jid;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
+import unnamed.BaseOnboardingBinding;
 import unnamed.ChatSession;
 import unnamed.Conversation;
 import unnamed.Credentials;
@@ -83,6 +89,12 @@ public class MainActivityTest {
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
         assertTrue(texts(start.getWindow().getDecorView(), new ArrayList<>()).contains("Sign in"));
+        // Its splash image fades in (LoginRouter's route asks for the splash).
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        ImageView splash = ((BaseOnboardingBinding) DataBindingUtil.findBinding(
+                start.findViewById(R.id.onboarding_login_button))).splashImage;
+        assertEquals(1f, splash.getAlpha(), 0f);
+        assertTrue(splash.isShown() && splash.getDrawable() != null);
     }
 
     /** A signed-in account (as the login leaves it, see ChatScreensTest): the main screen shows its tabs. */

@@ -37,6 +37,8 @@ public class StartActivity extends BaseLoginActivity {
     binding = DataBindingUtil.setContentView(this, 2131492917);
     viewModel.init();
     binding.setViewModel(viewModel);
+    // The splash image fades in, unless the screen was opened without it (LoginNavigator2.openStartScreenNoSplash).
+    viewModel.contentVisible.set(!getIntent().getBooleanExtra("no_splash", false));
     binding.pagerViewPager.setAdapter(new SlidesPagerAdapter(getSupportFragmentManager(), viewModel.items));
     binding.pagerIndicator.setViewPager(binding.pagerViewPager);
   }
