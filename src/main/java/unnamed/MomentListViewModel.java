@@ -3,7 +3,10 @@ package unnamed;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elrefen.messenger.datamodel.db.version.Moment;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The photos shared in the album of a contact's conversation, page by page, for the telco
@@ -51,20 +54,27 @@ public final class MomentListViewModel extends PagedListViewModel<ChatMessageIte
         items.clear();
     }
 
+    /** Pages arrive on the main thread (PhotosLoaderTask posts them), where the moments tab shows the list. */
     @Override
     protected void fetchPage() {
         final String album = albumId;
         if (album == null) {
             return;
         }
-        photosLoader.fetchPhotosAsync(album, pageIndex)
-                .onDone(batch -> {
-                    // A page of an album that was replaced meanwhile is dropped.
-                    if (album.equals(albumId)) {
-                        loadingMore.set(false);
-                        applyPage(new ItemBatch<>(new ArrayList<>(momentMapper.mapAll(batch.items)), batch.hasMore, batch.totalCount));
-                    }
-                })
-                .onFail(error -> onLoadFailed());
+        photosLoader.loadPhotos(album, pageIndex, new PhotosLoader.PhotosLoadCallback() {
+            @Override
+            public void onPhotosLoaded(List<Moment> photos, boolean hasMore, int page) {
+                // A page of an album that was replaced meanwhile is dropped.
+                if (album.equals(albumId)) {
+                    loadingMore.set(false);
+                    applyPage(new ItemBatch<>(new ArrayList<>(momentMapper.mapAll(photos)), hasMore, photos.size()));
+                }
+            }
+
+            @Override
+            public void onError() {
+                onLoadFailed();
+            }
+        });
     }
 }

@@ -35,6 +35,8 @@ public final class MomentsListFragment extends ChildDispatchFragment {
 
     final ObservableList<ChatMessageItem> moments = listViewModel.getMoments();
     moments.addOnListChangedCallback(new ObservableListCallback<>(this::onMomentsChanged));
+    // The moments already loaded before this view was made (the commit that adds this tab is posted).
+    onMomentsChanged(moments);
 
     return binding.getRoot();
   }

@@ -14,6 +14,10 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
 
+import appserver.AppServer;
+
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,5 +148,29 @@ public class TelcoProfileActivityTest {
         }
         MomentsBinding moments = DataBindingUtil.getBinding(tab.getView());
         assertEquals(MomentsAdapter.class, moments.recyclerView.getAdapter().getClass());
+    }
+
+    /**
+     * The moments tab lists the photos of the album of the conversation with the contact, as the API answers them
+     * (the album's id for the conversation, then its first page).
+     */
+    @Test
+    public void theMomentsTabListsThePhotosOfTheConversationsAlbum() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.albums.addPhoto("0_34600000002", "34600000002", "https://photos.example/1.jpg");
+            server.albums.addPhoto("0_34600000002", "34600000001", "https://photos.example/2.jpg");
+            signInWithAna("34600000002");
+            CreateTicketActivityTest.signedIn(server, "34600000001");
+            // The own user, as the user loader stores it from the account's users (the album is kept as its own).
+            unnamed.Contact3 own = new unnamed.Contact3(null);
+            own.setUserId("34600000001");
+            app.getAppComponent().appPreferencesProvider.get().updateOwnUser(own);
+            TelcoProfileActivity activity = open(TelcoProfileId.ofContactId("1"));
+            CreateTicketActivityTest.await(() -> {
+                androidx.fragment.app.Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+                return tab != null && tab.getView() != null && ((MomentsBinding) DataBindingUtil.getBinding(tab.getView()))
+                        .recyclerView.getAdapter().getItemCount() == 2;
+            });
+        }
     }
 }
