@@ -300,9 +300,16 @@ public class ChatActivityTest {
         }
     }
 
-    private ActivityController<ChatActivity> open(ConversationId id) {
+    /** The screen on the conversation, once its chat bar is bound: that waits for the participant, loaded off the main thread. */
+    private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && screen.get().chatBarPresenter.isDetached(); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return screen;
     }
 
     private ConversationId conversationWith(MessengerAppComponent component, String msisdn) {
