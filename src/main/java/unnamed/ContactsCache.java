@@ -76,7 +76,8 @@ public final class ContactsCache {
                 stored = storage.findByUserId(key);
                 break;
             default:
-                stored = storage.findByMsisdn(key);
+                // The table's query takes an msisdn without "+" (it adds the "+" form itself); a phone book number may carry one.
+                stored = storage.findByMsisdn(key.startsWith("+") ? key.substring(1) : key);
                 break;
         }
         List<Contact> contacts = Stream.of(stored).map(domainMapper::toDomain).collect(Collectors.toList());

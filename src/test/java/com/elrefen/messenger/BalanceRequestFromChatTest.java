@@ -11,6 +11,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Contact;
+import unnamed.FragmentTransferBinding;
 import unnamed.ContactEntry;
 import unnamed.ContactsPermissions;
 import unnamed.LoginRepository;
@@ -145,6 +147,12 @@ public class BalanceRequestFromChatTest {
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(TransferActivity.class.getName(), started.getComponent().getClassName());
             assertEquals("+541155550172", ((TransferNavigator.TransferArgs) started.getSerializableExtra(TransferNavigator.EXTRA_TRANSFER_ARGS)).recipient);
+            // The transfer screen's avatar is the contact's (its initial), not the number's.
+            ActivityController<TransferActivity> transfer = Robolectric.buildActivity(TransferActivity.class, started).setup();
+            FragmentTransferBinding binding = DataBindingUtil.findBinding(transfer.get().findViewById(R.id.avatar));
+            waitFor(() -> binding.getViewModel().avatar.get() != null);
+            assertEquals("A", binding.getViewModel().avatar.get().getPlaceholder().getText());
+            transfer.pause().stop().destroy();
             screen.pause().stop().destroy();
         }
     }
