@@ -136,6 +136,8 @@ public class BalanceRequestFromChatTest {
                     .createConversationWithParticipants(Jid.forMsisdn("541155550172", "xmpp.example")).getConversationId();
             ActivityController<ChatActivity> screen = open(id);
             ChatActivity activity = screen.get();
+            // The header is bound once the participant is loaded, off the main thread.
+            waitFor(() -> ContactsSyncTest.texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Ana"));
             List<String> texts = ContactsSyncTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
             assertTrue(texts.toString(), texts.contains("Ana") && !texts.contains("Add contact"));
 
