@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
 import com.elrefen.chat.data.message.ChatMessage;
@@ -39,6 +40,7 @@ import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +71,6 @@ import appserver.ChatServer;
 import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
-import unnamed.Conversation;
 import unnamed.Either;
 import unnamed.LoginRepository;
 import unnamed.MessageDOToChatMessageMapperFactory;
@@ -146,8 +147,7 @@ public class ChatActivityLiveChatTest {
 
                 assertEquals("llego en cinco", next(other));
             }
-            // The server's acknowledgement (its <sent>) marks the app's stored copy sent (the stored one: the screen's
-            // first history page, when it comes after the text, replaces what the conversation holds in memory).
+            // The server's acknowledgement (its <sent>) marks the app's stored copy sent.
             MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
                     MessageDOToChatMessageMapperFactory.create().get());
             StateMapper.State state = null;
@@ -376,23 +376,28 @@ public class ChatActivityLiveChatTest {
         return id;
     }
 
-    /** The screen on the conversation, once the app's chat is signed in (the screen brings the app to the foreground). */
+    /**
+     * The screen on the conversation, once the app's chat is signed in (the screen brings the app to the foreground)
+     * and the conversation's first (latest) page is in: that page replaces what the conversation holds, so the user
+     * writes after it. The screen also asks an older page, which may come first, and which adds without replacing.
+     */
     private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
+        boolean[] firstPage = new boolean[1];
+        app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void historyFetched(ChatEvent.HistoryFetched fetched) {
+                firstPage[0] |= fetched.conversationId.equals(id) && fetched.isFirstReply;
+            }
+        });
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); ) {
+                && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable() || !firstPage[0]); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         assertTrue(ElrefenXmpp.getInstance().isUsable());
-        // The screen's first (latest) page replaces what the conversation holds: the user writes after it (its older
-        // page sets lastHistoryFetched too, so a late first page may still replace a text written here).
-        Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched < 0; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        assertTrue("The conversation's first page came", firstPage[0]);
         return screen;
     }
 
