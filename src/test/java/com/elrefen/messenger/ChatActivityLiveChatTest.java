@@ -50,6 +50,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.SSLContext;
 
@@ -329,6 +330,51 @@ public class ChatActivityLiveChatTest {
                 assertTrue(String.valueOf(url), url != null);
                 assertArrayEquals(audio, server.files.get(new URL(url).getPath()));
             }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The other user, a contact, comes online and then goes while their conversation is open: the app posts each change
+     * of their presence for their conversation (the open screen refreshes its header on it; no header line shows
+     * presence or a last seen time).
+     */
+    @Test
+    public void theOtherUsersPresenceChangesArePostedForTheirConversation() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550086");
+            ConversationId id = conversationWith(component, "+541155550087");
+            List<ConversationId> changed = new CopyOnWriteArrayList<>();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void presenceChanged(ChatEvent.PresenceChanged event) {
+                    changed.add(event.conversationId);
+                }
+            });
+            ActivityController<ChatActivity> screen = open(id);
+
+            try (ChatServer.Inbox other = chat.listen("+541155550087", "other-password")) {
+                // The chat server drops a presence to a user none of whose sessions is available yet, and the app's
+                // own presence may go out after its chat is usable: the contact says it again until it arrives (one
+                // more, once the app has them online, changes nothing).
+                for (long end = System.currentTimeMillis() + 60_000, again = 0; System.currentTimeMillis() < end && changed.isEmpty(); ) {
+                    if (System.currentTimeMillis() >= again) {
+                        other.stanza("<presence to='+541155550086@" + chat.host + "'/>");
+                        again = System.currentTimeMillis() + 1000;
+                    }
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(25);
+                }
+                assertEquals(List.of(id), changed);
+                other.stanza("<presence type='unavailable' to='+541155550086@" + chat.host + "'/>");
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && changed.size() < 2; ) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(25);
+                }
+            }
+            assertEquals(List.of(id, id), changed);
             screen.pause().stop().destroy();
         }
     }
