@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
 import com.elrefen.chat.data.message.ChatMessage;
@@ -39,6 +40,7 @@ import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +50,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.SSLContext;
 
@@ -69,7 +72,6 @@ import appserver.ChatServer;
 import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
-import unnamed.Conversation;
 import unnamed.Either;
 import unnamed.LoginRepository;
 import unnamed.MessageDOToChatMessageMapperFactory;
@@ -146,8 +148,7 @@ public class ChatActivityLiveChatTest {
 
                 assertEquals("llego en cinco", next(other));
             }
-            // The server's acknowledgement (its <sent>) marks the app's stored copy sent (the stored one: the screen's
-            // first history page, when it comes after the text, replaces what the conversation holds in memory).
+            // The server's acknowledgement (its <sent>) marks the app's stored copy sent.
             MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
                     MessageDOToChatMessageMapperFactory.create().get());
             StateMapper.State state = null;
@@ -333,6 +334,51 @@ public class ChatActivityLiveChatTest {
         }
     }
 
+    /**
+     * The other user, a contact, comes online and then goes while their conversation is open: the app posts each change
+     * of their presence for their conversation (the open screen refreshes its header on it; no header line shows
+     * presence or a last seen time).
+     */
+    @Test
+    public void theOtherUsersPresenceChangesArePostedForTheirConversation() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550086");
+            ConversationId id = conversationWith(component, "+541155550087");
+            List<ConversationId> changed = new CopyOnWriteArrayList<>();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void presenceChanged(ChatEvent.PresenceChanged event) {
+                    changed.add(event.conversationId);
+                }
+            });
+            ActivityController<ChatActivity> screen = open(id);
+
+            try (ChatServer.Inbox other = chat.listen("+541155550087", "other-password")) {
+                // The chat server drops a presence to a user none of whose sessions is available yet, and the app's
+                // own presence may go out after its chat is usable: the contact says it again until it arrives (one
+                // more, once the app has them online, changes nothing).
+                for (long end = System.currentTimeMillis() + 60_000, again = 0; System.currentTimeMillis() < end && changed.isEmpty(); ) {
+                    if (System.currentTimeMillis() >= again) {
+                        other.stanza("<presence to='+541155550086@" + chat.host + "'/>");
+                        again = System.currentTimeMillis() + 1000;
+                    }
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(25);
+                }
+                assertEquals(List.of(id), changed);
+                other.stanza("<presence type='unavailable' to='+541155550086@" + chat.host + "'/>");
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && changed.size() < 2; ) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(25);
+                }
+            }
+            assertEquals(List.of(id, id), changed);
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static JsonArray question(String questionId, String prompt, JsonObject... options) {
         JsonObject chunk = new JsonObject();
         chunk.addProperty("t", "question_single_choice");
@@ -376,23 +422,28 @@ public class ChatActivityLiveChatTest {
         return id;
     }
 
-    /** The screen on the conversation, once the app's chat is signed in (the screen brings the app to the foreground). */
+    /**
+     * The screen on the conversation, once the app's chat is signed in (the screen brings the app to the foreground)
+     * and the conversation's first (latest) page is in: that page replaces what the conversation holds, so the user
+     * writes after it. The screen also asks an older page, which may come first, and which adds without replacing.
+     */
     private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
+        boolean[] firstPage = new boolean[1];
+        app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+            @Subscribe
+            public void historyFetched(ChatEvent.HistoryFetched fetched) {
+                firstPage[0] |= fetched.conversationId.equals(id) && fetched.isFirstReply;
+            }
+        });
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); ) {
+                && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable() || !firstPage[0]); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         assertTrue(ElrefenXmpp.getInstance().isUsable());
-        // The screen's first (latest) page replaces what the conversation holds: the user writes after it (its older
-        // page sets lastHistoryFetched too, so a late first page may still replace a text written here).
-        Conversation conversation = app.getAppComponent().chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.lastHistoryFetched < 0; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        assertTrue("The conversation's first page came", firstPage[0]);
         return screen;
     }
 
