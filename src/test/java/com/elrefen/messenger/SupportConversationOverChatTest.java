@@ -135,7 +135,10 @@ public class SupportConversationOverChatTest {
                 texts.clear();
                 collect(screen.findViewById(R.id.lv_chat), texts);
             }
-            assertTrue(String.valueOf(texts), texts.contains("Billing: No tengo saldo"));
+            // On failure, say whether the conversation in memory still holds the care's message (list or store at fault).
+            assertTrue(texts + ", in memory: " + component.chatScreens.get().chatDataManagerProvider.get().findConversation(care)
+                    .map(conversation -> String.valueOf(conversation.getLastMessage())).orElse("no conversation"),
+                    texts.contains("Billing: No tengo saldo"));
             assertEquals("Customer care", String.valueOf(screen.getSupportActionBar().getTitle()));
         }
     }
