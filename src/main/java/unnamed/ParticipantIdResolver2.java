@@ -22,7 +22,7 @@ public final class ParticipantIdResolver2 implements ParticipantIdResolver {
 
    @Override
    public final ParticipantId forNickname(String nickname) {
-      return HiddenNumberChecker.isHiddenNumber(nickname) ? ParticipantIdImpl.hidden() : new ParticipantIdImpl(null, null, nickname, ParticipantIdImpl.typeFor(nickname, ParticipantId.Type.MSISDN), null, null);
+      return HiddenNumberChecker.isHiddenNumber(nickname) ? ParticipantIdImpl.hidden() : ParticipantIdImpl.forRawPhoneNumber(nickname);
    }
 
    @Override
