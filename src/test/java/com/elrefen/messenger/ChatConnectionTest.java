@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
@@ -21,9 +22,12 @@ import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 
 import com.google.gson.JsonObject;
+import com.squareup.otto.Subscribe;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.SSLContext;
 
@@ -118,13 +122,23 @@ public class ChatConnectionTest {
             }
             assertTrue(ElrefenXmpp.getInstance().isUsable());
             chat.register("+541155550041", "other-password");
+            Jid from = new Jid("+541155550041@" + chat.host);
+            // The first (latest) page replaces what the conversation holds; an older page may come before it.
+            Set<ConversationId> firstPages = ConcurrentHashMap.newKeySet();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void historyFetched(ChatEvent.HistoryFetched fetched) {
+                    if (fetched.isFirstReply) {
+                        firstPages.add(fetched.conversationId);
+                    }
+                }
+            });
 
             chat.send("+541155550041", "other-password", "+541155550040@" + chat.host, "hola desde el otro lado");
 
-            Jid from = new Jid("+541155550041@" + chat.host);
             Conversation conversation = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && (conversation == null || conversation.lastHistoryFetched < 0); ) {
+                    && (conversation == null || !firstPages.contains(conversation.getConversationId())); ) {
                 ShadowLooper.idleMainLooper();
                 conversation = component.chatScreens.get().chatDataManagerProvider.get().findByJid(from).orElse(null);
                 Thread.sleep(25);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.deferred.Promise;
@@ -36,6 +37,8 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLContext;
@@ -149,17 +152,29 @@ public class GroupMessagesOverChatTest {
                 }
             }
             assertNotNull(opened);
+            // The screen's first (latest) page replaces what the group's conversation holds: the user writes after it.
+            // The screen also asks an older page, which may come first, and which adds without replacing.
+            Set<ConversationId> firstPages = ConcurrentHashMap.newKeySet();
+            component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void historyFetched(ChatEvent.HistoryFetched fetched) {
+                    if (fetched.isFirstReply) {
+                        firstPages.add(fetched.conversationId);
+                    }
+                }
+            });
             String room = created.get().jid.getBare();
             // The group is at the users' host, where the app addresses a group known by its id.
             assertEquals(new ConversationId(created.get().conversationId).toJid().getBare(), room);
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, opened).setup();
             ChatActivity activity = screen.get();
-            // The screen's first (latest) page replaces what the group's conversation holds: the user writes after it.
             Conversation group = component.chatScreens.get().chatDataManagerProvider.get().findByJid(created.get().jid).get();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && group.lastHistoryFetched < 0; ) {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !firstPages.contains(group.getConversationId()); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
+            assertTrue("The group's first page came", firstPages.contains(group.getConversationId()));
 
             try (ChatServer.Inbox member = chat.join(ana, "ana-password", room)) {
                 ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("salimos a las seis");
