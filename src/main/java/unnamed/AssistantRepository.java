@@ -60,7 +60,8 @@ public class AssistantRepository {
     }
 
     /**
-     * The bot's replies on the conversation, started or resumed from its stored id and watermark:
+     * The bot's replies on the conversation, started or resumed from its stored id and watermark once the
+     * conversation's config has handed on the bot channel's token (DirectLineRepository.init, tokenSubject):
      * the socket's activity sets are split into the bot's messages for the pending request, each
      * saving its watermark and dialog context, and gathered until the last message of a reply
      * into one response, whose resources are prefetched and which is stored as the last response.
@@ -69,7 +70,8 @@ public class AssistantRepository {
         final DirectLineRepository repository = directLineRepository;
         return Observable.defer(() -> {
             final List<Either<AssistantError, Activity>> reply = new ArrayList<>();
-            return repository.startConversation()
+            return repository.getTokenSubject().firstElement()
+                    .flatMapObservable(token -> repository.startConversation())
                     .flatMap(repository::connectConversation)
                     .filter(repository::socketNotOpened)
                     .map(repository::mapSocketEventToDomainModel)

@@ -11,7 +11,6 @@ import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.AssistantResponse;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
-import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -21,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
@@ -60,18 +61,21 @@ public class AssistantRepositoryTest {
         }
     }
 
+    /** The conversation starts once the config has handed on the bot channel's token: without it nothing goes to the bot. */
     @Test
-    public void withoutTheConversationsConfigTheBotChannelRefusesTheRequestAsAnInvalidToken() throws Exception {
+    public void withoutTheConversationsConfigNoConversationIsStarted() throws Exception {
         try (DirectLineServer bot = DirectLineServer.start()) {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             AssistantRepository repository = app.getAppComponent().assistantScreens.get().assistantRepositoryProvider.get();
 
-            Either<AssistantError, AssistantResponse> reply = repository
-                    .request(new AssistantRequest("balance", AssistantRequest.Type.MESSAGE))
-                    .timeout(10, TimeUnit.SECONDS).blockingFirst();
-            assertTrue(reply.getLeft() instanceof AssistantInvalidTokenError);
+            // The bot channel's calls go out as they are subscribed to: one made with no token would be refused (403,
+            // an invalid token) before test() returns.
+            TestObserver<Either<AssistantError, AssistantResponse>> reply = repository
+                    .request(new AssistantRequest("balance", AssistantRequest.Type.MESSAGE)).test();
+            reply.assertNoValues().assertNoErrors().assertNotComplete();
+            reply.dispose();
         }
     }
 }
