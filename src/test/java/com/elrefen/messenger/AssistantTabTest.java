@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
-import io.reactivex.subjects.BehaviorSubject;
 import unnamed.AssistantResponseFragment;
 import unnamed.ChatConversationRepository;
 import unnamed.ChatSession;
@@ -62,12 +61,6 @@ public class AssistantTabTest {
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(AssistantMainActivity.class.getName(), opened.getComponent().getClassName());
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class, opened).setup().get();
-            // The screen asks for its conversation config (the bot channel's token) as it opens: a question goes once it came.
-            BehaviorSubject<String> token = (BehaviorSubject<String>) activity.assistantRepository.directLineRepository.getTokenSubject();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !token.hasValue(); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
             activity.findViewById(R.id.assistant_main_keyboard).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             TextView question = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()

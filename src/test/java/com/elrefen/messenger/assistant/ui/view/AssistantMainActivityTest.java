@@ -58,16 +58,14 @@ import android.preference.PreferenceManager;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import io.reactivex.subjects.BehaviorSubject;
 import unnamed.AndroidAccountSessionManager;
-import unnamed.AssistantRepository;
 import unnamed.ConfigHolder;
 import unnamed.ConfigWriter;
 import unnamed.ConversationConfig;
 import unnamed.Credentials;
 import unnamed.Preferences;
-import unnamed.RequestConversationConfig;
 import com.elrefen.web.ui.WebUIConfiguration;
 
 import org.junit.Test;
@@ -254,8 +252,8 @@ public class AssistantMainActivityTest {
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.cards = JsonParser.parseString("[{\"contentType\":\"image/png\",\"contentUrl\":\"http://127.0.0.1:"
                     + images.getAddress().getPort() + "/bill.png\"}]").getAsJsonArray();
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.findViewById(R.id.assistant_main_keyboard).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             TextView question = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
@@ -297,8 +295,8 @@ public class AssistantMainActivityTest {
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.errorCode = "INTERNAL";
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.findViewById(R.id.assistant_main_keyboard).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment typing = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -342,8 +340,8 @@ public class AssistantMainActivityTest {
             recogniser.serviceInfo.packageName = "com.example.speech";
             recogniser.serviceInfo.name = "RecognitionService";
             shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recogniser);
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
 
             activity.findViewById(R.id.assistant_main_microphone).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -380,8 +378,8 @@ public class AssistantMainActivityTest {
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
                     + "\"suggestions\":[{\"text\":\"What do I owe?\",\"value\":\"my bill\"}]}]").getAsJsonArray();
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
 
             activity.findViewById(R.id.assistant_main_question).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -424,7 +422,10 @@ public class AssistantMainActivityTest {
         }
     }
 
-    /** A help link (deep link) opens the assistant on the bot's help topics, once the assistant is on. */
+    /**
+     * A help link (deep link) opens the assistant on the bot's help topics, once the assistant is on; the topics come
+     * even when the conversation's config (the bot channel's token) answers only after the screen asked for them.
+     */
     @Test
     public void theHelpLinkOpensTheAssistantOnTheBotsTopics() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
@@ -433,12 +434,21 @@ public class AssistantMainActivityTest {
                     .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
             bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
                     + "\"suggestions\":[]}]").getAsJsonArray();
-            // The screen asks for the topics as it opens: the assistant (one for the app) has its config first.
-            AssistantRepository assistant = app.getAppComponent().assistantScreens.get().assistantRepositoryProvider.get();
-            new RequestConversationConfig(assistant).invoke();
-            configured(assistant);
+            CountDownLatch opened = new CountDownLatch(1);
+            server.method("Assistant", "requestConversationConfig", true, call -> {
+                try {
+                    opened.await(60, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("first", "token-" + call.user);
+                config.addProperty("second", call.user);
+                return config;
+            });
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
                     openedByLink(app, "5491155550027", "/assistant/discoverability")).setup().get();
+            opened.countDown();
             RecyclerView topics = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
                     .findViewById(R.id.elementsList);
             ArrayList<View> found = new ArrayList<>();
@@ -462,8 +472,8 @@ public class AssistantMainActivityTest {
                     + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"FactSet\",\"facts\":[{\"title\":\"Plan\",\"value\":\"Max 10\"}]},"
                     + "{\"type\":\"ColumnSet\",\"columns\":[{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"Data\"}]},"
                     + "{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"2 GB\"}]}]}]}}]").getAsJsonArray();
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("balance");
             Fragment shown = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
@@ -501,8 +511,8 @@ public class AssistantMainActivityTest {
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
                     + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"Image\",\"size\":\"small\",\"url\":\"http://127.0.0.1:"
                     + images.getAddress().getPort() + "/plan.png\"}]}}]").getAsJsonArray();
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("my plan");
             List<ImageView> pictures = new ArrayList<>();
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && pictures.isEmpty(); ) {
@@ -541,8 +551,8 @@ public class AssistantMainActivityTest {
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.hero\",\"content\":{"
                     + "\"title\":\"More\",\"buttons\":[{\"type\":\"imBack\",\"title\":\"Bill\",\"value\":\"what do I owe\"}]}}]")
                     .getAsJsonArray();
-            AssistantMainActivity activity = ready(Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get());
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
             activity.onTextWritten("balance");
             ArrayList<View> found = new ArrayList<>();
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
@@ -604,24 +614,6 @@ public class AssistantMainActivityTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
         return results;
-    }
-
-    /**
-     * The screen once its conversation config (the bot channel's token, asked for in onCreate) has come: a question sent
-     * before it goes with no token, and the bot channel refuses it.
-     */
-    private static AssistantMainActivity ready(AssistantMainActivity activity) throws InterruptedException {
-        configured(activity.assistantRepository);
-        return activity;
-    }
-
-    /** Waits for the assistant's conversation config: DirectLineRepository.init hands on the token last. */
-    private static void configured(AssistantRepository assistant) throws InterruptedException {
-        BehaviorSubject<String> token = (BehaviorSubject<String>) assistant.directLineRepository.getTokenSubject();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !token.hasValue(); ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Signs the customer in on the API replacement, as the app's credentials hold it. */
