@@ -51,6 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import javax.net.ssl.SSLContext;
 
@@ -216,7 +217,7 @@ public class ChatActivityLiveChatTest {
                 Thread.sleep(25);
             }
             assertNull(button(activity.findViewById(R.id.lv_chat), "Not now"));
-            ChatMessage answer = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage();
+            ChatMessage answer = lastMessage(component, id, message -> message instanceof ChatAnswerSingleChoiceMessage);
             assertTrue(answer instanceof ChatAnswerSingleChoiceMessage);
             assertEquals("q1", ((RichMediaAnswerSingleChoice) ((ChatAnswerSingleChoiceMessage) answer).getFirstChunk()).messageId);
             assertTrue(texts(activity, "Sync my contacts").contains("Sync my contacts"));
@@ -250,8 +251,7 @@ public class ChatActivityLiveChatTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            String messageId = component.chatScreens.get().chatDataManagerProvider.get().findConversation(source).get()
-                    .getLastMessage().getMessageId();
+            String messageId = lastMessage(component, source, message -> message != null && message.isFromMe()).getMessageId();
             ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
                     ForwardMessageActivity.createIntent(app, new ForwardMessageData(source, List.of(messageId)))).setup();
 
@@ -445,6 +445,23 @@ public class ChatActivityLiveChatTest {
         assertTrue(ElrefenXmpp.getInstance().isUsable());
         assertTrue("The conversation's first page came", firstPage[0]);
         return screen;
+    }
+
+    /**
+     * The conversation's last message once it is the expected one (or after 60 s): the server's "sent" receipt takes an
+     * own message out and puts it back under the server's time stamp (the receipt handler, first commit's).
+     */
+    private static ChatMessage lastMessage(MessengerAppComponent component, ConversationId id, Predicate<ChatMessage> expected)
+            throws InterruptedException {
+        ChatMessage last = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !expected.test(last); ) {
+            ShadowLooper.idleMainLooper();
+            last = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get().getLastMessage();
+            if (!expected.test(last)) {
+                Thread.sleep(25);
+            }
+        }
+        return last;
     }
 
     private static String next(ChatServer.Inbox inbox) throws Exception {
