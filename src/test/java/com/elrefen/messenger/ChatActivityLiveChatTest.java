@@ -90,6 +90,8 @@ public class ChatActivityLiveChatTest {
     private static ChatServer chat;
     private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+    /** The screens a test opens: those a failed test leaves open are destroyed after it. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
@@ -99,9 +101,18 @@ public class ChatActivityLiveChatTest {
         forgetTheXmppStack();
     }
 
-    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
+    /**
+     * The app's process ends with the test (see ChatConnectionTest): its screens, XMPP stack and local broadcasts go. A
+     * screen left open keeps its window, which the app's threads can still ask to lay out: the next test's start idles
+     * the main looper before it has an application, and measuring then fails that test.
+     */
     @After
     public void endTheAppsProcess() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         if (ElrefenXmpp.getInstance() != null) {
             // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
             // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
@@ -254,6 +265,7 @@ public class ChatActivityLiveChatTest {
                     .getLastMessage().getMessageId();
             ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
                     ForwardMessageActivity.createIntent(app, new ForwardMessageData(source, List.of(messageId)))).setup();
+            screens.add(forward);
 
             RecyclerView list = forward.get().findViewById(R.id.conversations_list);
             View row = null;
@@ -437,6 +449,7 @@ public class ChatActivityLiveChatTest {
         });
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        screens.add(screen);
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                 && (ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable() || !firstPage[0]); ) {
             ShadowLooper.idleMainLooper();
