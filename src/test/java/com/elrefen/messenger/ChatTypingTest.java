@@ -26,6 +26,7 @@ import java.net.InetAddress;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +66,8 @@ public class ChatTypingTest {
     private static ChatServer chat;
     private static SSLContext systemDefault;
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+    /** The screens a test opens: those a failed test leaves open are destroyed after it. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startChatServer() throws Exception {
@@ -74,9 +77,17 @@ public class ChatTypingTest {
         forgetTheXmppStack();
     }
 
-    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
+    /**
+     * The app's process ends with the test (see ChatConnectionTest): its screens, XMPP stack and local broadcasts go (a
+     * screen left open can be laid out at the next test's start, before it has an application: see ChatActivityLiveChatTest).
+     */
     @After
     public void endTheAppsProcess() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         if (ElrefenXmpp.getInstance() != null) {
             // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
             // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
@@ -226,6 +237,7 @@ public class ChatTypingTest {
     private ActivityController<ChatActivity> open(ConversationId id) throws InterruptedException {
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id);
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        screens.add(screen);
         waitFor(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable());
         assertTrue(ElrefenXmpp.getInstance().isUsable());
         return screen;
