@@ -120,6 +120,10 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
     view().post(
         this::loadMoreIfNeeded
     );
+    // Pages loaded before the view came (the screen's first load runs in its onCreate) went to the no-op screen, and the
+    // view ignores those that come while it is stopped: its conversation loads again for it, after a load still running.
+    reloadAfterLoad.set(true);
+    loadMessages();
   }
 
   @Override
