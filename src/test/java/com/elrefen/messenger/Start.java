@@ -17,12 +17,20 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import appserver.AppServer;
 import appserver.ChatServer;
@@ -59,6 +67,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ContactsPermissions;
 
@@ -68,7 +77,8 @@ import unnamed.ContactsPermissions;
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
- * away, launcher taps the app's icon, allow grants a permission request) and follows those too; prints the text
+ * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
+ * the Back key, and a menu item is tapped by id name or title) and follows those too; prints the text
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -77,7 +87,10 @@ import unnamed.ContactsPermissions;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    private static ActivityController<? extends Activity> shown;
+    /** The app's screens, the one on top last (a screen under another is stopped, as on Android). */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Each screen started for a result: the screen that asked and its request intent. */
+    private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
     private static ChatServer chat;
     private static Toast toast;
     private static final Map<WebView, String> pages = new WeakHashMap<>();
@@ -183,8 +196,14 @@ public class Start {
         List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("start.tap", "").split(",")));
         taps.removeIf(String::isEmpty);
         while (true) {
-            for (int screens = 0; intent != null && screens < 5; screens++) {
-                intent = run(app, intent);
+            for (int opened = 0; opened < 5; opened++) {
+                if (intent != null) {
+                    intent = run(app, intent);
+                } else if (screens.size() > 1 && top().get().isFinishing()) {
+                    intent = uncover(app);
+                } else {
+                    break;
+                }
             }
             if (taps.isEmpty()) {
                 return;
@@ -207,9 +226,18 @@ public class Start {
             System.out.println("tap: the app's launcher icon");
             return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
+        if (name.equals("back")) {
+            return back(app);
+        }
+        if (name.startsWith("type:")) {
+            return type(app, name.substring("type:".length()));
+        }
+        if (name.startsWith("long:")) {
+            return longPress(app, name.substring("long:".length()));
+        }
         if (name.equals("allow")) {
             // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
-            Activity top = shown.get();
+            Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
             System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
             shadowOf(app).grantPermissions(asked.requestedPermissions);
@@ -217,12 +245,22 @@ public class Start {
             return settle(app, top, top.getClass());
         }
         System.out.println("tap: " + name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Activity top = shown == null || shown.get().isFinishing() ? null : shown.get();
-        View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : top == null ? null : top.getWindow().getDecorView();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View view = screen == null ? null : id != 0 ? screen.findViewById(id) : withText(screen, name);
+        Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
+        View view = find(app, name);
+        if (view == null && top != null) {
+            // An item of the action bar's menu, its overflow included, or of a toolbar's, by id name or title.
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            List<Menu> menus = new ArrayList<>();
+            menus.add(shadowOf(top).getOptionsMenu());
+            toolbarMenus(top.getWindow().getDecorView(), menus);
+            for (Menu menu : menus) {
+                MenuItem item = menu == null ? null : menuItem(menu, name, id);
+                if (item != null) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return settle(app, top, top.getClass());
+                }
+            }
+        }
         if (view == null) {
             for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
                 if (name.contentEquals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
@@ -248,6 +286,173 @@ public class Start {
             (row.hasOnClickListeners() ? row : view).performClick();
         }
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /** The view of that id name, else the one showing that text, on the screen on top or its open dialog (null: the screen). */
+    private static View find(Application app, String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
+        View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : top == null ? null : top.getWindow().getDecorView();
+        int id = name == null ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return screen == null || name == null ? screen : id != 0 ? screen.findViewById(id) : withText(screen, name);
+    }
+
+    /** The shown fields that a keyboard types into (a field without an id is typed into by its place: type:0=...). */
+    private static List<View> fields(View view, List<View> found) {
+        if (view != null && view.isShown() && view.onCheckIsTextEditor()) {
+            found.add(view);
+        }
+        for (int i = 0; view != null && view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static void toolbarMenus(View view, List<Menu> menus) {
+        if (view instanceof Toolbar) {
+            menus.add(((Toolbar) view).getMenu());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
+        }
+    }
+
+    private static MenuItem menuItem(Menu menu, String name, int id) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && (id != 0 ? item.getItemId() == id : name.contentEquals(String.valueOf(item.getTitle())))) {
+                return item;
+            }
+            MenuItem inside = item.hasSubMenu() ? menuItem(item.getSubMenu(), name, id) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Types the text into the field of that id name (type:id=text; an empty text empties it), or the n-th shown field
+     * (type:n=text, 0 the first), as a keyboard does: an
+     * editable text is replaced, a code field (CodeInputView) gets the text committed through its input connection.
+     * Then the keyboard's action key, where the field's screen listens for it (an editor action listener).
+     */
+    private static Intent type(Application app, String step) throws Exception {
+        String[] field = step.split("=", 2);
+        String text = field.length > 1 ? field[1] : "";
+        System.out.println("type: " + field[0] + " = " + text);
+        View view = field[0].matches("\\d+") ? fields(find(app, null), new ArrayList<>()).stream()
+                .skip(Integer.parseInt(field[0])).findFirst().orElse(null)
+                : app.getResources().getIdentifier(field[0], "id", app.getPackageName()) == 0 ? null : find(app, field[0]);
+        if (view == null) {
+            System.out.println("nothing to type into: " + field[0]);
+            return null;
+        }
+        Activity top = top().get();
+        EditorInfo info = new EditorInfo();
+        InputConnection input = view.onCreateInputConnection(info);
+        if (view instanceof TextView) {
+            TextView edit = (TextView) view;
+            edit.setText(text);
+            if (edit instanceof EditText) {
+                ((EditText) edit).setSelection(text.length());
+            }
+            Object editor = ReflectionHelpers.getField(edit, "mEditor");
+            Object listens = editor == null ? null : ReflectionHelpers.getField(editor, "mInputContentType");
+            int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+            if (listens != null && ReflectionHelpers.getField(listens, "onEditorActionListener") != null
+                    && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action != EditorInfo.IME_ACTION_NONE) {
+                System.out.println("keyboard action: " + action);
+                edit.onEditorAction(action);
+            }
+        } else if (input != null) {
+            input.commitText(text, 1);
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    /** Holds the view of that id name, else the one showing that text (a list's row), as a user's long press does. */
+    private static Intent longPress(Application app, String name) throws Exception {
+        System.out.println("long press: " + name);
+        View view = find(app, name);
+        if (view == null) {
+            System.out.println("nothing to hold: " + name);
+            return null;
+        }
+        Activity top = top().get();
+        View row = view;
+        while (!row.isLongClickable() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView && ((AdapterView<?>) row.getParent()).getOnItemLongClickListener() != null) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        } else {
+            (row.isLongClickable() ? row : view).performLongClick();
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    /**
+     * The Back key: an open dialog takes it, else the screen's window (an action mode closes first), else the screen on top
+     * (which may pop a fragment or finish; a finished
+     * screen's result goes to the screen that started it for one, and the screen under it comes back).
+     */
+    private static Intent back(Application app) throws Exception {
+        System.out.println("back");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity top = top().get();
+        Window.Callback window = dialog != null && dialog.isShowing() ? dialog : top;
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return settle(app, top, top.getClass());
+    }
+
+    private static void pause(ActivityController<? extends Activity> screen) {
+        if (ReflectionHelpers.<Boolean>getField(screen.get(), "mResumed")) {
+            screen.pause();
+        }
+    }
+
+    private static void stop(ActivityController<? extends Activity> screen) {
+        if (!ReflectionHelpers.<Boolean>getField(screen.get(), "mStopped")) {
+            screen.stop();
+        }
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    /**
+     * The screen on top has finished: it goes, the screen that started it for a result gets its result, and the
+     * screen under it comes back (restarted and resumed), as on Android. Answers the next activity it started, if any.
+     */
+    private static Intent uncover(Application app) throws Exception {
+        ActivityController<? extends Activity> gone = screens.remove(screens.size() - 1);
+        pause(gone);
+        stop(gone);
+        ActivityController<? extends Activity> under = top();
+        if (ReflectionHelpers.<Boolean>getField(under.get(), "mStopped")) {
+            under.restart();
+        }
+        answer(gone.get());
+        gone.destroy();
+        under.resume();
+        return settle(app, under.get(), under.get().getClass());
+    }
+
+    /** Hands a finished screen's result to the screen that started it for one (onActivityResult, or its fragment's). */
+    private static void answer(Activity finished) {
+        Object[] asked = askedBy.remove(finished);
+        if (asked != null && !((Activity) asked[0]).isDestroyed()) {
+            System.out.println("result of " + finished.getClass().getSimpleName() + ": " + shadowOf(finished).getResultCode()
+                    + (shadowOf(finished).getResultIntent() == null ? "" : " " + shadowOf(finished).getResultIntent().toUri(0)));
+            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        }
     }
 
     /** Swipes away the shown notification of that text, as a user would: answers the intent of its delete intent, if any. */
@@ -290,24 +495,47 @@ public class Start {
         Activity activity = null;
         if (Activity.class.isAssignableFrom(type)) {
             // As on Android, the screen on top pauses, the next one comes up, then the first stops.
-            ActivityController<? extends Activity> before = shown;
+            ActivityController<? extends Activity> before = screens.isEmpty() ? null : top();
+            // Asked for a result by the screen on top (startActivityForResult), its answer goes there when it finishes.
+            Object[] asker = null;
+            for (ShadowActivity.IntentForResult asked; before != null
+                    && (asked = shadowOf(before.get()).getNextStartedActivityForResult()) != null; ) {
+                if (asked.intent == intent || asked.intent.filterEquals(intent)) {
+                    asker = new Object[] {before.get(), asked.intent};
+                }
+            }
             if (before != null) {
-                before.pause();
+                pause(before);
             }
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type.asSubclass(Activity.class), intent).create();
             activity = controller.get();
-            shown = null;
+            if (asker != null) {
+                askedBy.put(activity, asker);
+            }
             if (!activity.isFinishing()) {
                 // An activity that finishes in onCreate is neither started nor shown.
-                shown = controller.start().postCreate(null).resume().visible();
-            }
-            if (before != null) {
-                before.stop();
-                if (before.get().isFinishing()) {
-                    before.destroy();
+                screens.add(controller.start().postCreate(null).resume().visible());
+                if (before != null) {
+                    stop(before);
+                    if (before.get().isFinishing()) {
+                        screens.remove(before);
+                        answer(before.get());
+                        before.destroy();
+                    }
                 }
             }
+            Intent next = settle(app, activity, type);
+            if (activity.isFinishing() && next == null && before != null && top() == before && !before.get().isFinishing()) {
+                // It finished at once and started nothing: the screen under it comes back, with its answer.
+                answer(activity);
+                if (ReflectionHelpers.<Boolean>getField(before.get(), "mStopped")) {
+                    before.restart();
+                }
+                before.resume();
+                return settle(app, before.get(), before.get().getClass());
+            }
+            return next;
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else {
