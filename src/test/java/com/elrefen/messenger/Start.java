@@ -9,11 +9,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
@@ -36,12 +38,17 @@ import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
 import appserver.WalkthroughService;
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.time.Duration;
@@ -53,6 +60,7 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLContext;
 
+import org.jivesoftware.smack.XMPPConnection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +77,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.Contact;
+import unnamed.ContactEntry;
 import unnamed.ContactsPermissions;
+import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
@@ -92,6 +104,13 @@ public class Start {
     /** Each screen started for a result: the screen that asked and its request intent. */
     private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
     private static ChatServer chat;
+    private static AppServer api;
+    /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
+    private static String peer;
+    private static ChatServer.Inbox peerInbox;
+    private static final String PEER_PASSWORD = "peer-password";
+    /** How many of the SMS that the replacements texted are printed. */
+    private static int smsShown;
     private static Toast toast;
     private static final Map<WebView, String> pages = new WeakHashMap<>();
 
@@ -119,7 +138,9 @@ public class Start {
         // Robolectric's media player decodes nothing: every source plays as a 10 s clip that is ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // The app's servers are replaced on this machine; its "Endpoint URL" setting points it there.
-        AppServer api = AppServer.start();
+        api = AppServer.start();
+        smsShown = 0;
+        screens.clear();
         DirectLineServer bot = DirectLineServer.start();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl())
                 .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
@@ -127,6 +148,8 @@ public class Start {
         System.out.println("assistant's bot channel replacement: " + bot.baseUrl());
         if (chat != null) {
             api.login.chat = chat;
+            // What passes through the chat is kept in the API's chat history, as the live chat tests join them.
+            chat.history = api.chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
         }
         if (System.getProperty("start.balance") != null) {
@@ -163,11 +186,34 @@ public class Start {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
             LoginStartTest.logIn(api, System.getProperty("start.user"));
             System.out.println("signed in: " + System.getProperty("start.user"));
+            // The calls' service, bound as the system binds it when the app asks (the call screens queue their actions on it).
+            VoipService voip = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                    voip.onBind(new Intent(app, VoipService.class)));
             if (System.getProperty("start.contacts") != null) {
                 // The app in the foreground syncs the phone book: the contacts are stored before the start opens a screen.
                 LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
                 CreateTicketActivityTest.await(() -> !ContactsSyncTest.storedNames(((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get()).isEmpty());
             }
+        }
+        peer = System.getProperty("start.peer") == null || chat == null || System.getProperty("start.user") == null ? null
+                : System.getProperty("start.peer").split(":", 2)[0];
+        if (peer != null) {
+            // A second user of the app (-Dstart.peer=<msisdn>[:<name>]): an account on the chat server, signed in, and a
+            // contact of the user's with their user id, whose conversation the app holds, as the live chat tests make them.
+            chat.register(peer, PEER_PASSWORD);
+            peerInbox = chat.listen(peer, PEER_PASSWORD);
+            String[] named = System.getProperty("start.peer").split(":", 2);
+            MessengerAppComponent component = ((MessengerApplication) app).getAppComponent();
+            PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber(peer, false);
+            Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + peer)
+                    .addPhone(new ContactEntry(phone, peer, phone.getMsisdn(), true, true, phone.getNumberTypeId(), phone.getType(),
+                            null, null, null, peer, SyncEndpoint.EMPTY));
+            contact.firstName = named.length > 1 ? named[1] : "Peer";
+            component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(ConversationId.ofUserId(peer),
+                    new Jid(peer + "@" + chat.host));
+            System.out.println("peer: " + peer + " (conversation " + ConversationId.ofUserId(peer) + ")");
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
@@ -228,6 +274,9 @@ public class Start {
         }
         if (name.equals("back")) {
             return back(app);
+        }
+        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.equals("peer-call")) {
+            return peer(app, name);
         }
         if (name.startsWith("type:")) {
             return type(app, name.substring("type:".length()));
@@ -410,6 +459,41 @@ public class Start {
         return settle(app, top, top.getClass());
     }
 
+    /**
+     * The second user at work: peer:<text> writes the text to the user; peer-call places a call to the user's app over
+     * the chat (its signalling, as IncomingCallOverChatTest's phone does); peer-inbox prints what reached the peer.
+     */
+    private static Intent peer(Application app, String step) throws Exception {
+        if (peer == null) {
+            System.out.println("no peer (-Dstart.peer, with -Dstart.user and the chat replacement): " + step);
+            return null;
+        }
+        if (step.equals("peer-inbox")) {
+            String text = peerInbox.next(5000);
+            if (text == null) {
+                System.out.println("nothing reached peer " + peer);
+            }
+            for (; text != null; text = peerInbox.next(1000)) {
+                System.out.println("peer " + peer + " received: " + text);
+            }
+            return null;
+        }
+        if (step.equals("peer-call")) {
+            System.out.println("peer " + peer + " calls");
+            Field connection = ElrefenXmpp.class.getDeclaredField("connection");
+            connection.setAccessible(true);
+            chat.call(peer.replaceAll("\\D", ""), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-" + System.currentTimeMillis()
+                            + "' tracker-id='21' call-type='internal' correlation-id='c-" + System.currentTimeMillis()
+                            + "'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
+        } else {
+            System.out.println("peer " + peer + " writes: " + step.substring("peer:".length()));
+            chat.send(peer, PEER_PASSWORD, System.getProperty("start.user") + "@" + chat.host, step.substring("peer:".length()));
+        }
+        Activity top = screens.isEmpty() ? null : top().get();
+        return settle(app, top, top == null ? null : top.getClass());
+    }
+
     private static void pause(ActivityController<? extends Activity> screen) {
         if (ReflectionHelpers.<Boolean>getField(screen.get(), "mResumed")) {
             screen.pause();
@@ -559,6 +643,11 @@ public class Start {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+        // The SMS that the login and registration replacements texted ("<number>: <code>"), as the phone shows it.
+        for (; api != null && smsShown < api.login.sentSms.size(); smsShown++) {
+            String[] sms = api.login.sentSms.get(smsShown).split(": ", 2);
+            System.out.println("SMS to " + sms[0] + ": " + sms[1]);
+        }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -569,6 +658,12 @@ public class Start {
             View screen = activity.getWindow().getDecorView();
             System.out.println("screen of " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
             printText(screen);
+            // As a device draws a frame: the window's drawing time is the clock's, so that a view's animation is drawn at
+            // its point in time, not at its first frame.
+            Object window = ReflectionHelpers.getField(screen, "mAttachInfo");
+            if (window != null) {
+                ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
+            }
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
             File png = new File("target", "start-" + type.getSimpleName() + ".png");
