@@ -44,6 +44,8 @@ import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -182,6 +184,23 @@ public class Start {
             }
             api.pendingTasks.add(System.getProperty("start.user"), "WALKTHROUGH");
         }
+        if (System.getProperty("start.personal") != null && System.getProperty("start.user") != null) {
+            // The user's personal data on the replacement: -Dstart.personal=<first name>,<last name>,<e-mail>,<password>.
+            String[] data = (System.getProperty("start.personal") + ",,,").split(",", -1);
+            api.personalData.put(System.getProperty("start.user"), data[0], data[1], data[2], data[3]);
+        }
+        if (Boolean.getBoolean("start.assistant")) {
+            // The session turns the assistant on (its tab, its deep links), as the carrier's server may.
+            JsonObject assistant = new JsonObject();
+            assistant.addProperty("isEnabled", true);
+            api.login.sessionSettings.add("assistantConfig", assistant);
+        }
+        if (System.getProperty("start.botCards") != null) {
+            // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
+            bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
+        }
+        // The error code the stand-in bot answers each message with, if any.
+        bot.errorCode = System.getProperty("start.botError");
         if (System.getProperty("start.user") != null) {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
             LoginStartTest.logIn(api, System.getProperty("start.user"));
@@ -632,9 +651,12 @@ public class Start {
     private static Intent settle(Application app, Activity activity, Class<?> type) throws Exception {
         // Five seconds go by on the clock and for the app's background jobs alike (a screen's data loads off the main
         // thread, then binds on it).
+        // The screen draws a frame at each step, as a device does while time passes (an animation starts at its first frame).
+        Bitmap bitmap = null;
         for (int i = 0; i < 50; i++) {
             if (activity != null) {
                 finishPages(activity.getWindow().getDecorView());
+                bitmap = draw(activity.getWindow().getDecorView(), bitmap);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -658,14 +680,7 @@ public class Start {
             View screen = activity.getWindow().getDecorView();
             System.out.println("screen of " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
             printText(screen);
-            // As a device draws a frame: the window's drawing time is the clock's, so that a view's animation is drawn at
-            // its point in time, not at its first frame.
-            Object window = ReflectionHelpers.getField(screen, "mAttachInfo");
-            if (window != null) {
-                ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
-            }
-            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            screen.draw(new Canvas(bitmap));
+            bitmap = draw(screen, null);
             File png = new File("target", "start-" + type.getSimpleName() + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -678,6 +693,26 @@ public class Start {
             printText(dialog.getWindow().getDecorView());
         }
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Draws the screen as a device draws a frame: the window's drawing time is the clock's, so that a view's animation
+     * is drawn at its point in time (not always at its first frame). Answers the bitmap (a new one if the size changed).
+     */
+    private static Bitmap draw(View screen, Bitmap bitmap) {
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) {
+            return bitmap;
+        }
+        Object window = ReflectionHelpers.getField(screen, "mAttachInfo");
+        if (window != null) {
+            ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
+        }
+        if (bitmap == null || bitmap.getWidth() != screen.getWidth() || bitmap.getHeight() != screen.getHeight()) {
+            bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        bitmap.eraseColor(0);
+        screen.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /**
