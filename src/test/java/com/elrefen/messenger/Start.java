@@ -402,13 +402,19 @@ public class Start {
 
     /**
      * Types the text into the field of that id name (type:id=text; an empty text empties it), or the n-th shown field
-     * (type:n=text, 0 the first), as a keyboard does: an
-     * editable text is replaced, a code field (CodeInputView) gets the text committed through its input connection.
+     * (type:n=text, 0 the first; the text @sms: the code of the last SMS the phone got), as a keyboard does: an
+     * editable text is replaced, a code field (CodeInputView) is emptied key by key and gets the text committed through
+     * its input connection.
      * Then the keyboard's action key, where the field's screen listens for it (an editor action listener).
      */
     private static Intent type(Application app, String step) throws Exception {
         String[] field = step.split("=", 2);
         String text = field.length > 1 ? field[1] : "";
+        if (text.equals("@sms") && !api.login.sentSms.isEmpty()) {
+            // What the phone's last SMS says (its code), as the user reads it off the phone and types it.
+            String sms = api.login.sentSms.get(api.login.sentSms.size() - 1);
+            text = sms.substring(sms.indexOf(": ") + 2);
+        }
         System.out.println("type: " + field[0] + " = " + text);
         View view = field[0].matches("\\d+") ? fields(find(app, null), new ArrayList<>()).stream()
                 .skip(Integer.parseInt(field[0])).findFirst().orElse(null)
@@ -435,6 +441,10 @@ public class Start {
                 edit.onEditorAction(action);
             }
         } else if (input != null) {
+            // What the field holds is deleted key by key first (a code field holds at most a code's few characters).
+            for (int i = 0; i < 32; i++) {
+                input.deleteSurroundingText(1, 0);
+            }
             input.commitText(text, 1);
         }
         return settle(app, top, top.getClass());
