@@ -102,14 +102,14 @@ import unnamed.SyncEndpoint;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     /** The app's screens, the one on top last (a screen under another is stopped, as on Android). */
-    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** Each screen started for a result: the screen that asked and its request intent. */
     private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
-    private static ChatServer chat;
-    private static AppServer api;
+    static ChatServer chat;
+    static AppServer api;
     /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
     private static String peer;
-    private static ChatServer.Inbox peerInbox;
+    static ChatServer.Inbox peerInbox;
     private static final String PEER_PASSWORD = "peer-password";
     /** How many of the SMS that the replacements texted are printed. */
     private static int smsShown;
