@@ -185,8 +185,8 @@ public class Start {
             api.pendingTasks.add(System.getProperty("start.user"), "WALKTHROUGH");
         }
         if (System.getProperty("start.personal") != null && System.getProperty("start.user") != null) {
-            // The user's personal data on the replacement: -Dstart.personal=<first name>,<last name>,<e-mail>,<password>.
-            String[] data = (System.getProperty("start.personal") + ",,,").split(",", -1);
+            // The user's personal data on the replacement: -Dstart.personal=<first name>:<last name>:<e-mail>:<password>.
+            String[] data = Arrays.copyOf(System.getProperty("start.personal").split(":", 4), 4);
             api.personalData.put(System.getProperty("start.user"), data[0], data[1], data[2], data[3]);
         }
         if (Boolean.getBoolean("start.assistant")) {
