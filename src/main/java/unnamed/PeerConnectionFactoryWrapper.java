@@ -50,12 +50,13 @@ public final class PeerConnectionFactoryWrapper {
   }
 
   /**
-   * This only marks the client as not loaded. isFactoryReady() stays false until the state monitor
-   * reports READY or IN_A_CALL.
+   * Marks the client as not loaded, loads the native factory and then marks the client READY.
    */
   public final synchronized void createPeerConnectionFactory() {
     Logger.i("PeerConnectionFactoryWrapper", "createPeerConnectionFactory");
     this.voipStateMonitor.setVoipClientState(VoipStateMonitor.VoipClientState.VOIP_CLIENT_NOT_LOADED);
+    this.factory = this.factoryProvider.get();
+    this.voipStateMonitor.setVoipClientState(VoipStateMonitor.VoipClientState.READY);
   }
 
   /**

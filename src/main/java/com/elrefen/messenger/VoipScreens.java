@@ -225,7 +225,7 @@ import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
 import unnamed.PeerConnectionCoordinatorHolder;
 import unnamed.PeerConnectionFactoryWrapper;
-import unnamed.PeerConnectionSource;
+import com.elrefen.webrtc.peerconnection.spec.PeerConnectionFactory;
 import unnamed.PeriodicTaskScheduler;
 import unnamed.PhoneHolder;
 import unnamed.QualityComponents;
@@ -449,7 +449,7 @@ public final class VoipScreens {
         PeerConnectionFactoryWrapper connections = new PeerConnectionFactoryWrapper(
                 new VoipCallDependencies(new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider())),
                 voipStateMonitorProvider.get(), new WebViewSessionImpl(),
-                () -> OnboardingScreens.<PeerConnectionSource>waitsOn("the native WebRTC peer connection factory"),
+                PeerConnectionFactory::new,
                 callPermissions, features);
         CandidateFilter candidates = new CandidateFilter();
         SessionState sessionState = new SessionState();

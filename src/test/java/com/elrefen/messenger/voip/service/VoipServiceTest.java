@@ -145,7 +145,8 @@ public class VoipServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
         VoipStateMonitor monitor = service.voipFeatures.voipStateMonitor;
-        monitor.setVoipClientState(VoipStateMonitor.VoipClientState.READY);
+        // The service's start loaded the native call client.
+        assertEquals(VoipStateMonitor.VoipClientState.READY, monitor.getVoipClientState());
 
         service.clientEventSender.broadcastStateUpdated(
                 new VoipCallState(VoipState.RINGING_OUTGOING, false, null, com.annimon.stream.Optional.empty(), 1L));

@@ -22,20 +22,17 @@ import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
-import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.voice.core.CallEvent;
-import com.elrefen.webrtc.peerconnection.spec.PeerConnection;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 
 import appserver.AppServer;
 
@@ -53,12 +50,7 @@ import unnamed.CallCounterpart;
 import unnamed.ConnectionState;
 import unnamed.Contact3;
 import unnamed.Credentials;
-import unnamed.MediaSourceSpec;
-import unnamed.MediaStreamTrackSpec;
-import unnamed.MediaTrackListHolder;
 import unnamed.PeerConnectionCoordinatorHolder;
-import unnamed.PeerConnectionFactoryWrapper;
-import unnamed.PeerConnectionSource;
 import unnamed.TangleIqProvider;
 import unnamed.VoiceCallPeerConnection;
 import unnamed.VoipStateFactory;
@@ -111,8 +103,8 @@ public class VoiceActivityTest {
         assertEquals(VoipState.CALL_ESTABLISHING, engine.getCurrentState().state);
         assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
 
-        // The media's connection is reported by the peer connection that the absent native factory makes: the engine
-        // hears it here as that connection reports it.
+        // The media's connection is reported by the native peer connection's observer (the stand-in's carries no media
+        // and the first commit's observer has no callbacks): the engine hears it here as that connection reports it.
         engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -174,7 +166,7 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.voice_accept).performClick();
         awaitState(service, VoipState.CALL_ESTABLISHING);
-        // The media's connection, as the absent native peer connection would report it.
+        // The media's connection, as the native peer connection would report it.
         engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         View mute = screen.findViewById(R.id.voice_mute);
         // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
@@ -183,7 +175,6 @@ public class VoiceActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, mute.getVisibility());
-        nativeFactoryLoaded(app, engine);
 
         mute.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -236,7 +227,7 @@ public class VoiceActivityTest {
         assertEquals(VoipCallDirection.OUTGOING, service.getXmppReceiver().getCurrentState().callInfo.get().direction);
         assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
 
-        // The other end's ringing (RECEIVED_RINGING) needs the peer connection that the absent native factory makes:
+        // The other end's ringing (RECEIVED_RINGING) comes in its session-info under the session id the engine made up:
         // the engine enters outgoing ringing here as that event makes it.
         WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
         Field states = WebRtcVoipClient.class.getDeclaredField("voipStateFactory");
@@ -345,40 +336,6 @@ public class VoiceActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The native WebRTC peer connection factory (absent here: VoipScreens' stand-in throws) as it is once loaded: the
-     * engine's media factory holds it (no audio tracks) and the client state is ready.
-     */
-    private static void nativeFactoryLoaded(MessengerApplication app, WebRtcVoipClient engine) throws Exception {
-        Field controller = WebRtcVoipClient.class.getDeclaredField("voipCallController");
-        controller.setAccessible(true);
-        Field factory = PeerConnectionFactoryWrapper.class.getDeclaredField("factory");
-        factory.setAccessible(true);
-        factory.set(((VoiceCallPeerConnection) controller.get(engine)).connectionPool, new PeerConnectionSource() {
-            @Override
-            public MediaSourceSpec getMediaSource() {
-                return null;
-            }
-
-            @Override
-            public PeerConnection getPeerConnection() {
-                return null;
-            }
-
-            @Override
-            public MediaTrackListHolder getTrackList() {
-                return Collections::emptyList;
-            }
-
-            @Override
-            public MediaStreamTrackSpec getTrack() {
-                return null;
-            }
-        });
-        app.getAppComponent().voipScreens.get().voipStateMonitorProvider.get()
-                .setVoipClientState(VoipStateMonitor.VoipClientState.READY);
     }
 
     /** The engine takes up a received offer on its job pool; a terminate before that finds no call to end. */

@@ -125,13 +125,8 @@ public class DialerActivityTest {
      */
     @Test
     public void duringACallTheKeysGoDownTheCallAsTonesAndTheEndButtonEndsIt() throws Exception {
-        signIn();
-        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
-                service.onBind(new Intent(app, VoipService.class)));
-        // The service's start finds no native call client: the test marks it loaded again, as VoipServiceTest does.
+        VoipService service = signIn();
         VoipStateMonitor calls = app.getAppComponent().voipScreens.get().voipStateMonitorProvider.get();
-        calls.setVoipClientState(VoipStateMonitor.VoipClientState.READY);
         TangleIQ offer = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-8' tracker-id='23' call-type='internal'"
                         + " correlation-id='c-8'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
@@ -217,7 +212,7 @@ public class DialerActivityTest {
         }
     }
 
-    private void signIn() {
+    private VoipService signIn() {
         MessengerAppComponent component = app.getAppComponent();
         // The chat engine is the chat part's: a double that answers nothing stands for it, as in MainActivityCallTest.
         ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
@@ -238,8 +233,11 @@ public class DialerActivityTest {
         new AndroidAccountSessionManager(app).addAccount("34600000001");
         component.accountManagerProvider.get().enableStorages("34600000001");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // Nothing here loads the native call client: the test marks it loaded, as VoipServiceTest does.
-        component.voipScreens.get().voipStateMonitorProvider.get().setVoipClientState(VoipStateMonitor.VoipClientState.READY);
+        // The calls' service, as the system creates it when the app binds it: its start loads the native call client.
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                service.onBind(new Intent(app, VoipService.class)));
+        return service;
     }
 
     /** The call waits for the number's contact and the line on the app's job threads: the screen starts what it routes. */
