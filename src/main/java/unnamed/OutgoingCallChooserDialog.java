@@ -270,6 +270,10 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
       titleText.setText(message);
    }
 
+   @Override public final void showLineInfo(String line) {
+      currentActiveLine.setText(line);
+   }
+
    @Override public final void setPrimaryVisibility(int visibility) {
       messageText.setVisibility(View.GONE);
    }

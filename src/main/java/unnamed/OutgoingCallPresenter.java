@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
 import com.elrefen.messenger.voip.quality.QualityLevel;
@@ -38,6 +39,8 @@ public final class OutgoingCallPresenter implements VoipConnectivity.Connectivit
         void setSecondaryVisibility(int visibility);
 
         void showMessage(String message);
+
+        void showLineInfo(String line);
     }
 
     public OutgoingCallPresenter(Context context, VoipFeatures voipFeatures, VoipConnectivity voipConnectivity, NetworkQualityMonitorScheduler networkQualityMonitorScheduler, CallDialogLauncher callDialogLauncher, GetMVNOSessionConfig getMVNOSessionConfig, PhoneFactory phoneFactory, SystemUtils systemUtils, TaskRunner taskRunner, LoginRouter loginRouter, VoipNetworkRequirements voipNetworkRequirements) {
@@ -79,10 +82,12 @@ public final class OutgoingCallPresenter implements VoipConnectivity.Connectivit
     }
 
     /**
-     * The chooser's line info (current_active_line). The view has no setter for it yet, so nothing is shown:
-     * showCallInfo places the app's call, which only the app row's tap may do.
+     * The chooser's line info (current_active_line): the phone row names the session's current line, when the
+     * session has one.
      */
     public final void refreshLineInfo() {
+        String line = this.preferences.getConfig().extra.map(PhoneNumber::getPhoneNumberString).orElse("");
+        this.view.showLineInfo(this.activity.getString(R.string.voip_outgoing_call_phone_option, line).trim());
     }
 
     /** The view hears how good the VoIP line is while the dialog is open. */

@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,6 +91,9 @@ public class IpCommsLineSelectorActivityTest {
                     .collect(Collectors.toList());
             assertEquals(Arrays.asList("5491155550070", "34600000070"), lines);
             assertEquals(View.VISIBLE, binding.titleView.getVisibility());
+            assertEquals("Choose your line", binding.titleView.getText().toString());
+            assertEquals("Pick the line that this app uses for chats and calls.",
+                    ((TextView) activity.findViewById(R.id.line_selector_description)).getText().toString());
             assertEquals(View.VISIBLE, binding.itemList.getVisibility());
             assertEquals(View.GONE, binding.subtitleView.getVisibility());
 
@@ -107,7 +113,9 @@ public class IpCommsLineSelectorActivityTest {
             ActionButtonBinding footer = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
 
             assertEquals(View.GONE, footer.lineLabel.getVisibility());
-            footer.confirmButton.performClick();
+            Button confirm = list.findViewById(R.id.ipcomms_line_selector_confirm);
+            assertEquals("Choose line", confirm.getText().toString());
+            confirm.performClick();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             assertEquals(View.VISIBLE, footer.lineLabel.getVisibility());
 

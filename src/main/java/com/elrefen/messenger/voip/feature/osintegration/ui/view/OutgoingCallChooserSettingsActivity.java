@@ -1,7 +1,8 @@
 package com.elrefen.messenger.voip.feature.osintegration.ui.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
@@ -12,7 +13,8 @@ import unnamed.OutgoingCallChooserSettings;
 
 /**
  * The outgoing calls screen in its plainest form, written because ActivityComponentFactory.outgoingCallChooserSettingsBuilder
- * builds its injector: shows its title.
+ * builds its injector: its title and the chooser's three choices (ask every time, app call, phone line, the codes 0, 1
+ * and 2 of CallChoicePreferenceSetterImpl), the current one checked; a tap saves the one tapped.
  */
 public class OutgoingCallChooserSettingsActivity extends BaseActivity {
 
@@ -24,9 +26,10 @@ public class OutgoingCallChooserSettingsActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_outgoing_call_chooser_settings));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(R.layout.outgoing_call_chooser_settings);
+    RadioGroup choices = findViewById(R.id.outgoing_call_chooser_settings_choices);
+    ((RadioButton) choices.getChildAt(settings.getCurrentChoice())).setChecked(true);
+    choices.setOnCheckedChangeListener((group, id) -> preferenceSetter.saveChoice(group.indexOfChild(group.findViewById(id))));
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
@@ -77,6 +78,11 @@ public class OutgoingCallChooserActivityTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).peekNextStartedActivity());
+        // Its texts: the question, the app's row, the phone row with the session's line (none here), remember.
+        assertEquals("How do you want to call?", text(chooser, R.id.outgoing_call_dialog_title));
+        assertEquals("App call", text(chooser, R.id.elrefen_call_button_text));
+        assertEquals("Phone line", text(chooser, R.id.current_active_line));
+        assertEquals("Remember my choice", text(chooser, R.id.checkbox_call_dialog));
 
         chooser.findViewById(R.id.outgoing_call_elrefen_row).performClick();
         Intent call = nextStarted(activity);
@@ -88,6 +94,10 @@ public class OutgoingCallChooserActivityTest {
                 call.getSerializableExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call"));
         assertEquals("+34600111222", ((CallCounterpart) call.getParcelableExtra(
                 "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart")).phoneNumber);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** The router waits for the line to be idle and the session on the app's job threads: the screen starts what it routes. */
