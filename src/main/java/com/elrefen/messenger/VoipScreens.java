@@ -224,6 +224,7 @@ import unnamed.AudioEngineHolder;
 import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
 import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.BaseActivityInjector;
 import unnamed.PeerConnectionFactoryWrapper;
 import com.elrefen.webrtc.peerconnection.spec.PeerConnectionFactory;
 import unnamed.PeriodicTaskScheduler;
@@ -692,6 +693,7 @@ public final class VoipScreens {
             @Override
             public void onResult(OutgoingCallChooserActivity activity) {
                 components.injectBaseActivity(activity, module);
+                BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
                 OutgoingCallChooserInjector.injectCallFeatures(activity, lastCallInfoProvider.get());
                 OutgoingCallChooserInjector.injectSystemUtils(activity, app.onboardingScreens.get().systemUtils());
                 OutgoingCallChooserInjector.injectCallPreferences(activity, new AlertCallPreferences());
@@ -789,6 +791,8 @@ public final class VoipScreens {
             @Override
             public void onResult(DialerActivity dialer) {
                 components.injectBaseActivity(dialer, module);
+                // The microphone's answer goes to the controller that asked for it, which holds the call.
+                BaseActivityInjector.injectVoipPermissionHandler(dialer, () -> callsPermissions);
                 dialer.voipStateMonitor = voipStateMonitorProvider.get();
             }
 

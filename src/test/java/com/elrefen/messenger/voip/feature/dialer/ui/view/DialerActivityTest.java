@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
@@ -104,6 +106,24 @@ public class DialerActivityTest {
         assertEquals("+34600111222", ((CallCounterpart) call.getParcelableExtra(
                 "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart")).phoneNumber);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Without the microphone the call asks for it; allowed, the dialer places the call it held. */
+    @Test
+    public void theCallWaitsForTheMicrophoneAndGoesOnOnceItIsAllowed() throws Exception {
+        signIn();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        DialerActivity activity = Robolectric.buildActivity(DialerActivity.class,
+                new Intent(app, DialerActivity.class).putExtra("number", "+34600111222")).setup().get();
+        activity.findViewById(R.id.dialer_call_button).performClick();
+        Intent asked = nextStarted(activity, 250);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(SystemPermissionRequestCode.VOIP.getIndex(),
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(VoiceActivity.class.getName(), nextStarted(activity, 250).getComponent().getClassName());
     }
 
     /** With no number typed, the call button places no call and the dialer stays. */
