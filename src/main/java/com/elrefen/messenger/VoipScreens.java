@@ -224,8 +224,9 @@ import unnamed.AudioEngineHolder;
 import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
 import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.BaseActivityInjector;
 import unnamed.PeerConnectionFactoryWrapper;
-import unnamed.PeerConnectionSource;
+import com.elrefen.webrtc.peerconnection.spec.PeerConnectionFactory;
 import unnamed.PeriodicTaskScheduler;
 import unnamed.PhoneHolder;
 import unnamed.QualityComponents;
@@ -449,7 +450,7 @@ public final class VoipScreens {
         PeerConnectionFactoryWrapper connections = new PeerConnectionFactoryWrapper(
                 new VoipCallDependencies(new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider())),
                 voipStateMonitorProvider.get(), new WebViewSessionImpl(),
-                () -> OnboardingScreens.<PeerConnectionSource>waitsOn("the native WebRTC peer connection factory"),
+                PeerConnectionFactory::new,
                 callPermissions, features);
         CandidateFilter candidates = new CandidateFilter();
         SessionState sessionState = new SessionState();
@@ -692,6 +693,7 @@ public final class VoipScreens {
             @Override
             public void onResult(OutgoingCallChooserActivity activity) {
                 components.injectBaseActivity(activity, module);
+                BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
                 OutgoingCallChooserInjector.injectCallFeatures(activity, lastCallInfoProvider.get());
                 OutgoingCallChooserInjector.injectSystemUtils(activity, app.onboardingScreens.get().systemUtils());
                 OutgoingCallChooserInjector.injectCallPreferences(activity, new AlertCallPreferences());
@@ -789,6 +791,8 @@ public final class VoipScreens {
             @Override
             public void onResult(DialerActivity dialer) {
                 components.injectBaseActivity(dialer, module);
+                // The microphone's answer goes to the controller that asked for it, which holds the call.
+                BaseActivityInjector.injectVoipPermissionHandler(dialer, () -> callsPermissions);
                 dialer.voipStateMonitor = voipStateMonitorProvider.get();
             }
 

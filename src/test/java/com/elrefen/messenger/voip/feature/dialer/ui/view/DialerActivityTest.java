@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
@@ -106,6 +108,24 @@ public class DialerActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Without the microphone the call asks for it; allowed, the dialer places the call it held. */
+    @Test
+    public void theCallWaitsForTheMicrophoneAndGoesOnOnceItIsAllowed() throws Exception {
+        signIn();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        DialerActivity activity = Robolectric.buildActivity(DialerActivity.class,
+                new Intent(app, DialerActivity.class).putExtra("number", "+34600111222")).setup().get();
+        activity.findViewById(R.id.dialer_call_button).performClick();
+        Intent asked = nextStarted(activity, 250);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(SystemPermissionRequestCode.VOIP.getIndex(),
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(VoiceActivity.class.getName(), nextStarted(activity, 250).getComponent().getClassName());
+    }
+
     /** With no number typed, the call button places no call and the dialer stays. */
     @Test
     public void anEmptyNumberIsNotCalled() throws Exception {
@@ -125,13 +145,8 @@ public class DialerActivityTest {
      */
     @Test
     public void duringACallTheKeysGoDownTheCallAsTonesAndTheEndButtonEndsIt() throws Exception {
-        signIn();
-        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
-                service.onBind(new Intent(app, VoipService.class)));
-        // The service's start finds no native call client: the test marks it loaded again, as VoipServiceTest does.
+        VoipService service = signIn();
         VoipStateMonitor calls = app.getAppComponent().voipScreens.get().voipStateMonitorProvider.get();
-        calls.setVoipClientState(VoipStateMonitor.VoipClientState.READY);
         TangleIQ offer = (TangleIQ) new TangleIqProvider().parse(PacketParserUtils.getParserFor(
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-8' tracker-id='23' call-type='internal'"
                         + " correlation-id='c-8'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
@@ -217,7 +232,7 @@ public class DialerActivityTest {
         }
     }
 
-    private void signIn() {
+    private VoipService signIn() {
         MessengerAppComponent component = app.getAppComponent();
         // The chat engine is the chat part's: a double that answers nothing stands for it, as in MainActivityCallTest.
         ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
@@ -238,8 +253,11 @@ public class DialerActivityTest {
         new AndroidAccountSessionManager(app).addAccount("34600000001");
         component.accountManagerProvider.get().enableStorages("34600000001");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // Nothing here loads the native call client: the test marks it loaded, as VoipServiceTest does.
-        component.voipScreens.get().voipStateMonitorProvider.get().setVoipClientState(VoipStateMonitor.VoipClientState.READY);
+        // The calls' service, as the system creates it when the app binds it: its start loads the native call client.
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                service.onBind(new Intent(app, VoipService.class)));
+        return service;
     }
 
     /** The call waits for the number's contact and the line on the app's job threads: the screen starts what it routes. */
