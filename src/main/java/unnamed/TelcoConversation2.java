@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.data.avatarrenderInfo.CustomerCareAvatarRenderInfo;
 import com.elrefen.chat.data.domain.ChatAvatar;
 import com.elrefen.xmpp.data.Jid;
 
@@ -15,6 +16,15 @@ public final class TelcoConversation2 extends Conversation {
 
     public void resetAvatar(ChatAvatar avatar) {
         this.avatar = avatar;
+    }
+
+    /** Without care info (the support link's path) the care placeholder, built on the first call, as TelcoConversation does. */
+    @Override
+    public ChatAvatar getAvatar() {
+        if (avatar == null) {
+            avatar = ChatAvatar.create(new CustomerCareAvatarRenderInfo(null));
+        }
+        return avatar;
     }
 
     @Override

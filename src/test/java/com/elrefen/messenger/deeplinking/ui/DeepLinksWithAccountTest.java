@@ -116,6 +116,18 @@ public class DeepLinksWithAccountTest {
         assertTrue(agent.getBooleanExtra("extra_should_start_conversation_with_agent", false));
     }
 
+    /** The care conversation (7_) opens from the link with no care info: the care's placeholder stands for its avatar, and it stays. */
+    @Test
+    public void aSupportConversationLinkOpensTheCareConversationWithoutCareInfo() {
+        new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(app.getAppComponent().keyValueStorageProvider.get()))
+                .save(new SupportChatSessionConfigData(true, false, false, false, false, null, false, false,
+                        new SupportChatUser("7_900", "900", "Customer care", false), false, false, true));
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open("/support/conversation")).setup().get();
+
+        assertFalse(chat.isFinishing());
+    }
+
     /** A link no handler takes opens in the web screen, which loads it and stays (the account is there). */
     @Test
     public void aLinkNoHandlerTakesLoadsInTheWebScreen() {
