@@ -1125,9 +1125,12 @@ public final class CareScreens {
     public TicketDetailActivity.Builder ticketDetailBuilder(ActivityModule module) {
         return activity -> {
             components.injectBaseActivity(activity, module);
-            activity.presenter = new TicketDetailPresenter(new GetTicketDetail(ticketingRepositoryProvider.get()),
-                    new TicketDetailViewModelFactory(module.activity), new OpenTicketList(module.activity), app.resourcesProvider.get());
-            // Injection repeats on every resume: the rows keep the adapter the list was given in onCreate.
+            // Injection repeats on every resume: the presenter that onCreate set up (view, ticket) and the rows'
+            // adapter stay the ones made on the first injection.
+            if (activity.presenter == null) {
+                activity.presenter = new TicketDetailPresenter(new GetTicketDetail(ticketingRepositoryProvider.get()),
+                        new TicketDetailViewModelFactory(module.activity), new OpenTicketList(module.activity), app.resourcesProvider.get());
+            }
             if (activity.adapter == null) {
                 TicketStatusHelper statusHelper = new TicketStatusHelper(module.activity);
                 activity.adapter = new TicketEventsRendererAdapter(new TicketEventsRendererBuilder(new HeaderRenderer(statusHelper),

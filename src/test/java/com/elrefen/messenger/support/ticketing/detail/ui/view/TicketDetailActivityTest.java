@@ -61,6 +61,25 @@ public class TicketDetailActivityTest {
         }
     }
 
+    /** Back on a ticket opened elsewhere (not from the list), once the screen was resumed (injected again): the list opens and the detail closes. */
+    @Test
+    public void backOnATicketOpenedElsewhereOpensTheListAndCloses() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, "5491155550037");
+            TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class,
+                    new Intent(app, TicketsListActivity.class)).setup().get();
+            new OpenTicketDetail(list).open("3", "No signal at home", false);
+            TicketDetailActivity activity = Robolectric.buildActivity(TicketDetailActivity.class,
+                    Shadows.shadowOf(list).getNextStartedActivity()).setup().pause().resume().get();
+
+            activity.onBackPressed();
+
+            assertTrue(activity.isFinishing());
+            assertEquals(TicketsListActivity.class.getName(),
+                    Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     private static boolean shows(View row, String text) {
         ArrayList<View> found = new ArrayList<>();
         row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
