@@ -92,7 +92,7 @@ public final class TransferService {
     /**
      * The session's balance transfer settings for the user (the session info's conversationsConfig.balanceTransfer):
      * on while the user has a balance, in its currency, the smallest amount one unit of it (no amount rule of its
-     * own); null for a user without one.
+     * own), at no cost; null for a user without one.
      */
     JsonObject sessionConfig(String user) {
         JsonObject balance = balances.get(user);
@@ -104,6 +104,9 @@ public final class TransferService {
         JsonObject config = new JsonObject();
         config.addProperty("available", true);
         config.add("minimumAmount", minimumAmount);
+        JsonObject costAmount = balance.deepCopy();
+        costAmount.addProperty("amount", 0);
+        config.add("costAmount", costAmount);
         return config;
     }
 

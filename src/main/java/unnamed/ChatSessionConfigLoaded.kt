@@ -9,5 +9,6 @@ class ChatSessionConfigLoaded(private val viewModel: TransferConfirmationViewMod
         viewModel.currency = terms.currency
         viewModel.tocUrl = terms.legalConditionsUrl
         viewModel.costText.set(String.format(Locale.getDefault(), "%.2f %s", terms.costAmount, terms.currency))
+        viewModel.showTransfer(terms.costAmount)
     }
 }

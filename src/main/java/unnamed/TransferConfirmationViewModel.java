@@ -28,6 +28,8 @@ public class TransferConfirmationViewModel {
     public final TransferNavigator navigator;
     public final GetChatSessionConfig getChatSessionConfig;
     public final ObserveTransferBalanceUseCase transferBuilder;
+    private final ResourceWrapper resources;
+    private final ParticipantRepository participantRepository;
     public TransferNavigator.TransferArgs transferArgs;
     public int amount;
     public String currency;
@@ -35,12 +37,37 @@ public class TransferConfirmationViewModel {
 
     public TransferConfirmationViewModel(ItemListViewModel toolbarViewModel, BalanceTransferAnalyticsTracker analytics,
             TransferNavigator navigator, GetChatSessionConfig getChatSessionConfig,
-            ObserveTransferBalanceUseCase transferBuilder) {
+            ObserveTransferBalanceUseCase transferBuilder, ResourceWrapper resources,
+            ParticipantRepository participantRepository) {
         this.toolbarViewModel = toolbarViewModel;
         this.analytics = analytics;
         this.navigator = navigator;
         this.getChatSessionConfig = getChatSessionConfig;
         this.transferBuilder = transferBuilder;
+        this.resources = resources;
+        this.participantRepository = participantRepository;
+    }
+
+    /**
+     * The transfer's terms are known (ChatSessionConfigLoaded): the title names the amount in their currency, the
+     * result the amount with the cost; the user sends, and the recipient's name and avatar show once its contact is
+     * found (its number until then).
+     */
+    public void showTransfer(double cost) {
+        title.set(resources.getString(R.string.transfer_balance_confirmation_header_title,
+                MoneyAmountRenderer.renderWithSymbol(amount, currency)));
+        resultText.set(resources.getString(R.string.transfer_balance_operation_result,
+                MoneyAmountRenderer.renderWithSymbol(amount + cost, currency)));
+        String you = resources.getString(R.string.transfer_balance_confirmation_from);
+        fromName.set(you);
+        avatarFrom.set(AvatarInfoFactory.fromUrl(null, you).build());
+        String recipient = transferArgs.recipient;
+        toName.set(recipient);
+        participantRepository.findByPhoneNumber(recipient).onDone(contact -> ActionRunner.UI_THREAD.run(() -> {
+            toName.set(contact.getName());
+            avatarTo.set(AvatarInfoFactory.fromUrl(contact.getAvatar() == null ? null : contact.getAvatar().getUrl(),
+                    contact.getName()).build());
+        }));
     }
 
     /** The transfer went through: loading ends and the transfer screen closes. */

@@ -1295,7 +1295,7 @@ public final class CareScreens {
                             new BalanceTransferAnalyticsTracker(analytics), navigator, new GetChatSessionConfig(config),
                             new ObserveTransferBalanceUseCase(new TransferRepository(
                                     new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
-                                    new TransferStorage(app.keyValueStorageProvider.get()))));
+                                    new TransferStorage(app.keyValueStorageProvider.get()))), resources, participants.get());
                     fragment.showHeaderAnimation = new ShowHeaderAnimation();
                     fragment.avatarRenderer = new AvatarRenderer(activity, new ImageLoader(activity), app.resourcesProvider.get());
                 };

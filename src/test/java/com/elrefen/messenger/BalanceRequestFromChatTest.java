@@ -48,6 +48,7 @@ import unnamed.LoginRepository;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
 import unnamed.TransferConfirmationFragment;
+import unnamed.TransferConfirmationViewModel;
 
 /**
  * The chat bar's balance action in a conversation with a number: its panel loads the user's balance for that number,
@@ -217,6 +218,14 @@ public class BalanceRequestFromChatTest {
             ((TextView) activity.findViewById(R.id.amount)).setText("5");
             activity.findViewById(R.id.send_button).performClick();
             waitFor(() -> activity.findViewById(R.id.confirm_button) != null);
+            // The confirmation names the amount, who sends to whom, and the total with the session's cost.
+            TransferConfirmationViewModel confirmation = ((TransferConfirmationFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container)).viewModel;
+            waitFor(() -> confirmation.title.get() != null);
+            assertEquals("You send $5", confirmation.title.get());
+            assertEquals("You", confirmation.fromName.get());
+            assertEquals("541155550122", confirmation.toName.get());
+            assertEquals("Total: $5.5", confirmation.resultText.get());
             activity.findViewById(R.id.confirm_button).performClick();
             waitFor(() -> !server.transfer.transfers.isEmpty() && activity.isFinishing());
 
@@ -371,7 +380,7 @@ public class BalanceRequestFromChatTest {
         }
     }
 
-    /** Signs the user in; the session's chat settings have the balance transfer on (in ARS). */
+    /** Signs the user in; the session's chat settings have the balance transfer on (in ARS, at a cost of 0.50). */
     private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
         JsonObject balanceTransfer = new JsonObject();
         balanceTransfer.addProperty("available", true);
@@ -380,6 +389,9 @@ public class BalanceRequestFromChatTest {
         minimumAmount.addProperty("currency", "ARS");
         minimumAmount.addProperty("exponent", 2);
         balanceTransfer.add("minimumAmount", minimumAmount);
+        JsonObject costAmount = minimumAmount.deepCopy();
+        costAmount.addProperty("amount", 50);
+        balanceTransfer.add("costAmount", costAmount);
         JsonObject conversationsConfig = new JsonObject();
         conversationsConfig.add("balanceTransfer", balanceTransfer);
         server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
