@@ -51,6 +51,8 @@ public class AccountWidgetSettingsActivityTest {
         assertTrue(activity.viewModel.shouldRetry.get());
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+        assertEquals("Your lines could not be loaded.", binding.errorText.getText().toString());
+        assertEquals(View.VISIBLE, binding.errorText.getVisibility());
 
         assertFalse(activity.isFinishing());
         binding.cancelButton.performClick();
