@@ -2,7 +2,12 @@ package unnamed;
 
 import com.elrefen.commons.util.persistence.ValueNotFound;
 import com.elrefen.deferred.Promise;
+import com.elrefen.explore.explore.network.adapter.ExploreActionTypeAdapter;
+import com.elrefen.explore.explore.network.adapter.ExploreCarouselTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreListTypeAdapterDelegate;
+import com.elrefen.explore.explore.network.adapter.ExploreModuleTypeAdapter;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.Set;
 
@@ -11,7 +16,11 @@ import java.util.Set;
  * read at once or through promises, and objects kept as their JSON.
  */
 public abstract class KeyValueStorage {
-    private static final Gson GSON = new Gson();
+    /** The explore page is kept as the API sends it (ExploreStorage): its modules and actions are read back by their adapters. */
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(ModuleDto.class, new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(),
+                    new ExploreListTypeAdapterDelegate()))
+            .registerTypeAdapter(ActionDo.class, new ExploreActionTypeAdapter()).create();
 
     protected final DeferredFactory deferredFactory;
 

@@ -126,6 +126,14 @@ public class MainExploreTabTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(ExploreResolveUrlActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("offer=9gb", opened.getStringExtra("extra_explore_resolve_url_params"));
+            // With its card, the offer resolves on the server and the screen closes.
+            server.explore.offer("offer=9gb");
+            ExploreResolveUrlActivity resolving = Robolectric.buildActivity(ExploreResolveUrlActivity.class, opened).setup().get();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !resolving.isFinishing(); ) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(resolving.isFinishing());
 
             // The closing update prompt opens the app's page in the store.
             withText(explore, "Update the app").performClick();
