@@ -43,7 +43,7 @@ public final class GetSupportChatCategoriesStep {
 
                 List optionList = (List)options;
                 int steps = config.withDescription ? 2 : 3;
-                String question = GetSupportChatCategoriesStep.this.resourceProvider.getString(R.StringIds.support_chat_open_legacy_ticket_question);
+                String question = GetSupportChatCategoriesStep.this.resourceProvider.getString(R.string.support_chat_open_legacy_ticket_question);
                 Intrinsics.checkExpressionValueIsNotNull(question, "resourceProvider.getStri…n_legacy_ticket_question)");
                 return new TicketCreationOptionsStep(question, steps, optionList);
             }

@@ -11,10 +11,10 @@ public final class GetSupportChatDescriptionStep {
     private final ResourceProvider resourceProvider;
 
     public final TicketCreationLongTextStep invoke() {
-        String title = this.resourceProvider.getString(R.StringIds.support_chat_open_legacy_ticket_description_title);
+        String title = this.resourceProvider.getString(R.string.support_chat_open_legacy_ticket_description_title);
         Intrinsics.checkExpressionValueIsNotNull(title, "resourceProvider.getStri…ticket_description_title)");
-        String hint = this.resourceProvider.getString(R.StringIds.support_chat_open_legacy_ticket_description_hint);
-        String finishButton = this.resourceProvider.getString(R.StringIds.support_chat_send_issue_button);
+        String hint = this.resourceProvider.getString(R.string.support_chat_open_legacy_ticket_description_hint);
+        String finishButton = this.resourceProvider.getString(R.string.support_chat_send_issue_button);
         Intrinsics.checkExpressionValueIsNotNull(finishButton, "resourceProvider.getStri…t_chat_send_issue_button)");
         return new TicketCreationLongTextStep(title, 1, hint, finishButton, "", 1, Integer.valueOf(300), null, null);
     }

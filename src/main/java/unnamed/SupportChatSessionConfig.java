@@ -16,6 +16,8 @@ public final class SupportChatSessionConfig {
     public final boolean requestEnabled;
     /** The support chat bar offers balance sharing (the server's isSharingEnabled). */
     public final boolean balanceEnabled;
+    /** The support chat's opening asks what it is about once a topic is picked (GetSupportChatDescriptionStep): always. */
+    public final boolean withDescription = true;
 
     public SupportChatSessionConfig(SupportChatSessionConfigData data) {
         this.enabled = data.enabled;

@@ -474,6 +474,18 @@ import unnamed.ChannelListenerAdder;
 import unnamed.ChannelListenerRemover;
 import unnamed.ChatActivityIntentBuilderProviderFactory;
 import unnamed.ChatScreenLauncher;
+import unnamed.LegacyTicketingRepository;
+import unnamed.LegacyTicketingApiClient;
+import unnamed.LegacyTicketingStorage;
+import unnamed.CreateLegacyTicket;
+import unnamed.GetDeviceModel;
+import unnamed.SupportChatRepository;
+import unnamed.OpenSupportChatAction;
+import unnamed.GetLegacyTicketingCategoriesStep;
+import unnamed.GetLegacyTicketingDescriptionStep;
+import unnamed.GetSupportChatCategoriesStep;
+import unnamed.GetSupportChatDescriptionStep;
+import unnamed.TopicAndDescriptionPresenter;
 import unnamed.CommunicationOptionFactoryProvider;
 import unnamed.ConfigStringProvider;
 import unnamed.ContactProfileBuilderProvider;
@@ -1089,14 +1101,88 @@ public final class CareScreens {
         };
     }
 
+    /** A legacy ticket: its categories and description steps; the ticket goes with the picked category (CreateLegacyTicket). */
     public CreateLegacyTicketActivity.Builder createLegacyTicketBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        Activity activity = module.activity;
+        ResourceProvider resources = app.resourcesProvider.get();
+        LegacyTicketingRepository repository = new LegacyTicketingRepository(new LegacyTicketingApiClient(app.neoProvider.get()),
+                new DeferredFactory(), new LegacyTicketingStorage());
+        CreateLegacyTicket createTicket = new CreateLegacyTicket(repository, new DeferredFactory(), new GetDeviceModel());
+        TopicAndDescriptionPresenter presenter = new TopicAndDescriptionPresenter(activity,
+                resources.getString(R.string.hubs_title_create_legacy_ticket),
+                new GetLegacyTicketingCategoriesStep(repository, resources)::invoke,
+                new GetLegacyTicketingDescriptionStep(resources)::invoke, (category, description) -> {
+                    repository.storage.legacyCategorySelected = Integer.valueOf(category);
+                    return createTicket.invoke(description);
+                }, activity::finish, resources);
+        OpenSupportIssueView issueView = openSupportIssueView(activity);
+        return new CreateLegacyTicketActivity.Builder() {
+            @Override
+            public void onResult(CreateLegacyTicketActivity target) {
+                components.injectBaseActivity(target, module);
+                target.openSupportIssueView = issueView;
+                target.presenter = presenter;
+            }
+
+            public OptionsStepFragment.InjectionComponent getOptionsStepFragment() {
+                return optionsStepInjector(activity, issueView);
+            }
+
+            public LongTextStepFragment.InjectionComponent getLongTextStepFragment() {
+                return longTextStepInjector(activity, issueView);
+            }
+        };
     }
 
+    /** The support chat's opening: its topics and description steps; the conversation starts in the picked topic and opens. */
     public OpenSupportChatActivity.Builder openSupportChatBuilder(ActivityModule module) {
-        // The screen fills no fields of its own.
-        return activity -> components.injectBaseActivity(activity, module);
+        Activity activity = module.activity;
+        ResourceProvider resources = app.resourcesProvider.get();
+        SupportChatRepository repository = components.mainScreens.get().supportChatRepositoryProvider.get();
+        GetSupportChatSessionConfig config = components.chatScreens.get().supportChatSessionConfigProvider.get();
+        TopicAndDescriptionPresenter presenter = new TopicAndDescriptionPresenter(activity,
+                resources.getString(R.string.hubs_title_open_support_chat),
+                new GetSupportChatCategoriesStep(repository, resources, config)::fetchCategoryOptions,
+                new GetSupportChatDescriptionStep(resources)::invoke, repository::startConversationInCategory,
+                new OpenSupportChatAction(activity, config, new ChatScreenLauncher(ChatActivityIntentBuilderProviderFactory.newProvider()))::execute,
+                resources);
+        OpenSupportIssueView issueView = openSupportIssueView(activity);
+        return new OpenSupportChatActivity.Builder() {
+            @Override
+            public void onResult(OpenSupportChatActivity target) {
+                components.injectBaseActivity(target, module);
+                target.openSupportIssueView = issueView;
+                target.presenter = presenter;
+            }
+
+            public OptionsStepFragment.InjectionComponent getOptionsStepFragment() {
+                return optionsStepInjector(activity, issueView);
+            }
+
+            public LongTextStepFragment.InjectionComponent getLongTextStepFragment() {
+                return longTextStepInjector(activity, issueView);
+            }
+        };
+    }
+
+    private OpenSupportIssueView openSupportIssueView(Activity activity) {
+        return new OpenSupportIssueView(new SoftKeyboardDetector(app.sharedPreferencesProvider.get(), resourceWrapper()),
+                new CreateTicketFlowAnimator(activity), app.resourcesProvider.get(), activity);
+    }
+
+    private OptionsStepFragment.InjectionComponent optionsStepInjector(Activity activity, OpenSupportIssueView issueView) {
+        return fragment -> {
+            fragment.setJobDispatcher(app.jobDispatcherProvider.get());
+            fragment.setImageLoader(new ImageLoader(activity));
+            fragment.setOpenSupportIssueView(issueView);
+        };
+    }
+
+    private LongTextStepFragment.InjectionComponent longTextStepInjector(Activity activity, OpenSupportIssueView issueView) {
+        return fragment -> {
+            fragment.setCreateTicketFlowAnimator(new CreateTicketFlowAnimator(activity));
+            fragment.setOpenSupportIssueView(issueView);
+        };
     }
 
     public TicketsListActivity.Builder ticketsListBuilder(ActivityModule module) {

@@ -1,27 +1,43 @@
 package com.elrefen.messenger.support.chat.ui.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
-import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.LongTextStepFragment;
+import unnamed.OpenSupportIssuePresenter;
+import unnamed.OpenSupportIssueView;
+import unnamed.OptionsStepFragment;
 
 /**
- * The support chat screen in its plainest form, written because ActivityComponentFactory.openSupportChatBuilder
- * builds its injector: shows its title.
+ * The support chat's opening, on the ticket creation's screen (OpenSupportIssueView): the user picks a topic
+ * (GetSupportChatCategoriesStep), writes what it is about (GetSupportChatDescriptionStep), and the support
+ * conversation starts and opens.
  */
 public class OpenSupportChatActivity extends BaseActivity {
 
-  public interface Builder extends Callback<OpenSupportChatActivity> {}
+  public interface Builder extends Callback<OpenSupportChatActivity>, OptionsStepFragment.InjectionComponentProvider,
+      LongTextStepFragment.InjectionComponentProvider {}
+
+  public OpenSupportIssueView openSupportIssueView;
+  public OpenSupportIssuePresenter presenter;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_open_support_chat));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setContentView(openSupportIssueView.inflateLayout(this));
+    openSupportIssueView.bindPresenter(presenter, savedInstanceState, java.util.Collections.emptyList());
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    return openSupportIssueView.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onBackPressed() {
+    openSupportIssueView.onBackPressed();
   }
 
   @Override
