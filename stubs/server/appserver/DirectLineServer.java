@@ -42,6 +42,8 @@ public final class DirectLineServer implements AutoCloseable {
     public volatile JsonArray helpTopics = new JsonArray();
     /** The attachments (cards) the bot adds to its answer of each message, with its reply's channel data; none: no cards. */
     public volatile JsonArray cards = new JsonArray();
+    /** The custom data of the reply's channel data that comes with the cards (its graphs); none: empty. */
+    public volatile JsonObject customData;
 
     private DirectLineServer() throws IOException {
         http.setDispatcher(new Dispatcher() {
@@ -153,7 +155,11 @@ public final class DirectLineServer implements AutoCloseable {
             reply.add("channelData", channelData);
         } else if (cards.size() > 0 && !"conversationUpdate".equals(activity.get("type").getAsString())) {
             reply.add("attachments", cards.deepCopy());
-            reply.add("channelData", new JsonObject());
+            JsonObject channelData = new JsonObject();
+            if (customData != null) {
+                channelData.add("customData", customData.deepCopy());
+            }
+            reply.add("channelData", channelData);
         }
         stamp(id, reply, all.size() + 1);
         all.add(activity);

@@ -1,12 +1,15 @@
 package unnamed
 
 import com.elrefen.assistant.data.model.cards.CardComponent
+import com.elrefen.assistant.data.model.cards.CardGraphContainer
 import com.elrefen.assistant.data.model.cards.CardUnknown
 
 /**
  * Maps one element of an adaptive card's body to its card component by the element's kind; the
  * custom data of the reply is handed on to the elements that hold other elements. An element of
- * any other kind becomes an unknown component.
+ * any other kind (the reader keeps its place, with no data) stands for the graphs of the reply's
+ * custom data, with the default spacing of an element that names none; without graphs it becomes
+ * an unknown component.
  */
 class AdaptiveCardElementMapperAdapter(
     private val containerMapper: CardContainerMapper,
@@ -19,6 +22,8 @@ class AdaptiveCardElementMapperAdapter(
         is FactSet -> CardFactSetMapper.map(source)
         is Container -> containerMapper.map(source, customData)
         is ColumnSet -> columnSetMapper.map(source, customData)
-        else -> CardUnknown()
+        else -> customData?.graphs?.let {
+            CardGraphContainer(GraphToGraphComponentMapper.map(it), CardComponent.SpacingStyle.DEFAULT, false)
+        } ?: CardUnknown()
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import com.elrefen.directline.model.channeldata.response.customdata.GraphData;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
- * The custom data of a bot reply's channel data, handed on to the mappers of its adaptive cards;
- * its content is the bot's own, so it is kept whole as a JSON object.
+ * The custom data of a bot reply's channel data, handed on to the mappers of its adaptive cards:
+ * the graphs that the card's elements of a kind it doesn't know stand for (AdaptiveCardElementMapperAdapter).
  */
-public class CustomData extends LinkedHashMap<String, Object> {
+public class CustomData {
+    @SerializedName("graphs")
+    private List<GraphData> graphs;
+
+    public final List<GraphData> getGraphs() {
+        return this.graphs;
+    }
 }

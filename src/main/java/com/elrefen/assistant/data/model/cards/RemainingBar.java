@@ -17,8 +17,25 @@ public final class RemainingBar extends Graph {
     public String startDate;
     @SerializedName("endDate")
     public String endDate;
+    @SerializedName("label")
+    public Data label;
+    @SerializedName("primaryColor")
+    public String primaryColor;
+    @SerializedName("secondaryColor")
+    public String secondaryColor;
 
     private RemainingBar() {
         super(GraphType.REMAINING, (byte) 0);
+    }
+
+    /** A bar of a bot reply's graph (GraphToGraphComponentMapper). */
+    public RemainingBar(Data remaining, Data label, Data max, float progress, String primaryColor, String secondaryColor) {
+        this();
+        this.remaining = remaining;
+        this.label = label;
+        this.max = max;
+        this.progress = progress;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
     }
 }

@@ -491,6 +491,39 @@ public class AssistantMainActivityTest {
         }
     }
 
+    /**
+     * A bot's card whose body holds an element of a kind the cards don't know shows there the graphs of the reply's
+     * custom data: a bar of what remains, from its total.
+     */
+    @Test
+    public void aCardsGraphFromTheRepliesCustomDataShowsItsBar() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, "5491155550032");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
+                    + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"TextBlock\",\"text\":\"Your data\"},"
+                    + "{\"type\":\"Graph\"}]}}]").getAsJsonArray();
+            bot.customData = JsonParser.parseString("{\"graphs\":[{\"remaining\":{\"value\":2.5,\"unit\":\"GB\"},"
+                    + "\"label\":{\"value\":10},\"total\":{\"value\":10,\"unit\":\"GB\"},\"consumedRatio\":0.75,"
+                    + "\"primaryColor\":\"#0b2739\",\"secondaryColor\":\"#e3e3e3\"}]}").getAsJsonObject();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.onTextWritten("my data");
+            View card = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (card == null || card.findViewById(R.id.progressBar) == null); ) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                card = shown instanceof AssistantResponseFragment ? shown.getView() : null;
+            }
+            assertEquals(25, ((ProgressBar) card.findViewById(R.id.progressBar)).getProgress());
+            assertEquals("2.5", ((TextView) card.findViewById(R.id.tvRemainingValue)).getText().toString());
+            assertEquals("10 GB", ((TextView) card.findViewById(R.id.tvBundleInit)).getText().toString());
+        }
+    }
+
     /** A bot's card with an image shows the picture fetched from the image's url. */
     @Test
     public void aCardsImageShowsThePictureFromItsUrl() throws Exception {

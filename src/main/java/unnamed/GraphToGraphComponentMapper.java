@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.elrefen.assistant.data.model.cards.Data;
 import com.elrefen.assistant.data.model.cards.Graph;
 import com.elrefen.assistant.data.model.cards.RemainingBar;
+import com.elrefen.directline.model.channeldata.response.customdata.GraphData;
 
 import java.util.ArrayList;
 import java.util.Collection;
