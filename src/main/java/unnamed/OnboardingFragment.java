@@ -20,7 +20,7 @@ public final class OnboardingFragment extends BaseFragment {
   public final void onResume() {
     super.onResume();
     // The onboarding screen is tracked on every resume.
-    fragmentNavigator.trackScreen(ScreenAnalyticsTracker.Screen.ASSISTANT_ONBOARDING);
+    fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.ASSISTANT_ONBOARDING);
   }
 
   @Override
