@@ -50,9 +50,13 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,11 +83,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.Contact;
-import unnamed.ContactEntry;
+import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
-import unnamed.PhoneNumber;
-import unnamed.SyncEndpoint;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
@@ -159,9 +160,25 @@ public class Start {
             BigDecimal balance = new BigDecimal(System.getProperty("start.balance"));
             api.transfer.setBalance(System.getProperty("start.user"), balance.unscaledValue().intValue(), "ARS", balance.scale());
         }
-        if (System.getProperty("start.contacts") != null) {
+        String book = System.getProperty("start.contacts");
+        if (System.getProperty("start.peer") != null && System.getProperty("start.user") != null) {
+            // The peer (below) is in the device's phone book, and has a session of their own phone's app on the
+            // replacements, so that the app's sync finds them a user of the app (as ContactsSyncTest gives one).
+            String[] named = System.getProperty("start.peer").split(":", 2);
+            book = (book == null ? "" : book + ",") + (named.length > 1 ? named[1] : "Peer") + ":" + named[0];
+            HttpURLConnection http = (HttpURLConnection) new URL(api.apiUrl() + "/Auth/v3").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Authorization", "Bearer " + api.issueTokens(named[0])[0]);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\",\"params\":{\"installationId\":\"peer-phone\"}}")
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            http.getResponseCode();
+        }
+        if (book != null) {
             // The device's phone book (name:number,...), readable by the app, as the contacts tests give it.
-            for (String entry : System.getProperty("start.contacts").split(",")) {
+            for (String entry : book.split(",")) {
                 String[] contact = entry.split(":", 2);
                 ContactsSyncTest.DeviceContacts.phones.add(new Object[] {ContactsSyncTest.DeviceContacts.phones.size() + 1L,
                         contact[0], 0, contact[1], null, 2, 1, 0, 1, "com.google"});
@@ -209,7 +226,7 @@ public class Start {
             VoipService voip = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
                     voip.onBind(new Intent(app, VoipService.class)));
-            if (System.getProperty("start.contacts") != null) {
+            if (book != null) {
                 // The app in the foreground syncs the phone book: the contacts are stored before the start opens a screen.
                 LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
                 CreateTicketActivityTest.await(() -> !ContactsSyncTest.storedNames(((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get()).isEmpty());
@@ -218,21 +235,15 @@ public class Start {
         peer = System.getProperty("start.peer") == null || chat == null || System.getProperty("start.user") == null ? null
                 : System.getProperty("start.peer").split(":", 2)[0];
         if (peer != null) {
-            // A second user of the app (-Dstart.peer=<msisdn>[:<name>]): an account on the chat server, signed in, and a
-            // contact of the user's with their user id, whose conversation the app holds, as the live chat tests make them.
-            chat.register(peer, PEER_PASSWORD);
-            peerInbox = chat.listen(peer, PEER_PASSWORD);
-            String[] named = System.getProperty("start.peer").split(":", 2);
-            MessengerAppComponent component = ((MessengerApplication) app).getAppComponent();
-            PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber(peer, false);
-            Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local" + peer)
-                    .addPhone(new ContactEntry(phone, peer, phone.getMsisdn(), true, true, phone.getNumberTypeId(), phone.getType(),
-                            null, null, null, peer, SyncEndpoint.EMPTY));
-            contact.firstName = named.length > 1 ? named[1] : "Peer";
-            component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
-            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(ConversationId.ofUserId(peer),
-                    new Jid(peer + "@" + chat.host));
-            System.out.println("peer: " + peer + " (conversation " + ConversationId.ofUserId(peer) + ")");
+            // The peer's chat account, signed in, under the user id the replacements give them (their number's digits,
+            // which the app's sync put on the phone-book contact), and their conversation, which the app holds.
+            chat.register(peerId(), PEER_PASSWORD);
+            peerInbox = chat.listen(peerId(), PEER_PASSWORD);
+            ContactsCache contacts = ((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get();
+            CreateTicketActivityTest.await(() -> contacts.findContactsByUserId(peerId()).size() == 1);
+            ((MessengerApplication) app).getAppComponent().chatScreens.get().chatDataManagerProvider.get()
+                    .getParticipantConversation(ConversationId.ofUserId(peerId()), new Jid(peerId() + "@" + chat.host));
+            System.out.println("peer: " + peer + " (conversation " + ConversationId.ofUserId(peerId()) + ")");
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
@@ -488,6 +499,11 @@ public class Start {
         return settle(app, top, top.getClass());
     }
 
+    /** The peer's user id on the replacements and the chat: their number's digits (as ContactsService gives it). */
+    private static String peerId() {
+        return peer.replaceAll("\\D", "");
+    }
+
     /**
      * The second user at work: peer:<text> writes the text to the user; peer-call places a call to the user's app over
      * the chat (its signalling, as IncomingCallOverChatTest's phone does); peer-inbox prints what reached the peer.
@@ -511,13 +527,13 @@ public class Start {
             System.out.println("peer " + peer + " calls");
             Field connection = ElrefenXmpp.class.getDeclaredField("connection");
             connection.setAccessible(true);
-            chat.call(peer.replaceAll("\\D", ""), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
+            chat.call(peerId(), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
                     "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-" + System.currentTimeMillis()
                             + "' tracker-id='21' call-type='internal' correlation-id='c-" + System.currentTimeMillis()
                             + "'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
         } else {
             System.out.println("peer " + peer + " writes: " + step.substring("peer:".length()));
-            chat.send(peer, PEER_PASSWORD, System.getProperty("start.user") + "@" + chat.host, step.substring("peer:".length()));
+            chat.send(peerId(), PEER_PASSWORD, System.getProperty("start.user") + "@" + chat.host, step.substring("peer:".length()));
         }
         Activity top = screens.isEmpty() ? null : top().get();
         return settle(app, top, top == null ? null : top.getClass());

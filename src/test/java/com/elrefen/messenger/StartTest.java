@@ -43,7 +43,10 @@ public class StartTest {
         Start.startChatServer();
     }
 
-    /** The app's process ends with the test, as in ChatActivityLiveChatTest: its screens, XMPP stack and broadcasts go. */
+    /**
+     * The app's process ends with the test, as in ChatActivityLiveChatTest: its screens, XMPP stack and broadcasts go,
+     * and the device's phone book is emptied.
+     */
     @After
     public void endTheAppsProcess() throws Exception {
         for (ActivityController<?> screen : Start.screens) {
@@ -63,6 +66,7 @@ public class StartTest {
             broadcasts.mReceivers.clear();
             broadcasts.mActions.clear();
         }
+        ContactsSyncTest.DeviceContacts.phones.clear();
         if (Start.peerInbox != null) {
             Start.peerInbox.close();
         }
@@ -99,7 +103,7 @@ public class StartTest {
     public void thePeerAndTheUserWriteToEachOther() throws Exception {
         String printed = start("start.user", "+541155550212", "start.peer", "+541155550213:Ana",
                 "start.component", "com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity",
-                "start.data", "https://app.carrier.example/conversation/0_+541155550213",
+                "start.data", "https://app.carrier.example/conversation/0_541155550213",
                 "start.tap", "type:inputbar_edittext=hola Ana,inputbar_send_button,peer:te espero abajo,peer-inbox");
 
         assertTrue(printed, printed.substring(printed.indexOf("peer +541155550213 writes")).contains("  te espero abajo"));
