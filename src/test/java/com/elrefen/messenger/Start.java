@@ -93,7 +93,8 @@ import unnamed.ContactsPermissions;
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
  * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
- * the Back key, and a menu item is tapped by id name or title) and follows those too; prints the text
+ * the Back key, a menu item is tapped by id name or title, and peer:text, peer-call and peer-inbox are the -Dstart.peer
+ * user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
