@@ -13,7 +13,7 @@ import com.elrefen.messenger.shareinchat.chatbar.model.ChatBarData;
 public final class ChatBarStateMapper {
     public static InputBarViewState toState(ChatBarData chatBarData) {
         InputBarViewState.Builder builder = new InputBarViewState.Builder();
-        builder.badge = chatBarData.counter;
+        builder.badge = chatBarData.titleResId;
         builder.action = chatBarData.inputBarListener;
         builder.command = chatBarData.actionCommand;
         chatBarData.message.ifPresent((Consumer<String>) builder::withText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;
@@ -46,6 +47,8 @@ public final class ContactListPresenter implements ContactsSyncCallbacks {
     private final Executor executor;
     public ContactListView view;
     public PhoneBookStateCallback phoneBookStateCallback;
+    /** Opens a tapped contact's conversation, the one with the contact's primary number. */
+    public OpenConversationFromSearchActionCommandProvider openConversation;
     public PhoneBookState phoneBookState;
     private String currentSearchToken = "";
     private Promise<SortedContactList, Exception, Void> currentSearchPromise;
@@ -84,8 +87,12 @@ public final class ContactListPresenter implements ContactsSyncCallbacks {
             ContactListItem contact = contacts.getContact(i);
             if (contactFilter.accept(contact)) {
                 String name = contact.getFullName();
-                items.add(new ContactSearchResultPresentationModel(name, searchToken, contact.phone.orElse(null),
-                        AvatarInfoFactory.fromUrl(contact.photoUrl.orElse(null), name), contact.endpoint != null));
+                ContactSearchResultPresentationModel item = new ContactSearchResultPresentationModel(name, searchToken,
+                        contact.phone.orElse(null), AvatarInfoFactory.fromUrl(contact.photoUrl.orElse(null), name),
+                        contact.endpoint != null);
+                ConversationId conversationId = ConversationId.fromRaw("6_" + contact.getPrimaryPhone().get().getMsisdn());
+                item.setAction(() -> openConversation.searchNavigator.openConversation(conversationId));
+                items.add(item);
             }
         }
         if (!items.isEmpty()) {

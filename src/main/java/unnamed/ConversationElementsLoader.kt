@@ -626,7 +626,7 @@ class ConversationElementsLoader(
                     val author: Optional<Contact2> = factory.participantResolver.resolveMessageParticipant(message)
                     val content: MessageContent = PaymentContent(
                         author, Optional.empty(), timeText, isInteractionEnabled, message.getAmount(),
-                        message.getCurrencySymbol(), message.getPrecision(), message.getBody()
+                        message.getCurrencyCode(), message.getPrecision(), message.getBody()
                     )
                     val direction: ConversationMessage.Direction = BooleanToDirectionMapper.toDirection(message.isFromMe())
                     val messageId = message.getMessageId()

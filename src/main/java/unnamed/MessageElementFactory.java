@@ -130,10 +130,12 @@ public final class MessageElementFactory {
         return buildBalanceEvent(message, false);
     }
 
+    /** The other user's event names its author (BalanceTransferViewHolder's name: secondary); the amount goes by currency code. */
     private ConversationElement buildBalanceEvent(BalanceChatMessage message, boolean withAmount) {
-        PaymentContent transfer = new PaymentContent(participantResolver.resolveMessageParticipant(message), Optional.empty(),
+        Optional<Contact2> author = participantResolver.resolveMessageParticipant(message);
+        PaymentContent transfer = new PaymentContent(author, message.isFromMe() ? Optional.empty() : author,
                 formatMessageTime(message), message.isFromMe(), withAmount ? message.getAmount() : 0,
-                withAmount ? message.getCurrencySymbol() : null, withAmount ? message.getPrecision() : 0, message.getBody());
+                withAmount ? message.getCurrencyCode() : null, withAmount ? message.getPrecision() : 0, message.getBody());
         return new BalanceTransferEventConversationElement(message.getMessageType(), transfer);
     }
 }

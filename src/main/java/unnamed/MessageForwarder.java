@@ -47,7 +47,9 @@ public final class MessageForwarder {
       Conversation conversation = result.get();
 
       for (String messageId : messageIds) {
-        ChatMessage message = conversation.findMessage(messageId);
+        // The ids are the selected rows' keys, their xmpp time stamps (ForwardMessageActionProvider), as the
+        // conversation keys its messages.
+        ChatMessage message = conversation.getMessage(messageId);
         if (message != null) {
           // Each forward is piped onto the previous step so messages go out in list order.
           promise = promise.pipe(previousResult -> forwardMessage(selectedConversationId, message, (Void) previousResult));

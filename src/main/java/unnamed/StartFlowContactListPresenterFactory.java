@@ -10,9 +10,12 @@ public final class StartFlowContactListPresenterFactory {
     public final ContactListPresenter.SyncCallbacksAction registerContactsSyncCallbacks;
     public final ContactListPresenter.SyncCallbacksAction unregisterContactsSyncCallbacks;
     public final Executor executor;
+    public final OpenConversationFromSearchActionCommandProvider openConversation;
 
     public StartFlowContactListPresenterFactory(ResultRequester contactsRepository, ResultListener subscribeToContactSyncStateChanges,
-            ResultHandler unsubscribeToContactSyncStateChanges, MainThreadPoster mainThread) {
+            ResultHandler unsubscribeToContactSyncStateChanges, MainThreadPoster mainThread,
+            OpenConversationFromSearchActionCommandProvider openConversation) {
+        this.openConversation = openConversation;
         this.contactsRepository = contactsRepository;
         this.registerContactsSyncCallbacks = subscribeToContactSyncStateChanges::onResult;
         this.unregisterContactsSyncCallbacks = unsubscribeToContactSyncStateChanges::onComplete;

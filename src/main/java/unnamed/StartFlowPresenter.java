@@ -89,6 +89,7 @@ public abstract class StartFlowPresenter implements ContactListPresenter.PhoneBo
     // view field and would throw if it were unset.
     contactListPresenter.view = contactListView;
     contactListPresenter.phoneBookStateCallback = phoneBookStateCallback;
+    contactListPresenter.openConversation = presenterFactory.openConversation;
     ContactListPresenter.ContactListView presenterView = contactListPresenter.view;
     if (presenterView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("view");

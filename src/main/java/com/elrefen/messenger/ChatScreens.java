@@ -227,6 +227,8 @@ import unnamed.SearchAndOpenConversationTask;
 import unnamed.SearchMsisdnsProviderImpl;
 import unnamed.StartConversationStatisticsClient;
 import unnamed.StartFlowContactListPresenterFactory;
+import unnamed.OpenConversationFromSearchActionCommandProviderFactory;
+import unnamed.SearchNavigatorFactory;
 import unnamed.StartFlowEmptyCaseFactory;
 import unnamed.StartFlowPresenterFactory;
 import unnamed.StringResources;
@@ -2005,7 +2007,9 @@ public final class ChatScreens {
                 new StartFlowContactListPresenterFactory(
                         new SearchAndOpenConversationTask(jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
                         new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
-                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper()))),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                        new OpenConversationFromSearchActionCommandProviderFactory(new SearchNavigatorFactory(
+                                () -> module.activity, ChatActivityIntentBuilderProviderFactory::newProvider)).get()),
                 new StartFlowEmptyCaseFactory(), resourcesProvider.get(), supportChatSessionConfigProvider.get(),
                 new ConversationFixedItemPresentationModelFactory(resourcesProvider.get(), new AvatarInfoFactory(new StringResources()),
                         new OpenGroupCreatorFromStartConversationAction(module.activity,

@@ -141,8 +141,8 @@ public class ChatActivityLiveChatTest {
     }
 
     /**
-     * A text typed and sent in the open conversation goes out over the chat and reaches the other user, and is sent
-     * (state SENT) once the server has it.
+     * A text typed and sent in the open conversation goes out over the chat and reaches the other user, leaves the
+     * input, and is sent (state SENT) once the server has it.
      */
     @Test
     public void aTextSentFromTheOpenScreenReachesTheOtherUser() throws Exception {
@@ -159,6 +159,8 @@ public class ChatActivityLiveChatTest {
                 activity.findViewById(R.id.inputbar_send_button).performClick();
 
                 assertEquals("llego en cinco", next(other));
+                // The sent text leaves the input, so a second tap doesn't send it again.
+                assertEquals("", ((EditText) activity.findViewById(R.id.inputbar_edittext)).getText().toString());
             }
             // The server's acknowledgement (its <sent>) marks the app's stored copy sent.
             MessagesRepository messages = new MessagesRepository(component.chatScreens.get().messageDaoProvider.get(),
@@ -236,6 +238,34 @@ public class ChatActivityLiveChatTest {
         }
     }
 
+    /** The other user's balance sent to the user shows as an event with their name and the amount in its currency. */
+    @Test
+    public void aBalanceSentByTheOtherUserNamesThemWithTheCurrency() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550088");
+            ConversationId id = conversationWith(component, "+541155550089");
+            JsonObject balance = new JsonObject();
+            balance.addProperty("amount", 1500);
+            balance.addProperty("currencySymbol", "$");
+            balance.addProperty("precision", 2);
+            JsonObject chunk = new JsonObject();
+            chunk.addProperty("t", "send_balance");
+            chunk.add("balance", balance);
+            chunk.addProperty("currencyCode", "ARS");
+            JsonArray chunks = new JsonArray();
+            chunks.add(chunk);
+            server.chat.keep("+541155550088", id.toString(), "+541155550089", "user", "", "b1",
+                    "2026-12-16T10:00:00.000Z", chunks);
+            ActivityController<ChatActivity> screen = open(id);
+
+            List<String> shown = texts(screen.get(), "Other sent you $15 of balance");
+            assertTrue(shown.toString(), shown.contains("Other sent you $15 of balance"));
+            screen.pause().stop().destroy();
+        }
+    }
+
     /**
      * A text of the open conversation forwarded: the forward screen lists the stored conversations, and the one
      * picked (and confirmed) gets the text over the chat.
@@ -262,7 +292,9 @@ public class ChatActivityLiveChatTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            String messageId = lastMessage(component, source, message -> message != null && message.isFromMe()).getMessageId();
+            // The forward screen gets the selected rows' keys, the messages' time stamps (ForwardMessageActionProvider).
+            String messageId = lastMessage(component, source, message -> message != null && message.isFromMe() && message.isSent())
+                    .getXmppTimestamp();
             ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
                     ForwardMessageActivity.createIntent(app, new ForwardMessageData(source, List.of(messageId)))).setup();
             screens.add(forward);

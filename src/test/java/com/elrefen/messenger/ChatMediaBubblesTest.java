@@ -13,9 +13,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -61,6 +64,9 @@ public class ChatMediaBubblesTest {
             photo.addProperty("photoKey", "p1");
             JsonArray chunks = new JsonArray();
             chunks.add(photo);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            server.files.put("/api/photos/p1.jpg", jpeg.toByteArray());
             server.chat.keep("+541155550091", id.toString(), "u-92", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
             ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
@@ -78,6 +84,15 @@ public class ChatMediaBubblesTest {
             bubble.performClick();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+            // The photo's screen shows it, loaded from its URL.
+            ActivityController<PhotoViewActivity> photoScreen = Robolectric.buildActivity(PhotoViewActivity.class, opened).setup();
+            ImageView shown = (ImageView) ((ViewGroup) photoScreen.get().findViewById(android.R.id.content)).getChildAt(0);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && shown.getDrawable() == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertNotNull(shown.getDrawable());
+            photoScreen.pause().stop().destroy();
             screen.pause().stop().destroy();
         }
     }
@@ -120,6 +135,15 @@ public class ChatMediaBubblesTest {
             }
             assertEquals(GifViewActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(server.apiUrl() + "/files/g1.gif", opened.getStringExtra("extra_data"));
+            // The GIF screen shows it, loaded from its URL.
+            ActivityController<GifViewActivity> gifScreen = Robolectric.buildActivity(GifViewActivity.class, opened).setup();
+            ImageView shown = (ImageView) ((ViewGroup) gifScreen.get().findViewById(android.R.id.content)).getChildAt(0);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && shown.getDrawable() == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertNotNull(shown.getDrawable());
+            gifScreen.pause().stop().destroy();
             screen.pause().stop().destroy();
         }
     }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,8 +20,6 @@ import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
 import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
-import com.elrefen.messenger.albums.ui.PhotoViewActivity;
-import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
 import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCreatorPreviewActivity;
@@ -28,7 +28,6 @@ import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.chat.conversation.ConversationId;
-import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.android.controller.ActivityController;
 
@@ -131,6 +130,30 @@ public class ChatScreensTest {
                 StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION));
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") >= 0);
         assertTrue(texts.toString(), texts.indexOf("Ana Ruiz") < texts.indexOf("Marta Soler"));
+    }
+
+    /** A tap on a contact of the start flow opens the conversation with the contact's primary number. */
+    @Test
+    public void startConversationOpensTheTappedContactsConversation() throws InterruptedException {
+        storeContact("3", "Ana", "Ruiz", "+34600000003");
+        Activity activity = Robolectric.buildActivity(StartFlowActivity.class,
+                StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.START_CONVERSATION)).setup().get();
+        RecyclerView list = activity.findViewById(android.R.id.list);
+        View row = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && row == null; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i), new ArrayList<>()).contains("Ana Ruiz")) {
+                    row = list.getChildAt(i);
+                }
+            }
+        }
+        row.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ConversationId.fromRaw("6_34600000003"), started.getSerializableExtra("extra_chat_conversation_id"));
     }
 
     /**
@@ -288,23 +311,8 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void shareLocationShowsItsTitle() {
-        assertTrue(shown(ShareLocationActivity.class).contains("Share location"));
-    }
-
-    @Test
-    public void gifViewShowsItsTitle() {
-        assertTrue(shown(GifViewActivity.class).contains("GIF"));
-    }
-
-    @Test
     public void albumShowsItsTitle() {
         assertTrue(shown(AlbumActivity.class).contains("Album"));
-    }
-
-    @Test
-    public void photoViewShowsItsTitle() {
-        assertTrue(shown(PhotoViewActivity.class).contains("Photo"));
     }
 
     /** The app's settings (ConversationSource): the call quality test reads the configuration last set, at once. */

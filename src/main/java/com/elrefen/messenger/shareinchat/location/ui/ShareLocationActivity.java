@@ -1,17 +1,20 @@
 package com.elrefen.messenger.shareinchat.location.ui;
 
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.ShareLocationItemBinding;
 import unnamed.ShareLocationViewModel;
 
 /**
- * The share location screen in its plainest form, written because ActivityComponentFactory.shareLocationBuilder
- * builds its injector: shows its title.
+ * The share location screen in its plainest form: the device's location as one row (ShareLocationItemBinding over
+ * the view model); a tap on it hands the location back to the screen that asked, as its result.
  */
 public class ShareLocationActivity extends BaseActivity {
 
@@ -22,9 +25,10 @@ public class ShareLocationActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_share_location));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setTitle(R.string.hubs_title_share_location);
+    ShareLocationItemBinding binding = DataBindingUtil.setContentView(this, R.layout.screen_share_location);
+    binding.setItem(viewModel);
+    viewModel.loadDeviceLocation();
   }
 
   @Override

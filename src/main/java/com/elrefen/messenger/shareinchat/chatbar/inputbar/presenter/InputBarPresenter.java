@@ -158,6 +158,17 @@ public final class InputBarPresenter implements Observer {
         listener.onHintChanged(text);
     }
 
+    /**
+     * Sends the typed text through the listener and clears the input, as the chat bar's other send
+     * paths (a clip, a recording) reset it once sent.
+     */
+    public void sendMessage(String text) {
+        viewHolder.callIfPresent((view) -> {
+            notifyHintChanged(text, view);
+            view.resetInput();
+        });
+    }
+
     public void onTap() {
         listener.ifPresent(InputBarListener::onTap);
     }

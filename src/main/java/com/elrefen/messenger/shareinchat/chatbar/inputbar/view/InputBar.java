@@ -318,11 +318,11 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
    * The send and SMS buttons send the current text in exactly the same way.
    */
   private void onSendClicked(View view) {
-    presenter.onHintChanged(editText.getText().toString());
+    presenter.sendMessage(editText.getText().toString());
   }
 
   private void onSendSmsClicked(View view) {
-    presenter.onHintChanged(editText.getText().toString());
+    presenter.sendMessage(editText.getText().toString());
   }
 
   private void onFocusChanged(View view, boolean hasFocus) {

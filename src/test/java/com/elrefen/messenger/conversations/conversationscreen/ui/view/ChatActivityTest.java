@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -158,7 +160,10 @@ public class ChatActivityTest {
         }
     }
 
-    /** With the location allowed and a provider on, the chat bar's location action opens the location to share. */
+    /**
+     * With the location allowed and a provider on, the chat bar's location action opens the location to share; its
+     * row, once the device's location is in, hands it back to the chat, which sends it.
+     */
     @Test
     public void theChatBarsLocationActionOpensTheLocationToShare() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -173,6 +178,25 @@ public class ChatActivityTest {
 
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(ShareLocationActivity.class.getName(), opened.getComponent().getClassName());
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(-34.6);
+            here.setLongitude(-58.4);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+            ActivityController<ShareLocationActivity> share = Robolectric.buildActivity(ShareLocationActivity.class, opened).setup();
+            ShadowLooper.idleMainLooper();
+            ((ViewGroup) share.get().findViewById(R.id.my_share_location_image).getParent()).getChildAt(0).performClick();
+
+            Intent result = shadowOf(share.get()).getResultIntent();
+            assertEquals(-34.6, result.getDoubleExtra("extra_latitude", 0), 0);
+            activity.onActivityResult(6, Activity.RESULT_OK, result);
+            Conversation conversation = component.chatScreens.get().chatDataManagerProvider.get().findConversation(id).get();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && conversation.getLastMessage() == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(app.getString(R.string.location_text_to_send), conversation.getLastMessage().getBody());
+            share.pause().stop().destroy();
             screen.pause().stop().destroy();
         }
     }

@@ -1,16 +1,18 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.widget.ImageView;
 import com.elrefen.messenger.R;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.ImageLoadCallbackAdapter;
+import unnamed.ImageLoader;
 
 /**
- * The gif screen in its plainest form, written because ActivityComponentFactory.gifViewBuilder
- * builds its injector: shows its title and what its intent carries (extra_data).
+ * The gif screen in its plainest form, written because ActivityComponentFactory.gifViewBuilder builds its injector:
+ * the GIF of its URL (extra_data, OpenGifCommand's), whole screen, loaded as the GIF bubble loads it.
  */
 public class GifViewActivity extends BaseActivity {
 
@@ -19,15 +21,13 @@ public class GifViewActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_gif_view));
-    Bundle extras = getIntent().getExtras();
-    if (extras != null) {
-      if (extras.containsKey("extra_data")) {
-        text.append('\n').append(extras.get("extra_data"));
-      }
+    setTitle(R.string.hubs_title_gif_view);
+    ImageView gif = new ImageView(this);
+    setContentView(gif);
+    String url = getIntent().getStringExtra("extra_data");
+    if (url != null) {
+      new ImageLoader(this).loadGif(url, new ImageLoadCallbackAdapter() {}).into(gif);
     }
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
   }
 
   @Override
