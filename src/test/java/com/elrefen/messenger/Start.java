@@ -9,33 +9,54 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
 import appserver.WalkthroughService;
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +66,7 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLContext;
 
+import org.jivesoftware.smack.XMPPConnection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +81,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
 
 /**
@@ -68,7 +92,8 @@ import unnamed.ContactsPermissions;
  * -Dstart.component names (an activity, a service or a receiver, with -Dstart.action,
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
- * away, launcher taps the app's icon, allow grants a permission request) and follows those too; prints the text
+ * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
+ * the Back key, and a menu item is tapped by id name or title) and follows those too; prints the text
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -77,8 +102,18 @@ import unnamed.ContactsPermissions;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    private static ActivityController<? extends Activity> shown;
-    private static ChatServer chat;
+    /** The app's screens, the one on top last (a screen under another is stopped, as on Android). */
+    static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Each screen started for a result: the screen that asked and its request intent. */
+    private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
+    static ChatServer chat;
+    static AppServer api;
+    /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
+    private static String peer;
+    static ChatServer.Inbox peerInbox;
+    private static final String PEER_PASSWORD = "peer-password";
+    /** How many of the SMS that the replacements texted are printed. */
+    private static int smsShown;
     private static Toast toast;
     private static final Map<WebView, String> pages = new WeakHashMap<>();
 
@@ -106,7 +141,9 @@ public class Start {
         // Robolectric's media player decodes nothing: every source plays as a 10 s clip that is ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // The app's servers are replaced on this machine; its "Endpoint URL" setting points it there.
-        AppServer api = AppServer.start();
+        api = AppServer.start();
+        smsShown = 0;
+        screens.clear();
         DirectLineServer bot = DirectLineServer.start();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), api.apiUrl())
                 .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
@@ -114,6 +151,8 @@ public class Start {
         System.out.println("assistant's bot channel replacement: " + bot.baseUrl());
         if (chat != null) {
             api.login.chat = chat;
+            // What passes through the chat is kept in the API's chat history, as the live chat tests join them.
+            chat.history = api.chat;
             System.out.println("chat replacement: " + chat.host + ":" + chat.port + " (TLS: " + chat.sslPort + ")");
         }
         if (System.getProperty("start.balance") != null) {
@@ -121,9 +160,25 @@ public class Start {
             BigDecimal balance = new BigDecimal(System.getProperty("start.balance"));
             api.transfer.setBalance(System.getProperty("start.user"), balance.unscaledValue().intValue(), "ARS", balance.scale());
         }
-        if (System.getProperty("start.contacts") != null) {
+        String book = System.getProperty("start.contacts");
+        if (System.getProperty("start.peer") != null && System.getProperty("start.user") != null) {
+            // The peer (below) is in the device's phone book, and has a session of their own phone's app on the
+            // replacements, so that the app's sync finds them a user of the app (as ContactsSyncTest gives one).
+            String[] named = System.getProperty("start.peer").split(":", 2);
+            book = (book == null ? "" : book + ",") + (named.length > 1 ? named[1] : "Peer") + ":" + named[0];
+            HttpURLConnection http = (HttpURLConnection) new URL(api.apiUrl() + "/Auth/v3").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Authorization", "Bearer " + api.issueTokens(named[0])[0]);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\",\"params\":{\"installationId\":\"peer-phone\"}}")
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            http.getResponseCode();
+        }
+        if (book != null) {
             // The device's phone book (name:number,...), readable by the app, as the contacts tests give it.
-            for (String entry : System.getProperty("start.contacts").split(",")) {
+            for (String entry : book.split(",")) {
                 String[] contact = entry.split(":", 2);
                 ContactsSyncTest.DeviceContacts.phones.add(new Object[] {ContactsSyncTest.DeviceContacts.phones.size() + 1L,
                         contact[0], 0, contact[1], null, 2, 1, 0, 1, "com.google"});
@@ -146,15 +201,49 @@ public class Start {
             }
             api.pendingTasks.add(System.getProperty("start.user"), "WALKTHROUGH");
         }
+        if (System.getProperty("start.personal") != null && System.getProperty("start.user") != null) {
+            // The user's personal data on the replacement: -Dstart.personal=<first name>:<last name>:<e-mail>:<password>.
+            String[] data = Arrays.copyOf(System.getProperty("start.personal").split(":", 4), 4);
+            api.personalData.put(System.getProperty("start.user"), data[0], data[1], data[2], data[3]);
+        }
+        if (Boolean.getBoolean("start.assistant")) {
+            // The session turns the assistant on (its tab, its deep links), as the carrier's server may.
+            JsonObject assistant = new JsonObject();
+            assistant.addProperty("isEnabled", true);
+            api.login.sessionSettings.add("assistantConfig", assistant);
+        }
+        if (System.getProperty("start.botCards") != null) {
+            // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
+            bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
+        }
+        // The error code the stand-in bot answers each message with, if any.
+        bot.errorCode = System.getProperty("start.botError");
         if (System.getProperty("start.user") != null) {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
             LoginStartTest.logIn(api, System.getProperty("start.user"));
             System.out.println("signed in: " + System.getProperty("start.user"));
-            if (System.getProperty("start.contacts") != null) {
+            // The calls' service, bound as the system binds it when the app asks (the call screens queue their actions on it).
+            VoipService voip = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                    voip.onBind(new Intent(app, VoipService.class)));
+            if (book != null) {
                 // The app in the foreground syncs the phone book: the contacts are stored before the start opens a screen.
                 LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
                 CreateTicketActivityTest.await(() -> !ContactsSyncTest.storedNames(((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get()).isEmpty());
             }
+        }
+        peer = System.getProperty("start.peer") == null || chat == null || System.getProperty("start.user") == null ? null
+                : System.getProperty("start.peer").split(":", 2)[0];
+        if (peer != null) {
+            // The peer's chat account, signed in, under the user id the replacements give them (their number's digits,
+            // which the app's sync put on the phone-book contact), and their conversation, which the app holds.
+            chat.register(peerId(), PEER_PASSWORD);
+            peerInbox = chat.listen(peerId(), PEER_PASSWORD);
+            ContactsCache contacts = ((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get();
+            CreateTicketActivityTest.await(() -> contacts.findContactsByUserId(peerId()).size() == 1);
+            ((MessengerApplication) app).getAppComponent().chatScreens.get().chatDataManagerProvider.get()
+                    .getParticipantConversation(ConversationId.ofUserId(peerId()), new Jid(peerId() + "@" + chat.host));
+            System.out.println("peer: " + peer + " (conversation " + ConversationId.ofUserId(peerId()) + ")");
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
@@ -183,8 +272,14 @@ public class Start {
         List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("start.tap", "").split(",")));
         taps.removeIf(String::isEmpty);
         while (true) {
-            for (int screens = 0; intent != null && screens < 5; screens++) {
-                intent = run(app, intent);
+            for (int opened = 0; opened < 5; opened++) {
+                if (intent != null) {
+                    intent = run(app, intent);
+                } else if (screens.size() > 1 && top().get().isFinishing()) {
+                    intent = uncover(app);
+                } else {
+                    break;
+                }
             }
             if (taps.isEmpty()) {
                 return;
@@ -207,9 +302,21 @@ public class Start {
             System.out.println("tap: the app's launcher icon");
             return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
+        if (name.equals("back")) {
+            return back(app);
+        }
+        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.equals("peer-call")) {
+            return peer(app, name);
+        }
+        if (name.startsWith("type:")) {
+            return type(app, name.substring("type:".length()));
+        }
+        if (name.startsWith("long:")) {
+            return longPress(app, name.substring("long:".length()));
+        }
         if (name.equals("allow")) {
             // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
-            Activity top = shown.get();
+            Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
             System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
             shadowOf(app).grantPermissions(asked.requestedPermissions);
@@ -217,12 +324,22 @@ public class Start {
             return settle(app, top, top.getClass());
         }
         System.out.println("tap: " + name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Activity top = shown == null || shown.get().isFinishing() ? null : shown.get();
-        View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : top == null ? null : top.getWindow().getDecorView();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View view = screen == null ? null : id != 0 ? screen.findViewById(id) : withText(screen, name);
+        Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
+        View view = find(app, name);
+        if (view == null && top != null) {
+            // An item of the action bar's menu, its overflow included, or of a toolbar's, by id name or title.
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            List<Menu> menus = new ArrayList<>();
+            menus.add(shadowOf(top).getOptionsMenu());
+            toolbarMenus(top.getWindow().getDecorView(), menus);
+            for (Menu menu : menus) {
+                MenuItem item = menu == null ? null : menuItem(menu, name, id);
+                if (item != null) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return settle(app, top, top.getClass());
+                }
+            }
+        }
         if (view == null) {
             for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
                 if (name.contentEquals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
@@ -248,6 +365,223 @@ public class Start {
             (row.hasOnClickListeners() ? row : view).performClick();
         }
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /** The view of that id name, else the one showing that text, on the screen on top or its open dialog (null: the screen). */
+    private static View find(Application app, String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
+        View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : top == null ? null : top.getWindow().getDecorView();
+        int id = name == null ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return screen == null || name == null ? screen : id != 0 ? screen.findViewById(id) : withText(screen, name);
+    }
+
+    /** The shown fields that a keyboard types into (a field without an id is typed into by its place: type:0=...). */
+    private static List<View> fields(View view, List<View> found) {
+        if (view != null && view.isShown() && view.onCheckIsTextEditor()) {
+            found.add(view);
+        }
+        for (int i = 0; view != null && view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static void toolbarMenus(View view, List<Menu> menus) {
+        if (view instanceof Toolbar) {
+            menus.add(((Toolbar) view).getMenu());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
+        }
+    }
+
+    private static MenuItem menuItem(Menu menu, String name, int id) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && (id != 0 ? item.getItemId() == id : name.contentEquals(String.valueOf(item.getTitle())))) {
+                return item;
+            }
+            MenuItem inside = item.hasSubMenu() ? menuItem(item.getSubMenu(), name, id) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Types the text into the field of that id name (type:id=text; an empty text empties it), or the n-th shown field
+     * (type:n=text, 0 the first; the text @sms: the code of the last SMS the phone got), as a keyboard does: an
+     * editable text is replaced, a code field (CodeInputView) is emptied key by key and gets the text committed through
+     * its input connection.
+     * Then the keyboard's action key, where the field's screen listens for it (an editor action listener).
+     */
+    private static Intent type(Application app, String step) throws Exception {
+        String[] field = step.split("=", 2);
+        String text = field.length > 1 ? field[1] : "";
+        if (text.equals("@sms") && !api.login.sentSms.isEmpty()) {
+            // What the phone's last SMS says (its code), as the user reads it off the phone and types it.
+            String sms = api.login.sentSms.get(api.login.sentSms.size() - 1);
+            text = sms.substring(sms.indexOf(": ") + 2);
+        }
+        System.out.println("type: " + field[0] + " = " + text);
+        View view = field[0].matches("\\d+") ? fields(find(app, null), new ArrayList<>()).stream()
+                .skip(Integer.parseInt(field[0])).findFirst().orElse(null)
+                : app.getResources().getIdentifier(field[0], "id", app.getPackageName()) == 0 ? null : find(app, field[0]);
+        if (view == null) {
+            System.out.println("nothing to type into: " + field[0]);
+            return null;
+        }
+        Activity top = top().get();
+        EditorInfo info = new EditorInfo();
+        InputConnection input = view.onCreateInputConnection(info);
+        if (view instanceof TextView) {
+            TextView edit = (TextView) view;
+            edit.setText(text);
+            if (edit instanceof EditText) {
+                ((EditText) edit).setSelection(text.length());
+            }
+            Object editor = ReflectionHelpers.getField(edit, "mEditor");
+            Object listens = editor == null ? null : ReflectionHelpers.getField(editor, "mInputContentType");
+            int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+            if (listens != null && ReflectionHelpers.getField(listens, "onEditorActionListener") != null
+                    && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action != EditorInfo.IME_ACTION_NONE) {
+                System.out.println("keyboard action: " + action);
+                edit.onEditorAction(action);
+            }
+        } else if (input != null) {
+            // What the field holds is deleted key by key first (a code field holds at most a code's few characters).
+            for (int i = 0; i < 32; i++) {
+                input.deleteSurroundingText(1, 0);
+            }
+            input.commitText(text, 1);
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    /** Holds the view of that id name, else the one showing that text (a list's row), as a user's long press does. */
+    private static Intent longPress(Application app, String name) throws Exception {
+        System.out.println("long press: " + name);
+        View view = find(app, name);
+        if (view == null) {
+            System.out.println("nothing to hold: " + name);
+            return null;
+        }
+        Activity top = top().get();
+        View row = view;
+        while (!row.isLongClickable() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView && ((AdapterView<?>) row.getParent()).getOnItemLongClickListener() != null) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        } else {
+            (row.isLongClickable() ? row : view).performLongClick();
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    /**
+     * The Back key: an open dialog takes it, else the screen's window (an action mode closes first), else the screen on top
+     * (which may pop a fragment or finish; a finished
+     * screen's result goes to the screen that started it for one, and the screen under it comes back).
+     */
+    private static Intent back(Application app) throws Exception {
+        System.out.println("back");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity top = top().get();
+        Window.Callback window = dialog != null && dialog.isShowing() ? dialog : top;
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return settle(app, top, top.getClass());
+    }
+
+    /** The peer's user id on the replacements and the chat: their number's digits (as ContactsService gives it). */
+    private static String peerId() {
+        return peer.replaceAll("\\D", "");
+    }
+
+    /**
+     * The second user at work: peer:<text> writes the text to the user; peer-call places a call to the user's app over
+     * the chat (its signalling, as IncomingCallOverChatTest's phone does); peer-inbox prints what reached the peer.
+     */
+    private static Intent peer(Application app, String step) throws Exception {
+        if (peer == null) {
+            System.out.println("no peer (-Dstart.peer, with -Dstart.user and the chat replacement): " + step);
+            return null;
+        }
+        if (step.equals("peer-inbox")) {
+            String text = peerInbox.next(5000);
+            if (text == null) {
+                System.out.println("nothing reached peer " + peer);
+            }
+            for (; text != null; text = peerInbox.next(1000)) {
+                System.out.println("peer " + peer + " received: " + text);
+            }
+            return null;
+        }
+        if (step.equals("peer-call")) {
+            System.out.println("peer " + peer + " calls");
+            Field connection = ElrefenXmpp.class.getDeclaredField("connection");
+            connection.setAccessible(true);
+            chat.call(peerId(), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-" + System.currentTimeMillis()
+                            + "' tracker-id='21' call-type='internal' correlation-id='c-" + System.currentTimeMillis()
+                            + "'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
+        } else {
+            System.out.println("peer " + peer + " writes: " + step.substring("peer:".length()));
+            chat.send(peerId(), PEER_PASSWORD, System.getProperty("start.user") + "@" + chat.host, step.substring("peer:".length()));
+        }
+        Activity top = screens.isEmpty() ? null : top().get();
+        return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    private static void pause(ActivityController<? extends Activity> screen) {
+        if (ReflectionHelpers.<Boolean>getField(screen.get(), "mResumed")) {
+            screen.pause();
+        }
+    }
+
+    private static void stop(ActivityController<? extends Activity> screen) {
+        if (!ReflectionHelpers.<Boolean>getField(screen.get(), "mStopped")) {
+            screen.stop();
+        }
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    /**
+     * The screen on top has finished: it goes, the screen that started it for a result gets its result, and the
+     * screen under it comes back (restarted and resumed), as on Android. Answers the next activity it started, if any.
+     */
+    private static Intent uncover(Application app) throws Exception {
+        ActivityController<? extends Activity> gone = screens.remove(screens.size() - 1);
+        pause(gone);
+        stop(gone);
+        ActivityController<? extends Activity> under = top();
+        if (ReflectionHelpers.<Boolean>getField(under.get(), "mStopped")) {
+            under.restart();
+        }
+        answer(gone.get());
+        gone.destroy();
+        under.resume();
+        return settle(app, under.get(), under.get().getClass());
+    }
+
+    /** Hands a finished screen's result to the screen that started it for one (onActivityResult, or its fragment's). */
+    private static void answer(Activity finished) {
+        Object[] asked = askedBy.remove(finished);
+        if (asked != null && !((Activity) asked[0]).isDestroyed()) {
+            System.out.println("result of " + finished.getClass().getSimpleName() + ": " + shadowOf(finished).getResultCode()
+                    + (shadowOf(finished).getResultIntent() == null ? "" : " " + shadowOf(finished).getResultIntent().toUri(0)));
+            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        }
     }
 
     /** Swipes away the shown notification of that text, as a user would: answers the intent of its delete intent, if any. */
@@ -290,24 +624,47 @@ public class Start {
         Activity activity = null;
         if (Activity.class.isAssignableFrom(type)) {
             // As on Android, the screen on top pauses, the next one comes up, then the first stops.
-            ActivityController<? extends Activity> before = shown;
+            ActivityController<? extends Activity> before = screens.isEmpty() ? null : top();
+            // Asked for a result by the screen on top (startActivityForResult), its answer goes there when it finishes.
+            Object[] asker = null;
+            for (ShadowActivity.IntentForResult asked; before != null
+                    && (asked = shadowOf(before.get()).getNextStartedActivityForResult()) != null; ) {
+                if (asked.intent == intent || asked.intent.filterEquals(intent)) {
+                    asker = new Object[] {before.get(), asked.intent};
+                }
+            }
             if (before != null) {
-                before.pause();
+                pause(before);
             }
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type.asSubclass(Activity.class), intent).create();
             activity = controller.get();
-            shown = null;
+            if (asker != null) {
+                askedBy.put(activity, asker);
+            }
             if (!activity.isFinishing()) {
                 // An activity that finishes in onCreate is neither started nor shown.
-                shown = controller.start().postCreate(null).resume().visible();
-            }
-            if (before != null) {
-                before.stop();
-                if (before.get().isFinishing()) {
-                    before.destroy();
+                screens.add(controller.start().postCreate(null).resume().visible());
+                if (before != null) {
+                    stop(before);
+                    if (before.get().isFinishing()) {
+                        screens.remove(before);
+                        answer(before.get());
+                        before.destroy();
+                    }
                 }
             }
+            Intent next = settle(app, activity, type);
+            if (activity.isFinishing() && next == null && before != null && top() == before && !before.get().isFinishing()) {
+                // It finished at once and started nothing: the screen under it comes back, with its answer.
+                answer(activity);
+                if (ReflectionHelpers.<Boolean>getField(before.get(), "mStopped")) {
+                    before.restart();
+                }
+                before.resume();
+                return settle(app, before.get(), before.get().getClass());
+            }
+            return next;
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else {
@@ -320,9 +677,12 @@ public class Start {
     private static Intent settle(Application app, Activity activity, Class<?> type) throws Exception {
         // Five seconds go by on the clock and for the app's background jobs alike (a screen's data loads off the main
         // thread, then binds on it).
+        // The screen draws a frame at each step, as a device does while time passes (an animation starts at its first frame).
+        Bitmap bitmap = null;
         for (int i = 0; i < 50; i++) {
             if (activity != null) {
                 finishPages(activity.getWindow().getDecorView());
+                bitmap = draw(activity.getWindow().getDecorView(), bitmap);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -330,6 +690,11 @@ public class Start {
         for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        // The SMS that the login and registration replacements texted ("<number>: <code>"), as the phone shows it.
+        for (; api != null && smsShown < api.login.sentSms.size(); smsShown++) {
+            String[] sms = api.login.sentSms.get(smsShown).split(": ", 2);
+            System.out.println("SMS to " + sms[0] + ": " + sms[1]);
         }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
@@ -341,8 +706,7 @@ public class Start {
             View screen = activity.getWindow().getDecorView();
             System.out.println("screen of " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
             printText(screen);
-            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            screen.draw(new Canvas(bitmap));
+            bitmap = draw(screen, null);
             File png = new File("target", "start-" + type.getSimpleName() + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -355,6 +719,26 @@ public class Start {
             printText(dialog.getWindow().getDecorView());
         }
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Draws the screen as a device draws a frame: the window's drawing time is the clock's, so that a view's animation
+     * is drawn at its point in time (not always at its first frame). Answers the bitmap (a new one if the size changed).
+     */
+    private static Bitmap draw(View screen, Bitmap bitmap) {
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) {
+            return bitmap;
+        }
+        Object window = ReflectionHelpers.getField(screen, "mAttachInfo");
+        if (window != null) {
+            ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
+        }
+        if (bitmap == null || bitmap.getWidth() != screen.getWidth() || bitmap.getHeight() != screen.getHeight()) {
+            bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        bitmap.eraseColor(0);
+        screen.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /**
