@@ -23,7 +23,7 @@ public final class CallbackHandler<K, V> {
   private List<? extends Pair<? extends K, ? extends Function1<? super V, Unit>>> callbacks = (List) EmptyList.INSTANCE;
 
   public final void register(K key, Function1<? super V, Unit> callback) {
-    this.callbacks = CollectionsKt.plus((Collection) this.callbacks, TuplesKt.to(key, callback));
+    this.callbacks = CollectionsKt.plus((Collection) this.callbacks, new Pair<>(key, callback));
   }
 
   /**

@@ -13,7 +13,7 @@ public final class ShowNoConnectionFeedback {
     public final void showFeedback() {
         NoConnectionFeedbackPresenter presenter = this.presenter;
         if (!presenter.alreadyShown) {
-            Toast toast = presenter.feedbackProvider.makeToast(R.string.no_internet_conection_feedback, 1);
+            Toast toast = presenter.feedbackProvider.toastWithResId(R.string.no_internet_conection_feedback, 1);
             // Lift the toast above the bottom navigation bar
             toast.setGravity(toast.getGravity(), toast.getXOffset(), toast.getYOffset() + presenter.bottomNavigationHeight);
             toast.show();
