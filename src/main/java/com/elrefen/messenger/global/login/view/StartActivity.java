@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.global.login.model.Reason;
 import com.elrefen.messenger.global.login.model.SocialLoginResult;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
@@ -70,6 +71,7 @@ public class StartActivity extends BaseActivity {
     loginViewModel.connectionMonitor.addConnectivityListener(loginViewModel.connectionListener);
 
     loginForm.expanded.addOnPropertyChangedCallback(new PropertyChangedCallback(this::showScene));
+    loginViewModel.errorVisible.addOnPropertyChangedCallback(new PropertyChangedCallback(this::showLoginError));
     String username = getIntent().getStringExtra("username");
     if (username != null) {
       loginViewModel.username.set(username);
@@ -85,6 +87,17 @@ public class StartActivity extends BaseActivity {
     boolean expanded = loginForm.expanded.get();
     chooserBinding.getRoot().setVisibility(expanded ? View.GONE : View.VISIBLE);
     loginBinding.getRoot().setVisibility(expanded ? View.VISIBLE : View.GONE);
+  }
+
+  /** The form's error (LoginViewModel.showLoginError) shows as a dialog of its title and message; closing it clears it. */
+  private void showLoginError() {
+    if (loginViewModel.errorVisible.get()) {
+      feedbackProvider.alertDialogWithText(loginViewModel.errorMessage.get())
+          .setTitle(loginViewModel.errorTitle.get())
+          .setPositiveButtonRes(R.string.alert_dialog_ok, null)
+          .setOnDismissListener(dialog -> loginViewModel.errorVisible.set(false))
+          .show();
+    }
   }
 
   /**

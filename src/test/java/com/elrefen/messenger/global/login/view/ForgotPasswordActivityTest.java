@@ -47,6 +47,7 @@ public class ForgotPasswordActivityTest {
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             binding.executePendingBindings();
             assertEquals("ana@example.com", binding.emailInput.getText().toString());
+            assertEquals("Send", binding.progressButton.getText().toString());
 
             binding.progressButton.performClick();
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !activity.isFinishing(); ) {

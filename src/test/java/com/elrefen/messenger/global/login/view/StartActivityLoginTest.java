@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -14,6 +16,7 @@ import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -38,6 +42,7 @@ import unnamed.InitRegistrationResponse;
 import unnamed.LoginBinding;
 import unnamed.LoginRepository;
 import unnamed.LoginViewModel;
+import unnamed.OnboardingBinding;
 
 /** The older start screen's e-mail and password form, as the app component builds it, against the login server. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +145,39 @@ public class StartActivityLoginTest {
             assertFalse(viewModel.loginInProgress.get());
             assertNull(shadowOf(start).getNextStartedActivity());
         }
+    }
+
+    /**
+     * The chooser's register button reads as such; "Sign in" opens the form, whose fields and buttons read as theirs, and
+     * an empty user name shows the form's error as a dialog of its title and message, which closing clears.
+     */
+    @Test
+    public void theFormReadsAsALoginAndShowsItsError() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        BackgroundVideoBinding screen = DataBindingUtil.getBinding(content(start));
+        OnboardingBinding chooser = DataBindingUtil.getBinding(screen.sceneContainer.getChildAt(0));
+        assertEquals("Sign up", chooser.registerButton.getText().toString());
+        LoginBinding form = DataBindingUtil.getBinding(screen.sceneContainer.getChildAt(1));
+        ReflectionHelpers.<unnamed.StartFormViewModel>getField(form, "viewModel").expanded.set(true);
+        assertTrue(form.loginButton.isShown());
+        assertEquals("Sign in", form.loginButton.getText().toString());
+        assertEquals("Phone number or e-mail", form.usernameInput.getHint().toString());
+        assertEquals("Password", form.passwordInput.getHint().toString());
+        assertEquals("Forgot your password?", form.forgotText.getText().toString());
+        assertEquals("Facebook", form.primaryButton.getText().toString());
+        assertEquals("Google", form.secondaryButton.getText().toString());
+
+        form.loginButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        LoginViewModel viewModel = ReflectionHelpers.getField(form, "loginFormViewModel");
+        assertEquals(app.getString(2131821138), shadowOf(dialog).getTitle().toString());
+        assertEquals(app.getString(2131821136), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(viewModel.errorVisible.get());
     }
 
     /** Back from the open form (after the screen was resumed) folds it and shows the slides again; the screen stays. */

@@ -62,12 +62,15 @@ public class LoginPasswordActivityTest {
             }
             codeBinding.executePendingBindings();
             assertEquals(View.VISIBLE, codeBinding.secondText.getVisibility());
+            assertEquals("Use your password instead", codeBinding.secondText.getText().toString());
             codeBinding.secondText.performClick();
 
             Intent next = nextScreen();
             assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
             LoginPasswordActivity password = Robolectric.buildActivity(LoginPasswordActivity.class, next).setup().get();
             PasswordInputBinding passwordBinding = DataBindingUtil.getBinding(content(password));
+            assertEquals("Sign in", passwordBinding.submitButton.getText().toString());
+            assertEquals("Password", passwordBinding.passwordInput.getHint().toString());
             // A wrong password first: the server refuses it (518) and the field says so; nothing opens.
             passwordBinding.passwordInput.setText("wrong1");
             passwordBinding.submitButton.performClick();
