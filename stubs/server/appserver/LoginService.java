@@ -407,7 +407,7 @@ public final class LoginService {
     }
 
     /**
-     * The older login's user name (a number or an e-mail, itself the user) and its password in {@link #passwords}
+     * The older login's user name (a number, itself the user, or an e-mail) and its password in {@link #passwords}
      * traded for the user's id and long-lived (refresh) token; any other pair is refused with error 1 (invalid
      * credentials, as the app reads it). Method name and keys guessed.
      */
@@ -415,11 +415,19 @@ public final class LoginService {
         if (credential == null || password == null || !password.equals(passwords.get(credential))) {
             throw new AppServer.RpcError(1, "Invalid credentials");
         }
+        // A number is itself the user; an e-mail signs in as a user of its own id, as a chat address can't hold the
+        // e-mail (the chat server would take its domain for another server's).
+        String user = credential.contains("@")
+                ? emailUsers.computeIfAbsent(credential, email -> "u-" + UUID.randomUUID().toString().substring(0, 8))
+                : credential;
         JsonObject answer = new JsonObject();
-        answer.addProperty("userId", credential);
-        answer.addProperty("accessToken", server.issueTokens(credential)[1]);
+        answer.addProperty("userId", user);
+        answer.addProperty("accessToken", server.issueTokens(user)[1]);
         return answer;
     }
+
+    /** The ids of the users who sign in with an e-mail, by e-mail. */
+    public final Map<String, String> emailUsers = new ConcurrentHashMap<>();
 
     /** The signed-in user with the long-lived (refresh) token, or "check-status" while none. */
     private JsonObject completeAnswer(Session session, String sessionToken) {

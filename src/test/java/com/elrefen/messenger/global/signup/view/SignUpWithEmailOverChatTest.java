@@ -1,0 +1,136 @@
+package com.elrefen.messenger.global.signup.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.time.Duration;
+
+import javax.net.ssl.SSLContext;
+
+import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.InitRegistrationRequest;
+import unnamed.SignUpFormBinding;
+
+/**
+ * The e-mail sign-up's name form with the chat server running, as under Start: the new account's login reaches the chat
+ * too. The clock goes on as on a device (the main looper idles 100 ms at a time).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SignUpWithEmailOverChatTest {
+    private static ChatServer chat;
+    private static SSLContext systemDefault;
+    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+    private ActivityController<SignUpWithEmailActivity> screen;
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        forgetTheXmppStack();
+    }
+
+    /** The app's process ends with the test (as ChatActivityLiveChatTest's): its screen, XMPP stack and local broadcasts go. */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        if (screen != null && !screen.get().isDestroyed()) {
+            screen.pause().stop().destroy();
+        }
+        if (ElrefenXmpp.getInstance() != null) {
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    /**
+     * The form's fields read as first name, last name and nickname; the filled form creates the account, logs in with
+     * its e-mail (the chat signs that user in too) and opens the main screen.
+     */
+    @Test
+    public void theFilledFormSignsTheNewAccountInAndOpensTheMainScreen() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            String[] session = new String[1];
+            app.getAppComponent().neoProvider.get().request(new InitRegistrationRequest())
+                    .onDone(response -> session[0] = response.registrationSessionToken);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && session[0] == null; ) {
+                tick();
+            }
+            screen = Robolectric.buildActivity(SignUpWithEmailActivity.class, new Intent(app, SignUpWithEmailActivity.class)
+                    .putExtra("extra_email", "ana@example.com").putExtra("extra_password", "secret123")
+                    .putExtra("extra_session_token", session[0])).setup();
+            SignUpFormBinding form = DataBindingUtil.getBinding(((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
+            form.executePendingBindings();
+            assertEquals("First name", form.emailInput.getHint().toString());
+            assertEquals("Last name", form.confirmPasswordInput.getHint().toString());
+            assertEquals("Nickname", form.passwordInput.getHint().toString());
+            assertEquals("Sign up", form.submitButton.getText().toString());
+
+            form.emailInput.setText("Ana");
+            form.confirmPasswordInput.setText("Perez");
+            form.passwordInput.setText("anaperez");
+            form.submitButton.performClick();
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (next = shadowOf(screen.get()).getNextStartedActivity()) == null; ) {
+                tick();
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("secret123", server.login.passwords.get("ana@example.com"));
+        }
+    }
+
+    /** 100 ms go by on the clock and in real time. */
+    private static void tick() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+}
