@@ -1,10 +1,14 @@
 package com.elrefen.messenger.global.novum.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +16,15 @@ import androidx.databinding.DataBindingUtil;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
 import com.elrefen.messenger.global.novum.ui.SmsAutoFillJsApi;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.WebContentBinding;
@@ -51,6 +59,43 @@ public class OpenIdConnectActivityTest {
         awaitLoaded(webView, "javascript:SmsAutoFill.v1.canSubmitCode()");
         host.handleResponse("true");
         awaitLoaded(webView, "javascript:SmsAutoFill.v1.submitCode(\"654321\")");
+    }
+
+    /**
+     * The sign-in page shows the page alone: the debug panel (the platform, the URLs) stays hidden while no one turns it
+     * on, as does the progress screen's (the return URL, the login's stage) behind its loading message.
+     */
+    @Test
+    public void neitherThePageNorItsProgressShowsTheDebugTexts() {
+        OpenIdConnectActivity page = Robolectric.buildActivity(OpenIdConnectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OpenIdConnectActivity.class)
+                        .putExtra("authorizeUrl", "https://login.example/authorize")
+                        .putExtra("returnUrlRegEx", "https://app\\.example/.*")
+                        .putExtra("loginMode", LoginMode.DEFAULT)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((WebContentBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).webView.isShown());
+        List<String> onPage = shownTexts(page.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(onPage.toString(), onPage.stream().anyMatch(text -> text.startsWith("Land:") || text.contains("login.example")));
+
+        // Frames follow the clock, as on a device: the progress screen's loading messages slide in and out for ever.
+        ShadowChoreographer.setPaused(true);
+        OpenIdConnectProgressActivity progress = Robolectric.buildActivity(OpenIdConnectProgressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OpenIdConnectProgressActivity.class)
+                        .putExtra("returnUrl", "https://app.example/return?code=1").putExtra("extra_return_to_start", true)).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = shownTexts(progress.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("OIDC result") || text.startsWith("Loading:")));
+    }
+
+    private static List<String> shownTexts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     private static void awaitLoaded(WebView webView, String url) throws InterruptedException {
