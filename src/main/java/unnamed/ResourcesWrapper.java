@@ -27,8 +27,9 @@ public final class ResourcesWrapper implements ResourceProvider, ResourceWrapper
 
     @Override
     public CharSequence getText(int resId, Object... formatArgs) {
-        // Styled text as the resource holds it; with arguments, the formatted string.
-        return formatArgs.length > 0 ? getString(resId, formatArgs) : context.getText(resId);
+        // Styled text as the resource holds it; with arguments, the formatted string read as HTML (the arguments may
+        // carry tags, as the sign-up's terms line does).
+        return formatArgs.length > 0 ? getHtml(resId, formatArgs) : context.getText(resId);
     }
 
     @Override

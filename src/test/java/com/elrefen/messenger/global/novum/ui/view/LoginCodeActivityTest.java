@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,8 +55,14 @@ public class LoginCodeActivityTest {
         binding.executePendingBindings();
 
         assertEquals("Create your account", binding.actionBarBinding.toolbar.getTitle().toString());
-        assertEquals("By signing up you accept the <font color=\"#019DF4\">terms and privacy policy</font>.",
-                binding.messageText.getText().toString());
+        // Read as HTML: the tags are gone, and the terms carry the link color.
+        CharSequence agreement = binding.messageText.getText();
+        assertEquals("By signing up you accept the terms and privacy policy.", agreement.toString());
+        ForegroundColorSpan[] colors = ((Spanned) agreement).getSpans(0, agreement.length(), ForegroundColorSpan.class);
+        assertEquals(1, colors.length);
+        assertEquals(0x019DF4, colors[0].getForegroundColor() & 0xFFFFFF);
+        assertEquals("terms and privacy policy", agreement.subSequence(((Spanned) agreement).getSpanStart(colors[0]),
+                ((Spanned) agreement).getSpanEnd(colors[0])).toString());
     }
 
     /** The number screen: once the login server's countries are in, its title names the preferred one and its code. */
