@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -9,17 +10,64 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.web.Status;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The web screen's logic around its page (missing; written from its callers with only what the page's
- * navigation bar message needs: UpdateNavigationBarMessageHandler. AppWebViewClient, ElrefenWebChromeClient and the
- * other callers stay pending).
+ * The web screen's logic around its page (missing; written from its callers with only what they call: the page's
+ * navigation bar message (UpdateNavigationBarMessageHandler), the section's client (AppWebViewClient) and its
+ * internal urls' title action (WebViewProtocolUrlHandler). ElrefenWebChromeClient stays pending).
  */
 public final class WebBL {
     private final AppCompatActivity activity;
 
+    /** The url the page is being sent to; its own start is not handled again. */
+    public String pendingUrl;
+    public final NavigationState navigationState = new NavigationState();
+    public final PageLoadTracker pageLoadTracker = new PageLoadTracker();
+    public final PageState pageState = new PageState();
+    /** The section whose page this is. */
+    public WebNavigationFragment webView;
+    public PresenceChecker presenceChecker;
+    public PermissionRequester permissionRequester;
+    /** Set by a load that asked to clear the history on the next one. */
+    public boolean clearHistoryPending;
+
     public WebBL(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    /** The section and its page's presence check, with the settings the session config stored. */
+    public WebBL(AppCompatActivity activity, WebNavigationFragment webView, PreferenceStore preferences) {
+        this(activity);
+        this.webView = webView;
+        this.presenceChecker = new PresenceChecker(new PresenceChecker.ConfigRepository(preferences), navigationState, webView);
+        this.permissionRequester = new PermissionRequester(activity);
+    }
+
+    /** A page is opened in the section: it loads in place (false: the web view isn't kept from it). */
+    public boolean handleUrl(String url) {
+        pendingUrl = url;
+        pageState.status = Status.LOADING;
+        pageLoadTracker.pageLoaded = false;
+        return false;
+    }
+
+    public void clearHistory() {
+        webView.clearHistory();
+    }
+
+    public void showErrorPage() {
+        pageState.status = Status.ERROR;
+        webView.showErrorPage();
+    }
+
+    public void setTitle(String title) {
+        updateNavigationBar(null, null, null, title);
     }
 
     /**
@@ -47,6 +95,108 @@ public final class WebBL {
         if (isTranslucent != null && content != null && content.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             ((RelativeLayout.LayoutParams) content.getLayoutParams()).addRule(RelativeLayout.BELOW, isTranslucent ? 0 : R.id.action_bar);
             content.requestLayout();
+        }
+    }
+
+    /** The pages of the section and what the next loads do with its history. */
+    public static final class NavigationState {
+        private final Page currentPage = new Page();
+        public boolean clearHistoryOnLoad;
+        public boolean clearHistoryOnNextLoad;
+
+        public Page getCurrentPage() {
+            return currentPage;
+        }
+
+        /** Whether the current page is to answer the presence check (only a page whose options ask). */
+        public boolean requiresPresenceCheck() {
+            return currentPage.getOptions().requiresPresenceCheck;
+        }
+    }
+
+    public static final class Page {
+        private final PageOptions options = new PageOptions();
+
+        public PageOptions getOptions() {
+            return options;
+        }
+    }
+
+    public static final class PageOptions {
+        public boolean skipPageLoadedNotification;
+        public boolean requiresPresenceCheck;
+    }
+
+    /** Whether the current page has counted as loaded (its presence check passed). */
+    public static final class PageLoadTracker {
+        public boolean pageLoaded;
+    }
+
+    public static final class PageState {
+        public Status status = Status.LOADING;
+    }
+
+    public static final class PresenceCheckSucceeded implements Function0<Unit> {
+        private final WebBL webBL;
+
+        public PresenceCheckSucceeded(WebBL webBL) {
+            this.webBL = webBL;
+        }
+
+        @Override
+        public Unit invoke() {
+            webBL.pageLoadTracker.pageLoaded = true;
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The page did not answer the presence check in time: the error page shows. */
+    public static final class PresenceCheckFailed implements Function0<Unit> {
+        private final WebBL webBL;
+
+        public PresenceCheckFailed(WebBL webBL) {
+            this.webBL = webBL;
+        }
+
+        @Override
+        public Unit invoke() {
+            webBL.showErrorPage();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Asks for a permission an external protocol's intent needs, then runs the action once it is granted. */
+    public static final class PermissionRequester {
+        private final AppCompatActivity activity;
+
+        public PermissionRequester(AppCompatActivity activity) {
+            this.activity = activity;
+        }
+
+        public void request(SystemPermissionRequestCode requestCode, Runnable onGranted) {
+            String[] needed = {android.Manifest.permission.CALL_PHONE};
+            CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
+            if (permissions.hasAllPermissions(needed)) {
+                onGranted.run();
+            } else {
+                permissions.requestPermissionsIfNeeded(activity, needed, requestCode);
+            }
+        }
+    }
+
+    /** Places the call a tel: url asks for. */
+    public static final class CallPhoneAction implements Runnable {
+        private final WebBL webBL;
+        private final Intent intent;
+
+        public CallPhoneAction(WebBL webBL, Intent intent) {
+            this.webBL = webBL;
+            this.intent = intent;
+        }
+
+        @Override
+        public void run() {
+            webBL.activity.startActivity(intent);
         }
     }
 }

@@ -1,5 +1,22 @@
 package com.elrefen.messenger;
 
+import unnamed.AppWebViewClient;
+import unnamed.ProcessDeepLinkFromAWebView;
+import unnamed.ProcessDeepLinkAdapter;
+import unnamed.ProcessDeepLinkWithNoFallback;
+import unnamed.ProtocolUrlRouter;
+import unnamed.ProtocolUrlHandler;
+import unnamed.ConversationsProtocolHandler;
+import unnamed.HandleConversationProtocolAdapter;
+import unnamed.ProfileProtocolUrlHandler;
+import unnamed.HandleProfileProtocolAdapter;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
+import unnamed.WebViewProtocolUrlHandler;
+import unnamed.ExternalProtocolRouter;
+import unnamed.ExternalProtocolHandler;
+import unnamed.SMSProtocolHandler;
+import unnamed.ProtocolUrlProvider;
+import java.util.Collections;
 import android.app.Activity;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
@@ -1309,15 +1326,36 @@ public final class CareScreens {
                     WebNavigationFragmentModule fragmentModule) {
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
-                    fragment.javascriptInterface = webBridge(fragment, module.activity);
+                    WebBL webBL = new WebBL((AppCompatActivity) module.activity, fragment,
+                            new PreferenceStore(app.sharedPreferencesProvider.get()));
+                    fragment.javascriptInterface = webBridge(fragment, module.activity, webBL);
+                    fragment.webViewClient = webViewClient(module.activity, webBL);
                 };
             }
         };
     }
 
+    /**
+     * The section's client: a page's link the app's deep links take opens its screen, and an internal url
+     * (elrefen-internal://chat, profile or webview) goes to its handler; an sms: url to the messages app.
+     */
+    private AppWebViewClient webViewClient(Activity activity, WebBL webBL) {
+        DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
+        ProcessDeepLinkFromAWebView deepLinks = new ProcessDeepLinkAdapter(new ProcessDeepLinkWithNoFallback(deepLinkBusinessLogic(
+                activity, new SessionFlagProvider(components.accountManagerProvider.get()), deferDeepLink)));
+        ProtocolUrlRouter router = new ProtocolUrlRouter(Arrays.<ProtocolUrlHandler>asList(
+                new ConversationsProtocolHandler(new HandleConversationProtocolAdapter(activity)),
+                new ProfileProtocolUrlHandler(new HandleProfileProtocolAdapter(activity, new OpenTelcoProfileActionProvider(
+                        new TelcoProfileIdFactory(), new TelcoProfileStatisticsClient(app.statisticsApiProvider.get())))),
+                new WebViewProtocolUrlHandler(webBL)));
+        return new AppWebViewClient(router, new ExternalProtocolRouter(
+                Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())), deepLinks, webBL,
+                new UriParser(), new ProtocolUrlProvider());
+    }
+
     /** The bridge a web screen's page calls the app through, answering through the fragment's page. */
     private ElrefenWebViewJavascriptInterface webBridge(com.elrefen.messenger.ui.fragment.WebNavigationFragment browser,
-            Activity activity) {
+            Activity activity, WebBL webBL) {
         OnboardingScreens login = components.onboardingScreens.get();
         WebMessageSender sender = new WebMessageSender(browser, app.jsonProvider.get());
         ShowFeedback feedback = new ShowFeedback(activity);
@@ -1326,7 +1364,7 @@ public final class CareScreens {
                 new WebMessageReceiver.PermissionGate(new CompatSystemPermissionsManager(activity), activity),
                 new VendorMessageHandler(app.systemUtilsProvider.get(), sender), new AlertMessageHandler(sender, feedback),
                 new ConfirmMessageHandler(feedback, sender), new FeedbackMessageHandler(browser, feedback, sender),
-                new UpdateNavigationBarMessageHandler(sender, new WebBL((AppCompatActivity) activity)),
+                new UpdateNavigationBarMessageHandler(sender, webBL),
                 new CreateCalendarEventMessageHandler(sender, browser.navigationResultHandler),
                 new unnamed.AttachToEmailMessageHandler(new unnamed.ShareActionAdapter(new unnamed.ShareActionCommandFactory(activity,
                         components.chatScreens.get().fileDownloader(activity.getApplicationContext()),

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
@@ -59,6 +60,10 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     @JvmField
     var navigationResultHandler: WebNavigationResultHandler? = null
 
+    /** The host's client of the section's pages (AppWebViewClient); a plain one only ends the loading when unset. */
+    @JvmField
+    var webViewClient: WebViewClient? = null
+
     private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
 
     /** Whether the host lets the section place its action bar (initialize) and the page was opened. */
@@ -81,7 +86,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         return WebView(inflater.context).also { view ->
-            view.webViewClient = object : WebViewClient() {
+            view.webViewClient = webViewClient ?: object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) = pageLoaded()
             }
             javascriptInterface?.let {
@@ -115,6 +120,22 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
 
     override fun evaluateJavascript(script: String) {
         webView?.evaluateJavascript(script, null)
+    }
+
+    fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        webView?.evaluateJavascript(script, callback)
+    }
+
+    /** The client saw the page finish. */
+    fun onPageFinished() = pageLoaded()
+
+    fun clearHistory() {
+        webView?.clearHistory()
+    }
+
+    /** The page failed: the section's state is the retry one. */
+    fun showErrorPage() {
+        stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.RETRY)
     }
 
     private fun start() {

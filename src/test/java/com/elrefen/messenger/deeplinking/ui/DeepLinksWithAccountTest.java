@@ -128,6 +128,28 @@ public class DeepLinksWithAccountTest {
         assertFalse(chat.isFinishing());
     }
 
+    /**
+     * In the web screen, a page's app link opens its screen through the section's client, as the web view hands it
+     * over: an https link the deep links take, and an internal chat url; the page stays.
+     */
+    @Test
+    public void aPagesAppLinksOpenTheirScreens() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open("/offers/roaming")).setup().get();
+        WebView page = webView(web.getWindow().getDecorView());
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://app.carrier.example/profile/+34600000003"));
+        Intent profile = shadowOf(web).getNextStartedActivity();
+        assertEquals(TelcoProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("+34600000003", profile.getStringExtra("extra_unknown_msisdn"));
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "elrefen-internal://chat/index?extra_conversation_id=6_34600000003"));
+        Intent chat = shadowOf(web).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(new ConversationId("6_34600000003"), chat.getSerializableExtra("extra_chat_conversation_id"));
+        assertFalse(web.isFinishing());
+    }
+
     /** A link no handler takes opens in the web screen, which loads it and stays (the account is there). */
     @Test
     public void aLinkNoHandlerTakesLoadsInTheWebScreen() {

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.messenger.ui.activity.WebViewNonAuthenticatedActivity;
+import com.elrefen.web.ui.WebUIConfiguration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The web section's client decides, for each url a page navigates to, who takes it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppWebViewClientTest {
+
+    /** Internal urls go to the handler their host names; one no handler takes is not kept from the page. */
+    @Test
+    public void internalUrlsGoToTheirHandlers() {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "elrefen-internal://profile?user_id=34600000003"));
+        assertEquals(TelcoProfileActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "elrefen-internal://webview/set_title?extra_title=My%20bills"));
+        assertEquals("My bills", activity.getSupportActionBar().getTitle().toString());
+
+        assertFalse(client.shouldOverrideUrlLoading(page, "elrefen-internal://nothing/index"));
+        assertFalse(client.shouldOverrideUrlLoading(page, "elrefen-internal://chat/index"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A page's link to another site, not one of the app's, loads in place in the section. */
+    @Test
+    public void aLinkToAnotherSiteLoadsInPlace() {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://help.carrier.example/bills"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static WebViewNonAuthenticatedActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewNonAuthenticatedActivity.class)
+                .putExtra(WebViewActivity.EXTRA_UI_CONFIGURATION, new WebUIConfiguration("https://help.carrier.example/page"));
+        return Robolectric.buildActivity(WebViewNonAuthenticatedActivity.class, intent).setup().get();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
