@@ -327,6 +327,9 @@ public class Start {
         System.out.println("tap: " + name);
         Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
         View view = find(app, name);
+        // A hidden view can't be tapped (a menu item or a notification of that name still can).
+        String hidden = view != null && !view.isShown() ? " (hidden)" : "";
+        view = hidden.isEmpty() ? view : null;
         if (view == null && top != null) {
             // An item of the action bar's menu, its overflow included, or of a toolbar's, by id name or title.
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
@@ -352,12 +355,16 @@ public class Start {
                     }
                 }
             }
-            System.out.println("nothing to tap: " + name);
+            System.out.println("nothing to tap: " + name + hidden);
             return null;
         }
         View row = view;
         while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
+        }
+        if (!(row.hasOnClickListeners() || row.getParent() instanceof AdapterView ? row : view).isEnabled()) {
+            System.out.println("nothing to tap: " + name + " (disabled)");
+            return null;
         }
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
@@ -466,8 +473,8 @@ public class Start {
     private static Intent longPress(Application app, String name) throws Exception {
         System.out.println("long press: " + name);
         View view = find(app, name);
-        if (view == null) {
-            System.out.println("nothing to hold: " + name);
+        if (view == null || !view.isShown() || !view.isEnabled()) {
+            System.out.println("nothing to hold: " + name + (view == null ? "" : view.isShown() ? " (disabled)" : " (hidden)"));
             return null;
         }
         Activity top = top().get();
