@@ -28,12 +28,14 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
 import appserver.ChatServer;
 import appserver.DirectLineServer;
@@ -93,8 +95,8 @@ import unnamed.ContactsPermissions;
  * -Dstart.data=uri and -Dstart.extras=key=value,...), after -Dstart.user=msisdn signs that user in, follows
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
  * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
- * the Back key, a menu item is tapped by id name or title, and peer:text, peer-call and peer-inbox are the -Dstart.peer
- * user's) and follows those too; prints the text (and the SMS the replacements text)
+ * the Back key, wait lets five more seconds go by, scroll:n scrolls a list to its n-th row, a menu item is tapped by
+ * id name or title, and peer:text, peer-call and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -306,6 +308,15 @@ public class Start {
         if (name.equals("back")) {
             return back(app);
         }
+        if (name.equals("wait")) {
+            // The user waits: five more seconds go by, and the screen is printed again.
+            System.out.println("wait");
+            Activity top = screens.isEmpty() ? null : top().get();
+            return settle(app, top, top == null ? null : top.getClass());
+        }
+        if (name.startsWith("scroll:")) {
+            return scroll(app, Integer.parseInt(name.substring("scroll:".length())));
+        }
         if (name.startsWith("peer:") || name.equals("peer-inbox") || name.equals("peer-call")) {
             return peer(app, name);
         }
@@ -373,6 +384,36 @@ public class Start {
             (row.hasOnClickListeners() ? row : view).performClick();
         }
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /** Scrolls the first shown list of the screen on top (or its open dialog) to that row, which is then laid out and shown. */
+    private static Intent scroll(Application app, int row) throws Exception {
+        System.out.println("scroll to row " + row);
+        View list = list(find(app, null));
+        if (list == null) {
+            System.out.println("nothing to scroll");
+            return null;
+        }
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(row);
+        } else {
+            ((AbsListView) list).setSelection(row);
+        }
+        Activity top = top().get();
+        return settle(app, top, top.getClass());
+    }
+
+    private static View list(View view) {
+        if (view == null || !view.isShown() || view instanceof RecyclerView || view instanceof AbsListView) {
+            return view == null || !view.isShown() ? null : view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view of that id name, else the one showing that text, on the screen on top or its open dialog (null: the screen). */
