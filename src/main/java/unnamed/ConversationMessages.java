@@ -20,7 +20,8 @@ public class ConversationMessages {
     ConversationMessages(Conversation conversation) {
         this.conversationData = conversation;
         this.messages = conversation.copyMessages();
-        syncUnreadCount();
+        // Not syncUnreadCount: a subclass's (MergedConversation's) reads its own fields, which are not set yet here.
+        this.unreadCount = conversation.unreadCount;
     }
 
     public void addMessages(List<ChatMessage> messageList) {

@@ -100,12 +100,9 @@ public class SortedCollection<K, V> extends AbstractCollection<V> implements Ser
         return elements.get(index);
     }
 
-    /** The first element in order; NoSuchElementException when empty. */
+    /** The first element in order; null when empty (MergedConversation.getSubtitle checks for it). */
     public synchronized V first() {
-        if (elements.isEmpty()) {
-            throw new NoSuchElementException();
-        }
-        return elements.get(0);
+        return elements.isEmpty() ? null : elements.get(0);
     }
 
     /** The last element in order; NoSuchElementException when empty. */
