@@ -1326,13 +1326,17 @@ public final class CareScreens {
                     WebNavigationFragmentModule fragmentModule) {
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
-                    WebBL webBL = new WebBL((AppCompatActivity) module.activity, fragment,
-                            new PreferenceStore(app.sharedPreferencesProvider.get()));
-                    fragment.javascriptInterface = webBridge(fragment, module.activity, webBL);
-                    fragment.webViewClient = webViewClient(module.activity, webBL);
+                    fragment.javascriptInterface = webBridge(fragment, module.activity, webSection(fragment, module.activity));
                 };
             }
         };
+    }
+
+    /** A web section's page logic (WebBL), and its client that it hands the section. */
+    WebBL webSection(com.elrefen.messenger.ui.fragment.WebNavigationFragment fragment, Activity activity) {
+        WebBL webBL = new WebBL((AppCompatActivity) activity, fragment, new PreferenceStore(app.sharedPreferencesProvider.get()));
+        fragment.webViewClient = webViewClient(activity, webBL);
+        return webBL;
     }
 
     /**

@@ -372,7 +372,10 @@ public final class MainScreens {
 
             public com.elrefen.messenger.ui.fragment.WebNavigationFragment.InjectionComponent getWebNavigationFragmentComponent(
                     WebNavigationFragmentModule fragmentModule) {
-                return fragment -> injectBaseFragment(fragment, module);
+                return fragment -> {
+                    injectBaseFragment(fragment, module);
+                    components.careScreens.get().webSection(fragment, module.activity);
+                };
             }
 
             /** The rating's stats wait on the app rating config (the session config). */
