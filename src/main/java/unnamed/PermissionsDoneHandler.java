@@ -13,7 +13,7 @@ public final class PermissionsDoneHandler extends Observable3.Handler2 {
      */
     @Override
     public final void onResult(Object obj) {
-        ((AskSyncContactsPermissionsView) getView()).showSuccess();
-        ((AskSyncContactsPermissionsView) getView()).finish();
+        ((AskSyncContactsPermissionsView) getOwner()).showSuccess();
+        ((AskSyncContactsPermissionsView) getOwner()).finish();
     }
 }

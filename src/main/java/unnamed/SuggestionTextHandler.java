@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuggestionTextHandler extends Handler2 {
+public final class SuggestionTextHandler extends Observable3.Handler2 {
   final DialerCallPresenter presenter;
   public SuggestionTextHandler(DialerCallPresenter presenter, DialerCallPresenter.DialerView o) {
     super(o);
@@ -8,7 +8,7 @@ public final class SuggestionTextHandler extends Handler2 {
   }
 
   @Override
-  public final void bq(Object object) {
+  public final void onResult(Object object) {
     presenter.view.setSuggestionText((String) object);
   }
 }
