@@ -209,6 +209,17 @@ public class Start {
             String[] data = Arrays.copyOf(System.getProperty("start.personal").split(":", 4), 4);
             api.personalData.put(System.getProperty("start.user"), data[0], data[1], data[2], data[3]);
         }
+        for (String entry : System.getProperty("start.passwords", "").split(";")) {
+            // The login replacement's passwords: -Dstart.passwords=<user>:<password>;... (a number, or the older
+            // login's e-mail).
+            if (entry.contains(":")) {
+                api.login.passwords.put(entry.substring(0, entry.indexOf(':')), entry.substring(entry.indexOf(':') + 1));
+            }
+        }
+        if (System.getProperty("start.unregistered") != null) {
+            // A number with no account yet: after its code, the login goes on to the sign-up.
+            api.login.unregistered.add(System.getProperty("start.unregistered"));
+        }
         if (Boolean.getBoolean("start.assistant")) {
             // The session turns the assistant on (its tab, its deep links), as the carrier's server may.
             JsonObject assistant = new JsonObject();
