@@ -1618,7 +1618,15 @@ public final class ChatScreens {
     }
 
     public SearchActivity.Builder searchBuilder(ActivityModule module) {
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            activity.search = new unnamed.Search(new unnamed.SearchRepository(conversationPreviews(),
+                    new unnamed.ConversationPreviewToSearchResultMapper(chatDataManagerProvider.get(),
+                            ParticipantIdResolverFactory.create(HiddenNumberChecker::new).get())));
+            activity.adapterFactory = new SearchResultAdapterFactory(avatarRenderer(module),
+                    new UsersOrNotUsersTitleCalculator(resourcesProvider.get()), module.activity.getLayoutInflater());
+            activity.navigator = new SearchNavigatorFactory(() -> module.activity, ChatActivityIntentBuilderProviderFactory::newProvider).get();
+        };
     }
 
     public MediaFeature.Builder mediaBuilder() {

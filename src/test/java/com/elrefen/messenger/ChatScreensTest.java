@@ -23,7 +23,6 @@ import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.messenger.conversations.groupchat.ui.activity.GroupCreatorActivity;
 import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupCreatorPreviewActivity;
-import com.elrefen.messenger.conversations.recentsv2.search.SearchActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
@@ -273,11 +272,6 @@ public class ChatScreensTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void searchShowsItsTitle() {
-        assertTrue(shown(SearchActivity.class).contains("Search"));
     }
 
     /**

@@ -157,6 +157,35 @@ public class ChatsTabTest {
         }
     }
 
+    /** The tab's search lists the stored conversations whose title has a word starting with the typed text; a tap opens one. */
+    @Test
+    public void theSearchFindsAStoredConversationByTheTypedTextAndOpensIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550053");
+            ConversationId id = new ConversationId("1_abc_search");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(id,
+                    Jid.forXmpp("1abcsearch", "chat.example"), "Asado del sabado", false, false, null, 0L,
+                    Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
+            ((android.widget.EditText) search.findViewById(R.id.search_query)).setText("sab");
+            View window = search.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Asado del sabado") != null);
+            View row = MainExploreTabTest.withText(window, "Asado del sabado");
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            Intent chat = shadowOf(search).getNextStartedActivity();
+            assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(id, chat.getSerializableExtra("extra_chat_conversation_id"));
+
+            ((android.widget.EditText) search.findViewById(R.id.search_query)).setText("xyz");
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Asado del sabado") == null);
+        }
+    }
+
     /**
      * Signed in with the given IP comms statuses, whose session's comms hub settings show the pinned and the recent
      * conversations.

@@ -1,27 +1,89 @@
 package com.elrefen.messenger.conversations.recentsv2.search;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.ContactSearchResult;
+import unnamed.ConversationSearchResult;
+import unnamed.Search;
+import unnamed.SearchNavigator;
+import unnamed.SearchResult;
+import unnamed.SearchResultAdapter;
+import unnamed.SearchResultAdapterFactory;
+import unnamed.SearchResultPresentationModel;
+import unnamed.SearchResultToSearchResultPresentationModel;
+import unnamed.TextWatcherAdapter;
 
 /**
- * The conversation search screen in its plainest form, written because ActivityComponentFactory.searchBuilder
- * builds its injector: shows its title.
+ * The Chats tab's search in its plainest form: the conversations and contacts matching the typed text (the chat's
+ * Search, as the forward screen searches); a tap on one opens its conversation (SearchNavigator).
  */
 public class SearchActivity extends BaseActivity {
 
   public interface Builder extends Callback<SearchActivity> {}
 
+  public Search search;
+  public SearchResultAdapterFactory adapterFactory;
+  public SearchNavigator navigator;
+  private final CompositeDisposable searches = new CompositeDisposable();
+  private SearchResultAdapter adapter;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.hubs_plain_screen);
-    StringBuilder text = new StringBuilder(getString(R.string.hubs_title_search));
-    ((TextView) findViewById(R.id.hubs_screen_text)).setText(text);
+    setTitle(R.string.hubs_title_search);
+    setContentView(R.layout.screen_search);
+    RecyclerView results = findViewById(R.id.search_results);
+    adapter = adapterFactory.createAdapter();
+    results.setLayoutManager(new LinearLayoutManager(this));
+    results.setAdapter(adapter);
+    ((EditText) findViewById(R.id.search_query)).addTextChangedListener(new TextWatcherAdapter() {
+      @Override
+      public void onTextChanged(CharSequence text, int start, int before, int count) {
+        search(text.toString());
+      }
+    });
+  }
+
+  private void search(String term) {
+    searches.clear();
+    searches.add(search.search(term, false).observeOn(AndroidSchedulers.mainThread()).subscribe(found -> show(found, term)));
+  }
+
+  private void show(List<SearchResult> found, String term) {
+    SearchResultToSearchResultPresentationModel mapper = new SearchResultToSearchResultPresentationModel();
+    List<SearchResultPresentationModel> rows = new ArrayList<>();
+    for (SearchResult result : found) {
+      SearchResultPresentationModel row = mapper.map(result, term);
+      ConversationId id = result instanceof ContactSearchResult
+          ? ConversationId.ofUserId(((ContactSearchResult) result).participants.get(0).getUserId())
+          : ((ConversationSearchResult) result).conversationId;
+      row.setAction(() -> navigator.openConversation(id));
+      rows.add(row);
+    }
+    adapter.setItems(rows);
+  }
+
+  @Override
+  public void onDestroy() {
+    searches.dispose();
+    super.onDestroy();
   }
 
   @Override
