@@ -34,6 +34,8 @@ public final class WebBL {
     public WebNavigationFragment webView;
     public PresenceChecker presenceChecker;
     public PermissionRequester permissionRequester;
+    /** Saves the invoices the page hands over (AndroidHandlerJavascriptInterface). */
+    public SaveInvoiceAction saveInvoiceAction;
     /** Set by a load that asked to clear the history on the next one. */
     public boolean clearHistoryPending;
 
@@ -165,22 +167,42 @@ public final class WebBL {
         }
     }
 
-    /** Asks for a permission an external protocol's intent needs, then runs the action once it is granted. */
+    /**
+     * Asks for the permission a request code names (a tel: url's call, or the storage a page's invoice is saved to), and
+     * runs what waits on it once it is held; when it isn't, the system is asked for it.
+     */
     public static final class PermissionRequester {
         private final AppCompatActivity activity;
+        private final CompatSystemPermissionsManager permissions;
 
         public PermissionRequester(AppCompatActivity activity) {
             this.activity = activity;
+            this.permissions = new CompatSystemPermissionsManager(activity);
         }
 
         public void request(SystemPermissionRequestCode requestCode, Runnable onGranted) {
-            String[] needed = {android.Manifest.permission.CALL_PHONE};
-            CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
-            if (permissions.hasAllPermissions(needed)) {
+            if (granted(requestCode)) {
                 onGranted.run();
-            } else {
-                permissions.requestPermissionsIfNeeded(activity, needed, requestCode);
             }
+        }
+
+        /** The callback hears at once: granted, or denied while the system asks (as WebMessageReceiver's gate). */
+        public void requestPermission(SystemPermissionRequestCode requestCode, PermissionCallback callback) {
+            if (granted(requestCode)) {
+                callback.onGranted();
+            } else {
+                callback.onDenied();
+            }
+        }
+
+        private boolean granted(SystemPermissionRequestCode requestCode) {
+            String[] needed = {requestCode == SystemPermissionRequestCode.CALL_PHONE
+                    ? android.Manifest.permission.CALL_PHONE : android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (permissions.hasAllPermissions(needed)) {
+                return true;
+            }
+            permissions.requestPermissionsIfNeeded(activity, needed, requestCode);
+            return false;
         }
     }
 

@@ -1,5 +1,13 @@
 package com.elrefen.messenger;
 
+import unnamed.FileDownloader;
+import unnamed.SaveInvoiceActionAdapter;
+import unnamed.SaveInvoiceActionCommandFactory;
+import unnamed.SaveInvoice;
+import unnamed.FileDownloadUseCase;
+import unnamed.InvoiceDownloadPermissionFeedback;
+import unnamed.AndroidHandlerJavascriptInterface;
+import unnamed.VivoEndLoadingEventDispatcher;
 import unnamed.AppWebViewClient;
 import unnamed.ProcessDeepLinkFromAWebView;
 import unnamed.ProcessDeepLinkAdapter;
@@ -1336,6 +1344,16 @@ public final class CareScreens {
     WebBL webSection(com.elrefen.messenger.ui.fragment.WebNavigationFragment fragment, Activity activity) {
         WebBL webBL = new WebBL((AppCompatActivity) activity, fragment, new PreferenceStore(app.sharedPreferencesProvider.get()));
         fragment.webViewClient = webViewClient(activity, webBL);
+        // The page's invoice (AndroidHandlerJavascriptInterface.handler) is saved and opened, once storage is allowed.
+        FileDownloader downloader = components.chatScreens.get().fileDownloader(activity.getApplicationContext());
+        webBL.saveInvoiceAction = new SaveInvoiceActionAdapter(new SaveInvoiceActionCommandFactory(activity,
+                new SaveInvoice(downloader), new FileDownloadUseCase(downloader)),
+                new InvoiceDownloadPermissionFeedback(new FeedbackProvider(activity), activity),
+                new SendUserEvent(new UserEventRepository(UserEventsModule.provideUserEventsApiClient(
+                        new UserEventsApiClientImpl(app.neoProvider.get())), new UserEventStorage(app.sharedPreferencesProvider.get()),
+                        new GetTweakUserInactivityTime(app.tweakPreferencesProvider.get()))));
+        fragment.androidHandler = new AndroidHandlerJavascriptInterface(webBL, app.jobDispatcherProvider.get(),
+                new VivoEndLoadingEventDispatcher());
         return webBL;
     }
 

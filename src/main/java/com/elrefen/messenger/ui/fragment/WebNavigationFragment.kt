@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActivityResultStarter
+import unnamed.AndroidHandlerJavascriptInterface
 import unnamed.BaseFragment
 import unnamed.Deferred
 import unnamed.DeferredFactory
@@ -64,6 +65,10 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     @JvmField
     var webViewClient: WebViewClient? = null
 
+    /** The page's invoice handler, registered on the web view under ANDROID_HANDLER_NAME. */
+    @JvmField
+    var androidHandler: AndroidHandlerJavascriptInterface? = null
+
     private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
 
     /** Whether the host lets the section place its action bar (initialize) and the page was opened. */
@@ -93,6 +98,10 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
                 // A page reaches an added interface only with JavaScript on.
                 view.settings.javaScriptEnabled = true
                 view.addJavascriptInterface(it, WebMessageSender.ANDROID_BRIDGE_NAME)
+            }
+            androidHandler?.let {
+                view.settings.javaScriptEnabled = true
+                view.addJavascriptInterface(it, ANDROID_HANDLER_NAME)
             }
             webView = view
             if (arguments?.getBoolean(ARGUMENT_AUTO_START, true) != false) start()
@@ -216,5 +225,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
         const val ARGUMENT_TITLE = "title"
         const val ARGUMENT_AUTO_START = "auto_start"
         const val ARGUMENT_UI_CONFIGURATION = "ui_configuration"
+        /** The name a page calls its invoice handler by (a guess: nothing in the tree names it). */
+        const val ANDROID_HANDLER_NAME = "AndroidHandler"
     }
 }

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import unnamed.AndroidHandlerJavascriptInterface;
 import unnamed.ElrefenWebViewJavascriptInterface;
 import unnamed.WebMessageSender;
 
@@ -154,6 +158,42 @@ public class WebViewBridgeTest {
             assertArrayEquals(pdf, Files.readAllBytes(new File(activity.getCacheDir(), file.getLastPathSegment()).toPath()));
             String reply = shadowOf(page).getLastEvaluatedJavascript();
             assertTrue(reply, reply.contains("\\\"id\\\":\\\"e1\\\"") && reply.contains("\\\"payload\\\":{}"));
+        }
+    }
+
+    /**
+     * A page's invoice (its Base64 PDF, through the invoice handler): with storage allowed it is saved to the app's
+     * downloads and opened in a PDF viewer; without, the screen says so and offers the settings.
+     */
+    @Test
+    public void aPagesInvoiceIsSavedAndOpenedOnceStorageIsAllowed() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            WebViewNonAuthenticatedActivity activity = open();
+            WebView page = webView(activity.getWindow().getDecorView());
+            AndroidHandlerJavascriptInterface handler = (AndroidHandlerJavascriptInterface)
+                    shadowOf(page).getJavascriptInterface(WebNavigationFragment.ANDROID_HANDLER_NAME);
+            byte[] pdf = "%PDF-1.4 the invoice".getBytes(StandardCharsets.US_ASCII);
+            String base64 = android.util.Base64.encodeToString(pdf, android.util.Base64.DEFAULT);
+
+            handler.handler(base64);
+            ShadowLooper.idleMainLooper();
+            assertNotNull("the refusal shows", text(page.getRootView(), "Allow storage to save the invoice"));
+            assertEquals("the system is asked for it", "android.content.pm.action.REQUEST_PERMISSIONS",
+                    shadowOf(activity).getNextStartedActivity().getAction());
+
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            handler.handler(base64);
+            Intent viewer = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && viewer == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                viewer = shadowOf(activity).getNextStartedActivity();
+            }
+            assertNotNull("a PDF viewer is asked for", viewer);
+            assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+            assertEquals("application/pdf", viewer.getType());
+            File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), viewer.getData().getLastPathSegment());
+            assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
         }
     }
 

@@ -31,22 +31,11 @@ public final class SaveInvoiceFromFileActionCommand implements ActionCommand {
         SaveInvoice saveInvoice = this.saveInvoice;
         String invoicePdfInBase64 = this.invoicePdfInBase64;
         FileDownloader downloader = saveInvoice.downloader;
-        TaskRunner jobDispatcher = downloader.jobDispatcher;
+        TaskRunner jobDispatcher = downloader.getJobDispatcher();
         JobConfig diskConfig = JobConfig.DISK;
         // Stores the PDF on the disk queue, then opens the stored file
-        ActionRunners.run(
-                JobDispatchers.submit(jobDispatcher, diskConfig,
-                        (Callable) new FileDownloader.SaveBase64PdfTask<>(downloader, invoicePdfInBase64)),
-                (ActionRunner) ActionRunner.Defaults.Standard.INSTANCE,
-                (Function1) new Function1() {
-                    @Override
-                    public Object invoke(Object o) {
-                        Uri uri = (Uri) o;
-                        Intrinsics.checkParameterIsNotNull(uri, "it");
-                        SaveInvoiceFromFileActionCommand.open(SaveInvoiceFromFileActionCommand.this, uri);
-                        return Unit.INSTANCE;
-                    }
-                });
+        jobDispatcher.postCallable(diskConfig, new FileDownloader.SaveInvoiceCallable(downloader, invoicePdfInBase64))
+                .done(uri -> SaveInvoiceFromFileActionCommand.open(SaveInvoiceFromFileActionCommand.this, uri));
     }
 
     public static final void open(SaveInvoiceFromFileActionCommand command, Uri downloadedPdfUri) {

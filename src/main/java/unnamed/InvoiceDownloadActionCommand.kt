@@ -20,16 +20,16 @@ class InvoiceDownloadActionCommand(private val appContext: Context,
         const val TAG = "SaveInvoiceFromUrlActionCommand"
     }
 
-    private val openPdfIntent = PdfFileUtils.buildActionViewPdfIntent()
+    private val openPdfIntent = PdfFileUtils.PdfFileCompanion.buildActionViewPdfIntent()
 
     override fun execute() {
-        val fileName = PdfFileUtils.createUniqueInvoiceFileName(appContext)
+        val fileName = PdfFileUtils.PdfFileCompanion.createUniqueInvoiceFileName(appContext)
 
         // Registered before the download starts so the completion broadcast cannot arrive before
         // anyone is listening.
         appContext.registerReceiver(DownloadCompleteReceiver(fileName), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
-        downloader.fileDownloader.download(Uri.parse(invoiceUrl), fileName)
+        downloader.fileDownloader.downloadInvoice(Uri.parse(invoiceUrl), fileName)
     }
 
     inner class DownloadCompleteReceiver(val fileName: CharSequence) : BroadcastReceiver() {

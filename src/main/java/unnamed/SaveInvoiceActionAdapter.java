@@ -28,7 +28,7 @@ public final class SaveInvoiceActionAdapter implements SaveInvoiceAction {
     public void onPermissionDenied() {
         InvoiceDownloadPermissionFeedback invoiceFeedback = this.invoiceFeedback;
         // The settings listener receives the feedback helper itself, so the tap is handled there.
-        invoiceFeedback.feedbackProvider.createFeedback(2131821199).setAction(R.string.settings, new InvoiceDownloadPermissionFeedback.SettingsClickListener(invoiceFeedback)).show();
+        invoiceFeedback.feedbackProvider.snackbarOnContent(2131821199).setActionRes(R.string.settings, new InvoiceDownloadPermissionFeedback.SettingsClickListener(invoiceFeedback)).showInfo();
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class SaveInvoiceActionAdapter implements SaveInvoiceAction {
         Intrinsics.checkParameterIsNotNull(url, "url");
         // The event is sent before the command runs, so it is recorded even if the download then
         // fails.
-        this.sendUserEvent.send(UserEvents.INVOICE);
+        this.sendUserEvent.invoke(UserEvents.INVOICE);
         SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
         Intrinsics.checkParameterIsNotNull(url, "invoiceUrl");
-        new SaveInvoiceFromUrlCommand(commandFactory.context, commandFactory.fileDownloader, url).execute();
+        new InvoiceDownloadActionCommand(commandFactory.context, commandFactory.download, url).execute();
     }
 
     @Override
     public void executeForFile(String invoicePdfInBase64) {
         Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
-        this.sendUserEvent.send(UserEvents.INVOICE);
+        this.sendUserEvent.invoke(UserEvents.INVOICE);
         SaveInvoiceActionCommandFactory commandFactory = this.commandFactory;
         Intrinsics.checkParameterIsNotNull(invoicePdfInBase64, "invoicePdfInBase64");
         // The PDF arrives as Base64 text. A fresh command is built for each call and nothing is
         // shared between saves.
-        new SaveInvoiceFromBase64Command(commandFactory.context, commandFactory.fileSaver, invoicePdfInBase64).execute();
+        new SaveInvoiceFromFileActionCommand(commandFactory.context, commandFactory.saveInvoice, invoicePdfInBase64).execute();
     }
 }
