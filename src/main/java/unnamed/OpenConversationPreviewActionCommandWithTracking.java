@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.chat.conversation.ConversationType;
+import com.elrefen.messenger.conversations.recentsv2.model.ConversationPreviewPresentationModel;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 
