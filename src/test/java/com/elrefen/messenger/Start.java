@@ -334,6 +334,9 @@ public class Start {
         if (name.startsWith("type:")) {
             return type(app, name.substring("type:".length()));
         }
+        if (name.startsWith("link:")) {
+            return link(app, name.substring("link:".length()));
+        }
         if (name.startsWith("long:")) {
             return longPress(app, name.substring("long:".length()));
         }
@@ -433,7 +436,8 @@ public class Start {
         Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
         View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : top == null ? null : top.getWindow().getDecorView();
-        int id = name == null ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // getIdentifier reads a name of digits as a resource number: such a name (a PIN key's "1") is a text.
+        int id = name == null || name.matches("\\d+") ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         return screen == null || name == null ? screen : id != 0 ? screen.findViewById(id) : withText(screen, name);
     }
 
@@ -799,6 +803,34 @@ public class Start {
         bitmap.eraseColor(0);
         screen.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /**
+     * A link of that url tapped in the shown page: the web view hands it to its client first, as a device's does, and
+     * loads it where the client doesn't take it.
+     */
+    private static Intent link(Application app, String url) throws Exception {
+        Activity top = top().get();
+        WebView web = webView(top.getWindow().getDecorView());
+        System.out.println("link: " + url);
+        if (web == null) {
+            System.out.println("nothing to tap: no page shown");
+            return null;
+        }
+        if (shadowOf(web).getWebViewClient() == null || !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) {
+            web.loadUrl(url);
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    private static WebView webView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return view instanceof WebView && view.isShown() ? (WebView) view : null;
     }
 
     /**
