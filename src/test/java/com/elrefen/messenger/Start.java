@@ -578,11 +578,11 @@ public class Start {
             return null;
         }
         if (step.equals("peer-inbox")) {
-            String text = peerInbox.next(5000);
+            String text = peerNext(5000);
             if (text == null) {
                 System.out.println("nothing reached peer " + peer);
             }
-            for (; text != null; text = peerInbox.next(1000)) {
+            for (; text != null; text = peerNext(1000)) {
                 System.out.println("peer " + peer + " received: " + text);
             }
             return null;
@@ -601,6 +601,16 @@ public class Start {
         }
         Activity top = screens.isEmpty() ? null : top().get();
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /** What next reached the peer within that time, while the app's main thread goes on (what it sends starts there). */
+    private static String peerNext(long millis) throws Exception {
+        String text = null;
+        for (long end = System.currentTimeMillis() + millis; text == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            text = peerInbox.next(100);
+        }
+        return text;
     }
 
     private static void pause(ActivityController<? extends Activity> screen) {
